@@ -1,0 +1,50 @@
+package analytics;
+
+import app.locator.ServiceLocator;
+import app.report.ErrorReporter;
+import app.repository.EventRepository;
+import app.repository.UserRepositoryProvider;
+import app.util.json.JsonUtils;
+
+import android.database.sqlite.SQLiteDiskIOException;
+
+import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
+import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO;
+
+import java.util.Objects;
+
+public final class EventWriter implements Runnable {
+
+    public final ZakyEvent[] events;
+
+    public EventWriter(ZakyEvent[] events) {
+        this.events = events;
+    }
+
+
+    /**
+     * Writes the events while holding the repository's lock, so writers sharing the provider do
+     * not interleave. With no provider registered, the events are dropped.
+     */
+    @Override
+    public void run() {
+        ZakyEvent[] events = this.events;
+        UserRepositoryProvider repository = (UserRepositoryProvider) ServiceLocator.getService(UserRepositoryProvider.class);
+        if (repository != null) {
+            synchronized (repository) {
+                EventRepository it;
+                it = repository.appEventRepository();
+                for (ZakyEvent event : events) {
+                    Objects.toString(event);
+                    try {
+                        // String.valueOf stores a null name or category as the text "null".
+                        it.insert(new ZakyEventPO(String.valueOf(event.name), JsonUtils.gson.j(event.params), String.valueOf(event.category), event.timestamp, event.label, event.value));
+                    } catch (SQLiteDiskIOException t) {
+                        ErrorReporter.logException(t);
+                    }
+
+                }
+            }
+        }
+    }
+}

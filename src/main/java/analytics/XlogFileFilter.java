@@ -1,0 +1,15 @@
+package analytics;
+
+import app.util.text.StringUtils;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class XlogFileFilter implements FilenameFilter {
+    @Override
+    public boolean accept(File dir, String name) {
+        // Accepts names ending in ".xlog"; the directory is ignored.
+        return StringUtils.endsWith(name, ".xlog", false);
+    }
+
+}

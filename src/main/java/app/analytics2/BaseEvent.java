@@ -1,0 +1,11 @@
+package app.analytics2;
+
+public abstract class BaseEvent {
+    /**
+     * Fixed when the event object is created, in epoch milliseconds.
+     */
+    public final long timestamp = System.currentTimeMillis();
+    public int category;
+    public String name;
+    public long userId;
+}

@@ -1,0 +1,17 @@
+package app.analytics2;
+
+import java.util.HashMap;
+
+public final class CustomEvent extends BaseEvent {
+    public String eventName;
+    public HashMap extras;
+
+    /**
+     * Only the name is set; extras stays null until assigned.
+     */
+    public static CustomEvent create(String name) {
+        CustomEvent event = new CustomEvent();
+        event.eventName = name;
+        return event;
+    }
+}

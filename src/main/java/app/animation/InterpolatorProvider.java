@@ -1,0 +1,29 @@
+package app.animation;
+
+import android.view.animation.PathInterpolator;
+
+public final class InterpolatorProvider implements Rj.a_2 {
+
+    public final int kind;
+
+    public InterpolatorProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 returns ValueFactory.create(); every other kind returns the same cubic
+     * PathInterpolator, whose negative y1 (-0.28) makes the output dip below zero early in the
+     * curve.
+     */
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                return ValueFactory.create();
+            }
+            default: {
+                return new PathInterpolator(0.6f, -0.28f, 0.74f, 0.05f);
+            }
+        }
+    }
+}

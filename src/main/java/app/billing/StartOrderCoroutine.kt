@@ -1,0 +1,43 @@
+package app.billing
+
+import androidx.fragment.app.v_2
+import pay.PayCode
+import pay.PayManagerRegistry
+import pay.PayOrder
+import pay.PayRequest
+
+suspend fun GooglePayManager.startOrderCoroutine(
+    payRequest: PayRequest,
+    fragment: v_2?,
+) {
+    val payResult = orderProvider?.createOrder(payRequest.orderParam)
+    // -1 when there is no provider or no result.
+    val code = payResult?.code ?: -1
+    if (payResult?.isSuccess == true) {
+        // A success without an order or orderId still fails the request.
+        val order = payResult.data as PayOrder?
+        if (order?.orderId == null) payRequest.fail(
+            PayCode.FAIL_ORDER_ID_NULL,
+            null,
+            -1,
+            "server api return orderId null"
+        )
+        else {
+            // Attached before launching so the billing flow can use it.
+            payRequest.order = order
+            // Without a fragment, launched is set even when no manager is registered for the type.
+            if (fragment == null) {
+                payRequest.launchCallback?.run {
+                    PayManagerRegistry.findManager(payRequest.type)
+                        ?.launchBilling(activity, payRequest)
+                    viewModel.launched.set(true)
+                }
+            } else launchBilling(fragment, payRequest)
+        }
+    } else payRequest.fail(
+        PayCode.FAIL_PROVIDER_ORDER_CREATE,
+        null,
+        code,
+        payResult?.msg ?: "server api create order fail"
+    )
+}

@@ -1,0 +1,52 @@
+package app.bind.nav;
+
+import com.lorrovia.zaky.module.login.bind.BindActivity;
+
+import app.billing.ErrorResultCallback;
+
+import w.P_2;
+import w.a0_2;
+import w.e0_2;
+import w.r0_2;
+import w.u0_2;
+
+import x.M0_2;
+import x.O0_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 builds the NavHost enter transition. Any other kind hands the string to
+ * ErrorResultCallback.fromString.
+ */
+public final class BindNavHostBuilder implements Function1 {
+    public final int kind;
+
+    public BindNavHostBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object content) {
+        switch (kind) {
+            case 0:
+                w.o_2 scope = (w.o_2) content;
+                int i2 = BindActivity.NO_REQUEST;
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+                // 300 ms horizontal slide-in by half the width
+                M0_2 spec = x.m_2.c(300, 6, null);
+                HalfOffset slide = new HalfOffset();
+                O0_2 defaults = P_2.a_5;
+                // HalfOffset sets the starting offset to half the width. For example, a 400 wide
+                // page starts 200 away.
+                a0_2 offset = new a0_2(slide);
+                r0_2 content2 = new r0_2(offset, spec);
+                u0_2 converters = new u0_2(null, content2, null, null, null, 61);
+                return new e0_2(converters);
+            case 1:
+            default:
+                return ErrorResultCallback.fromString((String) content);
+        }
+    }
+}

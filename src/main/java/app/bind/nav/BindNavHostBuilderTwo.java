@@ -1,0 +1,39 @@
+package app.bind.nav;
+
+import com.lorrovia.zaky.module.login.bind.BindActivity;
+
+import w.P_2;
+import w.g0_2;
+import w.r0_2;
+import w.u0_2;
+
+import x.M0_2;
+import x.O0_2;
+
+import H0.Y0_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exit transition for the NavHost, with the same timing spec as the others. NegativeQuarterOffset
+ * gives the offset: width 400 gives -100.
+ */
+public final class BindNavHostBuilderTwo implements Function1 {
+    public BindNavHostBuilderTwo() {
+    }
+
+    @Override
+    public final Object invoke(Object content) {
+        w.o_2 scope = (w.o_2) content;
+        int i2 = BindActivity.NO_REQUEST;
+        Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
+        M0_2 spec = x.m_2.c(300, 6, null);
+        NegativeQuarterOffset slide = new NegativeQuarterOffset();
+        O0_2 defaults = P_2.a_5;
+        Y0_2 fade = new Y0_2(slide, 2);
+        r0_2 content2 = new r0_2(fade, spec);
+        u0_2 converters = new u0_2(null, content2, null, null, null, 61);
+        return new g0_2(converters);
+    }
+}

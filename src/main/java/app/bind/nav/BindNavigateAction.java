@@ -1,0 +1,47 @@
+package app.bind.nav;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lorrovia.zaky.module.login.bind.BindActivity;
+
+import r2.C_2;
+import r2.Q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 navigates to the email rebind route. Kind 1 calls an optional callback. Any other kind
+ * clears a MutableState flag.
+ */
+public final class BindNavigateAction implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public BindNavigateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Q_2 navController = (Q_2) target;
+                int i2 = BindActivity.NO_REQUEST;
+                String route = ol.n_2.x("bind_email?isReBind={isReBind}", "{isReBind}", "true");
+                C_2.c(navController, route);
+                return Unit.INSTANCE;
+            case 1:
+                Function0 callback = (Function0) target;
+                // A null callback makes the call a silent no-op.
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return Unit.INSTANCE;
+            default:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.bind.nav;
+
+import androidx.compose.runtime.Composer;
+
+import app.refresh.ComposeOrLabelLambda;
+
+import app.login.ui.CallbackAction;
+
+import app.common.ContextLambda;
+
+import r2.Q_2;
+import r2.b0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.lorrovia.zaky.module.login.bind.BindActivity;
+
+import java.util.Arrays;
+
+/**
+ * Root content of the bind screen. It builds the navigation controller, the four transition
+ * lambdas and the bind nav graph, and hands phone to the nav host call.
+ */
+public final class BindScreenContent implements Function2 {
+    public final String phone;
+    public final BindActivity activity;
+    public final Ref.ObjectRef onBack;
+    public final Ref.ObjectRef onDone;
+
+    public BindScreenContent(String phone, BindActivity activity, Ref.ObjectRef onBack, Ref.ObjectRef onDone) {
+        this.phone = phone;
+        this.activity = activity;
+        this.onBack = onBack;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer compose = (Composer) composer;
+        int flags = (Integer) changed;
+        int i2 = BindActivity.NO_REQUEST;
+        if (compose.m(flags & 1, (flags & 3) != 2)) {
+            Context context = (Context) compose.K(AndroidCompositionLocals_androidKt.b_5);
+            b0_2[] args = new b0_2[0];
+            // Copies an empty array, so the argument list passed on always has length 0.
+            b0_2[] argsCopy = Arrays.copyOf(args, 0);
+            ComposeOrLabelLambda label = new ComposeOrLabelLambda(1);
+            ContextLambda initializer = new ContextLambda(context, 6);
+            e0.n_2 pair = e0.m_2.a_5;
+            e0.n_2 options = new e0.n_2(initializer, label);
+            boolean changedRef = compose.v(context);
+            Object next = compose.t();
+            Object empty = Composer.Companion.Empty;
+            // The navigation callback is rebuilt only when the context changed or nothing is
+            // stored yet.
+            if (changedRef || next == empty) {
+                next = new CallbackAction(context, 3);
+                compose.n(next);
+            }
+            Function0 onNavigate = (Function0) next;
+            // Nav controller that survives configuration changes
+            Q_2 navController = (Q_2) D6.a_2.b(argsCopy, options, onNavigate, compose, 0, 4);
+            Object next1 = compose.t();
+            // The four transition lambdas capture no state. Each is created once, on the first
+            // composition, and then read back from its stored slot.
+            if (next1 == empty) {
+                next1 = new BindNavHostBuilder(0);
+                compose.n(next1);
+            }
+            Function1 enter = (Function1) next1;
+            Object next2 = compose.t();
+            if (next2 == empty) {
+                next2 = new BindNavHostBuilderTwo();
+                compose.n(next2);
+            }
+            Function1 exit = (Function1) next2;
+            Object next3 = compose.t();
+            if (next3 == empty) {
+                next3 = new BindNavHostBuilderThree();
+                compose.n(next3);
+            }
+            Function1 popEnter = (Function1) next3;
+            Object next4 = compose.t();
+            if (next4 == empty) {
+                next4 = new BindNavHostBuilderFour();
+                compose.n(next4);
+            }
+            Function1 popExit = (Function1) next4;
+            // A new graph builder is created every time this branch runs. It holds the activity,
+            // both callback refs and the controller.
+            BindNavGraph builder = new BindNavGraph(activity, onBack, onDone, navController);
+            t2.G_2.a(navController, phone, null, null, enter, exit, popEnter, popExit, builder, compose, 115015680);
+        } else {
+            compose.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+public abstract class OneTextBase3Binding extends R1.k
+{
+
+    public final TextView titleText;
+
+    /**
+     * Same shape as OneTextBaseBinding; the superclass always receives 0.
+     */
+    public OneTextBase3Binding(R1.f_2 component, View view, TextView titleText)
+    {
+        super(component, view, 0);
+        this.titleText = titleText;
+    }
+}

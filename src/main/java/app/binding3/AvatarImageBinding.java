@@ -1,0 +1,46 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Like ImageOnlyBinding: nothing bound, no view-id map, and one refresh bit cleared by f().
+ */
+public final class AvatarImageBinding extends ImageViewBinding {
+  public long mDirtyFlags;
+
+  public AvatarImageBinding(R1.f_2 bindingComponent, View root, ImageView imageView) {
+    super(bindingComponent, root, imageView);
+  }
+
+  @Override
+  public final void n() {
+    synchronized(this) {
+        mDirtyFlags = 1;
+    }
+    t();
+  }
+
+  @Override
+  public final boolean l() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean r(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  @Override
+  public final void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+}

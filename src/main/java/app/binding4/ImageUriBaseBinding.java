@@ -1,0 +1,26 @@
+package app.binding4;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Base for one image bound to a URI, plus a visible flag that subclasses apply.
+ */
+public abstract class ImageUriBaseBinding extends R1.k {
+  public final ImageView imageView;
+
+  public boolean mVisible;
+
+  public Uri mImageUri;
+
+  public ImageUriBaseBinding(R1.f_2 _bindingComponent, View _root,
+      ImageView imageView) {
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+  }
+
+  public abstract void setVisible(boolean visible);
+
+  public abstract void setImageUri(Uri imageUri);
+}

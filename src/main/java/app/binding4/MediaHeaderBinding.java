@@ -1,0 +1,25 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Holds the header's three views, each set once here.
+ */
+public abstract class MediaHeaderBinding extends R1.k {
+    public final ImageView icon;
+    public final ImageView thumbnail;
+    public final TextView label;
+
+    /**
+     * The two ImageViews are taken by position: the first becomes icon, the second thumbnail.
+     */
+    public MediaHeaderBinding(R1.f_2 dataBindingComponent, View view, ImageView imageView,
+            ImageView imageView2, TextView textView) {
+        super(dataBindingComponent, view, 0);
+        this.icon = imageView;
+        this.thumbnail = imageView2;
+        this.label = textView;
+    }
+}

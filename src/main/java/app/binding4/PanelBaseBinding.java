@@ -1,0 +1,38 @@
+package app.binding4;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorrovia.lib.base.keyboard.widget.KPSwitchFSPanelFrameLayout;
+import com.lorrovia.lib.widget.NineViewPager;
+
+import R1.f_2;
+import R1.k;
+
+public abstract class PanelBaseBinding extends k{
+
+    public final ImageView voiceButton;
+    public final ImageView moreButton;
+    public final ImageView faceButton;
+    public final ImageView sendButton;
+    public final KPSwitchFSPanelFrameLayout panelLayout;
+    public final NineViewPager viewPager;
+    public final ImageView emojiToggle;
+    public final ImageView keyboardToggle;
+
+    /**
+     * Six ImageView arguments surround panelLayout and viewPager. Swapping any two of them
+     * compiles, so callers must keep this exact order.
+     */
+    public PanelBaseBinding(f_2 _bindingComponent, View _root, ImageView voiceButton, ImageView moreButton, ImageView faceButton, ImageView sendButton, KPSwitchFSPanelFrameLayout panelLayout, NineViewPager viewPager, ImageView emojiToggle, ImageView keyboardToggle){
+        super(_bindingComponent,_root,0);
+        this.voiceButton = voiceButton;
+        this.moreButton = moreButton;
+        this.faceButton = faceButton;
+        this.sendButton = sendButton;
+        this.panelLayout = panelLayout;
+        this.viewPager = viewPager;
+        this.emojiToggle = emojiToggle;
+        this.keyboardToggle = keyboardToggle;
+    }
+}

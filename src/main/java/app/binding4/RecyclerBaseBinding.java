@@ -1,0 +1,20 @@
+package app.binding4;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import R1.f_2;
+import R1.k;
+
+/**
+ * Wraps one RecyclerView, fixed for the binding's lifetime.
+ */
+public abstract class RecyclerBaseBinding extends k{
+    public final RecyclerView recyclerView;
+
+    public RecyclerBaseBinding(f_2 _bindingComponent, View _root, RecyclerView recyclerView){
+        super(_bindingComponent,_root,0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,56 @@
+package app.broadcast2;
+
+import Dj.A_2;
+
+import androidx.compose.runtime.I_2;
+import androidx.lifecycle.w_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import ql.G0_2;
+
+import r2.Q_2;
+
+import t2.E_2;
+
+/**
+ * The types of owner and payload depend on kind: a job and a subscription for kind 0, a lifecycle
+ * registry and owner otherwise.
+ */
+public final class LifecycleCallback implements Rj.l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public LifecycleCallback(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                G0_2 job = (G0_2) this.owner;
+                AppBroadcastSubscribe subscribe = (AppBroadcastSubscribe) this.payload;
+                Throwable th = (Throwable) obj;
+                ArrayList arrayList = AppBroadcastManager.connectedJobs;
+                // Kind 0 takes this job out of the shared connectedJobs list and returns A_2.a.
+                arrayList.remove(job);
+                arrayList.size();
+                AppBroadcastManager.subscribers.size();
+                Objects.toString(subscribe);
+                Objects.toString(th);
+                return A_2.a;
+            default:
+                Q_2 lifecycleRegistry = (Q_2) this.owner;
+                w_2 lifecycleOwner = (w_2) this.payload;
+                I_2 scope = (I_2) obj;
+                // Any other kind hands lifecycleOwner to the registry and returns a new E_2.
+                lifecycleRegistry.g(lifecycleOwner);
+                return new E_2();
+        }
+    }
+}

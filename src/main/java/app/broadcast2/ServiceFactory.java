@@ -1,0 +1,47 @@
+package app.broadcast2;
+
+import Bm.A_2;
+
+import app.network.ApiClient;
+import app.network.adapter.HttpServiceAdapter;
+import app.report.ErrorReporter;
+import app.service.ServiceLocator;
+
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind 0 builds a new ApiClient on every call to h; any other value returns the ErrorReporter
+ * registered in ServiceLocator.
+ */
+public final class ServiceFactory implements Rj.a_2 {
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0:
+                // HTTP client with a one-minute call timeout and a 25-second ping interval
+                A_2.a_2 builder = new A_2.a_2();
+                Duration ofMinutes = Duration.ofMinutes(1);
+                Sj.l_2.e(ofMinutes, "ofMinutes(...)");
+                // Both durations reach the builder in milliseconds: one minute is 60000 and 25
+                // seconds is 25000.
+                long p1 = ofMinutes.toMillis();
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                Sj.l_2.f(timeUnit, "unit");
+                builder.x = Cm.d_2.b("timeout", p1, timeUnit);
+                Duration ofSeconds = Duration.ofSeconds(25L);
+                Sj.l_2.e(ofSeconds, "ofSeconds(...)");
+                builder.B = Cm.d_2.b("interval", ofSeconds.toMillis(), timeUnit);
+                A_2 httpClient = new A_2(builder);
+                return new ApiClient(new HttpServiceAdapter(httpClient));
+            default:
+                return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.broadcast2;
+
+/**
+ * Returns the closed field; an argument that is not an AppBroadcastSubscribe throws
+ * ClassCastException.
+ */
+public final class StateValueGetter implements Rj.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        AppBroadcastSubscribe subscribe = (AppBroadcastSubscribe) obj;
+        Sj.l_2.f(subscribe, "it");
+        return subscribe.closed;
+    }
+}

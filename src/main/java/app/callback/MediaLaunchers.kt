@@ -1,0 +1,41 @@
+package app.callback
+
+import android.net.Uri
+import app.contract.CropImageContract
+import app.contract.TakePhotoContract
+import app.wallet.ui.FamilyApplyFragment
+import chatroom2.PickResultContract
+
+/**
+ * Launchers register at construction, so an instance must be created before the host fragment
+ * starts.
+ */
+class MediaLaunchers(
+    val host: FamilyApplyFragment,
+    val callbacks: FamilyApplyFragment.PhotoCallback
+) {
+
+    val pickLauncher = host.registerForActivityResult(PickResultContract(1)) {
+        if (it != null) callbacks.onPhotoUri(it)
+    }
+    var pickedUri: Uri? = null
+    /**
+     * On success, reports pickedUri, not a new location.
+     */
+    val cropLauncher = host.registerForActivityResult(CropImageContract(1080, 1920)) {
+        if(it) {
+            val uri = requireNotNull(pickedUri)
+            callbacks.onPhotoUri(uri)
+        }
+    }
+    /**
+     * A successful capture goes straight to cropping the same uri.
+     */
+    val cameraLauncher = host.registerForActivityResult(TakePhotoContract()) {
+        if(it) {
+            val uri = requireNotNull(pickedUri)
+            cropLauncher.launch(uri)
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.callback4;
+
+import Bm.v_2;
+
+import java.io.File;
+
+/**
+ * Subclasses override only what they need. onStart, onCancel and onResult do nothing by default.
+ */
+public class StubCallback {
+    public void onStart() {
+    }
+
+    public void onCancel() {
+    }
+
+    public void onResult(int code, String channel, String des, String countryCode, String language) {
+    }
+
+    public void onError(Exception exception) {
+        throw null;
+    }
+
+    public void onCode(int code) {
+        throw null;
+    }
+
+    public void onFileReceived(File file, v_2 headers) {
+        throw null;
+    }
+
+    public boolean flag = false;
+}

@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.net.Uri;
+
+import androidx.lifecycle.C_2;
+
+import app.setup.callback.UserIconPickCallback;
+import chat.ChatMessage2;
+import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
+import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
+import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment;
+import com.lorrovia.zaky.module.im.ImMessageBus;
+import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel;
+import com.lorrovia.zaky.module.widget.SideIndexBar;
+import dialog.DialogHolder;
+import events.EventCallback;
+import intrinsics.Intrinsics;
+import result.ValueCallback2;
+import app.chat.api.SessionType;
+import upload.ImageSelector;
+
+/**
+ * Each interface method casts target to a different type, so an instance only works for the one
+ * callback that matches the object it was built with; any other call fails with a
+ * ClassCastException.
+ */
+public final class MixedCallback implements SideIndexBar.OnIndexListener, com.netease.nimlib.network.d_2, EventCallback, DialogHolder.ConfirmListener, ValueCallback2 {
+    public final Object target;
+
+    public MixedCallback(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * A null Uri does nothing: no loading dialog is shown and no upload starts.
+     */
+    @Override
+    public void onResult(Object obj) {
+        PersonalSettingFragment fragment = (PersonalSettingFragment) this.target;
+        Uri uri = (Uri) obj;
+        if (uri != null) {
+            PersonalSettingViewModel viewModel = fragment.mViewModel;
+            // If the fragment's fields are not set yet, this ends in an exception before the
+            // loading dialog appears.
+            if (viewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                throw null;
+            }
+            ImageSelector uploadMgr = fragment.uploadMgr;
+            if (uploadMgr == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("uploadMgr");
+                throw null;
+            }
+            // The loading dialog is shown before the upload is queued, so the callback can finish
+            // it.
+            viewModel.dialogLoading(true, false);
+            uploadMgr.upload(uri, new UserIconPickCallback(viewModel));
+            return;
+        }
+    }
+
+    @Override
+    public void onNetworkCheckResult(boolean z) {
+        com.netease.nimlib.network.j_2.b((com.netease.nimlib.network.j_2) this.target, z);
+    }
+
+    @Override
+    public void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
+        FamilyTeamConversationFragment fragment = (FamilyTeamConversationFragment) this.target;
+        C_2<ChatMessage2> messages = ImMessageBus.messages;
+        // History is cleared for the team id held by the view model, and only then is the fragment
+        // closed.
+        ImMessageBus.Companion.clearHistory(((FamilyTeamConversationViewModel) fragment.getViewModel()).teamId, SessionType.Team);
+        fragment.close();
+    }
+}

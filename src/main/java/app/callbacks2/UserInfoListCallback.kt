@@ -1,0 +1,15 @@
+package app.callbacks2
+
+import app.network.BaseApiCallback
+import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
+
+class UserInfoListCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
+    BaseApiCallback<Any?>() {
+    override fun onSuccess(data: Any?) {
+        data as List<*>?
+        val old: List<*>? = viewModel.userTagsData.d() as List<*>?
+        if ((old !== data) && ((null == old) || (null == data) || (!old.containsAll(data)))) {
+            viewModel.userTagsData.j(data)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.gift;
+
+import app.util.lazy.UnitValue;
+
+import lambda.Function1;
+
+/**
+ * Discards the Throwable, including null, and always returns UnitValue.INSTANCE.
+ */
+public final class IgnoreErrorHandler implements Function1 {
+    @Override // lambda.Function1
+    public final Object invoke(Object arg) {
+        Throwable th = (Throwable) arg;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.ui;
+
+import n0.b_2;
+
+import o0.M_2;
+
+import o0.c0_2;
+
+/**
+ * Same as ColorFadeStartAction, but it draws through n1 with the captured brush and a fixed 0.0F
+ * in place of a tint.
+ */
+public final class ColorFadeEndAction implements Rj.r_2 {
+    public final q0.e_2 painter;
+    public final M_2 brush;
+
+    public ColorFadeEndAction(q0.e_2 painter, M_2 brush) {
+        this.painter = painter;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2, Object o3) {
+        b_2 first = (b_2) o;
+        b_2 second = (b_2) o1;
+        float floatValue = (Float) o2;
+        c0_2 info = (c0_2) o3;
+        long firstValue = first.a;
+        long secondValue = second.a;
+        int infoValue = info.a;
+        q0.e_2.n1(painter, brush, firstValue, secondValue, floatValue, infoValue, 0.0F, 480);
+        return Dj.A_2.a;
+    }
+}

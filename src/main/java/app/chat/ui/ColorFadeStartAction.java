@@ -1,0 +1,32 @@
+package app.chat.ui;
+
+import n0.b_2;
+
+import o0.c0_2;
+
+/**
+ * Draw callback that unpacks the raw .a values of its arguments and passes them to e1 with the
+ * captured painter and tint.
+ */
+public final class ColorFadeStartAction implements Rj.r_2 {
+    public final q0.e_2 painter;
+    public final long tint;
+
+    public ColorFadeStartAction(q0.e_2 painter, long tint) {
+        this.painter = painter;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2, Object o3) {
+        b_2 first = (b_2) o;
+        b_2 second = (b_2) o1;
+        float floatValue = (Float) o2;
+        c0_2 info = (c0_2) o3;
+        long firstValue = first.a;
+        long secondValue = second.a;
+        int infoValue = info.a;
+        q0.e_2.e1(painter, tint, firstValue, secondValue, floatValue, infoValue, 480);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.chat.ui;
+
+import E.O0_2;
+
+import S.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Lambda that replays TopAppBarKt.TopAppBar with the captured slots, colors and state. The
+ * incoming int is only cast and never read.
+ */
+public final class ComposeSlotContent implements Rj.p_2 {
+    public final Rj.p_2 header;
+    public final androidx.compose.ui.d_2 modifier;
+    public final Rj.p_2 footer;
+    public final Rj.q_2 body;
+    public final O0_2 colors;
+    public final AppBarColors shape;
+    public final I0_2 state;
+    public final int flags;
+
+    public ComposeSlotContent(Rj.p_2 header, androidx.compose.ui.d_2 modifier, Rj.p_2 footer, Rj.q_2 body, O0_2 colors, AppBarColors shape, I0_2 state, int flags) {
+        this.header = header;
+        this.modifier = modifier;
+        this.footer = footer;
+        this.body = body;
+        this.colors = colors;
+        this.shape = shape;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Setting the lowest bit of the captured flags is the only change made before they are
+        // passed on. For example, 4 becomes 5.
+        int changed = E.I0_2.b(flags | 1);
+        TopAppBarKt.TopAppBar(this.header, this.modifier, footer, body, colors, shape, state, composer, changed);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.chat.ui;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Calls TopAppBarRow again with every argument captured at construction.
+ */
+public final class ContentWrapperLambda implements Rj.p_2 {
+
+    public final androidx.compose.ui.d_2 modifier;
+    public final float height;
+    public final long containerColor;
+    public final long titleColor;
+    public final long iconColor;
+    public final Rj.p_2 navigationIcon;
+    public final R0.K_2 textStyle;
+    public final E.b_2.l_2 verticalArrangement;
+    public final E.b_2.e_2 horizontalArrangement;
+    public final Rj.p_2 actions;
+    public final c0.b_2 content;
+
+    public ContentWrapperLambda(androidx.compose.ui.d_2 modifier, float height, long containerColor, long titleColor, long iconColor, Rj.p_2 navigationIcon, R0.K_2 textStyle, E.b_2.l_2 verticalArrangement, E.b_2.e_2 horizontalArrangement, Rj.p_2 actions, c0.b_2 content, int flags) {
+        this.modifier = modifier;
+        this.height = height;
+        this.containerColor = containerColor;
+        this.titleColor = titleColor;
+        this.iconColor = iconColor;
+        this.navigationIcon = navigationIcon;
+        this.textStyle = textStyle;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+        this.actions = actions;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The change flags come from a fixed constant rather than from the Integer argument. Every
+        // call passes the same flags, whatever the caller supplies.
+        int changed = I0_2.b(113246209);
+        TopAppBarKt.TopAppBarRow(this.modifier, this.height, this.containerColor, this.titleColor, this.iconColor, this.navigationIcon, this.textStyle, this.verticalArrangement, this.horizontalArrangement, this.actions, this.content, composer, changed);
+        return Dj.A_2.a;
+    }
+
+}

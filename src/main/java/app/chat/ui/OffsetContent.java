@@ -1,0 +1,64 @@
+package app.chat.ui;
+
+import E.O0_2;
+import E.T0_2;
+
+import H0.G0_2;
+
+import S.I0_2;
+import S.J0_2;
+
+import androidx.compose.runtime.Composer;
+
+public final class OffsetContent implements Rj.p_2 {
+    public final O0_2 colors;
+    public final AppBarColors style;
+    public final Rj.p_2 content;
+    public final R0.K_2 density;
+    public final Rj.p_2 body;
+    public final c0.b_2 shape;
+    public final I0_2 state;
+
+    public OffsetContent(O0_2 colors, AppBarColors style, Rj.p_2 content, R0.K_2 density, Rj.p_2 body, c0.b_2 shape, I0_2 state) {
+        this.colors = colors;
+        this.style = style;
+        this.content = content;
+        this.density = density;
+        this.body = body;
+        this.shape = shape;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        // When the composer reports nothing to do, the row is not emitted and composer.A() runs
+        // instead.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            // Converts DEFAULT_SPACING to pixels using the density read from the composition.
+            float heightPx = ((d1.c_2) composer.K(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
+            J0_2 state;
+            float heightOffset;
+            // With no state or no inner state, the offset is 0 and the row gets the full height.
+            // For example, 64 px with an offset of -20 gives 44 px.
+            if (this.state != null && (state = this.state.getState()) != null) {
+                heightOffset = state.b();
+            } else {
+                heightOffset = 0.0F;
+            }
+            float height = heightOffset + heightPx;
+            androidx.compose.ui.d_2 modifier = Qn.u0_2.d(T0_2.a(androidx.compose.ui.d_2.a_2.a, colors));
+            AppBarColors style1 = style;
+            long navigationIconColor = style1.navigationIconColor;
+            long titleColor = style1.titleColor;
+            long actionIconColor = style1.actionIconColor;
+            // The same arrangement is used for both arrangement parameters of the row.
+            var arrangement = E.b_2.e;
+            TopAppBarKt.TopAppBarRow(modifier, height, navigationIconColor, titleColor, actionIconColor, content, this.density, arrangement, arrangement, this.body, shape, composer, 113246208);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

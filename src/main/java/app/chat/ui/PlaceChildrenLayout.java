@@ -1,0 +1,48 @@
+package app.chat.ui;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * All placeables are stacked at x = 0, y = topOffset. Trailing items, when the list is non-null,
+ * go at y = topOffset + gap.
+ */
+public final class PlaceChildrenLayout implements Rj.l_2 {
+    public final ArrayList placeables;
+    public final List trailing;
+    public final int topOffset;
+    public final int gap;
+
+    public PlaceChildrenLayout(ArrayList placeables, ArrayList trailing, int topOffset, int gap) {
+        this.placeables = placeables;
+        this.trailing = trailing;
+        this.topOffset = topOffset;
+        this.gap = gap;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        E0.j0_2.a_2 layout = (E0.j0_2.a_2) o;
+        Sj.l_2.f(layout, "$this$layout");
+        Iterator iterator = placeables.iterator();
+        int top;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // top is read before the exit check, so it holds topOffset even when placeables is
+            // empty.
+            top = this.topOffset;
+            if (!hasNext) {
+                break;
+            }
+            E0.j0_2.a_2.g(layout, (E0.j0_2) iterator.next(), 0, top);
+        }
+        List trailing = this.trailing;
+        if (trailing != null) {
+            for (E0.j0_2 placeable : (List<E0.j0_2>) trailing) {
+                E0.j0_2.a_2.g(layout, placeable, 0, gap + top);
+            }
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.chat.ui;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import selection.SelectableGroupSemantics;
+
+/**
+ * Composable body of the fixed-padding row. It remembers scroll and selection state, builds the
+ * scrolling container modifier, and hosts TabRowMeasure.
+ */
+public final class ScrollableTabRoot implements Function2 {
+    public final float startPadding;
+    public final float spacing;
+    public final ComposableLambdaImpl tabsContent;
+    public final ComposableLambdaImpl dividerContent;
+    public final Function3 indicatorContent;
+    public final int selectedIndex;
+
+    public ScrollableTabRoot(float startPadding, float spacing, ComposableLambdaImpl tabsContent, ComposableLambdaImpl dividerContent, Function3 indicatorContent, int selectedIndex) {
+        this.startPadding = startPadding;
+        this.spacing = spacing;
+        this.tabsContent = tabsContent;
+        this.dividerContent = dividerContent;
+        this.indicatorContent = indicatorContent;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(composer);
+            // Remembered slots are read in a fixed order: scope, then state, then policy.
+            // Reordering them would hand each one another's stored value.
+            Object scopeValue = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (scopeValue == empty) {
+                DisposableEffectScope internalScope = EffectsKt.InternalDisposableEffectScope;
+                CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
+                // Created once from the composer's apply context and reused on later compositions.
+                RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext);
+                composer.updateRememberedValue(rememberedCoroutineScope);
+                scopeValue = rememberedCoroutineScope;
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            // TabRowState holds cachedIndex and is replaced only when the scroll state or scope
+            // instance changes, so the last centered index survives recomposition.
+            boolean stateKeysChanged = composer.changed(scrollStateRememberScrollState) | composer.changed(coroutineScope);
+            Object stateValue = composer.rememberedValue();
+            if (stateKeysChanged || stateValue == empty) {
+                stateValue = new TabRowState(scrollStateRememberScrollState, coroutineScope);
+                composer.updateRememberedValue(stateValue);
+            }
+            TabRowState tabRowState = (TabRowState) stateValue;
+            // Inside the horizontal scroll the content is measured with unbounded width and
+            // anchored center-start. Clipping keeps tabs that are scrolled out of view from
+            // drawing beyond the row.
+            Modifier modifier = ClipKt.clipToBounds(SemanticsModifierKt.semantics(ScrollKt.horizontalScroll(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.CenterStart, 2), scrollStateRememberScrollState, false), false, SelectableGroupSemantics.INSTANCE));
+            // selectedIndex is part of the key because placement compares it with cachedIndex to
+            // decide whether to scroll.
+            boolean policyChanged = composer.changed(this.startPadding) | composer.changed(this.spacing) | composer.changed(this.tabsContent) | composer.changed(this.dividerContent) | composer.changed(this.indicatorContent) | composer.changedInstance(tabRowState) | composer.changed(this.selectedIndex);
+            Object measurePolicy = composer.rememberedValue();
+            if (policyChanged || measurePolicy == empty) {
+                measurePolicy = new TabRowMeasure(this.startPadding, this.spacing, this.tabsContent, this.dividerContent, tabRowState, this.selectedIndex, this.indicatorContent);
+                composer.updateRememberedValue(measurePolicy);
+            }
+            // The modifier built above is applied, not the default.
+            SubcomposeLayoutKt.SubcomposeLayout(modifier, (Function2) measurePolicy, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.ui;
+
+import androidx.compose.runtime.h1_2;
+
+import app.floating.BroadFloatingComposeView;
+
+import app.login.ui.EvaAnimationAction;
+
+public final class StateSupplier implements Rj.a_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public StateSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object h() {
+        switch (this.kind) {
+            case 0:
+                // Reads the current value held in scaleMode and casts it to RouletteAdapter; a
+                // value of another type throws ClassCastException.
+                return (RouletteAdapter) ((h1_2) ((SvgaPlayerState) this.target).scaleMode).getValue();
+            default:
+                BroadFloatingComposeView floatingView = (BroadFloatingComposeView) this.target;
+                EvaAnimationAction callback = floatingView.callback;
+                // When no callback is set, nothing happens.
+                if (callback != null) {
+                    callback.h();
+                }
+                return Dj.A_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.chat.ui;
+
+import S.I0_2;
+import S.J0_2;
+
+import androidx.compose.runtime.e1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class SubcomposeMeasurePolicy implements Rj.p_2 {
+    public final c0.b_2 contentSlot;
+    public final I0_2 scrollState;
+    public final int spacing;
+
+    public SubcomposeMeasurePolicy(c0.b_2 contentSlot, I0_2 scrollState, int spacing) {
+        this.contentSlot = contentSlot;
+        this.scrollState = scrollState;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        E0.w0_2 measureScope = (E0.w0_2) o;
+        d1.a_2 constraints = (d1.a_2) o1;
+        Sj.l_2.f(measureScope, "$this$SubcomposeLayout");
+        int width = d1.a_2.h(constraints.a);
+        // Each child is measured against this derived value, not the incoming constraints. The
+        // layout width still comes from the incoming constraints.
+        long looseConstraints = d1.a_2.a(constraints.a, 0, 0, 0, 0, 10);
+        Iterable<E0.M_2> iterable = (Iterable) measureScope.j1("content", contentSlot);
+        ArrayList list = new ArrayList<>(Ej.t_2.n(iterable, 10));
+        for (E0.M_2 measurable : iterable) {
+            list.add(measurable.X(looseConstraints));
+        }
+        // Find the tallest measured child; the layout takes its height.
+        Iterator iterator = list.iterator();
+        // An empty content slot throws here, so the slot must emit at least one child.
+        if (!iterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        Object tallest = iterator.next();
+        if (iterator.hasNext()) {
+            int maxHeight = ((E0.j0_2) tallest).c_4;
+            do {
+                Object next;
+                Object candidate = next = iterator.next();
+                int height = ((E0.j0_2) next).c_4;
+                if (maxHeight < height) {
+                    tallest = candidate;
+                    maxHeight = height;
+                }
+            } while (iterator.hasNext());
+        }
+        int maxHeight = ((E0.j0_2) tallest).c_4;
+        // The offset limit is the negative tallest height. For example, a tallest child of 56 px
+        // gives -56f.
+        float f = -(float) maxHeight;
+        I0_2 scrollState = this.scrollState;
+        J0_2 state;
+        Float f1;
+        // If either the state or its inner state is null, f1 stays null. Then the write below runs
+        // whenever an inner state exists.
+        if (scrollState != null && (state = scrollState.getState()) != null) {
+            f1 = ((e1_2) state.a_5).c();
+        } else {
+            f1 = null;
+        }
+        // Keep the scroll state's offset limit in sync with the measured height.
+        if ((f1 == null || f1.floatValue() != f) && scrollState != null) {
+            J0_2 state1 = scrollState.getState();
+            if (state1 != null) {
+                ((e1_2) state1.a_5).j(f);
+            }
+        }
+        int d = this.spacing;
+        // Spacing is passed as topOffset and maxHeight as gap. With no trailing list, every child
+        // is placed at y = spacing.
+        PlaceChildrenLayout layout = new PlaceChildrenLayout(list, null, d, maxHeight);
+        // Total height is the tallest child plus spacing. For example, 56 + 8 gives 64.
+        return measureScope.N0(width, maxHeight + d + 0, Ej.D_2.b, layout);
+    }
+}

@@ -1,0 +1,125 @@
+package app.chat.ui
+
+import android.widget.ImageView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.lorrovia.lib.view.NineSvgaView
+import model.BannerItem
+import elteria.AudioConfig
+import util.toUri
+
+@Composable
+fun SvgaImage(
+    modifier: Modifier,
+    uri: BannerItem<*>,
+    state: SvgaPlayerState = rememberSvgaState(),
+    scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
+    svgaSizeScale: Float = 0f,
+    memoryCacheEnable: Boolean = false,
+    loops: Int = -1,
+    startPlayTimeSeconds: Int? = null,
+    callbackSource: ProfileTabFragment = ProfileTabFragment.Default,
+    audioEnable: Boolean = true,
+    audioConfig: AudioConfig? = null,
+    onLoaded: (() -> Unit)? = null,
+    onFailed: (() -> Unit)? = null
+) {
+    // Holds the view created by the factory; effects below key on it, so they restart if a new
+    // view is created.
+    val svgaImageViewState = remember { mutableStateOf<NineSvgaView?>(null) }
+    // A new state object whenever uri changes, which restarts the load effect below.
+    val ui = remember(uri) {
+        mutableStateOf(uri)
+    }
+    AndroidView(
+        factory = { context ->
+            NineSvgaView(context).also {
+                // Writing state here triggers a recomposition that enters the effect block below.
+                svgaImageViewState.value = it
+            }
+        },
+        modifier = modifier,
+        onReset = {},
+        onRelease = {},
+        update = { imageView ->
+            imageView.memoryCacheEnable = memoryCacheEnable
+            imageView.audioEnable = audioEnable
+            imageView.startPlayTimeSeconds = startPlayTimeSeconds ?: 0
+            imageView.loops = loops
+            imageView.scaleType = scaleType
+            imageView.svgaSizeScale = svgaSizeScale
+            imageView.callbackSource = callbackSource
+            imageView.playerState = state
+        }
+    )
+
+    // Skipped on first composition, because the view does not exist yet.
+    if (svgaImageViewState.value != null) {
+        // load the current source into the view
+        LaunchedEffect(svgaImageViewState.value, ui.value) {
+            // Config is set before loadUri so the load sees it; changing audioConfig alone does
+            // not reload.
+            svgaImageViewState.value?.let { view ->
+                view.config = audioConfig
+                view.loadUri(ui.value.uri, onLoaded, onFailed)
+            }
+        }
+
+        //bind lifecycle state
+        LaunchedEffect(svgaImageViewState.value) {
+            svgaImageViewState.value?.showDrawable(state = state)
+        }
+
+        // Stops the animation when the view changes or this composable leaves composition.
+        DisposableEffect(svgaImageViewState.value) {
+            onDispose {
+                svgaImageViewState.value?.stopAnimation()
+            }
+        }
+    }
+
+}
+
+@Composable
+fun SvgaImageFromSource(
+    modifier: Modifier,
+    source: String,
+    state: SvgaPlayerState = rememberSvgaState(),
+    scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
+    svgaSizeScale: Float = 0f,
+    memoryCacheEnable: Boolean = false,
+    loops: Int = -1,
+    startPlayTimeSeconds: Int? = null,
+    callbackSource: ProfileTabFragment = ProfileTabFragment.Default,
+    audioEnable: Boolean = true,
+    audioConfig: AudioConfig? = null
+) {
+    val uri = source.toUri()
+    // onLoaded and onFailed are not forwarded here, so both stay null.
+    SvgaImage(
+        modifier,
+        BannerItem(uri),
+        state,
+        scaleType,
+        svgaSizeScale,
+        memoryCacheEnable,
+        loops,
+        startPlayTimeSeconds,
+        callbackSource,
+        audioEnable,
+        audioConfig,
+    )
+}
+
+@Composable
+fun rememberSvgaState(
+    vararg keys: Any?,
+): SvgaPlayerState {
+    // No keys keeps one state per call site for the whole composition.
+    return remember(*keys) { SvgaPlayerState() }
+}

@@ -1,0 +1,52 @@
+package app.chatroom.atuser;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.util.lazy.UnitValue;
+import graphics.Painter;
+import intrinsics.Intrinsics;
+import lambda.ComposeFunction3;
+import lambda.Function0;
+import layout.AppTopBarScope;
+import painter.PainterResource;
+import widgets.AppImage;
+import widgets.ComposeClickableKt;
+
+public final class AppTopBarContent implements ComposeFunction3 {
+    public final Function0 onBack;
+
+    public AppTopBarContent(Function0 function0) {
+        this.onBack = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppTopBar");
+        // Tests bits 0 and 4 only (17 compared with 16). Bits 1–2 for the scope are never filled
+        // in this method.
+        if (composer.m(changed & 1, (changed & 17) != 16)) {
+            Painter painter = PainterResource.load(2131231921, composer, 0);
+            Function0 function0 = this.onBack;
+            boolean invalid$iv = composer.I(function0);
+            Object it$iv = composer.t();
+            // BackAction is rebuilt only when composer.I(onBack) is true or composer.t() returns
+            // Composer.a_2.a. Otherwise the stored click handler is reused.
+            if (invalid$iv || it$iv == Composer.a_2.a) {
+                it$iv = new BackAction(function0);
+                composer.n(it$iv);
+            }
+            Function0 onClick = (Function0) it$iv;
+            // The modifier order is clickable first, then g_2.h with 12 in the third slot, then
+            // i_2.m with 24.
+            AppImage.Image(0.0f, 0, 124, null, composer,
+                    androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(ComposeClickableKt.clickable(Modifier.a_2.a,
+                    onClick, 15), 0.0f, 0.0f, 12, 0.0f, 11), 24), null, null, null, painter);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

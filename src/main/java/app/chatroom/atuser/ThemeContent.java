@@ -1,0 +1,50 @@
+package app.chatroom.atuser;
+
+import androidx.compose.runtime.Composer;
+import composables.ComposableLambda;
+import composables.ComposableLambdaFactory;
+import app.util.lazy.UnitValue;
+import lambda.Function2;
+import style.StyleDefaults;
+import style.StyledContent;
+import widgets.LocalStyles;
+
+/**
+ * kind 0 invokes the stored lambda directly. Any other kind wraps it in StyledContent and hands it
+ * to w_2.a with LocalStyles.provides(StyleDefaults.defaults).
+ */
+public final class ThemeContent implements Function2 {
+    public final int kind;
+    public final ComposableLambda style;
+
+    public ThemeContent(ComposableLambda composableLambda, int kind) {
+        this.kind = kind;
+        this.style = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                int $changed = ((Integer) obj2).intValue();
+                if (composer.m($changed & 1, ($changed & 3) != 2)) {
+                    this.style.invoke(composer, 0);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                int changed = ((Integer) obj2).intValue();
+                // StyleDefaults.defaults is provided on every call of this branch, whatever value
+                // LocalStyles held before.
+                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    androidx.compose.runtime.w_2.a(LocalStyles.INSTANCE.provides(StyleDefaults.defaults),
+                            ComposableLambdaFactory.create(1109676045, new StyledContent(this.style), composer), composer, 56);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chatroom.atuser;
+
+import androidx.compose.runtime.Composer;
+import app.compose.content.TextFieldComposables;
+import app.util.lazy.UnitValue;
+import lambda.Function2;
+import res.StringResources;
+import app.theme.refresh.ThemeLabels;
+
+/**
+ * kind 0 shows one string resource through DisplayText. Any other kind shows a different string
+ * through TitleText.
+ */
+public final class ToastContent implements Function2 {
+    public final int kind;
+
+    public ToastContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                int changed = ((Integer) obj2).intValue();
+                // The string is resolved inside the branch, so no lookup happens when composer.m
+                // returns false.
+                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    String message = StringResources.stringResource(composer, 2132019053);
+                    TextFieldComposables.INSTANCE.DisplayText(message, null, composer, 0);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer.m(changed2 & 1, (changed2 & 3) != 2)) {
+                    String message2 = StringResources.stringResource(composer, 2132017629);
+                    ThemeLabels.INSTANCE.TitleText(message2, 0L, composer, 0, 2);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

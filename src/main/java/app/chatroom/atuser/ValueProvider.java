@@ -1,0 +1,28 @@
+package app.chatroom.atuser;
+
+import app.util.lazy.UnitValue;
+import di.ServiceLocator;
+import lambda.Function0;
+import push.PushTokenProvider;
+
+/**
+ * kind 0 yields UnitValue.INSTANCE. Any other kind looks up PushTokenProvider through
+ * ServiceLocator on every call.
+ */
+public final class ValueProvider implements Function0 {
+    public final int kind;
+
+    public ValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return UnitValue.INSTANCE;
+            default:
+                return (PushTokenProvider) ServiceLocator.get(PushTokenProvider.class);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chatroom.ui;
+
+/**
+ * Kind 0 runs the wrapped action and discards its result. Any other kind sets the wrapped state to
+ * false.
+ */
+public final class ActionBridge implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionBridge(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                ((Rj.a_2) this.target).h();
+                return Dj.A_2.a;
+            default:
+                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.FALSE);
+                return Dj.A_2.a;
+        }
+    }
+}

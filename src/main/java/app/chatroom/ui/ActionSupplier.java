@@ -1,0 +1,48 @@
+package app.chatroom.ui;
+
+import app.compose.dialog.BaseDialogFragment;
+import app.room.ui.GiftComboBinder;
+
+/**
+ * Mode 0 forwards to the wrapped supplier, mode 1 refreshes the gift combo, and any other mode
+ * shows the dialog.
+ */
+public final class ActionSupplier implements Rj.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public ActionSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (mode) {
+            case 0:
+                ((Rj.a_2) target).h();
+                return Dj.A_2.a;
+            case 1:
+                GiftComboBinder giftComboBinder = (GiftComboBinder) target;
+                // The combo refreshes only while the timer handle is set. A null handle makes this
+                // a no-op.
+                if (giftComboBinder.timerState.handle != null) {
+                    giftComboBinder.refreshCombo();
+                }
+                return Dj.A_2.a;
+            default:
+                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) target;
+                // Nothing happens until the dialog is both attached and ready. When it can't show
+                // now, it is deferred through showLater rather than dropped.
+                if (baseDialogFragment.attached && baseDialogFragment.ready) {
+                    if (baseDialogFragment.canShowNow()) {
+                        androidx.compose.runtime.m0_2 visibleState = baseDialogFragment.visibleState;
+                        ((androidx.compose.runtime.h1_2) visibleState).setValue(Boolean.TRUE);
+                    } else {
+                        baseDialogFragment.showLater();
+                    }
+                }
+                return Dj.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chatroom.ui;
+
+import app.ui.list.BaseAdapter3;
+
+/**
+ * The emitted value is ignored; every emission redraws the whole room list.
+ */
+public final class AdapterRefreshObserver implements androidx.lifecycle.D_2 {
+
+    public final FamilyRoomListFragment owner;
+
+    public AdapterRefreshObserver(FamilyRoomListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void d(Object value) {
+        BaseAdapter3 adapter = this.owner.roomListAdapter;
+        if (adapter != null) {
+            adapter.notifyDataChanged();
+        } else {
+            // An unset roomListAdapter ends the call with an exception instead of skipping the
+            // refresh.
+            Sj.l_2.m("mChatRoomListAdapter");
+            throw null;
+        }
+    }
+    
+}

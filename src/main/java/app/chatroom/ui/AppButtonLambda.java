@@ -1,0 +1,27 @@
+package app.chatroom.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+import res.StringResources;
+
+// Content of an AppButton: a single text from a string resource.
+public final class AppButtonLambda implements Rj.q_2 {
+    @Override
+    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+        E.F0_2 scope = (E.F0_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int i = (Integer) changedArg;
+        Sj.l_2.f(scope, "$this$AppButton");
+
+        // The string is read and drawn only when composer.m accepts the flags taken from bit 0 and
+        // the mask 17. Otherwise composer.A() runs and no text is drawn.
+        if (composer.m(i & 1, (i & 17) != 16)) {
+            String text = StringResources.getString(composer, 2132018286);
+            AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

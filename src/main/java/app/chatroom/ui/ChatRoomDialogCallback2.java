@@ -1,0 +1,45 @@
+package app.chatroom.ui;
+
+import app.dialog.ConfirmListener;
+import app.dialog.DialogHandle;
+import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
+import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
+
+/**
+ * Serves two different fragments. Each method casts `fragment` to the type it expects, and the
+ * wrong fragment throws ClassCastException.
+ */
+public final class ChatRoomDialogCallback2 implements ConfirmListener, O9.c_2 {
+    public final BaseFragment fragment;
+
+    public ChatRoomDialogCallback2(BaseFragment baseFragment) {
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public void onConfirm(String str, DialogHandle dialogHandle) {
+        ChatRoomLayoutFragment layoutFragment = (ChatRoomLayoutFragment) this.fragment;
+        ChatRoomLayoutViewModel chatRoomLayoutViewModel = layoutFragment.layoutViewModel;
+        if (chatRoomLayoutViewModel != null) {
+            ChatRoomLayout pendingLayout = chatRoomLayoutViewModel.pendingLayout;
+            // Confirming with no pending layout does nothing.
+            if (pendingLayout != null) {
+                // Publishes the pending layout as the selected one. Observers of selectEvent react
+                // to it.
+                chatRoomLayoutViewModel.selectEvent.m(pendingLayout);
+                return;
+            }
+            return;
+        }
+        Sj.l_2.m("layoutViewModel");
+        throw null;
+    }
+
+    @Override
+    public void P(I9.h_2 refreshLayout) {
+        GiftAchievementFragment achievementFragment = (GiftAchievementFragment) this.fragment;
+        achievementFragment.refreshData();
+    }
+}

@@ -1,0 +1,272 @@
+package app.chatroom.ui;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.CountDownTimer;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import app.album.AlbumPicker;
+import app.binding3.GrabTeamBinding;
+import app.callback.PairCallback;
+import app.chatroom.RoomMenuFragment;
+import app.composelambda.RestartableContent;
+import app.config.FilePaths;
+import app.databinding.PersonalSettingBinding;
+import app.imagecompress.DescriptorSource;
+import app.imagecompress.ImageCompressor;
+import app.lazygrid.GridItemDefaults;
+import app.lazygrid.GridListScope;
+import app.valnoto.ui2.RewardItemContent;
+import app.picker.MediaTypes;
+import app.picker.PickerHost;
+import app.recharge.RechargeService;
+import app.room.ui.ChatRoomHeaderBinder;
+import app.team.GrabCountDownTimer;
+import app.team.GrabTeamFragment;
+import app.upload.UploadManager;
+import app.util.TextHelper;
+import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
+import com.lorrovia.zaky.module.bean.BannerBean;
+import com.lorrovia.zaky.module.bean.GrabGroupInfo;
+import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel.ObserverAdapter;
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationStyle2View;
+import com.zhihu.matisse.internal.entity.Item;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared one-argument callback; {@code caseIndex} selects which owner and action it serves.
+ */
+public final class ChatRoomEditDispatcher implements Function1 {
+    /**
+     * caseIndex is fixed at construction. Values 0 to 5 pick a case, and any other value falls to
+     * the default, which expects a PersonalSettingFragment target.
+     */
+    public final int caseIndex;
+    public final Object target;
+
+    public ChatRoomEditDispatcher(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    /**
+     * Every case casts target and arg to the types that case expects, so a mismatched pair throws
+     * ClassCastException. Each case returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        int index = caseIndex;
+        Object target = this.target;
+        switch (index) {
+            // Cover event of the room edit screen: 1 picks an image, 2 uploads it, 3 asks for a recharge
+            case 0: {
+                ChatRoomEditFragment fragment = (ChatRoomEditFragment) target;
+                ChatRoomEditViewModel.CoverEvent event = (ChatRoomEditViewModel.CoverEvent) arg;
+                int mapped;
+                // A null event maps to -1, which matches none of the branches below, so nothing
+                // happens.
+                if (event == null) {
+                    mapped = -1;
+                } else {
+                    mapped = ChatRoomEditFragment.WhenMappings.$SwitchMap$com$lorrovia$zaky$module$room$ui$viewmodel$ChatRoomEditViewModel$CoverEvent[event.ordinal()];
+                }
+                if (mapped != 1) {
+                    if (mapped != 2) {
+                        if (mapped == 3) {
+                            ChatRoomEditViewModel viewModel = fragment.mViewModel;
+                            if (viewModel == null) {
+                                Intrinsics.m("mViewModel");
+                                throw null;
+                            }
+                            RechargeService rechargeService = (RechargeService) viewModel.rechargeService.getValue();
+                            // The dialog goes to this fragment's child fragment manager. With no
+                            // recharge service value, no dialog is shown.
+                            if (rechargeService != null) {
+                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                                Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                                rechargeService.rechargeDialog(childFragmentManager, "Roomcover_nomoney", null);
+                            }
+                        }
+                    } else {
+                        ChatRoomEditViewModel viewModel = fragment.mViewModel;
+                        if (viewModel == null) {
+                            Intrinsics.m("mViewModel");
+                            throw null;
+                        }
+                        UploadManager uploadManager = fragment.mUploadMgr;
+                        if (uploadManager == null) {
+                            Intrinsics.m("mUploadMgr");
+                            throw null;
+                        }
+                        // The loading dialog is raised before the cover item is checked, so it is
+                        // up both for the upload path and for a direct submit.
+                        viewModel.dialogLoading(true, false);
+                        Item coverItem = viewModel.coverItem;
+                        if (coverItem != null) {
+                            LifecycleOwner owner = uploadManager.lifecycleOwner;
+                            if (owner != null) {
+                                // The compressed output goes to a new file. The size cap below is
+                                // 512000 bytes, that is 500 × 1024.
+                                File file = FilePaths.newFile("");
+                                ContentResolver contentResolver = uploadManager.context.getContentResolver();
+                                Intrinsics.e(contentResolver, "getContentResolver(...)");
+                                Uri uri = coverItem.uri;
+                                Intrinsics.e(uri, "uri");
+                                // Compress the picked image to at most 512000 bytes before uploading
+                                LiveData compressed = ImageCompressor.compress(new DescriptorSource(contentResolver, uri), file,
+                                        512000L);
+                                // The compressed result is observed on the upload manager's
+                                // lifecycle owner, so delivery stops once that owner is destroyed.
+                                PairCallback callback = new PairCallback(1, viewModel, uploadManager);
+                                compressed.observe(owner, new ObserverAdapter(callback));
+                            }
+                        } else {
+                            // Without a picked cover item the form is submitted directly, with no
+                            // compression or upload.
+                            viewModel.submit();
+                        }
+                    }
+                } else {
+                    // The picker is limited to image media, and 1001 is the request code handed to
+                    // forResult for this cover pick.
+                    AlbumPicker.Factory.INSTANCE.getClass();
+                    FragmentActivity activity = fragment.getActivity();
+                    AlbumPicker.open(new PickerHost(activity, fragment), MediaTypes.ofImage(), 1, false).forResult(1001);
+                }
+                return Unit.INSTANCE;
+            }
+
+            // Online count, capped at "999+"
+            case 1: {
+                ChatRoomHeaderBinder binder = (ChatRoomHeaderBinder) target;
+                int count = (Integer) arg;
+                // For example, 999 shows "999" and 1000 shows "999+". Values at or under 999,
+                // including negatives, are shown as they are.
+                binder.viewModel.onlineCountText.m(count > 999 ? "999+" : String.valueOf(count));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                RoomMenuFragment fragment = (RoomMenuFragment) target;
+                int resId = (Integer) arg;
+                // getClass makes a null target throw NullPointerException before the toast. The
+                // fragment is not used otherwise.
+                fragment.getClass();
+                TextHelper.showToast(resId);
+                return Unit.INSTANCE;
+            }
+
+            // Forwards a banner click to the current click listener, if any
+            case 3: {
+                BannerListWithIndicationStyle2View view = (BannerListWithIndicationStyle2View) target;
+                BannerBean bean = (BannerBean) arg;
+                Intrinsics.f(bean, "banner");
+                // The listener is read at click time, so a listener set later still gets later
+                // clicks. A null listener drops the click.
+                Function1 listener = (Function1) ((androidx.compose.runtime.h1_2) view.onBannerClick).getValue();
+                if (listener != null) {
+                    listener.invoke(bean);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                List list = (List) target;
+                GridListScope scope = (GridListScope) arg;
+                Intrinsics.f(scope, "$this$LazyVerticalGrid");
+                // Here target is the reward list itself. The grid gets one item per element, and
+                // an empty list adds no items.
+                int size = list.size();
+                RewardItemContent content = new RewardItemContent(list);
+                RestartableContent block = new RestartableContent(-929425875, content, true);
+                scope.items(size, null, GridItemDefaults.DEFAULT, block);
+                return Unit.INSTANCE;
+            }
+
+            // Shows a countdown until the next grab activity when grabbing is not yet enabled
+            case 5: {
+                GrabTeamFragment fragment = (GrabTeamFragment) target;
+                GrabGroupInfo info = (GrabGroupInfo) arg;
+                // The countdown below is computed from the view model's groupInfo value.
+                fragment.refreshGrabButton();
+                // Any earlier timer is cancelled and both countdown views are hidden (8 is
+                // View.GONE) first. This way a stale countdown never keeps running, and the views
+                // come back only when a new countdown starts.
+                CountDownTimer timer = fragment.countDownTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
+                GrabTeamBinding binding = fragment.mBinding;
+                if (binding == null) {
+                    Intrinsics.m("mBinding");
+                    throw null;
+                }
+                binding.countdownLayout.setVisibility(8);
+                GrabTeamBinding binding1 = fragment.mBinding;
+                if (binding1 == null) {
+                    Intrinsics.m("mBinding");
+                    throw null;
+                }
+                binding1.countdownTip.setVisibility(8);
+                GrabTeamChanceVM viewModel = fragment.mViewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("mViewModel");
+                    throw null;
+                }
+                // No countdown is shown when groupInfo is null, when grabbing is already enabled,
+                // or when the next activity is not after the server time.
+                GrabGroupInfo current = viewModel.groupInfo.getValue();
+                if (current != null && !current.isGrabEnable()) {
+                    // Remaining time is in the unit of the two dates. For example, next 90000 and
+                    // server 30000 give 60000.
+                    long remaining = current.getNextActivityDate() - current.getServerDate();
+                    if (remaining > 0L) {
+                        GrabTeamBinding binding2 = fragment.mBinding;
+                        if (binding2 == null) {
+                            Intrinsics.m("mBinding");
+                            throw null;
+                        }
+                        // 0 is View.VISIBLE.
+                        binding2.countdownLayout.setVisibility(0);
+                        GrabTeamBinding binding3 = fragment.mBinding;
+                        if (binding3 == null) {
+                            Intrinsics.m("mBinding");
+                            throw null;
+                        }
+                        binding3.countdownTip.setVisibility(0);
+                        GrabCountDownTimer countDownTimer = new GrabCountDownTimer(remaining, fragment, current);
+                        countDownTimer.start();
+                        // The timer is kept in the fragment so the next call can cancel it.
+                        fragment.countDownTimer = countDownTimer;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                // The avatar string is passed to setAvatar unchanged.
+                PersonalSettingFragment fragment = (PersonalSettingFragment) target;
+                String avatar = (String) arg;
+                PersonalSettingBinding binding = fragment.mBinding;
+                if (binding == null) {
+                    Intrinsics.m("mBinding");
+                    throw null;
+                }
+                binding.avatarView.setAvatar(avatar);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package app.chatroom.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.chat.api.ChatActions
+import app.databinding2.ChatRoomBinding
+import app.locator.ServiceLocator
+import app.navigation2.RouteNavigator
+import app.room.ui.*
+import Oe.MessageFragment
+import Oe.MessageListFragment
+import app.ui.dialog.DialogHolder
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.room.main.ChannelEvent
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+
+class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
+    val navigator: ChatActions = ServiceLocator.getService(ChatActions::class.java)
+    private var chatInputFragment: MessageFragment? = null
+
+    private var inputController: ChatRoomInputController? = null
+
+    private lateinit var seatController: NetworkQualityUIController
+    private lateinit var messageController: ChatRoomHeaderBinder
+    private lateinit var bottomController: RedPacketBinder
+
+    private lateinit var giftPanel: GiftPanelBinder
+
+    /**
+     * Returns false while the red packet detail is showing or after closing the gift dialog, and
+     * true only when neither applies. The isInitialized checks matter because a back press can
+     * arrive before onViewLifecycleReady assigns these lateinit fields, and reading an unassigned
+     * lateinit throws.
+     */
+    override fun onBackPressed(): Boolean {
+        if (this::bottomController.isInitialized == true &&
+            bottomController.detailVisible.value == true) {
+            return false
+        }
+
+        if (this::giftPanel.isInitialized) {
+            val panel = giftPanel.giftDialog
+            // A dialog that is already being removed is left alone. Clearing the reference
+            // afterwards lets the next back press fall through to true.
+            if (panel != null && !panel.isRemoving) {
+                panel.dismissDialog()
+                giftPanel.giftDialog = null
+                return false
+            }
+        }
+
+        return true
+    }
+
+    override fun setupStatusBar(
+        statusBar: StatusBarConfig,
+        view: View
+    ): Boolean {
+        statusBar.apply {
+            helper.transparentStatusBar()
+            views = arrayOf(statusBarView())
+            lightText = false
+        }
+
+        return true
+    }
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        toolbar.apply {
+            setNavigationIconEnable(false)
+            inflateMenu(R.menu.menu_chat_room)
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_follow_room -> {
+                // A null request means nothing was started, so no loading state is shown. When one
+                // is started, loading is cleared on its first emission.
+                val req = viewModel.toggleFollow()
+                if (req != null) {
+                    setLoading(true, false)
+                    req.observe(this, NewObserver<Any> {
+                        setLoading(false, false)
+                    })
+                }
+
+                return true
+            }
+
+            R.id.action_close_room -> {
+                viewModel.leaveRoom(true, true)
+                return true
+            }
+
+            R.id.action_leave_room -> {
+                viewModel.leaveRoom(false, true)
+                return true
+            }
+
+            R.id.action_qr_logining -> {
+                return true
+            }
+            R.id.action_recharge -> {
+                RouteNavigator.openCurrencyMall(context, CurrencyType.DIAMOND)
+                return true
+            }
+
+            R.id.action_switch_gift -> {
+                val giftDialog = ChatRoomGiftDialog.newInstance(4, viewModel.getChannelId(), false)
+                // The dialog result turns animations off when true and on when false.
+                val observer: Observer<Boolean> = Observer<Boolean> { state ->
+                    viewModel.animEnabled = !state
+                }
+                giftDialog.resultEvent.observe(this, observer)
+                giftDialog.showFromFragment(this)
+                return true
+            }
+
+            R.id.action_channel_mute -> {
+                // Before the seat controller is bound, nothing is shown. The when then falls
+                // through to the final return true, so the item still counts as handled.
+                if (this::seatController.isInitialized) {
+                    val dialog = NetworkQualityFragment()
+                    dialog.dialogCallbacks = NetworkQualityResetCallback(seatController)
+                    dialog.showFromFragment(seatController.host)
+                    return true
+                }
+            }
+
+
+            R.id.action_exits_guess -> {
+                viewModel.guessEndEvent.value = null
+                return true
+            }
+
+            R.id.action_reg -> {
+                context?.let {
+                    val builder: DialogHolder.AlertDialogBuilder =
+                        DialogHolder.AlertDialogBuilder(it).apply {
+                            title = it.getString(R.string.tips_create_beauty_id)
+                            setConfirmListener {
+                                ChatRoomImpl.instance().requestBeautyAlbumPermission()
+                                    .observe(
+                                        this@ChatRoomFragment,
+                                        ChatRoomApiObserver<ChatRoomApiService.AuthBeautyPkResult>(
+                                            this@ChatRoomFragment
+                                        ) {
+                                            onSuccess {
+                                                // Sends false when the permission result carries an
+                                                // item and true when it does not.
+                                                if (it.item != null) {
+                                                    LiveDataBus.send(
+                                                        LiveDataBus.BUS_HIDDEN_ROOM_FAVORITE_SHOW_BEAUTY_ID,
+                                                        false
+                                                    )
+                                                } else {
+                                                    LiveDataBus.send(
+                                                        LiveDataBus.BUS_HIDDEN_ROOM_FAVORITE_SHOW_BEAUTY_ID,
+                                                        true
+                                                    )
+                                                }
+                                            }
+                                        }
+                                    )
+                            }
+                        }
+                    builder.build().show()
+                }
+
+                return true
+            }
+
+            else -> {
+                return false
+            }
+        }
+
+        // Only reached by action_channel_mute before seatController is assigned.
+        return true
+    }
+
+    /**
+     * Binding order matters. giftPanel is assigned before ChatRoomGiftDispatcher, whose seat
+     * callback calls it, and inputController is assigned before it is handed to DialogBinder. The
+     * lateinit fields become readable only once their binder line has run.
+     */
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
+        ChatRoomMicController(this, viewModel).bind(owner)
+
+        UserInfoDialogController(this, viewModel).bind(owner)
+
+        ChatRoomToolbarBinder(this, viewModel, true).bind(owner)
+
+        ChatRoomHeaderBinder(this,
+            binding.bottomPanel.root,
+            binding.floatViewLeft,
+            binding.floatViewRight,
+            viewModel,
+            true).also {
+            it.bind(owner)
+            messageController = it
+        }
+
+        NetworkQualityUIController(this, binding, viewModel).also {
+            it.bind(owner)
+            seatController = it
+        }
+
+        PlaceholderController(this).bind(owner)
+
+        SeatPanelBinder(this, binding.seats, viewModel).bind(owner)
+
+
+        ThemeBoardBinder(this,
+            binding.topBarLayout,
+            binding.seats,
+            binding.boardView,
+            viewModel).bind(owner)
+
+        ChatRoomUnreadBinder(this, binding, viewModel).bind(owner)
+
+        ChatRoomGameController(this, binding, viewModel).bind(owner)
+
+        GiftPanelBinder(this, binding, viewModel).also {
+            it.bind(owner)
+            giftPanel = it
+        }
+
+        GiftComboBinder(this, binding, viewModel).bind(owner)
+
+
+        ChatRoomLiveBinder(this, binding, viewModel).bind(owner)
+        ValnoToUIController(this, binding, viewModel).bind(owner)
+
+        // 聊天布局
+        chatInputFragment = MessageFragment().apply {
+            // The chat input fragment is created with its interface flag enabled and added into
+            // fragmentContainer. The commit is asynchronous, so its children may not exist yet
+            // when this method returns.
+            arguments = Bundle().apply {
+                putBoolean("PARAM_INTERFACE_ENABLE", true)
+            }
+        }
+
+
+        childFragmentManager.beginTransaction().apply {
+            add(binding.fragmentContainer.id, chatInputFragment!!, null)
+            commit()
+        }
+
+        ChatRoomInputController(this,
+            binding.vMessageContainer,
+            binding.inputPlane,
+            binding.inputBar,
+            binding.divider,
+            binding.vInputArea,
+            binding.vInputButton,
+            binding.input,
+            binding.emoji,
+            viewModel,
+            true).also {
+            it.bind(owner)
+            inputController = it
+        }
+
+        ChatRoomGiftDispatcher(this,
+            binding.fullGiftView,
+            binding.giftFullAnim,
+            binding.fullAnim2,
+            binding.giftChannel,
+            binding.seats,
+            binding.seats.seatLayout,
+            binding.tvUserCount,
+            binding.giveAnim,
+            binding.noticeAnim,
+            binding.entryAnim,
+            { _, _ ->
+                giftPanel.onSeatRequested()
+            },
+            binding.cashBackAnim,
+            binding.cashBackAnim2,
+            this.viewModel).also {
+            it.bind(owner)
+            giftAnimController = it
+        }
+
+        GameEffectPresenter(this, binding, viewModel).bind(owner)
+
+        val inputCtl = this.inputController
+        DialogBinder(this, binding, viewModel, inputCtl).bind(owner)
+
+        SeatLayoutBinder(this, binding, viewModel).bind(owner)
+
+        RedPacketBinder(this, binding, viewModel).also {
+            it.bind(owner)
+            bottomController = it
+        }
+        PickUserBinder(this, binding, viewModel).bind(owner)
+
+        ChatRoomGiftController(this, binding, viewModel).bind(owner)
+
+        AuctionBinder(this, binding, viewModel).bind(owner)
+
+        RoomStateBinder(this, binding, viewModel).bind(owner)
+
+        RoomEventBinder(this, binding, viewModel).bind(owner)
+
+        ChatRoomSeatController(this, viewModel, binding.seats.seatLayout).bind(owner)
+
+        OnlineStatusBinder(this, binding, viewModel).bind(owner)
+
+        RoomLiveDataBinder(this, binding, viewModel).bind(owner)
+
+        ChatInputController(this, binding, viewModel).bind(owner)
+    }
+
+    /**
+     * Stays null until onViewLifecycleReady binds the dispatcher, and channel events arriving
+     * before that are dropped.
+     */
+    private var giftAnimController: ChatRoomGiftDispatcher? = null
+
+    override fun onChannelEvent(event: ChannelEvent) {
+        giftAnimController?.dispatchEvent(event)
+    }
+
+
+
+    /**
+     * The layout is bound to this fragment's viewModel. isManager is read once from the current
+     * user at inflation time.
+     */
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
+        return ChatRoomBinding.inflate(inflater, container, false).apply {
+            vm = viewModel
+            val current = UserManager.getCurrentUserHolder()
+            isManager = current.isAR()
+            handler = this@ChatRoomFragment
+        }
+    }
+
+    override fun onRoomEnd() {
+        // Re-posts the current userList through userListEvent so its observers receive it again.
+        // This is skipped if the header binder was never bound.
+        if (this::messageController.isInitialized) {
+            messageController.viewModel.apply {
+                userListEvent.value = userList
+            }
+        }
+    }
+
+    override fun onChannelDisconnected() {
+        val fragment = chatInputFragment
+        // Does nothing if the chat input fragment was never created or is no longer attached to a
+        // host.
+        if (fragment == null || fragment.host == null) {
+            return
+        }
+
+        val fragmentList = fragment.childFragmentManager.fragments
+        fragmentList.forEach {
+            if (it is MessageListFragment) {
+                // isAtLeast(INITIALIZED) excludes only DESTROYED, so every live message list is
+                // marked unread and reloaded.
+                if (it.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                    (it as MessageListFragment).also { lit ->
+                        lit.sessionUnread = true
+                    }.loadMessages()
+                }
+            }
+        }
+    }
+
+}

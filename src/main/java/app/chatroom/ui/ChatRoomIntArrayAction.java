@@ -1,0 +1,38 @@
+package app.chatroom.ui;
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+
+/**
+ * Updates the gift page indicator for one tab.
+ */
+public final class ChatRoomIntArrayAction implements Rj.l_2 {
+
+    public final GiftDialogFragment host;
+
+    public final GiftDialogFragment.GiftTabState holder;
+
+    public ChatRoomIntArrayAction(GiftDialogFragment host, GiftDialogFragment.GiftTabState holder) {
+        this.host = host;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GiftDialogFragment fragment = this.host;
+        int[] indices = (int[]) obj;
+        ChatRoomGiftViewModel viewModel = fragment.viewModel;
+        if (viewModel != null) {
+            GiftDialogFragment.GiftTabState tab = this.holder;
+            // Only the tab matching the view model's current giftConfig updates the indicator.
+            // Other tabs ignore their updates.
+            if (Sj.l_2.a(viewModel.giftConfig, tab)) {
+                Sj.l_2.c(indices);
+                fragment.updateIndicator(indices);
+            }
+            return Dj.A_2.a;
+        }
+        // A missing viewModel ends in throw null, a NullPointerException.
+        Sj.l_2.m("mViewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,96 @@
+package app.chatroom.ui
+
+import A1.ContextCompat
+import R1.DataBindingUtil
+import app.chatroom.adapter.ChatRoomLayoutAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import binding.ChatRoomLayoutBinding
+import com.lorrovia.zaky.module.base.BaseViewFragment
+import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBgViewModel
+import com.lorrovia.zaky.module.serverapi.ApiService
+import divider.DividerDecoration
+import app.share.request.ShareRequest
+import theme.ThemeListCallback
+
+class ChatRoomLayoutFragment : BaseViewFragment() {
+
+    /** 视图绑定 */
+    lateinit var binding: ChatRoomLayoutBinding
+    /** 列表数据适配器 */
+    lateinit var layoutAdapter: ChatRoomLayoutAdapter
+    /** 背景框列表 ViewModel */
+    lateinit var layoutViewModel: ChatRoomLayoutViewModel
+    /** 父页面共享的背景 ViewModel */
+    lateinit var viewModel: ChatRoomBgViewModel
+    var firstRequest: ShareRequest<Void>? = null
+    var secondRequest: ShareRequest<Void>? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Set up in onAttach so channelId is ready before createRootView sends the theme request.
+        // requireArguments throws when there are no arguments, and a missing "channel" falls back
+        // to "".
+        layoutViewModel = provideViewModel(this, ChatRoomLayoutViewModel::class.java)
+        layoutViewModel.channelId = requireArguments().getString("channel", "")
+    }
+
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_layout, container, false, null)
+
+        // 数据获取
+        viewModel = provideViewModel(parentFragment, ChatRoomBgViewModel::class.java)
+        layoutViewModel.layoutsLiveData.observe(this, Observer(LayoutsObserver(this)))
+        layoutViewModel.pendingLayout.observe(this, Observer(HandlePendingLayoutObserver(this)))
+        layoutViewModel.clickEvent.observe(this, Observer(ItemClickEventObserver(this)))
+        layoutViewModel.selectEvent.observe(this, Observer(ItemCellSelectObserver(this)))
+        layoutViewModel.deleteEvent.observe(this, Observer(ItemDeleteEventObserver(this)))
+        layoutViewModel.refreshSignal.observe(this, Observer(RefreshSignalObserver(this)))
+        // A horizontal strip of layouts.
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false)
+        layoutAdapter = ChatRoomLayoutAdapter(layoutViewModel)
+        layoutAdapter.itemClickListener = BgItemClickListener(this)
+        binding.recyclerView.adapter = layoutAdapter
+
+        val builder = DividerDecoration.Builder(context)
+        val config = builder.config
+        // Draws a divider before the first item but none after the last.
+        config.showLast = false
+        config.showFirst = true
+        builder.size(resources.getDimensionPixelOffset(R.dimen.rv_divider_height))
+        builder.config.color = ContextCompat.getColor(requireContext(), R.color.divider_bg1)
+
+        binding.recyclerView.i(builder.build())
+
+        // 加载背景框列表
+        val apiService = ApiService.getInstance()
+        // Sent on every view creation. The result reaches layoutViewModel through
+        // ThemeListCallback.
+        layoutViewModel.apiRequest(
+            apiService.chatRoomThemeList(layoutViewModel.channelId),
+            ThemeListCallback(layoutViewModel)
+        )
+        return binding.root
+    }
+
+    override fun hasPendingRequests(): Boolean {
+        // Pending while either request exists and is not done. A null request counts as none.
+        return (firstRequest != null && !firstRequest!!.isDone) || (secondRequest != null && !secondRequest!!.isDone)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Skipped when the shared layout is already null. Otherwise it is reset as this view goes
+        // away, so the parent keeps no selection from this page.
+        if (viewModel.layout.value != null) {
+            viewModel.layout.j(null)
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.chatroom.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.callback2.OnItemClickListener
+import app.chatroom.adapter.ChatRoomMusicAdapter
+import app.databinding2.ChatRoomMusicBinding
+import app.databinding2.MusicItemBinding
+import app.divider.DividerDecoration
+import app.status.LoadingView
+import app.status.StatusAdapter
+import app.statusbar.StatusBarConfig
+import app.ui.list.ViewHolder
+import app.util.HoldingHelper
+import app.util.lazy.CoroutineLauncher
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.Music
+import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
+
+/**
+ * 频道背景音乐页面（ChatRoomMusicFragment）
+ */
+class ChatRoomMusicFragment : BaseFragment() {
+    lateinit var binding : ChatRoomMusicBinding
+    var adapter: ChatRoomMusicAdapter? = null
+    lateinit var musicViewModel: ChatRoomMusicViewModel
+    lateinit var holdingHelp: HoldingHelper
+    lateinit var loadingView: LoadingView
+    /**
+     * The StatusAdapter must be init()'d before loadingView is read from it.
+     */
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(themedInflater(inflater, R.style.AppTheme_Vertical_ActionBar), R.layout.chat_room_music, container, false)
+
+        musicViewModel = provideViewModel(ChatRoomMusicViewModel::class.java)
+
+
+        holdingHelp = HoldingHelper.create(binding.root.context)
+        // Throws ClassCastException if the holding helper's adapter is not a StatusAdapter.
+        val adapter = holdingHelp.adapter as StatusAdapter
+        adapter.init()
+        loadingView = adapter.loadingView
+        holdingHelp.attach(binding.holdingContainer)
+
+        return binding.root
+    }
+
+    override fun configureStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+        statusBarConfig.context?.setTheme(R.style.AppTheme_Vertical_ActionBar)
+        statusBarConfig.apply()
+        return true
+    }
+
+    override fun configureToolbar(toolbar: Toolbar) {
+        getToolbar()?.run {
+            val count : Int = 0
+            setTitle(getString(R.string.st_function_name_308, count.toString()))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+         // With no context, no adapter is set and no list load starts.
+         context?.run {
+             holdingHelp.attachLoading(loadingView)
+             adapter = ChatRoomMusicAdapter(musicViewModel).apply {
+                 listener = object : OnItemClickListener() {
+                     override fun onItemChildClick(holder: ViewHolder<*>, view: View) {
+                         if (holder is ChatRoomMusicAdapter.MusicViewHolder) {
+                             if(view.id == R.id.delete){
+                                 // Removing in place does not notify musicList observers. The
+                                 // reload below refreshes the page.
+                                 musicViewModel.musicList.value?.remove(holder.data as Music)
+                                 // Copy, edit and reassign all run under the manager lock, so the
+                                 // playlist is never edited in place.
+                                 synchronized(ChatRoomMusicManager) {
+                                     val playList = ArrayList(ChatRoomMusicManager.playlist)
+                                     // The next track is found before the removal, so it follows
+                                     // the deleted track's position.
+                                     val nextMusic = ChatRoomMusicManager.getNextMusic(holder.data as Music)
+                                     playList.remove(holder.data as Music)
+                                     ChatRoomMusicManager.playlist = playList
+                                     val lastPlaying = ChatRoomMusicManager.playing.value
+                                     // Removing the track that is playing moves on to the next one
+                                     if (lastPlaying != null && holder.data as Music == lastPlaying.music && lastPlaying.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play) {
+                                         // When the deleted track has no next track, playback is
+                                         // not moved.
+                                         nextMusic?.run {
+                                             ChatRoomMusicManager.play(this)
+                                         }
+                                     }
+                                 }
+                                 CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+                                 // Delete clicks stop here and skip the play and refresh steps
+                                 // below.
+                                 return
+                             }
+                             // A locked track is not played, but the list is still refreshed.
+                             if(!(holder.binding as MusicItemBinding).locked) {
+                                 ChatRoomMusicManager.play(holder.data as Music)
+                             }
+                             this@ChatRoomMusicFragment.adapter?.refresh()
+                         }
+                     }
+                 }
+             }
+
+
+             binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+             val divider = DividerDecoration.Builder(this)
+             divider.setOrientation(1)
+             divider.params.color = ContextCompat.getColor(this, R.color.color_ffdddddd)
+             binding.list.addItemDecoration(divider.build())
+             binding.list.adapter = adapter
+             binding.refresh.setOnClickListener {
+                 // The refresh button reruns the same loader as the initial load below.
+                 CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+             }
+             CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+         }
+    }
+}

@@ -1,0 +1,41 @@
+package app.chatroom.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding2.ChatRoomPermissionBinding
+import app.room.gift.PermissionSettingCallback
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+
+class ChatRoomPermissionFragment2 : BaseFragment() {
+    lateinit var binding: ChatRoomPermissionBinding
+    lateinit var chatRoomViewModel: ChatRoomViewModel
+    lateinit var permissionViewModel: ChatRoomPermissionSettingVM
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_permission, group, false)
+        // The channel id comes from the activity-level room view model.
+        chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
+        // Passing this ties the settings view model to this fragment.
+        permissionViewModel = getOwnerViewModel(this, ChatRoomPermissionSettingVM::class.java)
+        // Must be set before the request below, which is built from permission.
+        permissionViewModel.permission = chatRoomViewModel.channelId
+
+        // Request the permission settings of the current room
+        val liveData = permissionViewModel.apiRequest(
+            RoomApiService.getInstance().getRoomPermissionSetting(permissionViewModel.permission),
+            PermissionSettingCallback(permissionViewModel)
+        ).liveData()
+        androidx.lifecycle.h_2.a(liveData)
+        return binding.root
+    }
+
+
+}

@@ -1,0 +1,57 @@
+package app.chatroom.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.compose.DefaultTabSwitcher;
+import app.compose.TabSwitcher;
+import app.compose.TabSwitcherKt;
+import app.util.lazy.UnitValue;
+
+import app.chatroom.ui.GiftDialogFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose content that draws the tab switcher filling its space, with pages supplied by
+ * PagerContentRenderer.
+ */
+public final class ComposableLambdaContent implements Function2 {
+    public final TabSwitcher tabSwitcher;
+    public final int index;
+    public final List items;
+    public final GiftDialogFragment.GiftTabState state;
+    public final Rj.s_2 onItemClick;
+    public final androidx.compose.runtime.l0_2 pagerState;
+
+    public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftDialogFragment.GiftTabState state, Rj.s_2 onItemClick,
+                            androidx.compose.runtime.l0_2 pagerState) {
+        this.tabSwitcher = tabSwitcher;
+        this.index = index;
+        this.items = items;
+        this.state = state;
+        this.onItemClick = onItemClick;
+        this.pagerState = pagerState;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The tab switcher is composed only when composer.m accepts these low bits of the second
+        // argument, and composer.A() is called otherwise. For example, an argument of 2 passes
+        // false as the second bit test.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
+            // The renderer captures index, items, state, onItemClick and pagerState. These fields
+            // are final, so different values need a new instance.
+            TabSwitcherKt.TabSwitcher(tabSwitcher, fillElement, null, null, 2, 0.0f, 
+                    null, null, false, null, null, null, c0.d_2.b(-1639087940, 
+                            new PagerContentRenderer(index, items, state, onItemClick, pagerState), composer),
+                    composer, 24576, 16364);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.chatroom.ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeDefaultLambda implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object obj0, Object obj1) {
+        Composer composer = (Composer) obj0;
+        int num = (Integer) obj1;
+        // PartyEventListScreen is composed only when composer.m accepts the flags taken from num.
+        // Otherwise composer.A() runs instead.
+        if (composer.m(num & 1, (num & 3) != 2)) {
+            PartyEventListKt.PartyEventListScreen(composer, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

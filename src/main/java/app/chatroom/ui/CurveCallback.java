@@ -1,0 +1,46 @@
+package app.chatroom.ui;
+
+import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
+
+import dialog.DialogHolder;
+
+/**
+ * Mode only affects onConfirm. c() always casts target to the curve parameters.
+ */
+public final class CurveCallback implements DialogHolder.ConfirmListener, p0.i_2 {
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public double c(double d) {
+        p0.p_2 params = (p0.p_2) target;
+        double scale = params.b;
+        double offset = params.c;
+        double slope = params.d;
+        double knee = params.e;
+        double shift = params.f;
+        double base = params.g;
+        double exponent = params.a;
+        // A piecewise curve: power branch at or above slope*knee, linear below. With exponent 2,
+        // scale 1, offset 0 and shift 0, d=9 gives 3. With base 0 and slope 2, d=1 gives 0.5.
+        return (d >= slope * knee ? (Math.pow(d - shift, 1.0 / exponent) - offset) / scale : (d - base) / slope);
+    }
+
+    public CurveCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onConfirm(String tag, DialogHolder.DialogHandle handle) {
+        switch (mode) {
+            case 0:
+                ((BaseChatRoomFragment) target).finishActivitySafely();
+                return;
+            default:
+                ((OperationTeamMangerAnnouncementEditFragment) target).handleBackPressed(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.chatroom.ui;
+
+import android.widget.CompoundButton;
+
+import app.audioeffect.VoiceEffect;
+import app.audioeffect.VoiceEffectPreset;
+import chatroom2.VoiceEffectConfig;
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.RoomServiceController;
+
+/**
+ * Toggles in-ear monitoring while keeping every other voice setting from the current config.
+ */
+public final class EarCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final VoiceEffectFragment owner;
+
+    public EarCheckListener(VoiceEffectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        VoiceEffectFragment fragment = this.owner;
+        // Without a presenter the toggle is not applied and nothing else happens.
+        ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
+        if (presenter != null) {
+            VoiceEffectConfig config = fragment.currentConfig;
+            // A null config means voice effects off and all three presets default to
+            // AUDIO_EFFECT_OFF.
+            boolean voice = config != null ? config.voiceEffectEnable : false;
+            VoiceEffect audioEffect = null;
+            if (config != null) {
+                audioEffect = config.audioEffectPreset;
+            }
+            // Each missing preset is replaced with AUDIO_EFFECT_OFF, so the new config never holds
+            // a null preset.
+            if (audioEffect == null) {
+                VoiceEffectPreset preset = VoiceEffectPreset.AUDIO_EFFECT_OFF;
+                audioEffect = new VoiceEffect(preset, 6);
+            }
+            VoiceEffect audioBeautifier = null;
+            if (config != null) {
+                audioBeautifier = config.voiceBeautifierPreset;
+            }
+            if (audioBeautifier == null) {
+                VoiceEffectPreset preset2 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
+                audioBeautifier = new VoiceEffect(preset2, 6);
+            }
+            VoiceEffect chatBeautifier = null;
+            if (config != null) {
+                chatBeautifier = config.voiceConversionPreset;
+            }
+            if (chatBeautifier == null) {
+                VoiceEffectPreset preset3 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
+                chatBeautifier = new VoiceEffect(preset3, 6);
+            }
+            // The whole config is rebuilt on each toggle. isChecked goes in the second argument,
+            // the slot VoiceCheckListener fills from inEarMonitoringEnable.
+            presenter.applyAudioEffect(new VoiceEffectConfig(voice, isChecked, audioEffect, audioBeautifier, chatBeautifier));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.chatroom.ui;
+
+import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 ignores its argument and returns at once; any other kind reads stored events through the
+ * given connection and returns them as a list.
+ */
+public final class EventQueryMapper implements Rj.l_2 {
+    public final int kind;
+
+    public EventQueryMapper(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    Void ignored = (Void) obj;
+                    return Dj.A_2.a;
+                default:
+                    M2.a_2 connection = (M2.a_2) obj;
+                    Sj.l_2.f(connection, "_connection");
+                    M2.c_2 statement = connection.h1("select * from ZakyEventPO limit ?,?");
+                    try {
+                        // Binds offset 0 and count 50, so one call reads at most the first 50
+                        // rows.
+                        statement.c(1, 0);
+                        statement.c(2, 50);
+                        // Column positions are looked up by name once, before the row loop.
+                        int eventIndex = I2.k.d(statement, "event");
+                        int valueIndex = I2.k.d(statement, "value");
+                        int userIdIndex = I2.k.d(statement, "userId");
+                        int timestampIndex = I2.k.d(statement, "timestamp");
+                        int areaIndex = I2.k.d(statement, "area");
+                        int genderIndex = I2.k.d(statement, "gender");
+                        int idIndex = I2.k.d(statement, "id");
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.b1()) {
+                            String event = statement.K0(eventIndex);
+                            // value, area, gender and id go through isNull checks and may come
+                            // back null; event, userId and timestamp are read directly.
+                            String eventValue = statement.isNull(valueIndex) ? null : statement.K0(valueIndex);
+                            String userId = statement.K0(userIdIndex);
+                            long timestamp = statement.getLong(timestampIndex);
+                            String area = statement.isNull(areaIndex) ? null : statement.K0(areaIndex);
+                            // gender and id are read as long and narrowed with an int cast, which
+                            // keeps only the low 32 bits.
+                            Integer gender = statement.isNull(genderIndex) ? null : Integer.valueOf((int) statement.getLong(genderIndex));
+                            ZakyEventPO zakyEventPO = new ZakyEventPO(event, eventValue, userId, timestamp, area, gender);
+                            // id is not a constructor argument, so it is set afterwards, and a
+                            // null id stays null.
+                            boolean isNull = statement.isNull(idIndex);
+                            if (isNull) {
+                                zakyEventPO.setId(null);
+                            } else {
+                                zakyEventPO.setId(Integer.valueOf((int) statement.getLong(idIndex)));
+                            }
+                            arrayList.add(zakyEventPO);
+                        }
+                        return arrayList;
+                    } finally {
+                        // Closing in finally releases the statement even when reading a row
+                        // throws.
+                        statement.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, leaves this method unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the statement calls without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,90 @@
+package app.chatroom.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import app.databinding2.AbstractUserInfoBinding
+import app.dialog.DialogHolder
+import chatroom2.PickResultContract
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomDetailViewModel
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+/**
+ * Shows the current chat room's details. With no room in the shared view model, the bare layout is
+ * returned with no handlers or requests.
+ */
+class FamilyDetailFragment : BaseFragment() {
+    lateinit var mBinding: AbstractUserInfoBinding
+    lateinit var mChatRoomViewModel: ChatRoomViewModel
+    lateinit var mDetailViewModel: ChatRoomDetailViewModel
+    lateinit var launcher: ActivityResultLauncher<Intent>
+    var roomInfoHelper: DialogHolder? = null
+
+    override fun createContentView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = AbstractUserInfoBinding.inflate(inflater, container, false)
+        mChatRoomViewModel = getSharedViewModel(ChatRoomViewModel::class.java)
+        mDetailViewModel = getViewModel(this, ChatRoomDetailViewModel::class.java)
+        launcher = registerForActivityResult(PickResultContract(0)) {
+        }
+
+        mBinding.roomLevel.setHideLevelZero(false)
+        val chatRoom = mChatRoomViewModel.room
+        // Everything below needs a room. The room is read once here, so later changes to the
+        // shared room are not reflected.
+        if (chatRoom != null) {
+            mBinding.badgeImage.setOnClickListener {
+            }
+            showLoading(true, true)
+
+            // Room level info
+            mChatRoomViewModel.room?.let {
+                mDetailViewModel.apiRequest(
+                    ApiService.getInstance().getChatRoomLevelInfo(it.channelId)
+                ).e(viewLifecycleOwner) {
+                }
+            }
+
+            // A null guest value counts as not a guest. Guests get the single action button in
+            // place of the follow panel.
+            if (mChatRoomViewModel.guestEvent.d() == true) {
+                mBinding.rightPanel.visibility = View.GONE
+                mBinding.actionButton.visibility = View.VISIBLE
+                mBinding.actionButton.setOnClickListener {
+                }
+            } else {
+                mBinding.rightPanel.visibility = View.VISIBLE
+                mBinding.actionButton.visibility = View.GONE
+                updateFollowState(chatRoom.isFollow)
+            }
+        }
+
+        return mBinding.root
+    }
+
+    /**
+     * Follow state only toggles locally. Each click re-renders with the opposite value and
+     * replaces the listener, so the captured flag always matches what is shown.
+     */
+    fun updateFollowState(observed: Boolean) {
+        if (observed) {
+            mBinding.crownImage.visibility = View.GONE
+            mBinding.subtitleText.text = getString(R.string.room_observed)
+        } else {
+            mBinding.crownImage.visibility = View.VISIBLE
+            mBinding.subtitleText.text = getString(R.string.publish_user_input)
+        }
+        mBinding.rightPanel.setOnClickListener {
+            updateFollowState(!observed)
+        }
+    }
+}

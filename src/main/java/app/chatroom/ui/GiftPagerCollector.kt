@@ -1,0 +1,29 @@
+package app.chatroom.ui
+
+import androidx.compose.runtime.l0_2
+import androidx.lifecycle.asFlow
+import app.gift.GiftPagerHolder
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import kotlinx.coroutines.flow.FlowCollector
+
+class GiftPagerCollector(
+    private val viewModel: GiftPagerHolder,
+    private val giftState: l0_2<Int>,
+) {
+
+    /**
+     * Suspends for as long as the gift flow is collected. Each emitted gift writes its id into
+     * giftState.
+     */
+    suspend fun collect() {
+        viewModel.giftLiveData.asFlow().collect(GiftIdCollector(giftState))
+    }
+
+    class GiftIdCollector (private val giftState: l0_2<Int>) : FlowCollector<ChatRoomGift> {
+
+        override suspend fun emit(value: ChatRoomGift) {
+            // Only the id is kept. The rest of the gift is dropped.
+            giftState.m(value.id)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.chatroom.ui;
+
+import com.lorrovia.zaky.module.bean.chat.GiftTarget;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+
+/**
+ * Returns whether the gift target is everyone in the room. An unset mViewModel ends in an
+ * exception.
+ */
+public final class GiftTargetSupplier implements Rj.a_2 {
+    public final GiftDialogFragment fragment;
+
+    public GiftTargetSupplier(GiftDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h() {
+        ChatRoomGiftViewModel giftViewModel = fragment.mViewModel;
+        if (giftViewModel != null) {
+            // A null target state gives false.
+            return giftViewModel.targetState.getValue() == GiftTarget.Type.EVERY_ONE_IN_ROOM;
+        }
+        Sj.l_2.m("mViewModel");
+        throw null;
+    }
+}

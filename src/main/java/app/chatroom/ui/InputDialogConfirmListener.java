@@ -1,0 +1,42 @@
+package app.chatroom.ui;
+
+import app.share.request.ShareRequest;
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+import dialog.DialogHolder;
+
+/**
+ * Confirm handler of the family join dialog; it sends the apply request for familyId using the
+ * entered text.
+ */
+public final class InputDialogConfirmListener implements DialogHolder.ConfirmListener {
+    public final FamilyDetailFragment owner;
+    public final String familyId;
+
+    public InputDialogConfirmListener(FamilyDetailFragment owner, String fid) {
+        this.owner = owner;
+        this.familyId = fid;
+    }
+
+    @Override
+    public final void onConfirm(String input, DialogHolder.DialogHandle handle) {
+        // The text is read from handle.input; the input parameter is not used.
+        String s = handle.input;
+        FamilyDetailFragment fragment = this.owner;
+        // The loading dialog is shown before the view model check, so an unset detailViewModel
+        // throws with the dialog already up.
+        fragment.showLoadingDialog(true, true);
+        BaseViewModel viewModel = fragment.detailViewModel;
+        if (viewModel == null) {
+            Sj.l_2.m("mDetailViewModel");
+            throw null;
+        }
+        Sj.l_2.c(s);
+        ShareRequest request = viewModel.apiRequest(
+            ApiService.getInstance().applyJoinFamily(familyId, s)
+        );
+        Sj.l_2.e(request, "apiRequest(...)");
+        // The result goes to a DialogResultObserver bound to the view lifecycle.
+        request.observe(fragment.getViewLifecycleOwner(), new DialogResultObserver(fragment, 0));
+    }
+}

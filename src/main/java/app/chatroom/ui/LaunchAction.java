@@ -1,0 +1,49 @@
+package app.chatroom.ui;
+
+import android.content.Context;
+
+import app.router2.WebConfigHelper;
+import chatroom.gift.SystemConfigProvider;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.webview.api.WebConfig;
+
+/**
+ * Deferred action whose meaning depends on kind. first and second are cast per branch, so the
+ * objects passed in must match the kind: provider and context for 0, callback and room otherwise.
+ */
+public final class LaunchAction implements Rj.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LaunchAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                SystemConfigProvider systemConfigProvider = (SystemConfigProvider) this.first;
+                Context context = (Context) this.second;
+                // A null provider leaves h5Url null, so no page opens.
+                String h5Url = systemConfigProvider != null ? systemConfigProvider.getH5Url("/activity/audit?app_immersion=1") : null;
+                if (h5Url != null && !ol.q_2.K(h5Url)) {
+                    Sj.l_2.f(context, "context");
+                    WebConfig webConfig = new WebConfig(h5Url, true);
+                    WebConfigHelper.open(webConfig, new T9.b_2(context, "/app/web", 0));
+                }
+                return Dj.A_2.a;
+            default:
+                Rj.l_2 function1 = (Rj.l_2) this.first;
+                ChatRoom chatRoom = (ChatRoom) this.second;
+                // A null callback is skipped; the room is passed as stored, even when null.
+                if (function1 != null) {
+                    function1.invoke(chatRoom);
+                }
+                return Dj.A_2.a;
+        }
+    }
+}

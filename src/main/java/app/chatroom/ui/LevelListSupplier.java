@@ -1,0 +1,50 @@
+package app.chatroom.ui;
+
+import app.vip.compose.VipLevel;
+import app.vip.compose.VipPower;
+import app.vip.compose.VipPowerType;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Mode 0 forwards to the wrapped supplier. Any other mode treats target as a VipLevel and lists
+ * its applicable powers.
+ */
+public final class LevelListSupplier implements Rj.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public LevelListSupplier(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (mode) {
+            case 0:
+                ((Rj.a_2) target).h();
+                return Dj.A_2.a;
+        }
+        VipLevel level = (VipLevel) target;
+        ArrayList arrayList = new ArrayList();
+        for (VipPowerType vipPowerType : level.powerTypes) {
+            // Every power type in the level is expected to have an entry in PRIVILEGE_RESOURCES.
+            VipPower power = (VipPower) ((Map) VipViewModel.PRIVILEGE_RESOURCES).get(vipPowerType);
+            Sj.l_2.c(power);
+            Yj.e_2 range = power.levelLimit;
+            int min = range.b;
+            int max = range.c;
+            int n = level.level;
+            // Both bounds are inclusive. With a range of 3..6, levels 3 and 6 qualify and 7 does
+            // not.
+            if (min <= n && n <= max) {
+                arrayList.add(power);
+            }
+        }
+        return Ej.A_2.l0(arrayList);
+    }
+}

@@ -1,0 +1,16 @@
+package app.chatroom.ui
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.list.BaseAdapter3
+import com.lorrovia.zaky.R
+
+class MemberAdapter : BaseAdapter3() {
+
+    /**
+     * Every row uses PrizeItemHolder with the lucky member layout, whatever the view type i.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        return PrizeItemHolder(parent, R.layout.game_lucky_member_item)
+    }
+}

@@ -1,0 +1,39 @@
+package app.chatroom.ui;
+
+import banner.BannerItem;
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+import gamemaster.ui2.GameMasterScreenKt;
+
+/**
+ * Composable callback with two branches. The url and image fields hold whatever each call takes: a
+ * BannerItem and an Rj.a_2 for branch 0, a GameMasterViewModel and a d_2 otherwise.
+ */
+public final class MultiCaseFunction2 implements Rj.p_2 {
+
+    public final int branch;
+
+    public final Object url;
+
+    public final Object image;
+
+    public MultiCaseFunction2(Object obj, int i, int i2, Object obj2) {
+        this.branch = i2;
+        this.url = obj;
+        this.image = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+        ((Integer) p1).getClass();
+        switch (this.branch) {
+            case 0:
+                PartyEventListKt.BannerItemView((BannerItem) this.url, (Rj.a_2) this.image, composer, E.I0_2.b(1));
+                return Dj.A_2.a;
+            default:
+                GameMasterScreenKt.StatusBanner((GameMasterViewModel) this.url, (androidx.compose.ui.d_2) this.image, composer, E.I0_2.b(1));
+                return Dj.A_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package app.chatroom.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.config.PageType;
+import app.databinding2.RecyclerTitleBinding;
+import app.profile.UserInfoDetailPresenter;
+import app.chatroom.RoomMenuFragment;
+import app.chatroom.RoomMenuItem;
+import app.routeparams.ChatRoomRouteParams;
+import app.route2.RouteBuilder;
+import app.span.SpanBuilder;
+import app.team.LoadAdminMembersCoroutine;
+import app.team.TeamAdminMemberListFragment;
+import app.text.StringUtil;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
+import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The action picks the owner type: 0 is room edit, 1 point prizes, 2 room menu, 3 team admin list
+ * and any other value the user info presenter.
+ */
+public final class MultiObserver implements Function1 {
+    public final int action;
+    public final androidx.lifecycle.w_2 owner;
+
+    public MultiObserver(androidx.lifecycle.w_2 lifecycleOwner, int i) {
+        this.action = i;
+        this.owner = lifecycleOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        androidx.lifecycle.w_2 lifecycleOwner = this.owner;
+        switch (i) {
+            case 0:
+                ChatRoomEditFragment chatRoomEditFragment = (ChatRoomEditFragment) lifecycleOwner;
+                ChatRoom it = (ChatRoom) obj;
+                // A null room is ignored, with no result sent and no navigation.
+                if (it != null) {
+                    ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.viewModel;
+                    if (chatRoomEditViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                        throw null;
+                    }
+                    // The area result is sent only while an existing room is being edited.
+                    // Navigation happens either way.
+                    if (chatRoomEditViewModel.editingRoom != null) {
+                        ChatRoomEditViewModel chatRoomEditViewModel2 = chatRoomEditFragment.viewModel;
+                        if (chatRoomEditViewModel2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                            throw null;
+                        }
+                        AreaCode areaCode = chatRoomEditViewModel2.areaLiveData.d();
+                        if (areaCode != null) {
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("country_result_key", areaCode);
+                            Unit unit = Unit.INSTANCE;
+                            // Hand the area code to the parent's result listener, or keep it until one is started
+                            FragmentManager parentFragmentManager = chatRoomEditFragment.getParentFragmentManager();
+                            FragmentManager.l_2 resultListener = parentFragmentManager.l.get("country_result_key");
+                            if (resultListener != null) {
+                                androidx.lifecycle.n_2.b_2 started = androidx.lifecycle.n_2.b_2.STARTED;
+                                // A registered listener receives the bundle only when its
+                                // lifecycle is at least STARTED.
+                                if (resultListener.a.b().isAtLeast(started)) {
+                                    resultListener.b.a(bundle);
+                                } else {
+                                    // Otherwise the bundle waits under the same key, replacing any
+                                    // earlier pending result.
+                                    parentFragmentManager.k.put("country_result_key", bundle);
+                                }
+                            } else {
+                                parentFragmentManager.k.put("country_result_key", bundle);
+                            }
+                            if (FragmentManager.J(2)) {
+                                Objects.toString(bundle);
+                            }
+                        }
+                    }
+                    androidx.fragment.app.v_2 activity = chatRoomEditFragment.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    ChatRoomRouteParams params = ChatRoomRouteParams.create(it, false, PageType.OTHER);
+                    RouteBuilder routeBuilder = new RouteBuilder(activity, "/app/room", 0);
+                    routeBuilder.addFlags(603979776);
+                    routeBuilder.withExtras(params.toBundle());
+                    routeBuilder.build();
+                    routeBuilder.navigate();
+                    // The edit page is finished only after navigation to the room has been issued.
+                    chatRoomEditFragment.finishPage();
+                }
+                break;
+            case 1:
+                PointPrizesFragment pointPrizesFragment = (PointPrizesFragment) lifecycleOwner;
+                String str = (String) obj;
+                Intrinsics.checkNotNull(str);
+                RecyclerTitleBinding recyclerTitleBinding = pointPrizesFragment.binding;
+                if (recyclerTitleBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The title reads as the label, ": " and then the value in color. For example,
+                // value "120" gives "<label>: 120".
+                String prefix = StringUtil.concat(pointPrizesFragment.getString(2132018056), ": ");
+                SpanBuilder spanBuilder = new SpanBuilder(prefix);
+                spanBuilder.append(str);
+                spanBuilder.color = pointPrizesFragment.resolveColor(2131100012);
+                spanBuilder.applyColor();
+                recyclerTitleBinding.setTitle(spanBuilder.result);
+                break;
+            case 2:
+                RoomMenuFragment roomMenuFragment = (RoomMenuFragment) lifecycleOwner;
+                Boolean bool = (Boolean) obj;
+                // gameItems must be an ArrayList, or the cast throws. Only items of type "MUSIC"
+                // take the new enabled state, so a null Boolean throws only if such an item
+                // exists.
+                Iterator it2 = ((ArrayList) roomMenuFragment.gameItems).iterator();
+                while (it2.hasNext()) {
+                    RoomMenuItem roomMenuItem = (RoomMenuItem) it2.next();
+                    if (Intrinsics.areEqual(roomMenuItem.toolbar.getType(), "MUSIC")) {
+                        ChatRoomToolbar chatRoomToolbar = roomMenuItem.toolbar;
+                        Intrinsics.checkNotNull(bool);
+                        chatRoomToolbar.setEnable(bool);
+                    }
+                }
+                RoomMenuFragment.MenuPageFragment menuPageFragment = roomMenuFragment.gamePage;
+                // The page may not exist yet. The items are still updated, and the page picks them
+                // up when it is created.
+                if (menuPageFragment != null) {
+                    menuPageFragment.adapter.notifyDataSetChanged();
+                }
+                break;
+            case 3:
+                TeamAdminMemberListFragment teamAdminMemberListFragment = (TeamAdminMemberListFragment) lifecycleOwner;
+                List members = (List) obj;
+                // The member list is handed to LoadAdminMembersCoroutine as received.
+                y0.d_2.l(Lj.c_2.e(teamAdminMemberListFragment), null, null, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null), 3);
+                break;
+            default:
+                UserInfoDetailPresenter userInfoDetailPresenter = (UserInfoDetailPresenter) lifecycleOwner;
+                // The list is bound with the current cpLiveData value, which may be null.
+                userInfoDetailPresenter.bindCpList((List) obj, userInfoDetailPresenter.viewModel.cpLiveData.d());
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.chatroom.ui
+
+/**
+ * Returns null for every valid index. An index outside items throws.
+ */
+class PermissionOptionIndex(
+    private val items: List<PermissionOption>
+) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? {
+        val permissionOption = items[index]
+        return null
+    }
+}

@@ -1,0 +1,17 @@
+package app.chatroom.ui
+
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
+
+/**
+ * Both gestures call loadUsers. Load-more passes true and refresh passes false.
+ */
+class RefreshCallback(val owner: ChatRoomUserListFragment) :
+    NineRefreshLayout.RefreshLoadListener {
+    override fun onLoadMore(layout: NineRefreshLayout?) {
+        owner.loadUsers(true)
+    }
+
+    override fun onRefresh(refreshLayout: NineRefreshLayout) {
+        owner.loadUsers(false)
+    }
+}

@@ -1,0 +1,31 @@
+package app.chatroom.ui;
+
+import app.refresh.LoadMoreController;
+import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM;
+
+/**
+ * Builds the list items for RefreshLoadMoreList from state.dataList.
+ */
+public final class RefreshLoadMoreLambda implements Rj.l_2 {
+    public final LoadMoreController state;
+    public final LuckyMoneyListVM viewModel;
+
+    public RefreshLoadMoreLambda(LoadMoreController loadMoreController, LuckyMoneyListVM luckyMoneyListVM) {
+        this.state = loadMoreController;
+        this.viewModel = luckyMoneyListVM;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        G.G_2 lazyListScope = (G.G_2) scope;
+        Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+
+        f0.s_2 dataList = state.dataList;
+        LuckyMoneyListVM listViewModel = viewModel;
+        // The item count is read from dataList each time this runs. Every item gets the same
+        // dataList and view model.
+        lazyListScope.c(dataList.size(), null, new ItemIndexLambda(dataList), new c0.b_2(-1091073711, new ItemContentLambda(dataList, listViewModel), true));
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.chatroom.ui;
+
+import app.util.TextHelper;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
+import rtm.RtmError;
+import rtm.RtmErrorCode;
+
+public final class RtmJoinErrorHandler implements Rj.l_2 {
+    public final BaseChatRoomFragment activity;
+
+    public RtmJoinErrorHandler(BaseChatRoomFragment baseChatRoomFragment) {
+        this.activity = baseChatRoomFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RtmError rtmError = (RtmError) obj;
+        RtmErrorCode rtmErrorCode = rtmError.code;
+        RtmErrorCode rtmErrorCode2 = RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN;
+        BaseChatRoomFragment baseChatRoomFragment = this.activity;
+        // Joining the same channel too often closes the room with closeRoom(true, true) and then
+        // shows the localized tip.
+        if (rtmErrorCode == rtmErrorCode2) {
+            String string = baseChatRoomFragment.getString(R.string.you_are_already_in_the_room);
+            Sj.l_2.e(string, "getString(...)");
+            baseChatRoomFragment.getViewModel().closeRoom(true, true);
+            TextHelper.showTip(0, string);
+        } else {
+            String str = rtmError.msg;
+            // For other codes, msg is shown only when ol.q_2.K(msg) is false.
+            if (!ol.q_2.K(str)) {
+                baseChatRoomFragment.getClass();
+                TextHelper.showTip(0, str);
+            }
+        }
+        return Dj.A_2.a;
+    }
+}

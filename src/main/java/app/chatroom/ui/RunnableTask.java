@@ -1,0 +1,98 @@
+package app.chatroom.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.google.android.material.datepicker.G_2;
+import com.google.android.material.datepicker.d_2;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lorrovia.zaky.module.bean.Music;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * <ul>
+ *   <li><b>0</b> — adds every song of a cursor to the music list of a
+ *        {@link ChatRoomMusicFragment}, then posts an {@link AdapterNotifier},</li>
+ *   <li>other types — sets a date format error on a {@link TextInputLayout}.</li>
+ * </ul>
+ */
+public final class RunnableTask implements Runnable {
+    /**
+     * explosionType selects the branch. For type 0, local0 is the cursor and local1 the fragment.
+     * Otherwise, local0 is the format watcher and local1 the date pattern.
+     */
+    public final int explosionType;
+    public final Object local0;
+    public final Object local1;
+
+    public RunnableTask(int explosionType, Object local0, Object local1) {
+        this.explosionType = explosionType;
+        this.local0 = local0;
+        this.local1 = local1;
+    }
+
+    @Override
+    public final void run() {
+        switch (explosionType) {
+            case 0: {
+                // The adapter is notified once, through the fragment's handler, only after the
+                // whole cursor has been read.
+                boolean hasNext;
+                ((Cursor) local0).moveToFirst();
+                do {
+                    ChatRoomMusicFragment fragment = (ChatRoomMusicFragment) local1;
+                    ChatRoomMusicViewModel viewModel = fragment.musicViewModel;
+                    if (viewModel != null) {
+                        Music music = new Music((Cursor) local0);
+                        List<Music> value = viewModel.musicList.getValue();
+                        // New songs go to the front, and songs already in the list are skipped.
+                        // With a null list nothing is added, but the cursor still advances.
+                        if (value != null && !value.contains(music)) {
+                            value.add(0, music);
+                        }
+                        Cursor c = (Cursor) local0;
+                        // A cursor closed during the loop ends it instead of being read further.
+                        if (!c.isClosed()) {
+                            hasNext = c.moveToNext();
+                        } else {
+                            hasNext = false;
+                        }
+                    } else {
+                        Sj.l_2.m("musicViewModel");
+                        throw null;
+                    }
+                } while (hasNext);
+
+                ((ChatRoomMusicFragment) local1).handler.post(new AdapterNotifier((ChatRoomMusicFragment) local1));
+                return;
+            }
+            default: {
+                Object[] exampleArgs = new Object[1];
+                d_2 formatWatcher = (d_2) local0;
+                Object[] formatArgs = new Object[1];
+                String pattern = (String) local1;
+                TextInputLayout textInputLayout = formatWatcher.b;
+                DateFormat dateFormat = formatWatcher.d;
+                Context context = textInputLayout.getContext();
+                String errorString = context.getString(2132019877);
+                String formatString = context.getString(2132019879);
+                // Spaces become no-break spaces, so a pattern such as "MM dd yyyy" stays on one
+                // line in the error text.
+                formatArgs[0] = pattern.replace(' ', '\u00a0');
+                String formatLine = String.format(formatString, formatArgs);
+                String exampleString = context.getString(2132019878);
+                // The example is the date from G_2.f(), formatted with the same DateFormat and
+                // spaced the same way.
+                exampleArgs[0] = dateFormat.format(new Date(G_2.f().getTimeInMillis())).replace(' ', '\u00a0');
+                // The error has three lines: the message, the expected format, and an example.
+                textInputLayout.setError(errorString + "\n" + formatLine + "\n" + String.format(exampleString, exampleArgs));
+                formatWatcher.a();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chatroom.ui;
+
+/**
+ * Calls GiftPriceText again with the same label and changed flags.
+ */
+public final class StringComposeLambda implements Rj.p_2 {
+    public final String label;
+    public final int changed;
+
+    public StringComposeLambda(final String str, final int i) {
+        this.label = str;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerl, Object i) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerl;
+        ((Integer) i).intValue();
+        // The second argument is unboxed but unused. changed | 1 sets the lowest bit before
+        // E.I0_2.b gets it.
+        int i3 = E.I0_2.b(this.changed | 1);
+        GiftPriceTextKt.GiftPriceText(this.label, composer, i3);
+        return Dj.A_2.a;
+    }
+}

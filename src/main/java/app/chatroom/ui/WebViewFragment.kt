@@ -1,0 +1,55 @@
+package app.chatroom.ui
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import app.databinding2.WebViewBinding
+import app.ui.base.BaseBindingFragment
+import app.web.WebPageListener
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.webview.api.WebConfig
+import com.lorrovia.zaky.module.webview.api.WebPageFragment
+
+/**
+ * Hosts a WebPageFragment inside newspaper_room_content2 and passes this fragment's "data"
+ * argument on to it as "config".
+ */
+class WebViewFragment : BaseBindingFragment() {
+    lateinit var mBinding: WebViewBinding
+
+    init {
+        initStyle()
+    }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.web_view, container, false)
+        setTopOffset(0)
+        // This is null when no "data" argument was supplied, and the null is passed on unchanged.
+        val data = requireArguments().getParcelable<WebConfig>("data")
+
+        val fragment = WebPageFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("config", data)
+            }
+            listener = WebPageListener().apply {
+                host = this@WebViewFragment
+            }
+        }
+
+        childFragmentManager.beginTransaction().add(R.id.newspaper_room_content2, fragment, null).commit()
+        return mBinding.root
+    }
+
+    /**
+     * Fills the default background with list_bg and returns the same drawable instance rather than
+     * a new one.
+     */
+    override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable {
+        defaultBackground.setColor(ContextCompat.getColor(requireContext(), R.color.list_bg));
+        return defaultBackground;
+    }
+}

@@ -1,0 +1,211 @@
+package app.compose
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import app.compose.dialog.BaseDialog
+import app.compose.dialog.ConfirmRecordClickListener
+import app.compose.dialog.SystemUiConfig
+import app.compose.DialogContent
+
+object AppDialog {
+
+    val defaultBottomSheetProperties = SystemUiConfig(9, Color.Transparent, Color.Transparent, false)
+
+    val defaultDialogProperties = ConfirmRecordClickListener(4, true, true)
+
+    /**
+     * Bottom sheet that slides in on first composition. Both visible and a dismiss request run the
+     * slide-out first, and onDismiss is called only after it.
+     */
+    @Composable
+    fun BottomDialog(
+        visible: Boolean,
+        dialogConfig: SystemUiConfig = defaultBottomSheetProperties.copy(
+            navigationBarColor = MaterialTheme.colorScheme.surface
+        ),
+        onDismiss: () -> Unit,
+        content: @Composable () -> Unit
+    ) {
+        // In previews the transition starts already shown, so no enter animation plays. Otherwise
+        // it starts hidden and animates to shown.
+        val inspectionMode = LocalInspectionMode.current || LocalView.current.isInEditMode
+        val visibleState = remember {
+            MutableTransitionState(inspectionMode).apply { targetState = true }
+        }
+        // 退出动画结束后才回调 onDismiss
+        if (visibleState.isIdle && !visibleState.currentState) onDismiss()
+        // visible 为 true 时开始收起弹窗
+        LaunchedEffect(visible) {
+            BottomDialogEffect(visible, visibleState)
+        }
+        // A dismiss request only starts the exit; onDismiss follows when the exit settles.
+        Dialog(
+            onDismissRequest = {
+                visibleState.targetState = false
+            },
+            systemUiConfig = dialogConfig,
+            alignment = Alignment.BottomCenter,
+            content = {
+                AnimatedVisibility(
+                    visibleState = visibleState,
+                    enter = slideInVertically { it },
+                    exit = slideOutVertically { it }
+                ) {
+                    content()
+                }
+            }
+        )
+    }
+
+    @Composable
+    fun ConfirmDialog(
+        visible: Boolean = true,
+        textContent: @Composable BoxScope.() -> Unit,
+        dialogTitle: String = stringResource(2132017876),
+        message: String = stringResource(2132017769),
+        cancelable: Boolean = true,
+        dismissible: Boolean = true,
+        onPositive: VoidFun?,
+        onNeutral: VoidFun? = null,
+        onCancel: VoidFun?,
+    ) {
+        // Keyed on visible, so a local close is undone when the caller's visible changes again.
+        val showState = remember(visible) { mutableStateOf(visible) }
+        if (visible && showState.value) {
+            // When not cancelable, back and outside dismiss requests leave the dialog open.
+            Dialog(
+                onDismissRequest = {
+                    if (cancelable) showState.value = false
+                },
+                properties = ConfirmRecordClickListener(4, cancelable, dismissible),
+                content = {
+                    Column {
+                        Text(text = dialogTitle)
+                        Box {
+                            textContent()
+                        }
+                        // 按钮区域
+                        Row {
+                            // The neutral button shows the system cancel label.
+                            if (onNeutral != null) {
+                                TextButton(onClick = {
+                                    showState.value = false
+                                    onNeutral()
+                                }) {
+                                    Text(text = stringResource(android.R.string.cancel))
+                                }
+                            }
+                            // The positive button's label is the message parameter.
+                            TextButton(onClick = {
+                                showState.value = false
+                                onPositive?.invoke()
+                            }) {
+                                Text(text = message)
+                            }
+                        }
+                    }
+                }
+            )
+            // This runs whenever the dialog leaves composition: after any button, after a dismiss
+            // request, or when visible turns false. onCancel therefore also fires after onPositive
+            // or onNeutral.
+            DisposableEffect(Unit) {
+                onDispose {
+                    onCancel?.invoke()
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun Dialog(
+        onDismissRequest: () -> Unit,
+        colorScheme: ColorScheme? = null,
+        systemUiConfig: SystemUiConfig = defaultBottomSheetProperties,
+        properties: ConfirmRecordClickListener = defaultDialogProperties,
+        alignment: Alignment = Alignment.Center,
+        scrimColor: Color = MaterialTheme.colorScheme.scrim,
+        content: @Composable () -> Unit
+    ) {
+        BaseDialog(
+            onDismissRequest, systemUiConfig, properties, alignment, scrimColor
+        ) {
+            // The same systemUiConfig goes to both the window and the surface.
+            DialogSurface(
+                colorScheme = colorScheme, systemUiConfig = systemUiConfig, content = content
+            )
+        }
+    }
+
+    @Composable
+    fun DialogSurface(
+        modifier: Modifier = Modifier,
+        colorScheme: ColorScheme? = null,
+        systemUiConfig: SystemUiConfig = defaultBottomSheetProperties,
+        color: Color = Color.Transparent,
+        content: @Composable () -> Unit
+    ) {
+        DialogContent(false, colorScheme) {
+            Box(modifier = modifier.background(color)) {
+                content()
+            }
+        }
+    }
+
+    @Composable
+    fun SelectionDialog(
+        items: List<MenuItem>,
+        onSelect: (Int) -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        // Read at the call site, so ordinary labels keep the caller's content color.
+        val contentColor = LocalContentColor.current
+        // Starts false and only ever becomes true; BottomDialog treats true as the signal to slide
+        // out.
+        val dismissing = remember { mutableStateOf(false) }
+        BottomDialog(
+            visible = dismissing.value,
+            onDismiss = onDismiss,
+            content = {
+                Column {
+                    items.forEach { item ->
+                        Text(
+                            text = item.label,
+                            color = if (item.warning) MaterialTheme.colorScheme.error else contentColor,
+                            modifier = Modifier.clickable {
+                                // onSelect fires immediately; onDismiss comes only after the exit
+                                // animation.
+                                onSelect(item.id)
+                                dismissing.value = true
+                            }
+                        )
+                    }
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,165 @@
+package app.compose;
+
+import E.b_2$k;
+
+import E0.q0_2;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+import G0.g_2$a_2$b;
+import G0.g_2$a_2$c;
+import G0.g_2$a_2$d;
+
+import S.z0_2;
+
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.v0_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.compose.actions.TextSizeSp;
+import app.compose.applier.IllegalStateHandler;
+import app.compose.surface.ComposeClickableKt;
+import app.res.StringResources;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import theme.ThemeMetrics;
+
+/**
+ * Column with one selectable text row per item, followed by a button row. Tapping a row calls
+ * onSelect and then sets selected to true.
+ */
+public final class GiftListContent implements Function2 {
+    public final List items;
+    public final Function1 onSelect;
+    public final long color;
+    public final MutableState selected;
+
+    public GiftListContent(List items, Function1 onSelect, long color, MutableState selected) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.color = color;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier columnModifier = i_2.d(g_2.f(companion, 10, 0.0F, 2), 1.0F);
+            b_2$k vertical = E.b_2.c;
+            h0.e_2.a_2 alignment = h0.c_2.a_2.l;
+            E.o_2 policy = E.n_2.a(vertical, alignment, composer, 0);
+            int hash = composer.E();
+            v0_2 locals = composer.k();
+            Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
+            G0.g_2.a0.getClass();
+            E_2$a factory = G0.g_2.a_2.b_5;
+            // If composer.i() returns null, IllegalStateHandler.h() is called. The throw is
+            // reached only if that call returns, so nothing below runs.
+            if (composer.i() == null) {
+                IllegalStateHandler.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            g_2$a_2$b setDensity = G0.g_2.a_2.f;
+            q0_2.p(setDensity, composer, policy);
+            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            q0_2.p(setLocals, composer, locals);
+            g_2$a_2$a setMeasurePolicy = G0.g_2.a_2.g;
+            // The hash is written only when composer.e() is true or the slot value differs, so an
+            // unchanged hash costs no update.
+            if (composer.e() || !Intrinsics.a(composer.t(), hash)) {
+                w.H_2.a(hash, composer, hash, setMeasurePolicy);
+            }
+            g_2$a_2$c setLayoutDirection = G0.g_2.a_2.d_4;
+            q0_2.p(setLayoutDirection, composer, layoutModifier);
+            Modifier fillModifier = i_2.d(companion, 1.0F);
+            long background = o0.x_2.e;
+            float radius = 18;
+            Modifier backgroundModifier = a_2.b(fillModifier, background, L.g_2.b(radius));
+            // The inner column repeats the outer emit sequence with its own policy, hash and
+            // locals. It shares factory and the setters.
+            E.o_2 policy1 = E.n_2.a(vertical, alignment, composer, 0);
+            int hash1 = composer.E();
+            v0_2 locals1 = composer.k();
+            Modifier layoutModifier1 = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            if (composer.i() == null) {
+                IllegalStateHandler.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            q0_2.p(setDensity, composer, policy1);
+            q0_2.p(setLocals, composer, locals1);
+            if (composer.e() || !Intrinsics.a(composer.t(), hash1)) {
+                w.H_2.a(hash1, composer, hash1, setMeasurePolicy);
+            }
+            q0_2.p(setLayoutDirection, composer, layoutModifier1);
+            // Paired with composer.D() after the loop. Keep the two balanced if the loop changes.
+            composer.J(-1711596387);
+            // one clickable text row per item
+            Iterator<MenuItem2> it = items.iterator();
+            Object empty = Composer.Companion.a;
+            // An empty list gives no rows, but the button below is still shown.
+            while (it.hasNext()) {
+                MenuItem2 item = it.next();
+                MutableState selectedState = selected;
+                Function1 callback = onSelect;
+                // Uses | rather than || so both composer.I calls always run, whatever the first
+                // one returns.
+                boolean z = composer.I(callback) | composer.I(item);
+                Object t = composer.t();
+                if (z || t == empty) {
+                    t = new ShowAfterInvoke(callback, item, selectedState);
+                    composer.n(t);
+                }
+                Modifier itemModifier = i_2.t(i_2.e(i_2.d(ComposeClickableKt.a(companion, (Function0) t, 15), 1.0F), 56), null, 3);
+                // Rows with warning set use ThemeMetrics.v instead of color. All rows are 56 high
+                // with text size 20.
+                z0_2.b(item.label, itemModifier, item.warning ? ThemeMetrics.v : color, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            }
+            composer.D();
+            // Closes the inner column, so the button below sits in the outer column.
+            composer.o();
+            Modifier paddedModifier = g_2.h(companion, 0.0F, 12, 0.0F, 12, 5);
+            Object t = composer.t();
+            // Built only when the slot is empty, so it keeps the selected state captured on first
+            // composition.
+            if (t == empty) {
+                t = new SetTrueOrToggle(selected, 0);
+                composer.n(t);
+            }
+            Modifier buttonModifier = i_2.t(a_2.b(i_2.d(i_2.e(ComposeClickableKt.a(paddedModifier, (Function0) t, 15), 56), 1.0F), o0.x_2.e, L.g_2.b(radius)), null, 3);
+            z0_2.b(StringResources.m(composer, 2132017769), buttonModifier, 0L, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+            // Closes the outer column opened above.
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.compose;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.k0_2;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
+import app.compose.content.LayoutStateLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three-argument block. Kind 0 takes an animation scope, a composer and an Integer. Kind 1 takes a
+ * measure scope, a measurable and constraints.
+ */
+public final class TransitionContent implements Function3 {
+    // 0: AnimatedVisibility content; 1: layout block that records the measured width
+    public final int kind;
+    public final Object content;
+
+    public TransitionContent(Object content, int kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        switch (kind) {
+            case 0: {
+                c0.b_2 lambda = (c0.b_2) this.content;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
+                Composer composer = (Composer) o1;
+                ((Integer) o2).getClass();
+                Intrinsics.f(scope, "$this$AnimatedVisibility");
+                lambda.invoke(composer, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                k0_2 layoutState = (k0_2) this.content;
+                MeasureScope scope = (MeasureScope) o;
+                Measurable measurable = (Measurable) o1;
+                Constraints constraints = (Constraints) o2;
+                Intrinsics.f(scope, "$this$layout");
+                Intrinsics.f(measurable, "measurable");
+                Placeable placeable = measurable.X(constraints.a);
+                int width = placeable.b;
+                // The width is handed on during every measure pass, before the size is reported,
+                // so it follows constraint changes.
+                layoutState.d(width);
+                int height = placeable.c_4;
+                LayoutStateLambda lambda = new LayoutStateLambda(placeable, 0);
+                // The layout reports exactly the child's measured width and height. Placement is
+                // left to LayoutStateLambda.
+                return scope.N0(width, height, Ej.D_2.b, lambda);
+            }
+        }
+    }
+}

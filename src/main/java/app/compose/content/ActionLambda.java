@@ -1,0 +1,32 @@
+package app.compose.content;
+
+import Dj.A_2;
+
+import R0.H_2;
+
+import app.room.gift.IconSelection;
+
+public final class ActionLambda implements Rj.l_2 {
+    public final int kind;
+
+    public ActionLambda(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 0 expects an H_2 and every other kind an IconSelection; any other argument type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                H_2 layoutResult = (H_2) obj;
+                Sj.l_2.f(layoutResult, "it");
+                return A_2.a;
+            default:
+                IconSelection iconSelection = (IconSelection) obj;
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.compose.content;
+
+import Dj.A_2;
+
+import E.I0_2;
+
+import M.A0_2;
+import M.B0_2;
+
+import R0.K_2;
+
+import W0.H_2;
+import W0.U_2;
+
+import m0.C_2;
+
+import theme.InputFieldColors;
+
+/**
+ * Holds every argument of one BasicTextFieldCore call so the same call can be made again later
+ * with identical inputs. All fields are final and set only in the constructor.
+ */
+public final class BasicTextFieldWrapper implements Rj.p_2 {
+    public final TextFieldComposables composables;
+    public final androidx.compose.ui.d_2 parent;
+    public final boolean enabled;
+    public final H_2 value;
+    public final Rj.l_2 onValueChange;
+    public final C_2 focusRequester;
+    public final K_2 compositionLocalMap;
+    public final InputFieldColors layoutDirection;
+    public final B0_2 dispatcher;
+    public final A0_2 eventEmitter;
+    public final boolean readOnly;
+    public final int maxLines;
+    public final int minLines;
+    public final o0.r_2 scrollState;
+    public final Q.B0_2 colors;
+    public final Rj.l_2 onTextLayout;
+    public final h0.c_2 alignment;
+    public final Rj.p_2 onDraw;
+    public final Rj.p_2 leadingIcon;
+    public final Rj.p_2 trailingIcon;
+    public final U_2 lifecycleOwner;
+    public final int changed1;
+    public final int changed2;
+    public final int changed3;
+    public final int defaults;
+
+    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.d_2 parent, boolean enabled, H_2 value, Rj.l_2 onValueChange, C_2 focusRequester, K_2 compositionLocalMap, InputFieldColors layoutDirection, B0_2 dispatcher, A0_2 eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, Rj.l_2 onTextLayout, h0.c_2 alignment, Rj.p_2 onDraw, Rj.p_2 leadingIcon, Rj.p_2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
+        this.composables = composables;
+        this.parent = parent;
+        this.enabled = enabled;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.focusRequester = focusRequester;
+        this.compositionLocalMap = compositionLocalMap;
+        this.layoutDirection = layoutDirection;
+        this.dispatcher = dispatcher;
+        this.eventEmitter = eventEmitter;
+        this.readOnly = readOnly;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.scrollState = scrollState;
+        this.colors = colors;
+        this.onTextLayout = onTextLayout;
+        this.alignment = alignment;
+        this.onDraw = onDraw;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.lifecycleOwner = lifecycleOwner;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        // changed1 always has its lowest bit forced on before going through I0_2.b. changed2 and
+        // changed3 go through without it, and defaults is passed as stored.
+        int updateChangedFlags = I0_2.b(this.changed1 | 1);
+        int updateChangedFlags2 = I0_2.b(this.changed2);
+        int updateChangedFlags3 = I0_2.b(this.changed3);
+        // Arguments must stay in BasicTextFieldCore's parameter order. The composer from the first
+        // invoke argument goes between lifecycleOwner and the three flag words. The second invoke
+        // argument is never read.
+        this.composables.BasicTextFieldCore(this.parent, this.enabled, this.value, this.onValueChange, this.focusRequester, this.compositionLocalMap, this.layoutDirection, this.dispatcher, this.eventEmitter, this.readOnly, this.maxLines, this.minLines, this.scrollState, this.colors, this.onTextLayout, this.alignment, this.onDraw, this.leadingIcon, this.trailingIcon, this.lifecycleOwner, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, this.defaults);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.compose.content;
+
+import Dj.A_2;
+
+import E.I0_2;
+import E.w0_2;
+
+import M.A0_2;
+import M.B0_2;
+
+import R0.K_2;
+
+import W0.H_2;
+
+import m0.C_2;
+
+import o0.Y_2;
+
+import theme.InputFieldColors;
+
+/**
+ * Holds every argument of one TextField call so invoke can repeat that call with whatever composer
+ * it is given.
+ */
+public final class ComposableRenderer implements Rj.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final K_2 textStyle;
+    public final InputFieldColors colors;
+    public final long backgroundColor;
+    public final Y_2 border;
+    public final w0_2 typography;
+    public final B0_2 buttonState;
+    public final A0_2 buttonSize;
+    public final boolean enabled;
+    public final int maxLines;
+    public final int minLines;
+    public final h0.c_2 contentDescriptor;
+    public final C_2 interactionSource;
+    public final Rj.l_2 content;
+    public final Rj.p_2 slotContent;
+    public final Rj.p_2 trailingContent;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+    public final TextFieldComposables state;
+    public final H_2 layoutDirection;
+
+    /**
+     * Parameters after state follow TextField's order exactly. maxLines comes before minLines and
+     * both are int, as are the three flag values, so a swap here still compiles.
+     */
+    public ComposableRenderer(TextFieldComposables state, H_2 layoutDirection, androidx.compose.ui.d_2 modifier, K_2 textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, w0_2 typography, B0_2 buttonState, A0_2 buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, C_2 interactionSource, Rj.l_2 content, Rj.p_2 slotContent, Rj.p_2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.state = state;
+        this.layoutDirection = layoutDirection;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.backgroundColor = backgroundColor;
+        this.border = border;
+        this.typography = typography;
+        this.buttonState = buttonState;
+        this.buttonSize = buttonSize;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.contentDescriptor = contentDescriptor;
+        this.interactionSource = interactionSource;
+        this.content = content;
+        this.slotContent = slotContent;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed and dropped; null throws NullPointerException.
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changedFlags is always set before I0_2.b: 6 becomes 7, and 7 stays 7.
+        // changedFlags2 goes in unchanged, and defaultFlags skips I0_2.b.
+        int updatedFlags = I0_2.b(this.changedFlags | 1);
+        int updatedFlags2 = I0_2.b(this.changedFlags2);
+        this.state.TextField(
+                this.layoutDirection, this.modifier, this.textStyle, this.colors, this.backgroundColor, this.border, this.typography, this.buttonState, this.buttonSize, this.enabled, this.maxLines, this.minLines, this.contentDescriptor, this.interactionSource, this.content, this.slotContent, this.trailingContent, composer, updatedFlags, updatedFlags2, this.defaultFlags);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.compose.content;
+
+import Dj.A_2;
+
+import E0.j0_2;
+
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.m0_2;
+
+import app.room.ui.ChatRoomGiftDispatcher;
+
+import app.databinding.TabPagerBinding;
+
+import com.lorrovia.zaky.biz.person.StarLordActivity;
+import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
+import com.lorrovia.zaky.module.bean.noble.StarNobleLevel;
+import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import com.lorrovia.zaky.module.room.main.ChannelEvent;
+
+/**
+ * One callback type serves five uses, and kind decides how value and the argument are cast. Kind 0
+ * returns at once; the others break to the shared return.
+ */
+public final class LayoutStateLambda implements Rj.l_2 {
+    public final int kind;
+    public final Object value;
+
+    public LayoutStateLambda(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.value;
+        switch (i) {
+            case 0:
+                j0_2 placeable = (j0_2) obj2;
+                j0_2.a_2 placementScope = (j0_2.a_2) obj;
+                Sj.l_2.f(placementScope, "$this$layout");
+                j0_2.a_2.g(placementScope, placeable, 0, 0);
+                return A_2.a;
+            case 1:
+                PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) obj2;
+                AreaCode areaCode = (AreaCode) obj;
+                // A null area code leaves areaCodeState as it was.
+                if (areaCode != null) {
+                    ((h1_2) phoneBindViewModel.areaCodeState).setValue(areaCode);
+                    break;
+                }
+                break;
+            case 2:
+                m0_2 cpInfo = (m0_2) obj2;
+                CpInfoBean cpInfoBean = (CpInfoBean) obj;
+                Sj.l_2.f(cpInfoBean, "cpInfo");
+                cpInfo.setValue(cpInfoBean);
+                break;
+            case 3:
+                ChatRoomGiftDispatcher chatRoomGiftDispatcher = (ChatRoomGiftDispatcher) obj2;
+                ChannelEvent channelEvent = (ChannelEvent) obj;
+                Sj.l_2.f(channelEvent, "event");
+                chatRoomGiftDispatcher.chatViewModel.onChannelEvent(channelEvent);
+                break;
+            default:
+                StarLordActivity starLordActivity = (StarLordActivity) obj2;
+                UserNobilityPageInfo userNobilityPageInfo = (UserNobilityPageInfo) obj;
+                int i2 = StarLordActivity.stability;
+                // A null page info, a null current noble id or a negative index leaves the pager
+                // on its current page.
+                if (userNobilityPageInfo != null) {
+                    StarNobleLevel currentNobleId = userNobilityPageInfo.getCurrentNobleId();
+                    if (currentNobleId != null) {
+                        StarLordActivity.NobleLevelAdapter pagerAdapter = starLordActivity.mPagerAdapter;
+                        // A null mPagerAdapter or mBinding never reaches the pager because the
+                        // branch ends in throw null. Both must be assigned before this callback
+                        // runs.
+                        if (pagerAdapter == null) {
+                            Sj.l_2.m("mPagerAdapter");
+                            throw null;
+                        }
+                        // Only an index of 0 or more moves the pager.
+                        int index = pagerAdapter.indexOf(currentNobleId);
+                        if (index >= 0) {
+                            TabPagerBinding tabPagerBinding = starLordActivity.mBinding;
+                            if (tabPagerBinding == null) {
+                                Sj.l_2.m("mBinding");
+                                throw null;
+                            }
+                            tabPagerBinding.viewPager.c(index, true);
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,131 @@
+package app.compose.content;
+
+import Dj.A_2;
+
+import W0.H_2;
+
+import app.databinding.NobleRewardBinding;
+
+import com.lorrovia.zaky.module.bean.NobleRewardListResult;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import com.lorrovia.zaky.module.im.OperationTeamManagerMembersFragment;
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+import com.lorrovia.zaky.module.lanrovik.api.ui.GameAction;
+import com.lorrovia.zaky.module.lanrovik.sud.BaseGameViewModel;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import app.ui.profile.NobleLevelFragment;
+
+import java.util.List;
+
+import app.rtm2.Channel;
+
+import app.binding3.TeamMembersBinding;
+
+import callback.JoinGroupCallback;
+
+import conversation.ConversationMeta;
+
+import game.GameFragment;
+
+/**
+ * type picks the branch, and extra must match it: a callback, a ChatRoomSeat, a GameFragment, a
+ * NobleLevelFragment, a members fragment, or a Channel for any other value.
+ */
+public final class ViewUpdateLambda implements Rj.l_2 {
+    public final Object extra;
+    public final int type;
+
+    public ViewUpdateLambda(Object obj, int i) {
+        this.type = i;
+        this.extra = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                Rj.l_2 onVisibleValueChanged = (Rj.l_2) this.extra;
+                H_2 state = (H_2) obj;
+                Sj.l_2.f(state, "it");
+                onVisibleValueChanged.invoke(state);
+                return A_2.a;
+            case 1:
+                ChatRoomSeat chatRoomSeat = (ChatRoomSeat) this.extra;
+                UserInfo it = (UserInfo) obj;
+                Sj.l_2.f(it, "it");
+                UserInfoBean user = it.getUser();
+                // Either id is null when any link in its chain is missing. chatRoomSeat may itself
+                // be null.
+                Long valueOf = user != null ? Long.valueOf(user.getId()) : null;
+                Long l = null;
+                if (chatRoomSeat != null) {
+                    UserInfo userInfo = chatRoomSeat.getUserInfo();
+                    if (userInfo != null) {
+                        UserInfoBean user2 = userInfo.getUser();
+                        if (user2 != null) {
+                            l = Long.valueOf(user2.getId());
+                        }
+                    }
+                }
+                return Boolean.valueOf(Sj.l_2.a(valueOf, l));
+            case 2:
+                GameFragment gameFragment = (GameFragment) this.extra;
+                GameAction action = (GameAction) obj;
+                // Only Reset is acted on; all other actions return without effect. A null
+                // belmeNexViewModel throws through Sj.l_2.m.
+                if (Sj.l_2.a(action, GameAction.Reset.INSTANCE)) {
+                    BaseGameViewModel baseGameViewModel = gameFragment.belmeNexViewModel;
+                    if (baseGameViewModel != null) {
+                        baseGameViewModel.reset();
+                    } else {
+                        Sj.l_2.m("belmeNexViewModel");
+                        throw null;
+                    }
+                }
+                return A_2.a;
+            case 3:
+                NobleRewardListResult nobleRewardListResult = (NobleRewardListResult) obj;
+                // A null result counts as disabled. 0 shows the view and 8 removes it from layout
+                // (VISIBLE and GONE).
+                boolean z = nobleRewardListResult != null ? nobleRewardListResult.isBatchReceiveEnable() : false;
+                NobleRewardBinding nobleRewardBinding = ((NobleLevelFragment) this.extra).mBinding;
+                if (nobleRewardBinding == null) {
+                    Sj.l_2.m("mBinding");
+                    throw null;
+                }
+                nobleRewardBinding.batchReceiveView.setVisibility(z ? 0 : 8);
+                return A_2.a;
+            case 4:
+                OperationTeamManagerMembersFragment operationTeamManagerMembersFragment = (OperationTeamManagerMembersFragment) this.extra;
+                List list = (List) obj;
+                TeamMembersBinding teamMembersBinding = operationTeamManagerMembersFragment.binding;
+                if (teamMembersBinding == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                // The title is "count/limit", for example 3 members with a limit of 50 gives
+                // "3/50". The limit shows 0 while no team data is present. The binding check runs
+                // before the viewModel check.
+                int size = list.size();
+                OperationTeamViewModel operationTeamViewModel = operationTeamManagerMembersFragment.viewModel;
+                if (operationTeamViewModel != null) {
+                    ConversationMeta value = operationTeamViewModel.teamLiveData.d();
+                    teamMembersBinding.setTitleText(size + "/" + (value != null ? value.info.getMemberLimit() : 0));
+                    return A_2.a;
+                }
+                Sj.l_2.m("viewModel");
+                throw null;
+            default:
+                Channel channel = (Channel) this.extra;
+                V2TIMManager manager = (V2TIMManager) obj;
+                Sj.l_2.f(manager, "it");
+                // Joins channel.groupId with a null second argument. The outcome goes to
+                // JoinGroupCallback, which gets both the channel and the manager.
+                manager.joinGroup(channel.groupId, null, new JoinGroupCallback(channel, manager));
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.compose.screen;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposeUtils;
+import app.compose.style.StyleSpec;
+import app.util.lazy.UnitValue;
+
+import lambda.Function0;
+import lambda.Function2;
+
+/**
+ * Captures the arguments of owner.ActionButton so it can be called again with a new composer.
+ */
+public final class ContentRecomposeLambda implements Function2 {
+    public final TipBubbleUi owner;
+    public final androidx.compose.ui.d_2 modifier;
+    public final String title;
+    public final StyleSpec style;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentRecomposeLambda(
+            TipBubbleUi owner,
+            androidx.compose.ui.d_2 modifier,
+            String title,
+            StyleSpec style,
+            Function0 onClick,
+            int changedFlags,
+            int defaultFlags) {
+        this.owner = owner;
+        this.modifier = modifier;
+        this.title = title;
+        this.style = style;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object unused) {
+        Composer composerImpl = (Composer) composer;
+        ((Number) unused).intValue();
+        // Sets bit 0 of the stored changed flags before updateChangedFlags, so 4 becomes 5.
+        // defaultFlags passes through untouched.
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        this.owner.ActionButton(
+                this.modifier,
+                this.title,
+                this.style,
+                this.onClick,
+                composerImpl,
+                changedFlags,
+                this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.compose.screen;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.dialog.SystemUiConfig;
+import app.compose.graphics.Color2;
+import app.compose.runtime.ComposableLambda;
+import app.compose.runtime.ComposableLambdaFactory;
+import app.compose.surface.ContentSurface;
+import app.util.lazy.UnitValue;
+
+import lambda.Function0;
+import lambda.Function2;
+
+/**
+ * Wraps ScreenContentLambda in a ContentSurface that uses Color2.BACKGROUND for both
+ * SystemUiConfig colors and for the surface itself.
+ */
+public final class ScaffoldLambda implements Function2 {
+    public final ComposableLambda header;
+    public final ComposableLambda content;
+    public final Function0 onBack;
+    public final ComposableLambda footer;
+
+    public ScaffoldLambda(
+            ComposableLambda header,
+            ComposableLambda content,
+            Function0 onBack,
+            ComposableLambda footer) {
+        this.header = header;
+        this.content = content;
+        this.onBack = onBack;
+        this.footer = footer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object unused) {
+        Composer composerImpl = (Composer) composer;
+        int changedFlags = ((Number) unused).intValue();
+        // Same two-bit test as OptionalContentLambda: bit 0, and whether the low two bits differ
+        // from 2. For example, flags 2 pass m(0, false).
+        if (composerImpl.m(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ContentSurface.Surface(
+                    null,
+                    new SystemUiConfig(9, Color2.BACKGROUND, Color2.BACKGROUND, true),
+                    Color2.BACKGROUND,
+                    ComposableLambdaFactory.create(
+                            932290387,
+                            new ScreenContentLambda(
+                                    this.header, this.content, this.onBack, this.footer),
+                            composerImpl),
+                    composerImpl,
+                    3504,
+                    1);
+        } else {
+            composerImpl.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

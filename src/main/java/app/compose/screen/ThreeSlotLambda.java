@@ -1,0 +1,45 @@
+package app.compose.screen;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposeUtils;
+import app.compose.runtime.ComposableLambda;
+import app.util.lazy.UnitValue;
+
+import lambda.Function0;
+import lambda.Function2;
+
+/**
+ * Captures title, body, dismiss callback and buttons so DialogContent can be called again with a
+ * new composer.
+ */
+public final class ThreeSlotLambda implements Function2 {
+    public final ComposableLambda title;
+    public final ComposableLambda body;
+    public final Function0 onDismiss;
+    public final ComposableLambda buttons;
+
+    public ThreeSlotLambda(
+            ComposableLambda title,
+            ComposableLambda body,
+            Function0 onDismiss,
+            ComposableLambda buttons,
+            int flags) {
+        this.title = title;
+        this.body = body;
+        this.onDismiss = onDismiss;
+        this.buttons = buttons;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object unused) {
+        Composer composerImpl = (Composer) composer;
+        ((Number) unused).intValue();
+        // Always built from the fixed 3073 and never from the int passed to invoke. SlotsLambda
+        // passes 3127 to DialogWrapper instead.
+        int changedFlags = ComposeUtils.updateChangedFlags(3073);
+        DialogLayoutKt.DialogContent(
+                this.title, this.body, this.onDismiss, this.buttons, composerImpl, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.actions.TextSizeSp;
+
+import app.theme.refresh.AppTextComponent;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.R;
+
+import compose.AppTopBarScope;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposeFunction3;
+
+import resources.StringResources;
+
+/**
+ * Button label drawn from a string resource at 13 sp.
+ */
+public final class AppButtonPrimaryLabel implements ComposeFunction3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.f(appTopBarScope, "$this$AppButton");
+        // The text is drawn only when composer.m returns true. Otherwise composer.A is called
+        // instead.
+        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+            String text = StringResources.stringResource(composer, R.string.zaky_button_continue_paypal);
+            long size = TextSizeSp.sp(13);
+            AppTextComponent.INSTANCE.renderText(text, size, null, composer, 48, 4);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

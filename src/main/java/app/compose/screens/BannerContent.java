@@ -1,0 +1,149 @@
+package app.compose.screens;
+
+import align.AlignmentValues;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.v0_2;
+
+import app.theme.refresh.AppButtons;
+import app.util.lazy.UnitValue;
+
+import checks.Checks;
+
+import click.InvokeAction;
+
+import composition.KeyHashUpdater;
+
+import errors.ComposeErrors;
+
+import lambda.Function0;
+import lambda.Function2;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnLayoutPolicy;
+import layout.ColumnPolicies;
+
+import material.Texts;
+
+import measure.AppContext;
+import measure.ImageScaling;
+import measure.LayoutPolicy;
+
+import node.UiLayoutNode;
+import node.UiNode;
+import node.UiNode.Companion.KeyHashSetter;
+import node.UiNode.Companion.LocalsSetter;
+import node.UiNode.Companion.MeasurePolicySetter;
+import node.UiNode.Companion.ModifierSetter;
+
+import res.PainterResource;
+
+import text.TextAlignment;
+
+import units.TextUnits;
+
+/**
+ * Banner body: a box holding a column with a background image, the title text and a button.
+ */
+public final class BannerContent implements Function2 {
+
+    public final String $title;
+
+    public final Function0 $onDetailClicked;
+
+    public BannerContent(String str, Function0 function0) {
+        this.$title = str;
+        this.$onDetailClicked = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 270);
+            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            int keyHash = composer.E();
+            v0_2 localsMap = composer.k();
+            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            // Execution stops here on null. If throwIllegalState returned, throw null would raise
+            // a NullPointerException.
+            if (composer.i() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            // The setters are kept in locals because the inner column node reuses them.
+            MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            AppContext.set(setMeasurePolicy, composer, boxPolicy);
+            LocalsSetter setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
+            AppContext.set(setLocals, composer, localsMap);
+            KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            // Written when composer.e() is true or when composer.t() differs from keyHash.
+            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            AppContext.set(setModifier, composer, boxMaterialized);
+            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
+                    1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ImageScaling.Companion.FILL, 0.0F, null, 54);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+            int columnKeyHash = composer.E();
+            v0_2 columnLocalsMap = composer.k();
+            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            // The column node is started inside the box node. The two composer.o() calls at the
+            // end belong one to each, so adding or removing a node changes that count.
+            if (composer.i() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            AppContext.set(setMeasurePolicy, composer, columnPolicy);
+            AppContext.set(setLocals, composer, columnLocalsMap);
+            if (composer.e() || !Checks.areEqual(composer.t(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            AppContext.set(setModifier, composer, columnMaterialized);
+            float horizontalPadding;
+            // 29 is used for both horizontal sides and 36 for the top.
+            androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 36, horizontalPadding, 0.0F, 8);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(18);
+            TextAlignment textAlignment = new TextAlignment(3);
+            Texts.Text(this.$title, titleModifier, 0L, fontSize, null, 0L, null, textAlignment, lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
+            Function0 onDetailClicked = this.$onDetailClicked;
+            // Rebuilt when composer.I reports a new onDetailClicked. Otherwise the stored
+            // InvokeAction would keep calling the old callback.
+            boolean changed = composer.I(onDetailClicked);
+            Object onClick = composer.t();
+            if (changed || onClick == h_2.a_2.a) {
+                onClick = new InvokeAction(onDetailClicked, 1);
+                composer.n(onClick);
+            }
+            // The button is 202 by 46, with 20 passed as top padding.
+            AppButtons.AppButton((Function0) onClick,
+                    androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 20,
+                    0.0F, 0.0F, 13), 202, 46), false, null, null, null, null, null, ButtonContents.BANNER_BUTTON, composer, 805306416, 508);
+            // The first call belongs to the column and the second to the box. Keep the order.
+            composer.o();
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,226 @@
+package app.compose.screens;
+
+import align.AlignmentValues;
+import align.BoxAlignment;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.v0_2;
+
+import app.compose.Dialogs;
+import app.ui.compose.StringResources;
+import app.util.lazy.UnitValue;
+
+import checks.Checks;
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+
+import composition.KeyHashUpdater;
+
+import coroutines.LaunchScope;
+
+import dialog.DismissAction;
+
+import errors.ComposeErrors;
+
+import lambda.Function0;
+import lambda.Function2;
+
+import layout.BoxPolicies;
+
+import measure.AppContext;
+import measure.LayoutPolicy;
+
+import model.RoomResource;
+import model.RoomState;
+import model.RoomStatus;
+
+import node.UiLayoutNode;
+import node.UiNode;
+import node.UiNode.Companion.KeyHashSetter;
+
+import room.RoomActions;
+
+import state.ClearStatusAction;
+import state.ResetStatusAction;
+
+/**
+ * Chat room body: a box holding the room content, then the common dialog and the status dialog,
+ * driven by the three state holders.
+ */
+public final class ChatRoomScreenContent implements Function2 {
+
+    public final RoomState $roomState;
+
+    public final ChatRoomViewModel $viewModel;
+
+    public final LaunchScope $scope;
+
+    public final m0_2 $showSheet$delegate;
+
+    public final m0_2 $showDialog$delegate;
+
+    public final m0_2 $roomStatusState$delegate;
+
+    public ChatRoomScreenContent(RoomState roomState, ChatRoomViewModel chatRoomViewModel, LaunchScope scope, m0_2 showSheet, m0_2 showDialog, m0_2 roomStatusState) {
+        this.$roomState = roomState;
+        this.$viewModel = chatRoomViewModel;
+        this.$scope = scope;
+        this.$showSheet$delegate = showSheet;
+        this.$showDialog$delegate = showDialog;
+        this.$roomStatusState$delegate = roomStatusState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Mask 3. The second argument is false only when intValue & 3 equals 2.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            FillElement modifier = androidx.compose.foundation.layout.i_2.c;
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            int keyHash = composer.E();
+            v0_2 localsMap = composer.k();
+            androidx.compose.ui.d_2 composed = androidx.compose.ui.c_2.c(composer, modifier);
+            UiNode.COMPANION.getClass();
+            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            // Execution stops here on null. If throwIllegalState ever returned, throw null would
+            // raise a NullPointerException.
+            if (composer.i() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            AppContext.set(UiNode.Companion.SET_MEASURE_POLICY, composer, measurePolicy);
+            AppContext.set(UiNode.Companion.SET_COMPOSITION_LOCALS, composer, localsMap);
+            KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written when composer.e() is true or when composer.t() no longer
+            // equals keyHash.
+            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            AppContext.set(UiNode.Companion.SET_MODIFIER, composer, composed);
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            BoxAlignment alignment = AlignmentValues.Companion.CONTENT;
+            androidx.compose.ui.d_2 columnModifier = boxScope.h(androidx.compose.ui.d_2.a_2.a, alignment);
+            boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
+            ChatRoomViewModel chatRoomViewModel = this.$viewModel;
+            boolean viewModelChanged = composer.v(chatRoomViewModel);
+            Object rememberedValue = composer.t();
+            h_2.a_2.a empty = h_2.a_2.a;
+            // RoomActions is rebuilt when the view model changes or nothing is stored yet.
+            // Otherwise the stored instance is reused, so it never holds an old view model.
+            if (viewModelChanged || rememberedValue == empty) {
+                rememberedValue = new RoomActions(chatRoomViewModel, 4);
+                composer.n(rememberedValue);
+            }
+            Function0 onRetry = (Function0) rememberedValue;
+            LaunchScope scope = this.$scope;
+            // Uses | rather than ||, so composer.v runs for both scope and view model on every
+            // pass. With ||, the second call would be skipped whenever the first returned true.
+            boolean joinChanged = composer.v(scope) | composer.v(chatRoomViewModel);
+            Object joinAction = composer.t();
+            m0_2 showDialog = this.$showDialog$delegate;
+            if (joinChanged || joinAction == empty) {
+                // showDialog is not part of the key. The holder captured on the first build is
+                // kept until scope or view model changes.
+                joinAction = new ActiveJoinAction(scope, chatRoomViewModel, showDialog);
+                composer.n(joinAction);
+            }
+            Function0 onActiveJoin = (Function0) joinAction;
+            // Same key rule as the join action: both calls always run.
+            boolean resumeChanged = composer.v(scope) | composer.v(chatRoomViewModel);
+            Object resumeAction = composer.t();
+            if (resumeChanged || resumeAction == empty) {
+                resumeAction = new ResumeAction(scope, chatRoomViewModel, showDialog);
+                composer.n(resumeAction);
+            }
+            Function0 onResume = (Function0) resumeAction;
+            ChatRoomComposables.RoomContent(columnModifier, showSheet, this.$roomState, onRetry, onActiveJoin, onResume, composer, 0);
+            composer.o();
+            // Every composer.J call below is matched by exactly one composer.D on each path.
+            // Adding a branch means keeping that pairing.
+            if (((Boolean) showDialog.getValue()).booleanValue()) {
+                composer.J(1978430545);
+                Object onDismiss = composer.t();
+                // Remembered only when nothing is stored, with no key, so the first DismissAction
+                // and the holder it captured are kept for later passes.
+                if (onDismiss == empty) {
+                    onDismiss = new DismissAction(showDialog, 1);
+                    composer.n(onDismiss);
+                }
+                Dialogs.CommonDialog(false, false, false, (Function0) onDismiss, composer, 3072, 7);
+            } else {
+                composer.J(1969688669);
+            }
+            composer.D();
+            // Dialogs driven by the latest room status
+            m0_2 roomStatusState = this.$roomStatusState$delegate;
+            // Only a non-null status leads to one of the three status dialogs.
+            if ((RoomState) roomStatusState.getValue() != null) {
+                composer.J(1033658131);
+                RoomState roomStatus = (RoomState) roomStatusState.getValue();
+                // The value is read a second time. The null branch still relies on the composer.D
+                // at the end of the outer branch.
+                if (roomStatus == null) {
+                    composer.J(1978663354);
+                } else {
+                    composer.J(1978663355);
+                    RoomResource roomResource = roomStatus.getResource();
+                    // STOP is checked before the resource, so a STOP status shows the stop message
+                    // even when a resource is present.
+                    if (roomStatus.getStatus() == RoomStatus.STOP) {
+                        composer.J(1184733190);
+                        String message = StringResources.stringResource(composer, 2132018812);
+                        Object onDismiss = composer.t();
+                        if (onDismiss == empty) {
+                            onDismiss = new ClearStatusAction(roomStatusState, 1);
+                            composer.n(onDismiss);
+                        }
+                        ChatRoomComposables.MessageDialog(message, (Function0) onDismiss, composer, 48);
+                        composer.D();
+                    } else if (roomResource == null) {
+                        composer.J(1185058380);
+                        String message = StringResources.stringResource(composer, 2132018010);
+                        Object onDismiss = composer.t();
+                        if (onDismiss == empty) {
+                            onDismiss = new ResetStatusAction(roomStatusState, 1);
+                            composer.n(onDismiss);
+                        }
+                        ChatRoomComposables.MessageDialog(message, (Function0) onDismiss, composer, 48);
+                        composer.D();
+                    } else {
+                        // Only a non-STOP status with a resource shows the detail dialog, using
+                        // its title, subtitle and dark flag.
+                        composer.J(1185351764);
+                        String title = roomResource.getTitle();
+                        String subTitle = roomResource.getSubTitle();
+                        boolean isDark = roomStatus.isDark();
+                        Object onDismiss = composer.t();
+                        if (onDismiss == empty) {
+                            // ClearValueAction sets the holder to null, so the non-null check
+                            // above fails on the next pass.
+                            onDismiss = new ClearValueAction(roomStatusState);
+                            composer.n(onDismiss);
+                        }
+                        ChatRoomComposables.DetailDialog(title, subTitle, isDark, (Function0) onDismiss, composer, 3072);
+                        composer.D();
+                    }
+                }
+                composer.D();
+            } else {
+                composer.J(1969688669);
+            }
+            composer.D();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

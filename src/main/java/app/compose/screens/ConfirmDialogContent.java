@@ -1,0 +1,44 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.h_2;
+
+import app.compose.TextContentSection;
+import app.ui.compose.StringResources;
+import app.util.lazy.UnitValue;
+
+import checks.Checks;
+
+import lambda.ComposeFunction3;
+
+import layout.DialogScope;
+
+/**
+ * Content lambda for a confirm dialog. Its three arguments must be a DialogScope, the composer and
+ * a non-null Integer of changed flags, or the casts throw.
+ */
+public final class ConfirmDialogContent implements ComposeFunction3 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DialogScope dialogScope = (DialogScope) obj;
+        h_2 composer = (h_2) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Checks.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
+        // When bits 2 and 4 (mask 6) are both clear, the scope's flag is filled in: 4 if
+        // composer.I(dialogScope) is true, otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.I(dialogScope) ? 4 : 2;
+        }
+        // Mask 19 is 16|2|1. The second argument is false only when intValue & 19 equals 18, that
+        // is, bits 16 and 2 set and bit 1 clear.
+        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+            String text = StringResources.stringResource(composer, 2132017654);
+            // intValue & 14 keeps bits 2, 4 and 8, so the scope's flag from above is passed on to
+            // Content.
+            TextContentSection.INSTANCE.Content(dialogScope, text, 0L, null, 0, 0.0F, composer, intValue & 14);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,185 @@
+package app.compose.screens;
+
+import align.AlignmentValues;
+import align.BoxAlignment;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.v0_2;
+
+import app.theme.refresh.AppButtons;
+import app.ui.compose.StringResources;
+import app.util.lazy.UnitValue;
+
+import checks.Checks;
+
+import composition.KeyHashUpdater;
+
+import errors.ComposeErrors;
+
+import graphics.ImagePainter;
+
+import image.Images;
+
+import lambda.Function0;
+import lambda.Function2;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnLayoutPolicy;
+import layout.ColumnPolicies;
+
+import material.Texts;
+
+import measure.AppContext;
+import measure.ImageScaling;
+import measure.LayoutPolicy;
+
+import node.UiLayoutNode;
+import node.UiNode;
+import node.UiNode.Companion.KeyHashSetter;
+import node.UiNode.Companion.LocalsSetter;
+import node.UiNode.Companion.MeasurePolicySetter;
+import node.UiNode.Companion.ModifierSetter;
+
+import res.PainterResource;
+
+import text.TextAlignment;
+
+import units.TextUnits;
+
+import widget.HeaderComponent;
+
+/**
+ * Detail dialog body: a 270 by 255 box with a themed background image, a column of header,
+ * subtitle, description and button, and a decoration image last.
+ */
+public final class DialogContent implements Function2 {
+
+    public final boolean $isDark;
+
+    public final String $title;
+
+    public final String $subTitle;
+
+    public final Function0 $onDetailClicked;
+
+    public DialogContent(boolean isDark, String str, String str2, Function0 function0) {
+        this.$isDark = isDark;
+        this.$title = str;
+        this.$subTitle = str2;
+        this.$onDetailClicked = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
+            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            int keyHash = composer.E();
+            v0_2 localsMap = composer.k();
+            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            UiNode.COMPANION.getClass();
+            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            // Execution stops here on null. If throwIllegalState returned, throw null would raise
+            // a NullPointerException.
+            if (composer.i() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            AppContext.set(setMeasurePolicy, composer, boxPolicy);
+            LocalsSetter setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
+            AppContext.set(setLocals, composer, localsMap);
+            KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            // Written when composer.e() is true or when composer.t() differs from keyHash.
+            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            AppContext.set(setModifier, composer, boxMaterialized);
+            // Background image depends on the theme
+            ImagePainter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
+            FillElement fillModifier = androidx.compose.foundation.layout.i_2.c;
+            // Emitted first in the box, so the column and decoration that follow are drawn over
+            // it.
+            Images.Image(0.0F, 24624, 108, ImageScaling.Companion.FILL, composer, fillModifier, null, null, null, background);
+            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+            int columnKeyHash = composer.E();
+            v0_2 columnLocalsMap = composer.k();
+            // The column gets the bare modifier companion, with no size or padding of its own.
+            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            if (composer.i() == null) {
+                ComposeErrors.throwIllegalState();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            } else {
+                composer.l();
+            }
+            AppContext.set(setMeasurePolicy, composer, columnPolicy);
+            AppContext.set(setLocals, composer, columnLocalsMap);
+            if (composer.e() || !Checks.areEqual(composer.t(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            AppContext.set(setModifier, composer, columnMaterialized);
+            androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
+                    0.0F, 38, 0.0F, 0.0F, 13), 60);
+            HeaderComponent.INSTANCE.Header(headerModifier, this.$title, null, composer, 6, 4);
+            androidx.compose.ui.d_2 subTitleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+            long subTitleSize = TextUnits.sp(14);
+            // formatArgs holds the subtitle, so the subtitle appears both as its own text and
+            // inside the formatted description.
+            Object[] formatArgs = new Object[1];
+            String subTitle = this.$subTitle;
+            formatArgs[0] = subTitle;
+            Texts.Text(subTitle, subTitleModifier, 0L, subTitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+            String description = StringResources.formattedStringResource(2132017920, formatArgs, composer);
+            float horizontalPadding;
+            // 29 is used for both horizontal sides and 16 for the top.
+            androidx.compose.ui.d_2 descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);
+            long descriptionSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(18);
+            Texts.Text(description, descriptionModifier, 0L, descriptionSize, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
+            Function0 onDetailClicked = this.$onDetailClicked;
+            boolean changed = composer.I(onDetailClicked);
+            Object onClick = composer.t();
+            if (changed || onClick == h_2.a_2.a) {
+                // ClickAction captures onDetailClicked. It is rebuilt when that callback changes,
+                // so an old callback is never called.
+                onClick = new ClickAction(0, onDetailClicked);
+                composer.n(onClick);
+            }
+            AppButtons.AppButton((Function0) onClick,
+                    androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 9, 0.0F,
+                    0.0F, 13), 202, 46), false, null, null, null, null, null, ButtonContents.DIALOG_BUTTON, composer, 805306416, 508);
+            // This call belongs to the column. Anything after it is a child of the box.
+            composer.o();
+            // Decoration placed above the top edge of the dialog
+            ImagePainter decoration = PainterResource.painterResource(2131232337, composer, 0);
+            androidx.compose.ui.d_2 decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
+            BoxAlignment topAlignment = AlignmentValues.Companion.TOP;
+            // As the last box child, the decoration is drawn over the background and the column.
+            Images.Image(0.0F, 0, 124, null, composer,
+                    androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.c_2.a.h(decorationModifier, topAlignment), 0.0F,
+                    -24, 1), null, null, null, decoration);
+            // This call belongs to the box. The two composer.o() calls must match the two nodes
+            // started above.
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

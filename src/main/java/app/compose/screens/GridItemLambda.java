@@ -1,0 +1,42 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import grid.GridItemScope;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposeFunction3;
+import lambda.Function1;
+
+/**
+ * Grid cell that draws one PKGameOption. The index is used both for the label and as a value.
+ */
+public final class GridItemLambda implements ComposeFunction3 {
+    public final int index;
+    public final int span;
+    public final Function1 itemContent;
+
+    public GridItemLambda(int index, int span, Function1 function1) {
+        this.index = index;
+        this.span = span;
+        this.itemContent = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        GridItemScope gridItemScope = (GridItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Intrinsics.f(gridItemScope, "$this$item");
+        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+            // The label is the index followed by " min", for example 5 gives "5 min".
+            PKGameStartDialogKt.PKGameOption(this.index + " min", this.index, this.span, this.itemContent, composer, 0);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

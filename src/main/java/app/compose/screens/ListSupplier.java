@@ -1,0 +1,26 @@
+package app.compose.screens;
+
+import collections.Iterables;
+
+import java.util.List;
+
+import lambda.Function0;
+
+public final class ListSupplier implements Function0 {
+
+    public final List $value;
+
+    public ListSupplier(List $value) {
+        this.$value = $value;
+    }
+
+    @Override
+    public final Object invoke() {
+        List $value = this.$value;
+        // A null list yields null rather than an empty list.
+        if ($value != null) {
+            return Iterables.toList((Iterable) $value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.compose.screens
+
+import androidx.compose.runtime.snapshotFlow
+import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class PKGameStartCollector(private val viewModel: PKGameStartViewModel, private val buyMemberDialog: PKGameStartDialog) {
+    suspend fun collect() {
+        // snapshotFlow re-reads payNow() when the state it reads changes and skips repeated equal
+        // values.
+        snapshotFlow { viewModel.startPlayState.payNow() }.collect(Collector(buyMemberDialog))
+    }
+
+    class Collector(private val buyMemberDialog: PKGameStartDialog) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            if (value) {
+                // Only true dismisses the dialog; false does nothing.
+                buyMemberDialog.dismissDialog(false, false, false)
+            }
+        }
+    }
+}

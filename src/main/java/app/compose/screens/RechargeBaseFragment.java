@@ -1,0 +1,67 @@
+package app.compose.screens;
+
+import androidx.compose.runtime.h_2;
+
+import app.theme.refresh.AppTextComponent;
+import app.ui.compose.StringResources;
+import app.util.lazy.UnitValue;
+import app.vip.compose.VipComposablesKt;
+
+import checks.Checks;
+
+import lambda.ComposeFunction3;
+
+import layout.AppTopBarScope;
+import layout.DialogScope;
+
+/**
+ * One class serves two content lambdas, chosen by kind. Kind 0 draws the button label; every other
+ * value draws the VIP screen.
+ */
+public final class RechargeBaseFragment implements ComposeFunction3 {
+
+    public final int kind;
+
+    public RechargeBaseFragment(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Any kind other than 0 takes the default branch, so obj must then be a DialogScope rather
+        // than an AppTopBarScope.
+        switch (kind) {
+            case 0:
+                {
+                    AppTopBarScope buttonScope = (AppTopBarScope) obj;
+                    h_2 composer = (h_2) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
+                    // Mask 17 is 16|1. The second argument is false only when intValue & 17 equals
+                    // 16, e.g. for 16 or 18.
+                    if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+                        String text = StringResources.stringResource(composer, 2132018741);
+                        AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
+                    } else {
+                        composer.A();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    DialogScope screenScope = (DialogScope) obj;
+                    h_2 composer = (h_2) obj2;
+                    int intValue = ((Integer) obj3).intValue();
+                    Checks.checkNotNullParameter(screenScope, "$this$Screen");
+                    // Same flag test as kind 0: false only when intValue & 17 equals 16.
+                    if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+                        // The screen always gets null as its first argument and 0 as its flags.
+                        VipComposablesKt.VipScreen(null, composer, 0);
+                    } else {
+                        composer.A();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

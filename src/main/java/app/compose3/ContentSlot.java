@@ -1,0 +1,30 @@
+package app.compose3;
+
+import Dj.A_2;
+
+import E.I0_2;
+
+import Rj.l_2;
+import Rj.p_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ContentSlot implements p_2 {
+    public final LifecycleOwner lifecycleOwner;
+    public final l_2 content;
+
+    public ContentSlot(LifecycleOwner lifecycleOwner, l_2 content, int changed) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        // The incoming changed argument is not used; the flags passed on are always I0_2.b(1).
+        int changed2 = I0_2.b(1);
+        LifecycleEffects.observeLifecycle(lifecycleOwner, content, composer2, changed2);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.compose3;
+
+import androidx.compose.runtime.m0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import ql.D_2;
+
+public final class CoroutineLifecycleObserver implements LifecycleEventObserver {
+    public final D_2 scope;
+    public final m0_2 callbackState;
+
+    public CoroutineLifecycleObserver(D_2 scope, m0_2 callbackState) {
+        this.scope = scope;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        // Delivers the event to the current callback from a coroutine in the given scope
+        LifecycleEventTask task = new LifecycleEventTask(event, callbackState, null);
+        // Delivery is asynchronous, so the callback may run after the lifecycle has moved past
+        // this event. The task receives the state rather than its value.
+        y0.d_2.l(scope, null, null, task, 3);
+    }
+}

@@ -1,0 +1,14 @@
+package app.config;
+
+import util.Intrinsics;
+
+import lambda.Function0;
+
+public final class BuildEnvProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        String str = AppConfig.typeGroup;
+        // Exact, case-sensitive match; any other typeGroup, including null, yields RELEASE.
+        return Intrinsics.areEqual(str, "app_dev") ? AppConfig.AppEnvironment.DEV : Intrinsics.areEqual(str, "app_test") ? AppConfig.AppEnvironment.TEST : AppConfig.AppEnvironment.RELEASE;
+    }
+}

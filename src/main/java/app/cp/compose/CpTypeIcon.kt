@@ -1,0 +1,13 @@
+package app.cp.compose
+
+import androidx.compose.runtime.Composable
+import cp.ui.CpComposables
+import gamemaster.ui.TabContentHost
+
+@Composable
+fun renderBadge(cpType: Int?) {
+    // Themed here so the badge matches other CP composables.
+    CpComposables.withTheme {
+        TabContentHost(1, cpType)
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorrovia.zaky.module.widget.HomePageBannerView;
+
+/**
+ * Passes 1 to the superclass where the sibling base classes pass 0. The subclass RouletteAdapter
+ * handles local field 0 in r().
+ */
+public abstract class HomeBannerBinding extends R1.k {
+    public static final int DEFAULT_INDEX = 0;
+    public final HomePageBannerView banner;
+    public final FrameLayoutBinding includedBottom;
+    public final ImageView ivBackground;
+
+    public HomeBannerBinding(R1.f_2 dataBindingComponent, View view, FrameLayoutBinding frameLayoutBinding, HomePageBannerView homePageBannerView, ImageView imageView) {
+        super(dataBindingComponent, view, 1);
+        this.includedBottom = frameLayoutBinding;
+        this.banner = homePageBannerView;
+        this.ivBackground = imageView;
+    }
+}

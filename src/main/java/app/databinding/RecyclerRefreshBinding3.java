@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+/**
+ * Holds the recycler and refresh views; the constructor only stores them and passes 0 to the
+ * superclass.
+ */
+public abstract class RecyclerRefreshBinding3 extends R1.ViewDataBinding {
+
+    public final NineRecyclerView recyclerView;
+    public final NineRefreshLayout refreshLayout;
+
+    public RecyclerRefreshBinding3(R1.DataBindingComponent component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
+        super(component, root, 0);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

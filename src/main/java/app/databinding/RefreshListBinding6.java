@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
+/**
+ * Holds the recycler and refresh views; the constructor only stores them and passes 0 to the
+ * superclass.
+ */
+public abstract class RefreshListBinding6 extends R1.ViewDataBinding {
+
+    public final NineRecyclerView recyclerView;
+    public final NineRefreshLayout refreshLayout;
+
+    public RefreshListBinding6(R1.DataBindingComponent bindingComponent, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
+        super(bindingComponent, root, 0);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+    public static final int initialFlag = 0;
+}

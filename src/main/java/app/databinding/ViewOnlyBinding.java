@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base binding with no view fields. Subclasses supply the dirty tracking.
+ */
+public abstract class ViewOnlyBinding extends R1.k {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ViewOnlyBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorrovia.lib.view.NineRecyclerView;
+
+/**
+ * Holds the header views and the list given at construction. The references are final and are not
+ * null-checked here.
+ */
+public abstract class BaseHeaderListBinding extends R1.k {
+    public final ImageView headerIcon;
+    public final LinearLayout headerContainer;
+    public final NineRecyclerView recyclerView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public BaseHeaderListBinding(R1.f_2 _bindingComponent, View _root, ImageView headerIcon, LinearLayout headerContainer, NineRecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, 0);
+        this.headerIcon = headerIcon;
+        this.headerContainer = headerContainer;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

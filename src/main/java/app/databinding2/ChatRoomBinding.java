@@ -1,0 +1,210 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.lorrovia.lib.base.keyboard.widget.KPSwitchFSPanelFrameLayout;
+import com.lorrovia.lib.view.FullScreenVideoView;
+import com.lorrovia.lib.view.NineEditText;
+import com.lorrovia.lib.view.NineSvgaView;
+import com.lorrovia.lib.view.NineTouchLayout;
+import com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatView;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import com.lorrovia.zaky.module.room.ui.widget.AnimEntryView2;
+import com.lorrovia.zaky.module.room.ui.widget.AnimGiftChannelView2;
+import com.lorrovia.zaky.module.room.ui.widget.AnimTopNoticeView2;
+import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomBoardView;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatContainer;
+import com.lorrovia.zaky.module.room.ui.widget.GiftComboView;
+import com.lorrovia.zaky.module.room.ui.widget.RedPacketQueueView;
+import com.lorrovia.zaky.module.room.ui.widget.gift.ChatRoomFullAnimView;
+import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
+import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2;
+import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToProgressView;
+
+/**
+ * Holds direct references to the views of the chat room layout, plus two bindable values, mLoading
+ * and mViewModel, whose setters subclasses implement.
+ */
+public abstract class ChatRoomBinding extends R1.k {
+    @Nullable
+    public final ContributionBarBinding contributionBar;
+    @NonNull
+    public final ImageView background;
+    @NonNull
+    public final ImageView avatarImage;
+    @NonNull
+    public final ImageView closeButton;
+    @NonNull
+    public final ImageView shareButton;
+    @NonNull
+    public final ImageView giftIcon;
+    @NonNull
+    public final ImageView micIcon;
+    @NonNull
+    public final ImageView emojiButton;
+    @NonNull
+    public final ImageView backButton;
+    @NonNull
+    public final ImageView coverImage;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final LinearLayout seatLayout;
+    @NonNull
+    public final LinearLayout menuLayout;
+    @NonNull
+    public final LinearLayout toolbarLayout;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final LinearLayout titleLayout;
+    @NonNull
+    public final LinearLayout bottomLayout;
+    @NonNull
+    public final FrameLayout animContainer;
+    @NonNull
+    public final FrameLayout topContainer;
+    @NonNull
+    public final FullScreenVideoView videoView;
+    @NonNull
+    public final ChatRoomBoardView boardView;
+    @NonNull
+    public final NineEditText inputEdit;
+    @NonNull
+    public final NineEditText chatEdit;
+    @NonNull
+    public final AuctionRankLayout auctionRank;
+    @NonNull
+    public final NineTouchLayout touchLayout;
+    @NonNull
+    public final GiftComboView comboView;
+    @NonNull
+    public final RedPacketQueueView redPacketQueue;
+    @NonNull
+    public final NineSvgaView bannerSvga;
+    @NonNull
+    public final NineSvgaView rewardSvga;
+    @NonNull
+    public final NineSvgaView effectSvga;
+    @NonNull
+    public final NineSvgaView giftSvga;
+    @NonNull
+    public final NineSvgaView micSvga;
+    @NonNull
+    public final NineSvgaView topSvga;
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    @NonNull
+    public final NewValnoToProgressView valnoToProgress;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final KPSwitchFSPanelFrameLayout keyboardPanel;
+    @NonNull
+    public final ChatRoomSeatContainer seatContainer;
+    @NonNull
+    public final AnimEntryView2 entryAnim;
+    @NonNull
+    public final AnimGiftChannelView2 giftChannel;
+    @NonNull
+    public final AnimTopNoticeView2 noticeAnim;
+    @NonNull
+    public final ChatRoomFullAnimView fullAnim;
+    @NonNull
+    public final ChatRoomFullAnimView fullAnim2;
+    @NonNull
+    public final LuckyCashBackAnimView2 cashBackAnim;
+    @NonNull
+    public final LuckyCashBackAnimView2 cashBackAnim2;
+    @NonNull
+    public final GiftGiveAnimView2 giveAnim;
+    @NonNull
+    public final ChatRoomFloatView floatViewLeft;
+    @NonNull
+    public final ChatRoomFloatView floatViewRight;
+
+    @NonNull
+    public final ChatRoomFullAnimView giftFullAnim;
+    /**
+     * These are plain public fields with no change tracking in this class. Writing them directly
+     * bypasses setViewModel and setLoading.
+     */
+    public boolean mLoading;
+    public ChatRoomViewModel mViewModel;
+
+    public static final int DEFAULT_MODE = 0;
+
+
+    /**
+     * Parameters are not in field-declaration order, and many share a type: nine ImageViews, six
+     * NineSvgaViews, six LinearLayouts and four ChatRoomFullAnimViews. Swapping two arguments of
+     * the same type still compiles and binds the wrong view, so match arguments by name.
+     */
+    public ChatRoomBinding(R1.f_2 _bindingComponent, View _root, ImageView background, AuctionRankLayout auctionRank, NineSvgaView bannerSvga, ChatRoomBoardView boardView, LinearLayout seatLayout, ImageView avatarImage, ImageView closeButton, ChatRoomFloatView floatViewLeft, ChatRoomFloatView floatViewRight, NineSvgaView rewardSvga, @Nullable ContributionBarBinding contributionBar, FullScreenVideoView videoView, ImageView shareButton, LuckyCashBackAnimView2 cashBackAnim, FrameLayout animContainer, ChatRoomFullAnimView fullAnim, GiftComboView comboView, GiftGiveAnimView2 giveAnim, NineSvgaView effectSvga, NineEditText inputEdit, View divider, LinearLayout menuLayout, KPSwitchFSPanelFrameLayout keyboardPanel, ImageView giftIcon, LinearLayout toolbarLayout, LinearLayout footerLayout, ImageView micIcon, AnimGiftChannelView2 giftChannel, ImageView emojiButton, NineSvgaView giftSvga, NewValnoToProgressView valnoToProgress, NineSvgaView micSvga, RedPacketQueueView redPacketQueue, FrameLayout topContainer, ChatRoomSeatContainer seatContainer, LuckyCashBackAnimView2 cashBackAnim2, ChatRoomFullAnimView fullAnim2, NineSvgaView topSvga, LinearLayout titleLayout, TextView titleText, AnimEntryView2 entryAnim, AnimTopNoticeView2 noticeAnim, ImageView backButton, ImageView coverImage, LinearLayout bottomLayout, NineEditText chatEdit, NineTouchLayout touchLayout, FragmentContainerView fragmentContainer, ChatRoomFullAnimView giftFullAnim, TextView extraTitleText) {
+        // This passes 9 as the third argument, where the other bindings in this package pass 0.
+        super(_bindingComponent, _root, 9);
+        this.background = background;
+        this.auctionRank = auctionRank;
+        this.bannerSvga = bannerSvga;
+        this.boardView = boardView;
+        this.seatLayout = seatLayout;
+        this.avatarImage = avatarImage;
+        this.closeButton = closeButton;
+        this.floatViewLeft = floatViewLeft;
+        this.floatViewRight = floatViewRight;
+        this.rewardSvga = rewardSvga;
+        // The value is stored exactly as given, including null.
+        this.contributionBar = contributionBar;
+        this.videoView = videoView;
+        this.shareButton = shareButton;
+        this.cashBackAnim = cashBackAnim;
+        this.animContainer = animContainer;
+        this.fullAnim = fullAnim;
+        this.comboView = comboView;
+        this.giveAnim = giveAnim;
+        this.effectSvga = effectSvga;
+        this.inputEdit = inputEdit;
+        this.divider = divider;
+        this.menuLayout = menuLayout;
+        this.keyboardPanel = keyboardPanel;
+        this.giftIcon = giftIcon;
+        this.toolbarLayout = toolbarLayout;
+        this.footerLayout = footerLayout;
+        this.micIcon = micIcon;
+        this.giftChannel = giftChannel;
+        this.emojiButton = emojiButton;
+        this.giftSvga = giftSvga;
+        this.valnoToProgress = valnoToProgress;
+        this.micSvga = micSvga;
+        this.redPacketQueue = redPacketQueue;
+        this.topContainer = topContainer;
+        this.seatContainer = seatContainer;
+        this.cashBackAnim2 = cashBackAnim2;
+        this.fullAnim2 = fullAnim2;
+        this.topSvga = topSvga;
+        this.titleLayout = titleLayout;
+        this.titleText = titleText;
+        this.entryAnim = entryAnim;
+        this.noticeAnim = noticeAnim;
+        this.backButton = backButton;
+        this.coverImage = coverImage;
+        this.bottomLayout = bottomLayout;
+        this.chatEdit = chatEdit;
+        this.touchLayout = touchLayout;
+        this.fragmentContainer = fragmentContainer;
+        this.giftFullAnim = giftFullAnim;
+    }
+
+    public abstract void setViewModel(ChatRoomViewModel viewModel);
+
+    public abstract void setLoading(boolean loading);
+}

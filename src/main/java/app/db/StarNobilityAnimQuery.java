@@ -1,0 +1,69 @@
+package app.db;
+
+import Rj.l_2;
+
+import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO;
+
+public final class StarNobilityAnimQuery implements l_2 {
+
+    public final long id;
+
+    public final long userId;
+
+    public final String channelId;
+
+    public StarNobilityAnimQuery(long id, long userId, String channelId) {
+        this.id = id;
+        this.userId = userId;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        try {
+            M2.a_2 connection = (M2.a_2) obj;
+            // Matches on all three columns. No matching row returns null.
+            String sql = "select * from StarNobilityAnimPO where id = ? and userId = ? and channelId = ?";
+            M2.c_2 stmt = connection.h1(sql);
+            try {
+                int index = 1;
+                stmt.c(index, this.id);
+                index = 2;
+                stmt.c(index, this.userId);
+                // channelId is bound as text at position 3, after the two long parameters.
+                stmt.A(3, this.channelId);
+                int columnIndexId = I2.k.d(stmt, "id");
+                int columnIndexUserId = I2.k.d(stmt, "userId");
+                int columnIndexChannelId = I2.k.d(stmt, "channelId");
+                int columnIndexTime = I2.k.d(stmt, "time");
+                StarNobilityAnimPO po;
+                // Only the first row is read, even if several match.
+                boolean stepResult = stmt.b1();
+                if (stepResult) {
+                    long tmpId = stmt.getLong(columnIndexId);
+                    long tmpUserId = stmt.getLong(columnIndexUserId);
+                    String tmpChannelId = stmt.K0(columnIndexChannelId);
+                    long tmpTime = stmt.getLong(columnIndexTime);
+                    po = new StarNobilityAnimPO(tmpId, tmpUserId, tmpChannelId, tmpTime);
+                } else {
+                    po = null;
+                }
+                return po;
+            } finally {
+                // Closed even when binding or reading throws.
+                stmt.close();
+            }
+        } catch (Throwable t) {
+            // Checked exceptions propagate with their original type.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * 不包装地重新抛出受检异常
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable t) throws E {
+        throw (E) t;
+    }
+}

@@ -1,0 +1,100 @@
+package app.db
+
+import C2.G_2
+import C2.g_2
+import I2.b_2
+import I2.m_2
+import M2.c_2
+import app.family.ui.LogHelper
+import login.bind.ui.BindPermissionUpdater
+import login.bind.ui.BindStateUpdater
+import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
+import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO
+import com.lorrovia.zaky.module.repository.api.entitie.UserPO
+
+/**
+ * Each insert adapter pairs the SQL text from u() with s(), which binds entity fields to
+ * placeholders in column order, counting from 1.
+ */
+class StarNobilityDaoImpl(val __db: G_2) : StarNobilityDao {
+  val __insertAdapterOfUserPO: g_2<UserPO>
+
+  val __insertAdapterOfUserInfoPO: g_2<UserInfoPO>
+
+  val __insertAdapterOfStarNobilityAnimPO: g_2<StarNobilityAnimPO>
+  init {
+    this.__insertAdapterOfUserPO = object : g_2<UserPO>() {
+      // With OR REPLACE, an insert that conflicts on a unique key overwrites the stored row
+      // instead of failing.
+      override fun u(): String = "INSERT OR REPLACE INTO `UserPO` (`id`,`userId`,`data`) VALUES (?,?,?)"
+
+      override fun s(statement: c_2, entity: UserPO) {
+        statement.c(1, entity.id)
+        statement.c(2, entity.userId)
+        statement.A(3, entity.data)
+      }
+    }
+    this.__insertAdapterOfUserInfoPO = object : g_2<UserInfoPO>() {
+      override fun u(): String = "INSERT OR REPLACE INTO `UserInfoPO` (`id`,`userId`,`tempSendCount`,`isEverReceiveMsg`,`addImageReportTipsTime`) VALUES (?,?,?,?,?)"
+
+      override fun s(statement: c_2, entity: UserInfoPO) {
+        statement.c(1, entity.id)
+        statement.c(2, entity.userId)
+        statement.c(3, entity.tempSendCount.toLong())
+        // SQLite has no boolean type, so the flag is stored as 1 or 0.
+        val _tmp: Int = if (entity.isEverReceiveMsg) 1 else 0
+        statement.c(4, _tmp.toLong())
+        statement.c(5, entity.addImageReportTipsTime)
+      }
+    }
+    this.__insertAdapterOfStarNobilityAnimPO = object : g_2<StarNobilityAnimPO>() {
+      // Reordering this column list means renumbering the indexes in s() to match.
+      override fun u(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
+
+      override fun s(statement: c_2, entity: StarNobilityAnimPO) {
+        statement.c(1, entity.id)
+        statement.c(2, entity.userId)
+        statement.A(3, entity.channelId)
+        statement.c(4, entity.time)
+      }
+    }
+  }
+
+  public override fun insertUsers(vararg users: UserPO) {
+    b_2.c(__db, false, true, BindStateUpdater(1, this, users))
+  }
+
+  public override fun deleteUsers(vararg id: Long, userId: Long) {
+    // The delete text is rebuilt on every call because its IN list depends on how many ids are
+    // passed.
+    val _sql: StringBuilder = LogHelper.toStringBuilder("delete from UserPO where id = ? and userId in (")
+    val _stringCount: Int = id.size
+    m_2.a(_stringCount, _sql)
+    _sql.append(")")
+    val _query: String = _sql.toString()
+    b_2.c(__db, false, true, BulkDelete(_query, userId, id))
+  }
+
+  public override fun queryUser(id: Long, userId: Long): UserPO? = b_2.c(__db, true, false, UserPoQuery(id, userId))
+
+  public override fun insertUserInfos(vararg userInfoPO: UserInfoPO) {
+    b_2.c(__db, false, true, BindPermissionUpdater(2, this, userInfoPO))
+  }
+
+  public override fun queryUserInfo(vararg id: Long, userId: Long): UserInfoPO? {
+    val _sql: StringBuilder = LogHelper.toStringBuilder("select * from UserInfoPO where id = ? and userId = ")
+    m_2.a(id.size, _sql)
+    val _query: String = _sql.toString()
+    return b_2.c(__db, true, false, UserInfoQuery(_query, userId, id))
+  }
+
+  public override fun queryAnim(
+    id: Long,
+    userId: Long,
+    channelId: String,
+  ): StarNobilityAnimPO? = b_2.c(__db, true, false, StarNobilityAnimQuery(id, userId, channelId))
+
+  public override fun insertAnims(vararg animPO: StarNobilityAnimPO) {
+    b_2.c(__db, false, true, InsertNobilityAnims(this, animPO))
+  }
+}

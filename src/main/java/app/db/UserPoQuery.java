@@ -1,0 +1,64 @@
+package app.db;
+
+import com.lorrovia.zaky.module.repository.api.entitie.UserPO;
+
+import Rj.l_2;
+
+/**
+ * 用户信息相关的
+ */
+public final class UserPoQuery implements l_2 {
+
+    public final long id;
+
+    public final long userId;
+
+    public UserPoQuery(long id, long userId) {
+        this.id = id;
+        this.userId = userId;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        try {
+            M2.a_2 _connection = (M2.a_2) o;
+            // Matches on both id and userId. Bind positions start at 1.
+            String _sql = "select * from UserPO where id = ? and userId = ?";
+            final M2.c_2 _stmt = _connection.h1(_sql);
+            try {
+                int _argIndex = 1;
+                _stmt.c(_argIndex, this.id);
+                _argIndex = 2;
+                _stmt.c(_argIndex, this.userId);
+                final int _columnIndexOfId = I2.k.d(_stmt, "id");
+                final int _columnIndexOfUserId = I2.k.d(_stmt, "userId");
+                final int _columnIndexOfData = I2.k.d(_stmt, "data");
+                final UserPO _result;
+                // Only the first matching row is read. No match returns null.
+                if (_stmt.b1()) {
+                    final long _tmpId = _stmt.getLong(_columnIndexOfId);
+                    final long _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
+                    final String _tmpData = _stmt.K0(_columnIndexOfData);
+                    _result = new UserPO(_tmpId, _tmpUserId, _tmpData);
+                } else {
+                    _result = null;
+                }
+                return _result;
+            } finally {
+                // Closed even when binding or reading throws.
+                _stmt.close();
+            }
+        } catch (Throwable t) {
+            // Checked exceptions propagate with their original type, not wrapped.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * 不包装地重新抛出受检异常
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable t) throws E {
+        throw (E) t;
+    }
+}

@@ -1,0 +1,71 @@
+package app.db
+
+import C2.G_2
+import C2.e_2
+import C2.g_2
+import I2.b_2
+import I2.m_2
+import M2.c_2
+import app.chatroom.ui.EventQueryMapper
+import app.family.ui.LogHelper
+import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
+
+class ZakyEventDaoImpl(val __db: G_2) : ZakyEventDao {
+  val __insertAdapterOfZakyEventPO: g_2<ZakyEventPO>
+  init {
+    this.__insertAdapterOfZakyEventPO = object : g_2<ZakyEventPO>() {
+      // OR ABORT makes an insert that conflicts on a unique key fail, unlike the OR REPLACE used
+      // for the nobility tables.
+      override fun u(): String = "INSERT OR ABORT INTO `ZakyEventPO` (`event`,`value`,`userId`,`timestamp`,`area`,`gender`,`id`) VALUES (?,?,?,?,?,?,?)"
+
+      override fun s(statement: c_2, entity: ZakyEventPO) {
+        statement.A(1, entity.event)
+        val _tmpValue: String? = entity.value
+        // Each nullable field is checked first, so a null goes through d() and is never passed to
+        // A() or c().
+        if (_tmpValue == null) {
+          statement.d(2)
+        } else {
+          statement.A(2, _tmpValue)
+        }
+        statement.A(3, entity.userId)
+        statement.c(4, entity.timestamp)
+        val _tmpArea: String? = entity.area
+        if (_tmpArea == null) {
+          statement.d(5)
+        } else {
+          statement.A(5, _tmpArea)
+        }
+        val _tmpGender: Int? = entity.gender
+        if (_tmpGender == null) {
+          statement.d(6)
+        } else {
+          statement.c(6, _tmpGender.toLong())
+        }
+        // id is last in the column list, so it binds at index 7, not 1.
+        val _tmpId: Int? = entity.id
+        if (_tmpId == null) {
+          statement.d(7)
+        } else {
+          statement.c(7, _tmpId.toLong())
+        }
+      }
+    }
+    val deleteAdapter = object : e_2<ZakyEventPO>() {}
+  }
+
+  override fun queryEvents(): List<ZakyEventPO> = b_2.c(__db, true, false, EventQueryMapper(1))
+
+  override fun deleteEvents(idList: ArrayList<Long>) {
+    val _sql: StringBuilder = LogHelper.toStringBuilder("delete from ZakyEventPO where id in (")
+    m_2.a(idList.size, _sql)
+    _sql.append(")")
+    val _query: String = _sql.toString()
+    b_2.c(__db, false, true, DeleteZakyEvents(idList, _query))
+  }
+
+  override fun insertEvents(vararg events: ZakyEventPO) {
+    b_2.c(__db, false, true, InsertZakyEvents(this, events))
+  }
+
+}

@@ -1,0 +1,130 @@
+package app.download;
+
+import Bm.H_2;
+import Bm.I_2;
+import Bm.e_2;
+import Bm.f_2;
+import Bm.v_2;
+
+import android.text.TextUtils;
+
+import app.callback4.StubCallback;
+
+import utils.CloseUtils;
+import utils.FileUtils;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+
+/**
+ * Writes the body into partFile. On success it renames that file to targetFile; on error it keeps
+ * tempFile holding the ETag for a later resume.
+ */
+public final class FileDownloadCallback implements f_2 {
+    public final StubCallback listener;
+    public final File partFile;
+    public final long resumeOffset;
+    public final File targetFile;
+    public final File tempFile;
+
+    public FileDownloadCallback(StubCallback listener, File partFile, long resumeOffset, File targetFile, File tempFile) {
+        this.listener = listener;
+        this.partFile = partFile;
+        this.resumeOffset = resumeOffset;
+        this.targetFile = targetFile;
+        this.tempFile = tempFile;
+    }
+
+    @Override
+    public final void onFailure(e_2 call, IOException exception) {
+        // onCancel follows onError, matching the final call made by onResponse.
+        StubCallback callback = listener;
+        if (callback != null) {
+            callback.onError(exception);
+            callback.onCancel();
+        }
+    }
+
+    @Override
+    public final void onResponse(e_2 call, H_2 response) {
+        File temp = tempFile;
+        File target = targetFile;
+        File part = partFile;
+        StubCallback callback = listener;
+        I_2 body = response.i;
+        long contentLength = body.contentLength();
+        byte[] array = new byte[2048];
+        String etag = "";
+        InputStream inputStream = null;
+        RandomAccessFile randomAccessFile = null;
+        try {
+            // The "rwd" mode writes file content synchronously, so bytes already written survive a
+            // crash and resumeOffset stays meaningful.
+            randomAccessFile = new RandomAccessFile(part, "rwd");
+            if (resumeOffset > 0) {
+                // Appends after the bytes kept from the earlier attempt instead of overwriting
+                // them.
+                randomAccessFile.seek(resumeOffset);
+            }
+            v_2 headers = response.h;
+            // Read before streaming starts so the catch block can still save it. If this line is
+            // never reached, nothing is saved.
+            etag = H_2.b(response, "ETag");
+            inputStream = new BufferedInputStream(body.byteStream());
+            int written = 0;
+            while (true) {
+                int read = inputStream.read(array);
+                if (read == -1) {
+                    // The ETag in temp is only needed while the download is incomplete.
+                    part.renameTo(target);
+                    FileUtils.delete(temp);
+                    if (callback != null) {
+                        callback.onFileReceived(target, headers);
+                    }
+                    break;
+                }
+                // When active is set, the loop stops with the part file kept and no rename.
+                if (callback != null && callback.active) {
+                    callback.onStart();
+                    break;
+                }
+                randomAccessFile.write(array, 0, read);
+                written += read;
+                if (callback != null) {
+                    // contentLength counts only the remaining bytes. For example, resuming at 400
+                    // with 600 remaining, after 300 written: 700/1000 gives 70.
+                    callback.onCode((int) ((float) (written + resumeOffset) / (contentLength + resumeOffset) * 100.0F));
+                }
+            }
+        } catch (Exception exception) {
+            // Store the ETag of the interrupted download
+            if (!TextUtils.isEmpty(etag)) {
+                File parent = temp.getParentFile();
+                if (!parent.exists()) {
+                    parent.mkdirs();
+                }
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(temp, false);
+                    writer.write(etag);
+                } catch (IOException ignored) {
+                } finally {
+                    CloseUtils.closeQuietly(writer);
+                }
+            }
+            if (callback != null) {
+                callback.onError(exception);
+            }
+        } finally {
+            CloseUtils.closeAll(inputStream, randomAccessFile);
+        }
+        // onCancel is called after every outcome, including success.
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+}

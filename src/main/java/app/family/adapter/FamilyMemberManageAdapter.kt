@@ -1,0 +1,111 @@
+package app.family.adapter
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.MemberManageBinding
+import app.family.ui.FamilyMembersFragment
+import app.family.ui.MemberMenuClickObserver
+import app.navigation2.RouteNavigator
+import app.ui.list.BaseAdapter3
+import app.ui.list.BindingHolder
+import app.user.UserAccount
+import app.util4.NumberFormatter
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.bean.FamilyMemberBean
+
+class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFragment) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
+
+    inner class ManageViewHolder(viewGroup: ViewGroup) : BindingHolder<MemberManageBinding?>(viewGroup, R.layout.member_manage) {
+        init {
+            (binding as MemberManageBinding).avatar.setOnClickListener(this)
+            (binding as MemberManageBinding).moreButton.setOnClickListener(this)
+        }
+
+        override fun bind(obj: Any?) {
+            (obj as FamilyMemberBean?)?.let {
+                (binding as MemberManageBinding).let{ b->
+                    b.roleAndTitle.setRoleAndTitle(it.role,it.title)
+                    it.user?.let { userInfoBean ->
+                        val role = listener.familyRole
+
+                        // The menu is offered to those who manage this member, and to an admin on their own row.
+                        b.moreButton.visibility = (if (role.adminAble(it.role)) {
+                            true
+                        } else role.isAdmin() && UserAccount.CurrentUserHolder.instance.currentUser.id == userInfoBean.id) .run {
+                            if (this) View.VISIBLE else View.GONE
+                        }
+                        b.avatar.setAvatar(userInfoBean.icon)
+                        b.userInfo.setUserData(userInfoBean)
+                        b.genderView.setGender(userInfoBean.gender)
+                    }
+                    // The score goes through NumberFormatter before the unit. The sign text has no
+                    // space before the days unit.
+                    b.scoreText.text = "${NumberFormatter.formatFloat(it.score)} ${context.getString(R.string.integral)}"
+                    b.signText.text =  "${context.getString(R.string.sign_off_time)} ${it.signDuration}${context.getString(R.string.days)}"
+                }
+
+            }
+        }
+
+        override fun onClick(view: View?) {
+            val memberBean = item as FamilyMemberBean?
+            if (memberBean != null) {
+                when (view?.id) {
+                    R.id.more_button -> {
+
+                        listener.familyRole.let { familyRole ->
+                            val memberRole = memberBean.role
+                            memberBean.user?.let { userInfoBean ->
+                                val isLeader = familyRole == FamilyBean.FamilyRole.LEADER
+                                val isAdmin = familyRole == FamilyBean.FamilyRole.ADMIN
+                                val isMember = memberRole == FamilyBean.FamilyRole.MEMBER
+                                val isCurrentUser = UserAccount.CurrentUserHolder.instance.currentUser.id == userInfoBean.id
+
+                                val items = ArrayList<SimpleBottomMenuDialog.Item>()
+                                // Both labels carry the grant_authority id, so the click observer
+                                // sees the same id whether granting or dismissing.
+                                if (isLeader && !isCurrentUser) {
+                                    items.add(SimpleBottomMenuDialog.Item(R.string.grant_authority, if (memberBean.role == FamilyBean.FamilyRole.ADMIN) listener.getString(R.string.dismissal_of_authority) else listener.getString(R.string.grant_authority)))
+                                }
+                                // A leader may remove anyone shown. An admin may remove plain
+                                // members or themselves.
+                                if (isLeader || (isAdmin && isMember) || (isAdmin && isCurrentUser)) {
+                                    items.add(SimpleBottomMenuDialog.Item(R.string.remove_member, listener.getString(R.string.remove_member)))
+                                }
+                                // Only a leader may transfer, and not on their own row. The item
+                                // is drawn in red.
+                                if (isLeader && !isCurrentUser) {
+                                    items.add(SimpleBottomMenuDialog.Item(R.string.transfer_family, listener.getString(R.string.transfer_family)).apply {
+                                        colorRes = R.color.red
+                                    })
+                                }
+                                SimpleBottomMenuDialog.newInstance(items).apply {
+                                    // The observer is given the member and user captured when the
+                                    // button was tapped.
+                                    observeClicks(listener,MemberMenuClickObserver(listener, memberBean, userInfoBean))
+                                    showIn(listener)
+                                }
+                            }
+                        }
+                    }
+
+                    R.id.avatar -> itemView.context?.let { context ->
+                        memberBean.user?.let { userInfoBean -> RouteNavigator.openUserDetailWithTab(context, userInfoBean.id, 0, "UNKNOW") }
+                    }
+
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        return ManageViewHolder(viewGroup)
+    }
+
+
+
+}

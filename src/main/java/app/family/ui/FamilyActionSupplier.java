@@ -1,0 +1,50 @@
+package app.family.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import guessword.GuessWordFragment;
+
+// Callback shared by several screens; kind selects the action.
+public final class FamilyActionSupplier implements Rj.a_2 {
+
+    public final int kind;
+    public final Object owner;
+
+    public FamilyActionSupplier(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Always returns Dj.A_2.a, whatever the kind.
+     */
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                // Kind 0 tolerates a null owner, but the supplier it holds must return a
+                // FragmentManager.
+                Rj.a_2 supplier = (Rj.a_2) owner;
+                if (supplier != null) {
+                    GuildLevelTipsDialog dialog = new GuildLevelTipsDialog();
+                    FragmentManager fm = (FragmentManager) supplier.h();
+                    dialog.show(fm);
+                }
+                break;
+            }
+            case 1: {
+                // Kind 1 needs a non-null owner.
+                Rj.a_2 action = (Rj.a_2) owner;
+                action.h();
+                break;
+            }
+            default: {
+                GuessWordFragment frag = (GuessWordFragment) owner;
+                frag.inputView.setText("");
+                break;
+            }
+        }
+        return Dj.A_2.a;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.family.ui;
+
+public final class FamilyComposeBinder implements Rj.p_2 {
+
+    public final String title;
+    public final float padding;
+    public final float spacing;
+    public final int flags;
+    public final Rj.a_2 onAction;
+
+    public FamilyComposeBinder(int flags, String title, float padding, float spacing, Rj.a_2 onAction, int extra) {
+        this.flags = flags;
+        this.title = title;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        androidx.compose.runtime.h_2 content = (androidx.compose.runtime.h_2) composer;
+        int temp = E.I0_2.b(1);
+        ListScope.ContentDefault(this.flags, title, padding, spacing, onAction, content, temp);
+        return Dj.A_2.a;
+    }
+
+}

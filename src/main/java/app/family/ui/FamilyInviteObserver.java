@@ -1,0 +1,29 @@
+package app.family.ui;
+
+import com.lorrovia.zaky.module.bean.FamilyBean;
+
+import app.executor.AppExecutors;
+
+import java.util.List;
+
+/**
+ * Receives the picked users and hands the invite sending to the background executor.
+ */
+public final class FamilyInviteObserver implements androidx.lifecycle.D_2 {
+    public final FamilyHomeFragment2 fragment;
+    public final FamilyBean family;
+
+    public FamilyInviteObserver(FamilyHomeFragment2 familyHomeFragment2, FamilyBean familyBean) {
+        this.fragment = familyHomeFragment2;
+        this.family = familyBean;
+    }
+
+    @Override // androidx.lifecycle.D_2
+    public final void d(Object obj) {
+        List list = (List) obj;
+        FamilyHomeFragment2 familyHomeFragment2 = this.fragment;
+        AppExecutors.background.execute(new FamilyInviteRunnable(familyHomeFragment2, list, family));
+        // Called right after scheduling, so it runs before the invites have actually been sent.
+        familyHomeFragment2.onInviteSent();
+    }
+}

@@ -1,0 +1,94 @@
+package app.family.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.FragmentFamilyMembersBinding
+import app.event.FamilyMemberEvent
+import app.family.adapter.FamilyMemberManageAdapter
+import app.family.callback.MemberListCallback
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyMembersViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class FamilyMembersFragment : BaseFragment() {
+    lateinit var mBinding: FragmentFamilyMembersBinding
+    lateinit var mViewModel: FamilyMembersViewModel
+    lateinit var mAdapter: FamilyMemberManageAdapter
+
+    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.fragment_family_members,
+            parent,
+            false
+        )
+        mViewModel = getViewModel(FamilyMembersViewModel::class.java)
+        return mBinding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Registration happens only in onViewCreated. A fragment destroyed before its view was
+        // created was never registered.
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: FamilyMemberEvent) {
+        // 更新对应成员的头衔
+        val title = event.title ?: return
+
+        for (member in mAdapter.items) {
+            if (member == null) continue
+            val user = member.user
+            if (user != null && user.id == event.userId) {
+                // A title flagged isDeleteItem clears the member's title instead of being stored
+                // on it.
+                if(title.isDeleteItem) {
+                    member.title = null
+                } else {
+                    member.title = title
+                }
+            } else continue
+            // Only reached for a matching member. The loop keeps going, so every entry with that
+            // user id is updated, with one full refresh per match.
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onViewCreated(view: View, state: Bundle?) {
+        super.onViewCreated(view, state)
+        EventBus.getDefault().register(this)
+        mViewModel.memberList.observe(
+            viewLifecycleOwner,
+            LiveDataObserver(this, 0)
+        )
+        mAdapter = FamilyMemberManageAdapter(requireContext(), this)
+        mBinding.rvMembers.layoutManager = LinearLayoutManager(context)
+        mBinding.rvMembers.adapter = mAdapter
+
+        mViewModel.apiRequest(
+            ApiService.getInstance().getFamilyMembers(mViewModel.familyId),
+            MemberListCallback(mViewModel, 0)
+        )
+    }
+
+    /**
+     * Throws if family info is still null or holds another type. Call only after the info has
+     * loaded.
+     */
+    fun getFamilyRole(): FamilyBean.FamilyRole {
+        return mViewModel.familyInfo.value as FamilyBean.FamilyRole
+    }
+}

@@ -1,0 +1,82 @@
+package app.family.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.R
+import app.chatroom.ui.FragmentClickListener
+import app.chatroom.ui.RoomOnClickListener
+import app.databinding.NineButtonItemBinding
+import app.family.callback.FamilyMonthlyBirthCallback
+import app.room.ui.ClickActionListener
+import app.room.ui.ViewBehaviorFunction
+import app.statusbar.StatusBarConfig
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyMonthlyBirthVM
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.FamilyMonthlyBirthDetail
+import com.lorrovia.zaky.module.serverapi.ApiService
+import java.text.SimpleDateFormat
+
+class FamilyMonthlyBirthFragment : BaseFragment() {
+
+    lateinit var mBinding: NineButtonItemBinding
+    lateinit var mViewModel: FamilyMonthlyBirthVM
+
+    /**
+     * The L on the last factor makes the final multiplication Long: 5,184,000 × 1000 =
+     * 5,184,000,000 ms, which would overflow Int.
+     */
+    val sixtyDaysMillis = (60 * 24 * 60 * 60 * 1000L)
+    var detail: FamilyMonthlyBirthDetail? = null
+    val dateFormat = SimpleDateFormat("dd/MM/yyyy")
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(
+            themedInflater(inflater, R.style.BasicPinkTheme), R.layout.nine_button_item, container, false, null
+        )
+        mViewModel = obtainViewModel(FamilyMonthlyBirthVM::class.java)
+        // Runs after the binding is inflated, because it touches mBinding. Buttons start disabled
+        // or hidden for every role.
+        hideActionButtons()
+        mViewModel.birthMonth.observe(this, ViewBehaviorFunction(this, 1))
+        // Only admins get click handlers. For other roles the buttons stay in the state
+        // hideActionButtons left them.
+        if (mViewModel.familyRole.isAdmin) {
+            mBinding.buttonLayout.setOnClickListener(ClickActionListener(this, 1))
+            mBinding.firstButton.setOnClickListener(RoomOnClickListener(this, 3))
+            mBinding.secondButton.setOnClickListener(FragmentClickListener(this, 1))
+        }
+
+        loadDetail()
+        return mBinding.root
+    }
+
+    override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
+        statusBar.helper.transparentStatusBar()
+        statusBar.ignoredViews = arrayOf(this.toolbarView())
+        statusBar.enabled = false
+        return true
+    }
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        toolbar.setTitle(R.string.monthly_party)
+    }
+
+    fun loadDetail() {
+        // The loading indicator is shown before the request is issued.
+        showLoading(true, true)
+        mViewModel.apiRequest(ApiService.getInstance().getFamilyMonthlyDetail(mViewModel.familyName), FamilyMonthlyBirthCallback(mViewModel))
+            .observe(this, AutoCloseBind(this, 0))
+    }
+
+    fun hideActionButtons() {
+        mBinding.buttonLayout.isEnabled = false
+        mBinding.firstButton.isEnabled = false
+        mBinding.firstButton.visibility = View.GONE
+        mBinding.subtitleView.visibility = View.GONE
+        mBinding.secondButton.visibility = View.GONE
+    }
+}

@@ -1,0 +1,200 @@
+package app.family.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyTaskDetailViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
+import com.lorrovia.zaky.module.bean.GetFamilyChestResult
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.widget.FamilyChestGroupView.ChestClickListener
+import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView
+import app.R
+import app.binding.ActivityWithdrawBinding
+import app.databinding.FamilyChestBinding
+import app.decoration.DividerDecoration
+import app.dialog.DialogHolder
+import app.family.adapter.FamilyTaskAdapter
+import app.family.callback.FamilyTaskDetailCallback
+import app.statusbar.StatusBarConfig
+import app.time.TimeFormatter
+
+class FamilyTaskDetailFragment : BaseFragment() {
+    private lateinit var binding: ActivityWithdrawBinding
+    private lateinit var adapter: FamilyTaskAdapter
+    private lateinit var viewModel: FamilyTaskDetailViewModel
+    private lateinit var headerView: View
+    private lateinit var headerHolder: ChestHeaderHolder
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_task_detail,
+            container,
+            false
+        )
+        viewModel = createViewModel(FamilyTaskDetailViewModel::class.java)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = FamilyTaskAdapter()
+
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+
+        // Draws 12dp dividers with one above the header and none after the last item.
+        binding.recyclerView.addItemDecoration(DividerDecoration.DividerBuilder(context).apply {
+            params.drawFooter = false
+            params.drawHeader = true
+            height(resources.getDimensionPixelOffset(R.dimen.dp_12))
+            params.color = getColorCompat(R.color.divider)
+        }.build())
+
+        headerView =
+            DataBindingUtil.inflate<FamilyChestBinding>(
+                LayoutInflater.from(context),
+                R.layout.family_chest,
+                binding.recyclerView,
+                false
+            ).also {
+                // headerHolder is assigned here, before the taskDetail observer is registered,
+                // because that observer reads it.
+                headerHolder = ChestHeaderHolder(it)
+            }.root
+        adapter.addHeaderView(headerView)
+
+        // A null detail clears the list and passes null chests to the group; otherwise the task
+        // list is replaced as a refresh without sending an event.
+        viewModel.taskDetail.observe(viewLifecycleOwner) {
+            headerHolder.binding.mChestGroup.setChestList(it?.chests)
+            if (it == null) {
+                adapter.setItems(emptyList(), true)
+            } else {
+                adapter.setItems(
+                    it.tasks,
+                    fromRefresh = true,
+                    shouldSendEvent = false
+                )
+            }
+        }
+
+        // Loads only after the observer is registered, so the callback's update reaches the list.
+        loadTasks()
+    }
+
+    private fun loadTasks() {
+        viewModel.apiRequest(
+            ApiService.getInstance().getFamilyTaskList(viewModel.taskTitle.value),
+            FamilyTaskDetailCallback(viewModel)
+        )
+    }
+
+    /**
+     * Makes the status bar transparent with light icons and disables the shared config so it does
+     * not override this.
+     */
+    override fun configStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+        statusBarConfig.immersionBar.apply {
+            transparentStatusBar()
+            statusBarDarkFont(false)
+        }
+        statusBarConfig.isEnabled = false
+        return true
+    }
+
+    private inner class ChestHeaderHolder(
+        val binding: FamilyChestBinding
+    ) : ChestClickListener {
+        init {
+            // 绑定列表事件处理类进去
+            binding.mChestGroup.setCallback(this)
+            binding.mCountDownView.setCountDownStrategy(CountdownFormatter())
+        }
+
+        /**
+         * 当点击宝箱时调用
+         */
+        override fun onChestClick(bean: FamilyTaskChestBean?) {
+            // The click is ignored until both the chest and the loaded detail are non-null.
+            val task = viewModel.taskDetail.value
+            bean ?: return
+            task ?: return
+
+            // Status 0 opens a non-cancelable prompt to finish all tasks and sends no request.
+            if (bean.status == 0) {
+                val text = getString(R.string.complete_all_tasks)
+                DialogHolder.Builder(context).apply {
+                    message = text
+                    cancelable = false
+                }.create().show()
+                return
+            }
+
+            showLoading(true, true)
+            // If apiRequest returns null, nothing is observed; a null result opens no dialog.
+            viewModel.apiRequest(
+                ApiService.getInstance().getFamilyChest(bean.id)
+            )?.observe(this@FamilyTaskDetailFragment) { result: GetFamilyChestResult? ->
+                result?.let { showChestDialog(it) }
+            }
+        }
+
+        inner class CountdownFormatter : StrategyCountDownTextView.CountDownStrategy {
+            override fun formatCountdown(millisUntilFinished: Long): String {
+                val context = requireContext()
+                // millisUntilFinished is treated as an absolute end time and reduced by the
+                // current time. For example, 90,000,000 ms left gives "1" plus the days text, then
+                // TimeFormatter on the 3,600,000 ms remainder.
+                var lastDuration = millisUntilFinished - System.currentTimeMillis()
+                val builder = StringBuilder()
+                if (lastDuration >= 24 * 60 * 60 * 1000L) {
+                    builder.append(lastDuration / (24 * 60 * 60 * 1000L))
+                    builder.append(context.getText(R.string.days))
+                    builder.append(" ")
+                    lastDuration %= 24 * 60 * 60 * 1000L
+                }
+                builder.append(TimeFormatter.format(lastDuration))
+                return builder.toString()
+            }
+
+            /**
+             * Produces the same output as formatCountdown.
+             */
+            override fun formatCountdownLong(millisUntilFinished: Long): String {
+                val context = requireContext()
+                var lastDuration = millisUntilFinished - System.currentTimeMillis()
+                val builder = StringBuilder()
+                if (lastDuration >= 24 * 60 * 60 * 1000L) {
+                    builder.append(lastDuration / (24 * 60 * 60 * 1000L))
+                    builder.append(context.getText(R.string.days))
+                    builder.append(" ")
+                    lastDuration %= 24 * 60 * 60 * 1000L
+                }
+                builder.append(TimeFormatter.format(lastDuration))
+                return builder.toString()
+            }
+        }
+    }
+
+    fun showChestDialog(data: GetFamilyChestResult) {
+        ChestRewardDialogFragment().apply {
+            arguments = Bundle().apply {
+                // The result is stored as a Parcelable under "data", the key and type
+                // ChestRewardDialogFragment reads.
+                putParcelable("data", data)
+            }
+        }.showDialog(childFragmentManager, null)
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.family.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.animatedPanel
+import app.ui.compose.ComposeBase
+import com.lorrovia.zaky.biz.family.viewmodel.GuildLevelViewModel
+import kotlinx.coroutines.launch
+
+class GuildLevelTipsDialog : ComposeBase() {
+
+    @Composable
+    override fun content(): @Composable () -> Unit = { Main() }
+
+    @Composable
+    fun Main() {
+        val viewModel = viewModel<GuildLevelViewModel>()
+        // Remembered across recompositions. It starts false, so the panel stays hidden until
+        // levelFlow emits.
+        val channelFlags = remember { mutableStateOf(false) }
+        // Keyed on viewModel, so collection restarts only when the instance changes. It is
+        // cancelled when Main leaves composition.
+        LaunchedEffect(viewModel) {
+            launch {
+                viewModel.levelFlow.collect { channelFlags.value = it }
+            }
+        }
+        animatedPanel(
+            visible = channelFlags.value,
+            fullScreen = false,
+            close = { channelFlags.value = false }
+        )
+
+        //tips列表
+        GuildLevelList(channelData = viewModel.channel.value, close = { dismiss() })
+    }
+}

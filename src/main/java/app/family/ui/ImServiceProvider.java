@@ -1,0 +1,14 @@
+package app.family.ui;
+
+import app.chat.api.ChatActions;
+import locator.ServiceLocator;
+
+/**
+ * Looks up ChatActions again on each call.
+ */
+public final class ImServiceProvider implements Rj.a_2 {
+    @Override // Rj.a_2
+    public final Object h() {
+        return (ChatActions) ServiceLocator.getService(ChatActions.class);
+    }
+}

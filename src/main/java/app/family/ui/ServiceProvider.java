@@ -1,0 +1,27 @@
+package app.family.ui;
+
+import bus.BusProvider;
+import chatroom2.RoomUiCallback;
+import locator.ServiceLocator;
+
+/**
+ * Looks up a service on every call: kind 0 gives RoomUiCallback, and any other kind gives
+ * BusProvider.
+ */
+public final class ServiceProvider implements Rj.a_2 {
+    public final int kind;
+
+    public ServiceProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                return (RoomUiCallback) ServiceLocator.getService(RoomUiCallback.class);
+            default:
+                return (BusProvider) ServiceLocator.getService(BusProvider.class);
+        }
+    }
+}

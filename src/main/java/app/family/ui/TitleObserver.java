@@ -1,0 +1,42 @@
+package app.family.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyTitleViewModel;
+import com.lorrovia.zaky.module.bean.FamilyTitleBean;
+
+import databinding.FamilyBinding;
+import runtime.Intrinsics;
+
+public final class TitleObserver implements Observer {
+    public final FamilyTitleFragment fragment;
+
+    public TitleObserver(FamilyTitleFragment familyTitleFragment) {
+        this.fragment = familyTitleFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The emitted title is not read. The confirm button follows the view model's current
+        // selection instead.
+        FamilyTitleBean title = (FamilyTitleBean) obj;
+        FamilyTitleFragment fragment = this.fragment;
+        FamilyBinding familyBinding = fragment.binding;
+        // A missing binding or view model throws instead of being skipped.
+        if (familyBinding != null) {
+            View view = familyBinding.confirmButton;
+            FamilyTitleViewModel familyTitleViewModel = fragment.viewModel;
+            if (familyTitleViewModel != null) {
+                view.setEnabled(familyTitleViewModel.selectedTitle.d() != null);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+    }
+}

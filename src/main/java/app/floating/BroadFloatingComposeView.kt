@@ -1,0 +1,41 @@
+package app.floating
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import app.social.FloatingScreenManager
+import app.login.ui.EvaAnimationAction
+import app.ui.theme.AppTheme
+import com.lorrovia.zaky.module.bean.BroadFloatingScreen
+
+/**
+ * 广播公屏ComposeView
+ */
+class BroadFloatingComposeView constructor(
+    val viewModel: FloatingScreenManager,
+    context: Context,
+) : AbstractComposeView(context) {
+
+    /**
+     * This starts null. Because it is Compose state, Content recomposes whenever the value
+     * changes.
+     */
+    private val screenState: MutableState<BroadFloatingScreen?> = mutableStateOf(null)
+
+    @Composable
+    override fun Content() {
+        // Reading the state inside composition is what makes the view recompose when it changes.
+        val screen = getScreen()
+        AppTheme {
+            FloatScreenComposable(screen, this)
+        }
+    }
+
+    fun getScreen(): BroadFloatingScreen? = screenState.value
+
+    var callback: EvaAnimationAction? = null
+
+
+}

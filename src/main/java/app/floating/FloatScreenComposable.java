@@ -1,0 +1,41 @@
+package app.floating;
+
+import androidx.compose.runtime.Composer;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
+import composable.ComposableLambdas;
+import lambda.Function2;
+import platform.CompositionLocals;
+import unit.LayoutDirection;
+
+/**
+ * Wraps the float content in a left-to-right layout direction, so right-to-left locales do not
+ * mirror it.
+ */
+public final class FloatScreenComposable implements Function2 {
+    public final BroadFloatingScreen floatScreen;
+    public final BroadFloatingComposeView innerContent;
+
+    public FloatScreenComposable(BroadFloatingScreen floatScreen, BroadFloatingComposeView innerContent) {
+        this.floatScreen = floatScreen;
+        this.innerContent = innerContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        // When the two low bits of changed equal 2 the second argument is false; the content
+        // lambda is built only in the first branch.
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // Content is always laid out left to right.
+            androidx.compose.runtime.w_2.a(CompositionLocals.localLayoutDirection.a(LayoutDirection.Ltr),
+                    ComposableLambdas.remember(-912218518, new FloatScreenContentBuilder(floatScreen, innerContent),
+                            composer),
+                    composer, 56);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.floating;
+
+import androidx.compose.runtime.Composer;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
+import compose.ComposeUtils;
+import lambda.Function0;
+import lambda.Function2;
+
+/**
+ * Re-invokes SourceFloatingCard with the captured arguments and a fixed flag value, so the result
+ * never depends on the incoming changed value.
+ */
+public final class FloatScreenLayerLambda implements Function2 {
+    public final BroadFloatingComposables contentHost;
+    public final BroadFloatingScreen floatScreen;
+    public final boolean isVisible;
+    public final boolean isClickable;
+    public final Function0 onClick;
+
+    public FloatScreenLayerLambda(BroadFloatingComposables contentHost, BroadFloatingScreen floatScreen,
+            boolean isVisible, boolean isClickable, Function0 onClick, int changed) {
+        this.contentHost = contentHost;
+        this.floatScreen = floatScreen;
+        this.isVisible = isVisible;
+        this.isClickable = isClickable;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer p0 = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int stableBits = ComposeUtils.updateChangedFlags(24625);
+        this.contentHost.SourceFloatingCard(this.floatScreen, isVisible, isClickable, onClick, p0, stableBits);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.floating;
+
+import android.content.Context;
+import app.navigation.ForwardService;
+import app.user.ServiceLocator;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.bean.ForwardBean;
+import lambda.Function0;
+
+public final class ForwardAction implements Function0 {
+    public final Context context;
+    public final ForwardBean forwardBean;
+
+    public ForwardAction(Context context, ForwardBean forwardBean) {
+        this.context = context;
+        this.forwardBean = forwardBean;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns null rather than Unit when no forward service is registered, and nothing is
+        // forwarded then.
+        ForwardService forward_svc = (ForwardService) ServiceLocator.getService(ForwardService.class);
+        if (forward_svc != null) {
+            forward_svc.forwardTo(context, forwardBean, false);
+            return UnitValue.INSTANCE;
+        }
+        return null;
+    }
+}

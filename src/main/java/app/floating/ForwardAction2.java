@@ -1,0 +1,32 @@
+package app.floating;
+
+import app.navigation.ForwardService;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.bean.ForwardBean;
+
+import service.ServiceLocator;
+
+// 转发动作
+public final class ForwardAction2 implements Rj.a_2 {
+    public final Context context;
+
+    public final ForwardBean forwardBean;
+
+    public ForwardAction2(Context context, ForwardBean forwardBean) {
+        this.context = context;
+        this.forwardBean = forwardBean;
+    }
+
+    @Override
+    public final Object h() {
+        ForwardService service = (ForwardService) ServiceLocator.get(ForwardService.class);
+        Dj.A_2 unitValue = null;
+        if (service != null) {
+            service.forwardTo(this.context, this.forwardBean, false);
+            unitValue = Dj.A_2.a;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,22 @@
+package app.floating
+
+import app.social.FloatingListener
+import kotlinx.coroutines.launch
+import view.scope.getViewScope
+
+internal class ReceiverListener(
+    private val view: BroadFloatingScreenView2
+) : FloatingListener {
+    override fun onReceive() {
+        view.getViewScope().launch {
+            val screenView = view.screenView
+
+            // Only an idle view pulls the next screen; a view showing one leaves the queue alone.
+            if (screenView.screen == null) {
+                view.post {
+                    view.showNextScreen()
+                }
+            }
+        }
+    }
+}

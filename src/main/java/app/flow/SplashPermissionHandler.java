@@ -1,0 +1,96 @@
+package app.flow;
+
+import android.app.Dialog;
+
+import android.graphics.drawable.Drawable;
+
+import android.os.Build;
+
+import android.view.View;
+
+import androidx.fragment.app.c0_2;
+
+import com.lorrovia.zaky.biz.SplashActivity;
+
+import app.chatroom.ui.ChatRoomDialogCallback;
+
+import app.team.ShareToTeamChatFragment;
+
+import app.permission.NameResult;
+
+import app.callback.MessageCallback;
+
+import app.dialog.DialogHolder;
+
+import app.config.ConfigStore;
+
+/**
+ * Each method casts target to a different type, so only the method matching the constructor
+ * argument may be called.
+ */
+public final class SplashPermissionHandler implements MessageCallback, H1.c_2.a_2, O9.b_2 {
+
+    public final Object target;
+
+    public SplashPermissionHandler(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onResult(NameResult result) {
+        SplashActivity activity = (SplashActivity) this.target;
+        int defaultCode = SplashActivity.DEFAULT_CODE;
+        // The result is recorded before the denial check, so it is kept even while a dialog is
+        // open.
+        activity.permissionRequested = result.granted;
+        if (activity.permissionDenied) {
+            return;
+        }
+        if (result.granted) {
+            ConfigStore cachePolicy = ConfigStore.getInstance();
+            cachePolicy.put("KEY_PERMISSION_EXTERNAL", Boolean.TRUE);
+            // Notification permission exists only from API 33; earlier versions go straight to the
+            // banner.
+            if (Build.VERSION.SDK_INT >= 33) {
+                activity.requestPermission(new PostDeleteHandler(activity), "android.permission.POST_NOTIFICATIONS");
+            } else {
+                activity.loadSplashBanner();
+            }
+        } else {
+            activity.permissionDenied = true;
+            Dialog dialog = null;
+            // Same denial flow as PermissionResultListener, except the negative button finishes
+            // the activity through TabConfigurator.
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
+                builder.message = "Need Files and media permission";
+                builder.positiveListener = new ChatRoomDialogCallback(activity, 1);
+                builder.negativeListener = new TabConfigurator(activity, 0);
+                dialog = builder.build();
+                dialog.show();
+            }
+            // Dismissal clears permissionDenied so later results are handled again. Without a
+            // dialog the flag stays set.
+            if (dialog != null) {
+                dialog.setOnDismissListener(new SplashDismissHandler(activity));
+            }
+        }
+    }
+
+    public Drawable b() {
+        return ((im.e_2) (View) this.target).getDrawable();
+    }
+
+    @Override
+    public void o(I9.h_2 refreshLayout) {
+        ((ShareToTeamChatFragment) this.target).loadData(false);
+    }
+
+    @Override
+    public void onCancel() {
+        c0_2.b_2 operation = (c0_2.b_2) this.target;
+        Sj.l_2.f(operation, "this$0");
+        operation.a();
+    }
+
+}

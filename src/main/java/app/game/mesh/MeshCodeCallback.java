@@ -1,0 +1,40 @@
+package app.game.mesh;
+
+import app.coroutine.CoroutineLauncher;
+import app.databinding.ProgressBinding;
+import app.lifecycle.LifecycleScopes;
+import app.util.lazy.UnitValue;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the entered code and submits it for the item at index.
+ */
+public final class MeshCodeCallback implements Function1 {
+    public final MeshGameFragment owner;
+    public final int index;
+
+    public MeshCodeCallback(MeshGameFragment meshGameFragment, int i) {
+        this.owner = meshGameFragment;
+        this.index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        MeshGameFragment meshGameFragment = this.owner;
+        ProgressBinding progressBinding = meshGameFragment.binding;
+        if (progressBinding != null) {
+            // The button's listener is removed before the submit starts, so extra taps cannot
+            // launch a second submit. Nothing here restores it.
+            progressBinding.actionButton.setOnClickListener(null);
+            Intrinsics.checkNotNull(str);
+            // The mask 3 applies the defaults for the first two launch parameters.
+            CoroutineLauncher.launch$default(LifecycleScopes.scopeOf(meshGameFragment), null, null, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null), 3);
+            return UnitValue.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

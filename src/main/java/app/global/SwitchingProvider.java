@@ -1,0 +1,24 @@
+package app.global;
+
+import app.service.ServiceLocator;
+import bus.BusProvider;
+
+public final class SwitchingProvider implements Rj.a_2 {
+    public final int id;
+
+    public SwitchingProvider(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object h() {
+        // Id 0 yields the server config service; every other id, negative included, yields the bus
+        // provider.
+        switch (this.id) {
+            case 0:
+                return GlobalModule.findServerConfigService();
+            default:
+                return (BusProvider) ServiceLocator.get(BusProvider.class);
+        }
+    }
+}

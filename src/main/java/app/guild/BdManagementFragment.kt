@@ -1,0 +1,128 @@
+package app.guild
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.BdItemBinding
+import app.binding2.BdManagementBinding
+import app.chatroom.ui.FragmentToggleClickListener
+import app.chatroom.ui.RetryClickListener
+import app.ui.list.BaseAdapter3
+import app.ui.list.BindingHolder
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.LoadingView2.LoadingState
+import statusview.StatusAdapter
+import utils.DensityUtils
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.MyBdListItem
+import com.lorrovia.zaky.module.wallet.guild.BdManagementViewModel
+import listener.RefreshLoadMoreListener
+import divider.DividerDecoration.DividerBuilder
+import ui.refresh.RefreshContainer
+import holding.HoldingHelper
+
+class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
+
+    lateinit var binding: BdManagementBinding
+    lateinit var viewModel: BdManagementViewModel
+    lateinit var adapter: BdAdapter
+    lateinit var holdingHelp: HoldingHelper
+    lateinit var errorView: ErrorView
+    lateinit var emptyView: EmptyView
+    lateinit var loadingView: LoadingView2
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        binding = BdManagementBinding.inflate(inflater, container, false)
+        loadingView = LoadingView2(LoadingState(LinearLayoutManager(context), R.layout.item_loading_full))
+        holdingHelp = HoldingHelper.from(context)
+        (holdingHelp.getAdapter() as StatusAdapter).apply {
+            setLoadingView(loadingView)
+            emptyView = getEmptyView()
+            emptyView.setEmptyIcon(R.drawable.bg_ic_empty_no_item)
+            emptyView.listener = FragmentToggleClickListener(this@BdManagementFragment, 4)
+            errorView = getErrorView()
+            errorView.init()
+            errorView.listener = RetryClickListener(this@BdManagementFragment, 2)
+        }
+
+        // The wrapper, not binding.root, becomes the fragment's view, so holdingHelp can show
+        // loading, empty or error states around the content.
+        return holdingHelp.wrapView(binding.root)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reload only when nothing is shown, so returning to a filled list keeps its rows; adapter
+        // is set in onViewCreated, which runs first.
+        if (adapter.isEmpty) {
+            loadData(true)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel = getViewModel(BdManagementViewModel::class.java)
+
+        binding.apply {
+            refreshLayout.setOnRefreshLoadMoreListener(this@BdManagementFragment)
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            // The 10dp width is truncated to whole pixels, e.g. 10 × 2.75 density = 27.5, giving
+            // 27.
+            recyclerView.addItemDecoration(
+                DividerBuilder(context).setWidth(DensityUtils.dp2px(context, 10f).toInt()).setVertical(true).build()
+            )
+        }
+
+        adapter = BdAdapter()
+        binding.recyclerView.adapter = adapter
+
+    }
+
+    override fun onRefresh(refreshLayout: RefreshContainer?) {
+        loadData(true)
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshContainer?) {
+        loadData(false)
+    }
+
+    // Shows the loading view while the list is still empty, then requests a page.
+    fun loadData(refresh: Boolean) {
+        if (adapter.isEmpty) {
+            holdingHelp.showLoading(loadingView)
+        }
+        // Each call adds a new observer carrying its own refresh flag, so a result is handled as a
+        // refresh or a next page.
+        viewModel.fetchList(refresh).observe(this, GuildPageObserver(refresh, this))
+    }
+
+    inner class BdAdapter : BaseAdapter3() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            BdViewHolder(parent, R.layout.bd_item)
+
+        inner class BdViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder(parent, layoutRes) {
+            override fun bind(data: Any?) {
+                // Null data binds nothing; a null user leaves userId and avatar as they were and
+                // updates only count.
+                val bdListItem = data as MyBdListItem?
+                bdListItem?.let {
+                    it.user?.apply {
+                        (binding as BdItemBinding).userId.text = id.toString()
+                        (binding as BdItemBinding).avatar.setAvatar(icon)
+                    }
+                    (binding as BdItemBinding).count.text = it.count.toString()
+                }
+            }
+        }
+    }
+}

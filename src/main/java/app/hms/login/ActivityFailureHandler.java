@@ -1,0 +1,63 @@
+package app.hms.login;
+
+import app.task.FailureListener;
+
+import runtime.NullChecks;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.hms.common.ApiException;
+import com.huawei.hms.support.account.service.AccountAuthService;
+
+import java.util.Objects;
+
+import contracts.ResultContract;
+
+import result.RegisteredLauncher;
+
+/**
+ * Activity-only counterpart of SignInFailureHandler. It has no fragment checks and no lifecycle
+ * observer, and every ApiException registers a new launcher under the same key.
+ */
+public final class ActivityFailureHandler implements FailureListener {
+
+    public final FragmentActivity activity;
+    public final AccountAuthService authService;
+    public final HmsAccountAuth callback;
+
+    public ActivityFailureHandler(FragmentActivity activity, AccountAuthService authService,
+                           HmsAccountAuth callback) {
+        this.activity = activity;
+        this.authService = authService;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        final FragmentActivity activity = this.activity;
+        NullChecks.parameterNotNull(activity, "$activity");
+        Objects.toString(e);
+        if (e instanceof ApiException) {
+            // A finishing or destroyed activity drops the failure. The callback is not told.
+            if (activity.isFinishing()
+                || activity.isDestroyed()) {
+                return;
+            }
+            Intent signInIntent = this.authService.getSignInIntent();
+            NullChecks.expressionNotNull(signInIntent, "getSignInIntent(...)");
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(HmsAccountAuth.class.getSimpleName());
+            sb2.append("-singIn-launch");
+            String output = sb2.toString();
+            ResultContract contract = new ResultContract(1);
+            RegisteredLauncher register = activity.k_3.register(
+                    output, contract, new UriResultDispatcher(callback,0));
+            register.launch(signInIntent);
+            return;
+        }
+        NullChecks.notNull(e);
+        callback.onAuthFailed(e);
+    }
+}

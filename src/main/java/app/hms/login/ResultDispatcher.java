@@ -1,0 +1,73 @@
+package app.hms.login;
+
+import runtime.NullChecks;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+
+import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
+import com.zhihu.matisse.internal.entity.Item;
+
+import result.ActivityLauncher;
+import result.ValueCallback2;
+
+import futures.CallbackFutures;
+import futures.CallbackFutures.ResultCallback2;
+
+import jobs.DeferredTask;
+
+import adapters.FutureAdapter;
+
+/**
+ * onResult picks its behaviour from kind and casts target to the owner type that kind expects. A
+ * mismatched pairing fails with ClassCastException.
+ */
+public final class ResultDispatcher implements ValueCallback2, CallbackFutures.Attacher {
+
+    public final int kind;
+    public final Object target;
+
+    public ResultDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onResult(Object o) {
+        switch (kind) {
+            case 0 -> {
+                HmsAccountAuth hmsAccountAuth = (HmsAccountAuth) target;
+                ActivityResult result = (ActivityResult) o;
+                NullChecks.parameterNotNull(hmsAccountAuth, "this$0");
+                NullChecks.parameterNotNull(result, "activityResult");
+                // Only the result's c field is passed on. The ActivityResult itself is not kept.
+                hmsAccountAuth.handleAuthResult(result.c);
+            }
+            default -> {
+                OperationTeamMangerTeamInfoEditFragment fragment = (OperationTeamMangerTeamInfoEditFragment) target;
+                Item item = (Item) o;
+                // A null item skips the crop step entirely.
+                if (item != null) {
+                    Uri uri = item.d;
+                    NullChecks.expressionNotNull(uri, "uri");
+                    ActivityLauncher<Uri> imageCropLauncher = fragment.imageCropLauncher;
+                    if (imageCropLauncher != null) {
+                        imageCropLauncher.launch(uri);
+                    } else {
+                        NullChecks.throwUninitialized("imageCropLauncher");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object attach(ResultCallback2 resultCallback2) {
+        // attach ignores kind. Its target must be a DeferredTask whatever kind was given.
+        DeferredTask deferredTask = (DeferredTask) target;
+        deferredTask.addCompletionListener(new FutureAdapter(resultCallback2, deferredTask));
+        return "Deferred.asListenableFuture";
+    }
+}

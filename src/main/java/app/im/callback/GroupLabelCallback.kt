@@ -1,0 +1,13 @@
+package app.im.callback
+
+import app.network.BaseApiCallback
+import com.lorrovia.zaky.module.im.viewmodel.GroupLabelVewModel
+
+class GroupLabelCallback(private val viewModel: GroupLabelVewModel) : BaseApiCallback<List<*>?>() {
+    /**
+     * The list is passed on unchecked, null included.
+     */
+    override fun onSuccess(t: List<*>?) {
+        viewModel.labelListLiveData.m(t)
+    }
+}

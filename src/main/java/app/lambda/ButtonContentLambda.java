@@ -1,0 +1,27 @@
+package app.lambda;
+
+import E.F0_2;
+import S.z0_2;
+import Sj.Intrinsics;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Fills a button with one fixed text label. The receiver is cast but not otherwise used.
+ */
+public final class ButtonContentLambda implements Rj.q_2 {
+    @Override // Rj.q_2
+    public final Object e(Object arg1, Object arg2, Object arg3) {
+        F0_2 $this$Button = (F0_2) arg1;
+        Composer $composer = (Composer) arg2;
+        int $changed = ((Number) arg3).intValue();
+        Intrinsics.f($this$Button, "$this$Button");
+        // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
+        if ($composer.m($changed & 1, ($changed & 17) != 16)) {
+            z0_2.b("随机声波纹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
+                    6, 0, 131070);
+        } else {
+            $composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

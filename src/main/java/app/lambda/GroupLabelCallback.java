@@ -1,0 +1,113 @@
+package app.lambda;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.r1_2;
+
+import app.game.mesh.MeshGameFragment;
+import app.mall.transfer.GoodsMallFragment2;
+import progress.ProgressBinding;
+import app.room.ui.ThemeBoardBinder;
+
+import com.lorrovia.zaky.module.bean.GroupLabel;
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
+import com.lorrovia.zaky.module.im.GroupSelectLabelActivity;
+import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
+
+import java.util.List;
+
+/**
+ * This type dispatches on switchId, and captured must have the type cast in the chosen branch.
+ * Values other than 0 to 4 reach the default branch, which expects a GroupSelectLabelActivity.
+ */
+public final class GroupLabelCallback implements Rj.l_2 {
+
+    public final int switchId;
+    public final Object captured;
+
+    public GroupLabelCallback(Object obj, int i) {
+        this.switchId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dj.A_2 unit = Dj.A_2.a;
+        Object obj2 = obj;
+        // each instance serves one callback, chosen by switchId
+        switch (this.switchId) {
+            case 0:
+                List list = (List) this.captured;
+                G.G_2 lazyListScope = (G.G_2) obj2;
+                Sj.l_2.f(lazyListScope, "$this$LazyRow");
+                // The captured list must be non-null because its size is read directly. The same
+                // list feeds the key, type and content lambdas.
+                lazyListScope.c(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), new c0.b_2(-632812321, new ItemContentLambda(list), true));
+                return unit;
+            case 1:
+                ((ThemeBoardBinder) this.captured).applyTheme((ChatRoomTheme) obj2);
+                return unit;
+            case 2:
+                MeshGameFragment meshGameFragment = (MeshGameFragment) this.captured;
+                ProgressBinding progressBinding = meshGameFragment.binding;
+                if (progressBinding == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                // This case shows only the resource string, with no percent appended.
+                progressBinding.actionText.setText(meshGameFragment.getString(2132018507));
+                ProgressBinding progressBinding2 = meshGameFragment.binding;
+                if (progressBinding2 == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                progressBinding2.actionText.setOnClickListener(null);
+                ProgressBinding progressBinding3 = meshGameFragment.binding;
+                if (progressBinding3 == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                progressBinding3.actionText.setVisibility(0);
+                return unit;
+            case 3:
+                // The item passed in is not read. The fragment rebinds its own selectedItem.
+                MallCommonGoodsItem mallCommonGoodsItem = (MallCommonGoodsItem) obj2;
+                GoodsMallFragment2 goodsMallFragment2 = (GoodsMallFragment2) this.captured;
+                goodsMallFragment2.bindItem(goodsMallFragment2.selectedItem());
+                return unit;
+            case 4:
+                q0.e_2 drawScope = (q0.e_2) obj2;
+                Sj.l_2.f(drawScope, "$this$drawBehind");
+                r1_2 mutableState = (m0_2) this.captured;
+                // A null drawable skips both the bounds update and the draw.
+                Drawable drawable = (Drawable) mutableState.getValue();
+                if (drawable != null) {
+                    // the packed size holds the width in the high and the height in the low 32 bits
+                    drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() >> 32))), Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL))));
+                }
+                Drawable drawable2 = (Drawable) mutableState.getValue();
+                if (drawable2 != null) {
+                    // Bounds are set first, so the drawable spans the scope from 0,0 to its width
+                    // and height.
+                    drawable2.draw(o0.d_2.a(drawScope.m1().a()));
+                }
+                return unit;
+            default:
+                GroupLabel groupLabel = (GroupLabel) obj2;
+                GroupSelectLabelActivity groupSelectLabelActivity = (GroupSelectLabelActivity) this.captured;
+                TextActionProvider textActionProvider = groupSelectLabelActivity.confirmActionProvider;
+                if (textActionProvider != null) {
+                    // Confirm is enabled only while a label is selected, that is, while the label
+                    // is non-null.
+                    textActionProvider.setEnabled(groupLabel != null);
+                    return unit;
+                }
+                // The provider must be set before any label change arrives. Otherwise this branch
+                // throws.
+                Sj.l_2.m("mConfirmActionProvider");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.lambda;
+
+import app.ui.list.BaseAdapter3;
+import anim.AlphaState;
+import app.binding5.DiamondHistoryBinding;
+import empty.EmptyView;
+import app.game.mesh.MeshGameFragment;
+import holding.HoldingHelper;
+import app.post.PostListFragment;
+import progress.ProgressBinding;
+import refresh.LoadingLayout;
+import app.room.ui.ThemeBoardBinder;
+import router.ActionEvent;
+import router.ActionRouter;
+
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
+import com.lorrovia.zaky.module.square.PostDetailViewModel;
+import com.lorrovia.zaky.module.webview.api.JsEvent;
+import com.lorrovia.zaky.module.webview.api.JsInterface;
+import com.lorrovia.zaky.module.webview.api.WebPageFragment;
+
+import java.util.List;
+
+/**
+ * This type dispatches on switchId. captured must match the cast in the chosen case, and values
+ * above 5 reach the WebPageFragment branch.
+ */
+public final class PostListCallback implements Rj.l_2 {
+
+    public final int switchId;
+    public final Object captured;
+
+    public PostListCallback(Object obj, int i) {
+        this.switchId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dj.A_2 unit = Dj.A_2.a;
+        Object obj2 = obj;
+        // each instance serves one callback, chosen by switchId
+        switch (this.switchId) {
+            case 0:
+                Rj.l_2 function1 = (Rj.l_2) this.captured;
+                ((Boolean) obj2).booleanValue();
+                function1.invoke(obj2);
+                return unit;
+            case 1:
+                // Only true dispatches the action event. false does nothing.
+                if (((Boolean) obj2).booleanValue()) {
+                    ((ActionRouter) this.captured).dispatch(new ActionEvent(R.id.postCoreView));
+                }
+                return unit;
+            case 2:
+                ChatRoomLayout chatRoomLayout = (ChatRoomLayout) obj2;
+                ThemeBoardBinder themeBoardBinder = (ThemeBoardBinder) this.captured;
+                // A theme from the layout takes precedence, otherwise the view model's current
+                // theme is used. applyTheme receives null when both are null.
+                ChatRoomTheme theme = chatRoomLayout != null ? chatRoomLayout.getTheme() : null;
+                if (theme == null) {
+                    theme = themeBoardBinder.viewModel.themeData.getValue();
+                }
+                themeBoardBinder.applyTheme(theme);
+                return unit;
+            case 3:
+                MeshGameFragment meshGameFragment = (MeshGameFragment) this.captured;
+                ProgressBinding progressBinding = meshGameFragment.binding;
+                if (progressBinding == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                // Visibility 8 is View.GONE, so both the bar and the label leave the layout.
+                progressBinding.progressBar.setVisibility(8);
+                ProgressBinding progressBinding2 = meshGameFragment.binding;
+                if (progressBinding2 == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                progressBinding2.actionText.setVisibility(8);
+                return unit;
+            case 4:
+                AlphaState alphaState = (AlphaState) this.captured;
+                o0.H_2 graphicsLayerScope = (o0.H_2) obj2;
+                Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                // Both calls receive the current alpha state value.
+                graphicsLayerScope.c(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.h(((Number) alphaState.getValue()).floatValue());
+                return unit;
+            case 5:
+                List list = (List) obj2;
+                Sj.l_2.f(list, "datas");
+                final PostListFragment postListFragment = (PostListFragment) this.captured;
+                // The flag is only ever set here, never cleared.
+                if (!postListFragment.dataLoaded) {
+                    postListFragment.dataLoaded = true;
+                }
+                DiamondHistoryBinding diamondHistoryBinding = postListFragment.binding;
+                if (diamondHistoryBinding == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                // During a pull-to-refresh the list replaces the adapter contents, otherwise it is
+                // appended. The empty view is only updated in the append path.
+                if (diamondHistoryBinding.refreshLayout.isRefreshing()) {
+                    BaseAdapter3 baseAdapter3 = postListFragment.adapter;
+                    if (baseAdapter3 == null) {
+                        Sj.l_2.m("adapter");
+                        throw null;
+                    }
+                    baseAdapter3.refreshData(list, true);
+                } else {
+                    BaseAdapter3 baseAdapter32 = postListFragment.adapter;
+                    if (baseAdapter32 == null) {
+                        Sj.l_2.m("adapter");
+                        throw null;
+                    }
+                    baseAdapter32.loadMoreData(list, true);
+                    // An empty page shows the empty view. Any non-empty page hides it.
+                    if (list.isEmpty()) {
+                        HoldingHelper holdingHelper = postListFragment.holdingHelp;
+                        if (holdingHelper == null) {
+                            Sj.l_2.m("holdingHelp");
+                            throw null;
+                        }
+                        EmptyView emptyView = postListFragment.emptyView;
+                        if (emptyView != null) {
+                            holdingHelper.showEmpty(emptyView);
+                        } else {
+                            Sj.l_2.m("emptyView");
+                            throw null;
+                        }
+                    } else {
+                        HoldingHelper holdingHelper2 = postListFragment.holdingHelp;
+                        if (holdingHelper2 == null) {
+                            Sj.l_2.m("holdingHelp");
+                            throw null;
+                        }
+                        holdingHelper2.hideEmpty();
+                    }
+                }
+                DiamondHistoryBinding diamondHistoryBinding2 = postListFragment.binding;
+                if (diamondHistoryBinding2 == null) {
+                    Sj.l_2.m("binding");
+                    throw null;
+                }
+                LoadingLayout loadingLayout = diamondHistoryBinding2.refreshLayout;
+                int size = list.size();
+                PostDetailViewModel postDetailViewModel = postListFragment.viewModel;
+                if (postDetailViewModel == null) {
+                    Sj.l_2.m("viewModel");
+                    throw null;
+                }
+                // maxPageSize is read from the view model, which must be set before the first page
+                // arrives.
+                loadingLayout.setEnableLoadMore(size < postDetailViewModel.maxPageSize);
+                DiamondHistoryBinding diamondHistoryBinding3 = postListFragment.binding;
+                if (diamondHistoryBinding3 != null) {
+                    // finishRefresh is reached on every non-throwing path, including an empty
+                    // result, after the adapter has been updated.
+                    diamondHistoryBinding3.refreshLayout.finishRefresh();
+                    return unit;
+                }
+                Sj.l_2.m("binding");
+                throw null;
+            default:
+                // This reports a failed pay result with code 99 and a message from a resource
+                // string.
+                WebPageFragment webPageFragment = (WebPageFragment) this.captured;
+                JsEvent jsEvent = new JsEvent();
+                jsEvent.event = "HANDLE_PAY_RESULT";
+                JsInterface.Result result = new JsInterface.Result();
+                result.code = 99;
+                result.msg = webPageFragment.getString(2132017769);
+                jsEvent.value = result;
+                // Without a jsInterface, the event is dropped without notice.
+                JsInterface jsInterface = webPageFragment.jsInterface;
+                if (jsInterface != null) {
+                    jsInterface.jsEvent(jsEvent);
+                }
+                return unit;
+        }
+    }
+}

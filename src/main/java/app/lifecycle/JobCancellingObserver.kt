@@ -1,0 +1,46 @@
+package app.lifecycle
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import rx.RxHelper
+
+/**
+ * 生命周期观察者：收到 ON_DESTROY 时清空 [disposable] 中的订阅。
+ */
+internal class JobCancellingObserver : LifecycleEventObserver {
+    var owner: RxHelper? = null
+
+    /** 在 ON_DESTROY 时被清空的订阅集合。 */
+    var disposable: gj.a_2? = null
+
+    var host: androidx.fragment.app.v_2? = null
+
+    var lifecycle: Lifecycle? = null
+
+    override fun onStateChanged(
+        source: LifecycleOwner,
+        event: Lifecycle.Event,
+    ) {
+        // Every event other than ON_DESTROY is ignored.
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            val disposable = this.disposable
+            if (disposable != null && !disposable.c) {
+                // 在锁内取出并置空订阅集合，再在锁外逐个释放
+                val resources =
+                    synchronized(disposable) {
+                        // Checked again under the lock because the value may have changed after
+                        // the unlocked check above.
+                        if (disposable.c) {
+                            return
+                        }
+                        val set = disposable.b
+                        disposable.b = null
+                        set
+                    }
+                gj.a_2.d(resources)
+                return
+            }
+        }
+    }
+}

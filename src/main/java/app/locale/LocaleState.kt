@@ -1,0 +1,25 @@
+package app.locale
+
+import H1.g_2
+import android.os.LocaleList
+import java.util.Locale
+
+/**
+ * 语言设置状态类
+ */
+object LocaleState {
+    @JvmField
+    var currentLocale: Locale = Locale.getDefault()
+
+    @JvmField
+    var defaultLocale: Locale? = null
+
+    @JvmField
+    val localeListWrapper: g_2 = g_2.b(LocaleList.getDefault())
+
+    @JvmField
+    val history: ArrayList<Locale> = ArrayList<Locale>()
+
+    @JvmField
+    var listener: LocaleRegistry? = null
+}

@@ -1,0 +1,22 @@
+package app.locator;
+
+import app.route2.InterceptorModule;
+
+import android.annotation.SuppressLint;
+
+import java.util.List;
+
+public final class ServiceRegistry {
+  /**
+   * Static field lets the module outlive any activity; the lint leak warning is suppressed.
+   */
+  @SuppressLint("StaticFieldLeak")
+  public static InterceptorModule appContext;
+  
+  /**
+   * Results are cast to the subtype T, so callers choose the element type.
+   */
+  public static <I, T extends I> List<T> getInstances(Class<I> serviceClass) {
+    return app.router.ServiceRegistry.forClass(serviceClass).getAll(null);
+  }
+}

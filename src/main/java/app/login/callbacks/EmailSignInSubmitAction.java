@@ -1,0 +1,84 @@
+package app.login.callbacks;
+
+import android.app.Dialog;
+
+import app.client.ApiClient;
+import app.share.request.ShareRequest;
+
+import account.AccountApi;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.login.email.EmailSignInFragment;
+import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
+
+import java.util.HashMap;
+
+import Dj.A_2;
+
+// Email sign-in form submit action: checks the fields and sends the login request.
+public final class EmailSignInSubmitAction implements Rj.l_2 {
+    public final EmailSignInFragment fragment;
+    public final LifecycleOwner lifecycleOwner;
+
+    public EmailSignInSubmitAction(EmailSignInFragment fragment, LifecycleOwner lifecycleOwner) {
+        this.fragment = fragment;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Void event = (Void) obj;
+        EmailSignInFragment signInFragment = fragment;
+        LifecycleOwner owner = lifecycleOwner;
+        ShareRequest request;
+        EmailSignInViewModel viewModel = signInFragment.viewModel;
+        if (viewModel == null) {
+            Sj.l_2.m("viewModel");
+            throw null;
+        }
+        String email = viewModel.email.d();
+        // No login is sent unless email and password are both non-null and K returns false for
+        // each.
+        if (email == null || ol.q_2.K(email)) {
+            request = null;
+        } else {
+            String password = viewModel.password.d();
+            if (password == null || ol.q_2.K(password)) {
+                request = null;
+            } else {
+                ShareRequest<UserInfoBean> pending = viewModel.userInfoEvent;
+                // A login still in flight blocks a second one. Only an absent or finished request
+                // is replaced.
+                if (pending == null || pending.isDone()) {
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("userName", email);
+                    params.put("password", password);
+                    String baseUrl = ApiClient.defaultBaseUrl;
+                    Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                    Sj.l_2.e(service, "getService(...)");
+                    // EmailLoginCallback receives the view model and the email along with the
+                    // login call.
+                    ShareRequest<UserInfoBean> created = viewModel.apiRequest(((AccountApi) service).login(params), new EmailLoginCallback(viewModel, email));
+                    // Saved on the view model so repeated taps see it as pending.
+                    viewModel.userInfoEvent = created;
+                    request = created;
+                } else {
+                    request = null;
+                }
+            }
+        }
+        // Only a newly started request is observed. ResultObserver kind 0 hides the loading dialog
+        // when it reports, and dismissing the dialog cancels the request.
+        if (request != null) {
+            ResultObserver observer = new ResultObserver(signInFragment, 0);
+            request.observe(owner, observer);
+            Dialog dialog = signInFragment.showLoading(true, true);
+            if (dialog != null) {
+                dialog.setOnDismissListener(new ApiRequestCancelOnDismiss(request));
+            }
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.login.setpassword;
+
+import checks.RuntimeChecks;
+import app.theme.refresh.AppTextComponent;
+import lambda.ComposeFunction3;
+import layout.AppTopBarScope;
+import resources.StringResources;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Label for the submit button, drawn inside the button's scope with a fixed string.
+ */
+public final class AppButtonContent implements ComposeFunction3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppTopBarScope appButton = (AppTopBarScope) obj;
+        Composer composer3 = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // The button scope receiver must be non-null. Otherwise this throws before anything is
+        // drawn.
+        RuntimeChecks.checkNotNullParameter(appButton, "$this$AppButton");
+        if (composer3.m(intValue & 1, (intValue & 0x11) != 16)) {
+            String strM = StringResources.string(composer3, 2132019116);
+            AppTextComponent.instance.text(strM, 0L, null, composer3, 0, 6);
+        } else {
+            composer3.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

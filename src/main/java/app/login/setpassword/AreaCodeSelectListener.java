@@ -1,0 +1,36 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.h1_2;
+
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+
+/**
+ * Area code selection listener implementation
+ * Applies the area code returned as an activity result to the login view model
+ */
+public final class AreaCodeSelectListener implements h.a_2 {
+  public final PhoneLoginActivity activity;
+
+  public AreaCodeSelectListener(PhoneLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(Object result) {
+    AreaCode areaCode = (AreaCode) result;
+    PhoneLoginViewModel viewModel = this.activity.viewModel;
+    // A missing view model throws even for a null result. So this must not fire before the
+    // composition assigns the view model.
+    if (viewModel == null) {
+      Sj.l_2.m("mViewModel");
+      throw null;
+    }
+    // A null result leaves the current area code unchanged.
+    if (areaCode == null) {
+      return;
+    }
+    ((h1_2) viewModel.areaCodeState).setValue(areaCode);
+  }
+}

@@ -1,0 +1,28 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.res.StringResources;
+import app.theme.refresh.ThemeLabels;
+import app.util.function.Func2;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Shows one fixed string resource as TitleText. It has no fields, so its output depends only on
+ * the composer.
+ */
+public final /* synthetic */ class ErrorToastContent implements Func2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            String message = StringResources.stringResource(composer, 2132018516);
+            ThemeLabels.INSTANCE.TitleText(message, 0L, composer, 0, 2);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.login.setpassword;
+
+import font.TextWeight;
+import app.state.ColorFactory;
+import lambda.Lambda2;
+import material.BasicTextHelper;
+import resources.StringResources;
+import text.TextStyleSpec;
+import app.compose.actions.TextSizeSp;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Draws one fixed hint string at 14sp with an 18sp line height and weight 400. Nothing is drawn
+ * when the flag check sends it to the else branch.
+ */
+public final class HintTextContent implements Lambda2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            String strM = StringResources.string(composer, 2132018802);
+            long jC = TextSizeSp.sp(14);
+            long jC2 = TextSizeSp.sp(18);
+            TextWeight fontWeight = new TextWeight(400);
+            long jD = ColorFactory.color(4287730329L);
+            BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

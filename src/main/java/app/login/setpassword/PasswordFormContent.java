@@ -1,0 +1,53 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.core.ComposeUtils;
+import app.util.function.Func0;
+import app.util.function.Func2;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Calls SetPasswordForm again with the captured arguments.
+ */
+public final /* synthetic */ class PasswordFormContent implements Func2 {
+    public final /* synthetic */ PhoneSetPasswordViewModel getViewModel;
+    public final /* synthetic */ int getMode;
+    public final /* synthetic */ String phone;
+    public final /* synthetic */ Func2 content;
+    public final /* synthetic */ Func0 getOnSubmit;
+    /**
+     * In SetPasswordForm's parameter order, the Func2 goes fourth, the Func0 fifth and the String
+     * getOnBack sixth.
+     */
+    public final /* synthetic */ String getOnBack;
+
+    public PasswordFormContent(
+        PhoneSetPasswordViewModel getViewModel,
+        int getMode,
+        String phone,
+        Func2 content,
+        Func0 getOnSubmit,
+        String getOnBack,
+        int unused
+    ) {
+        this.getViewModel = getViewModel;
+        this.getMode = getMode;
+        this.phone = phone;
+        this.content = content;
+        this.getOnSubmit = getOnSubmit;
+        this.getOnBack = getOnBack;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The incoming flags are ignored and updateChangedFlags(1) is passed instead.
+        PhoneSetPasswordActivityKt.SetPasswordForm(this.getViewModel, this.getMode, phone, content, getOnSubmit, getOnBack, composer, ComposeUtils.updateChangedFlags(1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.MutableState;
+
+import app.text.StyledText;
+import app.text.input.FieldValueState;
+import app.text.range.TextRanges;
+import app.util.function.Func1;
+import app.util.intrinsics.NullChecks;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Change handler for a password field that writes accepted input into the state it was built with.
+ */
+public final /* synthetic */ class PasswordLengthListener implements Func1 {
+    public final /* synthetic */ MutableState state;
+
+    public PasswordLengthListener(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FieldValueState fieldValueState = (FieldValueState) obj;
+        NullChecks.checkNotNullParameter(fieldValueState, "it");
+        StyledText textValue = fieldValueState.textValue;
+        // Accept at most 20 characters and place the cursor at the end of the text.
+        if (textValue.text.length() <= 20) {
+            String text = textValue.text;
+            int length = text.length();
+            this.state.setValue(new FieldValueState(text, TextRanges.range(length, length), 4));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.login.setpassword;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import lambda.Lambda2;
+import layout.ComposeUtils;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Adapter that forwards the stored view model, content, mode and message to setPasswordScreen as a
+ * two-argument composable.
+ */
+public final class PasswordSetupContent implements Lambda2 {
+    public final PhoneSetPasswordViewModel viewModel;
+    public final Lambda2 content;
+    public final int mode;
+    public final String message;
+
+    // The last argument is accepted but not used.
+    public PasswordSetupContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Lambda2 function2, int i, String str, int i2) {
+        this.viewModel = phoneSetPasswordViewModel;
+        this.content = function2;
+        this.mode = i;
+        this.message = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags passed on are derived from the constant 1, never from the caller's
+        // flags.
+        int changed = ComposeUtils.updateChangedFlags(1);
+        PhoneSetPasswordActivityKt.setPasswordScreen(this.viewModel, this.content, mode, message, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.login.setpassword;
+
+import com.lorrovia.zaky.module.base.ComposeViewModelKt;
+import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+
+import gamemaster.ui.ViewModelActionContent;
+
+/**
+ * Root content for PhoneLoginActivity. It obtains the view model, publishes it on the activity,
+ * and hands it with callbacks to the login screen.
+ */
+public final class PhoneLoginContent2 implements Rj.p_2 {
+  public final PhoneLoginActivity activity;
+
+  public PhoneLoginContent2(PhoneLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    int changed = (Integer) p1;
+    int type = PhoneLoginActivity.defaultType;
+    if (composer.m(changed & 1, (changed & 3) != 2)) {
+      composer.s(1729797275);
+      // A ViewModelStoreOwner must be provided by the composition, or this fails at once.
+      androidx.lifecycle.d0_2 local = m2.a_2.a(composer);
+      if (local == null) {
+        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+      }
+
+      // Owners that supply default creation extras use them. Any other owner falls back to empty
+      // extras.
+      l2.a_2 extras = local instanceof androidx.lifecycle.j_2
+          ? ((androidx.lifecycle.j_2) local).getDefaultViewModelCreationExtras() : l2.a_2.a_3.b;
+
+      // The view model is scoped to the owner, so recompositions receive the same instance.
+      androidx.lifecycle.Z_2 viewModel = m2.b_2.b(Sj.G_2.a.b(PhoneLoginViewModel.class), local, null, null, extras, composer);
+      composer.H();
+
+      PhoneLoginViewModel phoneLoginViewModel = (PhoneLoginViewModel) viewModel;
+      PhoneLoginActivity phoneLoginActivity = this.activity;
+      // This is assigned on every composition. AreaCodeSelectListener reads the field and throws
+      // until it is set.
+      phoneLoginActivity.viewModel = phoneLoginViewModel;
+
+      ComposeViewModelKt.configViewModel(phoneLoginViewModel, composer, 0);
+      boolean activityChanged = composer.v(phoneLoginActivity);
+      Object objT = composer.t();
+      androidx.compose.runtime.h_2.a_2.a empty = androidx.compose.runtime.h_2.a_2.a;
+      // Callbacks are rebuilt only when the activity or view model changes identity, so the screen
+      // does not get new lambdas on every pass.
+      if (activityChanged || objT == empty) {
+        objT = new PhoneLoginActivityAction(phoneLoginActivity);
+        composer.n(objT);
+      }
+      Rj.a_2 function0 = (Rj.a_2) objT;
+      boolean viewModelChanged = composer.v(phoneLoginViewModel);
+      Object objT2 = composer.t();
+      if (viewModelChanged || objT2 == empty) {
+        objT2 = new ViewModelActionContent(phoneLoginViewModel, 1);
+        composer.n(objT2);
+      }
+      Rj.p_2 function2 = (Rj.p_2) objT2;
+      boolean handlerActivityChanged = composer.v(phoneLoginActivity);
+      Object objT3 = composer.t();
+      if (handlerActivityChanged || objT3 == empty) {
+        // This references onLoginSuccess on this activity, and the login screen reports results
+        // through it.
+        PhoneLoginActivity.LoginResultHandler functionReference = new PhoneLoginActivity.LoginResultHandler(1, phoneLoginActivity, PhoneLoginActivity.class, "onLoginSuccess",
+            "onLoginSuccess(Lcom/lorrovia/zaky/module/serverapi/RootBean;)V", 0);
+        composer.n(functionReference);
+        objT3 = functionReference;
+      }
+      PhoneLoginScreenKt.PhoneLoginWithResult(phoneLoginViewModel, function0, function2, (Rj.l_2) (Zj.f_2) objT3, composer, 0);
+    } else {
+      composer.A();
+    }
+    return Dj.A_2.a;
+  }
+}

@@ -1,0 +1,49 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+import androidx.fragment.app.FragmentManager;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outer frame of the phone page. It hosts PhoneNumScreen as content and forwards every captured
+ * value unchanged, so this argument order must stay in step with PhoneNumScreen's constructor.
+ */
+public final class PhoneNumScaffold implements Function2 {
+    public final PhoneSmsCodeViewModel viewModel;
+    public final Function0 onBack;
+    public final FragmentManager fragmentManager;
+    public final int type;
+    public final Function0 onAreaCodeClick;
+    public final Function1 onSendCode;
+
+    public PhoneNumScaffold(PhoneSmsCodeViewModel viewModel, Function0 onBack, FragmentManager fragmentManager, int type, Function0 onAreaCodeClick, Function1 onSendCode) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.fragmentManager = fragmentManager;
+        this.type = type;
+        this.onAreaCodeClick = onAreaCodeClick;
+        this.onSendCode = onSendCode;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Same check as in PhoneNumActivityContent: flags 2 make the second argument false. When
+        // it fails, the group is skipped and the earlier output stays.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            Ca.n_2.a(null, new Na.E_2(59, 0L, 0L, true), 0L,
+                    c0.d_2.b(-1863635684, new PhoneNumScreen(viewModel, onBack, fragmentManager, type, onAreaCodeClick, onSendCode), composer),
+                    composer, 3120, 5);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

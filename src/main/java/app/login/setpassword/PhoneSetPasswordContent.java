@@ -1,0 +1,102 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.chatroom.atuser.SetPasswordLambda;
+import app.compose.viewmodel.ComposeViewModels;
+import app.compose.viewmodel.LocalStoreOwner;
+import app.lifecycle.extras.ViewModelExtras;
+import app.pullrefresh.ActivityBackLambda;
+import app.util.function.Func0;
+import app.util.function.Func2;
+import app.util.intrinsics.ClassReferences;
+
+import com.lorrovia.zaky.module.base.ComposeViewModelKt;
+import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs;
+import com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Builds the set-password form for one activity, mode and set of registration args. The view model
+ * is looked up on every pass, and the two callbacks are rebuilt only under the conditions below.
+ */
+public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
+    public final /* synthetic */ PhoneSetPasswordActivity activity;
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ PhoneRegisterArgs args;
+
+    public PhoneSetPasswordContent(
+        PhoneSetPasswordActivity activity,
+        int mode,
+        PhoneRegisterArgs args
+    ) {
+        this.activity = activity;
+        this.mode = mode;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String mobile;
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            composer.s(1729797275);
+            // Resolve the view model from the current ViewModelStoreOwner.
+            ViewModelStoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+            // Composing this outside any ViewModelStoreOwner throws IllegalStateException instead
+            // of creating a view model.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelExtras extras;
+            // Owners that supply default creation extras pass them on; any other owner gets
+            // ViewModelExtras.Empty.
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+            } else {
+                extras = ViewModelExtras.Empty.INSTANCE;
+            }
+            ViewModel viewModel = ComposeViewModels.viewModel(ClassReferences.factory.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer);
+            composer.H();
+            PhoneSetPasswordViewModel phoneSetPasswordViewModel = (PhoneSetPasswordViewModel) viewModel;
+            ComposeViewModelKt.configViewModel(phoneSetPasswordViewModel, composer, 0);
+            // Joins country code and mobile with a hyphen, so country code "1" and mobile
+            // "5550100" give "1-5550100".
+            String str = this.args.getCountryCode() + "-" + this.args.getMobile();
+            PhoneSetPasswordActivity activity = this.activity;
+            boolean activityChanged = composer.v(activity);
+            int mode = this.mode;
+            // Uses | rather than ||, so all four composer calls run on every pass whatever the
+            // earlier ones return.
+            boolean invalid = activityChanged | composer.c(mode) | composer.v(phoneSetPasswordViewModel) | composer.v(this.args);
+            Object objInvoke = composer.t();
+            Composer.a_2.a empty = Composer.a_2.a;
+            // A new SetPasswordLambda is built only when invalid is true or the stored value is
+            // the empty marker. Otherwise the stored instance is reused.
+            if (invalid || objInvoke == empty) {
+                objInvoke = new SetPasswordLambda(activity, mode, phoneSetPasswordViewModel, this.args);
+                composer.n(objInvoke);
+            }
+            // The back callback depends only on activity, so changes to mode or args never rebuild
+            // it.
+            boolean backChanged = composer.v(activity);
+            Object activityBackLambda = composer.t();
+            if (backChanged || activityBackLambda == empty) {
+                activityBackLambda = new ActivityBackLambda(activity, 1);
+                composer.n(activityBackLambda);
+            }
+            mobile = this.args.getMobile();
+            // SetPasswordForm gets both the joined number and the bare mobile.
+            PhoneSetPasswordActivityKt.SetPasswordForm(phoneSetPasswordViewModel, mode, str, (Func2) objInvoke, (Func0) activityBackLambda, mobile, composer, 0);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

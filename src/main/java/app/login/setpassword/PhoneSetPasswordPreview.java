@@ -1,0 +1,25 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppScaffoldKt;
+import app.util.function.Func2;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Preview that renders AppScaffold with PhoneNumComposables.lambda1 as its only non-null argument.
+ */
+public final /* synthetic */ class PhoneSetPasswordPreview implements Func2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            AppScaffoldKt.AppScaffold(null, PhoneNumComposables.lambda1, null, null, null, null, null, composer, 48, 125);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

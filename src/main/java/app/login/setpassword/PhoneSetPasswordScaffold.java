@@ -1,0 +1,56 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.dialog.SystemUiConfig;
+import app.compose.lambda.ComposableLambdaFactory;
+import app.compose.surface.ContentSurface;
+import app.util.function.Func0;
+import app.util.function.Func2;
+
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Wraps PhoneSetPasswordScreen in a ContentSurface. All six fields pass through unchanged.
+ */
+public final /* synthetic */ class PhoneSetPasswordScaffold implements Func2 {
+    public final /* synthetic */ PhoneSetPasswordViewModel viewModel;
+    public final /* synthetic */ Func0 onBack;
+    public final /* synthetic */ String phone;
+    public final /* synthetic */ Func2 content;
+    public final /* synthetic */ int screenMode;
+    public final /* synthetic */ String title;
+
+    public PhoneSetPasswordScaffold(
+        PhoneSetPasswordViewModel viewModel,
+        Func0 onBack,
+        String phone,
+        Func2 content,
+        int screenMode,
+        String title
+    ) {
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.phone = phone;
+        this.content = content;
+        this.screenMode = screenMode;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            // The fields go to PhoneSetPasswordScreen in the same order its constructor declares
+            // them, so reordering either class means reordering the other. A new screen object is
+            // built each time this branch runs.
+            ContentSurface.Surface(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.composableLambda(565301502, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer), composer, 3120, 5);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

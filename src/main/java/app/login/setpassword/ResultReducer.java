@@ -1,0 +1,50 @@
+package app.login.setpassword;
+
+import androidx.compose.runtime.Composer;
+
+import app.resources.StringResources;
+import app.theme.refresh.ThemeLabels;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 is a composable title body using the same string resource as HintTextContent2. Any other
+ * kind is a fold step over CoroutineContext elements that adds each element to the accumulated
+ * context.
+ */
+public final class ResultReducer implements Function2 {
+    public final int kind;
+
+    public ResultReducer(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        CoroutineContext reduce;
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer, 2132018516), 0L, composer, 0, 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                // Elements of type ql.u_2 get O() called and are not added as themselves.
+                if (element instanceof ql.u_2) {
+                    ((ql.u_2) element).O();
+                    reduce = context.plus(null);
+                } else {
+                    reduce = context.plus(element);
+                }
+                return reduce;
+        }
+    }
+}

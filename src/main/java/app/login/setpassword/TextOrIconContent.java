@@ -1,0 +1,67 @@
+package app.login.setpassword;
+
+import alignment.Alignments;
+import font.TextWeight;
+import app.state.ColorFactory;
+import lambda.Lambda2;
+import material.BasicTextHelper;
+import resources.StringResources;
+import style.TextOption;
+import text.TextStyleSpec;
+import theme.ThemeMetrics;
+import app.compose.actions.TextSizeSp;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Kind 0 draws a grey hint string. Any other kind takes the default branch.
+ */
+public final class TextOrIconContent implements Lambda2 {
+    public final int kind;
+
+    public TextOrIconContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every kind except 0 shares the default branch, so new kinds need their own case before
+        // default.
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    String strM = StringResources.string(composer, 2132018789);
+                    long jC = TextSizeSp.sp(14);
+                    long jC2 = TextSizeSp.sp(18);
+                    TextWeight fontWeight = new TextWeight(400);
+                    long jD = ColorFactory.color(4287730329L);
+                    BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+                    // The default branch centres the text horizontally and uses the theme's
+                    // secondary text colour with TextOption(3). It also passes no explicit style,
+                    // unlike kind 0.
+                    HorizontalAlignElement element = new HorizontalAlignElement(Alignments.Presets.horizontal);
+                    String strM2 = StringResources.string(composer2, 2132018092);
+                    long color = ThemeMetrics.secondaryTextColor;
+                    BasicTextHelper.text(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);
+                } else {
+                    composer2.A();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.login.setpassword;
+
+import checks.RuntimeChecks;
+import focus.FocusInfo;
+import lambda.Lambda1;
+import rtm.RtmError;
+import status.StatusCallback;
+
+import androidx.compose.runtime.MutableState;
+
+import app.util.lazy.UnitValue;
+
+/**
+ * Kind 0 stores focus events into a MutableState. Any other kind forwards an RtmError to a
+ * StatusCallback.
+ */
+public final class ValueChangeHandler implements Lambda1 {
+    public final int kind;
+    public final Object target;
+
+    public ValueChangeHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                MutableState state = (MutableState) this.target;
+                FocusInfo focusInfo = (FocusInfo) obj;
+                // A null focus event throws here before the state is touched.
+                RuntimeChecks.checkNotNullParameter(focusInfo, "it");
+                state.setValue(focusInfo);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                StatusCallback statusCallback = (StatusCallback) this.target;
+                RtmError error = (RtmError) obj;
+                RuntimeChecks.checkNotNullParameter(error, "it");
+                // A null callback makes the error a no-op. The error itself must still be
+                // non-null.
+                if (statusCallback != null) {
+                    statusCallback.onError(error);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

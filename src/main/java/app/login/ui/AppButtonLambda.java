@@ -1,0 +1,35 @@
+package app.login.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.scope.AppTopBarScope;
+import app.resources.StringResources;
+import app.theme.refresh.AppTextComponent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Button label; p0 is the AppTopBarScope receiver and must be non-null, or the check below throws.
+ */
+public final class AppButtonLambda implements Function3 {
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        AppTopBarScope AppButton = (AppTopBarScope) p0;
+        final Composer composer5 = (Composer) p1;
+        int flags = (Integer) p2;
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
+
+        // With a receiver, the test uses bits 0x11 instead of 3; a failed test skips the group.
+        if (composer5.m(flags & 1, (flags & 0x11) != 16)) {
+            String str = StringResources.stringResource(composer5, 2132019116);
+            AppTextComponent.INSTANCE.renderText(str, 0L, null, composer5, 0, 6);
+        } else {
+            composer5.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

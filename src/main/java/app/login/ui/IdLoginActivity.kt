@@ -1,0 +1,70 @@
+package app.login.ui
+
+import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
+import com.lorrovia.zaky.module.serverapi.RootBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import theme.AppTheme
+
+@Composable
+fun LoginScreen(
+    model: IdLoginViewModel,
+    onSubmit: (
+        userId: String,
+        password: String,
+    ) -> Unit,
+) {
+    val context = LocalContext.current
+    Scaffold(topBar = IdSetPasswordComposables.topBar) {
+        LoginFormContent(onSubmit)
+    }
+}
+
+@Composable
+fun LoginContent(
+    model: IdLoginViewModel,
+    onSubmit: (
+        userId: String,
+        password: String,
+    ) -> Unit,
+    onLogin: (RootBean<UserInfoBean>) -> Unit
+) = AppTheme {
+    LoginContentLambda(model, onLogin, onSubmit)
+}
+
+internal fun CoroutineScope.collectLoginEvents(
+    model: IdLoginViewModel,
+    onLogin: (user: RootBean<UserInfoBean>) -> Unit,
+    context: Context,
+    isExecutingLogin: MutableState<Boolean>,
+) {
+    // Separate launches are needed because collect suspends; both collectors stop when the
+    // receiver scope is cancelled.
+    launch {
+        model.errorFlow.collect {
+            // A non-null result goes to onLogin. Null never reaches it and shows a toast built
+            // from the button label plus a suffix.
+            if (it != null) {
+                onLogin.invoke(it)
+            } else {
+                val strUserDataNull =
+                    context.getString(R.string.set_password_login_btn) + " _ user null"
+                model.toast(strUserDataNull)
+            }
+        }
+    }
+
+    launch {
+        model.loginEventFlow.collect {
+            // Mirrors each emitted flag into state so the UI reflects whether login is running.
+            isExecutingLogin.value = it
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.login.ui;
+
+import androidx.lifecycle.a0_2;
+
+import com.lorrovia.zaky.module.login.id.ui.IdSetPasswordActivity;
+import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
+
+import coroutines.CoroutineLauncher;
+import intrinsics.Intrinsics;
+import lambda.ComposeFunction3;
+import tasks.ChangePasswordTask;
+import tasks.SetPasswordTask;
+import app.util.TextHelper;
+import app.util.lazy.UnitValue;
+
+/**
+ * Submit handler taking the original, new and confirmation passwords, in that order.
+ */
+public final class PasswordSubmitAction implements ComposeFunction3 {
+    public final IdSetPasswordActivity activity;
+    public final boolean isForgotFlow;
+    public final IdSetPasswordViewModel viewModel;
+
+    public PasswordSubmitAction(IdSetPasswordActivity idSetPasswordActivity, boolean z, IdSetPasswordViewModel idSetPasswordViewModel) {
+        this.activity = idSetPasswordActivity;
+        this.isForgotFlow = z;
+        this.viewModel = idSetPasswordViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((String) obj, (String) obj2, (String) obj3);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(String originalPasswordStr, String passwordStr, String passwordStr2) {
+        Intrinsics.checkNotNullParameter(originalPasswordStr, "originalPasswordStr");
+        Intrinsics.checkNotNullParameter(passwordStr, "passwordStr");
+        Intrinsics.checkNotNullParameter(passwordStr2, "passwordStr2");
+        // Exact, case-sensitive comparison. A mismatch shows a message and sends no request. Two
+        // empty strings pass this check.
+        if (!passwordStr.equals(passwordStr2)) {
+            TextHelper.show(0, this.activity.getString(2132018792));
+            return;
+        }
+        // The flag selects the request that also sends the original password.
+        if (this.isForgotFlow) {
+            CoroutineLauncher.launch(a0_2.a(this.viewModel), null, null, new ChangePasswordTask(this.viewModel, originalPasswordStr, passwordStr, null), 3);
+        } else {
+            CoroutineLauncher.launch(a0_2.a(this.viewModel), null, null, new SetPasswordTask(this.viewModel, passwordStr, null), 3);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.login.ui;
+
+import androidx.compose.runtime.m0_2;
+
+import lambda.ComposeFunction3;
+import lambda.Function0;
+import textinput.FieldValueState;
+import app.util.lazy.UnitValue;
+
+/**
+ * Reads all three field texts when invoked rather than when built, so the latest input is
+ * submitted.
+ */
+public final class ReadPasswordFieldsAction implements Function0 {
+    public final ComposeFunction3 onSubmit;
+    public final m0_2 originalState;
+    public final m0_2 passwordState;
+    public final m0_2 confirmState;
+
+    public ReadPasswordFieldsAction(ComposeFunction3 composeFunction3, m0_2 mutableState, m0_2 mutableState2, m0_2 mutableState3) {
+        this.onSubmit = composeFunction3;
+        this.originalState = mutableState;
+        this.passwordState = mutableState2;
+        this.confirmState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = ((FieldValueState) this.originalState.getValue()).annotated.text;
+        String str2 = ((FieldValueState) this.passwordState.getValue()).annotated.text;
+        String str3 = ((FieldValueState) this.confirmState.getValue()).annotated.text;
+        // The argument order (original, new, confirmation) must match the submit handler's
+        // parameters.
+        this.onSubmit.invoke(str, str2, str3);
+        return UnitValue.INSTANCE;
+    }
+}

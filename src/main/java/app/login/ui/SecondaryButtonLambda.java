@@ -1,0 +1,35 @@
+package app.login.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.scope.AppTopBarScope;
+import app.resources.StringResources;
+import app.theme.refresh.AppTextComponent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Second button label; the AppTopBarScope receiver is null-checked before anything is drawn.
+ */
+public final class SecondaryButtonLambda implements Function3 {
+
+    @Override
+    public final Object invoke(final Object p0, final Object p1, final Object p2) {
+        AppTopBarScope AppButton = (AppTopBarScope) p0;
+        final Composer composer4 = (Composer) p1;
+        int flags = (Integer) p2;
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
+
+        // Receiver lambdas test bits 0x11 rather than 3; on failure the group is skipped.
+        if (composer4.m(flags & 1, (flags & 0x11) != 16)) {
+            String str = StringResources.stringResource(composer4, 2132018038);
+            AppTextComponent.INSTANCE.renderText(str, 0L, null, composer4, 0, 6);
+        } else {
+            composer4.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

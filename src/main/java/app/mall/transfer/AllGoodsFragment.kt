@@ -1,0 +1,73 @@
+package app.mall.transfer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import app.R
+import app.databinding.RefreshListBinding2
+import app.mall.adapter.GoodsAdapter
+import app.services.MallResponseHandler
+import app.ui.GridSpacingDecoration
+import com.lorrovia.lib.util.DensityUtils
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
+import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
+import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+/**
+ * Same grid as ClassifyGoodsFragment, but it marks selectedItems. The list is filtered by both
+ * product type and currency type.
+ */
+class AllGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
+
+    lateinit var goodsAdapter: GoodsAdapter
+    lateinit var mBinding: RefreshListBinding2
+    lateinit var mViewModel: GoodsMallVM
+    lateinit var mMallSelectedRecordVM: MallSelectedRecordVM
+
+    override fun onCreateView(inflater: LayoutInflater,
+                     container: ViewGroup?,
+                     savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
+        mMallSelectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
+        mViewModel = getViewModel(GoodsMallVM::class.java)
+
+        val mHorizontalSpacing = DensityUtils.dip2px(context, 10f).toInt()
+        val mVerticalSpacing = DensityUtils.dip2px(context, 8f).toInt()
+        val itemDecoration = GridSpacingDecoration(mHorizontalSpacing, mVerticalSpacing, 3, false)
+        mBinding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
+        mBinding.mRecyclerView.addItemDecoration(itemDecoration)
+        goodsAdapter = GoodsAdapter(mMallSelectedRecordVM.selectedItems,
+            mViewModel.currencyType)
+        mBinding.mRecyclerView.adapter = goodsAdapter
+        mBinding.mRefreshLayout.setOnRefreshListener(this)
+        mBinding.mRefreshLayout.setLoadMoreEnabled(false)
+        mBinding.mRefreshLayout.setRefreshEnabled(true)
+        setRefreshing(true, true)
+        // The first load and pull-to-refresh share loadAllGoods, so both always send identical
+        // requests.
+        loadAllGoods()
+        return mBinding.root
+    }
+
+    override fun onRefresh(refreshLayout: NineRefreshLayout) {
+        loadAllGoods()
+    }
+
+    /**
+     * `!!` throws if apiRequest returns null. Each call registers another observer with this
+     * fragment as lifecycle owner.
+     */
+    fun loadAllGoods() {
+        mViewModel.apiRequest(ApiService.getInstance()
+            .getGoodsAllList(mViewModel.productType.getValue(),
+                mViewModel.currencyType.type),
+            MallResponseHandler(mViewModel, 0)
+        )!!.observe(this, SecondObserver(this))
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.transfer;
+
+import E.F0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+
+// Text content of an AppButton.
+public final class AppButtonContent implements Rj.q_2 {
+    @Override
+    public final Object e(Object scope, Object o2, Object o3) {
+        F0_2 appButton = (F0_2) scope;
+        Composer composer = (Composer) o2;
+        int changed = (Integer) o3;
+        Sj.l_2.f(appButton, "$this$AppButton");
+        // Redraws only when the changed bits allow it; otherwise the previous content is kept.
+        if (composer.m(changed & 1, (changed & 17) != 16)) {
+            // Label text from a string resource, with default color and style arguments.
+            String label = Kj.b_2.m(composer, 2132017876);
+            AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

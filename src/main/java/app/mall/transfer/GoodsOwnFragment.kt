@@ -1,0 +1,155 @@
+package app.mall.transfer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.chatroom.ui.DispatchLambda
+import app.chatroom.ui.MallClickListener
+import app.chatroom.ui.PopupClickListener
+import app.databinding.GoodsOwnBinding
+import app.mall.adapter.GoodsOwnAdapter
+import app.services.GrabTeamCallback
+import app.services.MallProductCallback
+import app.ui.decoration.GridSpacingDecoration
+import app.util.DensityUtils
+import app.view.ScaleType
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
+import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
+import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
+import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import com.lorrovia.zaky.module.bean.MallProductType
+import com.lorrovia.zaky.module.serverapi.ApiService
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Lists owned goods for the current product type and currency. Pull-to-refresh reloads the whole
+ * list, and load-more is off.
+ */
+class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
+
+    lateinit var binding: GoodsOwnBinding
+    lateinit var viewModel: GoodsMallVM
+    lateinit var transferViewModel: MallTransferGoodsVM
+    lateinit var selectedRecordViewModel: MallSelectedRecordVM
+    lateinit var adapter: GoodsOwnAdapter
+
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.goods_own, parent, false, null)
+        selectedRecordViewModel = this.getViewModel(MallSelectedRecordVM::class.java)
+        viewModel = this.getViewModel(GoodsMallVM::class.java)
+        transferViewModel = this.getViewModel(MallTransferGoodsVM::class.java)
+
+        binding.previewImage.setScaleType(ScaleType.FIT_CENTER)
+        // Profile effects get a fixed preview width of 90. Every other type uses -1, which is
+        // ViewGroup.LayoutParams.MATCH_PARENT.
+        val imageWidth = if (viewModel.productType == MallProductType.PROFILE_EFFECT)
+            DensityUtils.dimensionToPx(this.requireContext(), 90f).toInt()
+        else -1
+
+        // The frame and the image get the same width, so the image never exceeds its frame.
+        val previewFrameParams = binding.previewFrame.getLayoutParams()
+        previewFrameParams.width = imageWidth
+        binding.previewFrame.setLayoutParams(previewFrameParams)
+
+        val previewImageParams = binding.previewImage.getLayoutParams()
+        previewImageParams.width = imageWidth
+        binding.previewImage.setLayoutParams(previewImageParams)
+
+        val innerSpacing = DensityUtils.dpToPx(context, 10f).toInt()
+        val outerSpacing = DensityUtils.dpToPx(context, 8f).toInt()
+        val itemDecoration = GridSpacingDecoration(innerSpacing, outerSpacing, 3, false)
+        binding.goodsList.setLayoutManager(GridLayoutManager(context, 3))
+        binding.goodsList.addItemDecoration(itemDecoration)
+        adapter = GoodsOwnAdapter(selectedRecordViewModel.historyItems,
+                viewModel.currencyType == CurrencyType.RED_DIAMOND)
+        binding.goodsList.setAdapter(adapter)
+        val refreshLayout = binding.refreshLayout
+        // Registers this fragment as the layout's refresh listener
+        refreshLayout.refreshListener = com.google.firebase.messaging.C_2(refreshLayout, this)
+        // The list request takes no page argument and returns the full list in one call, so
+        // load-more stays disabled.
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(true)
+
+        // Bound to the view lifecycle, so these observers go away with the view and are not
+        // duplicated when onCreateView runs again.
+        selectedRecordViewModel.historyItems.observe(this.getViewLifecycleOwner(), GoodsOwnObserver(
+                DispatchLambda(this, 2)))
+        viewModel.events.observe(this.getViewLifecycleOwner(), FragmentObserver(this, 0))
+        val lifecycleOwner = this.getViewLifecycleOwner()
+        transferViewModel.finishEvent.observe(lifecycleOwner, GoodsOwnObserver(RemoveViewFunction(this, 0)))
+        binding.transferButton.setOnClickListener(MallClickListener(this, 1))
+        binding.popupButton.setOnClickListener(PopupClickListener(this, 1))
+
+        showLoading(true, true)
+        loadGoodsList()
+        return binding.root
+    }
+
+    override fun onRefresh(layout: NineRefreshLayout?) {
+        loadGoodsList()
+    }
+
+    fun loadGoodsList() {
+        val response = viewModel.apiRequest(ApiService.getInstance().getGoodsOwnList(
+                viewModel.productType.value, viewModel.currencyType.type),
+                GrabTeamCallback(viewModel, 0))!!
+        response.observe(this.getViewLifecycleOwner(), ResultObserver(this, 0))
+    }
+
+    fun toggleGoodsUsing(item: MallCommonGoodsItem) {
+        this.showLoading(true, true)
+        val goodsId = item.goodsId
+        // The request sends the inverse of the current state as 1 or 0. For example, an item in
+        // use sends 0.
+        val enable = !item.isUsing
+
+        // Cancels a still pending toggle request before sending a new one
+        val previousRequest = viewModel.resultEvents
+        if (previousRequest != null) {
+            previousRequest.cancel()
+        }
+        val request = viewModel.apiRequest(ApiService.getInstance().setGoods(
+                goodsId, (if (enable) 1 else 0), viewModel.productType.value, viewModel.currencyType.type),
+                MallProductCallback(viewModel))
+        // Kept so that the next toggle can cancel this request while it is still pending.
+        viewModel.resultEvents = request
+        request.observe(this.getViewLifecycleOwner(), app.room.ui.ResultObserver(this, 1))
+    }
+
+    // Adapts a function to an Observer, comparing equal by the wrapped function
+    class GoodsOwnObserver(val handler: Function1<Any?, Unit>) :
+            Observer<Any?>, FunctionAdapter {
+        override val functionDelegate: Function<*>
+            get() = handler
+
+        override fun onChanged(value: Any?) {
+            handler.invoke(value)
+        }
+
+        /**
+         * Two wrappers around equal handlers count as the same observer.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (other is Observer<*> && other is FunctionAdapter) {
+                val sourceFunction = other.functionDelegate
+                return handler == sourceFunction
+            }
+            return false
+        }
+
+        /**
+         * Hashes the wrapped handler, matching equals.
+         */
+        override fun hashCode(): Int {
+            return handler.hashCode()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.mall.transfer
+
+import app.compose.ContentLambda
+import app.compose.base.BaseComposeFragment
+
+class MallFragmentContent : BaseComposeFragment() {
+
+    /**
+     * Builds a new content object on every call, and nothing is cached between calls.
+     */
+    override fun getContent(): c0.b_2 {
+        val lambda = ContentLambda(this, 1)
+        val composableLambda = c0.b_2(-1197942939, lambda, true)
+        return composableLambda
+    }
+}

@@ -1,0 +1,31 @@
+package app.mall.transfer;
+
+import androidx.compose.runtime.h1_2;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
+
+import lambda.Function0;
+
+/**
+ * Writes the captured value into selectedDays on invoke, identical in effect to
+ * SetTransferValueAction.
+ */
+public final class SetTransferValueAltAction implements Function0 {
+
+    public final MallTransferGoodsVM viewModel;
+
+    public final int value;
+
+    public SetTransferValueAltAction(MallTransferGoodsVM viewModel, int value) {
+        this.viewModel = viewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((h1_2) viewModel.selectedDays).setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.mall.transfer;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import app.services.MallUserInfoCoroutine;
+
+import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
+
+// Actions on the entered text:
+//   kind 0 -> shows the loading dialog and launches the transfer to the entered target id.
+//   other kinds -> pass the entered text to the held callback.
+public final class TransferActions implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+    public final MutableState state;
+
+    public TransferActions(Object target, MutableState state, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                MallTransferGoodsVM vm = (MallTransferGoodsVM) target;
+                // The text is read at click time, so the last typed id is sent.
+                String targetId = ((W0.H_2) state.getValue()).a.c;
+                Sj.l_2.f(targetId, "targetId");
+                // Loading is shown before the launch. The coroutine runs in the view model's scope
+                // and ends with it.
+                vm.dialogLoading(true);
+                y0.d_2.l(ViewModelKt.a(vm), null, null,
+                        new MallUserInfoCoroutine(vm, targetId, null), 3);
+                break;
+            }
+            default: {
+                // Other kinds require target to be an Rj.l_2; any other type throws
+                // ClassCastException.
+                Rj.l_2 consumer = (Rj.l_2) target;
+                W0.H_2 fieldState = (W0.H_2) state.getValue();
+                consumer.invoke(fieldState.a.c);
+                break;
+            }
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.mall.transfer;
+
+import S.z0_2;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.Composer;
+
+import theme.ThemeMetrics;
+
+// Hint text composable passed to the transfer text field.
+public final class TransferHintContent implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        // When the changed bits report nothing changed and skipping is allowed, the hint is not
+        // redrawn.
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            HorizontalAlignElement element = new HorizontalAlignElement(h0.c_2.a_2.m);
+            // Uses the same string resource as the label above the field, centered, in the hint
+            // color.
+            z0_2.b(
+                    Kj.b_2.m(composer, 2132019217),
+                    element,
+                    ThemeMetrics.hintColor,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    new c1.h_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    130552);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

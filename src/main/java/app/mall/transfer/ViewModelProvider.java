@@ -1,0 +1,25 @@
+package app.mall.transfer;
+
+import app.panel.PanelService;
+import app.report.ErrorReporter;
+import app.service.ServiceLocator;
+
+public final class ViewModelProvider implements Rj.a_2 {
+    public final int kind;
+
+    public ViewModelProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h() {
+        // The service is looked up again on every call; nothing is cached. kind 0 gives
+        // PanelService, any other kind ErrorReporter.
+        switch (kind) {
+            case 0:
+                return (PanelService) ServiceLocator.get(PanelService.class);
+            default:
+                return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+        }
+    }
+}

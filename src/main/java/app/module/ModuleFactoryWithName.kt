@@ -1,0 +1,25 @@
+package app.module
+
+import android.app.Application
+import app.factory.InstanceFactory
+import com.lorrovia.zaky.module.base.ZakyApp
+
+class ModuleFactoryWithName(
+    val app: ZakyApp,
+    val name: String
+) : InstanceFactory {
+
+    override fun create(clazz: Class<*>): Any {
+        // The class needs a public (Application, String) constructor.
+        val construct = clazz.getConstructor(
+            Application::class.java,
+            String::class.java
+        )
+        return construct.newInstance(app, name)
+    }
+
+    override fun cast(obj: Any): NamedModule {
+        // Throws ClassCastException when obj is not a NamedModule.
+        return obj as NamedModule
+    }
+}

@@ -1,0 +1,36 @@
+package app.picker;
+
+import family.LiveDataObserver;
+
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
+import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import com.lorrovia.zaky.module.square.post.TagSelectViewModel;
+
+/**
+ * Once the tag dialog exists, seeds its view model with the post's current topic and listens for
+ * the chosen tag.
+ */
+public final class TopicSelectTask extends BaseDialogFragment.LifecycleCallbacks {
+
+    public final PostEditActivity activity;
+
+    public final TagSelectFragment fragment;
+
+    public TopicSelectTask(PostEditActivity postEditActivity, TagSelectFragment tagSelectFragment) {
+        this.activity = postEditActivity;
+        this.fragment = tagSelectFragment;
+    }
+
+    @Override
+    public final void onCreated() {
+        TagSelectFragment tagSelectFragment = this.fragment;
+        PostEditActivity postEditActivity = this.activity;
+        // Scoped to the dialog fragment, the same scope the fragment uses for its own view model.
+        TagSelectViewModel tagSelectViewModel = postEditActivity.createFragmentViewModel(tagSelectFragment, TagSelectViewModel.class);
+        if (postEditActivity.viewModel.topic.d() != null) {
+            tagSelectViewModel.tags.m(postEditActivity.viewModel.topic.d());
+        }
+        // The activity is the lifecycle owner, so this observer outlives the dialog.
+        tagSelectViewModel.selectedTags.f(postEditActivity, new LiveDataObserver(this, 3));
+    }
+}

@@ -1,0 +1,8 @@
+package app.post
+
+/**
+ * Insertion-ordered set: iteration follows add order and re-adding an entry is ignored.
+ */
+object Registry {
+    val entries = LinkedHashSet<Any>()
+}

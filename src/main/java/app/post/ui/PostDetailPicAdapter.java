@@ -1,0 +1,98 @@
+package app.post.ui;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding4.ProfileHeaderFragment;
+import app.navigation2.RouteNavigator;
+import app.ui.list.BaseAdapter3;
+import app.ui.list.BindingHolder;
+import app.util.text.StringBuilderUtil;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.bean.MediaListBean;
+import com.lorrovia.zaky.module.square.widget.PostDetailPicRv;
+
+import Sj.l_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Records each bound position's source URL so that a click can hand the whole set to the image
+ * preview.
+ */
+public final class PostDetailPicAdapter extends BaseAdapter3 {
+    public PostDetailPicRv picView;
+    /**
+     * Keyed by adapter position, so rebinding a position replaces its entry, and iteration runs in
+     * ascending position order because SparseArray keeps its keys sorted.
+     */
+    public final SparseArray<GlideModule.ImageUrl> imageUrls = new SparseArray<>();
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PostDetailPicHolder(parent);
+    }
+
+    public final class PostDetailPicHolder extends BindingHolder {
+        public GlideModule.ImageUrl sourceUrl;
+        public GlideModule.ImageUrl scaledUrl;
+
+        public PostDetailPicHolder(ViewGroup viewGroup) {
+            super(viewGroup, R.layout.item_post_detail_pic);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void bind(Object object) {
+            MediaListBean mediaBean = (MediaListBean) object;
+
+            int originWidth = mediaBean.getWidth();
+            // Lock the picture to the media's width:height ratio
+            androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+            set.c(((ProfileHeaderFragment) binding).container);
+            set.m(((ProfileHeaderFragment) binding).picImage.getId(), StringBuilderUtil.build(originWidth, "H,", ":").append(mediaBean.getHeight()).toString());
+            set.a(((ProfileHeaderFragment) binding).container);
+
+            sourceUrl = mediaBean.getImageUrl();
+
+            // The scaled URL shares the source's url string but is a separate object that points
+            // back to the source as original, so it can carry its own listener.
+            scaledUrl = new GlideModule.ImageUrl(sourceUrl.url);
+            scaledUrl.original = sourceUrl;
+            scaledUrl.setAssetName("WPost3x.png");
+
+            // The source URL's listener shows the picture when a load starts, and the scaled URL's
+            // listener hides it when a load completes.
+            sourceUrl.listenerRef = new WeakReference<>(new PostPicShowTask(this));
+            scaledUrl.listenerRef = new WeakReference<>(new PostPicHideTask(this));
+
+            // Only the source URL goes into the preview set, never the scaled one.
+            imageUrls.put(position, sourceUrl);
+
+            ((ProfileHeaderFragment) binding).showImage(scaledUrl);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Clicks do nothing until picView has been set.
+            if (v == itemView && picView != null) {
+                ImageView imageView = ((ProfileHeaderFragment) binding).picImage;
+                SparseArray<GlideModule.ImageUrl> urls = imageUrls;
+                java.util.ArrayList<GlideModule.ImageUrl> imageUrlList = new ArrayList<>();
+                // Copies in key order, and position is then used as the start index into this
+                // list, so positions 0 through position must all have been bound.
+                for (int i = 0; i < urls.size(); i++) imageUrlList.add(urls.valueAt(i));
+                l_2.f(imageView, "view");
+                RouteNavigator.openImagePreviewInList(picView.getContext(), imageUrlList, position, picView);
+            }
+        }
+    }
+
+}

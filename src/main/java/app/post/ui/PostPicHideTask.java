@@ -1,0 +1,24 @@
+package app.post.ui;
+
+import app.binding4.ProfileHeaderFragment;
+
+import com.lorrovia.lib.glide.GlideModule;
+
+/**
+ * Calls setPicVisible(false) on the holder's binding once a load completes; the binding must be a
+ * ProfileHeaderFragment.
+ */
+public final class PostPicHideTask extends GlideModule.LoadListener {
+
+    public final PostDetailPicAdapter.PostDetailPicHolder holder;
+
+    public PostPicHideTask(PostDetailPicAdapter.PostDetailPicHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onLoadComplete() {
+        ((ProfileHeaderFragment) this.holder.binding).setPicVisible(false);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.profile
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class ProfilePagerAdapter(
+    fragment: Fragment,
+    val userId: Long,
+    val listPaddingBottom: Int
+) : Z2.a_2(fragment) {
+
+    /**
+     * The tab count is fixed. Positions map to info (0), posts (1) and moments (2).
+     */
+    override fun getItemCount(): Int = 3
+    /**
+     * Every tab receives "user_id". Only the posts tab also receives the list bottom padding.
+     */
+    override fun g(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                val fragment = ProfileInfoFragment()
+                fragment.arguments = Bundle().apply {
+                    putLong("user_id", userId)
+                }
+                fragment
+            }
+            2 -> {
+                val fragment = ProfileMomentsFragment()
+                fragment.arguments = Bundle().apply {
+                    putLong("user_id", userId)
+                }
+                fragment
+            }
+            else -> {
+                val fragment = UserPostFragment()
+                fragment.arguments = Bundle().apply {
+                    putLong("user_id", userId)
+                    putInt("LIST_PADDING_BOTTOM", listPaddingBottom)
+                }
+                fragment
+            }
+        }
+    }
+}

@@ -1,0 +1,326 @@
+package app.profile
+
+import action.RefreshEventAction
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import bus.BusProvider
+import callback.NoOpCallback
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.viewmodel.CreateFamilyViewModel
+import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.UserFlags
+import com.lorrovia.zaky.module.serverapi.ApiService
+import databinding.UserInfoDetailBinding
+import event.PageEvent
+import app.hotgame.ProfileEventBusFactory
+import handler.LoadingStateHandler
+import kotlin.jvm.internal.FunctionAdapter
+import locator.ServiceLocator
+import report.ErrorReporter
+import repository.UserRepositoryProvider
+import app.route.bundle.UserDetailRouteBuilder.BundleWrapper
+import statusbar.StatusBarConfig
+import app.user.ClearGuideCallback
+import app.user.UserManager
+
+/**
+ * 我的资料 详情信息
+ */
+class UserInfoDetailFragment : BaseFragment() {
+    /**
+     * Assigned in onCreateContentView, which configureStatusBar and configureToolbar read from.
+     */
+    lateinit var mBinding: UserInfoDetailBinding
+    /**
+     * args and mViewModel are set in onAttach, which runs before onCreateContentView reads them.
+     */
+    lateinit var mViewModel: UserInfoDetailViewModel
+    /**
+     * Set in onViewCreated, so events 3 and 8 in onProfileEvent need the view to have been
+     * created.
+     */
+    lateinit var mContainerController: UserInfoDetailPresenter
+    lateinit var args: BundleWrapper
+
+    var useTransparentBar = false
+
+    /**
+     * May resolve to null, so every bus call is null-safe.
+     */
+    private val eventBus: BusProvider? by lazy(ProfileEventBusFactory(3))
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = UserInfoDetailBinding.inflate(inflater, container, false)
+        // Bundle.getLong returns 0 when "userId" is absent.
+        mViewModel.targetUserId = args.bundle.getLong("userId")
+
+        // UI等待服务器返回之前 先展示本地的信息
+        if (mViewModel.isSelf()) {
+            val user = UserManager.Holder.INSTANCE.userInfo
+            user.chatRoom = null
+            mViewModel.applyUserInfo(user, false)
+        }
+
+        // Passes the isSelf result on to followStateData.
+        mViewModel.followStateData.m(mViewModel.isSelf())
+
+        if (mViewModel.isSelf()) {
+            val manager = UserManager.Holder.INSTANCE
+            val user = manager.userInfo
+            // The gift request is sent only while the avatar-guide flag is set on the cached user.
+            // ClearGuideCallback gets the result.
+            val containGuide = UserFlags.Flags.FLAG_MAIN_PAGE_AVATAR_GUIDE.hasFlag(user.flags)
+            if (containGuide) {
+                val c = ApiService.getInstance().receiveNewUserGift()
+                val listener = ClearGuideCallback(manager)
+                manager.executor.enqueue(c, listener)
+            }
+        }
+
+        // Records "me" for the own profile and "profile" otherwise. Nothing is recorded when the
+        // repository value is null.
+        val pushManager: ErrorReporter? = mViewModel.lazyRepository.value
+        if (null != pushManager) {
+            val pushTag = if (mViewModel.isSelf()) {
+                "me"
+            } else {
+                "profile"
+            }
+            pushManager.pushSquareTagRecord(pushTag)
+        }
+
+        // 订阅个人资料页面的事件
+        eventBus?.defaultBus()?.let { bus ->
+            bus.post(this)
+        }
+
+        // Adds the header, badge and medal fragments to their containers in a single batch.
+        val childManager = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager)
+        childManager.b(UserInfoFragment(), R.id.profile_header_container)
+        childManager.b(UserInfoDetailFragment2(), R.id.badge_row)
+        childManager.b(UserMedalFragment(), R.id.medal_container)
+        childManager.k()
+        return mBinding.root
+    }
+
+    override fun configureStatusBar(config: StatusBarConfig, view: View?): Boolean {
+        config.immersionBar.transparentStatusBar().statusBarDarkFont(false)
+        config.darkFont = false
+        // The placeholder receives the status bar inset, and the title views get a matching
+        // margin.
+        config.statusBarViews = arrayOf<View?>(mBinding.statusBarPlaceholder)
+        config.marginViews = arrayOf<View?>(mBinding.titleLayout, mBinding.titleBackground)
+        return true
+    }
+
+    override fun configureToolbar(toolbar: Toolbar) {
+        if (useTransparentBar) {
+            mBinding.statusBarPlaceholder?.let {
+                // The placeholder moves down by the toolbar height plus the toolbar's top margin.
+                // With a height of 56 and a margin of 24, its topMargin grows by 80.
+                var delta = toolbar.toolbarAttrHeight
+                (toolbar.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
+                    delta += it.topMargin
+                }
+
+                // 往下移
+                it.layoutParams?.let { lp ->
+                    if (lp is ViewGroup.MarginLayoutParams) {
+                        lp.topMargin += delta
+                        // Assigning the params again makes the view lay itself out with the new
+                        // margin.
+                        it.layoutParams = lp
+                    }
+                }
+            }
+
+            val profileTopFragment = mBinding.profileHeader.profileTopFragment
+            (profileTopFragment.layoutParams as LinearLayout.LayoutParams).also {
+                it.height -= toolbar.toolbarAttrHeight
+            }.let { profileTopFragment.layoutParams = it }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val bundle = requireArguments()
+        args = BundleWrapper(bundle)
+
+        mViewModel = createViewModel(this, UserInfoDetailViewModel::class.java)
+        val viewModelV1 = createViewModel(this, CreateFamilyViewModel::class.java)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // 取消订阅个人资料页面的事件
+        eventBus?.defaultBus()?.unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // For the own profile, the latest country from the manager is copied onto the shown user
+        // before reloading. If no user data is loaded yet, only the reload runs.
+        if (mViewModel.isSelf()) {
+            val country = mViewModel.manager?.manager()?.userInfo?.country
+            mViewModel.userInfoData.d()?.apply {
+                this.country = country
+            }?.also {
+                mViewModel.applyUserInfo(it, false)
+            }
+        }
+        mViewModel.loadUserProfile()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Needs mBinding, so it has to run after onCreateContentView.
+        mContainerController = UserInfoDetailPresenter(this, mBinding, mViewModel, args)
+        mContainerController.bind(viewLifecycleOwner)
+
+        mViewModel.refreshEvent.f(viewLifecycleOwner, ProfileFunctionObserver(RefreshEventAction(this, 5)))
+
+        mViewModel.loadingData.f(viewLifecycleOwner, ProfileFunctionObserver(LoadingStateHandler(this, 4)))
+
+        val userRepository = ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()
+
+        // Skipped when no UserRepositoryProvider is registered. The result is discarded through
+        // NoOpCallback.
+        if (null != userRepository) {
+            userRepository.loadUserInfo(mViewModel.targetUserId, true, NoOpCallback())
+        }
+    }
+
+    override fun onProfileEvent(event: PageEvent) {
+        // 详细数据未加载完成先不要刷新
+        mViewModel.userInfoData.d()?.also { user ->
+
+            if (mViewModel.isSelf()) {
+                when (event.type) {
+                    2 -> {
+                        mViewModel.selfRefreshData.m(null)
+                    }
+
+                    4 -> {
+                        UserManager.Holder.INSTANCE.userInfo.let {
+                            val icon = it.icon
+                            user.icon = icon
+                            user.metaIcon = it.metaIcon?.icon
+                            mViewModel.updateIcon(icon!!)
+                        }
+                    }
+
+                    5 -> {
+                        user.name = UserManager.Holder.INSTANCE.userInfo.name
+                        mViewModel.applyUserInfo(user, false)
+                    }
+
+                    7 -> {
+                        val description = UserManager.Holder.INSTANCE.userInfo.description
+                        user.description = description
+                        mViewModel.iconData.m(description)
+                    }
+
+                    3 -> mContainerController.viewModel.apply {
+                        if (isSelf()) {
+                            loadUserProfile()
+                        }
+                    }
+
+                    8 -> mContainerController.viewModel.apply {
+                        if (isSelf()) {
+                            loadUserProfile()
+                        }
+                    }
+
+                    20 -> {
+                        // 访客
+                        mViewModel.userInfoData.d()?.let { bean ->
+                            bean.visitorNewCount = 0
+                            // Opening visitors clears the new-visitor badge.
+                            mViewModel.countData.m(bean)
+                        }
+                    }
+
+                    9 -> {
+                        // 粉丝
+                        mViewModel.userInfoData.d()?.let { bean ->
+                            val fansCount = bean.fansCount
+                            // New fans are merged into the total. With fansCount 10 and
+                            // fansNewCount 3, the result is 13 and 0.
+                            bean.fansCount = bean.fansNewCount + fansCount
+                            bean.fansNewCount = 0
+                            mViewModel.countData.m(bean)
+                        }
+                    }
+
+                    12 -> {
+                        mViewModel.loadUserProfile()
+                    }
+
+                    25 -> {
+                        mViewModel.loadUserProfile()
+                    }
+
+                    26 -> {
+                        mViewModel.loadUserProfile()
+                    }
+
+                    23 -> {
+                        if (mViewModel.isSelf()) {
+                            val cfgList2 = mViewModel.userTagsData
+                            val cfgList = UserManager.Holder.INSTANCE.userInfo.tagList
+                            val current = cfgList2.d()
+                            // The list is replaced only when its contents differ by size or
+                            // membership. [a, b] and [b, a] count as equal, so no update is made.
+                            if (current !== cfgList && (current == null || cfgList == null
+                                        || current.size != cfgList.size || !current.containsAll(cfgList))
+                            ) {
+                                cfgList2.j(cfgList)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around the same function
+     * compare equal.
+     */
+    private class ProfileFunctionObserver<T>(val x: (T) -> Unit) :
+        Observer<T>, FunctionAdapter {
+        override fun onChanged(t: T) {
+            x(t)
+        }
+
+        override fun getFunctionDelegate(): Function<*> {
+            return x
+        }
+
+        override fun equals(other: Any?): Boolean {
+            if (other is Observer<*> && other is FunctionAdapter) {
+                return x == other.getFunctionDelegate()
+            }
+
+            return false
+        }
+
+        override fun hashCode(): Int {
+            return x.hashCode()
+        }
+    }
+
+}

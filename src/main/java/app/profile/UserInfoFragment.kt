@@ -1,0 +1,152 @@
+package app.profile
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.chatroom.ui.ActionDispatcher
+import app.chatroom.ui.CallbackDispatcher
+import app.chatroom.ui.MultiCallback
+import app.databinding.TagDanmakuBinding
+import app.family.ui.ProviderSupplier
+import app.family.ui.ServiceProvider
+import app.lambda.ChatRoomCallback
+import app.lambda.ChatRoomUiHandler
+import app.lambda.MixedActionHandler
+import app.mall.transfer.FragmentClickListener
+import app.room.ui.ActionCallback
+import bus.BusProvider
+import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
+import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
+import com.lorrovia.zaky.module.base.ModuleHost
+import com.lorrovia.zaky.module.widget.UserTagDanmakuView
+import contract.TakePictureContract
+import imagepicker.ImageSelector
+
+/**
+ * Fragment to display user information.
+ */
+open class UserInfoFragment : ModuleHost() {
+    lateinit var binding: TagDanmakuBinding
+    lateinit var userProfileViewModel: UserInfoDetailViewModel
+    lateinit var setAliasViewModel: SetAliasViewModel
+    lateinit var helper: ImageSelector
+    val eventBus = lazy(ServiceProvider(1))
+    var imageUri: Uri? = null
+
+    /**
+     * Activity-result launchers have to be registered while the fragment is created, so they are
+     * field initializers rather than set up in onViewCreated.
+     */
+    val pickImageLauncher = registerForActivityResult(
+        PickMediaContract(),
+        ActionCallback(this))
+
+    val galleryLauncher = registerForActivityResult(
+        GetContentContract(),
+        CallbackDispatcher(this, 3))
+
+    val cameraLauncher = registerForActivityResult(
+            TakePictureContract(),
+            app.ui.profile.ActionDispatcher(this, 1))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Scoped to the parent fragment so this page shares its profile data; alias state is kept
+        // per fragment.
+        userProfileViewModel = obtainViewModel(parentFragment, UserInfoDetailViewModel::class.java)
+        setAliasViewModel = obtainViewModel(this, SetAliasViewModel::class.java)
+
+        binding = TagDanmakuBinding.inflate(inflater, container, false)
+        (eventBus.value as BusProvider?)?.defaultBus()?.register(this)
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Runs after the view is gone. The listener is cleared and timers and player are stopped
+        // so nothing calls back into this fragment.
+        val danmakuView = binding.danmakuView
+        danmakuView.listener = null
+        danmakuView.state = UserTagDanmakuView.State.DESTORY
+        danmakuView.timerTask?.cancel()
+        danmakuView.timer?.cancel()
+        danmakuView.player.stop()
+    }
+
+    /**
+     * Undoes the bus registration made in onCreateView, keeping register and unregister paired
+     * once per view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (eventBus.value as BusProvider?)?.defaultBus()?.unregister(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val danmakuView = binding.danmakuView
+        // onResume restarts the view only when it finds this PAUSE state.
+        danmakuView.state = UserTagDanmakuView.State.PAUSE
+        // Pause the player only when it has been prepared.
+        val player = danmakuView.player
+        // Only a prepared player, with a handler that is ready, is paused. The pending resume is
+        // removed first so it cannot undo the pause.
+        if (player.handler != null && player.handler.ready) {
+            val handler = player.handler
+            if (handler != null) {
+                handler.removeCallbacks(player.resumeRunnable)
+                handler.removeMessages(3)
+                if (handler.syncing) {
+                    handler.syncTimer(SystemClock.elapsedRealtime())
+                }
+                handler.sendEmptyMessage(7)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val danmakuView = binding.danmakuView
+        // Only a view paused by onPause is resumed; any other state is left alone.
+        if (danmakuView.state == UserTagDanmakuView.State.PAUSE) {
+            danmakuView.state = UserTagDanmakuView.State.START
+            val player = danmakuView.player
+            if (player.handler != null && player.handler.ready) {
+                // Resets the retry count before the resume runnable is posted again.
+                player.resumeTryCount = 0
+                player.handler.post(player.resumeRunnable)
+                return
+            }
+            // The player was never prepared, so start it again.
+            if (player.handler == null) {
+                player.stop()
+                player.start()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, state: Bundle?) {
+        super.onViewCreated(view, state)
+
+        helper = ImageSelector(context, viewLifecycleOwner)
+        binding.root.setOnClickListener(FragmentClickListener(this, 1))
+        binding.medalList.setShowSvgaAble(true)
+        binding.medalList.setOnMedalClick(MixedActionHandler(this, 6))
+        binding.medalList.setOnMoreClick(ProviderSupplier(this, 2))
+
+        // Bind event handler for danmaku view.
+        binding.danmakuView.setChannels(3)
+        binding.danmakuView.setListener(TagEditAction(this))
+
+        // Observers are tied to viewLifecycleOwner, so they go away with the view and are not
+        // doubled when the view is re-created.
+        userProfileViewModel.extraDataA.observe(viewLifecycleOwner, ProfileObserver(this, 0))
+        userProfileViewModel.userInfoData.observe(viewLifecycleOwner, MultiCallback(this, 4))
+        userProfileViewModel.userTagsData.observe(viewLifecycleOwner, ActionDispatcher(this, 4))
+        userProfileViewModel.clearEvent.observe(viewLifecycleOwner, ChatRoomUiHandler(this, 6))
+        setAliasViewModel.aliasEvent.observe(viewLifecycleOwner, ChatRoomCallback(this, 5))
+    }
+}

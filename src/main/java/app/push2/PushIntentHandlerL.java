@@ -1,0 +1,27 @@
+package app.push2;
+
+import android.content.Intent;
+
+import com.lorrovia.zaky.module.push.PushActivity;
+
+import navigation.IntentCallback;
+import result.PushResult;
+
+/**
+ * Ignores the result and forwards the stored intent and the result intent to launchWithBackStack
+ * on the captured activity.
+ */
+public final class PushIntentHandlerL implements IntentCallback {
+    public final PushActivity activity;
+    public final Intent intent;
+
+    public PushIntentHandlerL(PushActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onResult(PushResult result, Intent resultIntent) {
+        activity.launchWithBackStack(intent, resultIntent);
+    }
+}

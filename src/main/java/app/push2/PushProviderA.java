@@ -1,0 +1,13 @@
+package app.push2;
+
+import lambda.Function0;
+
+/**
+ * Each invoke fetches the push handler list afresh and returns it.
+ */
+public final class PushProviderA implements Function0 {
+    @Override
+    public final Object invoke() {
+        return com.lorrovia.zaky.module.push.HuaweiPushReceiver.getPushHandlersList();
+    }
+}

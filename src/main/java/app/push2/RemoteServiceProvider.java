@@ -1,0 +1,14 @@
+package app.push2;
+
+import lambda.Function0;
+
+import locator.ServiceLocator;
+import remote.RemoteService;
+
+public final class RemoteServiceProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // The lookup runs on every invoke, and nothing here caches the result.
+        return (RemoteService) ServiceLocator.get(RemoteService.class);
+    }
+}

@@ -1,0 +1,14 @@
+package app.push3
+
+import android.content.Intent
+import com.lorrovia.zaky.module.push.api.Push
+
+/**
+ * Receives new tokens from each push provider and turns a push intent into a Push.
+ */
+interface PushCallback {
+    fun onHuaweiNewToken(token: String)
+    fun onFirebaseNewToken(token: String)
+    fun onPushIntentHandle(intent: Intent): Push
+
+}

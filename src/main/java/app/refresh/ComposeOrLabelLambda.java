@@ -1,0 +1,46 @@
+package app.refresh;
+
+import app.gamelist.ui.ComposableSingletons;
+import app.util.lazy.UnitValue;
+
+import androidx.compose.runtime.h_2;
+
+import lambda.Function2;
+
+import saveable.SaveScope;
+
+import state.SavedValue;
+
+public final class ComposeOrLabelLambda implements Function2 {
+    public final int kind;
+
+   public ComposeOrLabelLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeLike, Object qOrComposerLike) {
+        switch (this.kind) {
+            case 0:
+                h_2 routeLike = (h_2)scopeLike;
+                int changed = (Integer)qOrComposerLike;
+
+                // (changed & 3) != 2 is false only when the two low bits equal exactly 2.
+                if (routeLike.m(changed & 1, (changed & 0x3) != 2)) {
+                    // Flags of 0 are passed on, not the incoming ones.
+                    ComposableSingletons.fifthSingleton.invoke(routeLike, 0);
+                } else {
+                    routeLike.A();
+                }
+
+                return UnitValue.INSTANCE;
+            default:
+
+                SaveScope saveScope = (SaveScope)scopeLike;
+                SavedValue extras = (SavedValue)qOrComposerLike;
+
+                // The save scope is not consulted, so the result depends only on extras.
+                return extras.toSaved();
+        }
+    }
+}

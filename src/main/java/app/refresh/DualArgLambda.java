@@ -1,0 +1,38 @@
+package app.refresh;
+
+import app.util.lazy.UnitValue;
+import app.vip.compose.RewardComposables;
+
+import androidx.compose.runtime.h_2;
+
+import lambda.Function2;
+
+import surface.ContentSurface;
+
+public final class DualArgLambda implements Function2 {
+    public final int kind;
+
+    public DualArgLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The first argument is returned as a Long and the second is ignored. A null first
+                // argument passes straight through.
+                return (Long)obj;
+            default:
+                h_2 composer = (h_2)obj;
+                int changed$iv = (Integer)obj2;
+                // (changed & 3) != 2 is false only when the two low bits equal exactly 2.
+                if (composer.m(changed$iv & 1, (changed$iv & 3) != 2)==!(false)) {
+                    ContentSurface.show(null, null, 0x0, RewardComposables.rewardContent, composer, 3072, 7);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.refresh;
+
+import app.compose.TextContentSection;
+import app.util.lazy.UnitValue;
+
+import androidx.compose.runtime.h_2;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+
+import grid.GridItemScope;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposeFunction3;
+
+import layout.DialogScope;
+
+import resources.StringResources;
+
+public final class ItemOrDialogLambda implements ComposeFunction3 {
+    public final int kind;
+
+    public ItemOrDialogLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerLike, Object changedLike) {
+        switch (this.kind) {
+            case 0:
+                GridItemScope item = (GridItemScope) scope;
+
+                h_2 composer = (h_2)composerLike;
+                int changed = (Integer)changedLike;
+                Intrinsics.checkNotNull(item, "$this$item");
+                // (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear.
+                boolean shouldCompose = composer.m(changed & 1, (changed & 0x11) != 16);
+
+                if (shouldCompose) {
+                    // Kind 0 of ComposeOrLabelLambda supplies the loading body.
+                    final ComposableLambda loadingContent = ComposableLambdaFactory.rememberLambda(-402402395, new ComposeOrLabelLambda(0), composer);
+                    LazyRefreshLoadMoreGridKt.LoadMoreFooter(loadingContent, composer, 6);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            default:
+
+                DialogScope ConfirmDialog = (DialogScope)scope;
+
+                h_2 composerLike2 = (h_2)composerLike;
+                int dirty$iv = (Integer)changedLike;
+                Intrinsics.checkNotNull(ConfirmDialog, "$this$ConfirmDialog");
+
+                if ((dirty$iv & 6) == 0) {
+                    dirty$iv |= composerLike2.I(ConfirmDialog) ? 4 : 2;
+                }
+
+                // (dirty & 0x13) equals 18 only when bits 1 and 4 are set and bit 0 is clear.
+                if (composerLike2.m(dirty$iv & 1, (dirty$iv & 0x13) != 18)) {
+                    String dialogTitle = StringResources.getString(composerLike2, 2132017844);
+
+                    // Only bits 1 to 3 of the flags are passed on.
+                    TextContentSection.instance.TextContent(ConfirmDialog, dialogTitle, 0L, null, 0, 0.0f, composerLike2, dirty$iv & 0xE);
+                } else {
+                    composerLike2.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.refresh
+
+import E.x0_2
+import H.W_2
+import H.X_2
+import H.d0_2
+import H.h_2
+import Ij.b_2
+import La.k
+import La.n_2
+import Qn.u0_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import w.t0_2
+import y.b0_2
+
+@Composable
+fun LazyRefreshLoadMoreGrid(
+    modifier: Modifier = Modifier,
+    lazyModifier: Modifier = Modifier,
+    gridCells: H.b_2.a_2,
+    refreshLoadMoreState: RefreshLoadMoreState,
+    lazyGridState: W_2 = d0_2.a(),
+    contentPadding: x0_2,
+    verticalArrangement: E.b_2.l_2,
+    horizontalArrangement: E.b_2.e_2,
+    scrollBehavior: A.B_2 = t0_2.a().let { decay -> remember(decay) { A.l_2(decay) } },
+    userScrollEnabled: Boolean = true,
+    dataCount: () -> Int,
+    overlay: @Composable BoxScope.() -> Unit = {},
+    content: LazyGridScope.() -> Unit
+) {
+    val loadMoreState = refreshLoadMoreState.footerState.value
+    val isEnabled = refreshLoadMoreState.refreshEnabled.value
+    
+    val showLoadMore = remember(loadMoreState) {
+        derivedStateOf { loadMoreState == LoadMoreState.EndState }
+    }
+    
+    // Same condition as showLoadMore: true only for EndState.
+    val isRefreshing = loadMoreState == LoadMoreState.EndState
+    
+    val refreshState = b_2.f(
+        isRefreshing,
+        { refreshLoadMoreState.onFooterEnd?.invoke() }
+    )
+    
+    val layoutInfoState = lazyGridState.f.a.collectAsState(null)
+    val layoutInfo = layoutInfoState.value
+    
+    val shouldLoadMore = remember(
+        loadMoreState,
+        layoutInfo,
+        refreshState
+    ) {
+        derivedStateOf {
+            val info = lazyGridState.i()
+            // Equality means only Idle(isInit = false, isEmpty = false) passes; the controller's
+            // starting Idle(isInit = true) never triggers load-more, nor do a null layout, zero
+            // items or zero data.
+            if (loadMoreState != LoadMoreState.Idle(isInit = false) || 
+                layoutInfoState.value == null ||
+                info.f() == 0 ||
+                dataCount() == 0) {
+                false
+            } else {
+                // True when the last visible index is the final one, e.g. 30 items and index 29;
+                // no visible item gives -1, which never matches.
+                val lastVisibleItem = Ej.A_2.Q(info.i())
+                (lastVisibleItem?.index ?: -1) == info.f() - 1
+            }
+        }
+    }
+    
+    LaunchedEffect(shouldLoadMore.value, lazyGridState) {
+        // The footer is read again when the effect runs, so onLoadMore is skipped if it left Idle
+        // after shouldLoadMore was computed.
+        if (shouldLoadMore.value && refreshLoadMoreState.footerState.value is LoadMoreState.Idle) {
+            refreshLoadMoreState.onLoadMore?.invoke()
+        }
+    }
+    
+    // Runs on each footer change; entering EndState calls onFooterEnd here, besides passing it to
+    // refreshState.
+    LaunchedEffect(loadMoreState) {
+        when (loadMoreState) {
+            is LoadMoreState.EndState -> refreshLoadMoreState.onFooterEnd?.invoke()
+            is LoadMoreState.LoadingState -> {
+                val info = lazyGridState.i()
+                val lastItem = Ej.A_2.Q(info.i())
+                val lastIndex = lastItem?.index ?: -1
+                val itemCount = info.f()
+                val lastPosition = itemCount - 1
+                
+                // 最后一项尚未可见时滚动到列表末尾
+                if (lastIndex < lastPosition) {
+                    // Targets index itemCount, one past the last position.
+                    lazyGridState.a(
+                        b0_2.Default,
+                        X_2(lazyGridState, itemCount, null)
+                    )
+                }
+            }
+            else -> {}
+        }
+    }
+    
+    // The enabled flag passed on is false while the footer is LoadingState, even when refresh is
+    // enabled.
+    val finalModifier = androidx.compose.animation.e_2.a(
+        u0_2.d(
+            n_2.a(
+                modifier,
+                refreshState,
+                isEnabled && loadMoreState != LoadMoreState.LoadingState
+            )
+        )
+    )
+    
+    Box(
+        modifier = finalModifier,
+        contentAlignment = h0.c_2.a_2.a
+    ) {
+        overlay()
+        
+        h_2.a(
+            gridCells,
+            lazyModifier,
+            lazyGridState,
+            contentPadding,
+            verticalArrangement,
+            horizontalArrangement,
+            scrollBehavior,
+            userScrollEnabled,
+            null
+        ) {
+            content()
+        }
+        k.b(
+            showLoadMore.value,
+            refreshState,
+            Modifier.align(h0.c_2.a_2.b)
+        )
+    }
+}
+
+@Composable
+fun LoadMoreFooter(overlay: @Composable () -> Unit) {
+    overlay()
+}

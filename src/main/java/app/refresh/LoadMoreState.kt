@@ -1,0 +1,18 @@
+package app.refresh
+
+/**
+ * 加载底部状态管理
+ */
+sealed class LoadMoreState {
+    /**
+     * Data class equality matters: the grid loads more only on Idle(isInit = false).
+     */
+    data class Idle(
+        val isInit: Boolean = false,
+        val isEmpty: Boolean = false
+    ) : LoadMoreState()
+    
+    object LoadingState : LoadMoreState()
+    
+    object EndState : LoadMoreState()
+}

@@ -1,0 +1,114 @@
+package app.refresh;
+
+import animation.AlphaState;
+
+import app.chatroom.RoomMenuFragment;
+import app.valnoto.ui.ValnoToItemTask;
+import app.navigation2.RouteNavigator;
+import app.profile.UserInfoDetailPresenter;
+import app.room.ui.RedPacketBinder;
+import app.team.RecommendGroupFragment;
+import app.util.TextHelper;
+import app.util.lazy.UnitValue;
+
+import androidx.compose.runtime.h1_2;
+import androidx.lifecycle.a0_2;
+
+import com.lorrovia.zaky.module.bean.GroupInfo;
+import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
+import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import graphics.RecordScope;
+import graphics.RecordingNode;
+
+import intrinsics.Intrinsics;
+
+import lambda.Function1;
+
+import java.util.List;
+
+import room.redpacket.RedPacketListFragment;
+
+import widget.SourceHolder;
+
+/**
+ * kind picks both the action and the type that target and the argument are cast to. A mismatched
+ * pair throws ClassCastException.
+ */
+public final class MultiActionLambda implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public MultiActionLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SwipeRefreshState refreshState = (SwipeRefreshState)this.target;
+
+                float value = ((Number)((AlphaState)obj).getValue()).floatValue();
+                // Only an exact 0 sets canRefresh true. This branch never sets it back to false.
+                if (value == 0.0f) {
+                    ((h1_2)refreshState.canRefresh).setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                RedPacketBinder binder = (RedPacketBinder)this.target;
+                List it = (List)obj;
+                // A new dialog instance is shown on every call, attached to the host's child
+                // fragment manager.
+                new RedPacketListFragment().showDialog(binder.host.getChildFragmentManager(), null);
+                return UnitValue.INSTANCE;
+            case 2:
+                RoomMenuFragment fragment = (RoomMenuFragment)this.target;
+                int it1 = (Integer)obj;
+                // The argument is unboxed before use, so null throws NullPointerException.
+                TextHelper.showToast(it1);
+
+                return UnitValue.INSTANCE;
+            case 3:
+
+                ValnoToViewModel viewModel = (ValnoToViewModel)this.target;
+                LuckyBagsItem it2 = (LuckyBagsItem)obj;
+                // A null item launches nothing, and the branch still returns Unit.
+                if (it2 != null) {
+                    CoroutineLauncher.launch(a0_2.a(viewModel), null, null, new ValnoToItemTask(viewModel, it2.getId(), null), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                RecordingNode node = (RecordingNode)this.target;
+                // The receiver is null-checked before anything is recorded.
+                Intrinsics.checkNotNull((RecordScope)obj, "$this$record");
+                node.recordContent();
+                return UnitValue.INSTANCE;
+            case 5: {
+                RecommendGroupFragment groupFragment = (RecommendGroupFragment)this.target;
+                GroupInfo groupInfo = (GroupInfo)obj;
+                // requireContext throws IllegalStateException if the fragment is not attached.
+                RouteNavigator.openGroupInfo(groupFragment.requireContext(),groupInfo);
+                return UnitValue.INSTANCE;
+            }
+            // Every kind other than 0 to 5 ends up here.
+            default: {
+                UserInfoDetailPresenter presenter = (UserInfoDetailPresenter)this.target;
+                // Unboxing a null argument throws NullPointerException.
+                boolean isVisible = (boolean)obj;
+                if (!isVisible) {
+                    SourceHolder.Panel adapterConfig = presenter.adapterConfig;
+                    // Unregisters only when the panel is visible and a sourceHolder exists.
+                    // Otherwise the call does nothing.
+                    if (adapterConfig != null && adapterConfig.isVisible() && presenter.sourceHolder != null) {
+                        presenter.sourceHolder.unregister(presenter.listenerHolder);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

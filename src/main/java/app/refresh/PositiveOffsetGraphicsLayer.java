@@ -1,0 +1,24 @@
+package app.refresh;
+
+/**
+ * Layer block for the bottom-aligned box: the shift is the state offset plus the stored height.
+ */
+public final class PositiveOffsetGraphicsLayer implements Rj.l_2 {
+    public final int offset;
+    public final SwipeRefreshState state;
+
+    public PositiveOffsetGraphicsLayer(int offset1, SwipeRefreshState state1) {
+        this.offset = offset1;
+        this.state = state1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        o0.H_2 layerScope = (o0.H_2) obj;
+        Sj.l_2.f(layerScope, "$this$graphicsLayer");
+        // For example, offset -40 with height 80 gives 40.
+        layerScope.b(this.state.getOffset() + ((float) this.offset));
+        Dj.A_2 unitValue1 = Dj.A_2.a;
+        return unitValue1;
+    }
+}

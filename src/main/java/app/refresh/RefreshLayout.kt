@@ -1,0 +1,110 @@
+package app.refresh
+
+import A.p0_2
+import Qn.u0_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.unit.IntOffset
+import kotlinx.coroutines.delay
+
+@Composable
+fun RefreshLayout(
+    modifier: Modifier,
+    state: SwipeRefreshState,
+
+    onRefresh: (suspend () -> Unit)?,
+    onLoadMore: (suspend () -> Unit)?,
+
+    header: @Composable () -> Unit,
+    footer: @Composable () -> Unit,
+
+    indicator: p0_2?,
+
+    content: @Composable () -> Unit,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // Rebuilt only when the coroutine scope changes.
+    val roomScopeHolder = remember(coroutineScope) { RefreshScopeHolder(state, coroutineScope) }
+
+    // Keyed on topState, so each change cancels the previous run; an unfinished onRefresh is
+    // cancelled when topState leaves REFRESHING.
+    LaunchedEffect(state.topState) {
+        when (state.topState) {
+            RefreshState.REFRESHING -> {
+                state.canRefresh.value = false
+                onRefresh?.invoke()
+            }
+            RefreshState.SUCCESS, RefreshState.ERROR -> {
+                // The result stays shown for 500 ms before snapping back, and a state change
+                // within that window cancels the snap.
+                delay(500)
+                state.snapOffsetTo(0f)
+            }
+            else -> {}
+        }
+    }
+
+    LaunchedEffect(state.bottomState) {
+        when (state.bottomState) {
+            RefreshState.REFRESHING -> {
+                state.canRefresh.value = false
+                onLoadMore?.invoke()
+            }
+            RefreshState.SUCCESS, RefreshState.ERROR -> {
+                delay(500)
+                state.snapOffsetTo(0f)
+            }
+            else -> {}
+        }
+    }
+
+    // 当拖拽时  可以下拉刷新了
+    LaunchedEffect(Unit) {
+        if (state.isDragging) {
+            state.snapToRefresh()
+        }
+    }
+
+    // Forward a negative (load-more) offset to the scrollable content
+    LaunchedEffect(state.offset) {
+        // Only upward pulls are forwarded, negated to a positive distance, so an offset of -40f
+        // passes 40f.
+        if (state.offset < 0 && state.bottomState != RefreshState.SUCCESS) {
+            indicator?.e(-state.offset)
+        }
+    }
+
+    Box(
+        modifier = u0_2.d(modifier),
+    ) {
+        RefreshContent(header, footer) {
+            Box(
+                modifier = Modifier
+                    .nestedScroll(roomScopeHolder)
+                    .offset { IntOffset(0, state.offset.toInt()) }
+            ) {
+                content()
+            }
+        }
+    }
+}
+
+@Composable
+fun RefreshContent(
+    header: @Composable () -> Unit,
+    footer: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    SubcomposeLayout(
+        measurePolicy = remember(header, footer, content) {
+            SubcomposeLayoutContent(header, footer, content)
+        }
+    )
+}

@@ -1,0 +1,44 @@
+package app.refresh;
+
+import A.p0_2;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Recomposition lambda that calls RefreshLayout again with the same captured arguments.
+ */
+public final class RoomSlotLayoutHost implements Rj.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final SwipeRefreshState state;
+    public final Rj.l_2 onHeaderClick;
+    public final Rj.l_2 onFooterClick;
+    public final c0.b_2 headerSlot;
+    public final c0.b_2 contentSlot;
+    public final p0_2 footerSlot;
+    public final c0.b_2 bottomSlot;
+
+    public RoomSlotLayoutHost(androidx.compose.ui.d_2 modifier1, SwipeRefreshState state1, Rj.l_2 onHeaderClick1, Rj.l_2 onFooterClick1, c0.b_2 headerSlot1, c0.b_2 contentSlot1, p0_2 footerSlot1, c0.b_2 bottomSlot1, int changedFlags) {
+        this.modifier = modifier1;
+        this.state = state1;
+        this.onHeaderClick = onHeaderClick1;
+        this.onFooterClick = onFooterClick1;
+        this.headerSlot = headerSlot1;
+        this.contentSlot = contentSlot1;
+        this.footerSlot = footerSlot1;
+        this.bottomSlot = bottomSlot1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Passes a fixed set of changed flags to RefreshLayout, whatever value the recomposition
+        // argument holds.
+        int changedFlags1 = I0_2.b(12804167);
+        RefreshLayoutKt.RefreshLayout(this.modifier, this.state, this.onHeaderClick, this.onFooterClick, this.headerSlot, this.contentSlot, this.footerSlot, this.bottomSlot, composer, changedFlags1);
+        Dj.A_2 unitValue1 = Dj.A_2.a;
+        return unitValue1;
+    }
+}

@@ -1,0 +1,33 @@
+package app.refresh;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Recomposition lambda that calls RefreshContent again with the captured arguments.
+ */
+public final class RoomSlotLayoutWrapper implements Rj.p_2 {
+    public final c0.b_2 modifier;
+    public final c0.b_2 state;
+    public final c0.b_2 headerSlot;
+    public final int changedFlags;
+
+    public RoomSlotLayoutWrapper(c0.b_2 modifier1, c0.b_2 state1, c0.b_2 headerSlot1, int changedFlags) {
+        this.modifier = modifier1;
+        this.state = state1;
+        this.headerSlot = headerSlot1;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set on the stored flags before they pass through I0_2.b.
+        int changedFlags1 = I0_2.b(this.changedFlags | 1);
+        RefreshLayoutKt.RefreshContent(this.modifier, this.state, this.headerSlot, composer, changedFlags1);
+        Dj.A_2 unitValue1 = Dj.A_2.a;
+        return unitValue1;
+    }
+}

@@ -1,0 +1,87 @@
+package app.refresh;
+
+import app.gamelist.ui.FooterSlot;
+import app.util.lazy.UnitValue;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.ui.d_2;
+
+import grid.GridColumns;
+import grid.GridState;
+
+import lambda.Function0;
+import lambda.Function1;
+import lambda.Function2;
+
+import layout.Arrangement;
+import layout.BindComposables;
+import layout.ComposeUtils;
+
+import scroll.ScrollBehavior;
+
+/**
+ * Holds every argument so that the grid call can be repeated with the same values on each
+ * invocation.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final d_2 modifier;
+    public final d_2 contentModifier;
+    public final RefreshLoadMoreState refreshState;
+    public final GridState gridState;
+    public final GridColumns.Fixed listState;
+    public final BindComposables bindings;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.Horizontal horizontalAlignment;
+    public final ScrollBehavior padding;
+    public final boolean enabled;
+    public final Function0 header;
+    public final FooterSlot footer;
+    public final Function1 content;
+
+    /**
+     * $changed is not stored. The flags passed to the grid are recomputed in invoke.
+     */
+    public ScreenContentLambda(d_2 modifier, d_2 contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, GridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
+        this.modifier = modifier;
+        this.contentModifier = contentModifier;
+        this.listState = listState;
+        this.refreshState = refreshState;
+        this.gridState = gridState;
+        this.bindings = bindings;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalAlignment = horizontalAlignment;
+        this.padding = padding;
+        this.enabled = enabled;
+        this.header = header;
+        this.footer = footer;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the composer is used; the second argument is ignored.
+        h_2 composer = (h_2)obj;
+       int changed =  ComposeUtils.updateFlags(113442823);
+       // Arguments go in the same order the constructor receives them. Keep this order in line
+       // with the grid function's parameter list, because reordering same-typed modifiers would go
+       // unnoticed.
+       LazyRefreshLoadMoreGridKt.LazyRefreshLoadMoreGrid(
+               this.modifier,
+               this.contentModifier,
+               this.listState,
+               this.refreshState,
+               this.gridState,
+               this.bindings,
+               this.verticalArrangement,
+               this.horizontalAlignment,
+               this.padding,
+               this.enabled,
+               this.header,
+               this.footer,
+               this.content,
+               composer,
+               changed
+       );
+       return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.refresh
+
+import androidx.compose.runtime.mutableStateOf
+import x.d_2
+import y.b0_2
+import y.c0_2
+
+/**
+ * 刷新状态管理类
+ */
+class SwipeRefreshState {
+    var isDragging = false
+    
+    // 阈值定义
+    var topThreshold = 0f
+    var bottomThreshold = 0f
+    var isNestedScrolling = false
+    
+    private val unlimitedStrategy = HeightStrategy.UnLimited
+    var heightStrategy: HeightStrategy = unlimitedStrategy
+    private val noneStrategy = HeightStrategy.None
+    private val dragStrategy = noneStrategy
+    
+    var isTopEnabled = true
+    var isBottomEnabled = true
+    
+    private val topState = mutableStateOf(RefreshState.IDLE)
+    private val bottomState = mutableStateOf(RefreshState.IDLE)
+    
+    val canRefresh = mutableStateOf(true)
+    private val offsetAnimatable = d_2.a(0f)
+    val mutex = c0_2()
+    
+    /**
+     * Offset writes go through mutex; this one uses the Default priority, while snapToRefresh uses
+     * UserInput.
+     */
+    suspend fun snapOffsetTo(offset: Float) {
+        mutex.mutate(b0_2.Default) {
+            offsetAnimatable.e(offset)
+        }
+    }
+    
+    fun getOffset(): Float = offsetAnimatable.d()
+    fun getBottomState(): RefreshState = bottomState.value
+    fun getTopState(): RefreshState = topState.value
+    
+    suspend fun snapToRefresh() {
+        val offset = topThreshold
+        mutex.mutate(b0_2.UserInput) {
+            offsetAnimatable.e(offset)
+            // Past topThreshold sets top to TIPS_RELEASE, at or below -bottomThreshold sets bottom
+            // to TIPS_RELEASE, otherwise the offset's sign picks which side gets TIPS_DOWN.
+            if (getOffset() >= topThreshold) {
+                setTopState(RefreshState.TIPS_RELEASE)
+            } else if (getOffset() <= -bottomThreshold) {
+                setBottomState(RefreshState.TIPS_RELEASE)
+            } else {
+                if (getOffset() > 0) {
+                    setTopState(RefreshState.TIPS_DOWN)
+                }
+                if (getOffset() < 0) {
+                    setBottomState(RefreshState.TIPS_DOWN)
+                }
+            }
+        }
+        // Runs after the locked block, so top always ends as REFRESHING, replacing any tip set
+        // above; bottom keeps its tip.
+        setTopState(RefreshState.REFRESHING)
+    }
+    
+    // 不可刷新时始终允许；否则仅在顶部或底部正在刷新时允许
+    fun isSwipeAllowed() = !canRefresh.value || getTopState() == RefreshState.REFRESHING || getBottomState() == RefreshState.REFRESHING
+    
+    fun setBottomState(state: RefreshState) {
+        bottomState.value = state
+    }
+    
+    fun setTopState(state: RefreshState) {
+        topState.value = state
+    }
+    
+    companion object {
+        @JvmStatic
+        fun resolveHeight(strategy: HeightStrategy): Float = when (strategy) {
+            HeightStrategy.None -> 0f
+            is HeightStrategy.Fixed -> strategy.height
+            else -> Float.MAX_VALUE
+        }
+    }
+}

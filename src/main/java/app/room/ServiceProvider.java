@@ -1,0 +1,26 @@
+package app.room;
+
+import app.navigation.ForwardService;
+import app.service.ServiceLocator;
+import app.user.UserSession;
+
+/**
+ * which 0 gives ForwardService; any other value gives UserSession, both from ServiceLocator.
+ */
+public final class ServiceProvider implements Rj.a_2 {
+    public final int which;
+
+    public ServiceProvider(int i) {
+        which = i;
+    }
+
+    @Override
+    public final Object h() {
+        switch (which) {
+            case 0:
+                return (ForwardService) ServiceLocator.get(ForwardService.class);
+            default:
+                return (UserSession) ServiceLocator.get(UserSession.class);
+        }
+    }
+}

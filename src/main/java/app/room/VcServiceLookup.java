@@ -1,0 +1,12 @@
+package app.room;
+
+import app.report.ErrorReporter;
+import app.service.ServiceLocator;
+
+public final class VcServiceLookup implements Rj.a_2 {
+    @Override
+    public final Object h() {
+        // Each call asks ServiceLocator again for ErrorReporter.
+        return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+    }
+}

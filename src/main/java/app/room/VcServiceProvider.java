@@ -1,0 +1,12 @@
+package app.room;
+
+import app.report.ErrorReporter;
+import app.service.ServiceLocator;
+
+public final class VcServiceProvider implements Rj.a_2 {
+    @Override
+    public final Object h() {
+        // ErrorReporter is looked up on every call, not kept.
+        return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+    }
+}

@@ -1,0 +1,26 @@
+package app.room.gift
+
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel
+import selector.ImageSelector.ImageSelectorCallback
+import selector.ImageSelector.ImageSelectorResult
+
+/**
+ * Routes image-selector outcomes into the edit view model.
+ */
+class ChatRoomEditObserver(
+    val viewModel: ChatRoomEditViewModel
+) : ImageSelectorCallback() {
+
+    override fun onUrlReceived(result: ImageSelectorResult) {
+        viewModel.coverUrl = result.url
+        // Drops the local image once its uploaded URL is known, then submits.
+        viewModel.selectedImage = null
+        viewModel.submit()
+    }
+
+    override fun onError(error: String) {
+        // Only the error path closes the loading dialog here.
+        viewModel.dialogLoading(false)
+        viewModel.toast(error)
+    }
+}

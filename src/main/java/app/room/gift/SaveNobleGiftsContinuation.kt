@@ -1,0 +1,13 @@
+package app.room.gift
+
+import androidx.lifecycle.viewModelScope
+import cache.GiftListCache
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+fun ChatRoomGiftViewModel.saveNobleGifts(giftList: List<ChatRoomGift>) {
+    // The save runs on IO and is not awaited. A read right after may still return the older list.
+    viewModelScope.launch(Dispatchers.IO) { GiftListCache.saveGiftList("KEY_CACHE_GIFT_LIST_NOBLE", giftList) }
+}

@@ -1,0 +1,15 @@
+package app.room.gift;
+
+import Qn.ServiceLocator;
+import Rj.Function0;
+import app.user.UserSession;
+
+/**
+ * Looks up the user session on each call.
+ */
+public final class TcServiceProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        return (UserSession) ServiceLocator.get(UserSession.class);
+    }
+}

@@ -1,0 +1,18 @@
+package app.room.guessword;
+
+import androidx.lifecycle.Observer;
+
+import Ab.TextHelper;
+
+import app.share.request.ShareRequest;
+
+public final class ErrorMessageObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object obj) {
+        ShareRequest req = (ShareRequest) obj;
+        if (!req.success) {
+            TextHelper.showToast(0, req.message);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.room.guessword;
+
+import Dj.Pair;
+import Dj.Unit;
+
+import Ej.MapsKt__MapsJVMKt;
+
+import Rj.Function0;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.RoomServiceController;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+
+import app.share.request.RequestManager;
+
+import ze.GuessWordHost;
+import ze.GuessWordStartCallback;
+
+public final class GuessWordStartAction implements Function0 {
+
+    public final SeatActionHandler host;
+
+    public GuessWordStartAction(SeatActionHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatRoomViewModel viewModel = host.roomViewModel;
+        ChatRoom.Role r;
+        // Only an admin whose game is startable sends the start request. Everyone else gets the
+        // pending-word or seat-picker fallback.
+        if (viewModel != null && (r = viewModel.currentRole()) != null && r.isAdmin()) {
+            GuessWordGame game = host.guessWordGame;
+            if (game != null && game.startAble()) {
+                ChatRoomPresenter presenter = RoomServiceController.Holder.INSTANCE.presenter;
+                if (presenter != null) {
+                    GuessWordHost guessWordSession = presenter.guessWordSession;
+                    // Without a game session or a lifecycle owner to observe on, nothing is sent
+                    // and nothing is shown.
+                    if (guessWordSession != null && host.lifecycleOwner != null) {
+                        RequestManager mgr = guessWordSession.requestManager;
+                        ApiService apiService = ApiService.getInstance();
+                        String channelId = guessWordSession.channelId;
+                        // The start request carries only the channel id; a failure shows up as a
+                        // toast through ErrorToastObserver.
+                        mgr.createRequest(apiService.guessWordGameStart(MapsKt__MapsJVMKt.mapOf(new Pair<>("channelId", channelId))),
+                                new GuessWordStartCallback(guessWordSession))
+                                .observe(host.lifecycleOwner, new ErrorToastObserver());
+                    }
+                }
+            } else if (host.hasPendingWord()) {
+                host.cancelPendingWord();
+            } else {
+                host.showSeatPicker(null);
+            }
+        } else if (host.hasPendingWord()) {
+            host.cancelPendingWord();
+        } else {
+            host.showSeatPicker(null);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

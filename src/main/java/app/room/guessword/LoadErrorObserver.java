@@ -1,0 +1,19 @@
+package app.room.guessword;
+
+import androidx.lifecycle.Observer;
+
+import Ab.TextHelper;
+
+import app.share.request.ShareRequest;
+
+public final class LoadErrorObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object data) {
+        ShareRequest req = (ShareRequest) data;
+        // Successful results are ignored; only a failure shows the server message as a toast.
+        if (!req.success) {
+            TextHelper.showToast(0, req.message);
+        }
+    }
+}

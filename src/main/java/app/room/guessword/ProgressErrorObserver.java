@@ -1,0 +1,19 @@
+package app.room.guessword;
+
+import androidx.lifecycle.Observer;
+
+import Ab.TextHelper;
+
+import app.share.request.ShareRequest;
+
+public final class ProgressErrorObserver implements Observer {
+
+    @Override
+    public final void onChanged(Object obj) {
+        ShareRequest req = (ShareRequest) obj;
+        // Successful results are ignored; only a failure shows the server message as a toast.
+        if (!req.success) {
+            TextHelper.showToast(0, req.message);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.room.item;
+
+import androidx.compose.runtime.Composer;
+
+import app.chatroom.ui.RoomMessageKey;
+import app.composable.ComposableLambdaFactory;
+import app.util.lazy.UnitValue;
+import login.bind.ui.ContentLambda;
+import theme.ThemedSurface;
+
+public final class RoomComposableContent implements Rj.p_2 {
+    public final RoomMessageKey message;
+    public final GameMessageItem state;
+
+    /**
+     * Both fields are passed on to the inner content lambda.
+     */
+    public RoomComposableContent(GameMessageItem gameMessageItem, RoomMessageKey roomMessageKey) {
+        this.state = gameMessageItem;
+        this.message = roomMessageKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Renders only when composer.m accepts the low flag bits; otherwise composer.A() is called
+        // and nothing is drawn here.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            ThemedSurface.render(false, null, ComposableLambdaFactory.create(1163556153, new ContentLambda(2, this.state, this.message), composer), composer, 24576, 15);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

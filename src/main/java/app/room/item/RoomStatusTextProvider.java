@@ -1,0 +1,42 @@
+package app.room.item;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.R;
+
+import app.game.Game;
+import app.game.GameState;
+import app.game.RoomInfo;
+
+public final class RoomStatusTextProvider implements Rj.a_2 {
+    public final RoomInfo room;
+    public final Context context;
+
+    public RoomStatusTextProvider(RoomInfo roomInfo, Context context) {
+        this.room = roomInfo;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h() {
+        RoomInfo roomInfo = this.room;
+        GameState state = roomInfo.getState();
+        GameState gameState = GameState.END;
+        Context context = this.context;
+        // Any state other than END yields the no-game text.
+        if (state != gameState) {
+            return context.getString(R.string.room_no_game);
+        }
+        // An ended game with a count of zero yields the walk-away text.
+        if (roomInfo.getCount() == 0) {
+            return context.getString(R.string.room_walk_away);
+        }
+        Game game = roomInfo.getGame();
+        String name = game != null ? game.getName() : null;
+        // A missing game or name becomes an empty string in the tip.
+        if (name == null) {
+            name = "";
+        }
+        return context.getString(R.string.room_tip_game_end, name);
+    }
+}

@@ -1,0 +1,56 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import app.chatroom.ui.ChatRoomFragment
+import app.chatroom.ui.ChatRoomActionHandler
+import app.chat.ui.ChatViewCallbackDispatcher
+import app.databinding2.ChatRoomBinding
+import kotlin.jvm.internal.FunctionAdapter
+
+class ChatRoomLiveBinder(
+    val activity: ChatRoomFragment,
+    binding: ChatRoomBinding,
+    val viewModel: ChatRoomViewModel
+) : BaseBinder(activity) {
+
+    /**
+     * All three LiveData are observed with the view parameter as owner, so they stop once that
+     * lifecycle is destroyed.
+     */
+    override fun onBind(view: LifecycleOwner) {
+        val vm = viewModel
+        val r0 = vm.roomActionLiveData
+        val mObserverCallback = ChatRoomActionHandler(this, 1)
+        r0.observe(view, LiveDataObserver(mObserverCallback))
+
+        val t0 = vm.chatViewEvent
+        val b1 = ChatViewCallbackDispatcher(this, 1)
+        t0.observe(view, LiveDataObserver(b1))
+
+        val s0 = vm.roomFunctionLiveData
+        val b2 = ChatRoomFunctions(this, 0)
+        s0.observe(view, LiveDataObserver(b2))
+    }
+
+    /**
+     * equals and hashCode follow the wrapped function, so LiveData treats wrappers of the same
+     * function as one observer.
+     */
+    private class LiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+        override fun onChanged(data: Any?) {
+            function(data)
+            return
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun hashCode(): Int = function.hashCode()
+        override fun equals(other: Any?): Boolean {
+            if (other !is Observer<*> || other !is FunctionAdapter) return false
+            val otherFunction = other.getFunctionDelegate()
+            return function == otherFunction
+        }
+    }
+}

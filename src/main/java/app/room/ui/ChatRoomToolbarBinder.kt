@@ -1,0 +1,86 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.common.LiveDataHandler
+import app.roomstate.ToolbarStateHandler
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
+import kotlin.jvm.internal.FunctionAdapter
+
+class ChatRoomToolbarBinder(
+    val host: BaseChatRoomFragment,
+    val viewModel: ChatRoomViewModel,
+    val owner: Boolean
+) : BaseBinder(host) {
+
+    var iconView: ChatRoomIconView? = null
+    var visible: Boolean? = null
+    var micProvider: IconActionProvider? = null
+    var lockProvider: IconActionProvider? = null
+    var giftProvider: IconActionProvider? = null
+    var settingProvider: IconActionProvider? = null
+
+    /**
+     * Without a toolbar, iconView and every provider stay null, so the later ?. calls wire
+     * nothing.
+     */
+    override fun onBind(w: LifecycleOwner) {
+        val toolbar = host.findToolbar()
+        var iconView: ChatRoomIconView? = null
+        if (toolbar != null) {
+            // Inflated with attachToRoot false and added by hand, so the cast below applies to the
+            // inflated root.
+            val inflated = toolbar.inflater.inflate(2131559089, toolbar.customContainer, false)
+            toolbar.customContainer.addView(inflated)
+            iconView = inflated as ChatRoomIconView
+        }
+        this.iconView = iconView
+        // Click handling is wired only when owner is true. Others see the icon without listeners.
+        if (owner) {
+            iconView?.setOnClickListener(ToolbarIconClickListener(this, 0))
+            // Providers absent from the toolbar come back null. Mic and lock are stored but get no
+            // listener here.
+            micProvider = if (toolbar != null) toolbar.findActionProvider(2131362485) as IconActionProvider? else null
+            lockProvider = if (toolbar != null) toolbar.findActionProvider(2131362196) as IconActionProvider? else null
+            giftProvider = if (toolbar != null) toolbar.findActionProvider(2131362241) as IconActionProvider? else null
+            giftProvider?.let { it.clickListener = ToolbarProviderCallback(this) }
+            settingProvider = if (toolbar != null) toolbar.findActionProvider(2131363846) as IconActionProvider? else null
+            settingProvider?.let { it.clickListener = ToolbarMenuCallback(this, 0) }
+        }
+        val vm = viewModel
+        val r = vm.roomInfoLiveData
+        val b1 = LiveDataHandler(this, 4)
+        // Both observers use this binder as lifecycle owner, not the w parameter.
+        r.observe(this, ToolbarObserver(b1))
+
+        val v = vm.roomVisibilityLiveData
+        val b2 = ToolbarStateHandler(this, 3)
+        v.observe(this, ToolbarObserver(b2))
+    }
+
+    /**
+     * Lets a function be observed by LiveData. equals and hashCode follow the wrapped function, so
+     * two wrappers of one function count as one observer.
+     */
+    private class ToolbarObserver(
+        private val function: (Any?) -> Unit
+    ) : Observer<Any?>, FunctionAdapter {
+
+        override fun onChanged(data: Any?) {
+            function(data)
+            return
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+        override fun hashCode(): Int = function.hashCode()
+        override fun equals(other: Any?): Boolean {
+            if (other !is Observer<*> || other !is FunctionAdapter) return false
+            val otherFunction = other.getFunctionDelegate()
+            return function == otherFunction
+        }
+    }
+}

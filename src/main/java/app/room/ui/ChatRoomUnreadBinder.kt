@@ -1,0 +1,31 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import app.chat.api.ChatActions
+import app.chatroom.ui.ChatActionClickListener
+import app.chatroom.ui.ChatRoomFragment
+import app.databinding2.ChatRoomBinding
+
+class ChatRoomUnreadBinder(
+    val activity: ChatRoomFragment,
+    val binding: ChatRoomBinding,
+    model: ChatRoomViewModel
+) : BaseBinder(activity) {
+
+    /**
+     * Resolved on first access in onBind.
+     */
+    val unreadModel: Lazy<ChatActions?> = lazy(ChatActionsProvider(0))
+
+    override fun onBind(view: LifecycleOwner) {
+        binding.messageEntry.setOnClickListener(ChatActionClickListener(this, 1))
+        val model = unreadModel.value
+        // Without a ChatActions, the click listener is still set but the unread total is never
+        // observed.
+        if (model != null) {
+            model.observeUnreadTotal(this, UnreadTotalObserver(this, 0))
+        }
+    }
+}

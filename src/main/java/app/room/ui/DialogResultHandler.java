@@ -1,0 +1,60 @@
+package app.room.ui;
+
+import app.chatroom.ui.GiftTargetFragment;
+
+import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
+import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
+
+import app.ui2.BaseFragment;
+import app.util.TextHelper;
+import app.vip.compose.VipPowerSwitchTask;
+
+/**
+ * kind selects the branch: 0 opens the gift target picker, 1 limits a text field, 2 toggles a vip
+ * power, any other value finishes the remove-select screen. holder's type follows kind.
+ */
+public final class DialogResultHandler implements Rj.l_2 {
+    public final int kind;
+    public final Object holder;
+
+    public DialogResultHandler(Object obj, int i) {
+        this.kind = i;
+        this.holder = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                new GiftTargetFragment().showIn(((GiftPanelBinder) this.holder).host);
+                return Dj.A_2.a;
+            case 1:
+                androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) this.holder;
+                W0.H_2 fieldValue = (W0.H_2) obj;
+                Sj.l_2.f(fieldValue, "it");
+                R0.b_2 annotatedText = fieldValue.a;
+                // Edits longer than 20 characters are dropped, and the field keeps its previous
+                // value. Accepted text keeps only its plain string, and the selection is built
+                // from its length at both ends: a 5-character value gets (5, 5).
+                if (annotatedText.c.length() <= 20) {
+                    String str = annotatedText.c;
+                    fieldState.setValue(new W0.H_2(str, H.F_2.a(str.length(), str.length()), 4));
+                }
+                return Dj.A_2.a;
+            case 2:
+                VipPowerSetupViewModel vipPowerSetupViewModel = (VipPowerSetupViewModel) this.holder;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                vipPowerSetupViewModel.getClass();
+                y0.d_2.l(androidx.lifecycle.a0_2.a(vipPowerSetupViewModel), null, null, new VipPowerSwitchTask(vipPowerSetupViewModel, booleanValue, null), 3);
+                return Dj.A_2.a;
+            default:
+                BaseFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.holder;
+                // This is called with false, unlike the true passed before requests elsewhere in
+                // this package. It comes before the toast and the navigation.
+                fragment.showLoadingDialog(false, true);
+                TextHelper.showToast(2132019182);
+                Dk.s0_2.a(fragment).d();
+                return Dj.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.room.ui;
+
+import android.view.LayoutInflater;
+
+import app.binding2.OneTextBaseBinding;
+import app.share.request.ShareRequest;
+import app.util.TextHelper;
+import app.wallet.ChargeBaseFragment;
+import com.lorrovia.zaky.module.base.BaseUiComponent;
+
+import java.util.List;
+
+public final class DialogResultObserver implements androidx.lifecycle.D_2 {
+    public final int kind;
+    public final androidx.lifecycle.w_2 target;
+
+    public DialogResultObserver(androidx.lifecycle.w_2 fragment, int i) {
+        this.kind = i;
+        this.target = fragment;
+    }
+
+    @Override // androidx.lifecycle.D_2
+    public final void d(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Only failures are reported to the user, and loading ends either way.
+                BaseUiComponent component = (ChatRoomMicController) this.target;
+                ShareRequest res = (ShareRequest) obj;
+                Sj.l_2.f(res, "result");
+                if (!res.success) {
+                    component.showError(res.message);
+                }
+                component.setLoading(false);
+                return;
+            default:
+                ChargeBaseFragment chargeBaseFragment = (ChargeBaseFragment) this.target;
+                ShareRequest res2 = (ShareRequest) obj;
+                // Loading is hidden before the result is checked, so it ends on both success and
+                // failure.
+                chargeBaseFragment.showLoading(false, true);
+                if (res2.success) {
+                    List list = (List) res2.data;
+                    // Success replaces the adapter data and adds a footer inflated from a layout;
+                    // contentView keeps that footer view.
+                    chargeBaseFragment.createAdapter().setData(list, true);
+                    OneTextBaseBinding oneTextBaseBinding = (OneTextBaseBinding) R1.g_2.c(LayoutInflater.from(chargeBaseFragment.getContext()), 2131558621, chargeBaseFragment.getRecyclerView(), false, null);
+                    chargeBaseFragment.contentView = oneTextBaseBinding.e;
+                    chargeBaseFragment.new FooterHolder(oneTextBaseBinding);
+                    chargeBaseFragment.createAdapter().addFooter(chargeBaseFragment.contentView);
+                } else {
+                    TextHelper.showToast(0, res2.message);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.room.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.common.OnlineCountHandler
+import app.databinding2.ChatRoomBinding
+import app.gift.GiftBagNewsHandler
+import app.model.SeatUser
+import app.chatroom.ui.ChatRoomFragment
+import app.room.fragment.GiftChatRoomHandler
+import app.chatroom.ui.GiftDialogFragment
+import com.lorrovia.lib.widget.dialog.BaseDialog
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import kotlin.jvm.internal.FunctionAdapter
+
+class GiftPanelBinder(
+    val host: ChatRoomFragment,
+    val binding: ChatRoomBinding,
+    val viewModel: ChatRoomViewModel,
+) : BaseBinder(host) {
+
+    // region Gift dialog
+
+    var giftDialog: GiftDialogFragment? = null
+
+    /**
+     * Set when GiftDialogFragment attaches; null until then.
+     */
+    var giftViewModel: ChatRoomGiftViewModel? = null
+
+    class GiftContextHolder(val binder: GiftPanelBinder)
+
+    /**
+     * Drops the dialog reference on dismiss so a dismissed dialog is not kept.
+     */
+    inner class GiftDialogDismissListener : BaseDialog.Callback() {
+        override fun onDismiss() {
+            giftDialog = null
+        }
+    }
+
+    // endregion Gift dialog
+
+    class GiftObserverAdapter<T>(
+        val function: Function1<T, Unit>,
+    ) : Observer<T>, FunctionAdapter {
+        override fun getFunctionDelegate(): Function<*> = function
+
+        override fun onChanged(value: T) {
+            function.invoke(value)
+        }
+
+        override fun equals(other: Any?): Boolean =
+            (other is Observer<*> && other is FunctionAdapter)
+                    && function == other.getFunctionDelegate()
+
+        override fun hashCode(): Int = function.hashCode()
+    }
+
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        viewModel.chatRoom.observe(this, GiftObserverAdapter(
+            GiftChatRoomHandler(this, 1)))
+        viewModel.onlineCount.observe(this, GiftObserverAdapter(
+            OnlineCountHandler(this, 2)))
+        viewModel.joinRoomEvent.observe(this, GiftObserverAdapter(
+            JoinRoomHandler(this, 0)))
+        viewModel.viewState.observe(this, GiftObserverAdapter(
+            ViewStateHandler(this, 0)))
+        viewModel.giftTarget.observe(this, GiftObserverAdapter(
+            GiftTargetHandler(this)))
+    }
+
+    /**
+     * Only GiftDialogFragment is handled; any other fragment is ignored.
+     */
+    override fun attach(fragment: Fragment) {
+        if (fragment is GiftDialogFragment) {
+            val viewModel = obtainViewModel(fragment, ChatRoomGiftViewModel::class.java)
+            val giftBagNews = viewModel.giftBagNews
+
+            giftViewModel = viewModel
+
+            // Only occupied seats become targets, each keeping its seat position.
+            ChatRoomGiftViewModel.TargetSelector.setTargets(
+                viewModel.targetSelector, toSeatUserList(this.viewModel.seats()), 6)
+            // A null or zero online count both give false.
+            viewModel.onlineAvailable.value = this.viewModel.onlineCount.value?.let { it > 0 } ?: false
+            // With no chat room loaded yet this is false.
+            giftBagNews.value = this.viewModel.chatRoom.value?.isGiftBagNews ?: false
+
+            // Observed after seeding, so the first value LiveData delivers to the handler is the
+            // seeded one.
+            giftBagNews.observe(this, GiftObserverAdapter(
+                GiftBagNewsHandler(this, 1)))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun toSeatUserList(list: ArrayList<ChatRoomSeat>): ArrayList<SeatUser> {
+            // Example: seats [1: A, 2: empty, 3: B] give [SeatUser(A, 1), SeatUser(B, 3)];
+            // position comes from the seat, not the list index.
+            val seatedList = list.filter { it.user != null }
+            return seatedList.mapTo(ArrayList(seatedList.size)) {
+                // Non-null here because the filter kept only seats with a user.
+                SeatUser(it.user!!, it.position)
+            }
+        }
+    }
+}

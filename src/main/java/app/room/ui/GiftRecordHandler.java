@@ -1,0 +1,55 @@
+package app.room.ui;
+
+import android.os.Bundle;
+
+import app.chatroom.ui.GiftRecordFragment;
+import app.ui.callback2.IndexedListMapper;
+import app.ui.callback2.NullResultLambda;
+import app.ui.callback2.RewardListItem;
+import app.room.guessword.GuessWordPanel;
+
+import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
+
+import java.util.List;
+
+/**
+ * kind 0 opens a gift record, 1 fills a lazy row from holder's list, and any other value updates
+ * the guess-word panel.
+ */
+public final class GiftRecordHandler implements Rj.l_2 {
+    public final int kind;
+    public final Object holder;
+
+    public GiftRecordHandler(Object obj, int i) {
+        this.kind = i;
+        this.holder = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                GiftEventRecord giftEventRecord = (GiftEventRecord) obj;
+                Sj.l_2.c(giftEventRecord);
+                GiftRecordFragment giftRecordFragment = new GiftRecordFragment();
+                Bundle bundle = new Bundle();
+                // The record reaches the fragment only through its arguments, under the key
+                // PARAM_DATA.
+                bundle.putParcelable("PARAM_DATA", giftEventRecord);
+                giftRecordFragment.setArguments(bundle);
+                giftRecordFragment.showIn(((GiftPanelBinder) this.holder).host);
+                return Dj.A_2.a;
+            case 1:
+                G.G_2 lazyListScope = (G.G_2) obj;
+                Sj.l_2.f(lazyListScope, "$this$LazyRow");
+                List list = (List) this.holder;
+                // The item count is taken once from the list size. The same list feeds both the
+                // key mapper and the row content, so both see the same entries.
+                lazyListScope.c(list.size(), null, new IndexedListMapper(NullResultLambda.INSTANCE, list), new c0.b_2(-632812321, new RewardListItem(list), true));
+                return Dj.A_2.a;
+            default:
+                ((GuessWordPanel) this.holder).update((Long) obj);
+                return Dj.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.room.ui;
+
+import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM;
+import com.lorrovia.zaky.module.base.BaseUiComponent;
+import com.lorrovia.zaky.module.bean.BaseShopBean;
+import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+
+import java.util.List;
+
+import app.chat.api.ChatActions;
+import app.mall.transfer.MallSelectedSkuFragment;
+import app.share.request.ShareRequest;
+import app.ui.profile.GiftListFragment;
+import app.user.UserManager;
+import app.util.TextHelper;
+import locator.ServiceLocator;
+
+/**
+ * Observer that branches on kind: 0 reports mic errors only, 1 handles a purchase result, and any
+ * other value fills the gift list page.
+ */
+public final class MallResultObserver implements androidx.lifecycle.D_2 {
+    public final int kind;
+    public final androidx.lifecycle.w_2 target;
+
+    public MallResultObserver(androidx.lifecycle.w_2 _owner, int i) {
+        this.kind = i;
+        this.target = _owner;
+    }
+
+    @Override // androidx.lifecycle.D_2
+    public final void d(Object obj) {
+        boolean noMore = true;
+        int kind = this.kind;
+        androidx.lifecycle.w_2 _owner = this.target;
+        switch (kind) {
+            case 0:
+                BaseUiComponent owner = (ChatRoomMicController) _owner;
+                ShareRequest res = (ShareRequest) obj;
+                Sj.l_2.f(res, "result");
+                // Success needs no action here, and loading is not touched in this branch.
+                if (!res.success) {
+                    owner.showError(res.message);
+                    return;
+                }
+                return;
+            case 1:
+                MallSelectedSkuFragment mallSelectedSkuFragment = (MallSelectedSkuFragment) _owner;
+                ShareRequest res2 = (ShareRequest) obj;
+                // Loading is hidden before the result is checked, so it ends on both paths.
+                mallSelectedSkuFragment.showLoading(false, true);
+                if (res2.success) {
+                    TextHelper.showToast(2132019182);
+                    GoodsMallVM goodsMallVM = mallSelectedSkuFragment.viewModel;
+                    if (goodsMallVM == null) {
+                        Sj.l_2.m("mViewModel");
+                        throw null;
+                    }
+                    // Only a gifted avatar frame sends a tips message to the recipient, and only
+                    // when ChatActions is registered.
+                    if (goodsMallVM.isGift()) {
+                        MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.goodsItem;
+                        if (mallCommonGoodsItem == null) {
+                            Sj.l_2.m("mData");
+                            throw null;
+                        }
+                        if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
+                            ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
+                            if (chatActions != null) {
+                                GoodsMallVM goodsMallVM2 = mallSelectedSkuFragment.viewModel;
+                                if (goodsMallVM2 == null) {
+                                    Sj.l_2.m("mViewModel");
+                                    throw null;
+                                }
+                                long id = goodsMallVM2.getRecipient().getId();
+                                // A fresh item carries just the name, the selected SKU's validity
+                                // and the thumbnail; selectedSku must be non-null here.
+                                MallCommonGoodsItem mallCommonGoodsItem2 = new MallCommonGoodsItem(0, null, null, null, null, null, null, null, 0, 511, null);
+                                BaseShopBean baseShopBean = mallSelectedSkuFragment.goodsItem;
+                                if (baseShopBean == null) {
+                                    Sj.l_2.m("mData");
+                                    throw null;
+                                }
+                                mallCommonGoodsItem2.setName(baseShopBean.getName());
+                                BaseShopBean.SkuItem skuItem = mallSelectedSkuFragment.selectedSku;
+                                Sj.l_2.c(skuItem);
+                                mallCommonGoodsItem2.setRemainingTime(skuItem.validity);
+                                BaseShopBean baseShopBean2 = mallSelectedSkuFragment.goodsItem;
+                                if (baseShopBean2 == null) {
+                                    Sj.l_2.m("mData");
+                                    throw null;
+                                }
+                                mallCommonGoodsItem2.setThumbUrl(baseShopBean2.getThumbUrl());
+                                Dj.A_2 unit = Dj.A_2.a;
+                                chatActions.sendGiveAvatarFrameTipsMsg(id, mallCommonGoodsItem2);
+                            }
+                        }
+                    }
+                    GoodsMallVM goodsMallVM3 = mallSelectedSkuFragment.viewModel;
+                    if (goodsMallVM3 == null) {
+                        Sj.l_2.m("mViewModel");
+                        throw null;
+                    }
+                    // Only a purchase that is not a gift emits the events signal. Every successful
+                    // purchase refreshes the wallet.
+                    if (!goodsMallVM3.isGift()) {
+                        GoodsMallVM goodsMallVM4 = mallSelectedSkuFragment.viewModel;
+                        if (goodsMallVM4 == null) {
+                            Sj.l_2.m("mViewModel");
+                            throw null;
+                        }
+                        goodsMallVM4.events.m(null);
+                    }
+                    UserManager.Holder.INSTANCE.refreshWallet();
+                } else {
+                    TextHelper.showToast(0, res2.message);
+                }
+                return;
+            default:
+                GiftListFragment giftListFragment = (GiftListFragment) _owner;
+                ShareRequest res3 = (ShareRequest) obj;
+                Object data;
+                // A success with null data takes the failure path and shows the message.
+                if (res3.success && (data = res3.data) != null) {
+                    List list = (List) data;
+                    // While the skeleton is visible or a pull-refresh is running, the page
+                    // replaces the data and picks the empty or content state; otherwise it is
+                    // appended as the next page.
+                    if (giftListFragment.skeleton.isVisible() || giftListFragment.binding.recyclerView.isRefreshing()) {
+                        giftListFragment.adapter.setData(list, true);
+                        if (giftListFragment.adapter.isDataEmpty()) {
+                            giftListFragment.stateLayout.showState(giftListFragment.emptyView);
+                        } else {
+                            giftListFragment.stateLayout.showContent();
+                        }
+                    } else {
+                        giftListFragment.adapter.appendData(list, true);
+                    }
+                    // An empty page marks the end of the data; any non-empty page allows loading
+                    // more.
+                    if (list.size() != 0) {
+                        noMore = false;
+                    }
+                    giftListFragment.binding.recyclerView.setNoMoreData(noMore);
+                } else {
+                    TextHelper.showToast(0, res3.message);
+                    // A failure keeps any rows already shown; the state view changes only when the
+                    // adapter is empty.
+                    if (giftListFragment.adapter.isDataEmpty()) {
+                        giftListFragment.stateLayout.showState(giftListFragment.toolbar);
+                    }
+                }
+                // The refresh is finished on every path, success or failure.
+                giftListFragment.binding.recyclerView.finishRefresh();
+                return;
+        }
+    }
+}

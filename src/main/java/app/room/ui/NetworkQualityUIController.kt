@@ -1,0 +1,144 @@
+package app.room.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.chatroom.RoomMenuFragment
+import app.chatroom.ui.ChatRoomFragment
+import app.chatroom.ui.NetworkQualityFragment
+import app.databinding2.ChatRoomBinding
+import app.network.NetworkInfoEntity
+import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.room.ui.NetworkQualityViewModel
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import kotlin.jvm.internal.FunctionAdapter
+
+// ========== Network Quality Dialog Controller ==========
+
+class NetworkQualityUIController(
+    private val host: ChatRoomFragment,
+    private val binding: ChatRoomBinding,
+    private val chatViewModel: ChatRoomViewModel
+) : BaseController(host) {
+
+    /**
+     * Non-null while a NetworkQualityFragment's ViewModel is live. onNetworkQualityInfo treats it
+     * as "dialog already open".
+     */
+    var networkQualityViewModel: NetworkQualityViewModel? = null
+    var networkQualityDialog: RoomMenuFragment? = null
+
+    override fun onInit(owner: LifecycleOwner) {
+        // The value must be an Int. Anything else fails the cast.
+        chatViewModel.gameButtonSignal.observe(this, NetworkQualityObserver { visibility ->
+            onGameButtonVisibilityChanged(visibility as Int)
+        })
+
+        chatViewModel.dismissEvent.observe(this, NetworkQualityObserver { dismiss ->
+            onDismissSignal(dismiss)
+        })
+
+        chatViewModel.dialogEvent.observe(this, NetworkQualityObserver { networkInfo ->
+            onNetworkQualityInfo(networkInfo as NetworkInfoEntity?)
+        })
+    }
+
+    override fun onFragmentAttached(childFragment: Fragment) {
+        if(childFragment is NetworkQualityFragment) {
+            // Created when the dialog fragment attaches, not when show is called.
+            networkQualityViewModel = createFragmentViewModel(childFragment, NetworkQualityViewModel::class.java)
+
+            // Seeds the new ViewModel with the latest info, so the dialog does not open empty.
+            val networkInfo = chatViewModel.dialogEvent.value
+            if(networkQualityViewModel != null && networkInfo != null) {
+                networkQualityViewModel?.networkQuality?.value = networkInfo
+            }
+        }
+    }
+
+
+    /**
+     * Handle dismiss signal from parent
+     * Hide the network quality button when parent signals dismiss
+     */
+    private fun onDismissSignal(dismiss: Any?) {
+        // The signal's value is ignored. Any emission hides the button.
+        binding.composeImg13.visibility = View.GONE
+    }
+
+    /**
+     * Handle network quality information update
+     * Receives network quality info, updates button icon, and manages dialog
+     */
+    private fun onNetworkQualityInfo(networkInfo: NetworkInfoEntity?) {
+        // If empty, do nothing
+        if(networkInfo == null) return
+
+        // Update button icon based on signal level
+        val imageLevel = ChatHelper.getNetworkDropDrawableLevelFromLevel(binding.composeImg13, networkInfo.signalLevel)
+        // The drawable level is derived from the entity's signalLevel.
+        binding.composeImg13.setImageLevel(imageLevel)
+        binding.composeImg13.show()
+
+        // Update dialog if already showing
+        if(networkQualityViewModel != null) {
+            // Updates the open dialog in place instead of opening another.
+            networkQualityViewModel?.networkQuality?.value = networkInfo
+        }
+        else {
+            // Create and show new dialog for troubleshooting
+            val dialog = NetworkQualityFragment.createFragment()
+            // This callback clears only networkQualityDialog, not networkQualityViewModel.
+            dialog.addDismiss(NetworkQualityDialogDismissCallback(this))
+            dialog.show(host.childFragmentManager, "networkquality")
+            networkQualityDialog = dialog
+        }
+    }
+
+    /**
+     * Handle game button visibility changes
+     * Shows/hides network quality button and dialog
+     */
+    private fun onGameButtonVisibilityChanged(visibility: Int) {
+        binding.composeImg13.visibility = visibility
+
+        // INVISIBLE and GONE both close the dialog and clear both references, so the next info
+        // update opens a new dialog.
+        if(visibility!=View.VISIBLE){
+            // Also dismiss network quality dialog when game button is hidden
+            networkQualityDialog?.dismiss()
+            networkQualityDialog = null
+
+            networkQualityViewModel = null
+        }
+    }
+
+    /**
+     * Simple observer wrapper for LiveData
+     * Bridges function to Observer for LiveData subscriptions
+     */
+    private class NetworkQualityObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+
+        override fun getFunctionDelegate(): Function<*> {
+            return function
+        }
+
+        override fun equals(other: Any?): Boolean {
+            // Equality goes by the wrapped function, so adapters around the same lambda compare
+            // equal.
+            if(other is Observer<*> && other is FunctionAdapter) {
+                val toCompare = other.getFunctionDelegate()
+                return function == toCompare
+            }
+            return false
+        }
+
+        override fun hashCode(): Int {
+            return function.hashCode()
+        }
+    }
+}

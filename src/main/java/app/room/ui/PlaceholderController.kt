@@ -1,0 +1,19 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseFragment
+
+/**
+ * Controller without any initialization work
+ */
+class PlaceholderController(
+    fragment: BaseFragment
+) : BaseController(fragment) {
+
+    /**
+     * Empty: this controller registers no observers and touches no views.
+     */
+    override fun onInit(owner: LifecycleOwner) {
+    }
+}

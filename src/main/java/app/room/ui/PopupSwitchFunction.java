@@ -1,0 +1,60 @@
+package app.room.ui;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import android.view.View;
+
+import app.chatroom.ui.MusicPlayerPanel;
+
+import com.lorrovia.zaky.module.base.BaseUIController;
+
+/**
+ * Index 0 opens the music panel and any other index opens the channel dialog. controller must be
+ * the matching controller type.
+ */
+public final class PopupSwitchFunction implements Rj.l_2 {
+
+    public final int caseIndex;
+
+    public final BaseUIController controller;
+
+    public PopupSwitchFunction(BaseUIController controller, int i10) {
+        this.caseIndex = i10;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dj.A_2 unitValue = Dj.A_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                NetworkQualityUIController networkQualityUIController = (NetworkQualityUIController) this.controller;
+                Void it = (Void) obj;
+                MusicPlayerPanel musicPlayerPanel = new MusicPlayerPanel(networkQualityUIController.context);
+                musicPlayerPanel.l = false;
+                BasePopupWindow.a_2 gravityMode = BasePopupWindow.a_2.RELATIVE_TO_ANCHOR;
+                razerdp.basepopup.a_2 popupHelper = musicPlayerPanel.d;
+                popupHelper.i = gravityMode;
+                // Gravity.TOP | Gravity.CENTER_HORIZONTAL
+                popupHelper.j = 49;
+                View anchorView = networkQualityUIController.binding.O;
+                // With a null anchor the panel is configured but nothing after this check runs.
+                if (anchorView != null) {
+                    // The anchor's layout direction is copied on every open, so a direction change
+                    // between opens is picked up.
+                    int layoutDirection = anchorView.getLayoutDirection();
+                    razerdp.basepopup.a_2 anchorHelper = musicPlayerPanel.d;
+                    anchorHelper.l = layoutDirection;
+                    // OR-ing keeps any flags already set and adds only the 0x200 bit.
+                    anchorHelper.f |= 0x200;
+                    musicPlayerPanel.k(anchorView);
+                }
+                return unitValue;
+            default:
+                ChatRoomHeaderBinder chatRoomHeaderBinder = (ChatRoomHeaderBinder) this.controller;
+                Void it2 = (Void) obj;
+                chatRoomHeaderBinder.showChannelDialog();
+                return unitValue;
+        }
+    }
+}

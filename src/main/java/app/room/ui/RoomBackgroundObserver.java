@@ -1,0 +1,59 @@
+package app.room.ui;
+
+import app.binding3.GroupInfoEditBinding;
+import app.team.GroupInfoEditFragment;
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomBoardView;
+
+/**
+ * Observer that branches on kind: 0 applies the room background, 1 sets the group image from a
+ * URL, and any other value returns the target's h() result instead of unit.
+ */
+public final class RoomBackgroundObserver implements Rj.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public RoomBackgroundObserver(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // Rj.l_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ChatRoomBoardView chatRoomBoardView = ((ThemeBoardBinder) this.target).boardView;
+                ChatRoomBgBean background = ((ChatRoom) obj).getBackground();
+                // The background is stored and applied only when it differs from the current one,
+                // so repeated room emissions do not reapply it.
+                if (!Sj.l_2.a(chatRoomBoardView.background, background)) {
+                    chatRoomBoardView.background = background;
+                    chatRoomBoardView.applyBackground(background);
+                    break;
+                }
+                break;
+            case 1:
+                GroupInfoEditFragment groupInfoEditFragment = (GroupInfoEditFragment) this.target;
+                String str = (String) obj;
+                // A null URL is ignored. The binding must already exist, or an exception is
+                // thrown.
+                if (str != null) {
+                    GroupInfoEditBinding groupInfoEditBinding = groupInfoEditFragment.binding;
+                    if (groupInfoEditBinding == null) {
+                        Sj.l_2.m("mBinding");
+                        throw null;
+                    }
+                    groupInfoEditBinding.setImage(new GlideModule.ImageUrl(str));
+                    break;
+                }
+                break;
+            default:
+                // The emitted value must be non-null.
+                Sj.l_2.f(obj, "it");
+                return ((Rj.a_2) this.target).h();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import app.chatroom.ui.ChatRoomFragment
+import app.chatroom.ui.MultiCaseMapper
+import app.chatroom.ui.ThemeCallback
+import app.databinding2.ChatRoomBinding
+import app.room.callback.RoomLiveDataCallback
+import com.lorrovia.zaky.module.base.BaseChannelDispatcher
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+
+class RoomLiveDataBinder(
+    private val host: ChatRoomFragment,
+    private val binding: ChatRoomBinding,
+    private val roomViewModel: ChatRoomViewModel,
+) : BaseChannelDispatcher(host) {
+
+    /**
+     * All three streams use the passed owner, so they go inactive below STARTED and are removed
+     * once that owner is destroyed.
+     */
+    override fun observeViewModels(owner: LifecycleOwner) {
+        roomViewModel.playerSignal.observe(
+            owner,
+            RoomLiveDataCallback(this, 1)
+        )
+
+        roomViewModel.playerEvent.observe(
+            owner,
+            MultiCaseMapper(this, 1)
+        )
+
+        roomViewModel.themeEvent.observe(
+            owner,
+            ThemeCallback(this, 1)
+        )
+    }
+}

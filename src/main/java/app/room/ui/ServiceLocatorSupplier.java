@@ -1,0 +1,30 @@
+package app.room.ui;
+
+import app.cp.dialog.CpDialogProvider;
+import app.navigation.ForwardService;
+import app.service.ServiceLocator;
+
+/**
+ * kind 0 looks up CpDialogProvider and any other kind looks up ForwardService, with a new lookup
+ * on every call.
+ */
+public final class ServiceLocatorSupplier implements Rj.a_2 {
+
+    public final int kind;
+
+    public ServiceLocatorSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                return (CpDialogProvider) ServiceLocator.get(CpDialogProvider.class);
+            }
+            default: {
+                return (ForwardService) ServiceLocator.get(ForwardService.class);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.room.ui;
+
+import app.family.ui.CountdownDialog;
+import app.wallet.PayDialogServiceImpl;
+import app.ui.profile.NobleRightsFragment;
+
+import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
+import com.lorrovia.zaky.module.pay.PayViewModel;
+
+import valnoto.ValnoToEvent;
+
+/**
+ * caseIndex picks the branch, and the type of source differs per branch.
+ */
+public final class SourceSwitchFunction implements Rj.l_2 {
+
+    public final int caseIndex;
+
+    public final Object source;
+
+    public SourceSwitchFunction(Object obj, int i10) {
+        this.caseIndex = i10;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dj.A_2 unitValue = Dj.A_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                ValnoToEvent event = (ValnoToEvent) obj;
+                Sj.l_2.f(event, "event");
+                ((ChatRoomGiftDispatcher) this.source).chatViewModel.dispatchEvent(event);
+                return unitValue;
+            case 1:
+                CountdownDialog countdownDialog = (CountdownDialog) this.source;
+                // The emitted value is ignored. Each emission just refreshes the countdown.
+                Long l = (Long) obj;
+                countdownDialog.updateCountdown();
+                return unitValue;
+            case 2:
+                NobleRightsFragment nobleRightsFragment = (NobleRightsFragment) this.source;
+                UserNobilityPageInfo info = (UserNobilityPageInfo) obj;
+                NobleRightsFragment.HeaderHolder headerHolder = nobleRightsFragment.headerHolder;
+                // headerHolder must be set before page info arrives, or the branch ends with an
+                // exception. info itself is not passed on.
+                if (headerHolder != null) {
+                    headerHolder.bindHeader();
+                    return unitValue;
+                }
+                Sj.l_2.m("mHeaderVH");
+                throw null;
+            case 3:
+                // source must be the callback function given to the payment handler.
+                return PayDialogServiceImpl.handlePay((Rj.l_2) this.source, (PayViewModel) obj);
+            default:
+                // In this branch source is the string and the argument is the range applied to it.
+                String it = (String) this.source;
+                Yj.g_2 range = (Yj.g_2) obj;
+                Sj.l_2.f(range, "it");
+                return ol.q_2.Z(it, range);
+        }
+    }
+}

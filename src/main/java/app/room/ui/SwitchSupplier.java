@@ -1,0 +1,26 @@
+package app.room.ui;
+
+import app.user.UserSession;
+
+/**
+ * Index 0 returns the value held in unitValue. Every other index returns a UserSession obtained by
+ * passing UserSession.class.
+ */
+public final class SwitchSupplier implements Rj.a_2 {
+    public final int caseIndex;
+
+    public SwitchSupplier(int i10) {
+        this.caseIndex = i10;
+    }
+
+    @Override
+    public final Object h() {
+        Dj.A_2 unitValue = Dj.A_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                return unitValue;
+            default:
+                return (UserSession) Qn.V_2.c(UserSession.class);
+        }
+    }
+}

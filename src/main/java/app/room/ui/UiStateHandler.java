@@ -1,0 +1,174 @@
+package app.room.ui;
+
+import app.databinding.GiftComboViewBinding;
+import app.lanrovik.LanroVikFragment;
+import app.lanrovik.databinding.LanroVikBinding;
+import app.wallet.ProxyChargeIndexLambda;
+import app.wallet.ProxyChargeItemLambda;
+import app.wallet.ProxyChargeNoopLambda;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.GiftTarget;
+import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
+import com.lorrovia.zaky.module.room.ui.widget.GiftComboView;
+import com.lorrovia.zaky.module.lanrovik.api.ui.GameEvent;
+import com.lorrovia.zaky.module.lanrovik.ui.LanroVikLoadingAnim;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.guessword.GuessWordCallback;
+
+/** Shared callback; {@code branch} selects which handler body runs. */
+public final class UiStateHandler implements Function1 {
+
+	/**
+	 * Each branch casts context to a different type, so the context passed here must match the
+	 * branch or the first invoke throws ClassCastException.
+	 */
+	public UiStateHandler(Object context, int branch) {
+		this.branch = branch;
+		this.context = context;
+	}
+
+	/**
+	 * Every branch returns Unit.INSTANCE and carries no result.
+	 */
+	@Override
+	public final Object invoke(Object o) {
+		Object context1 = this.context;
+		switch (branch) {
+			case 0:
+				GiftTarget target = (GiftTarget) o;
+				GiftComboBinder veiwHolder = (GiftComboBinder) context1;
+				UserInfoBean user = target.getUser();
+				// A target with no user leaves the combo view unchanged.
+				if (user == null) {
+					return Unit.INSTANCE;
+				}
+				GiftComboView combo = veiwHolder.binding.giftCombo;
+				// userInfo is set before the binding check, so it changes even if the check
+				// throws.
+				combo.userInfo = user;
+				GiftComboViewBinding comboBinding = combo.binding;
+				if (comboBinding == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+					throw null;
+				}
+				comboBinding.statusText.setText(user.getNameInRoom());
+				return Unit.INSTANCE;
+			case 1:
+				GameEvent event = (GameEvent) o;
+				LanroVikFragment giftFragment = (LanroVikFragment) context1;
+				Objects.toString(event);
+				Intrinsics.checkNotNull(event);
+				// Start, complete, reset and dismiss share one tip. Pause and retry share another.
+				// Both show the loading overlay (0 is View.VISIBLE).
+				if (event instanceof GameEvent.StartGame ||
+						Ej.s_2.g(new GameEvent[]{GameEvent.Complete.INSTANCE, GameEvent.Reset.INSTANCE, GameEvent.Dismiss.INSTANCE}).contains(event)) {
+					LanroVikBinding binding = giftFragment.binding;
+					if (binding == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					binding.loadingAnim.setTips(giftFragment.getString(2132018507));
+					LanroVikBinding binding2 = giftFragment.binding;
+					if (binding2 == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					binding2.loadingAnim.setVisibility(0);
+				} else if (Ej.s_2.g(new GameEvent[]{GameEvent.Pause.INSTANCE, GameEvent.Retry.INSTANCE}).contains(event)) {
+					LanroVikBinding binding = giftFragment.binding;
+					if (binding == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					binding.loadingAnim.setTips(giftFragment.getString(2132018650));
+					LanroVikBinding binding2 = giftFragment.binding;
+					if (binding2 == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					binding2.loadingAnim.setVisibility(0);
+				} else if (event instanceof GameEvent.InitSdkFail) {
+					LanroVikBinding binding = giftFragment.binding;
+					if (binding == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					LanroVikLoadingAnim loadingAnim = binding.loadingAnim;
+					GameEvent.InitSdkFail initSdkFail = (GameEvent.InitSdkFail) event;
+					loadingAnim.setTips("code:" + initSdkFail.code + " msg:" + initSdkFail.msg);
+					LanroVikBinding binding2 = giftFragment.binding;
+					if (binding2 == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					binding2.loadingAnim.setVisibility(0);
+				} else if (event instanceof GameEvent.Cancel) {
+					LanroVikBinding binding = giftFragment.binding;
+					if (binding == null) {
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						throw null;
+					}
+					// Cancel only hides the overlay (8 is View.GONE) and leaves the tip text as it
+					// was.
+					binding.loadingAnim.setVisibility(8);
+				} else if (event instanceof GameEvent.Finish) {
+					// Finish and NoOp go to the fragment's menu handler and do not touch the
+					// overlay.
+					giftFragment.onMenuItemClicked(event);
+				} else if (event instanceof GameEvent.NoOp) {
+					giftFragment.onMenuItemClicked(event);
+				}
+				// Every event is posted after the UI update, including ones no branch matched.
+				// With postValue, only the latest value is delivered if several arrive before
+				// dispatch.
+				giftFragment.getViewModel().gameEvent.postValue(event);
+				return Unit.INSTANCE;
+			case 2:
+				Boolean success = (Boolean) o;
+				GuessWordCallback callback = (GuessWordCallback) context1;
+				// A null Boolean throws on unboxing. Only true reports, with a null result; false
+				// does nothing.
+				if (success) {
+					callback.onResult(null);
+				}
+				return Unit.INSTANCE;
+			case 3:
+				G.G_2 scope = (G.G_2) o;
+				List list = (List) context1;
+				Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+				// One item per element, counted once when the scope is filled.
+				int size = list.size();
+				scope.c(size, null, new ProxyChargeIndexLambda(ProxyChargeNoopLambda.INSTANCE, list),
+						new c0.b_2(-632812321, new ProxyChargeItemLambda(list), true));
+				return Unit.INSTANCE;
+			default:
+				Integer selectedCount = (Integer) o;
+				OperationTeamManagerInviteSelectFragment fragment = (OperationTeamManagerInviteSelectFragment) context1;
+	
+				boolean enabled = false;
+				// Confirm is enabled only for a positive count. A null Integer throws on unboxing
+				// here.
+				if (selectedCount > 0) {
+					enabled = true;
+				}
+				fragment.getBinding().setConfirmEnabled(enabled);
+	
+				int count = selectedCount;
+				// The count is appended in brackets, e.g. 3 selected gives the label followed by
+				// "(3)".
+				fragment.getBinding().confirmButton.setText(fragment.getString(2132017876) + "(" + count + ")");
+				return Unit.INSTANCE;
+		}
+	}
+
+	public final int branch;
+	public final Object context;
+}

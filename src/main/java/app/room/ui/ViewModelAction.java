@@ -1,0 +1,40 @@
+package app.room.ui;
+
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
+import com.lorrovia.zaky.module.webview.api.JsInterface;
+import app.profile.ToolbarPageFragment;
+
+/**
+ * Action that branches on kind: 0 emits the clear event, and any other value emits the profile
+ * refresh event.
+ */
+public final class ViewModelAction implements BaseActionProvider.OnActionListener, JsInterface.ActionCallback {
+    public final int kind;
+    public final androidx.lifecycle.w_2 target;
+
+    public ViewModelAction(androidx.lifecycle.w_2 _owner, int i) {
+        this.kind = i;
+        this.target = _owner;
+    }
+
+    @Override // com.lorrovia.lib.widget.toolbar.BaseActionProvider.OnActionListener
+    public void onAction() {
+        switch (this.kind) {
+            case 0:
+                ((ChatRoomToolbarBinder) this.target).viewModel.clearEvent.m(null);
+                return;
+            default:
+                UserInfoDetailViewModel userInfoDetailViewModel = ((ToolbarPageFragment) this.target).viewModel;
+                // The profile view model must be initialized before the action fires, or an
+                // exception is thrown.
+                if (userInfoDetailViewModel != null) {
+                    userInfoDetailViewModel.refreshEvent.m(null);
+                    return;
+                } else {
+                    Sj.l_2.m("viewModel");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.router3;
+
+import app.locator.ServiceRegistry;
+import app.push3.PushCallback;
+import app.service.ServiceLocator;
+import app.user.UserSession;
+
+import Sj.l_2;
+
+import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
+
+import java.util.List;
+
+/**
+ * which picks the result: 0 default services, 1 all PushCallback services, 2 current user info or
+ * null without a session, anything else SayHiViewModel.create().
+ */
+public final class ServiceSupplier implements Rj.a_2 {
+    public final int which;
+
+    public ServiceSupplier(int i) {
+        which = i;
+    }
+
+    @Override
+    public final Object h() {
+        switch (which) {
+            case 0:
+                return DefaultServices.get();
+            case 1:
+                {
+                    List list = ServiceRegistry.getAllServices(PushCallback.class);
+                    l_2.e(list, "getAllServices(...)");
+                    return list;
+                }
+            case 2:
+                {
+                    UserSession session = (UserSession) ServiceLocator.get(UserSession.class);
+                    return session != null ? session.userInfo() : null;
+                }
+            default:
+                return SayHiViewModel.create();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.rtc
+
+import base.MainCallbacks
+
+/**
+ * Only passes its id on to MainCallbacks; RtcEventHandler builds it with id 14 for stream
+ * messages.
+ */
+class MessageCallback(id: Int) : MainCallbacks(id)

@@ -1,0 +1,53 @@
+package app.service;
+
+import app.router.ServiceRegistry;
+
+import C9.ServiceQuery;
+
+import Qn.ServiceLocator;
+
+import Sj.l_2;
+
+import V9.CallbackAdapter;
+
+import Y9.PushHandler;
+
+import com.lorrovia.android.service.google.push.FirebaseMsgService;
+
+import ia.PayManager;
+import ia.ProfileTabFragment;
+
+import vc.ErrorReporter;
+
+import java.util.List;
+
+public final class ServiceListProvider implements Rj.a_2 {
+    public final int kind;
+
+    public ServiceListProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        // kind 0 returns the push handlers, 1 returns the ErrorReporter, and any other value
+        // returns the PayManager list.
+        switch (this.kind) {
+            case 0:
+                int i = FirebaseMsgService.stability;
+                List allServices = ServiceRegistry.getInstances(PushHandler.class);
+                // The list is checked before it is returned. The message names the registry call
+                // it came from.
+                l_2.e(allServices, "getAllServices(...)");
+                return allServices;
+            case 1:
+                return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+            default:
+                ProfileTabFragment.Callback callback = new ProfileTabFragment.Callback();
+                CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
+                List allServices2 = ServiceQuery.forClass(PayManager.class).loadAll(callbackAdapter);
+                l_2.e(allServices2, "getAllServices(...)");
+                return allServices2;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.services
+
+import app.network.BaseApiCallback
+import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
+import com.lorrovia.zaky.module.bean.MallProductType
+import event.EventBus
+import event.PageEvent
+import app.user.UserManager
+import app.user.UserSession
+
+class MallProductCallback(private val vm: GoodsMallVM) : BaseApiCallback<Any?>() {
+    override fun onSuccess(data: Any?) {
+        val vm = vm
+        // Each product type refreshes only the data it touches. Unlisted types do nothing.
+        when (vm.productType) {
+            MallProductType.MOUNT,
+            MallProductType.ROOM_ENTRY_CAI_TIAO,
+            MallProductType.ROOM_BUBBLE -> UserManager.instance.refreshChatRoomExtension(true)
+
+            MallProductType.CHAT_BUBBLE -> UserManager.instance.refreshUserExtraInfo(true)
+
+            MallProductType.AVATAR_FRAME -> {
+                (vm.goodsPriceProvider.value as UserSession?)?.requestUpdate()
+            }
+
+            MallProductType.PROFILE_EFFECT -> EventBus.post(PageEvent(25))
+
+            else -> {}
+        }
+    }
+}

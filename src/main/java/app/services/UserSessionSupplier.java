@@ -1,0 +1,18 @@
+package app.services;
+
+import locator.ServiceLocator;
+
+import app.user.UserSession;
+
+import lambda.Function0;
+
+/**
+ * Looks up the UserSession from ServiceLocator on every call; nothing is cached here.
+ */
+public final class UserSessionSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        UserSession userSession = (UserSession) ServiceLocator.get(UserSession.class);
+        return userSession;
+    }
+}

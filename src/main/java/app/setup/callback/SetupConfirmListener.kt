@@ -1,0 +1,27 @@
+package app.setup.callback
+
+import app.chatroom.ui.ChatRoomDialogCallback
+import app.dialog.DialogHolder
+import app.event.EventCallback
+import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity
+
+class SetupConfirmListener(private val parent: PermissionGrantedProvider, private val activity: FunctionSetupActivity) : EventCallback {
+
+    override fun onEvent(name: String, granted: Boolean) {
+        if (granted) {
+            parent.onPermissionGranted()
+            return
+        }
+        // On denial a message dialog is shown, skipped while the activity is finishing or
+        // destroyed.
+        val str = activity.getString(2132017636)
+        if (!activity.isFinishing && !activity.isDestroyed()) {
+            val builder = DialogHolder.AlertDialogBuilder(activity)
+            builder.message = str
+            builder.confirmListener = ChatRoomDialogCallback(activity, 1)
+            // No cancel action; only confirm runs ChatRoomDialogCallback.
+            builder.cancelListener = null
+            builder.create().show()
+        }
+    }
+}

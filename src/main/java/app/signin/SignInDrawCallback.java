@@ -1,0 +1,22 @@
+package app.signin;
+
+import Dj.UnitValue;
+import Rj.Function0;
+
+/**
+ * Wraps the dialog so it can be passed where a Function0 is expected.
+ */
+public final class SignInDrawCallback implements Function0 {
+
+    public final SignInDaysRewardDialog owner;
+
+    public SignInDrawCallback(SignInDaysRewardDialog signInDaysRewardDialog) {
+        this.owner = signInDaysRewardDialog;
+    }
+
+    @Override // Rj.Function0
+    public final Object invoke() {
+        owner.Y();
+        return UnitValue.INSTANCE;
+    }
+}

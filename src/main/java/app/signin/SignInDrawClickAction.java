@@ -1,0 +1,37 @@
+package app.signin;
+
+import Dj.UnitValue;
+import Rj.Function0;
+import androidx.lifecycle.a0_2;
+import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
+import com.lorrovia.zaky.module.bean.SignInDaysConfig;
+import app.signin2.SignInDaysRewardLoader;
+import y0.CoroutineLauncher;
+
+public final class SignInDrawClickAction implements Function0 {
+
+    public final SignInDaysConfig signInDaysConfig;
+    public final SignInDrawViewModel viewModel;
+    public final Function0 onComplete;
+
+    public SignInDrawClickAction(SignInDaysConfig signInDaysConfig, SignInDrawViewModel signInDrawViewModel, Function0 function0) {
+        this.signInDaysConfig = signInDaysConfig;
+        this.viewModel = signInDrawViewModel;
+        this.onComplete = function0;
+    }
+
+    @Override // Rj.Function0
+    public final Object invoke() {
+        // A claimable day launches the reward load in the view model's scope and skips onComplete.
+        // Otherwise only onComplete runs.
+        if (signInDaysConfig.isCanGet()) {
+            int day = signInDaysConfig.getDay();
+            SignInDrawViewModel viewModel = this.viewModel;
+            // The day is read at click time and handed to the loader as a plain value.
+            CoroutineLauncher.launch(a0_2.a(viewModel), null, null, new SignInDaysRewardLoader(viewModel, day, null), 3);
+        } else {
+            onComplete.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.team;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.im.NimAnalyticsWorker;
+import media.ImageSelector;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
+    public final NimAnalyticsWorker worker;
+    public final androidx.work.c_2 inputData;
+    public final int kind;
+
+    public AnalyticsUploadCallback(int kind, androidx.work.c_2 inputData, NimAnalyticsWorker worker) {
+        this.kind = kind;
+        this.inputData = inputData;
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object b(i1.b_2.a_2 completer) {
+        // Only kind 1 uploads. Every other kind completes with the a_3 result at once.
+        if (kind == 1) {
+            androidx.work.c_2 inputData1 = inputData;
+            long userId = inputData1.c("user_id", -1L);
+            String filePath = inputData1.d("FILE");
+            // A user_id left at the -1 default, a null path, or a path that ol.q_2.K flags all end
+            // with a_3.
+            if (userId != -1L && filePath != null && !ol.q_2.K(filePath)) {
+                File logFile = new File(filePath);
+                if (logFile.exists()) {
+                    // Locale.US keeps the date text the same whatever the device locale.
+                    String datePart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+                    long userId1 = userId;
+                    String remoteKey = com.google.android.gms.internal.firebase_auth_api.a_2.a(userId1, "nim/", datePart, "/").append("/im_log.zip").toString();
+                    Context context = worker.context;
+                    new ImageSelector(context, null).upload(logFile, null, null, remoteKey, null, new LogUploadCallback(completer));
+                } else {
+                    // A missing file completes with c_2 rather than the a_3 used for bad input.
+                    completer.a(new androidx.work.d_2.a_2.c_2());
+                }
+            } else {
+                completer.a(new androidx.work.d_2.a_2.a_3());
+            }
+        } else {
+            completer.a(new androidx.work.d_2.a_2.a_3());
+        }
+        return "NimAnalyticsWorker";
+    }
+}

@@ -1,0 +1,56 @@
+package app.team
+
+import app.config.AppContext
+import app.ui.callback2.FriendsNavigationCallbacks
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseFragment2
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
+import event.NotifyEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import ui.ChildVisibilityListener
+
+abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
+
+    /**
+     * Set in setupToolbar. onResume and onMessageEvent both read it, so they must not run before
+     * the toolbar is set up.
+     */
+    lateinit var notifyAction: IconActionProvider
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        toolbar.setNavigationIconEnable(false)
+        toolbar.inflateMenu(R.menu.menu_y_notify)
+        notifyAction = toolbar.findProvider(R.id.menu_item_y_notify_box) as IconActionProvider
+        notifyAction.listener = ModuleCallbackAdapter(this)
+        val searchAction = toolbar.findProvider(R.id.menu_item_y_notify_search) as IconActionProvider
+        searchAction.listener = FriendsNavigationCallbacks(this)
+    }
+
+    /**
+     * The badge count comes from the store, not from the event, and is applied on the main thread
+     * because it updates a view.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: NotifyEvent) {
+        notifyAction.setBadge(AppContext.store().getInt("key_unread_notifications_box"))
+    }
+
+    /**
+     * The badge is refreshed on every resume, so it matches the stored count each time the
+     * fragment comes back into view.
+     */
+    final override fun onResume() {
+        super.onResume()
+        notifyAction.setBadge(AppContext.store().getInt("key_unread_notifications_box"))
+    }
+
+    // Passes the call on to the parent fragment when it is a listener too
+    final override fun notifyChildFragment() {
+        parentFragment?.let {
+            if (it is ChildVisibilityListener)
+                it.notifyChildFragment()
+        }
+    }
+
+}

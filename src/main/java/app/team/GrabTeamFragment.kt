@@ -1,0 +1,93 @@
+package app.team
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.binding3.GrabTeamBinding
+import app.chatroom.ui.GrabInfoChangeAction
+import app.chatroom.ui.GrabLoadEventAction
+import app.services.GrabTeamCallback
+import app.room.ui.ViewClickListener
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
+import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+class GrabTeamFragment : BaseFragment() {
+
+    lateinit var mBinding: GrabTeamBinding
+    lateinit var mViewModel: GrabTeamChanceVM
+    @JvmField
+    var countDownTimer: GrabCountDownTimer? = null
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.grab_team_home,
+            container,
+            false,
+            null
+        ) as GrabTeamBinding
+
+        mViewModel = getViewModel(GrabTeamChanceVM::class.java)
+        val applyJoinViewModel = getScopedViewModel(this, ApplyJoinGroupViewModel::class.java)
+
+        mViewModel.loadEvent.observe(viewLifecycleOwner, GrabLoadEventAction(this, 3))
+
+        mViewModel.grabInfoLiveData.observe(viewLifecycleOwner, GrabInfoChangeAction(this, 5))
+
+        mBinding.button.setOnClickListener(ViewClickListener(this, 1))
+        // The button starts disabled; only updateGrabButton turns it on, once grab info is
+        // present.
+        mBinding.button.isEnabled = false
+
+        loadGrabGroupInfo()
+        return mBinding.root
+    }
+
+    /**
+     * The result goes to GrabTeamCallback rather than a returned LiveData; the countdown timer
+     * also calls this when it finishes.
+     */
+    fun loadGrabGroupInfo() {
+        mViewModel.apiRequest(
+            ApiService.getInstance().grabGroupInfo,
+            GrabTeamCallback(mViewModel, 1)
+        )
+    }
+
+    fun updateGrabButton() {
+        // With no info yet, the title, count and button are all left as they are.
+        val info = mViewModel.grabInfoLiveData.value ?: return
+        mBinding.title.setText(R.string.grab_team_title)
+        mBinding.count.text = info.groupCount.toString()
+
+        // The first matching branch wins: having a chance takes priority over having none, and
+        // both take priority over grab being enabled.
+        when {
+            info.isAlreadyHadChance -> {
+                mBinding.button.isEnabled = true
+                mBinding.button.setText(R.string.i_know)
+            }
+            info.isMeNoChance -> {
+                mBinding.button.isEnabled = false
+                mBinding.button.setText(R.string.create_group)
+            }
+            info.isGrabEnable -> {
+                mBinding.button.isEnabled = true
+                mBinding.button.setText(R.string.grab_team_btn)
+            }
+            else -> {
+                mBinding.button.isEnabled = false
+                mBinding.button.setText(R.string.grab_team_btn)
+            }
+        }
+    }
+}

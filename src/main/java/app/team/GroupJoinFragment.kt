@@ -1,0 +1,70 @@
+package app.team
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.binding3.FragmentGroupJoinBinding
+import app.room.ui.ResultObserver3
+import app.ui.profile.ClickDispatcher
+import app.ui.profile.ResultObserver
+import com.lorrovia.lib.glide.GlideModule
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
+import com.lorrovia.zaky.module.im.viewmodel.GroupInfoViewModel
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+class GroupJoinFragment : BaseFragment() {
+    lateinit var viewModel: ApplyJoinGroupViewModel
+    lateinit var groupInfoViewModel: GroupInfoViewModel
+    lateinit var binding: FragmentGroupJoinBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_join, container, false)
+        viewModel = obtainViewModel(ApplyJoinGroupViewModel::class.java)
+        groupInfoViewModel = obtainViewModel(
+            GroupInfoViewModel::class.java
+        )
+        // The header is only ever hidden here, never shown, so it otherwise keeps the layout's own
+        // visibility.
+        if (groupInfoViewModel.hideHeader) {
+            binding.layoutHeader.setVisibility(View.GONE)
+        }
+        // Fills the views from group info the view model already holds, before the network request
+        // below.
+        loadGroupInfo()
+        viewModel.applyResult.observe(viewLifecycleOwner, ResultObserver3(this, 2))
+        binding.btnApply.setOnClickListener(ClickDispatcher(this, 1))
+        // Loading is shown before the request starts; its result goes to ResultObserver with code
+        // 1, tied to the view lifecycle.
+        showLoading(true, true)
+        val request = groupInfoViewModel.apiRequest(
+            ApiService.getInstance().getGroupInfo(
+                groupInfoViewModel.tid
+            )
+        )
+        request.observe(viewLifecycleOwner, ResultObserver(this, 1))
+        return binding.getRoot()
+    }
+
+    fun loadGroupInfo() {
+        // With no group info held, no view is touched.
+        val groupInfo = groupInfoViewModel.groupInfo ?: return
+        binding.setIcon(GlideModule.ImageUrl(groupInfo.icon))
+        binding.tvName.setText(groupInfo.tName)
+        binding.tvMemberCount.setText(groupInfo.groupMemberCount.toString())
+        binding.tvIntro.setText(groupInfo.intro)
+        val labelInfo = groupInfo.labelInfo
+        // The label row is only made visible when a label exists; this method never hides it.
+        if (labelInfo != null) {
+            binding.layoutLabel.setVisibility(View.VISIBLE)
+            binding.layoutLabel.setSelected(true)
+            binding.tvLabelName.setText(labelInfo.labelName)
+        }
+        groupInfo.updateViewUtil(binding.btnApply, binding.tvApplyStatus)
+    }
+}

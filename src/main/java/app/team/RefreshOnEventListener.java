@@ -1,0 +1,15 @@
+package app.team;
+
+public final class RefreshOnEventListener implements O9.c_2 {
+    public final RecommendGroupFragment owner;
+
+    public RefreshOnEventListener(RecommendGroupFragment recommendGroupFragment) {
+        this.owner = recommendGroupFragment;
+    }
+
+    @Override
+    public final void P(I9.h_2 refreshLayout) {
+        // Every refresh gesture calls refreshChances with true, whatever layout is passed in.
+        this.owner.refreshChances(true);
+    }
+}

@@ -1,0 +1,45 @@
+package app.team;
+
+import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
+
+import coroutines.CoroutineLauncher;
+import curve.CurveFunction;
+import curve.CurveSpec;
+import dialog.DialogHolder;
+import easing.Easing;
+import lifecycle.LifecycleScopes;
+
+/**
+ * What target is depends on the call. transform expects a CurveSpec, and onConfirm expects the
+ * remove-select fragment. Anything else throws ClassCastException.
+ */
+public final class RemoveSelectCallback implements DialogHolder.ConfirmListener, CurveFunction {
+
+    public final Object target;
+
+    public RemoveSelectCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public double transform(double t) {
+        CurveSpec spec = (CurveSpec) this.target;
+        // t goes through the base curve first. Its result is then passed with the spec's min and
+        // max.
+        double eased = spec.base.transform(t);
+        return Easing.apply(eased, spec.min, spec.max);
+    }
+
+    @Override
+    public void onConfirm(String s, DialogHolder.Handle dialog) {
+        OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.target;
+        // Submission runs in the fragment's lifecycle scope rather than on the dialog.
+        CoroutineLauncher.launch(
+                LifecycleScopes.lifecycleScope(fragment),
+                null,
+                null,
+                new RemoveSubmitCoroutine(fragment, null),
+                3
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.theme.refresh
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import app.chat.ui.SvgaPlayControls
+
+/**
+ * Caller owns the checked state and must pass the new value back in for the switch to move.
+ */
+@Composable
+fun CheckSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    SvgaPlayControls(
+        Modifier.height(24.dp),
+        checked = checked,
+        trackColor = Color(0xFF74DFBF),
+        thumbColor = Color.White,
+        onCheckedChange = {
+            onCheckedChange(it)
+
+        }
+
+    )
+}

@@ -1,0 +1,23 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import lambda.Function2;
+
+/**
+ * Composable body that emits nothing. Only the path where m returns false calls A.
+ */
+public final class EmptyLambda implements Function2 {
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (!composer2.m(intValue & 1, (intValue & 3) != 2)) {
+            composer2.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import input.FieldValueState;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposeFunction3;
+import lambda.Function2;
+
+/**
+ * Decoration for a text field. It draws the optional placeholder while the text is empty, then
+ * always draws the text slot.
+ */
+public final class LabelLambda implements ComposeFunction3 {
+    public final FieldValueState textInfo;
+    public final Function2 placeholder;
+
+    public LabelLambda(FieldValueState fieldValueState, Function2 function2) {
+        this.textInfo = fieldValueState;
+        this.placeholder = function2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 text = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(text, "Text");
+        // When bits 1 and 2 are both clear, one of them is set from v(text): bit 2 if v returns
+        // true, otherwise bit 1.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.v(text) ? 4 : 2;
+        }
+        // Mask 19 covers bits 0, 1 and 4. Only 18 gives false. For example, 4 gives 4 & 19 = 0,
+        // which is true.
+        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+            // A non-empty text never shows the placeholder. A null placeholder shows nothing even
+            // when the text is empty.
+            if (this.textInfo.value.text.length() == 0) {
+                composer.J(-799432742);
+                Function2 function2 = this.placeholder;
+                if (function2 == null) {
+                    composer.J(987429292);
+                } else {
+                    composer.J(-799431435);
+                    function2.invoke(composer, 0);
+                }
+                composer.D();
+            } else {
+                composer.J(984847861);
+            }
+            composer.D();
+            // Runs after the placeholder, and only bits 1 to 3 are passed on. For example, 5
+            // becomes 4.
+            text.invoke(composer, Integer.valueOf(intValue & 14));
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

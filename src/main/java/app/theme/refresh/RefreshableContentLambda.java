@@ -1,0 +1,130 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+
+import androidx.compose.ui.Modifier;
+
+import app.util.lazy.UnitValue;
+
+import app.refresh.RefreshState;
+import app.refresh.SwipeRefreshState;
+
+import compose.Arrangement;
+import compose.BoxLayout;
+import compose.ScaffoldPadding;
+
+import measure.AppContext;
+import measure.ComposeLayoutPolicy;
+
+import lazylist.IndicatorColors;
+
+import node.ComposeLayoutKt;
+import node.ComposeMeasurePolicy;
+import node.ComposeModifier;
+
+import pullrefresh.PullRefreshIndicatorKt;
+import pullrefresh.PullRefreshKt;
+import app.pullrefresh.PullRefreshState;
+
+import clip.ClipModifiers;
+
+import errors.IllegalStateHandler;
+
+import theme.ThemeColors;
+import theme.ThemeLocals;
+
+import intrinsics.Intrinsics;
+
+import updater.ComposeNodeUpdater;
+
+import composable.ComposableLambdaFactory;
+
+import alignment.Alignment;
+
+import indication.ContentLocals;
+
+import lambda.Function1;
+import lambda.Function2;
+
+/**
+ * Wraps list content in a pull-to-refresh box, with a refresh indicator placed on top.
+ */
+public final class RefreshableContentLambda implements Function2 {
+    public final PullRefreshState state;
+    public final boolean isRefreshable;
+    public final SwipeRefreshState refreshState;
+    public final IndicatorColors colors;
+    public final ScaffoldPadding contentPadding;
+    public final Arrangement.l_2 content;
+    public final Function1 onRefresh;
+
+    public RefreshableContentLambda(PullRefreshState pullRefreshState, boolean z8, SwipeRefreshState swipeRefreshState, IndicatorColors indicatorColors, ScaffoldPadding paddingValues, Arrangement.l_2 columnContent, Function1 function1) {
+        this.state = pullRefreshState;
+        this.isRefreshable = z8;
+        this.refreshState = swipeRefreshState;
+        this.colors = indicatorColors;
+        this.contentPadding = paddingValues;
+        this.content = columnContent;
+        this.onRefresh = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            boolean z8 = this.isRefreshable;
+            Modifier.a_2 companion = Modifier.a_2.a;
+            // Pulling works only when refresh is allowed and neither the top nor the bottom state
+            // is REFRESHING, so no second pull starts during a refresh.
+            Modifier m = ClipModifiers.clip(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
+            ComposeLayoutPolicy boxPolicy = BoxLayout.boxLayoutPolicy(Alignment.a_2.a, false);
+            // Taken before the node is entered, so the same values can be written onto the box
+            // node below.
+            int hash = composer.E();
+            v0_2 currentCompositionLocalScope = composer.k();
+            Modifier materialize = androidx.compose.ui.c_2.c(composer, m);
+            ComposeLayoutKt.companion.getClass();
+            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            // If fail returns instead of throwing, throw null still ends this branch, with a
+            // NullPointerException.
+            if (composer.i() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(constructor);
+            } else {
+                composer.l();
+            }
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxPolicy);
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            ComposeMeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            // The update block runs when e() is true or when t() differs from the hash taken
+            // above.
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+                ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
+            }
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            // The list content is emitted before the indicator, so the indicator is placed above
+            // it in the box.
+            androidx.compose.runtime.w_2.a(ContentLocals.contentColor.a(null), ComposableLambdaFactory.composableLambda(-214901027, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer), composer, 56);
+            // Only the top state drives this indicator, so a bottom REFRESHING state never shows
+            // it.
+            boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;
+            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, Alignment.a_2.b);
+            ThemeColors themeColors = (ThemeColors) composer.K(ThemeLocals.colors);
+            long j = themeColors.PullToRefreshBackgroundColor;
+            ThemeColors themeColors2 = (ThemeColors) composer.K(ThemeLocals.colors);
+            // Two theme colours are passed: the indicator colour first, then the background colour
+            // read just above.
+            PullRefreshIndicatorKt.PullRefreshIndicator(z9, this.state, align, themeColors2.PullToRefreshIndicatorColor, j, composer, 64, 32);
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import compose.AppTopBarScope;
+
+import intrinsics.Intrinsics;
+
+import lambda.ComposeFunction3;
+
+public final class ScopedContentLambda implements ComposeFunction3 {
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        Composer composer2 = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // A null scope throws here, before the composer is touched.
+        Intrinsics.checkNotNullParameter(appTopBarScope, "<this>");
+        // Mask 17 checks bits 0 and 4, so 16 gives false and 0 or 17 give true. When m returns
+        // true, nothing is emitted.
+        if (!composer2.m(intValue & 1, (intValue & 17) != 16)) {
+            composer2.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+
+import app.util.lazy.UnitValue;
+
+import compose.ComposeUtils;
+
+import compose.ScaffoldPadding;
+
+import shape.Shape;
+
+import theme.SurfaceColors;
+
+import theme.SurfaceElevation;
+
+import interaction.InteractionSource;
+
+import lambda.ComposeFunction3;
+import lambda.Function0;
+import lambda.Function2;
+
+/**
+ * Captures the arguments of ButtonsKt.Button, including elevation, so the button can be composed
+ * again with identical inputs.
+ */
+public final class SurfaceLambda implements Function2 {
+    public final Function0 onAction;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final InteractionSource interactionSource;
+    public final SurfaceColors colors;
+    public final SurfaceElevation elevation;
+    public final ScaffoldPadding contentPadding;
+    public final Shape shape;
+    public final ComposeFunction3 content;
+    public final int changed;
+    public final int changedExtra;
+
+    /**
+     * The last two ints are the caller's changed masks. They are kept only to be passed back on
+     * re-invocation.
+     */
+    public SurfaceLambda(Function0 function0, Modifier modifier2, boolean z8, InteractionSource interactionSource, SurfaceColors surfaceColors, SurfaceElevation surfaceElevation, ScaffoldPadding paddingValues, Shape shape, ComposeFunction3 composeFunction3, int i, int i9) {
+        this.onAction = function0;
+        this.modifier = modifier2;
+        this.enabled = z8;
+        this.interactionSource = interactionSource;
+        this.colors = surfaceColors;
+        this.elevation = surfaceElevation;
+        this.contentPadding = paddingValues;
+        this.shape = shape;
+        this.content = composeFunction3;
+        this.changed = i;
+        this.changedExtra = i9;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Argument order must match Button's signature. Only the first mask gets bit 0 set through
+        // updateChangedFlags.
+        ButtonsKt.Button(this.onAction, this.modifier, this.enabled, this.interactionSource, this.colors, this.elevation, this.contentPadding, this.shape, this.content, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,134 @@
+package app.theme.refresh;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
+import app.util.lazy.UnitValue;
+
+import compose.Arrangement;
+import compose.ColumnPlacement;
+import compose.RowScopeLayout;
+
+import measure.AppContext;
+
+import node.ComposeLayoutKt;
+import node.ComposeMeasurePolicy;
+import node.ComposeModifier;
+
+import textfield.TextFieldBorder;
+import textfield.TextFieldColors;
+import textfield.TextFieldKt;
+
+import keyboard.TextFieldOptions;
+
+import input.FieldValueState;
+
+import errors.IllegalStateHandler;
+
+import checks.Preconditions;
+
+import intrinsics.Intrinsics;
+
+import updater.ComposeNodeUpdater;
+
+import composable.ComposableLambdaFactory;
+
+import alignment.Alignment;
+
+import interaction.MutableInteractionSource;
+
+import lambda.Function1;
+import lambda.Function2;
+
+/**
+ * Lays out a row around a text field that takes the full weight. The label is shown as a
+ * placeholder only while the field is empty.
+ */
+public final class WeightedRowLambda implements Function2 {
+    public final Modifier modifier;
+    public final FieldValueState textInfo;
+    public final Function1 onValueChange;
+    public final TextFieldOptions options;
+    public final TextFieldColors colors;
+    public final TextFieldBorder border;
+    public final boolean enabled;
+    public final MutableInteractionSource interactionSource;
+    public final Function2 label;
+
+    public WeightedRowLambda(Modifier modifier2, FieldValueState fieldValueState, Function1 function1, TextFieldOptions textFieldOptions, TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, MutableInteractionSource mutableInteractionSource, Function2 function2) {
+        this.modifier = modifier2;
+        this.textInfo = fieldValueState;
+        this.onValueChange = function1;
+        this.options = textFieldOptions;
+        this.colors = textFieldColors;
+        this.border = textFieldBorder;
+        this.enabled = z8;
+        this.interactionSource = mutableInteractionSource;
+        this.label = function2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The row is emitted only when m returns true. The second argument is false only when the
+        // two low bits are exactly 2.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            ColumnPlacement rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, Alignment.a_2.k, composer, 48);
+            // These values are taken before the node is entered, because they are written onto the
+            // node further down.
+            int hash = composer.E();
+            v0_2 currentCompositionLocalScope = composer.k();
+            Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
+            ComposeLayoutKt.companion.getClass();
+            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            // If fail returns instead of throwing, throw null still ends this branch, with a
+            // NullPointerException.
+            if (composer.i() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+            composer.y();
+            // Creates the node through B with the constructor when e() is true; otherwise l() is
+            // called.
+            if (composer.e()) {
+                composer.B(constructor);
+            } else {
+                composer.l();
+            }
+            // Node properties are set in this order: measure policy, locals, the hash-driven
+            // update block, then the modifier.
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, rowMeasurePolicy);
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            ComposeMeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            // The update block runs on creation, or when t() no longer equals the hash taken
+            // above.
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+                ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
+            }
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            composer.J(1231434665);
+            composer.D();
+            // The constant 1.0 always passes this check, so the exception is never raised.
+            if (!(1.0F > 0.0)) {
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1.0 with fill on makes the text field take all the row space left over.
+            LayoutWeightElement weight = new LayoutWeightElement(true, 1.0F);
+            FieldValueState fieldValueState = this.textInfo;
+            // LabelLambda receives the label as its placeholder, so the label appears only when
+            // the field text is empty.
+            TextFieldKt.TextField(fieldValueState, onValueChange, weight, false, false, options, colors, border, enabled, 0, 0, null, null, interactionSource, ComposableLambdaFactory.composableLambda(705312589, new LabelLambda(fieldValueState, label), composer), composer, 0, 15896);
+            composer.J(1232122121);
+            composer.D();
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import app.compose.actions.TextSizeSp;
+
+import app.gamelist.ui.ComposableSingletons;
+
+import app.state.ColorFactory;
+
+import app.util.lazy.UnitValue;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+
+import app.compose.dialog.SystemUiConfig;
+
+import app.compose.components.ContentSurface;
+
+import app.compose.text.TextStyle;
+
+import app.function.Function2;
+
+import app.compose.material.BasicTextHelper;
+
+import app.compose.res.StringResources;
+
+import app.lang.Intrinsics;
+
+import app.compose.font.RouletteAdapter;
+
+import app.compose.graphics.Color2;
+
+/**
+ * Kind 0 folds elements into a comma-separated string. Kind 1 draws one text line. Any other kind
+ * draws a full-size content surface.
+ */
+public final class ComposeTextLambda implements Function2 {
+    public final int kind;
+    public ComposeTextLambda(int kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                String acc = (String) p1;
+                ConfirmListener.Element element = (ConfirmListener.Element) p2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // An empty accumulator marks the first element, so no leading separator is added.
+                // For example, "" with a gives "a", then b gives "a, b".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+
+                // The body runs only when shouldExecute allows it, given the low bit and whether
+                // the low two bits are not 2. Otherwise the group is skipped so the composer keeps
+                // its previous output.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text = StringResources.getString(composer, 2132018662);
+
+                    TextStyle style = new TextStyle(
+                            ColorFactory.fromArgb(4287730329L),
+                            TextSizeSp.sp(14),
+                            new RouletteAdapter(400),
+                            null,
+                            0L,
+                            0,
+                            TextSizeSp.sp(18),
+                            16646136
+                    );
+
+                    BasicTextHelper.text(
+                            text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            style,
+                            composer,
+                            0,
+                            0,
+                            65534
+                    );
+
+                } else {
+
+                    // Skipping must stay in the else branch; calling it after emitting would leave
+                    // the group unbalanced.
+                    composer.skipToGroupEnd(); // Skip
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            // This covers every kind other than 0 and 1.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ContentSurface.render(
+                            SizeKt.FillWholeMaxSize,
+                            new SystemUiConfig(41, Color2.DEFAULT, ColorFactory.fromArgb(4280426031L), false),
+                            0L,
+                            ComposableSingletons.thirdSingleton,
+                            composer,
+                            3126,
+                            4
+                    );
+                } else {
+
+                    composer.skipToGroupEnd(); // Skip
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

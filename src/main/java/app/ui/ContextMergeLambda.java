@@ -1,0 +1,166 @@
+package app.ui;
+
+import app.util.lazy.UnitValue;
+
+import app.compose.actions.TextSizeSp;
+
+import app.compose.components.ContentIcon;
+
+import app.compose.font.RouletteAdapter;
+
+import app.compose.material.BasicTextHelper;
+
+import app.compose.painter.PainterResource;
+
+import app.compose.res.StringResources;
+
+import app.compose.text.TextStyle;
+
+import app.function.Function2;
+
+import app.lang.Intrinsics;
+
+import app.state.ColorFactory;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Kind 0 merges one element into an accumulated ConfirmListener. Kind 1 draws a text line. Kind 2
+ * draws nothing. Other kinds draw a 24-unit icon.
+ */
+public final class ContextMergeLambda implements Function2 {
+    public final int kind;
+    public ContextMergeLambda(int kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                ConfirmListener current = (ConfirmListener) p1;
+                ConfirmListener.Element element = (ConfirmListener.Element) p2;
+                Intrinsics.checkNotNullParameter(current, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // Any entry with the same key is removed first, so the new element replaces it
+                // rather than being added twice.
+                ConfirmListener acc = current.minusKey(element.getKey());
+                DialogMatchNoticeBinding dialogMatchNoticeBinding = DialogMatchNoticeBinding.INSTANCE;
+                // Identity check against the shared singleton. When nothing else remains, the
+                // element alone is the result with no wrapper.
+                if (acc != dialogMatchNoticeBinding) {
+                    Interceptor.Key key = Interceptor.Key.INSTANCE;
+                    Interceptor interceptor = acc.get(key);
+                    if (interceptor == null) {
+                        return new PushManager(element, acc);
+                    } else {
+                        // An Interceptor entry is pulled out and re-added as the first part of the
+                        // outermost PushManager. This keeps it in front no matter how many
+                        // elements are merged afterwards.
+                        ConfirmListener left = acc.minusKey(key);
+                        if (left == dialogMatchNoticeBinding) {
+                            return new PushManager(interceptor, element);
+                        } else {
+                            return new PushManager(interceptor, new PushManager(element, left));
+                        }
+                    }
+                } else {
+                    return element;
+                }
+            }
+
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+
+                // Same gate as the other composable kinds. When the check fails, the group is
+                // skipped instead of emitting text.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String text = StringResources.getString(composer, 2132017899);
+
+                    TextStyle style = new TextStyle(
+                            ColorFactory.fromArgb(4287730329L),
+                            TextSizeSp.sp(14),
+                            new RouletteAdapter(400),
+                            null,
+                            0L,
+                            0,
+                            TextSizeSp.sp(18),
+                            16646136
+                    );
+
+                    BasicTextHelper.text(
+                            text,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            style,
+                            composer,
+                            0,
+                            0,
+                            65534
+                    );
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+
+                // Emits nothing in either branch and only skips the group when execution is not
+                // allowed.
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+
+                    composer.skipToGroupEnd(); // Skip
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            // Every kind above 2 ends here.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+
+                    ContentIcon.render(
+                            0.0f,
+                            48,
+                            124,
+                            null,
+                            composer,
+                            SizeKt.size(Modifier.Companion.$$INSTANCE, 24),
+                            null,
+                            null,
+                            null,
+                            PainterResource.load(2131231562, composer, 0)
+                    );
+
+                } else {
+
+                    composer.skipToGroupEnd(); // Skip
+
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.callback;
+
+import app.avatar.AvatarEditEntryFragment;
+import app.avatar.AvatarEditFragment2;
+import app.config.AppContext;
+
+import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
+import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
+
+public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
+    public final int type;
+    public final Object owner;
+
+    public ConfigAvatarObserver(Object obj, int i) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override // androidx.lifecycle.D_2
+    public final void d(Object obj) {
+        int i = this.type;
+        Object target = this.owner;
+        switch (i) {
+            case 0:
+                LoginDialogFragment loginDialogFragment = (LoginDialogFragment) target;
+                SystemVerConfigBean bean = (SystemVerConfigBean) obj;
+                Sj.l_2.f(bean, "it");
+                // Copies the server config flag into the view model's metaLoginEnabled.
+                loginDialogFragment.getLoginViewModel().metaLoginEnabled.m(bean.getMetaLoginEnabled());
+                break;
+            default:
+                AvatarEditActivity avatarEditActivity = (AvatarEditActivity) target;
+                Boolean meta = (Boolean) obj;
+                int editMode = AvatarEditActivity.EDIT_MODE;
+                int containerViewId = avatarEditActivity.containerId;
+                // Both branches run the same transaction on avatarEditFragment in the container.
+                // True adds AvatarEditEntryFragment and stores key_edit_avatar; false adds
+                // AvatarEditFragment2 and stores nothing. A null value throws when unboxed.
+                if (meta.booleanValue()) {
+                    androidx.fragment.app.L_2 fragmentManager = avatarEditActivity.H();
+                    fragmentManager.getClass();
+                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                    transaction.n(avatarEditActivity.avatarEditFragment);
+                    transaction.b(new AvatarEditEntryFragment(), containerViewId);
+                    transaction.e(null);
+                    transaction.j(true);
+                    AppContext.getInstance().put("key_edit_avatar", Boolean.TRUE);
+                    break;
+                } else {
+                    androidx.fragment.app.L_2 fragmentManager2 = avatarEditActivity.H();
+                    fragmentManager2.getClass();
+                    androidx.fragment.app.b_2 transaction2 = new androidx.fragment.app.b_2(fragmentManager2);
+                    transaction2.n(avatarEditActivity.avatarEditFragment);
+                    transaction2.b(new AvatarEditFragment2(), containerViewId);
+                    transaction2.e(null);
+                    transaction2.j(true);
+                    break;
+                }
+        }
+    }
+}

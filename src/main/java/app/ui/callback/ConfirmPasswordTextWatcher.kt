@@ -1,0 +1,13 @@
+package app.ui.callback
+
+import android.text.Editable
+import app.text.SimpleTextWatcher
+
+class ConfirmPasswordTextWatcher(private val fragment: SetupPasswordFragment): SimpleTextWatcher(){
+    /**
+     * Recomputes the submit and colour state after every edit of phoneInput.
+     */
+    override fun afterTextChanged(s: Editable) {
+        SetupPasswordFragment.updateButtonStates(fragment)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import androidx.lifecycle.a0_2;
+
+import app.auth.AuthService;
+import app.gamemaster.feedback.FeedbackLoadCoroutine;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+
+public final class LoadingSupplier implements Rj.a_2 {
+    public final int type;
+    public final Object owner;
+
+    public LoadingSupplier(Object obj, int i) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        switch (this.type) {
+            case 0:
+                AuthService authService = (AuthService) ((LoginDialogFragment) this.owner).authServiceLazy.getValue();
+                // When the lazy holds no service, the result is null instead of an auth call.
+                if (authService != null) {
+                    return authService.auth();
+                }
+                return null;
+            default:
+                PagerGameMasterWeeklyFeedbackTabVM viewModel = (PagerGameMasterWeeklyFeedbackTabVM) this.owner;
+                // The loading dialog is raised before the feedback coroutine is launched, so it
+                // covers the whole load.
+                viewModel.dialogLoading(true);
+                y0.d_2.l(a0_2.a(viewModel), null, null, new FeedbackLoadCoroutine(viewModel, null), 3);
+                return Dj.A_2.a;
+        }
+    }
+}

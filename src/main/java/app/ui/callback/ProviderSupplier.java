@@ -1,0 +1,24 @@
+package app.ui.callback;
+
+import app.service.ServiceLocator;
+import app.user.UserSession;
+
+public final class ProviderSupplier implements Rj.a_2 {
+    public final int type;
+
+    public ProviderSupplier(int i) {
+        this.type = i;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        // Type 0 creates a new W4.e_2 per call; any other type returns the UserSession from the
+        // locator.
+        switch (this.type) {
+            case 0:
+                return new W4.e_2();
+            default:
+                return (UserSession) ServiceLocator.get(UserSession.class);
+        }
+    }
+}

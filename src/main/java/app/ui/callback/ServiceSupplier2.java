@@ -1,0 +1,25 @@
+package app.ui.callback;
+
+import app.share.request.RequestManager;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class ServiceSupplier2 implements Rj.a_2 {
+    public final int type;
+
+    public ServiceSupplier2(int i) {
+        this.type = i;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        // Type 0 yields the default FirebaseAuth instance; any other type builds a new
+        // RequestManager on every call.
+        switch (this.type) {
+            case 0:
+                return FirebaseAuth.getInstance();
+            default:
+                return new RequestManager();
+        }
+    }
+}

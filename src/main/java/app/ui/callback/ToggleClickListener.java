@@ -1,0 +1,18 @@
+package app.ui.callback;
+
+import android.view.View;
+
+public final class ToggleClickListener implements View.OnClickListener {
+    public final LoginDialogFragment fragment;
+
+    public ToggleClickListener(LoginDialogFragment loginDialogFragment) {
+        this.fragment = loginDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        androidx.lifecycle.A_2 mutableLiveData = this.fragment.getLoginViewModel().metaLoginEnabled;
+        // Only an exact TRUE turns the flag off; null or false turns it on.
+        mutableLiveData.m(!Sj.l_2.a(mutableLiveData.d(), Boolean.TRUE));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.callback2
+
+import androidx.compose.runtime.Composable
+import app.compose.ComposeBase
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+
+/**
+ * Wraps the reward list in a composable lambda for ComposeBase.
+ */
+class ComposeContent(val rewards: List<CommonRewardBean>) :
+    ComposeBase() {
+    @Composable
+    override
+    fun requireInvoke(): @Composable () -> Unit {
+        return { RewardAndVipContent(rewards) }
+    }
+}

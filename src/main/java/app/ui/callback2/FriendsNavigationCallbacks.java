@@ -1,0 +1,58 @@
+package app.ui.callback2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.friends.FriendsRouter;
+import app.service.ServiceLocator;
+import app.session.SessionState;
+import app.state.BundleListener;
+import app.team.BaseNotifyFragment;
+import app.ui.profile.ConfirmDialogFragment;
+import app.ui.profile.VipSkuListFragment;
+
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+
+/**
+ * One target serves four listener roles. Each method casts it to its own type, so calling a method
+ * that does not match the target throws ClassCastException.
+ */
+public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.ConfirmListener, BaseActionProvider.ActionListener, BundleListener, p0.i_2 {
+    public final Object target;
+
+    public FriendsNavigationCallbacks(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void openFriendsList() {
+        BaseNotifyFragment baseNotifyFragment = (BaseNotifyFragment) target;
+        FriendsRouter friendsRouter = (FriendsRouter) ServiceLocator.get(FriendsRouter.class);
+        // When no router is registered, the call does nothing.
+        if (friendsRouter != null) {
+            // requireActivity throws if the fragment is not attached.
+            friendsRouter.goFriendsListActivity(baseNotifyFragment.requireActivity());
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        Activity activity = ((VipSkuListFragment) target).getActivity();
+        // getActivity is null once the fragment is detached.
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public double c(double x) {
+        p0.p_2 parameters = (p0.p_2) target;
+        float[] staticValues = p0.e_2.a;
+        return p0.e_2.d(parameters, x);
+    }
+
+    @Override
+    public void restoreState(Bundle bundle) {
+        ((SessionState) target).store.restore(bundle);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback2;
+
+import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
+
+/**
+ * type 0 calls the wrapped callback and returns Dj.A_2.a. Any other type returns
+ * GiftEvent.process's result for the target.
+ */
+public final class GiftEventAction implements Rj.a_2 {
+    public final int type;
+    public final Object target;
+
+    public GiftEventAction(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (type) {
+            case 0:
+                ((Rj.a_2) target).h();
+                return Dj.A_2.a;
+            default:
+                return GiftEvent.process((GiftEvent) target);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.callback2;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
+
+import E.I0_2;
+
+/**
+ * Calls RewardItem again for the captured bean. The second argument must be a non-null Integer.
+ */
+public final class RewardItemContentLambda implements Rj.p_2 {
+    public final CommonRewardBean bean;
+
+    public RewardItemContentLambda(CommonRewardBean bean, int flags) {
+        this.bean = bean;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags are always built from the constant 1.
+        int flags = I0_2.b(1);
+        NewUserWelcomeDialogV2Kt.RewardItem(this.bean, composer, flags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,241 @@
+package app.ui.callback2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
+import com.lorrovia.zaky.biz.main.viewmodel.SearchViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+import app.family.ui.FamilyBackgroundAdapter
+import app.social.FollowRequest
+import app.chatroom.ui.FollowListObserver
+import app.chatroom.ui.DispatchObserver
+import app.chatroom.ui.LiveDataObserver
+import app.chatroom.ui.FragmentClickListener
+import app.chatroom3.ChatRoomListAdapter
+import ui.listing.FollowingAdapter
+import app.holding.HoldingHelper
+import app.ui.StatusAdapter
+import app.ui.EmptyView
+import app.ui.ErrorView
+import app.ui.LoadingView2
+import app.decoration.GridSpacingDecoration
+import app.databinding.SearchResultBinding
+
+import androidx.databinding.DataBindingUtil
+
+import app.util.DensityUtils
+
+/**
+ * Shows one kind of search result, picked by the "type" argument: 1 and 4 are rooms (4 searches by
+ * tag), 2 is families, and any other value is users.
+ */
+class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefreshLayout.RefreshLoadListener {
+    private lateinit var mBinding: SearchResultBinding
+    private lateinit var mViewModel: SearchViewModel
+    private lateinit var mHoldingHelp: HoldingHelper
+    private lateinit var mErrorView: ErrorView
+    private lateinit var mEmptyView: EmptyView
+    private lateinit var mLoadingView: LoadingView2
+
+    private lateinit var mChatRoomAdapter: ChatRoomListAdapter
+    private lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
+    private lateinit var mFollowUserAdapter: FollowingAdapter
+
+    /**
+     * Page index sent with every search. A refresh resets it to 0, while load more reuses the
+     * current value.
+     */
+    private var page = 0
+    private var query = ""
+    var selectType: Int = 0
+    var currentUser: UserInfoBean? = null
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate<SearchResultBinding>(
+            inflater, R.layout.search_result, container, false, null)
+        mViewModel = obtainViewModel(this, SearchViewModel::class.java)
+
+        // Both arguments must be read before initializeLoadingView, which branches on selectType.
+        selectType = requireArguments().getInt("type")
+        query = requireArguments().getString( "data", "")
+
+        // 初始化加载状态视图
+        initializeLoadingView()
+
+        mHoldingHelp = HoldingHelper.get(context)
+        val statusAdapter = mHoldingHelp.adapter as StatusAdapter
+        statusAdapter.setLoadingView(mLoadingView)
+
+        mEmptyView = statusAdapter.emptyView
+        mEmptyView.setIconRes(R.drawable.icon_search_empty)
+        mEmptyView.listener = FragmentClickListener(this, 2)
+
+        mErrorView = statusAdapter.errorView
+        mErrorView.show()
+        mErrorView.setMessage(getString(R.string.common_no_network_connection))
+        mErrorView.retry = RetryLambda(this, 0)
+
+        val view = mHoldingHelp.wrapView(mBinding.root)
+
+        // Both spacings come from the same 2f value and are truncated by toInt().
+        val space10px = DensityUtils.dpFloat(context, 2f).toInt()
+        val space16px = DensityUtils.dpFloat(context, 2f).toInt()
+
+        // Only the adapter for the current type is initialized. Touching one of the others throws
+        // UninitializedPropertyAccessException.
+        when (selectType) {
+            1, 4 -> {
+                // 初始化房间列表
+                mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+                val spacingDecoration = GridSpacingDecoration(
+                    space10px,
+                    space16px,
+                    3,
+                    false
+                )
+                spacingDecoration.includeEdge = false
+                mBinding.recyclerView.addItemDecoration(spacingDecoration)
+                mChatRoomAdapter = ChatRoomListAdapter()
+                mBinding.recyclerView.adapter = mChatRoomAdapter
+                val handler = SearchRoomClickHandler(this)
+                mChatRoomAdapter.itemClickListener = handler
+            }
+            2 -> {
+                mBinding.recyclerView.layoutManager = GridLayoutManager(activity, 3)
+                val spacingDecoration = GridSpacingDecoration(space10px, space16px, 3, false)
+                spacingDecoration.includeEdge = false
+                mBinding.recyclerView.addItemDecoration(spacingDecoration)
+                mSearchFamilyAdapter = FamilyBackgroundAdapter()
+                mBinding.recyclerView.adapter = mSearchFamilyAdapter
+                val handler = SearchFamilyClickHandler(this)
+                mSearchFamilyAdapter.itemClickListener = handler
+            }
+            else -> {
+                val strategy = FollowUserCallback(this)
+                // 初始化关注用户列表
+                mFollowUserAdapter = FollowingAdapter(requireContext(), strategy, 3)
+                // Orientation 1 is vertical.
+                mBinding.recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
+                mBinding.recyclerView.adapter = mFollowUserAdapter
+            }
+        }
+
+        // The listener is set before the first load, so refresh and load more work from the start.
+        mBinding.refreshLayout.setListener(this)
+
+        // The first load uses the current page, which is 0 on a new fragment.
+        loadData()
+
+        return view
+    }
+
+    /**
+     * Does nothing if no user was picked. Otherwise it updates the relation locally and redraws
+     * the list without reloading it. This is valid only for the user list, which is the only type
+     * that sets mFollowUserAdapter.
+     */
+    override fun onFollowed() {
+        val bean = currentUser ?: return
+        bean.relationVo.makeFollow()
+        mFollowUserAdapter.refresh()
+    }
+
+    override fun onRefresh(layout: NineRefreshLayout) {
+        loadData(0)
+    }
+
+    override fun onLoadMore(layout: NineRefreshLayout) {
+        loadData()
+    }
+
+    // 初始化加载指示器
+    private fun initializeLoadingView() {
+        // Only types 1 and 2 get grid placeholders with edge spacing. Every other type, 4
+        // included, uses the linear placeholder.
+        when (selectType) {
+            1 -> {
+                val spacingDecoration = GridSpacingDecoration(
+                    DensityUtils.dp(context, 10f),
+                    DensityUtils.dp(context, 16f), 3, true
+                )
+                spacingDecoration.includeEdge = true
+                val config = LoadingView2.LoadingStateConfig(
+                    GridLayoutManager(context, 3),
+                    R.layout.status_view_chat_room_loading2
+                )
+                config.addDecoration(spacingDecoration)
+                mLoadingView = LoadingView2(config)
+            }
+            2 -> {
+                val spacingDecoration = GridSpacingDecoration(
+                    DensityUtils.dp(context, 10f),
+                    DensityUtils.dp(context, 16f), 3, true
+                )
+                spacingDecoration.includeEdge = true
+                val config = LoadingView2.LoadingStateConfig(
+                    GridLayoutManager(context, 3),
+                    R.layout.status_view_family_loading2
+                )
+                config.addDecoration(spacingDecoration)
+                mLoadingView = LoadingView2(config)
+            }
+            else -> {
+                mLoadingView = LoadingView2(
+                    LoadingView2.LoadingStateConfig(
+                        LinearLayoutManager(context),
+                        R.layout.status_view_follow_list_loading3
+                    )
+                )
+            }
+        }
+    }
+
+    // 设置页码并加载数据
+    private fun loadData(pageIndex: Int) {
+        // The page is set first, because loadData() reads it.
+        page = pageIndex
+        loadData()
+    }
+
+    // 根据搜索类型加载数据
+    private fun loadData() {
+        // Each call observes a new request with this fragment as owner. Room types share
+        // LiveDataObserver, families use DispatchObserver and users use FollowListObserver.
+        when (selectType) {
+            1, 4 -> {
+                if (selectType == 4) {
+                    // 按标签搜索房间
+                    mViewModel.apiRequest(
+                        ApiService.getInstance().getPageChatRoomByTag(query, page)
+                    ).observe(this, LiveDataObserver(this, 2))
+                } else {
+                    // 普通房间搜索
+                    mViewModel.apiRequest(
+                        ApiService.getInstance().searchByRoom(query, 1, page)
+                    ).observe(this, LiveDataObserver(this, 2))
+                }
+            }
+            2 -> {
+                // 家族搜索
+                mViewModel.apiRequest(
+                    ApiService.getInstance().searchByFamily(query, 2, page)
+                ).observe(this, DispatchObserver(this, 1))
+            }
+            else -> {
+                // 用户搜索
+                mViewModel.apiRequest(
+                    ApiService.getInstance().searchByUser(query, 3, page)
+                ).observe(this, FollowListObserver(this, 1))
+            }
+        }
+    }
+}

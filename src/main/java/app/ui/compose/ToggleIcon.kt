@@ -1,0 +1,28 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.ui.widget.Icon
+import com.lorrovia.zaky.R
+
+object ToggleIcon {
+
+    /**
+     * checked follows a defaulted parameter, so calls that omit modifier must pass it by name.
+     */
+    @Composable
+    fun toggleIcon(modifier: Modifier = Modifier, checked: Boolean) {
+        Icon(
+            painter = painterResource(
+                if (checked) {
+                    R.drawable.ic_toggle_circle_check_24
+                } else {
+                    R.drawable.ic_toggle_circle_off_24
+                }
+            ),
+            modifier = modifier,
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+import checks.Intrinsics;
+import app.util.lazy.UnitValue;
+import lambda.ComposeFunction3;
+import layout.AppTopBarScope;
+import strings.StringResources;
+
+/**
+ * Button label content that renders one string resource with the app text component.
+ */
+public final class AppButtonContent2 implements ComposeFunction3 {
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
+        // The second argument is false only when bit 16 is set and bit 1 is clear. For example,
+        // changed 16 gives false, while 0 or 17 give true.
+        if (composer.m(changed & 1, (changed & 17) != 16)) {
+            String label = StringResources.string(composer, 2132017532);
+            AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+import checks.Intrinsics;
+import app.util.lazy.UnitValue;
+import lambda.ComposeFunction3;
+import layout.AppTopBarScope;
+import strings.StringResources;
+
+/**
+ * Button label content. It uses the same string resource as RetryButtonContent, so changing that
+ * label affects both.
+ */
+public final class CancelButtonContent implements ComposeFunction3 {
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
+        // Worked: changed 16 gives false, while 0 or 17 give true.
+        if (composer.m(changed & 1, (changed & 17) != 16)) {
+            String label = StringResources.string(composer, 2132017876);
+            AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

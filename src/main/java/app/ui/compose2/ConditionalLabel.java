@@ -1,0 +1,57 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.state.ColorFactory;
+import app.util.lazy.UnitValue;
+import font.TextWeight;
+import lambda.Function2;
+import material.BasicTextHelper;
+import strings.StringResources;
+import text.TextStyleSpec;
+import app.compose.actions.TextSizeSp;
+
+/**
+ * Shows a hint line only when showHint is true, loading is false and visible holds false.
+ * Otherwise it renders nothing.
+ */
+public final class ConditionalLabel implements Function2 {
+    public final boolean showHint;
+    public final boolean loading;
+    public final MutableState visible;
+
+    public ConditionalLabel(boolean showHint, boolean loading, MutableState visible) {
+        this.showHint = showHint;
+        this.loading = loading;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // visible must hold a non-null Boolean, because a null fails when it is unboxed.
+            if (this.showHint && !this.loading && !((Boolean) this.visible.getValue()).booleanValue()) {
+                composer.J(440474743);
+                String hint = StringResources.string(composer, 2132019571);
+                long fontSize = TextSizeSp.sp(14);
+                long lineHeight = TextSizeSp.sp(18);
+                // Fixed style of 14 sp text, 18 sp line height and weight 400, independent of the
+                // theme.
+                TextWeight weight = new TextWeight(400);
+                long textColor = ColorFactory.fromArgb(4287730329L);
+                BasicTextHelper.text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                composer.D();
+            } else {
+                // The empty branch still has its own constant, distinct from the one above.
+                composer.J(428024430);
+                composer.D();
+            }
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

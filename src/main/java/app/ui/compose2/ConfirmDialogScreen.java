@@ -1,0 +1,61 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import checks.Intrinsics;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import app.util.lazy.UnitValue;
+import dialog.ConfirmDialogs;
+import lambda.ComposeFunction3;
+import layout.DialogScope;
+import strings.StringResources;
+
+/**
+ * One callable for two dialog bodies, chosen by kind: 0 shows a message from a string resource,
+ * and any other value renders BDInviteRewardScreenPreview.
+ */
+public final class ConfirmDialogScreen implements ComposeFunction3 {
+    public final int kind;
+
+    public ConfirmDialogScreen(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                DialogScope dialogScope = (DialogScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
+                // Bits 2 and 4 describe the receiver. One of them is added from
+                // composer.I(dialogScope) only when neither is set, and changed & 14 passes them
+                // on below.
+                if ((changed & 6) == 0) {
+                    changed |= composer.I(dialogScope) ? 4 : 2;
+                }
+                // Worked: changed 18 makes the second argument false, while 19 or 4 make it true.
+                if (composer.m(changed & 1, (changed & 19) != 18)) {
+                    String message = StringResources.string(composer, 2132019194);
+                    ConfirmDialogs.INSTANCE.message(dialogScope, message, 0L, null, 0, 0.0F, composer, changed & 14);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter((DialogScope) receiver, "$this$Screen");
+                // The receiver adds no bits here. Changed 16 gives false and 17 gives true.
+                if (!composer.m(changed & 1, (changed & 17) != 16)) {
+                    composer.A();
+                } else {
+                    BDInviteRewardActivityKt.BDInviteRewardScreenPreview(composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

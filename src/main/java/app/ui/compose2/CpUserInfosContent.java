@@ -1,0 +1,55 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import align.AlignmentPoint;
+import align.Alignments;
+import checks.Intrinsics;
+import app.util.lazy.UnitValue;
+import cp.ui.CpComposables;
+import lambda.ComposeFunction3;
+import layout.DialogScope;
+
+/**
+ * Dialog content that shows either the love animation or a level icon, centered, chosen by index.
+ */
+public final class CpUserInfosContent implements ComposeFunction3 {
+    public final int index;
+
+    public CpUserInfosContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        DialogScope dialogScope = (DialogScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$CpUserInfos");
+        // flags gets bit 4 or 2 from the receiver only when neither is already set. changed & 1 is
+        // still taken from the original value.
+        int flags = (changed & 6) == 0 ? (composer.I(dialogScope) ? 4 : 2) | changed : changed;
+        if (!composer.m(changed & 1, (flags & 19) != 18)) {
+            composer.A();
+        } else {
+            int level = this.index;
+            AlignmentPoint center = Alignments.Presets.center;
+            CpComposables cpComposables = CpComposables.INSTANCE;
+            // Index 10 shows the animation instead of a level icon
+            if (level == 10) {
+                // Each branch passes its own constant, so keep the two constants distinct.
+                composer.J(-2076849918);
+                cpComposables.loveAnimation(dialogScope.align(androidx.compose.foundation.layout.i_2.h(85), center), composer, 0);
+                composer.D();
+            } else {
+                // Any index other than 10, including 0 or a negative value, is passed to levelIcon
+                // as the level.
+                composer.J(-2076564966);
+                cpComposables.levelIcon(dialogScope.align(androidx.compose.foundation.layout.i_2.m(Modifier.a_2.a, 45), center), level, composer, 0);
+                composer.D();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

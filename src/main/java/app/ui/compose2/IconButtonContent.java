@@ -1,0 +1,62 @@
+package app.ui.compose2;
+
+import E.F0_2;
+import M.u0_2;
+import S.z0_2;
+
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Button content that shows a plain label when text is null, and a label with an inline icon
+ * otherwise.
+ */
+public final class IconButtonContent implements Function3 {
+    public final String text;
+
+    public IconButtonContent(String str) {
+        this.text = str;
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        F0_2 appTopBarScope = (F0_2) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Integer) obj3).intValue();
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
+        if (composer.m(iIntValue & 1, (iIntValue & 17) != 16)) {
+            String str = text;
+            // The two branches use different group keys, so switching between text and no text
+            // does not reuse the other branch's content.
+            if (str == null) {
+                composer.J(-1569432854);
+                z0_2.b(Kj.b_2.m(composer, 2132018740), null, 0L, Fa.c_2.c(16), V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                composer.D();
+            } else {
+                composer.J(-1569110020);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                builder.append("Send(");
+                // This "icon" string must equal the key in the inline content map below, or the
+                // placeholder stays empty.
+                u0_2.a(builder, "icon");
+                // For text "5" the result reads "Send(", then the icon, then "5)".
+                builder.append(str.concat(")"));
+                AnnotatedString annotatedStringBuild = builder.toAnnotatedString();
+                // The placeholder is 16 by 16 in the units Fa.c_2.c produces, the same value used
+                // for the text size.
+                InlineTextContent inlineTextContent = new InlineTextContent(new R0.u_2(Fa.c_2.c(16), Fa.c_2.c(16)), CpCompableLambda3.INSTANCE);
+                z0_2.c(annotatedStringBuild, null, 0L, Fa.c_2.c(16), V0.o_2.g, 0L, 0L, 0, false, 0, 0, MapsKt.mapOf(new Pair<>("icon", inlineTextContent)), null, null, composer, 199680, 0, 229334);
+                composer.D();
+            }
+        } else {
+            composer.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

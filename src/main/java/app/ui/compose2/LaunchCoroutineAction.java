@@ -1,0 +1,40 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.share.request.RequestManager;
+
+import coroutine.LaunchScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launcher.CoroutineLauncher;
+
+/**
+ * Accept counterpart of ShowLoadingAndLaunch: it raises state, then launches
+ * CpReleaseAcceptCoroutine for userId.
+ */
+public final class LaunchCoroutineAction implements Function0 {
+    public final LaunchScope scope;
+    public final MutableState state;
+    public final RequestManager repository;
+    public final String userId;
+    public final Function0 callback;
+
+    public LaunchCoroutineAction(LaunchScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
+        this.scope = launchScope;
+        this.state = mutableState;
+        this.repository = requestManager;
+        this.userId = str;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is set before the launch, so loading shows for the whole request.
+        this.state.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(this.scope, null, null, new CpReleaseAcceptCoroutine(this.repository, this.userId, this.callback, this.state, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+import checks.Intrinsics;
+import app.util.lazy.UnitValue;
+import lambda.ComposeFunction3;
+import layout.AppTopBarScope;
+import strings.StringResources;
+
+/**
+ * Button label content. It uses the same string resource as CancelButtonContent, so both show the
+ * same text.
+ */
+public final class RetryButtonContent implements ComposeFunction3 {
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) receiver;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
+        // False only when bit 16 is set and bit 1 is clear. For example, changed 16 gives false
+        // and 17 gives true.
+        if (composer.m(changed & 1, (changed & 17) != 16)) {
+            String label = StringResources.string(composer, 2132017876);
+            AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+
+import actions.InvokeAction;
+import align.Alignments;
+import app.theme.refresh.ButtonsKt;
+import checks.Intrinsics;
+import app.state.ColorFactory;
+import composition.CompositeKeys;
+import app.util.lazy.UnitValue;
+import coroutines.TaskScope;
+import errors.IllegalStateHandler;
+import graphics.Color2;
+import lambda.Function0;
+import lambda.Function2;
+import layout.AppTopBarScope;
+import layout.Arrangements;
+import layout.BoxLayoutHelper;
+import layout.ColumnPolicy;
+import layout.ComposeUtils;
+import layout.ContentPadding;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import material.BasicTextHelper;
+import material.ButtonColorSet;
+import measure.AppContext;
+import node.ComposeLayoutKt;
+import node.ComposeLayoutKt.ComposeNodeInner;
+import node.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import node.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
+import node.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
+import node.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
+import node.UiLayoutNode.ComposeModifier;
+import app.share.request.RequestManager;
+import shapes.RoundedShapes;
+import strings.StringResources;
+import style.TextOption;
+import text.TextStyleSpec;
+import theme.AppTypography;
+import theme.ThemeColorsKt;
+import theme.ThemeMetrics;
+import theme.TypographyLocals;
+import app.compose.actions.TextSizeSp;
+
+/**
+ * White rounded card with a countdown, a formatted title, a confirm and a dismiss button, and a
+ * hint line. The captured values feed the confirm action, and onClick drives both buttons.
+ */
+public final class RoomInfoContent implements Function2 {
+    public final long color;
+    public final String name;
+    public final TaskScope target;
+    public final RequestManager navigator;
+    public final String label;
+    public final Function0 onClick;
+    public final MutableState state;
+
+    public RoomInfoContent(long color, String name, TaskScope target, RequestManager navigator, String label, Function0 onClick, MutableState state) {
+        this.color = color;
+        this.name = name;
+        this.target = target;
+        this.navigator = navigator;
+        this.label = label;
+        this.onClick = onClick;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // Card column: countdown, title, button row
+            Modifier.a_2 companion = Modifier.a_2.a;
+            Modifier widthModifier = androidx.compose.foundation.layout.i_2.p(companion, 303);
+            long white = Color2.white;
+            // This value is used three ways: as the corner radius, as the second padding value,
+            // and as the spacer height before the button row. Changing it moves all three.
+            float cornerSize = 24;
+            Modifier clipModifier = androidx.compose.foundation.a_2.b(widthModifier, white, RoundedShapes.rounded(cornerSize));
+            // Also used as the height of the spacer after the countdown.
+            float horizontalPadding = 16;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(clipModifier, horizontalPadding, cornerSize);
+            ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignments.Presets.start, composer, 0);
+            // The key hash and locals are captured before the node calls and applied to the node
+            // afterwards. The same sequence repeats below for the nested row.
+            int col = composer.E();
+            v0_2 compositionLocal = composer.k();
+            Modifier modifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+            ComposeLayoutKt.companion.getClass();
+            ComposeModifier layoutComposableConstructor = ComposeNodeInner.constructor;
+            if (composer.i() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(layoutComposableConstructor);
+            } else {
+                composer.l();
+            }
+            SetDensityNode setPolicy = ComposeNodeInner.setMeasurePolicy;
+            AppContext.set(setPolicy, composer, columnPolicy);
+            SetCompositionLocalNode setLocals = ComposeNodeInner.setCompositionLocals;
+            AppContext.set(setLocals, composer, compositionLocal);
+            ComposeMeasurePolicy p2 = ComposeNodeInner.setCompositeKeyHash;
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), col)) {
+                CompositeKeys.update(col, composer, col, p2);
+            }
+            SetLayoutDirectionNode setModifier = ComposeNodeInner.setModifier;
+            AppContext.set(setModifier, composer, modifier);
+            long highlight = ThemeMetrics.highlight;
+            CpUi.INSTANCE.CountdownTimer(this.color, highlight, white, composer, 3456);
+            ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, horizontalPadding));
+            // this.name is the only format argument.
+            String title = StringResources.formatted(2132019618, new Object[]{this.name}, composer);
+            TextStyleSpec bodyStyle = ((AppTypography) composer.K(TypographyLocals.typography)).body;
+            BasicTextHelper.text(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
+            ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
+            Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 0);
+            // The nested row reuses the constructor and the setters taken for the column above.
+            int col2 = composer.E();
+            v0_2 compositionLocal2 = composer.k();
+            Modifier modifier2 = androidx.compose.ui.c_2.c(composer, rowModifier);
+            if (composer.i() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(layoutComposableConstructor);
+            } else {
+                composer.l();
+            }
+            AppContext.set(setPolicy, composer, rowPolicy);
+            AppContext.set(setLocals, composer, compositionLocal2);
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), col2)) {
+                CompositeKeys.update(col2, composer, col2, p2);
+            }
+            AppContext.set(setModifier, composer, modifier2);
+            // Both buttons have weight 1.0, so they split equally whatever row width is left after
+            // the 8 spacer. For example, a 208-wide row gives 100 each.
+            Modifier confirmModifier = AppTopBarScope.weight(companion, 1.0F);
+            ButtonColorSet colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
+            ContentPadding buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
+            TaskScope scope = this.target;
+            // The single | keeps every change check running on every pass. With ||, the later
+            // checks would be skipped once one of them is true.
+            boolean changedScope = composer.v(scope);
+            RequestManager navigator = this.navigator;
+            boolean changedNavigator = changedScope | composer.v(navigator);
+            String navigationLabel = this.label;
+            boolean changedLabel = changedNavigator | composer.I(navigationLabel);
+            Function0 onTap = this.onClick;
+            boolean changedTap = changedLabel | composer.I(onTap);
+            Object confirmAction = composer.t();
+            Composer.a_2.a empty = Composer.a_2.a;
+            // The action is rebuilt when scope, navigator, label or onClick changed, or when
+            // nothing is stored yet. this.state is not checked, so a new state alone keeps the old
+            // action.
+            if (changedTap || confirmAction == empty) {
+                confirmAction = new ConfirmClickAction(scope, this.state, navigator, navigationLabel, onTap);
+                composer.n(confirmAction);
+            }
+            ButtonsKt.AppButton((Function0) confirmAction, confirmModifier, false, null, colors, null, buttonPadding, null, ButtonLambdas.confirmContent, composer, 817889280, 364);
+            ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.p(companion, 8));
+            Modifier dismissModifier = AppTopBarScope.weight(companion, 1.0F);
+            // The dismiss action depends only on onClick, so it survives changes to the other
+            // captured values.
+            boolean changedDismiss = composer.I(onTap);
+            Object dismissAction = composer.t();
+            if (changedDismiss || dismissAction == empty) {
+                dismissAction = new InvokeAction(onTap, 1);
+                composer.n(dismissAction);
+            }
+            ButtonsKt.AppButton((Function0) dismissAction, dismissModifier, false, null, null, null, null, null, ButtonLambdas.dismissContent, composer, 805306368, 508);
+            composer.o();
+            // The hint is placed after the button row, directly in the column.
+            String hint = StringResources.string(composer, 2132018371);
+            long unresolvedSize = TextSizeSp.sp(12);
+            BasicTextHelper.text(hint, null, ThemeMetrics.hint, unresolvedSize, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

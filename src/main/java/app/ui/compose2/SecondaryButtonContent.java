@@ -1,0 +1,37 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import layout.AppTopBarScope;
+
+import strings.StringResources;
+
+/**
+ * Button label that renders one string resource as text.
+ */
+public final class SecondaryButtonContent implements Function3 {
+    public SecondaryButtonContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        // The AppTopBarScope receiver must be non-null, or this throws.
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
+        // When the check fails, skipToGroupEnd keeps the previously rendered label.
+        if (composer.m(iIntValue & 1, (iIntValue & 17) != 16)) {
+            AppTextComponent.instance.renderText(StringResources.getString(composer, 2132017769), 0L, null, composer, 0, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.MutableState;
+
+import app.share.request.RequestManager;
+
+import coroutine.LaunchScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import launcher.CoroutineLauncher;
+
+/**
+ * Click action for the cancel request on userId. It raises the loading flag, then starts
+ * CpReleaseCancelCoroutine in scope.
+ */
+public final class ShowLoadingAndLaunch implements Function0 {
+    public final LaunchScope scope;
+    public final MutableState loadingState;
+    public final RequestManager repository;
+    public final String userId;
+    public final Function0 callback;
+
+    public ShowLoadingAndLaunch(LaunchScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
+        this.scope = launchScope;
+        this.loadingState = mutableState;
+        this.repository = requestManager;
+        this.userId = str;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is set before the launch, so loading already shows while the request runs. The
+        // coroutine gets the same state and callback.
+        this.loadingState.setValue(Boolean.TRUE);
+        CoroutineLauncher.launch(this.scope, null, null, new CpReleaseCancelCoroutine(this.repository, this.userId, this.callback, this.loadingState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

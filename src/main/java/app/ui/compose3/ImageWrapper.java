@@ -1,0 +1,36 @@
+package app.ui.compose3;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.runtime.Composer;
+
+import Dj.A_2;
+
+import E.I0_2;
+
+import Rj.a_2;
+import Rj.l_2;
+import Rj.p_2;
+
+public final class ImageWrapper implements p_2 {
+    public final String title;
+    public final Bitmap bitmap;
+    public final l_2 onAction;
+    public final a_2 onClose;
+
+    public ImageWrapper(String title, Bitmap bitmap, l_2 onAction, a_2 onClose, int i) {
+        this.title = title;
+        this.bitmap = bitmap;
+        this.onAction = onAction;
+        this.onClose = onClose;
+    }
+
+    @Override // Rj.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int flags = I0_2.b(1);
+        Base64ImageDialogKt.ImageDialogContent(this.title, this.bitmap, this.onAction, this.onClose, composer, flags);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.compose3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.OverScroller;
+
+import Dj.A_2;
+
+import java.io.File;
+
+public final class KindedProvider implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public KindedProvider(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override // Rj.a_2
+    public final Object get() {
+        return h();
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        // kind 0 runs the wrapped function, 1 returns the cache directory, and any other value
+        // returns a new OverScroller for the view's context.
+        switch (this.kind) {
+            case 0:
+                ((Rj.a_2) this.target).h();
+                return A_2.a;
+            case 1:
+                Context context = (Context) this.target;
+                // Reading the field makes sure D3.j_2 is initialised.
+                Bitmap.Config[] configs = D3.j_2.a;
+                // Despite the variable name, this is the app's cache directory.
+                File externalFilesDir = context.getCacheDir();
+                if (externalFilesDir == null) {
+                    throw new IllegalStateException("cacheDir == null");
+                }
+                // The mkdirs result is ignored, so the directory is returned even if creation
+                // fails.
+                externalFilesDir.mkdirs();
+                return externalFilesDir;
+            default:
+                return new OverScroller(((vb.ScrollableView) this.target).getContext());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.compose3;
+
+import androidx.compose.runtime.m0_2;
+
+import Dj.A_2;
+
+public final class StateSetter implements Rj.a_2 {
+    public final int kind;
+    public final m0_2 state;
+
+    public StateSetter(m0_2 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override // Rj.a_2
+    public final Object h() {
+        // kind 0 sets the state to false; any other kind sets it to true.
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                return A_2.a;
+            default:
+                this.state.setValue(Boolean.TRUE);
+                return A_2.a;
+        }
+    }
+}

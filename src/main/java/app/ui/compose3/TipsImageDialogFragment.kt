@@ -1,0 +1,23 @@
+package app.ui.compose3
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+import base.ComposeBase
+
+class TipsImageDialogFragment : ComposeBase(){
+    var onTipClick :((tips:String, Fragment) ->Unit)? = null
+    var onDismiss:(() -> Unit)? = null
+
+    @Composable
+    override fun createContent(): @Composable () -> Unit {
+         // A missing "tips" or "data" argument reads as an empty string. Data without a comma
+         // shows no image.
+         val bundle = requireArguments()
+         val tips = bundle.getString("tips","")
+         val data = bundle.getString("data","")
+        return {
+            // The tip callback also receives this fragment.
+            Base64ImageDialogContent(tips, data, { onTipClick?.invoke(it, this) }, { onDismiss?.invoke() })
+        }
+    }
+}

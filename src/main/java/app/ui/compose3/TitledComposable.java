@@ -1,0 +1,63 @@
+package app.ui.compose3;
+
+import androidx.compose.runtime.Composer;
+
+import app.chatroom.ui.DialogActionLambda;
+
+import gamemaster.ui.FeedbackTabAction2;
+
+import Dj.A_2;
+
+import Rj.a_2;
+import Rj.p_2;
+
+import Sj.l_2;
+
+public final class TitledComposable implements p_2 {
+    public final String title;
+    public final String imageData;
+    public final TipsImageDialogFragment fragment;
+
+    public TitledComposable(String title, String imageData, TipsImageDialogFragment fragment) {
+        this.title = title;
+        this.imageData = imageData;
+        this.fragment = fragment;
+    }
+
+    @Override // Rj.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The changed mask decides whether this call must run. Otherwise composer.A() skips the
+        // whole group.
+        if (composer.m(1 & intValue, (intValue & 3) != 2)) {
+            String str = this.title;
+            l_2.c(str);
+            String str2 = this.imageData;
+            l_2.c(str2);
+            TipsImageDialogFragment tipsImageDialogFragment = this.fragment;
+            // Each callback is rebuilt only when the fragment changed or no value was stored yet,
+            // so recomposition reuses the same instances.
+            boolean changed = composer.v(tipsImageDialogFragment);
+            Object remembered = composer.t();
+            Composer.a_2.a empty = Composer.a_2.a;
+            if (changed || remembered == empty) {
+                remembered = new DialogActionLambda(tipsImageDialogFragment, 2);
+                composer.n(remembered);
+            }
+            Rj.l_2 function1 = (Rj.l_2) remembered;
+            // Remembered slots are read in call order, so this second slot must always follow the
+            // first.
+            boolean changed2 = composer.v(tipsImageDialogFragment);
+            Object remembered2 = composer.t();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new FeedbackTabAction2(tipsImageDialogFragment, 1);
+                composer.n(remembered2);
+            }
+            Base64ImageDialogKt.Base64ImageDialogContent(str, str2, function1, (a_2) remembered2, composer, 0);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.compose5;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeSlotLambda implements Rj.p_2 {
+    public final int level;
+    public final int changed;
+    public final int defaults;
+
+    public ComposeSlotLambda(int i, int i2, int i3) {
+        this.level = i;
+        this.changed = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the lowest bit is forced on, e.g. changed 6 becomes 7; defaults passes through
+        // untouched.
+        LevelBadgeKt.LevelBadge(this.level, (Composer) obj, I0_2.b(this.changed | 1), this.defaults);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.compose5;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+public final class ContentItemLambda implements Rj.p_2 {
+    public final BannerSection section;
+    public final List items;
+    public final Rj.l_2 onClick;
+    public final long interval;
+    public final c0.b_2 content;
+    public final int changed;
+
+    public ContentItemLambda(BannerSection bannerSection, List list, Rj.l_2 function1, long j, c0.b_2 composableLambda, int changedFlags) {
+        this.section = bannerSection;
+        this.items = list;
+        this.onClick = function1;
+        this.interval = j;
+        this.content = composableLambda;
+        this.changed = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // changed gets its low bit set (e.g. 4 becomes 5), content is passed on as received, and
+        // the second argument is ignored.
+        this.section.BannerLayout(this.items, this.onClick, this.interval, this.content, (Composer) obj, I0_2.b(this.changed | 1));
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.compose5
+
+import java.io.File
+
+/**
+ * persistent is fixed at construction; file stays null until assigned.
+ */
+class FileHolder(val persistent: Boolean) {
+    var file: File? = null
+}

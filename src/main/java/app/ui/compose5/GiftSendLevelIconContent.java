@@ -1,0 +1,94 @@
+package app.ui.compose5;
+
+import node.ComposeModifier;
+import node.ComposeLayoutKt.ComposeNodeInner;
+import widgets.BasicTextHelper;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
+import app.compose.actions.TextSizeSp;
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.module.bean.LevelReward;
+
+import layout.BoxLayout;
+import measure.AppContext;
+import measure.ComposeLayoutPolicy;
+import errors.IllegalStateHandler;
+import lang.Intrinsics;
+import lambda.Function2;
+import alignment.Alignment;
+import alignment.AlignmentValues;
+import res.PainterResource;
+import graphics.Color2;
+import style.TextOverflow;
+import theme.AppTypography;
+import theme.ThemeLocals;
+import update.ComposeNodeUpdater;
+import text.TextStyle;
+
+/**
+ * Same layout as LevelRewardIconContent, except the background comes from
+ * LevelReward.getSendLevelIcon for the level instead of a range lookup.
+ */
+public final class GiftSendLevelIconContent implements Function2 {
+    public final GiftLevelStyle sizes;
+    public final int level;
+
+    public GiftSendLevelIconContent(GiftLevelStyle sizes, int level) {
+        this.sizes = sizes;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final Composer composer = (Composer)o;
+        final int changed = (Integer)o2;
+        // Runs the body unless the change flags allow skipping; otherwise the group is skipped in
+        // the else branch.
+        if (composer.m(changed & 0x1, (changed & 0x3) != 0x2)) {
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.width, this.sizes.height);
+            // The background covers the whole sizes.width by sizes.height box; the bottom padding
+            // only lifts the text.
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
+            final ComposeLayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
+            final int keyHash = composer.E();
+            final CompositionLocalMap localMap = composer.k();
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);
+            final ComposeModifier factory = ComposeNodeInner.factory;
+            // Emitting the layout node requires a valid applier. A new node is created on insert;
+            // otherwise the existing node is reused.
+            if (composer.i() == null) {
+                IllegalStateHandler.invalidApplier();
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            }
+            else {
+                composer.l();
+            }
+            AppContext.set(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
+            AppContext.set(ComposeNodeInner.setLocals, composer, localMap);
+            final ComposeNodeInner.ComposeMeasurePolicy setKeyHash = ComposeNodeInner.setKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), keyHash)) {
+                ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            AppContext.set(ComposeNodeInner.setModifier, composer, materialized);
+            // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
+            final String value = String.valueOf(this.level);
+            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
+            final TextStyle textStyle = ((AppTypography)composer.K(ThemeLocals.typography)).body;
+            final long fontSize = TextSizeSp.pack(4294967296L, this.sizes.fontSize);
+            BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);
+            // Closes the node opened above; the two calls must stay paired.
+            composer.o();
+        }
+        else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.compose5;
+
+import theme.ThemeMetrics;
+
+/**
+ * Error-state counterpart of ImageCenteredPlaceholder with the same Background fill; the error is
+ * only null-checked.
+ */
+public final class ImageCenteredFallback implements Rj.r_2 {
+    @Override
+    public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+        app.ui.compose4.E_2 imageScope = (app.ui.compose4.E_2) scopeArg;
+        p3.g_2.a_2.b_2 error = (p3.g_2.a_2.b_2) stateArg;
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        int changedFlags = (Integer) flagsArg;
+        Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
+        Sj.l_2.f(error, "it");
+        // The body runs unless the 129 bits of changedFlags equal exactly 128.
+        if (composer.m(changedFlags & 1, (changedFlags & 129) != 128)) {
+            E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, o0.U_2.a));
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.compose5;
+
+import app.chatroom.ui.MultiCallback;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+
+public final class ItemPaddingLambda implements Rj.p_2 {
+    public final OfficialVerifyView view;
+
+    public ItemPaddingLambda(OfficialVerifyView officialVerifyView) {
+        this.view = officialVerifyView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changedFlags = ((Integer) obj2).intValue();
+        if (!composer.m(changedFlags & 1, (changedFlags & 3) != 2)) {
+            composer.A();
+            return Dj.A_2.a;
+        }
+        OfficialVerifyView.Renderer renderer = OfficialVerifyView.renderer;
+        OfficialVerifyView officialVerifyView = this.view;
+        int itemPadding = officialVerifyView.getItemPadding();
+        // A new MultiCallback is built only when changed is true or the stored value is the
+        // Composer.a_2.a marker; otherwise the stored one is reused.
+        boolean changed = composer.v(officialVerifyView);
+        Object remembered = composer.t();
+        if (changed || remembered == Composer.a_2.a) {
+            remembered = new MultiCallback(officialVerifyView, 5);
+            composer.n(remembered);
+        }
+        // 3072 here is the same flag value StyleLambda sends as 3073, with the low bit set.
+        renderer.renderItem(itemPadding, (Rj.l_2) remembered, composer, 3072);
+        throw null;
+    }
+}

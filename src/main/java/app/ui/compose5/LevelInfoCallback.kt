@@ -1,0 +1,22 @@
+package app.ui.compose5
+
+import app.network.BaseApiCallback
+import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo
+import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
+
+private class LevelInfoCallback(val viewModel: FamilyReceptionTaskViewModel) :
+    BaseApiCallback() {
+    override fun onFinish() {
+        viewModel.dialogLoading(false)
+    }
+
+    override fun onError(errorCode: Int, message: String?) {
+
+    }
+
+    override fun onSuccess(data: Any?) {
+        // A null result is stored as null. A result of any other type throws ClassCastException
+        // here.
+        viewModel.levelInfo.setValue(data as FamilyReceptionUserCurrLevelInfo?)
+    }
+}

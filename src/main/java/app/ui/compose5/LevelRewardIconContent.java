@@ -1,0 +1,157 @@
+package app.ui.compose5;
+
+import node.ComposeModifier;
+import node.ComposeLayoutKt.ComposeNodeInner;
+import widgets.BasicTextHelper;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
+import app.compose.actions.TextSizeSp;
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.module.bean.LevelReward;
+import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
+
+import layout.BoxLayout;
+import measure.AppContext;
+import measure.ComposeLayoutPolicy;
+import errors.IllegalStateHandler;
+import lang.Intrinsics;
+import ranges.IntRange;
+import lambda.Function2;
+import alignment.Alignment;
+import alignment.AlignmentValues;
+import res.PainterResource;
+import graphics.Color2;
+import style.TextOverflow;
+import theme.AppTypography;
+import theme.ThemeLocals;
+import update.ComposeNodeUpdater;
+import text.TextStyle;
+
+/**
+ * Compose body for the receive-level badge: a background chosen by level range, with the level
+ * number centred on top.
+ */
+public final class LevelRewardIconContent implements Function2 {
+    public final GiftLevelStyle sizes;
+    public final int level;
+
+    public LevelRewardIconContent(GiftLevelStyle sizes, int level) {
+        this.sizes = sizes;
+        this.level = level;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        final Composer composer = (Composer)o;
+        final int changed = (Integer)o2;
+        // Runs the body unless the change flags allow skipping; ((changed & 3) == 2 means no
+        // argument changed). Otherwise the else branch skips the whole group.
+        if (composer.m(changed & 0x1, (changed & 0x3) != 0x2)) {
+            // The badge box is sizes.width by sizes.height.
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.width, this.sizes.height);
+            final GiftReceiveLevelView.ReceiveLevelContent content = GiftReceiveLevelView.content;
+            final LevelReward.Companion companion = LevelReward.Companion;
+            // Background drawable for the level range the level falls into
+            final int background;
+            final IntRange level2Range = companion.getLEVEL2_RANGE();
+            if (this.level <= level2Range.last && level2Range.first <= this.level) {
+                background = 2131231986;
+            } else {
+                final IntRange level3Range = companion.getLEVEL3_RANGE();
+                if (this.level <= level3Range.last && level3Range.first <= this.level) {
+                    background = 2131231987;
+                } else {
+                    final IntRange level4Range = companion.getLEVEL4_RANGE();
+                    if (this.level <= level4Range.last && level4Range.first <= this.level) {
+                        background = 2131231988;
+                    } else {
+                        final IntRange level5Range = companion.getLEVEL5_RANGE();
+                        if (this.level <= level5Range.last && level5Range.first <= this.level) {
+                            background = 2131231998;
+                        } else {
+                            final IntRange level6Range = companion.getLEVEL6_RANGE();
+                            if (this.level <= level6Range.last && level6Range.first <= this.level) {
+                                background = 2131231999;
+                            } else {
+                                final IntRange level7Range = companion.getLEVEL7_RANGE();
+                                if (this.level <= level7Range.last && level7Range.first <= this.level) {
+                                    background = 2131232000;
+                                } else {
+                                    final IntRange level8Range = companion.getLEVEL8_RANGE();
+                                    if (this.level <= level8Range.last && level8Range.first <= this.level) {
+                                        background = 2131232001;
+                                    } else {
+                                        final IntRange level9Range = companion.getLEVEL9_RANGE();
+                                        if (this.level <= level9Range.last && level9Range.first <= this.level) {
+                                            background = 2131232002;
+                                        } else {
+                                            final IntRange level10Range = companion.getLEVEL10_RANGE();
+                                            if (this.level <= level10Range.last && level10Range.first <= this.level) {
+                                                background = 2131231983;
+                                            } else {
+                                                final IntRange level11Range = companion.getLEVEL11_RANGE();
+                                                if (this.level <= level11Range.last && level11Range.first <= this.level) {
+                                                    background = 2131231984;
+                                                } else {
+                                                    final IntRange level12Range = companion.getLEVEL12_RANGE();
+                                                    // A level that falls in none of the ranges, for
+                                                    // example one below LEVEL2's start, gets the last
+                                                    // fallback background.
+                                                    background = this.level <= level12Range.last && level12Range.first <= this.level ? 2131231985 : 2131231982;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // The background is applied before the bottom padding, so it covers the full box while
+            // the content above it is lifted by contentPaddingBottom.
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(background, composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
+            final ComposeLayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
+            final int keyHash = composer.E();
+            final CompositionLocalMap localMap = composer.k();
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);
+            final ComposeModifier factory = ComposeNodeInner.factory;
+            // Emitting the layout node requires a valid applier. A new node is created when
+            // inserting; otherwise the existing node is reused.
+            if (composer.i() == null) {
+                IllegalStateHandler.invalidApplier();
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(factory);
+            }
+            else {
+                composer.l();
+            }
+            AppContext.set(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
+            AppContext.set(ComposeNodeInner.setLocals, composer, localMap);
+            final ComposeNodeInner.ComposeMeasurePolicy setKeyHash = ComposeNodeInner.setKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), keyHash)) {
+                ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            AppContext.set(ComposeNodeInner.setModifier, composer, materialized);
+            // The level is printed as plain decimal, for example 12 becomes "12", centred in a
+            // textWidth by textHeight box.
+            final String value = String.valueOf(this.level);
+            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
+            final TextStyle textStyle = ((AppTypography)composer.K(ThemeLocals.typography)).body;
+            final long fontSize = TextSizeSp.pack(4294967296L, this.sizes.fontSize);
+            BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);
+            // Closes the node opened above; the two calls must stay paired.
+            composer.o();
+        }
+        else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

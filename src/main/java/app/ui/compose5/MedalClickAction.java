@@ -1,0 +1,23 @@
+package app.ui.compose5;
+
+import com.lorrovia.zaky.module.bean.UserMedal;
+
+/**
+ * Passes the medal captured at construction to callback, which must be non-null; MedalFlowContent
+ * only builds it then.
+ */
+public final class MedalClickAction implements Rj.a_2 {
+    public final Rj.l_2 callback;
+    public final UserMedal medal;
+
+    public MedalClickAction(Rj.l_2 callback, UserMedal userMedal) {
+        this.callback = callback;
+        this.medal = userMedal;
+    }
+
+    @Override
+    public final Object h() {
+        this.callback.invoke(this.medal);
+        return Dj.A_2.a;
+    }
+}

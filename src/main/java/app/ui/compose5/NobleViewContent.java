@@ -1,0 +1,27 @@
+package app.ui.compose5;
+
+import com.lorrovia.zaky.module.widget.UserNobleView;
+
+public final class NobleViewContent implements Rj.p_2 {
+    public final UserNobleView.NobleIconComposable content;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int level;
+    public final int flags;
+
+    public NobleViewContent(UserNobleView.NobleIconComposable nobleIconComposable, androidx.compose.ui.d_2 modifier, int level, int flags) {
+        this.content = nobleIconComposable;
+        this.modifier = modifier;
+        this.level = level;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) composer;
+        ((Integer) changed).getClass();
+        // flags | 1 forces bit 0 on before b, so stored flags 384 become 385.
+        int updateChangedFlags = E.I0_2.b(flags | 1);
+        content.drawNobleIcon(level, updateChangedFlags, composer2, modifier);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.compose5;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+
+public final class StyleLambda implements Rj.p_2 {
+    public final OfficialVerifyView.Renderer renderer;
+    public final int itemPadding;
+    public final Rj.l_2 callback;
+
+    /**
+     * changedFlags is not stored. invoke always sends 3073, which is 3072 | 1, the value
+     * ItemPaddingLambda passes directly.
+     */
+    public StyleLambda(OfficialVerifyView.Renderer renderer, int itemPadding, Rj.l_2 function1, int changedFlags) {
+        this.renderer = renderer;
+        this.itemPadding = itemPadding;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        this.renderer.renderItem(this.itemPadding, this.callback, (Composer) obj, I0_2.b(3073));
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners
+
+import Cj.a_2
+import Kh.c_2
+import api.ReceptionApi
+import elteria.e_2
+import reception.ReceptionRequest
+
+// Holds either the fragment (as animation callback) or the api provider (as factory)
+class ReceptionAnimationCallback(val provider: Any) : e_2, c_2<Any> {
+
+    override fun b() {
+        // This only works when built with a PickUpFragment; an instance holding the api provider
+        // throws ClassCastException here.
+        val fragment =provider as PickUpFragment
+        if (fragment.isDetached || !fragment.active) return
+        val binding = fragment.mBinding
+        // One loop, so the result animation stops instead of repeating like the search one.
+        binding.svgaView.setLoops(1)
+        val pickUpUser = fragment.pickUpUser
+        if(pickUpUser!=null) {
+            binding.svgaView.load("svga/animation_pop_reception_search02.svga", null)
+            binding.svgaView.setCallback(PickUpUserCallback(fragment,pickUpUser))
+        }else{
+            binding.svgaView.load("svga/animation_pop_reception_search03.svga", null)
+            binding.svgaView.setCallback(PickUpEmptyCallback(fragment))
+        }
+    }
+
+    override fun onPause() {}
+
+    override fun a(frame: Int, percentage: Double) {}
+
+    override fun d() {}
+
+    override fun get(): Any {
+        // Needs provider to be an a_2 that yields a ReceptionApi, or the casts throw.
+        val api = (provider as a_2<*>).get() as ReceptionApi
+        val request = ReceptionRequest()
+        request.api = api
+        return request
+    }
+}

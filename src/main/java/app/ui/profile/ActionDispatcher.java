@@ -1,0 +1,88 @@
+package app.ui.profile;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.function.ValueCallback2;
+import app.name.NameResult;
+import app.profile.UserInfoFragment;
+import app.result.ResultCallback;
+import app.route.RouteArgs;
+import app.route2.RouteBuilder;
+import app.share.request.ShareRequest;
+import app.userinfo.UserCallback;
+import app.web.BaseWebFragment;
+import app.widget.DialogHolder;
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+import com.lorrovia.zaky.module.webview.api.WebConfig;
+
+/**
+ * Serves three callback interfaces. Each method casts target to the type its own caller supplies,
+ * and onAction also branches on kind, so kind only matters there.
+ */
+public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback {
+    public final int kind;
+    public final Object target;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onBooleanResult(Object obj) {
+        // The gallery launches only on a true result and only after an image Uri has been set on
+        // the fragment; otherwise nothing happens.
+        UserInfoFragment userInfoFragment = (UserInfoFragment) this.target;
+        Boolean bool = (Boolean) obj;
+        if (bool) {
+            Uri uri = userInfoFragment.imageUri;
+            if (uri != null) {
+                userInfoFragment.galleryLauncher.launch(uri);
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Passes the two parts of the name result straight on to the user callback.
+        UserCallback userCallback = (UserCallback) this.target;
+        NameResult nameResult = (NameResult) obj;
+        userCallback.onResult(nameResult.first, nameResult.second);
+    }
+
+    @Override
+    public void onAction(String str, DialogHolder.DialogHandle handle) {
+        switch (this.kind) {
+            // Kind 0 unfollows the selected user and does nothing when none is selected. Loading
+            // is shown before the request, and FragmentResultCallback kind 0 hides it again.
+            case 0: {
+                FollowingListFragment followingListFragment = (FollowingListFragment) this.target;
+                UserInfoBean user = followingListFragment.selectedUser;
+                if (user != null) {
+                    followingListFragment.showLoading(true, true);
+                    BaseViewModel viewModel = followingListFragment.mViewModel;
+                    long id = user.getId();
+                    ShareRequest request = viewModel.apiRequest(ApiService.getInstance().delFollow(id));
+                    request.observe(followingListFragment, new FragmentResultCallback(0, followingListFragment, user));
+                }
+                return;
+            }
+            // Every other kind opens the web route with the dialog's input as its config, then
+            // closes this web fragment.
+            default: {
+                BaseWebFragment webFragment = (BaseWebFragment) this.target;
+                Context context = webFragment.requireContext();
+                String input = handle.input;
+                WebConfig config = new WebConfig(input, true);
+                RouteBuilder routeBuilder = new RouteBuilder(context, "/app/web", 0);
+                routeBuilder.withExtras(RouteArgs.from(config).toBundle());
+                routeBuilder.start();
+                webFragment.close();
+                return;
+            }
+        }
+    }
+}

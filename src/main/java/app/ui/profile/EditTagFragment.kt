@@ -1,0 +1,105 @@
+package app.ui.profile
+
+import gift.ClickActionListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import app.chatroom.ui.DataObserver
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.person.viewmodel.EditTagViewModel
+import com.lorrovia.zaky.module.base.BaseFragment2
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
+import app.databinding.TabPagerBinding2
+import listing.TagListAdapter
+import app.user.UserManager
+
+class EditTagFragment : BaseFragment2() {
+  override fun setupToolbar(toolbar: Toolbar) {
+    toolbar.setTitle(R.string.tags)
+    toolbar.inflateMenu(R.menu.menu_profile_status)
+
+    // The confirm item must carry a TextActionProvider, or this cast throws.
+    mConfirmActionProvider = toolbar.findProvider(R.id.menu_confirm) as TextActionProvider
+    mConfirmActionProvider.setText(R.string.save)
+    // Enabled here, then driven by the dirty flag once that is observed.
+    mConfirmActionProvider.isEnabled = true
+  }
+
+  override fun onToolbarItemSelected(item: MenuItem): Boolean {
+    when (item.getItemId()) {
+      R.id.menu_confirm -> {
+        // With no loaded tags an empty list is saved.
+        val tags = mViewModel.tags.value ?: mutableListOf()
+        val ids = mutableListOf<Long>()
+        tags.forEach {
+          ids.add(it.id)
+        }
+        showLoading(true, true)
+        // The ids are sent in list form, e.g. ids 3 and 7 become "[3, 7]", and an empty list
+        // becomes "[]".
+        mViewModel.apiRequest(ApiService.getInstance().setUserTag(ids.toString()))
+            .observe(this, TagListObserver(this, tags))
+        return true
+      }
+    }
+    return false
+  }
+
+  val layoutManager = FlexboxLayoutManager(context)
+
+  lateinit var mViewModel: EditTagViewModel
+
+  lateinit var mBinding: TabPagerBinding2
+
+  lateinit var mConfirmActionProvider: TextActionProvider
+
+  lateinit var tagAdapter: TagListAdapter
+
+  override fun onCreateContentView(
+    inflater: LayoutInflater?,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.list_with_title, container, false)
+    mViewModel = createFragmentViewModel(this, EditTagViewModel::class.java)
+    layoutManager.k1(0)
+    layoutManager.l1(1)
+    layoutManager.j1(0)
+
+    mBinding.rvList.layoutManager = layoutManager;
+
+    tagAdapter = TagListAdapter()
+    tagAdapter.mode = 1
+    tagAdapter.listener = UserTagActionListener(this)
+    mBinding.rvList.adapter = tagAdapter
+
+    // A null list is skipped, keeping the current adapter data.
+    mViewModel.tags.observe(this, Observer { tags ->
+      tags?.let { list ->
+        tagAdapter.setData(list)
+      }
+    })
+
+    // A null dirty value counts as false and disables saving.
+    mViewModel.dirty.observe(this, Observer {
+      mConfirmActionProvider.isEnabled = it == true
+    })
+
+    mBinding.tvTitle.setOnClickListener(ClickActionListener(this, 1))
+
+    showLoading(true, true)
+
+    mViewModel.apiRequest(
+        ApiService.getInstance().getUserTags(UserManager.Holder.instance.currentUser.id))
+        .observe(this, DataObserver(this, 3))
+    return mBinding.root
+  }
+
+}

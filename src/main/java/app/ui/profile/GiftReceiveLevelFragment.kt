@@ -1,0 +1,77 @@
+package app.ui.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.GiftReceiveLevelBinding
+import app.ui.compose5.GiftLevelStyle
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.person.viewmodel.GiftRecordViewModel
+import com.lorrovia.zaky.module.base.BaseFragment
+
+/**
+ * Shows the received-gift level and its progress, with GiftRecordFragment added into R.id.fl
+ * below.
+ */
+class GiftReceiveLevelFragment : BaseFragment() {
+
+    lateinit var mBinding: GiftReceiveLevelBinding
+    lateinit var mViewModel: GiftRecordViewModel
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = DataBindingUtil.inflate<GiftReceiveLevelBinding>(
+            inflater,
+            R.layout.gift_receive_level,
+            container,
+            false,
+            null
+        )
+        this.mBinding = binding
+
+        mViewModel = createViewModel<GiftRecordViewModel>(GiftRecordViewModel::class.java)
+
+        val level = mBinding.detail
+        val levelView = level.levelView
+        val sp = level.progressView
+        val userLevel = mViewModel.user.getUserReceiveGiftLevelSafe()
+        // If there is no level, the level view and progress bar keep their layout defaults, but
+        // the record list is still added.
+        if (userLevel != null) {
+            levelView.setStyle(GiftLevelStyle.LARGE)
+            sp.setBgDrawableRes(R.drawable.progress_long_bg)
+            sp.setProgressDrawableRes(R.drawable.progress_linear_receive_bg)
+
+            levelView.setLevel(userLevel.getLevel())
+            level.tvTotalExp.setText(userLevel.getTotalExpString())
+
+            // At or above the max level, the max label replaces the next-level block; otherwise
+            // that block shows the level's total exp.
+            if (userLevel.getLevel() >= userLevel.getMaxLevel()) {
+                level.tvMaxLevel.setVisibility(View.VISIBLE)
+                level.layoutNextLevel.setVisibility(View.GONE)
+            } else {
+                level.tvLevelTotalExp.setText(userLevel.getLevelTotalExp().toString())
+            }
+
+            // The leading 1.0f forces float division. For example, 150 / 600 gives 0.25, where
+            // integer division would give 0.
+            sp.setPercentage(
+                1.0f * userLevel.getTotalExp() / userLevel.getLevelTotalExp() * 1.0f
+            )
+        }
+
+        val fragment = GiftRecordFragment()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(R.id.fl, fragment, null)
+        // Allowing state loss lets the commit go through after state is saved, but the transaction
+        // can then be lost on restore.
+        transaction.commitAllowingStateLoss()
+        return mBinding.getRoot()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.profile;
+
+import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
+
+/**
+ * Orders noble items by consume diamond count parsed as float, ascending, e.g. "10" before "12.5".
+ * A null or non-numeric count throws.
+ */
+public final class NobleItemComparatorFn implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserNobilityPageInfo.NobleItem currentNobleId = (UserNobilityPageInfo.NobleItem) obj;
+        UserNobilityPageInfo.NobleItem nobleInfo = (UserNobilityPageInfo.NobleItem) obj2;
+        return Float.parseFloat(currentNobleId.getConsumeDiamondCount()) < Float.parseFloat(nobleInfo.getConsumeDiamondCount()) ? -1 : 1;
+    }
+}

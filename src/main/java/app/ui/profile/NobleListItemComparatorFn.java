@@ -1,0 +1,15 @@
+package app.ui.profile;
+
+import com.lorrovia.zaky.module.bean.NobleCurrentInfo;
+
+/**
+ * Ascending by integer consume diamond count, returned boxed, e.g. 100 before 200.
+ */
+public final class NobleListItemComparatorFn implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NobleCurrentInfo.NobleListItem currentNobleId = (NobleCurrentInfo.NobleListItem) obj;
+        NobleCurrentInfo.NobleListItem nobleInfo = (NobleCurrentInfo.NobleListItem) obj2;
+        return Integer.valueOf(currentNobleId.getConsumeDiamondCount() < nobleInfo.getConsumeDiamondCount() ? -1 : 1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.profile;
+
+import app.data.RepositoryProviderImpl;
+import report.ErrorReporter;
+import service.ServiceLocator;
+
+public final class ServiceLazyProvider implements Rj.a_2 {
+    public final int type;
+
+    public ServiceLazyProvider(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Type 0 returns the ErrorReporter service. Any other type returns createUserRepository()'s
+     * result.
+     */
+    @Override public final Object h() {
+        switch (type) {
+            case 0:
+                return ServiceLocator.get(ErrorReporter.class);
+            default:
+                return RepositoryProviderImpl.createUserRepository();
+        }
+    }
+}

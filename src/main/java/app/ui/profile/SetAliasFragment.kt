@@ -1,0 +1,50 @@
+package app.ui.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.chatroom.ui.ClickDispatcher2
+import app.chatroom.ui.DispatchClickListener
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
+import common.BaseFragment
+import app.databinding.EditDialogBinding
+import statusbar.StatusBarConfig
+
+class SetAliasFragment : BaseFragment() {
+
+  lateinit var setAliasViewModel: SetAliasViewModel
+
+  lateinit var mBinding: EditDialogBinding
+
+  init {
+    // Set in init so it applies before the view is built.
+    immersive = true
+  }
+
+  override fun onCreateContentView(
+    inflater: LayoutInflater?,
+    container: ViewGroup,
+    savedInstanceState: Bundle?
+  ): View {
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.view_edit_dialog, container, false)
+    // Scoped to the parent fragment so the note is shared with the screen that opened this one.
+    setAliasViewModel = createFragmentViewModel(parentFragment, SetAliasViewModel::class.java)
+    setAliasViewModel.note.let { alias ->
+      mBinding.inputText.setText(alias)
+      // Places the cursor after the existing note.
+      mBinding.inputText.setSelection(alias.length)
+    }
+    mBinding.firstButton.setOnClickListener(DispatchClickListener(this, 2));
+    mBinding.secondButton.setOnClickListener(ClickDispatcher2(this, 1));
+    return mBinding.root
+  }
+
+
+  override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+    statusBar.bar.transparentStatusBar()
+    return true
+  }
+}

@@ -1,0 +1,459 @@
+package app.ui2;
+
+import app.base.DeferredTaskQueue;
+import app.base.EventCallback;
+import app.base.MessageCallback;
+import app.base.UiCallbacks;
+import app.base.UiHandler;
+
+import app.chatroom.ui.ActionClickListener;
+
+import app.dialog.LoadingDialog;
+
+import app.family.ui.SwitchObserver;
+import app.family.ui.UiObserver;
+
+import app.keyboard.PanelHeightUtil;
+
+import app.locale.LocaleState;
+
+import app.rx.ErrorConsumer;
+
+import app.statusbar.StatusBarConfig;
+
+import app.team.EventCallbackWrapper;
+import app.team.ToolbarShareClickListener;
+
+import app.util.TextHelper;
+
+import Sj.l_2;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.lib.widget.toolbar.Toolbar;
+import com.lorrovia.zaky.biz.ranking.RankingActivity;
+
+import java.util.ArrayList;
+
+import me.jessyan.autosize.AutoSizeCompat;
+import me.jessyan.autosize.AutoSizeConfig;
+import me.jessyan.autosize.internal.CustomAdapt;
+
+public abstract class BaseActivity extends AppCompatActivity implements CustomAdapt, UiCallbacks {
+  public static final int DEFAULT_STATE = 0;
+  
+  public gj.a_2 disposables;
+  
+  public DeferredTaskQueue deferredTasks;
+  
+  public boolean isResumed;
+  
+  public LoadingDialog loadingDialog;
+  
+  public hh.d_2 rxHelper;
+  
+  public StatusBarConfig statusBarHelper;
+  
+  public Toolbar toolbar;
+  
+  public final UiHandler uiHandler = new UiHandler();
+  
+  /**
+   * Created lazily. An IllegalStateException leaves the field null, so this returns null and the
+   * next call tries again; callers must handle null.
+   */
+  public final hh.d_2 getRxHelper() {
+    if (this.rxHelper == null)
+      try {
+        this.rxHelper = new hh.d_2(this);
+      } catch (IllegalStateException illegalStateException) {} 
+    return this.rxHelper;
+  }
+  
+  public static final class ArgsViewModelFactory implements ViewModelProvider.Factory {
+    public final TypeRegistry argsProvider;
+    
+    public ArgsViewModelFactory(TypeRegistry typeRegistry) {
+      this.argsProvider = typeRegistry;
+    }
+    
+    /**
+     * Picks the public constructor whose parameter types match getClasses() exactly and in order,
+     * then passes getObjects() in the same order. Both lists must align. Any reflection failure is
+     * rethrown unchecked.
+     */
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+      TypeRegistry typeRegistry = this.argsProvider;
+      try {
+        return modelClass.getConstructor(typeRegistry.getClasses().toArray(new Class[0])).newInstance(typeRegistry.getObjects().toArray());
+      } catch (Exception exception) {
+        throw new RuntimeException(exception);
+      } 
+    }
+  }
+  
+  // Keeps the locale configuration when an override configuration is applied.
+  public static final class LocaleContextWrapper extends m.b_2 {
+    public final Configuration baseConfiguration;
+    
+    public LocaleContextWrapper(Context context, Configuration configuration) {
+      super(context, DEFAULT_STATE);
+      this.baseConfiguration = configuration;
+    }
+    
+    /**
+     * Any incoming override is replaced by the configuration captured in attachBaseContext before
+     * it reaches super.
+     */
+    @Override
+    public final void a(Configuration configuration) {
+      configuration.setTo(this.baseConfiguration);
+      super.a(configuration);
+    }
+  }
+  
+  /**
+   * Only BaseViewModel instances get toast and loading observers. Each is attached only while its
+   * e() check returns false.
+   */
+  public final void observeViewModel(ViewModel viewModel) {
+    if (viewModel instanceof BaseViewModel) {
+      BaseViewModel baseViewModel = (BaseViewModel)viewModel;
+      if (!baseViewModel.getToast().e())
+        baseViewModel.getToast().f(this, new UiObserver(this, 3)); 
+      if (!baseViewModel.getDialogLoading().e())
+        baseViewModel.getDialogLoading().f(this, new SwitchObserver(this, 3)); 
+    } 
+  }
+  
+  public final void setupStatusBar(View contentView) {
+    // The navigation listener is set after onToolbarCreated, and only when an icon exists and no
+    // listener is set. This keeps any listener the hook installs.
+    View view = findViewById(2131363538);
+    if (view instanceof Toolbar) {
+      Toolbar toolbar = (Toolbar)view;
+      this.toolbar = toolbar;
+      Toolbar toolbar1 = toolbar;
+      onToolbarCreated(toolbar1);
+      toolbar1.setOnMenuItemClickListener(this::onToolbarMenuItemClick);
+      if (toolbar1.getNavigationIcon() != null && toolbar1.getNavigationOnClickListener() == null)
+        toolbar1.setNavigationOnClickListener(new ActionClickListener(this, 5)); 
+    } 
+    ImmersionBar immersionBar = ImmersionBar.with(this);
+    immersionBar.fitsSystemWindows(true);
+    StatusBarConfig statusBarConfig = new StatusBarConfig(this, immersionBar);
+    statusBarConfig.enabled = true;
+    this.statusBarHelper = statusBarConfig;
+    // The hook may veto setup or change statusBarHelper, so the field is read again afterwards.
+    // Fitting runs only if content fitting or a padding or margin view was requested.
+    if (shouldSetupStatusBar(statusBarConfig, contentView)) {
+      statusBarConfig = this.statusBarHelper;
+      if (statusBarConfig.fitContent || statusBarConfig.paddingView != null || statusBarConfig.marginView != null)
+        statusBarConfig.fit(this, contentView); 
+      this.statusBarHelper.apply();
+    } 
+  }
+  
+  /**
+   * RankingActivity adapts to the design height and all others to the width. This must agree with
+   * isBaseOnWidth and the flag passed in getResources.
+   */
+  @Override
+  public final float getSizeInDp() {
+    return !(this instanceof RankingActivity) ? AutoSizeConfig.getInstance().getDesignWidthInDp() : AutoSizeConfig.getInstance().getDesignHeightInDp();
+  }
+  
+  public void hideKeyboard(View view) {
+    PanelHeightUtil.hideKeyboard(view);
+  }
+  
+  @Override
+  public final boolean isBaseOnWidth() {
+    return !(this instanceof RankingActivity);
+  }
+  
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    DeferredTaskQueue deferredTaskQueue = new DeferredTaskQueue();
+    // The task list exists before the queue is registered as a lifecycle observer.
+    deferredTaskQueue.tasks = new ArrayList<>();
+    getLifecycle().a(deferredTaskQueue);
+    this.deferredTasks = deferredTaskQueue;
+  }
+  
+  @Override
+  public void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    // Updates getIntent() so later reads see the newest intent.
+    setIntent(intent);
+  }
+  
+  @Override
+  public final boolean onOptionsItemSelected(MenuItem item) {
+    // 16908332 is android.R.id.home, the up button; it behaves like back.
+    if (item.getItemId() == 16908332) {
+      onBackPressed();
+      return true;
+    } 
+    return super.onOptionsItemSelected(item);
+  }
+  
+  @Override
+  public void onPause() {
+    super.onPause();
+    // Cleanup runs only when finishing. A plain pause keeps handlers, subscriptions and the
+    // loading dialog.
+    if (isFinishing()) {
+      UiHandler uiHandler = this.uiHandler;
+      if (uiHandler != null) {
+        uiHandler.removeCallbacksAndMessages(null);
+        uiHandler.queue.removeIdleHandler(uiHandler.idleHandler);
+      } 
+      gj.a_2 compositeDisposable = this.disposables;
+      if (compositeDisposable != null)
+        compositeDisposable.dispose(); 
+      showLoadingDialog(false, true);
+    } 
+  }
+  
+  @Override
+  public void onPostResume() {
+    super.onPostResume();
+    DeferredTaskQueue deferredTaskQueue = this.deferredTasks;
+    if (deferredTaskQueue != null)
+      deferredTaskQueue.runPending(); 
+  }
+  
+  /**
+   * isResumed stays true until onStop, not onPause, so a paused but visible activity still counts
+   * as resumed.
+   */
+  @Override
+  public void onResume() {
+    super.onResume();
+    this.isResumed = true;
+  }
+  
+  // Instance state is not saved.
+  @Override
+  public final void onSaveInstanceState(Bundle outState) {}
+  
+  @Override
+  public void onStop() {
+    super.onStop();
+    this.isResumed = false;
+  }
+  
+  public boolean onToolbarMenuItemClick(MenuItem item) {
+    return false;
+  }
+  
+  public void onToolbarCreated(Toolbar toolbar) {}
+  
+  public boolean shouldSetupStatusBar(StatusBarConfig statusBarConfig, View contentView) {
+    return true;
+  }
+  
+  @Override
+  @SuppressLint({"ResourceType"})
+  public final void setContentView(int layoutResId) {
+    // A null parent drops the root's layout_* attributes. Routing through setContentView(View)
+    // runs status bar setup.
+    setContentView(LayoutInflater.from(this).inflate(layoutResId, null));
+  }
+  
+  @Override
+  public void setContentView(View view) {
+    // Setup follows super so findViewById can reach the new content.
+    super.setContentView(view);
+    setupStatusBar(view);
+  }
+  
+  @Override
+  public final void setContentView(View view, ViewGroup.LayoutParams params) {
+    super.setContentView(view, params);
+    setupStatusBar(view);
+  }
+  
+  public void showKeyboard(View view) {
+    PanelHeightUtil.showKeyboard(view);
+  }
+  
+  /**
+   * Scoped to the fragment's store and not passed to observeViewModel. The default-style key
+   * returns the same instance ViewModelProvider would give for that fragment.
+   */
+  public final <T extends ViewModel> T getFragmentViewModel(Fragment fragment, Class<T> modelClass) {
+    ViewModelStore viewModelStore = fragment.getViewModelStore();
+    ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
+    l2.a_2 extras = fragment.getDefaultViewModelCreationExtras();
+    l_2.f(viewModelStore, "store");
+    l_2.f(factory, "factory");
+    l_2.f(extras, "defaultCreationExtras");
+    l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.x();
+    if (str != null)
+      return (T)provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str)); 
+    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+  }
+  
+  public final <T extends ViewModel> T getViewModel(Class<T> modelClass) {
+    ViewModelStore viewModelStore = getViewModelStore();
+    ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+    l2.a_2 extras = getDefaultViewModelCreationExtras();
+    l_2.f(factory, "factory");
+    l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.x();
+    if (str != null) {
+      ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
+      observeViewModel(viewModel);
+      return (T)viewModel;
+    } 
+    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+  }
+  
+  /**
+   * The factory is used only when no instance exists under the key. An existing view model of this
+   * class is returned and the args are ignored.
+   */
+  public final <T extends ViewModel> T getViewModelWithArgs(Class<T> modelClass, TypeRegistry typeRegistry) {
+    ArgsViewModelFactory argsViewModelFactory = new ArgsViewModelFactory(typeRegistry);
+    ViewModelStore viewModelStore = getViewModelStore();
+    l2.a_2 extras = getDefaultViewModelCreationExtras();
+    l2.f_2 provider = new l2.f_2(viewModelStore, argsViewModelFactory, extras);
+    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.x();
+    if (str != null) {
+      ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
+      observeViewModel(viewModel);
+      return (T)viewModel;
+    } 
+    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+  }
+  
+  @Override
+  public final boolean isLoadingShowing() {
+    Dialog dialog = this.loadingDialog;
+    return (dialog != null && dialog.isShowing());
+  }
+  
+  @Override
+  public final LoadingDialog showLoadingDialog(boolean show, boolean cancelable) {
+    Dialog dialog = this.loadingDialog;
+    // Showing always dismisses the previous dialog first. Nothing is shown, and null is returned,
+    // once the activity is destroyed or finishing.
+    if (show) {
+      if (dialog != null)
+        dialog.dismiss(); 
+      if (isDestroyed() || isFinishing())
+        return null; 
+      LoadingDialog newDialog = new LoadingDialog(this);
+      newDialog.setCancelable(cancelable);
+      newDialog.show();
+      this.loadingDialog = newDialog;
+      return newDialog;
+    } else if (dialog != null) {
+      dialog.dismiss();
+      this.loadingDialog = null;
+    } 
+    return null;
+  }
+  
+  public final void showMessage(String message) {
+    if (!isFinishing())
+      TextHelper.showToast(0, message); 
+  }
+  
+  public final void showMessageRes(int messageResId) {
+    if (!isFinishing())
+      TextHelper.showToast(messageResId); 
+  }
+  
+  /**
+   * Nothing happens when the rx helper could not be created. Observers join a composite created on
+   * first use and disposed in onPause when finishing.
+   */
+  public final void subscribeToEvents(EventCallback callback, String... permissions) {
+    hh.d_2 rxHelper = getRxHelper();
+    if (rxHelper == null)
+      return; 
+    EventCallbackWrapper eventCallbackWrapper = new EventCallbackWrapper(callback);
+    ErrorConsumer errorConsumer = new ErrorConsumer();
+    mj.e_2 observer = new mj.e_2(eventCallbackWrapper, errorConsumer);
+    rxHelper.b(permissions).b(observer);
+    if (this.disposables == null)
+      this.disposables = new gj.a_2(); 
+    gj.a_2 compositeDisposable = this.disposables;
+    compositeDisposable.b(observer);
+  }
+  
+  public final void subscribeToMessages(MessageCallback callback, String... permissions) {
+    hh.d_2 rxHelper = getRxHelper();
+    if (rxHelper == null)
+      return; 
+    ToolbarShareClickListener toolbarShareClickListener = new ToolbarShareClickListener(callback);
+    ErrorConsumer errorConsumer = new ErrorConsumer();
+    mj.e_2 observer = new mj.e_2(toolbarShareClickListener, errorConsumer);
+    rxHelper.b(permissions).b(observer);
+    if (this.disposables == null)
+      this.disposables = new gj.a_2(); 
+    gj.a_2 compositeDisposable = this.disposables;
+    compositeDisposable.b(observer);
+  }
+  
+  @Override
+  public final void attachBaseContext(Context context) {
+    l_2.f(context, "context");
+    Configuration configuration = context.getResources().getConfiguration();
+    l_2.e(configuration, "getConfiguration(...)");
+    // LocaleState.currentLocale is forced onto the configuration and set as the process-wide
+    // default list before the configuration context is built.
+    configuration.setLocale(configuration.locale = LocaleState.currentLocale);
+    configuration.setLocales(new LocaleList(LocaleState.currentLocale));
+    LocaleList localeList = new LocaleList(LocaleState.currentLocale);
+    configuration.setLocales(localeList);
+    LocaleList.setDefault(localeList);
+    context = context.createConfigurationContext(configuration);
+    l_2.e(context, "createConfigurationContext(...)");
+    Configuration configuration1 = context.getResources().getConfiguration();
+    // The wrapper keeps this resulting configuration, so later overrides cannot drop the locale.
+    super.attachBaseContext(new LocaleContextWrapper(context, configuration1));
+  }
+  
+  public Resources cachedResources;
+  
+  @Override
+  public final Resources getResources() {
+    // Density is converted only on the main thread. Other threads get the last main-thread result,
+    // or null if there has been none yet.
+    if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+      this.cachedResources = super.getResources();
+      AutoSizeCompat.autoConvertDensity(this.cachedResources, getSizeInDp(), !(this instanceof RankingActivity));
+    } 
+    return this.cachedResources;
+  }
+}

@@ -1,0 +1,162 @@
+package app.ui2
+
+import G1.a_2
+import L1.Y_2
+import app.compose.dialog.SystemUiConfig
+import app.compose.dialog.SystemUiBinder
+import app.locale.LocaleState
+import app.util.TextHelper
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.LocaleList
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.f0_2
+import com.lorrovia.lib.viewmodel.BaseViewModel
+import f.e_2
+import m.b_2
+import ta.UiCallbacks
+import tb.LoadingDialog
+import java.util.HashSet
+
+abstract class BaseActivity2 :
+    FragmentActivity(),
+    UiCallbacks {
+
+    companion object {
+        const val NONE = 0
+    }
+
+    var loadingDialog: LoadingDialog? = null
+
+    fun setComposeContent(
+        statusBarVisible: Boolean = true,
+        systemUi: SystemUiConfig? = null,
+        content: @Composable () -> Unit,
+    ) {
+        // Reuses a ComposeView already at the content root instead of replacing it.
+        Y_2.a(window, statusBarVisible)
+        systemUi?.let { SystemUiBinder(window.decorView, window).bind(it) }
+
+        // With the status bar hidden, the window resizes for the keyboard, and on R and above it
+        // may draw into the display cutout.
+        if (!statusBarVisible) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                window.attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+            }
+        }
+
+        val androidContent = e_2.a
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val child = contentView.getChildAt(0)
+        if (child is ComposeView) {
+            child.setParentCompositionContext(null)
+            child.setContent(content)
+        } else {
+            val composeView =
+                ComposeView(this).apply {
+                    setParentCompositionContext(null)
+                    setContent(content)
+                }
+            val decorView = window.decorView
+            // Each decor view lookup is filled with this activity only when it returns null, so
+            // existing values are kept.
+            if (e0_2.a(decorView) == null) {
+                e0_2.b(decorView, this)
+            }
+            if (f0_2.a(decorView) == null) {
+                f0_2.b(decorView, this)
+            }
+            if (a_2.c(decorView) == null) {
+                a_2.e(decorView, this)
+            }
+            setContentView(
+                composeView,
+                androidContent,
+            )
+        }
+    }
+
+    /**
+     * Forces LocaleState.currentLocale on the base context and on the default LocaleList.
+     */
+    final override fun attachBaseContext(newBase: Context) {
+        val configuration =
+            newBase.resources.configuration.apply {
+                locale = LocaleState.currentLocale
+                setLocale(locale)
+                setLocales(LocaleList(LocaleState.currentLocale))
+                val localeList = LocaleList(LocaleState.currentLocale)
+                setLocales(localeList)
+                LocaleList.setDefault(localeList)
+            }
+        val originalContext = newBase.createConfigurationContext(configuration)
+        val originalConfiguration = originalContext.resources.configuration
+        super.attachBaseContext(
+            object : b_2(originalContext, 0) {
+                // Any configuration passed in is overwritten with the locale-forced one, so the
+                // forced locale survives later updates.
+                override fun a(configuration: Configuration) {
+                    configuration.setTo(originalConfiguration)
+                    super.a(configuration)
+                }
+            },
+        )
+    }
+
+    /**
+     * Runs on every access: it snapshots the keys, then attaches a toast observer to each
+     * BaseViewModel where toast.e() is false.
+     */
+    final override fun getViewModelStore(): ViewModelStore {
+        val store = super.getViewModelStore()
+        val keys = HashSet(store.a.keys)
+        keys.forEach { key ->
+            val vm = store.get(key)
+            if (vm is BaseViewModel) {
+                if (!vm.toast.e()) {
+                    vm.toast.f(this) { text ->
+                        TextHelper.showToast(Toast.LENGTH_SHORT, text)
+                    }
+                }
+            }
+        }
+
+        return store
+    }
+
+    final override val isLoadingShowing: Boolean
+        get() = loadingDialog?.isShowing == true
+
+    final override fun showLoadingDialog(
+        show: Boolean,
+        cancelable: Boolean,
+    ): LoadingDialog? {
+        // Showing always dismisses the previous dialog and creates a new one. Returns null without
+        // creating one when the activity is finishing or destroyed.
+        if (show) {
+            loadingDialog?.dismiss()
+            if (isDestroyed || isFinishing) return null
+            loadingDialog = LoadingDialog(this).apply {
+                setCancelable(cancelable)
+                show()
+            }
+        } else {
+            // Hiding dismisses the dialog and clears the reference, so the call returns null.
+            loadingDialog?.let {
+                it.dismiss()
+                loadingDialog = null
+            }
+        }
+        return loadingDialog
+    }
+}

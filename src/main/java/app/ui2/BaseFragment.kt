@@ -1,0 +1,565 @@
+package app.ui2
+
+import Dk.s0_2
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.appcompat.app.t_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.p_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.gyf.immersionbar.ImmersionBar
+import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.ranking.RankingActivity
+import e.o_2
+import e.v_2
+import gj.a_2
+import java.util.ArrayList
+import m.b_2
+import me.jessyan.autosize.AutoSizeConfig
+import me.jessyan.autosize.internal.CustomAdapt
+import mj.e_2
+import app.util.TextHelper
+import sb.StatusBarConfig
+import ta.UiCallbacks
+import ta.UiHandler
+import ta.DeferredTaskQueue
+import ta.EventCallback
+import tb.LoadingDialog
+import hh.RxHelper
+
+/**
+ * Registers itself for memory callbacks on the context in onAttach, and removes them in onDetach,
+ * or earlier in onPause once the activity is finishing or destroyed.
+ */
+abstract class BaseFragment : BaseFragment2(),
+    CustomAdapt,
+    ComponentCallbacks2 {
+
+    var statusBar: StatusBarConfig? = null
+
+    var toolbar: Toolbar? = null
+
+    val handler = UiHandler()
+
+    val useParentToolbar = true
+
+    var permissionRequester: RxHelper? = null
+
+    var disposables: a_2? = null
+
+    var lifecycleCallbacks: DeferredTaskQueue? = null
+
+    var initialized: Boolean = false
+
+    val navigationClickListener =
+        View.OnClickListener {
+            handleBackPressed(forceGlobalBack = false)
+        }
+
+    val backPressedCallback =
+        object : o_2(true) {
+            override fun b() {
+                this@BaseFragment.handleBackPressed(forceGlobalBack = false)
+            }
+        }
+
+    val menuClickListener =
+        androidx.appcompat.widget.Toolbar.OnMenuItemClickListener { item ->
+            onToolbarMenuItemClick(item)
+        }
+
+    var backDispatcher: v_2? = null
+
+    fun showToast(text: String?) {
+        TextHelper.showToast(Toast.LENGTH_SHORT, text)
+    }
+
+    /**
+     * Returns false only when the host is a BaseActivity that is a RankingActivity. With no host
+     * or any other host, layout is based on width.
+     */
+    open fun shouldBaseOnWidth(): Boolean {
+        return (this.activity as? BaseActivity)?.also {
+            return it !is RankingActivity
+        } ?: true
+    }
+
+    open fun canHandleBack(): Boolean {
+        return true
+    }
+
+    /**
+     * When forceGlobalBack is false and canHandleBack() returns false, the press is consumed and
+     * nothing is dispatched.
+     */
+    fun handleBackPressed(forceGlobalBack: Boolean) {
+        val callback = backPressedCallback
+        if (forceGlobalBack || canHandleBack()) {
+            try {
+                // An IllegalStateException from this lookup is ignored, and the press goes on to
+                // backDispatcher instead.
+                if (s0_2.a(this).d()) {
+                    callback.e(false)
+                    return
+                }
+            } catch (e: IllegalStateException) {
+            }
+            callback.e(false)
+            backDispatcher?.d()
+        }
+    }
+
+    /**
+     * Final, like isBaseOnWidth, so both always follow shouldBaseOnWidth and the size matches the
+     * chosen axis.
+     */
+    final override fun getSizeInDp(): Float {
+        return if (shouldBaseOnWidth()) {
+            AutoSizeConfig.getInstance().designWidthInDp.toFloat()
+        } else {
+            AutoSizeConfig.getInstance().designHeightInDp.toFloat()
+        }
+    }
+
+    final override fun isBaseOnWidth(): Boolean {
+        return shouldBaseOnWidth()
+    }
+
+    open fun initToolbar(toolbar: Toolbar) {
+    }
+
+    open fun onToolbarMenuItemClick(item: MenuItem): Boolean {
+        return false
+    }
+
+    open fun setupStatusBar(
+        config: StatusBarConfig,
+        rootView: View,
+    ): Boolean {
+        return false
+    }
+
+    open fun onFirstResumed() {
+    }
+
+    /**
+     * Does nothing when the fragment is not added, its state is already saved, or RxHelper cannot
+     * be created. Request errors are dropped, and callback may be null.
+     */
+    fun requestRuntimePermissions(
+        callback: EventCallback?,
+        vararg permissions: String,
+    ) {
+        if (isAdded && !isStateSaved) {
+            if (permissionRequester == null) {
+                try {
+                    permissionRequester = RxHelper(this)
+                } catch (e: IllegalStateException) {
+                }
+            }
+            val requester = permissionRequester
+            if (requester != null) {
+                val result = requester.request(*permissions)
+                val observer =
+                    e_2<Boolean>(
+                        { granted: Boolean -> callback?.onResult(granted) },
+                        { },
+                    )
+                result.b(observer)
+                if (disposables == null) {
+                    disposables = a_2()
+                }
+                // Tracked so onPause can dispose it once the activity is going away.
+                disposables!!.b(observer)
+            }
+        }
+    }
+
+    /**
+     * Scoped to the activity store, so every fragment of the same activity gets the same instance.
+     * requireActivity throws when the fragment is not attached.
+     */
+    fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
+        val activity = requireActivity()
+        val activityViewModelStore = activity.viewModelStore
+        val activityFactory = activity.defaultViewModelProviderFactory
+        val activityExtras = activity.defaultViewModelCreationExtras
+        val activityProvider =
+            ViewModelProvider(
+                activityViewModelStore,
+                activityFactory,
+                activityExtras,
+            )
+        return activityProvider.get(modelClass).also { observeViewModel(it) }
+    }
+
+    fun <T : ViewModel> getFragmentViewModel(
+        fragment: Fragment?,
+        modelClass: Class<T>,
+    ): T {
+        // A null fragment throws here.
+        val fragmentViewModelStore = fragment!!.viewModelStore
+        val fragmentFactory = fragment.defaultViewModelProviderFactory
+        val fragmentExtras = fragment.defaultViewModelCreationExtras
+        val fragmentProvider =
+            ViewModelProvider(
+                fragmentViewModelStore,
+                fragmentFactory,
+                fragmentExtras,
+            )
+        return fragmentProvider.get(modelClass).also { observeViewModel(it) }
+    }
+
+    /**
+     * ViewModelProvider returns an instance already stored for modelClass, and in that case args
+     * are not used.
+     */
+    fun <T : ViewModel> getViewModelWithFactory(
+        modelClass: Class<T>,
+        args: TypeRegistry,
+    ): T {
+        val factory = ViewModelFactory(args)
+        val store = viewModelStore
+        val extras = defaultViewModelCreationExtras
+        val newProvider =
+            ViewModelProvider(
+                store,
+                factory,
+                extras,
+            )
+        return newProvider.get(modelClass).also { observeViewModel(it) }
+    }
+
+    fun cloneInflaterWithTheme(
+        inflater: LayoutInflater,
+        themeResId: Int,
+    ): LayoutInflater {
+        val wrappedContext = b_2(context, themeResId)
+        return inflater.cloneInContext(wrappedContext)
+    }
+
+    /**
+     * Only BaseViewModel instances are wired up. Loading updates always ask for a cancelable
+     * dialog.
+     */
+    fun observeViewModel(viewModel: ViewModel?) {
+        if (viewModel !is BaseViewModel) return
+
+        if (!viewModel.toast.e()) {
+            viewModel.toast.f(this) {
+                showToast(it)
+            }
+        }
+
+        if (!viewModel.dialogLoading.e()) {
+            viewModel.dialogLoading.f(this) { show ->
+                showLoadingDialog(show, true)
+            }
+        }
+    }
+
+    /**
+     * The result is cached in toolbar. Search order: a parent BaseFragment (recursively), then a
+     * parent BaseDialogFragment, then the host BaseActivity.
+     */
+    fun findToolbar(): Toolbar? {
+        if (useParentToolbar) {
+            if (toolbar == null) {
+                var parentFragment = parentFragment
+                if (null != parentFragment && parentFragment is BaseFragment) {
+                    toolbar = parentFragment.findToolbar()
+                } else if (parentFragment is BaseDialogFragment) {
+                    var fragmentActivity: FragmentActivity? = null
+                    toolbar = parentFragment.toolbar
+                    if (null == toolbar) {
+                        fragmentActivity = parentFragment.activity
+                    }
+                    // fragmentActivity stays null when the dialog has its own toolbar, so that
+                    // toolbar is kept. Otherwise a BaseActivity2Common host supplies one.
+                    toolbar =
+                        if (fragmentActivity !is BaseActivity2Common) {
+                            parentFragment.toolbar
+                        } else {
+                            (fragmentActivity as BaseActivity2Common).toolbar
+                        }
+                }
+            }
+            if (null == toolbar) {
+                val activity = activity
+                if (activity is BaseActivity) {
+                    toolbar = activity.toolbar
+                }
+            }
+        }
+        return toolbar
+    }
+
+    fun showLoadingDialog(
+        show: Boolean,
+        cancelable: Boolean,
+    ): LoadingDialog? {
+        // Returns null when the host does not implement UiCallbacks.
+        return (this.activity as? UiCallbacks)?.showLoadingDialog(show = show, cancelable = cancelable)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        context.registerComponentCallbacks(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Menus go through the toolbar listener. The options-menu callbacks below are final and
+        // empty.
+        setHasOptionsMenu(false)
+    }
+
+    @Deprecated("Deprecated in Java")
+    final override fun onCreateOptionsMenu(
+        menu: Menu,
+        inflater: MenuInflater,
+    ) {
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        // A new queue with an empty task list is made each time the view is created. It is flushed
+        // on resume and whenever hidden state changes.
+        lifecycleCallbacks =
+            DeferredTaskQueue().also {
+                it.tasks = ArrayList()
+                lifecycle.a(it)
+            }
+
+        // A p_2 parent with i set gets the config, using m's context when there is one. Otherwise
+        // this fragment owns it and is marked first in the list.
+        statusBar = (parentFragment as? p_2).let { main ->
+            if (main?.i == true) {
+                val host = main.m
+                val context = host?.context ?: main.requireContext()
+                StatusBarConfig(context, ImmersionBar.with(main))
+            } else {
+                StatusBarConfig(context, ImmersionBar.with(this)).also {
+                    it.isFirstInList = true
+                }
+            }
+        }
+
+        return onCreateContentView(inflater, container, savedInstanceState)
+    }
+
+    open fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+        handler.messageQueue.removeIdleHandler(handler.idleHandler)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // The navigation listener is cleared only if it is still this fragment's, so a toolbar
+        // shared with a parent keeps any listener set by someone else.
+        toolbar?.apply {
+            if (navigationListener === navigationClickListener) {
+                setNavigationOnClickListener(null)
+            }
+            menuItemClickListeners.remove(menuClickListener)
+        }
+
+        handler.removeCallbacksAndMessages(null)
+        handler.messageQueue.removeIdleHandler(handler.idleHandler)
+    }
+
+    final override fun onDetach() {
+        super.onDetach()
+        context?.unregisterComponentCallbacks(this)
+    }
+
+    /**
+     * Children inflate through the parent's inflater, so they share its context and theme.
+     */
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        return parentFragment?.layoutInflater ?: super.onGetLayoutInflater(savedInstanceState)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        lifecycleCallbacks?.flush()
+
+        if (isAdded) {
+            val fragmentManager = childFragmentManager
+            // The hidden state is passed down only to visible, attached child BaseFragments that
+            // still have a host.
+            for (fragment in fragmentManager.c.f()) {
+                if (fragment is BaseFragment && fragment.isVisible && !fragment.isDetached &&
+                    fragment.host != null
+                ) {
+                    (fragment as BaseFragment).onHiddenChanged(hidden)
+                }
+            }
+        }
+
+        if (hidden) {
+            showLoadingDialog(false, true)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    final override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Runs the full teardown only when the activity is finishing, destroyed or absent, so
+        // queued work and the loading dialog do not outlive it.
+        if (isActivityGone()) {
+            context?.unregisterComponentCallbacks(this)
+            handler.removeCallbacksAndMessages(null)
+            handler.messageQueue.removeIdleHandler(handler.idleHandler)
+            disposables?.dispose()
+            showLoadingDialog(show = false, cancelable = true)
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    final override fun onPrepareOptionsMenu(menu: Menu) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // initialized is never reset, so this runs once per instance, even if the view is
+        // recreated.
+        if (!initialized) {
+            initialized = true
+            onFirstResumed()
+        }
+
+        lifecycleCallbacks?.flush()
+    }
+
+    final override fun onTrimMemory(level: Int) {
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val viewLifecycleOwner = viewLifecycleOwner
+        // The nearest parent dialog fragment decides where back presses are dispatched
+        val parentDialog =
+            generateSequence(parentFragment) { it.parentFragment }
+                .filterIsInstance<p_2>()
+                .firstOrNull()
+                ?.let { it.m as? t_2 }
+
+        // Registered with the view lifecycle owner. The nearest p_2 ancestor whose m is a t_2
+        // takes precedence over the activity.
+        backPressedCallback.apply {
+            if (parentDialog == null) {
+                backDispatcher = requireActivity().A()
+                backDispatcher!!.a(
+                    viewLifecycleOwner,
+                    this,
+                )
+            } else {
+                backDispatcher = parentDialog.d
+                parentDialog.d.a(viewLifecycleOwner, this)
+            }
+        }
+
+        // A toolbar in this fragment's own layout wins over any inherited one.
+        toolbar = (view.findViewById<View>(R.id.toolbar) as? Toolbar) ?: findToolbar()
+        toolbar?.apply {
+            initToolbar(this)
+
+            setOnMenuItemClickListener(menuClickListener)
+
+            // initToolbar runs first, so an icon it sets still gets the listener. An icon added
+            // later gets none.
+            if (navigationIcon != null) {
+                setNavigationOnClickListener(navigationClickListener)
+            }
+        }
+
+        // statusBar is set in onCreateView, so overriding that without calling super makes this
+        // throw. Nothing is applied unless setupStatusBar returns true.
+        statusBar!!.apply {
+            if (setupStatusBar(this@apply, view)) {
+                if (fitsSystemWindows || needToolbar != null || needTooBar != null) {
+                    fitView(this@BaseFragment.activity, view)
+                }
+                applyStatusBar()
+            }
+        }
+    }
+
+    fun finishActivitySafely() {
+        activity?.let {
+            if (!it.isFinishing) {
+                it.finish()
+            }
+        }
+    }
+
+    /**
+     * Also true when the fragment is not attached.
+     */
+    fun isActivityGone(): Boolean {
+        return activity == null || (activity?.isFinishing == true) ||
+                (activity?.isDestroyed == true)
+    }
+
+    fun getColorSafe(@ColorRes resId: Int): Int {
+        // Returns 0 when detached, the same value as a fully transparent color.
+        val context = this.activity ?: return 0
+        return context.resources.getColor(resId)
+    }
+
+    fun findViewSafe(@IdRes id: Int): View? {
+        return activity?.findViewById(id)
+    }
+
+    /**
+     * Returns null instead of throwing when no view exists.
+     */
+    val viewLifecycleOwnerSafe: LifecycleOwner?
+        get() {
+            return try {
+                super.getViewLifecycleOwner()
+            } catch (ignored: IllegalStateException) {
+                null
+            }
+        }
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.h_2
+import app.compose3.WindowComposeView
+import c0.b_2
+import gamemaster.ui.UaFeatureContent
+
+/**
+ * Fragments of this type always render through Compose; the content lambda receives this fragment.
+ */
+abstract class ComposeFragment : BaseFragment2() {
+
+    @JvmField
+    val enabled: Boolean = true
+
+    /**
+     * Final so subclasses cannot replace the view; each call builds a new WindowComposeView.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = inflater.context
+        val asComposeView = WindowComposeView(context, enabled = enabled)
+        asComposeView.setContent(b_2(1641821170, UaFeatureContent(this), true))
+        return asComposeView
+    }
+
+    abstract fun createContent(composer: h_2): b_2
+}

@@ -1,0 +1,73 @@
+package app.util4;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import screen.DensityUtils;
+
+import java.text.SimpleDateFormat;
+
+public final class DisplayUtils {
+    public static String formatRelativeTime(Context context, long timeMillis, boolean isThisYear) {
+        long time = System.currentTimeMillis() - timeMillis;
+        String timeLabel = context.getString(R.string.msg_time);
+        if (Math.abs(time) < 900000) {
+            return context.getString(R.string.msg_just_now);
+        } else if (time < 0) {
+            return "";
+        } else if (time < 3600000) {
+            return ((time / 60000) + "") + timeLabel;
+        } else if (time < 86400000) {
+            return ((time / 3600000) + "") + timeLabel;
+        } else if (time < 345600000) {
+            return ((time / 86400000) + "") + timeLabel;
+        } else if (isThisYear) {
+            return new SimpleDateFormat("").format(Long.valueOf(timeMillis));
+        } else {
+            return new SimpleDateFormat("").format(Long.valueOf(timeMillis));
+        }
+    }
+
+    public static void layoutSmallCover(Context context, ImageView coverVG, float imgWidth, float imgHeight) {
+        ViewGroup.LayoutParams params = coverVG.getLayoutParams();
+        float ratio = imgWidth / imgHeight;
+        if (!(ratio <= 0.72477067f) && !(ratio >= 1.3797468f)) {
+            if (imgWidth > imgHeight) {
+                params.width = (int) DensityUtils.dp2px(context, 108.0f);
+                params.height = (int) (((float) params.width) / ratio);
+            } else {
+                params.height = (int) DensityUtils.dp2px(context, 108.0f);
+                params.width = (int) (ratio * ((float) params.height));
+            }
+        } else if (imgWidth > imgHeight) {
+            params.width = (int) DensityUtils.dp2px(context, 108.0f);
+            params.height = (int) DensityUtils.dp2px(context, 78.0f);
+        } else {
+            params.width = (int) DensityUtils.dp2px(context, 78.0f);
+            params.height = (int) DensityUtils.dp2px(context, 108.0f);
+        }
+        coverVG.setLayoutParams(params);
+    }
+
+    public static void layoutLargeCover(Context context, ImageView coverVG, float imgWidth, float imgHeight) {
+        ViewGroup.LayoutParams params = coverVG.getLayoutParams();
+        float ratio = imgWidth / imgHeight;
+        if (!(ratio <= 0.72477067f) && !(ratio >= 1.3797468f)) {
+            if (imgWidth > imgHeight) {
+                params.width = DensityUtils.dp2pxInt(context, 218.0f);
+                params.height = (int) (((float) params.width) / ratio);
+            } else {
+                params.height = DensityUtils.dp2pxInt(context, 218.0f);
+                params.width = (int) (ratio * ((float) params.height));
+            }
+        } else if (imgWidth > imgHeight) {
+            params.width = DensityUtils.dp2pxInt(context, 218.0f);
+            params.height = (int) (DensityUtils.getDensity(context) * 158.0f);
+        } else {
+            params.width = DensityUtils.dp2pxInt(context, 158.0f);
+            params.height = (int) (DensityUtils.getDensity(context) * 218.0f);
+        }
+        coverVG.setLayoutParams(params);
+    }
+}

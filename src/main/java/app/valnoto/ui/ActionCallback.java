@@ -1,0 +1,33 @@
+package app.valnoto.ui;
+
+/**
+ * A single no-argument callback whose target type depends on kind. A target that does not match
+ * its kind fails the cast when invoked.
+ */
+public final class ActionCallback implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * kind 0 returns after refresh(), kind 1 returns whatever j() yields, and any other kind
+     * forwards to the wrapped function.
+     */
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                ((ActionCallbackOwner) this.target).refresh();
+                return Dj.A_2.a;
+            case 1:
+                return ((I.a0_2) this.target).j();
+            default:
+                ((Rj.a_2) this.target).h();
+                return Dj.A_2.a;
+        }
+    }
+}

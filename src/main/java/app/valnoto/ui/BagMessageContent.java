@@ -1,0 +1,28 @@
+package app.valnoto.ui;
+
+import E.I0_2;
+
+public final class BagMessageContent implements Rj.p_2 {
+    public final String message;
+    public final boolean showIcon;
+    public final Rj.a_2 onDismiss;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public BagMessageContent(String message, boolean showIcon, Rj.a_2 onDismiss, int changed) {
+        this.message = message;
+        this.showIcon = showIcon;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).intValue();
+        // The flags are always I0_2.b(1), whatever was passed to the constructor.
+        int flags = I0_2.b(1);
+        ValnoToInfoDialogKt.BagMessage(this.message, this.showIcon, this.onDismiss, composer, flags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.valnoto.ui;
+
+import E.I0_2;
+
+/**
+ * Re-invokes ConfirmDialog with the stored arguments. The incoming p2 is ignored.
+ */
+public final class BagMessageSection implements Rj.p_2 {
+    public final String title;
+    public final Boolean confirmed;
+    public final String subtitle;
+    public final Rj.a_2 onAction;
+    public final int flags;
+
+    public BagMessageSection(String title, Boolean confirmed, String subtitle, Rj.a_2 onAction, int flags) {
+        this.title = title;
+        this.confirmed = confirmed;
+        this.subtitle = subtitle;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).intValue();
+        // Sets bit 0 of the stored flags. For example, 0 becomes 1.
+        int changed = I0_2.b(this.flags | 1);
+        ValnoToInfoDialogKt.ConfirmDialog(this.title, this.confirmed, this.subtitle, this.onAction, composer, changed);
+        return Dj.A_2.a;
+    }
+}

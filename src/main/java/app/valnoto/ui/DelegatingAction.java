@@ -1,0 +1,39 @@
+package app.valnoto.ui;
+
+import com.lorrovia.zaky.module.lanrovik.dorlerix.DorlerixGameViewModel;
+
+import dorlerix.DorlerixWebFragment;
+
+public final class DelegatingAction implements Rj.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public DelegatingAction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        // Modes 0 and 1 behave identically. Any other mode treats target as a DorlerixWebFragment.
+        switch (this.mode) {
+            case 0:
+                ((Rj.a_2) this.target).h();
+                break;
+            case 1:
+                ((Rj.a_2) this.target).h();
+                break;
+            default:
+                DorlerixWebFragment host = (DorlerixWebFragment) target;
+                DorlerixGameViewModel viewModel = host.gameViewModel;
+                // A gameViewModel that was never set ends in an exception before anything is
+                // posted.
+                if (viewModel == null) {
+                    Sj.l_2.m("gameViewModel");
+                    throw null;
+                }
+                viewModel.closeEvent.j(null);
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.valnoto.ui;
+
+import r2.C_2;
+
+public final class ProvideStateAction implements Rj.a_2 {
+    public final int mode;
+    public final Object target;
+
+    public ProvideStateAction(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        // Mode 0 runs target and returns the unit value. Other modes return a new r2.S_2, built
+        // from target's a and b.s, on every call.
+        switch (this.mode) {
+            case 0:
+                ((Rj.a_2) this.target).h();
+                return Dj.A_2.a;
+            default:
+                C_2 source = (C_2) this.target;
+                return new r2.S_2(source.a, source.b.s);
+        }
+    }
+}

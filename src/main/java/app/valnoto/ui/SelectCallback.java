@@ -1,0 +1,31 @@
+package app.valnoto.ui;
+
+/**
+ * Mode 0 selects page 1, and every other mode selects page 0, so the page is the reverse of the
+ * mode number.
+ */
+public final class SelectCallback implements Rj.a_2 {
+    public final int mode;
+    public final Rj.l_2 choice;
+
+    public SelectCallback(int mode, Rj.l_2 onSelect) {
+        this.mode = mode;
+        this.choice = onSelect;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.mode) {
+            case 0: {
+                Integer page = 1;
+                this.choice.invoke(page);
+                break;
+            }
+            default: {
+                Integer page = 0;
+                this.choice.invoke(page);
+            }
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.valnoto.ui;
+
+import S.z0_2;
+
+/**
+ * A single line of text with 32 of top padding. It is skipped when the change bits read 2.
+ */
+public final class TipTextContent implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            z0_2.b(Kj.b_2.m(composer, 2132019276), androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.d_2.a_2.a, 0.0F, 32, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

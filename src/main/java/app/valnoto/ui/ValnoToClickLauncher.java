@@ -1,0 +1,29 @@
+package app.valnoto.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Each call starts a new coroutine in scope for the given index. Earlier launches are not
+ * cancelled here.
+ */
+public final class ValnoToClickLauncher implements Function1 {
+    public final CoroutineScope scope;
+    public final I.b_2 state;
+
+    public ValnoToClickLauncher(CoroutineScope coroutineScope, I.b_2 state) {
+        this.scope = coroutineScope;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        // The effect is created with a null third argument and receives the clicked index.
+        ValnoToInfoDialogKt.DialogDelayEffect effect = new ValnoToInfoDialogKt.DialogDelayEffect(this.state, intValue, null);
+        y0.d_2.l(this.scope, null, null, effect, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.valnoto.ui;
+
+import androidx.compose.runtime.k0_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.MyInviteDetailScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs one of two deferred actions, chosen by kind. first and second change type with kind.
+ */
+public final class ValnoToDeferredTask implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ValnoToDeferredTask(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                // first must be an f0.u_2 and second a k0_2, and the stored value is cast to
+                // Integer[].
+                return (Integer[]) ((f0.u_2) this.first).get(((k0_2) this.second).k());
+            default:
+                G.J_2 pagerState = (G.J_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                // The page is read when invoke runs, not at construction, so the loader gets the
+                // page that is current at that moment.
+                int currentPage = pagerState.i().f();
+                y0.d_2.l(coroutineScope, null, null, new MyInviteDetailScreenKt.MyInviteDetailLoader(pagerState, currentPage, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.valnoto.ui;
+
+import E.I0_2;
+
+import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
+
+/**
+ * Re-invokes ValnoToInfoDialog with the stored arguments. The incoming p2 is ignored.
+ */
+public final class ValnoToDialogContent implements Rj.p_2 {
+    public final ValnoToViewModel viewModel;
+    public final int bagId;
+    public final Rj.a_2 onClose;
+    public final int flags;
+
+    public ValnoToDialogContent(ValnoToViewModel viewModel, int bagId, Rj.a_2 onClose, int flags) {
+        this.viewModel = viewModel;
+        this.bagId = bagId;
+        this.onClose = onClose;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).intValue();
+        // Sets bit 0 of the stored flags. For example, 2 becomes 3.
+        int changed = I0_2.b(this.flags | 1);
+        ValnoToInfoDialogKt.ValnoToInfoDialog(this.viewModel, this.bagId, this.onClose, composer, changed);
+        return Dj.A_2.a;
+    }
+}

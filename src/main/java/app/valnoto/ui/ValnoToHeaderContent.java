@@ -1,0 +1,138 @@
+package app.valnoto.ui;
+
+import E.D0_2;
+import E.E0_2;
+
+import E0.q0_2;
+
+import S.z0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import resources.StringResources;
+
+import theme.ThemeMetrics;
+
+import app.ui.compose.ImageComposables;
+import app.ui.compose.ToggleIcon;
+
+/**
+ * Draws the bag header as a padded column: an image, the title and a toggle icon when both title
+ * and checked are set, otherwise a single fallback text.
+ */
+public final class ValnoToHeaderContent implements Function2 {
+    public final String title;
+    public final Boolean checked;
+    public final String imageUrl;
+
+    public ValnoToHeaderContent(Boolean bool, String str, String str2) {
+        this.title = str;
+        this.checked = bool;
+        this.imageUrl = str2;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // The low two bits of the flags decide whether the body runs; in the other branch
+        // composer.A() skips the whole body.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            float f = 24;
+            Modifier.Companion companion = Modifier.Companion.a;
+            // Padding of 24 on three sides; the fourth side is left at 0.
+            Modifier padding = androidx.compose.foundation.layout.g_2.h(companion, f, f, f, 0.0F, 8);
+            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            int hash = composer.E();
+            v0_2 current = composer.k();
+            Modifier materialize = androidx.compose.ui.c_2.c(composer, padding);
+            G0.g_2.a0.getClass();
+            G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+            // With no applier the next call is made and then throw null ends this call, so no node
+            // is started without one.
+            if (composer.i() == null) {
+                Sa.b_2.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(nodeConstructor);
+            } else {
+                composer.l();
+            }
+            // Measure policy, locals, hash and modifier are applied in this order, after the node
+            // is started and before any child is emitted.
+            G0.g_2.a_2.b setMeasurePolicy = G0.g_2.a_2.f;
+            q0_2.p(setMeasurePolicy, composer, columnPolicy);
+            G0.g_2.a_2.d setLocalMap = G0.g_2.a_2.e_4;
+            q0_2.p(setLocalMap, composer, current);
+            G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
+            // The hash is written only when inserting or when the stored value differs, so an
+            // unchanged hash costs no write.
+            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+                w.H_2.a(hash, composer, hash, setHash);
+            }
+            G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
+            q0_2.p(setModifier, composer, materialize);
+            String str = this.title;
+            Boolean checked;
+            // Both title and checked must be non-null; if either is null, the fallback text is
+            // shown instead. checked is read once here and reused below.
+            if (str != null && (checked = this.checked) != null) {
+                // Each branch opens a group with its own key, so switching between the two
+                // branches does not reuse the other branch's slots.
+                composer.J(-1269139677);
+                Modifier size = androidx.compose.foundation.layout.i_2.m(companion, 64);
+                // The image is 64 square, and imageUrl is passed even when it is null.
+                ImageComposables.INSTANCE.stringImage(size, this.imageUrl, null, composer, 6, 4);
+                h0.e_2.b_2 centerVertically = h0.c_2.a_2.k;
+                E0_2 rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+                int hash2 = composer.E();
+                v0_2 current2 = composer.k();
+                Modifier materialize2 = androidx.compose.ui.c_2.c(composer, companion);
+                if (composer.i() == null) {
+                    Sa.b_2.h();
+                    throw null;
+                }
+                composer.y();
+                if (composer.e()) {
+                    composer.B(nodeConstructor);
+                } else {
+                    composer.l();
+                }
+                q0_2.p(setMeasurePolicy, composer, rowPolicy);
+                q0_2.p(setLocalMap, composer, current2);
+                if (composer.e() || !Intrinsics.areEqual(composer.t(), hash2)) {
+                    w.H_2.a(hash2, composer, hash2, setHash);
+                }
+                q0_2.p(setModifier, composer, materialize2);
+                z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Modifier iconSize = androidx.compose.foundation.layout.i_2.m(companion, 16);
+                boolean booleanValue = checked;
+                ToggleIcon.INSTANCE.toggleIcon(iconSize, booleanValue, composer, 6, 0);
+                // Closes the row node before the branch group; the close calls must mirror the
+                // open calls in reverse order.
+                composer.o();
+                composer.D();
+            } else {
+                composer.J(-1268787672);
+                // This is the same string resource id that the empty prize list uses.
+                String text = StringResources.stringResource(composer, 2132018710);
+                long fontSize = Fa.c_2.c(14);
+                z0_2.b(text, null, ThemeMetrics.textColor, fontSize, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072, 24576, 114162);
+                composer.D();
+            }
+            // Closes the column node started above.
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.valnoto.ui;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult;
+
+import java.util.List;
+
+/**
+ * Shows the outcome of opening a bag. result may be null, and every field read from it tolerates
+ * that.
+ */
+public final class ValnoToResultContent implements Rj.p_2 {
+    public final ValnoToOpenResult result;
+    public final ActionCallbackOwner onDismiss;
+
+    public ValnoToResultContent(ValnoToOpenResult valnoToOpenResult, ActionCallbackOwner actionCallbackOwner) {
+        this.result = valnoToOpenResult;
+        this.onDismiss = actionCallbackOwner;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            ValnoToOpenResult valnoToOpenResult = this.result;
+            UserInfoBean user;
+            // Name and icon come from the highest user and become null when either the result or
+            // that user is absent.
+            String nickname = (valnoToOpenResult == null || (user = valnoToOpenResult.getHighestUser()) == null) ? null : user.getName();
+            UserInfoBean user2;
+            String iconUrl = (valnoToOpenResult == null || (user2 = valnoToOpenResult.getHighestUser()) == null) ? null : user2.getIcon();
+            List prizeList = valnoToOpenResult == null ? null : valnoToOpenResult.getPrizes();
+            // A missing prize list is replaced with Ej.C_2.b, so ValnoToResult always gets a
+            // non-null list.
+            if (prizeList == null) {
+                prizeList = Ej.C_2.b;
+            }
+            ActionCallbackOwner actionCallbackOwner = this.onDismiss;
+            // Rebuilt only when the owner changes. Invoking it calls refresh() on that owner.
+            boolean v = composer.v(actionCallbackOwner);
+            Object t = composer.t();
+            if (v || t == androidx.compose.runtime.h_2.a_2.a) {
+                t = new ActionCallback(actionCallbackOwner, 0);
+                composer.n(t);
+            }
+            ValnoToResultKt.ValnoToResult(nickname, iconUrl, prizeList, (Rj.a_2) t, composer, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.valnoto.ui;
+
+import E.I0_2;
+
+import androidx.compose.runtime.h_2$a_2$a;
+
+/**
+ * One class with two behaviours chosen by mode: 0 forwards to host.Content, 1 draws two tab
+ * entries bound to tabSwitcher.
+ */
+public final class ValnoToSheet2 implements Rj.p_2 {
+    public final int mode;
+    public final Object kind;
+    public final Dj.d_2 source;
+
+    /**
+     * The int argument is ignored, and mode is always 0.
+     */
+    public ValnoToSheet2(ValnoToHost host, c0.b_2 content, int i) {
+        this.mode = 0;
+        this.kind = host;
+        this.source = content;
+    }
+
+    public ValnoToSheet2(I.a0_2 tabSwitcher, Rj.l_2 onSelect) {
+        this.mode = 1;
+        this.kind = tabSwitcher;
+        this.source = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.mode) {
+            case 0: {
+                ValnoToHost host = (ValnoToHost) this.kind;
+                c0.b_2 content = (c0.b_2) this.source;
+                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                ((Integer) p2).intValue();
+                host.Content(content, composer, I0_2.b(7));
+                break;
+            }
+            default: {
+                I.a0_2 tabSwitcher = (I.a0_2) this.kind;
+                Rj.l_2 onSelect = (Rj.l_2) this.source;
+                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                int changed = (Integer) p2;
+                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    String str1 = Kj.b_2.m(composer, 2132017690);
+                    // The first tab is marked only when p() returns 0.
+                    boolean firstSelected = tabSwitcher.p() == 0;
+                    boolean invalidChanged = composer.I(onSelect);
+                    Object next = composer.t();
+                    h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+                    // The handler is rebuilt when onSelect changes. SelectCallback with mode 1
+                    // invokes onSelect with 0.
+                    if (invalidChanged || next == empty) {
+                        next = new SelectCallback(1, onSelect);
+                        composer.n(next);
+                    }
+                    medal.ui.I_2.d(str1, firstSelected, (Rj.a_2) next, composer, 0);
+                    String str2 = Kj.b_2.m(composer, 2132017692);
+                    int page = tabSwitcher.p();
+                    // The second tab is marked only on page 1. A page outside 0..1 marks neither
+                    // tab.
+                    boolean secondSelected = page == 1;
+                    boolean invalidChanged2 = composer.I(onSelect);
+                    Object next2 = composer.t();
+                    if (invalidChanged2 || next2 == empty) {
+                        next2 = new cc.y_2(onSelect);
+                        composer.n(next2);
+                    }
+                    medal.ui.I_2.d(str2, secondSelected, (Rj.a_2) next2, composer, 0);
+                } else {
+                    composer.A();
+                }
+            }
+        }
+
+        return Dj.A_2.a;
+    }
+}

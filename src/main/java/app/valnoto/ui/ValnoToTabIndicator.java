@@ -1,0 +1,73 @@
+package app.valnoto.ui;
+
+import E0.q0_2;
+
+import Qn.u0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws the tab indicator for the tab at selectedIndex.
+ */
+public final class ValnoToTabIndicator implements Function3 {
+    public final int selectedIndex;
+
+    public ValnoToTabIndicator(int i) {
+        this.selectedIndex = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        List tabPositions = (List) obj;
+        Composer composer = (Composer) obj2;
+        ((Integer) obj3).intValue();
+        // A null list throws here, and the exception names "tabPositions".
+        Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+        // selectedIndex must be within tabPositions, or get throws IndexOutOfBoundsException.
+        Modifier offset = Ma.U_2.b((Ma.Q_2) tabPositions.get(this.selectedIndex));
+        E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+        int hash = composer.E();
+        v0_2 current = composer.k();
+        Modifier materialize = androidx.compose.ui.c_2.c(composer, offset);
+        G0.g_2.a0.getClass();
+        G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+        if (composer.i() == null) {
+            Sa.b_2.h();
+            throw null;
+        }
+        composer.y();
+        if (composer.e()) {
+            composer.B(nodeConstructor);
+        } else {
+            composer.l();
+        }
+        q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
+        q0_2.p(G0.g_2.a_2.e_4, composer, current);
+        G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
+        if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+            w.H_2.a(hash, composer, hash, setHash);
+        }
+        q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
+        float f = 2;
+        // The colour is read from the composer on every call, so it follows whatever value is
+        // currently provided.
+        long primary = ((S.m_2) composer.K(S.n_2.a_5)).f;
+        // Inset by 6 on the first axis, then centred in the box.
+        Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion.a, 6, 0.0F, 2);
+        h0.e_2 center = h0.c_2.a_2.e;
+        // The same f = 2 goes to the shape here and to the drawing call below.
+        Modifier modifier = u0_2.c(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
+        Ma.U_2.a.a(modifier, f, primary, composer, 48, 0);
+        // This body has no skip branch, so it runs on every call.
+        composer.o();
+        return Unit.INSTANCE;
+    }
+}

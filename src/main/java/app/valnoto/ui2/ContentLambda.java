@@ -1,0 +1,183 @@
+package app.valnoto.ui2;
+
+import E.D0_2;
+import E.E0_2;
+import E.I0_2;
+
+import E0.q0_2;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+import G0.g_2$a_2$b;
+import G0.g_2$a_2$c;
+import G0.g_2$a_2$d;
+
+import M.e1_2;
+
+import S.z0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.fragment.app.FragmentManager;
+
+import app.chat.holder.MailCatRewardComposables;
+import app.compose.actions.TextSizeSp;
+import app.compose.dialog.BaseDialogFragment;
+import app.compose.screens.PKGameLayoutKt;
+import app.lambda.ChatRoomCallbackAction;
+import app.signin.SignInDaysRewardDialog;
+import app.signin.SignInDrawDialog;
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.module.bean.SignInDaysConfig;
+import com.lorrovia.zaky.module.bean.chat.MailCatActivity;
+import com.lorrovia.zaky.module.bean.chat.MailCatActivityReward;
+import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+
+import jvm.Intrinsics;
+
+import lambda.Function0;
+import lambda.Function2;
+
+import java.util.List;
+
+public final class ContentLambda implements Function2 {
+    public final int kind;
+    public final Object receiver;
+
+    public ContentLambda(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    public ContentLambda(int ignored, int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                ValnoToInfoContent valnoToInfoContent = (ValnoToInfoContent) receiver;
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                if (composer.m(flags & 1, (flags & 3) != 2)) {
+                    boolean changed = composer.v(valnoToInfoContent);
+                    Object callback = composer.t();
+                    if (changed || callback == Composer.Companion.a) {
+                        callback = new ChatRoomCallbackAction(valnoToInfoContent, 3);
+                        composer.n(callback);
+                    }
+                    GiveDiamondObserver.Content(valnoToInfoContent.title, valnoToInfoContent.userInfo, valnoToInfoContent.content, valnoToInfoContent.index, valnoToInfoContent.action, (Function0) callback, composer, 0);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                ((Integer) second).getClass();
+                PKGameLayoutKt.PKGameTheme((c0.b_2) receiver, (Composer) first, I0_2.b(7));
+                return UnitValue.INSTANCE;
+            case 2:
+                SignInDrawDialog signInDrawDialog = (SignInDrawDialog) receiver;
+                SignInDaysConfig signInDaysConfig = (SignInDaysConfig) first;
+                int index = (Integer) second;
+                Intrinsics.f(signInDaysConfig, "data");
+                BaseDialogFragment baseDialogFragment = new SignInDaysRewardDialog(signInDaysConfig, index);
+                FragmentManager childFragmentManager = signInDrawDialog.getChildFragmentManager();
+                Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                baseDialogFragment.showDialog(childFragmentManager);
+                return UnitValue.INSTANCE;
+            case 3:
+                OfficialVerifyView officialVerifyView = (OfficialVerifyView) receiver;
+                Composer composer2 = (Composer) first;
+                ((Integer) second).getClass();
+                officialVerifyView.a(composer2, I0_2.b(1));
+                return UnitValue.INSTANCE;
+            default:
+                final MailCatActivity mailCatActivity = (MailCatActivity) receiver;
+                Composer composer3 = (Composer) first;
+                int flags2 = (Integer) second;
+                if (composer3.m(flags2 & 1, (flags2 & 3) != 2)) {
+                    Modifier.Companion modifier = Modifier.Companion.a;
+                    // Box with the background image holding the title and the reward row
+                    Modifier background = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.n(modifier,
+                            271, 211), M0.b_2.a(2131232497, composer3, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
+                    E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    int keyHash = composer3.E();
+                    v0_2 localMap = composer3.k();
+                    Modifier boxModifier = androidx.compose.ui.c_2.c(composer3, background);
+                    E_2$a constructor = G0.g_2.a_2.b_5;
+                    if (composer3.i() == null) {
+                        Sa.b_2.h();
+                        throw null;
+                    }
+                    composer3.y();
+                    if (composer3.e()) {
+                        composer3.B(constructor);
+                    } else {
+                        composer3.l();
+                    }
+                    g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+                    q0_2.p(setMeasurePolicy, composer3, boxPolicy);
+                    g_2$a_2$d setLocalMap = G0.g_2.a_2.e_4;
+                    q0_2.p(setLocalMap, composer3, localMap);
+                    g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+                    if (composer3.e() || !Intrinsics.a(composer3.t(), keyHash)) {
+                        w.H_2.a(keyHash, composer3, keyHash, setKeyHash);
+                    }
+                    g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+                    q0_2.p(setModifier, composer3, boxModifier);
+                    String title = mailCatActivity != null ? mailCatActivity.getTitle() : null;
+                    if (title == null) {
+                        title = "";
+                    }
+                    float titlePadding = 20;
+                    z0_2.b(title,
+                            androidx.compose.foundation.layout.i_2.s(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
+                            titlePadding, 77, titlePadding, 0.0F, 8), 1.0F), 36), 3), o0.x_2.e, TextSizeSp.sp(14), null, 0L, null,
+                            new c1.h_2(3), 0L, 2, false, 2, 0, null, composer3, 3456, 3120, 120304);
+                    float rowPadding = 18;
+                    Modifier scrollable = e1_2.d(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
+                            rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), e1_2.b(composer3), false);
+                    h0.e_2 rowAlignment = h0.c_2.a_2.h;
+                    Modifier alignedRow = androidx.compose.foundation.layout.c_2.a.h(scrollable, rowAlignment);
+                    E0_2 rowPolicy = D0_2.a(E.b_2.g(4), h0.c_2.a_2.j, composer3, 6);
+                    int rowKeyHash = composer3.E();
+                    v0_2 rowLocalMap = composer3.k();
+                    Modifier rowModifier = androidx.compose.ui.c_2.c(composer3, alignedRow);
+                    if (composer3.i() == null) {
+                        Sa.b_2.h();
+                        throw null;
+                    }
+                    composer3.y();
+                    if (composer3.e()) {
+                        composer3.B(constructor);
+                    } else {
+                        composer3.l();
+                    }
+                    q0_2.p(setMeasurePolicy, composer3, rowPolicy);
+                    q0_2.p(setLocalMap, composer3, rowLocalMap);
+                    if (composer3.e() || !Intrinsics.a(composer3.t(), rowKeyHash)) {
+                        w.H_2.a(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                    }
+                    q0_2.p(setModifier, composer3, rowModifier);
+                    composer3.J(-1249950887);
+                    List rewardList;
+                    if (mailCatActivity == null || (rewardList = mailCatActivity.getRewardList()) == null) {
+                        rewardList = Ej.C_2.b;
+                    }
+                    for (MailCatActivityReward reward : (List<MailCatActivityReward>) rewardList) {
+                        MailCatRewardComposables.MailCatRewardItem(reward, composer3, 0);
+                    }
+                    composer3.D();
+                    composer3.o();
+                    composer3.o();
+                } else {
+                    composer3.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

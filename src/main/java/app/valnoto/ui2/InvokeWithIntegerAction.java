@@ -1,0 +1,19 @@
+package app.valnoto.ui2;
+
+public final class InvokeWithIntegerAction implements Rj.a_2 {
+    public final Rj.l_2 action;
+    public final int value;
+
+    public InvokeWithIntegerAction(int value, Rj.l_2 action) {
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h() {
+        // Autoboxing hands action an Integer, so value 3 arrives as Integer.valueOf(3).
+        Integer num = this.value;
+        this.action.invoke(num);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.valnoto.ui2
+
+import androidx.lifecycle.asFlow
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
+import com.lorrovia.zaky.module.room.main.RoomRequestCallback
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
+import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import network.ApiResponse
+
+class RequestNewLuckyBagsInfoCoroutine(
+    val model: NewValnoToViewModel
+) {
+    suspend fun requestNewLuckyBagsInfo() {
+        // Without a presenter, no request is made and the model is never updated.
+        RoomServiceController.Holder.INSTANCE.presenter?.let {
+            val response = it.request(
+                RoomApiService
+                    .getInstance()
+                    .newValnoToInfo(
+                        it.channelId
+                    ),
+                RoomRequestCallback(it, 0)
+            )
+            // When a bag is already held, it is posted before collection starts.
+            it.newValnoTo?.let { bag ->
+                response.postData(bag, true)
+            }
+            // collect suspends for as long as the LiveData flow stays active.
+            response.liveData?.asFlow()?.collect(ValnoToInfoCollector(model))
+        }
+    }
+
+    class ValnoToInfoCollector(
+        val model: NewValnoToViewModel
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            // Every emitted value is cast; anything else throws ClassCastException.
+            val response = value as ApiResponse<*>
+            // Only first-page responses update the info, and a null payload changes nothing.
+            if (response.isFirstPage) {
+                (response.data as NewValnoToInfo?)?.let {
+                    model.newValnoToInfo.value = it
+                }
+            } else {
+                // Any other response shows its message as a toast.
+                model.toast(response.message)
+            }
+        }
+    }
+}

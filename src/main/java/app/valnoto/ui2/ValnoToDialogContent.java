@@ -1,0 +1,54 @@
+package app.valnoto.ui2;
+
+import E.I0_2;
+import androidx.compose.runtime.h_2;
+import androidx.compose.ui.d_2;
+import com.lorrovia.zaky.module.bean.GameMasterLevel;
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
+import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
+import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
+import com.lorrovia.zaky.module.widget.GameMasterLevelIcon;
+
+public final class ValnoToDialogContent implements Rj.p_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * Argument order differs from the fields: changed is fourth and variant last. first, second
+     * and third are cast by variant in invoke.
+     */
+    public ValnoToDialogContent(Object first, Object second, Object third, int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object o2) {
+        // Every variant other than 0 renders the game master level icon, so the stored objects
+        // must fit that case.
+        switch (this.variant) {
+            case 0:
+                NewValnoToViewModel newValnoToViewModel = (NewValnoToViewModel) this.first;
+                NewValnoToInfo newValnoToInfo = (NewValnoToInfo) this.second;
+                Rj.a_2 onClose = (Rj.a_2) this.third;
+                h_2 composer = (h_2) obj;
+                // The stored changed reaches I0_2.b with its low bit always set, so 4 becomes 5.
+                NewValnoToInfoDialogKt.NewValnoToDialogContent(newValnoToViewModel, newValnoToInfo, onClose, composer, I0_2.b(this.changed | 1));
+                break;
+            default:
+                GameMasterLevelIcon.Companion companion = (GameMasterLevelIcon.Companion) this.first;
+                d_2 modifier = (d_2) this.second;
+                GameMasterLevel gameMasterLevel = (GameMasterLevel) this.third;
+                h_2 composer2 = (h_2) obj;
+                companion.renderIcon(modifier, gameMasterLevel, composer2, I0_2.b(this.changed | 1));
+                break;
+        }
+        return Dj.A_2.a;
+    }
+}

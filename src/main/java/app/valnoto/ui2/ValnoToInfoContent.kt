@@ -1,0 +1,27 @@
+package app.valnoto.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import base.ComposeBase
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import handlers.UserInfoCallback
+
+class ValnoToInfoContent(
+    val title: String?,
+    val userInfo: UserInfoBean?,
+    val content: String?,
+    val index: Int?,
+    val action: UserInfoCallback
+) : ComposeBase() {
+
+    @Composable
+    override fun dialogContent(): ComposableLambda {
+        // Remembered under a fixed key so the same lambda survives recomposition; ContentLambda
+        // receives this instance.
+        val callback = rememberComposableLambda(
+            -2114693746, true, ContentLambda(this, 0)
+        )
+        return callback
+    }
+}

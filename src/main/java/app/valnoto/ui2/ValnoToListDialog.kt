@@ -1,0 +1,26 @@
+package app.valnoto.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+import base.ComposeBase
+import com.lorrovia.zaky.module.bean.chat.NewValnoToRewardResultItem
+import app.room.ui.UnitOrSayHiSupplier
+import app.lambda.ComposeWrapper
+
+class ValnoToListDialog(
+    val title: String,
+    val rewards: List<NewValnoToRewardResultItem>,
+    val handler: UnitOrSayHiSupplier
+) : ComposeBase() {
+
+    @Composable
+    override fun dialogContent(): ComposableLambda {
+        // Remembered under a fixed key, so recompositions reuse the same lambda; the key must stay
+        // unique.
+        val callback = rememberComposableLambda(
+            830716462, true, ComposeWrapper(this, 2)
+        )
+        return callback
+    }
+}

@@ -1,0 +1,32 @@
+package app.valnoto.ui2;
+
+import I.b_2;
+import androidx.compose.runtime.h_2;
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
+import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
+import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
+import java.util.List;
+
+public final class ValnoToPagerPage implements Rj.r_2 {
+    public final b_2 provider;
+    public final List items;
+    public final NewValnoToInfo info;
+
+    public ValnoToPagerPage(b_2 provider, List items, NewValnoToInfo info) {
+        this.provider = provider;
+        this.items = items;
+        this.info = info;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+        int page = ((Number) p2).intValue();
+        h_2 composer = (h_2) p3;
+        int changed = ((Number) p4).intValue();
+        int currentLevel = this.provider.j();
+        List items = this.items;
+        // Flags passed are (changed >> 3) & 14, so changed 48 gives 6 and 112 gives 14.
+        NewValnoToInfoDialogKt.LevelPage(page, currentLevel, items, (NewValnoToLevelItem) items.get(page), this.info, composer, (changed >> 3) & 14);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import app.compose.core.AppTopBarScope;
+import app.compose.modifier.TextModifier;
+import app.res.StringResources;
+import app.theme.refresh.AppTextComponent;
+import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppButtonContent implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object flags, Object value) {
+        AppTopBarScope $this$AppButton = (AppTopBarScope) obj;
+        Composer composer = (Composer) flags;
+        int i = ((Number) value).intValue();
+        Intrinsics.checkNotNullParameter($this$AppButton, "$this$AppButton");
+        // The second argument is false only when the 16 bit is set and the 1 bit is clear. For
+        // example, i = 16 gives false and i = 17 gives true.
+        if (composer.m(i & 1, (i & 17) != 16)) {
+            AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018438), 0L, TextModifier.INSTANCE, composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.vip.compose;
+
+import E.F0_2;
+
+import androidx.compose.runtime.Composer;
+
+import components.ButtonComposables;
+
+/**
+ * Label in the AppButton row scope: a string resource at font size Fa.c_2.c(14), passed to
+ * PlainButton with the arguments 48 and 4.
+ */
+public final class ButtonContent implements Rj.q_2 {
+    public ButtonContent() {
+    }
+
+    @Override
+    public final Object e(Object object, Object object1, Object object2) {
+        F0_2 rowScope = (F0_2) object;
+        Composer composer = (Composer) object1;
+        int intValue = (Integer) object2;
+        Sj.l_2.f(rowScope, "$this$AppButton");
+        // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
+        // Otherwise composer.A() runs.
+        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
+            String label = Kj.b_2.m(composer, 2132017876);
+            long fontSize = Fa.c_2.c(14);
+            ButtonComposables.INSTANCE.PlainButton(label, fontSize, null, composer, 48, 4);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.vip.compose;
+
+import app.compose.TextContentSection;
+import app.util.lazy.UnitValue;
+import foundation.DialogScope;
+import lambda.ComposeFunction3;
+
+/**
+ * Dialog body that shows the plan's two texts inside a formatted string resource.
+ */
+public final class ConfirmDialogContent implements ComposeFunction3 {
+    public final vipdata.VipPlan product;
+
+    public ConfirmDialogContent(vipdata.VipPlan product) {
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DialogScope ConfirmDialog = (DialogScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        int intValue = (Integer) obj3;
+        jvm.Intrinsics.checkNotNullParameter(ConfirmDialog, "$this$ConfirmDialog");
+        if ((intValue & 6) == 0) {
+            // The scope's slot is marked 4 if the instance changed and 2 if it is the same.
+            intValue |= composer.changedInstance(ConfirmDialog) ? 4 : 2;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
+            vipdata.VipPlan plan = this.product;
+            // The two values fill the resource's placeholders in this order. String.valueOf turns
+            // each value into text.
+            Object[] args = new Object[]{String.valueOf(plan.primaryText()), String.valueOf(plan.secondaryText())};
+            // intValue & 14 forwards only the scope's slot bits (1 to 3) to TextContent.
+            TextContentSection.instance.TextContent(ConfirmDialog, resources.StringResources.stringResource(2132017641, args, composer), 0L, null, 0, 0.0f, composer, intValue & 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.vip.compose;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+/**
+ * drawBehind body that sizes the drawable in drawableState to the draw area and draws it. When
+ * hide is true, nothing is drawn.
+ */
+public final class DrawableBackground implements Rj.l_2 {
+    public final boolean $hide;
+    public final MutableState $drawableState;
+
+    public DrawableBackground(MutableState mutableState, boolean z) {
+        this.$hide = z;
+        this.$drawableState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        q0.e_2 drawScope = (q0.e_2) object;
+        Sj.l_2.f(drawScope, "$this$drawBehind");
+        if (!this.$hide) {
+            State drawableState = this.$drawableState;
+            Drawable drawable = (Drawable) drawableState.getValue();
+            if (drawable != null) {
+                // The packed size holds the width in the high and the height in the low 32 bits
+                drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() >> 32))),
+                        Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL))));
+            }
+            // The state is read again after setBounds. A null value at either read skips only that
+            // step.
+            Drawable current = (Drawable) drawableState.getValue();
+            if (current != null) {
+                current.draw(o0.d_2.a(drawScope.m1().a()));
+            }
+        }
+        return Dj.A_2.a;
+    }
+}

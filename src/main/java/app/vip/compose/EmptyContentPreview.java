@@ -1,0 +1,21 @@
+package app.vip.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Calls VipPlaceholder with flags I0_2.b(1). The incoming flag argument is only cast.
+ */
+public final class EmptyContentPreview implements Rj.p_2 {
+    public EmptyContentPreview() {
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        ((Integer) object1).getClass();
+        VipComposablesKt.VipPlaceholder(composer, I0_2.b(1));
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import app.compose.core.DialogScope;
+import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EmptyScreen implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object flags, Object value) {
+        DialogScope $this$Screen = (DialogScope) obj;
+        Composer composer = (Composer) flags;
+        int i = ((Number) value).intValue();
+        Intrinsics.checkNotNullParameter($this$Screen, "$this$Screen");
+        // The second argument is false only when the 16 bit is set and the 1 bit is clear, as with
+        // i = 16.
+        if (composer.m(i & 1, (i & 17) != 16)) {
+            // Main always gets null as its first argument.
+            VipPowerSetupScreen2.INSTANCE.Main(null, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

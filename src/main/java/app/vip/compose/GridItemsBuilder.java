@@ -1,0 +1,29 @@
+package app.vip.compose;
+
+import java.util.List;
+
+/**
+ * Adds one grid item per entry, each drawn by ProfileHeaderFragment with the selected level.
+ */
+public final class GridItemsBuilder implements Rj.l_2 {
+    public final List $items;
+    public final VipLevel $selected;
+
+    public GridItemsBuilder(List list, VipLevel selected) {
+        this.$items = list;
+        this.$selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        H.P_2 gridScope = (H.P_2) object;
+        Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
+        List items = this.$items;
+        // The size is read once here. An empty list adds zero items.
+        int size = items.size();
+        ProfileHeaderFragment itemContent = new ProfileHeaderFragment(items, $selected);
+        c0.b_2 cl = new c0.b_2(-1398681845, itemContent, true);
+        gridScope.a(size, null, H.O_2.b, cl);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import app.compose.core.ComposeUtils;
+import app.res.StringResources;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import kotlin.jvm.functions.Function2;
+
+public final class InviteContent implements Function2 {
+    public final Object data;
+    public final int mode;
+
+    public InviteContent(BDInviteMyInviteMainBean bDInviteMyInviteMainBean, int i) {
+        this.mode = 1;
+        data = bDInviteMyInviteMainBean;
+    }
+
+    public InviteContent(VipPower vipPower) {
+        this.mode = 0;
+        this.data = vipPower;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object value) {
+        // Mode 0 checks the flags and may skip. Mode 1 forwards without a check, always with
+        // updateChangedFlags(1).
+        switch (mode) {
+            case 0:
+                VipPower vipPower = (VipPower) data;
+                Composer $changed = (Composer) obj;
+                int flags = ((Number) value).intValue();
+                if ($changed.m(flags & 1, (flags & 3) != 2)) {
+                    // Both strings are looked up from the resource ids on vipPower on each pass
+                    // that renders.
+                    VipComposablesKt.VipHeader(StringResources.getString($changed, vipPower.nameResId), StringResources.getString($changed, vipPower.descriptionResId), $changed, 0);
+                } else {
+                    $changed.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                BDInviteRewardActivityKt.MyInviteSummary((BDInviteMyInviteMainBean) data, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.vip.compose;
+
+import model.VipPlan;
+
+/**
+ * Zero-argument callback. Every call passes the same captured plan to onClick.
+ */
+public final class ItemClickAction implements Rj.a_2 {
+    public final Rj.l_2 $onClick;
+    public final VipPlan $item;
+
+    public ItemClickAction(Rj.l_2 function, VipPlan item) {
+        this.$onClick = function;
+        this.$item = item;
+    }
+
+    @Override
+    public final Object h() {
+        this.$onClick.invoke(this.$item);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+/**
+ * Body for one list index. items.get(index) throws IndexOutOfBoundsException when index is outside
+ * the list.
+ */
+public final class ListItemRenderer implements Rj.r_2 {
+
+    public final List items;
+
+    public ListItemRenderer(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object c(Object object, Object object1, Object object2, Object object3) {
+        H.u_2 itemScope = (H.u_2) object;
+        int index = (Integer) object1;
+        Composer composer = (Composer) object2;
+        int changed = (Integer) object3;
+        Sj.l_2.f(itemScope, "$this$items");
+        // When both 0x30 bits are clear, 32 or 16 is set from composer.c(index), so the 0x91 test
+        // below always has the index bits.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.c(index) ? 32 : 16;
+        }
+        if (composer.m(changed & 1, (changed & 0x91) != 144)) {
+            VipComposablesKt.VipExpandableItem((VipListItem) items.get(index), composer, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

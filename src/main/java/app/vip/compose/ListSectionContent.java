@@ -1,0 +1,30 @@
+package app.vip.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+public final class ListSectionContent implements Rj.p_2 {
+    public final List $items;
+    public final Rj.l_2 $onSelect;
+
+    /**
+     * The parameters arrive as changed, onSelect, items. changed is dropped.
+     */
+    public ListSectionContent(int changed, Rj.l_2 function, List list) {
+        this.$items = list;
+        this.$onSelect = function;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        ((Integer) object1).getClass();
+        // The flags are always I0_2.b(49), that is 0x31.
+        int changedFlags = I0_2.b(49);
+        VipComposablesKt.VipTabSection(this.$items, this.$onSelect, composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

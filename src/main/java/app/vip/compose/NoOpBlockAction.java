@@ -1,0 +1,18 @@
+package app.vip.compose;
+
+import model.VipPlan;
+
+/**
+ * Callback that accepts a VipPlan and does nothing else. A non-VipPlan argument throws
+ * ClassCastException.
+ */
+public final class NoOpBlockAction implements Rj.l_2 {
+    public NoOpBlockAction() {
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Sj.l_2.f((VipPlan) object, "it");
+        return Dj.A_2.a;
+    }
+}

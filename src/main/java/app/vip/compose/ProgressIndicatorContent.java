@@ -1,0 +1,24 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Emits S.w_2.b in color o0.x_2.i with flags 384 (0x180).
+ */
+public final class ProgressIndicatorContent implements Rj.p_2 {
+    public ProgressIndicatorContent() {
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        int intValue = (Integer) object1;
+        // Emitted only when composer.m accepts bit 0 and the low two bits are not 2.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            S.w_2.b(null, 0.0F, o0.x_2.i, composer, 384, 3);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vip.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+public final class StateDisplayContent implements Rj.p_2 {
+    public final VipLevel $state;
+    public final int $$changed;
+
+    /**
+     * Calls VipLevelList again with the captured state.
+     */
+    public StateDisplayContent(VipLevel vipLevel, int v1) {
+        this.$state = vipLevel;
+        this.$$changed = v1;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        ((Integer) object1).intValue();
+        // The stored flags get bit 1 set; for example, 2 becomes 3.
+        int changedFlags = I0_2.b(this.$$changed | 1);
+        VipComposablesKt.VipLevelList(this.$state, composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,109 @@
+package app.vip.compose;
+
+import E.F0_2;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import components.ButtonComposables;
+
+import java.util.List;
+
+/**
+ * kind chooses the body. With 0 it draws the tab indicator and content must be a MutableState;
+ * with any other value it draws a button label and content must be a String. A mismatch throws
+ * ClassCastException.
+ */
+public final class TabIndicatorRenderer implements Rj.q_2 {
+    public final int kind;
+    public final Object content;
+
+    public TabIndicatorRenderer(Object object, int i) {
+        kind = i;
+        content = object;
+    }
+
+    @Override
+    public final Object e(Object object, Object object1, Object object2) {
+        switch (kind) {
+            case 0:
+                {
+                    // Tab indicator placed under the selected tab
+                    State selectedIndex = (MutableState) content;
+                    List tabPositions = (List) object;
+                    Composer composer = (Composer) object1;
+                    ((Integer) object2).getClass();
+                    Sj.l_2.f(tabPositions, "tabPositions");
+                    // The value in selectedIndex must be a valid position in tabPositions, or get
+                    // throws IndexOutOfBoundsException.
+                    Modifier modifier = Ma.U_2.b((Ma.Q_2) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
+                    E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    int currentCompositeKeyHash = composer.E();
+                    v0_2 localMap = composer.k();
+                    Modifier composed = ComposedModifierKt.c(composer, modifier);
+                    G0.g_2.a0.getClass();
+                    E_2$a constructor = G0.g_2.a_2.b_5;
+                    // As with the other box nodes, a null composer.i() ends in throw null before
+                    // the node is opened.
+                    if (composer.i() == null) {
+                        Sa.b_2.h();
+                        throw null;
+                    }
+                    composer.y();
+                    if (composer.e()) {
+                        composer.B(constructor);
+                    } else {
+                        composer.l();
+                    }
+                    E0.q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
+                    E0.q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
+                    g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+                    // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
+                    // composer.t() against currentCompositeKeyHash.
+                    if (composer.e() || !Sj.l_2.a(composer.t(), currentCompositeKeyHash)) {
+                        w.H_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                    }
+                    E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
+                    // The indicator is 20 wide. The same value, 2, rounds its corners and is also
+                    // the second argument of the indicator call.
+                    Modifier width = SizeKt.p(Modifier.Companion.a, 20);
+                    float size = 2;
+                    Modifier clipped = Qn.u0_2.c(width, L.g_2.b(size));
+                    h0.e_2 alignment = h0.c_2.a_2.e;
+                    Modifier aligned = BoxScopeInstance.a.h(clipped, alignment);
+                    long color = Z0.a_2.d(4294171041L);
+                    Ma.U_2.a.a(aligned, size, color, composer, 432, 0);
+                    // Ends the box node opened by composer.y() above.
+                    composer.o();
+                    return Dj.A_2.a;
+                }
+            default:
+                {
+                    // The text is forwarded unchanged to PlainButton with default color and font
+                    // arguments.
+                    String text = (String) content;
+                    F0_2 rowScope = (F0_2) object;
+                    Composer composer = (Composer) object1;
+                    int changed = (Integer) object2;
+                    Sj.l_2.f(rowScope, "$this$AppButton");
+                    // The label is emitted only when composer.m accepts bit 0 and the 0x11 bits
+                    // are not exactly 16.
+                    if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+                        ButtonComposables.INSTANCE.PlainButton(text, 0L, null, composer, 0, 6);
+                    } else {
+                        composer.A();
+                    }
+                    return Dj.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.chatroom.ui.DispatchFunction;
+
+import java.util.List;
+
+/**
+ * Hosts VipTabSection for tabs, passing a selection callback built over selectedIndex.
+ */
+public final class TabRowHost implements Rj.p_2 {
+    public final List $tabs;
+    public final MutableState $selectedIndex;
+
+    public TabRowHost(List list, MutableState mutableState) {
+        this.$tabs = list;
+        this.$selectedIndex = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        int changed = (Integer) object1;
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // The DispatchFunction is created only when composer.t() returns Composer.Companion.a
+            // and is then stored with composer.n. Later passes reuse it.
+            Object remembered = composer.t();
+            if (remembered == Composer.Companion.a) {
+                remembered = new DispatchFunction(this.$selectedIndex, 2);
+                composer.n(remembered);
+            }
+            Rj.l_2 onSelect = (Rj.l_2) remembered;
+            VipComposablesKt.VipTabSection(this.$tabs, onSelect, composer, 48);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import app.res.StringResources;
+import app.theme.refresh.ThemeLabels;
+import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object value) {
+        Composer $changed = (Composer) obj;
+        int flags = ((Number) value).intValue();
+        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+            // The title is looked up by resource id on each pass that renders; it is not cached
+            // here.
+            ThemeLabels.INSTANCE.TitleText(StringResources.getString($changed, 2132017541), 0L, $changed, 0, 2);
+        } else {
+            $changed.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.ThemeLabels;
+
+/**
+ * Title label built from a string resource in color o0.x_2.e.
+ */
+public final class TitleText implements Rj.p_2 {
+    public TitleText() {
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        Composer composer = (Composer) object;
+        int intValue = (Integer) object1;
+        // The label is emitted only when composer.m accepts bit 0 and the low two bits are not 2.
+        // Otherwise composer.A() runs.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            String title = Kj.b_2.m(composer, 2132018638);
+            long color = o0.x_2.e;
+            ThemeLabels.INSTANCE.Title(title, color, composer, 48, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

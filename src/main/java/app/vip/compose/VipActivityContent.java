@@ -1,0 +1,33 @@
+package app.vip.compose;
+
+import androidx.compose.runtime.Composer;
+import app.compose.dialog.SystemUiConfig;
+import app.compose.lambda.ComposableLambdaFactory;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.cpinvite.CpInviteContent;
+import com.lorrovia.zaky.module.vip.ui.VipActivity;
+import kotlin.jvm.functions.Function2;
+import theme.ThemeContainer;
+
+public final class VipActivityContent implements Function2 {
+    public final SystemUiConfig contentHandler;
+
+    public VipActivityContent(SystemUiConfig systemUiConfig) {
+        contentHandler = systemUiConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object value) {
+        Composer $changed = (Composer) obj;
+        int flags = ((Number) value).intValue();
+        int defaultFlags = VipActivity.DEFAULT_FLAGS;
+        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+            // A new CpInviteContent around contentHandler, with 1 as its second argument, is built
+            // on every pass that renders. It is handed to Container as the third argument.
+            ThemeContainer.Container(false, null, ComposableLambdaFactory.create(633846602, new CpInviteContent(this.contentHandler, 1), $changed), $changed, 24576, 15);
+        } else {
+            $changed.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

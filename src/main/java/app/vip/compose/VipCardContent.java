@@ -1,0 +1,90 @@
+package app.vip.compose;
+
+import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import uinode.UiHandle;
+import uinode.UiLayoutNode.ComposeModifier;
+
+import android.content.Context;
+
+import app.chat.ui.BarColors;
+import app.chat.ui.BarDefaults;
+import app.chat.ui.TopAppBarKt;
+import app.lambda.VipBadgeLambda;
+import app.state.ColorFactory;
+import app.theme.refresh.AppScaffoldKt;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
+import foundation.Arrangements;
+import foundation.BoxLayoutHelper;
+import foundation.ColumnMeasurePolicy;
+import lambda.Function2;
+import uicore.Alignments;
+
+/**
+ * Column with start alignment and no modifier. It holds the app bar, the navigation icon with the
+ * badge, and the banner, in that order.
+ */
+public final class VipCardContent implements Function2 {
+    public final material.BarShape shape;
+    public final UiHandle colors;
+    public final VipInfo vipInfo;
+    public final Context context;
+
+    public VipCardContent(material.BarShape shape, UiHandle colors, VipInfo vipInfo, Context context) {
+        this.shape = shape;
+        this.colors = colors;
+        this.vipInfo = vipInfo;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int intValue = (Integer) obj2;
+        // Skipped only when the force bit is clear and the low two bits equal 2.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
+            int lineHeight_1 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion.INSTANCE);
+            uinode.ComposeLayoutKt.Companion.getClass();
+            ComposeModifier modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            // A node cannot be emitted without an applier. Execution stops here if there is none.
+            if (composer.getApplier() == null) {
+                runtimecheck.IllegalStateHandler.invalidApplier();
+                throw null;
+            }
+            // The node is reused when recomposing and created only while inserting. The endNode
+            // after VipBanner closes it.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(modifier);
+            } else {
+                composer.useNode();
+            }
+            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxMeasurePolicy);
+            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
+            ComposeMeasurePolicy updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            // The key hash is written only on insert or when the stored value differs.
+            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
+                updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
+            }
+            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);
+            androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion.INSTANCE);
+            float defaultSize = BarDefaults.defaultSize;
+            BarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);
+            // The bar uses the captured shape. Its title and navigation content come from shared
+            // lambdas in DialogMatchNoticeBinding.
+            AppScaffoldKt.AppScaffold(barModifier, DialogMatchNoticeBinding.titleContent, DialogMatchNoticeBinding.navigationContent, null, null, barColors, this.shape, composer, 0x1B6, 0x18);
+            // The badge lambda captures vipInfo and context and is shown as the navigation icon
+            // with colors.
+            composable.ComposableLambda composableLambda = composable.ComposableLambdaFactory.create(1447070065, new VipBadgeLambda(this.vipInfo, this.context), composer);
+            TopAppBarKt.NavigationIcon(null, this.colors, composableLambda, composer, 0xC00);
+            VipComposablesKt.VipBanner(composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.vip.compose;
+
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
+
+import app.compose.AppDialog;
+import app.util.lazy.UnitValue;
+import foundation.DialogScope;
+import lambda.ComposeFunction3;
+import lambda.Function0;
+
+/**
+ * Dialog body that wraps VipLevelCard in DialogSurface. The card gets the info, the discount and
+ * the dismiss callback.
+ */
+public final class VipInfoDialogContent implements ComposeFunction3 {
+    public final VipInfo vipInfo;
+    public final Integer discount;
+    public final lambda.Function0 onDismiss;
+
+    public VipInfoDialogContent(VipInfo vipInfo, Integer num, lambda.Function0 onDismiss) {
+        this.vipInfo = vipInfo;
+        this.discount = num;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DialogScope Dialog = (DialogScope) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+        int intValue = (Integer) obj3;
+        jvm.Intrinsics.checkNotNullParameter(Dialog, "$this$Dialog");
+        // 0x11 = 0x10|0x01. The body is skipped only when the force bit is clear and the result is
+        // 16.
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            // The key -864953882 identifies this inner lambda within the dialog's composition.
+            AppDialog.instance.DialogSurface(null, null, null, 0L, composable.ComposableLambdaFactory.create(-864953882, new VipLevelCard(this.vipInfo, this.discount, this.onDismiss), composer), composer, 0x180000, 63);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

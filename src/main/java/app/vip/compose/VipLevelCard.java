@@ -1,0 +1,152 @@
+package app.vip.compose;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+import G0.g_2$a_2$b;
+import G0.g_2$a_2$c;
+import G0.g_2$a_2$d;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import callbacks.FractionProvider;
+import app.theme.refresh.ButtonsKt;
+
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
+
+/**
+ * Card for one VIP level: a box 276 wide with corners clipped to 24, holding a full-width
+ * background image and a centered column with the title, the level badge and the button.
+ */
+public final class VipLevelCard implements Rj.p_2 {
+
+    public final VipInfo vipInfo;
+    public final Integer level;
+    public final Rj.a_2 onClick;
+
+    /**
+     * vipInfo must not be null by the time invoke runs, because its getLevel() supplies the title.
+     * onClick is read again on every invoke.
+     */
+    public VipLevelCard(VipInfo vipInfo, Integer level, Rj.a_2 onClick) {
+        this.vipInfo = vipInfo;
+        this.level = level;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int changed = (Integer) arg2;
+        // The card is emitted only when composer.m accepts bit 0 of changed and the two low bits
+        // are not 2. Otherwise only composer.A() runs.
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier clip = Qn.u0_2.c(SizeKt.p(companion, 276), L.g_2.b(24));
+            E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int hashCode = composer.E();
+            v0_2 localMap = composer.k();
+            Modifier composed = ComposedModifierKt.c(composer, clip);
+            G0.g_2.a0.getClass();
+            E_2$a constructor = G0.g_2.a_2.b_5;
+            // Outer box node holding the card background and the content column
+            if (composer.i() == null) {
+                // If composer.i() is null and Sa.b_2.h() returns, throw null raises a
+                // NullPointerException before composer.y() opens the node.
+                Sa.b_2.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(constructor);
+            } else {
+                composer.l();
+            }
+            // The setters run in this order: measure policy, local map, key hash, modifier. The
+            // column below reuses the same setters in the same order.
+            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            E0.q0_2.p(setMeasurePolicy, composer, boxPolicy);
+            g_2$a_2$d setLocalMap = G0.g_2.a_2.e_4;
+            E0.q0_2.p(setLocalMap, composer, localMap);
+            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
+            // composer.t() against hashCode.
+            if (composer.e() || !Sj.l_2.a(composer.t(), hashCode)) {
+                w.H_2.a(hashCode, composer, hashCode, setKeyHash);
+            }
+            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            E0.q0_2.p(setModifier, composer, composed);
+
+            Modifier backgroundModifier = SizeKt.d(companion, 1.0F);
+            t0.b_2 background = M0.b_2.a(2131232708, composer, 0);
+            // The background is emitted before the column, so it is the box's first child. Its
+            // modifier is a full-width fraction of 1.0.
+            Ca.l_2.a(0.0F, 24624, 108, E0.j_2.a_2.a, composer, backgroundModifier, null, null, null, background);
+
+            Modifier columnModifier = SizeKt.d(companion, 1.0F);
+            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            int columnHashCode = composer.E();
+            v0_2 columnLocalMap = composer.k();
+            Modifier columnComposed = ComposedModifierKt.c(composer, columnModifier);
+            // Centered column with the level title, the level badge and the button
+            if (composer.i() == null) {
+                Sa.b_2.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(constructor);
+            } else {
+                composer.l();
+            }
+            E0.q0_2.p(setMeasurePolicy, composer, columnPolicy);
+            E0.q0_2.p(setLocalMap, composer, columnLocalMap);
+            if (composer.e() || !Sj.l_2.a(composer.t(), columnHashCode)) {
+                w.H_2.a(columnHashCode, composer, columnHashCode, setKeyHash);
+            }
+            E0.q0_2.p(setModifier, composer, columnComposed);
+
+            float horizontalPadding;
+            // Java evaluates arguments left to right, so horizontalPadding is set to 10 before it
+            // fills the fourth argument. Start and end padding are both 10, and top padding is 12.
+            Modifier titleModifier = SizeKt.b(SizeKt.d(PaddingKt.h(companion,
+                    horizontalPadding = 10, 12, horizontalPadding, 0.0F, 8), 1.0F), 0.0F, 40, 1);
+            // vipInfo.getLevel() is the format argument of the title string, so a null vipInfo
+            // throws NullPointerException here.
+            S.z0_2.b(Kj.b_2.l(2132017913, new Object[]{vipInfo.getLevel()}, composer), titleModifier, o0.x_2.e, 0L, null, 0L, null,
+                    new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130552);
+
+            // topPadding (14) is shared by the badge (size 100) and the button (width 202), so
+            // both gaps above them are equal.
+            float topPadding = 14;
+            Ca.l_2.a(0.0F, 48, 124, null, composer,
+                    SizeKt.m(PaddingKt.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 100),
+                    null, null, null, M0.b_2.a(level, composer, 0));
+
+            Rj.a_2 function0 = onClick;
+            boolean onClickChanged = composer.I(function0);
+            Object conditionValue = composer.t();
+            // A new FractionProvider is built only when onClick changed or composer.t() returns
+            // Composer.Companion.a. Otherwise Button receives the stored instance.
+            if (onClickChanged || conditionValue == Composer.Companion.a) {
+                conditionValue = new FractionProvider(1, function0);
+                composer.n(conditionValue);
+            }
+            ButtonsKt.Button((Rj.a_2) conditionValue,
+                    SizeKt.p(PaddingKt.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 202),
+                    false, null, null, null, null, null, VipComposableLambdas.buttonContent, composer, 805306416, 508);
+
+            // These two calls pair with the two composer.y() openings: the first ends the column,
+            // the second ends the box.
+            composer.o();
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,166 @@
+package app.vip.compose;
+
+import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
+import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
+import uinode.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
+import uinode.UiLayoutNode.ComposeModifier;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import app.family.ui.DelegatingAction;
+import app.state.ColorFactory;
+import app.theme.refresh.ButtonsKt;
+import app.util.lazy.UnitValue;
+import collections.ArrayUtils;
+import foundation.Arrangements;
+import foundation.BoxLayout;
+import foundation.BoxLayoutHelper;
+import foundation.ColumnMeasurePolicy;
+import layout.ComposeLayoutPolicy;
+import lambda.Function0;
+import lambda.Function2;
+import shape.DpFactory;
+import uicore.Alignments;
+
+import java.util.List;
+
+/**
+ * Card column: fixed width 320, a 1-wide border, and a gradient background. Children in order are
+ * the optional top slot, the body, the optional bottom slot, and finally the button.
+ */
+public final class VipPageComposable implements Function2 {
+    public final Function2 topContent;
+    public final composable.ComposableLambda bodyContent;
+    public final Function2 bottomContent;
+    public final lambda.Function0 onClick;
+
+    public VipPageComposable(Function2 topContent, composable.ComposableLambda bodyContent, Function2 bottomContent, lambda.Function0 onClick) {
+        this.topContent = topContent;
+        this.bodyContent = bodyContent;
+        this.bottomContent = bottomContent;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        int intValue = (Integer) obj2;
+        // The body is skipped only when bit 0 (force) is clear and the low two bits equal 2,
+        // meaning nothing changed. In that case skipToGroupEnd keeps the previous UI.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            androidx.compose.ui.Modifier widthModifier = SizeKt.width(androidx.compose.ui.Modifier.Companion.INSTANCE, (float) 320);
+            long borderColor = ColorFactory.fromArgb(4285690482L);
+            float inset_10 = (float) 18;
+            // The border and the background both use inset_10 (18) as the corner radius, so the
+            // outline and the fill line up. Change both together.
+            androidx.compose.ui.Modifier borderModifier = border.Borders.border(widthModifier, 1, borderColor, DpFactory.roundedCorners(inset_10));
+            graphics.Color2[] colorArr = new graphics.Color2[2];
+            long startFontSize_1 = ColorFactory.fromArgb(4281216044L);
+            colorArr[0] = new graphics.Color2(startFontSize_1);
+            // The second gradient stop uses the same ARGB value as the border.
+            long startFontSize = ColorFactory.fromArgb(4285690482L);
+            colorArr[1] = new graphics.Color2(startFontSize);
+            List colors = ArrayUtils.listOf(colorArr);
+            androidx.compose.ui.Modifier startFontSize_2 = androidx.compose.foundation.BackgroundKt.background(borderModifier, new graphics.LinearGradientBrush(colors, 0L, 9187343241974906880L), DpFactory.roundedCorners(inset_10), 4);
+            ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.CenterHorizontally, composer, 48);
+            int lineHeight_1 = composer.getCompoundKeyHash();
+            CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startFontSize_2);
+            uinode.ComposeLayoutKt.Companion.getClass();
+            ComposeModifier modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            // A layout node cannot be emitted without an applier. Execution never continues past
+            // this block without one.
+            if (composer.getApplier() == null) {
+                runtimecheck.IllegalStateHandler.invalidApplier();
+                throw null;
+            }
+            // On recomposition the existing node is reused; a node is created only while
+            // inserting. This start is closed by the endNode after the button.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(modifier);
+            } else {
+                composer.useNode();
+            }
+            SetLayoutDirectionNode setLayoutDirectionNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
+            SetCompositionLocalNode setCompositionLocalNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
+            ComposeMeasurePolicy updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the stored value, not
+            // on every recomposition.
+            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
+                updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
+            }
+            SetDensityNode setDensityNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetModifier;
+            layout.AppContext.set(setDensityNode, composer, lineHeight_2);
+            // The top slot sits in its own Box node, 12 below the top. That node's endNode must
+            // come before endReplaceGroup.
+            Function2 function2 = this.topContent;
+            if (function2 != null) {
+                // Each branch has its own group key, so the slot state from the top content is
+                // never reused by the empty branch. Both empty branches share 1930612820.
+                composer.startReplaceGroup(1957456960);
+                // Default mask 13 (0b1101) leaves only the second argument, the top padding, as
+                // given.
+                androidx.compose.ui.Modifier paddingModifier = PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 0.0f, (float) 12, 0.0f, 0.0f, 13);
+                ComposeLayoutPolicy rowMeasurePolicy = BoxLayout.boxPolicy(Alignments.Companion.TopStart, false);
+                int lineHeight_14 = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowStartFontSize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingModifier);
+                if (composer.getApplier() == null) {
+                    runtimecheck.IllegalStateHandler.invalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(modifier);
+                } else {
+                    composer.useNode();
+                }
+                layout.AppContext.set(setLayoutDirectionNode, composer, rowMeasurePolicy);
+                layout.AppContext.set(setCompositionLocalNode, composer, rowLineHeight);
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_14)) {
+                    updater.ComposeNodeUpdater.applyKeyHash(lineHeight_14, composer, lineHeight_14, updateNode_);
+                }
+                layout.AppContext.set(setDensityNode, composer, rowStartFontSize);
+                function2.invoke(composer, 0);
+                composer.endNode();
+            } else {
+                composer.startReplaceGroup(1930612820);
+            }
+            composer.endReplaceGroup();
+            // The body is always emitted inside the outer column, between the two optional slots.
+            this.bodyContent.invoke(composer, 0);
+            Function2 function22 = this.bottomContent;
+            if (function22 != null) {
+                composer.startReplaceGroup(1957630312);
+                function22.invoke(composer, 0);
+            } else {
+                composer.startReplaceGroup(1930612820);
+            }
+            composer.endReplaceGroup();
+            lambda.Function0 function0 = this.onClick;
+            // The wrapper is rebuilt only when the onClick instance changes. Otherwise Button gets
+            // the same remembered lambda.
+            boolean updateNode2 = composer.changedInstance(function0);
+            Object node = composer.rememberedValue();
+            if (updateNode2 || node == androidx.compose.runtime.Composer.Companion.Empty) {
+                node = new DelegatingAction(function0, 1);
+                composer.updateRememberedValue(node);
+            }
+            lambda.Function0 onClickFunction0 = (lambda.Function0) node;
+            // Padding mask 5 (0b101) defaults start and end, leaving top 12 and bottom 25. widthIn
+            // mask 2 defaults the max, leaving a min width of 176. The height is 42.
+            ButtonsKt.Button(onClickFunction0, SizeKt.height(SizeKt.widthIn(PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 0.0f, (float) 12, 0.0f, 25, 5), (float) 176, 0.0f, 2), (float) 42), false, null, null, null, null, null, DialogMatchNoticeBinding.buttonContent, composer, 805306416, 508);
+            // Closes the outer column after the button, so the button is its last child.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.vip.compose
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * levelLimit is an IntRange of levels; the annotated fields hold Android resource ids.
+ */
+data class VipPower(
+    val type: BindComposables,
+    val levelLimit: IntRange,
+    @StringRes val nameResId: Int,
+    @StringRes val descriptionResId: Int,
+    @DrawableRes val iconResId: Int,
+    @DrawableRes val descriptionImage: Int,
+)

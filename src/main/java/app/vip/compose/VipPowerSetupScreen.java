@@ -1,0 +1,80 @@
+package app.vip.compose;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import app.compose.align.LayoutAlignment;
+import app.compose.core.BoxLayout;
+import app.compose.core.IllegalStateHandler;
+import app.compose.core.ScaffoldPadding;
+import app.compose.keyhash.ComposeNodeUpdater;
+import app.compose.layout.AppContext;
+import app.compose.layout.ComposeLayoutPolicy;
+import app.compose.node.ComposeLayoutKt;
+import app.compose.node.ComposeMeasurePolicy;
+import app.compose.node.NodeFactory;
+import app.util.lazy.UnitValue;
+import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VipPowerSetupScreen implements Function3 {
+    public final VipPowerSetupViewModel viewModel;
+
+    public VipPowerSetupScreen(VipPowerSetupViewModel vipPowerSetupViewModel) {
+        viewModel = vipPowerSetupViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags, Object value) {
+        ScaffoldPadding it = (ScaffoldPadding) obj;
+        Composer composer = (Composer) flags;
+        int i = ((Number) value).intValue();
+        Intrinsics.checkNotNullParameter(it, "it");
+        // This composable compares the padding itself only when the caller left both the 2 and 4
+        // bits clear. It sets 4 if the padding changed, 2 if not.
+        if ((i & 6) == 0) {
+            i |= composer.changed(it) ? 4 : 2;
+        }
+        // If the padding is unchanged (2) and the 16 bit is set, i & 19 is 18 and the second
+        // argument is false.
+        if (composer.m(i & 1, (i & 19) != 18)) {
+            Modifier padding = PaddingKt.padding(Modifier.Companion.$$INSTANCE, it);
+            ComposeLayoutPolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignment.Presets.defaultAlignment, false);
+            int compositeKeyHash = composer.getCompositeKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.c(composer, padding);
+            NodeFactory nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
+            // No node may be started without an applier. If fail returns, throw null still ends
+            // this path with a NullPointerException.
+            if (composer.getApplier() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created only while inserting; otherwise the existing one is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, boxMeasurePolicy);
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setCompositionLocalMap, composer, localMap);
+            ComposeMeasurePolicy keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+            }
+            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, materialized);
+            // Children come after the measure policy, locals, key hash and modifier are set, and
+            // before endNode closes the node.
+            VipPowerSetupScreen2.INSTANCE.Content(this.viewModel, composer, 48);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

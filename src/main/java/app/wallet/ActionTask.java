@@ -1,0 +1,42 @@
+package app.wallet;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.bean.UserMedal;
+import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+
+/**
+ * Holds two unrelated actions. Kind 0 opens the end date picker; any other kind passes the medal
+ * in second to the function in first.
+ */
+public final class ActionTask implements Rj.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object h() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                Context context = (Context) first;
+                DateStartEndSelectVM dateStartEndSelectVM = (DateStartEndSelectVM) second;
+                // Writes to endDate, the counterpart of DateSelectAction, which writes startDate.
+                DateStartEndSelectKt.showDatePicker(context, dateStartEndSelectVM, dateStartEndSelectVM.endDate);
+                break;
+            default:
+                Rj.l_2 fun = (Rj.l_2) first;
+                fun.invoke((UserMedal) second);
+                break;
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,128 @@
+package app.wallet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.OneTextBaseBinding;
+import app.chatroom.ui.TabObserver;
+import app.room.ui.DialogResultObserver;
+import app.share.request.ShareRequest;
+import app.ui.list.BaseAdapter3;
+import app.ui.profile.ApiResultObserver;
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.bean.MultiTypeChargeBean;
+import com.lorrovia.zaky.module.bean.SkuBean;
+import com.lorrovia.zaky.module.pay.PayViewModel;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Base for charge screens. Subclasses supply the layout, recycler view, adapter and extra view
+ * setup. This class wires the pay and wallet view models and requests the charge list.
+ */
+public abstract class ChargeBaseFragment extends BaseFragment {
+    public long lastRefreshTime = 0;
+    public final long refreshIntervalMs = 2000; // 2秒
+    public PayViewModel payViewModel;
+    public View contentView;
+    public WalletViewModel walletViewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // 创建子类的布局视图（每个子类可以定制样式和内容）
+        View view = createContentView(inflater, container);
+        // Both view models are assigned before setupList, which reads both. Calling setupList
+        // first would hit null fields.
+        this.walletViewModel = getViewModel(WalletViewModel.class);
+        this.payViewModel = getSharedViewModel(this, PayViewModel.class);
+
+        // Paired with the matching call in onDestroy, so it spans the fragment's lifetime rather
+        // than the view's.
+        Rm.c_2.c().l(this);
+
+        setupList();
+
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Rm.c_2.c().n(this);
+    }
+
+    public void setupList() {
+        // Vertical list, not reversed.
+        this.getRecyclerView().setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+        this.getRecyclerView().setAdapter(this.createAdapter());
+        // initViews runs after the adapter is attached, so subclasses can rely on it.
+        initViews();
+        // These observers use the fragment as the lifecycle owner, so they stay registered until
+        // the fragment is destroyed, not only its view.
+        this.payViewModel.orderResult.observe(this, new DialogDismissBinder(this));
+        this.payViewModel.message.observe(this, new SwitchObserver(this, 0));
+        this.payViewModel.finished.observe(this, new ApiResultObserver(this, 1));
+        this.payViewModel.status.observe(this, new TabObserver(this, 3));
+
+        // Loading is shown before the charge list request. DialogResultObserver with 1 receives
+        // the list.
+        setLoading(true, true);
+        BaseViewModel viewModel = this.walletViewModel;
+        viewModel.getClass();
+
+        ApiService instance = ApiService.getInstance();
+        ShareRequest result = viewModel.apiRequest(instance.getChargeList());
+        Intrinsics.checkNotNullExpressionValue(result, "apply(...)");
+        result.observe(this, new DialogResultObserver(this, 1));
+    }
+
+    public abstract BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHolder> createAdapter();
+
+    public abstract NineRecyclerView getRecyclerView();
+
+    public abstract View createContentView(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void initViews();
+
+    /**
+     * Wires a row title's click to ClickDispatcher tag 0, which reaches this fragment through
+     * getFragment to open user editing.
+     */
+    public final class ChargeClickBinder {
+        public ChargeClickBinder(OneTextBaseBinding binding) {
+
+            binding.titleText.setOnClickListener(new ClickDispatcher(this, 0));
+        }
+
+        // Gives the click handler access to the enclosing fragment.
+        public ChargeBaseFragment getFragment() {
+            return ChargeBaseFragment.this;
+        }
+    }
+
+    public final void purchaseSku(SkuBean skuBean) {
+        PayViewModel payViewModel = this.payViewModel;
+        FragmentActivity activity = requireActivity();
+
+        // Both ids passed on come from getClientProductId, so they always hold the same value.
+        String productId = skuBean.getClientProductId();
+        String clientProductId = skuBean.getClientProductId();
+
+        payViewModel.getClass();
+
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(clientProductId, "clientProductId");
+
+        PayViewModel.consumeOrder(payViewModel, activity, productId, clientProductId);
+    }
+}

@@ -1,0 +1,105 @@
+package app.wallet
+
+import R1.g_2
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseBindingFragment
+import app.binding2.RecyclerBaseBinding
+import app.chatroom.ui.DispatchHandler
+import app.report.ReportService
+import app.ui.callback.CallbackDispatcher
+import app.ui.compose2.RoomBindingCallback
+import app.ui.listener.BizLiveDismissListener
+import app.ui.listener.ItemLongClickListener
+import app.util.lazy.ServiceInitializer
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
+import com.lorrovia.zaky.module.pay.PayViewModel
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel
+import finance.ChargeAdapter
+import openchat.ui.callbacks.MenuStateObserver
+
+open class ChargeListFragment : BaseBindingFragment() {
+
+    /**
+     * By default this asks for the diamond balance as soon as onAttach creates the PayViewModel.
+     */
+    var onPayViewModelReady : ((PayViewModel) -> Unit)? = {
+        it.getDiamond()
+    }
+
+    lateinit var binding: RecyclerBaseBinding
+    lateinit var walletViewModel: WalletViewModel
+    lateinit var payViewModel : PayViewModel
+    lateinit var adapter: ChargeAdapter
+    var lastClickTime: Long = 0
+    val clickIntervalMs = 2000L
+    /**
+     * Created on first use. If no service is available, events are dropped.
+     */
+    private val reportService: ReportService? by lazy(ServiceInitializer(1))
+    final override fun onCreateBindingView(
+        inflater: LayoutInflater?,
+        container: ViewGroup,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = g_2.c(inflater, R.layout.recycler_base, container, false, null)
+        walletViewModel = createViewModel(this, WalletViewModel::class.java)
+        // sourceTag is read before reportEvent(2030), so the opening event carries the tag.
+        arguments?.let {
+            sourceTag = it.getString("tag", "")
+        }
+        reportEvent(2030)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        adapter = ChargeAdapter()
+        binding.recyclerView.adapter = adapter
+        adapter.itemClickListener = RechargeClickHandler(this)
+        // payViewModel already exists here, because onAttach runs before view creation.
+        payViewModel.orderResult.observe(this,
+            Observer(
+                CallbackDispatcher(this, 2)
+            )
+        )
+        payViewModel.message.observe(this, Observer(BizLiveDismissListener(this, 1)))
+        payViewModel.payResult.observe(this, Observer(ItemLongClickListener(this, 3)))
+        payViewModel.finished.observe(this, Observer(RoomBindingCallback(this, 2)))
+        payViewModel.status.observe(this, Observer(DispatchHandler(this, 3)))
+        // Progress stays shown until the charge list request's observer handles the result.
+        showProgress(true, true)
+
+        walletViewModel.apiRequest(ApiService.getInstance().chargeList)
+            .observe(this, MenuStateObserver(this, 1))
+        return binding.e
+    }
+
+    fun reportEvent(s: Int) {
+        // Events are reported only when a source tag was given.
+        if (!TextUtils.isEmpty(sourceTag)) {
+            reportService?.report(ZakyEvent(s, sourceTag))
+        }
+    }
+
+    var sourceTag: String = ""
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Created in onAttach so that onPayViewModelReady can use it before any view exists.
+        payViewModel = createViewModel(this, PayViewModel::class.java)
+        onPayViewModelReady?.invoke(payViewModel)
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing the callback means it runs only in the first onAttach; attaching again after
+        // the view is destroyed skips it.
+        onPayViewModelReady = null
+    }
+
+}

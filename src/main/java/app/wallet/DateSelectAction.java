@@ -1,0 +1,29 @@
+package app.wallet;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+
+/**
+ * Opens the date picker bound to the start date state. The end date is handled separately by
+ * ActionTask kind 0.
+ */
+public final class DateSelectAction implements Rj.a_2 {
+    public final Context context;
+    public final DateStartEndSelectVM viewModel;
+
+    public DateSelectAction(Context context, DateStartEndSelectVM dateStartEndSelectVM) {
+        this.context = context;
+        this.viewModel = dateStartEndSelectVM;
+    }
+
+    @Override
+    public final Object h() {
+        Context context = this.context;
+        DateStartEndSelectVM dateStartEndSelectVM = this.viewModel;
+        androidx.compose.runtime.m0_2<Long> state = dateStartEndSelectVM.startDate;
+        // The picked value goes into startDate only; endDate is left as it was.
+        DateStartEndSelectKt.showDatePicker(context, dateStartEndSelectVM, state);
+        return Dj.A_2.a;
+    }
+}

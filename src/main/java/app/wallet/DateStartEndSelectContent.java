@@ -1,0 +1,33 @@
+package app.wallet;
+
+import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+
+/**
+ * Renders the date range content of the screen for the held view model. Screen and view model are
+ * fixed at construction, so every recomposition draws the same pair.
+ */
+public final class DateStartEndSelectContent implements Rj.p_2 {
+    public final DateStartEndSelectFragment screen;
+    public final DateStartEndSelectVM viewModel;
+
+    public DateStartEndSelectContent(DateStartEndSelectFragment screen, DateStartEndSelectVM viewModel) {
+        this.screen = screen;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        int changed = (Integer) changedObj;
+        // Compose only when the changed flags require it, otherwise skip the group
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            var screen = this.screen;
+            var viewModel = this.viewModel;
+            // The 64 passed here is forwarded unchanged as the changed flags for the inner call.
+            screen.DateRangeContent(viewModel, composer, 64);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.wallet.viewmodel.DiamondHistoryViewModel
+import app.ui.profile.FragmentClickListener
+import app.family.ui.FamilyIconClickListener
+import app.state.StatusBarConfig
+import app.adapter.DiamondHistoryAdapter
+import app.binding5.DiamondHistoryBinding
+import app.binding2.ItemBinding
+import app.divider.DividerDecoration
+import app.holding.HoldingHelper
+import app.status.EmptyView
+import app.status.ErrorView
+import app.status.LoadingView
+import app.status.StatusAdapter
+
+/**
+ * Acts as its own refresh listener: pull-to-refresh and the first load call loadData(true), and
+ * load-more calls loadData(false).
+ */
+internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
+    private lateinit var binding: DiamondHistoryBinding
+    private lateinit var viewModel: DiamondHistoryViewModel
+    private lateinit var holdingHelper: HoldingHelper
+    private lateinit var errorView: ErrorView
+    private lateinit var emptyView: EmptyView
+    private lateinit var loadingView: LoadingView
+    private lateinit var headerView: View
+    private lateinit var headerHolder: BindingHolder
+    private lateinit var adapter: DiamondHistoryAdapter
+    
+    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = R1.g_2.c(inflater, 2131559103, container, false, null) as DiamondHistoryBinding
+        viewModel = obtainViewModel(this, DiamondHistoryViewModel::class.java)
+        holdingHelper = HoldingHelper.create(context)
+        val statusAdapter = holdingHelper.adapter as StatusAdapter
+        loadingView = statusAdapter.loadingView
+        emptyView = statusAdapter.emptyView
+        emptyView.setIcon(2131232680)
+        emptyView.clickListener = FragmentClickListener(this, 1)
+        errorView = statusAdapter.errorView
+        errorView.setDefaultIcon()
+        errorView.setMessage(getString(2132019347))
+        errorView.clickListener = FamilyIconClickListener(this, 1)
+        // The header is inflated with the list as parent but not attached, because the adapter
+        // attaches it as a header row.
+        val builder2 = R1.g_2.c(LayoutInflater.from(context), 2131558804, binding.recyclerView, false, null) as ItemBinding
+        headerView = builder2.e
+        headerHolder = BindingHolder(builder2)
+        // The content is wrapped so the status views can be shown in its place
+        val newView = holdingHelper.wrapView(binding.e)
+        adapter = DiamondHistoryAdapter()
+        val layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.setLayoutManager(layoutManager)
+        binding.refreshLayout.setRefreshLoadListener(this)
+        val recyclerView = binding.recyclerView
+        val builder = DividerDecoration.DividerBuilder(context)
+        val params = builder.params
+        // The divider is drawn above the first row but not below the last one.
+        params.drawLast = false
+        params.drawFirst = true
+        builder.setSize(resources.getDimensionPixelOffset(2131165365))
+        val dividerColor = getColorInt(2131100937)
+        builder.params.color = dividerColor
+        recyclerView.i(builder.build())
+        binding.recyclerView.setAdapter(adapter)
+        adapter.addHeaderView(headerView)
+        // Loading starts before the view is returned. The adapter is still empty here, so the
+        // loading view is shown at once.
+        loadData(true)
+        return newView
+    }
+    
+    @Override
+    override fun onStatusBarAction(statusBar: StatusBarConfig, title: View?): Boolean {
+        statusBar.applyStyle()
+        return true
+    }
+    
+    @Override
+    override fun onRefresh(refreshLayout: NineRefreshLayout?) {
+        loadData(true)
+    }
+    
+    @Override
+    override fun onLoadMore(refreshLayout: NineRefreshLayout) {
+        loadData(false)
+    }
+    
+    /**
+     * The refresh flag goes straight to the view model. Only an empty list swaps to the loading
+     * view, so a refresh or a next page keeps the rows visible.
+     */
+    fun loadData(refresh: Boolean) {
+        // The loading view only replaces the list while it has nothing to show
+        if (adapter.isDataEmpty()) {
+            holdingHelper.showStatus(loadingView)
+        }
+        // The observer is registered again on every call, once per page request.
+        viewModel.loadHistory(refresh).e(this, LoadingObserver(this, 0))
+    }
+    
+    /**
+     * Keeps the header binding reachable after creation.
+     */
+    inner class BindingHolder(val binding: ItemBinding)
+}

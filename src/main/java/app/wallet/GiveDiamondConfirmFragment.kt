@@ -1,0 +1,66 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import basedialog.BaseDialogFragment
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
+import app.chatroom.ui.DispatchClickListener
+import app.util4.NumberFormatter
+import app.binding2.AvatarInfoBinding2
+
+/**
+ * 确认赠送钻石页面
+ */
+class GiveDiamondConfirmFragment : BaseDialogFragment() {
+
+    lateinit var binding: AvatarInfoBinding2
+
+    lateinit var viewModel: GiveDiamondVM
+
+    /**
+     * 创建视图
+     */
+    override
+    fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        savedInstanceState: Bundle?
+    ): View {
+        // inflate is typed as ViewDataBinding, so the cast fails with ClassCastException if the
+        // layout's binding class changes.
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
+            inflater,
+            R.layout.f_give_diamond_confirm,
+            container,
+            false,
+            null
+        ) as AvatarInfoBinding2
+        viewModel = getViewModel(GiveDiamondVM::class.java)
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // If targetUser is null, the avatar and name keep their layout defaults, while the id and
+        // amount below are still filled in.
+        viewModel.targetUser?.let {
+            binding.avatar.setAvatar(it.icon)
+            binding.nameText.setText(it.name)
+        }
+        binding.idText.setText("id:" + viewModel.keyword)
+        // Uses the same shared decimal formatter as the gift record list, so amounts read the same
+        // on both pages.
+        binding.cashText.setText(NumberFormatter.decimalFormat.format(viewModel.amount))
+        // Confirmation is routed through DispatchClickListener with code 1.
+        binding.confirmButton.setOnClickListener(DispatchClickListener(this, 1))
+        binding.backButton.setOnClickListener(BackClickListener(this))
+    }
+}

@@ -1,0 +1,38 @@
+package app.wallet
+
+import android.content.Context
+import app.dialog.DialogHolder
+import app.repository.UserCallback
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.UserInfoBean
+
+/**
+ * Once user info loads, this hides loading and asks for confirmation, showing the amount and the
+ * recipient's name and id.
+ */
+class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, private val amount: String, private val score: String)
+    : UserCallback {
+    override fun onUserInfoLoaded(userInfoBean: UserInfoBean) {
+        fragment.showLoading(false, true)
+        val context: Context? = fragment.requireContext()
+        val message = fragment.getString(
+            R.string.confirm_transfer2,
+            amount,
+            userInfoBean.name,
+            fragment.viewModel.userId.toString()
+        )
+        // The amount and score pass unchanged to WithdrawRequestListener, which is set as the
+        // confirm listener.
+        val listener = WithdrawRequestListener(fragment, amount, score)
+        if (context == null) {
+            return
+        }
+        val builder = DialogHolder.Builder(context)
+        builder.message = message
+        builder.onConfirmListener = listener
+        builder.build().show()
+    }
+
+
+
+}

@@ -1,0 +1,29 @@
+package app.wallet
+
+import android.view.View
+import app.callback2.OnItemClickListener
+import app.locator.ServiceLocator
+import app.repository.UserRepositoryProvider
+import app.ui.list.ViewHolder
+import finance.WithdrawAdapter
+
+class GuildWithdrawClickHandler(private val fragment: GuildWithdrawFragment)  : OnItemClickListener() {
+    override fun onItemClick(holder: ViewHolder<*>?, view: View) {
+        // Only WithdrawHolder is accepted. An item with no data does nothing.
+        holder
+            .let { it as WithdrawAdapter.WithdrawHolder }
+            .item?.run {
+                // Loading is shown before the user lookup. GuildWithdrawCallback hides it when the
+                // info arrives.
+                fragment.showLoading(true, true)
+                val provider = ServiceLocator.getService(UserRepositoryProvider::class.java)
+                val repository = provider?.userRepository()
+                // The amount and score of the chosen item are carried through the callback.
+                repository?.loadUserInfo(
+                    fragment.viewModel.userId,
+                    true,
+                    GuildWithdrawCallback(fragment, amount, score)
+                )
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package app.wallet
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.zaky.module.pay.PayViewModel
+import payment.PayDialogService
+
+@RouterService
+class PayDialogServiceImpl : PayDialogService {
+    override fun rechargeDialog(fragmentManager: FragmentManager, tag: String?, payViewModel: ((PayViewModel) -> Unit)?) {
+        val dialog = ChargeListFragment()
+
+        // Without a tag the dialog gets no arguments bundle at all.
+        if (tag != null) {
+            val args = Bundle()
+            args.putString("tag", tag)
+            dialog.arguments = args
+        }
+
+        if (payViewModel != null) {
+            // Only wired when a callback is given, so the dialog is shown without this hook
+            // otherwise.
+            dialog.onPayViewModelReady = { payViewModel(it) }
+        }
+
+        // The caller's tag travels in the arguments, not as the fragment tag.
+        dialog.showDialog(fragmentManager, null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.wallet;
+
+import com.lorrovia.zaky.module.pay.PayViewModel;
+
+/**
+ * Does nothing with the view model except pass it to l_2.f.
+ */
+public final class PayViewModelInit implements Rj.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        Sj.l_2.f((PayViewModel) obj, "it");
+        return Dj.A_2.a;
+    }
+}

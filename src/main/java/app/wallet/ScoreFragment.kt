@@ -1,0 +1,162 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.GuildStatsBindingBase
+import app.chatroom.ui.FragmentActionClickListener
+import app.config.Area
+import app.util4.NumberFormatter
+import app.ui.base.StatusBarConfig
+import app.ui.divider.LineDivider
+import app.ui.status.EmptyView
+import app.ui.status.ErrorView
+import app.ui.status.LoadingView2
+import app.ui.status.StatusAdapter
+import app.user.UserManager
+import app.util.HoldingHelper
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.viewmodel.ScoreViewModel
+import finance.ScoreHistoryAdapter
+
+/**
+ * Score screen. The balance label is refreshed on every resume, and the score and its history are
+ * requested each time the view is created.
+ */
+class ScoreFragment : BaseFragment(){
+
+    lateinit var mBinding:GuildStatsBindingBase
+    lateinit var scoreAdapter: ScoreHistoryAdapter
+    lateinit var mScoreViewModel:ScoreViewModel
+    lateinit var mHoldingHelp: HoldingHelper
+    lateinit var mErrorView: ErrorView
+    lateinit var mEmptyView: EmptyView
+    lateinit var mLoadingView: LoadingView2
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.guild_stats,container,false)
+        mScoreViewModel= fragmentViewModel(ScoreViewModel::class.java)
+
+        mLoadingView = LoadingView2(LoadingView2.LoadingStateConfig(LinearLayoutManager(context), intArrayOf(R.layout.loading_anim)))
+        mHoldingHelp=HoldingHelper.attach(context)
+
+
+        // The cast assumes attach() supplies a StatusAdapter; any other adapter type throws
+        // ClassCastException here.
+        val statusAdapter = mHoldingHelp.adapter as StatusAdapter
+        statusAdapter.loadingView=mLoadingView;
+
+        mEmptyView = statusAdapter.emptyView
+        mEmptyView.setImage(R.drawable.ic_empty_improved)
+        // Retry from the empty state reruns both the score request and the first-page history
+        // load.
+        mEmptyView.setRetryListener(View.OnClickListener {
+            loadScore()
+        })
+
+        mErrorView = statusAdapter.errorView
+        mErrorView.setDefault()
+
+        //绑定状态变化的View.
+        mErrorView.setMessage(getString(R.string.hias))
+
+        // The loading, empty and error views set up above belong to this helper, so they are shown
+        // around w.
+        mHoldingHelp.wrapView(mBinding.w)
+
+        mBinding.x.layoutManager = LinearLayoutManager(activity)
+
+        scoreAdapter= ScoreHistoryAdapter()
+        mBinding.x.adapter=scoreAdapter
+
+        var dbuilder= LineDivider.DividerBuilder(context)
+        // Divider after the last row but none before the first.
+        dbuilder.params.isShowLastDivider=true
+        dbuilder.params.isShowFirstDivider=false
+        dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height));
+        dbuilder.params.color=resources.getColor(R.color.bottom_line)
+        with(dbuilder.params){
+            excludeTypes= intArrayOf(100000)
+        }
+        mBinding.x.addItemDecoration(dbuilder.build())
+
+        mBinding.w.setRefreshEnabled(true)
+        mBinding.w.setRefreshLoadListener(FragmentRefreshListener(this))
+
+        mBinding.t.setOnClickListener(ScoreToDiamondClickListener(this))
+
+
+        var user=UserManager.getInstance().getUserInfo()
+
+        // The u action is shown only for EN-area users whose familyVo is set; otherwise u keeps
+        // its layout visibility.
+        if(user.getArea()==Area.EN){
+            if(user.familyVo!=null){
+                mBinding.u.visibility=View.VISIBLE
+                mBinding.u.setOnClickListener(
+                    FragmentActionClickListener(this,1)
+                )
+            }
+        }
+
+        // Runs on every view creation, so returning from the back stack requests again.
+        loadScore()
+        return mBinding.root
+    }
+
+    override fun initStatusBar(
+        statusBar: StatusBarConfig,
+        rootView: View?
+    ): Boolean {
+
+        val bar=statusBar.immersionBar
+        bar.transparentStatusBar()
+        bar.fitsSystemWindows(false)
+
+        statusBar.setFitSystemWindows(false)
+        statusBar.setStatusBarViews(mBinding.v)
+        statusBar.setContentViews(mBinding.z)
+
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // If the cached score string does not parse, NumberFormatException is swallowed and the
+        // label keeps its previous text.
+        try {
+            mBinding.y.text=NumberFormatter.formatFloat(
+                UserManager.getInstance().getUserInfo().getWalletSafe().getScore().toFloat()
+            )
+        }catch (e:NumberFormatException){}
+    }
+
+    fun loadScore(){
+        setLoading(true,true)
+        // Observers are bound to viewLifecycleOwner, so they stop receiving once this view is
+        // destroyed.
+        mScoreViewModel.apiRequest(ApiService.getInstance().score).observe(viewLifecycleOwner,
+            ScoreObserver(this,0))
+
+        // History always restarts from the first page here.
+        loadScoreHistory(true);
+    }
+
+    /**
+     * reload is forwarded unchanged to both the view model and TaskListObserver.
+     */
+    fun loadScoreHistory(reload:Boolean){
+        mScoreViewModel.loadScoreHistory(reload)
+            .observe(viewLifecycleOwner,TaskListObserver(this,reload))
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding2.ScoreRedeemBinding
+import app.display.DensityUtils
+import app.util4.NumberFormatter
+import app.observer.FragmentObserver
+import app.ui.decoration.GridSpaceDecoration
+import app.user.UserManager
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
+import finance.ScoreRedeemAdapter
+
+/**
+ * Lists redeemable items. Tapping one opens a confirmation dialog through RedeemClickListener.
+ */
+class ScoreRedeemFragment : BaseFragment(){
+
+    lateinit var mBinding:ScoreRedeemBinding
+    lateinit var mViewModel:GuildViewModel
+    lateinit var mAdapter:ScoreRedeemAdapter
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.score_redeem,container,false)
+        mViewModel= viewModelOf(GuildViewModel::class.java)
+
+        val recyclerView = mBinding.t
+        mAdapter= ScoreRedeemAdapter()
+        // The span count of 2 must match the column count passed to GridSpaceDecoration, or the
+        // spacing is computed for the wrong number of columns.
+        recyclerView.layoutManager = GridLayoutManager(requireContext(),2)
+        recyclerView.adapter=mAdapter
+
+        // two-column grid with equal spacing between items
+        val horizontalSpace = DensityUtils.dp2px(context,12f).toInt()
+        val verticalSpace = DensityUtils.dp2px(context,12f).toInt()
+        recyclerView.addItemDecoration(GridSpaceDecoration(horizontalSpace,verticalSpace,2,false))
+
+        mAdapter.onItemClickListener=RedeemClickListener(this)
+
+        // The loading state is turned on before the request is sent. The result goes to
+        // FragmentObserver with code 1.
+        setLoading(true,true)
+        mViewModel.apiRequest(ApiService.getInstance().scoreRedeemInfo).observe(viewLifecycleOwner,
+            FragmentObserver(this,1))
+
+        return mBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-read on each resume so the balance reflects changes made on other screens. A score
+        // that fails to parse leaves the old text.
+        try {
+            mBinding.u.text=NumberFormatter.formatFloat(
+                UserManager.getInstance().getUserInfo().getWalletSafe().getScore().toFloat()
+            )
+        }catch (e:NumberFormatException){}
+    }
+
+}

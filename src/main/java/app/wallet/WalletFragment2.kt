@@ -1,0 +1,82 @@
+package app.wallet
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel
+import app.user.UserManager
+import app.util4.NumberFormatter
+import app.binding2.RefreshListBaseBinding
+import app.binding2.HeaderRedDiamondBinding
+import finance.RedDiamondAdapter
+import divider.DividerDecoration
+import util.DensityUtils
+
+class WalletFragment2 : BaseFragment() {
+
+    lateinit var mBinding: RefreshListBaseBinding
+    lateinit var mViewModel: WalletViewModel
+    lateinit var adapter: RedDiamondAdapter
+    var headerView: View? = null
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
+        mViewModel = getViewModel(WalletViewModel::class.java)
+        // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
+        UserManager.instance.observeLoginStatus(this, WalletFragmentActions(this, 0))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        adapter = RedDiamondAdapter()
+        mBinding.recyclerView.adapter = adapter
+        // This is a 24dp gap between rows, with none after the last row.
+        mBinding.recyclerView
+            .addItemDecoration(
+                DividerDecoration.DividerBuilder(requireContext())
+                    .showLastDivider(false)
+                    .size(DensityUtils.dp2px(context, 24f).toInt())
+                    .color(ContextCompat.getColor(requireContext(), R.color.split_line))
+                    .build()
+            )
+        val header = mBinding.header
+        headerView = header.root
+        // The header balance is read once, when the holder is built, so it changes only when a new
+        // holder replaces this one.
+        headerHolder = WalletHeaderHolder(header)
+        mBinding.emptyView.setOnClickListener(WalletEmptyClickListener(this))
+
+        mBinding.refreshLayout.setOnRefreshListener(WalletRefreshListener(this))
+        // The loading state shows before the first fetch. observeOnce handles only that first
+        // result; later loads come through the refresh listener.
+        showLoading(true, true)
+        mViewModel.loadRedDiamonds(true)
+            .observeOnce(this, WalletListObserver(this, true))
+
+        return mBinding.root
+    }
+
+    inner class WalletHeaderHolder(val mHeaderBinding: HeaderRedDiamondBinding){
+        init {
+            val walletSafe = UserManager.instance.userInfo.getWalletSafe()
+
+            mHeaderBinding.text.text = NumberFormatter.decimalFormat.format(walletSafe.redDiamondCount)
+        }
+    }
+
+    /**
+     * This is assigned in createContentView. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var headerHolder: WalletHeaderHolder
+
+}

@@ -1,0 +1,47 @@
+package app.wallet;
+
+import com.lorrovia.zaky.module.base.BaseFragment;
+import com.lorrovia.zaky.module.bean.WalletBean;
+import com.lorrovia.zaky.module.square.post.MediaFragment;
+
+import app.user.UserManager;
+import app.util4.NumberFormatter;
+
+/**
+ * One observer class serves two screens. The kind chosen at construction decides both how the
+ * target is cast and how each emitted value is read.
+ */
+public final class WalletObserver implements androidx.lifecycle.D_2 {
+    public final int kind;
+    public final BaseFragment target;
+
+    public WalletObserver(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.kind) {
+            case 0:
+                WalletFragment2 walletFragment2 = (WalletFragment2) this.target;
+                WalletBean walletBean = (WalletBean) obj;
+                WalletFragment2.WalletHeaderHolder walletHeaderHolder = walletFragment2.headerHolder;
+                if (walletHeaderHolder == null) {
+                    Sj.l_2.m("mHeaderVH");
+                    throw null;
+                }
+                // The count comes from the current user's wallet, not from the emitted bean. The
+                // emission only acts as the trigger to refresh the header.
+                WalletBean walletSafe = UserManager.Current.INSTANCE.userInfo.getWalletSafe();
+                walletHeaderHolder.binding.secondText.setText(NumberFormatter.NUMBER_FORMAT.format(walletSafe.getRedDiamondCount()));
+                break;
+            default:
+                MediaFragment mediaFragment = (MediaFragment) this.target;
+                Boolean init = (Boolean) obj;
+                // The emitted Boolean is stored as is, so a null emission clears the flag to null.
+                mediaFragment.postViewModel.hintVisible = init;
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lorrovia.zaky.module.wallet.WalletActivity;
+
+import org.json.JSONObject;
+
+public final class WalletTabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+    /**
+     * Appends the value of key, or "null" if it is absent, and then logs the whole message with
+     * the throwable.
+     */
+    public static void appendAndLog(JSONObject object, String key, StringBuilder builder, String tag, Throwable e) {
+        builder.append(object.opt(key));
+        com.netease.nimlib.log.c.b.a_2.e(tag, builder.toString(), e);
+    }
+
+    @Override
+    public void d(TabLayout.g_2 tab, int i) {
+        int titleRes;
+        // Positions 0, 1 and 2 have their own titles. Any other position falls back to the title
+        // used for 0.
+        if (i == 0) {
+            titleRes = 2132018012;
+        } else if (i == 1) {
+            titleRes = 2132018958;
+        } else if (i != 2) {
+            titleRes = 2132018012;
+        } else {
+            titleRes = 2132017854;
+        }
+        int defaultTab = WalletActivity.DEFAULT_TAB;
+        tab.b(titleRes);
+    }
+}

@@ -1,0 +1,43 @@
+package app.wallet;
+
+import app.chatroom.ui.ListResultObserver;
+
+import app.share.request.ShareRequest;
+
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.bean.WithdrawItem;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+
+import app.popup.DialogHolder;
+
+import Sj.l_2;
+
+public final class WithdrawConfirmListener implements DialogHolder.ConfirmListener {
+    public final WithdrawFragment fragment;
+    public final WithdrawItem item;
+
+    public WithdrawConfirmListener(WithdrawFragment withdrawFragment, WithdrawItem withdrawItem) {
+        this.fragment = withdrawFragment;
+        this.item = withdrawItem;
+    }
+
+    @Override
+    public final void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
+        WithdrawItem withdrawItem = this.item;
+        WithdrawFragment withdrawFragment = this.fragment;
+        // Loading is shown before the view model check, so it stays on if that check fails.
+        withdrawFragment.showLoading(true, true);
+        BaseViewModel baseViewModel = withdrawFragment.viewModel;
+        if (baseViewModel != null) {
+            l_2.f(withdrawItem, "body");
+            ShareRequest shareRequestApiRequest = baseViewModel.apiRequest(ApiService.getInstance().withdrawForSelf(withdrawItem));
+            l_2.e(shareRequestApiRequest, "apiRequest(...)");
+            // The result is tied to the view lifecycle, so it is dropped if the view goes away
+            // before the response arrives.
+            shareRequestApiRequest.observe(withdrawFragment.getViewLifecycleOwner(), new ListResultObserver(withdrawFragment, 2));
+            return;
+        }
+        l_2.m("mViewModel");
+        throw null;
+    }
+}

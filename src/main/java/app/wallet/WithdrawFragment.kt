@@ -1,0 +1,62 @@
+package app.wallet
+
+import R1.g_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding2.RecyclerTextBase2Binding
+import app.chatroom.ui.ResultObserver8
+import app.chatroom.ui.ResultObserverAdapter
+import app.decoration.GridSpacingDecoration
+import app.user.UserManager
+import app.utils.DensityUtils
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.viewmodel.WithdrawForSelfVM
+import finance.WithdrawAdapter
+
+class WithdrawFragment : BaseFragment() {
+
+    private lateinit var binding: RecyclerTextBase2Binding
+    private lateinit var viewModel: WithdrawForSelfVM
+    private lateinit var adapter: WithdrawAdapter
+
+    override fun onCreateRootView(
+        inflater: LayoutInflater?,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            g_2.c(inflater, R.layout.recycler_text_base2, container, false, null)
+        viewModel = provideViewModel(this, WithdrawForSelfVM::class.java)
+        // Observed with viewLifecycleOwner, so wallet updates stop when the view is destroyed.
+        UserManager.Holder.INSTANCE.observeWallet(
+            viewLifecycleOwner,
+            ResultObserverAdapter(this, 2)
+        )
+        // Inside run and apply, layoutManager and adapter refer to the RecyclerView. apply returns
+        // the WithdrawAdapter, which is stored in the field.
+        adapter = binding.recyclerView.run {
+            WithdrawAdapter().apply {
+                layoutManager = GridLayoutManager(requireContext(), 2)
+                adapter = this
+                // Both spacings are 12 dp converted to px. The 2 passed here matches the grid's
+                // span count of 2.
+                val space = DensityUtils.dp2px(this@WithdrawFragment.context, 12f).toInt()
+                val space2 = DensityUtils.dp2px(this@WithdrawFragment.context, 12f).toInt()
+                addItemDecoration(GridSpacingDecoration(space, space2, 2, false))
+            }
+        }
+        adapter.itemClickListener = WithdrawItemClickHandler(this)
+        // Loading stays shown until the withdraw info request's observer handles the result.
+        showLoading(true, true)
+        viewModel.apiRequest(ApiService.getInstance().withdrawForSelfInfo)
+            .observe(viewLifecycleOwner, ResultObserver8(this, 3))
+        return binding.e
+    }
+
+
+}

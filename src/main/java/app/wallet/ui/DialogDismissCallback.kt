@@ -1,0 +1,14 @@
+package app.wallet.ui
+
+import app.dialog.Dismissable
+
+// Closes the fragment's progress dialog when the dialog's cancel action fires.
+class DialogDismissCallback(val fragment: FamilyApplyFragment) : Dismissable {
+    override fun onCancel() {
+        // Does nothing if no dialog is tracked when cancel fires.
+        val dialog = fragment.loadingDialog
+        if (dialog != null) {
+            dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.wallet.ui;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.binding2.RefreshRecyclerBase2Binding;
+import app.share.request.ShareRequest;
+import app.ui.list.BaseAdapter3;
+import app.util.TextHelper;
+import app.ui.holding.EmptyView;
+import app.ui.holding.ErrorView;
+import app.ui.helper.HoldingHelper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies one page of family apply records to the list, or shows the error view.
+ */
+public final class RecordObserver implements Observer {
+    public final boolean refresh;
+    public final FamilyApplyRecordFragment fragment;
+
+    public RecordObserver(boolean refresh, FamilyApplyRecordFragment familyApplyRecordFragment) {
+        this.refresh = refresh;
+        this.fragment = familyApplyRecordFragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ShareRequest shareRequest = (ShareRequest) value;
+        boolean isFirstPage = shareRequest.isFirstPage;
+        FamilyApplyRecordFragment familyApplyRecordFragment = this.fragment;
+        // Only this flag picks the success path; any other result shows the toast and error view.
+        if (isFirstPage) {
+            boolean empty = false;
+            List list = (List) shareRequest.data;
+            boolean refresh = this.refresh;
+            // A refresh replaces the adapter's data; otherwise the page is appended.
+            if (refresh) {
+                BaseAdapter3 adapter = familyApplyRecordFragment.recordAdapter;
+                if (adapter == null) {
+                    Intrinsics.m("mRecordAdapter");
+                    throw null;
+                }
+                adapter.replaceData(list, true);
+            } else {
+                BaseAdapter3 adapter = familyApplyRecordFragment.recordAdapter;
+                if (adapter == null) {
+                    Intrinsics.m("mRecordAdapter");
+                    throw null;
+                }
+                adapter.appendData(list, true);
+            }
+            RefreshRecyclerBase2Binding refreshRecyclerBase2Binding = familyApplyRecordFragment.binding;
+            if (refreshRecyclerBase2Binding == null) {
+                Intrinsics.m("mBinding");
+                throw null;
+            }
+            // A null or empty page marks the list as having no more data.
+            if (list == null || list.isEmpty()) {
+                empty = true;
+            }
+            refreshRecyclerBase2Binding.refreshLayout.setNoMoreData(empty);
+            RefreshRecyclerBase2Binding currentBinding = familyApplyRecordFragment.binding;
+            if (currentBinding == null) {
+                Intrinsics.m("mBinding");
+                throw null;
+            }
+            // Loading is finished only on this path; the error path leaves the refresh layout as
+            // it is.
+            currentBinding.refreshLayout.finishLoading();
+            BaseAdapter3 recordAdapter = familyApplyRecordFragment.recordAdapter;
+            if (recordAdapter == null) {
+                Intrinsics.m("mRecordAdapter");
+                throw null;
+            }
+            // Checks the whole adapter, not this page, so an empty later page still keeps earlier
+            // rows on screen.
+            if (recordAdapter.isDataEmpty()) {
+                HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
+                if (holdingHelper == null) {
+                    Intrinsics.m("mHoldingHelp");
+                    throw null;
+                }
+                EmptyView emptyView = familyApplyRecordFragment.emptyView;
+                if (emptyView == null) {
+                    Intrinsics.m("mEmptyView");
+                    throw null;
+                }
+                holdingHelper.show(emptyView);
+            } else {
+                HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
+                if (holdingHelper == null) {
+                    Intrinsics.m("mHoldingHelp");
+                    throw null;
+                }
+                holdingHelper.showContent();
+            }
+        } else {
+            // The toast shows shareRequest.message as given, even when it is null or empty.
+            TextHelper.showToast(0, shareRequest.message);
+            HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
+            if (holdingHelper == null) {
+                Intrinsics.m("mHoldingHelp");
+                throw null;
+            }
+            ErrorView errorView = familyApplyRecordFragment.errorView;
+            if (errorView == null) {
+                Intrinsics.m("mErrorView");
+                throw null;
+            }
+            holdingHelper.show(errorView);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package auth.recaptcha;
+
+import async.ResultFailure;
+
+import app.util.lazy.ResultHelper;
+
+/**
+ * Static helper only; nothing here holds state.
+ */
+public final class ResultUnwrapper {
+    // Turns a failure wrapper into a failed result value; anything else passes through
+    public static final Object unwrap(Object o) {
+        return o instanceof ResultFailure ? ResultHelper.extract(((ResultFailure) o).cause) : o;
+    }
+}

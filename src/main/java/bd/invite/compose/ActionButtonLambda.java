@@ -1,0 +1,88 @@
+package bd.invite.compose;
+
+import E.F0_2;
+
+import S.z0_2;
+
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
+import androidx.compose.runtime.h_2;
+import androidx.compose.ui.d_2;
+
+import app.compose.actions.TextSizeSp;
+import app.compose.widget.IconImageKt;
+
+/**
+ * Button content: a 12 sp label in color o0.x_2.e, followed by an icon.
+ */
+public final class ActionButtonLambda implements Rj.q_2 {
+
+    public final String text;
+
+    public ActionButtonLambda(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        F0_2 barScope = (F0_2) p1;
+        h_2 composer = (h_2) p2;
+        int changed = ((Integer) p3).intValue();
+
+        // The button scope must be non-null.
+        Sj.l_2.f(barScope, "$this$Button");
+
+        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+            long textSize = TextSizeSp.sp(12);
+            long textColor = o0.x_2.e;
+
+            // The label is emitted before the icon, which sets their order inside the button;
+            // swapping the two calls reverses it.
+            z0_2.b(
+                    this.text,
+                    null,
+                    textColor,
+                    textSize,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    3456,
+                    0,
+                    131058
+            );
+
+            d_2.a_2 baseModifier = d_2.a_2.a;
+            float padTop = 6;
+            // Only the first padding value is set, to 6; the other three are 0.
+            d_2 paddedModifier = g_2.h(baseModifier, padTop, 0.0f, 0.0f, 0.0f, 14);
+            // 22 is applied to the padded modifier, so it comes after the padding.
+            d_2 finalModifier = i_2.m(paddedModifier, 22);
+
+            IconImageKt.IconImage(
+                    0.0f,
+                    48,
+                    124,
+                    null,
+                    composer,
+                    finalModifier,
+                    null,
+                    null,
+                    null,
+                    M0.b_2.a(2131230850, composer, 0)
+            );
+
+        } else {
+            composer.A();
+        }
+
+        return Dj.A_2.a;
+    }
+}

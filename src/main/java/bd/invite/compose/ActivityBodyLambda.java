@@ -1,0 +1,49 @@
+package bd.invite.compose;
+
+import app.compose.dialog.SystemUiConfig;
+import app.compose.widget.ContentSurfaceKt;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity;
+
+import theme.ThemeMetrics;
+
+/**
+ * Fills a ContentSurface with the shared RewardComposables.surfaceContent over
+ * ThemeMetrics.backgroundColor.
+ */
+public final class ActivityBodyLambda implements Rj.p_2 {
+    public final SystemUiConfig inviteViewModel;
+
+    public ActivityBodyLambda(SystemUiConfig inviteViewModel) {
+        this.inviteViewModel = inviteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        h_2 composer = (h_2) p1;
+        int changed = ((Integer) p2).intValue();
+
+        int defaultIndex = BDInviteRewardActivity.DEFAULT_INDEX;
+
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            long backgroundColor = ThemeMetrics.backgroundColor;
+
+            // inviteViewModel is handed straight to the surface and is not read here.
+            ContentSurfaceKt.ContentSurface(
+                    null,
+                    inviteViewModel,
+                    backgroundColor,
+                    RewardComposables.surfaceContent,
+                    composer,
+                    3072,
+                    1
+            );
+        } else {
+            composer.A();
+        }
+
+        return Dj.A_2.a;
+    }
+}

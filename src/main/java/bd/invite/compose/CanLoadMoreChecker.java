@@ -1,0 +1,112 @@
+package bd.invite.compose;
+
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.r1_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.LoadMoreState;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Returns true only if all of these hold: items is non-empty; the filter is Idle; the bottom of
+ * the measured item is past viewportEnd; the load state is C.b_2 or C.c_2; scanner.h.b() is true;
+ * and itemIndex equals metrics.f() - 1.
+ */
+public final class CanLoadMoreChecker implements Rj.a_2 {
+
+    public final List items;
+    public final G.J_2 listState;
+    public final m0_2 loadState;
+    public final r1_2 filterState;
+
+    public CanLoadMoreChecker(List items, G.J_2 listState, m0_2 loadState, r1_2 filterState) {
+        this.items = items;
+        this.listState = listState;
+        this.loadState = loadState;
+        this.filterState = filterState;
+    }
+
+    @Override
+    public final Object h() {
+        boolean isEmpty = ((Collection) this.items).isEmpty();
+
+        G.J_2 scanner = this.listState;
+        G.y_2 metrics = scanner.i();
+
+        // Size plus offset of this item. When it is null, the bottom stays 0 and the index stays
+        // -1, and both later checks fail.
+        G.m_2 bottomInfo = Ej.A_2.Q(metrics.i());
+
+        int currentBottom = 0;
+        if (bottomInfo != null) {
+            currentBottom = bottomInfo.getSize();
+        }
+        if (bottomInfo != null) {
+            currentBottom += bottomInfo.getOffset();
+        }
+
+        int itemIndex = -1;
+        if (bottomInfo != null) {
+            itemIndex = bottomInfo.getIndex();
+        }
+
+        int layoutSpacing = metrics.f();
+        int viewportStart = metrics.h();
+        // Example: h() 0 and e() 1000 give viewportEnd 1000. Offset 950 plus size 100 gives 1050,
+        // which passes.
+        int viewportEnd = metrics.e() + viewportStart;
+        long anchorPos = metrics.a();
+
+        boolean isScrolling = scanner.h.b();
+
+        boolean isLoading = false;
+        m0_2 state = this.loadState;
+
+        if (!((C.i_2) state.getValue() instanceof C.b_2)) {
+            if (!((C.i_2) state.getValue() instanceof C.c_2)) {
+                isLoading = false;
+            } else {
+                isLoading = true;
+            }
+        } else {
+            isLoading = true;
+        }
+
+        boolean hasErrorOrIdle = isLoading;
+        C.i_2 stateValue = (C.i_2) state.getValue();
+
+        boolean outOfBounds = currentBottom > viewportEnd;
+        boolean canLoadMore = true;
+
+        r1_2 filterWrapper = this.filterState;
+        LoadMoreState filterVal = (LoadMoreState) filterWrapper.getValue();
+
+        d1.m_2.c(anchorPos);
+        Objects.toString(filterVal);
+
+        if (!isEmpty) {
+            LoadMoreState strictFilter = (LoadMoreState) filterWrapper.getValue();
+
+            if (!(strictFilter instanceof LoadMoreState.Idle)) {
+                canLoadMore = false;
+            } else if (!outOfBounds) {
+                canLoadMore = false;
+            } else if (!hasErrorOrIdle) {
+                canLoadMore = false;
+            } else if (!isScrolling) {
+                canLoadMore = false;
+            } else if (itemIndex != layoutSpacing - 1) {
+                canLoadMore = false;
+            }
+        } else {
+            canLoadMore = false;
+        }
+
+        LoadMoreState finalFilter = (LoadMoreState) filterWrapper.getValue();
+        Objects.toString(finalFilter);
+
+        return Boolean.valueOf(canLoadMore);
+    }
+}

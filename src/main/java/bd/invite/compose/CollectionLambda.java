@@ -1,0 +1,40 @@
+package bd.invite.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+
+import java.util.List;
+
+/**
+ * Same DividendsPage call as DividendListLambda, but entries is passed as is, so a null list is
+ * not replaced here.
+ */
+public final class CollectionLambda implements Rj.p_2 {
+
+    public final Boolean flagValue;
+    public final boolean isEnabled;
+    public final boolean isVisible;
+    public final List entries;
+
+    public CollectionLambda(Boolean flagValue, boolean isEnabled, boolean isVisible, List entries, int changedFlags) {
+        this.flagValue = flagValue;
+        this.isEnabled = isEnabled;
+        this.isVisible = isVisible;
+        this.entries = entries;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        h_2 composer = (h_2) p1;
+
+        int count = I0_2.b(1);
+
+        // isVisible fills the third parameter.
+        BDInviteRewardActivityKt.DividendsPage(flagValue, isEnabled, isVisible, entries, composer, count);
+
+        return Dj.A_2.a;
+    }
+}

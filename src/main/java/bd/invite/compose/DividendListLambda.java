@@ -1,0 +1,52 @@
+package bd.invite.compose;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.module.bean.bd.BDInviteMainBean;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+
+import java.util.List;
+
+/**
+ * Draws the dividends page. The expanded flag is read from state on each call, so a change to
+ * expandedState is seen on the next run.
+ */
+public final class DividendListLambda implements Rj.p_2 {
+    public final Boolean flag;
+    public final boolean enabled;
+    public final BDInviteMainBean mainBean;
+    public final m0_2 expandedState;
+
+    public DividendListLambda(Boolean flag, boolean enabled, BDInviteMainBean mainBean, m0_2 expandedState) {
+        this.flag = flag;
+        this.enabled = enabled;
+        this.mainBean = mainBean;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        h_2 composer = (h_2) p1;
+        int changed = ((Integer) p2).intValue();
+
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // Read the expanded state
+            boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();
+
+            // Extract the data list
+            List dividendList = this.mainBean != null ? this.mainBean.getDividends() : null;
+            // A null bean or a null dividend list falls back to Ej.C_2.b, so DividendsPage never
+            // gets null from here.
+            if (dividendList == null) {
+                dividendList = Ej.C_2.b;
+            }
+
+            BDInviteRewardActivityKt.DividendsPage(this.flag, this.enabled, isExpanded, dividendList, composer, 0);
+        } else {
+            composer.A();
+        }
+
+        return Dj.A_2.a;
+    }
+}

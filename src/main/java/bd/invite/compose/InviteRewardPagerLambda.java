@@ -1,0 +1,111 @@
+package bd.invite.compose;
+
+import I.P_2;
+
+import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.m0_2;
+
+import app.compose.actions.TextSizeSp;
+
+import com.lorrovia.zaky.module.bean.bd.BDInviteMainBean;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+
+import app.login.setpassword.ConversationCallback;
+
+import java.util.List;
+
+/**
+ * Builds each page of the invite reward pager from the state captured at construction.
+ */
+public final class InviteRewardPagerLambda implements Rj.r_2 {
+
+    public final List rewardItems;
+    public final BDInviteRewardViewModel viewModel;
+    public final Boolean loadingFlag;
+    public final boolean showDividends;
+    public final BDInviteMainBean mainBean;
+    public final m0_2 expandedState;
+
+    public InviteRewardPagerLambda(
+            List rewardItems,
+            BDInviteRewardViewModel viewModel,
+            Boolean loadingFlag,
+            boolean showDividends,
+            BDInviteMainBean mainBean,
+            m0_2 expandedState) {
+
+        this.rewardItems = rewardItems;
+        this.viewModel = viewModel;
+        this.loadingFlag = loadingFlag;
+        this.showDividends = showDividends;
+        this.mainBean = mainBean;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+        P_2 pagerScope = (P_2) p1;
+        int pageIndex = ((Integer) p2).intValue();
+        h_2 composer = (h_2) p3;
+
+        // The pager scope must be non-null before any page is chosen.
+        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+
+        // Page 0 shows dividends and page 1 the reward list. Every other index, including negative
+        // ones, shows the invite record page. Each branch passes its own key to J and calls D
+        // before leaving; keep one D per J.
+        if (pageIndex == 0) {
+            composer.J(-175900139);
+
+            Boolean flagRef = this.loadingFlag;
+            boolean dividendsRef = this.showDividends;
+            BDInviteMainBean beanRef = this.mainBean;
+            m0_2 expandedRef = this.expandedState;
+
+            c0.b_2 dividendListContent = c0.d_2.b(
+                    1312415894,
+                    new DividendListLambda(flagRef, dividendsRef, beanRef, expandedRef),
+                    composer
+            );
+
+            TextSizeSp.ProvideTextSize(dividendListContent, composer, 6);
+
+            composer.D();
+
+        } else if (pageIndex == 1) {
+            composer.J(-175693028);
+
+            BDInviteRewardViewModel vm = this.viewModel;
+
+            // The click callback is rebuilt only when the view model changed or the slot holds the
+            // h_2.a_2.a sentinel, so the same vm reuses one ConversationCallback.
+            boolean viewModelChanged = composer.v(vm);
+
+            Object nextValue = composer.t();
+            if (viewModelChanged || nextValue == h_2.a_2.a) {
+                nextValue = new ConversationCallback(vm, 3);
+                composer.n(nextValue);
+            }
+
+            Rj.l_2 onItemClick = (Rj.l_2) nextValue;
+
+            List rewardItemsRef = this.rewardItems;
+
+            BDInviteRewardActivityKt.RewardListPage(rewardItemsRef, onItemClick, composer, 0);
+
+            composer.D();
+
+        } else {
+            composer.J(-175492706);
+
+            BDInviteRewardViewModel vm2 = this.viewModel;
+
+            BDInviteRewardActivityKt.InviteRecordPage(vm2, composer, 0);
+
+            composer.D();
+        }
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package bd.invite.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+
+import java.util.List;
+
+/**
+ * Redraws the reward list dialog with the captured items and click action. changedFlags is not
+ * kept.
+ */
+public final class ListLambda implements Rj.p_2 {
+    public final List items;
+    public final Rj.a_2 onClick;
+
+    public ListLambda(List items, Rj.a_2 onClick, int changedFlags) {
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        h_2 composer = (h_2) p1;
+
+        int count = I0_2.b(1);
+
+        BDInviteRewardActivityKt.RewardListDialog(items, onClick, composer, count);
+
+        return Dj.A_2.a;
+    }
+}

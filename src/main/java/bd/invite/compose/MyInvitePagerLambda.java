@@ -1,0 +1,61 @@
+package bd.invite.compose;
+
+import I.P_2;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+
+import java.util.List;
+
+/**
+ * Two-page pager for my invites: page 0 shows the summary, and every other index shows the reward
+ * list.
+ */
+public final class MyInvitePagerLambda implements Rj.r_2 {
+
+    public final BDInviteMyInviteMainBean myInviteBean;
+    public final BDInviteRewardViewModel viewModel;
+    public final List rewards;
+
+    /**
+     * rewards is declared as f0.s_2 but stored as a List; the assignment compiles only because
+     * that type is a List.
+     */
+    public MyInvitePagerLambda(BDInviteMyInviteMainBean myInviteBean, BDInviteRewardViewModel viewModel, f0.s_2 rewards) {
+        this.myInviteBean = myInviteBean;
+        this.viewModel = viewModel;
+        this.rewards = rewards;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+        P_2 pagerScope = (P_2) p1;
+        int pageIndex = ((Integer) p2).intValue();
+        h_2 composer = (h_2) p3;
+
+        // The pager scope must be non-null before paging.
+        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+
+        if (pageIndex == 0) {
+            composer.J(806862639);
+
+            BDInviteRewardActivityKt.MyInviteSummary(myInviteBean, composer, 0);
+
+            composer.D();
+        } else {
+            composer.J(806926623);
+
+            BDInviteRewardViewModel vm = this.viewModel;
+            List rewardsList = this.rewards;
+
+            BDInviteRewardActivityKt.MyInviteRewardList(vm, rewardsList, composer, 0);
+
+            composer.D();
+        }
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package bd.invite.compose;
+
+import E.j0_2;
+
+import androidx.compose.runtime.m0_2;
+
+public final class SetSlideOffsetAction implements Rj.a_2 {
+    public final j0_2 scrollState;
+    public final m0_2 offsetState;
+
+    public SetSlideOffsetAction(j0_2 scrollState, m0_2 offsetState) {
+        this.scrollState = scrollState;
+        this.offsetState = offsetState;
+    }
+
+    /**
+     * Stores 300 plus the current scroll value as the new offset. For example, a scroll value of
+     * 50 stores 350.
+     */
+    @Override
+    public final Object h() {
+        float offset = this.scrollState.d();
+
+        float requiredOffset = 300.0f + offset;
+
+        // Wrap the calculated offset and store it in the state
+        d1.f_2 wrappedOffset = new d1.f_2(requiredOffset);
+        this.offsetState.setValue(wrappedOffset);
+
+        float extractedValue = ((d1.f_2) this.offsetState.getValue()).b;
+        d1.f_2.b(extractedValue);
+        d1.f_2.b(offset);
+
+        return Dj.A_2.a;
+    }
+}

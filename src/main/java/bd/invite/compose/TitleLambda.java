@@ -1,0 +1,39 @@
+package bd.invite.compose;
+
+import E.I0_2;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+
+/**
+ * Redraws the tab title bar with the captured title, the two tab configs and the click action.
+ */
+public final class TitleLambda implements Rj.p_2 {
+    public final String title;
+    public final RewardTab leadingConfig;
+    public final RewardTab trailingConfig;
+    public final Rj.a_2 onClick;
+    public final int flags;
+
+    public TitleLambda(String title, RewardTab leadingConfig, RewardTab trailingConfig, Rj.a_2 onClick, int flags) {
+        this.title = title;
+        this.leadingConfig = leadingConfig;
+        this.trailingConfig = trailingConfig;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        h_2 composer = (h_2) p1;
+
+        // Unlike the sibling lambdas, the stored flags take part: they are ORed with 1 first. For
+        // example, flags 6 becomes 7 before I0_2.b.
+        int count = I0_2.b(this.flags | 1);
+
+        BDInviteRewardActivityKt.TabTitleBar(this.title, this.leadingConfig, this.trailingConfig, this.onClick, composer, count);
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+@file:JvmName("a_2")
+
+package bk
+
+import Zj.b_2
+import Zj.f_2
+import Zj.g_2
+import Zj.k
+import ck.h1_2
+import java.lang.reflect.AccessibleObject
+import java.lang.reflect.Constructor
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+
+/**
+ * Returns false as soon as any Java member behind the callable is not accessible; a member that
+ * cannot be found (null) is skipped. Returns true only when every member found is accessible.
+ */
+fun a(callable: b_2<*>): Boolean {
+    when (callable) {
+        is g_2<*> -> {
+            val field: Field? = a(callable)
+            if (field != null && !field.isAccessible) return false
+            val getter: Method? = b(callable.f())
+            if (getter != null && !getter.isAccessible) return false
+            val setter: Method? = b(callable.g())
+            if (setter != null && !setter.isAccessible) return false
+        }
+        is k<*> -> {
+            val field: Field? = a(callable)
+            if (field != null && !field.isAccessible) return false
+            val getter: Method? = b(callable.f())
+            if (getter != null && !getter.isAccessible) return false
+        }
+        is k.b_2<*> -> {
+            val field: Field? = a(callable.a())
+            if (field != null && !field.isAccessible) return false
+            val method: Method? = b(callable)
+            if (method != null && !method.isAccessible) return false
+        }
+        is g_2.a_2<*> -> {
+            val field: Field? = a(callable.a())
+            if (field != null && !field.isAccessible) return false
+            val method: Method? = b(callable)
+            if (method != null && !method.isAccessible) return false
+        }
+        is f_2<*> -> {
+            val method: Method? = b(callable)
+            if (method != null && !method.isAccessible) return false
+            // Only members that are AccessibleObject instances are checked.
+            val member = h1_2.a(callable)?.j()?.u()
+            if (member != null) {
+                if (member is AccessibleObject) {
+                    if (!member.isAccessible) return false
+                }
+            }
+            // A result that is not a Constructor is ignored.
+            val ctor: Constructor<*>? = h1_2.a(callable)?.b()?.u() as? Constructor<*>
+            if (ctor != null && !ctor.isAccessible) return false
+        }
+        else -> {
+            // Callable kinds not listed above are rejected.
+            throw UnsupportedOperationException("Unknown callable: $callable (${callable.javaClass})")
+        }
+    }
+    return true
+}

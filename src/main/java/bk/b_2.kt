@@ -1,0 +1,16 @@
+@file:JvmName("b_2")
+
+package bk
+
+import Dj.g_2
+import Zj.f_2
+import Zj.k
+import ck.h1_2
+import java.lang.reflect.Field
+import java.lang.reflect.Method
+
+fun a(property: k<*>): Field? =
+    h1_2.c(property)?.let { (it.h as g_2<*>).value as Field? }
+
+fun b(function: f_2<*>): Method? =
+    h1_2.a(function)?.b()?.u() as? Method

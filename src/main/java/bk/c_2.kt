@@ -1,0 +1,32 @@
+package bk
+
+import Gk.i_2
+import Rj.p_2
+import Sj.j_2
+import Yk.G_2
+
+class c_2(
+    arity: Int,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : j_2(arity, owner, name, signature, flags), p_2<G_2, i_2, Any?> {
+    /**
+     * The first argument is the receiver.
+     */
+    override fun invoke(p0: G_2, p1: i_2): Any? {
+        return p0.e(p1)
+    }
+
+    companion object {
+        @JvmField
+        val j = c_2(
+            2,
+            G_2::class.java,
+            "loadFunction",
+            "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;",
+            0
+        )
+    }
+}

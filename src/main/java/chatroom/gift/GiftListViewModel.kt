@@ -1,0 +1,16 @@
+package chatroom.gift
+
+import androidx.lifecycle.C_2
+import app.share.request.RequestManager
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult
+
+/**
+ *
+ * @Description: 当前房间礼物列表
+ */
+class GiftListViewModel(private val giftsRepository: RequestManager) {
+    /**
+     * Internal so GiftListLoadCallback can push loaded results into it.
+     */
+    internal val _giftList = C_2<ChatRoomGiftListResult>()
+}

@@ -1,0 +1,76 @@
+package chatroom2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Parcelable
+import app.media.ImageUtils
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.zhihu.matisse.internal.entity.Item
+import com.zhihu.matisse.ui.MatisseActivity
+import java.util.EnumSet
+
+/**
+ * type 0 passes the Intent through and reads an AreaCode back. Any other type opens image picking
+ * and returns the first selected Item.
+ */
+class PickResultContract(private val type: Int) :
+    i.a_2<Any, Any?>() {
+
+    // type 为 0 时直接返回传入的 Intent，否则打开图片选择页
+    override fun a(context: Context, input: Any): Intent {
+        return when (type) {
+            0 -> {
+                input as Intent
+            }
+            else -> {
+                // Selection is limited to JPEG and PNG.
+                val activity = (ImageUtils.choose(
+                    input as rh.a_2,
+                    EnumSet.of(rh.b_2.JPEG, rh.b_2.PNG),
+                    1,
+                    false
+                ).a as rh.a_2).a.get()
+                val intent = if (activity == null) null else Intent(activity, MatisseActivity::class.java)
+                // Throws NullPointerException when the activity reference has already been
+                // cleared.
+                intent!!
+            }
+        }
+    }
+
+    override fun c(resultCode: Int, intent: Intent?): Any? {
+        return when (type) {
+            0 -> {
+                intent?.let {
+                    // From API 34 the result is read through A1.d_2.a. Earlier versions use the
+                    // untyped extra and keep it only if it is an AreaCode.
+                    val areaCode = if (Build.VERSION.SDK_INT >= 34) {
+                        A1.d_2.a(it)
+                    } else {
+                        val parcelableExtra = it.getParcelableExtra<Parcelable>("AREA_SELECT_RESULT")
+                        if (AreaCode::class.java.isInstance(parcelableExtra)) parcelableExtra else null
+                    }
+                    areaCode as AreaCode?
+                }
+            }
+            else -> {
+                // A result other than RESULT_OK, a missing list or an empty list gives null.
+                when (resultCode) {
+                    Activity.RESULT_OK -> {
+                        val list: List<Item>? =
+                            intent?.getParcelableArrayListExtra("extra_result_selection_item")
+                        if (list != null && list.isNotEmpty()) {
+                            return list[0]
+                        }
+                        null
+                    }
+                    else -> {
+                        null
+                    }
+                }
+            }
+        }
+    }
+}

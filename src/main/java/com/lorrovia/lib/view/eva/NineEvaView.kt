@@ -1,0 +1,183 @@
+package com.lorrovia.lib.view.eva
+
+import Sj.B_2
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import eva.downloader.DecodeStartTask
+import eva.downloader.DownloadPolicy
+import eva.downloader.EvaDownloader
+import eva.downloader.HttpFetchTask
+import eva.downloader.StreamReadCallback
+import lh.b_2
+import login.bind.ui.EvaDownloadListener
+import app.login.ui.EvaAnimationAction
+import ql.C_2
+import ql.E_2
+import ql.q0_2
+import S.e0_2
+import app.eva.CallbackRunnable
+import java.net.MalformedURLException
+import java.net.URL
+import java.nio.charset.Charset
+import java.security.MessageDigest
+
+class NineEvaView(context: Context, attrs: AttributeSet?) :
+    qh.d_2(context, attrs, 0) {
+    private val downloaderLazy = lazy(EvaAnimationAction(context, 2))
+
+    private val mDownloader: EvaDownloader
+        get() = downloaderLazy.value as EvaDownloader
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private var coroutineScope: vl.d_2? = null
+
+    var entryMap: Map<String, Entry>? = null
+
+    init {
+        setVideoMode(3)
+        createScope()
+        // Lookups go by id in entryMap. A missing or wrong-type entry yields null bitmap and scale
+        // type, or info returned unchanged.
+        setFetchResource(object : b_2 {
+            override fun a(info: mh.d_2, callback: mh.c_2) {
+                val id = info.a
+                val entryMap = entryMap
+                val entry = entryMap?.get(id)
+                if (entry is ImageEntry) {
+                    callback.invoke(entry.bitmap, entry.scaleType)
+                } else {
+                    callback.invoke(null, null)
+                }
+            }
+
+            override fun b(list: ArrayList<*>) {
+            }
+
+            override fun c(
+                info: mh.d_2,
+                callback: e0_2
+            ) {
+                val id = info.a
+                val entryMap = entryMap
+                val entry = entryMap?.get(id)
+                if (entry is TextEntry) {
+                    // Only text entries overwrite info. Color defaults to white and size to 0
+                    // unless set on the entry.
+                    info.b = entry.text
+                    info.e = "left"
+                    info.c = entry.color
+                    info.d = entry.size
+                    callback.invoke(info)
+                } else {
+                    callback.invoke(info)
+                }
+            }
+        })
+    }
+
+    /**
+     * Bit 2 of flags drops the attributes. For example, flags 2 or 3 pass null attrs.
+     */
+    constructor(context: Context, attrs: AttributeSet?, flags: Int) : this(
+        context,
+        if (flags and 2 != 0) null else attrs
+    )
+
+    private fun createScope() {
+        coroutineScope =
+            E_2.a(q0_2.a() + xl.b_2.d + C_2("javaClass"))
+    }
+
+    interface Entry
+
+    data class TextEntry(val text: String) : Entry {
+        var color: Int = Color.WHITE
+        var size: Int = 0
+    }
+
+    data class ImageEntry(val bitmap: Bitmap) : Entry {
+        val scaleType = mh.e_2.a_2.CENTER_FIT
+    }
+
+    interface Callback {
+        fun onSuccess()
+
+        fun onFailure()
+    }
+
+    fun loadUrl(url: String, entries: Map<String, Entry>? = null, callback: Callback? = null) {
+        val downloader = mDownloader
+        val url1 = try {
+            URL(url)
+        } catch (e: MalformedURLException) {
+            null
+        }
+
+        // A malformed URL leaves entryMap and the downloader untouched. Only a CallbackRunnable is
+        // posted to the main thread.
+        if (url1 == null) {
+            mainHandler.post(
+                CallbackRunnable(
+                    callback
+                )
+            )
+        } else {
+            // Replaced before any fetch starts, so resource lookups during decoding see these
+            // entries.
+            this.entryMap = entries
+            val callback = NineEvaViewCallback(this, callback)
+            val executor = EvaDownloader.executor
+
+            val dir = downloader.context
+            // With a null downloader context nothing is started and the callback is never handed
+            // on.
+            if (dir != null) {
+                val cacheKey = url1.toString()
+                // The cache file name is the MD5 hex digest of the URL.
+                val digest = MessageDigest.getInstance("MD5")
+                digest.update(url1.toString().toByteArray(Charset.forName("UTF-8")))
+                // %02x gives two lowercase hex digits per byte, with negatives unsigned (-1
+                // becomes "ff"). The key is therefore always 32 chars.
+                var key = ""
+                for (value in digest.digest()) {
+                    key += String.format("%02x", value)
+                }
+                // The cache location depends on DownloadPolicy.mode. An existing file skips the
+                // network and decodes directly.
+                val cacheFile =
+                    if (DownloadPolicy.mode === DownloadPolicy.DownloadMode.DEFAULT) DownloadPolicy.defaultCacheFile(
+                        key
+                    ) else DownloadPolicy.cacheFile(key)
+                if (cacheFile.exists()) {
+                    executor.execute(DecodeStartTask(callback, key, cacheKey, downloader))
+                    return
+                }
+
+                val listener = StreamReadCallback(callback, key, cacheKey, downloader)
+                val httpEva = EvaDownloadListener(url1, downloader, callback, cacheKey)
+                val random = B_2()
+                executor.execute(HttpFetchTask(url1, httpEva, random, listener))
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Detach hands the scope to E_2.c and nulls it, so reattaching builds a new scope.
+        val q = coroutineScope
+        if (q == null || !E_2.e(q)) {
+            createScope()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        coroutineScope?.let { E_2.c(it, null) }
+        coroutineScope = null
+    }
+}

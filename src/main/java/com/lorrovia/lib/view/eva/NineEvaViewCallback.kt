@@ -1,0 +1,30 @@
+package com.lorrovia.lib.view.eva
+
+import concurrent.CoroutineLauncher
+import eva.downloader.EvaDownloader
+import eva.EvaLoadTask
+import result.LoadResult
+import runnables.CallbackRunnable
+import app.floating.DelayedCallbackTask
+
+internal class NineEvaViewCallback(
+    private val view: NineEvaView,
+    private val callback: NineEvaView.Callback
+) : EvaDownloader.Listener {
+    override fun onPostReady() {
+        view.mainHandler.post(DelayedCallbackTask(callback, 1))
+    }
+
+    fun loadEva(result: LoadResult) {
+        val view = this.view
+        // Results arriving after the view detached are dropped, and callback 2 is not posted then.
+        if (!view.isAttachedToWindow) return
+
+        val scope = view.scope
+        // Without a scope the load task is skipped, but callback 2 is still posted.
+        if (scope != null) {
+            CoroutineLauncher.launch(scope, null, null, EvaLoadTask(result, view, null), 3)
+        }
+        view.mainHandler.post(CallbackRunnable(callback, 2))
+    }
+}

@@ -1,0 +1,542 @@
+package com.lorrovia.lib.widget.dialog;
+
+import Dk.s0_2;
+
+import helper.DialogHelper;
+
+import Je.L0_2;
+import Je.N0_2;
+
+import L1.Y_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.lorrovia.lib.R;
+import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.lib.widget.toolbar.Toolbar;
+import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
+
+import dialogs.LoadingDialog;
+import dialogs.MaskFadeListener;
+
+import e.o_2;
+import e.v_2;
+
+import app.ui.profile.T_2;
+
+import host.UiCallbacks;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import keyboard.PanelHeightUtil;
+
+import app.ui2.LegacyBaseActivity;
+
+import m.b_2;
+
+import report.ErrorReporter;
+
+import statusbar.StatusBarConfig;
+
+import app.util.TextHelper;
+
+public abstract class BaseDialogFragment extends p_2 implements DialogInterface.OnShowListener {
+    public final boolean immersionEnabled = true;
+    public boolean cancelableOnTouchOutside = true;
+    public boolean maskShown = true;
+    public final boolean adjustResize = true;
+    public StatusBarConfig statusBarHelper;
+    public ReportDialog.OutsideTouchHandler reportDialog = null;
+    public LifecycleCallbacks dialogCallbacks;
+    public hh.d_2 hostCallback;
+    public Toolbar toolbar;
+
+    public gj.a_2 disposables;
+    public Handler handler;
+    public View maskView;
+    public DialogFragmentLayout dialogLayout;
+    public int lastStyle = 0, themeOverride = 0;
+
+    public boolean pendingStart = false;
+
+    public boolean nestedHost = false;
+    public boolean needsMaskSetup;
+
+    public void showToast(String toast) {
+        // Passes 0 as the resource id together with the text.
+        TextHelper.showToast(0, toast);
+    }
+
+    public void showToastRes(int resId) {
+        TextHelper.showToast(resId);
+    }
+
+    @Override
+    public final void W() {
+        dismissDialog();
+    }
+
+    @Override
+    public Dialog Z(Bundle savedInstanceState) {
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), g);
+        attachBackCallback(dialog);
+
+        Window window = dialog.getWindow();
+        if (adjustResize) {
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
+        } else {
+            Y_2.a(window, false);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            if (Build.VERSION.SDK_INT >= 30) {
+                Dk.a_2.d(window.getAttributes(), 3);
+            }
+        }
+
+        dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        dialog.setOnShowListener(this);
+        dialog.setOnDismissListener(this);
+        return dialog;
+    }
+
+    @Override
+    public final void d0(@NonNull FragmentManager manager) {
+        c0(manager, null);
+    }
+
+    @Override
+    public final void c0(@NonNull FragmentManager manager, @Nullable String tag) {
+        BackStackRecord transaction = androidx.fragment.app.o_2.a(manager, manager);
+        new ArrayList<>();
+        o = false;
+        p = true;
+        // Added with no container, so the fragment gets no view slot in the host layout.
+        transaction.add(this, tag);
+        n = false;
+        j = transaction.j(true);
+    }
+
+    public final LoadingDialog getDialogHost(boolean persistent, boolean animate) {
+        FragmentActivity activity = getActivity();
+        return activity instanceof UiCallbacks ? ((UiCallbacks) activity).getLoadingDialog(persistent, animate) : null;
+    }
+
+    public final o_2 backCallback = new o_2(true) {
+        @Override
+        public final void b() {
+            tryDismiss();
+        }
+    };
+
+    public v_2 backPressedCallback;
+
+    /**
+     * Called twice, from onAttach with null and from Z with the new dialog. When i is false the
+     * callback goes on the activity's dispatcher. When i is true it goes on the dialog's, and the
+     * null call from onAttach does nothing.
+     */
+    public final void attachBackCallback(AppCompatDialog dialog) {
+        if (!i) {
+            backPressedCallback = requireActivity().A();
+            backPressedCallback.a(this, backCallback);
+        } else if (dialog != null) {
+            backPressedCallback = dialog.d;
+            backPressedCallback.a(this, backCallback);
+        }
+    }
+
+    public final void tryDismiss() {
+        // When shouldDismissOnBack returns false nothing below runs and the callbacks are left
+        // untouched.
+        if (!shouldDismissOnBack()) return;
+        // An IllegalStateException from this check is swallowed so the fallback path below still
+        // runs.
+        try {
+            if (s0_2.a(this).d()) {
+                backCallback.e(false);
+                return;
+            }
+        } catch (IllegalStateException ignored) {
+        }
+        backCallback.e(false);
+        if (backPressedCallback != null) backPressedCallback.d();
+    }
+
+    public boolean shouldDismissOnBack() {
+        return true;
+    }
+
+    public final void dismissDialog() {
+        final Dialog d = this.m;
+        // Soft input is hidden first, while the dialog still has a focused view to hide it from.
+        if (d != null) PanelHeightUtil.hideSoftInput(d.getCurrentFocus());
+        // A nested host is not removed. The fragment stays in its manager and pendingStart makes
+        // the next onStart skip the dialog's start.
+        if (nestedHost) {
+            // Nested dialogs are only capped at STARTED instead of being removed
+            if (i) {
+                onStop();
+                if (getHost() != null) {
+                    FragmentManager childFragMgr = getChildFragmentManager();
+                    List<Fragment> childFrags = childFragMgr.c.f();
+                    if (!childFrags.isEmpty()) {
+                        BackStackRecord ft = new BackStackRecord(childFragMgr);
+                        for (Fragment frag : childFrags) {
+                            ft.setMaxLifecycle(frag, Lifecycle.State.STARTED);
+                        }
+                        ft.l();
+                    }
+                }
+            } else {
+                FragmentManager parentManager = getParentFragmentManager();
+                BackStackRecord ft = new BackStackRecord(parentManager);
+                ft.n(this);
+                ft.setMaxLifecycle(this, Lifecycle.State.STARTED);
+                ft.l();
+            }
+            pendingStart = true;
+        } else {
+            // An IllegalStateException from X is reported rather than thrown, so a late dismiss
+            // does not crash the caller.
+            try {
+                X(true, false, false);
+            } catch (IllegalStateException e) {
+                ErrorReporter.report(e);
+            }
+        }
+    }
+
+    public final int getActivityColor(int res) {
+        Context context = getActivity();
+        return context != null ? context.getResources().getColor(res) : 0;
+    }
+
+    public Handler getHandler() {
+        // Created lazily on the main looper. Its queue is cleared in onDestroyView.
+        if (handler == null) handler = new Handler(Looper.getMainLooper());
+        return handler;
+    }
+
+    public Drawable getThemeBackground() {
+        // Requires onCreateView to have set dialogLayout. The result is null when the theme does
+        // not define bgMask.
+        TypedArray a = dialogLayout.getContext().getTheme().obtainStyledAttributes(
+                new int[]{R.attr.bgMask});
+        Drawable background = a.getDrawable(0);
+        a.recycle();
+        return background;
+    }
+
+    public final void observeViewModel(ViewModel model) {
+        if (model instanceof BaseViewModel) {
+            BaseViewModel baseVM = (BaseViewModel) model;
+            if (!baseVM.getToast().e()) {
+                baseVM.getToast().f(this, s -> showToast(s));
+            }
+            if (!baseVM.getDialogLoading().e()) {
+                baseVM.getDialogLoading().f(this, new L0_2(this, 2));
+            }
+        }
+    }
+
+    public final boolean isDialogShowing() {
+        // Returns false once the fragment is being removed, even if the window is still visible.
+        return m != null && m.isShowing() && !isRemoving();
+    }
+
+    public interface OnTouchOutsideListener {
+        boolean onTouchOutside();
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        attachBackCallback(null);
+    }
+
+    @Override
+    public final void onCancel(@NonNull DialogInterface dialog) {
+        if (dialogCallbacks != null) dialogCallbacks.onCancel();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.dialog_base_fragment, container, false);
+        dialogLayout = rootView.findViewById(R.id.dialog_layout);
+        maskView = dialogLayout.getMaskView();
+        Drawable bg = getThemeBackground();
+        if (bg != null) maskView.setBackground(bg);
+        View contentView = onCreateContentView(inflater, dialogLayout, savedInstanceState);
+        if (contentView != null) {
+            dialogLayout.addView(contentView);
+        }
+
+        // This runs after the theme background is applied, so a hidden mask stays transparent
+        // whatever the theme sets.
+        if (!maskShown) maskView.setBackgroundColor(Color.TRANSPARENT);
+        dialogLayout.setTouchAble(cancelableOnTouchOutside);
+        // A non-null reportDialog takes every outside touch. Otherwise the touch dismisses only
+        // when h and cancelableOnTouchOutside both hold. Returning false leaves the touch
+        // unhandled.
+        dialogLayout.setOnTouchOutsideListener(() -> {
+            if (reportDialog != null) {
+                reportDialog.onTouchOutside();
+                return true;
+            }
+            if (h && cancelableOnTouchOutside) {
+                dismissDialog();
+                return true;
+            }
+            return false;
+        });
+
+        View toolbar = rootView.findViewById(R.id.toolbar);
+        if (toolbar instanceof Toolbar) {
+            this.toolbar = (Toolbar) toolbar;
+            onToolbarCreated(this.toolbar);
+            this.toolbar.setOnMenuItemClickListener(this::onMenuItemClicked);
+            // The default handler is set only when an icon exists and no listener was set in
+            // onToolbarCreated, so a subclass listener is kept.
+            if ((this.toolbar.getNavigationIcon() != null) &&
+                    (this.toolbar.getNavigationOnClickListener() == null)) {
+                this.toolbar.setNavigationOnClickListener(new T_2(this, 2));
+            }
+        }
+
+        return rootView;
+    }
+
+    @Nullable
+    public View onCreateContentView(@NonNull LayoutInflater inflater,
+                                    @Nullable ViewGroup container,
+                                    @Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        try {
+            super.onDestroyView();
+        } catch (IllegalStateException e) {
+            ErrorReporter.report(new Exception("fragment:" + this.getClass().getSimpleName(), e));
+        }
+
+        // When i is true the onDismiss(DialogInterface) override raises onDismiss instead, so it
+        // is not raised twice.
+        if (dialogCallbacks != null && !i) dialogCallbacks.onDismiss();
+        // Pending subscriptions and all posted handler work are dropped so nothing runs against
+        // the destroyed view.
+        if (disposables != null) disposables.dispose();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public final void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        onDialogDismissed();
+        if (dialogCallbacks != null) dialogCallbacks.onDismiss();
+    }
+
+    public void onDialogDismissed() {
+
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // With a dialog present, views inflate from the dialog's context, wrapped with
+        // themeOverride only when it is non-zero. Otherwise the fragment's inflater is cloned into
+        // a context built from g.
+        if (m != null) {
+            Window window = m.getWindow();
+            Context themedContext = m.getContext();
+            if (themeOverride != 0)
+                themedContext = new b_2(themedContext, themeOverride);
+            return LayoutInflater.from(themedContext);
+        } else {
+            Context themedContext = new b_2(getContext(), g);
+            return LayoutInflater.from(getContext()).cloneInContext(themedContext);
+        }
+    }
+
+    public boolean onMenuItemClicked(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public final void onShow(@NonNull DialogInterface dialog) {
+        if (dialogCallbacks != null) dialogCallbacks.onShow();
+        onDialogShown();
+    }
+
+    public void onDialogShown() {
+
+    }
+
+    @Override
+    public void onStart() {
+        // The Fragment framework checks after onStart that the super call ran and throws if it did
+        // not, so the flag is set by reflection instead of calling super.onStart. If the field
+        // cannot be set, only the stack trace is printed and that check then fails.
+        if (pendingStart) {  // mark the lifecycle call as handled without running the dialog's start
+            try {
+                Field f = Fragment.class.getDeclaredField("mCalled");
+                f.setAccessible(true);
+                f.setBoolean(this, true);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else super.onStart();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (needsMaskSetup)
+            PanelHeightUtil.observeHeight(this, null, true, new N0_2(this, this.dialogLayout));
+
+        if (!immersionEnabled) return;
+        if (m != null) {
+            FragmentActivity act = DialogHelper.findActivity(m.getContext());
+            statusBarHelper = new StatusBarConfig(act, ImmersionBar.with(act, m));
+        } else {
+            Fragment parentFrag = getParentFragment();
+            if (parentFrag instanceof LegacyBaseActivity)
+                statusBarHelper = ((LegacyBaseActivity) parentFrag).statusBarConfig;
+        }
+        if (statusBarHelper != null) {
+            // The child at index 1 is used as the content view. When configureStatusBar returns
+            // false, neither the fit nor init is applied.
+            View content = dialogLayout.getChildAt(1);
+            if (configureStatusBar(statusBarHelper, content)) {
+                StatusBarConfig config = statusBarHelper;
+                // The fit is applied only when at least one of the three fields is set.
+                if (config.fitsSystemWindows || config.statusBarView != null || config.titleBarView != null)
+                    config.applyFit(getActivity(), content);
+                statusBarHelper.init();
+            }
+        }
+    }
+
+    public void onToolbarCreated(Toolbar toolbar){
+    }
+
+    public boolean configureStatusBar(StatusBarConfig statusBarHelper, View contentView) {
+        statusBarHelper.immersionBar.transparentStatusBar();
+        return true;
+    }
+
+    public final void fadeOutMask() {
+        if (!maskShown) return;
+        // The flag is cleared even when maskView is null, so a second call is a no-op. The fade
+        // lasts 120 ms.
+        maskShown = false;
+        if (maskView != null)
+            maskView.animate().setListener(new MaskFadeListener(this)).alpha(0f).setDuration(120L).start();
+    }
+
+    public final void setDialogStyle(int style, int theme) {
+        if (FragmentManager.J(2)) toString();
+        // STYLE_NO_FRAME or STYLE_NO_INPUT selects Theme_Panel, and a non-zero theme overrides it.
+        // For example (STYLE_NO_FRAME, 0) gives Theme_Panel, while (STYLE_NO_FRAME, t) gives t.
+        f = style;
+        if (style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) g = android.R.style.Theme_Panel;
+        if (theme != 0) g = theme;
+        lastStyle = style;
+    }
+
+    public final void showFromActivity(Activity activity) {
+        // Any other Activity type is ignored without showing anything.
+        if (activity instanceof FragmentActivity) {
+            c0(((FragmentActivity) activity).H(), null);
+        }
+    }
+
+    public final void showFromFragment(Fragment fragment) {
+        // isAtLeast(INITIALIZED) only excludes DESTROYED, so a destroyed or detached fragment
+        // shows nothing.
+        if (fragment.getHost() != null && fragment.getLifecycle().b().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            c0(fragment.getChildFragmentManager(), null);
+        }
+    }
+
+    public <T extends ViewModel> T getViewModel(Fragment owner, Class<T> modelClass) {
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        l2.a_2 extras = owner.getDefaultViewModelCreationExtras();
+        l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+        Zj.c_2 modelKClass = H8.c_2.i(modelClass);
+        String qualifiedName = modelKClass.x();
+        // Local and anonymous classes have no qualified name, so they cannot form a key.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This is the same key ViewModelProvider uses for its default get, so callers that use the
+        // default key share this instance.
+        ViewModel model = provider.a(modelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        observeViewModel(model);
+        return (T) model;
+    }
+
+    /**
+     * Requires the fragment to be attached, since getActivity is dereferenced without a check.
+     * Unlike getViewModel, the model's toast and loading observers are not attached.
+     */
+    public <T extends ViewModel> T getActivityViewModel(Class<T> modelClass) {
+        FragmentActivity activity = getActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        l2.a_2 extras = activity.getDefaultViewModelCreationExtras();
+        l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+        Zj.c_2 modelKClass = H8.c_2.i(modelClass);
+        String qualifiedName = modelKClass.x();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return (T) provider.a(modelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    }
+
+    public abstract static class LifecycleCallbacks {
+        public void onShow() {
+        }
+
+        public void onDismiss() {
+        }
+
+        public void onCancel() {
+        }
+    }
+
+}

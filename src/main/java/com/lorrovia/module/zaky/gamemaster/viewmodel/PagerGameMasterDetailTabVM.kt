@@ -1,0 +1,59 @@
+package com.lorrovia.module.zaky.gamemaster.viewmodel
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import app.gamemaster.feedback.LongIntAddFunction
+import app.refresh.LoadMoreConfig
+import app.refresh.LoadMoreController
+import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+import com.lorrovia.zaky.module.dto.ListDTO
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.share.request.ShareRequest
+import brasatro.InviteInfo
+
+class PagerGameMasterDetailTabVM : BaseViewModel() {
+    val tabState = mutableIntStateOf(0)
+    val loadingState = mutableStateOf<Boolean?>(null)
+    val inviteInfoState = mutableStateOf<InviteInfo?>(null)
+    /**
+     * No replay: events emitted before a collector subscribes are lost.
+     */
+    val inviteInfoEvents = MutableSharedFlow<ShareRequest<InviteInfo>>()
+    val inviteInfoFlow = inviteInfoEvents.asSharedFlow()
+
+    val drawEvents = MutableSharedFlow<ShareRequest<ListDTO<CommonRewardBean>>>()
+    val drawFlow = drawEvents.asSharedFlow()
+
+    /* 抽奖中 */
+    val drawingState = mutableStateOf(false)
+
+
+    /**
+     * pageSize = 1, so each load-more request asks for a single draw record.
+     */
+    val drawRecords = LoadMoreController<CommonRewardBean>(LoadMoreConfig(dataProcess = LongIntAddFunction(), pageSize = 1))
+
+    fun getInviteInfo() {
+        // Collection runs in viewModelScope, so it stops when the view model is cleared.
+        viewModelScope.launch {
+            apiRequest(GameMasterApiService.getInstance().getInviteInfo())
+                    .liveData()
+                    .asFlow()
+                    .collect {
+                        // Only a first-page result updates inviteInfoState. Null data keeps the
+                        // previous value. Any other result is shown as a toast of its message.
+                        if (it.isFirstPage) {
+                            it.data?.let { d -> inviteInfoState.value = d }
+                        } else {
+                            toast(it.message)
+                        }
+                    }
+        }
+    }
+}

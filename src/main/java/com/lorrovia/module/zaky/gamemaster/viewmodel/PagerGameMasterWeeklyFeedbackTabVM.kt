@@ -1,0 +1,61 @@
+package com.lorrovia.module.zaky.gamemaster.viewmodel
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
+import com.lorrovia.zaky.module.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.share.request.ShareRequest
+import brasatro.SeniorFeedbackInfo
+import brasatro.SeniorFeedbackRecord
+import brasatro.WeekFeedbackInfo
+
+class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
+    val tabState = mutableIntStateOf(0)
+    val loadingState = mutableStateOf<Boolean?>(null)
+    val feedbackInfoState = mutableStateOf<SeniorFeedbackInfo?>(null)
+    val weekFeedbackInfoState = mutableStateOf<WeekFeedbackInfo?>(null)
+    val feedbackEvents = MutableSharedFlow<ShareRequest<SeniorFeedbackInfo>>()
+    val feedbackFlow = feedbackEvents.asSharedFlow()
+
+    /**
+     * The record type is nullable, so collectors must handle a draw event without a record.
+     */
+    val drawEvents = MutableSharedFlow<ShareRequest<SeniorFeedbackRecord?>>()
+    val drawFlow = drawEvents.asSharedFlow()
+
+    /* 抽奖中 */
+    val drawingState = mutableStateOf(false)
+
+    /**
+     * All three flags start false and are not set anywhere in this class.
+     */
+    val firstState = mutableStateOf(false)
+    val secondState = mutableStateOf(false)
+    val thirdState = mutableStateOf(false)
+
+
+    /**
+     * Collection runs in viewModelScope and stops when the view model is cleared.
+     */
+    fun getSeniorFeedbackInfo() {
+        viewModelScope.launch {
+            apiRequest(GameMasterApiService.getInstance().getSeniorFeedbackInfo())
+                .liveData()
+                .asFlow()
+                .collect {
+                    // Only a first-page result updates feedbackInfoState. Null data keeps the
+                    // previous value. Any other result is shown as a toast of its message.
+                    if (it.isFirstPage) {
+                        it.data?.let { d -> feedbackInfoState.value = d }
+                    } else {
+                        toast(it.message)
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorrovia.zaky.biz.family.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.FamilyBean
+
+/**
+ * 家族创建 - ViewModel
+ *
+ * - 创建成功后的家族ID
+ * - 状态码
+ * - 家族信息编辑用
+ */
+class FamilyCreateViewModel : BaseViewModel() {
+
+    /** 创建成功后的家族ID */
+    val createdFamilyId: MutableLiveData<Long?> = MutableLiveData(0L)
+
+    /** 操作结果码：0=正常 */
+    val resultCode = MutableLiveData(0)
+
+    /** 家族信息（编辑时使用） */
+    val familyInfo = MutableLiveData<FamilyBean?>()
+
+    /** 错误信息 */
+    val errorMessage = MutableLiveData<String?>()
+
+    /** 结果码是否为 0 */
+    fun isResultOk(): Boolean {
+        // Only an exact 0 counts as OK; a null value returns false.
+        return resultCode.value == 0
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.biz.family.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.family.callback.MemberListInitializer
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.bean.FamilyMemberListResult
+
+/**
+ * 家族成员列表 - ViewModel
+ *
+ * - 当前用户权限
+ * - 成员列表数据
+ */
+class FamilyMembersViewModel : BaseViewModel() {
+
+    /** 当前用户权限 */
+    val role = MutableLiveData(FamilyBean.FamilyRole.GUEST)
+
+    /** 成员列表 */
+    val memberList = MutableLiveData<FamilyMemberListResult?>()
+
+    /** 家族名称（传入用） */
+    var familyName: String = ""
+
+    /** 延迟初始化的对象 */
+    val lazyMembers = lazy(MemberListInitializer(0))
+}

@@ -1,0 +1,188 @@
+package com.lorrovia.zaky.biz.person.setup
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
+import app.callbacks.MixedCallback
+import app.chatroom.ui.AreaCodeListener
+import app.chatroom.ui.ChatRoomEditDispatcher
+import app.chatroom.ui.DataObserver
+import app.chatroom.ui.ErrorHandlerAdapter
+import app.contract.FileContract
+import app.databinding.PersonalSettingBinding
+import app.family.ui.FamilyDataObserver
+import app.image.ImageSelector
+import app.panel.PanelHeightUtil
+import app.profile.GalleryContract
+import app.profile.PhotoContract
+import app.room.ui.ActionSwitchFunction
+import app.room.ui.RedPacketResultObserver
+import app.room.ui.RoomStateHandler
+import app.setup.callback.AvatarPickListener
+import app.setup.callback.BioFocusListener
+import app.setup.callback.BooleanOrGiftCallback
+import app.setup.callback.CountryPickListener
+import app.setup.callback.NameFocusListener
+import app.setup.callback.SetupResultCallback
+import app.setup.callback.SetupStateSWatcher
+import app.setup.callback.SetupStateTWatcher
+import app.ui.listeners.RoomActionClickListener
+import app.user.UserManager
+import app.util4.NumberFormatter
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+class PersonalSettingFragment : BaseFragment() {
+
+    lateinit var mBinding: PersonalSettingBinding
+    lateinit var mViewModel: PersonalSettingViewModel
+
+    var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
+    var avatarPicker: ImageSelector? = null
+
+    var isCropping: Boolean = false
+    var photoUri: Uri? = null
+    var isFirstLoad: Boolean = false
+
+    /**
+     * Launchers are registered at construction because registration must happen before the
+     * fragment reaches STARTED.
+     */
+    val photoLauncher = registerForActivityResult(
+        PhotoContract(),
+        AvatarPickListener(this)
+    )
+
+    val galleryLauncher = registerForActivityResult(
+        GalleryContract(),
+        MixedCallback(this)
+    )
+
+    val fileLauncher = registerForActivityResult(
+        FileContract(),
+        com.netease.nimlib.push.k(this)
+    )
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        mBinding = DataBindingUtil.inflate(
+            layoutInflater,
+            R.layout.personal_setting,
+            container,
+            false, null
+        )
+
+        mViewModel = obtainViewModel(this, PersonalSettingViewModel::class.java)
+
+        mViewModel.settingsLazy.value?.let {
+
+            // Registered only when settingsLazy already holds a value; otherwise
+            // countrySelectLauncher stays null.
+            countrySelectLauncher = registerForActivityResult(
+                it.countrySelectIntent(),
+                CountryPickListener(this)
+            )
+        }
+
+        return mBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        mViewModel.apiRequest(ApiService.getInstance().getZakyStarBanner()).observe(this, DataObserver(this, 5))
+        // Both tags are hidden first so a user with fewer tags never keeps a stale one from an
+        // earlier resume.
+        mBinding.textView3.visibility = View.GONE
+        mBinding.textView4.visibility = View.GONE
+
+        val userTags = mViewModel.userInfoLive.value?.getTagList()
+        if (userTags != null && userTags.isNotEmpty()) {
+            mBinding.textView3.text = userTags[0].name
+            mBinding.textView3.visibility = View.VISIBLE
+
+            // Only the first two tags are shown; further tags are ignored.
+            if (userTags.size > 1) {
+                mBinding.textView4.text = userTags[1].name
+                mBinding.textView4.visibility = View.VISIBLE
+            }
+        }
+
+        // Uses the cached user info; the fetchUserInfo call below requests a fresh copy.
+        updateWalletInfo()
+
+        // 仅在没有请求或上次请求已结束时重新查询超级管理员状态
+        val superAdminRequest = mViewModel.superAdminRequest
+        if (superAdminRequest == null || superAdminRequest.isDone()) {
+            mViewModel.superAdminRequest = mViewModel.apiRequest(
+                ApiService.getInstance().isSuperAdmin(),
+                BooleanOrGiftCallback(mViewModel, 0)
+            )
+        }
+        UserManager.getInstance().refreshWallet()
+        UserManager.getInstance().fetchUserInfo(SetupResultCallback(mViewModel, 0))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        avatarPicker = ImageSelector(context, viewLifecycleOwner)
+
+        mBinding.viewModel = mViewModel
+        // Bound to the view lifecycle so updates stop when the view is destroyed while the
+        // fragment lives on.
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        val lifecycleOwner = viewLifecycleOwner
+
+        PanelHeightUtil.bind(this, null, true, AreaCodeListener(this))
+
+        mBinding.imageButton.setOnClickListener(RoomActionClickListener(this, 3))
+
+        UserManager.getInstance().countLiveData.observe(
+            viewLifecycleOwner,
+            RedPacketResultObserver(this, 1)
+        )
+
+        UserManager.getInstance().observeWallet(viewLifecycleOwner, FamilyDataObserver(this, 2))
+
+        mViewModel.iconLive.observe(lifecycleOwner, ChatRoomEditDispatcher(this, 6))
+
+        mViewModel.nameLive.observe(lifecycleOwner, ErrorHandlerAdapter(this, 2))
+
+        mViewModel.descriptionLive.observe(lifecycleOwner, RoomStateHandler(this, 4))
+
+        mBinding.editText2.addTextChangedListener(SetupStateSWatcher(this))
+        mBinding.editText1.addTextChangedListener(SetupStateTWatcher(this))
+
+        mBinding.editText2.onFocusChangeListener = NameFocusListener(this)
+        mBinding.editText1.onFocusChangeListener = BioFocusListener(this)
+
+        mViewModel.actionEvent.observe(lifecycleOwner, ActionSwitchFunction(this, 3))
+
+    }
+
+    fun updateWalletInfo() {
+        // Does nothing when user info or its wallet is missing, leaving the previous texts.
+        val walletSafe = mViewModel.userInfoLive.value?.getWalletSafe()
+        if (walletSafe != null) {
+            mBinding.textView2.text = NumberFormatter.formatCompact(walletSafe.diamondCount)
+            try {
+                val scoreFloat = java.lang.Float.parseFloat(walletSafe.score)
+                // Only scores strictly above 1000 are compacted; "1000" shows as "1000.0" and "12"
+                // as "12.0".
+                mBinding.textView1.text = if (scoreFloat > 1000) {
+                    NumberFormatter.formatCompact(scoreFloat.toLong())
+                } else {
+                    scoreFloat.toString()
+                }
+            } catch (e: NumberFormatException) {
+            }
+        }
+    }
+}

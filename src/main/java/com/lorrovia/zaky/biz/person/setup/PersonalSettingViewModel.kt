@@ -1,0 +1,126 @@
+package com.lorrovia.zaky.biz.person.setup
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserVipBean
+import com.lorrovia.zaky.module.location.api.LocationService
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.lorrovia.zaky.module.service.ServiceManager
+import app.config.AppContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.share.request.ShareRequest
+import app.user.UserSession
+
+class PersonalSettingViewModel : BaseViewModel() {
+
+    enum class Action {
+        AVATAR,
+        COINS,
+        ZAKY_STAR,
+        FILTER,
+        GENDER_VERIFY,
+        NICKNAME,
+        MY_VOICE,
+        BIO,
+        TAGS,
+        BIRTHDAY,
+        CONTENT_PREFERENCE,
+        CRUSH,
+        GET_COINS,
+        CONTACT_US,
+        PRIVACY_AGREEMENT,
+        GIVE_A_LIKE,
+        VERSIONS,
+        LOGOUT,
+        LANGUAGE,
+        SHOW_IN_ROOM_STATE,
+        DISMISS_PROGRESS,  // 隐藏进度条
+        ENV_CONFIG,
+
+        FAST_MODE,
+        SETTING,
+        COUNTRY,
+        GUILD_SUPER_ADMIN
+    }
+
+    fun postAction(action: Action) {
+        actionEvent.m(action)
+    }
+
+    val actionEvent = MutableLiveData<Action>()
+
+
+    val userInfoLive = MutableLiveData<UserInfoBean>()
+    val nameLive = MutableLiveData<String>()
+    val descriptionLive = MutableLiveData<String?>()
+    val vipLive = MutableLiveData<UserVipBean?>()
+    val tagCountLive = MutableLiveData<Int>()
+    val birthdayLive = MutableLiveData<Long>()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    val profileProgressLive = MutableLiveData<Int>()
+    val voiceLive = MutableLiveData<Boolean>()
+    val emojiLive = MutableLiveData<String?>()
+    val flagLive = MutableLiveData<Boolean>()
+    val iconLive = MutableLiveData<String?>()
+
+    val sessionLazy = lazy { ServiceManager.get(UserSession::class.java) }
+
+    val locationLazy = lazy { ServiceManager.get(LocationService::class.java) }
+
+    init {
+        // "!!" throws if UserSession is not registered. Running this in init gives the LiveData
+        // values before the first observer attaches.
+        applyUserInfo(sessionLazy.value!!.userInfo())
+        viewModelScope.launch {
+            // Null when there is no location service or no area code.
+            emojiLive.m(
+                withContext<AreaCode?>(Dispatchers.IO) {
+                    locationLazy.value?.getAreaCode()
+                }?.emoji
+            )
+        }
+    }
+
+    var voidResult: ShareRequest<Void?>? = null
+    var toggleResult: ShareRequest<Boolean?>? = null
+
+    var deleteResult: ShareRequest<Void?>? = null
+
+
+    /**
+     * Name and description are set only while empty. A value already set is kept when user info is
+     * refreshed.
+     */
+    fun applyUserInfo(userInfo: UserInfoBean) {
+        userInfoLive.m(userInfo)
+        vipLive.m(userInfo.vip)
+        iconLive.m(userInfo.icon)
+
+        if (this.nameLive.value == null) {
+            this.nameLive.m(userInfo.name)
+        }
+        if (this.descriptionLive.value == null) {
+            this.descriptionLive.m(userInfo.description)
+        }
+
+        tagCountLive.m(userInfo.getTagCount())
+        birthdayLive.m(userInfo.birthday)
+
+        val dismissProfileProgress =
+            AppContext.store().getBoolean("KEY_USER_PROFILE_PROGRESS_DISMISS")
+        // Once the dismiss flag is stored as true, progress is always 100, whatever
+        // profileProgress() returns.
+        val progress = if (!dismissProfileProgress) userInfo.profileProgress() else 100
+        profileProgressLive.m(progress)
+
+        voiceLive.m(userInfo.hasVoice())
+    }
+}

@@ -1,0 +1,119 @@
+package com.lorrovia.zaky.biz.person.setup
+
+import androidx.databinding.DataBindingUtil
+import app.chatroom.ui.ActionDispatcher
+import app.locale.LocaleState
+import app.room.ui.SetupResultHandler
+import app.setup.callback.ListLoadCallback
+import app.databinding.SetupBinding
+import app.info.AppInfo
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.bean.ZakyLanguageCode
+import com.lorrovia.zaky.module.serverapi.ApiService
+import app.event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Screen that loads the area list, shows the app version and closes itself on any RefreshEvent.
+ */
+class SetupActivity : BaseActivity3() {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    lateinit var mBinding: SetupBinding
+    lateinit var mViewModel: FunctionSetupViewModel
+
+    override fun initToolbar(toolbar: Toolbar) {
+        toolbar.setTitle(R.string.text_personal_info)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewModel = createViewModel(FunctionSetupViewModel::class.java)
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.setup,
+            null,
+            false
+        )
+
+        mBinding.viewModel = mViewModel
+        mBinding.lifecycleOwner = this
+
+        // Paired with unregister in onDestroy; while registered, a RefreshEvent finishes this
+        // screen.
+        EventBus.getDefault().register(this)
+
+        // 触发加载地区翻译数据
+        mViewModel.apiRequest(ApiService.getInstance().getProfileAreaList(), ListLoadCallback(mViewModel))
+
+        // With versionName "1.2.3" and versionCode 45 this gives "1.2.3(45)".
+        val displayInfo = AppInfo.versionName() + "(" + AppInfo.versionCode() + ")"
+        mViewModel.nicknameText.m(displayInfo)
+
+        mViewModel.actionEvent.observe(this, ActionDispatcher(this, 5))
+
+        return mBinding.root
+    }
+
+    fun showAreaPicker() {
+        // Does nothing until the area list request has filled areaTranslations.
+        val areaList = mViewModel.areaTranslations ?: return
+        
+        val currentLang = try {
+            val locale = LocaleState.currentLocale
+            val language = LocaleState.listener?.displayNames?.get(locale.toString()) ?: locale.language
+            // valueOf throws when the name matches no constant, so any unknown locale falls back
+            // to EN.
+            ZakyLanguageCode.valueOf(language)
+        } catch (e: Exception) {
+            ZakyLanguageCode.EN
+        }
+        
+        // 构建选择列表，条目 id 为其在地区列表中的位置
+        val items = ArrayList<SimpleBottomMenuDialog.Item>()
+        // Counts skipped entries too, so an id is the position in areaList, not in items: areas
+        // with area set at positions 0 and 2 get ids 0 and 2.
+        var index = 0
+        for (area in areaList) {
+            if (area.area != null) {
+                val areaName = area.getTranslatedAreName(currentLang)
+                val item = SimpleBottomMenuDialog.Item(index, areaName)
+                item.tag = area  // 保存原始对象
+                items.add(item)
+            }
+            index++
+        }
+        
+        // 显示底部选择对话框
+        val dialog = SimpleBottomMenuDialog.newInstance(items)
+        dialog.themeRes = R.style.BottomMenuDialogStyle
+        dialog.observeClicks(this, SetupResultHandler(this, 2))
+        dialog.showDialog(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: RefreshEvent) {
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the user is reloaded after returning from another screen.
+        mViewModel.loadUser()
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrovia.zaky.module.base;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.M_2;
+
+public final class FragmentAttachListener implements M_2 {
+    public final FragmentHost host;
+
+    public FragmentAttachListener(FragmentHost fragmentHost) {
+        this.host = fragmentHost;
+    }
+
+    @Override
+    public final void a(FragmentManager fragmentManager, Fragment fragment) {
+        Sj.l_2.f(fragmentManager, "fragmentManager");
+        this.host.attachFragment(fragment);
+    }
+}

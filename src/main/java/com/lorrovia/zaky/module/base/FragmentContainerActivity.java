@@ -1,0 +1,26 @@
+package com.lorrovia.zaky.module.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.L_2;
+
+public abstract class FragmentContainerActivity extends BaseToolbarActivity {
+    public final int containerId = 2131362489;
+    public L_2 fragmentManager;
+
+    public abstract Fragment createFragment();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.fragmentManager = H();
+        setContentView(2131558439);
+        // createFragment must return a fragment here; unlike FragmentHostActivity, null does not
+        // finish the activity.
+        Fragment fragment = createFragment();
+        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(this.fragmentManager);
+        transaction.h(this.containerId, fragment, null);
+        transaction.k();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lorrovia.zaky.module.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.L_2;
+
+public abstract class FragmentHostActivity extends BaseActivity2 {
+    public final int containerId = 2131362489;
+    public L_2 fragmentManager;
+
+    public abstract Fragment createFragment();
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.fragmentManager = H();
+        // The layout is set before the transaction that targets containerId.
+        setContentView(2131558439);
+        Fragment fragmentCreateFragment = createFragment();
+        // A null fragment finishes the activity instead of leaving the container empty.
+        if (fragmentCreateFragment != null) {
+            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(this.fragmentManager);
+            transaction.h(this.containerId, fragmentCreateFragment, null);
+            transaction.k();
+        } else {
+            finish();
+        }
+    }
+}

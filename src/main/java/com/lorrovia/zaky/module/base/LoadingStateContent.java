@@ -1,0 +1,36 @@
+package com.lorrovia.zaky.module.base;
+
+import app.compose.AnimationWidgets;
+import app.dialog.DialogLoadingState;
+
+import androidx.compose.runtime.m0_2;
+
+/**
+ * Compose content that drives the animated loading panel from the DialogLoadingState held in
+ * state.
+ */
+public final class LoadingStateContent implements Rj.p_2 {
+    public final m0_2 state;
+
+    public LoadingStateContent(m0_2 mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        int changed = ((Integer) obj2).intValue();
+        // Skips the content when nothing has changed since the last composition
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // A null state counts as hidden and not cancelable. The state value is read separately
+            // for each flag.
+            DialogLoadingState dialogLoadingState = (DialogLoadingState) this.state.getValue();
+            boolean z = dialogLoadingState != null && dialogLoadingState.isShow;
+            DialogLoadingState dialogLoadingState2 = (DialogLoadingState) this.state.getValue();
+            AnimationWidgets.animatedPanel(z, dialogLoadingState2 != null && dialogLoadingState2.isCancelAble, false, null, composer, 0, 12);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrovia.zaky.module.bean.chat
+
+class ChatRoomCaiTiao {
+
+    var resourceUrl: String? = null
+        private set
+
+    /**
+     * The suffix check is case-sensitive. A null URL, or one ending in ".MP4", gives false.
+     */
+    fun isMp4() = resourceUrl?.endsWith(".mp4") ?: false
+
+    fun isSvga() = resourceUrl?.endsWith(".svga") ?: false
+}

@@ -1,0 +1,30 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.F0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+
+/**
+ * Supplies the text of an AppButton. The first argument must be the F0_2 receiver and the third an
+ * Integer mask.
+ */
+public final class AppButtonContent implements Rj.q_2 {
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        F0_2 AppButton = (F0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Sj.l_2.f(AppButton, "$this$AppButton");
+        // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
+        // 16 fails, while 17 and 0 pass.
+        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+            String resolvedString = Kj.b_2.m(composer, 2132017876);
+            AppTextComponent.INSTANCE.renderText(resolvedString, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+/**
+ * Accept handler: turns dialog loading on, then starts a CpRespondCoroutine with true as its
+ * second argument.
+ */
+public final class CpAcceptAction implements Rj.a_2 {
+    public final m0_2 $loadingState;
+    public final Rj.a_2 $onFinish;
+    public final Rj.a_2 $onSuccess;
+    public final CpAcceptViewModel $viewModel;
+    public final ql.D_2 $scope;
+
+    public CpAcceptAction(CpAcceptViewModel cpAcceptViewModel, ql.D_2 coroutineScope, m0_2 mutableState, Rj.a_2 function0, Rj.a_2 function02) {
+        this.$viewModel = cpAcceptViewModel;
+        this.$scope = coroutineScope;
+        this.$loadingState = mutableState;
+        this.$onSuccess = function0;
+        this.$onFinish = function02;
+    }
+
+    @Override
+    public final Object h() {
+        CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
+        // Loading is switched on before the coroutine is handed to y0.d_2.l, so it is already set
+        // when h returns.
+        cpAcceptViewModel.dialogLoading(true);
+        CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, true, this.$loadingState, this.$onSuccess, this.$onFinish, null);
+        y0.d_2.l(this.$scope, null, null, respondCoroutine, 3);
+        return Dj.A_2.a;
+    }
+}

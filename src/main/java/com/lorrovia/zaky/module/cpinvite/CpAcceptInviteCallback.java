@@ -1,0 +1,52 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+/**
+ * Sends an invite with the entered message. It needs both userInfo and familyLevel, and does
+ * nothing if either is null.
+ */
+public final class CpAcceptInviteCallback implements Rj.l_2 {
+    public final m0_2 $requestState;
+    public final ql.D_2 $scope;
+    public final Rj.a_2 $onSuccess;
+    public final CpAcceptViewModel $viewModel;
+    public final Integer $familyLevel;
+    public final UserInfoBean $userInfo;
+
+    public CpAcceptInviteCallback(UserInfoBean userInfoBean, Integer num, CpAcceptViewModel cpAcceptViewModel, ql.D_2 coroutineScope, m0_2 mutableState, Rj.a_2 function0) {
+        this.$userInfo = userInfoBean;
+        this.$familyLevel = num;
+        this.$viewModel = cpAcceptViewModel;
+        this.$scope = coroutineScope;
+        this.$requestState = mutableState;
+        this.$onSuccess = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String msg = (String) obj;
+        Sj.l_2.f(msg, "msg");
+        UserInfoBean userInfoBean = this.$userInfo;
+        // Returning here also skips dialogLoading, so a missing user or level leaves the loading
+        // state untouched.
+        if (userInfoBean == null) {
+            return Dj.A_2.a;
+        }
+        long id = userInfoBean.getId();
+        Integer num = this.$familyLevel;
+        if (num == null) {
+            return Dj.A_2.a;
+        }
+        // The level is unboxed only after the null check above, so this line cannot throw.
+        int level = num;
+        CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
+        // Loading is turned on before the SendInviteCoroutine is handed to the scope.
+        cpAcceptViewModel.dialogLoading(true, false);
+        com.lorrovia.zaky.module.cpinvite.SendInviteCoroutine sendInvite = new com.lorrovia.zaky.module.cpinvite.SendInviteCoroutine(cpAcceptViewModel, id, level, msg, this.$requestState, this.$onSuccess, null);
+        y0.d_2.l(this.$scope, null, null, sendInvite, 3);
+        return Dj.A_2.a;
+    }
+}

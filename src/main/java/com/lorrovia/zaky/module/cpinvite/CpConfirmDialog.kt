@@ -1,0 +1,49 @@
+package com.lorrovia.zaky.module.cpinvite
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.compose.AppDialog
+import app.dialog.ComposeBase
+import com.lorrovia.zaky.R
+
+class CpConfirmDialog : ComposeBase() {
+    val confirmed = mutableStateOf<Boolean?>(null)
+    val expanded = mutableStateOf<Boolean?>(null)
+
+    @Composable
+    override fun provideContent(): @Composable () -> Unit {
+        // remember keeps both flags across recompositions; confirmed starts true and expanded
+        // false.
+        val confirmedState = remember { mutableStateOf(true) }
+        val expandedState = remember { mutableStateOf(false) }
+        return {
+            CpPageComposable(
+                confirmed = confirmedState,
+                expanded = expandedState
+            )
+        }
+    }
+
+    companion object {
+        @Composable
+        fun show(
+            onConfirm: () -> Unit,
+            onCancel: (() -> Unit)? = null,
+            onDismiss: () -> Unit
+        ) {
+            // Resolved during composition, so the title follows the current configuration.
+            val title = stringResource(R.string.yc_cp_confirm_dialog_title)
+            // Content is empty, so only the title and buttons show; onCancel is optional and
+            // onDismiss is required.
+            AppDialog.ConfirmDialog(
+                content = {},
+                title = title,
+                onConfirm = onConfirm,
+                onCancel = onCancel,
+                onDismiss = onDismiss
+            )
+        }
+    }
+}

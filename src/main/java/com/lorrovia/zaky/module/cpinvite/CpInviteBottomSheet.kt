@@ -1,0 +1,74 @@
+package com.lorrovia.zaky.module.cpinvite
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.cp.CpInfoBean
+import app.compose.AppDialog
+import fragment.BaseComposeFragment
+
+class CpInviteBottomSheet : BaseComposeFragment() {
+
+    /**
+     * Backed by snapshot state, so composables that read these fields recompose when they change.
+     */
+    var selectedCpUser by mutableStateOf<UserInfoBean?>(null)
+    var cpInfoList by mutableStateOf<List<CpInfoBean>?>(null)
+    var selectedCpInfo by mutableStateOf<CpInfoBean?>(null)
+    var showDialog by mutableStateOf(false)
+
+    companion object Companion {
+        @Composable
+        fun ShowCpInfoPicker(
+            selectedCpUser: UserInfoBean?,
+            cpInfoList: List<CpInfoBean>? = null,
+            showDialog: Boolean,
+            onCpInfoClick: ((CpInfoBean) -> Unit)?,
+            onDismiss: () -> Unit
+        ) {
+            // Visibility starts hidden and is held here. The showDialog argument goes to the
+            // content and does not drive visibility.
+            val showDialogState = remember { mutableStateOf(false) }
+            AppDialog.BottomDialog(
+                visible = showDialogState.value,
+                title = null,
+                onDismissRequest = {
+                    onDismiss()
+                },
+                content = {
+                   CpInviteSheetContent(selectedCpUser, cpInfoList, showDialog, onCpInfoClick, showDialogState)
+                }
+            )
+        }
+
+            @Composable
+            fun ShowCpConfirm(
+                selectedCpUser: UserInfoBean?,
+                cpUser: UserInfoBean,
+                requestType: Int,
+                onDismiss: () -> Unit
+            ) {
+                // Visibility is remembered per call site and starts hidden.
+                val showDialogState = remember { mutableStateOf(false) }
+                AppDialog.BottomDialog(
+                    visible = showDialogState.value,
+                    title = null,
+                    onDismissRequest = {
+                        onDismiss()
+                    },
+                    content = {
+                        CpInviteDialogContent(selectedCpUser, cpUser, requestType, onDismiss)
+                    }
+                )
+            }
+    }
+
+    /**
+     * The fragment passes itself, so the screen reads and writes the state fields above.
+     */
+    override fun content(): @Composable () -> Unit = { CpInviteSheetScreen(this) }
+
+}

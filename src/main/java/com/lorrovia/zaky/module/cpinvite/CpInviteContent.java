@@ -1,0 +1,197 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.I0_2;
+import E.w0_2;
+
+import E0.q0_2;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+
+import M.A0_2;
+import M.B0_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.v0_2;
+
+import app.cp.compose.CpActionHandler;
+import app.refresh.LoadMoreController;
+import paging.LoadState;
+import refresh.RefreshState;
+import textfield.AppTextField;
+import theme.ThemeMetrics;
+import app.theme.refresh.AppListRefreshLayout;
+import app.theme.refresh.ButtonsKt;
+
+/**
+ * Column body made of a search field, a refreshable friend list that takes the remaining height, a
+ * confirm button, and a bottom spacer.
+ */
+public final class CpInviteContent implements Rj.q_2 {
+    public final CpInviteViewModel viewModel;
+    public final LoadMoreController loadMore;
+    public final m0_2 fieldValueState;
+    public final m0_2 pairState;
+
+    public CpInviteContent(CpInviteViewModel viewModel, LoadMoreController loadMore,
+                           m0_2 fieldValueState, m0_2 pairState) {
+        this.viewModel = viewModel;
+        this.loadMore = loadMore;
+        this.fieldValueState = fieldValueState;
+        this.pairState = pairState;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        w0_2 contentPadding = (w0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        Sj.l_2.f(contentPadding, "contentPadding");
+        // When bits 1 and 2 are clear, the contentPadding flag is filled in here as 4 or 2,
+        // depending on composer.I(contentPadding).
+        if ((intValue & 6) == 0) {
+            intValue |= composer.I(contentPadding) ? 4 : 2;
+        }
+        // Mask 19 keeps bits 0, 1 and 4. The second argument is false only when they read exactly
+        // 18, which means bits 1 and 4 are set and bit 0 is clear.
+        if (!composer.m(intValue & 1, (intValue & 19) != 18)) {
+            composer.A();
+            return Dj.A_2.a;
+        }
+        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
+        androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.g_2.c(modifierCompanion, contentPadding)
+                .p(androidx.compose.foundation.layout.i_2.c);
+        h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.m;
+        E.o_2 measurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
+        int compositeKeyHash = composer.E();
+        v0_2 localMap = composer.k();
+        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+        G0.g_2.a0.getClass();
+        E_2$a nodeFactory = G0.g_2.a_2.b_5;
+        // If Sa.b_2.h() returns, the following throw null raises NullPointerException, so
+        // execution never continues with a null composer.i().
+        if (composer.i() == null) {
+            Sa.b_2.h();
+            throw null;
+        }
+        composer.y();
+        if (composer.e()) {
+            composer.B(nodeFactory);
+        } else {
+            composer.l();
+        }
+        q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
+        q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
+        g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+        // The key hash is rewritten only when composer.e() is true or the stored value differs
+        // from compositeKeyHash.
+        if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+            w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
+        // 16 sets both the text field's horizontal padding and the height of the final spacer.
+        float horizontalPadding = 16;
+        androidx.compose.ui.d_2 textFieldModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.g_2.f(modifierCompanion,
+                horizontalPadding, 0.0F, 2), 36);
+        long textColor = ThemeMetrics.textColor;
+        m0_2 fieldValueState = this.fieldValueState;
+        W0.H_2 value = (W0.H_2) fieldValueState.getValue();
+        B0_2 options = new B0_2(119);
+        Object obj4 = composer.t();
+        Composer.Companion.a empty = Composer.Companion.a;
+        // Each handler is created once and stored in a slot. Handlers that capture viewModel are
+        // rebuilt whenever composer.v(viewModel) returns true, so they never keep an older view
+        // model.
+        if (obj4 == empty) {
+            obj4 = new CpInviteNoOpKeyboardAction();
+            composer.n(obj4);
+        }
+        Rj.l_2 emptyAction = (Rj.l_2) obj4;
+        Object obj5 = composer.t();
+        if (obj5 == empty) {
+            obj5 = new CpInviteKeyboardOrNullCheck(0);
+            composer.n(obj5);
+        }
+        Rj.l_2 emptyKeyboardAction = (Rj.l_2) obj5;
+        CpInviteViewModel viewModel = this.viewModel;
+        boolean viewModelChanged = composer.v(viewModel);
+        Object obj6 = composer.t();
+        if (viewModelChanged || obj6 == empty) {
+            obj6 = new CpInviteSearchAction(viewModel);
+            composer.n(obj6);
+        }
+        Rj.l_2 searchAction = (Rj.l_2) obj6;
+        Object obj7 = composer.t();
+        if (obj7 == empty) {
+            obj7 = new CpActionHandler(1);
+            composer.n(obj7);
+        }
+        Rj.l_2 cpAction = (Rj.l_2) obj7;
+        // Of the four handlers, only searchAction does work. It reloads the friend list with true.
+        A0_2 keyboardActions = new A0_2(emptyAction, emptyKeyboardAction, searchAction, cpAction, 12);
+        L.f_2 shape = L.g_2.a;
+        boolean viewModelChanged2 = composer.v(viewModel);
+        Object obj8 = composer.t();
+        if (viewModelChanged2 || obj8 == empty) {
+            obj8 = new CpInviteSearchKeywordChange(viewModel, fieldValueState);
+            composer.n(obj8);
+        }
+        Rj.l_2 onValueChange = (Rj.l_2) obj8;
+
+        AppTextField.INSTANCE.TextField(value, textFieldModifier, null, null, textColor,
+                shape, null, options, keyboardActions, true, 0, 0, null, null,
+                onValueChange, CpInviteSingletons.searchPlaceholder, null, composer,
+                817889328, 12582912, 851020);
+        androidx.compose.ui.d_2 fillWidth = androidx.compose.foundation.layout.i_2.d(modifierCompanion, 1.0F);
+        // The weight is the constant 1.0, so this check always passes. Zero or a negative weight
+        // would reach the error call.
+        if (!(1.0F > 0.0)) {
+            F.a_2.a("invalid weight; must be greater than zero");
+        }
+        androidx.compose.ui.d_2 listModifier = fillWidth.p(new LayoutWeightElement(true, 1.0F));
+        LoadMoreController loadMore = this.loadMore;
+        RefreshState refreshState = loadMore.refreshState();
+        LoadState loadState = (LoadState) ((h1_2) loadMore.loadState).getValue();
+        boolean viewModelChanged3 = composer.v(viewModel);
+        Object obj9 = composer.t();
+        if (viewModelChanged3 || obj9 == empty) {
+            obj9 = new CpInviteLoadFriendListLambda(viewModel);
+            composer.n(obj9);
+        }
+        Rj.l_2 onLoad = (Rj.l_2) obj9;
+        // The non-short-circuit | makes composer.v run on both loadMore and viewModel on every
+        // pass.
+        boolean listChanged = composer.v(loadMore) | composer.v(viewModel);
+        Object obj10 = composer.t();
+        if (listChanged || obj10 == empty) {
+            obj10 = new CpInviteListContent(loadMore, viewModel);
+            composer.n(obj10);
+        }
+        Rj.l_2 listContent = (Rj.l_2) obj10;
+        AppListRefreshLayout.INSTANCE.RefreshLoadMoreList(listModifier, refreshState, loadState, false, false,
+                onLoad, null, null, listContent, composer, 0, 472);
+        androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.e(
+                modifierCompanion,
+                48), 310);
+        // The button is enabled only when selectedTargetId is not -1.
+        boolean enabled = ((g1_2) viewModel.selectedTargetId).i() != -1L;
+        boolean viewModelChanged4 = composer.v(viewModel);
+        Object obj11 = composer.t();
+        if (viewModelChanged4 || obj11 == empty) {
+            obj11 = new CpInviteSelectedPairProvider(viewModel, pairState);
+            composer.n(obj11);
+        }
+        ButtonsKt.PrimaryButton((Rj.a_2) obj11, buttonModifier, enabled,
+                null, null, null, null, null, CpInviteSingletons.buttonContent, composer, 805306416, 504);
+        // Bottom spacer, 16 tall, the same value as the field padding.
+        I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(
+                modifierCompanion,
+                horizontalPadding));
+        composer.o();
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.module.cpinvite
+
+import androidx.compose.runtime.Composable
+import app.compose.AppDialog
+import app.dialog.ComposeBase
+
+class CpInviteDialog : ComposeBase() {
+    @Composable
+    override fun RenderContent(content: @Composable () -> Unit) {
+        AppDialog.DialogSurface { content() }
+    }
+
+    @Composable
+    override fun provideContent(): @Composable () -> Unit {
+        // requireArguments throws without an arguments bundle; a missing type reads 0 and a
+        // missing price reads "".
+        val cpType = requireArguments().getInt("PARAM_CP_TYPE")
+        val price = requireArguments().getString("PARAM_PRICE", "")
+        return { CpInviteBody(cpType = cpType, price = price) }
+    }
+}

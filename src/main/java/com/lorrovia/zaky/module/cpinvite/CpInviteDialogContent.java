@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import app.ui.compose2.CpUi;
+
+/**
+ * Holds the four values for CpUi.CpTransferPanel until the content is invoked with a Composer and
+ * an Integer mask.
+ */
+public final class CpInviteDialogContent implements Rj.p_2 {
+    public final int $flags;
+    public final Rj.a_2 $onConfirm;
+    public final UserInfoBean $partnerInfo;
+    public final UserInfoBean $selfInfo;
+
+    public CpInviteDialogContent(UserInfoBean userInfoBean, UserInfoBean userInfoBean2, int flags, Rj.a_2 function0) {
+        this.$selfInfo = userInfoBean;
+        this.$partnerInfo = userInfoBean2;
+        this.$flags = flags;
+        this.$onConfirm = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // (intValue & 3) != 2 fails only when the two low bits are exactly binary 10, as in 2 or
+        // 6. Masks 0, 1 and 3 pass.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            CpUi.INSTANCE.CpTransferPanel(this.$selfInfo, this.$partnerInfo, this.$flags, null, this.$onConfirm, composer, 196608, 8);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+public final class CpInviteDialogContentLambda implements Rj.p_2 {
+    public final CpInviteDialog dialog;
+    public final c0.b_2 content;
+
+    /**
+     * The trailing int is not stored.
+     */
+    public CpInviteDialogContentLambda(CpInviteDialog dialog, c0.b_2 composableLambda, int i) {
+        this.dialog = dialog;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Always passes 7 through I0_2.b, whatever flags the caller supplied.
+        dialog.showContent(content, composer, I0_2.b(7));
+        return Dj.A_2.a;
+    }
+}

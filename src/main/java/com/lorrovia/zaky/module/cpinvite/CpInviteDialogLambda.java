@@ -1,0 +1,30 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.Composer;
+
+public final class CpInviteDialogLambda implements Rj.p_2 {
+    public final int type;
+    public final String text;
+
+    public CpInviteDialogLambda(int type, String text) {
+        this.type = type;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // CpInviteDialog runs only when this flag check passes.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            int dialogType = type;
+            String str = text;
+            Sj.l_2.c(str);
+            // Passes 0 as the flags, so no bits from the caller carry over.
+            CpInviteScreenKt.CpInviteDialog(dialogType, str, composer, 0);
+            return Dj.A_2.a;
+        }
+        composer.A();
+        return Dj.A_2.a;
+    }
+}

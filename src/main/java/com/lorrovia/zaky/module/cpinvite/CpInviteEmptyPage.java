@@ -1,0 +1,20 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppScaffoldKt;
+
+public final class CpInviteEmptyPage implements Rj.p_2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            // Wraps the empty-state content in AppScaffold, and only when the flag check passes.
+            AppScaffoldKt.AppScaffold(null, CpInviteSingletons.emptyContent, null, null, null, null, null, composer, 48, 125);
+            return Dj.A_2.a;
+        }
+        composer.A();
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import M.z0_2;
+
+public final class CpInviteKeyboardOrNullCheck implements Rj.l_2 {
+    public final int mode;
+
+    public CpInviteKeyboardOrNullCheck(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Mode 0 is a keyboard handler that does nothing. Any other mode returns whether the
+        // argument is null.
+        switch (mode) {
+            case 0:
+                Sj.l_2.f((z0_2) obj, "$this$KeyboardActions");
+                return Dj.A_2.a;
+            default:
+                return obj == null;
+        }
+    }
+}

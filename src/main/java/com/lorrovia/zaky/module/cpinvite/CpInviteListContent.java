@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import app.refresh.LoadMoreController;
+
+public final class CpInviteListContent implements Rj.l_2 {
+    public final LoadMoreController loadMore;
+    public final CpInviteViewModel viewModel;
+
+    public CpInviteListContent(LoadMoreController loadMore, CpInviteViewModel cpInviteViewModel) {
+        this.loadMore = loadMore;
+        this.viewModel = cpInviteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        G.G_2 lazyListScope = (G.G_2) obj;
+        Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        f0.s_2 dataList = loadMore.items;
+        CpInviteItemBuilder cpInviteItemBuilder = new CpInviteItemBuilder();
+        // The count is read once. The mapper, index and content lambdas all read the same
+        // dataList, so they match this size only while that list does not change.
+        int size = dataList.size();
+        // Items are keyed by each friend's target id through CpInviteItemBuilder, so duplicate
+        // target ids in dataList give duplicate keys.
+        CpInviteScreenKt.CpInviteItemMapper cpInviteItemMapper =
+                new CpInviteScreenKt.CpInviteItemMapper(cpInviteItemBuilder, dataList);
+        CpInviteScreenKt.CpInviteIndexNoop cpInviteIndexNoop = new CpInviteScreenKt.CpInviteIndexNoop(dataList);
+        CpInviteScreenKt.CpInviteItemContent cpInviteItemContent =
+                new CpInviteScreenKt.CpInviteItemContent(dataList, viewModel);
+        lazyListScope.c(size, cpInviteItemMapper, cpInviteIndexNoop,
+                new c0.b_2(-1091073711, cpInviteItemContent, true));
+        return Dj.A_2.a;
+    }
+}

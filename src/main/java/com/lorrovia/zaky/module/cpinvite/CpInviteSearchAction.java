@@ -1,0 +1,19 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import M.z0_2;
+
+public final class CpInviteSearchAction implements Rj.l_2 {
+    public final CpInviteViewModel viewModel;
+
+    public CpInviteSearchAction(CpInviteViewModel cpInviteViewModel) {
+        this.viewModel = cpInviteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Sj.l_2.f((z0_2) obj, "$this$KeyboardActions");
+        // Always passes true. The keyword is not handed over here.
+        viewModel.loadFriendList(true);
+        return Dj.A_2.a;
+    }
+}

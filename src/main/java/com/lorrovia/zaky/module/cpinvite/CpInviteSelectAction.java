@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+public final class CpInviteSelectAction implements Rj.l_2 {
+    public final int type;
+    public final String text;
+
+    public CpInviteSelectAction(int type, String text) {
+        this.type = type;
+        this.text = text;
+    }
+
+    /**
+     * Each run builds a new CpInviteViewModel from the captured type and text. The extras argument
+     * is not used to build it.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        l2.a_2 extras = (l2.a_2) obj;
+        Sj.l_2.f(extras, "$this$initializer");
+        return new CpInviteViewModel(type, text);
+    }
+}

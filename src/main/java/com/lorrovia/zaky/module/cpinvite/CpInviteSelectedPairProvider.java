@@ -1,0 +1,31 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import java.util.List;
+
+public final class CpInviteSelectedPairProvider implements Rj.a_2 {
+    public final CpInviteViewModel viewModel;
+    public final m0_2 pairState;
+
+    public CpInviteSelectedPairProvider(CpInviteViewModel cpInviteViewModel, m0_2 mutableState) {
+        this.viewModel = cpInviteViewModel;
+        this.pairState = mutableState;
+    }
+
+    @Override
+    public final Object h() {
+        CpInviteViewModel cpInviteViewModel = viewModel;
+        UserInfoBean currentUser = cpInviteViewModel.currentUser;
+        UserInfoBean selectedUser = cpInviteViewModel.selectedUser;
+        if (currentUser != null && selectedUser != null) {
+            List list = Ej.s_2.g(new UserInfoBean[]{currentUser, selectedUser});
+            pairState.setValue(list);
+            return Dj.A_2.a;
+        }
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import android.content.Context;
+
+import androidx.compose.runtime.m0_2;
+
+import callback.CompletionAction;
+
+/**
+ * Marks loading, then launches the gallery task on scope. The completion callback is attached to
+ * the launched job, so the flag is cleared when the job ends.
+ */
+public final class CpLaunchAction implements Rj.a_2 {
+    public final ql.D_2 scope;
+    public final m0_2 isLoading;
+    public final Context context;
+    public final r0.e_2 cpRepo;
+
+    public CpLaunchAction(Context context, m0_2 isLoading, ql.D_2 scope, r0.e_2 cpRepo) {
+        this.scope = scope;
+        this.isLoading = isLoading;
+        this.context = context;
+        this.cpRepo = cpRepo;
+    }
+
+    @Override
+    public final Object h() {
+        isLoading.setValue(true);//先ui变更
+        xl.c_2 defaultContext = ql.U_2.a;
+        xl.b_2 launchContext = xl.b_2.d;
+        CpContractDialog.Companion.InsertToGalleryCoroutine task =
+                new CpContractDialog.Companion.InsertToGalleryCoroutine(null, this.context, cpRepo);
+        // 任务结束后通过回调恢复加载状态
+        y0.d_2.l(scope, launchContext, null, task, 2).y0(new CompletionAction(isLoading, 4));
+        return Dj.A_2.a;
+    }
+}

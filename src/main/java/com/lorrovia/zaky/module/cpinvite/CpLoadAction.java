@@ -1,0 +1,38 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import android.content.Context;
+
+import androidx.compose.runtime.m0_2;
+
+import state.StateUpdater;
+
+/**
+ * Save action: marks loading as true, then runs a SaveImageCoroutine with the context and source
+ * on this scope.
+ */
+public final class CpLoadAction implements Rj.a_2 {
+    public final Context context;
+    public final ql.D_2 scope;
+    public final m0_2 loadingState;
+    public final r0.e_2 source;
+
+    public CpLoadAction(Context context, m0_2 loadingState, ql.D_2 coroutineScope, r0.e_2 source) {
+        this.scope = coroutineScope;
+        this.loadingState = loadingState;
+        this.source = source;
+        this.context = context;
+    }
+
+    @Override
+    public final Object h() {
+        m0_2 loading = this.loadingState;
+        // Set before the coroutine starts. A StateUpdater over this same state is then attached to
+        // the result through y0.
+        loading.setValue(Boolean.TRUE);
+        xl.c_2 dispatcher = ql.U_2.a;
+        xl.b_2 coroutineContext = xl.b_2.d;
+        CpContractDialog.Companion.SaveImageCoroutine saveImageCoroutine = new CpContractDialog.Companion.SaveImageCoroutine(null, this.context, this.source);
+        y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).y0(new StateUpdater(loading, 4));
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+import bd.invite.compose.ScreenKind;
+
+/**
+ * Kind 0 calls X(false, false, false), kind 1 sets a state false, and any other kind invokes
+ * target with ScreenKind.Detail.
+ */
+public final class CpNavAction implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public CpNavAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0:
+                ((CpConfirmDialog) target).X(false, false, false);
+                return Dj.A_2.a;
+            case 1:
+                ((m0_2) target).setValue(false);
+                return Dj.A_2.a;
+            default:
+                ((Rj.l_2) target).invoke(ScreenKind.Detail);
+                return Dj.A_2.a;
+        }
+    }
+}

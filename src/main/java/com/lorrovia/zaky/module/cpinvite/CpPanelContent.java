@@ -1,0 +1,70 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.h1_2;
+
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
+
+import cp.ui.CpComposables;
+
+/**
+ * One class serves two contents. classId 0 wraps a CpContractDialog; any other value wraps a
+ * BDInviteRewardViewModel. The constructor used fixes classId.
+ */
+public final class CpPanelContent implements Rj.p_2 {
+    public final int classId;
+    public final Object target;
+
+    public CpPanelContent(CpContractDialog cpContractDialog) {
+        this.classId = 0;
+        this.target = cpContractDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.classId;
+        Object obj3 = this.target;
+        switch (id) {
+            case 0:
+                CpContractDialog cpContractDialog = (CpContractDialog) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    // cachedBitmap is read as an h1_2 holding CpRequestData. A null value draws
+                    // nothing.
+                    CpRequestData cpRequestData = (CpRequestData) ((h1_2) cpContractDialog.cachedBitmap).getValue();
+                    if (cpRequestData != null) {
+                        // Each branch calls composer.J with its own constant, so the single
+                        // composer.D below follows exactly one J call on either path.
+                        composer.J(1998124578);
+                        c0.b_2 content = c0.d_2.b(1180179788, new CpRequestSection(cpRequestData, cpContractDialog), composer);
+                        CpComposables.INSTANCE.withTheme(content, composer, 6);
+                    } else {
+                        composer.J(1993658594);
+                    }
+                    composer.D();
+                } else {
+                    composer.A();
+                }
+                break;
+            default:
+                BDInviteRewardViewModel bDInviteRewardViewModel = (BDInviteRewardViewModel) obj3;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt.BDInviteRewardScreen(bDInviteRewardViewModel, composer2, I0_2.b(1));
+                break;
+        }
+        return Dj.A_2.a;
+    }
+
+    /**
+     * Always sets classId to 1; the variant argument does not affect it.
+     */
+    public CpPanelContent(BDInviteRewardViewModel bDInviteRewardViewModel, int variant) {
+        this.classId = 1;
+        this.target = bDInviteRewardViewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+/**
+ * Reject handler. It matches CpAcceptAction except that CpRespondCoroutine gets false, so both
+ * share one loading state and the same callbacks.
+ */
+public final class CpRejectAction implements Rj.a_2 {
+    public final m0_2 $loadingState;
+    public final Rj.a_2 $onFinish;
+    public final Rj.a_2 $onSuccess;
+    public final CpAcceptViewModel $viewModel;
+    public final ql.D_2 $scope;
+
+    public CpRejectAction(CpAcceptViewModel cpAcceptViewModel, ql.D_2 coroutineScope, m0_2 mutableState, Rj.a_2 function0, Rj.a_2 function02) {
+        this.$viewModel = cpAcceptViewModel;
+        this.$scope = coroutineScope;
+        this.$loadingState = mutableState;
+        this.$onSuccess = function0;
+        this.$onFinish = function02;
+    }
+
+    @Override
+    public final Object h() {
+        CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
+        // Set before the coroutine is started, so the flag is on from the moment h returns rather
+        // than only once the coroutine runs.
+        cpAcceptViewModel.dialogLoading(true);
+        CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, false, this.$loadingState, this.$onSuccess, this.$onFinish, null);
+        y0.d_2.l(this.$scope, null, null, respondCoroutine, 3);
+        return Dj.A_2.a;
+    }
+}

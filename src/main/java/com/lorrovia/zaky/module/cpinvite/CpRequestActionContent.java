@@ -1,0 +1,36 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+
+/**
+ * Re-invokes the companion's Dialog with the captured request, message and callbacks, whatever the
+ * incoming mask.
+ */
+public final class CpRequestActionContent implements Rj.p_2 {
+    public final CpAcceptDialog.Companion $actions;
+    public final String $message;
+    public final Rj.a_2 $onDismiss;
+    public final Rj.a_2 $onSuccess;
+    public final CpRequestData $requestData;
+
+    public CpRequestActionContent(CpAcceptDialog.Companion companion, CpRequestData cpRequestData, String str, Rj.a_2 function0, Rj.a_2 function02, int changed) {
+        this.$actions = companion;
+        this.$requestData = cpRequestData;
+        this.$message = str;
+        this.$onSuccess = function0;
+        this.$onDismiss = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // 196609 is 196608 with bit 0 set. The result is wrapped by I0_2.b before being passed.
+        this.$actions.Dialog(this.$requestData, this.$message, this.$onSuccess, this.$onDismiss, composer, I0_2.b(196609));
+        return Dj.A_2.a;
+    }
+}

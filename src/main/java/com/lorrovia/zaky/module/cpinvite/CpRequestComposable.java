@@ -1,0 +1,33 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import E.I0_2;
+
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+
+/**
+ * Re-invokes companion.RequestItem with the captured arguments. p2 must be a Number, but its value
+ * is ignored. The low bit of changedFlags is always set before passing.
+ */
+public final class CpRequestComposable implements Rj.p_2 {
+    public final CpContractDialog.Companion companion;
+    public final CpRequestData request;
+    public final boolean isSelected;
+    public final Rj.a_2 onAction;
+    public final int changedFlags;
+
+    public CpRequestComposable(CpContractDialog.Companion companion, CpRequestData request, boolean isSelected, Rj.a_2 onAction, int changedFlags) {
+        this.companion = companion;
+        this.request = request;
+        this.isSelected = isSelected;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Number) p2).intValue();
+        this.companion.RequestItem(this.request, this.isSelected, this.onAction, composer, I0_2.b(this.changedFlags | 1));
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.Composer;
+
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+
+/**
+ * Renders CpAcceptDialog.Companion.DialogContent with the captured request and message. The
+ * callbacks go in the order onSuccess, then onDismiss.
+ */
+public final class CpRequestContent implements Rj.p_2 {
+    public final String $message;
+    public final Rj.a_2 $onDismiss;
+    public final Rj.a_2 $onSuccess;
+    public final CpRequestData $requestData;
+
+    public CpRequestContent(CpRequestData cpRequestData, String str, Rj.a_2 function0, Rj.a_2 function02) {
+        this.$requestData = cpRequestData;
+        this.$message = str;
+        this.$onSuccess = function0;
+        this.$onDismiss = function02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // This is the same low-two-bit test as the other contents: a mask such as 2 or 6 takes the
+        // composer.A branch.
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            CpAcceptDialog.Companion.DialogContent(this.$requestData, this.$message, this.$onSuccess, this.$onDismiss, composer, 196608, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

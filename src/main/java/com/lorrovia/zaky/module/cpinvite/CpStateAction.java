@@ -1,0 +1,38 @@
+package com.lorrovia.zaky.module.cpinvite;
+
+import androidx.compose.runtime.m0_2;
+
+import java.util.List;
+
+import bd.invite.compose.ScreenKind;
+
+/**
+ * Kind 0 sets a boolean state false, kind 1 returns the list size, and any other kind invokes
+ * target with ScreenKind.Main.
+ */
+public final class CpStateAction implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public CpStateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                ((m0_2) target).setValue(false);
+                return Dj.A_2.a;
+            }
+            case 1: {
+                return Integer.valueOf(((List) target).size());
+            }
+            default: {
+                ((Rj.l_2) target).invoke(ScreenKind.Main);
+                return Dj.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.module.dto;
+
+import app.model.Transformer;
+
+import json.JsonKey;
+
+public class BooleanDTO extends Transformer<Boolean> {
+
+    /**
+     * Accepts either "lockStatus" or "superAdminRole" as the key. The value is a boxed Boolean, so
+     * callers must handle null.
+     */
+    @JsonKey(value = "lockStatus",alternate = {"superAdminRole"})
+    private Boolean isOK;
+
+    @Override
+    public Boolean transform() {
+        return isOK;
+    }
+
+}

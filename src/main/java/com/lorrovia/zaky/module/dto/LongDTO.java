@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.module.dto;
+
+import app.model.Transformer;
+
+import json.JsonKey;
+
+public class LongDTO extends Transformer<Long> {
+
+    /**
+     * "diamondCount" is also read by IntegerDTO. Use this class when the value can exceed the int
+     * range.
+     */
+    @JsonKey(value = "nums", alternate = {"diamondCount", "timestamp"})
+    private Long nums;
+
+    @Override
+    public Long transform() {
+        return nums;
+    }
+
+}

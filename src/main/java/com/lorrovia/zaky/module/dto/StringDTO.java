@@ -1,0 +1,19 @@
+package com.lorrovia.zaky.module.dto;
+
+import app.model.Transformer;
+
+import json.JsonKey;
+
+public class StringDTO extends Transformer<String> {
+
+    /**
+     * Reads only the "password" key. transform returns whatever was parsed, or null.
+     */
+    @JsonKey(value = "password",alternate = {})
+    private String value;
+
+    @Override
+    public String transform() {
+        return value;
+    }
+}

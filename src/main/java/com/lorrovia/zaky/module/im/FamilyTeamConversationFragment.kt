@@ -1,0 +1,94 @@
+package com.lorrovia.zaky.module.im
+
+import android.os.Bundle
+import android.view.View
+import app.im.callback.FamilyTeamInfoCallback
+import app.team.BaseConversationFragment
+import app.team.TeamCallback
+import com.netease.nimlib.sdk.NIMSDK
+import com.lorrovia.zaky.module.bean.emotion.StickerItem
+import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
+import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
+import listener.ConversationRecordLimiter
+import app.chat.api.SessionType
+
+class FamilyTeamConversationFragment : BaseConversationFragment() {
+
+
+    /**
+     * Text input, stickers and toolbar actions are all allowed only when isOwner is true.
+     */
+    override fun isInputEnabled() =
+        (viewModel as FamilyTeamConversationViewModel).isOwner()
+
+    override fun onStickerClick(stickerItem: StickerItem): Boolean {
+        return (viewModel as FamilyTeamConversationViewModel).isOwner()
+    }
+
+    override fun hasToolbarActions(): Boolean {
+        return (viewModel as FamilyTeamConversationViewModel).isOwner()
+    }
+
+
+    override fun createViewModel() = obtainViewModel(FamilyTeamConversationViewModel::class.java).apply {
+        // requireArguments throws if there are no arguments. A missing SESSION_ID becomes "-1".
+        sessionId = this@FamilyTeamConversationFragment.requireArguments().getString("SESSION_ID", "-1")
+
+    }
+
+
+    /**
+     * Team info is queried here and fed into the view model through FamilyTeamInfoCallback. This
+     * method returns false in every case.
+     */
+    override fun shouldSyncOnStart(viewModel: ConversationViewModel): Boolean {
+        (viewModel as FamilyTeamConversationViewModel).apply {
+            NIMSDK.getTeamService().queryTeam(sessionId).setCallback(
+                TeamCallback(
+                    FamilyTeamInfoCallback(
+                        this
+                    )
+                )
+            )
+        }
+        return false
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.startTextView.setOnRecordLimiter(ConversationRecordLimiter(this))
+
+        //设置头像气泡的viewModel
+        (viewModel as FamilyTeamConversationViewModel).selectedBubble.observe(viewLifecycleOwner) {
+
+            // Bubble settings are passed from the view model into the adapter's bubble on every
+            // change.
+            adapter.getBubble().selectedBubble = it
+
+        }
+
+        (viewModel as FamilyTeamConversationViewModel).chatBubble.observe(viewLifecycleOwner) {
+            adapter.getBubble().chatBubble = it
+        }
+
+        (viewModel as FamilyTeamConversationViewModel).userMatchLiveData.observe(viewLifecycleOwner) {
+            adapter.getBubble().isMatchUser = it
+        }
+
+
+    }
+
+    override fun onPostViewSetup() {
+        val userInfo = ImChatBridge.ChatActions.buildUserInfoBean(
+            (viewModel as FamilyTeamConversationViewModel).sessionId,
+            SessionType.Team
+        )
+        // statusLiveData is only set when user info could be built for this team session.
+        if (userInfo != null) {
+            (viewModel as FamilyTeamConversationViewModel).chatState.statusLiveData.value = userInfo
+        }
+    }
+
+}

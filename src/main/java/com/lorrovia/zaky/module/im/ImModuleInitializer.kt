@@ -1,0 +1,127 @@
+package com.lorrovia.zaky.module.im
+
+import android.app.Application
+import android.content.Context
+import app.account.event.LogoutEvent
+import app.config.AppContext
+import app.im.event.ImEvent
+import app.locator.ServiceLocator
+import app.module.ActivityState
+import app.module.AppLifeCycleObserver
+import app.module.HttpObserver
+import app.module.ModuleContract
+import app.resources.ResourceProvider
+import app.storage.ConfigStore
+import app.team.ImLoginObserver
+import app.user.UserManager
+import bus.EventBus
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.lifecycle.SdkLifecycleObserver
+import com.lorrovia.android.router.annotation.RouterService
+import events.Subscribe
+
+/**
+ * IM 模块初始化器
+ */
+@RouterService
+class ImModuleInitializer(
+    override val application: Application,
+    override val context: Context,
+    override val appLifeCycle: ActivityState
+) : ModuleContract {
+
+    // 懒加载获取资源服务
+    val resource: ResourceProvider by lazy {
+        // Throws on first access if no ResourceProvider is registered with ServiceLocator.
+        ServiceLocator.resolve(ResourceProvider::class.java)!!
+    }
+
+    init {
+        // Published before ImManager.init so the module is reachable through AppContext while the
+        // IM manager sets up.
+        AppContext.moduleInitializer = this
+
+        ImManager.init(application)
+    }
+
+    override fun activityLifecycleCallbacks(): List<Application.ActivityLifecycleCallbacks>? = null
+
+    override fun appLifeCycleObserve(): AppLifeCycleObserver = ImLifeCycleObserver()
+
+    override fun httpObserve(): HttpObserver? = null
+
+    @Subscribe
+    fun onEvent(event: ImEvent) {
+    }
+
+    @Subscribe
+    fun onEvent(event: LogoutEvent) {
+        ImChatBridge.syncSelfUserInfo()
+    }
+
+    /**
+     * IM 模块的 App 生命周期监听。
+     */
+    class ImLifeCycleObserver : AppLifeCycleObserver {
+
+        override fun onAppStart() {
+            // 仅初始化一次 SDK，并监听主进程初始化结果
+            if (!ImManager.sdkInitialized) {
+                // The flag is set before initSDK, so a repeated onAppStart skips init even if the
+                // first call failed partway.
+                ImManager.sdkInitialized = true
+                NIMClient.initSDK()
+                // Requires ImManager.current to be non-null by the time the app starts.
+                val im = ImManager.current!!
+                NIMClient.getService(SdkLifecycleObserver::class.java)
+                    .observeMainProcessInitCompleteResult(ImLoginObserver(im), true)
+            }
+        }
+
+        override fun onAppForeground() {
+            if (ImManager.current != null) {
+                try {
+                    // IllegalStateException from logout is swallowed so the reset below always
+                    // runs.
+                    NIMSDK.getAuthService().logout()
+                } catch (e: IllegalStateException) {
+                }
+            }
+
+            // Every foreground replaces the manager, discarding any previous login state.
+            ImManager.current = ImManager()
+
+            // Persisted flags are reset to a logged-out state, and the log upload time is set to
+            // 0.
+            ConfigStore.shared().put("KEY_IM_LOGINED", false)
+            ConfigStore.shared().put("KEY_IM_LOGOUT", true)
+            ConfigStore.shared().put("KEY_IM_LOG_UPLOAD_TIME", 0L)
+            ImManager.getInstance().setState(ImManager.LoginState.NORMAL)
+        }
+
+        override fun onAppBackground() {
+            if (ImManager.current != null) {
+                ImManager.current = ImManager()
+            }
+        }
+
+        override fun onDelayed(delay: Long) {
+            // 使用当前用户信息登录 IM SDK
+            val userInfo = UserManager.getInstance().getCurrentUser() ?: return
+            val loginInfo = LoginInfo(userInfo.id.toString(), userInfo.imToken)
+            ImManager.login(loginInfo)
+        }
+
+        override fun onAppStop() {
+        }
+
+        override fun onAppExit() {
+        }
+    }
+
+    internal fun eventBusInit(eventBus: EventBus) {
+        eventBus.post(this)
+    }
+}

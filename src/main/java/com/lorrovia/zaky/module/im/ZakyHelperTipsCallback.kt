@@ -1,0 +1,17 @@
+package com.lorrovia.zaky.module.im
+
+import app.config.AppContext
+import com.netease.nimlib.sdk.RequestCallback
+
+/**
+ * Failure and exception leave the stored flag unset.
+ */
+class ZakyHelperTipsCallback : RequestCallback<Void> {
+    override fun onSuccess(param: Void?) {
+        AppContext.storage().put("key_zaky_helper_tips_v2", true)
+    }
+
+    override fun onFailed(code: Int) {}
+
+    override fun onException(exception: Throwable) {}
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.im.api.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingUtil
+import com.lorrovia.zaky.R
+import md.CommonLabelBinding
+
+class CommonLabelView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs)  {
+
+    /**
+     * Inflated with attachToParent true, so the label layout becomes this view's child as soon as
+     * the view is constructed.
+     */
+    private val binding = DataBindingUtil.inflate<CommonLabelBinding>(
+        LayoutInflater.from(context),
+        R.layout.common_label,
+        this,
+        true,
+        null
+    )
+
+    fun setLabel(label : String?) {
+        binding.labelText.text = label
+    }
+}

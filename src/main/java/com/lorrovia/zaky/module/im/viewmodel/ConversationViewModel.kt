@@ -1,0 +1,366 @@
+package com.lorrovia.zaky.module.im.viewmodel
+
+import Ac.AudioPlayer
+import Ej.RepositoryProvider
+import R7.MessageListCallback
+import Ra.DisplayAssetUtil
+import Yc.ChatHelper
+import android.content.res.Configuration
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.bean.LruMemoryCache
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserMatchInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatBubble
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.im.ImMessageBus
+import com.lorrovia.zaky.module.im.ImManager
+import com.lorrovia.zaky.module.im.bean.ReferencedMsg
+import com.lorrovia.zaky.module.serverapi.ApiService
+import gamemaster.ui.DefaultServiceProvider
+import app.team.MessageType
+import je.UserCallback
+import je.UserRepositoryProvider
+import app.chat.api.SessionType
+import im.message.ImageAttachment
+import pd.ChatMessage2
+import pd.ConversationItem
+import pd.ConversationStatus
+import pd.ConversationTag
+import pd.LocalChatMessage
+import app.user.UserManager
+import app.livedata.EventLiveData
+import app.livedata.LiveEvent
+import app.im.callback.MessageSendCallback
+import app.im.callback.SessionHelper
+import app.im.callback.VoidRequestCallback
+import java.util.ArrayList
+import java.util.LinkedList
+import java.util.Locale
+
+abstract class ConversationViewModel : BaseViewModel() {
+
+    companion object {
+
+        /**
+         * An empty UUID yields messageId alone, which may be null; otherwise both are joined, e.g.
+         * "a1" and "7" give "a1_7".
+         */
+        fun buildMessageKey(messageUUid: String, messageId: String?): String? = when {
+            TextUtils.isEmpty(messageUUid) -> messageId
+            else -> messageUUid + "_" + messageId
+        }
+
+        /**
+         * Keeps the input order and creates one ConversationItem per message, with only its
+         * message set.
+         */
+        fun toMessageWrappers(viewModel: ConversationViewModel, chatMessages: List<ChatMessage2>): ArrayList<ConversationItem> {
+            val wrappers = ArrayList<ConversationItem>()
+            chatMessages.forEach {
+                val wrapper = ConversationItem()
+                wrapper.message = it
+                wrappers.add(wrapper)
+            }
+            return wrappers
+        }
+    }
+
+    private val sessionTypeHelper = lazy { DefaultServiceProvider() }
+
+    enum class ConversationType {
+        P2P, FamilyTeam, OperationTeam
+    }
+
+    class EmptyState
+
+    class MessageState {
+
+        val tagLiveData = MutableLiveData<ConversationTag>()
+
+        var index = -1
+
+        /**
+         * 消息列表
+         */
+        val messagesLiveData = EventLiveData<List<ChatMessage2>>()
+
+        val itemLiveData = EventLiveData<ConversationItem>()
+    }
+
+    class SendRateLimiter {
+        /**
+         * Holds at most the last five send times, oldest at the head.
+         */
+        val timestamps = LinkedList<Long>()
+    }
+
+
+    abstract fun getConversationType(): ConversationType
+
+    abstract fun getSessionId(): String
+
+    abstract fun getSessionType(): SessionType
+
+    var searchKeyword: String? = null
+
+    val repositoryHelper = lazy { RepositoryProvider(this) }
+
+    var isLoading = false
+
+    /**
+     * 空状态
+     */
+    val emptyState = EmptyState()
+
+    val messageState = MessageState()
+
+    val sendRateLimiter = SendRateLimiter()
+
+    val userMatchLiveData = MutableLiveData<UserMatchInfoBean?>()
+
+    /**
+     * 消息列表
+     */
+    val messageListLiveData = MutableLiveData<List<ConversationItem>>()
+
+    val recentListLiveData = MutableLiveData<List<ConversationItem>>()
+
+    /**
+     * 新增消息
+     */
+    val sessionLiveData = MutableLiveData<ChatMessage2?>()
+
+    /**
+     * 消息更新
+     */
+    val updateLiveData = MutableLiveData<ChatMessage2?>()
+
+    val statusLiveData = MutableLiveData<ConversationStatus?>()
+
+    val toastLiveData = LiveEvent<Void>()
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    val messageLiveData = MutableLiveData<ConversationItem?>()
+
+    open val chatRoomLiveData: EventLiveData<ChatRoom?> = EventLiveData()
+
+    open val chatRoomUpdateLiveData: EventLiveData<ChatRoom?> = EventLiveData()
+
+    open val familyLiveData = MutableLiveData<FamilyBean?>()
+
+    enum class ExitAction { QUIT }
+
+    val exitLiveData = MutableLiveData<ExitAction?>()
+
+    /**
+     * 用户信息
+     */
+    protected val userCache = LruMemoryCache<String, UserInfoBean>(50)
+
+    val chatHelper = lazy { ChatHelper() }
+
+    /**
+     * 翻页
+     */
+    protected open fun canLoadMore(): Boolean = false
+
+    /**
+     * 10 秒内最多发送 5 条
+     */
+    fun checkSendRateLimit(): Boolean {
+        val now = System.currentTimeMillis()
+        // A send is allowed while fewer than five are recorded, or when the oldest of the last
+        // five is at least 10,000 ms old. For sends at 0, 1, 2, 3 and 4 s, a sixth at 9 s is
+        // refused; one at 10 s is allowed and drops the 0 s entry.
+        if (sendRateLimiter.timestamps.size < 5 || now - sendRateLimiter.timestamps.peek() >= 10_000) {
+            sendRateLimiter.timestamps.offer(now)
+            // Trimming to five keeps peek() pointing at the oldest of the last five sends.
+            if (sendRateLimiter.timestamps.size > 5) {
+                sendRateLimiter.timestamps.poll()
+            }
+            return true
+        } else {
+            // Refused sends are not recorded, so retrying does not lengthen the wait.
+            toast(R.string.chat_send_rate_limit_tip)
+            return false
+        }
+    }
+
+    /**
+     * 没有可用的消息时，创建一条空消息作为查询起点
+     */
+    fun resolveSessionInfo(dataList: List<ConversationItem>): ChatMessage2 =
+        when {
+            // The first item's message is used, then the second's. If neither has one, an empty
+            // message is built as the anchor.
+            dataList.isNotEmpty() -> when {
+                dataList[0].message != null -> dataList[0].message
+                dataList.size > 1 && dataList[1].message != null -> dataList[1].message
+                else -> null
+            }
+            else -> null
+        } ?: run {
+            val sessionId = getSessionId()
+            val sessionType = getSessionType()
+            var time = System.currentTimeMillis()
+            val recent = ImMessageBus.MessageOps.queryRecentContact2(sessionId, sessionType.convertToNimType())
+            if (recent != null) {
+                // The anchor is placed one second after the recent contact's time so that
+                // contact's latest message is older than the anchor. Without a recent contact, the
+                // current time is used.
+                time = recent.time + 1000L
+            }
+            val message = MessageBuilder.createEmptyMessage(sessionId, sessionType.convertToNimType(), time)
+            LocalChatMessage(message)
+        }
+
+    fun queryHistory(dataList: ArrayList<ConversationItem>) {
+        val callback = ConversationListCallback(this)
+        val wrapper = resolveSessionInfo(dataList)
+        val sessionId = getSessionId()
+        // Asks for up to 20 messages older than the anchor; true requests them in ascending time
+        // order.
+        NIMSDK.getMsgService().queryMessageListEx(
+            wrapper.message as IMMessage,
+            QueryDirectionEnum.QUERY_OLD,
+            20, true
+        ).setCallback(MessageListCallback(callback))
+    }
+
+    protected open fun filterMessages(incoming: ArrayList<ConversationItem>?): List<ConversationItem>? = incoming
+
+    protected val repositoryHolder = lazy { UserRepositoryInit() }
+
+    fun getRepository(): UserRepositoryProvider? = repositoryHolder.value
+
+    /**
+     * Returns whatever fetchUser returns right away, or null without a repository. When the info
+     * arrives later, loadingLiveData is set to true so the list refreshes.
+     */
+    protected open fun getUserInfo(accountId: String?): UserInfoBean? {
+        val provider = getRepository()
+        return provider?.let {
+            it.userRepository()?.fetchUser(accountId, object : UserCallback {
+                override fun onUserInfo(userInfoBean: UserInfoBean) {
+                    loadingLiveData.value = true
+                }
+            })
+        }
+    }
+
+    protected open fun adjustFlag(original: Boolean): Boolean = original
+
+    protected open fun isTeamChat(): Boolean = false
+
+    /**
+     * Null or empty content never matches. Otherwise this is an exact, case-sensitive equality
+     * with searchKeyword, not a substring test.
+     */
+    fun containsKeyword(content: String?): Boolean =
+        when {
+            TextUtils.isEmpty(content) -> false
+            else -> content.equals(searchKeyword, false)
+        }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clears the global chatting account and session type when this view model is destroyed.
+        ImManager.instance.account = null
+        ImManager.instance.sessionType = null
+        ImManager.updateChattingState(true)
+    }
+
+    protected open fun onMessageSent(message: ConversationItem?) {}
+
+    fun sendMessage(message: LocalChatMessage) {
+        val callback = MessageSendCallback(this, message)
+        val rawMessage = message.message as IMMessage
+        ImMessageBus.MessageOps.sendPushMessage(rawMessage, false, callback)
+        // Posted as soon as the message is handed to the send call, before the callback reports a
+        // result.
+        sessionLiveData.value = message
+    }
+
+    var chatBubble: ChatBubble? = null
+
+    var selectedBubble: ChatBubble? = null
+
+    private val sessionHelper by lazy { SessionHelper() }
+
+    /**
+     * The bubble is taken only when both the extra info and its chatBubble exist; otherwise it
+     * stays null.
+     */
+    init {
+        val local = UserManager.instance.userExtraInfo
+        if (local != null) {
+            val orNull = local.chatBubble
+            if (orNull != null) {
+                chatBubble = orNull
+            }
+        }
+    }
+
+    val referenceLiveData: MutableLiveData<ReferencedMsg?> = MutableLiveData()
+
+    fun reportSensitiveWord(msgUUid: String, msgId: String?) {
+        val userId = UserManager.instance.userInfo.id
+        val target = buildMessageKey(msgUUid, msgId)
+        // The reason text is read through an English-configured context, so the same string is
+        // sent whatever the device language.
+        val locale = Locale.ENGLISH
+        val configuration = Configuration(DisplayAssetUtil.appContext.getResources().getConfiguration())
+        configuration.setLocale(locale)
+        val localizedContext = DisplayAssetUtil.appContext.createConfigurationContext(configuration)
+        val reasonCode = localizedContext.getResources().getString(2132017531)
+        val request = ApiService.getInstance().reportUser(userId, reasonCode, "CHAT_SENSITIVE_WORD", target)
+        apiRequest(request, VoidRequestCallback())
+    }
+
+    fun quoteMessage(imSourMsg: ChatMessage2) {
+        val accountId = imSourMsg.fromAccount
+        val userBean = this@ConversationViewModel.getUserInfo(accountId)
+        // Nothing is published while the sender's info is unavailable, as getUserInfo may return
+        // null.
+        userBean?.let {
+            val msg = ReferencedMsg()
+            msg.targetId = it.id.toString()
+            msg.targetName = it.name
+            // An image quote carries only the URL, and only when the attachment exists; every
+            // other type carries the text content.
+            if (imSourMsg.msgType == MessageType.image) {
+                msg.setMsgTypePic()
+                val attachment = imSourMsg.attachment as ImageAttachment?
+                attachment?.let {
+                    msg.imgUrl = it.url
+                }
+            } else {
+                msg.setMsgTypeText()
+                val text = imSourMsg?.content
+                msg.content = text
+            }
+            referenceLiveData.value = msg
+        }
+    }
+
+    fun clearSearchKeyword() {
+        // Does nothing when no keyword is set, so clearing twice does not signal loadingLiveData
+        // again.
+        when {
+            searchKeyword != null -> {
+                searchKeyword = null
+                AudioPlayer.getInstance().playerState = 5
+                loadingLiveData.value = true
+            }
+        }
+    }
+}

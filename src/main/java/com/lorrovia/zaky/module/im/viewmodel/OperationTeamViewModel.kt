@@ -1,0 +1,401 @@
+package com.lorrovia.zaky.module.im.viewmodel
+
+import account.UserInfo
+import android.net.Uri
+import androidx.lifecycle.C_2
+import androidx.lifecycle.viewModelScope
+import chat.ResultCallback2
+import app.chatroom.ui.ChatRoomTextObserver
+import app.chatroom.ui.ObserverDispatcher
+import chatroom.TeamNameObserver
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.msg.model.RecentContact
+import com.netease.nimlib.sdk.team.constant.TeamFieldEnum
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GroupInfo
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.im.ImManager
+import com.lorrovia.zaky.module.im.RecentContactsCallback
+import com.lorrovia.zaky.module.serverapi.ApiService
+import conversation.ConversationMeta
+import conversation.TeamMember2
+import kotlinx.coroutines.launch
+import app.livedata.LiveEvent
+import app.login.callbacks.ViewModelCallback
+import app.network.BaseApiCallback
+import app.im.ByteBufferTransformer
+import app.im.VoidResultCallback
+import repository.UserCallback
+import repository.UserRepositoryProvider
+import app.share.request.ShareRequest
+import service.ServiceLocator
+import support.EditObserver
+import app.im.callback.MemberRoleComparator
+import app.im.callback.MemberSelectKey
+import support.TeamObserver
+import support.TeamQueryCallback
+import support.TeamUpdateCallback
+import app.team.TeamCallback
+import app.team.TeamMembersCallback
+
+/**
+ * State for one team: own membership, nickname, name/intro/avatar edits and a paged friend picker.
+ * loadTeam must run first because most methods read teamId.
+ */
+class OperationTeamViewModel : BaseViewModel() {
+    /**
+     * Read once at construction. A later change of the current user does not update it.
+     */
+    val currentUserId: Long = UserInfo.CurrentUserHolder.user.id
+    lateinit var teamId: String
+
+    var currentMember: TeamMember2? = null
+    val teamLiveData = C_2<ConversationMeta>()
+    val teamInfoLiveData = C_2<GroupInfo>()
+    val memberListLiveData = C_2<List<TeamMember2>>()
+    val loadingLiveData = C_2<Boolean>(false)
+    val toastEvent = LiveEvent<String>()
+    var friendListCall: ShareRequest<List<UserInfoBean>>? = null
+    var memberList: List<MemberSelectKey>? = null
+    var friendLiveData = C_2<List<MemberSelectKey>>(emptyList())
+    private val allFriends = ArrayList<MemberSelectKey>()
+    private val filteredFriends = ArrayList<MemberSelectKey>()
+    val filteredFriendsLiveData = C_2<List<MemberSelectKey>>()
+    val selectedIds = HashSet<Long>()
+    var pageLiveData = C_2<Int>(0)
+    var inputName: String? = null
+    val loadEvent = LiveEvent<Boolean>()
+    var addCall: ShareRequest<Void>? = null
+    val introLiveData = C_2<String>()
+    var removeCall: ShareRequest<Void>? = null
+    val editModeLiveData = C_2<TeamEditMode>(TeamEditMode.READONLY)
+    var joinCall: ShareRequest<Void>? = null
+    val canSaveLiveData = C_2<Boolean>()
+    var quitCall: ShareRequest<Void>? = null
+    val nameLiveData = C_2<String>()
+    var originalName: String? = null
+    val nameChangedLiveData = C_2<Boolean>()
+    var hasMore: Boolean = false
+    var searchKeyword: String? = null
+    val nameInputLiveData = C_2<String>()
+    val introInputLiveData = C_2<String>()
+    var originalNameText: String? = null
+    var originalIntro: String? = null
+    val changedLiveData = C_2<Boolean>()
+    val avatarLiveData = C_2<Uri>()
+    var avatarUrl: String? = null
+
+    private val userRepoLiveData = lazy { ServiceLocator.getService(UserRepositoryProvider::class.java) }
+
+    val teamObserver = TeamObserver(this)
+    val nameObserver = TeamNameObserver(this, 2)
+    val introObserver =
+        ChatRoomTextObserver(this, 1)
+    val avatarObserver = ObserverDispatcher(
+        this, 2
+    )
+    val editObserver =
+        EditObserver(this)
+
+    enum class TeamEditMode { READONLY, EDITABLE, EDITING }
+
+    /**
+     * Save is enabled when either the typed name or the intro is non-blank.
+     */
+    fun updateCanSave() {
+        val canSave = (!inputName.isNullOrBlank()
+                || !introLiveData.d().isNullOrBlank())
+
+        canSaveLiveData.m(canSave)
+    }
+
+    /**
+     * True only when the nickname is non-blank and differs from the value set in loadTeam.
+     */
+    fun updateNameChanged() {
+        val changed = originalName != nameLiveData.d()
+                && nameLiveData.d() != null
+                && !nameLiveData.d().isNullOrBlank()
+        nameChangedLiveData.m(changed)
+    }
+
+    /**
+     * Requires a non-blank name and intro and a non-empty avatar, and at least one of the three
+     * differing from its original. For example, the same name and intro with a new avatar URI
+     * string gives true.
+     */
+    fun updateAvatarChanged() {
+        val changed = (nameInputLiveData.d() != null && !nameInputLiveData.d().isNullOrBlank()
+                && introInputLiveData.d() != null && !introInputLiveData.d().isNullOrBlank()
+                && avatarLiveData.d() != null
+                && avatarLiveData.d() != Uri.EMPTY
+                && (nameInputLiveData.d() != originalNameText
+                || introInputLiveData.d() != originalIntro
+                || avatarLiveData.d()?.toString() != avatarUrl))
+
+        changedLiveData.m(changed)
+    }
+
+
+    /**
+     * Cancels any pending friend page and starts the picker again from index 0. pageLiveData and
+     * friendLiveData are replaced with new instances, not emptied, so observers must be attached
+     * again after reset.
+     */
+    fun reset() {
+        friendListCall?.cancel()
+        mIndex = 0
+        memberList = null
+        selectedIds.clear()
+        pageLiveData = C_2<Int>(0)
+        friendLiveData = C_2()
+        allFriends.clear()
+        nameChangedLiveData.m(false)
+        changedLiveData.m(false)
+        searchKeyword = null
+        canSaveLiveData.m(false)
+    }
+
+
+    fun getUserInfo(account: String): UserInfoBean? {
+        val value = userRepoLiveData.value as UserRepositoryProvider?
+        return value?.userRepository()
+            ?.getUser(account, object : UserCallback {
+                override fun onUserInfo(userInfoBean: UserInfoBean) {
+                    toastEvent.m(account)
+                }
+            })
+    }
+
+    /**
+     * teamId is stored first because the loads below read it. The member query is a blocking call
+     * on the calling thread.
+     */
+    fun loadTeam(teamId: String) {
+        this.teamId = teamId
+        val teamMember = NIMSDK.getTeamService().queryTeamMemberBlock(teamId, currentUserId.toString())
+        this.currentMember = if (teamMember != null) TeamMember2(teamMember) else null
+
+        // Falls back to the account name when there is no membership record or the nickname is
+        // blank.
+        this.originalName = (currentMember?.nickname()
+            .let { if (it.isNullOrBlank()) UserInfo.CurrentUserHolder.user.name else it })
+            ?: UserInfo.CurrentUserHolder.user.name
+        nameLiveData.m(this.originalName)
+        nameLiveData.g(nameObserver)
+        nameInputLiveData.g(introObserver)
+        introInputLiveData.g(avatarObserver)
+        introLiveData.g(editObserver)
+
+        loadTeamDetail()
+        loadMembers()
+        ImManager.observeTeams(teamObserver, true)
+    }
+
+
+
+    /**
+     * False when loadTeam found no membership record.
+     */
+    val isMember: Boolean
+        get() = currentMember != null && currentMember!!.isInTeam()
+
+    val isOwner: Boolean
+        get() = currentMember?.memberType() == TeamMember2.TeamMemberType.Owner
+
+
+    fun loadFriends(contacts: List<MemberSelectKey>?) {
+        // Only one friend page request runs at a time; a call made while one is pending is
+        // dropped.
+        if (friendListCall != null && !friendListCall!!.isCompleted()) return
+
+        // Pages of 20 starting at mIndex, the count received so far. For example, after pages of
+        // 20 and 15 users, mIndex is 35.
+        friendListCall = apiRequest(
+            ApiService.getInstance().getFriendList(mIndex, 20),
+            object : BaseApiCallback() {
+                override fun onError(errorCode: Int, errMsg: String?) {
+                    fail(1, errMsg)
+                }
+
+                override fun onSuccess(o: Any?) {
+                    val users = o as List<UserInfoBean>?
+                    if (users != null) {
+                        mIndex += users.size
+
+                        viewModelScope.launch {
+                            val items = ArrayList<MemberSelectKey>()
+                            // Passed contacts go ahead of this page's users.
+                            contacts?.let { items.addAll(it) }
+                            for (user in users) {
+                                items.add(MemberSelectKey(user))
+                            }
+                            allFriends.addAll(items)
+                            // Publishes the whole accumulated list, not just this page.
+                            friendLiveData.m(allFriends)
+                        }
+                    }
+
+                }
+            })
+    }
+
+    /**
+     * Recent contacts are queried once and cached in memberList. They are prepended only while
+     * mIndex is 0, that is, on the first friend page.
+     */
+    fun loadRecentContacts() {
+        if (memberList != null) {
+            if (mIndex == 0) {
+                loadFriends(memberList)
+            } else {
+                loadFriends(null)
+            }
+            return
+        }
+
+        val callback: ResultCallback2 = object : ResultCallback2() {
+            override fun onSuccess(data: Any?) {
+                val list: List<*>? = data as List<*>?
+                if (list != null) {
+                    viewModelScope.launch {
+                        // Only RecentContact entries are kept; other items in the result are
+                        // dropped.
+                        memberList = list.filterIsInstance<RecentContact>().map { MemberSelectKey(it) }
+                        if (mIndex == 0) {
+                            loadFriends(memberList)
+                        } else {
+                            loadFriends(null)
+                        }
+                    }
+                }
+            }
+
+            override fun onException(cause: Throwable) {
+                fail(1, cause.message)
+            }
+
+            override fun onFailed(code: Int) {
+                fail(1)
+            }
+        }
+        NIMSDK.getMsgService().queryRecentContacts()
+            .setCallback(RecentContactsCallback(callback))
+    }
+
+    fun loadMembers() {
+        val transformer =
+            object : ByteBufferTransformer() {
+                override fun onSuccess(data: Any?) {
+                    // A null result publishes an empty list; otherwise members are ordered by
+                    // MemberRoleComparator.
+                    val members = data as List<TeamMember2>?
+                    memberListLiveData.j(
+                        if (members != null) members.sortedWith(
+                            MemberRoleComparator()
+                        ) else emptyList()
+                    )
+                }
+            }
+
+        NIMSDK.getTeamService().queryMemberList(this.teamId)
+            .setCallback(TeamMembersCallback(transformer))
+    }
+
+    fun loadTeamDetail() {
+        val transformer: TeamQueryCallback =
+            TeamQueryCallback(this)
+        NIMSDK.getTeamService().queryTeam(this.teamId)
+            .setCallback(TeamCallback(transformer))
+    }
+
+    /**
+     * A non-numeric keyword shows the full friend list; a numeric one queries the server by uid.
+     */
+    fun searchFriend(
+        keyword: String,
+        isDigit: Boolean
+    ) {
+        if (!isDigit) {
+            filteredFriendsLiveData.m(allFriends)
+            return
+        }
+
+        var uid = -1L
+        try {
+            uid = keyword.toLong()
+        } catch (ignored: NumberFormatException) {
+        }
+
+        // -1 marks a keyword that does not parse as a Long, such as digits beyond Long range. In
+        // that case nothing is requested, and a literal "-1" is skipped too.
+        if (uid == -1L) {
+            return
+        }
+
+        dialogLoading(true); apiRequest(
+            ApiService.getInstance().queryFriend(uid),
+            ViewModelCallback(this, 1)
+        )
+    }
+
+    /**
+     * Local filter that exactly matches the member_id string, so "12" does not match 123.
+     */
+    fun filterFriends(
+        keyword: String,
+        isDigit: Boolean
+    ) {
+        if (!isDigit) {
+            filteredFriendsLiveData.m(allFriends)
+            return
+        }
+
+        // filteredFriends is reused, so every publish carries the same list instance.
+        filteredFriends.clear()
+        for (contact in allFriends) {
+            if (contact.member_id.toString() == keyword) {
+                filteredFriends.add(contact)
+            }
+        }
+        filteredFriendsLiveData.m(filteredFriends)
+    }
+
+    companion object {
+        /**
+         * Only non-null arguments become update fields. If all are null, an empty field map is
+         * sent.
+         */
+        @JvmStatic
+        fun updateTeamInfo(
+            context: OperationTeamViewModel,
+            newName: String?,
+            newIntro: String?,
+            newAvatar: String?
+        ) {
+            val params: MutableMap<TeamFieldEnum, Any> = LinkedHashMap<TeamFieldEnum, Any>()
+            if (newName != null) {
+                params.put(TeamFieldEnum.Name, newName)
+            }
+            if (newIntro != null) {
+                params.put(TeamFieldEnum.Introduce, newIntro)
+            }
+            if (newAvatar != null) {
+                params.put(TeamFieldEnum.ICON, newAvatar)
+            }
+
+            val teamId = context.teamId
+            val callback =
+                TeamUpdateCallback(
+                    context,
+                    newName,
+                    newAvatar
+                )
+            NIMSDK.getTeamService().updateTeamFields(
+                teamId,
+                params.toMap()
+            )
+                .setCallback(VoidResultCallback(callback))
+        }
+    }
+}

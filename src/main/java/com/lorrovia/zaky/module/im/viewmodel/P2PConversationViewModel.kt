@@ -1,0 +1,199 @@
+package com.lorrovia.zaky.module.im.viewmodel
+
+import androidx.lifecycle.C_2
+import androidx.lifecycle.D_2
+import androidx.lifecycle.viewModelScope
+import attachment.ReadAttachment
+import app.chat.api.SessionType
+import com.netease.nimlib.sdk.NIMSDK
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserTag
+import com.lorrovia.zaky.module.bean.cp.CpRequestData
+import com.lorrovia.zaky.module.im.ImChatBridge
+import com.lorrovia.zaky.module.im.ImMessageBus
+import conversation.ContactItem
+import conversation.ConversationItem
+import app.cp.dialog.CpDialogProvider
+import kotlinx.coroutines.launch
+import app.livedata.PlainLiveData
+import im.message.CpRequestMessage
+import service.ServiceLocator
+
+class P2PConversationViewModel(val userId: Long, logTag: String) :
+    ConversationViewModel() {
+
+    private val tagsLiveData = C_2<List<UserTag>>()
+    private val userInfoLiveData = C_2<UserInfoBean>()
+    private val cpService: CpDialogProvider =
+        ServiceLocator.getService(CpDialogProvider::class.java) as CpDialogProvider
+    val requestLiveData: PlainLiveData<CpRequestData?> = PlainLiveData<CpRequestData?>(
+        null as CpRequestData?
+    )
+    val responseLiveData: PlainLiveData<CpRequestData?> = PlainLiveData<CpRequestData?>(null)
+    private val observers = ArrayList<D_2<List<UserTag>>>()
+    var hasPendingCp = false
+
+    /**
+     * Peer info loads at creation, so getPeerUserInfo returns null until it arrives.
+     */
+    init {
+        viewModelScope.launch {
+            userInfoLiveData.m(getUserInfo(userId.toString()))
+        }
+    }
+
+    /**
+     * Options 1 and 2 publish the request and flag the contact only when isReceive holds for the
+     * id from repositoryHelper. Any other option, or null, clears the flag and publishes null.
+     */
+    fun handleCpRequest(request: CpRequestData?) {
+        val contact = ImMessageBus.queryRecentContact(
+            userId.toString(),
+            SessionType.P2P.convertToNimType()
+        )
+        // A missing recent contact only skips the flag update; the request is still handled.
+        val contactItem: ContactItem? = if (contact == null) {
+            null
+        } else {
+            listOf(contact).map { recentContact ->
+                ContactItem().apply { this.recentContact = recentContact }
+            }.firstOrNull()
+        }
+        val liveData = requestLiveData
+
+        if ((request != null && request.option == 1) || (request != null && request.option == 2)) {
+            if (request!!.isReceive((repositoryHelper.value as Number).toLong())) {
+                if (contactItem != null) {
+                    ImChatBridge.setUnhandledCpRequest(contactItem, true)
+                }
+                liveData.j(request)
+            }
+        } else {
+            if (contactItem != null) {
+                ImChatBridge.setUnhandledCpRequest(contactItem, false)
+            }
+            liveData.j(null as CpRequestData?)
+        }
+    }
+
+    override fun getConversationType(): ConversationViewModel.ConversationType {
+        return ConversationViewModel.ConversationType.P2P
+    }
+
+    override fun adjustFlag(isAdd: Boolean): Boolean {
+        return true
+    }
+
+    override fun getSessionId(): String {
+        return this.userId.toString()
+    }
+
+    override fun getSessionType(): SessionType {
+        return SessionType.P2P
+    }
+
+    /**
+     * Official peers, by id or by label, count as team chats.
+     */
+    override fun isTeamChat(): Boolean {
+        return UserInfoBean.isOfficial(this.userId) || getPeerUserInfo()?.isLabelOfficial() == true
+    }
+
+    /**
+     * Older history loads only for official chats.
+     */
+    override fun canLoadMore(): Boolean {
+        return isTeamChat()
+    }
+
+    /**
+     * Only CpRequestMessage attachments with data are handled. isNew is true only from
+     * onMessageSent, so history passed through filterMessages never changes the request state.
+     */
+    fun handleMessage(item: ConversationItem, isNew: Boolean) {
+        val message = item.messageContact ?: return
+        val attachment = message.attachment
+        if (attachment is CpRequestMessage) {
+            val cpRequest: CpRequestData? = attachment.data
+            if (cpRequest == null) {
+                return
+            }
+
+            if (isNew) {
+                this.handleCpRequest(cpRequest)
+            }
+            // An unaccepted request goes to responseLiveData while loading. A ReadAttachment is
+            // also marked read, saved and broadcast again.
+            if (!attachment.accepted) {
+                if (this.isLoading) {
+                    responseLiveData.j(cpRequest)
+                }
+
+                val msg = message.imMessage() as IMMessage
+                val msgAttachment = msg.attachment
+                if (msgAttachment is ReadAttachment) {
+                    msgAttachment.isRead = true
+                    val imMessage = message.imMessage() as IMMessage
+                    NIMSDK.getMsgService().updateIMMessageStatus(imMessage)
+                    ImMessageBus.messageEvents.m(message)
+                }
+            }
+        }
+    }
+
+    override fun onMessageSent(item: ConversationItem) {
+        handleMessage(item, true)
+    }
+
+    /**
+     * Returns the same list unchanged; the loop runs handleMessage on each item for its side
+     * effects.
+     */
+    override fun filterMessages(list: ArrayList<ConversationItem>): List<ConversationItem> {
+        val intendedIterator = list.iterator()
+
+        while (intendedIterator.hasNext()) {
+            handleMessage(intendedIterator.next(), false)
+        }
+
+        return list
+    }
+
+    /**
+     * Detaches every observer kept in observers from tagsLiveData.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        val dataIterator: Iterator<D_2<List<UserTag>>> = this.observers.iterator()
+        while (dataIterator.hasNext()) {
+            val observer: D_2<List<UserTag>> = dataIterator.next()
+            tagsLiveData.k(observer)
+        }
+    }
+
+    fun getPeerUserInfo(): UserInfoBean? {
+        return userInfoLiveData.d()
+    }
+
+    /**
+     * False without peer info, for official chats, or for relation 2. Otherwise the repository
+     * decides, and a missing repository also gives false.
+     */
+    fun canAddFriend(): Boolean {
+        val userInfo = getPeerUserInfo()
+        if (userInfo == null) {
+            return false
+
+        }
+        val aString = isTeamChat() || userInfo.relationVo.relation == 2
+        val isFriend = if (aString) {
+            false
+        } else {
+            this.repository?.userRepository()
+                ?.canAddFriend(this.userId)
+        }
+        return isFriend == true
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrovia.zaky.module.lanrovik
+
+import throwable.ThrowableUtils
+
+class LanroVikException: Exception {
+    constructor(msg: String?): super(msg)
+    constructor(msg: String, e: Exception?): super(msg, e)
+
+    /**
+     * Joins the message with the cause's stack trace; with no cause, the error part reads "null".
+     */
+    fun describeError() = "msg:${message}\nerror:${cause?.run(ThrowableUtils::stackTraceString)}"
+
+}

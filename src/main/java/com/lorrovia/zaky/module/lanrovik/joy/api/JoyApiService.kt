@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.lanrovik.joy.api
+
+import androidx.annotation.Keep
+
+import app.client.ApiClient
+
+import bo.d_2
+
+import com.lorrovia.zaky.module.serverapi.RootBean
+
+import fo.o_2
+
+import joydata.JoyLoginData
+
+@Keep
+interface JoyApiService {
+    @o_2("/room/games/joy/login")
+    fun joyLogin(): d_2<RootBean<JoyLoginData>>
+
+    companion object {
+        fun getInstance(): JoyApiService =
+            ApiClient.client.getService(JoyApiService::class.java)
+    }
+}

@@ -1,0 +1,68 @@
+package com.lorrovia.zaky.module.login.email
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
+import com.lorrovia.zaky.module.login.email.bean.EmailVerifyResult
+import app.livedata.LiveEvent
+import app.share.request.ShareRequest
+
+/**
+ * Shared by the email and password screens; forgotPassword is true when built through
+ * EmailForgotActivity.ViewModelArgs and selects their titles and labels.
+ */
+class EmailConfigViewModel(
+    val forgotPassword: Boolean
+) : BaseViewModel() {
+
+    var registerEvent: ShareRequest<Void>? = null
+    var verifyEvent: ShareRequest<Void>? = null
+    var verifyResultEvent: ShareRequest<EmailVerifyResult>? = null
+    var verifyResult: EmailVerifyResult? = null
+    var pendingRequest: ShareRequest<Any>? = null
+
+    val email = MutableLiveData<String>()
+    val password = MutableLiveData<String>()
+    val isLoading = MutableLiveData(false)
+    val sendEnabled: LiveEvent<Boolean> = LiveEvent(false)
+    val sendEnabledView = sendEnabled
+    val emailFocused = MutableLiveData(false)
+    val passwordFocused: LiveEvent<Boolean> = LiveEvent(false)
+    val passwordVisible = MutableLiveData(false)
+    val verifyCode = MutableLiveData<String>()
+    val emailField: LiveEvent<String> = LiveEvent()
+    val loginEnabled: LiveEvent<Boolean> = LiveEvent(false)
+    val passwordField: LiveEvent<String> = LiveEvent()
+    val showError: LiveEvent<Boolean> = LiveEvent(false)
+    val submitDisabled: LiveEvent<Boolean> = LiveEvent(false)
+    val submitEnabled: LiveEvent<Boolean> = LiveEvent(false)
+    val registerResult: LiveEvent<EmailRegisterResult> = LiveEvent()
+    val loadingState: LiveEvent<Boolean> = LiveEvent(false)
+    val toastEvent: LiveEvent<Void> = LiveEvent()
+    val finishEvent: LiveEvent<Void> = LiveEvent()
+    val nextStepEvent: LiveEvent<Void> = LiveEvent()
+    val resetEvent: LiveEvent<Void> = LiveEvent()
+
+    init {
+        email.g { validateInput() }
+        password.g { validateInput() }
+        emailField.g { validateInput() }
+        passwordField.g { validateInput() }
+    }
+
+    // Submission is allowed only when both entries are non-blank and identical
+    fun validateInput() {
+        // Only the two LiveEvent fields are compared; email and password are hooked up in init but
+        // do not enter this check.
+        val verify = emailField.d()
+        val value = passwordField.d()
+        val allowed = verify.isNullOrBlank().not() && value.isNullOrBlank().not()
+        // Example: "abc" and "abc" enable submit; "abc" and "abd", or any blank or null entry, do
+        // not.
+        val matching = allowed && verify?.length == value?.length && verify == value
+        submitEnabled.m(matching)
+        // submitDisabled always holds the opposite of submitEnabled.
+        submitDisabled.m(matching.not())
+    }
+
+}

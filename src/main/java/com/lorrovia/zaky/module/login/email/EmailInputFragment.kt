@@ -1,0 +1,61 @@
+package com.lorrovia.zaky.module.login.email
+
+import app.login.callbacks.EmailBindAction
+import app.login.callbacks.ViewClickListener
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.lambda.PostListCallback
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseFragment2
+import app.binding.EmailConfigBindingBase
+import routing.ActionRouters
+import util.DensityUtils
+
+class EmailInputFragment : BaseFragment2() {
+
+    lateinit var binding: EmailConfigBindingBase
+    lateinit var viewModel: EmailConfigViewModel
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        // The toolbar title is replaced only in forgot-password mode; otherwise the default stays.
+        if (viewModel!!.forgotPassword) {
+            toolbar.setTitle(2132018208)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // Forgot-password mode adds a 32 dp top margin above the title.
+        if (viewModel.forgotPassword) {
+            val relativeLayout = binding.titleView
+            val layoutParams = relativeLayout.layoutParams as ViewGroup.MarginLayoutParams
+            layoutParams.topMargin = DensityUtils.dpToPx(context, 32.0f).toInt()
+        }
+        val textView = binding.titleView
+        val str1 = if (viewModel.forgotPassword) getString(2132018046)
+                   else getString(2132018093)
+        textView.text = str1
+        // Data binding needs a lifecycle owner for LiveData in the layout to update; the view's
+        // owner stops updates once the view is gone.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        val actionRouter = ActionRouters.of(this)
+        binding.container.setOnClickListener(ViewClickListener(this, 0))
+        viewModel.toastEvent.observe(viewLifecycleOwner, Observer(EmailBindAction(this, viewLifecycleOwner, 0)))
+        // sendEnabledView is the same object as sendEnabled, so every sendEnabled change arrives
+        // here.
+        viewModel.sendEnabledView.observe(viewLifecycleOwner, Observer(PostListCallback(actionRouter, 1)))
+    }
+
+    override fun createContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val bindingBase = EmailConfigBindingBase
+            .inflate(layoutInflater, viewGroup, false)
+        this.binding = bindingBase
+        // Same obtainActivityViewModel lookup as EmailPasswordFragment.
+        this.viewModel = obtainActivityViewModel(EmailConfigViewModel::class.java)
+        return binding.root
+    }
+}

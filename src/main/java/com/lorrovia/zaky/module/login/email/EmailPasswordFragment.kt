@@ -1,0 +1,56 @@
+package com.lorrovia.zaky.module.login.email
+
+import app.login.callbacks.EmailPasswordSubmitAction
+import app.login.callbacks.ResultDispatcher
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.lambda.CallbackWrapper
+import app.lambda.FunctionWrapper
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseFragment2
+import app.binding.EmailConfigFormBindingBase
+import app.callback2.MixedFunction3
+import routing.ActionRouters
+
+class EmailPasswordFragment : BaseFragment2() {
+    lateinit var binding: EmailConfigFormBindingBase
+    lateinit var viewModel: EmailConfigViewModel
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        // The toolbar title changes only in forgot-password mode.
+        if (this.viewModel!!.forgotPassword) {
+            toolbar.setTitle(2132018208)
+        }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        binding.errorText.setText(if (this.viewModel!!.forgotPassword) 2132018098 else 2132018098)
+        // The save button label depends on the mode.
+        binding.saveButton.setText(if (this.viewModel!!.forgotPassword) 2132019098 else 2132018038)
+        // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        ActionRouters.of(this)
+        // These observers use viewLifecycleOwner, so they detach when the view is destroyed and do
+        // not pile up when it is recreated.
+        viewModel.loginEnabled.observe(viewLifecycleOwner, Observer(CallbackWrapper(this, 3)))
+        viewModel.showError.observe(viewLifecycleOwner, Observer(MixedFunction3(this, 3)))
+        viewModel.resetEvent.observe(viewLifecycleOwner,
+            Observer(EmailPasswordSubmitAction(this, viewLifecycleOwner)))
+        viewModel.registerResult.observe(viewLifecycleOwner, Observer(ResultDispatcher(this, 0)))
+        viewModel.loadingState.observe(viewLifecycleOwner, Observer(FunctionWrapper(this, 1)))
+    }
+
+    override fun createContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+        val bindingBase = EmailConfigFormBindingBase
+            .inflate(layoutInflater, viewGroup, false)
+        this.binding = bindingBase
+        // Same obtainActivityViewModel lookup as EmailInputFragment.
+        this.viewModel = obtainActivityViewModel(EmailConfigViewModel::class.java)
+        return binding.root
+    }
+}

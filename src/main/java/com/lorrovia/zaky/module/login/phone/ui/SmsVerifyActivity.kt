@@ -1,0 +1,17 @@
+package com.lorrovia.zaky.module.login.phone.ui
+
+import android.os.Bundle
+import com.lorrovia.zaky.module.base.BaseActivity
+import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
+
+class SmsVerifyActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cast throws when "phoneRegisterArgs" is missing or has a different type.
+        val args = Bundle(intent.extras).getSerializable("phoneRegisterArgs") as PhoneRegisterArgs
+        setComposeContent {
+            SmsVerifyContent(activity = this@SmsVerifyActivity, phoneRegisterArgs = args)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.repository.api.entitie
+
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import androidx.annotation.Keep
+import utils.JsonUtil
+
+@Keep
+data class UserPO(
+    val id:Long,
+    val userId:Long,
+    var data: String,
+) {
+    /**
+     * Declared in the body, so it is left out of equals, hashCode and copy.
+     */
+    private var cachedUserInfo: UserInfoBean? = null
+    val userInfo: UserInfoBean?
+        get() {
+            // data is parsed on first access and then reused; a null result is parsed again on the
+            // next access.
+            cachedUserInfo = cachedUserInfo ?: JsonUtil.jsonToObject(UserInfoBean::class.java, data) as UserInfoBean?
+            return cachedUserInfo
+        }
+
+    fun update(userInfoBean: UserInfoBean) {
+        data = JsonUtil.objectToJson(userInfoBean)
+    }
+}

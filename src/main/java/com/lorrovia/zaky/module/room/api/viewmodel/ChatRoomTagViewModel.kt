@@ -1,0 +1,13 @@
+package com.lorrovia.zaky.module.room.api.viewmodel
+
+import androidx.lifecycle.C_2
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.ChatRoomLabelBean
+
+/**
+ * Exposes only labels and adds no other state to BaseViewModel.
+ */
+class ChatRoomTagViewModel : BaseViewModel() {
+
+    val labels = C_2<ChatRoomLabelBean>()
+}

@@ -1,0 +1,107 @@
+package com.lorrovia.zaky.module.room.giftAchievement.ui
+
+import R1.k
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.b_2
+import app.abtest.GiftWallAbTestCallback
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseActivity2
+import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel
+import app.databinding2.GiftWallBinding
+import dialog.CommonDialog
+import app.route.RegisterRoute
+import statusbar.StatusBarConfig
+import storage.KvStoreProvider
+import app.user.UserManager
+
+class GiftWallActivity : BaseActivity2() {
+
+    private lateinit var mViewModel: GiftWallViewModel
+
+    private lateinit var mBinding: GiftWallBinding
+
+    private lateinit var args: RegisterRoute
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        args = RegisterRoute()
+        args.bundle = Bundle(intent.extras)
+
+        mViewModel = obtainViewModel(GiftWallViewModel::class.java)
+        // A missing userId reads as 0. The fragment below gets the same id.
+        mViewModel.userId = (args.bundle as Bundle).getLong("userId")
+
+        mBinding = k.m(layoutInflater,
+            R.layout.gift_wall, null, false, null) as GiftWallBinding
+        setContentView(mBinding.e)
+
+        val fragment = GiftAchievementFragment.Factory.newInstance(
+            (args.bundle as Bundle).getLong("userId"))
+        val transaction = b_2(H())
+        transaction.h(R.id.view_container, fragment, null)
+        transaction.j(true)
+
+        mBinding.backView.setOnClickListener {
+            finish()
+        }
+
+        // Every change to showLiveData rebuilds the options menu.
+        mViewModel.showLiveData.f(this) {
+            invalidateOptionsMenu()
+        }
+    }
+
+
+    override fun initToolbar(toolbar: Toolbar) {
+        toolbar.setTitleAndColor(R.string.gift_wall, R.color.color_FFFFFF)
+
+        val curUserId = UserManager.InstanceHolder.instance.currentUser.id
+
+        // Only the wall's owner gets the menu.
+        if (curUserId == mViewModel.userId) {
+            toolbar.inflateMenu(R.menu.common_progress)
+        }
+    }
+
+    override fun onMenuItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.common_progress -> {
+                val store = KvStoreProvider.getDefault()
+                // 说明已经设置过，
+                if (store.getBoolean("KEY_HAD_CLICK_SET_GIFT_SHOW")) {
+                    mViewModel.showLiveData.apply {
+                        m(!(d() as Boolean))
+                    }
+                    return true
+                }
+                // 显示弹窗提示
+                store.put("KEY_HAD_CLICK_SET_GIFT_SHOW", true)
+                val message = getString(R.string.tip_set_gift_show)
+                val callback = GiftWallAbTestCallback(this)
+                val builder = CommonDialog.Builder(this)
+                builder.message = message
+                // The dialog cannot be dismissed by cancelling, so it closes only through its
+                // buttons, which report to the callback.
+                builder.cancelable = false
+                builder.listener = callback
+                builder.build().show()
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun configStatusBar(cfg: StatusBarConfig, view: View): Boolean {
+        val immersionBar = cfg.immersionBar
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.fitsSystemWindows(false)
+        cfg.views = arrayOf<View>(toolbar)
+        cfg.isEnabled = false
+        return true
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorrovia.zaky.module.room.main;
+
+import app.api.ApiObservable;
+import app.room.gift.RoomGiftApiCallback;
+import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+import com.lorrovia.zaky.module.serverapi.RootBean;
+
+public final class BlindGiftListener extends ChatRoomEventManager.ChatRoomEventListener {
+
+    public final ChatRoomEventManager manager;
+
+    public BlindGiftListener(ChatRoomEventManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    /**
+     * The event payload is not used. Blind-gift records are fetched by this listener's message id,
+     * and the result is handled by a RoomGiftApiCallback in mode 1.
+     */
+    @Override
+    public final void onEvent(final Object data) {
+        final long messageId = this.getMessageId();
+        ApiObservable<RootBean<GiftEventRecord>> request = ApiService.getInstance().listBlindGift(messageId);
+        ChatRoomEventManager manager = this.manager;
+        manager.executeRequest(request, new RoomGiftApiCallback(manager, 1));
+    }
+}

@@ -1,0 +1,402 @@
+package com.lorrovia.zaky.module.room.main;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import agorartc.AgoraRtcClient;
+import agorartc.AgoraRtcConfig;
+import app.rtm.AgoraRtmClient;
+import agorartm.AgoraRtmConfig;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomChannel;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
+import com.lorrovia.zaky.module.bean.chat.RtcType;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo;
+import com.lorrovia.zaky.module.bean.noble.NobleInfo;
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import app.config.AppConfig;
+import app.config.FilePaths;
+import app.config.PageType;
+import config.Preferences;
+import core.AppContext;
+import app.network.BaseApiCallback;
+import rtc.client.RtcManager;
+import rtc.client.RtcVendor;
+import rtm.RtmManager;
+import rtm.RtmProvider;
+import tencentrtc.TencentRtcClient;
+import tencentrtc.TencentRtcConfig;
+import tencentrtm.TencentRtmClient;
+import tencentrtm.TencentRtmConfig;
+import app.user.UserManager;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles the join-room API result: on success it registers event groups, picks and builds the
+ * RTM/RTC clients and fills the presenter with room state; on error it routes by code.
+ */
+public final class ChatRoomJoinCallback extends BaseApiCallback {
+   public final ChatRoomEventManager manager;
+   public final String roomId;
+   public final String chatRoomToken;
+   public final PageType listener;
+   public final boolean suppressTips;
+
+   @Override
+   public final void onError(int code, String message) {
+      if (this.manager.roomView != null) {
+         Internal roomView;
+         if (code == 4625) {
+            roomView = (Internal)this.manager.roomView;
+            if (roomView.holder.owner != null) {
+               roomView.holder.owner.viewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
+            }
+         } else if (code == 4624) {
+            roomView = (Internal)this.manager.roomView;
+            if (roomView.holder.owner != null) {
+               roomView.holder.owner.viewModel.fail(10003, message);
+            }
+         } else {
+            roomView = (Internal)this.manager.roomView;
+            if (roomView.holder.presenter != null && roomView.holder.presenter.roomView != null) {
+               roomView.holder.presenter.roomView.showErrorMessage(code, message);
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public final void onFinish() {
+      // Resets the manager's joining flag.
+      this.manager.joining = false;
+   }
+
+   @Override
+   public final void onSuccess(Object o) {
+      // A null channel is ignored and leaves all manager and client state untouched.
+      ChatRoomChannel channel = (ChatRoomChannel)o;
+      if (channel != null) {
+         channel.getChatRoom().getChannelId();
+         channel.getChatRoom().getName();
+         this.manager.leaving = true;
+         ChatRoomEventManager manager = this.manager;
+         String roomId = this.roomId;
+         // Event handlers are registered only once per manager
+         if (!manager.listenersRegistered) {
+            manager.listenersRegistered = true;
+            manager.registerEvent("chatroomTestEvent",
+                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.Test.toString(), new TestEventListener(manager)));
+            manager.registerEvent("chatroomInfoEvent",
+                  new ChatRoomEventManager.EventGroup(roomId)
+                  .addListener(ChatRoomEventType.SeatStateChange.toString(), new SeatStateChangeListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.SeatStateChange2.toString(), new SeatStateChange2Listener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.UserListChange.toString(), new UserListChangeListener(manager))
+                  .addListener(ChatRoomEventType.UserCountChange.toString(), new UserCountChangeListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.ChatRoomInfoChange.toString(), new ChatRoomInfoChangeListener(manager))
+                  .addListener(ChatRoomEventType.RoomSetRecommend.toString(), new RoomSetRecommendListener(manager))
+                  .addListener(ChatRoomEventType.UserInfoChange.toString(), new UserInfoChangeListener(manager))
+                  .addListener(ChatRoomEventType.OfficialMessage.toString(), new OfficialMessageListener(manager).setMessageUnique(true))
+                  .addListener(ChatRoomEventType.OfficialTip.toString(), new OfficialTipListener(manager))
+                  .addListener(ChatRoomEventType.ConsumeDiamonds.toString(), new ConsumeDiamondsListener(manager))
+                  .addListener(ChatRoomEventType.UserKickOut.toString(), new UserKickOutListener(manager))
+                  .addListener(ChatRoomEventType.RouletteGame.toString(), new RouletteGameListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToReceive.toString(), new ValnoToReceiveListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToResult.toString(), new ValnoToResultListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToReceive2.toString(), new ValnoToReceive2Listener(manager))
+                  .addListener(ChatRoomEventType.ValnoToBroadcast.toString(), new ValnoToBroadcastListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToOneUserResult.toString(), new ValnoToOneUserResultListener(manager))
+                  .addListener(ChatRoomEventType.NewValnoToAchieveNotice.toString(), new NewValnoToAchieveNoticeListener(manager))
+                  .addListener(ChatRoomEventType.NewValnoToRewardResult.toString(), new NewValnoToRewardResultListener(manager))
+                  .addListener(ChatRoomEventType.NewValnoToUpdateNotice.toString(), new NewValnoToUpdateListener(manager))
+                  .addListener(ChatRoomEventType.ThemeChange.toString(), new ThemeChangeListener(manager))
+                  .addListener(ChatRoomEventType.GuessWordGame.toString(), new GuessWordGameListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.PkGame.toString(), new PkGameListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.FlippedValues.toString(), new FlippedValuesListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.PermissionSetting.toString(), new PermissionSettingListener(manager)));
+            manager.registerEvent("chatroomManageEvent",
+                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.MemberJoin.toString(), new MemberJoinListener(manager, roomId))
+                  .addListener(ChatRoomEventType.MicInvite.toString(), new MicInviteListener(manager))
+                  .addListener(ChatRoomEventType.KickOut.toString(), new KickOutListener(manager)).addListener(ChatRoomEventType.Ban.toString(), new BanListener(manager))
+                  .addListener(ChatRoomEventType.MicDownByAdmin.toString(), new MicDownByAdminListener(manager))
+                  .addListener(ChatRoomEventType.Hat.toString(), new HatListener(manager))
+                  .addListener(ChatRoomEventType.UserFollowRoom.toString(), new UserFollowRoomListener(manager))
+                  .addListener(ChatRoomEventType.CloseByOwner.toString(), new CloseByOwnerListener(manager))
+                  .addListener(ChatRoomEventType.VideoPlay.toString(), new VideoPlayListener(manager))
+                  .addListener(ChatRoomEventType.VideoPause.toString(), new VideoPauseListener(manager))
+                  .addListener(ChatRoomEventType.VideoResume.toString(), new VideoResumeListener(manager))
+                  .addListener(ChatRoomEventType.VideoStop.toString(), new VideoStopListener(manager))
+                  .addListener(ChatRoomEventType.VideoProgress.toString(), new VideoProgressListener(manager))
+                  .addListener(ChatRoomEventType.Auction.toString(), new AuctionListener(manager))
+                  .addListener(ChatRoomEventType.PickRandomUser.toString(), new PickRandomUserListener(manager))
+                  .addListener(ChatRoomEventType.DICE_GAME.toString(), new DiceGameListener(manager))
+                  .addListener(ChatRoomEventType.MIC_ANIM_EMOJI.toString(), new MicWeldeLiaListener(manager)));
+            manager.registerEvent("chatroomGiftEvent",
+                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.BuyGifMerge.toString(), new BuyGifMergeListener(manager))
+                  .addListener(ChatRoomEventType.GlobalGift.toString(), new GlobalGiftListener(manager))
+                  .addListener(ChatRoomEventType.RandomGift.toString(), new RandomGiftListener(manager))
+                  .addListener(ChatRoomEventType.GiftCombo.toString(), new GiftComboListener(manager))
+                  .addListener(ChatRoomEventType.GlobalNotice.toString(), new GlobalNoticeListener(manager))
+                  .addListener(ChatRoomEventType.CpRequest.toString(), new CpRequestListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketStart.toString(), new RedPacketStartListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketResult.toString(), new RedPacketResultListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketReturn.toString(), new RedPacketReturnListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketEnqueue.toString(), new RedPacketEnqueueListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketStartNew.toString(), new RedPacketStartNewListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketResultNew.toString(), new RedPacketResultNewListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketReturnNew.toString(), new RedPacketReturnNewListener(manager)));
+         }
+
+         // These are stored before the room view check, so they are set even when no view is
+         // attached.
+         this.manager.roomKey = this.chatRoomToken;
+         this.manager.channelType = this.listener;
+         if (this.manager.roomView != null) {
+            UserInfo userInfo = channel.getUserInfo();
+            ChatRoom.Role role = userInfo.getChatRoomRole();
+            ChatRoom room = channel.getChatRoom();
+            // Role and video come from the channel and are copied onto the room before it reaches
+            // the presenter.
+            room.setRole(role);
+            room.setVideo(channel.getVideo());
+            RtmProvider rtmProvider;
+            // Any type other than Agora, including an unknown one, falls to Tencent for both RTM
+            // and RTC.
+            if (room.getRtmType() == RtcType.Agora) {
+               rtmProvider = RtmProvider.Agora;
+            } else {
+               rtmProvider = RtmProvider.Tencent;
+            }
+
+            RtcVendor rtcVendor;
+            if (room.getRtcType() == RtcType.Agora) {
+               rtcVendor = RtcVendor.Agora;
+            } else {
+               rtcVendor = RtcVendor.Tencent;
+            }
+
+            // Agora uses one app id for both RTM and RTC. Tencent uses a separate id for each.
+            String rtmAppId = rtmProvider == RtmProvider.Agora ? (String)AppConfig.agoraAppId.getValue() : (String)AppConfig.tencentRtmAppId.getValue();
+            String rtcAppId = rtcVendor == RtcVendor.Agora ? (String)AppConfig.agoraAppId.getValue() : (String)AppConfig.tencentRtcAppId.getValue();
+
+            Context application = AppContext.getInstance().getApplication();
+            androidx.appcompat.widget.n_2 rtmListener = new androidx.appcompat.widget.n_2(rtmProvider);
+            String rtmLogFile = FilePaths.rtmLogFile;
+            Context applicationContext = application.getApplicationContext();
+            Object rtmConfig;
+            switch (rtmProvider) {
+               case Agora:
+                  rtmConfig = new AgoraRtmConfig(rtmAppId, applicationContext, rtmListener, rtmLogFile);
+                  break;
+               case Tencent:
+                  {
+                     // Tencent ids must be numeric. A value like "1400000000" parses, but a
+                     // non-numeric id throws NumberFormatException and stops the join here.
+                     int sdkAppId = Integer.parseInt(rtmAppId);
+                     rtmConfig = new TencentRtmConfig(sdkAppId, applicationContext, rtmListener);
+                     break;
+                  }
+               default:
+                  throw new NoWhenBranchMatchedException();
+            }
+
+            // A new RTM client is created only when the current one is of another provider
+            if (rtmConfig instanceof AgoraRtmConfig) {
+               RtmManager currentRtm = RtmManager.instance;
+               if (!(currentRtm.client instanceof AgoraRtmClient)) {
+                  currentRtm.release();
+               }
+               if (RtmManager.instance.client == null) {
+                  RtmManager.instance = new RtmManager(new AgoraRtmClient((AgoraRtmConfig)rtmConfig));
+               }
+            } else if (rtmConfig instanceof TencentRtmConfig) {
+               RtmManager currentRtm = RtmManager.instance;
+               if (!(currentRtm.client instanceof TencentRtmClient)) {
+                  currentRtm.release();
+               }
+               if (RtmManager.instance.client == null) {
+                  RtmManager.instance = new RtmManager(new TencentRtmClient((TencentRtmConfig)rtmConfig));
+               }
+            } else {
+               RtmManager.instance.release();
+               RtmManager.instance = new RtmManager(null);
+            }
+
+            Context rtcApplication = AppContext.getInstance().getApplication();
+            String rtcLogFile = FilePaths.rtcLogFile;
+            Context rtcApplicationContext = rtcApplication.getApplicationContext();
+            Object rtcConfig;
+            switch (rtcVendor) {
+               case Agora:
+                  rtcConfig = new AgoraRtcConfig(rtcApplicationContext, rtcAppId, rtcLogFile);
+                  break;
+               case Tencent:
+                  {
+                     int sdkAppId = Integer.parseInt(rtcAppId);
+                     rtcConfig = new TencentRtcConfig(sdkAppId, rtcApplicationContext);
+                     break;
+                  }
+               default:
+                  throw new NoWhenBranchMatchedException();
+            }
+
+            // A new RTC client is created only when the current one is of another vendor
+            if (rtcConfig instanceof AgoraRtcConfig) {
+               RtcManager currentRtc = RtcManager.instance;
+               if (!(currentRtc.client instanceof AgoraRtcClient)) {
+                  currentRtc.release();
+               }
+               if (RtcManager.instance.client == null) {
+                  RtcManager.instance = new RtcManager(new AgoraRtcClient((AgoraRtcConfig)rtcConfig));
+               }
+            } else if (rtcConfig instanceof TencentRtcConfig) {
+               RtcManager currentRtc = RtcManager.instance;
+               if (!(currentRtc.client instanceof TencentRtcClient)) {
+                  currentRtc.release();
+               }
+               if (RtcManager.instance.client == null) {
+                  RtcManager.instance = new RtcManager(new TencentRtcClient((TencentRtcConfig)rtcConfig));
+               }
+            } else {
+               RtcManager.instance.release();
+               RtcManager.instance = new RtcManager(null);
+            }
+
+            // This only checks that a presenter exists. The role is pushed before room info is
+            // refreshed.
+            boolean suppress = ((Internal)this.manager.roomView).holder.presenter != null;
+            if (suppress) {
+               ((Internal)this.manager.roomView).holder.presenter.setRole(role);
+            }
+
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+               // The first join hands over this room instance. Later joins merge into the
+               // presenter's existing instance, so references to it stay valid.
+               if (presenter.room == null) {
+                  presenter.room = room;
+               } else {
+                  presenter.room.updateWith(room);
+               }
+
+               presenter.refreshRoomInfo(false);
+            }
+
+            List<UserInfo> users = channel.getUsers();
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+               // The presenter keeps the channel's list by reference.
+               presenter.users = users;
+               ChatRoomView view = presenter.roomView;
+               if (view != null) {
+                  view.showUserList(users);
+               }
+            }
+
+            // The online count shown depends on the current user's isAR flag.
+            int onlineNums = room.getOnlineNums(UserManager.Holder.INSTANCE.userInfo.isAR());
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+               presenter.onlineNums = onlineNums;
+               ChatRoomView view = presenter.roomView;
+               if (view != null) {
+                  view.showOnlineNums(onlineNums);
+               }
+            }
+
+            ChatRoomTheme theme = channel.getTheme();
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ((Internal)this.manager.roomView).holder.presenter.applyTheme(theme);
+            }
+
+            // Seat status is applied through the room view even when there is no presenter.
+            ChatRoomSeatStatus seatStatus = channel.getSeatStatus();
+            ((Internal)this.manager.roomView).onSeatStatus(seatStatus);
+            AuctionInfo auction = channel.getAuction();
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ((Internal)this.manager.roomView).holder.presenter.showAuctionInfo(auction);
+            }
+
+            // The screen is cleared at most once per presenter. isLeaving stays true after the
+            // first time, so later joins skip it.
+            if (channel.isOpenRoomEvent() && ((Internal)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter1 = ((Internal)this.manager.roomView).holder.presenter;
+               if (!presenter1.isLeaving) {
+                  presenter1.isLeaving = true;
+                  if (presenter1.roomView != null) {
+                     presenter1.roomView.clearScreen();
+                  }
+               }
+            }
+
+            // suppressTips skips the tips, description and enter effects below. The self-user and
+            // permission steps still run.
+            boolean suppressTips = this.suppressTips;
+            if (((Internal)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter2 = ((Internal)this.manager.roomView).holder.presenter;
+               presenter2.selfUser = userInfo;
+               // A noble from the server replaces the cached one and is persisted. A null noble
+               // keeps the cached value.
+               UserInfoBean userInfo2 = userInfo.getUser();
+               if (userInfo2 != null) {
+                  UserManager userManager = UserManager.Holder.INSTANCE;
+                  NobleInfo newNoble = userInfo2.getNoble();
+                  if (newNoble != null) {
+                     userManager.userInfo.setNoble(newNoble);
+                     userManager.saveUserInfo();
+                  }
+               }
+
+               UserInfoBean cacheUserInfo = UserManager.Holder.INSTANCE.userInfo;
+               NobleInfo noble = cacheUserInfo.getNoble();
+               if (noble != null) {
+                  // The entry animation flag is read from preferences on each join and defaults to
+                  // true when unset.
+                  noble.setEntryAnim(Preferences.getInstance().getBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", true));
+               }
+
+               // The presenter's self user ends up holding the cached user, not the one from the
+               // channel.
+               presenter2.selfUser.setUser(cacheUserInfo);
+               if (!suppressTips) {
+                  String tips = presenter2.room.getChatRoomTips();
+                  // TextUtils.isEmpty covers null, so missing tips or descriptions add no message.
+                  // Tips are added before the description.
+                  if (!TextUtils.isEmpty(tips)) {
+                     presenter2.addMessage(ChatMessage.withOfficialMessage(tips));
+                  }
+
+                  String welcome = presenter2.room.getDescription();
+                  if (!TextUtils.isEmpty(welcome)) {
+                     presenter2.addMessage(ChatMessage.withOfficialMessage(welcome));
+                  }
+
+                  presenter2.playEnterEffects(cacheUserInfo, UserManager.Holder.INSTANCE.getChatRoomExtension());
+               }
+
+               System.currentTimeMillis();
+               // Room permission settings are fetched after the join state is in place.
+               presenter2.subscribe(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.roomId), new PresenterCallback(presenter2, 0));
+               presenter2.roomView.showSelfInfo(userInfo);
+            }
+
+         }
+      }
+   }
+
+   public ChatRoomJoinCallback(ChatRoomEventManager manager, String roomId, String chatRoomToken, PageType listener, boolean suppressTips) {
+      super();
+      this.manager = manager;
+      this.roomId = roomId;
+      this.chatRoomToken = chatRoomToken;
+      this.listener = listener;
+      this.suppressTips = suppressTips;
+   }
+}

@@ -1,0 +1,40 @@
+package com.lorrovia.zaky.module.room.main;
+
+import app.cp.CpRequestBuffer;
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+
+import java.util.Collection;
+
+public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventListener {
+
+    public final ChatRoomEventManager manager;
+
+    public CpRequestListener(ChatRoomEventManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    /**
+     * Shows a CP request in the room. It is dropped when no room view or presenter exists.
+     */
+    @Override
+    public final void onEvent(final Object data) {
+        final CpRequestData cpRequest = (CpRequestData) data;
+        ChatRoomEventManager.EventHandler view = manager.roomView;
+        if (view != null) {
+            RoomEventRelay holder = (RoomEventRelay) view;
+            if (holder.holder.presenter != null) {
+                ChatRoomPresenter presenter = holder.holder.presenter;
+                // until the room is joined, requests are only buffered
+                if (presenter.joinState != ChatRoomPresenter.JoinState.JOINED) {
+                    CpRequestBuffer buffer = presenter.cpRequestBuffer;
+                    buffer.items = Ej.A_2.W((Collection) buffer.items, cpRequest);
+                    return;
+                }
+                // roomView is used without a null check, so a joined presenter must have its view
+                // set.
+                presenter.roomView.showCpRequest(cpRequest);
+            }
+        }
+    }
+}

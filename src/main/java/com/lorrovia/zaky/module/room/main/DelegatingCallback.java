@@ -1,0 +1,68 @@
+package com.lorrovia.zaky.module.room.main;
+
+import app.network.BaseApiCallback;
+import network.ResultCallback;
+
+import com.lorrovia.zaky.module.serverapi.RootBean;
+
+/**
+ * Forwards every result to an optional ResultCallback. When that callback is null, each hook does
+ * nothing.
+ */
+public final class DelegatingCallback extends BaseApiCallback<Object> {
+    public final ChatRoomPresenter presenter;
+    public final ResultCallback callback;
+
+    public DelegatingCallback(ChatRoomPresenter chatRoomPresenter, ResultCallback resultCallback) {
+        this.presenter = chatRoomPresenter;
+        this.callback = resultCallback;
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onError(int i, String str) {
+        // error 4608 clears the room state and replaces the message with a local one
+        if (i == 4608) {
+            // The shared event manager is cleared, and errorMessage is set before forwarding, so
+            // the callback sees the local text in both places.
+            ChatRoomEventManager.Holder.INSTANCE.clear();
+            str = this.presenter.context.getString(2132017926);
+            this.errorMessage = str;
+        }
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onError(i, str);
+        }
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onResponse(RootBean<Object> bean) {
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onResponse(bean);
+        }
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onCancel() {
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onCancel();
+        }
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onFinish() {
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onSuccess(Object obj) {
+        ResultCallback callback = this.callback;
+        if (callback != null) {
+            callback.onSuccess(obj);
+        }
+    }
+}

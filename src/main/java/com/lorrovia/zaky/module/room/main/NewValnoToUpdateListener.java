@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
+
+/**
+ * The update is dropped when no room view or presenter is attached. It is not kept for later.
+ */
+public final class NewValnoToUpdateListener extends ChatRoomEventManager.ChatRoomEventListener {
+   public final ChatRoomEventManager manager;
+
+   @Override
+   public final void onEvent(Object o) {
+      NewValnoToInfo event = (NewValnoToInfo)o;
+      if (this.manager.roomView != null && ((Internal)this.manager.roomView).holder.presenter != null) {
+         ((Internal)this.manager.roomView).holder.presenter.roomView.showValnoToInfo(event);
+      }
+
+   }
+
+   public NewValnoToUpdateListener(ChatRoomEventManager manager) {
+      super();
+      this.manager = manager;
+   }
+}

@@ -1,0 +1,31 @@
+package com.lorrovia.zaky.module.room.main;
+
+import tasks.DispatchRunnable;
+
+import com.lorrovia.zaky.module.bean.RedPacketEvent;
+
+/**
+ * Defers red-packet handling to the presenter's handler, so the work runs later and not inside
+ * this callback.
+ */
+public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    public RedPacketEventPoster(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+
+    @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
+    public final void onEvent(Object obj) {
+        RedPacketEvent event = (RedPacketEvent) obj;
+        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        if (callback != null) {
+            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
+            if (roomCallback.host.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.host.presenter;
+                // The event is forwarded as is, even when it is null.
+                presenter.handler.post(new DispatchRunnable(1, presenter, event));
+            }
+        }
+    }
+}

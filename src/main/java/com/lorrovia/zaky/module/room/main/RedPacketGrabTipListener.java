@@ -1,0 +1,57 @@
+package com.lorrovia.zaky.module.room.main;
+
+import android.view.View;
+
+import holder.TipViewHolder;
+import redpacket.RedPacketState;
+import widget.RedPacketView;
+
+import com.lorrovia.zaky.module.bean.RedPacketEvent;
+
+/**
+ * Handles a red-packet grab event. A chat line is added for every event, but the tip applies only
+ * to the red packet being tracked.
+ */
+public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    public RedPacketGrabTipListener(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+
+    @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
+    public final void onEvent(Object obj) {
+        RedPacketEvent event = (RedPacketEvent) obj;
+        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        if (callback != null) {
+            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
+            if (roomCallback.host.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.host.presenter;
+                if (event != null) {
+                    presenter.addMessage(ChatMessage.newRedPacketNewMsg());
+                    // Events for any other red packet id leave the tracked state alone.
+                    if (presenter.luckyMoneyState != null && presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {
+                        RedPacketState state = presenter.luckyMoneyState;
+                        int leastGrabCount = event.getLeastGrabCount();
+                        // the tip is shown only once per red packet
+                        if (!state.tipShown) {
+                            TipViewHolder tipHolder = state.tipHolder;
+                            if (tipHolder != null) {
+                                View tipView = (RedPacketView) tipHolder.view;
+                                // The least grab count is formatted as a string into the resource
+                                // text.
+                                String tip = tipView.getContext().getString(2132018724, String.valueOf(leastGrabCount));
+                                // The tip is posted to the view's own queue instead of being
+                                // applied inside this callback.
+                                tipView.post(new com.netease.nimlib.net.a.a.l_2(1, tipView, tip));
+                            }
+                            // This is set even when there is no tip holder, so a tip missed that
+                            // way is never shown later.
+                            state.tipShown = true;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.chat.RedPacketRainResult;
+
+public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEventListener {
+
+    public final ChatRoomEventManager manager;
+
+    public RedPacketRainListener(ChatRoomEventManager manager) {
+        super();
+        this.manager = manager;
+    }
+
+    /**
+     * Adds the rain result to the chat as a message. It is dropped without effect when there is no
+     * room view, no presenter or no result.
+     */
+    @Override
+    public final void onEvent(final Object data) {
+        final RedPacketRainResult redPacketRain = (RedPacketRainResult) data;
+        ChatRoomEventManager.EventHandler view = manager.roomView;
+        if (view != null) {
+            // The room view must be a RoomEventRelay here; any other handler type fails the cast.
+            RoomEventRelay holder = (RoomEventRelay) view;
+            if (holder.holder.presenter != null) {
+                ChatRoomPresenter presenter = holder.holder.presenter;
+                if (redPacketRain != null) {
+                    presenter.addMessage(ChatMessage.with(redPacketRain));
+                    // the active rain is finished once its own result arrives
+                    if (presenter.activeRain != null && presenter.activeRain.redBagId.equals(redPacketRain.getRedBagId())) {
+                        presenter.activeRain.finish();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorrovia.zaky.module.room.main;
+
+import android.view.View;
+
+import holder.TipViewHolder;
+import redpacket.RedPacketState;
+import widget.RedPacketView;
+
+import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent;
+
+/**
+ * Handles the return of a red-packet rain. A chat line is added for every event, but the tip
+ * applies only to the tracked rain.
+ */
+public final class RedPacketRainReturnListener extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    public RedPacketRainReturnListener(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+
+    @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
+    public final void onEvent(Object obj) {
+        RedPacketRainReturnEvent event = (RedPacketRainReturnEvent) obj;
+        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        if (callback != null) {
+            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
+            if (roomCallback.host.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.host.presenter;
+                if (event != null) {
+                    presenter.addMessage(ChatMessage.with(event));
+                    if (presenter.redPacketRainState != null && presenter.redPacketRainState.id.equals(event.getRedBagId())) {
+                        RedPacketState state = presenter.redPacketRainState;
+                        // The server's error text is shown as the tip as is.
+                        String errorData = event.getErrorData();
+                        // the tip is shown only once per red packet rain
+                        if (!state.tipShown) {
+                            TipViewHolder tipHolder = state.tipHolder;
+                            if (tipHolder != null) {
+                                View tipView = (RedPacketView) tipHolder.view;
+                                // The tip is posted to the view's own queue instead of being
+                                // applied inside this callback.
+                                tipView.post(new com.netease.nimlib.net.a.a.l_2(1, tipView, errorData));
+                            }
+                            // This is set even when there is no tip holder, so a tip missed that
+                            // way is never shown later.
+                            state.tipShown = true;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.RedPacketEvent;
+
+/**
+ * Adds a chat line for every red-packet update. The tracked state is finished only when the ids
+ * match.
+ */
+public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoomEventListener {
+    public final ChatRoomEventManager manager;
+
+    public RedPacketUpdateListener(ChatRoomEventManager chatRoomEventManager) {
+        this.manager = chatRoomEventManager;
+    }
+
+    @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
+    public final void onEvent(Object obj) {
+        RedPacketEvent event = (RedPacketEvent) obj;
+        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        if (callback != null) {
+            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
+            if (roomCallback.host.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.host.presenter;
+                if (event != null) {
+                    presenter.addMessage(ChatMessage.with(event));
+                    if (presenter.luckyMoneyState != null && presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {
+                        // An update for another id does not end the red packet currently tracked.
+                        presenter.luckyMoneyState.finish();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.lorrovia.zaky.module.room.main
+
+import android.app.Application
+import android.content.Context
+import app.config.ConfigStore
+import app.context.AppContext
+import app.module.ActivityState
+import app.module.AppLifeCycleObserver
+import app.module.HttpObserver
+import app.module.ModuleContract
+import com.lorrovia.android.router.annotation.RouterService
+import rtc.client.RtcManager
+import rtm.RtmManager
+
+@RouterService
+class RoomAppModule(
+    val application: Application,
+    val context: Context,
+    val appLifeCycle: ActivityState
+) : ModuleContract {
+
+    init {
+        // 使用静态变量AppContext.module持有实体
+        AppContext.module = this
+    }
+
+    /**
+     * 应用生命周期监听
+     */
+    override fun appLifeCycleObserve(): AppLifeCycleObserver? {
+        return RoomAppLifeCycleObserver()
+    }
+
+    /**
+     * 统一处理请求错误
+     */
+    override fun httpObserve(): HttpObserver? {
+        // Null means no shared request-error handling.
+        return null
+    }
+
+    /**
+     * Activity生命周期观察
+     */
+    override fun activityLifecycleCallbacks(): List<Application.ActivityLifecycleCallbacks>? {
+        // Null means no activity lifecycle callbacks.
+        return null
+    }
+
+    /**
+     * 生命周期观察实现
+     */
+    class RoomAppLifeCycleObserver : AppLifeCycleObserver {
+
+        override fun onAppForeground() {
+            RoomServiceController.instance.apply {
+                // Iterates over a copy so tasks that change pendingList while executing cannot
+                // break the loop.
+                ArrayList(pendingList).forEach { it.execute() }
+            }
+
+            // The RTC and RTM clients are torn down whenever the app returns to the foreground.
+            RtcManager.instance.release()
+            RtmManager.instance.destroy()
+        }
+
+        override fun onAppBackground() {
+            RoomServiceController.instance.inBackground = true
+        }
+
+        override fun onException(e: Throwable) {
+            // Walks the cause chain. The first cause naming startForeground() for AppService
+            // stores a flag that disables starting the foreground service.
+            var th: Throwable? = e
+            while (th != null) {
+                if (th.toString().contains("startForeground()")
+                    && th.toString().contains("com.lorrovia.zaky.module.base.service.AppService")
+                ) {
+                    ConfigStore.instance().put("KEY_START_FOREGROUND_SERVICE_DISABLE", true)
+                    break
+                }
+                th = th.cause
+            }
+        }
+
+        override fun onAppExit() {
+            RoomServiceController.instance.also {
+                it.inBackground = false
+                // Clears the background flag before the background service is started with false.
+                it.startBackgroundService(false)
+            }
+        }
+    }
+}

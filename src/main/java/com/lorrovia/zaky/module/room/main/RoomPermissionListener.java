@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingInfo;
+
+public final class RoomPermissionListener extends ChatRoomEventManager.ChatRoomEventListener<RoomPermissionSettingInfo> {
+    public final ChatRoomEventManager manager;
+
+    public RoomPermissionListener(ChatRoomEventManager eventManager) {
+        manager = eventManager;
+    }
+
+    @Override
+    public final void onEvent(RoomPermissionSettingInfo info) {
+        ChatRoomEventManager.EventTarget target = manager.roomView;
+        if (target != null && info != null) {
+            RoomEventRelay roomEventRelay = (RoomEventRelay) target;
+            if (roomEventRelay.host.presenter != null) {
+                ChatRoomPresenter presenter = roomEventRelay.host.presenter;
+                presenter.permissionSettingInfo = info;
+                presenter.roomView.showPermissionSettings(info);
+            }
+        }
+    }
+}

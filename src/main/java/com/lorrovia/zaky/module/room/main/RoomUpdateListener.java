@@ -1,0 +1,32 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+/**
+ * The first room received becomes the presenter's room. Later rooms are merged into that same
+ * object through updateWith.
+ */
+public final class RoomUpdateListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoom> {
+    public final ChatRoomEventManager manager;
+
+    public RoomUpdateListener(ChatRoomEventManager eventManager) {
+        this.manager = eventManager;
+    }
+
+    @Override
+    public final void onEvent(ChatRoom newRoom) {
+        if (this.manager.roomView != null) {
+            RoomEventCallback callback = (RoomEventCallback) this.manager.roomView;
+            if (callback.host.presenter != null) {
+                ChatRoomPresenter presenter = callback.host.presenter;
+                if (presenter.chatRoom == null) {
+                    presenter.chatRoom = newRoom;
+                } else {
+                    presenter.chatRoom.updateWith(newRoom);
+                }
+                // The refresh runs in both branches, always with false.
+                presenter.refreshRoomInfo(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.chat.RouletteGame;
+
+/**
+ * Roulette updates go to the presenter only. Events that arrive without a room view and presenter
+ * are dropped, not queued.
+ */
+public final class RouletteGameListener extends ChatRoomEventManager.ChatRoomEventListener {
+   public final ChatRoomEventManager manager;
+
+   @Override
+   public final void onEvent(Object o) {
+      RouletteGame event = (RouletteGame)o;
+      if (this.manager.roomView != null && ((Internal)this.manager.roomView).holder.presenter != null) {
+         ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+         presenter.onRouletteUpdate(event);
+      }
+
+   }
+
+   public RouletteGameListener(ChatRoomEventManager manager) {
+      super();
+      this.manager = manager;
+   }
+}

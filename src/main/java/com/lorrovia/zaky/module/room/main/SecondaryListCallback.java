@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.room.main;
+
+import app.network.BaseApiCallback;
+
+import java.util.List;
+
+/**
+ * Replaces the presenter's secondary list with the response as a whole. A null response stores
+ * null.
+ */
+public final class SecondaryListCallback extends BaseApiCallback {
+    public final ChatRoomPresenter presenter;
+
+    public SecondaryListCallback(ChatRoomPresenter chatRoomPresenter) {
+        this.presenter = chatRoomPresenter;
+    }
+
+    @Override // app.network.BaseApiCallback
+    public final void onSuccess(Object obj) {
+        this.presenter.secondaryList = (List) obj;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.room.main;
+
+import com.lorrovia.zaky.module.bean.chat.ValnoTo;
+
+/**
+ * Unlike ValnoToReceiveListener, this passes the bag on without setting its message id.
+ */
+public final class ValnoToReceive2Listener extends ChatRoomEventManager.ChatRoomEventListener {
+   public final ChatRoomEventManager manager;
+
+   @Override
+   public final void onEvent(Object o) {
+      ValnoTo event = (ValnoTo)o;
+      if (this.manager.roomView != null) {
+         ((Internal)this.manager.roomView).onValnoTo(event);
+      }
+
+   }
+
+   public ValnoToReceive2Listener(ChatRoomEventManager manager) {
+      super();
+      this.manager = manager;
+   }
+}

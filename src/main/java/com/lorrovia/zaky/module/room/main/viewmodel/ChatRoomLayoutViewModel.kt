@@ -1,0 +1,36 @@
+package com.lorrovia.zaky.module.room.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout
+import app.livedata.LiveEvent
+
+class ChatRoomLayoutViewModel : BaseViewModel() {
+    var roomId: String? = null
+
+    //当前的布局
+    var currentLayout: ChatRoomLayout? = null
+
+    //准备启用的布局
+    var pendingLayout: ChatRoomLayout? = null
+
+    //获取布局列表
+    val layoutsLiveData = MutableLiveData<List<ChatRoomLayout?>?>()
+
+    //当前选择的index
+    var selectedIndex = -1
+
+    //更新布局的信号
+    val refreshSignal = MutableLiveData<Void?>()
+
+    //点击添加布局的事件
+    val clickEvent: LiveEvent<Void> = LiveEvent()
+    /**
+     * The select and delete events carry the layout that was acted on.
+     */
+    val selectEvent: LiveEvent<ChatRoomLayout> = LiveEvent()
+    val deleteEvent: LiveEvent<ChatRoomLayout> = LiveEvent()
+
+    //设置index的事件
+    val positionEvent: LiveEvent<Int> = LiveEvent()
+}

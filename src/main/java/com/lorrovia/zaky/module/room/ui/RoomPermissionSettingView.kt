@@ -1,0 +1,30 @@
+package com.lorrovia.zaky.module.room.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.AbstractComposeView
+import chatroom.PermissionSettingComposableContent
+import theme.ThemeComposables
+
+/**
+ * desc   : 房间权限设置页面
+ */
+class RoomPermissionSettingView(
+    context: Context,
+    attrs: AttributeSet?
+) : AbstractComposeView(context, attrs, DEFAULT_FLAG) {
+
+    /**
+     * The two-argument constructor lets this view be inflated from XML.
+     */
+    @Composable
+    override fun Content() {
+        // The permission content is wrapped in ThemeComposables so it picks up the app theme.
+        ThemeComposables { PermissionSettingComposableContent() }
+    }
+
+    companion object {
+        private const val DEFAULT_FLAG = 0
+    }
+}

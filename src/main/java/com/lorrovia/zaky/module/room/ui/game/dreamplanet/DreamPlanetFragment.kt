@@ -1,0 +1,116 @@
+package com.lorrovia.zaky.module.room.ui.game.dreamplanet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import databinding.FragmentDreamPlanetBinding
+import app.game.dreamplanet.ServiceProvider
+import app.room.ui.MultiCaseFunction
+import app.room.ui.RoomStateHandler
+import app.social.FloatingScreenUi
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import statusbar.StatusBarConfig
+
+class DreamPlanetFragment : BaseFragment() {
+
+    lateinit var binding: FragmentDreamPlanetBinding
+
+    lateinit var viewModel: DreamPlanetViewModel
+
+    /**
+     * Resolved on first access in onViewCreated; a null value means no floating screen is added.
+     */
+    val floatingScreenProvider: Lazy<FloatingScreenUi?> = lazy(ServiceProvider(0))
+
+    var recordFragment: RechargeBaseFragment? = null
+    /**
+     * 积分奖品
+     */
+    var prizesFragment: PointPrizesFragment? = null
+
+    var currentFragment: BaseFragment? = null
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+    /**
+     * Content draws behind a transparent status bar instead of a status bar colour; the toolbar
+     * and root are passed as title views.
+     */
+    override fun configureStatusBar(statusBar: StatusBarConfig, root: View): Boolean {
+        statusBar.useStatusBarColor = false
+        statusBar.immersionBar
+            .transparentStatusBar()
+            .fitsSystemWindows(false)
+
+        statusBar.titleViews = arrayOf(toolbar, binding.root)
+        return true
+    }
+
+    override fun configureToolbar(toolbar: Toolbar) {
+        toolbar.inflateMenu(R.menu.menu_main)
+        // The safe call skips styling when the menu has no list item; the icon is shown without a
+        // title.
+        toolbar.findMenuItem(R.id.action_list)?.apply {
+            setIcon(R.drawable.ic_menu_list_black)
+            title = null
+        }
+    }
+
+    override fun onToolbarItemClicked(item: MenuItem): Boolean {
+        return when(item.itemId) {
+            R.id.action_list -> {
+                // The record list type follows the tab: NORMAL when the normal tab is selected,
+                // otherwise EXCHANGE, passed by enum name under "type".
+                val listState = if (binding.normalTab.isSelected) {
+                    PlanetRecordFragment.ListState.NORMAL
+                } else {
+                    PlanetRecordFragment.ListState.EXCHANGE
+                }
+                PlanetRecordFragment().apply {
+                    arguments = Bundle().apply {
+                        putString("type", listState.name)
+                    }
+                    setParentFragment(this@DreamPlanetFragment)
+                }
+                return false
+            }
+            else -> false
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = FragmentDreamPlanetBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = this
+        // viewModel is assigned here so that onViewCreated can observe it.
+        binding.viewModel = getViewModel(DreamPlanetViewModel::class.java)
+            .also { viewModel = it }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.playState.observe(viewLifecycleOwner, RoomStateHandler(this, 1))
+
+        viewModel.selectedPage.observe(viewLifecycleOwner, MultiCaseFunction(this, 3))
+
+        floatingScreenProvider.value?.let { floatingScreenUi ->
+            floatingScreenUi.broadFloatingScreenFragment(false)?.also { fragment ->
+                childFragmentManager.beginTransaction()
+                    .add(R.id.floating_container, fragment)
+                    .commit()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorrovia.zaky.module.room.ui.miniprofile
+
+import app.user.UserSession
+import androidx.lifecycle.MutableLiveData
+import chatroomui.MiniProfileLazyInit
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiftWallItem
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import locator.ServiceLocator
+
+/**
+ * Holds one mini-profile dialog's state; userInfo and role are lateinit, so they must be assigned
+ * before anything reads them.
+ */
+class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
+
+    lateinit var userInfo: UserInfo
+    /**
+     * Resolved once at construction; the cast lets a missing registration come back as null
+     * instead of throwing.
+     */
+    val userSession = ServiceLocator.get(UserSession::class.java) as UserSession?
+    val selfUserId = userSession?.userIdLong() ?: 0L
+    lateinit var role: ChatRoom.Role
+    var targetUserId: Long = 0
+    val seat = MutableLiveData<ChatRoomSeat>()
+    val followed = MutableLiveData(false)
+    val blocked = MutableLiveData(false)
+    val remarkName = MutableLiveData<String>()
+    val actionEvent = MutableLiveData<UserStatus>()
+    val finishEvent = MutableLiveData<Void>()
+    val userInfoData = MutableLiveData<UserInfoBean>()
+    val giftWall = MutableLiveData<List<GiftWallItem>>()
+    val roomUserInfo = MutableLiveData<UserInfo>()
+    val lazyApi = lazy(MiniProfileLazyInit(2))
+
+    class UserStatus {
+        var userId: Long = 0
+        var selected: Boolean = false
+    }
+}

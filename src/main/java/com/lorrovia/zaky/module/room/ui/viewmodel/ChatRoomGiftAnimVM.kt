@@ -1,0 +1,15 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.chat.GiftEventRecord
+import app.livedata.EventLiveData
+
+class ChatRoomGiftAnimVM : BaseViewModel() {
+
+    /**
+     * Carries the same GiftSendRequest type that ChatRoomGiftViewModel emits from sendGift.
+     */
+    val giftAnimEvents = EventLiveData<ChatRoomGiftViewModel.GiftSendRequest>()
+
+    val giftRecordEvents = EventLiveData<GiftEventRecord>()
+}

@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import com.lorrovia.zaky.module.base.BaseViewModel
+
+/**
+ * Each toggle starts null, a third state apart from enabled and disabled.
+ */
+class ChatRoomPermissionSettingVM : BaseViewModel() {
+
+    var permission: String = "0"
+
+    /**
+     * 设置管理员权限
+     */
+    val adminEnabled = mutableStateOf<Boolean?>(null)
+
+    /**
+     * 禁言
+     */
+    val muteEnabled = mutableStateOf<Boolean?>(null)
+}

@@ -1,0 +1,42 @@
+package com.lorrovia.zaky.module.room.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+
+internal class ChatRoomUserListViewModel : BaseViewModel() {
+
+    val firstUsersLazy = lazy { Chat.service }
+
+    val secondUsersLazy = lazy { App.service }
+
+    /**
+     * 当前搜索的关键字
+     */
+    var keyword: String? = null
+
+    val title = MutableLiveData<String>()
+
+    val userInfo = MutableLiveData<UserInfoBean?>()
+
+    /**
+     * 原始用户列表
+     */
+    var users: List<UserInfo> = RoomServiceController.getInstance().roomMessageListener?.pendingUsers.orEmpty()
+
+    var emptyUsers: List<UserInfo> = emptyList()
+
+    /**
+     * Starts with users as read at construction. A null listener or null pendingUsers gives an
+     * empty list, not null.
+     */
+    val displayUsers = MutableLiveData(users)
+
+    var pageIndex = 0
+    var pageSize = 0
+    val selectedUsers = MutableLiveData<List<UserInfo>?>()
+
+    var loadingMore = false
+}

@@ -1,0 +1,214 @@
+package com.lorrovia.zaky.module.room.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.widget.J_2
+import androidx.compose.runtime.f1_2
+import androidx.compose.runtime.h1_2
+import androidx.core.view.children
+import anim.InterpolatorHolder
+import app.config.AppUtils
+import app.util3.DisplayAssetUtil
+import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import room.overlay.ComboRemoveRunnable
+import room.overlay.EnterEndRunnable
+import room.overlay.GiftChannelItemView
+import view.scope.viewScope
+
+/**
+ * Shows gift events in at most two rows, one per slot view, and folds later events with the id of
+ * a shown gift into that gift's row.
+ */
+class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    var onFinish: ((GiftEvent) -> Unit)? = null
+    private val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
+    private val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
+    private val container: J_2
+    private val width: Int //礼物动画的宽度
+    private val slotViews: ArrayList<GiftChannelItemView>
+    private val runningJobs: LinkedHashMap<Int, Job>
+    init {
+        container = J_2(context, null).apply {
+            Kh.d_2.f(this, true)
+            setOrientation(LinearLayout.VERTICAL)
+        }
+        width = DisplayAssetUtil.dp2px(330, context)
+        val height = DisplayAssetUtil.dp2px(56, context)
+        slotViews = ArrayList<GiftChannelItemView>()
+        // Only these two slot views are reused, so no more than two gifts are on screen at once.
+        slotViews.add(GiftChannelItemView(context, 0).apply {
+            layoutParams = LayoutParams(width, height)
+        })
+        slotViews.add(GiftChannelItemView(context, 0).apply {
+            layoutParams = LayoutParams(width, height)
+        })
+        addView(container, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        runningJobs = LinkedHashMap<Int, Job>()
+    }
+
+    fun nextEvent() {
+        val pending = pendingEvents
+        val pendingSize = pending.size
+        val active = activeEvents
+        val activeSize = active.size
+        //检查展位中是否还有相同id的礼物，有则合并，并重置移动到屏幕外的计时
+        for (ref in active) {
+            val pending = pending.filter { it.id == ref.id }
+            if(pending.isNotEmpty()) {
+                var theView: GiftChannelItemView? = null
+                for (i2 in 0..<container.getChildCount()) {
+                    val v2 = container.getChildAt(i2)
+                        ?: throw IndexOutOfBoundsException()
+                    if (v2.tag == ref.id) {
+                        theView = v2 as GiftChannelItemView
+                        break
+                    }
+                }
+                val comboG = theView
+                if(comboG != null) {
+                    // Merged events add their counts, e.g. a shown count of 3 plus pending 2 and 1
+                    // gives 6.
+                    ref.comboCount += pending.sumOf {
+                        it.comboCount
+                    }
+                    (comboG.comboCount as f1_2).d(ref.comboCount)
+                    // Each merge restarts the exit timer, so a gift stays up while combos keep
+                    // arriving.
+                    endEvent(-width.toFloat(), comboG, ref)
+                }
+            }
+            pendingEvents.removeAll(pending)
+        }
+        //放入空闲的View展位
+        slotViews.firstOrNull { it.tag == null }?.also {
+            // A view may have only one parent, so the slot is removed before being added again.
+            if(it.parent != null) {
+                container.removeView(it)
+            }
+            //不断取出最新移入展位的礼物
+            val currEvent = pendingEvents.removeFirstOrNull() ?: return
+            it.tag = currEvent.id
+            val startX = -width.toFloat()
+            it.translationX = startX
+            // Index 0 puts the newest gift at the top of the vertical list.
+            container.addView(it, 0)
+            activeEvents.add(currEvent)
+            val ref = currEvent.giftEventRecord
+            viewScope().launch {
+                val senderIcon = ref.fromUser()?.icon
+                // Both images load at once, and awaitAll holds the row content until both are
+                // done, so names and icons show together before the slide-in.
+                val senderIconPainter = async {
+                    val imageLoader =
+                        o3.a_2.a(context)
+                    val builder =
+                        y3.h_2.a_2(context)
+                    builder.c = AppUtils.toImageUrl(senderIcon)
+                    builder.d(z3.g_2.c)
+                    val request =
+                        builder.a()
+
+                    val value =
+                        (imageLoader.a(request).a())?.let {
+                            E1.b_2.a(it)
+                        }
+                    val result = value?.let {
+                        o0.f_2(it)
+                    }
+
+
+                    result
+
+                }
+
+                val giftIconUri = ref.originalGift?.iconUri
+                val giftIconPainter = async {
+                    val imageLoader =
+                        o3.a_2.a(context)
+                    val builder =
+                        y3.h_2.a_2(context)
+                    builder.c = giftIconUri
+                    builder.d(z3.g_2.c)
+                    val request =
+                        builder.a()
+
+                    val value =
+                        (imageLoader.a(request).a())?.let {
+                            E1.b_2.a(it)
+                        }
+                    val result =
+                        value?.let {
+                            o0.f_2(it)
+                        }
+
+
+                    result
+
+                }
+
+                val list = listOf(
+                    senderIconPainter,
+                    giftIconPainter
+                ).awaitAll()
+                val theSenderIconPainter: o0.J_2? =
+                    list[0]
+                val theGiftIconPainter: o0.J_2? =
+                    list[1]
+
+
+                (it.senderName as h1_2).value = ref.fromUser()?.name
+                (it.senderAvatar as h1_2).value = theSenderIconPainter
+                (it.receiverName as h1_2).value = ref.toUser()?.name
+                (it.giftIcon as h1_2).value = theGiftIconPainter
+
+                (it.comboCount as f1_2).d(currEvent.comboCount)
+
+                it.animate()
+                    .withLayer()
+                    .setDuration(400)
+                    .translationX(0F)
+                    .setInterpolator(InterpolatorHolder.enterInterpolator.value)
+                    .withEndAction(EnterEndRunnable(this@AnimGiftChannelView2, startX, it, currEvent))
+                    .start()
+            }
+        }
+    }
+
+    fun endEvent(endX: Float, gv: GiftChannelItemView, meta: GiftEvent) {
+        pendingEvents.size
+        activeEvents.size
+
+        //先取消对应礼物的等待飞出动画
+        runningJobs.remove(meta.id)?.cancel()
+
+        //2.3秒后飞出
+        runningJobs[meta.id] = viewScope().launch {
+            // The row stays 2300 ms, then slides out over 400 ms.
+            delay(2300L)
+            gv.animate()
+                .withLayer()
+                .setDuration(400)
+                .translationX(endX)
+                .setInterpolator(InterpolatorHolder.exitInterpolator.value)
+                .withEndAction(ComboRemoveRunnable(this@AnimGiftChannelView2, gv, meta))
+                .start()
+        }
+    }
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        container.children.forEach {ch1->
+            val en = Kh.d_2.c(ch1).a
+            for(i1 in en.lastIndex downTo 0) {
+                en[i1].a()
+            }
+        }
+    }
+}

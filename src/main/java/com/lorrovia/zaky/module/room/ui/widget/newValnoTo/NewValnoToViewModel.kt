@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.room.ui.widget.newValnoTo
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class NewValnoToViewModel : BaseViewModel() {
+
+    val rewardState = MutableStateFlow<CommonRewardBean?>(null)
+    companion object {
+        // Diamond rewards only ever show a count and ignore validity. Other rewards prefer
+        // validity over count: validity 7 with count 2 gives "7d". Diamond with count 100 gives
+        // "x100". No value gives "".
+        fun formatReward(item: CommonRewardBean): String {
+            return when {
+                item.isTypeDia() -> {
+                    item.count?.let { "x$it" } ?: ""
+                }
+                else -> {
+                    when {
+                        item.validity != null -> {
+                            "${item.validity}d"
+                        }
+                        item.count != null -> {
+                            "x${item.count}"
+                        }
+                        else -> ""
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.lorrovia.zaky.module.room.ui.widget.pkgame
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.lorrovia.zaky.module.base.BaseViewModel
+import app.config.SdkConfigProvider
+import game.PKGameItem
+import kotlinx.coroutines.launch
+import app.share.request.ShareRequest
+import app.compose.screens.LoadConfigContinuation
+import app.compose.screens.PKGameSharedState
+
+class PKGameStartViewModel : BaseViewModel() {
+    val loading = mutableStateOf(false)
+    /**
+     * The list starts from a copy of PKGameSharedState.cachedIds made at construction, so later
+     * changes to that source do not appear here.
+     */
+    val pkNumbers = mutableStateListOf<Int>(*PKGameSharedState.cachedIds.toTypedArray())
+    val lazyItems by lazy(SdkConfigProvider(2))
+    lateinit var uiEvents : ShareRequest<PKGameItem>
+
+    init {
+        // Config loading starts with the view model and runs in viewModelScope, so clearing the
+        // view model cancels it.
+        viewModelScope.launch(block = LoadConfigContinuation(this, null))
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.module.vip.ui
+
+import android.os.Bundle
+import androidx.compose.ui.graphics.Color
+import com.lorrovia.zaky.module.base.BaseActivity
+import compose.setComposeContent
+import o0.x_2
+import app.compose.dialog.SystemUiConfig
+
+class VipActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The config is built once and passed to both setComposeContent and the content, so both
+        // use the same values.
+        val config = SystemUiConfig(9, x_2.i, Color(0xFF313343), false)
+        setComposeContent(config) {
+            VipActivityContent(config)
+        }
+    }
+}

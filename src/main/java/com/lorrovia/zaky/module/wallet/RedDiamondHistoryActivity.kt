@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.wallet
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.wallet.DiamondHistoryFragment
+import com.lorrovia.lib.widget.toolbar.Toolbar
+import com.lorrovia.zaky.module.base.BaseActivity3
+import statusbar.StatusBarConfig
+
+class RedDiamondHistoryActivity : BaseActivity3() {
+
+    override fun initStatusBar(config: StatusBarConfig, view: View): Boolean {
+        return true
+    }
+
+    override fun setupToolbar(toolbar: Toolbar) {
+        toolbar.setTitle(R.string.wallet_diamond_history)
+    }
+
+    /**
+     * Same title as DiamondHistoryActivity, but this screen hosts DiamondHistoryFragment instead
+     * of DiamondHistoryFragment2.
+     */
+    override fun createFragment(): Fragment {
+        return DiamondHistoryFragment()
+    }
+}

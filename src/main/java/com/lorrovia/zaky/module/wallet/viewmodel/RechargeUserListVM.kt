@@ -1,0 +1,15 @@
+package com.lorrovia.zaky.module.wallet.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import com.lorrovia.zaky.module.base.BaseViewModel
+
+/**
+ * 选择充值用户页面的 ViewModel
+ */
+class RechargeUserListVM : BaseViewModel() {
+
+    /**
+     * 搜索关键字
+     */
+    val searchKeyword = mutableStateOf<String?>(null)
+}

@@ -1,0 +1,8 @@
+package com.lorrovia.zaky.module.webview
+
+import base.BaseActivity
+
+/**
+ * Adds nothing of its own; all behaviour is inherited from BaseActivity.
+ */
+class WebActivity : BaseActivity()

@@ -1,0 +1,38 @@
+package com.lorrovia.zaky.module.widget
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The parcel carries one int only. createFromParcel reads it and returns a fresh Config, so every
+ * field comes back at its default value.
+ */
+@SuppressLint("ParcelCreator")
+class Config : Parcelable {
+
+    var timestamp: Long = 0L
+    var maxCount: Int = 60
+    var showTips: Boolean = true
+    var mode: Int = 0
+    var visible: Boolean = false
+    var enabled: Boolean = false
+
+    companion object CREATOR : Parcelable.Creator<Config> {
+        override fun createFromParcel(parcel: Parcel): Config {
+            parcel.readInt()
+            return Config()
+        }
+
+        override fun newArray(size: Int): Array<Config?> {
+            return arrayOfNulls(size)
+        }
+
+
+    }
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorrovia.zaky.module.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+/**
+ * Only the (context, attrs) constructor is declared.
+ */
+class FamilyReceptionTaskLevelView : AppCompatImageView {
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+}

@@ -1,0 +1,72 @@
+package com.lorrovia.zaky.module.widget
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import coil.compose.SubcomposeAsyncImage
+import com.lorrovia.zaky.module.bean.personal.OfficialVerify
+import modifiers.clickableItem
+import theme.AppTheme
+
+class OfficialVerifyView protected constructor() : H0.a_2(null, null) {
+
+    companion object {
+
+        @Composable
+        fun OfficialVerifyIcon(
+            modifier: Modifier = Modifier,
+            officialVerify: OfficialVerify,
+            size: Dp = 16.dp,
+            onClick: ((OfficialVerify) -> Unit)? = null,
+        ) {
+            // Loading and error slots are empty, so nothing shows until the image loads, and
+            // nothing shows if it fails.
+            val icon = officialVerify.icon
+            var clickModifier: Modifier = Modifier
+            // The click handler is attached only when onClick is given. It comes before the size
+            // and the caller's modifier.
+            if (onClick != null) {
+                clickModifier = clickModifier.clickableItem { onClick(officialVerify) }
+            }
+            SubcomposeAsyncImage(
+                model = icon,
+                contentDescription = null,
+                modifier = clickModifier.height(size).then(modifier),
+                loading = {},
+                error = {},
+            )
+        }
+
+        @Composable
+        fun OfficialVerifyRow(spacing: Int, onClick: (OfficialVerify) -> Unit) {
+            // 认证列表未提供，渲染时必然失败
+            val data: List<OfficialVerify>? = null
+            Row(horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                data!!.forEach { OfficialVerifyIcon(officialVerify = it, onClick = onClick) }
+            }
+        }
+    }
+
+    var onItemClick: ((OfficialVerify) -> Unit)? = null
+
+    var itemPadding: Int
+        get() = throw NullPointerException()
+        set(value) {
+            throw NullPointerException()
+        }
+
+    /**
+     * The lambda reads onItemClick on every click, so reassigning it later takes effect without
+     * recomposing.
+     */
+    @Composable
+    override fun a() {
+        AppTheme {
+            OfficialVerifyRow(itemPadding) { onItemClick?.invoke(it) }
+        }
+    }
+}

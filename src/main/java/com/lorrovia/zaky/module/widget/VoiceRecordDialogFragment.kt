@@ -1,0 +1,175 @@
+package com.lorrovia.zaky.module.widget
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.media.AudioPlayer
+import app.media.RecordingController
+import app.subtitle.StatusBarConfig
+import app.ui.binding2.CountDownBinding
+import app.ui.profile.VoiceRecordCallback
+import app.user.UserManager
+import base.ChatImagePreviewFragment
+import app.ui.compose5.FileHolder
+import java.io.File
+
+class VoiceRecordDialogFragment : ChatImagePreviewFragment(), CountDownView.OnCountDownListener {
+
+    lateinit var mBinding: CountDownBinding
+
+    var listener: VoiceRecordListener? = null
+    lateinit var mVoiceRecordMgr: RecordingController
+    lateinit var mConfig: Config
+    var voicePlayer: FileHolder? = null
+    var countdownSeconds = 0
+    var isRecording = false
+
+    fun showRecordReady() {
+        mBinding.leftIcon.setImageResource(2131230989)
+        mBinding.subtitleView.setText(2132019214)
+        mBinding.actionLayout.visibility = View.GONE
+        mBinding.rightFrame.visibility = View.VISIBLE
+    }
+
+    fun showPlaybackState() {
+        mBinding.rightFrame.visibility = View.GONE
+        mBinding.actionLayout.visibility = View.VISIBLE
+        mBinding.rightIcon.visibility = View.VISIBLE
+    }
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, args: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            2131558603, container, false,
+            null
+        )
+
+        // newInstance always stores "data", but if it is absent a default Config is used instead.
+        mConfig = requireArguments().getParcelable("data") ?: Config()
+        mBinding.expanded = mConfig.mode
+
+        // A value of zero means no colour was set, so the existing background is kept.
+        if (mConfig.backgroundColorRes != 0) {
+            mBinding.topIcon.setBackgroundColor(requireContext().resources.getColor(mConfig.backgroundColorRes))
+        }
+        // When the user already has a voice url, start in the playback layout but keep rightIcon
+        // hidden.
+        if (mConfig.visible) {
+            val voiceBean = UserManager.instance.userInfo.getVoiceBean()
+            if (voiceBean != null && voiceBean.url != null) {
+                voicePlayer = FileHolder(true)
+                showPlaybackState()
+                mBinding.rightIcon.visibility = View.GONE
+            }
+        }
+
+        mBinding.countDownView.setCountdownTime(mConfig.maxCount)
+        mBinding.countDownView.setOnCountDownListener(this)
+        // The checks run in order. An active recording is stopped first. With no listener the
+        // dialog just closes. With no file yet it returns to the ready state. Otherwise it closes
+        // and hands the file over.
+        mBinding.leftIcon.setOnClickListener {
+            if (isRecording) {
+                stopRecording()
+                return@setOnClickListener
+            }
+            if (listener == null) {
+                dismiss()
+            } else if (mVoiceRecordMgr.audioFile == null) {
+                showRecordReady()
+            } else {
+                dismiss()
+                listener?.onRecordComplete((mVoiceRecordMgr.audioFile as File))
+            }
+        }
+        mBinding.rightIcon.setOnClickListener {
+            voicePlayer?.toggleRecording()
+        }
+        mBinding.bottomIcon.setOnClickListener {
+            dismiss()
+        }
+        mBinding.actionButton.setOnClickListener {
+            dismiss()
+        }
+
+        val recordManager = Dh.a_2.a()
+        val controller = RecordingController()
+        controller.recordManager = recordManager
+        // Configure the recorder for MP3 output; the new settings only apply while it is idle.
+        val recordConfig = Dh.a_2.c
+        recordConfig.e = 16000
+        recordConfig.c = 16
+        recordConfig.d = 2
+        recordConfig.b = Eh.a_2.a_3.MP3
+        if (Eh.b_2.a().a == Eh.b_2.d_2.IDLE) {
+            Dh.a_2.c = recordConfig
+        }
+        // Observing the lifecycle ties the controller to this fragment.
+        lifecycle.addObserver(controller)
+        mVoiceRecordMgr = controller
+        val callback = VoiceRecordCallback(this)
+        // This is a single field, so each new dialog replaces the previous controller as the
+        // receiver.
+        Eh.b_2.a().b_5 = controller
+        controller.listener = callback
+        return mBinding.root
+    }
+
+    fun stopRecording() {
+        // The countdown animation is reset only if one exists, but the recorder is stopped either
+        // way.
+        val countDownView = mBinding.countDownView
+        val animator = countDownView.animator
+        if (animator != null) {
+            animator.cancel()
+            countDownView.progress = 0.0f
+            countDownView.invalidate()
+        }
+        mVoiceRecordMgr.stopRecording()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AudioPlayer.instance.setPlayerState(5)
+    }
+
+    override fun onStatusBarTouch(statusBar: StatusBarConfig, view: View?): Boolean {
+        return false
+    }
+
+    override fun onCountdownTick(seconds: Int) {
+        // The tick value is shown with an s suffix, for example 12 becomes "12s".
+        mBinding.titleView?.text = "${seconds}s"
+    }
+
+    /**
+     * Reaching the limit stops recording the same way a manual stop does.
+     */
+    override fun onCountdownFinished() {
+        stopRecording()
+    }
+
+    interface VoiceRecordListener {
+        fun onRecordStart()
+        fun onRecordCancel()
+        fun onRecordComplete(audioFile: File)
+    }
+
+    companion object {
+        /**
+         * Config travels in the arguments and survives recreation. listener is a plain field, so a
+         * recreated fragment has a null listener and the left icon only dismisses it.
+         */
+        fun newInstance(
+            listener: VoiceRecordListener?,
+            config: Config
+        ) = VoiceRecordDialogFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("data", config)
+            }
+            this.listener = listener
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package cp.ui;
+
+import E.F0_2;
+
+import S.B_2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Trailing top bar button that wraps onBack in a ConfirmRecordClickListener.
+ */
+public final class AppTopBarContent implements Function3 {
+    public final Function0 onBack;
+
+    public AppTopBarContent(Function0 onBack) {
+        this.onBack = onBack;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        F0_2 barScope = (F0_2) scope;
+        Composer compose = (Composer) composer;
+        int flags = (Integer) changed;
+        // Throws if the receiver scope is null, before anything is drawn.
+        Intrinsics.checkNotNullParameter(barScope, "$this$AppTopBar");
+        if (compose.m(flags & 1, (flags & 17) != 16)) {
+            Function0 onBack = this.onBack;
+            boolean changed2 = compose.I(onBack);
+            Object next = compose.t();
+            // A new listener is made only when onBack changed or nothing is stored yet. Otherwise
+            // the stored one is reused, so the click target stays stable.
+            if (changed2 || next == Composer.Companion.Empty) {
+                next = new ConfirmRecordClickListener(onBack, 0);
+                compose.n(next);
+            }
+            Modifier base = Modifier.Companion;
+            Modifier padding = PaddingKt.h(base, 0.0f, 0.0f, 12, 0.0f, 11);
+            Modifier wrapped = SizeKt.m(padding, 24);
+            B_2.a((Function0) next, wrapped, false, null, CpComposableSingletons.trailingIcon, compose, 196656);
+        } else {
+            compose.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

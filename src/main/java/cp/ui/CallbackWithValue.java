@@ -1,0 +1,26 @@
+package cp.ui;
+
+import holder.ValueHolder;
+
+import app.util.lazy.UnitValue;
+
+public final class CallbackWithValue implements Rj.a_2 {
+
+    public final Rj.l_2 callback;
+    public final ValueHolder value;
+
+    public CallbackWithValue(final Rj.l_2 function1, final ValueHolder valueHolder) {
+        this.callback = function1;
+        this.value = valueHolder;
+    }
+
+    @Override
+    public final Object h() {
+        // Reads the holder when the action runs, not at construction, so the callback always gets
+        // the latest value.
+        Object current = this.value.value;
+        this.callback.invoke(current);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,49 @@
+package cp.ui;
+
+import S.B_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Leading action button that runs a GiveDiamondClickListener built for the captured context.
+ */
+public final class ContextActionContent implements Function2 {
+    public final Context context;
+
+    public ContextActionContent(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer compose = (Composer) composer;
+        int flags = (Integer) changed;
+        if (compose.m(flags & 1, (flags & 3) != 2)) {
+            boolean changed1 = compose.v(context);
+            Object next = compose.t();
+            // The listener is rebuilt only when the context changed or nothing is stored yet.
+            // Otherwise the stored instance is reused across recompositions.
+            if (changed1 || next == Composer.Companion.Empty) {
+                next = new GiveDiamondClickListener(context);
+                compose.n(next);
+            }
+            Function0 callback = (Function0) next;
+            Modifier base = Modifier.Companion;
+            Modifier padding = PaddingKt.h(base, 12, 0.0f, 0.0f, 0.0f, 14);
+            Modifier wrapped = SizeKt.m(padding, 24);
+            B_2.a(callback, wrapped, false, null, CpComposableSingletons.leadingIcon, compose, 196656);
+        } else {
+            compose.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package cp.ui;
+
+import androidx.compose.runtime.h_2;
+
+import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+
+import layout.ComposeUtils;
+
+import app.util.lazy.UnitValue;
+
+public final class CpCardUpdaterC implements Rj.p_2 {
+
+    public final int changedFlags;
+    public final boolean flag;
+    public final CpRequestData requestData;
+    public final CpComposables owner;
+
+    public CpCardUpdaterC(final CpComposables cpComposables, final boolean z, final CpRequestData cpRequestData, final int i) {
+        this.owner = cpComposables;
+        this.flag = z;
+        this.requestData = cpRequestData;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final h_2 composer = (h_2) obj;
+        ((Number) obj2).getClass();
+        // Bit 0 is always set before the flags go through updateChangedFlags; the int passed to
+        // invoke is only cast to Number to fail fast on a wrong type, then ignored.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        this.owner.CpRequestStatus(this.flag, requestData, composer, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+
+}

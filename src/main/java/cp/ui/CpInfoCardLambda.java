@@ -1,0 +1,58 @@
+package cp.ui;
+
+import alignment.Alignment;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import checks.Intrinsics;
+
+import lambda.ComposeFunction3;
+
+import layout.DialogScope;
+
+/**
+ * Content slot for CpInfoCard: places loveInfo aligned within the given scope.
+ */
+public final class CpInfoCardLambda implements ComposeFunction3 {
+    public final Long loveValue;
+    public final Integer level;
+
+    public CpInfoCardLambda(Long loveValue, Integer level) {
+        this.loveValue = loveValue;
+        this.level = level;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2, Object o3) {
+        DialogScope scope = (DialogScope)o1;
+
+        Composer comp = (Composer)o2;
+
+        int flags = ((Integer)o3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$CpInfoCard");
+        // When bits 1-2 are unset, they are filled by comparing the scope: 4 if changed, 2 if
+        // unchanged.
+        if ((flags & 6) == 0) {
+            if (comp.I(scope)) {
+                flags |= 4;
+            } else {
+                flags |= 2;
+            }
+        }
+
+        // Skips only when flags & 19 equals 18, e.g. 18 (scope same) skips, 20 (scope changed)
+        // runs.
+        if (!comp.m(flags & 1, (flags & 19) != 18)) {
+            comp.A();
+        } else {
+            androidx.compose.ui.d_2 mod = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.d_2.a_2.a, 0.0F, 40,
+                                                    0.0F, 0.0F, 13);
+            androidx.compose.ui.d_2 mod2 = scope.align(mod, Alignment.Companion.b);
+            CpComposables.INSTANCE.loveInfo(mod2, this.loveValue, this.level, comp, 3072);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

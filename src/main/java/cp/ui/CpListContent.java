@@ -1,0 +1,337 @@
+package cp.ui;
+
+import alignment.Alignment;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.m0_2;
+
+import androidx.compose.runtime.v0_2;
+
+import app.marker.Marker;
+
+import app.util.lazy.UnitValue;
+
+import app.util.list.IndexedIterator;
+
+import app.util.list.IndexedValue;
+
+import app.util.list.ListUtils;
+
+import checks.Intrinsics;
+
+import com.lorrovia.zaky.module.bean.BaseShopBean;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
+
+import errors.IllegalStateHandler;
+
+import java.util.Iterator;
+
+import java.util.List;
+
+import keys.ComposeNodeUpdater;
+
+import lambda.ComposeFunction3;
+import lambda.Function0;
+import lambda.Function1;
+
+import layout.Arrangement;
+
+import layout.BoxLayout;
+
+import layout.BoxLayoutHelper;
+
+import layout.MeasurePolicy;
+
+import layout.ScaffoldPadding;
+
+import measure.AppContext;
+
+import measure.ComposeLayoutPolicy;
+
+import node.ComposeLayoutKt;
+
+import node.ComposeMeasurePolicy;
+
+import node.ComposeModifier;
+
+import node.SetCompositionLocalNode;
+
+import node.SetDensityNode;
+
+import node.SetLayoutDirectionNode;
+
+import pages.StatePages;
+
+import scroll.PaddingSpacing;
+
+/**
+ * Scaffold body for the CP list: a padded box holding either a scrolling column of cards or a
+ * state page.
+ */
+public final class CpListContent implements ComposeFunction3 {
+    public final List cpList;
+    public final androidx.compose.ui.d_2 modifier;
+    public final boolean showEmpty;
+    public final m0_2 emptyState;
+    public final UserInfoBean user;
+    public final Function1 onClickPrimary;
+    public final Function1 onClickSecondary;
+
+    public CpListContent(List cpList,
+                          androidx.compose.ui.d_2 modifier,
+                          boolean showEmpty,
+                          m0_2 emptyState,
+                          UserInfoBean user,
+                          Function1 onClickPrimary,
+                          Function1 onClickSecondary) {
+        this.cpList = cpList;
+        this.modifier = modifier;
+        this.showEmpty = showEmpty;
+        this.emptyState = emptyState;
+        this.user = user;
+        this.onClickPrimary = onClickPrimary;
+        this.onClickSecondary = onClickSecondary;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2, Object o3) {
+        ScaffoldPadding padding = (ScaffoldPadding) o1;
+
+        Composer comp = (Composer) o2;
+
+        int flags = ((Integer) o3).intValue();
+        // The scaffold padding must not be null; it sizes the outer box.
+        Intrinsics.checkNotNullParameter(padding, "scaffoldPadding");
+        // When bits 1-2 are unset, they are filled from comparing the padding: 4 if changed, 2 if
+        // unchanged.
+        if ((flags & 6) == 0) {
+            if (comp.I(padding)) {
+                flags |= 4;
+            } else {
+                flags |= 2;
+            }
+        }
+
+        // Skips only when flags & 19 equals 18, i.e. unchanged and not forced.
+        if (!comp.m(flags & 1, (flags & 19) != 18)) {
+            comp.A();
+        } else {
+            // Outer box filling the scaffold content area
+            androidx.compose.ui.d_2 paddedModifier =
+                    androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.d_2.a_2.a, padding);
+            ComposeLayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.a, false);
+
+            // The key hash and locals are read before the node opens, because they are written
+            // into it below.
+            int keyHash = comp.E();
+            v0_2 locals = comp.k();
+
+            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(comp, paddedModifier);
+            ComposeLayoutKt.Companion.getClass();
+            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            // comp.i() must be non-null before a node is started; otherwise this fails at once.
+            if (comp.i() == null) {
+                IllegalStateHandler.fail();
+                throw null;
+            }
+
+            comp.y();
+            // When comp.e() is true the node is built from constructor; otherwise comp.l() reuses
+            // the current one.
+            if (comp.e()) {
+                comp.B(constructor);
+            } else {
+                comp.l();
+            }
+
+            SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
+            AppContext.set(setDensity, comp, boxPolicy);
+            SetCompositionLocalNode setLocals = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocals;
+            AppContext.set(setLocals, comp, locals);
+
+            ComposeMeasurePolicy setKeyHash = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            // The key hash is rewritten only on insertion or when the stored value differs.
+            if (comp.e() || !Intrinsics.areEqual(comp.t(), keyHash)) {
+                ComposeNodeUpdater.reconcile(keyHash, comp, keyHash, setKeyHash);
+            }
+
+            SetLayoutDirectionNode setModifier = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
+            AppContext.set(setModifier, comp, boxModifier);
+            List items = this.cpList;
+            // With a non-empty list the column is always shown; an empty list with Success shows
+            // an empty column, not a state page.
+            boolean empty = items.isEmpty();
+            Object emptySlot = Composer.Companion.a;
+            // The list is shown unless it is empty and the state page has something to show
+            if (!empty || Intrinsics.areEqual(this.emptyState.getValue(), Marker.Success.INSTANCE)) {
+                // Each branch opens its own group with a distinct key, so switching branches never
+                // reuses the other's slots.
+                comp.J(-490534689);
+                // this.modifier applies only to the scrolling column, not to the outer box.
+                androidx.compose.ui.d_2 columnModifier = PaddingSpacing.scroll(androidx.compose.foundation.layout.i_2.d(
+                                                   androidx.compose.foundation.layout.g_2.f(this.modifier, 16, 0.0F, 2),
+                                                   1.0F),
+                                               PaddingSpacing.rememberState(comp), true);
+                // Children are spaced 10 apart.
+                MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.l, comp, 6);
+                int columnKeyHash = comp.E();
+                v0_2 columnLocals = comp.k();
+                androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);
+                if (comp.i() == null) {
+                    IllegalStateHandler.fail();
+                    throw null;
+                }
+
+                comp.y();
+                if (comp.e()) {
+                    comp.B(constructor);
+                } else {
+                    comp.l();
+                }
+
+                AppContext.set(setDensity, comp, columnPolicy);
+                AppContext.set(setLocals, comp, columnLocals);
+                if (comp.e() || !Intrinsics.areEqual(comp.t(), columnKeyHash)) {
+                    ComposeNodeUpdater.reconcile(columnKeyHash, comp, columnKeyHash, setKeyHash);
+                }
+
+                AppContext.set(setModifier, comp, columnMaterialized);
+                comp.J(-1900122679);
+                // Items are walked with their index, so each click callback captures the whole
+                // IndexedValue entry.
+                Iterator entries = ListUtils.withIndex(items).iterator();
+
+                while (true) {
+                    IndexedIterator indexed = (IndexedIterator) entries;
+                    if (!indexed.iterator.hasNext()) {
+                        break;
+                    }
+
+                    IndexedValue entry = (IndexedValue) indexed.next();
+                    CpInfoBean bean = (CpInfoBean) entry.value;
+                    int type = bean.getType();
+                    Function1 onClick = this.onClickPrimary;
+                    CpComposables composables = CpComposables.INSTANCE;
+                    // Type 10 renders pairCard; any other type renders cpItem.
+                    if (type == 10) {
+                        comp.J(1225796974);
+                        UserInfoBean cpUser = bean.getCpUser();
+                        Integer level = bean.getLevel();
+                        Long loveValue = bean.getLoveValue();
+                        Integer loveDays = bean.getLoveDays();
+                        Function0 action;
+                        if (onClick != null) {
+                            comp.J(1226198703);
+                            // The callback is rebuilt only when onClick or the entry changes, or
+                            // on first use; otherwise the remembered one is reused.
+                            boolean changed = comp.I(onClick) | comp.v(entry);
+                            Object remembered = comp.t();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new LuckyMoneyAction(0, onClick, entry);
+                                comp.n(remembered);
+                            }
+
+                            action = (Function0) remembered;
+                            comp.D();
+                        } else {
+                            // Even without a callback a group is opened and closed, so both
+                            // branches keep the same group structure.
+                            comp.J(1226388888);
+                            comp.D();
+                            action = null;
+                        }
+
+                        composables.pairCard(null, this.user, cpUser, level, loveValue, loveDays, action, comp,
+                                                 12582912);
+                        comp.D();
+                    } else {
+                        comp.J(1226578205);
+                        int cpType = bean.getType();
+                        UserInfoBean owner = bean.getUser();
+                        // A missing owner yields id 0 and a null icon and frame.
+                        long ownerId = owner != null ? owner.getId() : 0L;
+
+                        UserInfoBean owner1 = bean.getUser();
+                        String ownerIcon = owner1 != null ? owner1.getIcon() : null;
+
+                        UserInfoBean owner2 = bean.getUser();
+                        BaseShopBean ownerFrame;
+                        String ownerFrameUrl;
+                        if (owner2 != null && (ownerFrame = owner2.getAvatarFrame()) != null) {
+                            ownerFrameUrl = ownerFrame.getResourceUrl();
+                        } else {
+                            ownerFrameUrl = null;
+                        }
+
+                        // Unlike the owner, getCpUser() must be non-null for these types, since it
+                        // is dereferenced directly.
+                        long cpUserId = bean.getCpUser().getId();
+                        String cpUserIcon = bean.getCpUser().getIcon();
+                        BaseShopBean cpUserFrame = bean.getCpUser().getAvatarFrame();
+                        String cpUserFrameUrl = cpUserFrame != null ? cpUserFrame.getResourceUrl() : null;
+
+                        // Level and love value are unboxed here, so both must be non-null; only
+                        // loveDays falls back to 0.
+                        int level = bean.getLevel();
+                        long loveValue = bean.getLoveValue();
+                        Integer loveDays = bean.getLoveDays();
+                        int days = loveDays != null ? loveDays.intValue() : 0;
+
+                        Function0 action;
+                        if (onClick != null) {
+                            comp.J(1227457551);
+                            boolean changed = comp.I(onClick) | comp.v(entry);
+                            Object remembered = comp.t();
+                            if (changed || remembered == emptySlot) {
+                                remembered = new CallbackWithValue(onClick, entry);
+                                comp.n(remembered);
+                            }
+
+                            action = (Function0) remembered;
+                            comp.D();
+                        } else {
+                            comp.J(1227647736);
+                            comp.D();
+                            action = null;
+                        }
+
+                        composables.cpItem(cpType, ownerId, ownerIcon, ownerFrameUrl, cpUserId, cpUserIcon, cpUserFrameUrl, level,
+                                                 loveValue, days, this.onClickSecondary, action, comp, 0);
+                        comp.D();
+                    }
+                }
+
+                // Closes the item loop group, the column node and the branch group, in that order.
+                comp.D();
+                comp.o();
+                comp.D();
+            } else {
+                // Empty list with a non-Success state: show the state page instead of the column.
+                comp.J(-488062532);
+                Marker state = (Marker) this.emptyState.getValue();
+                boolean showEmpty = this.showEmpty;
+                // The retry callback is rebuilt only when showEmpty changes; it captures
+                // emptyState and showEmpty.
+                boolean changed = comp.a(showEmpty);
+                Object remembered = comp.t();
+                if (changed || remembered == emptySlot) {
+                    remembered = new SetStateIfEnabled(this.emptyState, showEmpty);
+                    comp.n(remembered);
+                }
+
+                Function0 retry = (Function0) remembered;
+                StatePages.INSTANCE.stateView(null, state, retry, null, null, null, comp, 0, 57);
+                comp.D();
+            }
+
+            // Closes the outer box node opened before the branch.
+            comp.o();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package cp.ui;
+
+import app.vip.compose.VipComposablesKt;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import lambda.Function0;
+import lambda.Function1;
+import lambda.Function2;
+
+import layout.ComposeUtils;
+
+import plans.VipPlan;
+
+import room.overlay.RoomOverlayView;
+
+/**
+ * Restart thunk shared by three call sites; kind decides how owner, modifier and extra are cast,
+ * so a wrong pairing throws ClassCastException.
+ */
+public final class DispatchLambda implements Function2 {
+    public final int kind;
+    public final Object modifier;
+    public final Object owner;
+    public final Object extra;
+
+    public DispatchLambda(Object owner, Object modifier, Object extra, int kind, int flags) {
+        this.kind = flags;
+        this.owner = owner;
+        this.modifier = modifier;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        switch (this.kind) {
+            case 0:
+                CpComposables owner = (CpComposables)this.owner;
+
+                androidx.compose.ui.d_2 mod = (androidx.compose.ui.d_2)this.modifier;
+
+                Integer level = (Integer)this.extra;
+
+                Composer comp = (Composer)o1;
+
+                ((Integer)o2).intValue();
+                // The level icon rerun passes only the force bit.
+                int flags = ComposeUtils.updateChangedFlags(1);
+
+                owner.levelIcon(mod, level, comp, flags);
+                return UnitValue.INSTANCE;
+            case 1:
+                RoomOverlayView.OverlayComposables ov = (RoomOverlayView.OverlayComposables)this.owner;
+
+                androidx.compose.ui.d_2 mod2 = (androidx.compose.ui.d_2)this.modifier;
+
+                Function0 actions = (Function0)this.extra;
+
+                Composer comp2 = (Composer)o1;
+
+                ((Integer)o2).intValue();
+                // Fixed mask 385 = 256 + 128 + 1, so the force bit is included.
+                int flags2 = ComposeUtils.updateChangedFlags(385);
+
+                ov.content(mod2, actions, comp2, flags2);
+                return UnitValue.INSTANCE;
+            // Every kind other than 0 and 1 lands here, so owner must be a VipPlan and extra a
+            // Function0.
+            default:
+                VipPlan plan = (VipPlan)this.owner;
+
+                Function1 m = (Function1)this.modifier;
+
+                Function0 cb = (Function0)this.extra;
+
+                Composer comp3 = (Composer)o1;
+
+                ((Integer)o2).intValue();
+                // The same fixed mask as case 1.
+                int flags3 = ComposeUtils.updateChangedFlags(385);
+
+                VipComposablesKt.planItem(plan, m, cb, comp3, flags3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

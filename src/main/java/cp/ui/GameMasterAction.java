@@ -1,0 +1,43 @@
+package cp.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+
+import app.gift.achievement.GiftAchievementComposeFragment;
+
+import app.util.lazy.UnitValue;
+
+public final class GameMasterAction implements Rj.a_2 {
+
+    public final Object target;
+    public final int kind;
+
+    public GameMasterAction(final Object obj, final int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h() {
+        // The target's type depends on kind: 0 is a nullable Rj.a_2, 1 is a GameMasterViewModel,
+        // and anything else is a GiftAchievementComposeFragment.
+        switch (kind) {
+            case 0:
+                final Rj.a_2 function0 = (Rj.a_2) target;
+                // Only kind 0 tolerates a null target.
+                if (function0 != null) {
+                    function0.h();
+                }
+                return UnitValue.INSTANCE;
+
+            case 1:
+                ((GameMasterViewModel) target).select(1);
+                return UnitValue.INSTANCE;
+
+            default:
+                ((GiftAchievementComposeFragment) target).handleAction();
+                return UnitValue.INSTANCE;
+
+        }
+    }
+
+}

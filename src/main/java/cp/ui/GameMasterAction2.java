@@ -1,0 +1,46 @@
+package cp.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+
+import app.compose.dialog.AbstractBottomComposeDialogFragment;
+
+import app.global.GlobalModule;
+
+import app.util.lazy.UnitValue;
+
+public final class GameMasterAction2 implements Rj.a_2 {
+
+    public final Object target;
+    public final int kind;
+
+    public GameMasterAction2(final Object obj, final int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h() {
+        // Unlike GameMasterAction, kind 0 has no null check here, so a null target throws
+        // NullPointerException. The default branch returns whatever runAction returns instead of
+        // UnitValue.INSTANCE.
+        switch (kind) {
+            case 0:
+                final Rj.a_2 function0 = (Rj.a_2) target;
+                function0.h();
+                return UnitValue.INSTANCE;
+
+            case 1:
+                ((AbstractBottomComposeDialogFragment) target).X(false, false, false);
+                return UnitValue.INSTANCE;
+
+            case 2:
+                ((GameMasterViewModel) target).select(2);
+                return UnitValue.INSTANCE;
+
+            default:
+                return GlobalModule.runAction((GlobalModule) target);
+
+        }
+    }
+
+}

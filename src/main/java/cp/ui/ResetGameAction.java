@@ -1,0 +1,44 @@
+package cp.ui;
+
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.module.lanrovik.helmsman.HelmsmanGameViewModel;
+
+import app.util.lazy.UnitValue;
+
+import app.webgame.GameBridge;
+
+public final class ResetGameAction implements Rj.a_2 {
+
+    public final Object target;
+    public final int kind;
+
+    public ResetGameAction(final Object obj, final int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object h() {
+        // Kind 0 expects an m0_2 target and any other kind a GameBridge. A mismatched target
+        // throws ClassCastException.
+        switch (kind) {
+            case 0:
+                ((m0_2) target).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+
+            default:
+                final GameBridge gameBridge = (GameBridge) target;
+                final HelmsmanGameViewModel viewModel = gameBridge.gameViewModel;
+                if (viewModel != null) {
+                    viewModel.actionEvent.j(null);
+                    return UnitValue.INSTANCE;
+                }
+                // Without a view model this path always ends in an exception.
+                Sj.l_2.m("gameViewModel");
+                throw null;
+
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package cp.ui;
+
+import androidx.compose.runtime.m0_2;
+
+import app.util.lazy.UnitValue;
+
+public final class SetStateEitherAction implements Rj.a_2 {
+
+    public final m0_2 stateA;
+    public final m0_2 stateB;
+    public final boolean condition;
+
+    public SetStateEitherAction(final boolean z, final m0_2 mutableState, final m0_2 mutableState2) {
+        this.condition = z;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+    }
+
+    @Override
+    public final Object h() {
+        // Exactly one of the two states is set to true. Neither is ever reset to false here.
+        if (this.condition) {
+            this.stateA.setValue(Boolean.TRUE);
+        } else {
+            this.stateB.setValue(Boolean.TRUE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,30 @@
+package cp.ui;
+
+import androidx.compose.runtime.m0_2;
+
+import panel.ViewState;
+
+import app.util.lazy.UnitValue;
+
+public final class SetStateIfEnabled implements Rj.a_2 {
+
+    public final boolean enabled;
+    public final m0_2 state;
+
+    public SetStateIfEnabled(final m0_2 mutableState, final boolean z) {
+        this.enabled = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object h() {
+        // When disabled this does nothing; the state is only ever set to Active here, never
+        // cleared.
+        if (this.enabled) {
+            ViewState.Active active = ViewState.Active.INSTANCE;
+            this.state.setValue(active);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+}

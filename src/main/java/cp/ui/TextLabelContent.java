@@ -1,0 +1,56 @@
+package cp.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.h_2;
+
+import app.ui.compose.ImageComposables;
+
+import app.compose.content.TextFieldComposables;
+
+import app.util.lazy.UnitValue;
+
+public final class TextLabelContent implements Rj.p_2 {
+
+    public final int kind;
+    public final String text;
+
+    public TextLabelContent(final String str, final int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        // Kind 0 renders the text through stringImage with the FillElement modifier; every other
+        // kind uses DisplayText instead.
+        switch (kind) {
+            case 0: {
+                final h_2 composer = (h_2) obj;
+                int intValue = (Integer) obj2;
+                // Content is emitted unless (intValue & 3) equals 2, meaning bit 1 is set and bit
+                // 0 is clear. In that case only composer.A() runs.
+                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    final FillElement fill = androidx.compose.foundation.layout.i_2.c;
+                    ImageComposables.INSTANCE.stringImage(fill, text, null, composer, 6, 4);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                final h_2 composer = (h_2) obj;
+                final int intValue = (Integer) obj2;
+                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    final TextFieldComposables instance = TextFieldComposables.instance;
+                    instance.DisplayText(text, null, composer, 0);
+                } else {
+                    composer.A();
+                }
+                return UnitValue.INSTANCE;
+            }
+
+        }
+    }
+
+}

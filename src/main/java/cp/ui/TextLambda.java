@@ -1,0 +1,33 @@
+package cp.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.ThemeLabels;
+
+import app.util.lazy.UnitValue;
+
+import lambda.Function2;
+
+import strings.StringResources;
+
+/**
+ * Composable body that renders a single string resource through ThemeLabels.
+ */
+public final class TextLambda implements Function2 {
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer comp = (Composer) o1;
+        int changed = ((Integer) o2).intValue();
+
+        // Runs when bit 0 forces it or bits 0-1 are not 2; otherwise comp.A() keeps the earlier
+        // output.
+        if (comp.m(changed & 1, (changed & 3) != 2)) {
+            String text = StringResources.stringResource(comp, 2132018635);
+            ThemeLabels.INSTANCE.label(text, 0L, comp, 0, 2);
+        } else {
+            comp.A();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

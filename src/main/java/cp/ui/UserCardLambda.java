@@ -1,0 +1,47 @@
+package cp.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import lambda.ComposeFunction3;
+import lambda.Function2;
+
+import layout.ComposeUtils;
+
+/**
+ * Restart thunk that reruns host.cpInfoCard; onClick is a three-argument ComposeFunction3 slot.
+ */
+public final class UserCardLambda implements Function2 {
+    public final CpComposables host;
+    public final androidx.compose.ui.d_2 modifier;
+    public final UserInfoBean male;
+    public final UserInfoBean female;
+    public final Integer level;
+    public final ComposeFunction3 onClick;
+    public final int flags;
+
+    public UserCardLambda(CpComposables host, androidx.compose.ui.d_2 modifier, UserInfoBean male, UserInfoBean female, Integer level, ComposeFunction3 onClick, int flags) {
+        this.host = host;
+        this.modifier = modifier;
+        this.male = male;
+        this.female = female;
+        this.level = level;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer comp = (Composer) o1;
+        ((Integer) o2).intValue();
+
+        // Bit 0 forces the rerun, e.g. captured 0 becomes 1.
+        int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
+        this.host.cpInfoCard(this.modifier, this.male, this.female, this.level, this.onClick, comp, changed);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package dialog
+
+import android.app.Activity
+import android.os.Bundle
+import callbacks.MainCallbacks
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+import gamemaster.ui2.ActionTask
+
+class KickOutDialogLauncher(
+    val kickOut: Boolean,
+    val timestamp: Long,
+    val listener: ActionTask
+) : MainCallbacks(8) {
+    var shown = false
+
+    fun show(context: Activity?) {
+        // A finishing or destroyed activity cannot host the dialog, so nothing is shown.
+        if (context == null || context.isFinishing || context.isDestroyed) {
+            return
+        }
+
+        val dialog = CountdownDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putBoolean("KICK_OUT", kickOut)
+            putLong("timestamp", timestamp)
+        }
+        dialog.dialogCallbacks = object : BaseDialogFragment.LifecycleCallbacks {
+            override fun onDismiss() {
+                // Runs on every dismiss, however the dialog was closed.
+                listener.execute()
+            }
+        }
+        dialog.showFromActivity(context)
+        // Stays false when the activity was unusable.
+        shown = true
+    }
+}

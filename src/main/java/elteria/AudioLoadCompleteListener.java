@@ -1,0 +1,43 @@
+package elteria;
+
+import Sj.D_2;
+import Sj.l_2;
+
+import android.media.SoundPool;
+
+import com.opensource.svgaplayer.proto.AudioEntity;
+import com.opensource.svgaplayer.proto.MovieEntity;
+
+import java.util.List;
+
+import medal.ui.ActionWrapper;
+
+/**
+ * Shared by every sample load of one movie: each completion advances the shared counter, and the
+ * callback fires once the count reaches the movie's audio count.
+ */
+public final class AudioLoadCompleteListener implements SoundPool.OnLoadCompleteListener {
+   public final D_2 counter;
+   public final MovieEntity movie;
+   public final ActionWrapper callback;
+
+   public AudioLoadCompleteListener(D_2 counter, MovieEntity movie, ActionWrapper callback) {
+      this.counter = counter;
+      this.movie = movie;
+      this.callback = callback;
+   }
+
+   @Override
+   public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+      // Every completion counts, whatever its status, so a failed load still moves the count
+      // toward the total.
+      int loaded = ++this.counter.b;
+      List<AudioEntity> audios = this.movie.audios;
+      l_2.e(audios, "audios");
+      // Fires the callback once every audio of the movie has been loaded.
+      if (loaded >= audios.size()) {
+         this.callback.h();
+      }
+
+   }
+}

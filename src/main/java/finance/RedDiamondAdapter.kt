@@ -1,0 +1,43 @@
+package finance
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding2.DualTextBaseBinding
+import app.time.TimeFormatter
+import app.ui.list.BaseAdapter3
+import app.ui.list.BindingHolder
+import app.util4.NumberFormatter
+import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem
+
+class RedDiamondAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return RedDiamondHolder(parent, R.layout.item_dual_text_base)
+    }
+
+    inner class RedDiamondHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+
+        override fun bind(data: Any?) {
+            val binding = binding as DualTextBaseBinding
+            val detail = data as AvailableRedDiamondItem?
+            if (detail != null) {
+                binding.leftView.text =
+                    NumberFormatter.NUMBER_FORMAT.format(detail.totalPrice.toLong())
+                // If formatting expireDate throws, the date column is left blank instead of
+                // failing the whole bind.
+                binding.rightView.text = try {
+                    TimeFormatter.DATE_FORMAT.format(detail.expireDate)
+                } catch (e: Exception) {
+                    ""
+                }
+                // Both branches set a colour, so a recycled holder never keeps the previous row's
+                // colour.
+                if (detail.isMarkedRed) {
+                    binding.rightView.setTextColor(itemView.resources.getColor(R.color.text_red))
+                } else {
+                    binding.rightView.setTextColor(itemView.resources.getColor(R.color.pink_B))
+                }
+            }
+        }
+    }
+}

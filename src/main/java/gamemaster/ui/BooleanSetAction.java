@@ -1,0 +1,33 @@
+package gamemaster.ui;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+
+import lambda.Function0;
+
+/**
+ * With kind 0, sets the view model's loadingState to false. With any other kind, target must
+ * itself be the state holder, and it is set to true.
+ */
+public final class BooleanSetAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public BooleanSetAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // lambda.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.runtime.h1_2) ((GameMasterViewModel) this.target).loadingState).setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            default:
+                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package gamemaster.ui;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+
+/**
+ * Forwards the stored items and action to dialog.showList. The row argument is not kept, and p2 is
+ * never read.
+ */
+public final class BoundContent implements Rj.p_2 {
+    public final RewardListDialog dialog;
+    public final List items;
+    public final Rj.a_2 action;
+
+    public BoundContent(
+            RewardListDialog dialog,
+            List items,
+            Rj.a_2 action,
+            int row) {
+        this.dialog = dialog;
+        this.items = items;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke(
+            Object p1,
+            Object p2) {
+        Composer c = (Composer) p1;
+        int b = E.I0_2.b(385);
+
+        dialog.showList(
+                items,
+                action,
+                c,
+                b);
+
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package gamemaster.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.util.lazy.UnitValue;
+import graphics.Color2;
+import graphics.TintColorFilter;
+import image.ImageComposables;
+import lambda.Function2;
+import material.ThemeColors;
+import material.ThemeLocals;
+import material.complexToDouble;
+import painting.ImagePainter;
+import resources.PainterResource;
+import strings.StringResources;
+import app.compose.actions.TextSizeSp;
+
+/**
+ * Three fixed bodies chosen by kind. Any kind other than 0 or 1 renders the text body.
+ */
+public final class ComposeBodyLambda implements Function2 {
+    public final int kind;
+
+    public ComposeBodyLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Kind 0 draws nothing. It only skips the group when the composer check fails.
+                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                // When the check fails, skipToGroupEnd keeps the previously emitted content
+                // instead of drawing it again.
+                if (composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ImagePainter painter = PainterResource.load(2131231068, composer2, 0);
+                    // The tint follows the theme content color, so the icon changes with the
+                    // theme.
+                    long j10 = ((ThemeColors) composer2.consume(ThemeLocals.colors)).contentColor;
+                    ImageComposables.image(0.0f, 0, 62, null, composer2, null, null, null, new TintColorFilter(j10, 5), painter);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                if (composer3.m(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Modifier f10 = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 4, 0.0f, 2);
+                    // The label is drawn at 10sp in labelColor.
+                    complexToDouble.text(StringResources.get(composer3, 2132018744), f10, Color2.labelColor, TextSizeSp.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504, 0, 131056);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import com.lorrovia.zaky.module.bean.UserMedalFrame;
+
+import medal.ui.MedalFrameSetShowingDialog;
+
+/**
+ * Composable content picked by index. 0 draws the invite reward tab with the detail view model and
+ * modifier. Any other value shows the medal frame dialog. The three Object fields are cast
+ * differently per index, so their runtime types must match the index chosen.
+ */
+public final class ContentLambda implements Rj.p_2 {
+    public final int index;
+    public final Object tabContent;
+    public final Object viewModel;
+    public final Object modifier;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public ContentLambda(Object content, Object viewModel, Object modifier, int changed, int index) {
+        this.index = index;
+        this.tabContent = content;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (index) {
+            case 0:
+                {
+                    PagerGameMasterInviteRewardTab tab = (PagerGameMasterInviteRewardTab) tabContent;
+                    PagerGameMasterDetailTabVM detailTabVM = (PagerGameMasterDetailTabVM) viewModel;
+                    androidx.compose.ui.d_2 tabModifier = (androidx.compose.ui.d_2) modifier;
+                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    ((Integer) p2).getClass();
+                    // The cast of p2 above throws if it is null or not an Integer. Its value is
+                    // otherwise ignored, and a fixed flag is passed on instead.
+                    tab.Content(detailTabVM, tabModifier, composer, E.I0_2.b(385));
+                    return Dj.A_2.a;
+                }
+            default:
+                {
+                    MedalFrameSetShowingDialog dialog = (MedalFrameSetShowingDialog) tabContent;
+                    Rj.a_2 action = (Rj.a_2) viewModel;
+                    UserMedalFrame frame = (UserMedalFrame) modifier;
+                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    ((Integer) p2).getClass();
+                    dialog.Content(action, frame, composer, E.I0_2.b(385));
+                    return Dj.A_2.a;
+                }
+        }
+    }
+}

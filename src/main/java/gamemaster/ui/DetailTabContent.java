@@ -1,0 +1,64 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.dialog.DefaultStateHolder;
+import app.compose.dialog.SystemUiConfig;
+import theme.AppColorScheme;
+import theme.ThemeLocals;
+import theme.ThemedContent;
+
+/**
+ * Holds one of two composable bodies picked by kind. The types of owner and viewModel depend on
+ * kind, and invoke casts them to match. Pairing a kind with the other constructor's values throws
+ * ClassCastException.
+ */
+public final class DetailTabContent implements Rj.p_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object viewModel;
+
+    /**
+     * The trailing int is ignored; this constructor always selects kind 0.
+     */
+    public DetailTabContent(PagerGameMasterInviteRewardTab pagerGameMasterInviteRewardTab, PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM, int i4) {
+        this.kind = 0;
+        this.owner = pagerGameMasterInviteRewardTab;
+        this.viewModel = pagerGameMasterDetailTabVM;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ((PagerGameMasterInviteRewardTab) this.owner).renderContent((PagerGameMasterDetailTabVM) this.viewModel, composer, E.I0_2.b(49));
+                return Dj.A_2.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Low two flag bits equal to 2 mean the inputs are unchanged; only then may the
+                // composer skip the body.
+                if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+                    // provides the theme and the system bar colours to the wrapped content
+                    androidx.compose.runtime.s1_2 materialColors;
+                    androidx.compose.runtime.w_2.b(new androidx.compose.runtime.B0_2[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
+                            ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), S.c0_2.b_5.a(null),
+                            DefaultStateHolder.local.a(new SystemUiConfig(45, ((S.m_2) composer2.K(materialColors = S.n_2.a_5)).a, ((S.m_2) composer2.K(materialColors)).a,
+                                    false))}, c0.d_2.b(-1677814242, new ThemedContent((c0.b_2) this.viewModel), composer2), composer2, 56);
+                } else {
+                    composer2.A();
+                }
+                return Dj.A_2.a;
+        }
+    }
+
+    public DetailTabContent(AppColorScheme appColorScheme, c0.b_2 content) {
+        this.kind = 1;
+        this.owner = appColorScheme;
+        this.viewModel = content;
+    }
+}

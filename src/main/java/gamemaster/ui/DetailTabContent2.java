@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+public final class DetailTabContent2 implements Rj.p_2 {
+    public final PagerGameMasterInviteRewardTab content;
+    public final PagerGameMasterDetailTabVM viewModel;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public DetailTabContent2(PagerGameMasterInviteRewardTab content, PagerGameMasterDetailTabVM viewModel, int changed) {
+        this.content = content;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The p2 cast only checks its type. The detail content always gets a fixed flag.
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).getClass();
+        int changedFlags = E.I0_2.b(49);
+        this.content.DetailContent(this.viewModel, composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

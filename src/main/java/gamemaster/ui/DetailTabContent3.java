@@ -1,0 +1,36 @@
+package gamemaster.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.AppDialog;
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+import lambda.Function2;
+
+/**
+ * Dialog wrapper for the detail tab view model. The body is drawn only when the check passes, and
+ * composer.A() runs otherwise.
+ */
+public final class DetailTabContent3 implements Function2 {
+    public final PagerGameMasterDetailTabVM viewModel;
+
+    public DetailTabContent3(PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM) {
+        this.viewModel = pagerGameMasterDetailTabVM;
+    }
+
+    @Override // lambda.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            // The dialog body is TabContentHost with kind 0 over the same view model, under a
+            // fixed key.
+            AppDialog.instance.DialogSurface(null, null, null, 0L, c0.d_2.b(666316671, new TabContentHost(this.viewModel, 0), composer), composer, 1572864, 63);
+        } else {
+            composer.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+/**
+ * Draws the detail tab for the fixed view model. changedArg is only type-checked, the
+ * constructor's flags is unused, and constant flags are passed on.
+ */
+public final class DetailTabLambda implements Rj.p_2 {
+    public final GameMasterDetailUi detailUi;
+    public final PagerGameMasterDetailTabVM viewModel;
+
+    public DetailTabLambda(GameMasterDetailUi detailUi, PagerGameMasterDetailTabVM viewModel, int flags) {
+        this.detailUi = detailUi;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = E.I0_2.b(49);
+        this.detailUi.detailTab(this.viewModel, composer, updatedFlags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package gamemaster.ui;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+import lambda.Function0;
+
+/**
+ * Hands the captured index to the detail tab view model's tabState. Each tab needs its own
+ * instance.
+ */
+public final class DetailTabSelectAction implements Function0 {
+    public final PagerGameMasterDetailTabVM viewModel;
+    public final int index;
+
+    public DetailTabSelectAction(PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM, int i) {
+        this.viewModel = pagerGameMasterDetailTabVM;
+        this.index = i;
+    }
+
+    @Override // lambda.Function0
+    public final Object invoke() {
+        PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM = this.viewModel;
+        ((androidx.compose.runtime.f1_2) pagerGameMasterDetailTabVM.tabState).d(this.index);
+        return UnitValue.INSTANCE;
+    }
+}

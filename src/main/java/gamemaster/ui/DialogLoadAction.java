@@ -1,0 +1,33 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+import detailtask.LoadTask;
+
+public final class DialogLoadAction implements Rj.a_2 {
+    public final boolean loading;
+    public final PagerGameMasterDetailTabVM viewModel;
+
+    public DialogLoadAction(boolean loading, PagerGameMasterDetailTabVM viewModel) {
+        this.loading = loading;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h() {
+        startLoading(viewModel, loading);
+        return Dj.A_2.a;
+    }
+
+    /**
+     * Does nothing when loading is false. Otherwise the dialog loading flag is set before the load
+     * task is launched.
+     */
+    private static void startLoading(PagerGameMasterDetailTabVM viewModel, boolean loading) {
+        if (loading) {
+            viewModel.dialogLoading(true);
+            // Runs the load in the view model's scope
+            y0.d_2.l(androidx.lifecycle.a0_2.a(viewModel), null, null, new LoadTask(viewModel, null), 0x3);
+        }
+    }
+}

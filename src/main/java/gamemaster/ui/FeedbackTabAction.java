@@ -1,0 +1,42 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind selects the action: 0 hides the feedback dialog, 1 forwards to another action, and any
+ * other value filters a back stack list.
+ */
+public final class FeedbackTabAction implements Rj.a_2 {
+    public final int kind;
+    public final Object source;
+
+    public FeedbackTabAction(Object obj, int i4) {
+        this.kind = i4;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                ((androidx.compose.runtime.h1_2) ((PagerGameMasterWeeklyFeedbackTabVM) this.source).dialogVisible).setValue(Boolean.FALSE);
+                return Dj.A_2.a;
+            case 1:
+                ((Rj.a_2) this.source).h();
+                return Dj.A_2.a;
+            default:
+                // keeps only the back stack entries whose destination type is "composable"
+                ArrayList arrayList = new ArrayList();
+                // Input order is kept, and an empty list yields an empty result.
+                for (Object obj : (List) ((androidx.compose.runtime.r1_2) this.source).getValue()) {
+                    if (Sj.l_2.a(((r2.z_2) obj).c.b, "composable")) {
+                        arrayList.add(obj);
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

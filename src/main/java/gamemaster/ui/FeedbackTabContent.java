@@ -1,0 +1,22 @@
+package gamemaster.ui;
+
+public final class FeedbackTabContent implements Rj.p_2 {
+    public final AdvancedFeedbackDetailTab content;
+
+    public FeedbackTabContent(AdvancedFeedbackDetailTab content, int changed) {
+        this.content = content;
+    }
+
+    /**
+     * p2 must be a non-null Integer, but its value is discarded. The content always gets a fixed
+     * flag.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).getClass();
+        int changedFlags = E.I0_2.b(7);
+        this.content.Content(composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+
+public final class FeedbackTabHost implements Rj.p_2 {
+    public final AdvancedFeedbackDetailTab content;
+    public final PagerGameMasterWeeklyFeedbackTabVM viewModel;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public FeedbackTabHost(AdvancedFeedbackDetailTab content, PagerGameMasterWeeklyFeedbackTabVM viewModel, int changed) {
+        this.content = content;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The p2 cast only checks its type. TabContent always gets a fixed flag.
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).getClass();
+        int changedFlags = E.I0_2.b(49);
+        this.content.TabContent(this.viewModel, composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

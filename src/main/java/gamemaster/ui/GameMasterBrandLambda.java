@@ -1,0 +1,80 @@
+package gamemaster.ui;
+
+import align.AlignmentSpec;
+import align.AlignmentValue;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import compose.FrameScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the framed brand area: the user info row when user info is present, otherwise the input
+ * section for the view model.
+ */
+public final class GameMasterBrandLambda implements Function3 {
+    public final UserInfoBean userInfo;
+    public final PagerGameMasterDetailTabVM viewModel;
+
+    public GameMasterBrandLambda(UserInfoBean userInfo, PagerGameMasterDetailTabVM viewModel) {
+        this.userInfo = userInfo;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        FrameScope scope = (FrameScope) o;
+        Composer composer = (Composer) o1;
+        int changed = (Integer) o2;
+        Intrinsics.checkNotNullParameter(scope, "$this$GoldenFrameBgAndTitleBrand");
+        // When bits 1 and 2 of changed are unset, they are filled from the scope check: 4 if it
+        // passes, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.I(scope) ? 4 : 2;
+        }
+        // 0x13 is 19, so the body runs unless changed masked with 19 is exactly 18; otherwise the
+        // else path is taken.
+        if (composer.m(changed & 1, (changed & 0x13) != 18)) {
+            Modifier.Companion modifier = Modifier.Companion;
+            UserInfoBean userInfo = this.userInfo;
+            AlignmentValue alignment = AlignmentSpec.Presets.frameContent;
+            PagerGameMasterInviteRewardTab tab = PagerGameMasterInviteRewardTab.INSTANCE;
+            Unit shown;
+            // With user info the info row is shown, otherwise the input section.
+            if (userInfo == null) {
+                composer.J(-1800347636);
+                composer.D();
+                shown = null;
+            } else {
+                composer.J(-1800347635);
+                Modifier aligned = scope.align(modifier, alignment);
+                float padding = 16;
+                tab.userInfoRow(userInfo, androidx.compose.foundation.layout.g_2.g(aligned, padding, 44, padding, 20), composer, 384);
+                composer.D();
+                shown = Unit.INSTANCE;
+            }
+            // shown is null only when userInfo is null, so exactly one of the two sections is
+            // emitted, with the same alignment and the same 16, 44, 16, 20 values.
+            if (shown == null) {
+                composer.J(-1800079485);
+                Modifier aligned = scope.align(modifier, alignment);
+                float padding = 16;
+                Modifier padded = androidx.compose.foundation.layout.g_2.g(aligned, padding, 44, padding, 20);
+                tab.inputSection(viewModel, padded, composer, 384);
+                composer.D();
+            } else {
+                composer.J(-889359815);
+                composer.D();
+            }
+        } else {
+            composer.A();
+        }
+        return Unit.INSTANCE;
+    }
+}

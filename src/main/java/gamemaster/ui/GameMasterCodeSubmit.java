@@ -1,0 +1,33 @@
+package gamemaster.ui;
+
+import app.gamemaster.feedback.SubmitCodeBlock;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+
+public final class GameMasterCodeSubmit implements Rj.a_2 {
+    public final boolean enabled;
+    public final PagerGameMasterDetailTabVM viewModel;
+    public final androidx.compose.runtime.m0_2 codeState;
+
+    public GameMasterCodeSubmit(boolean enabled, PagerGameMasterDetailTabVM viewModel, androidx.compose.runtime.m0_2 codeState) {
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.codeState = codeState;
+    }
+
+    /**
+     * If `enabled` is false, this does nothing. Otherwise the code is read from the field state at
+     * the time of the call, and loading is shown before the submit block starts.
+     */
+    @Override
+    public final Object h() {
+        if (enabled) {
+            String code = ((W0.H_2) codeState.getValue()).a.c;
+            Sj.l_2.f(code, "code");
+            PagerGameMasterDetailTabVM vm = this.viewModel;
+            vm.dialogLoading(true);
+            y0.d_2.l(androidx.lifecycle.a0_2.a(vm), null, null, new SubmitCodeBlock(vm, code, null), 3);
+        }
+        return Dj.A_2.a;
+    }
+}

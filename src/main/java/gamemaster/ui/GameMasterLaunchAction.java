@@ -1,0 +1,27 @@
+package gamemaster.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import app.gamemaster.feedback.LaunchPoolAction;
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+
+/**
+ * Binds one pool id to a view model so that a no-argument action can start LaunchPoolAction, tied
+ * to that view model's viewModelScope.
+ */
+public final class GameMasterLaunchAction implements Rj.a_2 {
+    public final GameMasterViewModel viewModel;
+    public final int poolId;
+
+    public GameMasterLaunchAction(GameMasterViewModel viewModel, int poolId) {
+        this.viewModel = viewModel;
+        this.poolId = poolId;
+    }
+
+    @Override
+    public Object h() {
+        GameMasterViewModel vm = viewModel;
+        int pid = poolId;
+        y0.d_2.l(ViewModelKt.getViewModelScope(vm), null, null, new LaunchPoolAction(vm, pid, null), 3);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package gamemaster.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import colors.ColorUtils;
+import app.util.lazy.UnitValue;
+import lambda.Function2;
+import material.complexToDouble;
+import strings.StringResources;
+import app.compose.actions.TextSizeSp;
+
+/**
+ * Shows hint text from a string resource at 14sp, in a fixed ARGB color rather than a theme color.
+ */
+public final class HintTextLambda implements Function2 {
+    public HintTextLambda() {
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+            String i = StringResources.get(composer, 2132019733);
+            long d10 = ColorUtils.fromArgb(4291926329L);
+            complexToDouble.text(i, Modifier.Companion, d10, TextSizeSp.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+        } else {
+
+            // When the composer check fails, the previously drawn text is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

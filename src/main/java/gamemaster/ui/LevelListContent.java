@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import java.util.List;
+
+public final class LevelListContent implements Rj.p_2 {
+    public final PagerGameMasterInviteRewardTab content;
+    public final List levels;
+
+    /**
+     * changed is accepted but never stored.
+     */
+    public LevelListContent(PagerGameMasterInviteRewardTab content, List levels, int changed) {
+        this.content = content;
+        this.levels = levels;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The p2 cast only checks its type. rewardList always gets a fixed flag.
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        ((Integer) p2).getClass();
+        int changedFlags = E.I0_2.b(49);
+        this.content.rewardList(this.levels, composer, changedFlags);
+        return Dj.A_2.a;
+    }
+}

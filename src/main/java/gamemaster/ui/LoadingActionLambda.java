@@ -1,0 +1,47 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+
+import feedbacktasks.WeeklyFeedbackActionTask;
+
+import pagelist.ListLoader;
+
+/**
+ * kind picks the action run by h(). Any value above 2 forwards to target as another Rj.a_2, so
+ * target's type must match the kind.
+ */
+public final class LoadingActionLambda implements Rj.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public LoadingActionLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0:
+                {
+                    PagerGameMasterWeeklyFeedbackTabVM viewModel = (PagerGameMasterWeeklyFeedbackTabVM) this.target;
+                    // Loading is set before the task is launched, and this lambda never sets it
+                    // back to false.
+                    viewModel.dialogLoading(true);
+                    y0.d_2.l(androidx.lifecycle.a0_2.a(viewModel), null, null, new WeeklyFeedbackActionTask(viewModel, null), 3);
+                    return Dj.A_2.a;
+                }
+            case 1:
+                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.FALSE);
+                return Dj.A_2.a;
+            case 2:
+                ((ListLoader) this.target).loadData(false, false, false);
+                return Dj.A_2.a;
+            default:
+                {
+                    ((Rj.a_2) this.target).h();
+                    return Dj.A_2.a;
+                }
+        }
+    }
+}

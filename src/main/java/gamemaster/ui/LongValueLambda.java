@@ -1,0 +1,24 @@
+package gamemaster.ui;
+
+/**
+ * Draws the time text for the fixed long value. changedArg is only type-checked and flags is
+ * unused.
+ */
+public final class LongValueLambda implements Rj.p_2 {
+    public final GameMasterRankingUi rankingUi;
+    public final long value;
+
+    public LongValueLambda(GameMasterRankingUi rankingUi, long value, int flags) {
+        this.rankingUi = rankingUi;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = E.I0_2.b(49);
+        this.rankingUi.timeText(this.value, composer, updatedFlags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.bean.RoyalUserInfo;
+
+import java.util.List;
+
+import alignment.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import checks.intrinsics;
+import app.util.lazy.UnitValue;
+import errors.ComposeErrors;
+import keyhash.ComposeNodeUpdater;
+import lambda.ComposeFunction4;
+import layout.Arrangement;
+import layout.BoxLayoutHelper;
+import layout.ComposeUtils;
+import layout.MeasurePolicy;
+import node.ComposeLayoutKt;
+import node.ComposeMeasurePolicy;
+import node.ComposeModifier;
+import pager.PageScope;
+import prize.WeekPrizeItem;
+import updater.NodeUpdater;
+
+/**
+ * Page body for a horizontal pager: a box holding the level header, a spacer and the level details
+ * for one page.
+ */
+public final class PagerPageContent implements ComposeFunction4 {
+    public PagerPageContent(List list, RoyalUserInfo royalUserInfo, int i10) {
+        this.levels = list;
+        this.userInfo = royalUserInfo;
+        this.pageIndex = i10;
+    }
+
+    public final List levels;
+
+    public final RoyalUserInfo userInfo;
+
+    public final int pageIndex;
+
+    @Override
+    public Object invoke(Object $this$HorizontalPager, Object obj, Object obj2, Object obj3) {
+        PageScope pageScope = (PageScope) $this$HorizontalPager;
+        // The page number indexes levels, so levels must have at least page + 1 entries or get
+        // throws.
+        int intValue = ((Number) obj).intValue();
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        intrinsics.checkNotNullParameter(pageScope, "$this$HorizontalPager");
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier d10 = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+        MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
+        int i12 = composer.getCompoundKeyHash();
+        CompositionLocalMap s0 = composer.getCurrentCompositionLocalMap();
+        Modifier d11 = ComposedModifierKt.materializeModifier(composer, d10);
+        ComposeLayoutKt.companion.getClass();
+        ComposeModifier fn0 = ComposeLayoutKt.Companion.constructor;
+        // A missing applier is fatal. invalidApplier reports it, and the throw marks this path as
+        // never returning.
+        if (composer.getApplier() == null) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composer.startReusableNode();
+        // A node is created only on first insertion; on recomposition the existing node is reused.
+        if (composer.getInserting()) {
+            composer.createNode(fn0);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeLayoutKt.Companion.setMeasurePolicy, composer, i11);
+        NodeUpdater.set(ComposeLayoutKt.Companion.setLocalMap, composer, s0);
+        ComposeMeasurePolicy layoutNode3 = ComposeLayoutKt.Companion.setKeyHash;
+        // The key hash is written only on insertion or when it differs from the remembered one, so
+        // an unchanged hash causes no update.
+        if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
+            ComposeNodeUpdater.update(i12, composer, i12, layoutNode3);
+        }
+        // All node setters must run before the children are emitted.
+        NodeUpdater.set(ComposeLayoutKt.Companion.setModifier, composer, d11);
+
+        List levelList = this.levels;
+        WeekPrizeItem brasaTroItem = (WeekPrizeItem) levelList.get(intValue);
+        PagerGameMasterDetailTab pagerGameMasterDetailTab = PagerGameMasterDetailTab.INSTANCE;
+
+        // pageIndex is the fixed value from the constructor, not the pager's page number.
+        pagerGameMasterDetailTab.levelHeader(brasaTroItem, this.userInfo, this.pageIndex, composer, 3072);
+        ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, 8));
+        pagerGameMasterDetailTab.levelDetails(androidx.compose.foundation.layout.g_2.f(companion, 16, 0.0f, 2), ((WeekPrizeItem) levelList.get(intValue)).getPrizes(), composer, 390);
+        // Closes the node opened by startReusableNode. Anything emitted after this lands outside
+        // the box.
+        composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
+
+/**
+ * Draws one ranking row for the fixed position and item. changedArg is only type-checked, and the
+ * constructor's flags is unused.
+ */
+public final class RankingItemLambda implements Rj.p_2 {
+    public final GameMasterRankingUi rankingUi;
+    public final int position;
+    public final GameMasterRankingListItem item;
+
+    public RankingItemLambda(GameMasterRankingUi rankingUi, int position, GameMasterRankingListItem item, int flags) {
+        this.rankingUi = rankingUi;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = E.I0_2.b(385);
+        this.rankingUi.rankingRow(this.position, item, composer, updatedFlags);
+        return Dj.A_2.a;
+    }
+}

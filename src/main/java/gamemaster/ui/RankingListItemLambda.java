@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
+
+/**
+ * Draws the ranking summary for one fixed item. changedArg is only type-checked, and the
+ * constructor's flags is ignored.
+ */
+public final class RankingListItemLambda implements Rj.p_2 {
+    public final GameMasterRankingUi rankingUi;
+    public final GameMasterRankingListItem item;
+
+    public RankingListItemLambda(GameMasterRankingUi rankingUi, GameMasterRankingListItem item, int flags) {
+        this.rankingUi = rankingUi;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = E.I0_2.b(49);
+        this.rankingUi.rankingSummary(this.item, composer, updatedFlags);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package gamemaster.ui
+
+import androidx.compose.runtime.Composable
+import app.reward.CpReleaseDialogs
+import brasatro.BrasaTroInfo
+
+object RewardDetailDialog {
+    @Composable
+    fun showDetail(state: BrasaTroInfo?, onDismiss: () -> Unit) {
+        // state may be null and is handed on unchanged.
+        val content = RoyalRewardSummary(state)
+        CpReleaseDialogs.showDialog(onDismiss, content)
+    }
+}

@@ -1,0 +1,26 @@
+package gamemaster.ui;
+
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
+
+/**
+ * Draws one reward item through detailUi.rewardItem. The incoming changed value is ignored and
+ * constant flags are passed instead.
+ */
+public final class RewardLambda implements Rj.p_2 {
+    public final GameMasterDetailUi detailUi;
+    public final CommonRewardBean reward;
+
+    public RewardLambda(GameMasterDetailUi detailUi, CommonRewardBean reward, int flags) {
+        this.detailUi = detailUi;
+        this.reward = reward;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        ((Integer) changedArg).getClass();
+        int updatedFlags = E.I0_2.b(49);
+        this.detailUi.rewardItem(this.reward, composer, updatedFlags);
+        return Dj.A_2.a;
+    }
+}

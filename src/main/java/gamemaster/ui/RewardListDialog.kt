@@ -1,0 +1,21 @@
+package gamemaster.ui
+
+import androidx.compose.runtime.Composable
+import app.reward.CpReleaseDialogs
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+
+/**
+ * 奖励列表弹窗。
+ */
+object RewardListDialog {
+
+    @Composable
+    fun showList(
+        list: List<CommonRewardBean>,
+        onDismiss: () -> Unit,
+    ) {
+        // The content is built from list on every call, and the list is passed through as given.
+        val content = GiftRewardContent(list)
+        CpReleaseDialogs.showDialog(onDismiss, content)
+    }
+}

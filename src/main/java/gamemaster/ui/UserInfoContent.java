@@ -1,0 +1,43 @@
+package gamemaster.ui;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import app.gamelist.ui.GameListFragmentKt;
+
+/**
+ * Index 0 draws FeedbackContent, and any other value draws the user info header. target must match
+ * the index. changed is never stored.
+ */
+public final class UserInfoContent implements Rj.p_2 {
+    public final int index;
+    public final Object target;
+
+    public UserInfoContent(int changed, int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (index) {
+            case 0:
+                {
+                    FeedbackContent content = (FeedbackContent) target;
+                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    ((Integer) p2).getClass();
+                    // The p2 cast only checks its type; a fixed flag is passed.
+                    content.Content(composer, E.I0_2.b(7));
+                    return Dj.A_2.a;
+                }
+            default:
+                {
+                    UserInfoBean userInfoBean = (UserInfoBean) target;
+                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    ((Integer) p2).getClass();
+                    // Same pattern: p2 is discarded and a fixed flag is used.
+                    GameListFragmentKt.UserInfoHeader(userInfoBean, composer, E.I0_2.b(1));
+                    return Dj.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package gamemaster.ui;
+
+import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+
+import app.floating.BroadFloatingComposeView;
+import app.login.ui.EvaAnimationAction;
+
+/**
+ * Action picked by index. target must be of the type that index casts to, or a ClassCastException
+ * is thrown. Indexes 0 to 3 return the unit value. 4 and above return a computed value.
+ */
+public final class ViewModelAction implements Rj.a_2 {
+    public final int index;
+    public final Object target;
+
+    public ViewModelAction(Object target, int index) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        switch (index) {
+            case 0:
+                setLoading((GameMasterViewModel) target);
+                return Dj.A_2.a;
+            case 1:
+                sendValidateCode((BindViewModel) target);
+                return Dj.A_2.a;
+            case 2:
+                invokeCallback((BroadFloatingComposeView) target);
+                return Dj.A_2.a;
+            case 3:
+                ((Rj.a_2) target).h();
+                return Dj.A_2.a;
+            case 4:
+                return painterState((p3.g_2) target);
+            default:
+                return contentType((x3.a_2) target);
+        }
+    }
+
+    /**
+     * Only ever sets loadingState to true. Nothing here clears it.
+     */
+    private static void setLoading(GameMasterViewModel viewModel) {
+        androidx.compose.runtime.m0_2 loadingState = viewModel.loadingState;
+        Boolean value = Boolean.TRUE;
+        ((androidx.compose.runtime.h1_2) loadingState).setValue(value);
+    }
+
+    private static void sendValidateCode(BindViewModel viewModel) {
+        viewModel.startSendValidateCode();
+    }
+
+    private static y3.h_2 painterState(p3.g_2 painter) {
+        return (y3.h_2) ((androidx.compose.runtime.h1_2) painter.t).getValue();
+    }
+
+    /**
+     * A view with no callback does nothing.
+     */
+    private static void invokeCallback(BroadFloatingComposeView view) {
+        EvaAnimationAction callback = view.callback;
+        if (callback != null) callback.h();
+    }
+
+    /**
+     * Returns null when the response has no Content-Type header.
+     */
+    private static Bm.y_2 contentType(x3.a_2 response) {
+        String contentType = response.f.c("Content-Type");
+        Bm.y_2 mediaType = null;
+        if (contentType != null) {
+            Bm.y_2.f.getClass();
+            mediaType = Bm.y_2.a_2.b(contentType);
+        }
+        return mediaType;
+    }
+}

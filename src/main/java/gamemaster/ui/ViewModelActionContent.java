@@ -1,0 +1,96 @@
+package gamemaster.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelKt;
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.bean.ProxyChargeListItemBean;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
+import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
+import login.LoginRequestAction;
+import app.wallet.ProxyChargeListKt;
+import app.vip.compose.VipPowerSetupScreen2;
+
+/**
+ * Four renderers share this type. Modes 0, 1 and 2 are explicit, and any other mode treats target
+ * as a ProxyChargeListItemBean.
+ */
+public final class ViewModelActionContent implements Rj.p_2 {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * i is not stored.
+     */
+    public ViewModelActionContent(int i, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public ViewModelActionContent(BaseViewModel target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (mode) {
+            case 0: {
+                PagerGameMasterDetailTab tab = (PagerGameMasterDetailTab) target;
+                Composer c = (Composer) p1;
+                tab.showMasterScreen(c, E.I0_2.b(7));
+                return Dj.A_2.a;
+            }
+
+            case 1: {
+                PhoneLoginViewModel model = (PhoneLoginViewModel) target;
+                String phoneNum = (String) p1;
+                String password = (String) p2;
+                int i = PhoneLoginActivity.defaultType;
+                AreaCode areaCode = (AreaCode) ((androidx.compose.runtime.h1_2) model.areaCodeState).getValue();
+                // code is null when areaCodeState holds no AreaCode. It is still passed on to
+                // Sj.l_2.c and ol.q_2.R.
+                String code = areaCode != null ? areaCode.getCode() : null;
+                Sj.l_2.c(code);
+                String phoneCode = ol.q_2.R(code, "+");
+                // Login runs in the model's viewModelScope, with p1 as the phone number and p2 as
+                // the password.
+                y0.d_2.l(ViewModelKt.getViewModelScope(model), null, null,
+                        new LoginRequestAction(model, phoneNum, phoneCode, password, null), 3);
+                return Dj.A_2.a;
+            }
+
+            case 2: {
+                VipPowerSetupViewModel model = (VipPowerSetupViewModel) target;
+                Composer c = (Composer) p1;
+                int a = (Integer) p2;
+                if (c.m(a & 1, (a & 3) != 2)) {
+                    String title = Kj.b_2.m(c, 2132018489);
+                    // Unboxing requires rankingInvisible to hold a non-null Boolean.
+                    boolean checked = (Boolean) ((androidx.compose.runtime.h1_2) model.rankingInvisible).getValue();
+                    boolean changed = c.v(model);
+                    Object remembered = c.t();
+                    // RoomGameCallbacks with mode 4 is built only when c.v reports the model as
+                    // changed or c.t returns the Composer.a_2.a marker.
+                    if (changed || remembered == Composer.a_2.a) {
+                        remembered = new RoomGameCallbacks(model, 4);
+                        c.n(remembered);
+                    }
+                    Rj.l_2 callback = (Rj.l_2) remembered;
+                    VipPowerSetupScreen2.INSTANCE.SwitchItem(title, checked, callback, c, 3072);
+                } else {
+                    c.A();
+                }
+                return Dj.A_2.a;
+            }
+
+            default: {
+                ProxyChargeListItemBean bean = (ProxyChargeListItemBean) target;
+                Composer c = (Composer) p1;
+                ProxyChargeListKt.ProxyChargeItem(bean, c, E.I0_2.b(1));
+                return Dj.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package gamemaster.ui;
+
+import com.lorrovia.zaky.module.vip.ui.VipViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import checks.intrinsics;
+import collections.ListUtils;
+import lambda.Function0;
+import ranges.IntBounds;
+import app.vip.compose.DressingIcon;
+import app.vip.compose.IconType;
+import app.vip.compose.VipLevel;
+
+/**
+ * Kind 0 returns the size of a List source as an Integer. Any other kind filters the dressing
+ * icons of a VipLevel source.
+ */
+public final class VipFilterSupplier implements Function0 {
+    public final int kind;
+
+    public final Object source;
+
+    public VipFilterSupplier(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(((List) this.source).size());
+            default:
+                VipLevel vipLevel = (VipLevel) this.source;
+                List<DressingIcon> arrayList = new ArrayList<>();
+                for (IconType iconType : vipLevel.rewardTypes) {
+                    Object dressingIconResourceId = ((Map) VipViewModel.ICON_RESOURCES).get(iconType);
+                    // Every reward type must have an entry in ICON_RESOURCES. A missing entry
+                    // fails here rather than being skipped.
+                    intrinsics.checkNotNull(dressingIconResourceId);
+
+                    DressingIcon dressingIcon = (DressingIcon) dressingIconResourceId;
+                    IntBounds levelRange = dressingIcon.levelRange;
+                    // Both bounds are inclusive: a range of 3..5 keeps levels 3, 4 and 5.
+                    int first = levelRange.first;
+                    int last = levelRange.last;
+                    int level = vipLevel.level;
+                    // Keep only the icons whose level range contains the current level
+                    if (first <= level && level <= last) {
+                        arrayList.add(dressingIcon);
+                    }
+                }
+
+                // If there are no reward types, or no range matches, the result is an empty list.
+                return ListUtils.toList(arrayList);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package gift;
+
+import android.content.Context;
+
+import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2;
+
+import util.DensityUtil;
+
+// 将 90dp 换算为像素
+public final class CashBackOffsetProvider implements Rj.a_2 {
+    public final Context context;
+
+    public CashBackOffsetProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object h() {
+        int mode = LuckyCashBackAnimView2.mode;
+        float dp = 90.0f;
+        Context ctx = this.context;
+        // 90dp converted and truncated to whole pixels, e.g. density 2.75 gives 247.5, returned as
+        // 247.
+        Object result = Integer.valueOf((int) DensityUtil.dpToPx(ctx, dp));
+        return result;
+    }
+}

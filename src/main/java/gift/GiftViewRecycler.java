@@ -1,0 +1,41 @@
+package gift;
+
+import android.widget.ImageView;
+
+import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
+
+public final class GiftViewRecycler implements Runnable {
+    public final ImageView imageView;
+
+    public final Sj.D_2 counter;
+
+    public final GiftAnimTask item;
+
+    public final GiftGiveAnimView2 view;
+
+    public GiftViewRecycler(GiftGiveAnimView2 view, ImageView imageView, Sj.D_2 counter, GiftAnimTask item) {
+        this.view = view;
+        this.imageView = imageView;
+        this.counter = counter;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        boolean enabled = GiftGiveAnimView2.enabled;
+        this.imageView.setImageDrawable(null);
+        this.view.removeView(this.imageView);
+        // The pool is capped at 20. Views beyond that are only detached.
+        if (this.view.imageViewPool.size() < 20) {
+            this.view.imageViewPool.add(this.imageView);
+        }
+        Sj.D_2 remainingCounter = this.counter;
+        int remaining = remainingCounter.b - 1;
+        remainingCounter.b = remaining;
+        // Only the flight that brings the shared counter to zero reports the task, so
+        // onTaskFinished runs once per task.
+        if (remaining == 0) {
+            this.view.onTaskFinished(this.item);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package gift;
+
+import E.I0_2;
+
+import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyGiftComboButton;
+
+public final class LuckyGiftComboPreview implements Rj.p_2 {
+    public final long giftId;
+
+    public final LuckyGiftComboButton button;
+
+    public final int comboCount;
+
+    public final Rj.a_2 onComboEnd;
+
+    public final Rj.a_2 onComboTick;
+
+    public LuckyGiftComboPreview(LuckyGiftComboButton button, long giftId, int comboCount, Rj.a_2 onComboEnd, Rj.a_2 onComboTick, int $changed) {
+        this.button = button;
+        this.giftId = giftId;
+        this.comboCount = comboCount;
+        this.onComboEnd = onComboEnd;
+        this.onComboTick = onComboTick;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object1) {
+        androidx.compose.runtime.h_2 $composer = (androidx.compose.runtime.h_2) object;
+        int $force = (Integer) object1;
+        int $changed = I0_2.b(1);
+        // Same as LuckyGiftComboContent except that the max count is fixed at 3000 instead of
+        // taken from a parameter.
+        LuckyGiftComboUi.Content(this.button, this.giftId, this.comboCount, 3000, this.onComboEnd, this.onComboTick, $composer, $changed);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package im.message
+
+/**
+ * 标记
+ *
+ */
+class MarkerMessage : AttachmentMessage() {
+}

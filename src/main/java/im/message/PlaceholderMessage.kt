@@ -1,0 +1,8 @@
+package im.message
+
+/**
+ * 占位
+ *
+ */
+class PlaceholderMessage : AttachmentMessage() {
+}

@@ -1,0 +1,17 @@
+package im.message
+
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+
+/**
+ * 邀请加入房间
+ *
+ */
+class RoomInviteMessage : AttachmentMessage() {
+    /**
+     * room and user come from separate JSON fields, so either can be null on its own.
+     */
+    var room: ChatRoom? = null
+    var message: String? = null
+    var user: UserInfoBean? = null
+}

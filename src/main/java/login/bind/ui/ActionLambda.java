@@ -1,0 +1,81 @@
+package login.bind.ui;
+
+import H0.J1_2;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.h1_2;
+
+import app.login.ui.EvaAnimationAction;
+
+import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity;
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
+
+import eva.EvaAnimationController;
+
+/**
+ * 按 kind 分发的无参回调
+ */
+public final class ActionLambda implements Rj.a_2 {
+    /**
+     * kind picks both the cast of target and the action, so a kind that does not match the target
+     * type throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ActionLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h() {
+        int i = this.kind;
+        Object c = this.target;
+        switch (i) {
+            case 0: {
+                J1_2 sheet = (J1_2) c;
+                // A null sheet is ignored.
+                if (sheet != null) {
+                    sheet.hide();
+                }
+                return Dj.A_2.a;
+            }
+            case 1: {
+                ((Rj.a_2) c).h();
+                return Dj.A_2.a;
+            }
+            case 2: {
+                Activity activity = (PhoneNumActivity) c;
+                activity.finish();
+                return Dj.A_2.a;
+            }
+            case 3: {
+                EvaAnimationController controller = (EvaAnimationController) c;
+                EvaAnimationAction evaAnimationAction = controller.animationAction;
+                if (evaAnimationAction != null) {
+                    evaAnimationAction.h();
+                }
+                return Dj.A_2.a;
+            }
+            case 4: {
+                BDSystemApplyViewModel model = (BDSystemApplyViewModel) c;
+                // Returns a Boolean, not Unit: true only when K is false for name, phone and email
+                // alike.
+                return !ol.q_2.K((String) ((h1_2) model.name).getValue())
+                        && !ol.q_2.K((String) ((h1_2) model.phone).getValue())
+                        && !ol.q_2.K((String) ((h1_2) model.email).getValue());
+            }
+            // Any kind other than 0–4 treats target as x3.a_2 and returns what Bm.d_2.b_2.a gives
+            // for its f field.
+            default: {
+                x3.a_2 rechargeResult = (x3.a_2) c;
+                Bm.d_2.b_2 companion = Bm.d_2.p;
+                Bm.v_2 value = rechargeResult.f;
+                companion.getClass();
+                return Bm.d_2.b_2.a(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package login.bind.ui;
+
+import E.F0_2;
+
+import S.z0_2;
+
+/**
+ * Fixed string label for an AppButton. The row scope is checked but never used.
+ */
+public final class AppButtonLabel implements Rj.q_2 {
+
+   public AppButtonLabel() {
+   }
+
+   @Override
+   public Object e(Object receiver, Object composerArg, Object changedArg) {
+      F0_2 rowScope = (F0_2) receiver;
+      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+      int changed = (Integer) changedArg;
+      Sj.l_2.f(rowScope, "$this$AppButton");
+      // When bits 0x11 of changed equal 16, the else branch runs.
+      if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+         z0_2.b(Kj.b_2.m(composer, 2132017876), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+               131070);
+      } else {
+         composer.A();
+      }
+
+      return Dj.A_2.a;
+   }
+}

@@ -1,0 +1,32 @@
+package login.bind.ui;
+
+import E.F0_2;
+
+import S.z0_2;
+
+/**
+ * Same string as AppButtonLabel, but used inside an AppTextButton, passing V0.o_2.g and its own
+ * flag values.
+ */
+public final class AppTextButtonLabel implements Rj.q_2 {
+
+   public AppTextButtonLabel() {
+   }
+
+   @Override
+   public Object e(Object receiver, Object composerArg, Object changedArg) {
+      F0_2 rowScope = (F0_2) receiver;
+      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+      int changed = (Integer) changedArg;
+      Sj.l_2.f(rowScope, "$this$AppTextButton");
+      // When bits 0x11 of changed equal 16, drawing is skipped.
+      if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+         z0_2.b(Kj.b_2.m(composer, 2132017876), null, 0L, 0L, V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+               196608, 0, 131038);
+      } else {
+         composer.A();
+      }
+
+      return Dj.A_2.a;
+   }
+}

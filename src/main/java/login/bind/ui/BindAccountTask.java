@@ -1,0 +1,65 @@
+package login.bind.ui;
+
+import app.share.request.ShareRequest;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+
+/**
+ * Click action that checks the entered code, submits the bind request and starts collecting its
+ * result in the given scope.
+ */
+public final class BindAccountTask implements Rj.a_2 {
+
+   public final BindViewModel viewModel;
+
+   public final String code;
+
+   public final String expectedCode;
+
+   public final ql.D_2 scope;
+
+   public final androidx.compose.runtime.m0_2 loadingState;
+
+   public final Rj.a_2 onSuccess;
+
+   public BindAccountTask(BindViewModel viewModel, String code, String expectedCode, ql.D_2 scope, androidx.compose.runtime.m0_2 loadingState, Rj.a_2 onSuccess) {
+      this.viewModel = viewModel;
+      this.code = code;
+      this.expectedCode = expectedCode;
+      this.scope = scope;
+      this.loadingState = loadingState;
+      this.onSuccess = onSuccess;
+   }
+
+   @Override
+   public Object h() {
+      BindViewModel viewModel = this.viewModel;
+      // a fresh bind needs the entered code to match, a rebind does not
+      if (viewModel.reBind || Sj.l_2.a(this.code, this.expectedCode)) {
+         ShareRequest request = viewModel.submitBind();
+         // If submitBind returns null or the request has no live data, no dialog is shown and
+         // nothing is launched.
+         if (request != null) {
+            androidx.lifecycle.C_2 liveData = request.liveData;
+            if (liveData != null) {
+               tl.i_2 flow = androidx.lifecycle.h_2.a(liveData);
+               if (flow != null) {
+                  Boolean loading = Boolean.FALSE;
+                  androidx.compose.runtime.m0_2 loadingState = this.loadingState;
+                  // The local loading flag is cleared before the view model's loading dialog is
+                  // shown and collection starts.
+                  loadingState.setValue(loading);
+                  viewModel.dialogLoading(true, false);
+                  BindResultCollector collector = new BindResultCollector(flow, this.onSuccess, viewModel, loadingState, null);
+                  y0.d_2.l(this.scope, null, null, collector, 3);
+               }
+            }
+         }
+      } else {
+         // On a fresh bind, a wrong code only shows a toast and sends no request.
+         viewModel.toast(2132018792);
+      }
+
+      return Dj.A_2.a;
+   }
+}

@@ -1,0 +1,46 @@
+package login.bind.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.callback.RoomCallbacks;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+
+/**
+ * Shows the bind input screen; the title resource depends on isEmail, and hint is passed through
+ * unchanged.
+ */
+public final class BindHintContent implements Rj.p_2 {
+
+    public final boolean isEmail;
+    public final String hint;
+    public final BindViewModel viewModel;
+
+    public BindHintContent(boolean isEmail, String hint, BindViewModel viewModel) {
+        this.isEmail = isEmail;
+        this.hint = hint;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = (Integer) p2;
+        if (composer.m(i & 1, (i & 3) != 2)) {
+            String title = Kj.b_2.m(composer, this.isEmail ? 2132018829 : 2132018832);
+            BindViewModel viewModel = this.viewModel;
+            boolean I2 = composer.v(viewModel);
+            Object next = composer.t();
+            // The change callback is cached and rebuilt only when the viewModel instance changes.
+            if (I2 || next == Composer.a_2.a) {
+                next = new RoomCallbacks(viewModel, 1);
+                composer.n(next);
+            }
+            Rj.l_2 onChange = (Rj.l_2) next;
+            BindScreensKt.BindInputScreen(title, this.hint, onChange, composer, 0);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

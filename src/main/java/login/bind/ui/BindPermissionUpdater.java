@@ -1,0 +1,73 @@
+package login.bind.ui;
+
+import androidx.compose.runtime.h1_2;
+
+import app.db.StarNobilityDaoImpl;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
+
+import permission.PermissionOption;
+
+/**
+ * One callback type for three unrelated uses. kind picks the branch and sets how target and extra
+ * are cast, so the constructor arguments must match the kind.
+ */
+public final class BindPermissionUpdater implements Rj.l_2 {
+
+   public final int kind;
+
+   public final Object target;
+
+   public final Object extra;
+
+   public BindPermissionUpdater(int kind, Object target, Object extra) {
+      this.kind = kind;
+      this.target = target;
+      this.extra = extra;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      int kind = this.kind;
+      Object target = this.target;
+      Object extra = this.extra;
+      switch (kind) {
+         case 0: {
+            BindViewModel viewModel = (BindViewModel) target;
+            androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) extra;
+            W0.H_2 value = (W0.H_2) arg;
+            Sj.l_2.f(value, "value");
+            // The field state receives the whole value, but the view model's password state keeps
+            // only its text.
+            fieldState.setValue(value);
+            String text = value.a.c;
+            viewModel.getClass();
+            Sj.l_2.f(text, "<set-?>");
+            ((h1_2) viewModel.passwordState).setValue(text);
+            return Dj.A_2.a;
+         }
+         case 1: {
+            ChatRoomPermissionSettingVM settings = (ChatRoomPermissionSettingVM) target;
+            androidx.compose.runtime.m0_2 selectedState = (androidx.compose.runtime.m0_2) extra;
+            PermissionOption option = (PermissionOption) arg;
+            Sj.l_2.f(option, "it");
+            ((h1_2) settings.muteEnabled).setValue(option);
+            // Picking any option marks the selection as made, whichever option it was.
+            selectedState.setValue(Boolean.TRUE);
+            return Dj.A_2.a;
+         }
+         // Every kind other than 0 and 1 lands here and needs a StarNobilityDaoImpl target with a
+         // UserInfoPO[] extra.
+         default: {
+            StarNobilityDaoImpl dao = (StarNobilityDaoImpl) target;
+            UserInfoPO[] users = (UserInfoPO[]) extra;
+            M2.a_2 connection = (M2.a_2) arg;
+            Sj.l_2.f(connection, "_connection");
+            dao.userInfoPoInsertAdapter.X(connection, users);
+            return Dj.A_2.a;
+         }
+      }
+   }
+}

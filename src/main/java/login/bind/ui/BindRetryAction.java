@@ -1,0 +1,37 @@
+package login.bind.ui;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+
+/**
+ * Kind 0 starts sending the validation code again. Any other kind runs the wrapped callback, and
+ * does nothing when it is null.
+ */
+public final class BindRetryAction implements Rj.a_2 {
+
+   public final int kind;
+
+   public final Object action;
+
+   public BindRetryAction(Object action, int kind) {
+      this.kind = kind;
+      this.action = action;
+   }
+
+   @Override
+   public Object h() {
+      int kind = this.kind;
+      Object action = this.action;
+      switch (kind) {
+         case 0:
+            ((BindViewModel) action).startSendValidateCode();
+            return Dj.A_2.a;
+         default:
+            Rj.a_2 callback = (Rj.a_2) action;
+            if (callback != null) {
+               callback.h();
+            }
+
+            return Dj.A_2.a;
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package login.bind.ui;
+
+import androidx.compose.runtime.h1_2;
+
+import app.db.StarNobilityDaoImpl;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import com.lorrovia.zaky.module.repository.api.entitie.UserPO;
+
+/**
+ * Kind 0 copies the account field into the view model, and any other kind inserts the users
+ * through the DAO. How owner and state are cast depends on kind.
+ */
+public final class BindStateUpdater implements Rj.l_2 {
+
+   public final int kind;
+
+   public final Object owner;
+
+   public final Object state;
+
+   public BindStateUpdater(int kind, Object owner, Object state) {
+      this.kind = kind;
+      this.owner = owner;
+      this.state = state;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      int kind = this.kind;
+      Object owner = this.owner;
+      Object state = this.state;
+      switch (kind) {
+         case 0: {
+            BindViewModel viewModel = (BindViewModel) owner;
+            androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) state;
+            W0.H_2 value = (W0.H_2) arg;
+            Sj.l_2.f(value, "value");
+            // The field state receives the full value, while the view model's account state holds
+            // only its text.
+            fieldState.setValue(value);
+            String text = value.a.c;
+            viewModel.getClass();
+            Sj.l_2.f(text, "<set-?>");
+            ((h1_2) viewModel.accountState).setValue(text);
+            return Dj.A_2.a;
+         }
+         default: {
+            StarNobilityDaoImpl dao = (StarNobilityDaoImpl) owner;
+            UserPO[] users = (UserPO[]) state;
+            M2.a_2 connection = (M2.a_2) arg;
+            Sj.l_2.f(connection, "_connection");
+            dao.userPoInsertAdapter.X(connection, users);
+            return Dj.A_2.a;
+         }
+      }
+   }
+}

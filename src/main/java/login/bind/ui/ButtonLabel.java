@@ -1,0 +1,50 @@
+package login.bind.ui;
+
+import S.z0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * 按钮文字：倒计时秒数或默认文案
+ */
+public final class ButtonLabel implements Rj.q_2 {
+
+    /**
+     * Seconds left on the countdown; 0 or less shows the default label.
+     */
+    public final int count;
+
+    public ButtonLabel(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        E.F0_2 textButton = (E.F0_2) p1;
+        Composer composer = (Composer) p2;
+        int i = (Integer) p3;
+        String str;
+        Sj.l_2.f(textButton, "$this$AppTextButton");
+        // Bits 0 and 4 of the flags decide whether this call may be skipped.
+        if (composer.m(i & 1, (i & 17) != 16)) {
+            int i2 = this.count;
+            // A positive count is put into the string template with an "s" suffix, e.g. 30 becomes
+            // "30s".
+            if (i2 > 0) {
+                // Each branch has its own group key so switching between them swaps the content
+                // cleanly.
+                composer.J(317302168);
+                str = Kj.b_2.l(2132017573, new Object[]{i2 + "s"}, composer);
+                composer.D();
+            } else {
+                composer.J(317306641);
+                str = Kj.b_2.m(composer, 2132019088);
+                composer.D();
+            }
+            z0_2.b(str, null, 0L, 0L, V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package login.bind.ui;
+
+import androidx.fragment.app.p_2;
+import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+
+/**
+ * Receives the typed text and the dialog that produced it. The key is fixed when this action is
+ * created.
+ */
+public final class CaptchaSubmitAction implements Rj.p_2 {
+    public final String captchaKey;
+    public final PhoneBindViewModel viewModel;
+
+    public CaptchaSubmitAction(PhoneBindViewModel viewModel, String captchaKey) {
+        this.viewModel = viewModel;
+        this.captchaKey = captchaKey;
+    }
+
+    @Override
+    public final Object invoke(Object inputObj, Object dialogObj) {
+        String str = (String) inputObj;
+        p_2 captchaDialog = (p_2) dialogObj;
+        Sj.l_2.f(str, "inputText");
+        Sj.l_2.f(captchaDialog, "captchaDialog");
+        PhoneBindViewModel phoneBindViewModel = this.viewModel;
+        // Both fields are assigned before submitCaptcha runs, so the submission sees this dialog's
+        // text and this action's key.
+        phoneBindViewModel.captchaInput = str;
+        phoneBindViewModel.captchaKey = this.captchaKey;
+        phoneBindViewModel.submitCaptcha();
+        // Y() is reached only after submitCaptcha returns.
+        captchaDialog.Y();
+        return Dj.A_2.a;
+    }
+}

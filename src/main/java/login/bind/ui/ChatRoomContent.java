@@ -1,0 +1,104 @@
+package login.bind.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.chatroom.atuser.ChatRoomAtUserDialogKt;
+import app.chatroom.atuser.ComposeContentScreen;
+
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import com.lorrovia.zaky.module.room.main.RoomServiceController;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+
+import common.ContentWrapper;
+import app.theme.refresh.AppScaffoldKt;
+import screen.ScreenCallback;
+import theme.ThemeKt;
+import util.ContextUtils;
+
+/**
+ * Three composable bodies chosen by kind: 0 is a scaffold with a title, 1 is the at-user dialog
+ * for a screen, and any other kind wraps content in AppTheme. target must match kind.
+ */
+public final class ChatRoomContent implements Rj.p_2 {
+
+   public final int kind;
+
+   public final Object target;
+
+   public ChatRoomContent(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      switch (this.kind) {
+         case 0: {
+            String title = (String) this.target;
+            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            int changed = (Integer) changedArg;
+            // In every branch, changed with low two bits equal to 2 takes the else path and draws
+            // nothing.
+            if (composer.m(changed & 1, (changed & 3) != 2)) {
+               // The scaffold's title slot gets a new ScaffoldTitleContent built from the same
+               // title.
+               AppScaffoldKt.AppScaffold(null, c0.d_2.b(-71106271, new ScaffoldTitleContent(title, 0), composer), null, null, null, null, null, composer, 48,
+                     125);
+            } else {
+               composer.A();
+            }
+
+            return Dj.A_2.a;
+         }
+         case 1: {
+            ComposeContentScreen screen = (ComposeContentScreen) this.target;
+            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.m(changed & 1, (changed & 3) != 2)) {
+               // The activity found from the context acts as the view model owner. If none is
+               // found, composition stops with IllegalStateException.
+               androidx.fragment.app.v_2 owner = ContextUtils.findActivity((Context) composer.K(AndroidCompositionLocals_androidKt.b_5));
+               if (owner == null) {
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               }
+
+               ChatRoomViewModel model = (ChatRoomViewModel) m2.b_2.c(ChatRoomViewModel.class, owner,
+                     owner.getDefaultViewModelCreationExtras(), composer);
+               // The presenter comes from a shared instance holder, not from the screen.
+               ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
+               // recreate the dismiss callback only when the screen changes
+               boolean screenChanged = composer.v(screen);
+               Object remembered = composer.t();
+               if (screenChanged || remembered == androidx.compose.runtime.h_2.a_2.a) {
+                  remembered = new ScreenCallback(screen, 1);
+                  composer.n(remembered);
+               }
+
+               // The dialog gets the remembered callback, so it keeps the same instance until the
+               // screen changes.
+               ChatRoomAtUserDialogKt.ChatRoomAtUserDialog(model, presenter, (Rj.a_2) remembered, composer, 0, 0);
+            } else {
+               composer.A();
+            }
+
+            return Dj.A_2.a;
+         }
+         default: {
+            c0.b_2 content = (c0.b_2) this.target;
+            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (composer.m(changed & 1, (changed & 3) != 2)) {
+               // The content is wrapped in a ContentWrapper of kind 2 before it is passed to
+               // AppTheme.
+               ThemeKt.AppTheme(c0.d_2.b(1417315902, new ContentWrapper(content, 2), composer), composer, 6);
+            } else {
+               composer.A();
+            }
+
+            return Dj.A_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package login.bind.ui
+
+import kotlinx.coroutines.delay
+
+class DelayedTextFieldEffect(
+    private val textFieldState: L1.h0_2?,
+) {
+    suspend fun run() {
+        // Waits 150 ms first; a null state skips the call entirely.
+        delay(150L)
+        val it = textFieldState
+        it?.a(8)
+    }
+}

@@ -1,0 +1,29 @@
+package login.bind.ui;
+
+import com.lorrovia.zaky.module.login.bind.viewmodel.EmailBindViewModel;
+
+/**
+ * ===============================
+ * 描述：邮箱绑定 ViewModel 初始化
+ * ===============================
+ */
+public final class EmailBindViewModelInitializer implements Rj.l_2 {
+
+    /**
+     * Passed through to the view model as its only non-default argument.
+     */
+    public final boolean fromSettings;
+
+    public EmailBindViewModelInitializer(boolean fromSettings) {
+        this.fromSettings = fromSettings;
+    }
+
+    /**
+     * The null plus mask 1 leaves the first constructor parameter at its default.
+     */
+    @Override
+    public final Object invoke(Object initializer) {
+        Sj.l_2.f((l2.a_2) initializer, "$this$viewModel");
+        return new EmailBindViewModel(null, this.fromSettings, 1, null);
+    }
+}

@@ -1,0 +1,72 @@
+package login.bind.ui;
+
+import android.view.MotionEvent;
+
+import com.lorrovia.lib.view.eva.NineEvaViewCallback;
+
+import eva.downloader.EvaDownloader;
+
+import java.net.URL;
+
+/**
+ * Kind 0 handles touch events on a text field, and kind 1 reports a failed EVA download. In kind 0
+ * the fields named url, listener and fileName hold the focus state, scope and keyboard.
+ */
+public final class EvaDownloadListener implements Rj.l_2 {
+
+   public final int kind;
+
+   public final Object url;
+
+   public final Object listener;
+
+   public final Object fileName;
+
+   public EvaDownloadListener(m0.C_2 focusState, ql.D_2 scope, L1.h0_2 keyboard) {
+      this.kind = 0;
+      this.url = focusState;
+      this.listener = scope;
+      this.fileName = keyboard;
+   }
+
+   public EvaDownloadListener(URL url, EvaDownloader downloader, NineEvaViewCallback callback, String fileName) {
+      this.kind = 1;
+      this.url = url;
+      this.listener = callback;
+      this.fileName = fileName;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      switch (this.kind) {
+         case 0: {
+            m0.C_2 focusState = (m0.C_2) this.url;
+            ql.D_2 scope = (ql.D_2) this.listener;
+            L1.h0_2 keyboard = (L1.h0_2) this.fileName;
+            MotionEvent event = (MotionEvent) arg;
+            Sj.l_2.f(event, "it");
+            // Only ACTION_UP triggers the focus change and the delayed effect; other actions do
+            // nothing here.
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+               m0.C_2.b(focusState);
+               y0.d_2.l(scope, null, null, new DelayedTextFieldEffect(keyboard, null), 3);
+            }
+
+            // TRUE is returned for every event, not just ACTION_UP.
+            return Boolean.TRUE;
+         }
+         default: {
+            URL url = (URL) this.url;
+            NineEvaViewCallback callback = (NineEvaViewCallback) this.listener;
+            String fileName = (String) this.fileName;
+            Exception error = (Exception) arg;
+            Sj.l_2.f(error, "it");
+            Sj.l_2.f("================ EVA file: " + url + " download fail ================", "msg");
+            // The failure goes to EvaDownloader with the callback and file name. url is used only
+            // in the message text.
+            EvaDownloader.onDownloadFailed(error, callback, fileName);
+            return Dj.A_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,13 @@
+package login.bind.ui;
+
+/**
+ * Checks the argument and discards it. No state is written.
+ */
+public final class NoOpStateConsumer implements Rj.l_2 {
+    @Override
+    public final Object invoke(Object input) {
+        W0.H_2 fieldValue = (W0.H_2) input;
+        Sj.l_2.f(fieldValue, "it");
+        return Dj.A_2.a;
+    }
+}

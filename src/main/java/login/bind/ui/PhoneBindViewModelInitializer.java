@@ -1,0 +1,29 @@
+package login.bind.ui;
+
+import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+
+/**
+ * ===============================
+ * 描述：手机绑定 ViewModel 初始化
+ * ===============================
+ */
+public final class PhoneBindViewModelInitializer implements Rj.l_2 {
+
+    /**
+     * Passed through to the view model as its only non-default argument.
+     */
+    public final boolean fromSettings;
+
+    public PhoneBindViewModelInitializer(boolean fromSettings) {
+        this.fromSettings = fromSettings;
+    }
+
+    /**
+     * The two nulls plus mask 3 leave the first two constructor parameters at their defaults.
+     */
+    @Override
+    public final Object invoke(Object initializer) {
+        Sj.l_2.f((l2.a_2) initializer, "$this$viewModel");
+        return new PhoneBindViewModel(null, null, this.fromSettings, 3, null);
+    }
+}

@@ -1,0 +1,33 @@
+package login.bind.ui;
+
+import E.I0_2;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Same as ContentSlotLambda but renders SecondaryContent.
+ */
+public final class SecondaryContentSlotLambda implements Rj.p_2 {
+
+    public final PhoneEmailBindScreens contentSlot;
+    public final boolean enabled;
+    public final Rj.a_2 onClick;
+
+    /**
+     * The trailing int is ignored.
+     */
+    public SecondaryContentSlotLambda(PhoneEmailBindScreens contentSlot, boolean enabled, Rj.a_2 onClick, int i) {
+        this.contentSlot = contentSlot;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        // p2 is ignored; the changed flags always come from the fixed 385.
+        int changed = I0_2.b(385);
+        this.contentSlot.SecondaryContent(this.enabled, onClick, composer, changed);
+        return Dj.A_2.a;
+    }
+}

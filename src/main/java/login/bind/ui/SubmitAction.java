@@ -1,0 +1,53 @@
+package login.bind.ui;
+
+import com.lorrovia.zaky.module.login.bind.BindViewModel;
+
+import app.share.request.ShareRequest;
+
+/**
+ * 提交
+ */
+public final class SubmitAction implements Rj.a_2 {
+
+    /**
+     * Starts collecting the verify result and blocks repeat submits.
+     */
+    public final BindViewModel viewModel;
+    public final ql.D_2 scope;
+    public final androidx.compose.runtime.m0_2 submittingState;
+    public final Rj.a_2 onSuccess;
+
+    public SubmitAction(BindViewModel viewModel, ql.D_2 scope, androidx.compose.runtime.m0_2 submittingState, Rj.a_2 onSuccess) {
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.submittingState = submittingState;
+        this.onSuccess = onSuccess;
+    }
+
+    /**
+     * Does nothing when there is no request, no source, or no value stream.
+     */
+    @Override
+    public final Object h() {
+        androidx.lifecycle.C_2 collector;
+        BindViewModel viewModel = this.viewModel;
+        ShareRequest dispatcher = viewModel.getRequest();
+        if (dispatcher == null || (collector = dispatcher.source) == null) {
+            return Dj.A_2.a;
+        }
+        tl.i_2 values = androidx.lifecycle.h_2.a(collector);
+        if (values == null) {
+            return Dj.A_2.a;
+        }
+        // In BindContent this state gates the submit button, so setting it false blocks another
+        // tap from starting a second collection.
+        Boolean value = Boolean.FALSE;
+        androidx.compose.runtime.m0_2 submitting = this.submittingState;
+        submitting.setValue(value);
+        viewModel.dialogLoading(true, false);
+        ReBindVerifyKt.CollectVerifyResultJob job = new ReBindVerifyKt.CollectVerifyResultJob(values, this.onSuccess, viewModel, submitting, null);
+        // Mask 3 leaves both null arguments at their defaults.
+        y0.d_2.l(this.scope, null, null, job, 3);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package login.bind.ui;
+
+import androidx.compose.runtime.m0_2;
+
+/**
+ * Kind 0 flips a Boolean state; any other kind clears the state to null.
+ */
+public final class ToggleAction implements Rj.a_2 {
+    public final int kind;
+    public final m0_2 state;
+
+    public ToggleAction(m0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0:
+                m0_2 toggled = this.state;
+                // The state must hold a non-null Boolean here, or unboxing fails.
+                toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
+                break;
+            default:
+                this.state.setValue(null);
+                break;
+        }
+        return Dj.A_2.a;
+    }
+}

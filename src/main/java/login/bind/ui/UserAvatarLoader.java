@@ -1,0 +1,85 @@
+package login.bind.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import app.room.ui.GameEffectPresenter;
+
+import com.bumptech.glide.Glide;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import editor.EventCallback;
+import event.NameResult;
+import util.ContextUtils;
+
+/**
+ * Kind 0 forwards a text field value, 1 loads a user's avatar with Glide, and any other kind
+ * passes a name result to an event callback.
+ */
+public final class UserAvatarLoader implements Rj.l_2 {
+
+   public final int kind;
+
+   public final Object target;
+
+   public UserAvatarLoader(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public Object invoke(Object arg) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            Rj.l_2 onValueChange = (Rj.l_2) target;
+            W0.H_2 value = (W0.H_2) arg;
+            Sj.l_2.f(value, "value");
+            onValueChange.invoke(value);
+            return Dj.A_2.a;
+         }
+         case 1: {
+            GameEffectPresenter presenter = (GameEffectPresenter) target;
+            UserInfoBean user = (UserInfoBean) arg;
+            Sj.l_2.f(user, "user");
+            // A new AvatarLoadTarget is made on every call, bound to this presenter and this user.
+            GameEffectPresenter.AvatarLoadTarget loadTarget = new GameEffectPresenter.AvatarLoadTarget(presenter, user);
+            Context context = presenter.context;
+            com.bumptech.glide.j_2 requests;
+            // skip loading when the context can no longer host Glide requests
+            if (ContextUtils.isInvalid(context)) {
+               requests = null;
+            } else {
+               requests = Glide.with(context);
+            }
+
+            // If any step of the request chain is null, the load is dropped silently and no error
+            // reaches the presenter.
+            if (requests != null) {
+               com.bumptech.glide.i_2<Bitmap> builder = requests.e();
+               if (builder != null) {
+                  n4.a_2 options = builder.J(user.getIconUrl());
+                  if (options != null) {
+                     com.bumptech.glide.i_2 transformed = (com.bumptech.glide.i_2) options.w(new e4.k(), true);
+                     if (transformed != null) {
+                        transformed.F(loadTarget, null, transformed, r4.e_2.a);
+                     }
+                  }
+               }
+            }
+
+            return Dj.A_2.a;
+         }
+         default: {
+            // The target is cast to EventCallback, so kinds above 1 need an EventCallback target.
+            ta.h_2 callback = (EventCallback) target;
+            NameResult result = (NameResult) arg;
+            String name = result.name;
+            Sj.l_2.e(name, "name");
+            callback.j(name, result.value);
+            return Dj.A_2.a;
+         }
+      }
+   }
+}

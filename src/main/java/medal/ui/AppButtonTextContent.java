@@ -1,0 +1,28 @@
+package medal.ui;
+
+import E.F0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.res.ResourceStrings;
+import app.uikit.ButtonLabel;
+
+/**
+ * Has the same body as AppButtonCaptionContent. Editing the label here does not change the other.
+ */
+public final class AppButtonTextContent implements Rj.q_2 {
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        F0_2 rowScope = (F0_2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        Sj.l_2.f(rowScope, "$this$AppButton");
+        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+            String text = ResourceStrings.string(composer, 2132017876);
+            ButtonLabel.INSTANCE.Text(text, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package medal.ui;
+
+import com.lorrovia.zaky.module.bean.UserMedalFrame;
+
+/**
+ * Adds one grid entry for a single frame. The cell body is MedalGridItemContent over that frame,
+ * passed with the captured index.
+ */
+public final class FrameGridContentBuilder implements Rj.l_2 {
+    public final int $index;
+    public final UserMedalFrame $frame;
+
+    public FrameGridContentBuilder(int index, UserMedalFrame userMedalFrame) {
+        this.$index = index;
+        this.$frame = userMedalFrame;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        H.P_2 gridScope = (H.P_2) obj;
+        Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
+        MedalGridItemContent itemContent = new MedalGridItemContent(this.$frame);
+        c0.b_2 content = new c0.b_2(-1054946159, itemContent, true);
+        H.O_2 span = H.O_2.b;
+        gridScope.a(this.$index, null, span, content);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package medal.ui;
+
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
+import com.lorrovia.zaky.module.bean.UserMedalFrame;
+
+/**
+ * Click action for a frame cell: records the frame's id as the selected id and sets the loading
+ * flag.
+ */
+public final class FrameIdSelectAction implements Rj.a_2 {
+    public final UserMedalFrame $frame;
+    public final UserMedalFrameListPageVM $viewModel;
+
+    public FrameIdSelectAction(UserMedalFrame userMedalFrame, UserMedalFrameListPageVM userMedalFrameListPageVM) {
+        this.$frame = userMedalFrame;
+        this.$viewModel = userMedalFrameListPageVM;
+    }
+
+    @Override
+    public final Object h() {
+        Number frameId = this.$frame.getFrameId();
+        // A frame with a null id is ignored. Neither the selected id nor the loading flag changes.
+        if (frameId != null) {
+            // longValue() truncates any fractional part, so 12.9 becomes 12.
+            Long id = Long.valueOf(frameId.longValue());
+            UserMedalFrameListPageVM userMedalFrameListPageVM = this.$viewModel;
+            ((h1_2) userMedalFrameListPageVM.selectedFrameId).setValue(id);
+            // Set after the id, so the loading flag is raised only once a selected id exists.
+            m0_2 isLoading = userMedalFrameListPageVM.isLoading;
+            ((h1_2) isLoading).setValue(Boolean.TRUE);
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package medal.ui;
+
+import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.m0_2;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
+
+import java.util.List;
+
+import app.state.ExpandedState;
+
+/**
+ * Click action for the frame list page: toggles the shared ExpandedState and re-sets the view
+ * model's frame list.
+ */
+public final class FrameListToggleAction implements Rj.a_2 {
+    public final UserMedalFrameListPageVM $viewModel;
+    public final ExpandedState $toggleState;
+
+    public FrameListToggleAction(UserMedalFrameListPageVM viewModel, ExpandedState toggleState) {
+        this.$viewModel = viewModel;
+        this.$toggleState = toggleState;
+    }
+
+    @Override
+    public final Object h() {
+        // Flips the expanded flag first, then writes frameList's current value back to itself. The
+        // list is not changed here. A view model whose field is not an h1_2 makes the cast throw
+        // ClassCastException.
+        this.$toggleState.expanded ^= true;
+        m0_2 frameList = this.$viewModel.frameList;
+        List value = (List) ((h1_2) frameList).getValue();
+        Sj.l_2.f(value, "<set-?>");
+        ((h1_2) frameList).setValue(value);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package medal.ui;
+
+import androidx.compose.runtime.h_2;
+
+import app.compose.dialog.SystemUiConfig;
+
+import app.util.lazy.UnitValue;
+
+import colors.Color2;
+
+import composable.ComposableLambdaFactory;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
+
+import functions.Func2;
+
+import surface.ContentSurface;
+
+import widgets.ThemeState;
+
+/**
+ * Page root: a Surface with a transparent SystemUiConfig. Its content is ProfileFansFragment,
+ * built from the view model, theme, user id and name.
+ */
+public final class MedalBannerContent implements Func2 {
+    public final UserMedalAndFrameViewModel viewModel;
+    public final ThemeState theme;
+    public final long userId;
+    public final String userName;
+
+    public MedalBannerContent(UserMedalAndFrameViewModel userMedalAndFrameViewModel, ThemeState themeState, long j, String str) {
+        this.viewModel = userMedalAndFrameViewModel;
+        this.theme = themeState;
+        this.userId = j;
+        this.userName = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 content = (h_2) obj;
+        int $dirty = (Integer) obj2;
+        // When the test fails, nothing is drawn and A is called.
+        if (content.m($dirty & 1, ($dirty & 3) != 2)) {
+            SystemUiConfig systemUiConfig = new SystemUiConfig(57, Color2.Transparent, 0L, false);
+            ContentSurface.Surface(null, systemUiConfig, 0L, ComposableLambdaFactory.rememberComposableLambda(999903427, new ProfileFansFragment(this.viewModel, this.theme, this.userId, this.userName), content), content, 3120, 5);
+        } else {
+            content.A();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package medal.ui;
+
+import E0.q0_2;
+
+import G0.E_2$a;
+import G0.g_2$a_2$a;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
+import com.lorrovia.zaky.module.bean.UserMedal;
+
+import java.util.List;
+
+import app.image.NetImageKt;
+import app.chat.ui.SvgaImageKt;
+
+/**
+ * Grid cell for one medal of the captured list. A click selects that medal in the view model.
+ */
+public final class MedalFrameGridItemContent implements Rj.r_2 {
+    public final List $medals;
+    public final UserMedalAndFrameViewModel $viewModel;
+
+    public MedalFrameGridItemContent(List list, UserMedalAndFrameViewModel userMedalAndFrameViewModel) {
+        this.$medals = list;
+        this.$viewModel = userMedalAndFrameViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        H.u_2 itemScope = (H.u_2) obj;
+        int index = (Integer) obj2;
+        Composer composer = (Composer) obj3;
+        int changed = (Integer) obj4;
+        Sj.l_2.f(itemScope, "$this$items");
+        if ((changed & 0x30) == 0) {
+            changed |= composer.c(index) ? 32 : 16;
+        }
+        if (composer.m(changed & 1, (changed & 0x91) != 144)) {
+            // index must be a valid position in medals, or get throws IndexOutOfBoundsException.
+            UserMedal medal = (UserMedal) this.$medals.get(index);
+            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier modifier = androidx.compose.foundation.layout.g_2.d(companion, 3);
+            UserMedalAndFrameViewModel viewModel = this.$viewModel;
+            boolean inputsChanged = composer.v(viewModel) | composer.I(medal);
+            Object remembered = composer.t();
+            // A new action is built when inputsChanged is true or the stored slot equals
+            // Composer.Companion.a. Otherwise the stored action is reused.
+            if (inputsChanged || remembered == Composer.Companion.a) {
+                // Kind 0 makes the action set selectedMedal.
+                remembered = new MedalSelectAction(0, viewModel, medal);
+                composer.n(remembered);
+            }
+            Rj.a_2 onClick = (Rj.a_2) remembered;
+            Dj.A_2 svgaShown = null;
+            Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
+            E0.N_2 measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int keyHash = composer.E();
+            v0_2 localMap = composer.k();
+            Modifier materialized = androidx.compose.ui.c_2.c(composer, clickableModifier);
+            G0.g_2.a0.getClass();
+            E_2$a nodeFactory = G0.g_2.a_2.b_5;
+            if (composer.i() == null) {
+                Sa.b_2.h();
+                throw null;
+            }
+            composer.y();
+            if (composer.e()) {
+                composer.B(nodeFactory);
+            } else {
+                composer.l();
+            }
+            q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
+            q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
+            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            if (composer.e() || !Sj.l_2.a(composer.t(), keyHash)) {
+                w.H_2.a(keyHash, composer, keyHash, setKeyHash);
+            }
+            q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
+            String svgaIcon = medal.getSvgaIcon();
+            // Only null selects the static icon; an empty but non-null string still goes to
+            // SvgaImage.
+            if (svgaIcon == null) {
+                composer.J(-1292147855);
+                composer.D();
+            } else {
+                composer.J(-1292147854);
+                SvgaImageKt.SvgaImage(androidx.compose.foundation.layout.i_2.m(companion, 110), svgaIcon, null, null, 0.0F, false, 0, null,
+                        null, false, null, composer, 6, 0, 16380);
+                composer.D();
+                // This is set only in the SVGA branch, so exactly one of the two images is drawn,
+                // both at size 110.
+                svgaShown = Dj.A_2.a;
+            }
+            // Falls back to the static icon when no SVGA animation is available
+            if (svgaShown == null) {
+                composer.J(-1292031511);
+                NetImageKt.NetImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, 0.0F, composer, 432, 4088);
+                composer.D();
+            } else {
+                composer.J(928148921);
+                composer.D();
+            }
+            composer.o();
+        } else {
+            composer.A();
+        }
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package medal.ui;
+
+import androidx.compose.runtime.h_2;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
+import com.lorrovia.zaky.module.bean.UserMedalFrame;
+
+import functions.Func0;
+import functions.Func2;
+
+import java.util.List;
+
+import uikit.ComposeUtils;
+
+/**
+ * Calls MedalFrameSetShowingDialog.Main again with the same arguments it captured. The trailing
+ * int constructor argument is ignored.
+ */
+public final class MedalFrameSetRefresher implements Func2 {
+    public final MedalFrameSetShowingDialog screen;
+    public final MedalFrameSetShowingDialogVM viewModel;
+    public final Func0 onDismiss;
+    public final UserMedalFrame frame;
+    public final List frames;
+
+    public MedalFrameSetRefresher(MedalFrameSetShowingDialog medalFrameSetShowingDialog, MedalFrameSetShowingDialogVM medalFrameSetShowingDialogVM, Func0 function0, UserMedalFrame userMedalFrame, List list, int i) {
+        this.screen = medalFrameSetShowingDialog;
+        this.viewModel = medalFrameSetShowingDialogVM;
+        this.onDismiss = function0;
+        this.frame = userMedalFrame;
+        this.frames = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 content = (h_2) obj;
+        ((Integer) obj2).getClass();
+        // 24577 is the 24576 used by FrameSetListContent, with the low bit set.
+        this.screen.Main(this.viewModel, this.onDismiss, this.frame, this.frames, content, ComposeUtils.changedFlags(24577));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package medal.ui;
+
+import androidx.compose.runtime.h_2;
+
+import app.util.lazy.UnitValue;
+
+import functions.Func4;
+
+import intrinsics.Intrinsics;
+
+import pager.PagerScope;
+
+/**
+ * Pager page content. Page 0 shows the user's medal list, page 1 shows the frame list, and any
+ * other page draws nothing.
+ */
+public final class MedalPagerContent implements Func4 {
+    public final long userId;
+
+    public MedalPagerContent(long j) {
+        this.userId = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        PagerScope $this$HorizontalPager = (PagerScope) obj;
+        int currentPage = (Integer) obj2;
+        h_2 composer = (h_2) obj3;
+        ((Integer) obj4).getClass();
+        Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
+        long userId = this.userId;
+        // Every branch, including the empty one, calls J with its own key and then D.
+        if (currentPage != 0) {
+            if (currentPage != 1) {
+                composer.J(640504661);
+            } else {
+                composer.J(648807298);
+                UserMedalFrameListPage.INSTANCE.Content(userId, composer, 48);
+            }
+            composer.D();
+        } else {
+            composer.J(648669255);
+            UserMedalListPage.INSTANCE.Content(userId, composer, 48);
+            composer.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

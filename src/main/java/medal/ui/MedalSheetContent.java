@@ -1,0 +1,74 @@
+package medal.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.h_2;
+
+import app.util.lazy.UnitValue;
+
+import com.lorrovia.zaky.module.bean.UserMedal;
+
+import composable.ComposableLambdaFactory;
+
+import family.FamilyTitleFragment;
+
+import functions.Func0;
+import functions.Func2;
+
+import surface.ContentSurface;
+
+import uikit.ComposeUtils;
+
+import wallet.bdsystem.apply.ApplyScreen;
+
+/**
+ * One Func2 with two bodies chosen by kind. The constructor fixes kind: kind 0 shows
+ * MedalCard.MedalDialog for a medal, and kind 1 puts ApplyScreen inside a Surface.
+ */
+public final class MedalSheetContent implements Func2 {
+    public final int kind;
+    public final Object host;
+    public final Object state;
+    public final Object payload;
+
+    public MedalSheetContent(FamilyTitleFragment fragment, Context context, String text) {
+        this.kind = 1;
+        this.host = context;
+        this.state = fragment;
+        this.payload = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // The int argument is only unboxed, so a null throws. The flags sent are always
+                // changedFlags(385), which is 384 with the low bit set.
+                h_2 content = (h_2) obj;
+                ((Integer) obj2).getClass();
+                ((MedalCard) this.host).MedalDialog((Func0) this.state, (UserMedal) this.payload, content, ComposeUtils.changedFlags(385));
+                return UnitValue.INSTANCE;
+            default:
+                h_2 $composer = (h_2) obj;
+                int $dirty = (Integer) obj2;
+                // The second argument is true unless the low two bits of $dirty equal 2. When the
+                // test fails, A is called and nothing is drawn.
+                if ($composer.m($dirty & 1, ($dirty & 3) != 2)) {
+                    ContentSurface.Surface(null, null, 0L, ComposableLambdaFactory.rememberComposableLambda(1432206003, new ApplyScreen((FamilyTitleFragment) this.state, (Context) this.host, (String) this.payload), $composer), $composer, 3072, 7);
+                } else {
+                    $composer.A();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The trailing int is ignored.
+     */
+    public MedalSheetContent(MedalCard host, Func0 action, UserMedal medal, int i) {
+        this.kind = 0;
+        this.host = host;
+        this.state = action;
+        this.payload = medal;
+    }
+}

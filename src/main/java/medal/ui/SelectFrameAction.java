@@ -1,0 +1,26 @@
+package medal.ui;
+
+import androidx.compose.runtime.h1_2;
+
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
+import com.lorrovia.zaky.module.bean.UserMedalFrame;
+
+/**
+ * Click action that stores its captured frame as the view model's selected frame, as given and
+ * without checks.
+ */
+public final class SelectFrameAction implements Rj.a_2 {
+    public final UserMedalAndFrameViewModel $viewModel;
+    public final UserMedalFrame $frame;
+
+    public SelectFrameAction(UserMedalAndFrameViewModel userMedalAndFrameViewModel, UserMedalFrame userMedalFrame) {
+        this.$viewModel = userMedalAndFrameViewModel;
+        this.$frame = userMedalFrame;
+    }
+
+    @Override
+    public final Object h() {
+        ((h1_2) this.$viewModel.selectedFrame).setValue(this.$frame);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package medal.ui;
+
+import app.util.lazy.UnitValue;
+
+import functions.Func0;
+import functions.Func1;
+
+/**
+ * Calls the callback with the fixed value 1 every time it runs.
+ */
+public final class SingleClickAction implements Func0 {
+    public final Func1 callback;
+
+    public SingleClickAction(Func1 function1) {
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        Integer num = 1;
+        this.callback.invoke(num);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package medal.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import ql.J0_2;
+
+import app.uikit.AppButtonKt;
+import app.widget.AppButtonColors;
+import app.widget.AppButtonDefaults;
+
+public final class StyledButtonContent implements Rj.p_2 {
+    public final int kind;
+
+    public StyledButtonContent(int i2) {
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                        Modifier modifier = h0.j_2.a(Modifier.Companion.a);
+                        float height = AppButtonDefaults.height;
+                        AppButtonColors colors = AppButtonDefaults.colors(o0.x_2.i, Z0.a_2.d(4278650631L), composer, 28);
+                        AppButtonKt.AppButton(modifier, null, MedalComposableLambdas.buttonContent, null, null, colors, null, composer, 390, 90);
+                    } else {
+                        composer.A();
+                    }
+                    return Dj.A_2.a;
+                }
+            default:
+                {
+                    // Fold step that keeps the first J0_2 element of a coroutine context
+                    J0_2 j02 = (J0_2) obj;
+                    Hj.i_2.a_2 element = (Hj.i_2.a_2) obj2;
+                    // Once the accumulator is non-null, later elements are ignored. Elements of
+                    // other types leave a null accumulator null.
+                    if (j02 == null) {
+                        if (element instanceof J0_2) {
+                            j02 = (J0_2) element;
+                        } else {
+                            j02 = null;
+                        }
+                    }
+                    return j02;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package pay
+
+import kotlinx.coroutines.CancellableContinuation
+import app.network.BaseApiCallback
+import payment.PayResult
+import kotlin.coroutines.resume
+
+class ConsumeHuaweiCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback() {
+   
+    override fun onStatusError(code: Int, message: String) {
+        callback.resume(PayResult(code = code, message = message))
+    }
+
+   
+    /**
+     * The body is empty, so success resumes with a default PayResult.
+     */
+    override fun onSuccess(data: Any?) {
+        val result = data as Void?
+        callback.resume(PayResult())
+    }
+}

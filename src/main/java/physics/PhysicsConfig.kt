@@ -1,0 +1,13 @@
+package physics
+
+import androidx.compose.ui.unit.Dp
+
+/**
+ * initX and initY are converted to pixels, then divided by pixelsPerMeter during measurement.
+ */
+data class PhysicsConfig(
+    val initX: Dp,
+    val initY: Dp,
+    val bodyDef: hn.b_2,
+    val fixtureDef: hn.f_2,
+)

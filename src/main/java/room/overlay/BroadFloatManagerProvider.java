@@ -1,0 +1,28 @@
+package room.overlay;
+
+import app.di.ServiceLocator;
+import app.social.FloatingScreenManager;
+
+/**
+ * Kind 0 looks up the FloatingScreenManager through ServiceLocator on every call. Any other kind
+ * returns the unit value.
+ */
+public final class BroadFloatManagerProvider implements Rj.a_2 {
+    public final int kind;
+
+    public BroadFloatManagerProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                return (FloatingScreenManager) ServiceLocator.get(FloatingScreenManager.class);
+            }
+            default: {
+                return Dj.A_2.a;
+            }
+        }
+    }
+}

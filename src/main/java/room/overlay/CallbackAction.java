@@ -1,0 +1,31 @@
+package room.overlay;
+
+/**
+ * Kind 0 treats value as a RoomFloatingView and fires its onReady when set. Any other kind returns
+ * value unchanged.
+ */
+public final class CallbackAction implements Rj.a_2 {
+    public final int kind;
+    public final Object value;
+
+    public CallbackAction(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0: {
+                final Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.value).onReady;
+                if (onReady != null) {
+                    onReady.h();
+                }
+                return Dj.A_2.a;
+            }
+            default: {
+                return this.value;
+            }
+        }
+    }
+}

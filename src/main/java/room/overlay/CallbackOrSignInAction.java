@@ -1,0 +1,37 @@
+package room.overlay;
+
+import app.signin2.SignInNewLoader;
+
+import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
+
+/**
+ * Kind 0 fires the RoomFloatingView's onReady when set. Any other kind expects a
+ * SignInDrawViewModel and hands a new SignInNewLoader for it to y0.d_2.l on every call.
+ */
+public final class CallbackOrSignInAction implements Rj.a_2 {
+    public final int kind;
+    public final Object value;
+
+    public CallbackOrSignInAction(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object h() {
+        switch (this.kind) {
+            case 0: {
+                final Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.value).onReady;
+                if (onReady != null) {
+                    onReady.h();
+                }
+                return Dj.A_2.a;
+            }
+            default: {
+                final SignInDrawViewModel signInDrawViewModel = (SignInDrawViewModel) this.value;
+                y0.d_2.l(androidx.lifecycle.a0_2.a(signInDrawViewModel), null, null, new SignInNewLoader(signInDrawViewModel, null), 3);
+                return Dj.A_2.a;
+            }
+        }
+    }
+}

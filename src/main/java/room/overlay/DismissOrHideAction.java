@@ -1,0 +1,34 @@
+package room.overlay;
+
+import app.compose.screens.PKGameLayoutKt;
+
+/**
+ * Kind 0 expects a RoomFloatingView and fires its onReady when set. Any other kind passes modifier
+ * with false to PKGameLayoutKt.setShowing, so it must match that parameter type.
+ */
+public final class DismissOrHideAction implements Rj.a_2 {
+    public final int kind;
+    public final Object modifier;
+
+    public DismissOrHideAction(Object modifier, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object h() {
+        switch (kind) {
+            case 0: {
+                final Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.modifier).onReady;
+                if (onReady != null) {
+                    onReady.h();
+                }
+                return Dj.A_2.a;
+            }
+            default: {
+                PKGameLayoutKt.setShowing((androidx.compose.runtime.m0_2) this.modifier, false);
+                return Dj.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package room.overlay
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.MotionEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.p0_2
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.AbstractComposeView
+import app.social.FloatingScreenManager
+import theme.AppTheme
+import touch.PointInputIgnoreTouchHelper
+
+@SuppressLint("ViewConstructor")
+class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(context) {
+
+    var onReady: (() -> Unit)? = null
+    var onFailed: (() -> Unit)? = null
+
+    val pointInputIgnoreTouchHelper = PointInputIgnoreTouchHelper()
+
+    var event by mutableStateOf<Any?>(null, p0_2.a)
+
+    var goAble by mutableStateOf(true)
+
+    var itemWidth by mutableIntStateOf(0)
+    var itemHeight by mutableIntStateOf(0)
+    val broadFloatingScreenManager: FloatingScreenManager by lazy { FloatingScreenManager() }
+
+    var fixedTop by mutableIntStateOf(0)
+
+    @Composable
+    override fun Content() {
+        // Reading event here makes every new assignment recompose RoomFloatingContent.
+        val event = this.event
+        AppTheme {
+            RoomFloatingContent(event, this@RoomFloatingView)
+        }
+    }
+
+    /**
+     * The normal dispatch always runs first, so children still receive every event. The helper's
+     * record can only turn the returned result into false afterwards.
+     */
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val result = super.dispatchTouchEvent(ev)
+
+        // 子控件尚未挂载/定位（pointerId或layoutCoordinates为空）时直接返回默认结果
+        val pid = pointInputIgnoreTouchHelper.pointerId
+        val coords = pointInputIgnoreTouchHelper.layoutCoordinates
+        if (pid == null || coords == null || !coords.isAttached) {
+            return result
+        }
+
+        // 把记录的触点位置换算成坐标
+        val pointerId = pointInputIgnoreTouchHelper.pointerId
+        val pointerPos = pointerId
+            ?.let { coords?.b0(it) }
+            ?.let { Offset(it.x, it.y) }
+
+        val ex = pointerPos?.x
+        val ey = pointerPos?.y
+
+        // 当抬起或取消事件发生时，清空记录
+        if (ev.action == MotionEvent.ACTION_UP ||
+            ev.action == MotionEvent.ACTION_CANCEL
+        ) {
+            // The record is cleared so the next gesture starts empty. ex and ey were computed
+            // before this, so this last event is still compared.
+            pointInputIgnoreTouchHelper.layoutCoordinates = null
+            pointInputIgnoreTouchHelper.value = null
+            pointInputIgnoreTouchHelper.pointerId = null
+        }
+
+        // 触点与记录的位置一致
+        if (ev.x == ex && ev.y == ey) {
+            // 记录标记为 false 时返回 false
+            if (pointInputIgnoreTouchHelper.value == false) {
+                return false
+            }
+        }
+
+        return result
+    }
+}

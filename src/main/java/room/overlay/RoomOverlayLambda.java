@@ -1,0 +1,34 @@
+package room.overlay;
+
+import E.I0_2;
+
+/**
+ * Replays the combo-target render with the arguments captured at construction, so showing
+ * different content means building a new instance. The flags sent to render come from a constant,
+ * not from p1.
+ */
+public final class RoomOverlayLambda implements Rj.p_2 {
+    public final ComboTarget content;
+    public final String text;
+    public final o0.J_2 textStyle;
+    public final String callback;
+    public final o0.J_2 avatar;
+    public final int navigation;
+
+    public RoomOverlayLambda(ComboTarget content, String text, o0.J_2 textStyle, String callback, o0.J_2 avatar, int navigation, int changed) {
+        this.content = content;
+        this.text = text;
+        this.textStyle = textStyle;
+        this.callback = callback;
+        this.avatar = avatar;
+        this.navigation = navigation;
+    }
+
+    @Override
+    public final Object invoke(final Object $composer, final Object p1) {
+        final androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) $composer;
+        final int $changed = I0_2.b(9);
+        ComboTargetComposables.render(content, text, textStyle, callback, avatar, navigation, composer, $changed);
+        return Dj.A_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package room.overlay
+
+import android.net.Uri
+import com.lorrovia.lib.view.NineSvgaView
+import com.lorrovia.zaky.module.room.main.channelevent.UserEntryEvent
+import com.lorrovia.zaky.module.room.ui.widget.AnimEntryView2
+import image.toImageUrl
+import svga.Builder
+
+data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
+                                  val avatarPath: String,
+                                  val svgaUri: Uri,
+                                  val userName: String,
+                                  val event: UserEntryEvent) {
+
+    /**
+     * Loads the avatar inline, then plays the SVGA from svgaUri; only a load failure finishes the
+     * event.
+     */
+    suspend fun run() {
+        val loader = o3.a_2.a(view.context)
+        val request = y3.h_2.a_2(view.context)
+            .apply {
+                c = avatarPath.toImageUrl()
+                d(z3.g_2.c)
+            }
+            .a()
+        val drawable = loader.a(request)
+            .a()
+        val bitmap = drawable?.let {
+            E1.b_2.a(it)
+        }
+
+        val drawableFactory = Builder()
+        // The user name is formatted into the string resource before it is drawn into the "txt"
+        // slot.
+        val template = view.context.getString(2132019605, userName)
+
+        NineSvgaView.addText(view.context,
+            template,
+            "txt",
+            32,
+            drawableFactory,
+            160)
+
+        // Without a bitmap the "touxiang" slot is simply not set.
+        bitmap?.let {
+            drawableFactory.setImage(it,"touxiang")
+        }
+        view.svga.loadUri(svgaUri,
+            drawableFactory,
+            UserEntrySvgaCallback(view,event))
+    }
+
+}

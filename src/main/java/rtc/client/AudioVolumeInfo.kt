@@ -1,0 +1,7 @@
+package rtc.client
+
+/**
+ * One volume report, keyed by both a string uid and a numeric userId.
+ */
+data class AudioVolumeInfo(val uid: String, val userId: Long, val volume: Int, val vad: Int) {
+}

@@ -1,0 +1,10 @@
+package rtc.client
+
+/**
+ * Profile chosen per join through RtcChannelConfig.
+ */
+enum class ChannelProfile {
+    COMMUNICATION,
+    LIVE_BROADCASTING,
+    GAME
+}

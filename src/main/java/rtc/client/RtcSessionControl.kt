@@ -1,0 +1,21 @@
+package rtc.client
+
+/**
+ * Controls for one channel, obtained from the adapter's joinChannel; leaveChannel ends it.
+ */
+interface RtcSessionControl {
+    fun muteLocalAudio(mute: Boolean)
+    fun muteRemoteAudio(mute: Boolean)
+    fun enableAudio()
+    fun setClientRole(clientRole: ClientRole)
+    val audioLevel: Int
+    fun setAudioProfile(audioProfile: Int)
+    fun renewToken(token: String)
+    fun leaveChannel()
+    val playoutVolume: Int
+    fun setPlaybackVolume(volume: Int)
+    fun joinChannel(token: String, keepGlobal: Boolean)
+    fun stopPreview()
+    fun disableAudio()
+    val recordingVolume: Int
+}

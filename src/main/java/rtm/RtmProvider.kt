@@ -1,0 +1,9 @@
+package rtm
+
+/**
+ * Stored in RtmChannelConfig.type and RtmError.rtmType.
+ */
+enum class RtmProvider {
+    Agora,
+    Tencent
+}

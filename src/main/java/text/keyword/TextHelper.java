@@ -1,0 +1,156 @@
+package text.keyword;
+
+import app.trie.KeywordTrie;
+
+import E0.q0_2;
+
+import Ok.k;
+
+import cl.G_2;
+
+import fk.m_2;
+
+import ik.Z_2;
+import ik.e_2;
+import ik.h_2;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.Iterator;
+import java.util.Random;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public final class TextHelper {
+    public final int displayerType;
+    public static KeywordTrie sharedCache;
+
+    public TextHelper() {
+        // This is the only value ever assigned, so toString always takes the case 4 branch.
+        displayerType = 4;
+    }
+
+    public static boolean isEmail(String str) {
+        // Until sharedCache is set, every input returns false, even text that would match the
+        // pattern.
+        if (sharedCache == null) {
+            return false;
+        }
+        boolean z = sharedCache.match(str) != null;
+        if (!z) {
+            return Pattern.compile("[\\da-zA-Z_-]+@[\\da-zA-Z]+\\.[a-zA-Z]+").matcher(str.replaceAll("[^A-Za-z一-龥؀-ۿ\\d\\s@.-]", " ").replaceAll("(?<=[\\x{4e00}-\\x{9fa5}])\\s+(?=[\\x{4e00}-\\x{9fa5}])", "").replaceAll("\\s+", " ").replaceAll("\\s+", "")).find();
+        }
+        return z;
+    }
+
+    public static Object randomElement(Set<?> set, Random random) {
+        // An empty set throws IllegalArgumentException from nextInt(0). The element picked depends
+        // on the set's iteration order.
+        int nextInt = random.nextInt(set.size());
+        Iterator<?> it = set.iterator();
+        for (int i = 0; i < nextInt && it.hasNext(); i++) {
+            it.next();
+        }
+        return it.next();
+    }
+
+    /**
+     * Reads a font file's "meta" table and returns the emoji group's root table. The caller's
+     * buffer position and byte order are left unchanged because all work is done on a duplicate.
+     */
+    public static b2.b_2 readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
+        ByteBuffer duplicate = mappedByteBuffer.duplicate();
+        duplicate.order(ByteOrder.BIG_ENDIAN);
+        ((Buffer) duplicate).position(duplicate.position() + 4);
+        int tableCount = duplicate.getShort() & 0xffff;
+        if (tableCount <= 100) {
+            ((Buffer) duplicate).position(duplicate.position() + 6);
+            long metaOffset = -1;
+            int i = 0;
+            while (true) {
+                if (i >= tableCount) {
+                    // The offset read from the last record is reset, so "not found" is always -1.
+                    metaOffset = -1;
+                    break;
+                }
+                int tag = duplicate.getInt();
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                metaOffset = duplicate.getInt() & 0xffffffffL;
+                ((Buffer) duplicate).position(duplicate.position() + 4);
+                // "meta" table tag
+                if (1835365473 == tag) {
+                    break;
+                }
+                i++;
+            }
+            if (metaOffset != -1) {
+                ((Buffer) duplicate).position(duplicate.position() + ((int) (metaOffset - duplicate.position())));
+                ((Buffer) duplicate).position(duplicate.position() + 12);
+                long groupCount = duplicate.getInt() & 0xffffffffL;
+                for (int groupIndex = 0; groupIndex < groupCount; groupIndex++) {
+                    int groupTag = duplicate.getInt();
+                    long groupOffset = duplicate.getInt() & 0xffffffffL;
+                    duplicate.getInt();
+                    // "Emji" or "emji" group tag
+                    if (1164798569 == groupTag || 1701669481 == groupTag) {
+                        ((Buffer) duplicate).position((int) (groupOffset + metaOffset));
+                        b2.b_2 metadataList = new b2.b_2();
+                        // The group data is little-endian. The switch happens only after the
+                        // big-endian header has been read.
+                        duplicate.order(ByteOrder.LITTLE_ENDIAN);
+                        int rootOffset = duplicate.getInt(duplicate.position());
+                        int position = duplicate.position() + rootOffset;
+                        metadataList.b = duplicate;
+                        metadataList.a = position;
+                        // Table position minus its stored signed offset gives the start of the
+                        // vtable. The short at that address is stored in d.
+                        int vtableStart = position - duplicate.getInt(position);
+                        metadataList.c = vtableStart;
+                        metadataList.d = metadataList.b.getShort(vtableStart);
+                        return metadataList;
+                    }
+                }
+                // The same message is used for a missing emoji group, a missing meta table and too
+                // many tables.
+                throw new IOException("Cannot read metadata.");
+            }
+            throw new IOException("Cannot read metadata.");
+        }
+        throw new IOException("Cannot read metadata.");
+    }
+
+    /**
+     * Returns true when the descriptor checks pass or k.h(type) holds. Otherwise the result is
+     * true only when the classifier is a type parameter whose q0_2.h type passes, checked
+     * recursively.
+     */
+    public static final boolean hasMatchingDescriptor(G_2 type) {
+        h_2 descriptor = type.S0().o();
+        if (descriptor == null || (!k.b(descriptor) || !k.f(descriptor) || Sk.d_2.g((e_2) descriptor).equals(m_2.h)) && !k.h(type)) {
+            h_2 classifier = type.S0().o();
+            Z_2 typeParameter;
+            if (classifier instanceof Z_2) {
+                typeParameter = (Z_2) classifier;
+            } else {
+                typeParameter = null;
+            }
+            if (typeParameter == null || !hasMatchingDescriptor(q0_2.h(typeParameter))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.displayerType) {
+            case 4:
+                return "DefaultImageDisplayer";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+/**
+ * Sized bold defaults read the earlier bold parameter, so a custom bold changes them all.
+ * medium_10 does not.
+ */
+data class AppTypography(
+    val default: TextStyle = DefaultTextStyle,
+    val bold: TextStyle = BoldTextStyle,
+    val bold_18: TextStyle = bold.copy(fontSize = 18.sp),
+    val bold_16: TextStyle = bold.copy(fontSize = 16.sp),
+    val bold_14: TextStyle = bold.copy(fontSize = 14.sp),
+    val bold_12: TextStyle = bold.copy(fontSize = 12.sp),
+    val bold_10: TextStyle = bold.copy(fontSize = 10.sp),
+    val medium_10: TextStyle = MediumTextStyle.copy(fontSize = 10.sp),
+)

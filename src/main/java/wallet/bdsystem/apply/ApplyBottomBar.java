@@ -1,0 +1,26 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppScaffoldKt;
+
+/**
+ * Uses AppScaffold with introContent as its only given content. Other arguments stay default.
+ */
+public final class ApplyBottomBar implements Rj.p_2 {
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // Nothing is drawn when the low two bits of changed equal 2.
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            AppScaffoldKt.AppScaffold(null, ApplyScreenComposables.introContent, null, null, null, null, null, composer, 48, 125);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.ThemeLabels;
+
+/**
+ * Shows one string resource as TitleText.
+ */
+public final class ApplyNoticeText implements Rj.p_2 {
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        // Nothing is drawn when the low two bits of changed are exactly 2.
+        if (composer.m(changed & 1, (changed & 3) != 2)) {
+            String noticeText = Kj.b_2.m(composer, 2132017713);
+            ThemeLabels.INSTANCE.TitleText(noticeText, 0L, composer, 0, 2);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

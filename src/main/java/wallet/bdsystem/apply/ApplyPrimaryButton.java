@@ -1,0 +1,32 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import E.F0_2;
+
+import androidx.compose.runtime.Composer;
+
+import app.theme.refresh.AppTextComponent;
+
+/**
+ * Button label content. It differs from the other two button labels only in the string resource it
+ * reads.
+ */
+public final class ApplyPrimaryButton implements Rj.q_2 {
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        F0_2 $this$AppButton = (F0_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        Sj.l_2.f($this$AppButton, "$this$AppButton");
+        // The label is not drawn when bit 16 is set and bit 1 is clear, e.g. changed = 16.
+        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+            String buttonLabel = Kj.b_2.m(composer, 2132017629);
+            AppTextComponent.instance.renderText(buttonLabel, 0L, null, composer, 0, 6);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import E.R0_2;
+import E.T0_2;
+
+import H0.J1_2;
+
+import S.m0_2;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.r1_2;
+import androidx.compose.ui.Modifier;
+
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
+
+import app.login.setpassword.ActionDispatcher;
+
+import java.util.WeakHashMap;
+
+import ql.D_2;
+
+import y.u0_2;
+
+/**
+ * Outer screen layer that makes the whole area clickable and hosts ApplyFormBody.
+ */
+public final class ApplyScaffold implements Rj.q_2 {
+
+    public final J.a_2 actions;
+
+    public final D_2 scope;
+
+    public final J1_2 formState;
+
+    public final u0_2 layoutState;
+
+    public final BDSystemApplyViewModel viewModel;
+
+    public final r1_2 snackbarState;
+
+    public ApplyScaffold(J1_2 formState, u0_2 layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, D_2 scope, r1_2 snackbarState) {
+        this.formState = formState;
+        this.layoutState = layoutState;
+        this.viewModel = viewModel;
+        this.actions = actions;
+        this.scope = scope;
+        this.snackbarState = snackbarState;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        E.h_2 $this$Screen = (E.h_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = (Integer) p3;
+        Sj.l_2.f($this$Screen, "$this$Screen");
+        // The check is false only when bit 16 is set and bit 1 is clear.
+        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+            C.k interactionSource = new C.k();
+            boolean stateChanged = composer.I(formState);
+            Object clickHandler = composer.t();
+            // The ActionDispatcher is kept in the slot and rebuilt only when formState changes or
+            // the slot is empty.
+            if (stateChanged || clickHandler == Composer.a_2.a) {
+                Object value = new ActionDispatcher(formState, 3);
+                composer.n(value);
+                clickHandler = value;
+            }
+            // The click handler is attached to the root modifier, so taps anywhere outside child
+            // controls reach ActionDispatcher.
+            Modifier clickableModifier = androidx.compose.foundation.b_2.b(
+                    Modifier.a_2.a, interactionSource, null,
+                    false, null, (Rj.a_2) clickHandler, 28);
+            WeakHashMap<View, R0_2> insetsHolders = R0_2.v;
+            Modifier paddingModifier = T0_2.a(
+                    clickableModifier, R0_2.a_2.c(composer).c);
+            // snackbarState becomes ApplyFormBody's showLoading, which drives the submit button's
+            // loading flag.
+            c0.b_2 composable = c0.d_2.b(
+                    133867653, new ApplyFormBody(layoutState, viewModel, actions, scope, snackbarState), composer);
+            m0_2.a(paddingModifier, ApplyPreviewComposables.previewInput, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 508);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import H0.E0_2;
+
+import S.m0_2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Screen content that wraps ApplyFormContent in a composable and passes it with labelContent to
+ * m0_2.a.
+ */
+public final class ApplyScreen implements Rj.q_2 {
+
+    public final Context context;
+
+    public final E0_2 navigator;
+
+    public final String title;
+
+    public ApplyScreen(E0_2 navigator, Context context, String title) {
+        this.context = context;
+        this.navigator = navigator;
+        this.title = title;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        E.h_2 $this$Screen = (E.h_2) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Integer) p3).intValue();
+        Sj.l_2.f($this$Screen, "$this$Screen");
+        // The check is false only when bit 16 is set and bit 1 is clear, e.g. changed = 16.
+        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+            c0.b_2 composable = c0.d_2.b(
+                    -366310014, new ApplyFormContent(navigator, context, title), composer);
+            m0_2.a(null, ApplyScreenComposables.labelContent, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 509);
+        } else {
+            composer.A();
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package wallet.bdsystem.apply;
+
+import android.text.TextUtils;
+
+/**
+ * Accepts only text made entirely of digits.
+ */
+public final class DigitsOnlyValidator implements Rj.l_2 {
+
+    @Override
+    public final Object invoke(Object p1) {
+        String input = (String) p1;
+        Sj.l_2.f(input, "input");
+
+        // Empty text passes, so the field can be cleared.
+        return TextUtils.isDigitsOnly(input);
+    }
+}

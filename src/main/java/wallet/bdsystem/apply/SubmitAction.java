@@ -1,0 +1,37 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import H0.E0_2;
+
+import android.content.Context;
+
+import app.util.TextHelper;
+
+public final class SubmitAction implements Rj.a_2 {
+
+    public final Context context;
+
+    public final E0_2 navigator;
+
+    public final String route;
+
+    /**
+     * route is the title string given to ApplyScreen.
+     */
+    public SubmitAction(E0_2 navigator, Context context, String route) {
+        this.navigator = navigator;
+        this.route = route;
+        this.context = context;
+    }
+
+    // Puts the text on the clipboard, then shows a toast
+    @Override
+    public final Object h() {
+        // Navigates with the route first, then shows a toast read from a string resource.
+        R0.b_2 navigationAction = new R0.b_2(route);
+        navigator.a(navigationAction);
+        TextHelper.showToast(0, context.getString(2132017945));
+        return A_2.a;
+    }
+}

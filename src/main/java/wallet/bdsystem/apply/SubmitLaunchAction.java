@@ -1,0 +1,30 @@
+package wallet.bdsystem.apply;
+
+import Dj.A_2;
+
+import ql.D_2;
+
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
+
+/**
+ * Click action for the form's submit button.
+ */
+public final class SubmitLaunchAction implements Rj.a_2 {
+
+    public final D_2 scope;
+
+    public final BDSystemApplyViewModel viewModel;
+
+    public SubmitLaunchAction(D_2 scope, BDSystemApplyViewModel viewModel) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h() {
+        // A new SubmitFamilyRequest is made on each click and handed with scope to y0.d_2.l.
+        SubmitFamilyRequest action = new SubmitFamilyRequest(viewModel, null);
+        y0.d_2.l(scope, null, null, action, 3);
+        return A_2.a;
+    }
+}
