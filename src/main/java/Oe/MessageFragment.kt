@@ -26,11 +26,11 @@ class MessageFragment : BaseFragment() {
 
     lateinit var binding: TabLayoutBinding
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
         interfaceEnabled = requireArguments().getBoolean("PARAM_INTERFACE_ENABLE")
 
         binding = TabLayoutBinding.inflate(inflater, group, false)
-        obtainViewModel(ChatRoomViewModel::class.java)
+        getActivityViewModel(ChatRoomViewModel::class.java)
         return binding.root
     }
 

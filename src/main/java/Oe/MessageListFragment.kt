@@ -43,13 +43,13 @@ class MessageListFragment : BaseFragment() {
     lateinit var viewModel: ChatRoomViewModel
     lateinit var messageAdapter: ChatRoomItemAdapter
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View {
          type = requireArguments().getString("PARAM_TYPE", "")
          interfaceEnabled = requireArguments().getBoolean("PARAM_INTERFACE_ENABLE")
         val view = inflater.inflate(R.layout.message_list, group, false)
         recycler = view.findViewById(R.id.message_view)
         newMessageView = view.findViewById(R.id.new_message)
-        viewModel = obtainViewModel(ChatRoomViewModel::class.java)
+        viewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         // Runs once, on the first resume, jumping without animation to the newest item whatever
         // atBottom says.
         lifecycleScope.launch{
@@ -143,7 +143,7 @@ class MessageListFragment : BaseFragment() {
                 list
             }
         }
-        messageAdapter.submitList(items)
+        messageAdapter.setData(items)
     }
 
     fun scrollToBottom(animated: Boolean, force: Boolean) {

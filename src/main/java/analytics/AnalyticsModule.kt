@@ -2,14 +2,14 @@ package analytics
 
 import android.app.Application
 import android.content.Context
-import app.json.JsonUtils
+import json.JsonUtils
 import app.module.ActivityState
 import app.module.AppLifeCycleObserver
 import app.module.BaseModule
 import app.module.HttpObserver
 import app.remoteconfig.RemoteConfigManager
-import app.router.ServiceLocator
-import app.store.ConfigStore
+import locator.ServiceLocator
+import app.config.ConfigStore
 import app.user.UserSession
 import app.util3.DisplayAssetUtil
 import com.android.installreferrer.api.InstallReferrerClient
@@ -213,7 +213,7 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
 
     private fun initUserId() {
         val userSession: UserSession?
-        userSession = ServiceLocator.getService(UserSession::class.java)
+        userSession = ServiceLocator.get(UserSession::class.java)
 
         val userId: String?
         userId = userSession?.let { x -> x.userId() }

@@ -1,10 +1,10 @@
 package analytics;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import app.report.ErrorReporter;
 import app.repository.EventRepository;
 import app.repository.UserRepositoryProvider;
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import android.database.sqlite.SQLiteDiskIOException;
 
@@ -29,7 +29,7 @@ public final class EventWriter implements Runnable {
     @Override
     public void run() {
         ZakyEvent[] events = this.events;
-        UserRepositoryProvider repository = (UserRepositoryProvider) ServiceLocator.getService(UserRepositoryProvider.class);
+        UserRepositoryProvider repository = (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);
         if (repository != null) {
             synchronized (repository) {
                 EventRepository it;
@@ -38,7 +38,7 @@ public final class EventWriter implements Runnable {
                     Objects.toString(event);
                     try {
                         // String.valueOf stores a null name or category as the text "null".
-                        it.insert(new ZakyEventPO(String.valueOf(event.name), JsonUtils.gson.j(event.params), String.valueOf(event.category), event.timestamp, event.label, event.value));
+                        it.insert(new ZakyEventPO(String.valueOf(event.name), JsonUtils.toJson(event.params), String.valueOf(event.category), event.timestamp, event.label, event.value));
                     } catch (SQLiteDiskIOException t) {
                         ErrorReporter.logException(t);
                     }

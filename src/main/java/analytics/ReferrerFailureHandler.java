@@ -4,7 +4,7 @@ import app.report.ErrorReporter;
 import app.util.lazy.UnitValue;
 import app.work.WorkManagerHolder;
 
-import a3.y_2;
+import androidx.work.OneTimeWorkRequest;
 
 import com.lorrovia.zaky.module.analytics.InstallReferrerReportWorker;
 import com.lorrovia.zaky.module.analytics.exception.GetGoogleInstallReferrerException;
@@ -14,8 +14,8 @@ public final class ReferrerFailureHandler implements Rj.l_2 {
     public final Object invoke(Object integer) {
         int code = (Integer) integer;
         if (2 != code) {
-            y_2 workRequest = new y_2.a_2(InstallReferrerReportWorker.class).a();
-            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), a3.j_2.KEEP, workRequest);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.a_2(InstallReferrerReportWorker.class).a();
+            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
         }
         ErrorReporter.report(new GetGoogleInstallReferrerException("fail code:"+code));
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import app.report.ErrorReporter;
 import app.util.lazy.UnitValue;
 import app.work.WorkManagerHolder;
 
-import a3.y_2;
+import androidx.work.OneTimeWorkRequest;
 
 import android.os.RemoteException;
 
@@ -44,8 +44,8 @@ public final class ReferrerHandler implements Rj.l_2 {
             AnalyticsManager.installReferrer = response.getInstallReferrer();
             // The request goes out under the worker class name with KEEP, so every call uses the
             // same name.
-            y_2 workRequest = new y_2.a_2(InstallReferrerReportWorker.class).a();
-            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), a3.j_2.KEEP, workRequest);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.a_2(InstallReferrerReportWorker.class).a();
+            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
         }
 
         // The full details are reported whether or not a click was recorded.

@@ -1,6 +1,6 @@
 package attachment;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
@@ -25,7 +25,7 @@ public final class AvatarFrameAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.gson.j(avatarFrame);
+            String chatroomJson = JsonUtils.toJson(avatarFrame);
             data.put("avatarFrame", new JSONObject(chatroomJson));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package attachment;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
@@ -29,7 +29,7 @@ public final class ChatRoomShareAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.gson.j(chatRoom);
+            String chatroomJson = JsonUtils.toJson(chatRoom);
             // On JSONException, the data object is returned without "chatroom".
             data.put("chatroom", new JSONObject(chatroomJson));
         } catch (JSONException e) {

@@ -1,6 +1,6 @@
 package attachment;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.FamilyExpLevel;
@@ -26,7 +26,7 @@ public final class FamilyAttachment extends BaseAttachment {
             familyData.put("fid", family.getFamilyId());
             familyData.put("name", family.getName());
             FamilyExpLevel familyLevel = family.getFamilyLevel();
-            String expLevelJson = JsonUtils.gson.j(familyLevel);
+            String expLevelJson = JsonUtils.toJson(familyLevel);
             familyData.put("familyExpLevel", new JSONObject(expLevelJson));
             familyData.put("icon", family.getIcon());
             familyData.put("backgroundsUrl", family.getBackgroundsUrl());

@@ -1,6 +1,6 @@
 package attachment;
 
-import app.util.json.JsonUtils;
+import json.JsonUtils;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -31,9 +31,9 @@ public final class RoomUserAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.gson.j(chatRoom);
+            String chatroomJson = JsonUtils.toJson(chatRoom);
             data.put("chatroom", new JSONObject(chatroomJson));
-            String userJson = JsonUtils.gson.j(user);
+            String userJson = JsonUtils.toJson(user);
             data.put("user", new JSONObject(userJson));
             data.put("description", description);
         } catch (JSONException e) {

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.config.FilePaths;
 import app.im.CryptoUtils;
 import utils.FileUtils;
-import utils.JsonUtils;
+import json.JsonUtils;
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 import futures.FutureAdapter.ResultCallback2;
 import zipinput.ZipReader;
 import zipmodel.ZipEntryHeader;
-import kvstore.ConfigStore;
+import app.config.ConfigStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -163,7 +163,7 @@ public final class ResourceUnzipTask implements Runnable {
                         try {
                             try {
                                 input.close();
-                                String hashesJson = JsonUtils.gson.j(hashes);
+                                String hashesJson = JsonUtils.toJson(hashes);
                                 // Hashes are written before the version, so the version is stored
                                 // only after its hashes.
                                 ConfigStore.getInstance().put("KEY_AVATAR_EDIT_RESOURCE_MD5", hashesJson);

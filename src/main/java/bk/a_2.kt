@@ -2,10 +2,12 @@
 
 package bk
 
-import Zj.b_2
-import Zj.f_2
+import kotlin.reflect.KCallable
+import kotlin.reflect.KFunction
 import Zj.g_2
+import kotlin.reflect.KMutableProperty
 import Zj.k
+import kotlin.reflect.KProperty
 import ck.h1_2
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.Constructor
@@ -16,9 +18,9 @@ import java.lang.reflect.Method
  * Returns false as soon as any Java member behind the callable is not accessible; a member that
  * cannot be found (null) is skipped. Returns true only when every member found is accessible.
  */
-fun a(callable: b_2<*>): Boolean {
+fun a(callable: KCallable<*>): Boolean {
     when (callable) {
-        is g_2<*> -> {
+        is KMutableProperty<*> -> {
             val field: Field? = a(callable)
             if (field != null && !field.isAccessible) return false
             val getter: Method? = b(callable.f())
@@ -26,7 +28,7 @@ fun a(callable: b_2<*>): Boolean {
             val setter: Method? = b(callable.g())
             if (setter != null && !setter.isAccessible) return false
         }
-        is k<*> -> {
+        is KProperty<*> -> {
             val field: Field? = a(callable)
             if (field != null && !field.isAccessible) return false
             val getter: Method? = b(callable.f())
@@ -44,7 +46,7 @@ fun a(callable: b_2<*>): Boolean {
             val method: Method? = b(callable)
             if (method != null && !method.isAccessible) return false
         }
-        is f_2<*> -> {
+        is KFunction<*> -> {
             val method: Method? = b(callable)
             if (method != null && !method.isAccessible) return false
             // Only members that are AccessibleObject instances are checked.

@@ -3,14 +3,14 @@
 package bk
 
 import Dj.g_2
-import Zj.f_2
-import Zj.k
+import kotlin.reflect.KFunction
+import kotlin.reflect.KProperty
 import ck.h1_2
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-fun a(property: k<*>): Field? =
+fun a(property: KProperty<*>): Field? =
     h1_2.c(property)?.let { (it.h as g_2<*>).value as Field? }
 
-fun b(function: f_2<*>): Method? =
+fun b(function: KFunction<*>): Method? =
     h1_2.a(function)?.b()?.u() as? Method

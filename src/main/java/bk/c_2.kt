@@ -1,7 +1,7 @@
 package bk
 
 import Gk.i_2
-import Rj.p_2
+import kotlin.jvm.functions.Function2
 import Sj.j_2
 import Yk.G_2
 
@@ -11,7 +11,7 @@ class c_2(
     name: String,
     signature: String,
     flags: Int
-) : j_2(arity, owner, name, signature, flags), p_2<G_2, i_2, Any?> {
+) : j_2(arity, owner, name, signature, flags), Function2<G_2, i_2, Any?> {
     /**
      * The first argument is the receiver.
      */

@@ -2,15 +2,15 @@ package brasatro
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prize list per level; level stays private so callers use masterLevel, which is never null.
  */
 data class LevelPrizeListItem(
-    @JsonKey("prizeList") val prizeList: List<CommonRewardBean>?, // 奖励列表
+    @SerializedName("prizeList") val prizeList: List<CommonRewardBean>?, // 奖励列表
     // 游戏大师等级
-    @JsonKey("level") private val level: GameMasterLevel?
+    @SerializedName("level") private val level: GameMasterLevel?
 ) {
     // 未下发等级时按 LEVEL_1 处理
     val masterLevel get() = level ?: GameMasterLevel.LEVEL_1

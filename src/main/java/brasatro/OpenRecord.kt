@@ -1,12 +1,12 @@
 package brasatro
 
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key yields null.
  */
 data class OpenRecord(
-    @JsonKey("count") val count: Int?,  // 中奖数
-    @JsonKey("userInfo") val userInfo: UserInfoBean?,
+    @SerializedName("count") val count: Int?,  // 中奖数
+    @SerializedName("userInfo") val userInfo: UserInfoBean?,
 )

@@ -3,11 +3,11 @@ package brasatro
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class PoolTimeListItem(
-    @JsonKey("openTime") private val openTime: Long?, // 开奖时间
-    @JsonKey("openRecord") val openRecord: OpenRecord?,
+    @SerializedName("openTime") private val openTime: Long?, // 开奖时间
+    @SerializedName("openRecord") val openRecord: OpenRecord?,
 ) {
     // 格式化后的开奖时间，首次读取时生成并缓存
     var formattedTime: String? = null

@@ -1,19 +1,19 @@
 package brasatro
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class TaskInfo(
-    @JsonKey("count") val count: Int?,  // 当前条件数量
-    @JsonKey("needCount") val needCount: Int?,  // 要求条件数量
+    @SerializedName("count") val count: Int?,  // 当前条件数量
+    @SerializedName("needCount") val needCount: Int?,  // 要求条件数量
     // 任务可领取状态
-    @JsonKey("status") private val status: Int?,
+    @SerializedName("status") private val status: Int?,
     // 任务类型
-    @JsonKey("type") private val type: Int?,
-    @JsonKey("level") private val level: GameMasterLevel?,  // 游戏大师等级
-    @JsonKey("claimLevel") val claimLevel: GameMasterLevel?,  // 申领等级
-    @JsonKey("description") val description: String?,  // 任务文本描述
-    @JsonKey("taskConfigList") val taskConfigList: List<TaskConfigListItem>?
+    @SerializedName("type") private val type: Int?,
+    @SerializedName("level") private val level: GameMasterLevel?,  // 游戏大师等级
+    @SerializedName("claimLevel") val claimLevel: GameMasterLevel?,  // 申领等级
+    @SerializedName("description") val description: String?,  // 任务文本描述
+    @SerializedName("taskConfigList") val taskConfigList: List<TaskConfigListItem>?
 ){
     /**
      * Ratio of count to needCount, e.g. 3 of 4 gives 0.75. Null values or a zero needCount give 0.

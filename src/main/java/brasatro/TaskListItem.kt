@@ -1,11 +1,11 @@
 package brasatro
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a count with odds; both may be null when absent.
  */
 data class TaskListItem(
-    @JsonKey("count") val count: Int?,
-    @JsonKey("odds") val odds: Int?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("odds") val odds: Int?
 )

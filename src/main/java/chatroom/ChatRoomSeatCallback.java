@@ -1,7 +1,7 @@
 package chatroom;
 
 import app.network.BaseApiCallback;
-import utils.JsonUtils;
+import json.JsonUtils;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.room.main.woker.ChatRoomWorker;
@@ -25,7 +25,7 @@ public final class ChatRoomSeatCallback extends BaseApiCallback {
         // o must be a ChatRoomSeatStatus, otherwise ClassCastException is thrown before anything
         // is dispatched. The tree goes out with the room id, payload and message captured at
         // construction.
-        com.google.gson.j_2 json = JsonUtils.toJsonTree((ChatRoomSeatStatus) o);
+        com.google.gson.JsonElement json = JsonUtils.toJsonTree((ChatRoomSeatStatus) o);
         Message message = this.message3;
         ChatRoomWorker.dispatchEvent(roomId, payload, json, message);
     }

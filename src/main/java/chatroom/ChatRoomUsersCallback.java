@@ -1,7 +1,7 @@
 package chatroom;
 
 import app.network.BaseApiCallback;
-import utils.JsonUtils;
+import json.JsonUtils;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomChannel;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.room.main.woker.ChatRoomWorker;
@@ -30,7 +30,7 @@ public final class ChatRoomUsersCallback extends BaseApiCallback {
         List list = (List) o;
         ChatRoomChannel channel = new ChatRoomChannel();
         channel.setUsers(list);
-        com.google.gson.j_2 json = JsonUtils.toJsonTree(channel);
+        com.google.gson.JsonElement json = JsonUtils.toJsonTree(channel);
         Message message = this.message2;
         ChatRoomWorker.dispatchEvent(roomId, payload, json, message);
     }

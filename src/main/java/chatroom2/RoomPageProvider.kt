@@ -1,6 +1,6 @@
 package chatroom2
 
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseModuleFragment
 
 /**

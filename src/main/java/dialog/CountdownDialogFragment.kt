@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.listeners.MultiActionClickListener
 import app.user.UserSession
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import dialogbinding.CountdownBinding
 import locator.ServiceLocator
 import time.TimeFormatter

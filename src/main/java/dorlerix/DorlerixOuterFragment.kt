@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
-import app.display.DensityUtils
+import app.util.DensityUtils
 import app.family.callback.FamilyCallback
 import app.locale.LocaleState
 import app.room.ui.ViewBehaviorFunction
@@ -71,7 +71,7 @@ class DorlerixOuterFragment : BaseFragment() {
         binding.vContent.updateLayoutParams<ViewGroup.LayoutParams> {
             // The height is in dp and converted to px, for example 300 dp becomes 900 px at
             // density 3.
-            height = if (halfScreenHeight > 0) DensityUtils.dp2px(context, halfScreenHeight).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
+            height = if (halfScreenHeight > 0) DensityUtils.dpToPx(context, halfScreenHeight).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
         }
 
 

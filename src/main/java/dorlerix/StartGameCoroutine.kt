@@ -23,7 +23,7 @@ class StartGameCoroutine(
     private val roomId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val service = ApiClient.Holder.INSTANCE.getService(DorlerixApiService::class.java)
+        val service = ApiClient.getInstance().getService(DorlerixApiService::class.java)
         // Emissions that are not the first page clear the loading state and toast the request
         // message.
         fragment.launchRequest(service.login()).liveData.asFlow()

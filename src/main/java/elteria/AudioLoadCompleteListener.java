@@ -1,6 +1,6 @@
 package elteria;
 
-import Sj.D_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import Sj.l_2;
 
 import android.media.SoundPool;
@@ -17,11 +17,11 @@ import medal.ui.ActionWrapper;
  * callback fires once the count reaches the movie's audio count.
  */
 public final class AudioLoadCompleteListener implements SoundPool.OnLoadCompleteListener {
-   public final D_2 counter;
+   public final IntRef counter;
    public final MovieEntity movie;
    public final ActionWrapper callback;
 
-   public AudioLoadCompleteListener(D_2 counter, MovieEntity movie, ActionWrapper callback) {
+   public AudioLoadCompleteListener(IntRef counter, MovieEntity movie, ActionWrapper callback) {
       this.counter = counter;
       this.movie = movie;
       this.callback = callback;
@@ -31,7 +31,7 @@ public final class AudioLoadCompleteListener implements SoundPool.OnLoadComplete
    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
       // Every completion counts, whatever its status, so a failed load still moves the count
       // toward the total.
-      int loaded = ++this.counter.b;
+      int loaded = ++this.counter.element;
       List<AudioEntity> audios = this.movie.audios;
       l_2.e(audios, "audios");
       // Fires the callback once every audio of the movie has been loaded.

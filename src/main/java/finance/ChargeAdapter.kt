@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -41,14 +42,14 @@ class ChargeAdapter : BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHolder>
         return holder
     }
 
-    inner class BannerHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class BannerHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(data: Any?) {
             val charge = data as MultiTypeChargeBean?
             (binding as BannerBinding).bannerView.setBanners(charge?.banners)
         }
     }
 
-    inner class SkuHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class SkuHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(data: Any?) {
             val charge = data as MultiTypeChargeBean?
             val binding = binding as LinearStatsBindingBase

@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BannerBinding
@@ -33,14 +34,14 @@ class ChargeTypeAdapter : BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHol
         return holder
     }
 
-    inner class BannerHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class BannerHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(data: Any?) {
             val charge = data as MultiTypeChargeBean?
             (binding as BannerBinding).bannerView.setBanners(charge?.banners)
         }
     }
 
-    inner class SkuHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class SkuHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(data: Any?) {
             val charge = data as MultiTypeChargeBean?
             if (charge != null) {

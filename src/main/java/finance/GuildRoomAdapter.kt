@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.GuildRoomBinding
@@ -15,7 +16,7 @@ class GuildRoomAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return holder
     }
 
-    inner class GuildRoomHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class GuildRoomHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bind(data: Any?) {
             val sumRoomItem = data as GuildSummarySumRoomItem?

@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.AvatarInfoBaseBinding
@@ -17,7 +18,7 @@ class GuildSummaryAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return holder
     }
 
-    inner class GuildAnchorHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class GuildAnchorHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bind(data: Any?) {
             val anchor = data as GuildSummaryAnchorItem?

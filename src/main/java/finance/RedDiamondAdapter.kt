@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.DualTextBaseBinding
@@ -15,7 +16,7 @@ class RedDiamondAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return RedDiamondHolder(parent, R.layout.item_dual_text_base)
     }
 
-    inner class RedDiamondHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class RedDiamondHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bind(data: Any?) {
             val binding = binding as DualTextBaseBinding

@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ class ScoreHistoryAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return ScoreHistoryHolder(parent)
     }
 
-    inner class ScoreHistoryHolder(parent: ViewGroup) : BindingHolder(parent, R.layout.item_quad_text_base) {
+    inner class ScoreHistoryHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_quad_text_base) {
         override fun bind(data: Any?) {
             val binding = binding as QuadTextBaseBinding
             val detail = data as ScoreHistoryItem?

@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.TwoTextBaseBinding
@@ -13,7 +14,7 @@ class ScoreRedeemAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return ScoreRedeemHolder(parent, R.layout.item_two_text_base)
     }
 
-    inner class ScoreRedeemHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class ScoreRedeemHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(data: Any?) {
             val detail = data as ScoreRedeemInfo.RedeemItem?
             val binding = binding as TwoTextBaseBinding

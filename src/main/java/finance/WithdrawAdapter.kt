@@ -1,5 +1,6 @@
 package finance
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.TwoTextAltBinding
@@ -13,7 +14,7 @@ class WithdrawAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return WithdrawHolder(parent, R.layout.item_two_text_alt)
     }
 
-    inner class WithdrawHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class WithdrawHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
 
         override fun bind(data: Any?) {
             val binding = binding as TwoTextAltBinding

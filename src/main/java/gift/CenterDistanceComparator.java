@@ -9,11 +9,11 @@ import app.util3.DisplayAssetUtil;
 
 // 比较两个区域中心到目标中心的距离差
 public final class CenterDistanceComparator implements Rj.p_2 {
-    public final Sj.F_2 target;
+    public final kotlin.jvm.internal.Ref.ObjectRef target;
 
     public final GiftGiveAnimView2 this$0;
 
-    public CenterDistanceComparator(GiftGiveAnimView2 giftGiveAnimView2, Sj.F_2 objectRef) {
+    public CenterDistanceComparator(GiftGiveAnimView2 giftGiveAnimView2, kotlin.jvm.internal.Ref.ObjectRef objectRef) {
         this.this$0 = giftGiveAnimView2;
         this.target = objectRef;
     }
@@ -47,10 +47,10 @@ public final class CenterDistanceComparator implements Rj.p_2 {
         Sj.l_2.e(context, "getContext(...)");
         bottom = DisplayAssetUtil.dpToPixelsF(context, bottom);
         RectF rect1 = new RectF(left, top, right, bottom);
-        Sj.F_2 targetRef = this.target;
+        kotlin.jvm.internal.Ref.ObjectRef targetRef = this.target;
         // The target is read from the ref on every call, so it must hold a non-null RectF whenever
         // a comparison runs.
-        RectF targetRect = (RectF) targetRef.b;
+        RectF targetRect = (RectF) targetRef.element;
         float dx1 = targetRect.centerX();
         float centerX1 = rect1.centerX();
         dx1 -= centerX1;
@@ -74,7 +74,7 @@ public final class CenterDistanceComparator implements Rj.p_2 {
         bottom2 = DisplayAssetUtil.dpToPixelsF(context, bottom2);
         RectF rect2 = new RectF(left2, top2, right2, bottom2);
         targetRef = this.target;
-        RectF targetRect2 = (RectF) targetRef.b;
+        RectF targetRect2 = (RectF) targetRef.element;
         float centerX2 = targetRect2.centerX();
         float dx2 = centerX2 - rect2.centerX();
         float dy2 = targetRect2.centerY() - rect2.centerY();

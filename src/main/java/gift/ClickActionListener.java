@@ -38,7 +38,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 FamilyReceptionDetailFragment fragment = (FamilyReceptionDetailFragment) this.target;
                 // mReceptionVM and data must be set before a click. A null value throws after
                 // loading is shown and before any request is sent.
-                fragment.showLoading(true, true);
+                fragment.showLoadingDialog(true, true);
                 BaseViewModel model = fragment.mReceptionVM;
                 if (model == null) {
                     Sj.l_2.m("mReceptionVM");

@@ -1,20 +1,21 @@
 package gift;
+import androidx.compose.runtime.Composer;
 
 import A0.N_2;
 
 import E0.q0_2;
 
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import S.z0_2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2$a_2$a;
-import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import o0.J_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import theme.ThemeMetrics;
 
@@ -22,17 +23,17 @@ import w.H_2;
 
 // 带进度环的计数角标
 public final class GiftCountBadge implements Rj.p_2 {
-    public final Rj.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
     public final x.b_2 progress;
 
-    public final J_2 painter;
+    public final ImageBitmap painter;
 
-    public final k0_2 state;
+    public final MutableIntState state;
 
     public final int count;
 
-    public GiftCountBadge(Rj.a_2 content1, k0_2 state1, J_2 painter1, x.b_2 progress1, int count1) {
+    public GiftCountBadge(kotlin.jvm.functions.Function0 content1, MutableIntState state1, ImageBitmap painter1, x.b_2 progress1, int count1) {
         this.content = content1;
         this.state = state1;
         this.painter = painter1;
@@ -42,76 +43,76 @@ public final class GiftCountBadge implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object1;
         // Composes only when the changed bits allow it. Otherwise the else branch skips the whole
         // group.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Boolean keys = Boolean.TRUE;
-            Rj.a_2 content = this.content;
-            boolean contentChanged = composer.I(content);
-            Object gesture = composer.t();
-            k0_2 state = this.state;
-            h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+            kotlin.jvm.functions.Function0 content = this.content;
+            boolean contentChanged = composer.changedInstance(content);
+            Object gesture = composer.rememberedValue();
+            MutableIntState state = this.state;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The touch handler is cached in the composition and rebuilt only when content
             // changes. A new state instance alone keeps the old handler.
             if (contentChanged || gesture == empty) {
                 gesture = new GiftCountBadgeTouch(content, state);
-                composer.n(gesture);
+                composer.updateRememberedValue(gesture);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 pointerModifier = N_2.a(modifier, keys, handler);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.i_2.c;
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.p(fillMaxSize),
-                    M0.b_2.a(state.k(), composer, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
-            E0.N_2 measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
-            int compositeKeyHash = composer.E();
-            v0_2 localMap = composer.k();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
-            G0.E_2$a constructor = G0.g_2.a_2.b_5;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier pointerModifier = N_2.a(modifier, keys, handler);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.p(fillMaxSize),
+                    M0.b_2.a(state.getIntValue(), composer, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             // Creating the layout node needs an applier. Without one this path throws.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Inserts a new node on first composition and reuses the existing node afterwards.
-            if (composer.e()) {
-                composer.B(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
-            g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+            Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
-            J_2 painter = this.painter;
+            ImageBitmap painter = this.painter;
             boolean painterChanged = composer.v(painter);
             x.b_2 progress = this.progress;
             boolean drawChanged = painterChanged | composer.v(progress);
-            Object drawBlock = composer.t();
+            Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the painter or progress instance changes.
             // Otherwise the cached one is reused.
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new ProgressArcDrawer(painter, progress);
-                composer.n(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
-            y.w_2.a(fillMaxSize, (Rj.l_2) drawBlock, composer, 6);
+            y.w_2.a(fillMaxSize, (kotlin.jvm.functions.Function1) drawBlock, composer, 6);
             int count = this.count;
             // Counts above 9999 are capped, e.g. 12000 shows "9999+" while 9999 shows as is.
             // Negative counts are printed verbatim.
             String countText = count > 9999 ? "9999+" : String.valueOf(count);
             // The number and the label below share one alignment. Only their top padding differs
             // (31 against 50), which stacks the label under the count.
-            androidx.compose.ui.d_2 countPadding = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 31, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier countPadding = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 31, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            h0.e_2 alignment = h0.c_2.a_2.b;
-            androidx.compose.ui.d_2 countModifier = boxScope.h(countPadding, alignment);
+            androidx.compose.ui.Alignment alignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Modifier countModifier = boxScope.h(countPadding, alignment);
             long color = o0.x_2.e;
             long spacing = Fa.c_2.c(0);
             long fontSize = Fa.c_2.c(16);
@@ -120,9 +121,9 @@ public final class GiftCountBadge implements Rj.p_2 {
             z0_2.b(Kj.b_2.m(composer, 2132019074),
                     boxScope.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,
                     Fa.c_2.c(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

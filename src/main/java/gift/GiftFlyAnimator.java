@@ -52,8 +52,8 @@ public final class GiftFlyAnimator implements Runnable {
         // Counts flights still in progress. Each GiftViewRecycler decrements it and the last one
         // finishes the task. With no targets no flight starts, so onTaskFinished is never reached
         // from here.
-        Sj.D_2 remaining = new Sj.D_2();
-        remaining.b = targetCount;
+        kotlin.jvm.internal.Ref.IntRef remaining = new kotlin.jvm.internal.Ref.IntRef();
+        remaining.element = targetCount;
         Iterable targetIterable = (Iterable) targets;
         int index = 0;
         for (Object element : targetIterable) {

@@ -7,13 +7,13 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 public final class GiftViewRecycler implements Runnable {
     public final ImageView imageView;
 
-    public final Sj.D_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
     public final GiftAnimTask item;
 
     public final GiftGiveAnimView2 view;
 
-    public GiftViewRecycler(GiftGiveAnimView2 view, ImageView imageView, Sj.D_2 counter, GiftAnimTask item) {
+    public GiftViewRecycler(GiftGiveAnimView2 view, ImageView imageView, kotlin.jvm.internal.Ref.IntRef counter, GiftAnimTask item) {
         this.view = view;
         this.imageView = imageView;
         this.counter = counter;
@@ -29,9 +29,9 @@ public final class GiftViewRecycler implements Runnable {
         if (this.view.imageViewPool.size() < 20) {
             this.view.imageViewPool.add(this.imageView);
         }
-        Sj.D_2 remainingCounter = this.counter;
-        int remaining = remainingCounter.b - 1;
-        remainingCounter.b = remaining;
+        kotlin.jvm.internal.Ref.IntRef remainingCounter = this.counter;
+        int remaining = remainingCounter.element - 1;
+        remainingCounter.element = remaining;
         // Only the flight that brings the shared counter to zero reports the task, so
         // onTaskFinished runs once per task.
         if (remaining == 0) {

@@ -1,4 +1,5 @@
 package gift;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -18,7 +19,7 @@ public final class LuckyGiftComboButtonContent implements Rj.p_2 {
      */
     @Override
     public final Object invoke(Object object, Object object1) {
-        androidx.compose.runtime.h_2 $composer = (androidx.compose.runtime.h_2) object;
+        Composer $composer = (Composer) object;
         int $force = (Integer) object1;
         int defaultComboCount = LuckyGiftComboButton.DEFAULT_COMBO_COUNT;
         int $changed = I0_2.b(1);

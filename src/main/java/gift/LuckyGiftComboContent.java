@@ -1,4 +1,5 @@
 package gift;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -17,11 +18,11 @@ public final class LuckyGiftComboContent implements Rj.p_2 {
 
     public final int maxCount;
 
-    public final Rj.a_2 onComboEnd;
+    public final kotlin.jvm.functions.Function0 onComboEnd;
 
-    public final Rj.a_2 onComboTick;
+    public final kotlin.jvm.functions.Function0 onComboTick;
 
-    public LuckyGiftComboContent(LuckyGiftComboButton button, long giftId, int comboCount, int maxCount, Rj.a_2 onComboEnd, Rj.a_2 onComboTick, int $changed) {
+    public LuckyGiftComboContent(LuckyGiftComboButton button, long giftId, int comboCount, int maxCount, kotlin.jvm.functions.Function0 onComboEnd, kotlin.jvm.functions.Function0 onComboTick, int $changed) {
         this.button = button;
         this.giftId = giftId;
         this.comboCount = comboCount;
@@ -32,7 +33,7 @@ public final class LuckyGiftComboContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        androidx.compose.runtime.h_2 $composer = (androidx.compose.runtime.h_2) object;
+        Composer $composer = (Composer) object;
         int $force = (Integer) object1;
         int $changed = I0_2.b(1);
         // The changed mask is always built from 1, whatever force value is passed in.

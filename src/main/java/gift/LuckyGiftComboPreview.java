@@ -1,4 +1,5 @@
 package gift;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -11,11 +12,11 @@ public final class LuckyGiftComboPreview implements Rj.p_2 {
 
     public final int comboCount;
 
-    public final Rj.a_2 onComboEnd;
+    public final kotlin.jvm.functions.Function0 onComboEnd;
 
-    public final Rj.a_2 onComboTick;
+    public final kotlin.jvm.functions.Function0 onComboTick;
 
-    public LuckyGiftComboPreview(LuckyGiftComboButton button, long giftId, int comboCount, Rj.a_2 onComboEnd, Rj.a_2 onComboTick, int $changed) {
+    public LuckyGiftComboPreview(LuckyGiftComboButton button, long giftId, int comboCount, kotlin.jvm.functions.Function0 onComboEnd, kotlin.jvm.functions.Function0 onComboTick, int $changed) {
         this.button = button;
         this.giftId = giftId;
         this.comboCount = comboCount;
@@ -25,7 +26,7 @@ public final class LuckyGiftComboPreview implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object object, Object object1) {
-        androidx.compose.runtime.h_2 $composer = (androidx.compose.runtime.h_2) object;
+        Composer $composer = (Composer) object;
         int $force = (Integer) object1;
         int $changed = I0_2.b(1);
         // Same as LuckyGiftComboContent except that the max count is fixed at 3000 instead of

@@ -2,14 +2,14 @@ package gift;
 
 import android.graphics.Canvas;
 
-import o0.J_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class ProgressArcDrawer implements Rj.l_2 {
-    public final J_2 painter;
+    public final ImageBitmap painter;
 
     public final x.b_2 progress;
 
-    public ProgressArcDrawer(J_2 painter, x.b_2 progress) {
+    public ProgressArcDrawer(ImageBitmap painter, x.b_2 progress) {
         this.painter = painter;
         this.progress = progress;
     }
@@ -18,8 +18,8 @@ public final class ProgressArcDrawer implements Rj.l_2 {
     public final Object invoke(Object object) {
         q0.e_2 $this$Canvas = (q0.e_2) object;
         Sj.l_2.f($this$Canvas, "$this$Canvas");
-        J_2 painter = this.painter;
-        Dj.A_2 unitValue = Dj.A_2.a;
+        ImageBitmap painter = this.painter;
+        kotlin.Unit unitValue = Dj.A_2.a;
         // A null painter draws nothing and leaves the canvas untouched.
         if (painter != null) {
             Canvas canvas = o0.d_2.a($this$Canvas.m1().a());

@@ -1,12 +1,11 @@
 package loginresult
 
-import k8.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The helmsman login result
  */
 data class HelmsmanLoginResult(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("expireDate")
+    @SerializedName("expireDate")
     private val expireDate:Long)

@@ -13,13 +13,13 @@ import com.lorrovia.zaky.module.bean.UserMedal
 /**
  * selectedIds is shared with the caller and changed in place. Taps add at most five ids to it.
  */
-class SelectableMedalAdapter(private val selectedIds:MutableList<Long>, private val showTooManySelectToast : EventLiveData<Void?>) :BaseAdapter3<UserMedal>(){
+class SelectableMedalAdapter(private val selectedIds:MutableList<Long>, private val showTooManySelectToast : EventLiveData<Void?>) :BaseAdapter3<UserMedal, RecyclerView.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SelectableMedalViewHolder(parent)
     }
 
     inner class SelectableMedalViewHolder(parent: ViewGroup) :
-        BindingHolder<MedalSelectBinding>(parent, R.layout.medal_select), View.OnClickListener {
+        BindingHolder<UserMedal, MedalSelectBinding>(parent, R.layout.medal_select), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)
         }

@@ -2,25 +2,25 @@ package order
 
 import com.lorrovia.zaky.module.bean.SkuBean
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only orderId and product have getters; the other keyed fields are not exposed.
  */
 class OrderBean2 : Serializable {
-    @JsonKey("status")
+    @SerializedName("status")
     private var status = 0
 
-    @JsonKey("product")
+    @SerializedName("product")
     private var product: SkuBean? = null
 
-    @JsonKey("userId")
+    @SerializedName("userId")
     private var userId: Long = 0
 
-    @JsonKey("orderId")
+    @SerializedName("orderId")
     private var orderId: String? = null
 
-    @JsonKey("createTime")
+    @SerializedName("createTime")
     private var createTime: Long = 0
 
     fun getOrderId(): String? {

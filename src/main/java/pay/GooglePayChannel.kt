@@ -21,7 +21,7 @@ class GooglePayChannel : OrderProvider {
         return suspendCancellableCoroutine { continuation ->
             val callback = VerifyOrderCallback(continuation)
             val requestExecutor = channel.requestExecutor
-            val createService = PayApiService.ServiceHolder.createService()
+            val createService = PayApiService.instance
             // The request body holds exactly the keys "orderId" and "payload".
             val hashMap = HashMap<String, Any?>()
             hashMap.put("orderId", orderId)
@@ -34,7 +34,7 @@ class GooglePayChannel : OrderProvider {
     override suspend fun createOrder(productId: String): PayResult<Any?> {
         val channel = this
         return suspendCancellableCoroutine { continuation ->
-            channel.requestExecutor.createRequest(PayApiService.ServiceHolder.createService().createOrder(productId), CreateOrderCallback(continuation))
+            channel.requestExecutor.createRequest(PayApiService.instance.createOrder(productId), CreateOrderCallback(continuation))
         }
     }
 
@@ -44,7 +44,7 @@ class GooglePayChannel : OrderProvider {
         return suspendCancellableCoroutine { continuation ->
             val callback = MultiCallback(continuation, 0)
             val requestExecutor = channel.requestExecutor
-            val createService = PayApiService.ServiceHolder.createService()
+            val createService = PayApiService.instance
             // args must hold "orderId" as a String and "consumeType" as an Int. A missing or
             // mistyped value throws before any request is sent.
             val str = args["orderId"] as String

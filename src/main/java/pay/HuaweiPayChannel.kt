@@ -23,7 +23,7 @@ class HuaweiPayChannel : OrderProvider {
     override suspend fun createOrder(productId: String): PayResult<Any?> {
         val channel = this
         return suspendCancellableCoroutine { continuation ->
-            channel.requestExecutor.createRequest(PayApiService.ServiceHolder.createService().createOrder(productId), DispatchCallback(continuation, 1))
+            channel.requestExecutor.createRequest(PayApiService.instance.createOrder(productId), DispatchCallback(continuation, 1))
         }
     }
 
@@ -31,7 +31,7 @@ class HuaweiPayChannel : OrderProvider {
     override suspend fun consumeOrder(args: Map<String, Any?>): PayResult<Any?> {
         val channel = this
         return suspendCancellableCoroutine { continuation ->
-            channel.requestExecutor.createRequest(PayApiService.ServiceHolder.createService().consumeHuaweiOrder(args), ConsumeHuaweiCallback(continuation))
+            channel.requestExecutor.createRequest(PayApiService.instance.consumeHuaweiOrder(args), ConsumeHuaweiCallback(continuation))
         }
     }
 }

@@ -1,7 +1,7 @@
 package pay
 
 import app.user.UserSession
-import analytics.ErrorReporter
+import api.ErrorReporter
 import android.app.Application
 import android.content.Context
 import com.lorrovia.android.router.annotation.RouterService

@@ -12,7 +12,7 @@ import chatroom2.RoomPageProvider
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
-import service.ServiceLocator
+import locator.ServiceLocator
 import statusbar.StatusBarConfig
 
 class RoomListFragment : BaseFragment() {
@@ -33,15 +33,15 @@ class RoomListFragment : BaseFragment() {
         return binding.getRoot()
     }
 
-    override fun configStatusBar(conf: StatusBarConfig, root: View): Boolean {
-        conf.views = arrayOf(titleBarView())
+    override fun setupStatusBar(conf: StatusBarConfig, root: View): Boolean {
+        conf.titleBarViews = arrayOf(titleBarView())
         // The status bar is transparent and the window is not fitted to it, so content draws
         // beneath it; dark font keeps its icons readable.
         conf.immersionBar.apply {
             transparentStatusBar()
             statusBarDarkFont(true)
         }
-        conf.fitSystemWindow = false
+        conf.fitsSystemWindows = false
         return true
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import factory.TypeRegistryFactory
@@ -28,7 +28,7 @@ class SayHiFragment : BaseFragment() {
     fun requestAccostConsume(useVipUnlimitQuota: Boolean) {
         // The loading dialog only exists when showLoading returns one, and cancelling it goes
         // through DialogCancelListener.
-        showLoading(true, true)?.let { dialog -> dialog.setOnCancelListener(DialogCancelListener(this)) }
+        showLoadingDialog(true, true)?.let { dialog -> dialog.setOnCancelListener(DialogCancelListener(this)) }
 
         viewModel.accostedConsume(
             viewLifecycleOwner,

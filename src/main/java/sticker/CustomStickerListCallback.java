@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.emotion.StickerItem;
 
 import app.config.AppContext;
 import app.network.BaseApiCallback;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class CustomStickerListCallback extends BaseApiCallback<List<Sticke
         List<StickerItem> cached = list == null ? new ArrayList<>() : list;
         // The cache is written before the refresh event, so listeners reading on that event see
         // the new data.
-        AppContext.getInstance().putString("key_sticker_local_cache", JsonUtils.INSTANCE.toJson(cached));
+        AppContext.getInstance().putString("key_sticker_local_cache", JsonUtils.toJson(cached));
         StickerRepository.postRefresh(repository);
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import image.ImageSelector;
 import app.imagecompress.ImageUtils;
-import utils.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.widget.emotion.StickerViewModel;
 

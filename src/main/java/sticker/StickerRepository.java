@@ -1,6 +1,6 @@
 package sticker;
 
-import api.ApiObservable;
+import retrofit2.Call;
 import bus.BusProvider;
 import event.PageEvent;
 import locator.ServiceLocator;
@@ -63,7 +63,7 @@ public final class StickerRepository {
 
     public final void loadCustomStickers() {
         RequestManager helper = requestHelper;
-        ApiObservable<RootBean<ListDTO<StickerItem>>> call =
+        Call<RootBean<ListDTO<StickerItem>>> call =
                 ApiService.getInstance().getStickerList();
         // The response is handled by a callback bound to this instance, so its flags and bus are
         // the ones used.

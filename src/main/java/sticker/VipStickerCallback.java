@@ -2,7 +2,7 @@ package sticker;
 
 import app.config.AppContext;
 import app.network.BaseApiCallback;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class VipStickerCallback extends BaseApiCallback {
         StickerRepository.getInstance();
         // The cache is written before the refresh event, so listeners reading on that event see
         // the new list.
-        AppContext.getInstance().putString("key_vip_sticker_local_cache", JsonUtils.INSTANCE.toJson(list));
+        AppContext.getInstance().putString("key_vip_sticker_local_cache", JsonUtils.toJson(list));
         StickerRepository.postRefresh(repository);
     }
 

@@ -6,7 +6,7 @@ import E.I0_2;
 
 import Rj.p_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 
@@ -20,9 +20,9 @@ public final class GiftAchievementBlock implements p_2 {
    public final boolean enabled;
    public final GiftAchievement achievement;
    public final List items;
-   public final Rj.l_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
 
-   public GiftAchievementBlock(boolean enabled, GiftAchievement achievement, List items, Rj.l_2 onItemClick, int flags) {
+   public GiftAchievementBlock(boolean enabled, GiftAchievement achievement, List items, kotlin.jvm.functions.Function1 onItemClick, int flags) {
       this.enabled = enabled;
       this.achievement = achievement;
       this.items = items;
@@ -32,7 +32,7 @@ public final class GiftAchievementBlock implements p_2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Ignores the incoming changed value and always passes I0_2.b(1) instead.
-      GiftSensorEffect.drawAchievement(this.enabled, this.achievement, items, this.onItemClick, (h_2) composer, I0_2.b(1));
+      GiftSensorEffect.drawAchievement(this.enabled, this.achievement, items, this.onItemClick, (Composer) composer, I0_2.b(1));
       return A_2.a;
    }
 }

@@ -2,13 +2,13 @@ package ue;
 
 import Dj.A_2;
 
-import E0.N_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
 import H0.G0_2;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.gift.ui.GiftItemKt;
 
@@ -27,13 +27,13 @@ import w.H_2;
  * layout node.
  */
 public final class GiftItemCell implements Rj.s_2 {
-   public final Rj.l_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
    public final GiftAchievement.GiftItem item;
    public final PhysicsLayoutState state;
    public final GiftAchievement achievement;
    public final boolean enabled;
 
-   public GiftItemCell(Rj.l_2 onItemClick, GiftAchievement.GiftItem item, PhysicsLayoutState state, GiftAchievement achievement, boolean enabled) {
+   public GiftItemCell(kotlin.jvm.functions.Function1 onItemClick, GiftAchievement.GiftItem item, PhysicsLayoutState state, GiftAchievement achievement, boolean enabled) {
       this.onItemClick = onItemClick;
       this.item = item;
       this.state = state;
@@ -46,7 +46,7 @@ public final class GiftItemCell implements Rj.s_2 {
       PhysicsModifierFactory scope = (PhysicsModifierFactory)scopeArg;
       int width = maxWidth;
       int height = (Integer)maxHeightArg;
-      h_2 composer = (h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       d1.c_2 density = (d1.c_2)composer.K(G0_2.h_4);
       // size is compared against widthDp and heightDp. sizePx is derived from it and sets the
       // body's shape.
@@ -54,30 +54,30 @@ public final class GiftItemCell implements Rj.s_2 {
       float sizePx = density.i1(size);
       float widthDp = density.D(width);
       float heightDp = density.D(height);
-      Rj.l_2 onItemClick = this.onItemClick;
-      boolean clickChanged = composer.I(onItemClick);
+      kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
+      boolean clickChanged = composer.changedInstance(onItemClick);
       GiftAchievement.GiftItem item = this.item;
       // Non-short-circuit | makes composer.v(item) run even when clickChanged is already true.
-      boolean anyChanged = clickChanged | composer.v(item);
-      Object remembered = composer.t();
-      if (anyChanged || remembered == h_2.a_2.a) {
+      boolean anyChanged = clickChanged | composer.changed(item);
+      Object remembered = composer.rememberedValue();
+      if (anyChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = new MedalSelectAction(1, onItemClick, item);
-         composer.n(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      Rj.a_2 onClick = (Rj.a_2)remembered;
-      androidx.compose.ui.d_2 clickModifier = Ca.i_2.a(androidx.compose.ui.d_2.a_2.a, onClick, 15);
-      Wj.c_2 random = Wj.c_2.c;
+      kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
+      androidx.compose.ui.Modifier clickModifier = Ca.i_2.a(androidx.compose.ui.Modifier.Companion, onClick, 15);
+      kotlin.random.Random random = kotlin.random.Random.Default;
       // Random start position, pulled back so the item stays inside the area
-      float randomX = random.h(0, (int)widthDp);
+      float randomX = random.nextInt(0, (int)widthDp);
       // Example: widthDp 300, randomX 260 gives 326 > 300, so startX becomes 234. If the area is
       // narrower than 66, startX goes negative.
       float startX = Float.compare(size + randomX, widthDp) > 0 ? widthDp - size : randomX;
-      float randomY = random.h(0, (int)heightDp);
+      float randomY = random.nextInt(0, (int)heightDp);
       float startY = Float.compare(size + randomY, heightDp) > 0 ? heightDp - size : randomY;
       hn.b_2 bodyDef = new hn.b_2();
       bodyDef.a = hn.c_2.DYNAMIC;
-      A_2 unit = A_2.a;
+      kotlin.Unit unit = A_2.a;
       hn.f_2 fixtureDef = new hn.f_2();
       fixtureDef.d = 0.5F;
       fixtureDef.b = 0.3F;
@@ -87,23 +87,23 @@ public final class GiftItemCell implements Rj.s_2 {
       // 0.99.
       shape.b = sizePx / 2 / this.state.pixelsPerMeter;
       fixtureDef.a = shape;
-      androidx.compose.ui.d_2 physicsModifier = scope.create(clickModifier, new PhysicsConfig(startX, startY, bodyDef, fixtureDef));
-      N_2 measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
-      int keyHash = composer.E();
-      v0_2 localMap = composer.k();
-      androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, physicsModifier);
+      androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, new PhysicsConfig(startX, startY, bodyDef, fixtureDef));
+      MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, physicsModifier);
       G0.E_2.a constructor = G0.g_2.a_2.b_5;
       // Throws before any node is started when composer.i() is null.
-      if (composer.i() == null) {
+      if (composer.getApplier() == null) {
          Sa.b_2.h();
          throw null;
       }
 
-      composer.y();
-      if (composer.e()) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
          composer.B(constructor);
       } else {
-         composer.l();
+         composer.useNode();
       }
 
       q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
@@ -111,7 +111,7 @@ public final class GiftItemCell implements Rj.s_2 {
       G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
       // The key hash is written only when composer.e() is true or the stored value differs from
       // keyHash.
-      if (composer.e() || !Sj.l_2.a(composer.t(), keyHash)) {
+      if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
          H_2.a(keyHash, composer, keyHash, setKeyHash);
       }
 
@@ -120,7 +120,7 @@ public final class GiftItemCell implements Rj.s_2 {
       // Drawn only after the measure policy, local map, key hash and modifier are applied, and
       // before composer.o() closes the node.
       GiftItemKt.drawGiftItem(item, achievement.getCurrentLevel(), achievement.isTypeLocking(), this.enabled, composer, 0);
-      composer.o();
+      composer.endNode();
       return A_2.a;
    }
 }

@@ -2,7 +2,7 @@ package ue;
 
 import Dj.A_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.room.ui.RoomStateHandler;
 
@@ -22,9 +22,9 @@ public final class GiftItemListContent implements Rj.s_2 {
    public final boolean enabled;
    public final GiftAchievement achievement;
    public final PhysicsLayoutState state;
-   public final Rj.l_2 onItemClick;
+   public final kotlin.jvm.functions.Function1 onItemClick;
 
-   public GiftItemListContent(List items, boolean enabled, GiftAchievement achievement, PhysicsLayoutState state, Rj.l_2 onItemClick) {
+   public GiftItemListContent(List items, boolean enabled, GiftAchievement achievement, PhysicsLayoutState state, kotlin.jvm.functions.Function1 onItemClick) {
       this.items = items;
       this.enabled = enabled;
       this.achievement = achievement;
@@ -36,20 +36,20 @@ public final class GiftItemListContent implements Rj.s_2 {
    public final Object d(Object scopeArg, Integer maxWidth, Object maxHeightArg, Object composerArg, Object changedArg) {
       PhysicsModifierFactory scope = (PhysicsModifierFactory)scopeArg;
       Integer maxHeight = (Integer)maxHeightArg;
-      h_2 composer = (h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       for (GiftAchievement.GiftItem item : (List<GiftAchievement.GiftItem>)this.items) {
-         Rj.l_2 onItemClick = this.onItemClick;
-         boolean clickChanged = composer.I(onItemClick);
+         kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
+         boolean clickChanged = composer.changedInstance(onItemClick);
          // The click wrapper is remembered across recompositions and rebuilt only when onItemClick
          // changes or nothing is stored yet.
-         Object remembered = composer.t();
-         if (clickChanged || remembered == h_2.a_2.a) {
+         Object remembered = composer.rememberedValue();
+         if (clickChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new RoomStateHandler(onItemClick, 5);
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         Rj.l_2 itemClick = (Rj.l_2)remembered;
+         kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1)remembered;
          // 0x3fe keeps bits 1 through 9 of the caller's mask and clears bit 0 before passing it
          // down.
          c0.d_2.b(1281155581, new GiftItemCell(itemClick, item, this.state, this.achievement, this.enabled), composer).d(scope, maxWidth, maxHeight, composer, changed & 0x3fe);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.binding4.BannerBaseBinding;
 import app.ui.list.BindingHolder;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
 import com.lorrovia.zaky.module.bean.MediaListBean;

@@ -1,7 +1,7 @@
 package uf;
 
 import L1.L_2;
-import L1.V_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +34,7 @@ public final class ImageClickListener implements View.OnClickListener {
       int index = this.index;
       ImageView imageView = imageViews[index];
       String transitionName = holder.itemView.getContext().getString(2132019912);
-      WeakHashMap<View, V_2> viewProperties = L_2.a;
+      WeakHashMap<View, ViewPropertyAnimatorCompat> viewProperties = L_2.a;
       // The transition name is applied to the clicked image before previewImages receives that
       // same view.
       L_2.d_2.m(imageView, transitionName);

@@ -16,7 +16,7 @@ import app.post.adapter.PostAdapter;
 import app.post.adapter.PostCommentAdapter2;
 import app.post.ui.StateFlags;
 import app.ui.list.BindingHolder;
-import app.util.ListUtils;
+import util.ListUtils;
 import app.util.TimeFormatter;
 
 import com.lorrovia.zaky.module.bean.PostBean;
@@ -151,7 +151,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
     * input hidden, until this post's flags show them again.
     */
    @Override
-   public final void onBind(Object data) {
+   public final void bind(Object data) {
       PostBean post = (PostBean)data;
       PostDetailBinding detail = this.detailBinding;
       ImageView iconImage = detail.iconImage;

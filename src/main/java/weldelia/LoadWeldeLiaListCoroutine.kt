@@ -20,7 +20,7 @@ suspend fun loadWeldeLiaList(
     emojis: MutableList<MicWeldeLia>,
     stateFlow: MutableStateFlow<Marker>
 ) {
-    val service = RoomApiService.get()
+    val service = RoomApiService.getInstance()
     val observable = service.chatRoomMicEmojiList(roomId)
     val liveData = viewModel.apiRequest(observable).liveData
     collectFlow(liveData.asFlow(), LoadWeldeLiaListCollector(viewModel, roomId, emojis, stateFlow))

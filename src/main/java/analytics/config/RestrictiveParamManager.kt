@@ -3,7 +3,7 @@ package analytics.config
 import core.ConfigHelper
 import guard.ReflectGuard
 import settings.ConfigManager
-import settings.JsonUtils
+import json.JsonUtils
 
 import org.json.JSONObject
 

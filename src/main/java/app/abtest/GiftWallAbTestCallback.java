@@ -7,7 +7,7 @@ import com.netease.nimlib.abtest.c_2;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
-import tb.DialogHolder;
+import dialog.DialogHolder;
 
 public final class GiftWallAbTestCallback implements com.netease.nimlib.n.f_2.b_2, DialogHolder.ConfirmListener {
     /**

@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.di.Provider;
 import app.geometry.PathPoint;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.metrics.EventQueue;
 import app.metrics.EventQueueProvider;
 import app.metrics.SequenceStoreProvider;

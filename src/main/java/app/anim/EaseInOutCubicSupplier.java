@@ -1,9 +1,9 @@
 package app.anim;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import android.view.animation.PathInterpolator;
 import app.user.UserSession;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any nonzero kind builds a fresh cubic-Bezier PathInterpolator per call. Kind 0 returns the

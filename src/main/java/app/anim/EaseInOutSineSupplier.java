@@ -1,10 +1,10 @@
 package app.anim;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import android.view.animation.PathInterpolator;
 import app.user.UserSession;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both return the UserSession; kind 1 first reads VipViewModel.Companion.

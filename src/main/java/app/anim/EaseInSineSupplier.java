@@ -1,9 +1,9 @@
 package app.anim;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import android.view.animation.PathInterpolator;
 import chatroom.gift.SystemConfigProvider;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A nonzero kind builds a new PathInterpolator per call, so no two calls share one instance. Kind

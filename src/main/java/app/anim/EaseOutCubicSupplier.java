@@ -1,9 +1,9 @@
 package app.anim;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import android.view.animation.PathInterpolator;
-import app.report.ErrorReporter;
-import lambda.Function0;
+import api.ErrorReporter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Any nonzero kind returns a new cubic-Bezier PathInterpolator on each call. Kind 0 returns the

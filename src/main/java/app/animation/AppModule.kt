@@ -5,7 +5,7 @@ import android.content.Context
 import app.module.ActivityState
 import app.module.AppLifeCycleObserver
 import app.module.BaseModule
-import app.util.lazy.ServiceLocator
+import locator.ServiceLocator
 import chatroom.gift.SystemConfigProvider
 import com.lorrovia.android.router.annotation.RouterService
 import common.ModuleHolder
@@ -36,7 +36,7 @@ class AppModule(
          * the refresh is skipped without error.
          */
         override fun onAppStart() {
-            ServiceLocator.getService(SystemConfigProvider::class.java)?.checkServerConfig()
+            ServiceLocator.get(SystemConfigProvider::class.java)?.checkServerConfig()
         }
 
         override fun onDelayed(delayMillis: Long) {

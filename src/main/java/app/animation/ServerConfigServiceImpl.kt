@@ -2,7 +2,7 @@ package app.animation
 
 import androidx.lifecycle.C_2
 import androidx.lifecycle.D_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -10,16 +10,16 @@ import androidx.work.OneTimeWorkRequest
 import app.config.AppConfig
 import app.client.ApiClient
 import app.work.WorkManagerHolder
-import app.util.lazy.ServiceLocator
+import locator.ServiceLocator
 import common.AppInfo
-import common.JsonUtils
+import json.JsonUtils
 import common.ModuleHolder
 import bus.BusProvider
 import event.ForceUpdateEvent
 import chatroom.gift.SplashBanner
 import chatroom.gift.SystemConfigProvider
 import util.StringUtil
-import storage.ConfigStore
+import app.config.ConfigStore
 import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean
 import com.lorrovia.android.router.annotation.RouterService
@@ -35,7 +35,7 @@ class ServerConfigServiceImpl : SystemConfigProvider {
      * updateSystemConfig() replaces it.
      */
     private var systemVerConfigBean: SystemVerConfigBean? = null
-    private val eventBusService: BusProvider? by lazy { ServiceLocator.getService(BusProvider::class.java) }
+    private val eventBusService: BusProvider? by lazy { ServiceLocator.get(BusProvider::class.java) }
     private val systemConfigLiveData: C_2<SystemVerConfigBean> = C_2()
 
     init {
@@ -109,7 +109,7 @@ class ServerConfigServiceImpl : SystemConfigProvider {
         return systemVerConfigBean ?: SystemVerConfigBean()
     }
 
-    override fun observeSystemConfig(lifecycleOwner: w_2, observer: D_2<SystemVerConfigBean>) {
+    override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: D_2<SystemVerConfigBean>) {
         systemConfigLiveData.f(lifecycleOwner, observer)
     }
 
@@ -163,15 +163,15 @@ class ServerConfigServiceImpl : SystemConfigProvider {
                     .putString("KEY_SPLASH_BANNER_CONFIG", JsonUtils.gson.toJson(splashBanner))
                 // The image is requested with the application context when a banner is saved.
                 val imageLoader = o3.a_2.a(ModuleHolder.module.application)
-                val requestBuilder = y3.h_2.a_2(ModuleHolder.module.application)
-                requestBuilder.c = splashConfig
-                requestBuilder.e = object : y3.h_2.b_2 {
-                    override fun a(request: y3.h_2, result: y3.o_2) {
+                val requestBuilder = coil.request.ImageRequest.Builder(ModuleHolder.module.application)
+                requestBuilder.data(splashConfig)
+                requestBuilder.listener(object : coil.request.ImageRequest.Listener {
+                    override fun onSuccess(request: coil.request.ImageRequest, result: coil.request.SuccessResult) {
                         Objects.toString(request)
                         Objects.toString(result)
                     }
-                }
-                imageLoader.a(requestBuilder.a())
+                })
+                imageLoader.enqueue(requestBuilder.build())
             }
         }
     }

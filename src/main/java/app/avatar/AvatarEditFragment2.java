@@ -37,8 +37,8 @@ public class AvatarEditFragment2 extends BaseFragment2 implements View.OnClickLi
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ItemPostBinding) DataBindingUtil.inflate(themedInflater(inflater, 2132082704), 2131558629, container, false, null);
-        viewModel = provideViewModel(AvatarEditViewModel.class);
+        binding = (ItemPostBinding) DataBindingUtil.inflate(cloneInflaterWithTheme(inflater, 2132082704), 2131558629, container, false, null);
+        viewModel = getActivityViewModel(AvatarEditViewModel.class);
         // Loading is switched on before the integral request is sent.
         viewModel.dialogLoading(true, false);
         viewModel.apiRequest(ApiService.getInstance().getUserIntegral(), new GiftRewardApiCallback(viewModel, 2));
@@ -119,7 +119,7 @@ public class AvatarEditFragment2 extends BaseFragment2 implements View.OnClickLi
         builder.messageColor = color;
         builder.confirmListener = new AvatarConfirmListener(this);
         // Kept in a field so onDestroy can dismiss it.
-        dialog = builder.create();
+        dialog = builder.build();
         dialog.show();
     }
 

@@ -2,7 +2,7 @@ package app.billing;
 
 import app.room.guessword.RouletteViewHolder;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind decides how target is cast: 0 needs a PurchaseHandler, and any other value needs a

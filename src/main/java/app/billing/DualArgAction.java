@@ -4,7 +4,7 @@ import app.room.guessword.RouletteViewHolder;
 import app.util.lazy.UnitValue;
 import checks.Intrinsics;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import pay.PayRequest;
 
 /**

@@ -1,6 +1,6 @@
 package app.billing
 
-import androidx.fragment.app.v_2
+import androidx.fragment.app.FragmentActivity
 import pay.PayCode
 import pay.PayManagerRegistry
 import pay.PayOrder
@@ -8,7 +8,7 @@ import pay.PayRequest
 
 suspend fun GooglePayManager.startOrderCoroutine(
     payRequest: PayRequest,
-    fragment: v_2?,
+    fragment: FragmentActivity?,
 ) {
     val payResult = orderProvider?.createOrder(payRequest.orderParam)
     // -1 when there is no provider or no result.

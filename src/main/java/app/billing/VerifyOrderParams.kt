@@ -23,7 +23,7 @@ data class VerifyOrderParams(
             return VerifyOrderParams(
                 orderId = profitSharingPayload?.orderId,
                 payload =
-                    JsonUtils.objectToJson(
+                    JsonUtils.toJson(
                         PurchasePayload(
                             orderId = purchase.orderId,
                             packageName = purchase.packageName,

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 
 import app.listener.PositionClickListener;
@@ -59,9 +59,9 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
         String viewModelValue = c_2.a(EmailConfigBinding.this.emailInput);
         EmailConfigViewModel viewModel = EmailConfigBinding.this.viewModel;
         if (viewModel != null) {
-          A_2 viewModelPassword = viewModel.password;
+          androidx.lifecycle.MutableLiveData viewModelPassword = viewModel.password;
           if (viewModelPassword != null) {
-            viewModelPassword.m(viewModelValue);
+            viewModelPassword.setValue(viewModelValue);
           }
         }
       }

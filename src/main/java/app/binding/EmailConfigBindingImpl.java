@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 
 import app.listener.PositionClickListener;
@@ -36,9 +36,9 @@ public final class EmailConfigBindingImpl extends EmailConfigBindingBase impleme
             String text = S1.c_2.a(binding.emailInput);
             EmailConfigViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                A_2 email = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData email = viewModel.getEmail();
                 if (email != null) {
-                    email.m(text);
+                    email.setValue(text);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 
 import app.listener.PositionClickListener;
@@ -33,9 +33,9 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
             String text = S1.c_2.a(binding.emailField);
             EmailSignInViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                A_2 email = viewModel.getEmail();
+                androidx.lifecycle.MutableLiveData email = viewModel.getEmail();
                 if (email != null) {
-                    email.m(text);
+                    email.setValue(text);
                 }
             }
         }
@@ -60,9 +60,9 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
             String text = S1.c_2.a(binding.emailInput);
             EmailSignInViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                A_2 password = viewModel.getPassword();
+                androidx.lifecycle.MutableLiveData password = viewModel.getPassword();
                 if (password != null) {
-                    password.m(text);
+                    password.setValue(text);
                 }
             }
         }
@@ -141,9 +141,9 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
         } else {
             EmailSignInViewModel viewModel5 = this.viewModel;
             if (viewModel5 != null) {
-                A_2 loading = viewModel5.getLoading();
-                Boolean prev = (Boolean) loading.d();
-                loading.m(!(prev != null ? prev.booleanValue() : false));
+                androidx.lifecycle.MutableLiveData loading = viewModel5.getLoading();
+                Boolean prev = (Boolean) loading.getValue();
+                loading.setValue(!(prev != null ? prev.booleanValue() : false));
             }
         }
     }

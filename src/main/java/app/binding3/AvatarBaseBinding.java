@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.lorrovia.lib.glide.GlideModule;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Pairs an image with a text view. imageUrl may be null; set it through setImageUrl so a dirty bit

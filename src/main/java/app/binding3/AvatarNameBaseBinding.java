@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.EmojiTextView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for avatar-and-name rows. imageUrl is public and may be null; set it through setImageUrl so

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.lorrovia.lib.glide.GlideModule;
 
 import app.ui.binding.ViewBindings;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import resource.DrawableResolver;
 
 /**

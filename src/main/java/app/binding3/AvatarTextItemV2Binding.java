@@ -13,7 +13,7 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.EmojiTextView;
 
 import app.ui.binding.ViewBindings;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import resource.DrawableResolver;
 
 /**

@@ -9,8 +9,8 @@ import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The constructor takes the list before the refresh container. Fields are assigned by name, so

@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No bound variables. The flag only records whether a rebind was requested, and executing it

@@ -9,8 +9,8 @@ import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the button, list and refresh container views. Subclasses supply the flag handling.

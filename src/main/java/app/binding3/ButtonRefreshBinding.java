@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables. Its flag only records that a rebind was asked for, and

@@ -11,8 +11,8 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.FamilyIconView;
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a family row. imageUrl and selected are public, but they should go through their

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.FamilyIconView;
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2;
 
 import app.ui.binding.ViewBindings;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Flag bits are 1 for imageUrl, 2 for selected and 4 for invalidateAll. Mask 5 reloads the avatar

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables. The flag only records that a rebind was asked for, and

@@ -15,8 +15,8 @@ import com.lorrovia.zaky.module.widget.FrameAvatarView;
 import com.lorrovia.zaky.module.widget.RichIconGroupView;
 import com.lorrovia.zaky.module.widget.UserMarkView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a user card with fourteen views and one variable. Every view field is final and set

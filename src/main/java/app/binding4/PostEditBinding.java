@@ -153,7 +153,7 @@ public final class PostEditBinding extends PostEditBaseBinding {
   }
 
   @Override
-  public final void v(androidx.lifecycle.w_2 LifecycleOwner) {
+  public final void v(androidx.lifecycle.LifecycleOwner LifecycleOwner) {
     super.v(LifecycleOwner);
     mediaItem.v(LifecycleOwner);
   }

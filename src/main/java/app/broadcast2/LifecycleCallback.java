@@ -3,14 +3,13 @@ package app.broadcast2;
 import Dj.A_2;
 
 import androidx.compose.runtime.I_2;
-import androidx.lifecycle.w_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ql.G0_2;
+import kotlinx.coroutines.Job;
 
-import r2.Q_2;
+import androidx.navigation.NavHostController;
 
 import t2.E_2;
 
@@ -33,7 +32,7 @@ public final class LifecycleCallback implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                G0_2 job = (G0_2) this.owner;
+                Job job = (Job) this.owner;
                 AppBroadcastSubscribe subscribe = (AppBroadcastSubscribe) this.payload;
                 Throwable th = (Throwable) obj;
                 ArrayList arrayList = AppBroadcastManager.connectedJobs;
@@ -45,11 +44,11 @@ public final class LifecycleCallback implements Rj.l_2 {
                 Objects.toString(th);
                 return A_2.a;
             default:
-                Q_2 lifecycleRegistry = (Q_2) this.owner;
-                w_2 lifecycleOwner = (w_2) this.payload;
+                NavHostController lifecycleRegistry = (NavHostController) this.owner;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.payload;
                 I_2 scope = (I_2) obj;
                 // Any other kind hands lifecycleOwner to the registry and returns a new E_2.
-                lifecycleRegistry.g(lifecycleOwner);
+                lifecycleRegistry.setLifecycleOwner(lifecycleOwner);
                 return new E_2();
         }
     }

@@ -1,11 +1,12 @@
 package app.broadcast2;
 
 import Bm.A_2;
+import okhttp3.OkHttpClient;
 
 import app.network.ApiClient;
 import app.network.adapter.HttpServiceAdapter;
-import app.report.ErrorReporter;
-import app.service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -38,7 +39,7 @@ public final class ServiceFactory implements Rj.a_2 {
                 Duration ofSeconds = Duration.ofSeconds(25L);
                 Sj.l_2.e(ofSeconds, "ofSeconds(...)");
                 builder.B = Cm.d_2.b("interval", ofSeconds.toMillis(), timeUnit);
-                A_2 httpClient = new A_2(builder);
+                OkHttpClient httpClient = new OkHttpClient(builder);
                 return new ApiClient(new HttpServiceAdapter(httpClient));
             default:
                 return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);

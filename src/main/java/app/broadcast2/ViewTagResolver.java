@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import r2.C_2;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 ignores its Throwable and returns A_2.a; other kinds look up a C_2 in a view tag.
@@ -31,10 +31,10 @@ public final class ViewTagResolver implements Rj.l_2 {
                 Object tag = view.getTag(2131363052);
                 // A cleared reference, a missing tag or a tag of any other type all give null.
                 if (tag instanceof WeakReference) {
-                    return (C_2) ((WeakReference) tag).get();
+                    return (NavController) ((WeakReference) tag).get();
                 }
-                if (tag instanceof C_2) {
-                    return (C_2) tag;
+                if (tag instanceof NavController) {
+                    return (NavController) tag;
                 }
                 return null;
         }

@@ -66,7 +66,7 @@ public final class CallbackAction implements Function1 {
                 LazyRow.items(itemCount,
                         itemContentProvider,
                         keyExtractor,
-                        new c0.b_2(-632812321, contentBuilder, true));
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentBuilder));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,11 +1,11 @@
 package app.callback2;
 
 import app.chatroom.ui.GiftDialogFragment;
-import internal.Intrinsics;
-import lambda.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
@@ -44,9 +44,9 @@ public final class ChatRoomGiftSupplier implements Function0 {
                 ChatRoomGiftViewModel.GiftTargetSelector giftTargetSelector =
                         chatRoomGiftViewModel.targetState;
 
-                androidx.lifecycle.A_2 target = giftTargetSelector.target;
+                androidx.lifecycle.MutableLiveData target = giftTargetSelector.target;
 
-                GiftTarget current = (GiftTarget) target.d();
+                GiftTarget current = (GiftTarget) target.getValue();
 
                 // The current type is read before multi-selection is cleared, so the toggle is
                 // based on the previous target.
@@ -56,15 +56,15 @@ public final class ChatRoomGiftSupplier implements Function0 {
                 GiftTarget.Type everyone = GiftTarget.Type.EVERY_ONE_IN_ROOM;
                 // Toggles the target: anything other than everyone-in-room becomes
                 // everyone-in-room, and everyone-in-room becomes null.
-                target.m(type != everyone ? new GiftTarget(everyone, null, 2, null) : noTarget);
+                target.setValue(type != everyone ? new GiftTarget(everyone, null, 2, null) : noTarget);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ((androidx.compose.runtime.k0_2) captured).d(1);
+                ((androidx.compose.runtime.MutableIntState) captured).setIntValue(1);
                 return UnitValue.INSTANCE;
             }
             default: {
-                m0_2 liveContentState = (m0_2) captured;
+                MutableState liveContentState = (MutableState) captured;
                 // true gives 3 and false gives 2; a null value throws on unboxing.
                 return ((Boolean) liveContentState.getValue()).booleanValue() ? 3 : 2;
             }

@@ -1,8 +1,8 @@
 package app.callback2;
 
 import builders.ListBuilder;
-import internal.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import lists.ListBuilders;
 import sqldriver.Statement;
 

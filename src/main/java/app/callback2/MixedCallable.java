@@ -1,14 +1,14 @@
 package app.callback2;
 
 import app.hotgame.HotgameWebFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import joygame.JoyGameFragment;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util.lazy.UnitValue;
 import pay.RechargeService;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,7 +46,7 @@ public final class MixedCallable implements Function0 {
                     return block.call();
                 }
                 case 1: {
-                    r1_2 cpListState = (r1_2) captured;
+                    State cpListState = (State) captured;
                     int defaultType = CpProfileView.DEFAULT_TYPE;
                     Object found = null;
                     // Returns the first entry whose type is 10, or null if none matches; a null
@@ -61,7 +61,7 @@ public final class MixedCallable implements Function0 {
                 }
                 case 2: {
                     Fragment fragment = (HotgameWebFragment) captured;
-                    RechargeService rechargeService = (RechargeService) ServiceLocator.find(RechargeService.class);
+                    RechargeService rechargeService = (RechargeService) ServiceLocator.get(RechargeService.class);
                     // With no registered RechargeService nothing is shown, and Unit is still
                     // returned.
                     if (rechargeService != null) {

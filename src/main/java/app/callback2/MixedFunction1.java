@@ -4,8 +4,8 @@ import app.gift.achievement.AchievementFragment;
 import app.chatroom.ui.GiftDialogFragment;
 import app.chatroom.ui.GiftTargetFragment;
 import dialog.DialogHolder;
-import internal.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 import app.ui.list.BaseAdapter3;
 import app.share.request.ShareRequest;
@@ -98,7 +98,7 @@ public final class MixedFunction1 implements Function1 {
                 bundle.putString("channel", "EMAIL");
                 bundle.putString("token", result.getToken());
                 bundle.putString("openId", result.getAccount());
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 RouteBuilder routeBuilder = new RouteBuilder(requireContext, "/app/register", 0);
                 // Extras are a copy of the route bundle, so later changes to that bundle do not
                 // reach this navigation.

@@ -5,10 +5,10 @@ import app.ui.binding2.EmotionPickerBinding;
 import app.hotgame.HotgameWebFragment;
 import hotgame.PayMessageCallback;
 import app.hotgame.StringCallbackObserver;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ValueHolder;
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 import app.ui.profile.MineFragment;
 import sqldriver.Connection;
@@ -51,7 +51,7 @@ public final class MixedFunction2 implements Function1 {
                 Fragment fragment = (HotgameWebFragment) captured;
                 PayViewModel payViewModel = (PayViewModel) arg;
                 Intrinsics.checkNotNullParameter(payViewModel, "payViewModel");
-                androidx.lifecycle.A_2 message = payViewModel.message;
+                androidx.lifecycle.LiveData message = payViewModel.message;
                 // The view lifecycle owner, not the fragment, owns the message observer.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 PayMessageCallback callback = new PayMessageCallback();

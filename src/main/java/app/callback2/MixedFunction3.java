@@ -4,8 +4,8 @@ import app.binding.EmailConfigFormBindingBase;
 import app.chatroom.ui.ChatRoomGiftFragment;
 import deferred.DeferredCall;
 import giftinfo.InfoDialog;
-import internal.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 import app.profile.MenuItemObserver;
 import app.profile.UserInfoDetailFragment;
@@ -66,7 +66,7 @@ public final class MixedFunction3 implements Function1 {
             case 2: {
                 Fragment fragment = (ChatRoomGiftFragment) captured;
                 String data = (String) arg;
-                UnitValue result;
+                kotlin.Unit result;
                 // A detached fragment gets no dialog, and the null check on data runs only when
                 // attached.
                 if (fragment.isDetached()) {

@@ -2,7 +2,7 @@ package app.callback2;
 
 import collections.EmptyList;
 import crashguard.ReflectGuard;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ondevice.InstallTracker;
 import ondevice.RemoteEventSender;
 

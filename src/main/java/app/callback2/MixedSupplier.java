@@ -2,8 +2,8 @@ package app.callback2;
 
 import collections.EmptyList;
 import app.hotgame.HotgameWebFragment;
-import internal.Intrinsics;
-import lambda.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import app.util.lazy.UnitValue;
 import app.valnoto.ui2.ValnoToListDialog;
 import sqlite.HelperConfig;

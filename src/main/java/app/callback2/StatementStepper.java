@@ -1,7 +1,7 @@
 package app.callback2;
 
-import internal.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import sqldriver.Statement;
 
 /**

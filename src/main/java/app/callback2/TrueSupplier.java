@@ -1,6 +1,6 @@
 package app.callback2;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function0 that always returns Boolean.TRUE and reads no state.

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingCallback implements Function0 {
 

@@ -1,6 +1,6 @@
 package app.callback4;
 
-import Bm.v_2;
+import okhttp3.Headers;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public class StubCallback {
         throw null;
     }
 
-    public void onFileReceived(File file, v_2 headers) {
+    public void onFileReceived(File file, Headers headers) {
         throw null;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.location.CountrySelectViewModel
@@ -24,15 +24,15 @@ class CountrySelectFragment : BaseFragment() {
     lateinit var adapter: CountryAdapter
     lateinit var layoutManager: LinearLayoutManager
 
-    override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = BindingInflater.inflate(inflater, 2131558626, container, false, null) as CountrySelectBinding
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate<CountrySelectBinding>(inflater, 2131558626, container, false, null) as CountrySelectBinding
 
-        viewModel = createFragmentViewModel(this@CountrySelectFragment, CountrySelectViewModel::class.java)
+        viewModel = getFragmentViewModel(this@CountrySelectFragment, CountrySelectViewModel::class.java)
 
         return mBinding.root
     }
 
-    override fun onToolbarCreated(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(2132017958)
     }
 

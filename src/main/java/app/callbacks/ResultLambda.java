@@ -15,7 +15,7 @@ import toast.ToastHelper;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
@@ -23,8 +23,8 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import java.util.List;
 
-import lambda.Function1;
-import composelambda.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import intrinsics.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class ResultLambda implements Function1 {
                 AreaCode code = (AreaCode) obj;
                 Intent intent = new Intent();
                 intent.putExtra("AREA_SELECT_RESULT", code);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // -1 is Activity.RESULT_OK. The fragment closes even when it has no activity
@@ -80,7 +80,7 @@ public final class ResultLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                r1_2 listState = (r1_2) this.target;
+                State listState = (State) this.target;
                 LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 List list = (List) listState.getValue();
@@ -89,7 +89,7 @@ public final class ResultLambda implements Function1 {
                 int size = list.size();
                 ItemContentTypeMapper contentType = new ItemContentTypeMapper(ItemContentTypes.NONE, list);
                 ComboItemContent itemContent = new ComboItemContent(list);
-                lazyColumn.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                lazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -7,11 +7,11 @@ import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.bean.BannerBean;
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.graphics.drawable.Drawable;
 import java.util.List;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.CanvasConverter;
 import graphics.GraphicsLayerScope;
 import drawing.DrawScope;
@@ -53,7 +53,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 // The whole list is handed over with true; a null list from the caller goes
                 // straight to setList.
-                adapter.setList(list, true);
+                adapter.setData(list, true);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -129,7 +129,7 @@ public final class SwitchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                r1_2 drawableState = (m0_2) this.target;
+                State drawableState = (MutableState) this.target;
                 DrawScope drawBehind = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 Drawable drawable = (Drawable) drawableState.getValue();

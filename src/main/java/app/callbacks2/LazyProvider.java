@@ -6,7 +6,7 @@ import locator.ServiceLocator;
 
 import pay.PayModule;
 
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 /**
  * kind selects what is supplied: 0 returns the ErrorReporter from ServiceLocator, and any other

@@ -23,10 +23,10 @@ import events.NotifyEvent;
 import events.PageEvent;
 import events.ReceptionTaskEvent;
 import events.RefreshEvent;
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 import repository.UserRepositoryProvider;
-import service.ServiceLocator;
-import util.JsonUtils;
+import locator.ServiceLocator;
+import json.JsonUtils;
 import util.TimeFormatter;
 
 import com.netease.nimlib.sdk.Observer;
@@ -99,7 +99,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         // The flag is stored before NotifyEvent goes out.
                         AppContext.getInstance().putValue("key_unread_notifications_box", true);
                         NotifyEvent notifyEvent = new NotifyEvent();
-                        Rm.c_2.c().j(notifyEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(notifyEvent);
                         break;
                     case "18": {
                         String matchUserId = messageData.getMatchUserId();
@@ -125,26 +125,26 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         flight.setEndTime(messageData.getValidity());
                         PaperPlaneEvent paperPlaneEvent = new PaperPlaneEvent();
                         paperPlaneEvent.flight = flight;
-                        Rm.c_2.c().g(paperPlaneEvent);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(paperPlaneEvent);
                         break;
 
                     case "21":
                         SystemMsgExtraHolder holder = new SystemMsgExtraHolder();
                         holder.data = messageData;
-                        Rm.c_2.c().g(holder);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(holder);
                         break;
 
                     case "23":
                         SystemMsgExtraPayload payload = new SystemMsgExtraPayload();
                         payload.data = messageData;
-                        Rm.c_2.c().g(payload);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(payload);
                         eventId = 10011;
                         break;
 
                     case "25":
                         SystemMsgExtraWrapper wrapper = new SystemMsgExtraWrapper();
                         wrapper.data = messageData;
-                        Rm.c_2.c().g(wrapper);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(wrapper);
                         eventId = 10012;
                         break;
                     case "31":
@@ -200,12 +200,12 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         passingFlight.setName(messageData.getName());
                         passingFlight.setIcon(messageData.getIcon());
                         passingFlight.setEndTime(messageData.getValidity());
-                        Rm.c_2.c().g(new PaperPlanetPassingEvent(passingFlight));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new PaperPlanetPassingEvent(passingFlight));
                         break;
                     }
 
                     case "46":
-                        Rm.c_2.c().g(new RefreshEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
                         break;
 
                     case "47":
@@ -220,7 +220,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         // Actions "51" and "52" differ only in the first two flags (true/false vs
                         // false/true). Without a noble id no event goes out.
                         if (messageData.getNobleId() != null) {
-                            Rm.c_2.c().g(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                     new NobleChangedEvent(
                                             true,
                                             false,
@@ -233,7 +233,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         break;
                     case "52":
                         if (messageData.getNobleId() != null) {
-                            Rm.c_2.c().g(
+                            org.greenrobot.eventbus.EventBus.getDefault().post(
                                     new NobleChangedEvent(
                                             false,
                                             true,
@@ -248,7 +248,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         TaskType taskType = messageData.getTaskType();
                         // Only reception task types are forwarded; a null task type is ignored.
                         if (taskType != null && taskType.isReceptionTaskType()) {
-                            Rm.c_2.c().g(new ReceptionTaskEvent(messageData.getTargetId()));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new ReceptionTaskEvent(messageData.getTargetId()));
                         }
                         break;
 
@@ -269,7 +269,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                     }
                     case "60":
                         messageData.getLotteryTime();
-                        Rm.c_2.c().g(new LotteryEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new LotteryEvent());
                         break;
                 }
                 // Only actions "3", "18", "23" and "25" set an id. A single report is sent after

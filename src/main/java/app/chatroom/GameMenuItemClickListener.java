@@ -1,8 +1,8 @@
 package app.chatroom;
 
-import app.collections.ListUtils;
-import app.dialog.DialogHolder;
-import app.lang.Intrinsics;
+import util.ListUtils;
+import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation2.RouteNavigator;
 import app.route2.RouteBuilder;
 
@@ -107,8 +107,8 @@ public final class GameMenuItemClickListener implements AdapterView.OnItemClickL
                     DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(item.context);
                     builder.setMessage(2132019171);
                     builder.confirmListener = new HatGameStartListener(item);
-                    builder.cancelText = 2132017876;
-                    builder.create().show();
+                    builder.negativeText = 2132017876;
+                    builder.build().show();
                     item.longClickAction.invoke(item);
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.chatroom;
 
 import app.room.gift.ChatRoomSeatCallback;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.share.request.ShareRequest;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;

@@ -1,7 +1,7 @@
 package app.chatroom;
 
 import app.config.ConfigStore;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
 

@@ -2,9 +2,9 @@ package app.chatroom;
 
 import app.binding.FamilyCreateFragment;
 import app.compat.ContextColorUtils;
-import app.databinding.ViewDataBinding;
-import app.dialog.DialogHolder;
-import app.lang.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.RoomMenuBinding;
 import app.route2.RouteBuilder;
 
@@ -12,8 +12,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
-
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -95,7 +94,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
 
         // Here host must be a v_2.
-        v_2 appcompatBuilder = (v_2) this.host;
+        FragmentActivity appcompatBuilder = (FragmentActivity) this.host;
 
         new RouteBuilder(appcompatBuilder, "/app/vip", 0).navigate();
     }

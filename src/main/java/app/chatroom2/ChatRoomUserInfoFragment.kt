@@ -87,7 +87,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
     }
 
     final override fun onFollowed() {
-        setLoading(false, true)
+        showLoadingDialog(false, true)
         // After a follow, the loading state is cleared and the profile is fetched again.
         loadUserInfo()
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialog.ConfirmListener;
 import app.dialog.DialogHandle;
 import app.route2.RouteBuilder;

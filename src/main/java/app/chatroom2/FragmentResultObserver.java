@@ -3,7 +3,7 @@ package app.chatroom2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding2.RecyclerTextBaseBinding;
 import app.share.request.ShareRequest;
 import app.team.ApplyJoinGroupFragment;

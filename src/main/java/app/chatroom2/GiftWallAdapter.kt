@@ -1,5 +1,6 @@
 package app.chatroom2
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -13,9 +14,9 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.bean.GiftLabel
 import com.lorrovia.zaky.module.bean.GiftWallItem
 
-class GiftWallAdapter : BaseAdapter3() {
+class GiftWallAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = GiftWallViewHolder(parent, R.layout.item_gift_wall)
-    class GiftWallViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int) : BindingHolder(parent, layoutResId) {
+    class GiftWallViewHolder(parent: ViewGroup, @LayoutRes layoutResId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutResId) {
         override fun bind(data: Any?) {
             // A null item is a placeholder slot: the gift container is hidden and image1 is shown.
             val item = data as GiftWallItem?

@@ -11,7 +11,7 @@ import app.chat.ui.SwitchActionLambda
 import app.compose.ComposeAction
 import app.config.ConfigStore
 import app.databinding2.ChatRoomUserInfoDialogBase
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.dialog.UnfollowListener
 import app.family.ui.LiveDataObserver
 import app.navigation2.RouteNavigator
@@ -49,14 +49,14 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
             dividerBuilder.params.includeFirst = false
             dividerBuilder.params.includeLast = false
             // 4dp converted to pixels; at density 3.0 this gives 12px.
-            dividerBuilder.setSpacing(DensityUtils.dp2px(context, 4f).toInt())
+            dividerBuilder.setSpacing(DensityUtils.dpToPx(context, 4f).toInt())
             addItemDecoration(dividerBuilder.build())
             val wallAdapter = GiftWallAdapter()
             giftAdapter = wallAdapter
             // three empty slots until the gift wall data arrives
             val placeholders = ArrayList<GiftWallItem?>()
             repeat(3) { placeholders.add(null) }
-            giftAdapter.setList(placeholders, true)
+            giftAdapter.setData(placeholders, true)
             adapter = wallAdapter
         }
         binding.setClickListener(this)
@@ -78,7 +78,7 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
                         builder.build().show()
                     }
                     else if (it.relationVo.relation == 1) {} else {
-                            setLoading(true, false)
+                            showLoadingDialog(true, false)
                             val userId = it.id
                             subscribe(ApiService.getInstance().addFollow("CHAT", userId), FollowRequest(context, "CHAT", userId, it, this))
                     }
@@ -110,13 +110,13 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
                 // nothing happens.
                 if (binding.self) viewModel.seat.value?.let {
                     val builder = DialogHolder.AlertDialogBuilder(context)
-                    builder.setMessageRes(R.string.chat_room_the_idol_join_hang_mic)
+                    builder.setMessage(R.string.chat_room_the_idol_join_hang_mic)
                     builder.confirmListener = HangMicAction(this, it)
                     builder.build().show()
                 }
                 else {
                     val builder = DialogHolder.AlertDialogBuilder(context)
-                    builder.setMessageRes(R.string.sure_to_cancel_admin)
+                    builder.setMessage(R.string.sure_to_cancel_admin)
                     builder.confirmListener = FragmentActionListener(this, 0)
                     builder.build().show()
                 }
@@ -136,7 +136,7 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
                 // The initial checked state of the block option comes from config.
                 val blockByDefault = ConfigStore.getInstance().getBoolean("KEY_CHAT_ROOM_KICK_OUT_BLOCK_DEFAULT_OPTION")
                 val builder = DialogHolder.AlertDialogBuilder(context)
-                builder.setMessageRes(R.string.confirm_kick_out)
+                builder.setMessage(R.string.confirm_kick_out)
                 val optionText = getString(R.string.block_next_time_enter)
                 // Reuses the builder's item list if it has one, otherwise attaches a new one
                 // before the option is added.

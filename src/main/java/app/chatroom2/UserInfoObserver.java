@@ -1,6 +1,6 @@
 package app.chatroom2;
 
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collect.ArrayUtils;
 import app.collect.ListUtils;
 
@@ -77,7 +77,7 @@ public final class UserInfoObserver implements Observer {
                                 return;
                             }
                         }
-                        androidx.lifecycle.A_2 giftWallData = viewModel.giftWall;
+                        androidx.lifecycle.MutableLiveData giftWallData = viewModel.giftWall;
                         List<GiftWallItem> receiveGiftRecords = userInfo.getReceiveGiftRecords();
                         List giftWall;
                         if (receiveGiftRecords != null) {
@@ -95,7 +95,7 @@ public final class UserInfoObserver implements Observer {
                             // With no records at all, the wall shows three empty slots.
                             giftWall = ArrayUtils.listOf(new GiftWallItem[]{null, null, null});
                         }
-                        giftWallData.m(giftWall);
+                        giftWallData.setValue(giftWall);
                     }
                 } else {
                     // A failure only toasts; none of the view model's data is touched.

@@ -2,7 +2,7 @@ package app.chatroom3;
 
 import family.FamilyIcons;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;

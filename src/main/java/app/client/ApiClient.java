@@ -11,15 +11,15 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.AppContext;
 
 import app.config.AppConfig;
+import app.config.AppContext;
 import app.config.DeviceIdProvider;
 
 import app.module.HttpObserver;
 import app.module.ModuleContract;
 
-import storage.ConfigStore;
+import app.config.ConfigStore;
 
 import report.ErrorReporter;
 
@@ -27,7 +27,7 @@ import app.locale.LocaleRegistry;
 import app.locale.LocaleState;
 
 import util.AppInfo;
-import util.JsonUtils;
+import json.JsonUtils;
 import util.LocaleProvider;
 
 import androidx.core.content.pm.PackageInfoCompat;
@@ -112,30 +112,21 @@ public final class ApiClient {
         // Retrofit, so a base URL change needs a new instance but no new connection pool.
         if (sharedHttpClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.connectionPool = new ConnectionPool(10);
+            // Up to 10 idle connections, kept alive for OkHttp's default 5 minutes.
+            builder.connectionPool(new ConnectionPool(10, 5, TimeUnit.MINUTES));
             SocketFactory socketFactory = SocketFactory.getDefault();
             // OkHttp needs a plain socket factory here; TLS sockets come from the separate SSL
-            // factory.
-            if (socketFactory instanceof SSLSocketFactory) {
-                throw new IllegalArgumentException("socketFactory instanceof SSLSocketFactory");
-            }
-            // A changed socket factory or DNS makes recorded routes stale, so the route database
-            // is cleared rather than reused.
-            if (!socketFactory.equals(builder.socketFactory)) {
-                builder.routeDatabase = null;
-            }
-            builder.socketFactory = socketFactory;
+            // factory. A changed socket factory or DNS makes recorded routes stale, so OkHttp
+            // clears its route database rather than reusing it.
+            builder.socketFactory(socketFactory);
             AppDns dns = new AppDns();
-            if (!dns.equals(builder.dns)) {
-                builder.routeDatabase = null;
-            }
-            builder.dns = dns;
+            builder.dns(dns);
             long timeoutSeconds = timeout;
             TimeUnit seconds = TimeUnit.SECONDS;
-            builder.b(timeoutSeconds, seconds);
-            builder.f(timeoutSeconds, seconds);
-            builder.d(timeoutSeconds, seconds);
-            builder.a(new CommonHeaderInterceptor());
+            builder.connectTimeout(timeoutSeconds, seconds);
+            builder.readTimeout(timeoutSeconds, seconds);
+            builder.writeTimeout(timeoutSeconds, seconds);
+            builder.addInterceptor(new CommonHeaderInterceptor());
             // Forwards every call event to the listeners registered on this client
             EventListener dispatcher = new EventListener() {
                 @Override
@@ -317,8 +308,7 @@ public final class ApiClient {
                     }
                 }
             };
-            byte[] emptyBytes = Cm.d_2.a;
-            builder.eventListenerFactory = new Cm.b_2(dispatcher);
+            builder.eventListener(dispatcher);
             NetworkEventListener networkListener = new NetworkEventListener();
             ArrayList list;
             // Listeners of an existing holder client are carried over so they survive a rebuild.
@@ -333,18 +323,18 @@ public final class ApiClient {
             // Only the instance that builds the shared client gets this list; instances created
             // later start with an empty one.
             listeners = list;
-            sharedHttpClient = new OkHttpClient(builder);
+            sharedHttpClient = builder.build();
         }
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient client = sharedHttpClient;
         Objects.requireNonNull(client, "client == null");
-        retrofitBuilder.callFactory = client;
+        retrofitBuilder.client(client);
         Gson gson = JsonUtils.gson;
         if (gson == null) {
             throw new NullPointerException("gson == null");
         }
-        GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-        retrofitBuilder.converterFactories.add(converterFactory);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(converterFactory);
         // Retrofit reads baseUrl only here, so changing the static field affects only instances
         // built afterwards. Retrofit rejects a base URL whose path does not end in "/".
         retrofitBuilder.baseUrl(baseUrl);
@@ -409,19 +399,19 @@ public final class ApiClient {
             }
         }
         Headers.Builder headers = new Headers.Builder();
-        headers.a("platform", "ANDROID");
-        headers.a("appversion", AppInfo.getVersionName());
-        headers.a("udid", DeviceIdProvider.INSTANCE.getDeviceId());
-        headers.a("osversion", Build.VERSION.RELEASE);
+        headers.add("platform", "ANDROID");
+        headers.add("appversion", AppInfo.getVersionName());
+        headers.add("udid", DeviceIdProvider.INSTANCE.getDeviceId());
+        headers.add("osversion", Build.VERSION.RELEASE);
         String language = LocaleProvider.getLocale().getLanguage();
-        headers.a("language", TextUtils.isEmpty(language) ? LocaleProvider.getLocale().getLanguage() : language);
-        Locale locale = LocaleState.locale;
-        LocaleRegistry registry = LocaleState.registry;
+        headers.add("language", TextUtils.isEmpty(language) ? LocaleProvider.getLocale().getLanguage() : language);
+        Locale locale = LocaleState.currentLocale;
+        LocaleRegistry registry = LocaleState.listener;
         String clientLanguage;
         // The registry maps the full locale string, such as "zh_CN", to a client language.
         // Unmapped locales fall back to the bare language, "zh".
         if (registry != null) {
-            LinkedHashMap languageMap = registry.languageMap;
+            LinkedHashMap languageMap = registry.localeMap;
             String localeKey = locale.toString();
             Object value = languageMap.get(localeKey);
             if (value == null) {
@@ -431,22 +421,22 @@ public final class ApiClient {
         } else {
             clientLanguage = locale.getLanguage();
         }
-        headers.a("client_language", clientLanguage);
+        headers.add("client_language", clientLanguage);
         String country = Locale.getDefault().getCountry();
         // A device default without a country falls back to the country of LocaleProvider's locale.
-        headers.a("country", TextUtils.isEmpty(country) ? LocaleProvider.getLocale().getCountry() : country);
-        headers.a("device", Build.MODEL);
+        headers.add("country", TextUtils.isEmpty(country) ? LocaleProvider.getLocale().getCountry() : country);
+        headers.add("device", Build.MODEL);
         // Milliseconds from the same clock reading used for the refresh check.
-        headers.a("timestamp", "" + currentTimeMillis);
-        headers.a("APP_TYPE", AppConfig.appType.name());
+        headers.add("timestamp", "" + currentTimeMillis);
+        headers.add("APP_TYPE", AppConfig.appType.name());
         // The SHA-1 of the first signing certificate is computed once as hex and cached in
         // AppInfo.signatureSha1.
         String cachedSignature = AppInfo.signatureSha1;
         signatureBlock: {
             Context context;
-            if (cachedSignature == null && (context = AppInfo.context) != null) {
+            if (cachedSignature == null && (context = AppContext.context) != null) {
                 try {
-                    List<Signature> signatures = PackageInfoCompat.getSignatures(context.getPackageManager(), AppInfo.context.getPackageName());
+                    List<Signature> signatures = PackageInfoCompat.getSignatures(context.getPackageManager(), context.getPackageName());
                     // With no signatures the value stays null and nothing is cached, so the next
                     // call tries again.
                     if (signatures.isEmpty()) {
@@ -473,14 +463,17 @@ public final class ApiClient {
                 signature = cachedSignature;
             }
         }
-        headers.a("aoos1", signature);
+        // Without a signing certificate (no signature read yet) the header is left out.
+        if (signature != null) {
+            headers.add("aoos1", signature);
+        }
         String currentNetworkType = networkType;
         if (currentNetworkType != null) {
-            headers.a("net", currentNetworkType);
+            headers.add("net", currentNetworkType);
         }
         String operator = ApiClient.simOperator;
         if (operator != null) {
-            headers.a("sim-operator", operator);
+            headers.add("sim-operator", operator);
         }
         // Every registered module may add headers after the common ones. Modules with no observer
         // or no headers are skipped.
@@ -488,11 +481,11 @@ public final class ApiClient {
         for (ModuleContract contract : (List<ModuleContract>) services) {
             HttpObserver observer = contract.httpObserve();
             if (observer != null) {
-                Headers extra = observer.getHeaders();
+                Headers extra = observer.observe();
                 if (extra != null) {
                     int size = extra.size();
                     for (int index = 0; index < size; index++) {
-                        headers.c(extra.d(index), extra.m(index));
+                        headers.add(extra.name(index), extra.value(index));
                     }
                 }
             }
@@ -601,7 +594,7 @@ public final class ApiClient {
      * Each service interface is created once per ApiClient and cached. Two concurrent first calls
      * may both create a proxy; the later put wins.
      */
-    public final <T> T createService(Class<T> service) {
+    public final <T> T getService(Class<T> service) {
         ConcurrentHashMap cache = serviceCache;
         Object cached = cache.getOrDefault(service, null);
         cache.size();
@@ -611,6 +604,14 @@ public final class ApiClient {
             cache.put(service, cached);
         }
         return (T) cached;
+    }
+
+    /**
+     * The current client: the one that ClientHolder made first, or the last that switchBaseUrl
+     * built.
+     */
+    public static ApiClient getInstance() {
+        return ClientHolder.client;
     }
 
     /**

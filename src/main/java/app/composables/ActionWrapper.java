@@ -2,7 +2,7 @@ package app.composables;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: they run action and return UnitValue.INSTANCE.

@@ -2,9 +2,9 @@ package app.composables;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws LoadingSpinner with a null modifier and fixed arguments 48 and 1.
@@ -12,13 +12,13 @@ import androidx.compose.runtime.h_2;
 public final class DefaultComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // An intValue of 2 calls composer.A and draws nothing.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PlaceholderViews.instance.LoadingSpinner(48, 1, composer, null);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.composables;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.i_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Unlike DefaultComposable, this spinner gets the i_2.c fill element as its modifier and uses 54
@@ -15,14 +15,14 @@ import androidx.compose.runtime.h_2;
 public final class FillComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // An intValue of 2 calls composer.A and draws nothing.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = i_2.c;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillElement = i_2.c;
             PlaceholderViews.instance.LoadingSpinner(54, 0, composer, fillElement);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

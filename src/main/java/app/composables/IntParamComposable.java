@@ -2,23 +2,23 @@ package app.composables;
 
 import app.util.lazy.UnitValue;
 
-import composeutil.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls LoadingSpinner again with the captured arguments.
  */
 public final class IntParamComposable implements Function2 {
     public final PlaceholderViews owner;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int switching_field;
     public final int value;
 
-    public IntParamComposable(PlaceholderViews placeholderViews, d_2 modifier, int i, int i2) {
+    public IntParamComposable(PlaceholderViews placeholderViews, Modifier modifier, int i, int i2) {
         this.owner = placeholderViews;
         this.modifier = modifier;
         this.switching_field = i;
@@ -27,7 +27,7 @@ public final class IntParamComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // switching_field is ORed with 1, so 2 becomes 3. LoadingSpinner takes the flags first and
         // the modifier last.

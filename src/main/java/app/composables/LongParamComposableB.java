@@ -2,24 +2,24 @@ package app.composables;
 
 import app.util.lazy.UnitValue;
 
-import composeutil.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ErrorPlaceholder again with the captured arguments.
  */
 public final class LongParamComposableB implements Function2 {
     public final int changed;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final PlaceholderViews owner;
     public final int switching_field;
     public final long value;
 
-    public LongParamComposableB(PlaceholderViews placeholderViews, d_2 modifier, long j, int i, int i2) {
+    public LongParamComposableB(PlaceholderViews placeholderViews, Modifier modifier, long j, int i, int i2) {
         this.owner = placeholderViews;
         this.modifier = modifier;
         this.value = j;
@@ -29,7 +29,7 @@ public final class LongParamComposableB implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // switching_field is ORed with 1, so 4 becomes 5. changed goes in last, as passed.
         int flags = ComposeUtils.updateChangedFlags(this.switching_field | 1);

@@ -4,13 +4,13 @@ import app.marker.Marker;
 
 import app.util.lazy.UnitValue;
 
-import composeutil.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls StateScaffold again with every captured argument.
@@ -19,14 +19,14 @@ public final class ScaffoldComposable implements Function2 {
     public final Function2 bottom;
     public final int changed;
     public final Function2 leading;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final Marker content;
     public final PlaceholderViews owner;
     public final Function0 retryAction;
     public final Function2 trailing;
     public final int defaults;
 
-    public ScaffoldComposable(PlaceholderViews placeholderViews, d_2 modifier, Marker marker, Function0 function0, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
+    public ScaffoldComposable(PlaceholderViews placeholderViews, Modifier modifier, Marker marker, Function0 function0, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
         this.owner = placeholderViews;
         this.modifier = modifier;
         this.content = marker;
@@ -40,7 +40,7 @@ public final class ScaffoldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // changed is ORed with 1 before updateChangedFlags, so a changed of 4 goes in as 5.
         // defaults is passed unchanged.

@@ -2,28 +2,28 @@ package app.composables;
 
 import app.marker.Marker;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
-import composelambda.ComposableLambda;
-import composeutil.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import layout.ComposeUtils;
 
 /**
  * Calls StateContent again with the captured arguments when the composer invokes this lambda.
  */
 public final class StateContentLambda implements Function2 {
-    public final ComposableLambda empty;
-    public final ComposableLambda footer;
-    public final ComposableLambda header;
-    public final d_2 modifier;
+    public final ComposableLambdaImpl empty;
+    public final ComposableLambdaImpl footer;
+    public final ComposableLambdaImpl header;
+    public final Modifier modifier;
     public final Marker content;
     public final PlaceholderViews viewModelState;
 
-    public StateContentLambda(PlaceholderViews placeholderViews, d_2 modifier, Marker marker, ComposableLambda header, ComposableLambda footer, ComposableLambda empty, int changed) {
+    public StateContentLambda(PlaceholderViews placeholderViews, Modifier modifier, Marker marker, ComposableLambdaImpl header, ComposableLambdaImpl footer, ComposableLambdaImpl empty, int changed) {
         this.viewModelState = placeholderViews;
         this.modifier = modifier;
         this.content = marker;
@@ -34,7 +34,7 @@ public final class StateContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         this.viewModelState.StateContent(this.modifier, this.content, this.header, this.footer, this.empty, composer, ComposeUtils.updateChangedFlags(28033));
         return UnitValue.INSTANCE;

@@ -32,33 +32,33 @@ public final class ActionRow implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Function0 onConfirm = this.onConfirm;
-            boolean z = composer.I(onConfirm);
+            boolean z = composer.changedInstance(onConfirm);
             MutableState state = this.state;
             // | keeps both composer.I calls running. The confirm action is rebuilt when onConfirm
             // or state changes.
-            boolean z1 = z | composer.I(state);
-            Object t = composer.t();
-            Object empty = Composer.Companion.a;
+            boolean z1 = z | composer.changedInstance(state);
+            Object t = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (z1 || t == empty) {
                 t = new ClearFlagAfterRunAction(onConfirm, state);
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
             Function0 confirmAction = (Function0) t;
             Function0 onCancel = this.onCancel;
             // Cancel also depends on state, so a new state rebuilds both actions.
-            boolean z2 = composer.I(onCancel) | composer.I(state);
-            Object t2 = composer.t();
+            boolean z2 = composer.changedInstance(onCancel) | composer.changedInstance(state);
+            Object t2 = composer.rememberedValue();
             if (z2 || t2 == empty) {
                 // Kind 0 of SetFlagAction runs onCancel, then sets state to false.
                 t2 = new SetFlagAction(onCancel, state);
-                composer.n(t2);
+                composer.updateRememberedValue(t2);
             }
             Function0 cancelAction = (Function0) t2;
             TitledCard.show(title, subtitle, confirmAction, cancelAction, content, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,9 +33,9 @@ import x.S_2;
  */
 public final class AnimatedPanel implements Function2 {
     public final S_2 controller;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public AnimatedPanel(S_2 controller, c0.b_2 content) {
+    public AnimatedPanel(S_2 controller, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.controller = controller;
         this.content = content;
     }
@@ -44,38 +44,38 @@ public final class AnimatedPanel implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             b1_2$a key = b1_2.a_5;
-            Modifier modifier = androidx.compose.ui.c_2.a(Modifier.Companion.a, key, new W0_2(3));
+            Modifier modifier = androidx.compose.ui.c_2.a(Modifier.Companion, key, new W0_2(3));
             // Enter and exit each build their own spec with the same arguments, 150 and 6.
             M0_2 animationSpec = x.m_2.c(150, 6, null);
-            Object t = composer.t();
-            Object empty = Composer.Companion.a;
+            Object t = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each no-op callback is stored once in its own composer slot and reused. Enter's slot
             // comes before exit's, so keep this order.
             if (t == empty) {
                 t = new NoOpFunction1();
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
             Function1 enterCallback = (Function1) t;
             O0_2 style = P_2.a_5;
             S0_2 enterAdapter = new S0_2(enterCallback, 1);
             e0_2 enter = new e0_2(new u0_2(null, new r0_2(enterAdapter, animationSpec), null, null, null, 61));
             M0_2 exitSpec = x.m_2.c(150, 6, null);
-            Object t2 = composer.t();
+            Object t2 = composer.rememberedValue();
             if (t2 == empty) {
                 t2 = new NoOpFunction1();
-                composer.n(t2);
+                composer.updateRememberedValue(t2);
             }
             Function1 exitCallback = (Function1) t2;
             b0_2 exitAdapter = new b0_2(exitCallback);
             g0_2 exit = new g0_2(new u0_2(null, new r0_2(exitAdapter, exitSpec), null, null, null, 61));
             // Content is wrapped in TransitionContent kind 0, which checks the scope and calls the
             // content with 0.
-            c0.b_2 lambda = c0.d_2.b(257663087, new TransitionContent(content, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(257663087, new TransitionContent(content, 0), composer);
             androidx.compose.animation.d_2.b(controller, modifier, enter, exit, null, lambda, composer, 200064, 16);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import composeui.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedPanelContent implements Function2 {
     public final boolean visible;
@@ -26,7 +26,7 @@ public final class AnimatedPanelContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();

@@ -10,7 +10,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import fonts.TextWeight;
 
@@ -32,7 +32,7 @@ public final class ButtonContentFunction implements ComposeFunction3 {
         this.target = target;
     }
 
-    @Override // lambda.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
@@ -43,8 +43,8 @@ public final class ButtonContentFunction implements ComposeFunction3 {
                 Intrinsics.f(appTopBarScope, "$this$AppTextButton");
                 // Text is drawn only when composer.m accepts these flag bits; otherwise composer.A
                 // runs. With arg3 of 16, (16 & 17) == 16, so the second argument is false.
-                if (!composer.m(intValue & 1, (intValue & 17) != 16)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BasicTextHelper.text(str, null, 0L, 0L, TextWeight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
@@ -52,7 +52,7 @@ public final class ButtonContentFunction implements ComposeFunction3 {
             default:
                 PooledResource resource = (PooledResource) this.target;
                 Throwable th = (Throwable) arg1;
-                UnitValue unitValue = (UnitValue) arg2;
+                kotlin.Unit unitValue = (kotlin.Unit) arg2;
                 CoroutineContext context = (CoroutineContext) arg3;
                 // The resource is released whatever the throwable, value or context is.
                 resource.release();

@@ -1,10 +1,10 @@
 package app.compose;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * state is set to false after the action runs, and also when action is null. If action throws,
@@ -12,14 +12,14 @@ import lambda.Function0;
  */
 public final class ClearFlagAfterRunAction implements Function0 {
     public final Function0 action;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public ClearFlagAfterRunAction(Function0 action, m0_2 state) {
+    public ClearFlagAfterRunAction(Function0 action, MutableState state) {
         this.action = action;
         this.state = state;
     }
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function0 function0 = this.action;
         if (function0 != null) {

@@ -12,7 +12,7 @@ import colors.Color2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three bodies with no captured state: kind 0 a surface, kind 1 a text, any other value a title.
@@ -25,7 +25,7 @@ public final class ComposableBlock implements Function2 {
         this.kind = kind;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:
@@ -33,8 +33,8 @@ public final class ComposableBlock implements Function2 {
                 int intValue = ((Integer) arg2).intValue();
                 // The body runs only when composer.m accepts these bits. With arg2 of 2, (2 & 3)
                 // == 2, so the second argument is false.
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     long j = Color2.baseColor;
                     // The same base color fills both color values of the config and is also passed
@@ -47,18 +47,18 @@ public final class ComposableBlock implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 int intValue2 = ((Integer) arg2).intValue();
                 // Same check as body 0; when it fails, composer2.A runs instead of the text.
-                if (!composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.A();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    BasicTextHelper.text(StringResources.stringResource(composer2, 2132018949), androidx.compose.foundation.layout.g_2.h(Modifier.Companion.a, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
+                    BasicTextHelper.text(StringResources.stringResource(composer2, 2132018949), androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) arg1;
                 int intValue3 = ((Integer) arg2).intValue();
                 // Same check as body 0; when it fails, composer3.A runs instead of the title.
-                if (!composer3.m(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer3.A();
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer3, 2132017824), 0L, composer3, 0, 2);
                 }

@@ -16,10 +16,10 @@ public final class ContentInvoker implements Function2 {
     public final boolean enabled;
     public final SystemUiConfig state;
     public final Function0 onClick;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
 
-    public ContentInvoker(AppDialog owner, boolean enabled, SystemUiConfig state, Function0 onClick, c0.b_2 content, int flags) {
+    public ContentInvoker(AppDialog owner, boolean enabled, SystemUiConfig state, Function0 onClick, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.owner = owner;
         this.enabled = enabled;
         this.state = state;

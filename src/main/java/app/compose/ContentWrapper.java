@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final AppDialog owner;
     public final Modifier modifier;
-    public final S.m_2 scope;
+    public final androidx.compose.material3.ColorScheme scope;
     public final SystemUiConfig state;
     public final long color;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int flags;
     public final int changed;
 
-    public ContentWrapper(AppDialog owner, Modifier modifier, S.m_2 scope, SystemUiConfig state, long color, c0.b_2 content, int flags, int changed) {
+    public ContentWrapper(AppDialog owner, Modifier modifier, androidx.compose.material3.ColorScheme scope, SystemUiConfig state, long color, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags, int changed) {
         this.owner = owner;
         this.modifier = modifier;
         this.scope = scope;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogContent implements Function3 {
-    public final S.m_2 scope;
+    public final androidx.compose.material3.ColorScheme scope;
     public final SystemUiConfig state;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public DialogContent(S.m_2 scope, SystemUiConfig state, c0.b_2 content) {
+    public DialogContent(androidx.compose.material3.ColorScheme scope, SystemUiConfig state, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.scope = scope;
         this.state = state;
         this.content = content;
@@ -21,19 +21,19 @@ public final class DialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        E.h_2 scope = (E.h_2) o;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         Intrinsics.f(scope, "$this$Dialog");
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Uses the shared AppDialog.instance, not a captured owner.
             AppDialog dialog = AppDialog.instance;
             // Content is wrapped in DialogBody before it reaches the surface.
-            c0.b_2 lambda = c0.d_2.b(-737333747, new DialogBody(content), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(-737333747, new DialogBody(content), composer);
             // Passes a null modifier and 0L color along with the captured scope and state.
             dialog.DialogSurface(null, this.scope, state, 0L, lambda, composer, 14155776, 35);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

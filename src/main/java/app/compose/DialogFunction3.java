@@ -1,6 +1,6 @@
 package app.compose;
 
-import composeui.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import checks.Intrinsics;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import lambda.ComposeFunction3;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import theme.DialogContainer;
 
@@ -28,18 +28,18 @@ public final class DialogFunction3 implements ComposeFunction3 {
         this.kind = kind;
     }
 
-    @Override // lambda.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) arg1;
+                BoxScope dialogScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 Intrinsics.f(dialogScope, "$this$Dialog");
                 // The container is drawn only when composer.m accepts these bits; otherwise
                 // composer.A runs.
-                if (!composer.m(intValue & 1, (intValue & 17) != 16)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     DialogContainer.show(false, null, DialogSlots.middleSlot, composer, 24576, 15);
                 }
@@ -52,20 +52,20 @@ public final class DialogFunction3 implements ComposeFunction3 {
                 // When both 6-mask bits are clear, they are filled from composer2.v: 4 when it
                 // returns true, 2 otherwise. For example, flags of 0 with false become 2.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.v(function0) ? 4 : 2;
+                    intValue2 |= composer2.changed(function0) ? 4 : 2;
                 }
-                if (!composer2.m(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    composer2.A();
+                if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 24, 7);
                     boolean z = (intValue2 & 14) == 4;
-                    Object remembered = composer2.t();
+                    Object remembered = composer2.rememberedValue();
                     // A new RunCallbackWrapper is built and stored through composer2.n when the
                     // flag bits equal 4, or when t returns Composer.Companion.a. Otherwise the
                     // remembered wrapper is reused.
-                    if (z || remembered == Composer.Companion.a) {
+                    if (z || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RunCallbackWrapper(function0);
-                        composer2.n(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     TipBubbleUi.INSTANCE.ActionButton(modifier, null, null, (Function0) remembered, composer2, 6, 6);
                 }

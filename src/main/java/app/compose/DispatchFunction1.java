@@ -26,8 +26,8 @@ import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the body, and target must match it: 0 needs a Function0, 1 ChatRoomInputController, 2
@@ -43,7 +43,7 @@ public final class DispatchFunction1 implements Function1 {
         this.target = target;
     }
 
-    @Override // lambda.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         boolean z = false;
         switch (this.kind) {

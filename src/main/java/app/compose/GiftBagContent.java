@@ -36,7 +36,7 @@ public final class GiftBagContent implements Function2 {
         this.content = content;
     }
 
-    public GiftBagContent(Modifier modifier, SystemUiConfig config, long color, c0.b_2 content) {
+    public GiftBagContent(Modifier modifier, SystemUiConfig config, long color, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.kind = 0;
         this.modifier = modifier;
         this.config = config;
@@ -50,16 +50,16 @@ public final class GiftBagContent implements Function2 {
             case 0: {
                 Modifier modifier = (Modifier) this.modifier;
                 SystemUiConfig config = (SystemUiConfig) this.config;
-                c0.b_2 content = (c0.b_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 // The low two bits of the passed flags go to composer.m. The body runs only when
                 // it returns true; otherwise composer.A() is called.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    c0.b_2 lambda = c0.d_2.b(-1587444914, new ScreenContent(content), composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(-1587444914, new ScreenContent(content), composer);
                     ContentSurface.a(modifier, config, color, lambda, composer, 3072, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,22 +69,22 @@ public final class GiftBagContent implements Function2 {
                 MutableState state = (MutableState) this.content;
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean v = composer.v(host);
-                    Object o2 = composer.t();
+                    Object o2 = composer.rememberedValue();
                     // The action is kept in the composer slot. It is rebuilt only when host
                     // changes or the slot is empty, so recompositions reuse one instance.
-                    if (v || o2 == Composer.Companion.a) {
+                    if (v || o2 == Composer.Companion.getEmpty()) {
                         o2 = new BindFinishAction(host, 2);
-                        composer.n(o2);
+                        composer.updateRememberedValue(o2);
                     }
                     Function0 action = (Function0) o2;
                     // The state is wrapped before being passed on, so the box content reads it
                     // through DialogLayoutWrapper.
-                    c0.b_2 lambda = c0.d_2.b(226186577, new DialogLayoutWrapper(state), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(226186577, new DialogLayoutWrapper(state), composer);
                     DialogComposables.outsideTouchBox(color, alignment, false, action, lambda, composer, 24576, 4);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,11 +4,11 @@ import E.b_2$k;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import S.z0_2;
 
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
@@ -58,40 +58,40 @@ public final class GiftListContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.a;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = i_2.d(g_2.f(companion, 10, 0.0F, 2), 1.0F);
             b_2$k vertical = E.b_2.c;
-            h0.e_2.a_2 alignment = h0.c_2.a_2.l;
-            E.o_2 policy = E.n_2.a(vertical, alignment, composer, 0);
-            int hash = composer.E();
-            v0_2 locals = composer.k();
+            androidx.compose.ui.Alignment.Horizontal alignment = h0.c_2.a_2.l;
+            androidx.compose.ui.layout.MeasurePolicy policy = E.n_2.a(vertical, alignment, composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
             G0.g_2.a0.getClass();
-            E_2$a factory = G0.g_2.a_2.b_5;
+            Function0 factory = G0.g_2.a_2.b_5;
             // If composer.i() returns null, IllegalStateHandler.h() is called. The throw is
             // reached only if that call returns, so nothing below runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            g_2$a_2$b setDensity = G0.g_2.a_2.f;
+            Function2 setDensity = G0.g_2.a_2.f;
             q0_2.p(setDensity, composer, policy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, locals);
-            g_2$a_2$a setMeasurePolicy = G0.g_2.a_2.g;
+            Function2 setMeasurePolicy = G0.g_2.a_2.g;
             // The hash is written only when composer.e() is true or the slot value differs, so an
             // unchanged hash costs no update.
-            if (composer.e() || !Intrinsics.a(composer.t(), hash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash)) {
                 w.H_2.a(hash, composer, hash, setMeasurePolicy);
             }
-            g_2$a_2$c setLayoutDirection = G0.g_2.a_2.d_4;
+            Function2 setLayoutDirection = G0.g_2.a_2.d_4;
             q0_2.p(setLayoutDirection, composer, layoutModifier);
             Modifier fillModifier = i_2.d(companion, 1.0F);
             long background = o0.x_2.e;
@@ -99,31 +99,31 @@ public final class GiftListContent implements Function2 {
             Modifier backgroundModifier = a_2.b(fillModifier, background, L.g_2.b(radius));
             // The inner column repeats the outer emit sequence with its own policy, hash and
             // locals. It shares factory and the setters.
-            E.o_2 policy1 = E.n_2.a(vertical, alignment, composer, 0);
-            int hash1 = composer.E();
-            v0_2 locals1 = composer.k();
+            androidx.compose.ui.layout.MeasurePolicy policy1 = E.n_2.a(vertical, alignment, composer, 0);
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier1 = androidx.compose.ui.c_2.c(composer, backgroundModifier);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setDensity, composer, policy1);
             q0_2.p(setLocals, composer, locals1);
-            if (composer.e() || !Intrinsics.a(composer.t(), hash1)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash1)) {
                 w.H_2.a(hash1, composer, hash1, setMeasurePolicy);
             }
             q0_2.p(setLayoutDirection, composer, layoutModifier1);
             // Paired with composer.D() after the loop. Keep the two balanced if the loop changes.
-            composer.J(-1711596387);
+            composer.startReplaceGroup(-1711596387);
             // one clickable text row per item
             Iterator<MenuItem2> it = items.iterator();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             // An empty list gives no rows, but the button below is still shown.
             while (it.hasNext()) {
                 MenuItem2 item = it.next();
@@ -131,34 +131,34 @@ public final class GiftListContent implements Function2 {
                 Function1 callback = onSelect;
                 // Uses | rather than || so both composer.I calls always run, whatever the first
                 // one returns.
-                boolean z = composer.I(callback) | composer.I(item);
-                Object t = composer.t();
+                boolean z = composer.changedInstance(callback) | composer.I(item);
+                Object t = composer.rememberedValue();
                 if (z || t == empty) {
                     t = new ShowAfterInvoke(callback, item, selectedState);
-                    composer.n(t);
+                    composer.updateRememberedValue(t);
                 }
                 Modifier itemModifier = i_2.t(i_2.e(i_2.d(ComposeClickableKt.a(companion, (Function0) t, 15), 1.0F), 56), null, 3);
                 // Rows with warning set use ThemeMetrics.v instead of color. All rows are 56 high
                 // with text size 20.
                 z0_2.b(item.label, itemModifier, item.warning ? ThemeMetrics.v : color, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Closes the inner column, so the button below sits in the outer column.
-            composer.o();
+            composer.endNode();
             Modifier paddedModifier = g_2.h(companion, 0.0F, 12, 0.0F, 12, 5);
-            Object t = composer.t();
+            Object t = composer.rememberedValue();
             // Built only when the slot is empty, so it keeps the selected state captured on first
             // composition.
             if (t == empty) {
                 t = new SetTrueOrToggle(selected, 0);
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
             Modifier buttonModifier = i_2.t(a_2.b(i_2.d(i_2.e(ComposeClickableKt.a(paddedModifier, (Function0) t, 15), 56), 1.0F), o0.x_2.e, L.g_2.b(radius)), null, 3);
             z0_2.b(StringResources.m(composer, 2132017769), buttonModifier, 0L, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
             // Closes the outer column opened above.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A null action makes invoke a no-op. Any result of action is discarded.
@@ -14,7 +14,7 @@ public final class OptionalRunnable implements Function0 {
         this.action = action;
     }
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Function0 function0 = this.action;
         if (function0 != null) {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import composeui.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import checks.Intrinsics;
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import gamemaster.ui.FlagResetAction;
 
 import lambda.ComposeFunction3;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 shows a spinner in a Screen scope. Any other kind shows an ActionButton bound to the
@@ -27,18 +27,18 @@ public final class ScreenFunction3 implements ComposeFunction3 {
         this.kind = kind;
     }
 
-    @Override // lambda.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
-                DialogScope dialogScope = (DialogScope) arg1;
+                BoxScope dialogScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 Intrinsics.f(dialogScope, "$this$Screen");
                 // The spinner is drawn only when composer.m accepts these bits; otherwise
                 // composer.A runs.
-                if (!composer.m(intValue & 1, (intValue & 17) != 16)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     AnimationWidgets.spinner(0, 1, composer, null);
                 }
@@ -51,21 +51,21 @@ public final class ScreenFunction3 implements ComposeFunction3 {
                 // When both 6-mask bits are clear, they are filled from composer2.v: 4 when it
                 // returns true, 2 otherwise. For example, flags of 0 with true become 4.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.v(function0) ? 4 : 2;
+                    intValue2 |= composer2.changed(function0) ? 4 : 2;
                 }
-                if (!composer2.m(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    composer2.A();
+                if (!composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     float f = 24;
-                    Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion.a, 0.0f, f, 0.0f, f, 5);
+                    Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, f, 0.0f, f, 5);
                     boolean z = (intValue2 & 14) == 4;
-                    Object remembered = composer2.t();
+                    Object remembered = composer2.rememberedValue();
                     // A new FlagResetAction is built and stored through composer2.n when the flag
                     // bits equal 4, or when t returns Composer.Companion.a. Otherwise the
                     // remembered action is reused.
-                    if (z || remembered == Composer.Companion.a) {
+                    if (z || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FlagResetAction(function0, 2);
-                        composer2.n(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     TipBubbleUi.INSTANCE.ActionButton(modifier, null, null, (Function0) remembered, composer2, 6, 6);
                 }

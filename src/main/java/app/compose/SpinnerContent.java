@@ -1,13 +1,13 @@
 package app.compose;
 
-import composeui.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SpinnerContent implements Function2 {
     public final Modifier modifier;
@@ -22,7 +22,7 @@ public final class SpinnerContent implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();

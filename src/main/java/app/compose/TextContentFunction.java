@@ -1,7 +1,7 @@
 package app.compose;
 
-import composeui.ComposeUtils;
-import composeui.DialogScope;
+import layout.ComposeUtils;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.util.lazy.UnitValue;
 
@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 
 import fonts.TextWeight;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls section.TextContent again with the arguments captured at construction.
  */
 public final class TextContentFunction implements Function2 {
     public final TextContentSection section;
-    public final DialogScope scope;
+    public final BoxScope scope;
     public final String text;
     public final long color;
     public final TextWeight fontWeight;
@@ -24,7 +24,7 @@ public final class TextContentFunction implements Function2 {
     public final float alpha;
     public final int changed;
 
-    public TextContentFunction(TextContentSection section, DialogScope scope, String text, long color, TextWeight fontWeight, int maxLines, float alpha, int changed) {
+    public TextContentFunction(TextContentSection section, BoxScope scope, String text, long color, TextWeight fontWeight, int maxLines, float alpha, int changed) {
         this.section = section;
         this.scope = scope;
         this.text = text;
@@ -35,7 +35,7 @@ public final class TextContentFunction implements Function2 {
         this.changed = changed;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();

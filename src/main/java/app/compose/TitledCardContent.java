@@ -1,14 +1,14 @@
 package app.compose;
 
-import composeui.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
 
-import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TitledCard.show again with the title, subtitle, actions and content captured at
@@ -19,12 +19,12 @@ public final class TitledCardContent implements Function2 {
     public final String subtitle;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final ComposeFunction3 content;
+    public final Function3 content;
 
     /**
      * changed is accepted but never stored. invoke always passes updateChangedFlags(1) instead.
      */
-    public TitledCardContent(String title, String subtitle, Function0 primaryAction, Function0 secondaryAction, ComposeFunction3 content, int changed) {
+    public TitledCardContent(String title, String subtitle, Function0 primaryAction, Function0 secondaryAction, Function3 content, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.primaryAction = primaryAction;
@@ -32,7 +32,7 @@ public final class TitledCardContent implements Function2 {
         this.content = content;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();

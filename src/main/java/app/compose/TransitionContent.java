@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -32,7 +32,7 @@ public final class TransitionContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         switch (kind) {
             case 0: {
-                c0.b_2 lambda = (c0.b_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
@@ -41,18 +41,18 @@ public final class TransitionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                k0_2 layoutState = (k0_2) this.content;
+                MutableIntState layoutState = (MutableIntState) this.content;
                 MeasureScope scope = (MeasureScope) o;
                 Measurable measurable = (Measurable) o1;
                 Constraints constraints = (Constraints) o2;
                 Intrinsics.f(scope, "$this$layout");
                 Intrinsics.f(measurable, "measurable");
                 Placeable placeable = measurable.X(constraints.a);
-                int width = placeable.b;
+                int width = placeable.getWidth();
                 // The width is handed on during every measure pass, before the size is reported,
                 // so it follows constraint changes.
-                layoutState.d(width);
-                int height = placeable.c_4;
+                layoutState.setIntValue(width);
+                int height = placeable.getHeight();
                 LayoutStateLambda lambda = new LayoutStateLambda(placeable, 0);
                 // The layout reports exactly the child's measured width and height. Placement is
                 // left to LayoutStateLambda.

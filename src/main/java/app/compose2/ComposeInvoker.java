@@ -1,12 +1,12 @@
 package app.compose2;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvoker implements Function2 {
 

@@ -7,7 +7,7 @@ import Rj.l_2;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -23,7 +23,7 @@ import com.lorrovia.zaky.biz.person.FeedbackInputFragment;
 import java.io.File;
 
 import dialog.DialogHolder;
-import base.UiCallbacks;
+import app.base.UiCallbacks;
 
 /**
  * One callback class for three unrelated uses, chosen by kind. The types of owner and argument
@@ -55,11 +55,11 @@ public final class CompositeLambda implements l_2 {
 
     private Object onDisposableEffect(DisposableEffectScope scope) {
         Lifecycle lifecycleOwner = (Lifecycle) owner;
-        m0_2 callbackState = (m0_2) argument;
+        MutableState callbackState = (MutableState) argument;
         // The observer reads callbackState on each event, so a newer callback is picked up without
         // registering again.
         LifecycleCallbackObserver observer = new LifecycleCallbackObserver(callbackState);
-        lifecycleOwner.a(observer);
+        lifecycleOwner.addObserver(observer);
         return new LifecycleObserverDisposable(lifecycleOwner, observer);
     }
 
@@ -70,7 +70,7 @@ public final class CompositeLambda implements l_2 {
         
         // The dialog text depends on whether the toolbar is currently enabled.
         builder.message = roomMenuItem.toolbar.isEnable() ? roomMenuFragment.getString(2132019386) : roomMenuFragment.getString(2132018763);
-        builder.onConfirmListener = new LuckyGiftSoundToggle(roomMenuItem, roomMenuFragment);
+        builder.confirmListener = new LuckyGiftSoundToggle(roomMenuItem, roomMenuFragment);
         builder.build().show();
         return A_2.a;
     }
@@ -94,7 +94,7 @@ public final class CompositeLambda implements l_2 {
 
             // Only the paths of successfully compressed images are passed on, in their original
             // order.
-            androidx.lifecycle.A_2 liveData = ImageUtils.compressPathsAsync(arrayList, file, feedbackInputFragment.requestCode, feedbackInputFragment.maxFileSize);
+            androidx.lifecycle.LiveData liveData = ImageUtils.compressPathsAsync(arrayList, file, feedbackInputFragment.requestCode, feedbackInputFragment.maxFileSize);
             PostRenderHandler handler = new PostRenderHandler(feedbackInputFragment, 4);
             liveData.g(new FeedbackInputFragment.UploadResultObserver(handler));
         } else {

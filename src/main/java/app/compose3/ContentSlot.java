@@ -4,7 +4,7 @@ import Dj.A_2;
 
 import E.I0_2;
 
-import Rj.l_2;
+import kotlin.jvm.functions.Function1;
 import Rj.p_2;
 
 import androidx.compose.runtime.Composer;
@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ContentSlot implements p_2 {
     public final LifecycleOwner lifecycleOwner;
-    public final l_2 content;
+    public final Function1 content;
 
-    public ContentSlot(LifecycleOwner lifecycleOwner, l_2 content, int changed) {
+    public ContentSlot(LifecycleOwner lifecycleOwner, Function1 content, int changed) {
         this.lifecycleOwner = lifecycleOwner;
         this.content = content;
     }

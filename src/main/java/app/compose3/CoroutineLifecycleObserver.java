@@ -1,17 +1,16 @@
 package app.compose3;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineLifecycleObserver implements LifecycleEventObserver {
-    public final D_2 scope;
-    public final m0_2 callbackState;
+    public final CoroutineScope scope;
+    public final MutableState callbackState;
 
-    public CoroutineLifecycleObserver(D_2 scope, m0_2 callbackState) {
+    public CoroutineLifecycleObserver(CoroutineScope scope, MutableState callbackState) {
         this.scope = scope;
         this.callbackState = callbackState;
     }

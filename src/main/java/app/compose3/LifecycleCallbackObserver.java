@@ -1,16 +1,15 @@
 package app.compose3;
 
-import Rj.l_2;
-
-import androidx.compose.runtime.m0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
-    public final m0_2 callbackState;
+    public final MutableState callbackState;
 
-    public LifecycleCallbackObserver(m0_2 callbackState) {
+    public LifecycleCallbackObserver(MutableState callbackState) {
         this.callbackState = callbackState;
     }
 
@@ -20,6 +19,6 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
      */
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        ((l_2) callbackState.getValue()).invoke(event);
+        ((Function1) callbackState.getValue()).invoke(event);
     }
 }

@@ -2,17 +2,16 @@ package app.compose3;
 
 import Rj.l_2;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 public final class LifecycleEffectLambda implements l_2 {
     public final Lifecycle lifecycleOwner;
-    public final D_2 scope;
-    public final m0_2 callbackState;
+    public final CoroutineScope scope;
+    public final MutableState callbackState;
 
-    public LifecycleEffectLambda(Lifecycle lifecycleOwner, D_2 scope, m0_2 callbackState) {
+    public LifecycleEffectLambda(Lifecycle lifecycleOwner, CoroutineScope scope, MutableState callbackState) {
         this.lifecycleOwner = lifecycleOwner;
         this.scope = scope;
         this.callbackState = callbackState;
@@ -23,7 +22,7 @@ public final class LifecycleEffectLambda implements l_2 {
         // A new observer is created each time the effect runs. The returned object keeps the
         // lifecycle and this observer together.
         CoroutineLifecycleObserver observer = new CoroutineLifecycleObserver(scope, callbackState);
-        lifecycleOwner.a(observer);
+        lifecycleOwner.addObserver(observer);
         return new LifecycleEffectDisposable(lifecycleOwner, observer);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import uri.UriUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUtils {
     // Packs two floats into one long: the first in the high 32 bits, the second in the low 32 bits.

@@ -1,8 +1,8 @@
 package app.config;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class BuildEnvProvider implements Function0 {
     @Override

@@ -1,6 +1,6 @@
 package app.config;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyProvider implements Function0 {
     @Override

@@ -3,7 +3,7 @@ package app.config;
 import java.util.Map;
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EnvPropertiesProvider implements Function0 {
     @Override

@@ -1,6 +1,6 @@
 package app.config;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtil;
 

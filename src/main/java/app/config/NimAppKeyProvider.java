@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NimAppKeyProvider implements Function0 {
     @Override

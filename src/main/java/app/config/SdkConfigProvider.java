@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SdkConfigProvider implements Function0 {
     public final int kind;

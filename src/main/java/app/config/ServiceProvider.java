@@ -1,13 +1,13 @@
 package app.config;
 
-import di.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.navigation.ForwardService;
 import app.user.UserSession;
 
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceProvider implements Function0 {
     public final int kind;

@@ -11,7 +11,7 @@ import app.util.reflect.ReflectionCache;
 import java.lang.reflect.Method;
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TencentRtcProvider implements Function0 {
     public final int kind;

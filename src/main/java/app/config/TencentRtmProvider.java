@@ -4,7 +4,7 @@ import app.util.lazy.UnitValue;
 
 import java.util.Properties;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TencentRtmProvider implements Function0 {
     public final int kind;

@@ -115,7 +115,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
                                         UserPO(
                                             session.userIdLong(),
                                             info.id,
-                                            JsonUtils.INSTANCE.objectToJson(info)
+                                            JsonUtils.toJson(info)
                                         )
                                     )
                                 }

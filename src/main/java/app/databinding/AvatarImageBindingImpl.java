@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.ui.binding.ViewBindings;
 
 import com.lorrovia.lib.glide.GlideModule;
+import androidx.databinding.DataBindingComponent;
 
 public final class AvatarImageBindingImpl extends ImageUrlBinding  {
    // bit 0: image url changed, bit 1: full rebind requested
@@ -15,7 +16,7 @@ public final class AvatarImageBindingImpl extends ImageUrlBinding  {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    public AvatarImageBindingImpl(R1.f_2 bindingComponent, View root, ImageView imageView, TextView textView1, TextView textView2) {
-      super(bindingComponent, root, imageView, textView1, textView2);
+      super((DataBindingComponent) bindingComponent, root, imageView, textView1, textView2);
    }
 
    /**

@@ -11,7 +11,7 @@ import com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout;
 /**
  * Subclasses apply mImageUrl to the views in bindImageUrl.
  */
-public abstract class ItemCardBinding extends R1.ViewDataBinding {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
 
     public final ImageView avatarImage;
     public final TextView countView;
@@ -30,7 +30,7 @@ public abstract class ItemCardBinding extends R1.ViewDataBinding {
      * Several parameters share a type, so the argument order must stay: round layout, cover,
      * avatar, info, title, subtitle, count.
      */
-    public ItemCardBinding(R1.DataBindingComponent bindingComponent, View root, RoundAngleFrameLayout roundLayout, ImageView coverImage, ImageView avatarImage, LinearLayout infoLayout, TextView titleView, TextView subtitleView, TextView countView) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundAngleFrameLayout roundLayout, ImageView coverImage, ImageView avatarImage, LinearLayout infoLayout, TextView titleView, TextView subtitleView, TextView countView) {
         super(bindingComponent, root, 0);
         this.roundLayout = roundLayout;
         this.coverImage = coverImage;

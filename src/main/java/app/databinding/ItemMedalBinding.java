@@ -23,7 +23,7 @@ public final class ItemMedalBinding extends ItemMedalBindingBase {
     /**
      * Argument order matches the superclass: button image first, then medal view.
      */
-    public ItemMedalBinding(R1.DataBindingComponent bindingComponent, View root, ImageView btnImg, UserMedalView medalView) {
+    public ItemMedalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView btnImg, UserMedalView medalView) {
         super(bindingComponent, root, btnImg, medalView);
     }
 

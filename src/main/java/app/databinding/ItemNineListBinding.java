@@ -23,7 +23,7 @@ public final class ItemNineListBinding extends ItemNineListBindingBase {
     /**
      * The recycler and the count view are passed straight to the superclass, in that order.
      */
-    public ItemNineListBinding(R1.DataBindingComponent bindingComponent, View root, NineRecyclerView recyclerView, TextView countView) {
+    public ItemNineListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, NineRecyclerView recyclerView, TextView countView) {
         super(bindingComponent, root, recyclerView, countView);
     }
 

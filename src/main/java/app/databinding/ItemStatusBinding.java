@@ -21,7 +21,7 @@ public final class ItemStatusBinding extends ProfileBottomFragment {
         viewIds.put(2131363609, 2);
     }
 
-    public ItemStatusBinding(R1.DataBindingComponent bindingComponent, View root, ImageView btnImg, TextView countView) {
+    public ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView btnImg, TextView countView) {
         super(bindingComponent, root, btnImg, countView);
     }
 

@@ -17,7 +17,7 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
         viewIds.put(2131363760, 1);
     }
 
-    public ItemTitleBinding(R1.DataBindingComponent bindingComponent, View root, TextView textView) {
+    public ItemTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView) {
         super(bindingComponent, root, textView);
     }
 

@@ -207,7 +207,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       if ((dirtyFlags & 536872960L) != 0L) {
          // Odd-numbered grid images load at IMMEDIATE priority with the DEFAULT load option and
          // true as the last argument. Even-numbered ones pass nulls and false.
-         ViewBindings.loadImage(this.mImage1, null, uri9, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage1, null, uri9, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536871424L) != 0L) {
@@ -215,7 +215,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536870913L) != 0L) {
-         ViewBindings.loadImage(this.mImage3, null, uri11, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage3, null, uri11, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536870920L) != 0L) {
@@ -223,7 +223,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 538968064L) != 0L) {
-         ViewBindings.loadImage(this.mImage5, null, uri13, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage5, null, uri13, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if (uri14Flags != 0L) {
@@ -231,7 +231,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 537395200L) != 0L) {
-         ViewBindings.loadImage(this.mImage7, null, uri15, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage7, null, uri15, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536871168L) != 0L) {
@@ -239,7 +239,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 545259520L) != 0L) {
-         ViewBindings.loadImage(this.mImage9, null, uri17, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage9, null, uri17, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 553648128L) != 0L) {
@@ -247,7 +247,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 537133056L) != 0L) {
-         ViewBindings.loadImage(this.mImage11, null, uri19, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage11, null, uri19, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536870976L) != 0L) {
@@ -255,7 +255,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536871040L) != 0L) {
-         ViewBindings.loadImage(this.mImage13, null, uri21, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage13, null, uri21, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536870914L) != 0L) {
@@ -263,7 +263,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 570425344L) != 0L) {
-         ViewBindings.loadImage(this.mImage15, null, uri23, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage15, null, uri23, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 541065216L) != 0L) {
@@ -271,7 +271,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536903680L) != 0L) {
-         ViewBindings.loadImage(this.mImage17, null, uri25, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage17, null, uri25, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536887296L) != 0L) {
@@ -279,7 +279,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536936448L) != 0L) {
-         ViewBindings.loadImage(this.mImage19, null, uri27, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage19, null, uri27, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536870944L) != 0L) {
@@ -289,7 +289,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 537919488L) != 0L) {
-         ViewBindings.loadImage(this.mImage21, null, uri29, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage21, null, uri29, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536879104L) != 0L) {
@@ -297,7 +297,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536870928L) != 0L) {
-         ViewBindings.loadImage(this.mImage23, null, uri31, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage23, null, uri31, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 537001984L) != 0L) {
@@ -305,7 +305,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536875008L) != 0L) {
-         ViewBindings.loadImage(this.mImage25, null, uri33, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.mImage25, null, uri33, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       if ((dirtyFlags & 536871936L) != 0L) {
@@ -318,7 +318,7 @@ public final class ProfileBinding extends MediaPickerBinding2 {
       }
 
       if ((dirtyFlags & 536870916L) != 0L) {
-         ViewBindings.loadImage(this.imageRight, null, videoUri, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, GlideModule.LoadOption.DEFAULT, false, 0, 0, false, true);
+         ViewBindings.loadImage(this.imageRight, null, videoUri, null, 0.0F, false, Priority.IMMEDIATE, null, Boolean.FALSE, com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC, false, 0, 0, false, true);
       }
 
       // Text and visibility share one mask, so a title change always updates both.

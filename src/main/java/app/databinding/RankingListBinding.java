@@ -65,7 +65,7 @@ public final class RankingListBinding extends ItemUserBinding {
   }
 
   @Override
-  public final void v(androidx.lifecycle.w_2 lifecycleOwner) {
+  public final void v(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.v(lifecycleOwner);
     itemModel.v(lifecycleOwner);
     cardBinding.v(lifecycleOwner);

@@ -9,12 +9,12 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
  * Holds the recycler and refresh views; the constructor only stores them and passes 0 to the
  * superclass.
  */
-public abstract class RecyclerRefreshBinding3 extends R1.ViewDataBinding {
+public abstract class RecyclerRefreshBinding3 extends androidx.databinding.ViewDataBinding {
 
     public final NineRecyclerView recyclerView;
     public final NineRefreshLayout refreshLayout;
 
-    public RecyclerRefreshBinding3(R1.DataBindingComponent component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
+    public RecyclerRefreshBinding3(androidx.databinding.DataBindingComponent component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
         super(component, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

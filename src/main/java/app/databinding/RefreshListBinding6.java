@@ -9,12 +9,12 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
  * Holds the recycler and refresh views; the constructor only stores them and passes 0 to the
  * superclass.
  */
-public abstract class RefreshListBinding6 extends R1.ViewDataBinding {
+public abstract class RefreshListBinding6 extends androidx.databinding.ViewDataBinding {
 
     public final NineRecyclerView recyclerView;
     public final NineRefreshLayout refreshLayout;
 
-    public RefreshListBinding6(R1.DataBindingComponent bindingComponent, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
+    public RefreshListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ScreenBindingImpl extends FrameLayoutBinding  {
    /**
@@ -16,7 +17,7 @@ public final class ScreenBindingImpl extends FrameLayoutBinding  {
    public long mDirtyFlags;
 
    public ScreenBindingImpl(R1.f_2 bindingComponent, View root, RelativeLayout relativeLayout, FrameLayout frameLayout1, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, LinearLayout linearLayout, TextView textView) {
-      super(bindingComponent, root, relativeLayout, frameLayout1, frameLayout2, frameLayout3, frameLayout4, linearLayout, textView);
+      super((DataBindingComponent) bindingComponent, root, relativeLayout, frameLayout1, frameLayout2, frameLayout3, frameLayout4, linearLayout, textView);
    }
 
    @Override

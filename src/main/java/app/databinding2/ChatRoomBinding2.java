@@ -119,7 +119,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
       if (viewModel != null) {
         MutableLiveData<String> textEvent = viewModel.textEvent;
         if (textEvent != null) {
-          textEvent.m(text);
+          textEvent.setValue(text);
         }
       }
     }

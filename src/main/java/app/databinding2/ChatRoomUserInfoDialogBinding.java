@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 
 import app.chatroom2.UserInfoDialogFragment;
@@ -266,22 +266,22 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
             case 2: {
                 ChatRoomUserInfoDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    A_2 isFollowStatus = viewModel.isFollowStatus;
+                    androidx.lifecycle.MutableLiveData isFollowStatus = viewModel.isFollowStatus;
                     UserInfo userInfo = viewModel.userInfo;
                     UserInfoBean user = userInfo != null ? userInfo.getUser() : null;
                     if (user != null) {
-                        Boolean isSelected = (Boolean) isFollowStatus.d();
+                        Boolean isSelected = (Boolean) isFollowStatus.getValue();
                         // A null stored status counts as false. So a stored true gives false, and
                         // a null or false gives true.
                         boolean selected = !(isSelected != null ? isSelected.booleanValue() : false);
-                        A_2 followUserId = viewModel.actionEvent;
+                        LiveData followUserId = viewModel.actionEvent;
                         long userId = user.getId();
                         ChatRoomUserInfoDialogViewModel.UserStatus userStatus = new ChatRoomUserInfoDialogViewModel.UserStatus();
                         userStatus.userId = userId;
                         userStatus.selected = selected;
                         // actionEvent receives the new status before isFollowStatus is set to it.
                         followUserId.m(userStatus);
-                        isFollowStatus.m(selected);
+                        isFollowStatus.setValue(selected);
                     }
                 }
                 break;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.register.SingleViewBindingBase;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables and no view fields of its own beyond what the constructor passes up.
@@ -26,7 +27,7 @@ public final class HeaderBinding extends SingleViewBindingBase {
     }
 
     public HeaderBinding(R1.f_2 component, View view, View view2) {
-        super(component, view, view2);
+        super((DataBindingComponent) component, view, view2);
     }
 
     @Override

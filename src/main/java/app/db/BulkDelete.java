@@ -24,19 +24,19 @@ public final class BulkDelete implements l_2 {
     @Override
     public Object invoke(Object obj) {
         try {
-            M2.a_2 connection = (M2.a_2) obj;
-            M2.c_2 statement = connection.h1(this.sql);
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(this.sql);
             try {
                 int i = 1;
-                statement.c(i, this.id);
+                statement.bindLong(i, this.id);
                 int index = 2;
                 // Example: an array of {7, 9} binds id to 1, 7 to 2 and 9 to 3.
                 for (long value : this.array) {
-                    statement.c(index, value);
+                    statement.bindLong(index, value);
                     index++;
                 }
                 // Steps once to run the statement. The step result is ignored.
-                statement.b1();
+                statement.step();
                 return A_2.a;
             } finally {
                 // Closed even if binding or execution throws.

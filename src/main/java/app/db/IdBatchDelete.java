@@ -20,19 +20,19 @@ public final class IdBatchDelete implements l_2 {
     @Override
     public Object invoke(Object obj) {
         try {
-            M2.a_2 connection = (M2.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             String sql = this.sql;
-            M2.c_2 statement = connection.h1(sql);
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
             try {
                 int bindIndex = 1;
                 // Each element must be a Number. The sql needs one placeholder per element, and
                 // binding starts at 1.
                 for (Object item : this.array) {
                     // Example: a list [5, 8] binds 5 to 1 and 8 to 2.
-                    statement.c(bindIndex, ((Number) item).intValue());
+                    statement.bindLong(bindIndex, ((Number) item).intValue());
                     bindIndex++;
                 }
-                statement.b1();
+                statement.step();
                 return A_2.a;
             } finally {
                 // Closed even if execution throws.

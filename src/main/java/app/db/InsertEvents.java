@@ -22,7 +22,7 @@ public final class InsertEvents implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        M2.a_2 _connection = (M2.a_2) obj;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         // Every event goes through the DAO's insert adapter on the caller's connection, and the
         // fixed A_2.a is returned.
         dao.eventInsertAdapter.X(_connection, events);

@@ -22,7 +22,7 @@ public final class InsertNobilityAnims implements l_2 {
 
     @Override
     public Object invoke(Object param) {
-        M2.a_2 obj = (M2.a_2) param;
+        androidx.sqlite.SQLiteConnection obj = (androidx.sqlite.SQLiteConnection) param;
         // All entries are written through the DAO's insert adapter on the caller's connection, and
         // the fixed A_2.a is returned.
         this.dao.starNobilityAnimPoInsertAdapter.X(obj, this.args);

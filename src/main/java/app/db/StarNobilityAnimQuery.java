@@ -21,28 +21,28 @@ public final class StarNobilityAnimQuery implements l_2 {
     @Override
     public Object invoke(Object obj) {
         try {
-            M2.a_2 connection = (M2.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             // Matches on all three columns. No matching row returns null.
             String sql = "select * from StarNobilityAnimPO where id = ? and userId = ? and channelId = ?";
-            M2.c_2 stmt = connection.h1(sql);
+            androidx.sqlite.SQLiteStatement stmt = connection.prepare(sql);
             try {
                 int index = 1;
-                stmt.c(index, this.id);
+                stmt.bindLong(index, this.id);
                 index = 2;
-                stmt.c(index, this.userId);
+                stmt.bindLong(index, this.userId);
                 // channelId is bound as text at position 3, after the two long parameters.
-                stmt.A(3, this.channelId);
+                stmt.bindText(3, this.channelId);
                 int columnIndexId = I2.k.d(stmt, "id");
                 int columnIndexUserId = I2.k.d(stmt, "userId");
                 int columnIndexChannelId = I2.k.d(stmt, "channelId");
                 int columnIndexTime = I2.k.d(stmt, "time");
                 StarNobilityAnimPO po;
                 // Only the first row is read, even if several match.
-                boolean stepResult = stmt.b1();
+                boolean stepResult = stmt.step();
                 if (stepResult) {
                     long tmpId = stmt.getLong(columnIndexId);
                     long tmpUserId = stmt.getLong(columnIndexUserId);
-                    String tmpChannelId = stmt.K0(columnIndexChannelId);
+                    String tmpChannelId = stmt.getText(columnIndexChannelId);
                     long tmpTime = stmt.getLong(columnIndexTime);
                     po = new StarNobilityAnimPO(tmpId, tmpUserId, tmpChannelId, tmpTime);
                 } else {

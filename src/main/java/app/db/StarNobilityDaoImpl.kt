@@ -1,10 +1,10 @@
 package app.db
 
-import C2.G_2
+import androidx.room.RoomDatabase
 import C2.g_2
 import I2.b_2
 import I2.m_2
-import M2.c_2
+import androidx.sqlite.SQLiteStatement
 import app.family.ui.LogHelper
 import login.bind.ui.BindPermissionUpdater
 import login.bind.ui.BindStateUpdater
@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserPO
  * Each insert adapter pairs the SQL text from u() with s(), which binds entity fields to
  * placeholders in column order, counting from 1.
  */
-class StarNobilityDaoImpl(val __db: G_2) : StarNobilityDao {
+class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
   val __insertAdapterOfUserPO: g_2<UserPO>
 
   val __insertAdapterOfUserInfoPO: g_2<UserInfoPO>
@@ -28,34 +28,34 @@ class StarNobilityDaoImpl(val __db: G_2) : StarNobilityDao {
       // instead of failing.
       override fun u(): String = "INSERT OR REPLACE INTO `UserPO` (`id`,`userId`,`data`) VALUES (?,?,?)"
 
-      override fun s(statement: c_2, entity: UserPO) {
-        statement.c(1, entity.id)
-        statement.c(2, entity.userId)
-        statement.A(3, entity.data)
+      override fun s(statement: SQLiteStatement, entity: UserPO) {
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.userId)
+        statement.bindText(3, entity.data)
       }
     }
     this.__insertAdapterOfUserInfoPO = object : g_2<UserInfoPO>() {
       override fun u(): String = "INSERT OR REPLACE INTO `UserInfoPO` (`id`,`userId`,`tempSendCount`,`isEverReceiveMsg`,`addImageReportTipsTime`) VALUES (?,?,?,?,?)"
 
-      override fun s(statement: c_2, entity: UserInfoPO) {
-        statement.c(1, entity.id)
-        statement.c(2, entity.userId)
-        statement.c(3, entity.tempSendCount.toLong())
+      override fun s(statement: SQLiteStatement, entity: UserInfoPO) {
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.userId)
+        statement.bindLong(3, entity.tempSendCount.toLong())
         // SQLite has no boolean type, so the flag is stored as 1 or 0.
         val _tmp: Int = if (entity.isEverReceiveMsg) 1 else 0
-        statement.c(4, _tmp.toLong())
-        statement.c(5, entity.addImageReportTipsTime)
+        statement.bindLong(4, _tmp.toLong())
+        statement.bindLong(5, entity.addImageReportTipsTime)
       }
     }
     this.__insertAdapterOfStarNobilityAnimPO = object : g_2<StarNobilityAnimPO>() {
       // Reordering this column list means renumbering the indexes in s() to match.
       override fun u(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
 
-      override fun s(statement: c_2, entity: StarNobilityAnimPO) {
-        statement.c(1, entity.id)
-        statement.c(2, entity.userId)
-        statement.A(3, entity.channelId)
-        statement.c(4, entity.time)
+      override fun s(statement: SQLiteStatement, entity: StarNobilityAnimPO) {
+        statement.bindLong(1, entity.id)
+        statement.bindLong(2, entity.userId)
+        statement.bindText(3, entity.channelId)
+        statement.bindLong(4, entity.time)
       }
     }
   }

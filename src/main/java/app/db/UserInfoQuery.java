@@ -24,16 +24,16 @@ public final class UserInfoQuery implements l_2 {
     @Override
     public Object invoke(Object obj) {
         try {
-            M2.a_2 _connection = (M2.a_2) obj;
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
             // The sql needs userId as the first placeholder and then one placeholder per id. For
             // example, ids {3, 4} bind to positions 2 and 3.
-            final M2.c_2 _stmt = _connection.h1(this.sql);
+            final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(this.sql);
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, this.userId);
+                _stmt.bindLong(_argIndex, this.userId);
                 _argIndex = 2;
                 for (long arg : this.ids) {
-                    _stmt.c(_argIndex, arg);
+                    _stmt.bindLong(_argIndex, arg);
                     _argIndex++;
                 }
                 final int _columnIndexOfId = I2.k.d(_stmt, "id");
@@ -43,7 +43,7 @@ public final class UserInfoQuery implements l_2 {
                 final int _columnIndexOfAddImageReportTipsTime = I2.k.d(_stmt, "addImageReportTipsTime");
                 final UserInfoPO _result;
                 // Only the first row is read. No row returns null.
-                if (_stmt.b1()) {
+                if (_stmt.step()) {
                     final long _tmpId = _stmt.getLong(_columnIndexOfId);
                     final long _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
                     final int _tmpTempSendCount;

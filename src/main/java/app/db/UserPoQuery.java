@@ -21,24 +21,24 @@ public final class UserPoQuery implements l_2 {
     @Override
     public Object invoke(Object o) {
         try {
-            M2.a_2 _connection = (M2.a_2) o;
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) o;
             // Matches on both id and userId. Bind positions start at 1.
             String _sql = "select * from UserPO where id = ? and userId = ?";
-            final M2.c_2 _stmt = _connection.h1(_sql);
+            final androidx.sqlite.SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
-                _stmt.c(_argIndex, this.id);
+                _stmt.bindLong(_argIndex, this.id);
                 _argIndex = 2;
-                _stmt.c(_argIndex, this.userId);
+                _stmt.bindLong(_argIndex, this.userId);
                 final int _columnIndexOfId = I2.k.d(_stmt, "id");
                 final int _columnIndexOfUserId = I2.k.d(_stmt, "userId");
                 final int _columnIndexOfData = I2.k.d(_stmt, "data");
                 final UserPO _result;
                 // Only the first matching row is read. No match returns null.
-                if (_stmt.b1()) {
+                if (_stmt.step()) {
                     final long _tmpId = _stmt.getLong(_columnIndexOfId);
                     final long _tmpUserId = _stmt.getLong(_columnIndexOfUserId);
-                    final String _tmpData = _stmt.K0(_columnIndexOfData);
+                    final String _tmpData = _stmt.getText(_columnIndexOfData);
                     _result = new UserPO(_tmpId, _tmpUserId, _tmpData);
                 } else {
                     _result = null;

@@ -1,16 +1,16 @@
 package app.db
 
-import C2.G_2
+import androidx.room.RoomDatabase
 import C2.e_2
 import C2.g_2
 import I2.b_2
 import I2.m_2
-import M2.c_2
+import androidx.sqlite.SQLiteStatement
 import app.chatroom.ui.EventQueryMapper
 import app.family.ui.LogHelper
 import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
 
-class ZakyEventDaoImpl(val __db: G_2) : ZakyEventDao {
+class ZakyEventDaoImpl(val __db: RoomDatabase) : ZakyEventDao {
   val __insertAdapterOfZakyEventPO: g_2<ZakyEventPO>
   init {
     this.__insertAdapterOfZakyEventPO = object : g_2<ZakyEventPO>() {
@@ -18,36 +18,36 @@ class ZakyEventDaoImpl(val __db: G_2) : ZakyEventDao {
       // for the nobility tables.
       override fun u(): String = "INSERT OR ABORT INTO `ZakyEventPO` (`event`,`value`,`userId`,`timestamp`,`area`,`gender`,`id`) VALUES (?,?,?,?,?,?,?)"
 
-      override fun s(statement: c_2, entity: ZakyEventPO) {
-        statement.A(1, entity.event)
+      override fun s(statement: SQLiteStatement, entity: ZakyEventPO) {
+        statement.bindText(1, entity.event)
         val _tmpValue: String? = entity.value
         // Each nullable field is checked first, so a null goes through d() and is never passed to
         // A() or c().
         if (_tmpValue == null) {
-          statement.d(2)
+          statement.bindNull(2)
         } else {
-          statement.A(2, _tmpValue)
+          statement.bindText(2, _tmpValue)
         }
-        statement.A(3, entity.userId)
-        statement.c(4, entity.timestamp)
+        statement.bindText(3, entity.userId)
+        statement.bindLong(4, entity.timestamp)
         val _tmpArea: String? = entity.area
         if (_tmpArea == null) {
-          statement.d(5)
+          statement.bindNull(5)
         } else {
-          statement.A(5, _tmpArea)
+          statement.bindText(5, _tmpArea)
         }
         val _tmpGender: Int? = entity.gender
         if (_tmpGender == null) {
-          statement.d(6)
+          statement.bindNull(6)
         } else {
-          statement.c(6, _tmpGender.toLong())
+          statement.bindLong(6, _tmpGender.toLong())
         }
         // id is last in the column list, so it binds at index 7, not 1.
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
-          statement.d(7)
+          statement.bindNull(7)
         } else {
-          statement.c(7, _tmpId.toLong())
+          statement.bindLong(7, _tmpId.toLong())
         }
       }
     }

@@ -1,10 +1,10 @@
 package app.download;
 
-import Bm.H_2;
-import Bm.I_2;
-import Bm.e_2;
-import Bm.f_2;
-import Bm.v_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ import java.io.RandomAccessFile;
  * Writes the body into partFile. On success it renames that file to targetFile; on error it keeps
  * tempFile holding the ETag for a later resume.
  */
-public final class FileDownloadCallback implements f_2 {
+public final class FileDownloadCallback implements Callback {
     public final StubCallback listener;
     public final File partFile;
     public final long resumeOffset;
@@ -40,7 +40,7 @@ public final class FileDownloadCallback implements f_2 {
     }
 
     @Override
-    public final void onFailure(e_2 call, IOException exception) {
+    public final void onFailure(Call call, IOException exception) {
         // onCancel follows onError, matching the final call made by onResponse.
         StubCallback callback = listener;
         if (callback != null) {
@@ -50,12 +50,12 @@ public final class FileDownloadCallback implements f_2 {
     }
 
     @Override
-    public final void onResponse(e_2 call, H_2 response) {
+    public final void onResponse(Call call, Response response) {
         File temp = tempFile;
         File target = targetFile;
         File part = partFile;
         StubCallback callback = listener;
-        I_2 body = response.i;
+        ResponseBody body = response.body();
         long contentLength = body.contentLength();
         byte[] array = new byte[2048];
         String etag = "";
@@ -70,10 +70,10 @@ public final class FileDownloadCallback implements f_2 {
                 // them.
                 randomAccessFile.seek(resumeOffset);
             }
-            v_2 headers = response.h;
+            Headers headers = response.headers();
             // Read before streaming starts so the catch block can still save it. If this line is
             // never reached, nothing is saved.
-            etag = H_2.b(response, "ETag");
+            etag = response.header("ETag");
             inputStream = new BufferedInputStream(body.byteStream());
             int written = 0;
             while (true) {

@@ -1,10 +1,10 @@
 package app.download;
 
-import Bm.H_2;
-import Bm.I_2;
-import Bm.e_2;
-import Bm.f_2;
-import Bm.v_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
 
 import Vg.g_2;
 
@@ -30,7 +30,7 @@ import java.io.IOException;
  * Each interface method casts target to a different type, so an instance serves only the interface
  * its target matches.
  */
-public final class ProxyCallbackAdapter implements f_2, Kh.c_2, h.a_2 {
+public final class ProxyCallbackAdapter implements Callback, Kh.c_2, h.a_2 {
     public final Object target;
 
     public ProxyCallbackAdapter(Object target) {
@@ -89,7 +89,7 @@ public final class ProxyCallbackAdapter implements f_2, Kh.c_2, h.a_2 {
     }
 
     @Override
-    public void onFailure(e_2 call, IOException exception) {
+    public void onFailure(Call call, IOException exception) {
         StubCallback callback = (StubCallback) target;
         if (callback != null) {
             callback.onError(exception);
@@ -98,15 +98,15 @@ public final class ProxyCallbackAdapter implements f_2, Kh.c_2, h.a_2 {
     }
 
     @Override
-    public void onResponse(e_2 call, H_2 response) {
+    public void onResponse(Call call, Response response) {
         StubCallback callback = (StubCallback) target;
-        I_2 body = response.i;
+        ResponseBody body = response.body();
         long contentLength = body.contentLength();
         // 0x800 is 2048 bytes. The body is read only to measure progress and is not stored.
         byte[] array = new byte[0x800];
         BufferedInputStream bufferedInputStream = null;
         try {
-            v_2 headers = response.h;
+            Headers headers = response.headers();
             bufferedInputStream = new BufferedInputStream(body.byteStream());
             int total = 0;
             boolean cancelled = false;

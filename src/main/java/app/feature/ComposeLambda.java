@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity;
 
 import config.BdConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class ComposeLambda implements Function2 {
                 int i2 = BDSystemActivity.STABILITY;
                 // The second argument is true unless the low two bits equal 2. For example, flags
                 // 2 (0b10) give false and flags 3 give true.
-                if (composer.m(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     String string = bdConfig.settings.getString("bdAdminUrl");
                     // Throws if settings returns null for bdAdminUrl.
                     Intrinsics.checkNotNullExpressionValue(string, "getBdAdminUrl(...)");
                     ComposeHostKt.ShowContent(string, composer, 0);
                     return UnitValue.INSTANCE;
                 }
-                composer.A();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import billing.PayRequest;
 
-import composeutil.ComposeUtils;
+import layout.ComposeUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.lazy.UnitValue;
 

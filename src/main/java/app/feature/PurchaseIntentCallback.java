@@ -11,8 +11,7 @@ import android.content.IntentSender;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.z_2;
-import androidx.fragment.app.v_2;
-
+import androidx.fragment.app.FragmentActivity;
 import billing.PayCode;
 import billing.PayRequest;
 
@@ -24,7 +23,7 @@ import contracts.IntentSenderContract;
 import intents.ResultContract;
 
 import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.task.OnPromptListener;
 
@@ -34,11 +33,11 @@ import app.task.OnPromptListener;
  * fails.
  */
 public final class PurchaseIntentCallback implements OnPromptListener {
-    public final v_2 activity;
+    public final FragmentActivity activity;
     public final HuaweiPayManager manager;
     public final String productId;
 
-    public PurchaseIntentCallback(v_2 v_2Var, HuaweiPayManager huaweiPayManager, String str) {
+    public PurchaseIntentCallback(FragmentActivity v_2Var, HuaweiPayManager huaweiPayManager, String str) {
         this.activity = v_2Var;
         this.manager = huaweiPayManager;
         this.productId = str;
@@ -58,7 +57,7 @@ public final class PurchaseIntentCallback implements OnPromptListener {
             String str2 = z_2.a(LaunchCounter.counter.getAndIncrement(), "HuaweiPayManager-launchBilling-");
             PendingIntent resolution = status.getResolution();
             Intent resolutionIntent = status.getResolutionIntent();
-            v_2 v_2Var = this.activity;
+            FragmentActivity v_2Var = this.activity;
             ActivityResultRegistry registry = v_2Var != null ? v_2Var.k_3 : null;
             final ObjectRef objectRef = new ObjectRef<>();
             if (v_2Var != null) {

@@ -2,7 +2,7 @@ package app.feature;
 
 import com.lorrovia.zaky.module.push.PushActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import locator.ServiceLocator;
 

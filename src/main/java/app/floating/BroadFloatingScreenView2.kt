@@ -8,7 +8,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.login.ui.EvaAnimationAction
 import app.social.FloatingScreenManager
 import app.util3.DisplayAssetUtil
-import app.service.ServiceLocator
+import locator.ServiceLocator
 
 class BroadFloatingScreenView2(
     context: Context,

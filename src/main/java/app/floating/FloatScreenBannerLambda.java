@@ -3,9 +3,9 @@ package app.floating;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import compose.ComposeUtils;
-import lambda.Function0;
-import lambda.Function2;
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CloseButton with the captured modifier and content and a fixed flag value, ignoring

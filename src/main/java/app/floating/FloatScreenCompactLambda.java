@@ -3,9 +3,9 @@ package app.floating;
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
-import compose.ComposeUtils;
-import lambda.Function0;
-import lambda.Function2;
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CustomFloatingCard with the captured screen, flag and click action, passing a fixed

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import composable.ComposableLambdas;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
 import unit.LayoutDirection;
 
@@ -27,14 +27,14 @@ public final class FloatScreenComposable implements Function2 {
         int changed = (Integer) obj2;
         // When the two low bits of changed equal 2 the second argument is false; the content
         // lambda is built only in the first branch.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Content is always laid out left to right.
             androidx.compose.runtime.w_2.a(CompositionLocals.localLayoutDirection.a(LayoutDirection.Ltr),
                     ComposableLambdas.remember(-912218518, new FloatScreenContentBuilder(floatScreen, innerContent),
                             composer),
                     composer, 56);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

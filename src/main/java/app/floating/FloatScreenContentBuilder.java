@@ -17,8 +17,8 @@ import compose.BoxLayout;
 import app.social.FloatingScreenManager;
 import games.GameListAction;
 import hash.KeyHashUpdater;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import measure.MeasurePolicy;
 import measure.Updater;
 import node.LayoutNode;
@@ -47,109 +47,109 @@ public final class FloatScreenContentBuilder implements Function2 {
         int changed = (Integer) obj2;
         // Passed as the changed value to whichever content lambda ends up invoked.
         Integer zero = 0;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A fraction of 1.0 fills all available space, and children align top start without
             // propagating min constraints.
-            Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(Modifier.a_2.a, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
-            int keyHash = composer.E();
-            CompositionLocalMap localMap = composer.k();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             UiNode.companion.getClass();
             LayoutNode.Factory constructor = UiNode.Companion.constructor;
-            Applier applier = composer.i();
+            Applier applier = composer.getApplier();
             // Reset on every call. Only the lucky-gift branch sets times, and content stays null
             // unless the manager returns one.
             Integer times = null;
-            Function2<Composer, Integer, UnitValue> content = null;
+            Function2<Composer, Integer, kotlin.Unit> content = null;
             // A null applier throws here, before any node is emitted.
             if (applier == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, policy);
             Updater.set(UiNode.Companion.setLocalMap, composer, localMap);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
-            if (composer.e() || !Intrinsics.a(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(UiNode.Companion.setModifier, composer, modifier);
             BroadFloatingScreen screen = floatScreen;
             // A null screen emits no card, but the groups opened above are still closed below.
             if (screen != null) {
-                composer.J(1327562036);
-                composer.x(319920030, screen);
+                composer.startReplaceGroup(1327562036);
+                composer.startMovableGroup(319920030, screen);
                 int source = screen.getSource();
-                Composer.a_2.a empty = Composer.a_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Source 12: custom float, 11: activity float, 3: lucky gift, anything else: broadcast float.
                 if (source == 12) {
-                    composer.J(1327643132);
+                    composer.startReplaceGroup(1327643132);
                     // Without a manager nothing is built and content stays null, so only the empty
                     // path below runs.
                     if (manager == null) {
-                        composer.J(1327708200);
+                        composer.startReplaceGroup(1327708200);
                     } else {
-                        composer.J(319923961);
+                        composer.startReplaceGroup(319923961);
                         // The click action is cached and rebuilt only when callback changed or
                         // nothing is stored yet, so recomposition reuses one instance.
                         boolean changedCallback = composer.v(callback);
-                        Object action = composer.t();
+                        Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new ActionLambda(callback, 3);
-                            composer.n(action);
+                            composer.updateRememberedValue(action);
                         }
                         // Each branch calls J and D the same number of times; keep those counts
                         // equal when editing any branch.
                         content = manager.CustomFloat(screen, false, (Function0) action);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     if (content == null) {
-                        composer.J(1327976629);
-                        composer.D();
+                        composer.startReplaceGroup(1327976629);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(319932620);
+                        composer.startReplaceGroup(319932620);
                         content.invoke(composer, zero);
-                        composer.D();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        composer.endReplaceGroup();
+                        kotlin.Unit unit = UnitValue.INSTANCE;
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else if (screen.getSource() == 11) {
-                    composer.J(1328104040);
+                    composer.startReplaceGroup(1328104040);
                     if (manager == null) {
-                        composer.J(1328168147);
+                        composer.startReplaceGroup(1328168147);
                     } else {
-                        composer.J(319938798);
+                        composer.startReplaceGroup(319938798);
                         boolean changedCallback = composer.v(callback);
-                        Object action = composer.t();
+                        Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new ViewModelAction(callback, 2);
-                            composer.n(action);
+                            composer.updateRememberedValue(action);
                         }
                         content = manager.ActivityFloat(screen, true, false, (Function0) action);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     if (content == null) {
-                        composer.J(1328487509);
-                        composer.D();
+                        composer.startReplaceGroup(1328487509);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(319949100);
+                        composer.startReplaceGroup(319949100);
                         content.invoke(composer, zero);
-                        composer.D();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        composer.endReplaceGroup();
+                        kotlin.Unit unit = UnitValue.INSTANCE;
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else if (screen.getSource() == 3) {
-                    composer.J(1328625739);
+                    composer.startReplaceGroup(1328625739);
                     if (manager == null) {
-                        composer.J(1328692729);
+                        composer.startReplaceGroup(1328692729);
                     } else {
-                        composer.J(319955720);
+                        composer.startReplaceGroup(319955720);
                         // Source 3 reads user and lottery info without null checks; only the
                         // avatar frame and cash back may be absent.
                         String name = screen.getUser().getName();
@@ -166,59 +166,59 @@ public final class FloatScreenContentBuilder implements Function2 {
                             times = cashBack.getTimes();
                         }
                         boolean changedCallback = composer.v(callback);
-                        Object action = composer.t();
+                        Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new StateSupplier(callback, 1);
-                            composer.n(action);
+                            composer.updateRememberedValue(action);
                         }
                         content = manager.luckyGift(name, icon, frameUrl, vipInfo, giftName, prizeNumber, price, times,
                                 false, (Function0) action);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     if (content == null) {
-                        composer.J(1329559861);
-                        composer.D();
+                        composer.startReplaceGroup(1329559861);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(319983692);
+                        composer.startReplaceGroup(319983692);
                         content.invoke(composer, zero);
-                        composer.D();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        composer.endReplaceGroup();
+                        kotlin.Unit unit = UnitValue.INSTANCE;
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(1329615166);
+                    composer.startReplaceGroup(1329615166);
                     if (manager == null) {
-                        composer.J(1329679273);
+                        composer.startReplaceGroup(1329679273);
                     } else {
-                        composer.J(319987544);
+                        composer.startReplaceGroup(319987544);
                         boolean changedCallback = composer.v(callback);
-                        Object action = composer.t();
+                        Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new GameListAction(callback, 1);
-                            composer.n(action);
+                            composer.updateRememberedValue(action);
                         }
                         content = manager.broadFloat(screen, false, (Function0) action);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     if (content == null) {
-                        composer.J(1329946741);
-                        composer.D();
+                        composer.startReplaceGroup(1329946741);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(319996172);
+                        composer.startReplaceGroup(319996172);
                         content.invoke(composer, zero);
-                        composer.D();
-                        UnitValue unit = UnitValue.INSTANCE;
+                        composer.endReplaceGroup();
+                        kotlin.Unit unit = UnitValue.INSTANCE;
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
-                composer.G();
+                composer.endMovableGroup();
             } else {
-                composer.J(1320467934);
+                composer.startReplaceGroup(1320467934);
             }
-            composer.D();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

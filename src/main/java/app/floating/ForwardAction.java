@@ -2,10 +2,10 @@ package app.floating;
 
 import android.content.Context;
 import app.navigation.ForwardService;
-import app.user.ServiceLocator;
+import locator.ServiceLocator;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.ForwardBean;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ForwardAction implements Function0 {
     public final Context context;
@@ -20,7 +20,7 @@ public final class ForwardAction implements Function0 {
     public final Object invoke() {
         // Returns null rather than Unit when no forward service is registered, and nothing is
         // forwarded then.
-        ForwardService forward_svc = (ForwardService) ServiceLocator.getService(ForwardService.class);
+        ForwardService forward_svc = (ForwardService) ServiceLocator.get(ForwardService.class);
         if (forward_svc != null) {
             forward_svc.forwardTo(context, forwardBean, false);
             return UnitValue.INSTANCE;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.bean.ForwardBean;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 // 转发动作
 public final class ForwardAction2 implements Rj.a_2 {
@@ -22,7 +22,7 @@ public final class ForwardAction2 implements Rj.a_2 {
     @Override
     public final Object h() {
         ForwardService service = (ForwardService) ServiceLocator.get(ForwardService.class);
-        Dj.A_2 unitValue = null;
+        kotlin.Unit unitValue = null;
         if (service != null) {
             service.forwardTo(this.context, this.forwardBean, false);
             unitValue = Dj.A_2.a;

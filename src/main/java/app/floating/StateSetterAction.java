@@ -1,8 +1,8 @@
 package app.floating;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs the target as a Function0; any other kind sets the m0_2 target's value to true.
@@ -23,7 +23,7 @@ public final class StateSetterAction implements Function0 {
                 ((Function0) this.state).invoke();
                 return UnitValue.INSTANCE;
             default:
-                ((m0_2) this.state).setValue(Boolean.TRUE);
+                ((MutableState) this.state).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
         }
     }

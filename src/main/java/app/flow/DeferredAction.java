@@ -1,5 +1,6 @@
 package app.flow;
 
+import com.lorrovia.zaky.R;
 import com.netease.nimlib.push.d.d_2;
 
 import com.netease.nimlib.push.d.e_2;
@@ -43,7 +44,7 @@ public final class DeferredAction implements Runnable {
                 builder.setClearTask(true);
                 builder.bundle.putBoolean("restart", true);
                 RouteLauncher.launch(activity, builder);
-                activity.overridePendingTransition(2130772005, 2130772007);
+                activity.overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit);
                 activity.finish();
                 return;
             case 1:

@@ -20,7 +20,7 @@ import app.permission.NameResult;
 
 import app.callback.MessageCallback;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import app.config.ConfigStore;
 
@@ -62,7 +62,7 @@ public final class PermissionResultListener implements MessageCallback, OnComple
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                 builder.message = "Need Files and media permission";
-                builder.positiveListener = new ChatRoomDialogCallback(activity, 1);
+                builder.confirmListener = new ChatRoomDialogCallback(activity, 1);
                 builder.negativeListener = new CountryResultListener(activity);
                 dialog = builder.build();
                 dialog.show();

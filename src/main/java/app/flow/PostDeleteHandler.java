@@ -22,7 +22,7 @@ import app.profile.UserInfoDetailPresenter;
 
 import app.callback.EventCallback;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Each method casts target to its own type and works only when the matching object was passed to
@@ -42,7 +42,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int position) {
+    public void d(TabLayout.Tab tab, int position) {
         UserInfoDetailPresenter presenter = (UserInfoDetailPresenter) this.target;
         // The first title covers position 0 and any position above 2; only 1 and 2 override it.
         int titleRes = 2132018892;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.SplashActivity;
 
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 public final class ServiceUpdateListener implements OnCompleteListener<Void> {
 
@@ -42,7 +42,7 @@ public final class ServiceUpdateListener implements OnCompleteListener<Void> {
             builder.tag = "GOOGLE_SERVICE_UPDATE_RETRY";
             builder.message = string;
             builder.positiveText = splashActivity.getString(2132019381);
-            builder.positiveListener = splashActivity;
+            builder.confirmListener = splashActivity;
             builder.negativeListener = splashActivity;
             builder.build().show();
         }

@@ -20,7 +20,7 @@ import app.permission.NameResult;
 
 import app.callback.MessageCallback;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import app.config.ConfigStore;
 
@@ -64,7 +64,7 @@ public final class SplashPermissionHandler implements MessageCallback, H1.c_2.a_
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                 builder.message = "Need Files and media permission";
-                builder.positiveListener = new ChatRoomDialogCallback(activity, 1);
+                builder.confirmListener = new ChatRoomDialogCallback(activity, 1);
                 builder.negativeListener = new TabConfigurator(activity, 0);
                 dialog = builder.build();
                 dialog.show();
@@ -82,7 +82,7 @@ public final class SplashPermissionHandler implements MessageCallback, H1.c_2.a_
     }
 
     @Override
-    public void o(I9.h_2 refreshLayout) {
+    public void o(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((ShareToTeamChatFragment) this.target).loadData(false);
     }
 

@@ -164,7 +164,7 @@ class SwitchObserver(
                 val request = data as ShareRequest
 
                 // The loading indicator is hidden before either outcome.
-                fragment.showLoading(false, true)
+                fragment.showLoadingDialog(false, true)
                 // When isFirstPage is false, only request.message is toasted and no tabs are
                 // built.
                 if (!request.isFirstPage) {

@@ -12,7 +12,7 @@ import app.ui.profile.EditTagFragment;
 
 import java.util.ArrayList;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * kind 1 holds a list of titles. Any other kind holds an activity: GuildSuperAdminActivity for tab
@@ -29,13 +29,13 @@ public final class TabConfigurator implements DialogHolder.DismissListener, com.
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int position) {
+    public void d(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 1:
                 String title = (String) ((ArrayList) this.target).get(position);
                 // A null entry gives an empty title, and a position past the list throws
                 // IndexOutOfBoundsException.
-                tab.c(title != null ? title : "");
+                tab.setText(title != null ? title : "");
                 break;
             default:
                 GuildSuperAdminActivity guildSuperAdminActivity = (GuildSuperAdminActivity) this.target;
@@ -48,7 +48,7 @@ public final class TabConfigurator implements DialogHolder.DismissListener, com.
                 } else {
                     string = 2 == position ? guildSuperAdminActivity.getString(2132018547) : guildSuperAdminActivity.getString(2132018163);
                 }
-                tab.c(string);
+                tab.setText(string);
         }
     }
 

@@ -22,7 +22,7 @@ class LingxianGameWebFragment : BaseWebFragment() {
         // 仅读取参数，结果未使用
         arguments.getString("PARAM_USER_ID", "")
         arguments.getString("PARAM_LANGUAGE", "")
-        gameViewModel = obtainViewModel(parentFragment, LingxianGameViewModel::class.java)
+        gameViewModel = getFragmentViewModel(parentFragment, LingxianGameViewModel::class.java)
     }
 
     override fun onConfigureWebSettings(url: String?, settings: WebSettings) {

@@ -18,7 +18,7 @@ suspend fun startLingxianGame(
 ) {
     // collect on a LiveData flow never returns on its own; it ends when the launching scope is
     // cancelled.
-    val apiService = ApiClient.getDefaultApiClient().getService(LingxianApiService::class.java)
+    val apiService = ApiClient.getInstance().getService(LingxianApiService::class.java)
     val observable = apiService.lingxianLogin()
     val liveData = fragment.apiRequest(observable).liveData
     liveData.asFlow().collect(LingxianStartGameCollector(fragment, lang, url, roomId, userId))

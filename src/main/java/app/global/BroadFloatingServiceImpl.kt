@@ -17,7 +17,7 @@ import app.social.FloatingScreenUi
 import app.ui.compose3.TipsImageDialogFragment
 import app.user.UserSession
 import game.GameNames
-import service.ServiceLocator
+import locator.ServiceLocator
 import chatroom.gift.SystemConfigProvider
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.R

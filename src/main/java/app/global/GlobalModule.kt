@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.broadcast2.AppBroadcastManager
 import app.chat.api.ChatActions
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.event.FatalEvent
 import app.event.FloatingScreenEvent
 import app.event.ForceUpdateEvent
@@ -30,7 +30,7 @@ import app.sayhi.dialog.SayHiClickAction
 import app.sayhi.dialog.SayHiDismissListener
 import app.social.FloatingScreenManager
 import app.ui.BackKeyBlocker
-import app.ui.DialogHolder
+import dialog.DialogHolder
 import app.update.ForceUpdateAction
 import app.update.ForceUpdateClickListener
 import app.user.UserSession
@@ -72,12 +72,12 @@ class GlobalModule(
     private var ringBellAction: BackgroundWorker? = null
 
     private val intervalJobManager by lazy { Registry() }
-    private val serverConfigService by lazy { ServiceLocator.getService(SystemConfigProvider::class.java) }
-    private val accountService by lazy { ServiceLocator.getService(UserSession::class.java) }
-    private val walletService by lazy { ServiceLocator.getService(WalletService::class.java) }
-    private val imService by lazy { ServiceLocator.getService(ChatActions::class.java) }
+    private val serverConfigService by lazy { ServiceLocator.get(SystemConfigProvider::class.java) }
+    private val accountService by lazy { ServiceLocator.get(UserSession::class.java) }
+    private val walletService by lazy { ServiceLocator.get(WalletService::class.java) }
+    private val imService by lazy { ServiceLocator.get(ChatActions::class.java) }
 
-    val broadFloatingScreenManager by lazy { ServiceLocator.getService(FloatingScreenManager::class.java) }
+    val broadFloatingScreenManager by lazy { ServiceLocator.get(FloatingScreenManager::class.java) }
 
     init {
         // GlobalModuleLoader.execute reads this reference, so this module must be constructed
@@ -190,7 +190,7 @@ class GlobalModule(
                     builder.autoDismiss = false
                     builder.setMessage(R.string.app_force_update_hint)
                     builder.keyListener = BackKeyBlocker()
-                    builder.buttonListener = ForceUpdateClickListener(activity)
+                    builder.confirmListener = ForceUpdateClickListener(activity)
                     builder.build().show()
                     action.shown = true
                 }
@@ -279,7 +279,7 @@ class GlobalModule(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: LogoutEvent) {
         event.toString()
-        ServiceLocator.getService(UserSession::class.java)?.logout(application, false)
+        ServiceLocator.get(UserSession::class.java)?.logout(application, false)
 
         // The worker's callback clears the field, so each finished logout cycle gets a fresh
         // worker. While active is true, further logout events log out again but show no second
@@ -299,9 +299,9 @@ class GlobalModule(
                         reason = GlobalModuleHolder.module.application.getString(R.string.app_offline_if)
                     }
                     val builder = DialogHolder.AlertDialogBuilder(currentActivity)
-                    builder.backDismissible = false
                     builder.cancelable = false
-                    builder.buttonListener = SayHiClickAction(currentActivity, 0)
+                    builder.cancelable = false
+                    builder.confirmListener = SayHiClickAction(currentActivity, 0)
                     builder.message = reason
                     val dialog = builder.build()
                     dialog.setOnDismissListener(SayHiDismissListener(it))
@@ -349,7 +349,7 @@ class GlobalModule(
                 val builder = DialogHolder.AlertDialogBuilder(anyValue)
                 builder.setMessage(R.string.main_vip_expired_hint)
                 builder.positiveTextRes = R.string.to_pay
-                builder.buttonListener = VipPayClickListener(anyValue)
+                builder.confirmListener = VipPayClickListener(anyValue)
                 builder.build().show()
             }
             // Cleared whenever the activity is usable, even if no valid FragmentActivity was
@@ -365,7 +365,7 @@ class GlobalModule(
         if (activityState is Activity && !activityState.isFinishing && !activityState.isDestroyed) {
             val builder = DialogHolder.AlertDialogBuilder(activityState)
             builder.message = activityState.getString(R.string.gm_lost_tips)
-            builder.backDismissible = false
+            builder.cancelable = false
             builder.build().show()
             gameMasterLossTipsEvent = null
         }

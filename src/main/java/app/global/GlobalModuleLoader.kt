@@ -1,7 +1,7 @@
 package app.global
 
 import android.app.Application
-import app.core.ServiceLocator
+import locator.ServiceLocator
 import app.module.ModuleInterface
 import app.sets.OrderedSetHolder
 import app.util.GlobalModuleHolder
@@ -27,7 +27,7 @@ class GlobalModuleLoader(
         val module = GlobalModuleHolder.module
         // Throws if no BusProvider is registered. GlobalModuleHolder.module must already be set by
         // GlobalModule's constructor.
-        val bus = ServiceLocator.getService(BusProvider::class.java)!!
+        val bus = ServiceLocator.get(BusProvider::class.java)!!
         module.eventBusInit(bus.defaultBus())
     }
 

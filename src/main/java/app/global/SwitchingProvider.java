@@ -1,6 +1,6 @@
 package app.global;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import bus.BusProvider;
 
 public final class SwitchingProvider implements Rj.a_2 {

@@ -1,7 +1,7 @@
 package app.global;
 
 import app.navigation.ForwardService;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 public final class SwitchingServiceProvider implements Rj.a_2 {
     public final int id;

@@ -24,7 +24,7 @@ class BanUserFragment : BaseFragment() {
         // The inflater parameter is nullable and unused; layoutInflater is used instead, with
         // attachToRoot false so the root is returned unattached.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.button_form_base, container, false)
-        viewModel = getViewModel(SaBanUserViewModel::class.java)
+        viewModel = getActivityViewModel(SaBanUserViewModel::class.java)
         return binding.root
     }
 

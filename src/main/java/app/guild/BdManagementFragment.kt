@@ -1,5 +1,7 @@
 package app.guild
 
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,7 @@ import statusview.ErrorView
 import statusview.LoadingView2
 import statusview.LoadingView2.LoadingState
 import statusview.StatusAdapter
-import utils.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.MyBdListItem
 import com.lorrovia.zaky.module.wallet.guild.BdManagementViewModel
@@ -43,8 +45,8 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = BdManagementBinding.inflate(inflater, container, false)
         loadingView = LoadingView2(LoadingState(LinearLayoutManager(context), R.layout.item_loading_full))
-        holdingHelp = HoldingHelper.from(context)
-        (holdingHelp.getAdapter() as StatusAdapter).apply {
+        holdingHelp = HoldingHelper.create(context)
+        (holdingHelp.adapter as StatusAdapter).apply {
             setLoadingView(loadingView)
             emptyView = getEmptyView()
             emptyView.setEmptyIcon(R.drawable.bg_ic_empty_no_item)
@@ -56,7 +58,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
 
         // The wrapper, not binding.root, becomes the fragment's view, so holdingHelp can show
         // loading, empty or error states around the content.
-        return holdingHelp.wrapView(binding.root)
+        return holdingHelp.attach(binding.root)
     }
 
     override fun onResume() {
@@ -71,7 +73,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = getViewModel(BdManagementViewModel::class.java)
+        viewModel = getActivityViewModel(BdManagementViewModel::class.java)
 
         binding.apply {
             refreshLayout.setOnRefreshLoadMoreListener(this@BdManagementFragment)
@@ -79,7 +81,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
             // The 10dp width is truncated to whole pixels, e.g. 10 × 2.75 density = 27.5, giving
             // 27.
             recyclerView.addItemDecoration(
-                DividerBuilder(context).setWidth(DensityUtils.dp2px(context, 10f).toInt()).setVertical(true).build()
+                DividerBuilder(context).setWidth(DensityUtils.dpToPx(context, 10f).toInt()).setVertical(true).build()
             )
         }
 
@@ -99,18 +101,18 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
     // Shows the loading view while the list is still empty, then requests a page.
     fun loadData(refresh: Boolean) {
         if (adapter.isEmpty) {
-            holdingHelp.showLoading(loadingView)
+            holdingHelp.show(loadingView)
         }
         // Each call adds a new observer carrying its own refresh flag, so a result is handled as a
         // refresh or a next page.
         viewModel.fetchList(refresh).observe(this, GuildPageObserver(refresh, this))
     }
 
-    inner class BdAdapter : BaseAdapter3() {
+    inner class BdAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             BdViewHolder(parent, R.layout.bd_item)
 
-        inner class BdViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder(parent, layoutRes) {
+        inner class BdViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
             override fun bind(data: Any?) {
                 // Null data binds nothing; a null user leaves userId and avatar as they were and
                 // updates only count.

@@ -1,5 +1,6 @@
 package app.guild
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,11 +22,11 @@ import divider.DividerDecoration.DividerBuilder
 import app.util4.NumberFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Serves as its own refresh-layout callback target; registered through
- * binding.refreshLayout.B(this) in onViewCreated.
+ * binding.refreshLayout.setRefreshLoadListener(this) in onViewCreated.
  */
 class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     private lateinit var binding: RecyclerRefreshBindingBase
@@ -37,7 +38,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
      * Passes true to loadMembers, the same value onResume uses when the list is empty, and passes
      * true to loadMemberSummary as well. onResume passes false for the summary.
      */
-    override fun P(refreshLayout: I9.h_2) {
+    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadMembers(true)
         val request = viewModel.loadMemberSummary(true)
         // A null request means nothing is observed for this call.
@@ -47,7 +48,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     /**
      * Passes false, unlike P, and leaves the summary untouched.
      */
-    override fun o(refreshLayout: I9.h_2) {
+    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadMembers(false)
     }
 
@@ -75,13 +76,13 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = getViewModel(GuildAdminViewModel::class.java)
+        viewModel = getActivityViewModel(GuildAdminViewModel::class.java)
         val lifecycleOwner = viewLifecycleOwner
-        binding.refreshLayout.B(this)
+        binding.refreshLayout.setRefreshLoadListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val dividerBuilder = DividerBuilder(context)
         // The divider is 10dp converted to pixels for the current density.
-        dividerBuilder.setDividerHeight(DensityUtils.dp2px(context, 10F).toInt())
+        dividerBuilder.setDividerHeight(DensityUtils.dpToPx(context, 10F).toInt())
         // Also draws a divider after the last row.
         dividerBuilder.config.showLastDivider = true
         binding.recyclerView.addItemDecoration(dividerBuilder.build())
@@ -100,7 +101,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         request?.observe(this, GuildMemberObserver(append, this))
     }
 
-    inner class SummaryAdapter : BaseAdapter3() {
+    inner class SummaryAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         /**
          * Exactly one summary row, whatever the data holds.
          */
@@ -123,7 +124,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         }
     }
 
-    inner class SummaryViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class SummaryViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(item: Any?) {
             val summary = item as GuildAdminMemberSummary?
             if (summary != null) {
@@ -141,7 +142,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     }
 
     inner class MemberViewHolder(parent: ViewGroup, private val viewModel: GuildAdminViewModel) :
-        BindingHolder(parent, R.layout.profile_base) {
+        BindingHolder<Any?, ViewDataBinding>(parent, R.layout.profile_base) {
         init {
             val binding = binding as ProfileBaseBinding
             // Done once per holder, so bind never has to reset it.
@@ -177,7 +178,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         }
     }
 
-    inner class MembersAdapter(private val viewModel: GuildAdminViewModel) : BaseAdapter3() {
+    inner class MembersAdapter(private val viewModel: GuildAdminViewModel) : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return MemberViewHolder(parent, viewModel)

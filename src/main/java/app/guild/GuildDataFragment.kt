@@ -33,7 +33,7 @@ class GuildDataFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = getViewModel(GuildSuperAdminViewModel::class.java)
+        viewModel = getActivityViewModel(GuildSuperAdminViewModel::class.java)
         // Builds labels such as "<guild_month_summary>(<day_summary>):".
         binding.monthSummary.firstLabel = getString(R.string.guild_month_summary)+"("+getString(R.string.day_summary)+"):"
         binding.monthSummary.secondLabel = getString(R.string.guild_month_summary)+"("+getString(R.string.month_summary)+"):"

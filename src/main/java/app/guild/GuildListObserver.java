@@ -12,12 +12,12 @@ import app.binding2.RefreshRecyclerBaseBinding;
 
 import app.util.TextHelper;
 
-import placeholder.EmptyView;
-import placeholder.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import holding.HoldingHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a page result to ApplyFragment's adapter, refresh layout and placeholder. append chooses
@@ -43,7 +43,7 @@ public final class GuildListObserver implements Observer {
             if (this.append) {
                 BaseAdapter3 baseAdapter3 = applyFragment.adapter;
                 if (baseAdapter3 != null) {
-                    baseAdapter3.appendData(list, true);
+                    baseAdapter3.addData(list, true);
                 } else {
                     // Every fragment field read here is late-initialized; running this observer
                     // before any of them is set throws UninitializedPropertyAccessException.
@@ -87,7 +87,7 @@ public final class GuildListObserver implements Observer {
                         }
                         HoldingHelper holdingHelper2 = applyFragment.holdingHelp;
                         if (holdingHelper2 != null) {
-                            holdingHelper2.hide();
+                            holdingHelper2.showContent();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");

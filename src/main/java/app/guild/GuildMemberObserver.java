@@ -12,7 +12,7 @@ import app.ui.list.BaseAdapter3;
 
 import app.util.TextHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a page result to GuildAdminMembersFragment's members adapter and refresh layout. append
@@ -37,7 +37,7 @@ public final class GuildMemberObserver implements Observer {
             if (this.append) {
                 BaseAdapter3 baseAdapter3 = guildAdminMembersFragment.membersAdapter;
                 if (baseAdapter3 != null) {
-                    baseAdapter3.appendData(list, true);
+                    baseAdapter3.addData(list, true);
                 } else {
                     // The exception names the field adapterMembers, while the field read is
                     // membersAdapter; both adapter and binding must be set first.

@@ -12,12 +12,12 @@ import app.ui.list.BaseAdapter3;
 
 import app.util.TextHelper;
 
-import placeholder.EmptyView;
-import placeholder.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import holding.HoldingHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a page result to BdManagementFragment's adapter, refresh layout and placeholder. append
@@ -43,7 +43,7 @@ public final class GuildPageObserver implements Observer {
             if (this.append) {
                 BaseAdapter3 baseAdapter3 = bdManagementFragment.adapter;
                 if (baseAdapter3 != null) {
-                    baseAdapter3.appendData(list, true);
+                    baseAdapter3.addData(list, true);
                 } else {
                     // Every fragment field read here is late-initialized; running this observer
                     // before any of them is set throws UninitializedPropertyAccessException.
@@ -87,7 +87,7 @@ public final class GuildPageObserver implements Observer {
                         }
                         HoldingHelper holdingHelper2 = bdManagementFragment.holdingHelp;
                         if (holdingHelper2 != null) {
-                            holdingHelper2.hide();
+                            holdingHelper2.showContent();
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");

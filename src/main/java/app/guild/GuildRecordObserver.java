@@ -12,7 +12,7 @@ import app.ui.list.BaseAdapter3;
 
 import app.util.TextHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a page result to GuildSuperAdminConsumeFragment's adapter and refresh layout. append
@@ -37,7 +37,7 @@ public final class GuildRecordObserver implements Observer {
             if (this.append) {
                 BaseAdapter3 baseAdapter3 = guildSuperAdminConsumeFragment.adapter;
                 if (baseAdapter3 != null) {
-                    baseAdapter3.appendData(list, true);
+                    baseAdapter3.addData(list, true);
                 } else {
                     // adapter and binding are late-initialized; reaching here before they are set
                     // throws UninitializedPropertyAccessException.

@@ -1,5 +1,6 @@
 package app.guild
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import divider.DividerDecoration.DividerBuilder
 import app.util4.NumberFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import util.DensityUtils
+import app.util.DensityUtils
 
 class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
     lateinit var binding: ListRefreshBindingBase
@@ -27,14 +28,14 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
     /**
      * Passes true, the same value onResume uses for an empty list.
      */
-    override fun P(refreshLayout: I9.h_2) {
+    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadMembers(true)
     }
 
     /**
      * Passes false, unlike P.
      */
-    override fun o(refreshLayout: I9.h_2) {
+    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         loadMembers(false)
     }
 
@@ -59,13 +60,13 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = getViewModel(GuildSuperAdminViewModel::class.java)
+        viewModel = getActivityViewModel(GuildSuperAdminViewModel::class.java)
         val lifecycleOwner = viewLifecycleOwner
-        binding.refreshLayout.B(this)
+        binding.refreshLayout.setRefreshLoadListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val dividerBuilder = DividerBuilder(context)
         // A 10dp gap converted to pixels for the screen density.
-        dividerBuilder.setDividerHeight(DensityUtils.dp2px(context, 10F).toInt())
+        dividerBuilder.setDividerHeight(DensityUtils.dpToPx(context, 10F).toInt())
         // A divider is drawn after the last row too.
         dividerBuilder.config.showLastDivider = true
         binding.recyclerView.addItemDecoration(dividerBuilder.build())
@@ -79,7 +80,7 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
         request?.observe(this, GuildRecordObserver(append, this))
     }
 
-    inner class ConsumeAdapter : BaseAdapter3() {
+    inner class ConsumeAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val holder = ConsumeViewHolder(parent, R.layout.profile_base)
             val binding = holder.binding as ProfileBaseBinding
@@ -89,7 +90,7 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
         }
     }
 
-    inner class ConsumeViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder(parent, layoutId) {
+    inner class ConsumeViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {
         override fun bind(item: Any?) {
             val userConsume = item as GuildConsume?
             if (userConsume != null) {

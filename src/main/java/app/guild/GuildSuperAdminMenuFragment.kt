@@ -32,7 +32,7 @@ class GuildSuperAdminMenuFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = getViewModel(GuildSuperAdminViewModel::class.java)
+        val viewModel = getActivityViewModel(GuildSuperAdminViewModel::class.java)
         // Each entry gets its own listener built from this fragment and a distinct number. The
         // order of attaching does not matter.
         mBinding.secondEntry.setOnClickListener(

@@ -42,7 +42,7 @@ class MemberConsumeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = getViewModel(GuildAdminViewModel::class.java)
+        viewModel = getActivityViewModel(GuildAdminViewModel::class.java)
         binding.summary.apply {
             // This summary shows its labels; the member list's summary row hides them.
             showLabels = true

@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 
-class TabBoldListener : TabLayout.d_2 {
+class TabBoldListener : TabLayout.OnTabSelectedListener {
 
-    override fun a(tab: TabLayout.g_2) {
-        val tabView = tab.g
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        val tabView = tab.view
         // Only the child at index 1 of tab.g is restyled, and only when it is a TextView; any
         // other child is left alone.
         val child = tabView.getChildAt(1)
@@ -16,8 +16,8 @@ class TabBoldListener : TabLayout.d_2 {
         }
     }
 
-    override fun b(tab: TabLayout.g_2) {
-        val tabView = tab.g
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        val tabView = tab.view
         // Reverses a by restoring the default typeface on the same child.
         val child = tabView.getChildAt(1)
         if (child is TextView) {
@@ -25,5 +25,5 @@ class TabBoldListener : TabLayout.d_2 {
         }
     }
 
-    override fun c(tab: TabLayout.g_2) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 }

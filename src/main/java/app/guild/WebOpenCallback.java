@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
 
 import dialog.DialogHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebOpenCallback implements DialogHolder.ConfirmListener {
     public final GuildFragment fragment;

@@ -53,7 +53,7 @@ class HotgameOuterFragment : BaseFragment() {
 
         // After this return gameViewModel stays uninitialized and no observers are registered.
         if (resourceUrl.isNullOrBlank()) {
-            TextHelper.toast(0, "params error!!")
+            TextHelper.showToast(0, "params error!!")
             return;
         }
 

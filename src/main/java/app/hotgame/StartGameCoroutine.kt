@@ -23,7 +23,7 @@ suspend fun startGameCoroutine(
     userId: String?
 ) {
     val baseUrl: String = ApiClient.defaultBaseUrl;
-    val service: HotgameApiService = ApiClient.ClientHolder.client.createService(HotgameApiService::class.java)
+    val service: HotgameApiService = ApiClient.getInstance().getService(HotgameApiService::class.java)
     val call = service.hotgameLogin();
     val data = gameOuterFragment.toLiveData(call)
     val liveData = data.liveData;
@@ -39,7 +39,7 @@ suspend fun startGameCoroutine(
         if (!it.isFirstPage) {
             // Clearing loginEvent and showing the message ends this attempt without adding a page.
             gameOuterFragment.gameViewModel.loginEvent.value = null;
-            TextHelper.toast(0, it.message)
+            TextHelper.showToast(0, it.message)
             return@collect
         }
 

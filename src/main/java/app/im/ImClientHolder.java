@@ -10,7 +10,7 @@ import app.rtm2.RtmSdkListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import rtm.RtmError;
 import rtm.RtmErrorCode;

@@ -106,7 +106,7 @@ public final class ActionHandler implements Rj.l_2 {
                 PayViewModel pay = (PayViewModel) input;
                 GameWebFragment frag = (GameWebFragment) target;
                 Sj.l_2.f(pay, "payViewModel");
-                androidx.lifecycle.A_2 observable = pay.message;
+                androidx.lifecycle.LiveData observable = pay.message;
                 LifecycleOwner owner = frag.getViewLifecycleOwner();
                 GameWebActions actions = new GameWebActions(0);
                 // The observer is bound to the view lifecycle owner. getViewLifecycleOwner throws
@@ -197,13 +197,13 @@ public final class ActionHandler implements Rj.l_2 {
                 gca.updateConfirmButton();
                 return Dj.A_2.a;
             case 7:
-                H.P_2 scope = (H.P_2) input;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                 List data = (List) target;
                 Sj.l_2.f(scope, "$this$LazyVerticalGrid");
                 // A null list gives the grid a count of 0 items.
                 int count = data != null ? data.size() : 0;
                 RewardItemRenderer ri = new RewardItemRenderer(data);
-                c0.b_2 composable = new c0.b_2(1068251923, ri, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1068251923, true, ri);
                 scope.a(count, null, H.O_2.b, composable);
                 return Dj.A_2.a;
             // For a reply to a comment, the input hint shows the commenter's name after "@" and

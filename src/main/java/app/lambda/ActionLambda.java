@@ -25,7 +25,7 @@ public final class ActionLambda implements Rj.l_2 {
     public final int caseId;
     public final Object receiver;
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel;
 
@@ -45,7 +45,7 @@ public final class ActionWrapper implements Function0 {
             default: {
                 // This branch returns the stored Boolean itself, not Unit, and may return null if
                 // the state holds null.
-                Boolean loading = (Boolean) ((h1_2) ((PKGameStartViewModel) target).loading).getValue();
+                Boolean loading = (Boolean) ((MutableState) ((PKGameStartViewModel) target).loading).getValue();
                 return loading;
             }
         }

@@ -71,7 +71,7 @@ public final class AnimActionHandler implements Rj.l_2 {
                 return Dj.A_2.a;
 
             default:
-                Rj.l_2 realCallback = (Rj.l_2) target;
+                kotlin.jvm.functions.Function1 realCallback = (kotlin.jvm.functions.Function1) target;
                 Boolean value = (Boolean) input;
                 value.booleanValue();
                 // The Boolean is forwarded unchanged to the wrapped callback, whose result is

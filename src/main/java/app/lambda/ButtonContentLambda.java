@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composer;
  * Fills a button with one fixed text label. The receiver is cast but not otherwise used.
  */
 public final class ButtonContentLambda implements Rj.q_2 {
-    @Override // Rj.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object e(Object arg1, Object arg2, Object arg3) {
         F0_2 $this$Button = (F0_2) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         Intrinsics.f($this$Button, "$this$Button");
         // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
-        if ($composer.m($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             z0_2.b("随机声波纹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     6, 0, 131070);
         } else {
-            $composer.A();
+            $composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -53,7 +53,7 @@ public final class CallbackWrapper implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("giftTargetAdapter");
                     throw null;
                 }
-                adapter.setItems((List) arg, true);
+                adapter.setData((List) arg, true);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -41,7 +41,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this same value, so callers get no data back from invoke.
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         Object obj2 = obj;
         // each instance serves one callback, chosen by switchId
         switch (this.switchId) {
@@ -125,17 +125,17 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 return unit;
             case 6:
                 List list = (List) this.captured;
-                H.P_2 lazyGridScope = (H.P_2) obj2;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj2;
                 Sj.l_2.f(lazyGridScope, "$this$LazyVerticalGrid");
                 // A null list counts as zero items, but the renderer still receives the null list.
                 int size = list != null ? list.size() : 0;
                 RewardItemRendererAlt rewardItemRendererAlt = new RewardItemRendererAlt(list);
-                lazyGridScope.a(size, null, H.O_2.b, new c0.b_2(-1332525172, rewardItemRendererAlt, true));
+                lazyGridScope.a(size, null, H.O_2.b, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332525172, true, rewardItemRendererAlt));
                 return unit;
             default:
                 // The argument must be a Boolean. It is passed on unchanged to the captured
                 // callback.
-                Rj.l_2 function1 = (Rj.l_2) this.captured;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured;
                 ((Boolean) obj2).booleanValue();
                 function1.invoke(obj2);
                 return unit;

@@ -40,7 +40,7 @@ public final class ChatRoomNavigationAction implements Function0 {
             case 2:
                 String uriPattern = (String) this.target;
                 Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
-                return new r2.G_2(uriPattern, null, null);
+                return new androidx.navigation.NavDeepLink(uriPattern, null, null);
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.reward.SignInDrawAction;
 import app.signin.SignInDrawDialog;
 import chatroom.test.ChatRoomTestBO;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.chatroom.ui.GiftDialogFragment;
 import app.databinding2.AbstractRoomPageBinding;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.mall.transfer.GoodsMallFragment2;
 import app.profile.UserInfoFragment;
 import app.room.ui.ChatRoomMicController;
@@ -62,9 +62,9 @@ public final class ChatRoomUiHandler implements Function1 {
                 ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.target;
                 DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(chatRoomMicController.context);
                 alertDialogBuilder.setMessage(R.string.stage_end_exit_tip);
-                alertDialogBuilder.confirmTextRes = R.string.sure_content;
+                alertDialogBuilder.positiveTextRes = R.string.sure_content;
                 alertDialogBuilder.confirmListener = new ClosePromptCallback(chatRoomMicController);
-                alertDialogBuilder.create().show();
+                alertDialogBuilder.build().show();
                 return Unit.INSTANCE;
             case 3:
                 ChatRoomVideo chatRoomVideo = (ChatRoomVideo) obj;

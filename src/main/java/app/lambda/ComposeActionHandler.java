@@ -33,7 +33,7 @@ public final class ComposeActionHandler implements Rj.p_2 {
 
             case 0:
                 ComposeScreen screen = (ComposeScreen) target;
-                c0.b_2 composable = (c0.b_2) extra;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl) extra;
                 ((Integer) changed).getClass();
                 screen.Content(composable, (Composer) composer, E.I0_2.b(7));
                 return Dj.A_2.a;

@@ -20,36 +20,36 @@ public final class ComposeContentLambda implements Rj.p_2 {
         this.receiver = giftReceiveLevelView;
     }
 
-    @Override // Rj.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                c0.b_2 content = (c0.b_2) this.receiver;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.receiver;
                 Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
-                if ($composer.m($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     content.invoke($composer, 0);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             case 1:
                 SignInDaysRewardDialog dialog = (SignInDaysRewardDialog) this.receiver;
                 Composer composer2 = (Composer) obj;
                 int i = ((Number) obj2).intValue();
-                if (composer2.m(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     // A new SignInDrawCallback is built only when invalid$iv is true or no value
                     // is stored yet. Otherwise the stored one is passed again across
                     // recompositions.
                     boolean invalid$iv = composer2.v(dialog);
-                    Object value$iv = composer2.t();
-                    if (invalid$iv || value$iv == Composer.a_2.a) {
+                    Object value$iv = composer2.rememberedValue();
+                    if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new SignInDrawCallback(dialog);
-                        composer2.n(value$iv);
+                        composer2.updateRememberedValue(value$iv);
                     }
-                    dialog.Main((Rj.a_2) value$iv, composer2, 0);
+                    dialog.Main((kotlin.jvm.functions.Function0) value$iv, composer2, 0);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             default:

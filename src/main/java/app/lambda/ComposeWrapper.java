@@ -1,10 +1,10 @@
 package app.lambda;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import app.callback2.MixedSupplier;
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.valnoto.ui2.ValnoToListDialog;
 import app.ui.compose.ImageComposables;
 
@@ -48,19 +48,19 @@ public final class ComposeWrapper implements Function2 {
         switch (kind) {
             case 0: {
                 List records = (List) target;
-                h_2 $composer = (h_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) changed).getClass();
                 GiveDiamondRecordsObserver.show(records, $composer, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 UserInfoBean info = (UserInfoBean) target;
-                h_2 $composer = (h_2) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 // The arguments come from the low bits of $changed: 2 gives (0, false) and 3 gives
                 // (1, true).
-                if ($composer.m($changed & 1, ($changed & 3) != 2)) {
-                    FillElement modifier = androidx.compose.foundation.layout.i_2.c;
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+                    Modifier modifier = androidx.compose.foundation.layout.i_2.c;
                     // A null user gives a null URL, so the image is drawn from the error drawable
                     // passed next.
                     String imageUrl = info != null ? info.getIcon() : null;
@@ -68,36 +68,36 @@ public final class ComposeWrapper implements Function2 {
                     // The flag values 6 and 0 are passed through unchanged on every call.
                     ImageComposables.INSTANCE.stringImage(modifier, imageUrl, error, $composer, 6, 0);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 ValnoToListDialog state = (ValnoToListDialog) target;
-                h_2 $composer = (h_2) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 // The same bit test as case 1 decides whether the dialog is emitted or A() is
                 // called.
-                if ($composer.m($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 String titleResult = state.title;
                 List<NewValnoToRewardResultItem> items = state.rewards;
                 boolean stateChanged = $composer.v(state);
-                Object remembered = $composer.t();
+                Object remembered = $composer.rememberedValue();
                 // 状态变化或尚无缓存时重新创建回调并缓存
-                if (stateChanged || remembered == h_2.a_2.a) {
+                if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MixedSupplier(state, 4);
-                    $composer.n(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 Function0 onConfirm = (Function0) remembered;
                 NewValnoToResultDialogKt.NewValnoToResultDialog(titleResult, items, onConfirm, $composer, 0);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 UserNobleView view = (UserNobleView) target;
-                h_2 $composer = (h_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) changed).getClass();
                 // As in case 0, changed is only unboxed, and the flags are fixed at
                 // updateChangedFlags(1).

@@ -2,14 +2,14 @@ package app.lambda;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.chatroom.ui.ChatRoomGiftFragment;
 import app.room.ui.ChatRoomToolbarBinder;
 import app.profile.UserInfoDetailFragment;
-import app.util.list.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
@@ -49,7 +49,7 @@ public final class ConsumerWrapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final r1_2 drawableState = (m0_2) target;
+                final State drawableState = (MutableState) target;
                 q0.e_2 drawScope = (q0.e_2) arg;
                 // A null draw scope throws before the drawable state is read.
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
@@ -104,7 +104,7 @@ public final class ConsumerWrapper implements Function1 {
                         }
                     }
                 }
-                ((h1_2) fragment.listState).setValue(pages);
+                ((MutableState) fragment.listState).setValue(pages);
                 return Unit.INSTANCE;
             }
             case 3: {

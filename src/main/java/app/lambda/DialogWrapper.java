@@ -84,9 +84,9 @@ public final class DialogWrapper implements Function1 {
                 // Used as a predicate: returns whether the pair's b value equals key, with null
                 // matching null.
                 String key = (String) target;
-                Dj.k pair = (Dj.k) arg;
+                kotlin.Pair pair = (kotlin.Pair) arg;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return Intrinsics.areEqual(pair.b, key);
+                return Intrinsics.areEqual(pair.getSecond(), key);
             }
         }
     }

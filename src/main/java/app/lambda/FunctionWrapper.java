@@ -5,7 +5,7 @@ import app.navigation.FragmentNavigatorEntry;
 import app.room.ui.ChatRoomMicController;
 import app.util.TextHelper;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.lorrovia.zaky.module.login.email.EmailPasswordFragment;
@@ -57,7 +57,7 @@ public final class FunctionWrapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((k0_2) target).d((Integer) arg);
+                ((MutableIntState) target).setIntValue((Integer) arg);
                 return Unit.INSTANCE;
             case 4: {
                 // Reports a successful payment (code 0) to the web page; the failure path uses
@@ -78,7 +78,7 @@ public final class FunctionWrapper implements Function1 {
             }
             default: {
                 FragmentNavigator navigator = (FragmentNavigator) target;
-                r2.z_2 entry = (r2.z_2) arg;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg;
                 // A null entry throws before a navigator entry is built.
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 return new FragmentNavigatorEntry(navigator, entry);

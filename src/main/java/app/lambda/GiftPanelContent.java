@@ -1,18 +1,19 @@
 package app.lambda;
+import androidx.compose.foundation.layout.i_2;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import E.W0_2;
 import E.b_2$k;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import H0.b1_2;
 
@@ -22,10 +23,10 @@ import S.z0_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -116,9 +117,9 @@ public final class GiftPanelContent implements Function2 {
         // first argument.
         int changed = (Integer) changedObject;
         // Runs the body unless the composer decides this group can be skipped
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            FillElement fillMaxWidth = SizeKt.c;
-            long backgroundColor = ((S.m_2) composer.K(S.n_2.a_5)).n;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier fillMaxWidth = SizeKt.c;
+            long backgroundColor = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).n;
             // This 12 is used three times: as the first two arguments of L.g_2.c, and as the
             // height of both spacers further down. Changing it moves all three.
             float spacing = 12;
@@ -128,65 +129,65 @@ public final class GiftPanelContent implements Function2 {
             Modifier panelModifier = ComposedModifierKt.a(e1_2.d(BackgroundKt.b(fillMaxWidth, backgroundColor,
                     L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), e1_2.b(composer), true), b1_2.a_5, new W0_2(3));
             b_2$k verticalArrangement = E.b_2.c;
-            h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.l;
             // The outer column and both inner columns share verticalArrangement and
             // horizontalAlignment. The outer column is the only one given a non-default modifier.
-            E.o_2 columnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int columnKeyHash = composer.E();
-            v0_2 columnLocals = composer.k();
-            Modifier columnModifier = ComposedModifierKt.c(composer, panelModifier);
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Every node start repeats this guard. When composer.i() is null, the row is not
             // built. The throw null raises a NullPointerException if the preceding call returns.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
             // Each node is opened with the same sequence. nodeFactory is passed only when
             // composer.e() holds, and the same condition forces the key-hash write below.
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             // Every node in this method sets measure policy, then locals, then the key hash, then
             // the modifier. The rows below keep this order.
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, columnLocals);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            Function2 setKeyHash = G0.g_2.a_2.g;
             // The key hash is written when composer.e() holds or the stored value differs from
             // columnKeyHash. Otherwise the write is skipped.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 w.H_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             q0_2.p(setModifier, composer, columnModifier);
             float rowSpacing = 4;
             // Only the first row uses this arrangement instance. Later rows each build their own
             // with the same rowSpacing of 4, so changing rowSpacing changes every row.
-            E.b_2.i_2 rowArrangement = E.b_2.g(rowSpacing);
-            h0.e_2.b_2 rowAlignment = h0.c_2.a_2.k;
-            E0_2 textRowPolicy = D0_2.a(rowArrangement, rowAlignment, composer, 54);
-            int textRowKeyHash = composer.E();
-            v0_2 textRowLocals = composer.k();
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            Modifier textRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = E.b_2.g(rowSpacing);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = h0.c_2.a_2.k;
+            MeasurePolicy textRowPolicy = D0_2.a(rowArrangement, rowAlignment, composer, 54);
+            int textRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier textRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, textRowPolicy);
             q0_2.p(setLocals, composer, textRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), textRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textRowKeyHash)) {
                 w.H_2.a(textRowKeyHash, composer, textRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, textRowModifier);
@@ -197,340 +198,340 @@ public final class GiftPanelContent implements Function2 {
             // the empty marker. Otherwise the stored object is reused, so the switch receives the
             // same callback instance across runs. Every toggle below follows this pattern with its
             // own callback.
-            boolean textChanged = composer.I(onPublicTextChange);
-            Object textCallback = composer.t();
-            Composer.Companion.a emptyMarker = Composer.Companion.a;
+            boolean textChanged = composer.changedInstance(onPublicTextChange);
+            Object textCallback = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (textChanged || textCallback == emptyMarker) {
                 // The integer passed to each wrapper constructor varies by class. It is 0 here, 1
                 // for LocalWaveToggleLambda and RandomUserOnMicToggleLambda, and 2 for
                 // GiftTargetClickLambda. Keep the value when copying a row.
                 textCallback = new PublicTextToggleLambda(onPublicTextChange, 0);
-                composer.n(textCallback);
+                composer.updateRememberedValue(textCallback);
             }
             Function1 callback = (Function1) textCallback;
             androidx.compose.material3.a_2.a(publicTextChecked, callback, null, false, null, composer, 0);
             // This closes the public-text row. Each of the nine following rows repeats the open,
             // set-four-properties, label, cached-callback, switch and close steps with its own
             // values.
-            composer.o();
-            E0_2 gifRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int gifRowKeyHash = composer.E();
-            v0_2 gifRowLocals = composer.k();
-            Modifier gifRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy gifRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int gifRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap gifRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gifRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, gifRowPolicy);
             q0_2.p(setLocals, composer, gifRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), gifRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gifRowKeyHash)) {
                 w.H_2.a(gifRowKeyHash, composer, gifRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, gifRowModifier);
             z0_2.b("\u516c\u5c4fGif", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean gifChanged = composer.I(onPublicGifChange);
-            Object gifCallback = composer.t();
+            boolean gifChanged = composer.changedInstance(onPublicGifChange);
+            Object gifCallback = composer.rememberedValue();
             if (gifChanged || gifCallback == emptyMarker) {
                 gifCallback = new PublicGifToggleLambda(onPublicGifChange, 0);
-                composer.n(gifCallback);
+                composer.updateRememberedValue(gifCallback);
             }
             Function1 callback2 = (Function1) gifCallback;
             androidx.compose.material3.a_2.a(publicGifChecked, callback2, null, false, null, composer, 0);
-            composer.o();
-            E0_2 localWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int localWaveRowKeyHash = composer.E();
-            v0_2 localWaveRowLocals = composer.k();
-            Modifier localWaveRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy localWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int localWaveRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localWaveRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier localWaveRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, localWaveRowPolicy);
             q0_2.p(setLocals, composer, localWaveRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), localWaveRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localWaveRowKeyHash)) {
                 w.H_2.a(localWaveRowKeyHash, composer, localWaveRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, localWaveRowModifier);
             z0_2.b("\u672c\u5730\u5750\u5e2d\u58f0\u6ce2\u7eb9", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean localWaveChanged = composer.I(onLocalWaveChange);
-            Object localWaveCallback = composer.t();
+            boolean localWaveChanged = composer.changedInstance(onLocalWaveChange);
+            Object localWaveCallback = composer.rememberedValue();
             if (localWaveChanged || localWaveCallback == emptyMarker) {
                 // This wrapper is built with 1, not the 0 most rows use.
                 localWaveCallback = new LocalWaveToggleLambda(onLocalWaveChange, 1);
-                composer.n(localWaveCallback);
+                composer.updateRememberedValue(localWaveCallback);
             }
             Function1 callback3 = (Function1) localWaveCallback;
             androidx.compose.material3.a_2.a(localWaveChecked, callback3, null, false, null, composer, 0);
-            composer.o();
-            E0_2 remoteWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int remoteWaveRowKeyHash = composer.E();
-            v0_2 remoteWaveRowLocals = composer.k();
-            Modifier remoteWaveRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy remoteWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int remoteWaveRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap remoteWaveRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier remoteWaveRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, remoteWaveRowPolicy);
             q0_2.p(setLocals, composer, remoteWaveRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), remoteWaveRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), remoteWaveRowKeyHash)) {
                 w.H_2.a(remoteWaveRowKeyHash, composer, remoteWaveRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, remoteWaveRowModifier);
             z0_2.b("\u8fdc\u7a0b\u5750\u5e2d\u58f0\u6ce2\u7eb9", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean remoteWaveChanged = composer.I(onRemoteWaveChange);
-            Object remoteWaveCallback = composer.t();
+            boolean remoteWaveChanged = composer.changedInstance(onRemoteWaveChange);
+            Object remoteWaveCallback = composer.rememberedValue();
             if (remoteWaveChanged || remoteWaveCallback == emptyMarker) {
                 remoteWaveCallback = new RemoteWaveToggleLambda(onRemoteWaveChange, 0);
-                composer.n(remoteWaveCallback);
+                composer.updateRememberedValue(remoteWaveCallback);
             }
             Function1 callback4 = (Function1) remoteWaveCallback;
             androidx.compose.material3.a_2.a(remoteWaveChecked, callback4, null, false, null, composer, 0);
             // The gift button sits inside the remote-wave row, after its switch and before that
             // row is closed. It is not in a row of its own.
-            boolean giftButtonChanged = composer.I(onGiftButtonClick);
-            Object giftButtonCallback = composer.t();
+            boolean giftButtonChanged = composer.changedInstance(onGiftButtonClick);
+            Object giftButtonCallback = composer.rememberedValue();
             if (giftButtonChanged || giftButtonCallback == emptyMarker) {
                 // GiftButtonClickLambda takes the integer first and the callback second, the
                 // reverse of the toggle wrappers.
                 giftButtonCallback = new GiftButtonClickLambda(0, onGiftButtonClick);
-                composer.n(giftButtonCallback);
+                composer.updateRememberedValue(giftButtonCallback);
             }
             // The button's content comes from a shared GiftPanelSingletons value, not from any
             // field of this instance.
             S.i_2.a((Function0) giftButtonCallback, null, false, null, null, null, null, null, null, GiftPanelSingletons.buttonContent, composer, 805306368, 510);
             // This closes the row that holds both the remote-wave switch and the gift button.
-            composer.o();
-            E0_2 localFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int localFrameRowKeyHash = composer.E();
-            v0_2 localFrameRowLocals = composer.k();
-            Modifier localFrameRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy localFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int localFrameRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localFrameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier localFrameRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, localFrameRowPolicy);
             q0_2.p(setLocals, composer, localFrameRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), localFrameRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localFrameRowKeyHash)) {
                 w.H_2.a(localFrameRowKeyHash, composer, localFrameRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, localFrameRowModifier);
             z0_2.b("\u672c\u5730\u5750\u5e2d\u5934\u50cf\u6846", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean localFrameChanged = composer.I(onLocalAvatarFrameChange);
-            Object localFrameCallback = composer.t();
+            boolean localFrameChanged = composer.changedInstance(onLocalAvatarFrameChange);
+            Object localFrameCallback = composer.rememberedValue();
             if (localFrameChanged || localFrameCallback == emptyMarker) {
                 localFrameCallback = new LocalAvatarFrameToggleLambda(onLocalAvatarFrameChange, 0);
-                composer.n(localFrameCallback);
+                composer.updateRememberedValue(localFrameCallback);
             }
             Function1 callback5 = (Function1) localFrameCallback;
             androidx.compose.material3.a_2.a(localAvatarFrameChecked, callback5, null, false, null, composer, 0);
-            composer.o();
-            E0_2 remoteFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int remoteFrameRowKeyHash = composer.E();
-            v0_2 remoteFrameRowLocals = composer.k();
-            Modifier remoteFrameRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy remoteFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int remoteFrameRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap remoteFrameRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier remoteFrameRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, remoteFrameRowPolicy);
             q0_2.p(setLocals, composer, remoteFrameRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), remoteFrameRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), remoteFrameRowKeyHash)) {
                 w.H_2.a(remoteFrameRowKeyHash, composer, remoteFrameRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, remoteFrameRowModifier);
             z0_2.b("\u8fdc\u7a0b\u5750\u5e2d\u5934\u50cf\u6846", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean remoteFrameChanged = composer.I(onRemoteAvatarFrameChange);
-            Object remoteFrameCallback = composer.t();
+            boolean remoteFrameChanged = composer.changedInstance(onRemoteAvatarFrameChange);
+            Object remoteFrameCallback = composer.rememberedValue();
             if (remoteFrameChanged || remoteFrameCallback == emptyMarker) {
                 remoteFrameCallback = new RemoteAvatarFrameToggleLambda(onRemoteAvatarFrameChange, 0);
-                composer.n(remoteFrameCallback);
+                composer.updateRememberedValue(remoteFrameCallback);
             }
             Function1 callback6 = (Function1) remoteFrameCallback;
             androidx.compose.material3.a_2.a(remoteAvatarFrameChecked, callback6, null, false, null, composer, 0);
-            composer.o();
-            E0_2 micRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int micRowKeyHash = composer.E();
-            v0_2 micRowLocals = composer.k();
-            Modifier micRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy micRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int micRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap micRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier micRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, micRowPolicy);
             q0_2.p(setLocals, composer, micRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), micRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), micRowKeyHash)) {
                 w.H_2.a(micRowKeyHash, composer, micRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, micRowModifier);
             z0_2.b("\u7528\u6237\u4e0a\u9ea6", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean micChanged = composer.I(onUserOnMicChange);
-            Object micCallback = composer.t();
+            boolean micChanged = composer.changedInstance(onUserOnMicChange);
+            Object micCallback = composer.rememberedValue();
             if (micChanged || micCallback == emptyMarker) {
                 micCallback = new UserOnMicToggleLambda(onUserOnMicChange, 0);
-                composer.n(micCallback);
+                composer.updateRememberedValue(micCallback);
             }
             Function1 callback7 = (Function1) micCallback;
             androidx.compose.material3.a_2.a(userOnMicChecked, callback7, null, false, null, composer, 0);
-            composer.o();
-            E0_2 randomMicRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int randomMicRowKeyHash = composer.E();
-            v0_2 randomMicRowLocals = composer.k();
-            Modifier randomMicRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy randomMicRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int randomMicRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap randomMicRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier randomMicRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, randomMicRowPolicy);
             q0_2.p(setLocals, composer, randomMicRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), randomMicRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), randomMicRowKeyHash)) {
                 w.H_2.a(randomMicRowKeyHash, composer, randomMicRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, randomMicRowModifier);
             z0_2.b("\u968f\u673a\u7528\u6237\u4e0a\u9ea6", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean randomMicChanged = composer.I(onRandomUserOnMicChange);
-            Object randomMicCallback = composer.t();
+            boolean randomMicChanged = composer.changedInstance(onRandomUserOnMicChange);
+            Object randomMicCallback = composer.rememberedValue();
             if (randomMicChanged || randomMicCallback == emptyMarker) {
                 // This wrapper is built with 1, like LocalWaveToggleLambda.
                 randomMicCallback = new RandomUserOnMicToggleLambda(onRandomUserOnMicChange, 1);
-                composer.n(randomMicCallback);
+                composer.updateRememberedValue(randomMicCallback);
             }
             Function1 callback8 = (Function1) randomMicCallback;
             androidx.compose.material3.a_2.a(randomUserOnMicChecked, callback8, null, false, null, composer, 0);
-            composer.o();
-            E0_2 normalGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int normalGiftRowKeyHash = composer.E();
-            v0_2 normalGiftRowLocals = composer.k();
-            Modifier normalGiftRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy normalGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int normalGiftRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap normalGiftRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier normalGiftRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, normalGiftRowPolicy);
             q0_2.p(setLocals, composer, normalGiftRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), normalGiftRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), normalGiftRowKeyHash)) {
                 w.H_2.a(normalGiftRowKeyHash, composer, normalGiftRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, normalGiftRowModifier);
             z0_2.b("\u666e\u901a\u793c\u7269", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean normalGiftChanged = composer.I(onNormalGiftChange);
-            Object normalGiftCallback = composer.t();
+            boolean normalGiftChanged = composer.changedInstance(onNormalGiftChange);
+            Object normalGiftCallback = composer.rememberedValue();
             if (normalGiftChanged || normalGiftCallback == emptyMarker) {
                 normalGiftCallback = new NormalGiftToggleLambda(onNormalGiftChange, 0);
-                composer.n(normalGiftCallback);
+                composer.updateRememberedValue(normalGiftCallback);
             }
             Function1 callback9 = (Function1) normalGiftCallback;
             androidx.compose.material3.a_2.a(normalGiftChecked, callback9, null, false, null, composer, 0);
-            composer.o();
-            E0_2 fullScreenGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
-            int fullScreenGiftRowKeyHash = composer.E();
-            v0_2 fullScreenGiftRowLocals = composer.k();
-            Modifier fullScreenGiftRowModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            composer.endNode();
+            MeasurePolicy fullScreenGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            int fullScreenGiftRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap fullScreenGiftRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fullScreenGiftRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, fullScreenGiftRowPolicy);
             q0_2.p(setLocals, composer, fullScreenGiftRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), fullScreenGiftRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fullScreenGiftRowKeyHash)) {
                 w.H_2.a(fullScreenGiftRowKeyHash, composer, fullScreenGiftRowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, fullScreenGiftRowModifier);
             z0_2.b("\u5168\u5c4f\u793c\u7269", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            boolean fullScreenGiftChanged = composer.I(onFullScreenGiftChange);
-            Object fullScreenGiftCallback = composer.t();
+            boolean fullScreenGiftChanged = composer.changedInstance(onFullScreenGiftChange);
+            Object fullScreenGiftCallback = composer.rememberedValue();
             if (fullScreenGiftChanged || fullScreenGiftCallback == emptyMarker) {
                 fullScreenGiftCallback = new FullScreenGiftToggleLambda(onFullScreenGiftChange, 0);
-                composer.n(fullScreenGiftCallback);
+                composer.updateRememberedValue(fullScreenGiftCallback);
             }
             Function1 callback10 = (Function1) fullScreenGiftCallback;
             androidx.compose.material3.a_2.a(fullScreenGiftChecked, callback10, null, false, null, composer, 0);
-            composer.o();
+            composer.endNode();
             // A spacer of spacing (12) separates the last switch row from the gift-target column.
-            I0_2.a(composer, SizeKt.e(modifierCompanion, spacing));
+            I0_2.a(composer, i_2.e(modifierCompanion, spacing));
             // The gift-target column uses the same policy inputs as the outer column, but the bare
             // modifier.
-            E.o_2 targetColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int targetColumnKeyHash = composer.E();
-            v0_2 targetColumnLocals = composer.k();
-            Modifier targetColumnModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy targetColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int targetColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap targetColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier targetColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, targetColumnPolicy);
             q0_2.p(setLocals, composer, targetColumnLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), targetColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), targetColumnKeyHash)) {
                 w.H_2.a(targetColumnKeyHash, composer, targetColumnKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, targetColumnModifier);
             // The select callback is cached the same way as the switch callbacks. It is not called
             // here; it is only attached to the label below.
-            boolean giftTargetChanged = composer.I(onGiftTargetSelect);
-            Object giftTargetCallback = composer.t();
+            boolean giftTargetChanged = composer.changedInstance(onGiftTargetSelect);
+            Object giftTargetCallback = composer.rememberedValue();
             if (giftTargetChanged || giftTargetCallback == emptyMarker) {
                 // Built with 2, unlike every other wrapper in this method.
                 giftTargetCallback = new GiftTargetClickLambda(onGiftTargetSelect, 2);
-                composer.n(giftTargetCallback);
+                composer.updateRememberedValue(giftTargetCallback);
             }
             // Clickable labels pass a modifier as the second argument and 131068 as the last. That
             // differs from the plain labels' 131070 only in bit 1 (131070 − 2 = 131068).
@@ -540,49 +541,49 @@ public final class GiftPanelContent implements Function2 {
             GiftTestPanelKt.GiftTargetUserList(giftTargetUsers, composer, 0);
             // This closes the gift-target column, so the test-gift column below is its sibling,
             // not its child.
-            composer.o();
+            composer.endNode();
             // The second spacer, also 12 high, separates the gift-target column from the test-gift
             // column.
-            I0_2.a(composer, SizeKt.e(modifierCompanion, spacing));
-            E.o_2 testGiftColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int testGiftColumnKeyHash = composer.E();
-            v0_2 testGiftColumnLocals = composer.k();
-            Modifier testGiftColumnModifier = ComposedModifierKt.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            I0_2.a(composer, i_2.e(modifierCompanion, spacing));
+            androidx.compose.ui.layout.MeasurePolicy testGiftColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            int testGiftColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap testGiftColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier testGiftColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, testGiftColumnPolicy);
             q0_2.p(setLocals, composer, testGiftColumnLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), testGiftColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), testGiftColumnKeyHash)) {
                 w.H_2.a(testGiftColumnKeyHash, composer, testGiftColumnKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, testGiftColumnModifier);
-            boolean testGiftChanged = composer.I(onTestGiftSelect);
-            Object testGiftCallback = composer.t();
+            boolean testGiftChanged = composer.changedInstance(onTestGiftSelect);
+            Object testGiftCallback = composer.rememberedValue();
             if (testGiftChanged || testGiftCallback == emptyMarker) {
                 // Built with 0. Like the target label, the callback is only attached as the
                 // label's click action.
                 testGiftCallback = new TestGiftClickLambda(onTestGiftSelect, 0);
-                composer.n(testGiftCallback);
+                composer.updateRememberedValue(testGiftCallback);
             }
             z0_2.b("\u9009\u62e9\u6d4b\u8bd5\u793c\u7269:", ClickableKt.c(7, (Function0) testGiftCallback, modifierCompanion, null), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             // testGifts is passed on unchanged to TestGiftList.
             GiftTestPanelKt.TestGiftList(testGifts, composer, 0);
-            composer.o();
+            composer.endNode();
             // This is the second of two closes: the first ends the test-gift column, and this one
             // ends the outer column opened at the top. Each open above has exactly one matching
             // close.
-            composer.o();
+            composer.endNode();
         } else {
             // Taken when the group is skipped. No field of this instance is read on this path.
-            composer.A();
+            composer.skipToGroupEnd();
         }
         // Both paths return Unit.INSTANCE, so callers get the same result whether or not the body
         // ran.

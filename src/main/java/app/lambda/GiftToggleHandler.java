@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.chatroom.ui.CallbackDispatcher;
 import app.chatroom.ui.GiftDialogFragment;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.room.ui.ThemeBoardBinder;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
@@ -69,14 +69,14 @@ public final class GiftToggleHandler implements Function1 {
                 dialogParams.message = themeBoardBinder.getString(R.string.dating_theme_contest_tips1);
                 alertDialogBuilder.P = dialogParams;
                 alertDialogBuilder.confirmListener = new CallbackDispatcher(themeBoardBinder, 2);
-                alertDialogBuilder.create().show();
+                alertDialogBuilder.build().show();
                 return Unit.INSTANCE;
             }
             default:
                 String key = (String) obj;
                 // A null key throws before the lookup. The result is true when the key is missing.
                 Intrinsics.checkNotNullParameter(key, "key");
-                return Boolean.valueOf(!((r2.G_2) this.target).c().contains(key));
+                return Boolean.valueOf(!((androidx.navigation.NavDeepLink) this.target).c().contains(key));
         }
     }
 }

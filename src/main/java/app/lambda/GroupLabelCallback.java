@@ -2,8 +2,8 @@ package app.lambda;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.game.mesh.MeshGameFragment;
 import app.mall.transfer.GoodsMallFragment2;
@@ -34,17 +34,17 @@ public final class GroupLabelCallback implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         Object obj2 = obj;
         // each instance serves one callback, chosen by switchId
         switch (this.switchId) {
             case 0:
                 List list = (List) this.captured;
-                G.G_2 lazyListScope = (G.G_2) obj2;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj2;
                 Sj.l_2.f(lazyListScope, "$this$LazyRow");
                 // The captured list must be non-null because its size is read directly. The same
                 // list feeds the key, type and content lambdas.
-                lazyListScope.c(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), new c0.b_2(-632812321, new ItemContentLambda(list), true));
+                lazyListScope.c(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list)));
                 return unit;
             case 1:
                 ((ThemeBoardBinder) this.captured).applyTheme((ChatRoomTheme) obj2);
@@ -80,7 +80,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
             case 4:
                 q0.e_2 drawScope = (q0.e_2) obj2;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
-                r1_2 mutableState = (m0_2) this.captured;
+                State mutableState = (MutableState) this.captured;
                 // A null drawable skips both the bounds update and the draw.
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.DensityUtils;
+import app.util.DensityUtils;
 import app.ui.list.FrameProvider;
 import Sj.Intrinsics;
 

@@ -115,7 +115,7 @@ public final class MixedActionHandler implements Rj.l_2 {
 
             case 5:
                 androidx.navigation.internal.n_2 nav = (androidx.navigation.internal.n_2) target;
-                r2.J_2 destination = (r2.J_2) input;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) input;
                 Sj.l_2.f(destination, "destination");
                 // Unlike the other branches this returns a Boolean: true only when destination.c.e
                 // is absent from nav.l.

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.AppInfo;
-import app.common.DensityUtils;
-import app.dialog.DialogHolder;
+import app.util.DensityUtils;
+import dialog.DialogHolder;
 import app.ui.list.FrameProvider;
 import Sj.Intrinsics;
 

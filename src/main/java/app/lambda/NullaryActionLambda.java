@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.game.GameWebFragment;
 import app.recharge.RechargeService;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import Sj.Intrinsics;
 
 import com.lorrovia.zaky.module.room.main.test.ui.ChatRoomTestViewModel;
@@ -22,7 +22,7 @@ public final class NullaryActionLambda implements Rj.a_2 {
         this.receiver = o;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         switch (this.caseId) {
             case 0:

@@ -3,9 +3,9 @@ package app.lambda;
 import android.content.Context;
 import android.net.Uri;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdaFactory;
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 import compose.ScaffoldOptions;
 import app.util.lazy.UnitValue;
 import app.theme.refresh.AppScaffoldKt;
@@ -21,12 +21,12 @@ import androidx.compose.runtime.s1_2;
  * This has the same layout as VipBadgeLambda. Kind 0 draws an image row from a title and a Uri.
  * Kind 1 builds the page scaffold from a context and a back action.
  */
-public final class PageScaffoldLambda implements lambda.Function2 {
+public final class PageScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public PageScaffoldLambda(Context context, lambda.Function0 onBack) {
+    public PageScaffoldLambda(Context context, kotlin.jvm.functions.Function0 onBack) {
         kind = 1;
         this.first = context;
         this.second = onBack;
@@ -50,21 +50,21 @@ public final class PageScaffoldLambda implements lambda.Function2 {
             default:
                 {
                     Context context = (Context) first;
-                    lambda.Function0 onBack = (lambda.Function0) second;
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) second;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // The second argument is false whenever the low two bits of changed equal 2,
                     // for example when changed is 2 or 6.
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         s1_2 stateHolder = DefaultStateHolder.stateHolder;
                         ScaffoldOptions options = new ScaffoldOptions();
                         // Both contents are wrapped anew on every run of this branch, so they
                         // capture the current context and onBack.
-                        ComposableLambda actionsContent = ComposableLambdaFactory.create(448826264, new ContextActionContent(context), composer);
-                        ComposableLambda topBarContent = ComposableLambdaFactory.create(1945453633, new AppTopBarContent(onBack), composer);
+                        ComposableLambdaImpl actionsContent = ComposableLambdaFactory.create(448826264, new ContextActionContent(context), composer);
+                        ComposableLambdaImpl topBarContent = ComposableLambdaFactory.create(1945453633, new AppTopBarContent(onBack), composer);
                         AppScaffoldKt.AppScaffold(null, TitleContent.INSTANCE, actionsContent, topBarContent, options, null, null, composer, 3504, 97);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -58,7 +58,7 @@ public final class PayCallbackWrapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final androidx.fragment.app.p_2 fragment = (DateStartEndSelectFragment) target;
+                final androidx.fragment.app.DialogFragment fragment = (DateStartEndSelectFragment) target;
                 fragment.X(false, false, false);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.lambda;
 import app.ui.list.BaseAdapter3;
 import anim.AlphaState;
 import app.binding5.DiamondHistoryBinding;
-import empty.EmptyView;
+import statusview.EmptyView;
 import app.game.mesh.MeshGameFragment;
 import holding.HoldingHelper;
 import app.post.PostListFragment;
@@ -39,12 +39,12 @@ public final class PostListCallback implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         Object obj2 = obj;
         // each instance serves one callback, chosen by switchId
         switch (this.switchId) {
             case 0:
-                Rj.l_2 function1 = (Rj.l_2) this.captured;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured;
                 ((Boolean) obj2).booleanValue();
                 function1.invoke(obj2);
                 return unit;

@@ -15,14 +15,14 @@ import app.binding4.TopicPageBaseBinding;
 import app.glide.GlideRequestHelper;
 import app.ui.list.BaseAdapter3;
 import app.util4.KeyboardUtils;
-import app.common.DensityUtils;
+import app.util.DensityUtils;
 import room.overlay.SeatLayout;
 import ui.listing.MedalListAdapter;
-import app.panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 import app.decoration.GridSpacingDecoration;
 import Sj.Intrinsics;
-import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import android.graphics.Bitmap;
@@ -53,7 +53,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
     public final int caseId;
     public final Object receiver;
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list;
         boolean block;
@@ -64,7 +64,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 chatRoomTestViewModel.seatWaveToggle();
                 break;
             case 1:
-                m0_2 startOffset$delegate = (m0_2) this.receiver;
+                MutableState startOffset$delegate = (MutableState) this.receiver;
                 E0.u_2 coordinates = (E0.u_2) obj;
                 Intrinsics.f(coordinates, "coordinates");
                 long offset = coordinates.M(0L);
@@ -90,11 +90,11 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 auctionDetailDialog.payListener = new AuctionBinder.AuctionPayReleaseListener(this$0);
                 FragmentManager childFragmentManager = this$0.host.getChildFragmentManager();
                 childFragmentManager.getClass();
-                androidx.fragment.app.b_2 localTransaction = new androidx.fragment.app.b_2(childFragmentManager);
+                androidx.fragment.app.FragmentTransaction localTransaction = childFragmentManager.beginTransaction();
                 // Added to auctionPanelContainer through a child transaction, so it lives inside
                 // the host's layout.
                 localTransaction.h(R.id.auctionPanelContainer, auctionDetailDialog, null);
-                localTransaction.k();
+                localTransaction.commitNow();
                 // Kept so the showing check above blocks a second dialog.
                 this$0.payDialog = auctionDetailDialog;
                 break;
@@ -117,7 +117,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 this$03.dismissDialog();
                 break;
             case 5:
-                ((k0_2) this.receiver).d((Integer) obj);
+                ((MutableIntState) this.receiver).setIntValue((Integer) obj);
                 break;
             case 6:
                 UserMedalFragment this$04 = (UserMedalFragment) this.receiver;
@@ -236,12 +236,12 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                         // null, no image is loaded and nothing reports it.
                                         RequestManager go4 = GlideRequestHelper.with(this$04);
                                         if (go4 != null) {
-                                            RequestBuilder<Bitmap> go5 = go4.e();
+                                            RequestBuilder<Bitmap> go5 = go4.asBitmap();
                                             if (go5 != null) {
-                                                RequestBuilder<Bitmap> bol4Url$iv = go5.J(medal.getResourceUrl());
+                                                RequestBuilder<Bitmap> bol4Url$iv = go5.load(medal.getResourceUrl());
                                                 if (bol4Url$iv != null) {
                                                     CoverBitmapTarget target$iv = new CoverBitmapTarget(this$04);
-                                                    bol4Url$iv.F(target$iv, null, bol4Url$iv, r4.e_2.a);
+                                                    bol4Url$iv.into(target$iv);
                                                 }
                                             }
                                         }
@@ -295,7 +295,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 if (((Boolean) obj).booleanValue()) {
                     TopicPageBaseBinding topicPageBaseBinding = this$05.binding;
                     if (topicPageBaseBinding != null) {
-                        PanelHeightUtil.showSoftInput(topicPageBaseBinding.emojiPanel.getEditTextView());
+                        PanelHeightUtil.showKeyboard(topicPageBaseBinding.emojiPanel.getEditTextView());
                     } else {
                         Intrinsics.m("mBinding");
                         throw null;
@@ -303,7 +303,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 } else {
                     TopicPageBaseBinding topicPageBaseBinding2 = this$05.binding;
                     if (topicPageBaseBinding2 != null) {
-                        PanelHeightUtil.hideSoftInput(topicPageBaseBinding2.emojiPanel.getEditTextView());
+                        PanelHeightUtil.hideKeyboard(topicPageBaseBinding2.emojiPanel.getEditTextView());
                     } else {
                         Intrinsics.m("mBinding");
                         throw null;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.mall.transfer.ActionSupplier;
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 import app.vip.compose.VipComposablesKt;
 
@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
  * Two lambdas share this class. Only the constructors set kind, which picks the branch and fixes
  * what first and second hold: two strings for kind 0, VipInfo and Context for kind 1.
  */
-public final class VipBadgeLambda implements lambda.Function2 {
+public final class VipBadgeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +47,7 @@ public final class VipBadgeLambda implements lambda.Function2 {
                     int changed = (Integer) obj2;
                     // Only the two low bits of changed matter for the second argument. For changed
                     // = 6, 6 & 3 = 2, so it is false; for 7 it is true.
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean vip = vipInfo.isVip();
                         int level = vipInfo.getLevel();
                         int leftValidity = vipInfo.getLeftValidity();
@@ -55,17 +55,17 @@ public final class VipBadgeLambda implements lambda.Function2 {
                         // A missing marking URI reaches VipBadge as null, not as an empty string.
                         String svgaUrl = markingSvgaUri != null ? markingSvgaUri.toString() : null;
                         // remembered click action, rebuilt when the context changes
-                        boolean changedInstance = composer.v(context);
-                        Object onClick = composer.t();
+                        boolean changedInstance = composer.changed(context);
+                        Object onClick = composer.rememberedValue();
                         // The stored action is reused unless the context changed or the slot still
                         // holds Composer.a_2.a.
-                        if (changedInstance || onClick == Composer.a_2.a) {
+                        if (changedInstance || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionSupplier(context, 1);
-                            composer.n(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        VipComposablesKt.VipBadge(vip, level, leftValidity, svgaUrl, (lambda.Function0) onClick, composer, 0);
+                        VipComposablesKt.VipBadge(vip, level, leftValidity, svgaUrl, (kotlin.jvm.functions.Function0) onClick, composer, 0);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -2,8 +2,8 @@ package app.lambda;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import anim.AlphaState;
 import app.navigation2.RouteNavigator;
@@ -33,19 +33,19 @@ public final class WebViewCallback implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         Object obj2 = obj;
         // each instance serves one callback, chosen by switchId
         switch (this.switchId) {
             case 0:
-                Rj.l_2 function1 = (Rj.l_2) this.captured;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.captured;
                 ((Boolean) obj2).booleanValue();
                 function1.invoke(obj2);
                 return unit;
             case 1:
                 q0.e_2 drawScope = (q0.e_2) obj2;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
-                r1_2 mutableState = (m0_2) this.captured;
+                State mutableState = (MutableState) this.captured;
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {
                     // the packed size holds the width in the high and the height in the low 32 bits

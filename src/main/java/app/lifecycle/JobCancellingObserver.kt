@@ -12,9 +12,9 @@ internal class JobCancellingObserver : LifecycleEventObserver {
     var owner: RxHelper? = null
 
     /** 在 ON_DESTROY 时被清空的订阅集合。 */
-    var disposable: gj.a_2? = null
+    var disposable: io.reactivex.disposables.CompositeDisposable? = null
 
-    var host: androidx.fragment.app.v_2? = null
+    var host: androidx.fragment.app.FragmentActivity? = null
 
     var lifecycle: Lifecycle? = null
 

@@ -20,7 +20,7 @@ class DialogHostFragment(
      * Makes the status bar transparent and lets content draw under it, on both the immersion bar
      * and the config flag.
      */
-    override fun configureStatusBar(
+    override fun setupStatusBar(
         statusBar: StatusBarConfig,
         contentView: View
     ): Boolean {

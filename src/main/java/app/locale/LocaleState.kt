@@ -1,6 +1,6 @@
 package app.locale
 
-import H1.g_2
+import androidx.core.os.LocaleListCompat
 import android.os.LocaleList
 import java.util.Locale
 
@@ -15,7 +15,7 @@ object LocaleState {
     var defaultLocale: Locale? = null
 
     @JvmField
-    val localeListWrapper: g_2 = g_2.b(LocaleList.getDefault())
+    val localeListWrapper: LocaleListCompat = LocaleListCompat.wrap(LocaleList.getDefault())
 
     @JvmField
     val history: ArrayList<Locale> = ArrayList<Locale>()

@@ -16,7 +16,7 @@ public final class ServiceRegistry {
   /**
    * Results are cast to the subtype T, so callers choose the element type.
    */
-  public static <I, T extends I> List<T> getInstances(Class<I> serviceClass) {
-    return app.router.ServiceRegistry.forClass(serviceClass).getAll(null);
+  public static <I, T extends I> List<T> getAllServices(Class<I> serviceClass) {
+    return (List<T>) app.router.ServiceRegistry.forClass(serviceClass).loadAll(null);
   }
 }

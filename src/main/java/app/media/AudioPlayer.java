@@ -186,7 +186,7 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
                 }
             }
             listener.owner = new WeakReference<>(owner);
-            owner.getLifecycle().a(listener);
+            owner.getLifecycle().addObserver(listener);
         }
 
         if (appContext == null) {

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 import java.util.ArrayList;
 
 import cache.ProxyCacheHolder;
-import common.ListUtils;
+import util.ListUtils;
 import module.AppHolder;
 import w4.e_2;
 
@@ -82,7 +82,7 @@ public final class PlaybackQueue {
         StateEvent event = new StateEvent();
         event.post = current;
         event.state = state;
-        Rm.c_2.c().g(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public static final class StateEvent {

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 
 import java.util.List;
 
-import common.ListUtils;
+import util.ListUtils;
 
 public final class PostWatermarkHelper {
 

@@ -1,10 +1,10 @@
 package app.module
 
-import Bm.v_2
+import okhttp3.Headers
 
 interface HttpObserver {
     /**
-     * Takes no arguments and returns a v_2.
+     * Headers this module adds to every API request, or null for none.
      */
-    fun observe(): v_2
+    fun observe(): Headers?
 }

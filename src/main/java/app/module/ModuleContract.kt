@@ -7,7 +7,7 @@ interface ModuleContract {
     /**
      * Each of these three methods may return null.
      */
-    fun activityLifecycleCallbacks(): List<Application.ActivityLifecycleCallbacks>?
+    fun activityLifecycleCallbacks(): List<Application.ActivityLifecycleCallbacks?>?
 
     fun appLifeCycleObserve(): AppLifeCycleObserver?
 

@@ -18,8 +18,8 @@ class ModuleFactoryWithName(
         return construct.newInstance(app, name)
     }
 
-    override fun cast(obj: Any): NamedModule {
-        // Throws ClassCastException when obj is not a NamedModule.
-        return obj as NamedModule
+    override fun cast(obj: Any): ProcessModuleInterface {
+        // Throws ClassCastException when obj is not a ProcessModuleInterface.
+        return obj as ProcessModuleInterface
     }
 }

@@ -4,7 +4,7 @@ import Ej.A_2;
 
 import app.family.ui.RouteListNavigator;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 import Sj.l_2;
 

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.K_2;
 
-import app.analytics.ErrorReporter;
+import api.ErrorReporter;
 import app.analytics2.AnalyticsConstants;
 import app.analytics2.FirebaseEvent;
-import app.common.ListUtils;
+import util.ListUtils;
 import app.core.AppContext;
 import app.log.ExceptionLogger;
 import app.model.TotalProvider;
@@ -18,7 +18,7 @@ import app.model.Transformer;
 import app.module.ModuleHolder;
 import app.net.HostErrorRecorder;
 import app.resources.ResourceProvider;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.share.request.DiamondTip;
 import app.share.request.IntegralItem;
 import app.share.request.UserModule;
@@ -117,10 +117,10 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
     @Override
     public void onResponse(Call<RootBean<T>> call, Response<RootBean<T>> response) {
         int errorCode;
-        if (call.h()) {
+        if (call.isCanceled()) {
             this.onCancel();
-        } else if (response.a.e()) {
-            RootBean<T> body = response.b;
+        } else if (response.isSuccessful()) {
+            RootBean<T> body = response.body();
             // A null body is stored too. In that case no success or error hook runs, only
             // onFinish.
             setRootBean(body);
@@ -340,7 +340,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                 desc = this.resources.getString(R.string.no_network);
             } else if (t instanceof SocketException || t instanceof SocketTimeoutException
                     || t instanceof UnknownHostException || t instanceof SSLException) {
-                HttpUrl url = call.g().b;
+                HttpUrl url = call.request().url();
                 // Only socket, timeout, unknown-host and TLS failures are recorded under a key
                 // built from the request URL.
                 HostErrorRecorder.record(url.b + "://" + url.e, t);

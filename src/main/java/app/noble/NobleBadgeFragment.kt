@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import app.base.BaseContentFragment
 import app.bindings.NobleBadgeBinding
 import app.image.IconCache
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.mall.transfer.ViewClickListener
 import app.user.UserSession
 import app.utils.TimeFormatter
@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.bean.noble.StarNobleLevel
 class NobleBadgeFragment : BaseContentFragment() {
 
     private lateinit var binding: NobleBadgeBinding
-    private val userSession: UserSession? = ServiceLocator.getService(UserSession::class.java)
+    private val userSession: UserSession? = ServiceLocator.get(UserSession::class.java)
 
     private var levelType: Int = 0
     private var count: Int = 0

@@ -8,8 +8,7 @@ import app.route2.RouteBuilder;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
-
+import androidx.fragment.app.FragmentActivity;
 import com.lorrovia.zaky.module.bean.noble.StarNobleLevel;
 import com.lorrovia.zaky.module.bean.personal.Gender;
 
@@ -41,7 +40,7 @@ public final class StarLordClickListener implements View.OnClickListener {
             starNobleLevel = null;
         }
         Gender gender = this.male ? Gender.GENDER_MALE : Gender.GENDER_FEMALE;
-        v_2 activity = this.fragment.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         Bundle bundle = NewStarLordRouteBuilder.create(this.fragment.session.manager().currentUser.getId(), gender).bundle;
         bundle.putParcelable("targetLevel", starNobleLevel);
         l_2.f(activity, "context");

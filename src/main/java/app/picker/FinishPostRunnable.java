@@ -26,7 +26,7 @@ public final class FinishPostRunnable implements Runnable {
             if (i != 1) {
                 if (i == 2) {
                     // Source 2 requires the post to have a topic.
-                    RouteNavigator.openTopicDetail(postEditActivity.viewModel.topic.d().getId(), postEditActivity);
+                    RouteNavigator.openTopicDetail(postEditActivity.viewModel.topic.getValue().getId(), postEditActivity);
                 } else {
                     postEditActivity.setResult(2000);
                 }

@@ -13,7 +13,7 @@ import app.binding4.ImageItemBinding;
 import listadapter.BaseCursorAdapter;
 import app.ui.list.BindingHolder;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import com.lorrovia.zaky.module.square.post.ImageSelectViewModel;
 import com.zhihu.matisse.internal.entity.Item;
@@ -87,7 +87,7 @@ public final class ImageSelectAdapter extends BaseCursorAdapter {
 
         public ImageItemViewHolder(ViewGroup viewGroup) {
             super(viewGroup, 2131558979);
-            int dpToPixelsF = (int) DensityUtils.dpToPixelsF(viewGroup.getContext(), 10.0f);
+            int dpToPixelsF = (int) DensityUtils.dpToPx(viewGroup.getContext(), 10.0f);
             ((ImageItemBinding) this.binding).imageView.setOnClickListener(this);
         }
 

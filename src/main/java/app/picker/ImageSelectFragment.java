@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.callback2.OnItemClickListener;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding4.RecyclerListBaseBinding;
 
@@ -73,7 +73,7 @@ public class ImageSelectFragment extends BaseFragment {
     }
 
     @Override
-    public View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Bundle arguments = getArguments();
         // Arguments must come from newInstance. A missing array makes Arrays.asList below throw.
         String[] stringArray = arguments.getStringArray("PARAM_TYPE_INCLUDES");
@@ -85,7 +85,7 @@ public class ImageSelectFragment extends BaseFragment {
         // query uses.
         boolean z = this.includeTypes.size() == 1 && this.includeTypes.get(0).equals("GIF");
         this.binding = (RecyclerListBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558717, viewGroup, false, null);
-        this.viewModel = createFragmentViewModel(this, ImageSelectViewModel.class);
+        this.viewModel = getFragmentViewModel(this, ImageSelectViewModel.class);
         ImageSelectViewModel imageSelectViewModel = this.viewModel;
         imageSelectViewModel.maxSelect = this.maxSelectable;
         getContext();

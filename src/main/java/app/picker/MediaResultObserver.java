@@ -6,7 +6,7 @@ import imagecompress.ImageCompressor;
 
 import upload.ImageSelector;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.bean.MediaListBean;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
@@ -53,7 +53,7 @@ public final class MediaResultObserver implements Observer<List<ImageCompressor.
             postEditViewModel.pendingUpload = this.imageSelector.upload(arrayList2, "photos", new UploadResultCallback(postEditViewModel, arrayList));
             return;
         }
-        postEditViewModel.uploading.m(Boolean.FALSE);
-        postEditViewModel.errorEvent.m(PostEditViewModel.ErrorType.UPLOAD);
+        postEditViewModel.uploading.setValue(Boolean.FALSE);
+        postEditViewModel.errorEvent.setValue(PostEditViewModel.ErrorType.UPLOAD);
     }
 }

@@ -50,7 +50,7 @@ public final class MediaUploadObserver implements Observer<ImageCompressor.Resul
             ImageCompressor.compressPathsAsync(arrayList, this.outputDir, 1242, 307200L).g(new MediaResultObserver(postEditViewModel, this.imageSelector, this.original));
             return;
         }
-        postEditViewModel.uploading.m(Boolean.FALSE);
-        postEditViewModel.errorEvent.m(PostEditViewModel.ErrorType.UPLOAD);
+        postEditViewModel.uploading.setValue(Boolean.FALSE);
+        postEditViewModel.errorEvent.setValue(PostEditViewModel.ErrorType.UPLOAD);
     }
 }

@@ -1,6 +1,6 @@
 package app.picker;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.PostPublishedEvent;
 
@@ -20,7 +20,7 @@ public final class PostRequestCallback extends BaseApiCallback<Object> {
     @Override
     public final void onError(int i, String str) {
         PostEditViewModel postEditViewModel = this.viewModel;
-        postEditViewModel.uploading.m(Boolean.FALSE);
+        postEditViewModel.uploading.setValue(Boolean.FALSE);
         postEditViewModel.toast(str);
     }
 
@@ -30,6 +30,6 @@ public final class PostRequestCallback extends BaseApiCallback<Object> {
         EventBus.getDefault().post(postPublishedEvent);
         // Success leaves uploading set to true; only onError resets it to false. The publish event
         // goes out on the default bus before this.
-        this.viewModel.uploading.m(Boolean.TRUE);
+        this.viewModel.uploading.setValue(Boolean.TRUE);
     }
 }

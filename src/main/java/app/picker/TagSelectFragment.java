@@ -14,7 +14,7 @@ import app.chatroom.ui.FragmentClickListener;
 import chatroom.ResultObserver;
 import app.chatroom.ui.RoomOnClickListener;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import dialogfragment.ToolbarDialogFragment;
 
@@ -28,9 +28,9 @@ import app.binding4.RecyclerBaseBinding;
 
 import listadapter.BaseViewHolder;
 
-import status.EmptyView;
-import status.ErrorView;
-import status.StatusAdapter;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import statusview.StatusAdapter;
 
 import statusbar.StatusBarConfig;
 
@@ -60,9 +60,9 @@ public class TagSelectFragment extends ToolbarDialogFragment {
 
     @Override
     public boolean configureStatusBar(StatusBarConfig statusBarConfig, View view) {
-        statusBarConfig.immersive = true;
-        statusBarConfig.transparent = true;
-        statusBarConfig.fitWindow = true;
+        statusBarConfig.useDefaultStyle = false;
+        statusBarConfig.immersionBar.transparentStatusBar();
+        statusBarConfig.fitsSystemWindows = true;
         return true;
     }
 
@@ -82,9 +82,9 @@ public class TagSelectFragment extends ToolbarDialogFragment {
         this.holdingHelper = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) this.holdingHelper.adapter;
         this.errorView = statusAdapter.errorView;
-        this.errorView.clickListener = new RoomOnClickListener(this, 4);
+        this.errorView.listener = new RoomOnClickListener(this, 4);
         this.emptyView = statusAdapter.emptyView;
-        this.emptyView.clickListener = new FragmentClickListener(this, 4);
+        this.emptyView.listener = new FragmentClickListener(this, 4);
         this.adapter = new TopicListAdapter();
         // Starts at 1, so the first tap that changes the selection also redraws position 1.
         this.adapter.selectedPosition = 1;

@@ -10,7 +10,7 @@ import app.binding4.TopicCommonBaseBinding;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import com.lorrovia.zaky.module.bean.TopicItemBean;
 
@@ -35,7 +35,7 @@ public final class TopicListAdapter extends BaseAdapter3<TopicItemBean, Recycler
             ((TopicCommonBaseBinding) this.binding).topicView.setShowHotIcon(true);
             View topicView = ((TopicCommonBaseBinding) this.binding).topicView;
             // 8dp is converted to whole pixels and applied on all four sides.
-            int dpToPixelsF = (int) DensityUtils.dpToPixelsF(topicView.getContext(), 8.0f);
+            int dpToPixelsF = (int) DensityUtils.dpToPx(topicView.getContext(), 8.0f);
             topicView.setPadding(dpToPixelsF, dpToPixelsF, dpToPixelsF, dpToPixelsF);
             ((TopicCommonBaseBinding) this.binding).topicView.setEnableDefaultClick(false);
         }

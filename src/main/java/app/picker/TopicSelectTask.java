@@ -27,8 +27,8 @@ public final class TopicSelectTask extends BaseDialogFragment.LifecycleCallbacks
         PostEditActivity postEditActivity = this.activity;
         // Scoped to the dialog fragment, the same scope the fragment uses for its own view model.
         TagSelectViewModel tagSelectViewModel = postEditActivity.createFragmentViewModel(tagSelectFragment, TagSelectViewModel.class);
-        if (postEditActivity.viewModel.topic.d() != null) {
-            tagSelectViewModel.tags.m(postEditActivity.viewModel.topic.d());
+        if (postEditActivity.viewModel.topic.getValue() != null) {
+            tagSelectViewModel.tags.m(postEditActivity.viewModel.topic.getValue());
         }
         // The activity is the lifecycle owner, so this observer outlives the dialog.
         tagSelectViewModel.selectedTags.f(postEditActivity, new LiveDataObserver(this, 3));

@@ -22,7 +22,7 @@ public final class UploadResultCallback extends ImageSelector.UploadCallback {
     @Override
     public final void onError(String str) {
         PostEditViewModel postEditViewModel = this.viewModel;
-        postEditViewModel.uploading.m(Boolean.FALSE);
+        postEditViewModel.uploading.setValue(Boolean.FALSE);
         postEditViewModel.toast(str);
         postEditViewModel.pendingUpload = null;
     }

@@ -16,7 +16,7 @@ import app.util3.DisplayAssetUtil;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.square.post.VideoSelectViewModel;
 import com.zhihu.matisse.internal.entity.Item;
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import utils.TimeFormatter;
 
 import java.util.List;
@@ -91,7 +91,7 @@ public final class VideoSelectAdapter extends RecyclerCursorAdapter {
             super(parent, R.layout.d1);
             // Clicks on the thumbnail go through handleClick.
             ImageView thumbnail = ((VideoSelectItemBinding) binding).thumbnail;
-            DensityUtils.dp2px(parent.getContext(), 10.0F);
+            DensityUtils.dpToPx(parent.getContext(), 10.0F);
             ((VideoSelectItemBinding) binding).thumbnail.setOnClickListener(this);
         }
 

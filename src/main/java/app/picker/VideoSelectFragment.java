@@ -21,7 +21,7 @@ import app.chatroom.ui.DispatchObserver;
 import app.chatroom.ui.FollowListObserver;
 import app.ui.list.ViewHolder;
 import creator.SelectionBuilder;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import mediapicker.MediaPickerEngine;
 import mediapicker.MimeType;
 import pickers.PickerHelper;
@@ -50,7 +50,7 @@ public class VideoSelectFragment extends BaseFragment {
     @Override
     public final View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (VideoSelectFragmentBinding) DataBindingUtil.inflate(inflater, 2131558771, container, false, null);
-        this.viewModel = getViewModel(this, VideoSelectViewModel.class);
+        this.viewModel = getFragmentViewModel(this, VideoSelectViewModel.class);
         // With a limit of 1, taps in the grid replace the selection instead of adding to it.
         this.viewModel.scanCount = 1;
         final RecyclerView recyclerView = this.binding.recyclerView;
@@ -59,7 +59,7 @@ public class VideoSelectFragment extends BaseFragment {
         this.getContext();
         this.adapter = new VideoSelectAdapter();
         this.adapter.viewModel = viewModel;
-        this.adapter.onItemClickListener = new OnItemClickListener() {
+        this.adapter.itemClickListener = new OnItemClickListener() {
             @Override
             public final void onItemClick(ViewHolder holder, View v) {
                 // The leading cell (type 2) opens the picker. Any other cell opens the picker's

@@ -64,7 +64,7 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
 
     public final void showVoiceRecordDialog() {
         final FragmentManager fm = getChildFragmentManager();
-        final androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.a(fm, fm);
+        final androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(fm, fm);
         // Any recorder already in the container is removed in the same transaction that adds the
         // new one, so only one stays attached.
         final VoiceRecordDialogFragment fragment = (VoiceRecordDialogFragment)fm.findFragmentById(R.id.have_news);
@@ -74,10 +74,10 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
         final VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
         config.timestamp = 6000L;
         config.enabled = true;
-        final androidx.fragment.app.p_2 dialog = VoiceRecordDialogFragment.newInstance(this, config);
+        final androidx.fragment.app.DialogFragment dialog = VoiceRecordDialogFragment.newInstance(this, config);
         // Embed the recorder in the container instead of showing it as a dialog
         dialog.i = false;
         transaction.g(R.id.have_news, dialog, null, 1);
-        transaction.j(true);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -2,7 +2,7 @@ package app.post;
 
 import android.view.View;
 
-import holder.HoldingHelper;
+import holding.HoldingHelper;
 
 /**
  * On click, shows the state in item.decorLayout through helper and reloads the posts, passing

@@ -33,6 +33,6 @@ public final class CollectTopicCallback extends BaseApiCallback<Object> {
     @Override
     public final void onFinish() {
         // Clears the loading state started in onContextItemSelected.
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
     }
 }

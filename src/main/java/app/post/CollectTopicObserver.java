@@ -44,7 +44,7 @@ public final class CollectTopicObserver implements Observer {
             TopicCollectEvent event = new TopicCollectEvent();
             event.topicId = host.topic.getId();
             event.collectionType = type;
-            Rm.c_2.c().g(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         } else {
             String message = request.message;
             host.showToast(message);

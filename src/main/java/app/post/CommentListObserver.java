@@ -27,13 +27,13 @@ public final class CommentListObserver implements Observer {
         PostCommentDetailFragment fragment = this.fragment;
         // Loading state is reset before the result is checked, so failures clear it too.
         fragment.setLoadingState(false, true);
-        if (request.success) {
+        if (request.isFirstPage) {
             Object data = request.data;
             if (data != null) {
                 List<PostCommentBean> rows = ((PostCommentListBean) data).getRows();
                 // When G() is false the list restarts, and the header is added only for a
                 // non-empty first page.
-                if (!fragment.mBinding.refreshLayout.G()) {
+                if (!fragment.mBinding.refreshLayout.isLoading()) {
                     fragment.mSubCommentAdapter.clear();
                     if (!rows.isEmpty()) {
                         // Header item placed before the first page of sub comments
@@ -45,12 +45,12 @@ public final class CommentListObserver implements Observer {
                 }
                 fragment.mSubCommentAdapter.addAll(rows, true);
                 PostDetailViewModel model = fragment.mViewModel;
-                fragment.mBinding.refreshLayout.z(rows.size() < model.pageSize);
-                fragment.mBinding.refreshLayout.F();
+                fragment.mBinding.refreshLayout.setNoMoreData(rows.size() < model.pageSize);
+                fragment.mBinding.refreshLayout.finishLoad();
                 return;
             }
         }
         // Reached on failure or when a successful request carries null data.
-        TextHelper.show(0, request.message);
+        TextHelper.showToast(0, request.message);
     }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import java.util.List;
 
-import listutil.ListUtils;
+import util.ListUtils;
 
 /** @noinspection ALL*/
 public final class CommentLoadCallback extends BaseApiCallback<PostCommentListBean> {

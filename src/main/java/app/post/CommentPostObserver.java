@@ -34,7 +34,7 @@ public final class CommentPostObserver implements Observer {
         ShareRequest request = (ShareRequest) it;
 
         // Dismiss progress
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
 
         if (request.isFirstPage) {
             // Dismiss the comment dialog

@@ -29,7 +29,7 @@ public final class CommentSubmitObserver implements Observer {
         String text = (String) it;
 
         // Show loading indicator
-        fragment.setLoading(true, false);
+        fragment.showLoadingDialog(true, false);
 
         BaseViewModel viewModel = fragment.getViewModel();
 

@@ -2,7 +2,7 @@ package app.post;
 
 import android.view.View;
 
-import holder.HoldingHelper;
+import holding.HoldingHelper;
 
 /**
  * On click, switches helper to item.decorLayout's state and calls loadPosts(true) on the fragment.

@@ -1,7 +1,7 @@
 package app.post;
 
 import locator.ServiceLocator;
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 /**
  * Each call to h returns the ErrorReporter held by ServiceLocator.

@@ -10,7 +10,7 @@ import holding.HoldingHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.ErrorView;
+import statusview.ErrorView;
 
 /** @noinspection ALL*/
 public final class HoldingStateObserver implements Observer {
@@ -34,7 +34,7 @@ public final class HoldingStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                 throw null;
             }
-            holdingHelper.showLoading();
+            holdingHelper.show();
         } else {
             PostDetailViewModel postDetailViewModel = fragment.viewModel;
             if (postDetailViewModel == null) {

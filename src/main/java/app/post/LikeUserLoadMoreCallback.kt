@@ -11,7 +11,7 @@ class LikeUserLoadMoreCallback(val fragment: PostListFragment) : Selection2() {
      * Active unless a load-more is already running.
      */
     override fun isActive(): Boolean {
-        return !fragment.binding.refreshLayout.isLoadingMore
+        return !fragment.binding.refreshLayout.isLoading
     }
 
     override fun reset() {

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.square.PostDetailViewModel
 import kotlin.jvm.internal.FunctionAdapter
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 
 class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.Listener {
 
@@ -40,7 +40,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         showFullScreen = true
         mBinding = DataBindingUtil.inflate(inflater, R.layout.emoji_panel_list, container, false)
 
-        mViewModel = getViewModel(PostDetailViewModel::class.java)
+        mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
         // Throws if the "data" argument is missing or is not a PostCommentBean.
         mPostCommentDetail = requireArguments().getParcelable<Parcelable>("data")!! as PostCommentBean
 
@@ -48,7 +48,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = mSubCommentAdapter
 
-        mBinding.refreshLayout.B(RefreshListener(this))
+        mBinding.refreshLayout.setRefreshLoadListener(RefreshListener(this))
 
         val inflater1 = LayoutInflater.from(context)
         // Inflated against the list for its layout params but not attached, so the adapter can own
@@ -110,7 +110,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
     }
 
     override fun setupImmersionBar(statusBar: StatusBarConfig, view: View): Boolean {
-        statusBar.fitViews = arrayOf<View>(view)
+        statusBar.titleBarViews = arrayOf<View>(view)
         statusBar.immersionBar.keyboardEnable(true)
             .setOnKeyboardListener(RingBellDialogListener(ToolbarShareClickListener(this)))
         return true

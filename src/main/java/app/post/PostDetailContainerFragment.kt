@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding4.ImageTextBaseBinding
 import app.fragment.BaseBindingFragment
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import com.lorrovia.zaky.R
 
 /**
@@ -30,7 +30,7 @@ class PostDetailContainerFragment : BaseBindingFragment() {
 
     override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         // The root view gets the status-bar padding.
-        statusBar.paddingViews = arrayOf(view)
+        statusBar.titleBarViews = arrayOf(view)
         return true
     }
 

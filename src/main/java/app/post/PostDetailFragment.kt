@@ -24,19 +24,19 @@ import app.chatroom.ui.ThemeCallback
 import app.config.WebConfig
 import app.event.PageEvent
 import app.game.dreamplanet.DoubleTapAction
-import app.holding.HoldingHelper
+import holding.HoldingHelper
 import app.lambda.ActionHandler
 import app.lambda.ActionLambda
 import app.lambda.ViewModelActionFunction
 import app.like.PostLikeNotifier
-import app.loading.ErrorView
-import app.loading.LoadingView2
-import app.loading.StatusAdapter
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.login.ui.ActionHandler as ActionHandler2
 import app.post.ui.StateFlags
 import app.room.ui.MultiActionCallback
 import app.room.ui.PostRenderHandler
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.tabs.TabTitleStrategy
 import app.team.DividerDecoration
 import app.touch.PostDetailTouchListener
@@ -85,7 +85,7 @@ class PostDetailFragment : BaseFragment2() {
 
         stateFlags.level = 1
 
-        mViewModel = getViewModel(PostDetailViewModel::class.java)
+        mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
 
         val layoutManager = LinearLayoutManager(context)
         val config = LoadingView2.LoadingStateConfig(layoutManager, intArrayOf(R.layout.item_image_skeleton, R.layout.item_post_skeleton))
@@ -99,11 +99,11 @@ class PostDetailFragment : BaseFragment2() {
         mSkeletonLoadingView = LoadingView2(config)
         mSkeletonLoadingView.itemCount = 4
 
-        mHoldingHelp = HoldingHelper.with(context)
+        mHoldingHelp = HoldingHelper.create(context)
         val adapter = mHoldingHelp.adapter as StatusAdapter
         // Register the skeleton with the status adapter before anything calls
         // show(mSkeletonLoadingView) in loadPostDetail.
-        adapter.addStatusView(mSkeletonLoadingView)
+        adapter.setLoadingView(mSkeletonLoadingView)
         adapterHelper = adapter.errorView
 
 
@@ -214,13 +214,13 @@ class PostDetailFragment : BaseFragment2() {
                 .subscribe(this, PostDetailObserver(this))
     }
 
-    override fun onSetupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
-        statusBar.paddingViews = arrayOf(getHeaderView())
+    override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+        statusBar.titleBarViews = arrayOf(getHeaderView())
         return true
     }
 
-    override fun onSetupToolbar(toolbar: Toolbar) {
-        toolbar.setShowBack(true)
+    override fun initToolbar(toolbar: Toolbar) {
+        toolbar.setNavigationIconEnable(true)
         toolbar.inflateMenu(R.menu.report)
         toolbar.setTitleOnDoubleTap(DoubleTapAction(this, 2))
     }

@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.callbacks.ViewClickListener
 import app.binding5.DiamondHistoryBinding
-import app.holding.HoldingHelper
+import holding.HoldingHelper
 import app.lambda.PostListCallback
 import app.lambda.WebViewCallback
 import app.post.adapter.UserListAdapter
-import app.status.EmptyView
-import app.status.ErrorView
+import statusview.EmptyView
+import statusview.ErrorView
 import app.status.LoadingView
-import app.status.StatusAdapter
+import statusview.StatusAdapter
 import com.lorrovia.lib.view.NineRecyclerView
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.square.PostDetailViewModel
 import physics.LiveEventCallback
 
-class PostListFragment : BaseFragment(), NineRefreshLayout.OnLoadMoreListener {
+class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var viewModel: PostDetailViewModel
     lateinit var binding: DiamondHistoryBinding
@@ -40,28 +40,28 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.OnLoadMoreListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.post_detail_users_fragment, container, false)
 
         // Pull-to-refresh is off; this list only pages forward through load-more.
-        binding.refreshLayout.refreshEnabled = false
-        holdingHelper = HoldingHelper.from(context)
+        binding.refreshLayout.setEnableRefresh(false)
+        holdingHelper = HoldingHelper.create(context)
         val statusAdapter = holdingHelper.adapter as StatusAdapter
         loadingView = statusAdapter.loadingView
         emptyView = statusAdapter.emptyView
         emptyView.attachTo(binding.recyclerView)
-        emptyView.clickListener = RetryClickListener(this)
+        emptyView.listener = RetryClickListener(this)
         errorView = statusAdapter.errorView
         errorView.attachTo(binding.recyclerView)
-        errorView.clickListener = ViewClickListener(this, 2)
+        errorView.listener = ViewClickListener(this, 2)
 
         // The wrapper, not the refresh layout, is returned as the content view, so the holding
         // helper's status views can replace the list.
-        val holdingView: View = holdingHelper.wrap(binding.refreshLayout)
-        viewModel = obtainViewModel(this, PostDetailViewModel::class.java)
+        val holdingView: View = holdingHelper.attach(binding.refreshLayout)
+        viewModel = getFragmentViewModel(this, PostDetailViewModel::class.java)
         val arguments: Bundle? = requireArguments()
         // requireArguments throws when no arguments were set; a missing "id" falls back to 0.
         val i: Long = arguments!!.getLong("id", 0)
         viewModel.postId = i
         val recyclerView: NineRecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.refreshLayout.setOnLoadMoreListener(this)
+        binding.refreshLayout.setRefreshLoadListener(this)
         adapter = UserListAdapter()
         adapter.avatarClickListener = UserAvatarClickListener(this)
         val selection = LikeUserLoadMoreCallback(this)
@@ -90,7 +90,7 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.OnLoadMoreListener {
         // The full loading view shows only when the list is empty, so existing rows stay visible
         // during a refetch.
         if (adapter.isEmpty) {
-            holdingHelper.showLoading(loadingView)
+            holdingHelper.show(loadingView)
         }
         // The first page always starts at offset 0.
         viewModel.apiRequest(ApiService.getInstance().listLikeUserByPostId(viewModel.postId, 0, viewModel.maxPageSize), PostPageCallback(viewModel))

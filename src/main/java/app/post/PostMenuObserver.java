@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import alert.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.PostBean;
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
@@ -44,7 +44,7 @@ public final class PostMenuObserver implements Observer {
             if (activity != null) {
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                 builder.title = title;
-                builder.listener = listener;
+                builder.confirmListener = listener;
                 builder.build().show();
             }
         }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.square.widget.PostBottomView;
 import com.lorrovia.zaky.module.square.widget.PostNormalContentView;
 import com.lorrovia.zaky.module.square.widget.PostVoteView;
 
-import R1.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.binding4.NormalContentBinding;
 import app.binding4.PostDetailBinding;
 import app.binding4.VoiceContentBinding;

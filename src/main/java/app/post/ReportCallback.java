@@ -24,7 +24,7 @@ public final class ReportCallback implements ReportDialog.Callback {
     public void onReport(String reason) {
         PostDetailFragment fragment = this.fragment;
 
-        fragment.showLoading(false, true);
+        fragment.showLoadingDialog(false, true);
 
         ReportRequest.Target target = new ReportRequest.Target();
         target.post_id = title;

@@ -35,7 +35,7 @@ public final class ReportCallback2 implements SnapshotRenderer.Callback {
         container.removeView(root);
 
         // Dismiss progress
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
 
         // Attach the rendered content for every post type except 2
         if (post.getType() != 2) {

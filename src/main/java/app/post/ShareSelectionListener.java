@@ -1,6 +1,6 @@
 package app.post;
 
-import alert.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.module.bean.PostBean;
 import util.ListUtils;
 

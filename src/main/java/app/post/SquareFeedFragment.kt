@@ -16,7 +16,7 @@ import app.event.PageEvent
 import app.event.SwitchTabEvent
 import app.floating.FloatingScreenFactory
 import app.social.FloatingScreenUi
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.ui.callback2.PlaneTabCallbacks
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R
@@ -57,17 +57,17 @@ abstract class SquareFeedFragment : BaseFragment() {
         }
 
         // Registration is undone in onDestroy.
-        EventBus.c().l(this)
+        EventBus.getDefault().register(this)
 
         return mBinding.root
     }
 
     override fun setupStatusBar(statusBar: StatusBarConfig, content: View?): Boolean {
-        statusBar.setTransparent(true)
-        val immersionBar = statusBar.getImmersionBar()
+        statusBar.immersionBar.transparentStatusBar()
+        val immersionBar = statusBar.immersionBar
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(true)
-        statusBar.setFitsSystemWindows(false)
+        statusBar.fitsSystemWindows = false
         return true
     }
 
@@ -78,7 +78,7 @@ abstract class SquareFeedFragment : BaseFragment() {
         super.onAttachFragment(childFragment)
         if (childFragment is FollowingPostFragment) {
             viewModel =
-                obtainViewModel(childFragment, FollowingPostViewModel::class.java).also { vm ->
+                getFragmentViewModel(childFragment, FollowingPostViewModel::class.java).also { vm ->
                     vm.loadingState?.observe(this, LiveDataDispatcher(this, 1))
                 }
         }
@@ -88,8 +88,8 @@ abstract class SquareFeedFragment : BaseFragment() {
         super.onDestroy()
         // Unregisters only if registered, so a destroy without a matching registration is
         // harmless.
-        if (EventBus.c().f(this)) {
-            EventBus.c().n(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 

@@ -21,7 +21,7 @@ public final class SquareVisibilityObserver implements Observer<Boolean> {
         owner.stateManager.showError(owner.footerAdapter);
       }
 
-      owner.binding.headerAdapter.notifyDataChanged();
+      owner.binding.headerAdapter.refresh();
     }
   }
 }

@@ -19,7 +19,7 @@ public final class TopicCoverTarget extends o4.c_2 {
 
     @Override
     public final void c(@NonNull final Object resource,
-                        final p4.c_2 transition) {
+                        final com.bumptech.glide.request.transition.Transition transition) {
         // A resource that is not a Drawable throws ClassCastException here.
         Drawable drawable = (Drawable) resource;
         this.activity.binding.coverImage.setImageDrawable(drawable);

@@ -29,12 +29,12 @@ import decoration.GridSpacingDecoration;
 import decoration.StaggeredGridSpacingDecoration;
 import event.PageEvent;
 import event.TopicCollectEvent;
-import holder.HoldingHelper;
+import holding.HoldingHelper;
 import openchat.ui.callbacks.WarningDialogObserver;
-import status.EmptyView;
-import status.ErrorView;
-import status.LoadingView2;
-import status.StatusAdapter;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import statusview.LoadingView2;
+import statusview.StatusAdapter;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class TopicListFragment extends BaseFragment {
     public final View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = (TopicListBinding) R1.g_2.c(inflater, 2131558765, container, false, null);
         this.viewModel = this.obtainViewModel(this, TopicListViewModel.class);
-        Rm.c_2.c().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         this.itemSpacing = this.getResources().getDimensionPixelSize(2131166078);
         this.listHelper = HoldingHelper.create(this.getContext());
         NineStaggeredGridLayoutManager stateLayoutManager = new NineStaggeredGridLayoutManager();
@@ -92,7 +92,7 @@ public class TopicListFragment extends BaseFragment {
         // The empty and error views come from listHelper's status adapter. Each is attached to the
         // recycler view and given its own click action.
         StatusAdapter statusAdapter = (StatusAdapter) this.listHelper.statusAdapter;
-        statusAdapter.addState(this.layoutConfig);
+        statusAdapter.setLoadingView(this.layoutConfig);
         this.sortTabHelper = statusAdapter.emptyView;
         this.sortTabHelper.attachTo(this.binding.recyclerView);
         this.sortTabHelper.clickListener = new ClickActionListener(this, 2);
@@ -100,7 +100,7 @@ public class TopicListFragment extends BaseFragment {
         this.filterHelper.attachTo(this.binding.recyclerView);
         this.filterHelper.clickListener = new RoomEntryClickListener(this, 3);
         // The view returned by wrap, not the binding root, becomes the fragment's content.
-        View contentView = this.listHelper.wrap(this.binding.refreshLayout);
+        View contentView = this.listHelper.attach(this.binding.refreshLayout);
         TopicItemCallback adapterRef = new TopicItemCallback(this);
         TopicAdapter topicAdapter = new TopicAdapter();
         topicAdapter.callbackHolder = adapterRef;
@@ -156,7 +156,7 @@ public class TopicListFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        Rm.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -164,7 +164,7 @@ public class TopicListFragment extends BaseFragment {
      *
      * @param event The event that contains the topic id and its new collection type.
      */
-    @Rm.i_2(
+    @org.greenrobot.eventbus.Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public void onMessageEvent(TopicCollectEvent event) {
@@ -206,7 +206,7 @@ public class TopicListFragment extends BaseFragment {
         // The full loading state only replaces an empty list. When items are shown, they stay
         // visible during the load.
         if (this.adapter.isEmpty()) {
-            this.listHelper.showState(this.layoutConfig);
+            this.listHelper.show(this.layoutConfig);
         }
 
         // The refreshing flag is the only thing that tells a refresh from a load-more here,

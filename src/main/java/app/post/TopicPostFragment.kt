@@ -105,9 +105,9 @@ class TopicPostFragment : PostListFragment2() {
         holder.adapter?.hide()
         mHeaderVH.binding.holding.visibility = View.GONE
         if (refresh) {
-            postAdapter.setItems(posts, true)
+            postAdapter.setData(posts, true)
         } else {
-            postAdapter.addItems(posts, true)
+            postAdapter.addData(posts, true)
         }
         if (postAdapter.isEmpty) {
             mHeaderVH.binding.holding.visibility = View.VISIBLE

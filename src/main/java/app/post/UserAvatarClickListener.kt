@@ -11,7 +11,7 @@ class UserAvatarClickListener(val fragment: PostListFragment) : OnItemClickListe
         // Only user rows react. The tapped row's user, which may be null, is published to the view
         // model.
         if (viewHolder is UserListAdapter.UserViewHolder) {
-            val userInfo = viewHolder.data as UserInfoBean?
+            val userInfo = viewHolder.item as UserInfoBean?
             fragment.viewModel.userInfo.m(userInfo)
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.share.request.ShareRequest;
 import app.mall.transfer.MallStateObserver;
 
@@ -32,9 +32,9 @@ public final class BlockUserCallback implements DialogHolder.ConfirmListener, Ta
         int intValue = GiftAchievementActivity.DEFAULT_VALUE;
         // Position 0 gets the first title, and every other position gets the second.
         if (position == 0) {
-            tab.c(activity.getString(2132018266));
+            tab.setText(activity.getString(2132018266));
         } else {
-            tab.c(activity.getString(2132017760));
+            tab.setText(activity.getString(2132017760));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.callbacks.SwitchLambda;
 import app.cp.dialog.CpDialogProvider;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.bean.UserInfoBean;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import app.databinding.FamilyIconBinding;
-import app.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import app.widget.EmptyView;
+import statusview.EmptyView;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.FamilyExpLevel;
@@ -60,7 +60,7 @@ public final class FamilyObserver implements Observer {
                 Intrinsics.m("mHoldingHelp");
                 throw null;
             }
-            holdingHelper2.hide();
+            holdingHelper2.showContent();
 
             // 更新成员列表
             BaseAdapter3 agencyAdapter = fragment.agencyAdapter;
@@ -68,7 +68,7 @@ public final class FamilyObserver implements Observer {
                 Intrinsics.m("mAgencyAdapter");
                 throw null;
             }
-            agencyAdapter.setItems(family.getMemberList(), true);
+            agencyAdapter.setData(family.getMemberList(), true);
 
             // 更新 Header 视图
             ProfileMomentsFragment.HeaderHolder headerHolder = fragment.headerHolder;

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.view.View;
 
-import app.holding.HoldingHelper;
+import holding.HoldingHelper;
 
 /**
  * 点击重试时重新加载用户资料

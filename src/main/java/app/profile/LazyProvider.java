@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 
 import kotlin.Unit;

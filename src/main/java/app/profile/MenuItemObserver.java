@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;

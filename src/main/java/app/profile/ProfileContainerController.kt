@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import app.api.ApiObservable
+import retrofit2.Call
 import app.chatroom.ui.MultiObserver
 import app.chatroom.ui.ProfileUiFunction
 import app.databinding.FragmentProfileBinding
@@ -23,10 +23,10 @@ import app.room.ui.RoomStateHandler
 import app.route.bundle.UserDetailRouteBuilder
 import app.share.request.ShareRequest
 import app.social.FollowRequest
-import app.status.HoldingHelper
-import app.status.view.ErrorView
-import app.status.view.LoadingView2
-import app.status.view.StatusAdapter
+import holding.HoldingHelper
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.ui.listeners.MultiActionClickListener
 import app.user.UserManager
 import app.utils.CollectionUtils
@@ -56,7 +56,7 @@ class ProfileContainerController(
     var effectPlayed = false
 
     override fun <T> createRequest(
-        request: ApiObservable<*>,
+        request: Call<*>,
         callback: ResultCallback2<*>
     ): ShareRequest<T> {
         return fragment.createRequest(request, callback)
@@ -78,7 +78,7 @@ class ProfileContainerController(
             placeholderBuilder.setLayouts(2131558832, 2131558831)
             placeholderBuilder.refreshing = ViewRefreshing1(this)
             adapterConfig = LoadingView2(builder)
-            sourceHolder = HoldingHelper.getInstance(context)
+            sourceHolder = HoldingHelper.create(context)
             val statusAdapter = sourceHolder?.statusAdapter as StatusAdapter?
             statusAdapter?.setLoadingView(adapterConfig)
             listenerHolder = statusAdapter?.errorView

@@ -36,7 +36,7 @@ abstract class ProfileContainerFragment : BaseFragment2() {
         val detailFragment = UserInfoDetailFragment()
         detailFragment.arguments = Bundle(bundle)
         onProfileFragmentReady(detailFragment)
-        val transaction = androidx.fragment.app.b_2(childFragmentManager)
+        val transaction = childFragmentManager.beginTransaction()
         transaction.h(R.id.content_container, detailFragment, null)
         transaction.k()
         contentFragment = detailFragment
@@ -49,7 +49,7 @@ abstract class ProfileContainerFragment : BaseFragment2() {
         // 子类可重写此方法
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         // "closable" defaults to false, which disables the navigation icon.
         toolbar.setNavigationIconEnable(args.bundle.getBoolean("closable"))
     }
@@ -90,7 +90,7 @@ abstract class ProfileContainerFragment : BaseFragment2() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mSignInDrawViewModel = createViewModel(this, SignInDrawViewModel::class.java)
+        mSignInDrawViewModel = getFragmentViewModel(this, SignInDrawViewModel::class.java)
         // Sign-in info is requested each time the view is created.
         val request = mSignInDrawViewModel.apiRequest(ApiService.getInstance().signInInfo)
         request.observe(viewLifecycleOwner, SwitchObserver(this, 2))

@@ -36,7 +36,7 @@ public final class ProfileFragmentLifecycle implements FragmentOnAttachListener 
         ProfileContainerFragment container = host;
 
         // 绑定 UserInfoDetailViewModel
-        androidx.lifecycle.A_2 followStateData =
+        androidx.lifecycle.LiveData followStateData =
                 (container.viewModel = container.obtainViewModel(fragment, UserInfoDetailViewModel.class)).followStateData;
         // The view model is obtained for the attached fragment and stored on the container before
         // any observer is added. Both observers use the container as lifecycle owner.

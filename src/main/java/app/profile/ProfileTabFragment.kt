@@ -26,7 +26,7 @@ class ProfileTabFragment : ModuleHost() {
     ): View {
         binding = BaseUserInfoBinding.inflate(inflater, container, false)
         // The view model is obtained with parentFragment as its owner argument, not this tab.
-        viewModel = obtainViewModel(parentFragment, UserInfoDetailViewModel::class.java)
+        viewModel = getFragmentViewModel(parentFragment, UserInfoDetailViewModel::class.java)
         return binding.root
     }
 

@@ -18,7 +18,7 @@ class ToolbarPageFragment : ProfileContainerFragment() {
      *
      * @param toolbar toolbar to setup
      */
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         super.configureToolbar(toolbar)
         // The close icon replaces the navigation icon only when "closable" is true; a missing key
         // counts as false.

@@ -19,17 +19,17 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import decoration.GridSpacingDecoration
 import event.PageEvent
 import holding.HoldingHelper
-import status.EmptyView
-import status.ErrorView
+import statusview.EmptyView
+import statusview.ErrorView
 import status.LoadingView
-import status.StatusAdapter
+import statusview.StatusAdapter
 import ui.listing.AlbumAdapter
 import util.ListUtils
 
 /**
  * Shows the media of the user given by the "user_id" argument in a grid.
  */
-class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
+class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var mBinding: RecyclerRefreshBinding3
     lateinit var mViewModel: UserAlbumViewModel
@@ -44,7 +44,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.recycler_refresh3, container, false, null)
-        mViewModel = obtainViewModel(this, UserAlbumViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, UserAlbumViewModel::class.java)
 
         val args = requireArguments()
         // Without the argument userId is 0, and page events 3 and 8 then do nothing.
@@ -72,7 +72,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
         mErrorView.attachTo(mBinding.recyclerView)
         mErrorView.listener = ClickAction(this, 2)
         // This wrapped view, not mBinding.root, is what onCreateView returns.
-        val view = mHoldingHelp.wrap(mBinding.root)
+        val view = mHoldingHelp.attach(mBinding.root)
 
         val space = resources.getDimensionPixelSize(R.dimen.spacing_smaller)
 
@@ -80,7 +80,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
         // The span count of 4 has to match the 4 passed to GridSpacingDecoration, or the spacing
         // is wrong.
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        mBinding.refreshLayout.setLoadListener(this)
+        mBinding.refreshLayout.setRefreshLoadListener(this)
         mBinding.recyclerView.adapter = mAdapter
         val decorator = GridSpacingDecoration(space, space, 4, true)
         decorator.drawEdge = true
@@ -112,7 +112,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.LoadMoreListener {
                     return
                 }
                 val posId = postBean.id
-                val dataList = mAdapter.dataList
+                val dataList = mAdapter.items
                 if (!ListUtils.isEmpty(dataList)) {
                     // Drop every media item that belongs to the changed post.
                     val iterator = dataList.iterator()

@@ -23,7 +23,7 @@ import app.hotgame.ProfileEventBusFactory
 import handler.LoadingStateHandler
 import kotlin.jvm.internal.FunctionAdapter
 import locator.ServiceLocator
-import report.ErrorReporter
+import api.ErrorReporter
 import repository.UserRepositoryProvider
 import app.route.bundle.UserDetailRouteBuilder.BundleWrapper
 import statusbar.StatusBarConfig
@@ -114,17 +114,17 @@ class UserInfoDetailFragment : BaseFragment() {
         return mBinding.root
     }
 
-    override fun configureStatusBar(config: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(config: StatusBarConfig, view: View?): Boolean {
         config.immersionBar.transparentStatusBar().statusBarDarkFont(false)
-        config.darkFont = false
+        config.statusBarDarkFont = false
         // The placeholder receives the status bar inset, and the title views get a matching
         // margin.
-        config.statusBarViews = arrayOf<View?>(mBinding.statusBarPlaceholder)
+        config.titleBarViews = arrayOf<View?>(mBinding.statusBarPlaceholder)
         config.marginViews = arrayOf<View?>(mBinding.titleLayout, mBinding.titleBackground)
         return true
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         if (useTransparentBar) {
             mBinding.statusBarPlaceholder?.let {
                 // The placeholder moves down by the toolbar height plus the toolbar's top margin.
@@ -157,8 +157,8 @@ class UserInfoDetailFragment : BaseFragment() {
         val bundle = requireArguments()
         args = BundleWrapper(bundle)
 
-        mViewModel = createViewModel(this, UserInfoDetailViewModel::class.java)
-        val viewModelV1 = createViewModel(this, CreateFamilyViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, UserInfoDetailViewModel::class.java)
+        val viewModelV1 = getFragmentViewModel(this, CreateFamilyViewModel::class.java)
     }
 
     override fun onDestroy() {

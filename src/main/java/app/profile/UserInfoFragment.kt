@@ -55,8 +55,8 @@ open class UserInfoFragment : ModuleHost() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the parent fragment so this page shares its profile data; alias state is kept
         // per fragment.
-        userProfileViewModel = obtainViewModel(parentFragment, UserInfoDetailViewModel::class.java)
-        setAliasViewModel = obtainViewModel(this, SetAliasViewModel::class.java)
+        userProfileViewModel = getFragmentViewModel(parentFragment, UserInfoDetailViewModel::class.java)
+        setAliasViewModel = getFragmentViewModel(this, SetAliasViewModel::class.java)
 
         binding = TagDanmakuBinding.inflate(inflater, container, false)
         (eventBus.value as BusProvider?)?.defaultBus()?.register(this)

@@ -1,6 +1,6 @@
 package app.push2;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import concurrent.AppDispatchers;
 import concurrent.FamilyCreateClickListener;

@@ -1,6 +1,6 @@
 package app.push2;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke fetches the push handler list afresh and returns it.

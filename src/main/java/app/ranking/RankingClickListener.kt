@@ -18,7 +18,7 @@ class RankingClickListener(
         if (holder is RankingFragment2.TopThreeHolder) {
             // Tabs map to list indexes 0 to 2. getOrNull passes null for an unfilled slot, and
             // openRankingTarget ignores null.
-            val list = holder.data as List<RankingData>?
+            val list = holder.item as List<RankingData>?
             val binding = holder.binding as LinearTabsBinding
             if (view == binding.firstTab) {
                 fragment.openRankingTarget(list!!.getOrNull(0))
@@ -34,7 +34,7 @@ class RankingClickListener(
             }
         } else if (holder is RankingFragment2.RankingItemHolder) {
             // Card rows pass their own entry, which may be null.
-            fragment.openRankingTarget(holder.data as RankingData?)
+            fragment.openRankingTarget(holder.item as RankingData?)
             return
         }
 

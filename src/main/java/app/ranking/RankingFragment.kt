@@ -21,7 +21,7 @@ class RankingFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Obtained in onAttach so it exists before onCreateContentView seeds it.
-        viewModel = obtainViewModel(this, RankingViewModel::class.java)
+        viewModel = getFragmentViewModel(this, RankingViewModel::class.java)
     }
 
     override fun onCreateContentView(

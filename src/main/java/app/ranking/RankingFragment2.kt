@@ -1,5 +1,6 @@
 package app.ranking
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -147,7 +148,7 @@ class RankingFragment2 : BaseFragment() {
             adapter.setData(
                 listOf(emptyList<RankingData>()),
                 true)
-            adapter.clickListener = RankingClickListener(this@RankingFragment2)
+            adapter.itemClickListener = RankingClickListener(this@RankingFragment2)
             recyclerView.adapter = adapter
         }
 
@@ -318,7 +319,7 @@ class RankingFragment2 : BaseFragment() {
     inner class TopThreeHolder(
         parent: ViewGroup
 
-    ) : BindingHolder(parent, R.layout.linear_tabs) {
+    ) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.linear_tabs) {
 
         init {
             (binding as LinearTabsBinding).index = type
@@ -327,7 +328,7 @@ class RankingFragment2 : BaseFragment() {
             (binding as LinearTabsBinding).thirdTab.setOnClickListener(this)
         }
 
-        override fun bindData(data: Any?) {
+        override fun bind(data: Any?) {
             val rankings = data as List<RankingData>?
             val layout = (binding as LinearTabsBinding).root as ViewGroup
             // All slots are reset first, so a list of two entries leaves the third slot hidden.
@@ -437,9 +438,9 @@ class RankingFragment2 : BaseFragment() {
     inner class RankingItemHolder(
         parent: ViewGroup
 
-    ) : BindingHolder(parent, R.layout.item_user_card) {
+    ) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_user_card) {
 
-        override fun bindData(data: Any?) {
+        override fun bind(data: Any?) {
             // A null entry skips binding, but the click listener is still attached.
             val ranking = data as RankingData?
             if (ranking != null) {

@@ -4,7 +4,7 @@ import ui.refresh.RefreshKernel;
 
 import refreshlistener.OnLoadMoreListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 

@@ -7,7 +7,7 @@ import app.redpacket2.GiftRainView
 import com.lorrovia.zaky.module.bean.MyRedPacketGrabResult
 import com.lorrovia.zaky.module.bean.requestbody.LuckyMoneyIdBody
 import com.lorrovia.zaky.module.serverapi.ApiService
-import util.JsonUtils
+import json.JsonUtils
 
 class GrabRedPacketAction : RedPacketAction() {
 
@@ -45,7 +45,7 @@ class GrabRedPacketAction : RedPacketAction() {
             // Replies after the flow ended are dropped. While the status stays default, query
             // repeats every second on the main looper until another status arrives.
             override fun onSuccess(data: MyRedPacketGrabResult?) {
-                JsonUtils.GsonHolder.toJson(data)
+                JsonUtils.toJson(data)
                 if (data == null || finished) return
                 if (data.isStatusReturned) {
                     // The returned-status tip is formatted with this count as its argument.

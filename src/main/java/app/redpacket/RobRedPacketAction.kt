@@ -6,7 +6,7 @@ import app.network.BaseApiCallback
 import app.redpacket2.GiftRainView
 import com.lorrovia.zaky.module.bean.MyRedPacketResult
 import com.lorrovia.zaky.module.serverapi.ApiService
-import util.JsonUtils
+import json.JsonUtils
 
 class RobRedPacketAction : RedPacketAction() {
 
@@ -39,7 +39,7 @@ class RobRedPacketAction : RedPacketAction() {
             }
 
             override fun onSuccess(data: MyRedPacketResult?) {
-                JsonUtils.GsonHolder.toJson(data)
+                JsonUtils.toJson(data)
                 // Replies that arrive after the flow ended are dropped, so the callback gets its
                 // result at most once.
                 if (data == null || finished) return

@@ -16,7 +16,7 @@ import app.ui.list.BindingHolder
 import app.ui.profile.LogUploadClickListener
 import app.user.UserManager
 import app.util4.NumberFormatter
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.RedPacketResult
 import divider.DividerBuilder
@@ -71,12 +71,12 @@ class RedPacketDetailFragment : BaseFragment() {
         return binding.root
     }
 
-    class GrabUserAdapter : BaseAdapter3() {
+    class GrabUserAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             GrabUserViewHolder(viewGroup, R.layout.grab_user_binding)
 
         class GrabUserViewHolder(parent: ViewGroup, layoutRes: Int) :
-            BindingHolder(parent, layoutRes) {
+            BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
             override fun bind(item: Any?) {
                 // Null items return early, so a recycled row keeps its previous content; a
                 // non-null item of another type throws.

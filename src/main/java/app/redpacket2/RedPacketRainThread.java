@@ -1,7 +1,7 @@
 package app.redpacket2;
 
 import refs.OwnerRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runnables.RainStartTask;
 
 import android.app.Activity;

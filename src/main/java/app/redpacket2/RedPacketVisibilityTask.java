@@ -1,6 +1,6 @@
 package app.redpacket2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RedPacketBinding;
 

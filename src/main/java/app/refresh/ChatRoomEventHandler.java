@@ -1,6 +1,6 @@
 package app.refresh;
 
-import E0.j0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import gamemaster.ui.NoOpLambda;
 import gamemaster.ui.IndexedItemMapper;
@@ -8,8 +8,8 @@ import gamemaster.ui.RecordItemRenderer;
 
 import app.room.ui.RedPacketBinder;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.a0_2;
 
 import valnoto.OpenBagCoroutine;
@@ -63,16 +63,16 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
         switch (this.caseIndex) {
             case 0: {
                 // Places the measured content at the top-left origin of the layout.
-                j0_2 placeable1 = (j0_2) this.target;
-                j0_2.a_2 placementScope1 = (j0_2.a_2) obj;
+                Placeable placeable1 = (Placeable) this.target;
+                Placeable.a_2 placementScope1 = (Placeable.a_2) obj;
                 Sj.l_2.f(placementScope1, "$this$layout");
-                j0_2.a_2.g(placementScope1, placeable1, 0, 0);
-                Dj.A_2 unitValue1 = Dj.A_2.a;
+                Placeable.a_2.g(placementScope1, placeable1, 0, 0);
+                kotlin.Unit unitValue1 = Dj.A_2.a;
                 return unitValue1;
             }
             case 1: {
                 RefreshContentOwner contentOwner1 = (RefreshContentOwner) this.target;
-                G.G_2 lazyListScope1 = (G.G_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope1 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f(lazyListScope1, "$this$RefreshLoadMoreList");
                 f0.s_2 items1 = contentOwner1.items;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
@@ -80,8 +80,8 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 int size = items1.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(noOpLambda, items1);
                 RecordItemRenderer recordItemRenderer1 = new RecordItemRenderer(items1);
-                lazyListScope1.c(size, null, indexedItemMapper, new c0.b_2(-632812321, recordItemRenderer1, true));
-                Dj.A_2 unitValue2 = Dj.A_2.a;
+                lazyListScope1.c(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, recordItemRenderer1));
+                kotlin.Unit unitValue2 = Dj.A_2.a;
                 return unitValue2;
             }
             case 2: {
@@ -95,22 +95,22 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     chatRoomFullAnimView1.paused = false;
                     chatRoomFullAnimView1.resume();
                 }
-                Dj.A_2 unitValue3 = Dj.A_2.a;
+                kotlin.Unit unitValue3 = Dj.A_2.a;
                 return unitValue3;
             }
             case 3: {
-                m0_2 mutableState1 = (m0_2) this.target;
-                W0.H_2 fieldValueState1 = (W0.H_2) obj;
+                MutableState mutableState1 = (MutableState) this.target;
+                androidx.compose.ui.text.input.TextFieldValue fieldValueState1 = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(fieldValueState1, "it");
-                R0.b_2 annotatedText = fieldValueState1.a;
+                R0.b_2 annotatedText = fieldValueState1.getAnnotatedString();
                 // Input longer than 20 characters is ignored; otherwise the cursor moves to the end
                 if (annotatedText.c.length() <= 20) {
                     String str1 = annotatedText.c;
                     // The new value is built from the plain text only, so anything else carried by
                     // the incoming value is not kept.
-                    mutableState1.setValue(new W0.H_2(str1, H.F_2.a(str1.length(), str1.length()), 4));
+                    mutableState1.setValue(new androidx.compose.ui.text.input.TextFieldValue(str1, H.F_2.a(str1.length(), str1.length()), 4));
                 }
-                Dj.A_2 unitValue4 = Dj.A_2.a;
+                kotlin.Unit unitValue4 = Dj.A_2.a;
                 return unitValue4;
             }
             case 4: {
@@ -118,7 +118,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 Sj.l_2.f((RoomMenuItem) obj, "it");
                 // The chosen item is not inspected. Any item just dismisses the dialog.
                 roomMenuFragment1.dismissDialog();
-                Dj.A_2 unitValue5 = Dj.A_2.a;
+                kotlin.Unit unitValue5 = Dj.A_2.a;
                 return unitValue5;
             }
             case 5: {
@@ -151,7 +151,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     // independently of the report.
                     y0.d_2.l(a0_2.a(valnoToViewModel1), null, null, new OpenBagCoroutine(valnoToViewModel1, luckyBagsItem1, null), 3);
                 }
-                Dj.A_2 unitValue6 = Dj.A_2.a;
+                kotlin.Unit unitValue6 = Dj.A_2.a;
                 return unitValue6;
             }
             case 6: {
@@ -166,7 +166,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 // A null Boolean fails this check before setEnabled is called.
                 Sj.l_2.c(bool1);
                 textActionProvider1.setEnabled(bool1);
-                Dj.A_2 unitValue7 = Dj.A_2.a;
+                kotlin.Unit unitValue7 = Dj.A_2.a;
                 return unitValue7;
             }
             case 7: {
@@ -174,7 +174,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 GroupLabel groupLabel1 = (GroupLabel) obj;
                 // The selected label is ignored. Any selection refreshes with true.
                 recommendGroupFragment1.refreshChances(true);
-                Dj.A_2 unitValue8 = Dj.A_2.a;
+                kotlin.Unit unitValue8 = Dj.A_2.a;
                 return unitValue8;
             }
             case 8: {
@@ -182,19 +182,19 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 UserProfileEffect userProfileEffect1 = (UserProfileEffect) obj;
                 // The effect value is ignored. Any emission plays the profile effect.
                 userInfoDetailPresenter1.playProfileEffect();
-                Dj.A_2 unitValue9 = Dj.A_2.a;
+                kotlin.Unit unitValue9 = Dj.A_2.a;
                 return unitValue9;
             }
             case 9: {
                 BDInviteRewardViewModel bDInviteRewardViewModel1 = (BDInviteRewardViewModel) this.target;
                 ScreenKind screenKind1 = (ScreenKind) obj;
                 Sj.l_2.f(screenKind1, "tab");
-                h1_2<ScreenKind> mutableState2 = (h1_2) bDInviteRewardViewModel1.loadStatusState;
+                MutableState<ScreenKind> mutableState2 = (MutableState) bDInviteRewardViewModel1.loadStatusState;
                 // The state is written only on a real tab change.
                 if (mutableState2.getValue() != screenKind1) {
                     mutableState2.setValue(screenKind1);
                 }
-                Dj.A_2 unitValue10 = Dj.A_2.a;
+                kotlin.Unit unitValue10 = Dj.A_2.a;
                 return unitValue10;
             }
             case 10: {
@@ -212,7 +212,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 }
                 // All attributes are sent in one call with a fresh callback object.
                 rtmClient1.setLocalUserAttributes(arrayList1, new RewardContentOwner());
-                Dj.A_2 unitValue11 = Dj.A_2.a;
+                kotlin.Unit unitValue11 = Dj.A_2.a;
                 return unitValue11;
             }
             default: {
@@ -222,7 +222,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 GiftAchievement.GiftItem giftItem1 = (GiftAchievement.GiftItem) obj;
                 Sj.l_2.f(giftItem1, "giftItem");
                 giftPanel.listener.onGiftSelected(giftItem1);
-                Dj.A_2 unitValue12 = Dj.A_2.a;
+                kotlin.Unit unitValue12 = Dj.A_2.a;
                 return unitValue12;
             }
         }

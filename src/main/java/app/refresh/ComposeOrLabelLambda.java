@@ -3,9 +3,9 @@ package app.refresh;
 import app.gamelist.ui.ComposableSingletons;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import saveable.SaveScope;
 
@@ -22,15 +22,15 @@ public final class ComposeOrLabelLambda implements Function2 {
     public final Object invoke(Object scopeLike, Object qOrComposerLike) {
         switch (this.kind) {
             case 0:
-                h_2 routeLike = (h_2)scopeLike;
+                Composer routeLike = (Composer)scopeLike;
                 int changed = (Integer)qOrComposerLike;
 
                 // (changed & 3) != 2 is false only when the two low bits equal exactly 2.
-                if (routeLike.m(changed & 1, (changed & 0x3) != 2)) {
+                if (routeLike.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     // Flags of 0 are passed on, not the incoming ones.
                     ComposableSingletons.fifthSingleton.invoke(routeLike, 0);
                 } else {
-                    routeLike.A();
+                    routeLike.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;

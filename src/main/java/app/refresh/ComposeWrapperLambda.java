@@ -3,11 +3,11 @@ package app.refresh;
 import gamemaster.ui.PagerGameMasterWeeklyFeedbackTab;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -27,14 +27,14 @@ public final class ComposeWrapperLambda implements Function2 {
     public final Object invoke(Object scope, Object changedLike) {
         switch (this.kind) {
             case 0:
-                ComposableLambda content = (ComposableLambda)this.target;
-                h_2 composer = (h_2)scope;
+                ComposableLambdaImpl content = (ComposableLambdaImpl)this.target;
+                Composer composer = (Composer)scope;
                 // The incoming flags are ignored, and fixed flags are recomputed on each call.
                 LazyRefreshLoadMoreGridKt.LoadMoreFooter(content, composer, ComposeUtils.updateFlags(7));
                 return UnitValue.INSTANCE;
             default:
                 PagerGameMasterWeeklyFeedbackTab tab = (PagerGameMasterWeeklyFeedbackTab)this.target;
-                h_2 composer2 = (h_2)scope;
+                Composer composer2 = (Composer)scope;
                 // As in kind 0, the flags come from the constant and not from changedLike.
                 tab.Content(composer2, ComposeUtils.updateFlags(7));
                 return UnitValue.INSTANCE;

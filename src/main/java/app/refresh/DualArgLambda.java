@@ -3,9 +3,9 @@ package app.refresh;
 import app.util.lazy.UnitValue;
 import app.vip.compose.RewardComposables;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import surface.ContentSurface;
 
@@ -24,13 +24,13 @@ public final class DualArgLambda implements Function2 {
                 // argument passes straight through.
                 return (Long)obj;
             default:
-                h_2 composer = (h_2)obj;
+                Composer composer = (Composer)obj;
                 int changed$iv = (Integer)obj2;
                 // (changed & 3) != 2 is false only when the two low bits equal exactly 2.
-                if (composer.m(changed$iv & 1, (changed$iv & 3) != 2)==!(false)) {
+                if (composer.shouldExecute((changed$iv & 3) != 2, changed$iv & 1)==!(false)) {
                     ContentSurface.show(null, null, 0x0, RewardComposables.rewardContent, composer, 3072, 7);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

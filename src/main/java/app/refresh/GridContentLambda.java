@@ -2,13 +2,13 @@ package app.refresh;
 
 import app.util.lazy.UnitValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import grid.LazyGridScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GridContentLambda implements Function1 {
     public final Function1 content;
@@ -36,7 +36,7 @@ public final class GridContentLambda implements Function1 {
         if (isLoading) {
             ItemPaddingLambda itemPadding = new ItemPaddingLambda();
             ItemOrDialogLambda footerContent = new ItemOrDialogLambda(0);
-            ComposableLambda footer = new ComposableLambda(-825802563, footerContent, true);
+            ComposableLambdaImpl footer = new ComposableLambdaImpl(-825802563, true, footerContent);
 
             // Span comes from ItemPaddingLambda, and the footer body comes from ItemOrDialogLambda
             // kind 0.

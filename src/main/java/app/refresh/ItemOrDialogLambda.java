@@ -3,9 +3,9 @@ package app.refresh;
 import app.compose.TextContentSection;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 
 import grid.GridItemScope;
@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import lambda.ComposeFunction3;
 
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import resources.StringResources;
 
@@ -31,25 +31,25 @@ public final class ItemOrDialogLambda implements ComposeFunction3 {
             case 0:
                 GridItemScope item = (GridItemScope) scope;
 
-                h_2 composer = (h_2)composerLike;
+                Composer composer = (Composer)composerLike;
                 int changed = (Integer)changedLike;
                 Intrinsics.checkNotNull(item, "$this$item");
                 // (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear.
-                boolean shouldCompose = composer.m(changed & 1, (changed & 0x11) != 16);
+                boolean shouldCompose = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
 
                 if (shouldCompose) {
                     // Kind 0 of ComposeOrLabelLambda supplies the loading body.
-                    final ComposableLambda loadingContent = ComposableLambdaFactory.rememberLambda(-402402395, new ComposeOrLabelLambda(0), composer);
+                    final ComposableLambdaImpl loadingContent = ComposableLambdaFactory.rememberLambda(-402402395, new ComposeOrLabelLambda(0), composer);
                     LazyRefreshLoadMoreGridKt.LoadMoreFooter(loadingContent, composer, 6);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
 
-                DialogScope ConfirmDialog = (DialogScope)scope;
+                BoxScope ConfirmDialog = (BoxScope)scope;
 
-                h_2 composerLike2 = (h_2)composerLike;
+                Composer composerLike2 = (Composer)composerLike;
                 int dirty$iv = (Integer)changedLike;
                 Intrinsics.checkNotNull(ConfirmDialog, "$this$ConfirmDialog");
 
@@ -58,13 +58,13 @@ public final class ItemOrDialogLambda implements ComposeFunction3 {
                 }
 
                 // (dirty & 0x13) equals 18 only when bits 1 and 4 are set and bit 0 is clear.
-                if (composerLike2.m(dirty$iv & 1, (dirty$iv & 0x13) != 18)) {
+                if (composerLike2.shouldExecute((dirty$iv & 0x13) != 18, dirty$iv & 1)) {
                     String dialogTitle = StringResources.getString(composerLike2, 2132017844);
 
                     // Only bits 1 to 3 of the flags are passed on.
                     TextContentSection.instance.TextContent(ConfirmDialog, dialogTitle, 0L, null, 0, 0.0f, composerLike2, dirty$iv & 0xE);
                 } else {
-                    composerLike2.A();
+                    composerLike2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -5,7 +5,7 @@ import grid.GridItemSpanScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.SpanFactory;
 

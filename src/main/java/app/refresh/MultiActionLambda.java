@@ -11,7 +11,7 @@ import app.team.RecommendGroupFragment;
 import app.util.TextHelper;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.a0_2;
 
 import com.lorrovia.zaky.module.bean.GroupInfo;
@@ -25,7 +25,7 @@ import graphics.RecordingNode;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class MultiActionLambda implements Function1 {
                 float value = ((Number)((AlphaState)obj).getValue()).floatValue();
                 // Only an exact 0 sets canRefresh true. This branch never sets it back to false.
                 if (value == 0.0f) {
-                    ((h1_2)refreshState.canRefresh).setValue(Boolean.TRUE);
+                    ((MutableState)refreshState.canRefresh).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 1:

@@ -21,7 +21,7 @@ public final class NegativeOffsetGraphicsLayer implements Rj.l_2 {
         // Passes the state offset minus the height. For example, offset 40 with height 100 gives
         // -60.
         layerScope.b(this.state.getOffset() + shift);
-        Dj.A_2 unitValue1 = Dj.A_2.a;
+        kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }
 }

@@ -18,7 +18,7 @@ public final class PositiveOffsetGraphicsLayer implements Rj.l_2 {
         Sj.l_2.f(layerScope, "$this$graphicsLayer");
         // For example, offset -40 with height 80 gives 40.
         layerScope.b(this.state.getOffset() + ((float) this.offset));
-        Dj.A_2 unitValue1 = Dj.A_2.a;
+        kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }
 }

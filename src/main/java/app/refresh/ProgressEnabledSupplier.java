@@ -2,10 +2,9 @@ package app.refresh;
 
 import app.pullrefresh.PullRefreshState;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
-import collections.ListUtils;
-
+import kotlin.collections.CollectionsKt;
 import drag.ActiveDrag;
 import drag.PendingDrag;
 
@@ -13,17 +12,17 @@ import grid.GridItemInfo;
 import grid.GridLayoutInfo;
 import grid.GridState;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressEnabledSupplier implements Function0 {
-    public final m0_2 dragState;
+    public final MutableState dragState;
     public final Function0 upstream;
     public final RefreshLoadMoreState controller;
     public final PullRefreshState sizeState;
     public final GridState gridState;
     public final LoadMoreState mode;
 
-    public ProgressEnabledSupplier(Function0 upstream, GridState gridState, LoadMoreState mode, RefreshLoadMoreState controller, PullRefreshState sizeState, m0_2 dragState) {
+    public ProgressEnabledSupplier(Function0 upstream, GridState gridState, LoadMoreState mode, RefreshLoadMoreState controller, PullRefreshState sizeState, MutableState dragState) {
         this.upstream = upstream;
         this.gridState = gridState;
         this.mode = mode;
@@ -40,7 +39,7 @@ public final class ProgressEnabledSupplier implements Function0 {
         GridState gridState = this.gridState;
 
         GridLayoutInfo layoutInfo = gridState.getLayoutInfo();
-        GridItemInfo lastItem = ListUtils.lastOrNull(layoutInfo.getVisibleItems());
+        GridItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.getVisibleItems());
         // An empty visible list gives -1. That matches the last index only when the total count is
         // 0.
         int lastItemIndex = lastItem != null ? lastItem.getIndex() : -1;

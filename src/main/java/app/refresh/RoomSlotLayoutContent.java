@@ -2,13 +2,13 @@ package app.refresh;
 
 import A.p0_2;
 
-import E0.N_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
 import H0.G0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import refreshui.StateGraphicsLayer;
 
@@ -20,11 +20,11 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
     public final SwipeRefreshState state;
     public final RefreshScopeHolder connection;
     public final p0_2 header;
-    public final c0.b_2 contentSlot;
-    public final c0.b_2 footerSlot;
-    public final c0.b_2 headerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
 
-    public RoomSlotLayoutContent(SwipeRefreshState state1, RefreshScopeHolder connection1, p0_2 header1, c0.b_2 contentSlot1, c0.b_2 footerSlot1, c0.b_2 headerSlot1) {
+    public RoomSlotLayoutContent(SwipeRefreshState state1, RefreshScopeHolder connection1, p0_2 header1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1) {
         this.state = state1;
         this.connection = connection1;
         this.header = header1;
@@ -43,39 +43,39 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
         // When the caller leaves the first parameter's change bits unset, the value is compared
         // with the remembered one: 4 marks it changed, 2 unchanged. The second parameter does the
         // same with 32 and 16.
-        int i2 = (intValue3 & 6) == 0 ? intValue3 | (composer.c(intValue) ? 4 : 2) : intValue3;
+        int i2 = (intValue3 & 6) == 0 ? intValue3 | (composer.changed(intValue) ? 4 : 2) : intValue3;
         if ((intValue3 & 48) == 0) {
-            i2 |= composer.c(intValue2) ? 32 : 16;
+            i2 |= composer.changed(intValue2) ? 32 : 16;
         }
         // When neither height changed and the composer allows skipping, the whole body is skipped
         // through composer.A().
-        if (composer.m(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             SwipeRefreshState state1 = this.state;
             // The thresholds are rewritten on every run that is not skipped, so the state always
             // holds the latest measured heights.
             state1.topThreshold = intValue;
             state1.bottomThreshold = intValue2;
-            androidx.compose.ui.d_2.a_2 modifierCompanion1 = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             // The outer box routes nested scroll events through the connection, so drags in inner
             // scrollables reach the refresh logic.
-            androidx.compose.ui.d_2 nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion1, this.connection, null);
-            h0.e_2 alignmentCenter1 = h0.c_2.a_2.a;
-            N_2 boxPolicy1 = E.f_2.d(alignmentCenter1, false);
-            int intValue4 = composer.E();
-            v0_2 localSet1 = composer.k();
-            androidx.compose.ui.d_2 composedModifier1 = androidx.compose.ui.c_2.c(composer, nestedScrollModifier1);
+            androidx.compose.ui.Modifier nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion1, this.connection, null);
+            androidx.compose.ui.Alignment alignmentCenter1 = h0.c_2.a_2.a;
+            MeasurePolicy boxPolicy1 = E.f_2.d(alignmentCenter1, false);
+            int intValue4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localSet1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.c_2.c(composer, nestedScrollModifier1);
             G0.g_2.a0.getClass();
             G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
             // If composer.i() returns null, composition stops with an exception before any node is
             // emitted.
-            if (composer.i() == null) { Sa.b_2.h(); throw null; }
-            composer.y();
+            if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
+            composer.startReusableNode();
             // Inserting creates a new node. Otherwise the existing node is reused and only
             // updated.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             G0.g_2.a_2.b setDensity = G0.g_2.a_2.f;
             q0_2.p(setDensity, composer, boxPolicy1);
@@ -83,7 +83,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             q0_2.p(setLocalMap, composer, localSet1);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the remembered value differs.
-            if (composer.e() || !Sj.l_2.a(composer.t(), intValue4)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue4)) {
                 w.H_2.a(intValue4, composer, intValue4, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -93,128 +93,128 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             float offset = ((d1.c_2) composer.K(G0_2.h_4)).E(state1.getOffset());
             float zero = 0;
             int fCompare = Float.compare(offset, zero);
-            Composer.a_2.a empty = Composer.a_2.a;
-            androidx.compose.ui.d_2 slotModifier1;
+            Object empty = Composer.Companion.getEmpty();
+            androidx.compose.ui.Modifier slotModifier1;
             // The slot follows the pull offset: padding while pulled down or with a header, a layer shift otherwise
             if (fCompare > 0) {
                 // Each branch opens and closes its own group with a distinct key, so composition
                 // can tell the branches apart when the sign of the offset changes.
-                composer.J(863613439);
-                composer.D();
+                composer.startReplaceGroup(863613439);
+                composer.endReplaceGroup();
                 // A positive offset becomes top padding. For example, an offset of 24 pushes the
                 // headerSlot box down by 24.
                 slotModifier1 = androidx.compose.foundation.layout.g_2.h(modifierCompanion1, 0.0F, offset, 0.0F, 0.0F, 13);
             } else if (Float.compare(offset, zero) < 0 && this.header != null) {
-                composer.J(863616259);
-                composer.D();
+                composer.startReplaceGroup(863616259);
+                composer.endReplaceGroup();
                 // A negative offset with a header becomes bottom padding of -offset. For example,
                 // -30 gives 30 at the bottom.
                 slotModifier1 = androidx.compose.foundation.layout.g_2.h(modifierCompanion1, 0.0F, 0.0F, 0.0F, -offset, 7);
             } else if (Float.compare(offset, zero) < 0) {
-                composer.J(863618277);
+                composer.startReplaceGroup(863618277);
                 boolean vChanged = composer.v(state1);
-                Object state2 = composer.t();
+                Object state2 = composer.rememberedValue();
                 // The layer is remembered and rebuilt only when the state instance changes.
                 if (vChanged || state2 == empty) {
                     state2 = new StateGraphicsLayer(state1, 1);
-                    composer.n(state2);
+                    composer.updateRememberedValue(state2);
                 }
-                slotModifier1 = androidx.compose.ui.graphics.a_2.a(modifierCompanion1, (Rj.l_2) state2);
-                composer.D();
+                slotModifier1 = androidx.compose.ui.graphics.a_2.a(modifierCompanion1, (kotlin.jvm.functions.Function1) state2);
+                composer.endReplaceGroup();
             } else {
-                composer.J(863620887);
-                composer.D();
+                composer.startReplaceGroup(863620887);
+                composer.endReplaceGroup();
                 // At zero offset the slot gets neither padding nor a shift.
                 slotModifier1 = modifierCompanion1;
             }
-            N_2 boxPolicy2 = E.f_2.d(alignmentCenter1, false);
-            int intValue5 = composer.E();
-            v0_2 localSet2 = composer.k();
-            androidx.compose.ui.d_2 composedModifier2 = androidx.compose.ui.c_2.c(composer, slotModifier1);
-            if (composer.i() == null) { Sa.b_2.h(); throw null; }
-            composer.y();
-            if (composer.e()) {
+            MeasurePolicy boxPolicy2 = E.f_2.d(alignmentCenter1, false);
+            int intValue5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localSet2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.c_2.c(composer, slotModifier1);
+            if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setDensity, composer, boxPolicy2);
             q0_2.p(setLocalMap, composer, localSet2);
-            if (composer.e() || !Sj.l_2.a(composer.t(), intValue5)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue5)) {
                 w.H_2.a(intValue5, composer, intValue5, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier2);
             this.headerSlot.invoke(composer, noChanges);
-            composer.o();
-            composer.J(1002609077);
-            h0.e_2 topAlignment = h0.c_2.a_2.b;
+            composer.endNode();
+            composer.startReplaceGroup(1002609077);
+            androidx.compose.ui.Alignment topAlignment = h0.c_2.a_2.b;
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.d_2 alignModifier1 = boxScope.h(modifierCompanion1, topAlignment);
+            androidx.compose.ui.Modifier alignModifier1 = boxScope.h(modifierCompanion1, topAlignment);
             // Rebuilt when the top height changed (bits 14 equal 4) or the state changed.
             // Otherwise the remembered layer would keep an old height.
             boolean vChanged2 = (i2 & 14) == 4 | composer.v(state1);
-            Object offsetState1 = composer.t();
+            Object offsetState1 = composer.rememberedValue();
             if (vChanged2 || offsetState1 == empty) {
                 offsetState1 = new NegativeOffsetGraphicsLayer(intValue, state1);
-                composer.n(offsetState1);
+                composer.updateRememberedValue(offsetState1);
             }
-            androidx.compose.ui.d_2 offsetModifier1 = androidx.compose.ui.graphics.a_2.a(alignModifier1, (Rj.l_2) offsetState1);
-            N_2 boxPolicy3 = E.f_2.d(alignmentCenter1, false);
-            int intValue6 = composer.E();
-            v0_2 localSet3 = composer.k();
-            androidx.compose.ui.d_2 composedModifier3 = androidx.compose.ui.c_2.c(composer, offsetModifier1);
-            if (composer.i() == null) { Sa.b_2.h(); throw null; }
-            composer.y();
-            if (composer.e()) {
+            androidx.compose.ui.Modifier offsetModifier1 = androidx.compose.ui.graphics.a_2.a(alignModifier1, (kotlin.jvm.functions.Function1) offsetState1);
+            MeasurePolicy boxPolicy3 = E.f_2.d(alignmentCenter1, false);
+            int intValue6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localSet3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.c_2.c(composer, offsetModifier1);
+            if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setDensity, composer, boxPolicy3);
             q0_2.p(setLocalMap, composer, localSet3);
-            if (composer.e() || !Sj.l_2.a(composer.t(), intValue6)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue6)) {
                 w.H_2.a(intValue6, composer, intValue6, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier3);
             this.contentSlot.invoke(composer, noChanges);
-            composer.o();
-            Dj.A_2 unitValue1 = Dj.A_2.a;
-            composer.D();
-            composer.J(1002926579);
-            androidx.compose.ui.d_2 alignModifier2 = boxScope.h(modifierCompanion1, h0.c_2.a_2.h);
+            composer.endNode();
+            kotlin.Unit unitValue1 = Dj.A_2.a;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1002926579);
+            androidx.compose.ui.Modifier alignModifier2 = boxScope.h(modifierCompanion1, h0.c_2.a_2.h);
             // Same rule for the bottom height, using bits 112 and the value 32.
             boolean vChanged3 = (i2 & 112) == 32 | composer.v(state1);
-            Object offsetState2 = composer.t();
+            Object offsetState2 = composer.rememberedValue();
             if (vChanged3 || offsetState2 == empty) {
                 offsetState2 = new PositiveOffsetGraphicsLayer(intValue2, state1);
-                composer.n(offsetState2);
+                composer.updateRememberedValue(offsetState2);
             }
-            androidx.compose.ui.d_2 offsetModifier2 = androidx.compose.ui.graphics.a_2.a(alignModifier2, (Rj.l_2) offsetState2);
-            N_2 boxPolicy4 = E.f_2.d(alignmentCenter1, false);
-            int intValue7 = composer.E();
-            v0_2 localSet4 = composer.k();
-            androidx.compose.ui.d_2 composedModifier4 = androidx.compose.ui.c_2.c(composer, offsetModifier2);
-            if (composer.i() == null) { Sa.b_2.h(); throw null; }
-            composer.y();
-            if (composer.e()) {
+            androidx.compose.ui.Modifier offsetModifier2 = androidx.compose.ui.graphics.a_2.a(alignModifier2, (kotlin.jvm.functions.Function1) offsetState2);
+            MeasurePolicy boxPolicy4 = E.f_2.d(alignmentCenter1, false);
+            int intValue7 = composer.getCompoundKeyHash();
+            CompositionLocalMap localSet4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composedModifier4 = androidx.compose.ui.c_2.c(composer, offsetModifier2);
+            if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setDensity, composer, boxPolicy4);
             q0_2.p(setLocalMap, composer, localSet4);
-            if (composer.e() || !Sj.l_2.a(composer.t(), intValue7)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue7)) {
                 w.H_2.a(intValue7, composer, intValue7, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier4);
             this.footerSlot.invoke(composer, noChanges);
-            composer.o();
-            composer.D();
+            composer.endNode();
+            composer.endReplaceGroup();
             // Closes the outer nested-scroll box. Every y() above must be matched by one o() in
             // the same order.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

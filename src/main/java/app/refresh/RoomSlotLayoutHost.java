@@ -10,16 +10,16 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that calls RefreshLayout again with the same captured arguments.
  */
 public final class RoomSlotLayoutHost implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final SwipeRefreshState state;
-    public final Rj.l_2 onHeaderClick;
-    public final Rj.l_2 onFooterClick;
-    public final c0.b_2 headerSlot;
-    public final c0.b_2 contentSlot;
+    public final kotlin.jvm.functions.Function1 onHeaderClick;
+    public final kotlin.jvm.functions.Function1 onFooterClick;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
     public final p0_2 footerSlot;
-    public final c0.b_2 bottomSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot;
 
-    public RoomSlotLayoutHost(androidx.compose.ui.d_2 modifier1, SwipeRefreshState state1, Rj.l_2 onHeaderClick1, Rj.l_2 onFooterClick1, c0.b_2 headerSlot1, c0.b_2 contentSlot1, p0_2 footerSlot1, c0.b_2 bottomSlot1, int changedFlags) {
+    public RoomSlotLayoutHost(androidx.compose.ui.Modifier modifier1, SwipeRefreshState state1, kotlin.jvm.functions.Function1 onHeaderClick1, kotlin.jvm.functions.Function1 onFooterClick1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, p0_2 footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot1, int changedFlags) {
         this.modifier = modifier1;
         this.state = state1;
         this.onHeaderClick = onHeaderClick1;
@@ -38,7 +38,7 @@ public final class RoomSlotLayoutHost implements Rj.p_2 {
         // argument holds.
         int changedFlags1 = I0_2.b(12804167);
         RefreshLayoutKt.RefreshLayout(this.modifier, this.state, this.onHeaderClick, this.onFooterClick, this.headerSlot, this.contentSlot, this.footerSlot, this.bottomSlot, composer, changedFlags1);
-        Dj.A_2 unitValue1 = Dj.A_2.a;
+        kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }
 }

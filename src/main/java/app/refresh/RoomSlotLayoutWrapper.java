@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that calls RefreshContent again with the captured arguments.
  */
 public final class RoomSlotLayoutWrapper implements Rj.p_2 {
-    public final c0.b_2 modifier;
-    public final c0.b_2 state;
-    public final c0.b_2 headerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl modifier;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
     public final int changedFlags;
 
-    public RoomSlotLayoutWrapper(c0.b_2 modifier1, c0.b_2 state1, c0.b_2 headerSlot1, int changedFlags) {
+    public RoomSlotLayoutWrapper(androidx.compose.runtime.internal.ComposableLambdaImpl modifier1, androidx.compose.runtime.internal.ComposableLambdaImpl state1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, int changedFlags) {
         this.modifier = modifier1;
         this.state = state1;
         this.headerSlot = headerSlot1;
@@ -27,7 +27,7 @@ public final class RoomSlotLayoutWrapper implements Rj.p_2 {
         // The lowest bit is always set on the stored flags before they pass through I0_2.b.
         int changedFlags1 = I0_2.b(this.changedFlags | 1);
         RefreshLayoutKt.RefreshContent(this.modifier, this.state, this.headerSlot, composer, changedFlags1);
-        Dj.A_2 unitValue1 = Dj.A_2.a;
+        kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }
 }

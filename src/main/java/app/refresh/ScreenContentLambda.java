@@ -3,15 +3,15 @@ package app.refresh;
 import app.gamelist.ui.FooterSlot;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import grid.GridColumns;
 import grid.GridState;
 
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement;
 import layout.BindComposables;
@@ -24,8 +24,8 @@ import scroll.ScrollBehavior;
  * invocation.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final d_2 modifier;
-    public final d_2 contentModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
     public final RefreshLoadMoreState refreshState;
     public final GridState gridState;
     public final GridColumns.Fixed listState;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * $changed is not stored. The flags passed to the grid are recomputed in invoke.
      */
-    public ScreenContentLambda(d_2 modifier, d_2 contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, GridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
+    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, GridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.listState = listState;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer is used; the second argument is ignored.
-        h_2 composer = (h_2)obj;
+        Composer composer = (Composer)obj;
        int changed =  ComposeUtils.updateFlags(113442823);
        // Arguments go in the same order the constructor receives them. Keep this order in line
        // with the grid function's parameter list, because reordering same-typed modifiers would go

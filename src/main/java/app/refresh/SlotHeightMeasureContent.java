@@ -1,6 +1,6 @@
 package app.refresh;
 
-import E0.j0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
  * lambda.
  */
 public final class SlotHeightMeasureContent implements Rj.p_2 {
-    public final c0.b_2 contentSlot;
-    public final j0_2 headerPlaceable;
-    public final j0_2 footerPlaceable;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
+    public final Placeable headerPlaceable;
+    public final Placeable footerPlaceable;
 
-    public SlotHeightMeasureContent(c0.b_2 contentSlot1, j0_2 headerPlaceable1, j0_2 footerPlaceable1) {
+    public SlotHeightMeasureContent(androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, Placeable headerPlaceable1, Placeable footerPlaceable1) {
         this.contentSlot = contentSlot1;
         this.headerPlaceable = headerPlaceable1;
         this.footerPlaceable = footerPlaceable1;
@@ -24,19 +24,19 @@ public final class SlotHeightMeasureContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips through composer.A() when no change bits are set and the composer allows skipping.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Hands the measured header and footer heights to the content lambda
-            j0_2 placeable1 = this.headerPlaceable;
+            Placeable placeable1 = this.headerPlaceable;
             // A missing placeable counts as height 0, so the content never receives null.
-            Integer num = placeable1 != null ? placeable1.c_4 : 0;
-            j0_2 placeable2 = this.footerPlaceable;
-            Integer num2 = placeable2 != null ? placeable2.c_4 : 0;
+            Integer num = placeable1 != null ? placeable1.getHeight() : 0;
+            Placeable placeable2 = this.footerPlaceable;
+            Integer num2 = placeable2 != null ? placeable2.getHeight() : 0;
             // Passing 0 as changed flags makes the content lambda compare both heights itself
             // against the remembered values.
             this.contentSlot.c(num, num2, composer, 0);
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
     }
 }

@@ -3,15 +3,15 @@ package app.refresh;
 import app.marker.Marker;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.StateOwner;
 
@@ -38,11 +38,11 @@ public final class StateUpdateLambda implements Function0 {
                 controller.getClass();
                 Intrinsics.checkNotNull(newState, "state");
 
-                ((h1_2)controller.loadMoreState).setValue(newState);
+                ((MutableState)controller.loadMoreState).setValue(newState);
 
                 return UnitValue.INSTANCE;
             case 1:
-                m0_2 state = (m0_2)this.target;
+                MutableState state = (MutableState)this.target;
                 state.setValue(Marker.MarkerImplC.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:

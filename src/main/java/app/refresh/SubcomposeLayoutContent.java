@@ -1,6 +1,6 @@
 package app.refresh;
 
-import E0.j0_2;
+import androidx.compose.ui.layout.Placeable;
 import E0.w0_2;
 
 /**
@@ -8,11 +8,11 @@ import E0.w0_2;
  * content before the content is subcomposed.
  */
 public final class SubcomposeLayoutContent implements Rj.p_2 {
-    public final c0.b_2 headerSlot;
-    public final c0.b_2 footerSlot;
-    public final c0.b_2 contentSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
 
-    public SubcomposeLayoutContent(c0.b_2 headerSlot1, c0.b_2 footerSlot1, c0.b_2 contentSlot1) {
+    public SubcomposeLayoutContent(androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1) {
         this.headerSlot = headerSlot1;
         this.footerSlot = footerSlot1;
         this.contentSlot = contentSlot1;
@@ -26,15 +26,15 @@ public final class SubcomposeLayoutContent implements Rj.p_2 {
         E0.M_2 headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("header", this.headerSlot));
         // When no measurable comes back, the placeable stays null. SlotHeightMeasureContent then
         // counts that as height 0.
-        j0_2 headerPlaceable = headerMeasurable != null ? headerMeasurable.X(constraints.a) : null;
+        Placeable headerPlaceable = headerMeasurable != null ? headerMeasurable.X(constraints.a) : null;
         E0.M_2 footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("footer", this.footerSlot));
-        j0_2 footerPlaceable = footerMeasurable != null ? footerMeasurable.X(constraints.a) : null;
+        Placeable footerPlaceable = footerMeasurable != null ? footerMeasurable.X(constraints.a) : null;
         SlotHeightMeasureContent slotHeightMeasureContent1 = new SlotHeightMeasureContent(this.contentSlot, headerPlaceable, footerPlaceable);
         // Content must be subcomposed after header and footer are measured, because its lambda
         // captures their placeables.
-        j0_2 contentPlaceable = Ej.A_2.G(subcomposeMeasureScope.j1("content", new c0.b_2(-1573994269, slotHeightMeasureContent1, true))).X(constraints.a);
+        Placeable contentPlaceable = Ej.A_2.G(subcomposeMeasureScope.j1("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1))).X(constraints.a);
         // The layout takes the content's size. Only the content placeable is placed, at the
         // origin.
-        return subcomposeMeasureScope.N0(contentPlaceable.b, contentPlaceable.c_4, Ej.D_2.b, new ChatRoomEventHandler(contentPlaceable, 0));
+        return subcomposeMeasureScope.N0(contentPlaceable.getWidth(), contentPlaceable.getHeight(), Ej.D_2.b, new ChatRoomEventHandler(contentPlaceable, 0));
     }
 }

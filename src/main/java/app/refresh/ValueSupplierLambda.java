@@ -5,15 +5,15 @@ import android.content.Context;
 import app.pullrefresh.PullRefreshState;
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import navigation.PathRouter;
 
@@ -35,12 +35,12 @@ public final class ValueSupplierLambda implements Function0 {
             case 1:
                 PullRefreshState refreshState = (PullRefreshState)this.target;
 
-                float dragOffset = ((Number)((h1_2)refreshState.dragOffset).getValue()).floatValue();
+                float dragOffset = ((Number)((MutableState)refreshState.dragOffset).getValue()).floatValue();
 
                 // Half the drag offset, so 80f gives 40f.
                 return (float)(dragOffset * 0.5f);
             case 2:
-                m0_2 state = (m0_2)this.target;
+                MutableState state = (MutableState)this.target;
                 Boolean bl = Boolean.FALSE;
                 // Always resets the state to false, whatever its current value.
                 state.setValue(bl);

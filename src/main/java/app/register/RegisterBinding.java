@@ -12,16 +12,16 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ViewClickListener;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lorrovia.zaky.module.login.RegisterViewModel;
 
-import databind.BindingBase;
-import databind.BindingComponent;
-import databind.InverseListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import imageload.ImageLoader;
 
@@ -38,11 +38,11 @@ public final class RegisterBinding extends RegisterBindingBase {
     */
    public static final SparseIntArray idIndexMap = new SparseIntArray();
    // Writes the edited bio text back into the view model.
-   public final InverseListener inputChangeListener = new InverseListener() {
+   public final InverseBindingListener inputChangeListener = new InverseBindingListener() {
       @Override
       public final void onChange() {
          RegisterBindingBase binding = RegisterBinding.this;
-         String text = TextBindingAdapter.getText(binding.bioInput);
+         String text = TextViewBindingAdapter.getText(binding.bioInput);
          RegisterViewModel model = binding.viewModel;
          // With no view model, or a null bio field, the edited text is dropped.
          if (model != null) {
@@ -73,15 +73,15 @@ public final class RegisterBinding extends RegisterBindingBase {
    /**
     * Public entry point; the private constructor receives the mapped views.
     */
-   public RegisterBinding(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, null, idIndexMap));
+   public RegisterBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, idIndexMap));
    }
 
    /**
     * The casts rely on the fixed slot order: 0 the ScrollView root, 1 avatar, 2 and 4 the layouts,
     * 3 and 5 the icons, 6 bio input, 7 name text.
     */
-   private RegisterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ShapeableImageView) bindings[1], (TextView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[4], (EditText) bindings[6]);
       this.avatarView.setTag(null);
       this.nameText.setTag(null);
@@ -133,7 +133,7 @@ public final class RegisterBinding extends RegisterBindingBase {
             // The index must match the case in onFieldChange that sets the same bit; index 0 sets
             // 1L.
             this.updateLiveDataRegistration(0, submitEnabled);
-            enabled = BindingBase.safeUnbox(submitEnabled != null ? submitEnabled.getValue() : null);
+            enabled = ViewDataBinding.safeUnbox(submitEnabled != null ? submitEnabled.getValue() : null);
          }
 
          if ((dirty & 0x32L) != 0L) {
@@ -201,7 +201,7 @@ public final class RegisterBinding extends RegisterBindingBase {
          this.nameText.setOnClickListener(this.clickHandlerFour);
          this.maleLayout.setOnClickListener(this.clickHandlerTwo);
          this.femaleLayout.setOnClickListener(this.clickHandlerThree);
-         TextBindingAdapter.setTextWatcher(this.bioInput, this.inputChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.bioInput, this.inputChangeListener);
       }
 
       // avatar stays null when the model or its avatarUri is null, and the loader still runs in
@@ -221,7 +221,7 @@ public final class RegisterBinding extends RegisterBindingBase {
       }
 
       if ((dirty & 0x38L) != 0L) {
-         TextBindingAdapter.setText(this.bioInput, bio);
+         TextViewBindingAdapter.setText(this.bioInput, bio);
       }
 
    }

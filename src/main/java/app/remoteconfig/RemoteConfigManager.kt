@@ -9,7 +9,7 @@ import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import storage.ConfigStore
+import app.config.ConfigStore
 
 class RemoteConfigManager(val scope: CoroutineScope) {
 

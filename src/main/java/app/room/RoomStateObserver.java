@@ -14,7 +14,7 @@ import app.base.StateHolder;
 
 import app.ui.profile.BottomSheetDialogOpener;
 
-import app.ui.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import app.share.request.ShareRequest;
 

@@ -1,7 +1,7 @@
 package app.room;
 
 import app.navigation.ForwardService;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 
 /**

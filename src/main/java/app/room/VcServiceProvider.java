@@ -1,7 +1,7 @@
 package app.room;
 
-import app.report.ErrorReporter;
-import app.service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 
 public final class VcServiceProvider implements Rj.a_2 {
     @Override

@@ -10,4 +10,11 @@ import app.route2.interceptor.BaseRouteBuilder
  * @param context 上下文（用于驱动路由的组件）
  * @param path    用于查找实际路由的路径
  */
-class RouteBuilder(context: Context, path: String) : BaseRouteBuilder(context, path)
+class RouteBuilder(context: Context, path: String) : BaseRouteBuilder(context, path) {
+    /**
+     * @param flags 启动页面的 Intent flags
+     */
+    constructor(context: Context, path: String, flags: Int) : this(context, path) {
+        this.flags = flags
+    }
+}

@@ -1,6 +1,5 @@
 package app.router;
 
-import app.factory.ServiceFactory;
 import app.log.LifecycleScopes;
 import app.pushsdk.PushManager;
 import app.util2.RegistryMap;
@@ -121,7 +120,7 @@ public class ServiceRegistry<I> {
         serviceRegistry.services.put(str, new ServiceInfo(str, cls2, isSingleton));
     }
 
-    public List<? extends I> loadAll(ServiceFactory factory) {
+    public List<? extends I> loadAll(ProviderFactory factory) {
         Collection<ServiceInfo> infos = this.services.values();
         // The empty list is never added to, because the loop then has no entries.
         List<I> arrayList = infos.isEmpty() ? Collections.<I>emptyList() : new ArrayList<I>(infos.size());

@@ -1,6 +1,6 @@
 package app.router2
 
-import apicall.ApiObservable
+import retrofit2.Call
 import app.route.bundle.FamilyApi
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -16,7 +16,7 @@ class FamilyApiServiceImpl : FamilyApi {
      * Each call builds its ShareRequest through this instance's own RequestManager; the second
      * argument is always null here.
      */
-    private fun <T> apiRequest(call: ApiObservable<RootBean<T>?>): ShareRequest<T> {
+    private fun <T> apiRequest(call: Call<RootBean<T>?>): ShareRequest<T> {
         return mApiRequestManager.createRequest(call, null)
     }
 

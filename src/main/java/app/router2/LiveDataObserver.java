@@ -3,8 +3,7 @@ package app.router2;
 import Rj.l_2;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.w_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import sayhi.SayHiFragment;
 
 // Forwards the given observer together with the captured fragment and owner
@@ -22,6 +21,6 @@ public final class LiveDataObserver implements l_2 {
     public final Object invoke(Object obj) {
         // The argument must be a w_2 or the cast throws. The fragment and owner are the ones
         // captured at construction.
-        return SayHiServiceImpl.observeSayHi(this.$source$outer, this.$lifecycleOwner, (w_2) obj);
+        return SayHiServiceImpl.observeSayHi(this.$source$outer, this.$lifecycleOwner, (LifecycleOwner) obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.router2
 
 import android.content.Context
-import apicall.ApiObservable
+import retrofit2.Call
 import app.route.bundle.PaperPlaneService
 import app.signin.SignInDrawDialog
 import com.lorrovia.android.router.annotation.RouterService
@@ -18,7 +18,7 @@ import app.route2.RouteBuilder
 class PaperPlaneServiceImpl : PaperPlaneService {
     private val mApiRequestManager = RequestManager()
 
-    private fun <T> apiRequest(call: ApiObservable<RootBean<T>?>): ShareRequest<T> {
+    private fun <T> apiRequest(call: Call<RootBean<T>?>): ShareRequest<T> {
         return mApiRequestManager.createRequest(call, null)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import apicall.ApiObservable
+import retrofit2.Call
 import app.route.bundle.SayHiService
 import sayhi.SayHiFragment
 import com.lorrovia.android.router.annotation.RouterService
@@ -19,7 +19,7 @@ import app.share.request.ShareRequest
 class SayHiServiceImpl : SayHiService {
     private val mApiRequestManager = RequestManager()
 
-    private fun <T> apiRequest(call: ApiObservable<RootBean<T>?>): ShareRequest<T> {
+    private fun <T> apiRequest(call: Call<RootBean<T>?>): ShareRequest<T> {
         return mApiRequestManager.createRequest(call, null)
     }
 

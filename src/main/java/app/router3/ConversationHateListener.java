@@ -15,7 +15,7 @@ import app.im.callback.AddToBlacklistCallback;
 
 import app.im.model.HateTarget;
 
-import app.ui.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Field types depend on the entry point: onConfirm needs a BaseConversationFragment and a

@@ -18,13 +18,13 @@ import app.route3.GameMasterRoute
 import app.user.UserManager
 import app.user.UserSession
 import app.chat.api.GroupInfoRoute
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.room.ChatRoomRouteParams
 import app.route.params.ArgsHolder
 import app.route.params.WebRouteBuilder
 import app.game.GameService
-import app.common.JsonUtils
-import app.analytics.ErrorReporter
+import json.JsonUtils
+import api.ErrorReporter
 import app.gamemaster.GameMasterRouteBuilder
 import app.dialog.HelperDialog
 import app.util.TextHelper

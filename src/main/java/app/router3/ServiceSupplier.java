@@ -2,7 +2,7 @@ package app.router3;
 
 import app.locator.ServiceRegistry;
 import app.push3.PushCallback;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 
 import Sj.l_2;

@@ -1,7 +1,7 @@
 package app.rtm;
 
 import Dj.UnitValue;
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 import Sj.Intrinsics;
 import rtm.RtmError;
 
@@ -10,7 +10,7 @@ import rtm.RtmError;
  */
 public final class IgnoreResultAction implements Function1 {
 
-    @Override // Rj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmError error = (RtmError) obj;
         Intrinsics.f(error, "it");

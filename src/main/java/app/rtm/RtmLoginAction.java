@@ -1,7 +1,7 @@
 package app.rtm;
 
 import Dj.UnitValue;
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 import Sj.Intrinsics;
 import io.agora.rtm.RtmClient;
 import rtm.LoginCallback;
@@ -22,7 +22,7 @@ public final class RtmLoginAction implements Function1 {
         this.listener = loginCallback;
     }
 
-    @Override // Rj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmClient rtmClient = (RtmClient) obj;
         Intrinsics.f(rtmClient, "it");

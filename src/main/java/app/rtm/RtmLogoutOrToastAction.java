@@ -1,11 +1,11 @@
 package app.rtm;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 import Dj.UnitValue;
 import F0.MainCallbacks;
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 import Sj.Intrinsics;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import io.agora.rtm.RtmClient;
 import app.ui2.BaseActivity2;
 
@@ -23,7 +23,7 @@ public final class RtmLogoutOrToastAction implements Function1 {
         this.target = obj;
     }
 
-    @Override // Rj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.rtm;
 
 import Dj.UnitValue;
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.room.main.SendMessageCallback;
 import io.agora.rtm.RtmChannel;
@@ -20,7 +20,7 @@ public final class RtmSendMessageAction implements Function1 {
         this.message = rtmValue;
     }
 
-    @Override // Rj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmClient rtmClient = (RtmClient) obj;
         Intrinsics.f(rtmClient, "it");

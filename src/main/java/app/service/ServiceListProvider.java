@@ -1,10 +1,10 @@
 package app.service;
 
-import app.router.ServiceRegistry;
+import app.locator.ServiceRegistry;
 
 import C9.ServiceQuery;
 
-import Qn.ServiceLocator;
+import locator.ServiceLocator;
 
 import Sj.l_2;
 
@@ -17,7 +17,7 @@ import com.lorrovia.android.service.google.push.FirebaseMsgService;
 import ia.PayManager;
 import ia.ProfileTabFragment;
 
-import vc.ErrorReporter;
+import api.ErrorReporter;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ public final class ServiceListProvider implements Rj.a_2 {
         this.kind = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         // kind 0 returns the push handlers, 1 returns the ErrorReporter, and any other value
         // returns the PayManager list.
         switch (this.kind) {
             case 0:
                 int i = FirebaseMsgService.stability;
-                List allServices = ServiceRegistry.getInstances(PushHandler.class);
+                List allServices = ServiceRegistry.getAllServices(PushHandler.class);
                 // The list is checked before it is returned. The message names the registry call
                 // it came from.
                 l_2.e(allServices, "getAllServices(...)");

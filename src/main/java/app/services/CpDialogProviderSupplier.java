@@ -4,7 +4,7 @@ import locator.ServiceLocator;
 
 import app.cp.dialog.CpDialogProvider;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the CpDialogProvider from ServiceLocator each time invoke runs; nothing is cached here.

@@ -3,7 +3,7 @@ package app.services
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.module.bean.MallProductType
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import event.PageEvent
 import app.user.UserManager
 import app.user.UserSession

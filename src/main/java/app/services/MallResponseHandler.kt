@@ -5,7 +5,7 @@ import com.lorrovia.android.service.rtm.RtmException
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.module.bean.RtmToken
 import kotlin.coroutines.resume
-import ql.k
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * kind picks the target type: 0 expects a GoodsMallVM and other kinds a k<String>. A mismatched
@@ -23,7 +23,7 @@ class MallResponseHandler(
 
     override fun onStatusError(errCode: Int, message: String?) {
         when (kind) {
-            1 -> (target as k<String>).F(RtmException(errCode, message!!))
+            1 -> (target as CancellableContinuation<String>).F(RtmException(errCode, message!!))
         }
     }
 
@@ -36,7 +36,7 @@ class MallResponseHandler(
             else -> {
                 // A null token or null rtmToken resumes with an empty string.
                 val rtmToken = data as RtmToken?
-                (target as k<String>).resume(rtmToken?.rtmToken ?: "")
+                (target as CancellableContinuation<String>).resume(rtmToken?.rtmToken ?: "")
             }
         }
     }

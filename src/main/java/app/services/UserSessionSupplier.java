@@ -4,7 +4,7 @@ import locator.ServiceLocator;
 
 import app.user.UserSession;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Looks up the UserSession from ServiceLocator on every call; nothing is cached here.

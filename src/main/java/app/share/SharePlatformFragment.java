@@ -1,11 +1,11 @@
 package app.share;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 import Cc.BaseBindingFragment;
 import H4.FacebookShareCallback;
 import Ob.AddMemberShareCallback;
-import Qn.ServiceLocator;
-import R1.DataBindingUtil;
+import locator.ServiceLocator;
+import androidx.databinding.DataBindingUtil;
 import Va.ErrorReporter;
 import W4.ShareCallbackManager;
 import com.facebook.FacebookException;

@@ -1,29 +1,30 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
 import E.AppTopBarScope;
 import Kj.StringResources;
-import Rj.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import Sj.Intrinsics;
 import app.theme.refresh.AppTextComponent;
 
 /**
  * Button label drawn from one fixed string resource.
  */
-public final class AppButtonTextContent implements ComposeFunction3 {
+public final class AppButtonTextContent implements Function3 {
 
-    @Override // Rj.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppTopBarScope AppButton = (AppTopBarScope) obj;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(AppButton, "$this$AppButton");
         // Example: flags 16 give (16 & 17) == 16, so the second argument is false. Flags 0 or 17
         // make it true.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018049), 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

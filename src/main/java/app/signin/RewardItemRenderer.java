@@ -1,14 +1,15 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
 import H.RewardContentOwner;
-import Rj.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 
 import java.util.List;
 
-public final class RewardItemRenderer implements ComposeFunction4 {
+public final class RewardItemRenderer implements Function4 {
 
     public final List list;
 
@@ -16,26 +17,26 @@ public final class RewardItemRenderer implements ComposeFunction4 {
         this.list = list;
     }
 
-    @Override // Rj.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         RewardContentOwner LazyVerticalGrid = (RewardContentOwner) obj;
         int intValue = (Integer) obj2;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         Intrinsics.f(LazyVerticalGrid, "$this$items");
         // If bits 16 and 32 are both clear, one of them is set from c(intValue): 32 when true, 16
         // when false.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.c(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Example: flags 144 give (144 & 145) == 144, so the second argument is false.
-        if (composer.m(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             List list = this.list;
             // The list must be non-null and intValue must be in range, or this call throws.
             Intrinsics.c(list);
             SignInDrawScreen.RewardGiftItem((SignInRewardItem) list.get(intValue), composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

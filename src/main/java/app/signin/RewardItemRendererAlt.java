@@ -1,8 +1,9 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
 import H.RewardContentOwner;
-import Rj.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Renders grid items exactly as RewardItemRenderer does, over its own list.
  */
-public final class RewardItemRendererAlt implements ComposeFunction4 {
+public final class RewardItemRendererAlt implements Function4 {
 
     public final List list;
 
@@ -19,24 +20,24 @@ public final class RewardItemRendererAlt implements ComposeFunction4 {
         this.list = list;
     }
 
-    @Override // Rj.ComposeFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // If bits 16 and 32 are both clear, one is set from c(intValue): 32 when true, 16 when
         // false. Flags 144 make the test below pass false.
         RewardContentOwner LazyVerticalGrid = (RewardContentOwner) obj;
         int intValue = (Integer) obj2;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
         Intrinsics.f(LazyVerticalGrid, "$this$items");
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.c(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.m(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             List list = this.list;
             Intrinsics.c(list);
             SignInDrawScreen.RewardGiftItem((SignInRewardItem) list.get(intValue), composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,14 +1,15 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
 import E.AppTopBarScope;
 import Kj.StringResources;
-import Rj.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 import app.theme.refresh.AppTextComponent;
 
-public final class SignInButtonContent implements ComposeFunction3 {
+public final class SignInButtonContent implements Function3 {
 
     public final SignInDaysConfig signInDaysConfig;
 
@@ -16,30 +17,30 @@ public final class SignInButtonContent implements ComposeFunction3 {
         this.signInDaysConfig = signInDaysConfig;
     }
 
-    @Override // Rj.ComposeFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text;
         AppTopBarScope AppButton = (AppTopBarScope) obj;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(AppButton, "$this$AppButton");
 
         // Same flag test as the other button label: flags 16 make the second argument false.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The label depends on whether the day can still be claimed. Each branch brackets its
             // lookup between J, called with its own constant, and D. The two constants differ.
             if (this.signInDaysConfig.isCanGet()) {
-                composer.J(1187072635);
+                composer.startReplaceGroup(1187072635);
                 text = StringResources.getString(composer, 2132018250);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1187175772);
+                composer.startReplaceGroup(1187175772);
                 text = StringResources.getString(composer, 2132018740);
-                composer.D();
+                composer.endReplaceGroup();
             }
             AppTextComponent.instance.renderText(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

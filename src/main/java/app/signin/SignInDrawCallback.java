@@ -1,7 +1,7 @@
 package app.signin;
 
 import Dj.UnitValue;
-import Rj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the dialog so it can be passed where a Function0 is expected.
@@ -14,7 +14,7 @@ public final class SignInDrawCallback implements Function0 {
         this.owner = signInDaysRewardDialog;
     }
 
-    @Override // Rj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         owner.Y();
         return UnitValue.INSTANCE;

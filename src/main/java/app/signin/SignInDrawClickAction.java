@@ -1,7 +1,7 @@
 package app.signin;
 
 import Dj.UnitValue;
-import Rj.Function0;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.a0_2;
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
@@ -20,7 +20,7 @@ public final class SignInDrawClickAction implements Function0 {
         this.onComplete = function0;
     }
 
-    @Override // Rj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // A claimable day launches the reward load in the view model's scope and skips onComplete.
         // Otherwise only onComplete runs.

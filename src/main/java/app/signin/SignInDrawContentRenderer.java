@@ -1,9 +1,10 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
-import E.ComposeUtils;
-import Rj.Function0;
-import Rj.Function2;
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 
@@ -29,12 +30,12 @@ public final class SignInDrawContentRenderer implements Function2 {
         this.changed = i2;
     }
 
-    @Override // Rj.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         SignInDrawViewModel signInDrawViewModel = viewModel;
         SignInDaysConfig config = signInDaysConfig;
         int i = index;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the update. For example, changed 4 becomes 5.
         int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);

@@ -1,9 +1,10 @@
 package app.signin;
+import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
-import E.ComposeUtils;
-import Rj.Function0;
-import Rj.Function2;
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 
 /**
@@ -23,9 +24,9 @@ public final class SignInDrawContentWithClick implements Function2 {
         this.changed = i;
     }
 
-    @Override // Rj.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is forced on before the update, so 0 becomes 1. The incoming
         // Integer is ignored.

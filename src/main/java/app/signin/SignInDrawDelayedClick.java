@@ -1,8 +1,8 @@
 package app.signin;
 
 import Dj.UnitValue;
-import Rj.Function0;
-import Rj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 
 /**
@@ -21,7 +21,7 @@ public final class SignInDrawDelayedClick implements Function0 {
         this.index = i;
     }
 
-    @Override // Rj.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Integer boxedIndex = index;
         onClick.invoke(signInDaysConfig, boxedIndex);

@@ -9,9 +9,9 @@ import bus.BusProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.RootBean
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.dialog.LoadingDialog
-import app.api.ApiObservable
+import retrofit2.Call
 import app.global.SwitchingProvider
 import app.util.DialogHelper
 import app.event.ProfileContainerController
@@ -38,7 +38,7 @@ class FollowRequest<T>(
         fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog
         fun showError(msg: String)
         fun onFollowed()
-        fun <T> createRequest(observable: ApiObservable<*>, callback: ResultCallback2<*>): ShareRequest<T>
+        fun <T> createRequest(observable: Call<*>, callback: ResultCallback2<*>): ShareRequest<T>
     }
     
     private val eventBus: BusProvider? by lazy(SwitchingProvider(1))
@@ -69,7 +69,7 @@ class FollowRequest<T>(
                     builder.negativeButton = context.getString(R.string.cancel)
                     // The dialog listener is given this request, so confirming can reuse its user
                     // and caller.
-                    builder.listener = app.social.FollowActionCallback(this)
+                    builder.confirmListener = app.social.FollowActionCallback(this)
                     builder.build().show()
                 }
             }

@@ -3,7 +3,7 @@ package app.systembar
 import android.os.Build
 import android.view.View
 import android.view.Window
-import L1.h0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import o0.x_2
 
 internal class WindowSystemBars(
@@ -14,7 +14,7 @@ internal class WindowSystemBars(
     /**
      * Null when there is no window, so every controller call below then does nothing.
      */
-    private val insetsController = window?.let { h0_2(view, it) }
+    private val insetsController = window?.let { WindowInsetsControllerCompat(view, it) }
 
     // Inset type 1: status bars
     override fun setStatusBarsVisible(visible: Boolean) {

@@ -11,10 +11,10 @@ import java.util.Locale;
 
 public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
     public final NimAnalyticsWorker worker;
-    public final androidx.work.c_2 inputData;
+    public final androidx.work.Data inputData;
     public final int kind;
 
-    public AnalyticsUploadCallback(int kind, androidx.work.c_2 inputData, NimAnalyticsWorker worker) {
+    public AnalyticsUploadCallback(int kind, androidx.work.Data inputData, NimAnalyticsWorker worker) {
         this.kind = kind;
         this.inputData = inputData;
         this.worker = worker;
@@ -24,7 +24,7 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
     public final Object b(i1.b_2.a_2 completer) {
         // Only kind 1 uploads. Every other kind completes with the a_3 result at once.
         if (kind == 1) {
-            androidx.work.c_2 inputData1 = inputData;
+            androidx.work.Data inputData1 = inputData;
             long userId = inputData1.c("user_id", -1L);
             String filePath = inputData1.d("FILE");
             // A user_id left at the -1 default, a null path, or a path that ol.q_2.K flags all end
@@ -40,13 +40,13 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
                     new ImageSelector(context, null).upload(logFile, null, null, remoteKey, null, new LogUploadCallback(completer));
                 } else {
                     // A missing file completes with c_2 rather than the a_3 used for bad input.
-                    completer.a(new androidx.work.d_2.a_2.c_2());
+                    completer.a(new androidx.work.ListenableWorker.Result.Success());
                 }
             } else {
-                completer.a(new androidx.work.d_2.a_2.a_3());
+                completer.a(new androidx.work.ListenableWorker.Result.a_3());
             }
         } else {
-            completer.a(new androidx.work.d_2.a_2.a_3());
+            completer.a(new androidx.work.ListenableWorker.Result.a_3());
         }
         return "NimAnalyticsWorker";
     }

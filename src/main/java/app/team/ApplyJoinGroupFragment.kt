@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.binding3.GroupApplyBinding
 import app.chatroom.ui.ClickActionHandler
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.wallet.ClickHandler2
 import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
 
@@ -27,15 +27,15 @@ class ApplyJoinGroupFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.group_apply, container, false, null
         )
-        viewModel = createViewModel(this, ApplyJoinGroupViewModel::class.java)
+        viewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
         mBinding.applyButton.setOnClickListener(ClickHandler2(this@ApplyJoinGroupFragment, 1))
         mBinding.cancelButton.setOnClickListener(ClickActionHandler(this@ApplyJoinGroupFragment, 2))
         return mBinding.root
     }
 
-    override fun configStatusBar(config: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(config: StatusBarConfig, view: View?): Boolean {
         // The status bar is made transparent only for this screen.
-        config.bar.transparentStatusBar()
+        config.immersionBar.transparentStatusBar()
         return true
     }
 }

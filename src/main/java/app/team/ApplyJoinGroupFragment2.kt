@@ -11,10 +11,10 @@ import app.binding5.ApplyJoinGroupBinding
 import app.chatroom.ui.FragmentToggleClickListener
 import app.conversation.ApplyJoinGroupAdapter
 import app.game.dreamplanet.EmptyReloadListener
-import status.EmptyView
-import status.ErrorView
-import status.LoadingView2
-import status.StatusAdapter
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import refresh.RefreshListener
 import holding.HoldingHelper
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -50,7 +50,7 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
             container,
             false
         )
-        viewModel = getViewModel(ApplyJoinGroupViewModel::class.java)
+        viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
 
         val stateConfig = LoadingView2.LoadingStateConfig(
             LinearLayoutManager(context),
@@ -75,7 +75,7 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
 
         // The root is wrapped so the status views can cover the content; returning binding.root
         // alone would leave them unattached.
-        return holdingHelper.wrapView(binding.root)
+        return holdingHelper.attach(binding.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
         if (adapter.isEmpty) {
             holdingHelper.show(emptyView)
         } else {
-            holdingHelper.hide()
+            holdingHelper.showContent()
         }
     }
 
@@ -112,7 +112,7 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
             // A non-empty successful result replaces the list. An empty successful result keeps
             // existing rows and marks the adapter empty only if it has none.
             if (it.list != null && it.list!!.isNotEmpty() && isSuccess) {
-                adapter.setList(it.list!!, true)
+                adapter.setData(it.list!!, true)
             } else if (!isSuccess) {
                 snack(R.string.refresh_failed)
                 adapter.setNetError()
@@ -125,7 +125,7 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
     }
 
     fun dealApply(data: GroupApplyItem, applyId: Long, acceptStatus: Int) {
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         viewModel.apiRequest(ApiService.getInstance().dealJoinGroupApply(applyId, acceptStatus))
             .observe(this, GroupApplyResultObserver(this, data))
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AvatarUploadObserver implements Observer {
 
     public final GroupInfoEditFragment fragment;
-    public final androidx.fragment.app.v_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public AvatarUploadObserver(GroupInfoEditFragment fragment, androidx.fragment.app.v_2 activity) {
+    public AvatarUploadObserver(GroupInfoEditFragment fragment, androidx.fragment.app.FragmentActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }
@@ -34,7 +34,7 @@ public final class AvatarUploadObserver implements Observer {
             }
         } else {
             // Only the failure path clears loading here.
-            fragment.setLoading(false, true);
+            fragment.showLoadingDialog(false, true);
             TextHelper.showToast(2132019421);
         }
     }

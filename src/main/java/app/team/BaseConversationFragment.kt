@@ -114,7 +114,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
      * The emotion picker is added as a child of R.id.emotion_fragment in the inflated layout.
      * commit() is asynchronous, so the child is not attached yet when this returns.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ChatInputBinding.inflate(inflater, container, false)
         childFragmentManager.beginTransaction()
             .add(R.id.emotion_fragment, EmotionPickerFragment(), null)
@@ -156,12 +156,12 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         // then stay uninitialized, and reading them throws UninitializedPropertyAccessException.
         if (!isOfficialP2P) {
             // 加载菜单
-            toolbar.addMenu(R.menu.menu_session_profile)
+            toolbar.inflateMenu(R.menu.menu_session_profile)
 
             // 加载更多操作
-            actionFollow = toolbar.findProvider(R.id.action_favorite) as IconActionProvider
-            actionBlock = toolbar.findProvider(R.id.action_block) as IconActionProvider
-            actionMore = toolbar.findProvider(R.id.action_more_vertical) as IconActionProvider
+            actionFollow = toolbar.findActionProvider(R.id.action_favorite) as IconActionProvider
+            actionBlock = toolbar.findActionProvider(R.id.action_block) as IconActionProvider
+            actionMore = toolbar.findActionProvider(R.id.action_more_vertical) as IconActionProvider
         }
     }
 
@@ -207,7 +207,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         val vm = viewModel
-        val dataList = messageListAdapter.dataList
+        val dataList = messageListAdapter.items
 
         val filter = event.messages
             .filter { it.sessionId == vm.sessionId }
@@ -267,7 +267,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     fun syncMessageList() {
         // Passes the adapter's current list as it stands.
-        viewModel.queryHistory(messageListAdapter.dataList)
+        viewModel.queryHistory(messageListAdapter.items)
     }
 
     /**
@@ -290,7 +290,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     fun scrollToPosition(position: Int) {
         // Out-of-range positions, including any position on an empty list, are ignored.
-        if (position < 0 || position >= messageListAdapter.dataList.size) {
+        if (position < 0 || position >= messageListAdapter.items.size) {
             return
         }
 

@@ -18,12 +18,12 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
      */
     lateinit var notifyAction: IconActionProvider
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)
         toolbar.inflateMenu(R.menu.menu_y_notify)
-        notifyAction = toolbar.findProvider(R.id.menu_item_y_notify_box) as IconActionProvider
+        notifyAction = toolbar.findActionProvider(R.id.menu_item_y_notify_box) as IconActionProvider
         notifyAction.listener = ModuleCallbackAdapter(this)
-        val searchAction = toolbar.findProvider(R.id.menu_item_y_notify_search) as IconActionProvider
+        val searchAction = toolbar.findActionProvider(R.id.menu_item_y_notify_search) as IconActionProvider
         searchAction.listener = FriendsNavigationCallbacks(this)
     }
 
@@ -33,7 +33,7 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NotifyEvent) {
-        notifyAction.setBadge(AppContext.store().getInt("key_unread_notifications_box"))
+        notifyAction.setBadge(AppContext.getInstance().getInt("key_unread_notifications_box"))
     }
 
     /**
@@ -42,7 +42,7 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
      */
     final override fun onResume() {
         super.onResume()
-        notifyAction.setBadge(AppContext.store().getInt("key_unread_notifications_box"))
+        notifyAction.setBadge(AppContext.getInstance().getInt("key_unread_notifications_box"))
     }
 
     // Passes the call on to the parent fragment when it is a listener too

@@ -31,12 +31,12 @@ public final class ConversationActionCallback implements DialogHolder.DismissLis
     }
 
     @Override
-    public void onConfirm(String s, DialogHolder.Handle dialog) {
+    public void onConfirm(String s, DialogHolder.DialogHandle dialog) {
         ((SayHiFragment) this.target).requestAccostConsume(true);
     }
 
     @Override
-    public void onAction(DialogHolder.Handle dialog) {
+    public void onAction(DialogHolder.DialogHandle dialog) {
         P2PConversationFragment fragment = (P2PConversationFragment) this.target;
         androidx.lifecycle.C_2<ChatMessage2> events = ImMessageBus.messageEvents;
         // The session id is the string form of dispatchCpRequest.

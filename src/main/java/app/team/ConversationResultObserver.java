@@ -29,7 +29,7 @@ public final class ConversationResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(result, "result");
         P2PConversationFragment fragment = this.fragment;
         // Loading ends before any branch.
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
         if (result.isFirstPage) {
             RouteNavigator.openFamilyCreate(fragment.getActivity(), false, null);
             return;
@@ -44,7 +44,7 @@ public final class ConversationResultObserver implements Observer {
             builder.message = message;
             // Confirming the dialog is handled by ToolbarShareClickListener for this fragment.
             builder.confirmListener = new ToolbarShareClickListener(fragment);
-            DialogHolder dialog = builder.create();
+            DialogHolder dialog = builder.build();
             dialog.show();
         } else {
             TextHelper.showToast(0, result.message);

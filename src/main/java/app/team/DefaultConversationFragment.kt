@@ -19,13 +19,13 @@ class DefaultConversationFragment : BaseNotifyFragment() {
      * icons. Defaults are turned off, and returning true reports that this screen configured the
      * bar itself.
      */
-    override fun onSetupStatusBar(statusBar: StatusBarConfig, container: View): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, container: View): Boolean {
         val sts = arrayOfNulls<View>(1)
         sts[0] = getToolbarView()
         statusBar.titleBarViews = sts
         statusBar.immersionBar.transparentStatusBar()
         statusBar.immersionBar.statusBarDarkFont(true)
-        statusBar.useDefault = false
+        statusBar.useDefaultStyle = false
 
 
         return true

@@ -34,7 +34,7 @@ public final class FamilyInviteAction implements ConfirmDialog.ConfirmListener, 
         FamilyBean family = (FamilyBean) payload;
         // The loading state is shown before the accept-invitation request starts. ResultObserver2
         // handles the outcome for this fragment and family.
-        fragment.setLoading(true, false);
+        fragment.showLoadingDialog(true, false);
         BaseViewModel viewModel = fragment.getViewModel();
         String familyId = family.getFamilyId();
         ShareRequest request = viewModel.apiRequest(ApiService.getInstance().acceptInvitation(familyId));

@@ -28,7 +28,7 @@ class GrabTeamFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate<GrabTeamBinding>(
             inflater,
             R.layout.grab_team_home,
             container,
@@ -36,8 +36,8 @@ class GrabTeamFragment : BaseFragment() {
             null
         ) as GrabTeamBinding
 
-        mViewModel = getViewModel(GrabTeamChanceVM::class.java)
-        val applyJoinViewModel = getScopedViewModel(this, ApplyJoinGroupViewModel::class.java)
+        mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
+        val applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
 
         mViewModel.loadEvent.observe(viewLifecycleOwner, GrabLoadEventAction(this, 3))
 

@@ -33,7 +33,7 @@ public final class GroupApplyObserver implements Observer {
         ShareRequest result = (ShareRequest) obj;
         GroupJoinFragment fragment = this.fragment;
         // Loading is cleared before branching, so both outcomes end it.
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
         // isFirstPage is the success flag for this request.
         if (result.isFirstPage) {
             fragment.onJoinSuccess();

@@ -47,6 +47,6 @@ public final class GroupApplyResultObserver implements Observer {
             TextHelper.showToast(0, shareRequest.message);
         }
         // Loading is cleared last, on both branches.
-        fragment.showLoading(false, true);
+        fragment.showLoadingDialog(false, true);
     }
 }

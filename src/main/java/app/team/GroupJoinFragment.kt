@@ -25,7 +25,7 @@ class GroupJoinFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_join, container, false)
-        viewModel = obtainViewModel(ApplyJoinGroupViewModel::class.java)
+        viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
         groupInfoViewModel = obtainViewModel(
             GroupInfoViewModel::class.java
         )
@@ -41,7 +41,7 @@ class GroupJoinFragment : BaseFragment() {
         binding.btnApply.setOnClickListener(ClickDispatcher(this, 1))
         // Loading is shown before the request starts; its result goes to ResultObserver with code
         // 1, tied to the view lifecycle.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         val request = groupInfoViewModel.apiRequest(
             ApiService.getInstance().getGroupInfo(
                 groupInfoViewModel.tid

@@ -38,8 +38,8 @@ class GroupLabelFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_label, container, false)
-        viewModel = obtainViewModel(GroupInfoEditViewModel::class.java)
-        labelViewModel = obtainViewModel(GroupLabelVewModel::class.java)
+        viewModel = getActivityViewModel(GroupInfoEditViewModel::class.java)
+        labelViewModel = getActivityViewModel(GroupLabelVewModel::class.java)
         // ROW, WRAP and FLEX_START are applied before the layout manager is attached.
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.k1(FlexDirection.ROW)
@@ -57,7 +57,7 @@ class GroupLabelFragment : BaseFragment() {
         // The default label must be set before selectCurrentLabel, which looks through
         // adapter.items.
         currentLabel = GroupLabel.newDefaultLabel(requireContext())
-        adapter.setItems(listOf(currentLabel), true)
+        adapter.setData(listOf(currentLabel), true)
         // Marks the view model's selected label if it matches the default label by id.
         selectCurrentLabel()
         val groupLabel = labelViewModel.apiRequest(

@@ -76,7 +76,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
         synchronized (chatActions) {
             // Each tip is posted only while its preference key is false or absent. An absent key
             // reads as false through the default.
-            if (!AppContext.getPrefs().getBoolean("key_zaky_helper_tips_v2", false)) {
+            if (!AppContext.getInstance().getBoolean("key_zaky_helper_tips_v2", false)) {
                 String string2 = AppContext.getApp().getResource().getString(2132019534);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1000";
@@ -96,7 +96,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
                 // conversations.
                 ImMessageBus.MessageOps.saveMessageToLocal(imMessage, currentTimeMillis, addNewMessageToMutedConversation, new ZakyHelperTipsCallback());
             }
-            if (!AppContext.getPrefs().getBoolean("KEY_ZAKY_HELPER_TIPS_V2_2", false)) {
+            if (!AppContext.getInstance().getBoolean("KEY_ZAKY_HELPER_TIPS_V2_2", false)) {
                 String string2 = AppContext.getApp().getResource().getString(2132019507);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1000";
@@ -113,7 +113,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
         }
         // The room tip takes the same chatActions lock in a separate block.
         synchronized (chatActions) {
-            if (!AppContext.getPrefs().getBoolean("key_room_helper_tips", false)) {
+            if (!AppContext.getInstance().getBoolean("key_room_helper_tips", false)) {
                 String string2 = AppContext.getApp().getResource().getString(2132018337);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1001";

@@ -3,7 +3,7 @@ package app.team
 import android.app.Application
 import app.config.AppContext
 import app.module.ModuleInterface
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.sets.OrderedSetHolder
 import bus.BusContract
 import bus.BusProvider

@@ -2,7 +2,7 @@ package app.team
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
-import prefs.ConfigStore
+import app.config.ConfigStore
 import upload.ImageSelector
 
 class LogUploadCallback(private val callback: CallbackToFutureAdapter.Completer<ListenableWorker.Result>) : ImageSelector.ImageSelectorCallback() {

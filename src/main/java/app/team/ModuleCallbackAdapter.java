@@ -14,7 +14,7 @@ import notifications.NotificationNavigator;
  * works only on an instance built for that interface.
  */
 public final class ModuleCallbackAdapter
-        implements F7.a_2.a_3, m7.b_2, BaseActionProvider.OnActionClickListener, p0.i_2 {
+        implements F7.a_2.a_3, m7.b_2, BaseActionProvider.OnActionListener, p0.i_2 {
     public final Object target;
 
     public ModuleCallbackAdapter(Object obj) {
@@ -55,12 +55,12 @@ public final class ModuleCallbackAdapter
         BaseNotifyFragment fragment = (BaseNotifyFragment) target;
         NotificationNavigator notificationHelper = (NotificationNavigator) ServiceLocator.get(NotificationNavigator.class);
         if (notificationHelper != null) {
-            androidx.fragment.app.v_2 activity = fragment.requireActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
             notificationHelper.goNotificationsActivity(activity);
         }
         IconActionProvider iconActionProvider = fragment.notifyAction;
         iconActionProvider.setVisible(false);
-        AppContext.getPrefs().put("key_unread_notifications_box", Boolean.FALSE);
-        Rm.c_2.c().g(new NotifyEvent());
+        AppContext.getInstance().put("key_unread_notifications_box", Boolean.FALSE);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new NotifyEvent());
     }
 }

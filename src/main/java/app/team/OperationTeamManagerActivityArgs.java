@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Typed view over the navigation arguments for the team manager screen. teamId is required and
  * must be non-null.
  */
-public final class OperationTeamManagerActivityArgs implements r2.u_2 {
+public final class OperationTeamManagerActivityArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   public static OperationTeamManagerActivityArgs fromBundle(Bundle bundle) {

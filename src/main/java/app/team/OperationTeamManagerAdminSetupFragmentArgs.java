@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the admin setup fragment. The single argument, isAdd, is optional.
  */
-public final class OperationTeamManagerAdminSetupFragmentArgs implements r2.u_2 {
+public final class OperationTeamManagerAdminSetupFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   public static OperationTeamManagerAdminSetupFragmentArgs fromBundle(Bundle bundle) {

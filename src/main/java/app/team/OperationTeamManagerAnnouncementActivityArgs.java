@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Arguments for the announcement screen. isEdit is optional and defaults to false; teamId is
  * required and non-null.
  */
-public final class OperationTeamManagerAnnouncementActivityArgs implements r2.u_2 {
+public final class OperationTeamManagerAnnouncementActivityArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   public static OperationTeamManagerAnnouncementActivityArgs fromBundle(Bundle bundle) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.lorrovia.zaky.module.push.api.Push
-import util.JsonUtils
+import json.JsonUtils
 
 object PushPayloadParser {
 

@@ -15,7 +15,7 @@ import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.push.api.Push
 import java.util.ArrayList
 import java.util.Locale
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  * Bridges push-token and notification-intent callbacks to the NIM SDK's mixed-push services.

@@ -46,7 +46,7 @@ class RecommendGroupFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate<ButtonRecyclerBaseBinding>(
             inflater,
             R.layout.recommend_group_list,
             container,
@@ -54,8 +54,8 @@ class RecommendGroupFragment : BaseFragment() {
             null
         ) as ButtonRecyclerBaseBinding
 
-        mViewModel = getViewModel(GrabTeamChanceVM::class.java)
-        applyJoinViewModel = getScopedViewModel(this, ApplyJoinGroupViewModel::class.java)
+        mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
+        applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mRecommendGroupAdapter = RecommendGroupAdapter()
@@ -97,7 +97,7 @@ class RecommendGroupFragment : BaseFragment() {
         mRecommendGroupAdapter.setHeaderView(topBinding.root)
 
         mBinding.refreshLayout.onRetry = RefreshOnEventListener(this)
-        mBinding.refreshLayout.setOnRefresh(com.google.firebase.messaging.O_2(this))
+        mBinding.refreshLayout.setOnRefreshListener(com.google.firebase.messaging.O_2(this))
 
         mViewModel.labelLiveData.observe(
             viewLifecycleOwner,

@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import app.ui.list.BaseAdapter3;
-import app.collection.ListUtils;
+import util.ListUtils;
 import app.binding3.ButtonRecyclerBaseBinding;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
@@ -33,7 +33,7 @@ public final class RecommendGroupsObserver implements Observer {
         }
         // Runs before any branch, so the refresh indicator stops on both outcomes, including the
         // toast path.
-        binding.refreshLayout.F();
+        binding.refreshLayout.finishLoad();
         if (shareRequest.isFirstPage) {
             if (this.recommend) {
                 BaseAdapter3 baseAdapter3 = recommendGroupFragment.recommendAdapter;
@@ -58,7 +58,7 @@ public final class RecommendGroupsObserver implements Observer {
                 throw null;
             }
             // Passes whether the delivered page held items. An empty page passes false.
-            binding2.refreshLayout.z(ListUtils.isNotEmpty((List) shareRequest.data));
+            binding2.refreshLayout.setNoMoreData(ListUtils.isNotEmpty((List) shareRequest.data));
         } else {
             // The adapter is left untouched here, and only the message is shown.
             TextHelper.showToast(0, shareRequest.message);

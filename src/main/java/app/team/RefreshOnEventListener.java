@@ -8,7 +8,7 @@ public final class RefreshOnEventListener implements O9.c_2 {
     }
 
     @Override
-    public final void P(I9.h_2 refreshLayout) {
+    public final void P(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Every refresh gesture calls refreshChances with true, whatever layout is passed in.
         this.owner.refreshChances(true);
     }

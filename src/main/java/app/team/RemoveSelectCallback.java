@@ -31,7 +31,7 @@ public final class RemoveSelectCallback implements DialogHolder.ConfirmListener,
     }
 
     @Override
-    public void onConfirm(String s, DialogHolder.Handle dialog) {
+    public void onConfirm(String s, DialogHolder.DialogHandle dialog) {
         OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.target;
         // Submission runs in the fragment's lifecycle scope rather than on the dialog.
         CoroutineLauncher.launch(

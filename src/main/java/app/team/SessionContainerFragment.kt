@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.binding3.FragmentDataBinding
 import app.chat.api.SessionType
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import model.ConversationMeta
-import ui.StatusBarConfig
+import statusbar.StatusBarConfig
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment
@@ -88,7 +88,7 @@ class SessionContainerFragment : BaseFragment() {
      * Registers the toolbar with the status bar config and returns true.
      */
     override fun setupStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
-        statusBar.views = arrayOf(toolbar)
+        statusBar.titleBarViews = arrayOf(toolbar)
         true
     }
 }

@@ -10,8 +10,8 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import app.binding3.FragmentDataBindingDialog
-import base.BaseFragment
-import ui.StatusBarConfig
+import com.lorrovia.zaky.module.base.BaseFragment
+import statusbar.StatusBarConfig
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.im.SessionListFragment
 
@@ -42,7 +42,7 @@ class SessionDialogFragment : BaseFragment() {
      * Registers the toolbar with the status bar config and returns true.
      */
     override fun setupStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
-        statusBar.views = arrayOf(toolbar)
+        statusBar.titleBarViews = arrayOf(toolbar)
         true
     }
 
@@ -54,7 +54,7 @@ class SessionDialogFragment : BaseFragment() {
         toolbar.inflateMenu(R.menu.menu_y_session_list)
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
             // The add-family item only dismisses this fragment. Returning true marks the click as
             // consumed.

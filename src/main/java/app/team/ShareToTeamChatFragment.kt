@@ -12,11 +12,11 @@ import app.conversation.ShareGroupAdapter
 import app.divider.DividerBuilder
 import app.flow.SplashPermissionHandler
 import app.flow.SwitchObserver
-import app.holding.HoldingHelper
-import app.state.EmptyView
-import app.state.ErrorView
-import app.state.LoadingView2
-import app.state.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.ui.listeners.RoomActionClickListener
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.im.viewmodel.ShareToTeamChatViewModel
@@ -43,7 +43,7 @@ class ShareToTeamChatFragment : BaseFragment() {
             false,
             null
         )
-        mViewModel = createViewModel(this, ShareToTeamChatViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, ShareToTeamChatViewModel::class.java)
         // This layout manager belongs to the loading view; the list gets its own instance further
         // down.
         val rlp = LinearLayoutManager(context)
@@ -67,7 +67,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         }
         // The wrapped view is returned instead of mBinding.root, because the loading, empty and
         // error views set above belong to this wrapper.
-        val view = mHoldingHelp.wrapView(mBinding.root)
+        val view = mHoldingHelp.attach(mBinding.root)
         mAdapter = ShareGroupAdapter(mViewModel)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.refreshLayout.run {
@@ -88,7 +88,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         mViewModel.selectedGroups.observe(viewLifecycleOwner, SwitchObserver(this, 3))
         mBinding.button.setOnClickListener(RoomActionClickListener(this, 2))
         // Loading shows before the first request starts.
-        mHoldingHelp.setLoading(mLoadingView)
+        mHoldingHelp.show(mLoadingView)
         loadData(true)
         return view
     }
@@ -97,7 +97,7 @@ class ShareToTeamChatFragment : BaseFragment() {
         // Loading is shown only while the list has no rows, so a refresh keeps existing rows
         // visible.
         if (mAdapter.isEmpty()) {
-            mHoldingHelp.setLoading(mLoadingView)
+            mHoldingHelp.show(mLoadingView)
         }
         // The fragment is the owner here, not viewLifecycleOwner, and every call registers a new
         // observer on the returned LiveData.

@@ -41,7 +41,7 @@ public final class TeamActionObserver implements Observer {
                 GroupInfo bean = (GroupInfo) this.data;
                 ShareRequest shareRequest = (ShareRequest) object;
                 // Loading is hidden first, so it clears on both outcomes.
-                fragment.showLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 if (shareRequest.isFirstPage) {
                     fragment.onRequestSuccess();
                     // The group is marked as joined before the adapter redraws, so the refreshed

@@ -40,7 +40,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
             refreshEnabled = false
             setRefreshing(false)
         }
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java)
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
         return binding.root
     }
 
@@ -62,7 +62,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
             val memberAdapter = MemberAdapter(viewModel)
             // Kept on the fragment so LoadAdminMembersCoroutine can push filtered members into it.
             this@TeamAdminMemberListFragment.adapter = memberAdapter
-            memberAdapter.onItemClickListener = object : OnItemClickListener() {
+            memberAdapter.itemClickListener = object : OnItemClickListener() {
                 override fun onItemClick(holder: ViewHolder<*>?, view: View) {
                     (holder as? MemberViewHolder)?.let {
                         // Member holders are expected to carry an item, and `!!` throws if they do

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
 
 public final class TeamManagerMenuAction
-        implements BaseActionProvider.OnActionClickListener {
+        implements BaseActionProvider.OnActionListener {
     public final OperationTeamConversationFragment host;
     public final ConversationMeta teamInfo;
     public final IconActionProvider actionProvider;

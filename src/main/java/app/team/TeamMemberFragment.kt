@@ -50,7 +50,7 @@ class TeamMemberFragment(
         )
         // Refresh and load-more are both off; the grid is filled only by the observers below.
         binding.refreshLayout.loadingEnabled = false
-        binding.refreshLayout.setRefreshEnabled(false)
+        binding.refreshLayout.setEnableRefresh(false)
         viewModel = obtainViewModel(
             OperationTeamViewModel::class.java
         )
@@ -82,12 +82,12 @@ class TeamMemberFragment(
         // Five columns; the spacing decoration below is given the same span count of 5.
         recyclerView.setLayoutManager(GridLayoutManager(recyclerView.getContext(), 5))
         // 21dp between cells and 7dp top padding, converted to pixels.
-        val space: Int = DensityUtils.dp2px(recyclerView.getContext(), 21f).toInt()
-        val paddingTop: Int = DensityUtils.dp2px(recyclerView.getContext(), 7f).toInt()
+        val space: Int = DensityUtils.dpToPx(recyclerView.getContext(), 21f).toInt()
+        val paddingTop: Int = DensityUtils.dpToPx(recyclerView.getContext(), 7f).toInt()
         recyclerView.i(GridSpacingDecoration(space, paddingTop, 5, false))
         val isManager = viewModel.isMember()
         adapter = MemberAdapter(viewModel, canEdit)
-        adapter?.onItemClickListener = MemberItemClickListener(recyclerView, navController)
+        adapter?.itemClickListener = MemberItemClickListener(recyclerView, navController)
         recyclerView.setAdapter(adapter)
         val owner = viewLifecycleOwner
         val liveData = viewModel.memberListLiveData
@@ -138,7 +138,7 @@ class TeamMemberFragment(
         val viewModel: OperationTeamViewModel,
         group: ViewGroup
     ) :
-        BindingHolder<ItemMemberBinding>(
+        BindingHolder<Any?, ItemMemberBinding>(
             group,
             R.layout.item_member
         ) {
@@ -173,7 +173,7 @@ class TeamMemberFragment(
         group: ViewGroup,
         val isAdd: Boolean
     ) :
-        BindingHolder<ItemMemberAddBinding>(
+        BindingHolder<Any?, ItemMemberAddBinding>(
             group,
             R.layout.item_member_add
         ) {
@@ -185,7 +185,7 @@ class TeamMemberFragment(
     inner class MemberAdapter(
         val viewModel: OperationTeamViewModel,
         val canEdit: Boolean
-    ) : BaseAdapter3<Any?>() {
+    ) : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         val viewTypeRemove: Int
         val viewTypeMember: Int
 

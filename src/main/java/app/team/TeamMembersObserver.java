@@ -5,10 +5,10 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import app.ui.list.BaseAdapter3;
 import app.binding5.ApplyJoinGroupBinding;
-import app.holder.HoldingHelper;
+import holding.HoldingHelper;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
-import app.widget.ErrorView;
+import statusview.ErrorView;
 
 /**
  * Loads pages of items into the adapter. In the other case it shows the message and the error
@@ -33,7 +33,7 @@ public final class TeamMembersObserver implements Observer {
             throw null;
         }
         // Stops the refresh indicator before branching, so it stops on both outcomes.
-        binding.refreshLayout.F();
+        binding.refreshLayout.finishLoad();
         if (shareRequest.isFirstPage) {
             List data = (List) shareRequest.data;
             // append true replaces the items through setData, and false adds them through addData.
@@ -63,7 +63,7 @@ public final class TeamMembersObserver implements Observer {
             if (holdingHelper != null) {
                 ErrorView errorView = fragment.errorView;
                 if (errorView != null) {
-                    holdingHelper.showView(errorView);
+                    holdingHelper.show(errorView);
                 } else {
                     Sj.l_2.m("mErrorView");
                     throw null;

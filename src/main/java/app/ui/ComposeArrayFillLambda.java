@@ -4,16 +4,16 @@ import app.chatroom.atuser.ComposeContentScreen;
 
 import app.util.lazy.UnitValue;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.util.ComposeUtils;
+import layout.ComposeUtils;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lang.IndexHolder;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-way lambda selected by kind. Kind 0 copies each element into the next array slot. Kind 1
@@ -29,7 +29,7 @@ public final class ComposeArrayFillLambda implements Function2 {
      */
     public ComposeArrayFillLambda(
             ComposeContentScreen screen,
-            ComposableLambda composable,
+            ComposableLambdaImpl composable,
             int changed
     ) {
         this.kind = 1;
@@ -40,7 +40,7 @@ public final class ComposeArrayFillLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                UnitValue unused = (UnitValue) p1;
+                kotlin.Unit unused = (kotlin.Unit) p1;
                 ConfirmListener.Element element = (ConfirmListener.Element) p2;
                 Intrinsics.checkNotNullParameter(unused, "<unused var>");
                 Intrinsics.checkNotNullParameter(element, "element");
@@ -52,7 +52,7 @@ public final class ComposeArrayFillLambda implements Function2 {
                 Composer composer = (Composer) p1;
 
                 ComposeContentScreen content = (ComposeContentScreen) state;
-                ComposableLambda topBar = (ComposableLambda) context;
+                ComposableLambdaImpl topBar = (ComposableLambdaImpl) context;
 
                 content.Content(
                         topBar,

@@ -17,13 +17,13 @@ import app.compose.components.ContentSurface;
 
 import app.compose.text.TextStyle;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.material.BasicTextHelper;
 
 import app.compose.res.StringResources;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.font.RouletteAdapter;
 

@@ -16,9 +16,9 @@ import app.compose.res.StringResources;
 
 import app.compose.text.TextStyle;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state.ColorFactory;
 

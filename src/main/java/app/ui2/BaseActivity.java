@@ -19,7 +19,7 @@ import app.locale.LocaleState;
 
 import app.rx.ErrorConsumer;
 
-import app.statusbar.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import app.team.EventCallbackWrapper;
 import app.team.ToolbarShareClickListener;
@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 
@@ -62,7 +62,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 public abstract class BaseActivity extends AppCompatActivity implements CustomAdapt, UiCallbacks {
   public static final int DEFAULT_STATE = 0;
   
-  public gj.a_2 disposables;
+  public io.reactivex.disposables.CompositeDisposable disposables;
   
   public DeferredTaskQueue deferredTasks;
   
@@ -114,7 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   }
   
   // Keeps the locale configuration when an override configuration is applied.
-  public static final class LocaleContextWrapper extends m.b_2 {
+  public static final class LocaleContextWrapper extends androidx.appcompat.view.ContextThemeWrapper {
     public final Configuration baseConfiguration;
     
     public LocaleContextWrapper(Context context, Configuration configuration) {
@@ -163,13 +163,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ImmersionBar immersionBar = ImmersionBar.with(this);
     immersionBar.fitsSystemWindows(true);
     StatusBarConfig statusBarConfig = new StatusBarConfig(this, immersionBar);
-    statusBarConfig.enabled = true;
+    statusBarConfig.useDefaultStyle = true;
     this.statusBarHelper = statusBarConfig;
     // The hook may veto setup or change statusBarHelper, so the field is read again afterwards.
     // Fitting runs only if content fitting or a padding or margin view was requested.
     if (shouldSetupStatusBar(statusBarConfig, contentView)) {
       statusBarConfig = this.statusBarHelper;
-      if (statusBarConfig.fitContent || statusBarConfig.paddingView != null || statusBarConfig.marginView != null)
+      if (statusBarConfig.fitsSystemWindows || statusBarConfig.titleBarViews != null || statusBarConfig.marginViews != null)
         statusBarConfig.fit(this, contentView); 
       this.statusBarHelper.apply();
     } 
@@ -231,7 +231,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
         uiHandler.removeCallbacksAndMessages(null);
         uiHandler.queue.removeIdleHandler(uiHandler.idleHandler);
       } 
-      gj.a_2 compositeDisposable = this.disposables;
+      io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
       if (compositeDisposable != null)
         compositeDisposable.dispose(); 
       showLoadingDialog(false, true);
@@ -308,13 +308,13 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public final <T extends ViewModel> T getFragmentViewModel(Fragment fragment, Class<T> modelClass) {
     ViewModelStore viewModelStore = fragment.getViewModelStore();
     ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
-    l2.a_2 extras = fragment.getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
     l_2.f(viewModelStore, "store");
     l_2.f(factory, "factory");
     l_2.f(extras, "defaultCreationExtras");
     l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
-    String str = kotlinClass.x();
+    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.getQualifiedName();
     if (str != null)
       return (T)provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str)); 
     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -323,11 +323,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public final <T extends ViewModel> T getViewModel(Class<T> modelClass) {
     ViewModelStore viewModelStore = getViewModelStore();
     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-    l2.a_2 extras = getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
     l_2.f(factory, "factory");
     l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
-    String str = kotlinClass.x();
+    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.getQualifiedName();
     if (str != null) {
       ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
       observeViewModel(viewModel);
@@ -343,10 +343,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public final <T extends ViewModel> T getViewModelWithArgs(Class<T> modelClass, TypeRegistry typeRegistry) {
     ArgsViewModelFactory argsViewModelFactory = new ArgsViewModelFactory(typeRegistry);
     ViewModelStore viewModelStore = getViewModelStore();
-    l2.a_2 extras = getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
     l2.f_2 provider = new l2.f_2(viewModelStore, argsViewModelFactory, extras);
-    Zj.c_2 kotlinClass = H8.c_2.i(modelClass);
-    String str = kotlinClass.x();
+    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    String str = kotlinClass.getQualifiedName();
     if (str != null) {
       ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
       observeViewModel(viewModel);
@@ -406,8 +406,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     mj.e_2 observer = new mj.e_2(eventCallbackWrapper, errorConsumer);
     rxHelper.b(permissions).b(observer);
     if (this.disposables == null)
-      this.disposables = new gj.a_2(); 
-    gj.a_2 compositeDisposable = this.disposables;
+      this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
     compositeDisposable.b(observer);
   }
   
@@ -420,8 +420,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     mj.e_2 observer = new mj.e_2(toolbarShareClickListener, errorConsumer);
     rxHelper.b(permissions).b(observer);
     if (this.disposables == null)
-      this.disposables = new gj.a_2(); 
-    gj.a_2 compositeDisposable = this.disposables;
+      this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
     compositeDisposable.b(observer);
   }
   

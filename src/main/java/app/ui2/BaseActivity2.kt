@@ -19,11 +19,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.f0_2
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.zaky.module.base.BaseViewModel
 import f.e_2
-import m.b_2
-import ta.UiCallbacks
-import tb.LoadingDialog
+import androidx.appcompat.view.ContextThemeWrapper
+import app.base.UiCallbacks
+import app.dialog.LoadingDialog
 import java.util.HashSet
 
 abstract class BaseActivity2 :
@@ -102,7 +102,7 @@ abstract class BaseActivity2 :
         val originalContext = newBase.createConfigurationContext(configuration)
         val originalConfiguration = originalContext.resources.configuration
         super.attachBaseContext(
-            object : b_2(originalContext, 0) {
+            object : ContextThemeWrapper(originalContext, 0) {
                 // Any configuration passed in is overwritten with the locale-forced one, so the
                 // forced locale survives later updates.
                 override fun a(configuration: Configuration) {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import Dk.s0_2
+import androidx.navigation.fragment.NavHostFragment
 import android.content.ComponentCallbacks2
 import android.content.Context
 import android.os.Bundle
@@ -13,34 +13,34 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
-import androidx.appcompat.app.t_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.p_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.ranking.RankingActivity
 import e.o_2
-import e.v_2
-import gj.a_2
+import androidx.activity.OnBackPressedDispatcher
+import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
-import m.b_2
+import androidx.appcompat.view.ContextThemeWrapper
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
 import mj.e_2
 import app.util.TextHelper
-import sb.StatusBarConfig
-import ta.UiCallbacks
-import ta.UiHandler
-import ta.DeferredTaskQueue
-import ta.EventCallback
-import tb.LoadingDialog
+import statusbar.StatusBarConfig
+import app.base.UiCallbacks
+import app.base.UiHandler
+import app.base.DeferredTaskQueue
+import app.base.EventCallback
+import app.dialog.LoadingDialog
 import hh.RxHelper
 
 /**
@@ -61,7 +61,7 @@ abstract class BaseFragment : BaseFragment2(),
 
     var permissionRequester: RxHelper? = null
 
-    var disposables: a_2? = null
+    var disposables: CompositeDisposable? = null
 
     var lifecycleCallbacks: DeferredTaskQueue? = null
 
@@ -84,7 +84,7 @@ abstract class BaseFragment : BaseFragment2(),
             onToolbarMenuItemClick(item)
         }
 
-    var backDispatcher: v_2? = null
+    var backDispatcher: OnBackPressedDispatcher? = null
 
     fun showToast(text: String?) {
         TextHelper.showToast(Toast.LENGTH_SHORT, text)
@@ -114,7 +114,7 @@ abstract class BaseFragment : BaseFragment2(),
             try {
                 // An IllegalStateException from this lookup is ignored, and the press goes on to
                 // backDispatcher instead.
-                if (s0_2.a(this).d()) {
+                if (NavHostFragment.findNavController(this).navigateUp()) {
                     callback.e(false)
                     return
                 }
@@ -183,7 +183,7 @@ abstract class BaseFragment : BaseFragment2(),
                     )
                 result.b(observer)
                 if (disposables == null) {
-                    disposables = a_2()
+                    disposables = CompositeDisposable()
                 }
                 // Tracked so onPause can dispose it once the activity is going away.
                 disposables!!.b(observer)
@@ -250,7 +250,7 @@ abstract class BaseFragment : BaseFragment2(),
         inflater: LayoutInflater,
         themeResId: Int,
     ): LayoutInflater {
-        val wrappedContext = b_2(context, themeResId)
+        val wrappedContext = ContextThemeWrapper(context, themeResId)
         return inflater.cloneInContext(wrappedContext)
     }
 
@@ -352,7 +352,7 @@ abstract class BaseFragment : BaseFragment2(),
 
         // A p_2 parent with i set gets the config, using m's context when there is one. Otherwise
         // this fragment owns it and is marked first in the list.
-        statusBar = (parentFragment as? p_2).let { main ->
+        statusBar = (parentFragment as? DialogFragment).let { main ->
             if (main?.i == true) {
                 val host = main.m
                 val context = host?.context ?: main.requireContext()
@@ -378,7 +378,7 @@ abstract class BaseFragment : BaseFragment2(),
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)
-        handler.messageQueue.removeIdleHandler(handler.idleHandler)
+        handler.queue.removeIdleHandler(handler.idleHandler)
     }
 
     override fun onDestroyView() {
@@ -394,7 +394,7 @@ abstract class BaseFragment : BaseFragment2(),
         }
 
         handler.removeCallbacksAndMessages(null)
-        handler.messageQueue.removeIdleHandler(handler.idleHandler)
+        handler.queue.removeIdleHandler(handler.idleHandler)
     }
 
     final override fun onDetach() {
@@ -412,13 +412,13 @@ abstract class BaseFragment : BaseFragment2(),
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
 
-        lifecycleCallbacks?.flush()
+        lifecycleCallbacks?.runPending()
 
         if (isAdded) {
             val fragmentManager = childFragmentManager
             // The hidden state is passed down only to visible, attached child BaseFragments that
             // still have a host.
-            for (fragment in fragmentManager.c.f()) {
+            for (fragment in fragmentManager.fragments) {
                 if (fragment is BaseFragment && fragment.isVisible && !fragment.isDetached &&
                     fragment.host != null
                 ) {
@@ -444,7 +444,7 @@ abstract class BaseFragment : BaseFragment2(),
         if (isActivityGone()) {
             context?.unregisterComponentCallbacks(this)
             handler.removeCallbacksAndMessages(null)
-            handler.messageQueue.removeIdleHandler(handler.idleHandler)
+            handler.queue.removeIdleHandler(handler.idleHandler)
             disposables?.dispose()
             showLoadingDialog(show = false, cancelable = true)
         }
@@ -464,7 +464,7 @@ abstract class BaseFragment : BaseFragment2(),
             onFirstResumed()
         }
 
-        lifecycleCallbacks?.flush()
+        lifecycleCallbacks?.runPending()
     }
 
     final override fun onTrimMemory(level: Int) {
@@ -480,9 +480,9 @@ abstract class BaseFragment : BaseFragment2(),
         // The nearest parent dialog fragment decides where back presses are dispatched
         val parentDialog =
             generateSequence(parentFragment) { it.parentFragment }
-                .filterIsInstance<p_2>()
+                .filterIsInstance<DialogFragment>()
                 .firstOrNull()
-                ?.let { it.m as? t_2 }
+                ?.let { it.m as? AppCompatDialog }
 
         // Registered with the view lifecycle owner. The nearest p_2 ancestor whose m is a t_2
         // takes precedence over the activity.
@@ -517,10 +517,10 @@ abstract class BaseFragment : BaseFragment2(),
         // throw. Nothing is applied unless setupStatusBar returns true.
         statusBar!!.apply {
             if (setupStatusBar(this@apply, view)) {
-                if (fitsSystemWindows || needToolbar != null || needTooBar != null) {
-                    fitView(this@BaseFragment.activity, view)
+                if (fitsSystemWindows || titleBarViews != null || marginViews != null) {
+                    fit(this@BaseFragment.activity, view)
                 }
-                applyStatusBar()
+                apply()
             }
         }
     }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.h_2
+import androidx.compose.runtime.Composer
 import app.compose3.WindowComposeView
-import c0.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import gamemaster.ui.UaFeatureContent
 
 /**
@@ -27,9 +27,9 @@ abstract class ComposeFragment : BaseFragment2() {
     ): View {
         val context = inflater.context
         val asComposeView = WindowComposeView(context, enabled = enabled)
-        asComposeView.setContent(b_2(1641821170, UaFeatureContent(this), true))
+        asComposeView.setContent(ComposableLambdaImpl(1641821170, UaFeatureContent(this), true))
         return asComposeView
     }
 
-    abstract fun createContent(composer: h_2): b_2
+    abstract fun createContent(composer: Composer): ComposableLambdaImpl
 }

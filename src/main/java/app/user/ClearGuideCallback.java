@@ -1,7 +1,6 @@
 package app.user;
 
-import androidx.lifecycle.A_2;
-
+import androidx.lifecycle.LiveData;
 import app.network.BaseApiCallback;
 
 import com.lorrovia.zaky.module.bean.UserFlags;
@@ -21,7 +20,7 @@ public final class ClearGuideCallback extends BaseApiCallback<Void> {
     public final void onSuccess(Void aVoid) {
         // Only the avatar-guide holder is updated, with false, and only after the server call
         // succeeds. A missing entry is skipped.
-        A_2<Boolean> observer = manager.flagObservers.get(UserFlags.Flags.FLAG_MAIN_PAGE_AVATAR_GUIDE.getValue(), null);
+        LiveData<Boolean> observer = manager.flagObservers.get(UserFlags.Flags.FLAG_MAIN_PAGE_AVATAR_GUIDE.getValue(), null);
         if (observer != null) {
             manager.flagObservers.get(UserFlags.Flags.FLAG_MAIN_PAGE_AVATAR_GUIDE.getValue(), null).m(false);
         }

@@ -19,7 +19,7 @@ public final class SaveExtraInfoTask implements Runnable {
     public final void run() {
         // Stores the manager's current userExtraInfo as JSON. getUserExtraInfo2 reads this key
         // back.
-        AppContext.get().put("KEY_USER_EXTENSION_INFO", JsonUtils.holder.toJson(manager.userExtraInfo));
+        AppContext.getInstance().put("KEY_USER_EXTENSION_INFO", JsonUtils.toJson(manager.userExtraInfo));
     }
 
 }

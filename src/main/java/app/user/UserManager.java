@@ -11,19 +11,18 @@ import gift.GiveDiamondObserver;
 
 import event.UserInfoEvent;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import android.text.TextUtils;
 import android.util.LongSparseArray;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.w_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import json.JsonUtils;
 
-import api.ApiObservable;
+import retrofit2.Call;
 
 import bus.BusProvider;
 
@@ -38,7 +37,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import lifecycle.LifecycleHelper;
 
-import prefs.ConfigStore;
+import app.config.ConfigStore;
 
 /**
  * 用户
@@ -83,7 +82,7 @@ public final class UserManager {
         this.eventBus = ServiceLocator.get(BusProvider.class);
         // The cached user is JSON under "login_user". A missing value or one that parses to null
         // takes the logged-out branch below.
-        String userCache = ConfigStore.get().getString("login_user");
+        String userCache = ConfigStore.getInstance().getString("login_user");
         if (userCache != null) {
             userInfo = JsonUtils.fromJson(UserInfoBean.class, userCache);
         }
@@ -91,7 +90,7 @@ public final class UserManager {
         if (null == userInfo) {
             // With no usable cache, the key is dropped, the state is saved as logged out and a
             // blank bean is kept, so userInfo is non-null once construction ends.
-            ConfigStore.get().remove("login_user");
+            ConfigStore.getInstance().remove("login_user");
             saveLoginStatus(false);
             userInfo = new UserInfoBean();
         }
@@ -115,7 +114,7 @@ public final class UserManager {
         // Loaded from AppContext only while the field is null. A missing or empty cache leaves it
         // null until a refresh succeeds.
         if (chatRoomExtension == null) {
-            String cache = AppContext.get().getString("KEY_USER_CHATROOM_EXTENSION");
+            String cache = AppContext.getInstance().getString("KEY_USER_CHATROOM_EXTENSION");
             if (!TextUtils.isEmpty(cache)) {
                 chatRoomExtension = JsonUtils.fromJson(ChatRoomExtension.class, cache);
             }
@@ -131,7 +130,7 @@ public final class UserManager {
             return null;
         }
         if (userExtraInfo == null) {
-            String cache = AppContext.get().getString("KEY_USER_EXTENSION_INFO");
+            String cache = AppContext.getInstance().getString("KEY_USER_EXTENSION_INFO");
             if (!TextUtils.isEmpty(cache)) {
                 userExtraInfo = JsonUtils.fromJson(UserExtraInfo.class, cache);
             }
@@ -146,7 +145,7 @@ public final class UserManager {
         // The store is read only once. Later changes must go through saveLoginStatus so the field
         // and the store stay in step.
         if (loginStatus == null) {
-            loginStatus = ConfigStore.get().getBoolean("user_login_status");
+            loginStatus = ConfigStore.getInstance().getBoolean("user_login_status");
         }
         return loginStatus;
     }
@@ -154,7 +153,7 @@ public final class UserManager {
     /**
      * 观察钱包
      */
-    public final void observeWallet(w_2 owner, D_2<WalletBean> observer) {
+    public final void observeWallet(LifecycleOwner owner, D_2<WalletBean> observer) {
         walletLiveData.f(owner, observer);
     }
 
@@ -171,7 +170,7 @@ public final class UserManager {
         if (!force && cache != null && !cache.needUpdate()) {
             return;
         }
-        ApiObservable<RootBean<ChatRoomExtension>> observable = ApiService.getInstance().userRoomExtension();
+        Call<RootBean<ChatRoomExtension>> observable = ApiService.getInstance().userRoomExtension();
         BaseApiCallback<ChatRoomExtension> callback = new BaseApiCallback<ChatRoomExtension>() {
 
             @Override
@@ -204,7 +203,7 @@ public final class UserManager {
     public final ShareRequest<UserInfoBean> fetchUserInfo(BaseApiCallback<UserInfoBean> callback) {
         // Requests the page for the current user's id. The wrapper updates local state before the
         // caller's callback runs.
-        ApiObservable<RootBean<UserInfoBean>> observable = ApiService.getInstance().getUserPage(this.userInfo.getId(), 1);
+        Call<RootBean<UserInfoBean>> observable = ApiService.getInstance().getUserPage(this.userInfo.getId(), 1);
         BaseApiCallback<UserInfoBean> callbackWrapper = new BaseApiCallback<UserInfoBean>() {
 
             @Override
@@ -245,7 +244,7 @@ public final class UserManager {
         if (!force && savedInfo != null && !savedInfo.needUpdate()) {
             return;
         }
-        ApiObservable<RootBean<UserExtraInfo>> observable = ApiService.getInstance().getUserExtraInfo();
+        Call<RootBean<UserExtraInfo>> observable = ApiService.getInstance().getUserExtraInfo();
         BaseApiCallback<UserExtraInfo> callback = new BaseApiCallback<UserExtraInfo>() {
 
             @Override
@@ -272,7 +271,7 @@ public final class UserManager {
      * 刷新钱包
      */
     public final void refreshWallet() {
-        ApiObservable<RootBean<WalletBean>> observable = ApiService.getInstance().getWallet();
+        Call<RootBean<WalletBean>> observable = ApiService.getInstance().getWallet();
         WalletCallback callback = new WalletCallback(this);
         requestExecutor.createRequest(observable, callback);
     }
@@ -283,7 +282,7 @@ public final class UserManager {
     public final void saveLoginUser() {
         // The whole bean, including tokens and wallet, is stored under "login_user", which the
         // constructor reads back.
-        ConfigStore.get().put("login_user", JsonUtils.holder.toJson(userInfo));
+        ConfigStore.getInstance().put("login_user", JsonUtils.toJson(userInfo));
     }
 
     /**
@@ -314,9 +313,9 @@ public final class UserManager {
         // touched.
         for (UserFlags.Flags f : UserFlags.Flags.values()) {
             if (f.hasFlag(flags)) {
-                A_2<Boolean> observer = flagObservers.get(f.getValue(), null);
-                if (observer != null && observer.d() == null) {
-                    observer.j(true);
+                androidx.lifecycle.MutableLiveData<Boolean> observer = flagObservers.get(f.getValue(), null);
+                if (observer != null && observer.getValue() == null) {
+                    observer.postValue(true);
                 }
             }
         }
@@ -330,7 +329,7 @@ public final class UserManager {
     public final void saveLoginStatus(boolean state) {
         // Updates the field and the store together, so isLoggedIn never re-reads a stale value.
         loginStatus = state;
-        ConfigStore.get().put("user_login_status", state);
+        ConfigStore.getInstance().put("user_login_status", state);
     }
 
 }

@@ -13,7 +13,7 @@ import android.view.DragEvent;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,7 +56,7 @@ public class TextHelper {
 		// Bit 1 of mask keeps the current value, bit 2 keeps the current velocity.
 		public static n_2 copyStyle(n_2 style, float value, float velocity, int mask) {
 		    if ((mask & 1) != 0) {
-		        value = ((Number) ((h1_2) style.c).getValue()).floatValue();
+		        value = ((Number) ((MutableState) style.c).getValue()).floatValue();
 		    }
 		    if ((mask & 2) != 0) {
 		        velocity = ((o_2) style.d).a;

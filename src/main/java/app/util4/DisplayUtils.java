@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import screen.DensityUtils;
+import app.util.DensityUtils;
 
 import java.text.SimpleDateFormat;
 
@@ -34,18 +34,18 @@ public final class DisplayUtils {
         float ratio = imgWidth / imgHeight;
         if (!(ratio <= 0.72477067f) && !(ratio >= 1.3797468f)) {
             if (imgWidth > imgHeight) {
-                params.width = (int) DensityUtils.dp2px(context, 108.0f);
+                params.width = (int) DensityUtils.dpToPx(context, 108.0f);
                 params.height = (int) (((float) params.width) / ratio);
             } else {
-                params.height = (int) DensityUtils.dp2px(context, 108.0f);
+                params.height = (int) DensityUtils.dpToPx(context, 108.0f);
                 params.width = (int) (ratio * ((float) params.height));
             }
         } else if (imgWidth > imgHeight) {
-            params.width = (int) DensityUtils.dp2px(context, 108.0f);
-            params.height = (int) DensityUtils.dp2px(context, 78.0f);
+            params.width = (int) DensityUtils.dpToPx(context, 108.0f);
+            params.height = (int) DensityUtils.dpToPx(context, 78.0f);
         } else {
-            params.width = (int) DensityUtils.dp2px(context, 78.0f);
-            params.height = (int) DensityUtils.dp2px(context, 108.0f);
+            params.width = (int) DensityUtils.dpToPx(context, 78.0f);
+            params.height = (int) DensityUtils.dpToPx(context, 108.0f);
         }
         coverVG.setLayoutParams(params);
     }
@@ -55,17 +55,17 @@ public final class DisplayUtils {
         float ratio = imgWidth / imgHeight;
         if (!(ratio <= 0.72477067f) && !(ratio >= 1.3797468f)) {
             if (imgWidth > imgHeight) {
-                params.width = DensityUtils.dp2pxInt(context, 218.0f);
+                params.width = DensityUtils.dpToPxInt(context, 218.0f);
                 params.height = (int) (((float) params.width) / ratio);
             } else {
-                params.height = DensityUtils.dp2pxInt(context, 218.0f);
+                params.height = DensityUtils.dpToPxInt(context, 218.0f);
                 params.width = (int) (ratio * ((float) params.height));
             }
         } else if (imgWidth > imgHeight) {
-            params.width = DensityUtils.dp2pxInt(context, 218.0f);
+            params.width = DensityUtils.dpToPxInt(context, 218.0f);
             params.height = (int) (DensityUtils.getDensity(context) * 158.0f);
         } else {
-            params.width = DensityUtils.dp2pxInt(context, 158.0f);
+            params.width = DensityUtils.dpToPxInt(context, 158.0f);
             params.height = (int) (DensityUtils.getDensity(context) * 218.0f);
         }
         coverVG.setLayoutParams(params);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.glide.ImageTransform;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 
 import e4.l_2;
 import e4.q_2;
@@ -87,21 +87,21 @@ public final class GlideImageLoader implements a_2 {
 
     @Override
     public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
-        ((i_2) ((i_2) ((i_2) com.bumptech.glide.Glide.with(context).n(uri).m(height)).z()).w(new ImageTransform(17, 0), true)).G(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).m(height)).z()).w(new ImageTransform(17, 0), true)).G(imageView);
     }
 
     @Override
     public void b(Context context, int width, int height, ImageViewTouch imageViewTouch, Uri uri) {
-        ((i_2) ((i_2) com.bumptech.glide.Glide.with(context).n(uri).l(width, height)).o(Priority.HIGH)).G(imageViewTouch);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).l(width, height)).o(Priority.HIGH)).G(imageViewTouch);
     }
 
     @Override
     public void c(Context context, int width, int height, ImageViewTouch imageViewTouch, Uri uri) {
-        ((i_2) ((i_2) ((i_2) com.bumptech.glide.Glide.with(context).n(uri).l(width, height)).o(Priority.HIGH)).q(l_2.a, new q_2(), true)).G(imageViewTouch);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).l(width, height)).o(Priority.HIGH)).q(l_2.a, new q_2(), true)).G(imageViewTouch);
     }
 
     @Override
     public void d(Context context, int width, int height, ImageView imageView, Uri uri) {
-        ((i_2) ((i_2) com.bumptech.glide.Glide.with(context).n(uri).m(height)).w(new ImageTransform(17, 0), true)).G(imageView);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).m(height)).w(new ImageTransform(17, 0), true)).G(imageView);
     }
 }

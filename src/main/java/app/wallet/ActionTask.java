@@ -33,7 +33,7 @@ public final class ActionTask implements Rj.a_2 {
                 DateStartEndSelectKt.showDatePicker(context, dateStartEndSelectVM, dateStartEndSelectVM.endDate);
                 break;
             default:
-                Rj.l_2 fun = (Rj.l_2) first;
+                kotlin.jvm.functions.Function1 fun = (kotlin.jvm.functions.Function1) first;
                 fun.invoke((UserMedal) second);
                 break;
         }

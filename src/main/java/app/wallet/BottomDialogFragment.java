@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.dialog.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 
 import app.binding2.TextBaseBinding;
 
-import app.statusbar.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 public class BottomDialogFragment extends BaseFragment {
     public TextBaseBinding binding;
 
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Unlike DiamondFragment, fitsSystemWindows is left unchanged here.
         int stable = TextBaseBinding.STABLE;
         DataBinderMapperImpl mapper = R1.g_2.a;
@@ -45,7 +45,7 @@ public class BottomDialogFragment extends BaseFragment {
     @Override
     public final boolean setupWindow(StatusBarConfig statusBarConfig, View view) {
         statusBarConfig.immersionBar.transparentStatusBar();
-        statusBarConfig.applyDefaults = false;
+        statusBarConfig.useDefaultStyle = false;
         return true;
     }
 }

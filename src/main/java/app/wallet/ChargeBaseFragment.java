@@ -43,12 +43,12 @@ public abstract class ChargeBaseFragment extends BaseFragment {
         View view = createContentView(inflater, container);
         // Both view models are assigned before setupList, which reads both. Calling setupList
         // first would hit null fields.
-        this.walletViewModel = getViewModel(WalletViewModel.class);
+        this.walletViewModel = getActivityViewModel(WalletViewModel.class);
         this.payViewModel = getSharedViewModel(this, PayViewModel.class);
 
         // Paired with the matching call in onDestroy, so it spans the fragment's lifetime rather
         // than the view's.
-        Rm.c_2.c().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         setupList();
 
@@ -58,7 +58,7 @@ public abstract class ChargeBaseFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Rm.c_2.c().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     public void setupList() {
@@ -76,7 +76,7 @@ public abstract class ChargeBaseFragment extends BaseFragment {
 
         // Loading is shown before the charge list request. DialogResultObserver with 1 receives
         // the list.
-        setLoading(true, true);
+        showLoadingDialog(true, true);
         BaseViewModel viewModel = this.walletViewModel;
         viewModel.getClass();
 
@@ -90,7 +90,7 @@ public abstract class ChargeBaseFragment extends BaseFragment {
 
     public abstract NineRecyclerView getRecyclerView();
 
-    public abstract View createContentView(LayoutInflater inflater, ViewGroup container);
+    public abstract View onCreateContentView(LayoutInflater inflater, ViewGroup container);
 
     public abstract void initViews();
 

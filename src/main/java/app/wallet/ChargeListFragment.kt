@@ -51,7 +51,7 @@ open class ChargeListFragment : BaseBindingFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = g_2.c(inflater, R.layout.recycler_base, container, false, null)
-        walletViewModel = createViewModel(this, WalletViewModel::class.java)
+        walletViewModel = getFragmentViewModel(this, WalletViewModel::class.java)
         // sourceTag is read before reportEvent(2030), so the opening event carries the tag.
         arguments?.let {
             sourceTag = it.getString("tag", "")
@@ -91,7 +91,7 @@ open class ChargeListFragment : BaseBindingFragment() {
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created in onAttach so that onPayViewModelReady can use it before any view exists.
-        payViewModel = createViewModel(this, PayViewModel::class.java)
+        payViewModel = getFragmentViewModel(this, PayViewModel::class.java)
         onPayViewModelReady?.invoke(payViewModel)
     }
 

@@ -55,10 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Empty content shows a string-resource toast and sends nothing. An empty
                         // title is still accepted.
                         if (obj2.length() == 0) {
-                            TextHelper.showToastRes(2132018146);
+                            TextHelper.showToast(2132018146);
                         } else {
                             // Loading is shown only after the content check passes.
-                            fragment.setLoading(true, true);
+                            fragment.showLoadingDialog(true, true);
 
                             BaseViewModel baseViewModel = fragment.viewModel;
                             if (baseViewModel != null) {

@@ -1,9 +1,10 @@
 package app.wallet;
+import androidx.compose.runtime.Composer;
 
 import E.R0_2;
 import E.S0_2;
 
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -30,50 +31,50 @@ public final class ContentPaddingComposable implements Function3 {
 
     @Override
     public final Object invoke(Object contentPadding, Object composable, Object i) {
-        E.w0_2 contentPadding2 = (E.w0_2) contentPadding;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composable;
+        androidx.compose.foundation.layout.PaddingValues contentPadding2 = (androidx.compose.foundation.layout.PaddingValues) contentPadding;
+        Composer composer = (Composer) composable;
         int i2 = (Integer) i;
 
         Intrinsics.checkNotNullParameter(contentPadding2, "contentPadding");
         // When the caller has not set the padding's change bits, they are computed here: 4 when
         // the padding differs from the last call, 2 when it does not.
         if ((i2 & 6) == 0) {
-            i2 |= composer.I(contentPadding2) ? 4 : 2;
+            i2 |= composer.changedInstance(contentPadding2) ? 4 : 2;
         }
         // The body runs only when this check passes; otherwise the else branch at the end is taken
         // and nothing is emitted again.
-        if (composer.m(i2 & 1, (i2 & 19) != 18)) {
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 padding = androidx.compose.foundation.layout.g_2.c(modifier, contentPadding2)
-                    .p(androidx.compose.foundation.layout.i_2.c);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.c(modifier, contentPadding2)
+                    .then(androidx.compose.foundation.layout.i_2.c);
 
-            E.o_2 measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
-            int compositeKeyHash = composer.E();
-            androidx.compose.runtime.v0_2 compositionLocal = composer.k();
-            androidx.compose.ui.d_2 composed = androidx.compose.ui.c_2.c(composer, padding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, padding);
 
             G0.g_2.a0.getClass();
-            G0.E_2$a factory = G0.g_2.a_2.b_5;
-            if (composer.i() == null) {
+            kotlin.jvm.functions.Function0 factory = G0.g_2.a_2.b_5;
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
             E0.q0_2.p(G0.g_2.a_2.e_4, composer, compositionLocal);
-            g_2$a_2$a keyHashSetter = G0.g_2.a_2.g;
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), compositeKeyHash)) {
+            Function2 keyHashSetter = G0.g_2.a_2.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
 
             WeakHashMap<View, R0_2> viewInsets = R0_2.v;
-            androidx.compose.ui.d_2 fillModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(modifier,
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(modifier,
                     S0_2.a(R0_2.a_2.c(composer).f, composer).d() + 44), 1.0F);
             o0.x_2[] gradientColors = new o0.x_2[2];
             // The two fixed ARGB colors are the gradient stops, used in array order.
@@ -86,26 +87,26 @@ public final class ContentPaddingComposable implements Function3 {
             List list = this.items;
             // With a null list no item row is emitted, and only the gradient bar is drawn.
             if (list == null) {
-                composer.J(-969502876);
+                composer.startReplaceGroup(-969502876);
             } else {
-                composer.J(-969502875);
-                androidx.compose.ui.d_2 paddingRow = androidx.compose.foundation.layout.g_2.d(modifier, 16);
-                E.b_2.i_2 horizontalArrangement2 = E.b_2.g(12);
-                boolean v = composer.v(list);
-                Object value = composer.t();
+                composer.startReplaceGroup(-969502875);
+                androidx.compose.ui.Modifier paddingRow = androidx.compose.foundation.layout.g_2.d(modifier, 16);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement2 = E.b_2.g(12);
+                boolean v = composer.changed(list);
+                Object value = composer.rememberedValue();
                 // A new ListItemsBuilder is made only when the list check reports a change or
                 // nothing is stored yet. Otherwise the stored builder is reused across
                 // recompositions.
-                if (v || value == androidx.compose.runtime.h_2.a_2.a) {
+                if (v || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     value = new ListItemsBuilder(list, 3);
-                    composer.n(value);
+                    composer.updateRememberedValue(value);
                 }
                 G.d_2.a(paddingRow, null, null, horizontalArrangement2, null, null, false, null, (Function1) value, composer, 24582, 494);
             }
-            composer.D();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.wallet;
 
 import android.widget.TextView;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
 import com.lorrovia.zaky.module.wallet.viewmodel.DiamondHistoryViewModel;
@@ -39,19 +39,19 @@ public final class DateFilterLabelUpdater implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        m0_2<Long> startId = viewModel.startId;
+        MutableState<Long> startId = viewModel.startId;
         if (dateViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDateStartEndSelectVM");
             throw null;
         }
-        ((h1_2) startId).setValue(((h1_2) dateViewModel.startDate).getValue());
+        ((MutableState) startId).setValue(((MutableState) dateViewModel.startDate).getValue());
         DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.diamondViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
-        m0_2<Long> endId = viewModel2.endId;
-        ((h1_2) endId).setValue(((h1_2) dateViewModel.endDate).getValue());
+        MutableState<Long> endId = viewModel2.endId;
+        ((MutableState) endId).setValue(((MutableState) dateViewModel.endDate).getValue());
         TextView headerBinding = dateSelectHeader.headerBinding.dateText;
         // The label check reads the header's own fragment. The filter write and the reload use the
         // fragment given to this updater.
@@ -59,8 +59,8 @@ public final class DateFilterLabelUpdater implements Function1 {
         boolean hasDateFilter = false;
         DiamondHistoryViewModel viewModel3 = fragment.diamondViewModel;
         if (viewModel3 != null) {
-            Long l = (Long) ((h1_2) viewModel3.startId).getValue();
-            Long l2 = (Long) ((h1_2) viewModel3.endId).getValue();
+            Long l = (Long) ((MutableState) viewModel3.startId).getValue();
+            Long l2 = (Long) ((MutableState) viewModel3.endId).getValue();
             // One bound is enough to count as a filter.
             if (l != null || l2 != null) {
                 hasDateFilter = true;

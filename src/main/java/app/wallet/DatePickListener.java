@@ -14,10 +14,10 @@ import java.util.Date;
  * and dates in the future are not stored.
  */
 public final class DatePickListener implements DatePickerDialog.OnDateSetListener {
-    public final androidx.compose.runtime.m0_2 dateState;
+    public final androidx.compose.runtime.MutableState dateState;
     public final SimpleDateFormat formatter;
     public final DateStartEndSelectVM viewModel;
-    public DatePickListener(SimpleDateFormat simpleDateFormat, DateStartEndSelectVM dateStartEndSelectVM, androidx.compose.runtime.m0_2 state) {
+    public DatePickListener(SimpleDateFormat simpleDateFormat, DateStartEndSelectVM dateStartEndSelectVM, androidx.compose.runtime.MutableState state) {
         this.formatter = simpleDateFormat;
         this.viewModel = dateStartEndSelectVM;
         this.dateState = state;

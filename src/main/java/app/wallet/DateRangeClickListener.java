@@ -2,14 +2,14 @@ package app.wallet;
 
 import android.view.View;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
 import com.lorrovia.zaky.module.wallet.viewmodel.DiamondHistoryViewModel;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,15 +35,15 @@ public final class DateRangeClickListener implements View.OnClickListener {
         }
         // Copying the current start and end in first makes the picker open on the applied range.
         // Values are copied as they are, nulls included.
-        m0_2<Long> startDate = dateViewModel.startDate;
+        MutableState<Long> startDate = dateViewModel.startDate;
         DiamondHistoryFragment2 diamondHistoryFragment2 = fragment;
         DiamondHistoryViewModel viewModel = diamondHistoryFragment2.diamondViewModel;
         if (viewModel != null) {
-            ((h1_2) startDate).setValue(((h1_2) viewModel.startId).getValue());
-            m0_2<Long> endDate = dateViewModel.endDate;
+            ((MutableState) startDate).setValue(((MutableState) viewModel.startId).getValue());
+            MutableState<Long> endDate = dateViewModel.endDate;
             DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.diamondViewModel;
             if (viewModel2 != null) {
-                ((h1_2) endDate).setValue(((h1_2) viewModel2.endId).getValue());
+                ((MutableState) endDate).setValue(((MutableState) viewModel2.endId).getValue());
                 // The picker is shown on the child fragment manager, so it belongs to this
                 // fragment.
                 BaseDialogFragment newInstance = new DateStartEndSelectFragment();

@@ -21,7 +21,7 @@ public final class DateSelectAction implements Rj.a_2 {
     public final Object h() {
         Context context = this.context;
         DateStartEndSelectVM dateStartEndSelectVM = this.viewModel;
-        androidx.compose.runtime.m0_2<Long> state = dateStartEndSelectVM.startDate;
+        androidx.compose.runtime.MutableState<Long> state = dateStartEndSelectVM.startDate;
         // The picked value goes into startDate only; endDate is left as it was.
         DateStartEndSelectKt.showDatePicker(context, dateStartEndSelectVM, state);
         return Dj.A_2.a;

@@ -1,4 +1,5 @@
 package app.wallet;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
 
@@ -17,16 +18,16 @@ public final class DateStartEndSelectContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // Compose only when the changed flags require it, otherwise skip the group
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             var screen = this.screen;
             var viewModel = this.viewModel;
             // The 64 passed here is forwarded unchanged as the changed flags for the inner call.
             screen.DateRangeContent(viewModel, composer, 64);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

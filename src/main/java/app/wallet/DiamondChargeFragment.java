@@ -71,7 +71,7 @@ public class DiamondChargeFragment extends ChargeBaseFragment {
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container) {
         binding = (DiamondChargeBinding) R1.g_2.c(inflater,
                 2131558662, container, false, null);
         // The adapter is created here together with the binding, ahead of setupList and

@@ -30,7 +30,7 @@ import app.room.ui.ResultObserver;
 
 import app.navigation.Navigator;
 
-import app.statusbar.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import Sj.l_2;
 
@@ -72,7 +72,7 @@ public class DiamondFragment extends ChargeBaseFragment {
     }
 
     @Override
-    public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (WalletListBinding) R1.g_2.c(layoutInflater, 2131558663, viewGroup, false, null);
         // The adapter is created together with the binding, so each new content view gets a fresh
         // adapter.
@@ -91,9 +91,9 @@ public class DiamondFragment extends ChargeBaseFragment {
         // view adjusted for the bar's height.
         statusBarConfig.immersionBar.transparentStatusBar();
         statusBarConfig.immersionBar.fitsSystemWindows(false);
-        statusBarConfig.applyDefaults = false;
-        statusBarConfig.topViews = new View[]{this.binding.header.titleBar};
-        statusBarConfig.fitViews = new View[]{this.binding.header.e};
+        statusBarConfig.useDefaultStyle = false;
+        statusBarConfig.titleBarViews = new View[]{this.binding.header.titleBar};
+        statusBarConfig.marginViews = new View[]{this.binding.header.e};
         return true;
     }
 

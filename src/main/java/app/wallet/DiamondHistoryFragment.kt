@@ -10,16 +10,16 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.viewmodel.DiamondHistoryViewModel
 import app.ui.profile.FragmentClickListener
 import app.family.ui.FamilyIconClickListener
-import app.state.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.adapter.DiamondHistoryAdapter
 import app.binding5.DiamondHistoryBinding
 import app.binding2.ItemBinding
 import app.divider.DividerDecoration
-import app.holding.HoldingHelper
-import app.status.EmptyView
-import app.status.ErrorView
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
 import app.status.LoadingView
-import app.status.StatusAdapter
+import statusview.StatusAdapter
 
 /**
  * Acts as its own refresh listener: pull-to-refresh and the first load call loadData(true), and
@@ -36,26 +36,26 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     private lateinit var headerHolder: BindingHolder
     private lateinit var adapter: DiamondHistoryAdapter
     
-    override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = R1.g_2.c(inflater, 2131559103, container, false, null) as DiamondHistoryBinding
-        viewModel = obtainViewModel(this, DiamondHistoryViewModel::class.java)
+    override fun onCreateContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = R1.g_2.c<DiamondHistoryBinding>(inflater, 2131559103, container, false, null) as DiamondHistoryBinding
+        viewModel = getFragmentViewModel(this, DiamondHistoryViewModel::class.java)
         holdingHelper = HoldingHelper.create(context)
         val statusAdapter = holdingHelper.adapter as StatusAdapter
         loadingView = statusAdapter.loadingView
         emptyView = statusAdapter.emptyView
         emptyView.setIcon(2131232680)
-        emptyView.clickListener = FragmentClickListener(this, 1)
+        emptyView.listener = FragmentClickListener(this, 1)
         errorView = statusAdapter.errorView
         errorView.setDefaultIcon()
         errorView.setMessage(getString(2132019347))
-        errorView.clickListener = FamilyIconClickListener(this, 1)
+        errorView.listener = FamilyIconClickListener(this, 1)
         // The header is inflated with the list as parent but not attached, because the adapter
         // attaches it as a header row.
-        val builder2 = R1.g_2.c(LayoutInflater.from(context), 2131558804, binding.recyclerView, false, null) as ItemBinding
+        val builder2 = R1.g_2.c<ItemBinding>(LayoutInflater.from(context), 2131558804, binding.recyclerView, false, null) as ItemBinding
         headerView = builder2.e
         headerHolder = BindingHolder(builder2)
         // The content is wrapped so the status views can be shown in its place
-        val newView = holdingHelper.wrapView(binding.e)
+        val newView = holdingHelper.attach(binding.e)
         adapter = DiamondHistoryAdapter()
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.setLayoutManager(layoutManager)
@@ -80,7 +80,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     
     @Override
     override fun onStatusBarAction(statusBar: StatusBarConfig, title: View?): Boolean {
-        statusBar.applyStyle()
+        statusBar.apply()
         return true
     }
     
@@ -100,8 +100,8 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
      */
     fun loadData(refresh: Boolean) {
         // The loading view only replaces the list while it has nothing to show
-        if (adapter.isDataEmpty()) {
-            holdingHelper.showStatus(loadingView)
+        if (adapter.isEmpty()) {
+            holdingHelper.show(loadingView)
         }
         // The observer is registered again on every call, once per page request.
         viewModel.loadHistory(refresh).e(this, LoadingObserver(this, 0))

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.DateHeaderBinding
 import app.binding5.DiamondHistoryBinding
 import app.request.DiamondHistoryRequest
-import app.ui.base.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.ui.divider.LineDivider
-import app.ui.status.EmptyView
-import app.ui.status.ErrorView
-import app.ui.status.StatusAdapter
-import app.util.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.StatusAdapter
+import holding.HoldingHelper
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -53,8 +53,8 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
             mHoldingHelp=it;
             val statusAdapter = mHoldingHelp.adapter as StatusAdapter
             mEmptyView = statusAdapter.emptyView
-            mEmptyView.setImage(R.drawable.ic_empty_improved)
-            mEmptyView.setRetryListener(View.OnClickListener {
+            mEmptyView.setIcon(R.drawable.ic_empty_improved)
+            mEmptyView.listener = View.OnClickListener {
                 loadHistory(true)
             })
 
@@ -81,7 +81,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
             var dbuilder= LineDivider.DividerBuilder(context)
             dbuilder.params.isShowLastDivider=false
             dbuilder.params.isShowFirstDivider = true
-            dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height));
+            dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height);
             dbuilder.params.color = colorOf(R.color.bottom_line)
             it.addItemDecoration(dbuilder.build())
 
@@ -109,8 +109,8 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
         return holderView
     }
 
-    override fun initStatusBar(statusBar: StatusBarConfig, rootView: View?): Boolean {
-        statusBar.applyDefault()
+    override fun setupStatusBar(statusBar: StatusBarConfig, rootView: View?): Boolean {
+        statusBar.apply()
         return true
     }
 
@@ -134,7 +134,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
 
 
     inner class DateSelectHeader(val headerBinding:DateHeaderBinding) {
-        val dateViewModel= viewModelOf(DateStartEndSelectVM::class.java)
+        val dateViewModel= getActivityViewModel(DateStartEndSelectVM::class.java)
 
         /**
          * Bundles the header and the fragment so ClassifyPopup and its item listener can reach

@@ -28,8 +28,8 @@ public final class GiveDiamondCallback implements Observer {
         ShareRequest shareRequestCheckGrouperRequestResult = (ShareRequest) result;
         // Loading is cleared before the result is checked, so it ends on success, on failure and
         // on empty data alike.
-        this.fragment.setLoading(false, true);
-        if (shareRequestCheckGrouperRequestResult.success) {
+        this.fragment.showLoadingDialog(false, true);
+        if (shareRequestCheckGrouperRequestResult.isFirstPage) {
             UserInfoBean user = (UserInfoBean) shareRequestCheckGrouperRequestResult.data;
             // A successful result without user data ends here with no dialog and no toast.
             if (user != null) {

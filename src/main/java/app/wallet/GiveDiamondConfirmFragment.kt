@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import basedialog.BaseDialogFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
 import app.chatroom.ui.DispatchClickListener

@@ -31,7 +31,7 @@ class GiveDiamondFragment : BaseFragment() {
         )
         // The confirm dialog reads targetUser, keyword and amount from a GiveDiamondVM obtained
         // through the same getViewModel call.
-        viewModel = getViewModel(GiveDiamondVM::class.java)
+        viewModel = getActivityViewModel(GiveDiamondVM::class.java)
         // Code 0 tells the shared click listener that this click came from the search button.
         binding.searchButton.setOnClickListener(
             GiveDiamondClickListener(this, 0)

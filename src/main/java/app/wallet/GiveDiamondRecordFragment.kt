@@ -1,5 +1,6 @@
 package app.wallet
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,8 +23,8 @@ import dialog.TipDialog
 import divider.LineDecoration
 import holding.HoldingHelper
 import app.ui.list.BaseAdapter3
-import holdingviews.EmptyView
-import holdingviews.ErrorView
+import statusview.EmptyView
+import statusview.ErrorView
 import holdingviews.LoadingView
 import listeners.SearchClickListener
 import app.util4.NumberFormatter
@@ -36,7 +37,7 @@ import app.binding2.SearchListBindingBase
 /**
  * 赠送记录Fragment
  */
-class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoadListener {
+class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var binding: SearchListBindingBase
 
@@ -73,7 +74,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoa
         // This uses getViewModelOf with this fragment, while dateViewModel uses getViewModel. Keep
         // the two lookups distinct when changing either one.
         viewModel = getViewModelOf(this, GiveDiamondVM::class.java)
-        dateViewModel = getViewModel(DateStartEndSelectVM::class.java)
+        dateViewModel = getActivityViewModel(DateStartEndSelectVM::class.java)
         val ctx = context
         adapter = RecordAdapter()
         val layoutManager = LinearLayoutManager(ctx)
@@ -103,10 +104,10 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoa
         statusHelper = HoldingHelper.create(getContext())
         // The cast assumes HoldingHelper returns a BaseAdapter3. The empty and error views are
         // taken from that adapter.
-        val adapter: BaseAdapter3 = statusHelper.getAdapter() as BaseAdapter3
+        val adapter: BaseAdapter3 = statusHelper.adapter as BaseAdapter3
         adapter.attach(loadingView)
         emptyView = adapter.emptyView
-        emptyView.setImage(R.drawable.img_no_data_icon2)
+        emptyView.setIcon(R.drawable.img_no_data_icon2)
         emptyView.onRetryClick = EmptyClickListener(this, 1)
         errorView = adapter.errorView
         errorView.applyDefaults()
@@ -115,7 +116,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoa
         errorView.onRetryClick = ErrorClickListener(this, 1)
         // The refresh layout is wrapped only after the loading, empty and error views are
         // configured.
-        statusHelper.wrapView(binding.refreshLayout)
+        statusHelper.attach(binding.refreshLayout)
         loadRecords(true)
         return binding.root
     }
@@ -187,7 +188,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoa
         /**
          * 记录ViewHolder
          */
-        inner class RecordViewHolder(parent: ViewGroup) : BindingHolder(parent, R.layout.i_give_diamond_record) {
+        inner class RecordViewHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.i_give_diamond_record) {
             /**
              * 初始化
              */
@@ -198,7 +199,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.OnRefreshLoa
             /**
              * 绑定数据
              */
-            override fun bindData(
+            override fun bind(
                 item: Any?
             ) {
                 val record = item as GiveDiamondRecord?

@@ -39,7 +39,7 @@ class GuildAnchorListFragment : BaseFragment() {
             false,
             null
         ) as GuildAnchorListBinding
-        viewModel = getViewModel(GuildViewModel::class.java)
+        viewModel = getActivityViewModel(GuildViewModel::class.java)
         val linker = binding.recyclerView
         adapter = GuildSummaryAdapter()
         linker.layoutManager = LinearLayoutManager(requireContext())
@@ -52,7 +52,7 @@ class GuildAnchorListFragment : BaseFragment() {
         config.color = color
         config.drawTop = true
         linker.addItemDecoration(decorationBuilder.build())
-        adapter.onItemClickListener = GuildAnchorClickListener(this)
+        adapter.itemClickListener = GuildAnchorClickListener(this)
         return binding.root
     }
 

@@ -20,11 +20,11 @@ class GuildRoomFragment : BaseFragment() {
     lateinit var binding: RecyclerBindingBase
     lateinit var viewModel: GuildViewModel
     lateinit var adapter: GuildRoomAdapter
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_serverapi_guild_tab, container, false)
         // guildId read in loadData is never set in this class; the request sends whatever id this
         // view model already holds.
-        viewModel = getProvideViewModel(GuildViewModel::class.java)
+        viewModel = getActivityViewModel(GuildViewModel::class.java)
         val recyclerView = binding.recyclerView
         adapter = GuildRoomAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -45,7 +45,7 @@ class GuildRoomFragment : BaseFragment() {
     }
 
     override fun loadData() {
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         val apiCall = ApiService.getInstance().getGuildSummaryRoomList(viewModel.guildId)
         // Observed with the view's lifecycle, so the callback stops when this view is destroyed,
         // even if the pager keeps the fragment instance.

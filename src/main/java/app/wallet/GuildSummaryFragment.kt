@@ -13,9 +13,9 @@ import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
 class GuildSummaryFragment : BaseFragment() {
     lateinit var binding: GuildSummaryBaseBinding
     lateinit var viewModel: GuildViewModel
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guild_summary, container, false)
-        viewModel = getProvideViewModel(GuildViewModel::class.java)
+        viewModel = getActivityViewModel(GuildViewModel::class.java)
 
         val summaryInclude = binding.summaryInclude
         // These four labels fill the summary block. Only the texts are set here; the values come
@@ -28,7 +28,7 @@ class GuildSummaryFragment : BaseFragment() {
 
         // The request starts in createContentView, so it repeats each time the view is recreated.
         // getGuildSummarySum sends no guild id, unlike the room list.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         val apiCall = ApiService.getInstance().getGuildSummarySum()
         viewModel.apiRequest(apiCall).observe(viewLifecycleOwner, SummaryCallback(this, 0))
 

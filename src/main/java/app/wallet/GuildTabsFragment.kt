@@ -16,9 +16,9 @@ import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
 class GuildTabsFragment : BaseFragment() {
     lateinit var binding: GuildTabsBinding
     lateinit var viewModel: GuildViewModel
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_serverapi_guild, container, false)
-        viewModel = getProvideViewModel(GuildViewModel::class.java)
+        viewModel = getActivityViewModel(GuildViewModel::class.java)
         // requireArguments throws when no arguments were passed, and a missing "guildId" reads as
         // 0. It is set before the pager exists, so every page sees it.
         viewModel.guildId = Bundle(requireArguments()).getLong("guildId")

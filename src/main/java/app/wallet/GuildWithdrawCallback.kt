@@ -1,7 +1,7 @@
 package app.wallet
 
 import android.content.Context
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.repository.UserCallback
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, private val amount: String, private val score: String)
     : UserCallback {
     override fun onUserInfoLoaded(userInfoBean: UserInfoBean) {
-        fragment.showLoading(false, true)
+        fragment.showLoadingDialog(false, true)
         val context: Context? = fragment.requireContext()
         val message = fragment.getString(
             R.string.confirm_transfer2,
@@ -27,9 +27,9 @@ class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, privat
         if (context == null) {
             return
         }
-        val builder = DialogHolder.Builder(context)
+        val builder = DialogHolder.AlertDialogBuilder(context)
         builder.message = message
-        builder.onConfirmListener = listener
+        builder.confirmListener = listener
         builder.build().show()
     }
 

@@ -2,7 +2,7 @@ package app.wallet
 
 import android.view.View
 import app.callback2.OnItemClickListener
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.repository.UserRepositoryProvider
 import app.ui.list.ViewHolder
 import finance.WithdrawAdapter
@@ -15,8 +15,8 @@ class GuildWithdrawClickHandler(private val fragment: GuildWithdrawFragment)  : 
             .item?.run {
                 // Loading is shown before the user lookup. GuildWithdrawCallback hides it when the
                 // info arrives.
-                fragment.showLoading(true, true)
-                val provider = ServiceLocator.getService(UserRepositoryProvider::class.java)
+                fragment.showLoadingDialog(true, true)
+                val provider = ServiceLocator.get(UserRepositoryProvider::class.java)
                 val repository = provider?.userRepository()
                 // The amount and score of the chosen item are carried through the callback.
                 repository?.loadUserInfo(

@@ -14,7 +14,7 @@ import decoration.GridSpacingDecoration
 import app.chatroom.ui.LiveDataObserver
 import app.family.ui.DispatchObserver
 import app.user.UserManager
-import util.DensityUtils
+import app.util.DensityUtils
 import finance.WithdrawAdapter
 import app.binding2.AvatarRecyclerBaseBinding
 
@@ -40,7 +40,7 @@ class GuildWithdrawFragment : BaseFragment() {
             false,
             null
         )
-        viewModel = getViewModel(GuildViewModel::class.java)
+        viewModel = getActivityViewModel(GuildViewModel::class.java)
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // fresh one is added when it is recreated.
         UserManager.Holder.instance.observe(this.viewLifecycleOwner, LiveDataObserver(this, 3))
@@ -53,8 +53,8 @@ class GuildWithdrawFragment : BaseFragment() {
         linker.adapter = adapter
         // 12dp is converted to pixels, and toInt truncates the fraction (for example, 31.5px
         // becomes 31).
-        val spacingHorizontal: Int = DensityUtils.dp(context, 12f).toInt()
-        val spacingVertical: Int = DensityUtils.dp(context, 12f).toInt()
+        val spacingHorizontal: Int = DensityUtils.dpToPx(context, 12f).toInt()
+        val spacingVertical: Int = DensityUtils.dpToPx(context, 12f).toInt()
         // The span count 2 here must match the GridLayoutManager above, or the spacing is laid out
         // for the wrong number of columns.
         linker.addItemDecoration(
@@ -65,7 +65,7 @@ class GuildWithdrawFragment : BaseFragment() {
                 false
             )
         )
-        adapter.onItemClickListener = GuildWithdrawItemListener(this)
+        adapter.itemClickListener = GuildWithdrawItemListener(this)
         loadData(true, true)
         // The withdraw-info result is handled by DispatchObserver with code 1, which selects the
         // handler.

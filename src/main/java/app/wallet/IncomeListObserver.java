@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 
 import app.avatar.AvatarListFragment;
 import app.binding5.DiamondHistoryBinding;
-import app.holding.HoldingHelper;
-import app.holding.view.EmptyView;
-import app.holding.view.ErrorView;
+import holding.HoldingHelper;
+import statusview.EmptyView;
+import statusview.ErrorView;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
@@ -111,7 +111,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                         } else {
                                             HoldingHelper holdingHelper2 = diamondHistoryFragment.mHoldingHelp;
                                             if (holdingHelper2 != null) {
-                                                holdingHelper2.hide();
+                                                holdingHelper2.showContent();
                                             } else {
                                                 Sj.l_2.m("mHoldingHelp");
                                                 throw null;

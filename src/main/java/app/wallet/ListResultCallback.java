@@ -34,7 +34,7 @@ public final class ListResultCallback implements Observer {
         boolean z = false;
         // A successful result with null data changes neither the list nor the status view. Only
         // the refresh layout's loading is finished below.
-        if (result.success) {
+        if (result.isFirstPage) {
             List list = (List) result.data;
             if (list != null) {
                 // In the replace path the status view follows the adapter. An empty adapter shows
@@ -42,7 +42,7 @@ public final class ListResultCallback implements Observer {
                 if (this.append) {
                     BaseAdapter3 adapter = fragment.adapter;
                     if (adapter != null) {
-                        adapter.setList(list, true);
+                        adapter.setData(list, true);
                         BaseAdapter3 adapter2 = fragment.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -127,7 +127,7 @@ public final class ListResultCallback implements Observer {
         // the request succeeded, failed or returned no data.
         SearchListBindingBase binding2 = fragment.binding;
         if (binding2 != null) {
-            binding2.refreshLayout.finishLoading();
+            binding2.refreshLayout.finishLoad();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -43,7 +43,7 @@ public final class MallTransferClickListener implements View.OnClickListener {
             int value = goods.getProductType().getValue();
             // Loading is shown only after id, goods id and type are read, so a missing target or
             // goods id throws before the spinner appears.
-            fragment.showLoading(true, true);
+            fragment.showLoadingDialog(true, true);
             BaseViewModel viewModel2 = fragment.viewModel;
             if (viewModel2 != null) {
                 TransferGoodsBody transferGoodsBody = new TransferGoodsBody(id, goodsId, value, this.amount);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableState
 import app.base.BaseContentFragment
 import app.chatroom.ui.DialogClickListener
 import app.databinding.AvatarItemBinding
@@ -33,7 +33,7 @@ class MallTransferGoodsFragment : BaseContentFragment() {
         super.onViewCreated(view, savedInstanceState)
         // selectedDays holds a non-null Number in a Compose state; the !! throws on null, and
         // toInt drops any fraction.
-        val selectedDays = ((viewModel.selectedDays as h1_2<*>).value!! as Number).toInt()
+        val selectedDays = ((viewModel.selectedDays as MutableState<*>).value!! as Number).toInt()
         // Goods must be selected before this screen opens; the !! throws otherwise.
         val selectedGoods = viewModel.selectedGoods!!
         val targetUser = viewModel.targetUser

@@ -32,7 +32,7 @@ public final class MallTransferResultObserver implements Observer {
     public final void onChanged(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
         MallTransferGoodsFragment fragment = this.fragment;
-        fragment.showLoading(false, true);
+        fragment.showLoadingDialog(false, true);
         // isFirstPage true is the success path. False only toasts the message and keeps the screen
         // open.
         if (shareRequest.isFirstPage) {

@@ -35,7 +35,7 @@ public final class MultiResultCallback implements Observer {
 
                 // A failed request or a missing user leaves the name text unchanged and shows no
                 // message.
-                if (result.success) {
+                if (result.isFirstPage) {
                     UserInfoBean user = (UserInfoBean) result.data;
                     if (user != null) {
                         GiveDiamondBinding binding = fragment.binding;

@@ -33,7 +33,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.ProxyChargeListItemBean
 import app.region.AreaCodeService
 import app.user.UserSession
-import app.state.ServiceLocator
+import locator.ServiceLocator
 import app.ui.compose.ImageComposables
 import app.ui.compose.ToggleIcon
 import app.lambda.ListContainer

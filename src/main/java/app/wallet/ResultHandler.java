@@ -18,7 +18,7 @@ import app.share.request.ShareRequest;
 import app.ui.compose5.NineSvgaFragment;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import state.ErrorView;
+import statusview.ErrorView;
 import holding.HoldingHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +127,7 @@ public final class ResultHandler implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            mAdapter.replaceData(rows, true);
+                            mAdapter.setData(rows, true);
                             final HoldingHelper mHoldingHelp = historyFragment.holdingHelp;
                             if (mHoldingHelp != null) {
                                 mHoldingHelp.showContent();

@@ -25,8 +25,8 @@ public final class RevokeResultCallback implements Observer {
         ShareRequest result = (ShareRequest) obj;
         GiveDiamondRecordFragment fragment = this.fragment;
         // Loading ends before the outcome is checked, so both paths clear it.
-        fragment.setLoading(false, true);
-        if (result.success) {
+        fragment.showLoadingDialog(false, true);
+        if (result.isFirstPage) {
             // On success the record is changed in place and the adapter is told the items changed.
             // The page is not fetched again.
             this.record.makeRevokeApplying();

@@ -10,14 +10,14 @@ import app.binding2.GuildStatsBindingBase
 import app.chatroom.ui.FragmentActionClickListener
 import app.config.Area
 import app.util4.NumberFormatter
-import app.ui.base.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.ui.divider.LineDivider
-import app.ui.status.EmptyView
-import app.ui.status.ErrorView
-import app.ui.status.LoadingView2
-import app.ui.status.StatusAdapter
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.user.UserManager
-import app.util.HoldingHelper
+import holding.HoldingHelper
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -56,10 +56,10 @@ class ScoreFragment : BaseFragment(){
         statusAdapter.loadingView=mLoadingView;
 
         mEmptyView = statusAdapter.emptyView
-        mEmptyView.setImage(R.drawable.ic_empty_improved)
+        mEmptyView.setIcon(R.drawable.ic_empty_improved)
         // Retry from the empty state reruns both the score request and the first-page history
         // load.
-        mEmptyView.setRetryListener(View.OnClickListener {
+        mEmptyView.listener = View.OnClickListener {
             loadScore()
         })
 
@@ -71,7 +71,7 @@ class ScoreFragment : BaseFragment(){
 
         // The loading, empty and error views set up above belong to this helper, so they are shown
         // around w.
-        mHoldingHelp.wrapView(mBinding.w)
+        mHoldingHelp.attach(mBinding.w)
 
         mBinding.x.layoutManager = LinearLayoutManager(activity)
 
@@ -82,7 +82,7 @@ class ScoreFragment : BaseFragment(){
         // Divider after the last row but none before the first.
         dbuilder.params.isShowLastDivider=true
         dbuilder.params.isShowFirstDivider=false
-        dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height));
+        dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height);
         dbuilder.params.color=resources.getColor(R.color.bottom_line)
         with(dbuilder.params){
             excludeTypes= intArrayOf(100000)
@@ -113,7 +113,7 @@ class ScoreFragment : BaseFragment(){
         return mBinding.root
     }
 
-    override fun initStatusBar(
+    override fun setupStatusBar(
         statusBar: StatusBarConfig,
         rootView: View?
     ): Boolean {
@@ -122,9 +122,9 @@ class ScoreFragment : BaseFragment(){
         bar.transparentStatusBar()
         bar.fitsSystemWindows(false)
 
-        statusBar.setFitSystemWindows(false)
-        statusBar.setStatusBarViews(mBinding.v)
-        statusBar.setContentViews(mBinding.z)
+        statusBar.fitsSystemWindows = false
+        statusBar.titleBarViews = arrayOf(mBinding.v)
+        statusBar.marginViews = arrayOf(mBinding.z)
 
         return true
     }
@@ -141,7 +141,7 @@ class ScoreFragment : BaseFragment(){
     }
 
     fun loadScore(){
-        setLoading(true,true)
+        showLoadingDialog(true, true)
         // Observers are bound to viewLifecycleOwner, so they stop receiving once this view is
         // destroyed.
         mScoreViewModel.apiRequest(ApiService.getInstance().score).observe(viewLifecycleOwner,

@@ -71,12 +71,12 @@ public final class ScoreObserver implements androidx.lifecycle.D_2 {
                 // A null file is ignored, and so is a missing Glide request manager. In both cases
                 // the editor image stays unchanged.
                 if (file != null) {
-                    com.bumptech.glide.j_2 glideWithActivity = GlideRequestHelper.glideWithActivity(postEditActivity);
+                    com.bumptech.glide.RequestManager glideWithActivity = GlideRequestHelper.glideWithActivity(postEditActivity);
                     if (glideWithActivity != null) {
                         // The file is loaded as a Bitmap and delivered to ImageLoadTarget, which
                         // receives it for the editor.
-                        com.bumptech.glide.i_2<Bitmap> loadTarget = glideWithActivity.e().J(file);
-                        loadTarget.F(new ImageLoadTarget(postEditActivity), null, loadTarget, r4.e_2.a);
+                        com.bumptech.glide.RequestBuilder<Bitmap> loadTarget = glideWithActivity.asBitmap().load(file);
+                        loadTarget.into(new ImageLoadTarget(postEditActivity));
                         return;
                     }
                     return;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding2.ScoreRedeemBinding
-import app.display.DensityUtils
+import app.util.DensityUtils
 import app.util4.NumberFormatter
 import app.observer.FragmentObserver
 import app.ui.decoration.GridSpaceDecoration
@@ -33,7 +33,7 @@ class ScoreRedeemFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater,R.layout.score_redeem,container,false)
-        mViewModel= viewModelOf(GuildViewModel::class.java)
+        mViewModel= getActivityViewModel(GuildViewModel::class.java)
 
         val recyclerView = mBinding.t
         mAdapter= ScoreRedeemAdapter()
@@ -43,15 +43,15 @@ class ScoreRedeemFragment : BaseFragment(){
         recyclerView.adapter=mAdapter
 
         // two-column grid with equal spacing between items
-        val horizontalSpace = DensityUtils.dp2px(context,12f).toInt()
-        val verticalSpace = DensityUtils.dp2px(context,12f).toInt()
+        val horizontalSpace = DensityUtils.dpToPx(context,12f).toInt()
+        val verticalSpace = DensityUtils.dpToPx(context,12f).toInt()
         recyclerView.addItemDecoration(GridSpaceDecoration(horizontalSpace,verticalSpace,2,false))
 
         mAdapter.onItemClickListener=RedeemClickListener(this)
 
         // The loading state is turned on before the request is sent. The result goes to
         // FragmentObserver with code 1.
-        setLoading(true,true)
+        showLoadingDialog(true, true)
         mViewModel.apiRequest(ApiService.getInstance().scoreRedeemInfo).observe(viewLifecycleOwner,
             FragmentObserver(this,1))
 

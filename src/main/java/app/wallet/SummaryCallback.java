@@ -39,8 +39,8 @@ public final class SummaryCallback implements Observer {
                 ShareRequest result = (ShareRequest) obj;
                 // Loading ends before the result is checked, so failure and empty data also clear
                 // it.
-                fragment.setLoading(false, true);
-                if (result.success) {
+                fragment.showLoadingDialog(false, true);
+                if (result.isFirstPage) {
                     GuildSummarySumInfoBean guildSummarySumInfoBean = (GuildSummarySumInfoBean) result.data;
                     // Null summary data ends quietly, with the title and the figures left as they
                     // were.
@@ -109,7 +109,7 @@ public final class SummaryCallback implements Observer {
                     avatarFragment.viewModel.proceed();
                     return;
                 } else {
-                    TextHelper.showToastRes(2132018146);
+                    TextHelper.showToast(2132018146);
                     return;
                 }
             default:

@@ -94,6 +94,6 @@ class SwitchObserver(
             groupLabelFragment.selectCurrentLabel()
             return
         }
-        TextHelper.showMessageToast(0, shareRequest.message)
+        TextHelper.showToast(0, shareRequest.message)
     }
 }

@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import app.binding2.GuildStatsBindingBase;
-import app.holding.HoldingHelper;
-import app.holding.view.EmptyView;
+import holding.HoldingHelper;
+import statusview.EmptyView;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
@@ -70,7 +70,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                             } else {
                                 HoldingHelper holdingHelper2 = scoreFragment.holdingHelp;
                                 if (holdingHelper2 != null) {
-                                    holdingHelper2.hide();
+                                    holdingHelper2.showContent();
                                 } else {
                                     Sj.l_2.m("mHoldingHelp");
                                     throw null;

@@ -9,7 +9,7 @@ import app.user.UserSession;
 
 import app.share.request.ShareRequest;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 
 public final class WalletChatObserver implements androidx.lifecycle.D_2 {
     public final WalletLitChatActivity activity;

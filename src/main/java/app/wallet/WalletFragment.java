@@ -60,7 +60,7 @@ public class WalletFragment extends BaseFragment {
         this.loadingView = new LoadingView2(stateConfig);
         StatusAdapter statusAdapter = (StatusAdapter) this.holdingHelper.adapter;
 
-        statusAdapter.addState(loadingView);
+        statusAdapter.setLoadingView(loadingView);
         ErrorView errorView = statusAdapter.errorView;
         this.errorView = errorView;
 
@@ -69,7 +69,7 @@ public class WalletFragment extends BaseFragment {
 
         // The wrapped view is returned instead of the binding root, so the status holder sits
         // around contentLayout.
-        View newRoot = this.holdingHelper.wrap(binding.contentLayout);
+        View newRoot = this.holdingHelper.attach(binding.contentLayout);
 
         this.walletViewModel = this.getViewModel(WalletViewModel.class);
 
@@ -112,7 +112,7 @@ public class WalletFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         toolbar.setTitle(2132017854);
     }
 }

@@ -17,7 +17,7 @@ import app.binding2.RefreshListBaseBinding
 import app.binding2.HeaderRedDiamondBinding
 import finance.RedDiamondAdapter
 import divider.DividerDecoration
-import util.DensityUtils
+import app.util.DensityUtils
 
 class WalletFragment2 : BaseFragment() {
 
@@ -33,7 +33,7 @@ class WalletFragment2 : BaseFragment() {
     ): View {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
-        mViewModel = getViewModel(WalletViewModel::class.java)
+        mViewModel = getActivityViewModel(WalletViewModel::class.java)
         // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
         UserManager.instance.observeLoginStatus(this, WalletFragmentActions(this, 0))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -44,7 +44,7 @@ class WalletFragment2 : BaseFragment() {
             .addItemDecoration(
                 DividerDecoration.DividerBuilder(requireContext())
                     .showLastDivider(false)
-                    .size(DensityUtils.dp2px(context, 24f).toInt())
+                    .size(DensityUtils.dpToPx(context, 24f).toInt())
                     .color(ContextCompat.getColor(requireContext(), R.color.split_line))
                     .build()
             )
@@ -58,7 +58,7 @@ class WalletFragment2 : BaseFragment() {
         mBinding.refreshLayout.setOnRefreshListener(WalletRefreshListener(this))
         // The loading state shows before the first fetch. observeOnce handles only that first
         // result; later loads come through the refresh listener.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         mViewModel.loadRedDiamonds(true)
             .observeOnce(this, WalletListObserver(this, true))
 

@@ -3,7 +3,7 @@ package app.wallet;
 import java.util.List;
 
 import app.binding2.RefreshListBaseBinding;
-import app.collection.ListUtils;
+import util.ListUtils;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;

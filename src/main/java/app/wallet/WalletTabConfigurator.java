@@ -16,7 +16,7 @@ public final class WalletTabConfigurator implements com.google.android.material.
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int i) {
+    public void d(TabLayout.Tab tab, int i) {
         int titleRes;
         // Positions 0, 1 and 2 have their own titles. Any other position falls back to the title
         // used for 0.
@@ -30,6 +30,6 @@ public final class WalletTabConfigurator implements com.google.android.material.
             titleRes = 2132017854;
         }
         int defaultTab = WalletActivity.DEFAULT_TAB;
-        tab.b(titleRes);
+        tab.setText(titleRes);
     }
 }

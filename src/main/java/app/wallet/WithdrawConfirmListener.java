@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.WithdrawItem;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import app.popup.DialogHolder;
+import dialog.DialogHolder;
 
 import Sj.l_2;
 

@@ -11,7 +11,7 @@ import app.chatroom.ui.ResultObserver8
 import app.chatroom.ui.ResultObserverAdapter
 import app.decoration.GridSpacingDecoration
 import app.user.UserManager
-import app.utils.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -31,7 +31,7 @@ class WithdrawFragment : BaseFragment() {
     ): View {
         binding =
             g_2.c(inflater, R.layout.recycler_text_base2, container, false, null)
-        viewModel = provideViewModel(this, WithdrawForSelfVM::class.java)
+        viewModel = getFragmentViewModel(this, WithdrawForSelfVM::class.java)
         // Observed with viewLifecycleOwner, so wallet updates stop when the view is destroyed.
         UserManager.Holder.INSTANCE.observeWallet(
             viewLifecycleOwner,
@@ -45,14 +45,14 @@ class WithdrawFragment : BaseFragment() {
                 adapter = this
                 // Both spacings are 12 dp converted to px. The 2 passed here matches the grid's
                 // span count of 2.
-                val space = DensityUtils.dp2px(this@WithdrawFragment.context, 12f).toInt()
-                val space2 = DensityUtils.dp2px(this@WithdrawFragment.context, 12f).toInt()
+                val space = DensityUtils.dpToPx(this@WithdrawFragment.context, 12f).toInt()
+                val space2 = DensityUtils.dpToPx(this@WithdrawFragment.context, 12f).toInt()
                 addItemDecoration(GridSpacingDecoration(space, space2, 2, false))
             }
         }
         adapter.itemClickListener = WithdrawItemClickHandler(this)
         // Loading stays shown until the withdraw info request's observer handles the result.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         viewModel.apiRequest(ApiService.getInstance().withdrawForSelfInfo)
             .observe(viewLifecycleOwner, ResultObserver8(this, 3))
         return binding.e

@@ -3,7 +3,7 @@ package app.wallet
 import android.content.Context
 import android.view.View
 import app.callback2.OnItemClickListener
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.ui.list.ViewHolder
 import com.lorrovia.zaky.R
 import finance.WithdrawAdapter
@@ -20,9 +20,9 @@ class WithdrawItemClickHandler(private val fragment: WithdrawFragment) : OnItemC
             // set as the dialog's confirm listener.
             val listener = WithdrawConfirmListener(fragment, data)
             if (context != null) {
-                val builder = DialogHolder.Builder(context)
+                val builder = DialogHolder.AlertDialogBuilder(context)
                 builder.message = message
-                builder.onConfirmListener = listener
+                builder.confirmListener = listener
                 builder.build().show()
             }
         }

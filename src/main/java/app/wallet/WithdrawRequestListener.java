@@ -8,7 +8,7 @@ import app.chatroom.ui.DispatchObserver;
 
 import app.share.request.ShareRequest;
 
-import app.popup.DialogHolder;
+import dialog.DialogHolder;
 
 import Sj.l_2;
 

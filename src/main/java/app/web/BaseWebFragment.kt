@@ -161,7 +161,7 @@ abstract class BaseWebFragment : BaseFragment() {
         return mBinding.root
     }
 
-    final override fun onSetupToolbar(toolbar: Toolbar) {
+    final override fun initToolbar(toolbar: Toolbar) {
         if (mWebConfig.handleToolbar) {
             webAdapter?.toolbar = toolbar
             webAdapter?.setupToolbar(toolbar)
@@ -183,15 +183,15 @@ abstract class BaseWebFragment : BaseFragment() {
         return false
     }
 
-    final override fun onSetupStatusBar(statusBar: StatusBarConfig, contentView: View?): Boolean {
+    final override fun setupStatusBar(statusBar: StatusBarConfig, contentView: View?): Boolean {
         if (!mWebConfig.handleStatusBar) return false
         return if (mWebConfig.isImmersive()) {
-            statusBar.bar.transparentStatusBar()
+            statusBar.immersionBar.transparentStatusBar()
             statusBar.titleBarViews = arrayOf(titleBarView())
-            statusBar.useDefault = false
+            statusBar.useDefaultStyle = false
             true
         } else {
-            statusBar.applyDefault()
+            statusBar.apply()
             true
         }
     }

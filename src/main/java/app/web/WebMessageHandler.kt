@@ -9,10 +9,10 @@ import app.callbacks.FragmentCallback
 import app.chatroom.TabConfigurator
 import app.chatroom.ui.MultiCaseFunction1
 import app.chatroom.ui.WebViewFragment
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.facebook.FacebookCallbackHandler
 import app.helper.DialogHelper
-import app.json.JsonUtils
+import json.JsonUtils
 import app.lambda.FunctionWrapper
 import app.lambda.PayCallbackWrapper
 import app.lambda.RechargeCallback
@@ -140,11 +140,11 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                         builder.showCancel = false
                     } else {
                         builder.showCancel = true
-                        builder.cancelText = cancel
-                        builder.cancelListener = com.netease.nimlib.session.a.k(fragment)
+                        builder.negativeText = cancel
+                        builder.negativeListener = com.netease.nimlib.session.a.k(fragment)
                     }
                     if (confirm != null) {
-                        builder.confirmText = confirm
+                        builder.positiveText = confirm
                         builder.confirmListener = WebPageFragment2(fragment)
                     }
                     val alertDialog = builder.build()
@@ -230,7 +230,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                 if (finishActivity != null) {
                     val builder = DialogHolder.AlertDialogBuilder(finishActivity)
                     builder.setMessage(2132017792)
-                    builder.confirmTextRes = 2132019402
+                    builder.positiveTextRes = 2132019402
                     builder.confirmListener = TabConfigurator(finishActivity)
                     builder.build().show()
                     return true

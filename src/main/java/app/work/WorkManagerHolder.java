@@ -2,7 +2,7 @@ package app.work;
 
 import jvm.Intrinsics;
 
-import work.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.lorrovia.zaky.module.base.ZakyApp;
 
@@ -22,7 +22,7 @@ public final class WorkManagerHolder {
      */
     public static final ServiceLocator getWorkManager() {
         WorkManagerHolder workManagerHolder = instance;
-        ServiceLocator e = ServiceLocator.getInstance(workManagerHolder.app);
+        ServiceLocator e = ServiceLocator.get(workManagerHolder.app);
         Intrinsics.checkNotNullExpressionValue(e, "getInstance(context)");
         return e;
     }

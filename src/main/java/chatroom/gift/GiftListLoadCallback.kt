@@ -2,7 +2,7 @@ package chatroom.gift
 
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult
-import config.ConfigStore
+import app.config.ConfigStore
 import json.JsonUtils
 import java.util.Objects
 
@@ -19,7 +19,7 @@ class GiftListLoadCallback(private val giftListViewModel: GiftListViewModel) :
                 // The same result is also stored in ConfigStore as JSON.
                 giftListViewModel._giftList.m(result)
                 //缓存礼物列表数据
-                ConfigStore.getInstance().set(
+                ConfigStore.getInstance().put(
                     "KEY_CACHE_GIFT_LIST_AUCTION_RESULT",
                     JsonUtils.toJson(result)
                 )

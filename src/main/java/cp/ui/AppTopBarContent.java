@@ -1,4 +1,6 @@
 package cp.ui;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import E.F0_2;
 
@@ -31,22 +33,22 @@ public final class AppTopBarContent implements Function3 {
         int flags = (Integer) changed;
         // Throws if the receiver scope is null, before anything is drawn.
         Intrinsics.checkNotNullParameter(barScope, "$this$AppTopBar");
-        if (compose.m(flags & 1, (flags & 17) != 16)) {
+        if (compose.shouldExecute((flags & 17) != 16, flags & 1)) {
             Function0 onBack = this.onBack;
-            boolean changed2 = compose.I(onBack);
-            Object next = compose.t();
+            boolean changed2 = compose.changedInstance(onBack);
+            Object next = compose.rememberedValue();
             // A new listener is made only when onBack changed or nothing is stored yet. Otherwise
             // the stored one is reused, so the click target stays stable.
-            if (changed2 || next == Composer.Companion.Empty) {
+            if (changed2 || next == Composer.Companion.getEmpty()) {
                 next = new ConfirmRecordClickListener(onBack, 0);
-                compose.n(next);
+                compose.updateRememberedValue(next);
             }
             Modifier base = Modifier.Companion;
-            Modifier padding = PaddingKt.h(base, 0.0f, 0.0f, 12, 0.0f, 11);
-            Modifier wrapped = SizeKt.m(padding, 24);
+            Modifier padding = g_2.h(base, 0.0f, 0.0f, 12, 0.0f, 11);
+            Modifier wrapped = i_2.m(padding, 24);
             B_2.a((Function0) next, wrapped, false, null, CpComposableSingletons.trailingIcon, compose, 196656);
         } else {
-            compose.A();
+            compose.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,10 +6,10 @@ import app.util.lazy.UnitValue;
 
 public final class CallbackWithValue implements Rj.a_2 {
 
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ValueHolder value;
 
-    public CallbackWithValue(final Rj.l_2 function1, final ValueHolder valueHolder) {
+    public CallbackWithValue(final kotlin.jvm.functions.Function1 function1, final ValueHolder valueHolder) {
         this.callback = function1;
         this.value = valueHolder;
     }

@@ -1,14 +1,14 @@
 package cp.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 public final class ClearFlagAction implements Rj.a_2 {
 
-    public final m0_2 state;
+    public final MutableState state;
 
-    public ClearFlagAction(final m0_2 mutableState) {
+    public ClearFlagAction(final MutableState mutableState) {
         this.state = mutableState;
     }
 

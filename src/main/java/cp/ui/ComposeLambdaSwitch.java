@@ -2,8 +2,8 @@ package cp.ui;
 
 import actions.IndexedAction;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import app.chatroom.ui.ChatRoomListComposablesKt;
 import app.chatroom.ui.ChatRoomListFragment;
@@ -43,56 +43,56 @@ public final class ComposeLambdaSwitch implements Rj.p_2 {
         switch (kind) {
             case 0: {
                 final String text = (String) target;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear, for
                 // example 2 or 6. In that case the else branch runs and no image is emitted.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    final FillElement fill = androidx.compose.foundation.layout.i_2.c;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    final Modifier fill = androidx.compose.foundation.layout.i_2.c;
                     ImageComposables.INSTANCE.stringImage(fill, text, null, composer, 6, 4);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 1: {
                 final ChatRoomListFragment chatRoomListFragment = (ChatRoomListFragment) target;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatRoomListViewModel viewModel = chatRoomListFragment.viewModel;
                     boolean changed = composer.v(chatRoomListFragment);
-                    Object remembered = composer.t();
+                    Object remembered = composer.rememberedValue();
                     // The IndexedAction is rebuilt only when the fragment changed or the slot
                     // still holds h_2.a_2.a. Otherwise the list receives the same callback
                     // instance each time.
-                    if (changed || remembered == h_2.a_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedAction(chatRoomListFragment, 2);
-                        composer.n(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    ChatRoomListComposablesKt.ChatRoomList(viewModel, (Rj.a_2) remembered, composer, 0);
+                    ChatRoomListComposablesKt.ChatRoomList(viewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 2: {
                 final AbstractBottomComposeDialogFragment abstractBottomComposeDialogFragment = (AbstractBottomComposeDialogFragment) target;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     abstractBottomComposeDialogFragment.getContent().invoke(composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             default: {
                 final ChatRoomView chatRoomView = (ChatRoomView) target;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
                 // The int argument is only type-checked here, and the flags passed on are always 1
                 // run through updateChangedFlags.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -15,10 +15,10 @@ import layout.ComposeUtils;
  */
 public final class ContentLambda implements Function2 {
     public final CpComposables host;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ContentLambda(CpComposables host, ComposableLambda content, int flags) {
+    public ContentLambda(CpComposables host, ComposableLambdaImpl content, int flags) {
         this.host = host;
         this.content = content;
         this.flags = flags;

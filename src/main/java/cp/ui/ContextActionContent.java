@@ -1,4 +1,6 @@
 package cp.ui;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import S.B_2;
 
@@ -27,22 +29,22 @@ public final class ContextActionContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer compose = (Composer) composer;
         int flags = (Integer) changed;
-        if (compose.m(flags & 1, (flags & 3) != 2)) {
-            boolean changed1 = compose.v(context);
-            Object next = compose.t();
+        if (compose.shouldExecute((flags & 3) != 2, flags & 1)) {
+            boolean changed1 = compose.changed(context);
+            Object next = compose.rememberedValue();
             // The listener is rebuilt only when the context changed or nothing is stored yet.
             // Otherwise the stored instance is reused across recompositions.
-            if (changed1 || next == Composer.Companion.Empty) {
+            if (changed1 || next == Composer.Companion.getEmpty()) {
                 next = new GiveDiamondClickListener(context);
-                compose.n(next);
+                compose.updateRememberedValue(next);
             }
             Function0 callback = (Function0) next;
             Modifier base = Modifier.Companion;
-            Modifier padding = PaddingKt.h(base, 12, 0.0f, 0.0f, 0.0f, 14);
-            Modifier wrapped = SizeKt.m(padding, 24);
+            Modifier padding = g_2.h(base, 12, 0.0f, 0.0f, 0.0f, 14);
+            Modifier wrapped = i_2.m(padding, 24);
             B_2.a(callback, wrapped, false, null, CpComposableSingletons.leadingIcon, compose, 196656);
         } else {
-            compose.A();
+            compose.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
@@ -24,7 +24,7 @@ public final class CpCardRecomposer implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h_2 composer = (h_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         // Bit 0 is always set before the flags go through updateChangedFlags; the int passed to
         // invoke is only cast to Number to fail fast on a wrong type, then ignored.

@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import layout.ComposeUtils;
 
@@ -14,11 +14,11 @@ public final class CpCardUpdater implements Rj.p_2 {
     public final float ratio;
     public final int changedFlags2;
     public final CpComposables owner;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
 
-    public CpCardUpdater(final CpComposables cpComposables, final androidx.compose.ui.d_2 modifier, final float f, final String str, final String str2, final Boolean bool, final Integer num, final int i, final int i2) {
+    public CpCardUpdater(final CpComposables cpComposables, final androidx.compose.ui.Modifier modifier, final float f, final String str, final String str2, final Boolean bool, final Integer num, final int i, final int i2) {
         this.owner = cpComposables;
         this.modifier = modifier;
         this.ratio = f;
@@ -32,7 +32,7 @@ public final class CpCardUpdater implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h_2 composer = (h_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         // Only the first flag word gets bit 0 set and passes through updateChangedFlags;
         // changedFlags2 is forwarded unchanged. The second invoke argument is only cast to Number

@@ -60,7 +60,7 @@ import format.CountFormatter
 import app.util4.NumberFormatter
 import kotlinx.coroutines.flow.Flow
 import media.SvgaSource
-import service.ServiceLocator
+import locator.ServiceLocator
 import state.PageState
 import app.chat.ui.SvgaImage
 import theme.Accent

@@ -1,15 +1,16 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import E0.q0_2;
 import context.AppContext;
 
 import lambda.ComposeFunction3;
 
 import layout.BoxLayout;
 import layout.BoxLayoutHelper;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import material.BasicTextHelper;
 
@@ -50,8 +51,8 @@ public final class CpInfoCardContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final DialogScope dialogScope = (DialogScope) obj;
-        final h_2 composer = (h_2) obj2;
+        final BoxScope dialogScope = (BoxScope) obj;
+        final Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
         Sj.l_2.f(dialogScope, "$this$CpInfoCard");
         // If bits 1 and 2 are both clear, they are filled in from composer.I(dialogScope): 4 when
@@ -61,66 +62,66 @@ public final class CpInfoCardContent implements ComposeFunction3 {
         }
         // 19 is binary 10011 and 18 is 10010, so the second argument is false only when bits 1 and
         // 4 are set and bit 0 is clear, for example i2 = 18 or 50.
-        if (composer.m(i2 & 1, (i2 & 19) != 18)) {
-            final androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            final androidx.compose.ui.d_2 alignedModifier = dialogScope.align(androidx.compose.foundation.layout.g_2.h(companion, 0f, 34, 0f, 0f, 13), h0.c_2.a_2.b);
-            final E.o_2 columnPolicy = BoxLayoutHelper.columnPolicy(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier alignedModifier = dialogScope.align(androidx.compose.foundation.layout.g_2.h(companion, 0f, 34, 0f, 0f, 13), h0.c_2.a_2.b);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnPolicy(E.b_2.c, h0.c_2.a_2.m, composer, 48);
             // The key hash and local map are read before the node starts, because both are written
             // into the node below.
-            final int keyHash = composer.E();
-            final v0_2 localMap = composer.k();
-            final androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, alignedModifier);
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, alignedModifier);
             ComposeLayoutKt.Companion.getClass();
             final NodeConstructor constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // This path always ends in an exception: if invalidApplier returns, throw null raises
             // a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Both branches are followed by the same setters, so the policy, locals and modifier
             // are written whether the node was just constructed or not.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             final SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
-            AppContext.set(setDensity, composer, columnPolicy);
+            q0_2.p(setDensity, composer, columnPolicy);
             final SetCompositionLocalNode setCompositionLocal = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocal;
-            AppContext.set(setCompositionLocal, composer, localMap);
+            q0_2.p(setCompositionLocal, composer, localMap);
             final SetMeasurePolicyNode setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
             // The key hash is stored again only when composer.e() is true or the remembered value
             // differs from it.
-            if (composer.e() || !Sj.l_2.a(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.update(keyHash, composer, keyHash, setMeasurePolicy);
             }
             final SetLayoutDirectionNode setLayoutDirection = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
-            AppContext.set(setLayoutDirection, composer, materialized);
+            q0_2.p(setLayoutDirection, composer, materialized);
             // The inner box repeats the column's node sequence, with its own key hash and local
             // map read just before it starts.
-            final E0.N_2 boxPolicy = BoxLayout.boxPolicy(h0.c_2.a_2.a, false);
-            final int boxKeyHash = composer.E();
-            final v0_2 boxLocalMap = composer.k();
-            final androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(composer, companion);
-            if (composer.i() == null) {
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(h0.c_2.a_2.a, false);
+            final int boxKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, companion);
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setDensity, composer, boxPolicy);
-            AppContext.set(setCompositionLocal, composer, boxLocalMap);
-            if (composer.e() || !Sj.l_2.a(composer.t(), boxKeyHash)) {
+            q0_2.p(setDensity, composer, boxPolicy);
+            q0_2.p(setCompositionLocal, composer, boxLocalMap);
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.update(boxKeyHash, composer, boxKeyHash, setMeasurePolicy);
             }
-            AppContext.set(setLayoutDirection, composer, boxModifier);
-            final androidx.compose.ui.d_2 badgeModifier = androidx.compose.foundation.layout.i_2.m(companion, 85);
+            q0_2.p(setLayoutDirection, composer, boxModifier);
+            final androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.i_2.m(companion, 85);
             CpComposables.INSTANCE.CornerBadge(badgeModifier, composer, 54);
             // A null score falls back to the string "0", so 7 shows as "7 " plus the suffix, and
             // null shows as "0 " plus the suffix.
@@ -130,13 +131,13 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             }
             final String suffix = StringResources.stringResource(composer, 2132017997);
             final String countText = count + " " + suffix;
-            final R0.K_2 bold10 = ((AppTypography) composer.K(ThemeLocals.LocalTypography)).bold10;
-            final androidx.compose.ui.d_2 background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
-            final h0.e_2 alignment = h0.c_2.a_2.h;
+            final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.K(ThemeLocals.LocalTypography)).bold10;
+            final androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
+            final androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
             BasicTextHelper.Text(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
             // This matches the second node start. The label and date texts that follow are emitted
             // after it, alongside the box.
-            composer.o();
+            composer.endNode();
             // A colon is appended to the looked-up label text, for example "Date" becomes "Date:".
             final String label = StringUtil.addSuffix(StringResources.stringResource(composer, 2132017963), ":");
             final long labelSize = TextSizeSp.sp(10);
@@ -147,9 +148,9 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             // null.
             BasicTextHelper.Text(formatted == null ? "" : formatted, null, 0L, TextSizeSp.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 131062);
             // This matches the first node start, so it must stay after every child of the column.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -10,7 +10,7 @@ import checks.Intrinsics;
 
 import lambda.ComposeFunction3;
 
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content slot for CpInfoCard: places loveInfo aligned within the given scope.
@@ -26,7 +26,7 @@ public final class CpInfoCardLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        DialogScope scope = (DialogScope)o1;
+        BoxScope scope = (BoxScope)o1;
 
         Composer comp = (Composer)o2;
 
@@ -44,12 +44,12 @@ public final class CpInfoCardLambda implements ComposeFunction3 {
 
         // Skips only when flags & 19 equals 18, e.g. 18 (scope same) skips, 20 (scope changed)
         // runs.
-        if (!comp.m(flags & 1, (flags & 19) != 18)) {
-            comp.A();
+        if (!comp.shouldExecute((flags & 19) != 18, flags & 1)) {
+            comp.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d_2 mod = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.d_2.a_2.a, 0.0F, 40,
+            androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 40,
                                                     0.0F, 0.0F, 13);
-            androidx.compose.ui.d_2 mod2 = scope.align(mod, Alignment.Companion.b);
+            androidx.compose.ui.Modifier mod2 = scope.align(mod, Alignment.Companion.b);
             CpComposables.INSTANCE.loveInfo(mod2, this.loveValue, this.level, comp, 3072);
         }
 

@@ -1,4 +1,5 @@
 package cp.ui;
+import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,17 +36,17 @@ public final class CpLevelBadge implements Function3 {
         // Scope bits are worked out here only when the caller did not already supply them in
         // flags.
         if ((flags & 6) == 0) {
-            flags |= compose.I(dialogScope) ? 4 : 2;
+            flags |= compose.changedInstance(dialogScope) ? 4 : 2;
         }
-        if (compose.m(flags & 1, (flags & 19) != 18)) {
+        if (compose.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Levels 1 and 2 have their own badge image, every other level shares one
             int emoji = level != 1 ? level != 2 ? 2131231552 : 2131231553 : 2131231551;
             Painter emojiPainter = PainterResources_androidKt.painterResource(emoji, compose, 0);
-            Modifier padded = SizeKt.m(Modifier.Companion, 36);
+            Modifier padded = i_2.m(Modifier.Companion, 36);
             Modifier aligned = dialogScope.align(padded, Alignment.Companion.e);
             IconComposables.icon(0.0f, 0, 124, null, compose, aligned, null, null, null, emojiPainter);
         } else {
-            compose.A();
+            compose.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import alignment.Alignment;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.marker.Marker;
 
@@ -14,7 +14,7 @@ import app.util.lazy.UnitValue;
 
 import app.util.list.IndexedIterator;
 
-import app.util.list.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import app.util.list.ListUtils;
 
@@ -35,8 +35,8 @@ import java.util.List;
 import keys.ComposeNodeUpdater;
 
 import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import layout.Arrangement;
 
@@ -44,19 +44,19 @@ import layout.BoxLayout;
 
 import layout.BoxLayoutHelper;
 
-import layout.MeasurePolicy;
 
-import layout.ScaffoldPadding;
 
-import measure.AppContext;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import measure.ComposeLayoutPolicy;
+import E0.q0_2;
+
+
 
 import node.ComposeLayoutKt;
 
-import node.ComposeMeasurePolicy;
 
-import node.ComposeModifier;
+
+import kotlin.jvm.functions.Function0;
 
 import node.SetCompositionLocalNode;
 
@@ -74,17 +74,17 @@ import scroll.PaddingSpacing;
  */
 public final class CpListContent implements ComposeFunction3 {
     public final List cpList;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showEmpty;
-    public final m0_2 emptyState;
+    public final MutableState emptyState;
     public final UserInfoBean user;
     public final Function1 onClickPrimary;
     public final Function1 onClickSecondary;
 
     public CpListContent(List cpList,
-                          androidx.compose.ui.d_2 modifier,
+                          androidx.compose.ui.Modifier modifier,
                           boolean showEmpty,
-                          m0_2 emptyState,
+                          MutableState emptyState,
                           UserInfoBean user,
                           Function1 onClickPrimary,
                           Function1 onClickSecondary) {
@@ -99,7 +99,7 @@ public final class CpListContent implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
-        ScaffoldPadding padding = (ScaffoldPadding) o1;
+        PaddingValues padding = (PaddingValues) o1;
 
         Composer comp = (Composer) o2;
 
@@ -117,90 +117,90 @@ public final class CpListContent implements ComposeFunction3 {
         }
 
         // Skips only when flags & 19 equals 18, i.e. unchanged and not forced.
-        if (!comp.m(flags & 1, (flags & 19) != 18)) {
-            comp.A();
+        if (!comp.shouldExecute((flags & 19) != 18, flags & 1)) {
+            comp.skipToGroupEnd();
         } else {
             // Outer box filling the scaffold content area
-            androidx.compose.ui.d_2 paddedModifier =
-                    androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.d_2.a_2.a, padding);
-            ComposeLayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.a, false);
+            androidx.compose.ui.Modifier paddedModifier =
+                    androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.Modifier.Companion, padding);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.a, false);
 
             // The key hash and locals are read before the node opens, because they are written
             // into it below.
-            int keyHash = comp.E();
-            v0_2 locals = comp.k();
+            int keyHash = comp.getCompoundKeyHash();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.ui.c_2.c(comp, paddedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(comp, paddedModifier);
             ComposeLayoutKt.Companion.getClass();
-            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // comp.i() must be non-null before a node is started; otherwise this fails at once.
-            if (comp.i() == null) {
+            if (comp.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
             }
 
-            comp.y();
+            comp.startReusableNode();
             // When comp.e() is true the node is built from constructor; otherwise comp.l() reuses
             // the current one.
-            if (comp.e()) {
+            if (comp.getInserting()) {
                 comp.B(constructor);
             } else {
-                comp.l();
+                comp.useNode();
             }
 
             SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
-            AppContext.set(setDensity, comp, boxPolicy);
+            q0_2.p(setDensity, comp, boxPolicy);
             SetCompositionLocalNode setLocals = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocals;
-            AppContext.set(setLocals, comp, locals);
+            q0_2.p(setLocals, comp, locals);
 
-            ComposeMeasurePolicy setKeyHash = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            androidx.compose.ui.layout.MeasurePolicy setKeyHash = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
             // The key hash is rewritten only on insertion or when the stored value differs.
-            if (comp.e() || !Intrinsics.areEqual(comp.t(), keyHash)) {
+            if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.reconcile(keyHash, comp, keyHash, setKeyHash);
             }
 
             SetLayoutDirectionNode setModifier = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
-            AppContext.set(setModifier, comp, boxModifier);
+            q0_2.p(setModifier, comp, boxModifier);
             List items = this.cpList;
             // With a non-empty list the column is always shown; an empty list with Success shows
             // an empty column, not a state page.
             boolean empty = items.isEmpty();
-            Object emptySlot = Composer.Companion.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The list is shown unless it is empty and the state page has something to show
             if (!empty || Intrinsics.areEqual(this.emptyState.getValue(), Marker.Success.INSTANCE)) {
                 // Each branch opens its own group with a distinct key, so switching branches never
                 // reuses the other's slots.
-                comp.J(-490534689);
+                comp.startReplaceGroup(-490534689);
                 // this.modifier applies only to the scrolling column, not to the outer box.
-                androidx.compose.ui.d_2 columnModifier = PaddingSpacing.scroll(androidx.compose.foundation.layout.i_2.d(
+                androidx.compose.ui.Modifier columnModifier = PaddingSpacing.scroll(androidx.compose.foundation.layout.i_2.d(
                                                    androidx.compose.foundation.layout.g_2.f(this.modifier, 16, 0.0F, 2),
                                                    1.0F),
                                                PaddingSpacing.rememberState(comp), true);
                 // Children are spaced 10 apart.
-                MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.l, comp, 6);
-                int columnKeyHash = comp.E();
-                v0_2 columnLocals = comp.k();
-                androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);
-                if (comp.i() == null) {
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.l, comp, 6);
+                int columnKeyHash = comp.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);
+                if (comp.getApplier() == null) {
                     IllegalStateHandler.fail();
                     throw null;
                 }
 
-                comp.y();
-                if (comp.e()) {
+                comp.startReusableNode();
+                if (comp.getInserting()) {
                     comp.B(constructor);
                 } else {
-                    comp.l();
+                    comp.useNode();
                 }
 
-                AppContext.set(setDensity, comp, columnPolicy);
-                AppContext.set(setLocals, comp, columnLocals);
-                if (comp.e() || !Intrinsics.areEqual(comp.t(), columnKeyHash)) {
+                q0_2.p(setDensity, comp, columnPolicy);
+                q0_2.p(setLocals, comp, columnLocals);
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), columnKeyHash)) {
                     ComposeNodeUpdater.reconcile(columnKeyHash, comp, columnKeyHash, setKeyHash);
                 }
 
-                AppContext.set(setModifier, comp, columnMaterialized);
-                comp.J(-1900122679);
+                q0_2.p(setModifier, comp, columnMaterialized);
+                comp.startReplaceGroup(-1900122679);
                 // Items are walked with their index, so each click callback captures the whole
                 // IndexedValue entry.
                 Iterator entries = ListUtils.withIndex(items).iterator();
@@ -218,38 +218,38 @@ public final class CpListContent implements ComposeFunction3 {
                     CpComposables composables = CpComposables.INSTANCE;
                     // Type 10 renders pairCard; any other type renders cpItem.
                     if (type == 10) {
-                        comp.J(1225796974);
+                        comp.startReplaceGroup(1225796974);
                         UserInfoBean cpUser = bean.getCpUser();
                         Integer level = bean.getLevel();
                         Long loveValue = bean.getLoveValue();
                         Integer loveDays = bean.getLoveDays();
                         Function0 action;
                         if (onClick != null) {
-                            comp.J(1226198703);
+                            comp.startReplaceGroup(1226198703);
                             // The callback is rebuilt only when onClick or the entry changes, or
                             // on first use; otherwise the remembered one is reused.
-                            boolean changed = comp.I(onClick) | comp.v(entry);
-                            Object remembered = comp.t();
+                            boolean changed = comp.changedInstance(onClick) | comp.changed(entry);
+                            Object remembered = comp.rememberedValue();
                             if (changed || remembered == emptySlot) {
                                 remembered = new LuckyMoneyAction(0, onClick, entry);
-                                comp.n(remembered);
+                                comp.updateRememberedValue(remembered);
                             }
 
                             action = (Function0) remembered;
-                            comp.D();
+                            comp.endReplaceGroup();
                         } else {
                             // Even without a callback a group is opened and closed, so both
                             // branches keep the same group structure.
-                            comp.J(1226388888);
-                            comp.D();
+                            comp.startReplaceGroup(1226388888);
+                            comp.endReplaceGroup();
                             action = null;
                         }
 
                         composables.pairCard(null, this.user, cpUser, level, loveValue, loveDays, action, comp,
                                                  12582912);
-                        comp.D();
+                        comp.endReplaceGroup();
                     } else {
-                        comp.J(1226578205);
+                        comp.startReplaceGroup(1226578205);
                         int cpType = bean.getType();
                         UserInfoBean owner = bean.getUser();
                         // A missing owner yields id 0 and a null icon and frame.
@@ -283,53 +283,53 @@ public final class CpListContent implements ComposeFunction3 {
 
                         Function0 action;
                         if (onClick != null) {
-                            comp.J(1227457551);
-                            boolean changed = comp.I(onClick) | comp.v(entry);
-                            Object remembered = comp.t();
+                            comp.startReplaceGroup(1227457551);
+                            boolean changed = comp.changedInstance(onClick) | comp.changed(entry);
+                            Object remembered = comp.rememberedValue();
                             if (changed || remembered == emptySlot) {
                                 remembered = new CallbackWithValue(onClick, entry);
-                                comp.n(remembered);
+                                comp.updateRememberedValue(remembered);
                             }
 
                             action = (Function0) remembered;
-                            comp.D();
+                            comp.endReplaceGroup();
                         } else {
-                            comp.J(1227647736);
-                            comp.D();
+                            comp.startReplaceGroup(1227647736);
+                            comp.endReplaceGroup();
                             action = null;
                         }
 
                         composables.cpItem(cpType, ownerId, ownerIcon, ownerFrameUrl, cpUserId, cpUserIcon, cpUserFrameUrl, level,
                                                  loveValue, days, this.onClickSecondary, action, comp, 0);
-                        comp.D();
+                        comp.endReplaceGroup();
                     }
                 }
 
                 // Closes the item loop group, the column node and the branch group, in that order.
-                comp.D();
-                comp.o();
-                comp.D();
+                comp.endReplaceGroup();
+                comp.endNode();
+                comp.endReplaceGroup();
             } else {
                 // Empty list with a non-Success state: show the state page instead of the column.
-                comp.J(-488062532);
+                comp.startReplaceGroup(-488062532);
                 Marker state = (Marker) this.emptyState.getValue();
                 boolean showEmpty = this.showEmpty;
                 // The retry callback is rebuilt only when showEmpty changes; it captures
                 // emptyState and showEmpty.
-                boolean changed = comp.a(showEmpty);
-                Object remembered = comp.t();
+                boolean changed = comp.changed(showEmpty);
+                Object remembered = comp.rememberedValue();
                 if (changed || remembered == emptySlot) {
                     remembered = new SetStateIfEnabled(this.emptyState, showEmpty);
-                    comp.n(remembered);
+                    comp.updateRememberedValue(remembered);
                 }
 
                 Function0 retry = (Function0) remembered;
                 StatePages.INSTANCE.stateView(null, state, retry, null, null, null, comp, 0, 57);
-                comp.D();
+                comp.endReplaceGroup();
             }
 
             // Closes the outer box node opened before the branch.
-            comp.o();
+            comp.endNode();
         }
 
         return UnitValue.INSTANCE;

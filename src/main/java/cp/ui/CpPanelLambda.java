@@ -8,9 +8,9 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import java.util.List;
 
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -20,7 +20,7 @@ import layout.ComposeUtils;
  */
 public final class CpPanelLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final UserInfoBean user;
     public final List cpList;
     public final boolean showEmpty;
@@ -31,7 +31,7 @@ public final class CpPanelLambda implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public CpPanelLambda(CpComposables host, androidx.compose.ui.d_2 modifier, UserInfoBean user, List cpList, boolean showEmpty, Function0 onAdd, Function1 onClickPrimary, Function1 onClickSecondary, Function0 onRefresh, int flags, int flags2) {
+    public CpPanelLambda(CpComposables host, androidx.compose.ui.Modifier modifier, UserInfoBean user, List cpList, boolean showEmpty, Function0 onAdd, Function1 onClickPrimary, Function1 onClickSecondary, Function0 onRefresh, int flags, int flags2) {
         this.host = host;
         this.modifier = modifier;
         this.user = user;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -13,14 +13,14 @@ import layout.ComposeUtils;
  */
 public final class CpRankLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int rank;
     public final int count;
     public final String title;
     public final String subtitle;
     public final int flags;
 
-    public CpRankLambda(CpComposables host, androidx.compose.ui.d_2 modifier, int rank, int count, String title, String subtitle, int flags) {
+    public CpRankLambda(CpComposables host, androidx.compose.ui.Modifier modifier, int rank, int count, String title, String subtitle, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.rank = rank;

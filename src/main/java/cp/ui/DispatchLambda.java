@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -39,7 +39,7 @@ public final class DispatchLambda implements Function2 {
             case 0:
                 CpComposables owner = (CpComposables)this.owner;
 
-                androidx.compose.ui.d_2 mod = (androidx.compose.ui.d_2)this.modifier;
+                androidx.compose.ui.Modifier mod = (androidx.compose.ui.Modifier)this.modifier;
 
                 Integer level = (Integer)this.extra;
 
@@ -54,7 +54,7 @@ public final class DispatchLambda implements Function2 {
             case 1:
                 RoomOverlayView.OverlayComposables ov = (RoomOverlayView.OverlayComposables)this.owner;
 
-                androidx.compose.ui.d_2 mod2 = (androidx.compose.ui.d_2)this.modifier;
+                androidx.compose.ui.Modifier mod2 = (androidx.compose.ui.Modifier)this.modifier;
 
                 Function0 actions = (Function0)this.extra;
 

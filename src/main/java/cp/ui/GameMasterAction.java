@@ -22,10 +22,10 @@ public final class GameMasterAction implements Rj.a_2 {
         // and anything else is a GiftAchievementComposeFragment.
         switch (kind) {
             case 0:
-                final Rj.a_2 function0 = (Rj.a_2) target;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
                 // Only kind 0 tolerates a null target.
                 if (function0 != null) {
-                    function0.h();
+                    function0.invoke();
                 }
                 return UnitValue.INSTANCE;
 

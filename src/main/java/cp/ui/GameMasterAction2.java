@@ -25,8 +25,8 @@ public final class GameMasterAction2 implements Rj.a_2 {
         // UnitValue.INSTANCE.
         switch (kind) {
             case 0:
-                final Rj.a_2 function0 = (Rj.a_2) target;
-                function0.h();
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) target;
+                function0.invoke();
                 return UnitValue.INSTANCE;
 
             case 1:

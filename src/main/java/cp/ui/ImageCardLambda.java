@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -13,11 +13,11 @@ import layout.ComposeUtils;
  */
 public final class ImageCardLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Integer avatarId;
     public final int flags;
 
-    public ImageCardLambda(CpComposables host, androidx.compose.ui.d_2 modifier, Integer id, int flags) {
+    public ImageCardLambda(CpComposables host, androidx.compose.ui.Modifier modifier, Integer id, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.avatarId = id;

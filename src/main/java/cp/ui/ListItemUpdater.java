@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import layout.ComposeUtils;
 
@@ -19,14 +19,14 @@ public final class ListItemUpdater implements Rj.p_2 {
     public final int flags;
     public final long extra;
     public final CpComposables owner;
-    public final Rj.l_2 onClick;
-    public final Rj.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
     /**
      * Parameters map to fields by position. i becomes changedFlags and goes to CpListItem as its
      * first argument, not as the trailing flags.
      */
-    public ListItemUpdater(final CpComposables cpComposables, final int i, final long j, final String str, final String str2, final long j2, final String str3, final String str4, final int i2, final long j3, final int i3, final Rj.l_2 function1, final Rj.a_2 function0, final int i4) {
+    public ListItemUpdater(final CpComposables cpComposables, final int i, final long j, final String str, final String str2, final long j2, final String str3, final String str4, final int i2, final long j3, final int i3, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function0 function0, final int i4) {
         this.owner = cpComposables;
         this.changedFlags = i;
         this.id = j;
@@ -44,7 +44,7 @@ public final class ListItemUpdater implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h_2 composer = (h_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         // The call order differs from the field order: changedFlags comes first, and time comes
         // before title. The trailing flags are always 1 run through updateChangedFlags.

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import java.util.List;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 

@@ -4,17 +4,17 @@ import app.util.lazy.UnitValue;
 
 public final class LongCallbackAction implements Rj.a_2 {
 
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final long value;
 
-    public LongCallbackAction(final long value, final Rj.l_2 function1) {
+    public LongCallbackAction(final long value, final kotlin.jvm.functions.Function1 function1) {
         this.callback = function1;
         this.value = value;
     }
 
     @Override
     public final Object h() {
-        Rj.l_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // A null callback makes this a no-op. The value passed is the one fixed at construction.
         if (callback != null) {
             callback.invoke(value);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -14,7 +14,7 @@ import layout.ComposeUtils;
  */
 public final class LoveTextLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int level;
     public final String title;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class LoveTextLambda implements Function2 {
     public final long loveValue;
     public final Boolean enabled;
 
-    public LoveTextLambda(CpComposables host, androidx.compose.ui.d_2 modifier, int level, String title, String subtitle, String icon, long loveValue, Boolean enabled, int flags) {
+    public LoveTextLambda(CpComposables host, androidx.compose.ui.Modifier modifier, int level, String title, String subtitle, String icon, long loveValue, Boolean enabled, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.level = level;

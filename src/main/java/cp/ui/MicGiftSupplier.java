@@ -4,14 +4,14 @@ import app.chatroom.ui.GiftPanelFragment;
 
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose owner depends on kind: 0 expects an m0_2 and sets it to true; any
@@ -30,7 +30,7 @@ public final class MicGiftSupplier implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                ((m0_2) this.owner).setValue(Boolean.TRUE);
+                ((MutableState) this.owner).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             default:
                 ChatRoomGiftViewModel model = ((GiftPanelFragment) this.owner).viewModel;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -13,10 +13,10 @@ import layout.ComposeUtils;
  */
 public final class ModifierLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ModifierLambda(CpComposables host, androidx.compose.ui.d_2 modifier, int flags) {
+    public ModifierLambda(CpComposables host, androidx.compose.ui.Modifier modifier, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.flags = flags;

@@ -13,7 +13,7 @@ import icons.IconHost;
 
 import images.PainterResources;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -56,8 +56,8 @@ public final class MultiPageLambda implements Function2 {
 
                 int changed = ((Integer) o2).intValue();
                 // Same skip rule as other bodies: runs when forced or bits 0-1 are not 2.
-                if (!comp.m(changed & 1, (changed & 3) != 2)) {
-                    comp.A();
+                if (!comp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    comp.skipToGroupEnd();
                 } else {
                     Painter icon = PainterResources.painterResource(2131231921, comp, 0);
                     // The tint reads the b field of the colors from LocalColors, so it follows the
@@ -83,9 +83,9 @@ public final class MultiPageLambda implements Function2 {
                 Composer comp = (Composer) o1;
 
                 int changed = ((Integer) o2).intValue();
-                if (comp.m(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.ui.d_2 modifier =
-                            androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.d_2.a_2.a, 4, 0.0F, 2);
+                if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.ui.Modifier modifier =
+                            androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.Modifier.Companion, 4, 0.0F, 2);
                     String text = StringResources.stringResource(comp, 2132018736);
 
                     // Draws the string at a fixed 10 sp size.
@@ -109,7 +109,7 @@ public final class MultiPageLambda implements Function2 {
                             0,
                             131056);
                 } else {
-                    comp.A();
+                    comp.skipToGroupEnd();
                 }
 
                 return UnitValue.INSTANCE;

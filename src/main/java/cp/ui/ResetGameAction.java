@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.lanrovik.helmsman.HelmsmanGameViewModel;
 
@@ -24,7 +24,7 @@ public final class ResetGameAction implements Rj.a_2 {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                ((m0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
 
             default:

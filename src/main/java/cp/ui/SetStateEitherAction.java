@@ -1,16 +1,16 @@
 package cp.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 public final class SetStateEitherAction implements Rj.a_2 {
 
-    public final m0_2 stateA;
-    public final m0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final boolean condition;
 
-    public SetStateEitherAction(final boolean z, final m0_2 mutableState, final m0_2 mutableState2) {
+    public SetStateEitherAction(final boolean z, final MutableState mutableState, final MutableState mutableState2) {
         this.condition = z;
         this.stateA = mutableState;
         this.stateB = mutableState2;

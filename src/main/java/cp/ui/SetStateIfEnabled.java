@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import panel.ViewState;
 
@@ -9,9 +9,9 @@ import app.util.lazy.UnitValue;
 public final class SetStateIfEnabled implements Rj.a_2 {
 
     public final boolean enabled;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public SetStateIfEnabled(final m0_2 mutableState, final boolean z) {
+    public SetStateIfEnabled(final MutableState mutableState, final boolean z) {
         this.enabled = z;
         this.state = mutableState;
     }

@@ -1,15 +1,15 @@
 package cp.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 public final class StateAction implements Rj.a_2 {
 
-    public final m0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(final m0_2 mutableState, final int i) {
+    public StateAction(final MutableState mutableState, final int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -28,7 +28,7 @@ public final class StateAction implements Rj.a_2 {
                 return UnitValue.INSTANCE;
 
             default:
-                ((Rj.a_2) this.state.getValue()).h();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).h();
                 return UnitValue.INSTANCE;
 
         }

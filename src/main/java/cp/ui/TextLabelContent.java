@@ -1,7 +1,7 @@
 package cp.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ImageComposables;
 
@@ -25,27 +25,27 @@ public final class TextLabelContent implements Rj.p_2 {
         // kind uses DisplayText instead.
         switch (kind) {
             case 0: {
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Content is emitted unless (intValue & 3) equals 2, meaning bit 1 is set and bit
                 // 0 is clear. In that case only composer.A() runs.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    final FillElement fill = androidx.compose.foundation.layout.i_2.c;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    final Modifier fill = androidx.compose.foundation.layout.i_2.c;
                     ImageComposables.INSTANCE.stringImage(fill, text, null, composer, 6, 4);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             default: {
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final TextFieldComposables instance = TextFieldComposables.instance;
                     instance.DisplayText(text, null, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

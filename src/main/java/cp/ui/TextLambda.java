@@ -6,7 +6,7 @@ import app.theme.refresh.ThemeLabels;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringResources;
 
@@ -21,11 +21,11 @@ public final class TextLambda implements Function2 {
 
         // Runs when bit 0 forces it or bits 0-1 are not 2; otherwise comp.A() keeps the earlier
         // output.
-        if (comp.m(changed & 1, (changed & 3) != 2)) {
+        if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.stringResource(comp, 2132018635);
             ThemeLabels.INSTANCE.label(text, 0L, comp, 0, 2);
         } else {
-            comp.A();
+            comp.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

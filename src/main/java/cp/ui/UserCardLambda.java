@@ -6,8 +6,8 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import lambda.ComposeFunction3;
-import lambda.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -16,14 +16,14 @@ import layout.ComposeUtils;
  */
 public final class UserCardLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final UserInfoBean male;
     public final UserInfoBean female;
     public final Integer level;
-    public final ComposeFunction3 onClick;
+    public final Function3 onClick;
     public final int flags;
 
-    public UserCardLambda(CpComposables host, androidx.compose.ui.d_2 modifier, UserInfoBean male, UserInfoBean female, Integer level, ComposeFunction3 onClick, int flags) {
+    public UserCardLambda(CpComposables host, androidx.compose.ui.Modifier modifier, UserInfoBean male, UserInfoBean female, Integer level, Function3 onClick, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.male = male;

@@ -1,6 +1,6 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -17,13 +17,13 @@ public final class UserInfoCardUpdater implements Rj.p_2 {
     public final Integer rank;
     public final Long time;
     public final Integer count;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final CpComposables owner;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final UserInfoBean partner;
     public final UserInfoBean user;
 
-    public UserInfoCardUpdater(final CpComposables cpComposables, final androidx.compose.ui.d_2 modifier, final UserInfoBean userInfoBean, final UserInfoBean userInfoBean2, final Integer num, final Long l, final Integer num2, final Rj.a_2 function0, final int i) {
+    public UserInfoCardUpdater(final CpComposables cpComposables, final androidx.compose.ui.Modifier modifier, final UserInfoBean userInfoBean, final UserInfoBean userInfoBean2, final Integer num, final Long l, final Integer num2, final kotlin.jvm.functions.Function0 function0, final int i) {
         this.owner = cpComposables;
         this.modifier = modifier;
         this.user = userInfoBean;
@@ -36,7 +36,7 @@ public final class UserInfoCardUpdater implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h_2 composer = (h_2) obj;
+        final Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         // The flags are the fixed constant 12582913 passed through updateChangedFlags. The
         // arguments keep the order user, partner, count, time, rank, onClick.

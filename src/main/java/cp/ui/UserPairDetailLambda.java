@@ -6,9 +6,9 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -18,17 +18,17 @@ import layout.ComposeUtils;
  */
 public final class UserPairDetailLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final UserInfoBean male;
     public final UserInfoBean female;
     public final int level;
     public final int loveValue;
     public final int loveDays;
     public final boolean enabled;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public UserPairDetailLambda(CpComposables host, androidx.compose.ui.d_2 modifier, UserInfoBean male, UserInfoBean female, int level, int loveValue, int loveDays, boolean enabled, ComposableLambda content, int flags) {
+    public UserPairDetailLambda(CpComposables host, androidx.compose.ui.Modifier modifier, UserInfoBean male, UserInfoBean female, int level, int loveValue, int loveDays, boolean enabled, ComposableLambdaImpl content, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.male = male;

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -16,7 +16,7 @@ import layout.ComposeUtils;
  */
 public final class UserPairLambda implements Function2 {
     public final CpComposables host;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final UserInfoBean male;
     public final UserInfoBean female;
     public final Integer loveDays;
@@ -24,7 +24,7 @@ public final class UserPairLambda implements Function2 {
     public final Integer level;
     public final int flags;
 
-    public UserPairLambda(CpComposables host, androidx.compose.ui.d_2 modifier, UserInfoBean male, UserInfoBean female, Integer loveDays, Long loveValue, Integer level, int flags) {
+    public UserPairLambda(CpComposables host, androidx.compose.ui.Modifier modifier, UserInfoBean male, UserInfoBean female, Integer loveDays, Long loveValue, Integer level, int flags) {
         this.host = host;
         this.modifier = modifier;
         this.male = male;

@@ -1,10 +1,9 @@
 package cp.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.s1_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
-
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity.PowerSetupCollectJob;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
@@ -40,72 +39,72 @@ public final class VipComposeLambda implements Rj.p_2 {
         // other kind.
         switch (kind) {
             case 0: {
-                final c0.b_2 content = (c0.b_2) captured;
-                final h_2 composer = (h_2) obj;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) captured;
+                final Composer composer = (Composer) obj;
                 int flagsBits = (Integer) obj2;
-                if (composer.m((1 & flagsBits), (3 & flagsBits) != 2)) {
+                if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     androidx.compose.runtime.J_2 contentColorLocal = S.q_2.a_5;
-                    long color = ((S.m_2) composer.K(S.n_2.a_5)).a;
+                    long color = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).a;
                     androidx.compose.runtime.w_2.a(contentColorLocal.a(new o0.x_2(color)), c0.d_2.b(-1035187091, new ContentWrapper(content), composer),
                             composer, 56);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             case 1: {
                 final VipPowerSetupActivity vipPowerSetupActivity = (VipPowerSetupActivity) captured;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int flagsBits = (Integer) obj2;
                 int i = VipPowerSetupActivity.DEFAULT_FLAGS;
-                if (composer.m((1 & flagsBits), (3 & flagsBits) != 2)) {
+                if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     // composer.s and composer.H bracket the view model lookup, so they must stay
                     // together around it.
-                    composer.s(1729797275);
-                    d0_2 store = m2.a_2.a(composer);
+                    composer.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner store = m2.a_2.a(composer);
                     // There is no fallback here: without a store owner, composition fails with
                     // IllegalStateException.
                     if (store == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // A store that implements j_2 supplies its own default creation extras; any
-                    // other store gets the fixed l2.a_2.a_3.b value.
-                    l2.a_2 viewModelExtras = store instanceof androidx.lifecycle.j_2
-                        ? ((androidx.lifecycle.j_2) store).getDefaultViewModelCreationExtras()
-                        : l2.a_2.a_3.b;
-                    Z_2 createdViewModel = m2.b_2.b(Sj.G_2.a.b(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer);
-                    composer.H();
+                    // other store gets the fixed androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE value.
+                    androidx.lifecycle.viewmodel.CreationExtras viewModelExtras = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) store).getDefaultViewModelCreationExtras()
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel createdViewModel = m2.b_2.b(Sj.G_2.a.b(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer);
+                    composer.endReplaceableGroup();
                     final VipPowerSetupViewModel viewModel = (VipPowerSetupViewModel) createdViewModel;
                     // This uses | rather than || so composer.v runs for both objects every time.
                     boolean dirty = composer.v(viewModel) | composer.v(vipPowerSetupActivity);
-                    Object rememberedLambda = composer.t();
+                    Object rememberedLambda = composer.rememberedValue();
                     // The collect job is recreated only when the view model or activity changed,
                     // or when nothing has been remembered yet.
-                    if (dirty || rememberedLambda == h_2.a_2.a) {
+                    if (dirty || rememberedLambda == Composer.Companion.getEmpty()) {
                         rememberedLambda = new PowerSetupCollectJob(viewModel, vipPowerSetupActivity, null);
-                        composer.n(rememberedLambda);
+                        composer.updateRememberedValue(rememberedLambda);
                     }
-                    androidx.compose.runtime.L_2.d((Rj.p_2) rememberedLambda, composer, viewModel);
+                    androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) rememberedLambda, composer, viewModel);
                     ThemeLocals.AppTheme(false, null, VipContent.screen, composer, 24576, 15);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
 
             default: {
                 final List adapterEntries = (List) captured;
-                final h_2 composer = (h_2) obj;
+                final Composer composer = (Composer) obj;
                 int flagsBits = (Integer) obj2;
-                if (composer.m((1 & flagsBits), (3 & flagsBits) != 2)) {
+                if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     // The same color value is passed to both color parameters of Scaffold.
                     long color = o0.x_2.i;
                     s1_2 local = DialogLocals.local;
                     SurfaceScaffold.Scaffold(null, null, null, null, null, 0, color, color, new E.I_2(),
                             c0.d_2.b(-1899969742, new EntryListContent(adapterEntries), composer), composer, 819462144, 63);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

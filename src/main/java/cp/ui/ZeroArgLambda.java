@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a ComposableLambda so it is invoked only when this scope is not skipped.
  */
 public final class ZeroArgLambda implements Function2 {
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public ZeroArgLambda(ComposableLambda content) {
+    public ZeroArgLambda(ComposableLambdaImpl content) {
         this.content = content;
     }
 
@@ -22,12 +22,12 @@ public final class ZeroArgLambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         Composer comp = (Composer) o1;
         int bits = ((Integer) o2).intValue();
-        if (comp.m(bits & 1, (bits & 3) != 2)) {
+        if (comp.shouldExecute((bits & 3) != 2, bits & 1)) {
             // The inner content always receives change bits 0, never the outer ones.
             Integer args = 0;
             this.content.invoke(comp, args);
         } else {
-            comp.A();
+            comp.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package eva.downloader;
 
-import Sj.B_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import Sj.J_2;
 import Sj.l_2;
 
@@ -23,13 +23,13 @@ public final class HttpFetchTask implements Runnable {
 
     public final URL url;
     public final EvaDownloadListener errorCallback;
-    public final B_2 cancelToken;
+    public final BooleanRef cancelToken;
     public final StreamReadCallback streamHandler;
 
     public HttpFetchTask(
             URL url,
             EvaDownloadListener errorCallback,
-            B_2 cancelToken,
+            BooleanRef cancelToken,
             StreamReadCallback streamReadCallback) {
         this.url = url;
         this.errorCallback = errorCallback;
@@ -75,7 +75,7 @@ public final class HttpFetchTask implements Runnable {
                     byte[] buffer = new byte[4096];
                     // Reading stops early once the download is cancelled.
                     while (true) {
-                        if (cancelToken.b) {
+                        if (cancelToken.element) {
                             break;
                         }
                         int num = inputStream.read(buffer, 0, buffer.length);
@@ -86,7 +86,7 @@ public final class HttpFetchTask implements Runnable {
                     }
                     // If the loop ended because cancelToken.b was set, the partial data is
                     // discarded and neither callback runs.
-                    if (!cancelToken.b) {
+                    if (!cancelToken.element) {
                         // The whole body is held in memory, so its size is limited only by
                         // available heap.
                         ByteArrayInputStream inpuStreamIs =

@@ -59,7 +59,7 @@ public final class StreamDecodeTask implements Runnable {
                                     // Cleared only after a successful write. If writeToCache
                                     // throws, busy stays true and every later run takes the lock.
                                     DecodeLock.busy = false;
-                                    UnitValue writeResult = UnitValue.INSTANCE;
+                                    kotlin.Unit writeResult = UnitValue.INSTANCE;
                                 } catch (Throwable e2) {
                                     // A write failure leaves the lock, reaches the outer catch and
                                     // is reported through notifyError. No decode is attempted.
@@ -72,7 +72,7 @@ public final class StreamDecodeTask implements Runnable {
                                 }
                                 cacheInput.close();
                             }
-                            UnitValue lockResult = UnitValue.INSTANCE;
+                            kotlin.Unit lockResult = UnitValue.INSTANCE;
                         }
                     }
                     // Runs whether this thread wrote the file or another one did.

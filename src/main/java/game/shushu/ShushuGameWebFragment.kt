@@ -13,7 +13,7 @@ class ShushuGameWebFragment : BaseWebFragment() {
         super.onCreate(savedInstanceState)
         // parentFragment is passed so this page uses the game view model kept by
         // ShushuOuterFragment.
-        gameViewModel = getViewModel(parentFragment, ShushuGameViewModel::class.java)
+        gameViewModel = getFragmentViewModel(parentFragment, ShushuGameViewModel::class.java)
     }
 
     /**

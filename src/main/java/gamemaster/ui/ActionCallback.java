@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import callbacks.BackCallback;
 import collections.DequeList;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import router.ActionRouter;
 import router.ActionRouterItem;
 import router.ActionRouterSpecial;
@@ -38,7 +38,7 @@ public final class ActionCallback implements Function0 {
                 GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) this.target;
                 MutableState mutableState = gameMasterViewModel.refreshingState;
                 Boolean bool = Boolean.TRUE;
-                ((androidx.compose.runtime.h1_2) mutableState).setValue(bool);
+                ((androidx.compose.runtime.MutableState) mutableState).setValue(bool);
                 return UnitValue.INSTANCE;
             case 1:
 
@@ -60,7 +60,7 @@ public final class ActionCallback implements Function0 {
 
                 // Setting the value to null leaves no frame selected.
                 MutableState mutableState3 = ((UserMedalAndFrameViewModel) this.target).selectedFrameId;
-                ((androidx.compose.runtime.h1_2) mutableState3).setValue(null);
+                ((androidx.compose.runtime.MutableState) mutableState3).setValue(null);
                 return UnitValue.INSTANCE;
             default:
                 ActionRouter actionRouter = (ActionRouter) this.target;

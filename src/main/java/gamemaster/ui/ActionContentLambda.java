@@ -5,8 +5,8 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterSuperJackpotPoolV
 import androidx.compose.runtime.Composer;
 import common.CommonComposables;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**

@@ -5,9 +5,9 @@ package gamemaster.ui;
  */
 public final class ActionDelegate implements Rj.a_2 {
     public final int index;
-    public final Rj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionDelegate(int index, Rj.a_2 action) {
+    public ActionDelegate(int index, kotlin.jvm.functions.Function0 action) {
         this.index = index;
         this.action = action;
     }
@@ -16,10 +16,10 @@ public final class ActionDelegate implements Rj.a_2 {
     public final Object h() {
         switch (index) {
             case 0:
-                action.h();
+                action.invoke();
                 return Dj.A_2.a;
             default:
-                action.h();
+                action.invoke();
                 return Dj.A_2.a;
         }
     }

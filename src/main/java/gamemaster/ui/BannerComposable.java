@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import app.banner.BannerItem;
 import app.ui.compose5.BannerSection;
@@ -22,30 +23,30 @@ public final class BannerComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object p1) {
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         int kind = this.type;
         Object obj = this.target;
         switch (kind) {
             case 0:
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) p1).intValue();
-                if (composer.m(1 & changed, (changed & 3) != 2)) {
-                    RewardGuideDialog.instance.content((Rj.a_2) obj, composer, 48);
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
+                    RewardGuideDialog.instance.content((kotlin.jvm.functions.Function0) obj, composer, 48);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) p1).intValue();
                 int defaultFlags = BannerListWithIndicationView.DEFAULT_FLAGS;
-                if (composer2.m(1 & changed2, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     // The items are read from the view on every invocation, not captured when this
                     // is constructed.
                     f0.s_2<BannerItem<BannerBean>> items = ((BannerListWithIndicationView) obj).items;
                     BannerSection.instance.BannerRoller(items, 0L, composer2, 3072);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

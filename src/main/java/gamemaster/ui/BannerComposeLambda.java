@@ -48,10 +48,10 @@ public final class BannerComposeLambda implements Function2 {
                     int changed = (Integer) o1;
                     // 3 masks the two low flag bits; the body runs unless they equal exactly 2,
                     // and otherwise the else path is taken.
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppDialog.INSTANCE.Frame(null, null, null, 0L, ComposableLambdaFactory.remember(699203643, new DialogContentLambda(action, 0), composer), composer, 1572864, 63);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class BannerComposeLambda implements Function2 {
                     ValnoToComposeDialog dialog = (ValnoToComposeDialog) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.m(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // The view model is scoped to the hosting activity.
                         FragmentActivity activity = ContextUtils.findActivity((Context) composer.K(AndroidCompositionLocals_androidKt.b_5));
                         // Without a FragmentActivity there is no owner for the view model, so it
@@ -82,7 +82,7 @@ public final class BannerComposeLambda implements Function2 {
                         NewValnoToInfoDialogKt.InfoDialog((NewValnoToViewModel) ComposeViewModels.get(NewValnoToViewModel.class,
                                 activity, activity.getDefaultViewModelCreationExtras(), composer), dialog.valnoToId, composer, 0);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * With kind 0, sets the view model's loadingState to false. With any other kind, target must
@@ -19,14 +19,14 @@ public final class BooleanSetAction implements Function0 {
         this.target = obj;
     }
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.h1_2) ((GameMasterViewModel) this.target).loadingState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) ((GameMasterViewModel) this.target).loadingState).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             default:
-                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.TRUE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
         }
     }

@@ -10,12 +10,12 @@ import java.util.List;
 public final class BoundContent implements Rj.p_2 {
     public final RewardListDialog dialog;
     public final List items;
-    public final Rj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public BoundContent(
             RewardListDialog dialog,
             List items,
-            Rj.a_2 action,
+            kotlin.jvm.functions.Function0 action,
             int row) {
         this.dialog = dialog;
         this.items = items;

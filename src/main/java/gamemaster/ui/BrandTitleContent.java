@@ -1,4 +1,6 @@
 package gamemaster.ui;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import alignment.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -8,14 +10,13 @@ import androidx.compose.ui.Modifier;
 import checks.Intrinsics;
 import images.RemoteImage;
 import app.util.lazy.UnitValue;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import brasatro.BrandState;
-import functions.ComposeFunction3;
-
+import kotlin.jvm.functions.Function3;
 /**
  * Shows the brand image in the golden-frame dialog title, aligned inside the dialog scope.
  */
-public final class BrandTitleContent implements ComposeFunction3 {
+public final class BrandTitleContent implements Function3 {
     public final BrandState brand;
 
     public BrandTitleContent(BrandState brandState) {
@@ -24,7 +25,7 @@ public final class BrandTitleContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope GoldenFrameBgAndTitleBrand = (DialogScope) obj;
+        BoxScope GoldenFrameBgAndTitleBrand = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(GoldenFrameBgAndTitleBrand, "$this$GoldenFrameBgAndTitleBrand");
@@ -33,13 +34,13 @@ public final class BrandTitleContent implements ComposeFunction3 {
         if ((i & 6) == 0) {
             i |= composer.I(GoldenFrameBgAndTitleBrand) ? 4 : 2;
         }
-        if (composer.m(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             BrandState brandState = this.brand;
             // A null brand state still calls RemoteImage.show, with a null image source, rather
             // than skipping it.
-            RemoteImage.show(brandState != null ? brandState.getBrand() : null, GoldenFrameBgAndTitleBrand.align(SizeKt.m(PaddingKt.h(Modifier.Companion.a, 0.0f, 50, 0.0f, 0.0f, 13), 331), Alignment.Companion.boxAlignment), null, 0.0f, composer, 48, 4088);
+            RemoteImage.show(brandState != null ? brandState.getBrand() : null, GoldenFrameBgAndTitleBrand.align(i_2.m(g_2.h(Modifier.Companion, 0.0f, 50, 0.0f, 0.0f, 13), 331), Alignment.Companion.boxAlignment), null, 0.0f, composer, 48, 4088);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class CacheDirAction implements Rj.a_2 {
             case 0:
                 return Integer.valueOf(listSize((List<?>) this.target));
             case 1:
-                runAction((Rj.a_2) this.target);
+                runAction((kotlin.jvm.functions.Function0) this.target);
                 return Dj.A_2.a;
             default:
                 return cacheDir((Context) this.target);
@@ -56,9 +56,9 @@ public final class CacheDirAction implements Rj.a_2 {
     /**
      * A null action is skipped.
      */
-    private void runAction(final Rj.a_2 action) {
+    private void runAction(final kotlin.jvm.functions.Function0 action) {
         if (action != null) {
-            action.h();
+            action.invoke();
         }
     }
 }

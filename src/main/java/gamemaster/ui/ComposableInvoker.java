@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * The `changed` constructor argument is not kept. invoke ignores its second argument and always
@@ -6,16 +7,16 @@ package gamemaster.ui;
  */
 public final class ComposableInvoker implements Rj.p_2 {
     public final RewardGuideDialog owner;
-    public final Rj.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public ComposableInvoker(RewardGuideDialog owner, Rj.a_2 content, int changed) {
+    public ComposableInvoker(RewardGuideDialog owner, kotlin.jvm.functions.Function0 content, int changed) {
         this.owner = owner;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object bitmaskArg) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int key = E.I0_2.b(49);
         this.owner.showDialog(this.content, composer, key);
         return Dj.A_2.a;

@@ -3,8 +3,8 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import layout.ComposeUtils;
-import functions.Function2;
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves two callbacks, selected by tag. Tag 0 calls MainContent on a
@@ -31,21 +31,21 @@ public final class ComposableWrapperLambda implements Function2 {
                 owner.MainContent(composer, changed);
                 return UnitValue.INSTANCE;
             default:
-                ComposableLambda composableLambda = (ComposableLambda) this.content;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
                 int i = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
                 // Bit 0, and whether bits 0–1 equal exactly 2, decide whether the wrapped lambda
                 // runs. When it runs, it gets 0 as its own flags.
-                if (composer2.m(i & 1, (i & 3) != 2)) {
+                if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
                     composableLambda.invoke(composer2, 0);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }
     }
 
-    public ComposableWrapperLambda(ComposableLambda composableLambda) {
+    public ComposableWrapperLambda(ComposableLambdaImpl composableLambda) {
         this.tag = 1;
         this.content = composableLambda;
     }

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 import graphics.Color2;
 import graphics.TintColorFilter;
 import image.ImageComposables;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import material.ThemeColors;
 import material.ThemeLocals;
 import material.complexToDouble;
@@ -32,7 +32,7 @@ public final class ComposeBodyLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Kind 0 draws nothing. It only skips the group when the composer check fails.
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
@@ -41,7 +41,7 @@ public final class ComposeBodyLambda implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // When the check fails, skipToGroupEnd keeps the previously emitted content
                 // instead of drawing it again.
-                if (composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ImagePainter painter = PainterResource.load(2131231068, composer2, 0);
                     // The tint follows the theme content color, so the icon changes with the
                     // theme.
@@ -54,7 +54,7 @@ public final class ComposeBodyLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.m(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier f10 = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 4, 0.0f, 2);
                     // The label is drawn at 10sp in labelColor.
                     complexToDouble.text(StringResources.get(composer3, 2132018744), f10, Color2.labelColor, TextSizeSp.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504, 0, 131056);

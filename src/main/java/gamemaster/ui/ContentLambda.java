@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
@@ -33,8 +34,8 @@ public final class ContentLambda implements Rj.p_2 {
                 {
                     PagerGameMasterInviteRewardTab tab = (PagerGameMasterInviteRewardTab) tabContent;
                     PagerGameMasterDetailTabVM detailTabVM = (PagerGameMasterDetailTabVM) viewModel;
-                    androidx.compose.ui.d_2 tabModifier = (androidx.compose.ui.d_2) modifier;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    androidx.compose.ui.Modifier tabModifier = (androidx.compose.ui.Modifier) modifier;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The cast of p2 above throws if it is null or not an Integer. Its value is
                     // otherwise ignored, and a fixed flag is passed on instead.
@@ -44,9 +45,9 @@ public final class ContentLambda implements Rj.p_2 {
             default:
                 {
                     MedalFrameSetShowingDialog dialog = (MedalFrameSetShowingDialog) tabContent;
-                    Rj.a_2 action = (Rj.a_2) viewModel;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) viewModel;
                     UserMedalFrame frame = (UserMedalFrame) modifier;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     dialog.Content(action, frame, composer, E.I0_2.b(385));
                     return Dj.A_2.a;

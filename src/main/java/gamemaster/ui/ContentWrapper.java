@@ -1,6 +1,7 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 
@@ -29,36 +30,36 @@ public final class ContentWrapper implements Rj.p_2 {
     public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0:
-                levelPager((AdvancedFeedbackDetailTab) first, (PagerGameMasterWeeklyFeedbackTabVM) second, (androidx.compose.runtime.h_2) p1, (Integer) p2);
+                levelPager((AdvancedFeedbackDetailTab) first, (PagerGameMasterWeeklyFeedbackTabVM) second, (Composer) p1, (Integer) p2);
                 return Dj.A_2.a;
             case 1:
-                imageContent((String) first, (Integer) second, (androidx.compose.runtime.h_2) p1, (Integer) p2);
+                imageContent((String) first, (Integer) second, (Composer) p1, (Integer) p2);
                 return Dj.A_2.a;
             default:
-                transferDialog((Rj.a_2) first, (Rj.a_2) second, (androidx.compose.runtime.h_2) p1, (Integer) p2);
+                transferDialog((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, (Composer) p1, (Integer) p2);
                 return Dj.A_2.a;
         }
     }
 
-    private void imageContent(String target, Integer selected, androidx.compose.runtime.h_2 composer, int changed) {
+    private void imageContent(String target, Integer selected, Composer composer, int changed) {
         // changed = 2 makes the second argument false. 0, 1 or 3 make it true.
-        if (composer.m(changed & 0x1, (changed & 0x3) != 0x2)) {
-            FillElement fill = androidx.compose.foundation.layout.i_2.c;
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            Modifier fill = androidx.compose.foundation.layout.i_2.c;
             ImageComposables.INSTANCE.stringImage(fill, target, selected, composer, 0x6, 0);
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     /**
      * changed is only checked for null; the flag passed on is fixed.
      */
-    private void levelPager(AdvancedFeedbackDetailTab receiver, PagerGameMasterWeeklyFeedbackTabVM target, androidx.compose.runtime.h_2 composer, Integer changed) {
+    private void levelPager(AdvancedFeedbackDetailTab receiver, PagerGameMasterWeeklyFeedbackTabVM target, Composer composer, Integer changed) {
         changed.getClass();
         receiver.LevelPager(target, composer, E.I0_2.b(49));
     }
 
-    private void transferDialog(Rj.a_2 onConfirm, Rj.a_2 onCancel, androidx.compose.runtime.h_2 composer, Integer changed) {
+    private void transferDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel, Composer composer, Integer changed) {
         // Throws on a null changed; its value is not used.
         changed.getClass();
         MallTransferGoodsDialogKt.showDialog(onConfirm, onCancel, composer, E.I0_2.b(1));

@@ -7,7 +7,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
 import imageloader.ImageLoaderArgs;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CounterSupplier implements Function0 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class CounterSupplier implements Function0 {
                 mutableState.setValue(Integer.valueOf(PagerGameMasterDetailTab.readPageIndex(mutableState) + 1));
                 return UnitValue.INSTANCE;
             case 1:
-                ((androidx.compose.runtime.h1_2) ((GameMasterViewModel) this.target).detailState).setValue((Object) null);
+                ((androidx.compose.runtime.MutableState) ((GameMasterViewModel) this.target).detailState).setValue((Object) null);
                 return UnitValue.INSTANCE;
             default:
                 ImageLoaderArgs imageLoaderArgs = (ImageLoaderArgs) this.target;

@@ -33,8 +33,8 @@ public final class CpProfileLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // With intValue 2, (2 & 3) == 2, so the second argument is false. Any other low
                 // pair of bits makes it true.
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 48 is a fixed value and is not taken from intValue.
                     InvitationRecordScreens.INSTANCE.Content(invitationRecordVM, composer, 48);

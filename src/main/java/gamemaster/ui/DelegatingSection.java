@@ -10,12 +10,12 @@ import model.PrizeDetail;
 public final class DelegatingSection implements Rj.p_2 {
     public final RewardDetailDialog dialog;
     public final PrizeDetail state;
-    public final Rj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public DelegatingSection(
             RewardDetailDialog dialog,
             PrizeDetail state,
-            Rj.a_2 action,
+            kotlin.jvm.functions.Function0 action,
             int col) {
         this.dialog = dialog;
         this.state = state;

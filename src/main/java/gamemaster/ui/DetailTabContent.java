@@ -42,21 +42,21 @@ public final class DetailTabContent implements Rj.p_2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Low two flag bits equal to 2 mean the inputs are unchanged; only then may the
                 // composer skip the body.
-                if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // provides the theme and the system bar colours to the wrapped content
                     androidx.compose.runtime.s1_2 materialColors;
                     androidx.compose.runtime.w_2.b(new androidx.compose.runtime.B0_2[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
                             ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), S.c0_2.b_5.a(null),
-                            DefaultStateHolder.local.a(new SystemUiConfig(45, ((S.m_2) composer2.K(materialColors = S.n_2.a_5)).a, ((S.m_2) composer2.K(materialColors)).a,
-                                    false))}, c0.d_2.b(-1677814242, new ThemedContent((c0.b_2) this.viewModel), composer2), composer2, 56);
+                            DefaultStateHolder.local.a(new SystemUiConfig(45, ((androidx.compose.material3.ColorScheme) composer2.K(materialColors = S.n_2.a_5)).a, ((androidx.compose.material3.ColorScheme) composer2.K(materialColors)).a,
+                                    false))}, c0.d_2.b(-1677814242, new ThemedContent((androidx.compose.runtime.internal.ComposableLambdaImpl) this.viewModel), composer2), composer2, 56);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
         }
     }
 
-    public DetailTabContent(AppColorScheme appColorScheme, c0.b_2 content) {
+    public DetailTabContent(AppColorScheme appColorScheme, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.kind = 1;
         this.owner = appColorScheme;
         this.viewModel = content;

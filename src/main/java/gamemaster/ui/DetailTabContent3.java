@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog wrapper for the detail tab view model. The body is drawn only when the check passes, and
@@ -20,16 +20,16 @@ public final class DetailTabContent3 implements Function2 {
         this.viewModel = pagerGameMasterDetailTabVM;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dialog body is TabContentHost with kind 0 over the same view model, under a
             // fixed key.
             AppDialog.instance.DialogSurface(null, null, null, 0L, c0.d_2.b(666316671, new TabContentHost(this.viewModel, 0), composer), composer, 1572864, 63);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

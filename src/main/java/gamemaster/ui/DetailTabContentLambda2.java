@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.ui.callback2.NewUserWelcomeDialogV2Kt;
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the pager's TabRow, and kind 1 draws the tip banner. What target and argument hold
@@ -33,7 +33,7 @@ public final class DetailTabContentLambda2 implements Function2 {
         this.argument = onClick;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Every kind other than 0 is the banner branch, which casts target to String and argument
         // to Function0.

@@ -2,12 +2,12 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one TabItem for the detail pager from the captured view model, index and title, always
@@ -26,7 +26,7 @@ public final class DetailTabContentLambda22 implements Function2 {
         this.title = title;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

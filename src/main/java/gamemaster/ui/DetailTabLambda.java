@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
@@ -17,7 +18,7 @@ public final class DetailTabLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
         this.detailUi.detailTab(this.viewModel, composer, updatedFlags);

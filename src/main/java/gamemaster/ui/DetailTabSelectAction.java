@@ -4,7 +4,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the captured index to the detail tab view model's tabState. Each tab needs its own
@@ -19,10 +19,10 @@ public final class DetailTabSelectAction implements Function0 {
         this.index = i;
     }
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM = this.viewModel;
-        ((androidx.compose.runtime.f1_2) pagerGameMasterDetailTabVM.tabState).d(this.index);
+        ((androidx.compose.runtime.MutableIntState) pagerGameMasterDetailTabVM.tabState).d(this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave the same way: nothing is emitted, and the group is skipped when the composer
@@ -24,12 +24,12 @@ public final class EmptyStateLambda implements Function2 {
         // Kind only selects a branch, so editing one branch alone makes the kinds differ.
         switch (b) {
             case 0:
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.SeniorFeedbackDrawRecordVM;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog body for the senior feedback draw records. It is drawn only when the check passes;
@@ -19,15 +19,15 @@ public final class FeedbackDrawRecordContent implements Function2 {
         this.viewModel = seniorFeedbackDrawRecordVM;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Passes the fixed value 48 rather than the incoming changed value.
             SeniorFeedbackDrawRecordDialog.INSTANCE.Content(this.viewModel, composer, 48);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

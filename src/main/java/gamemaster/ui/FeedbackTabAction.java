@@ -22,17 +22,17 @@ public final class FeedbackTabAction implements Rj.a_2 {
     public final Object h() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.h1_2) ((PagerGameMasterWeeklyFeedbackTabVM) this.source).dialogVisible).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) ((PagerGameMasterWeeklyFeedbackTabVM) this.source).dialogVisible).setValue(Boolean.FALSE);
                 return Dj.A_2.a;
             case 1:
-                ((Rj.a_2) this.source).h();
+                ((kotlin.jvm.functions.Function0) this.source).h();
                 return Dj.A_2.a;
             default:
                 // keeps only the back stack entries whose destination type is "composable"
                 ArrayList arrayList = new ArrayList();
                 // Input order is kept, and an empty list yields an empty result.
-                for (Object obj : (List) ((androidx.compose.runtime.r1_2) this.source).getValue()) {
-                    if (Sj.l_2.a(((r2.z_2) obj).c.b, "composable")) {
+                for (Object obj : (List) ((androidx.compose.runtime.State) this.source).getValue()) {
+                    if (Sj.l_2.a(((androidx.navigation.NavBackStackEntry) obj).c.b, "composable")) {
                         arrayList.add(obj);
                     }
                 }

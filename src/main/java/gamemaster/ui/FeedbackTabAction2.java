@@ -33,9 +33,9 @@ public final class FeedbackTabAction2 implements Rj.a_2 {
      * to Y().
      */
     private static void dismiss(final CommonDialog dialog) {
-        final Rj.a_2<Dj.A_2> onDismiss = dialog.onDismiss;
+        final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = dialog.onDismiss;
         if (onDismiss != null) {
-            onDismiss.h();
+            onDismiss.invoke();
         }
         dialog.Y();
     }

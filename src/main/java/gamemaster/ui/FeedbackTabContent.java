@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 public final class FeedbackTabContent implements Rj.p_2 {
     public final AdvancedFeedbackDetailTab content;
@@ -13,7 +14,7 @@ public final class FeedbackTabContent implements Rj.p_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags = E.I0_2.b(7);
         this.content.Content(composer, changedFlags);

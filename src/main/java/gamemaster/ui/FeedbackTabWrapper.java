@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 
@@ -17,7 +18,7 @@ public final class FeedbackTabWrapper implements Rj.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The p2 cast only checks its type. TabContent always gets a fixed flag.
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags = E.I0_2.b(49);
         this.content.TabContent(this.viewModel, composer, changedFlags);

@@ -2,12 +2,12 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import brasatro.InvitationRecord;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one InvitationRecordItem for the captured record, passing changedFlags(49) in place of the
@@ -22,7 +22,7 @@ public final class FilterContentLambda implements Function2 {
         this.record = invitationRecord;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

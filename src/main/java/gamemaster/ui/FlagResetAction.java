@@ -22,10 +22,10 @@ public final class FlagResetAction implements Rj.a_2 {
                 startDrawing((PagerGameMasterDetailTabVM) target);
                 return Dj.A_2.a;
             case 1:
-                onDismissRequest((androidx.compose.runtime.m0_2) target);
+                onDismissRequest((androidx.compose.runtime.MutableState) target);
                 return Dj.A_2.a;
             default:
-                ((Rj.a_2) target).h();
+                ((kotlin.jvm.functions.Function0) target).h();
                 return Dj.A_2.a;
         }
     }
@@ -33,7 +33,7 @@ public final class FlagResetAction implements Rj.a_2 {
     /**
      * receiver must accept a Boolean value.
      */
-    private static void onDismissRequest(final androidx.compose.runtime.m0_2 receiver) {
+    private static void onDismissRequest(final androidx.compose.runtime.MutableState receiver) {
         receiver.setValue(Boolean.FALSE);
     }
 

@@ -40,7 +40,7 @@ public final class GameMasterBrandLambda implements Function3 {
         }
         // 0x13 is 19, so the body runs unless changed masked with 19 is exactly 18; otherwise the
         // else path is taken.
-        if (composer.m(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             UserInfoBean userInfo = this.userInfo;
             AlignmentValue alignment = AlignmentSpec.Presets.frameContent;
@@ -48,32 +48,32 @@ public final class GameMasterBrandLambda implements Function3 {
             Unit shown;
             // With user info the info row is shown, otherwise the input section.
             if (userInfo == null) {
-                composer.J(-1800347636);
-                composer.D();
+                composer.startReplaceGroup(-1800347636);
+                composer.endReplaceGroup();
                 shown = null;
             } else {
-                composer.J(-1800347635);
+                composer.startReplaceGroup(-1800347635);
                 Modifier aligned = scope.align(modifier, alignment);
                 float padding = 16;
                 tab.userInfoRow(userInfo, androidx.compose.foundation.layout.g_2.g(aligned, padding, 44, padding, 20), composer, 384);
-                composer.D();
+                composer.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
             // shown is null only when userInfo is null, so exactly one of the two sections is
             // emitted, with the same alignment and the same 16, 44, 16, 20 values.
             if (shown == null) {
-                composer.J(-1800079485);
+                composer.startReplaceGroup(-1800079485);
                 Modifier aligned = scope.align(modifier, alignment);
                 float padding = 16;
                 Modifier padded = androidx.compose.foundation.layout.g_2.g(aligned, padding, 44, padding, 20);
                 tab.inputSection(viewModel, padded, composer, 384);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-889359815);
-                composer.D();
+                composer.startReplaceGroup(-889359815);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

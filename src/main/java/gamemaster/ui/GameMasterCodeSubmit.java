@@ -7,9 +7,9 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 public final class GameMasterCodeSubmit implements Rj.a_2 {
     public final boolean enabled;
     public final PagerGameMasterDetailTabVM viewModel;
-    public final androidx.compose.runtime.m0_2 codeState;
+    public final androidx.compose.runtime.MutableState codeState;
 
-    public GameMasterCodeSubmit(boolean enabled, PagerGameMasterDetailTabVM viewModel, androidx.compose.runtime.m0_2 codeState) {
+    public GameMasterCodeSubmit(boolean enabled, PagerGameMasterDetailTabVM viewModel, androidx.compose.runtime.MutableState codeState) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.codeState = codeState;
@@ -22,7 +22,7 @@ public final class GameMasterCodeSubmit implements Rj.a_2 {
     @Override
     public final Object h() {
         if (enabled) {
-            String code = ((W0.H_2) codeState.getValue()).a.c;
+            String code = ((androidx.compose.ui.text.input.TextFieldValue) codeState.getValue()).getAnnotatedString().c;
             Sj.l_2.f(code, "code");
             PagerGameMasterDetailTabVM vm = this.viewModel;
             vm.dialogLoading(true);

@@ -31,17 +31,17 @@ public final class GameMasterLevelIcon2 implements Function3 {
         Intrinsics.checkNotNullParameter(str, "it");
         // The branch depends on bits of intValue. With 16, (16 & 17) == 16, so the second argument
         // is false; with 17 it is true.
-        if (!composer.m(intValue & 1, (intValue & 17) != 16)) {
-            composer.A();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             LevelProvider levelProvider = this.levelProvider;
             GameMasterLevel level = levelProvider != null ? levelProvider.getLevel() : null;
             // No provider, or a provider returning null, draws nothing. This path passes a
             // different value to J than the non-null path.
             if (level == null) {
-                composer.J(-869561463);
+                composer.startReplaceGroup(-869561463);
             } else {
-                composer.J(-869561462);
+                composer.startReplaceGroup(-869561462);
                 switch (level) {
                     case LEVEL_7:
                         iconRes = 2131231679;
@@ -66,10 +66,10 @@ public final class GameMasterLevelIcon2 implements Function3 {
                         iconRes = 2131231673;
                         break;
                 }
-                t0.b_2 painter = M0.b_2.a(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(iconRes, composer, 0);
                 IconComposables.Icon(0.0f, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
             }
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

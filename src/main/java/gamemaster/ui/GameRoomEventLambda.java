@@ -13,7 +13,7 @@ import app.room.ui.NewCpEventListener;
 import app.ui.profile.MineFragment;
 import app.vip.compose.VipLevel;
 
-import base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 
 import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM;

@@ -39,9 +39,7 @@ public final class GiftRewardContent implements Rj.p_2 {
                 int a = (Integer) p2;
                 // The body runs only when c.m returns true, given bit 0 of a and whether its low
                 // two bits differ from 2. Otherwise only c.A is called.
-                if (c.m(
-                        a & 1,
-                        (a & 3) != 2)) {
+                if (c.shouldExecute((a & 3) != 2, a & 1)) {
 
                     long b = Fa.c_2.c(16);
                     long a1 = Fa.c_2.c(24);
@@ -60,17 +58,17 @@ public final class GiftRewardContent implements Rj.p_2 {
                             false,
                             0,
                             0,
-                            new R0.K_2(c1, b, null, null, 0L, 3, a1, 16613372),
+                            new androidx.compose.ui.text.TextStyle(c1, b, null, null, 0L, 3, a1, 16613372),
                             c,
                             6,
                             0,
                             65534);
 
-                    E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(Modifier.a_2.a, (float) 4));
+                    E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(Modifier.Companion, (float) 4));
 
-                    E.b_2.i_2 d = E.b_2.g(
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical d = E.b_2.g(
                             16);
-                    E.b_2.i_2 e = E.b_2.g(
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical e = E.b_2.g(
                             4);
 
                     // three fixed columns
@@ -79,12 +77,12 @@ public final class GiftRewardContent implements Rj.p_2 {
                     // returns the Composer.a_2.a marker. Otherwise the object from c.t is passed
                     // on as is.
                     boolean g =
-                            c.v(items);
-                    Object h = c.t();
-                    if (g || h == Composer.a_2.a) {
+                            c.changed(items);
+                    Object h = c.rememberedValue();
+                    if (g || h == Composer.Companion.getEmpty()) {
                         // With mode 0, GridItemsBuilder treats its state as this item list.
                         h = new GridItemsBuilder(items, 0);
-                        c.n(h);
+                        c.updateRememberedValue(h);
                     }
 
                     H.h_2.a(
@@ -97,12 +95,12 @@ public final class GiftRewardContent implements Rj.p_2 {
                             null,
                             false,
                             null,
-                            (Rj.l_2) h,
+                            (kotlin.jvm.functions.Function1) h,
                             c,
                             1769472,
                             926);
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }

@@ -2,11 +2,11 @@ package gamemaster.ui;
 
 import E.b_2$j;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -35,48 +35,48 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        E.h_2 GoldenFrameBgAndTitleBrand = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope GoldenFrameBgAndTitleBrand = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Sj.l_2.f(GoldenFrameBgAndTitleBrand, "$this$GoldenFrameBgAndTitleBrand");
         // When the caller leaves bits 1 and 2 unset, the receiver is compared here: 4 marks it
         // changed and 2 marks it the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(GoldenFrameBgAndTitleBrand) ? 4 : 2;
+            intValue |= composer.changedInstance(GoldenFrameBgAndTitleBrand) ? 4 : 2;
         }
         // Mask 19 keeps bits 0, 1 and 4. The body may be skipped only when those bits read exactly
         // 18.
-        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.a;
-            h0.e_2 alignment = h0.c_2.a_2.e;
-            androidx.compose.ui.d_2 rowModifier = GoldenFrameBgAndTitleBrand.h(modifier, alignment);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
+            androidx.compose.ui.Modifier rowModifier = GoldenFrameBgAndTitleBrand.align(modifier, alignment);
             b_2$j arrangement = E.b_2.a;
-            h0.e_2.b_2 verticalAlignment = h0.c_2.a_2.k;
-            E.E0_2 rowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
-            int keyHash = composer.E();
-            androidx.compose.runtime.v0_2 localMap = composer.k();
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             G0.g_2.a0.getClass();
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
-            if (composer.i() == null) {
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             E0.q0_2.p(setMeasurePolicy, composer, rowPolicy);
-            g_2$a_2$d setLocalMap = G0.g_2.a_2.e_4;
+            Function2 setLocalMap = G0.g_2.a_2.e_4;
             E0.q0_2.p(setLocalMap, composer, localMap);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
-            if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash))) {
+            Function2 setKeyHash = G0.g_2.a_2.g;
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, materialized);
             GoldenFrameInfo frameInfo = this.subtitleProvider;
             String a4 = frameInfo != null ? frameInfo.getTitle() : null;
@@ -85,101 +85,101 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
                 a4 = "";
             }
             S.z0_2.b(a4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new R0.K_2(Z0.a_2.d(4294957153L), Fa.c_2.c(32), new V0.o_2(700), null, 0L, 3, Fa.c_2.c(40), 16613368), composer, 0, 0, 65534);
+                    new androidx.compose.ui.text.TextStyle(Z0.a_2.d(4294957153L), Fa.c_2.c(32), new V0.o_2(700), null, 0L, 3, Fa.c_2.c(40), 16613368), composer, 0, 0, 65534);
             E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 4));
-            androidx.compose.ui.d_2 entryModifier = androidx.compose.foundation.layout.g_2.h(y.p_2.a(androidx.compose.foundation.layout.i_2.e(modifier,
+            androidx.compose.ui.Modifier entryModifier = androidx.compose.foundation.layout.g_2.h(y.p_2.a(androidx.compose.foundation.layout.i_2.e(modifier,
                     30), 1, Z0.a_2.d(4294957153L), L.g_2.b(8)), 10, 0.0f, 10, 0.0f, 10);
             // The non-short-circuit | makes every v call run, so each argument is recorded. With
             // || a true first result would skip the later checks and leave their slots stale.
             boolean v4 = composer.v(frameInfo);
-            Object t6 = composer.t();
-            Composer.a_2.a emptyValue = Composer.a_2.a;
+            Object t6 = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
             // The click action is rebuilt only when an input changed or nothing is cached yet, so
             // one instance survives recompositions.
-            if (v4 | composer.v(this.context) | composer.v(this.viewModel) || t6 == emptyValue) {
+            if (v4 | composer.changed(this.context) | composer.v(this.viewModel) || t6 == emptyValue) {
                 t6 = new FrameEntryClickAction(frameInfo, this.context, this.viewModel);
-                composer.n(t6);
+                composer.updateRememberedValue(t6);
             }
-            androidx.compose.ui.d_2 entryClickable = androidx.compose.foundation.b_2.c(7, (Rj.a_2) t6, entryModifier, null);
-            E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-            int keyHash2 = composer.E();
-            androidx.compose.runtime.v0_2 localMap2 = composer.k();
-            androidx.compose.ui.d_2 materialized2 = androidx.compose.ui.c_2.c(composer, entryClickable);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier entryClickable = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) t6, entryModifier, null);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int keyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c_2.c(composer, entryClickable);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, composer, boxPolicy);
             E0.q0_2.p(setLocalMap, composer, localMap2);
-            if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash2))) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 w.H_2.a(keyHash2, composer, keyHash2, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized2);
             String m6 = Kj.b_2.m(composer, R.string.game_master_golden_banner_product_label);
-            androidx.compose.ui.d_2 h3 = androidx.compose.foundation.layout.c_2.a.h(modifier, alignment);
-            R0.K_2 labelStyle = new R0.K_2(Z0.a_2.d(4294957153L), Fa.c_2.c(12), new V0.o_2(700), null, 0L, 3, 0L, 16744440);
+            androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.c_2.a.h(modifier, alignment);
+            androidx.compose.ui.text.TextStyle labelStyle = new androidx.compose.ui.text.TextStyle(Z0.a_2.d(4294957153L), Fa.c_2.c(12), new V0.o_2(700), null, 0L, 3, 0L, 16744440);
             S.z0_2.b(m6, h3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
             // The first o closes the label box and the second closes the title row. This makes the
             // action row below a sibling of the title row, not a child.
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
             // This group must stay balanced with H below. The view model lookup runs inside it.
-            composer.s(1729797275);
-            androidx.lifecycle.d0_2 storeOwner = m2.a_2.a(composer);
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = m2.a_2.a(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that do not provide default creation extras fall back to the empty default.
-            l2.a_2 extras = storeOwner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) storeOwner).getDefaultViewModelCreationExtras() : l2.a_2.a_3.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The instance comes from the store owner, so every caller using the same owner gets
             // the same GameMasterViewModel.
-            androidx.lifecycle.Z_2 created = m2.b_2.b(Sj.G_2.a.b(GameMasterViewModel.class), storeOwner, null, null, extras, composer);
-            composer.H();
+            androidx.lifecycle.ViewModel created = m2.b_2.b(Sj.G_2.a.b(GameMasterViewModel.class), storeOwner, null, null, extras, composer);
+            composer.endReplaceableGroup();
             GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) created;
-            androidx.compose.ui.d_2 actionModifier = GoldenFrameBgAndTitleBrand.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),
+            androidx.compose.ui.Modifier actionModifier = GoldenFrameBgAndTitleBrand.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),
                     h0.c_2.a_2.b);
             boolean v6 = composer.v(gameMasterViewModel);
-            Object t7 = composer.t();
+            Object t7 = composer.rememberedValue();
             // GameMasterClickAction is rebuilt only when the view model instance changes.
             if (v6 || t7 == emptyValue) {
                 t7 = new GameMasterClickAction(gameMasterViewModel, 0);
-                composer.n(t7);
+                composer.updateRememberedValue(t7);
             }
-            androidx.compose.ui.d_2 actionClickable = androidx.compose.foundation.b_2.c(7, (Rj.a_2) t7, actionModifier, null);
-            E.E0_2 actionRowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
-            int keyHash3 = composer.E();
-            androidx.compose.runtime.v0_2 localMap3 = composer.k();
-            androidx.compose.ui.d_2 materialized3 = androidx.compose.ui.c_2.c(composer, actionClickable);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier actionClickable = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) t7, actionModifier, null);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
+            int keyHash3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c_2.c(composer, actionClickable);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, composer, actionRowPolicy);
             E0.q0_2.p(setLocalMap, composer, localMap3);
-            if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash3))) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized3);
             S.z0_2.b(Kj.b_2.m(composer, R.string.game_master_frame_detail_action_single), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new R0.K_2(Z0.a_2.d(4291926329L), Fa.c_2.c(12), new V0.o_2(400), null, 0L, 0, Fa.c_2.c(16), 16646136), composer, 0, 0, 65534);
-            t0.b_2 arrowIcon = M0.b_2.a(R.drawable.vector_drawable_icon_arrow_right_gift, composer, 0);
+                    new androidx.compose.ui.text.TextStyle(Z0.a_2.d(4291926329L), Fa.c_2.c(12), new V0.o_2(400), null, 0L, 0, Fa.c_2.c(16), 16646136), composer, 0, 0, 65534);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = M0.b_2.a(R.drawable.vector_drawable_icon_arrow_right_gift, composer, 0);
             IconImage.render(0.0f, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.m(modifier, 16), null, null, null, arrowIcon);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,4 +1,6 @@
 package gamemaster.ui;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
@@ -25,29 +27,29 @@ import graphics.GradientBrush;
 import progress.GradientProgressBar;
 import alignment.Alignment;
 import brasatro.TaskInfo;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import checks.Intrinsics;
 import errors.IllegalStateHandler;
 import resources.StringResources;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import shapes.DpFactory;
 import text.BasicTextHelper;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import nodeupdate.ComposeNodeUpdater;
-import updater.AppContext;
+import E0.q0_2;
 import java.util.List;
 
 /**
  * Body of the golden-frame dialog, built from one TaskInfo. From top to bottom it shows the
  * description, a row with a label and "count/needCount", a progress bar, and a hint line.
  */
-public final class GoldenFrameStatsContent implements ComposeFunction3 {
+public final class GoldenFrameStatsContent implements Function3 {
     public final TaskInfo state;
 
     public GoldenFrameStatsContent(TaskInfo taskInfo) {
@@ -56,47 +58,47 @@ public final class GoldenFrameStatsContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope GoldenFrameBgAndTitleBrand = (DialogScope) obj;
+        BoxScope GoldenFrameBgAndTitleBrand = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(GoldenFrameBgAndTitleBrand, "$this$GoldenFrameBgAndTitleBrand");
         // Bit 0, and whether bits 0 and 4 equal exactly 16, choose between emitting the whole
         // column and the else branch.
-        if (composer.m(i & 1, (i & 17) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier columnModifier = PaddingKt.g(SizeKt.d(companion, 1.0f), 16, 50, 16, 20);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = g_2.g(i_2.d(companion, 1.0f), 16, 50, 16, 20);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.vertical, Alignment.Companion.columnHorizontal, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then write them into that node.
-            int keyHash = composer.E();
-            CompositionLocalMap localMap = composer.k();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeLayoutKt.nodeInner.getClass();
             LayoutNode.Constructor nodeConstructor = ComposeLayoutKt.ComposeNodeInner.constructor;
             // If invalidApplier ever returns, the explicit throw null still ends this branch with
             // a NullPointerException, so layout never continues without an applier.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             SetMeasurePolicy setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
-            AppContext.set(setMeasurePolicy, composer, columnPolicy);
+            q0_2.p(setMeasurePolicy, composer, columnPolicy);
             SetLocalMap setLocalMap = ComposeLayoutKt.ComposeNodeInner.setLocalMap;
-            AppContext.set(setLocalMap, composer, localMap);
+            q0_2.p(setLocalMap, composer, localMap);
             SetCompositeKeyHash setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The key hash is written only when composer.e() is true or the stored value differs
             // from keyHash. An unchanged hash causes no update.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             SetModifier setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
-            AppContext.set(setModifier, composer, materialized);
+            q0_2.p(setModifier, composer, materialized);
             // A missing description renders as empty text instead of failing.
             String description = this.state.getDescription();
             if (description == null) {
@@ -105,35 +107,35 @@ public final class GoldenFrameStatsContent implements ComposeFunction3 {
             long spFactory = TextSizeSp.sp(14);
             long spFactory2 = TextSizeSp.sp(18);
             BasicTextHelper.basicText(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory, new FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
-            ComposeUtils.spacer(composer, SizeKt.e(companion, 8));
+            ComposeUtils.spacer(composer, i_2.e(companion, 8));
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
             HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.alignHorizontal);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.horizontal, Alignment.Companion.rowVertical, composer, 0);
-            int rowKeyHash = composer.E();
-            CompositionLocalMap rowLocalMap = composer.k();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setMeasurePolicy, composer, rowPolicy);
-            AppContext.set(setLocalMap, composer, rowLocalMap);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), rowKeyHash)) {
+            q0_2.p(setMeasurePolicy, composer, rowPolicy);
+            q0_2.p(setLocalMap, composer, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            AppContext.set(setModifier, composer, rowModifier);
+            q0_2.p(setModifier, composer, rowModifier);
             String label = StringResources.stringResource(composer, 2132017988);
             long spFactory3 = TextSizeSp.sp(10);
             long spFactory4 = TextSizeSp.sp(12);
             BasicTextHelper.basicText(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory3, new FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
-            ComposeUtils.spacer(composer, SizeKt.p(companion, 2));
+            ComposeUtils.spacer(composer, i_2.p(companion, 2));
             // A null count or needCount shows as 0. For example, count 3 with needCount null
             // renders "3/0".
             Integer count = this.state.getCount();
@@ -145,25 +147,25 @@ public final class GoldenFrameStatsContent implements ComposeFunction3 {
             BasicTextHelper.basicText(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorValue.accent, spFactory5, new FontWeight(700), null, 0L, 0, spFactory6, 16646136), composer, 0, 0, 65534);
             // This o() follows the row's children, and the later one follows the column's.
             // Together they match the two node setups in reverse order.
-            composer.o();
-            ComposeUtils.spacer(composer, SizeKt.e(companion, 4));
+            composer.endNode();
+            ComposeUtils.spacer(composer, i_2.e(companion, 4));
             // The track colour is the same value passed to render as the bar's background colour,
             // so the unfilled part blends with the track.
-            Modifier barModifier = BackgroundKt.background(SizeKt.e(SizeKt.p(companion, 311), 6), ColorFactory.fromArgb(4280305193L), DpFactory.rounded(12));
+            Modifier barModifier = BackgroundKt.background(i_2.e(i_2.p(companion, 311), 6), ColorFactory.fromArgb(4280305193L), DpFactory.rounded(12));
             ColorValue[] colors = {new ColorValue(ColorFactory.fromArgb(4294967295L)), new ColorValue(ColorFactory.fromArgb(4294956376L))};
-            List colorList = ArrayUtils.listOf(colors);
+            List colorList = CollectionsKt.listOf(colors);
             GradientBrush linearcolor = new GradientBrush(colorList, 0L, 9187343241974906880L);
             // getProgress() is passed through as is. No null default or clamping happens here.
             GradientProgressBar.INSTANCE.render(this.state.getProgress(), barModifier, 0, linearcolor, ColorFactory.fromArgb(4280305193L), 0, composer, 27648);
-            ComposeUtils.spacer(composer, SizeKt.e(companion, 8));
+            ComposeUtils.spacer(composer, i_2.e(companion, 8));
             String hint = StringResources.stringResource(composer, 2132017564);
             long spFactory7 = TextSizeSp.sp(10);
             long spFactory8 = TextSizeSp.sp(12);
             BasicTextHelper.basicText(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4289516710L), spFactory7, new FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
             // This second o() follows all column children. It has to stay after the hint text.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

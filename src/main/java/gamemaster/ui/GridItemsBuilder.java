@@ -26,23 +26,23 @@ public final class GridItemsBuilder implements Rj.l_2 {
 
             case 0: {
                 List items = (List) state;
-                H.P_2 scope = (H.P_2) p1;
+                androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) p1;
 
                 // The count is taken once here, but both lambdas keep the list itself.
                 int a = items.size();
                 RewardListItemLambda itemType = new RewardListItemLambda(RewardListNullLambda.instance, items);
                 RewardListItemContent content = new RewardListItemContent(items);
 
-                scope.a(a, null, itemType, new c0.b_2(
+                scope.a(a, null, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(
                         699646206,
-                        content,
-                        true));
+                        true,
+                        content));
 
                 return Dj.A_2.a;
             }
 
             case 1: {
-                Rj.l_2 callback = (Rj.l_2) state;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) state;
                 Boolean value = (Boolean) p1;
 
                 // The result is discarded. A null p1 throws NullPointerException here, before the

@@ -19,7 +19,7 @@ import app.refresh.LoadMoreConfig;
 import app.refresh.LoadMoreController;
 import app.ui.list.BaseAdapter3;
 import app.ui.profile.EditTagFragment;
-import app.util.ListUtils;
+import util.ListUtils;
 import app.util.TextHelper;
 import app.util.lazy.UnitValue;
 import app.util.list.CollectionsExt;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import room.redpacket.CustomRedPacketFragment;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class GuildAdminInfoLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // lambda.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class GuildAdminInfoLambda implements Function1 {
             case 2:
                 FamilyTabState it = (FamilyTabState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((androidx.compose.runtime.m0_2) this.target).setValue(it);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(it);
                 return UnitValue.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
@@ -84,7 +84,7 @@ public final class GuildAdminInfoLambda implements Function1 {
                 }
                 // A non-null list goes through CollectionsExt.toList first; null is passed
                 // straight to submitList.
-                adapter.submitList(tagList != null ? CollectionsExt.toList((Iterable) tagList) : null, true);
+                adapter.setData(tagList != null ? CollectionsExt.toList((Iterable) tagList) : null, true);
                 FlexboxLayoutManager flexboxLayoutManager = editTagFragment.layoutManager;
                 BaseAdapter3 currentAdapter = editTagFragment.tagAdapter;
                 if (currentAdapter == null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import colors.ColorUtils;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import material.complexToDouble;
 import strings.StringResources;
 import app.compose.actions.TextSizeSp;
@@ -21,7 +21,7 @@ public final class HintTextLambda implements Function2 {
 
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String i = StringResources.get(composer, 2132019733);
             long d10 = ColorUtils.fromArgb(4291926329L);
             complexToDouble.text(i, Modifier.Companion, d10, TextSizeSp.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);

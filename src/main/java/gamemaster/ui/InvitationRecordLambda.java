@@ -38,8 +38,8 @@ public final class InvitationRecordLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Only the low two bits of intValue are tested. With 2, (2 & 3) == 2, so the
                 // second argument is false; with 0, 1 or 3 it is true.
-                if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    composer.A();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     PageScaffold.INSTANCE.Screen(null, null, null, 0L, c0.d_2.b(-1246197742, new CpProfileLambda(invitationRecordVM), composer), composer, 1572864, 63);
                 }
@@ -47,8 +47,8 @@ public final class InvitationRecordLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (!composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.A();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     long borderColor = o0.x_2.e;
                     L.f_2 shape = L.g_2.a;

@@ -2,12 +2,12 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the invitation record Content for the captured view model. The callee always gets
@@ -22,7 +22,7 @@ public final class InvitationRecordLambda2 implements Function2 {
         this.viewModel = invitationRecordVM;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

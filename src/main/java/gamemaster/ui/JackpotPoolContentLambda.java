@@ -5,7 +5,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterSuperJackpotPoolV
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**

@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
 
@@ -19,10 +20,10 @@ public final class LevelIconContent implements Rj.q_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         switch (index) {
             case 0:
-                showLevelIcon((GameMasterLevel) level, (String) p1, (androidx.compose.runtime.h_2) p2, (Integer) p3);
+                showLevelIcon((GameMasterLevel) level, (String) p1, (Composer) p2, (Integer) p3);
                 return Dj.A_2.a;
             default:
-                showResourceIcon((Integer) level, (String) p1, (androidx.compose.runtime.h_2) p2, (Integer) p3);
+                showResourceIcon((Integer) level, (String) p1, (Composer) p2, (Integer) p3);
                 return Dj.A_2.a;
         }
     }
@@ -31,30 +32,30 @@ public final class LevelIconContent implements Rj.q_2 {
      * Paints the resource id given. When the composer check fails, only composer.A() runs and
      * nothing is painted.
      */
-    private static void showResourceIcon(final Integer resId, final String inlineContentName, final androidx.compose.runtime.h_2 composer, final int changed) {
+    private static void showResourceIcon(final Integer resId, final String inlineContentName, final Composer composer, final int changed) {
         Sj.l_2.f(inlineContentName, "it");
         // With changed = 0x10 the second argument is false. With 0x11 or 0 it is true.
-        if (composer.m(changed & 0x1, (changed & 0x11) != 0x10)) {
-            t0.b_2 painter = M0.b_2.a(resId, composer, 0);
+        if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(resId, composer, 0);
             Ca.l_2.a(0.0F, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
-    private static void showLevelIcon(final GameMasterLevel gameMasterLevel, final String inlineContentName, final androidx.compose.runtime.h_2 composer, final int changed) {
+    private static void showLevelIcon(final GameMasterLevel gameMasterLevel, final String inlineContentName, final Composer composer, final int changed) {
         Sj.l_2.f(inlineContentName, "it");
         // Same check as in showResourceIcon: changed = 0x10 makes the second argument false.
-        if (!composer.m(changed & 0x1, (changed & 0x11) != 0x10)) {
-            composer.A();
+        if (!composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
+            composer.skipToGroupEnd();
             return;
         }
         // A null level paints no icon. Both branches still reach composer.D() below.
         if (gameMasterLevel == null) {
-            composer.J(766955980);
+            composer.startReplaceGroup(766955980);
         }
         else {
-            composer.J(766955981);
+            composer.startReplaceGroup(766955981);
             // Badge drawable for each level; anything else falls back to the first one
             int n2;
             switch (gameMasterLevel) {
@@ -88,9 +89,9 @@ public final class LevelIconContent implements Rj.q_2 {
                 }
             }
             // n2 is always assigned because the switch has a default.
-            final t0.b_2 painter = M0.b_2.a(n2, composer, 0);
+            final androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(n2, composer, 0);
             Ca.l_2.a(0.0F, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
         }
-        composer.D();
+        composer.endReplaceGroup();
     }
 }

@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class LevelListContent implements Rj.p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The p2 cast only checks its type. rewardList always gets a fixed flag.
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changedFlags = E.I0_2.b(49);
         this.content.rewardList(this.levels, composer, changedFlags);

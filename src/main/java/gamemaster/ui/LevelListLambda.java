@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.util.lazy.UnitValue;
 import cp.ui.CpComposables;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 import prize.WeekPrizeItem;
 import app.reward.RewardComposables;
@@ -56,11 +56,11 @@ public final class LevelListLambda implements Function2 {
                 MutableState onLevelSelected = (MutableState) this.supportRequest;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The derived level list is rebuilt when this check on the item list returns
                     // true or nothing has been remembered yet. Otherwise the remembered list is
                     // reused.
-                    boolean zI = composer.I(it);
+                    boolean zI = composer.changedInstance(it);
                     Object levels = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (zI || levels == empty) {

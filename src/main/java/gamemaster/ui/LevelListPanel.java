@@ -1,6 +1,7 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.h_2$a_2$a;
+
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
 
@@ -16,10 +17,10 @@ import brasatro.TaskConfigListItem;
  */
 public final class LevelListPanel implements Rj.p_2 {
     public final List levels;
-    public final androidx.compose.runtime.m0_2 pageIndex;
-    public final androidx.compose.runtime.m0_2 source;
+    public final androidx.compose.runtime.MutableState pageIndex;
+    public final androidx.compose.runtime.MutableState source;
 
-    public LevelListPanel(List list, androidx.compose.runtime.m0_2 state, androidx.compose.runtime.m0_2 sourceState) {
+    public LevelListPanel(List list, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState sourceState) {
         levels = list;
         pageIndex = state;
         source = sourceState;
@@ -27,19 +28,19 @@ public final class LevelListPanel implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        final Composer composer = (Composer) p1;
         final int changed = (Integer) p2;
         // changed = 2 makes the second argument false, so the tabs are not drawn on that pass.
-        if (!composer.m(changed & 0x1, (changed & 0x3) != 0x2)) {
-            composer.A();
+        if (!composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         final List levels = this.levels;
         // The level list is rebuilt only when levels changes or nothing is remembered yet.
         // Otherwise the cached list is reused.
-        final boolean levelsChanged = composer.I(levels);
-        Object remembered = composer.t();
-        final h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+        final boolean levelsChanged = composer.changedInstance(levels);
+        Object remembered = composer.rememberedValue();
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Page levels derived from the items; a missing level counts as the first one
         if (levelsChanged || remembered == empty) {
             final ArrayList destination = new ArrayList<>();
@@ -52,19 +53,19 @@ public final class LevelListPanel implements Rj.p_2 {
                 }
                 destination.add(level);
             }
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final List list = (List) remembered;
         // pageIndex must hold a Number.
         final int intValue = ((Number) this.pageIndex.getValue()).intValue();
         // The setter is created once and then reused. It keeps the source state seen on first use,
         // even if a later instance holds a different one.
-        Object onSelect = composer.t();
+        Object onSelect = composer.rememberedValue();
         if (onSelect == empty) {
             onSelect = new IndexStateSetter(this.source, 1);
-            composer.n(onSelect);
+            composer.updateRememberedValue(onSelect);
         }
-        LevelTabs.INSTANCE.showLevelTabs(intValue, 3456, (Rj.l_2) onSelect, composer, list);
+        LevelTabs.INSTANCE.showLevelTabs(intValue, 3456, (kotlin.jvm.functions.Function1) onSelect, composer, list);
         return Dj.A_2.a;
     }
 }

@@ -1,7 +1,8 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -40,35 +41,35 @@ public final class LevelPagerPage implements Rj.r_2 {
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
         I.P_2 pagerScope = (I.P_2) p1;
         int pageIndex = (Integer) p2;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p3;
+        Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
         Sj.l_2.f(pagerScope, "$this$HorizontalPager");
         List levels = this.levels;
         // pageIndex must lie within levels, or get throws IndexOutOfBoundsException. The level
         // itself may be null.
         GameMasterLevel pageLevel = ((TaskConfigListItem) levels.get(pageIndex)).getLevel();
-        E.o_2 measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
-        int keyHash = composer.E();
-        androidx.compose.runtime.v0_2 localMap = composer.k();
-        androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-        androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, companion);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, companion);
         G0.g_2.a0.getClass();
-        E_2$a nodeFactory = G0.g_2.a_2.b_5;
-        if (composer.i() == null) {
+        Function0 nodeFactory = G0.g_2.a_2.b_5;
+        if (composer.getApplier() == null) {
             Sa.b_2.h();
             throw null;
         }
         // Emits the column node holding the title and the level content
-        composer.y();
-        if (composer.e()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.l();
+            composer.useNode();
         }
         E0.q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
         E0.q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
-        g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
-        if (composer.e() || !Sj.l_2.a(composer.t(), keyHash)) {
+        Function2 setKeyHash = G0.g_2.a_2.g;
+        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
             w.H_2.a(keyHash, composer, keyHash, setKeyHash);
         }
         E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
@@ -77,8 +78,8 @@ public final class LevelPagerPage implements Rj.r_2 {
         final String str2 = Kj.b_2.m(composer, 2132017608);
         // The title is built once and remembered. Later passes reuse it, so it keeps the two
         // strings read on the first pass.
-        Object remembered = composer.t();
-        if (remembered == androidx.compose.runtime.h_2.a_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             R0.b_2.b_3 builder = new R0.b_2.b_3();
             builder.b(str);
             // This id must equal the key in the map below, or the placeholder has no content to
@@ -86,44 +87,44 @@ public final class LevelPagerPage implements Rj.r_2 {
             M.u0_2.a(builder, "levelIcon");
             builder.b(str2);
             remembered = builder.f();
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         R0.b_2 title = (R0.b_2) remembered;
         M.t0_2 iconContent = new M.t0_2(new R0.u_2(Fa.c_2.c(16), Fa.c_2.c(16)),
                 c0.d_2.b(560414379, new LevelIconContent(pageLevel, 0), composer));
         // Only one inline content entry, keyed to match the placeholder id.
-        Map map = Ej.K_2.d(new Dj.k<>("levelIcon", iconContent));
-        androidx.compose.ui.d_2 sized = androidx.compose.foundation.layout.i_2.p(companion, 315)
-                .p(new HorizontalAlignElement(h0.c_2.a_2.m));
+        Map map = Ej.K_2.d(new kotlin.Pair<>("levelIcon", iconContent));
+        androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.p(companion, 315)
+                .then(new HorizontalAlignElement(h0.c_2.a_2.m));
         long backgroundColor = Z0.a_2.d(4280305193L);
         float corner = 12;
-        androidx.compose.ui.d_2 withBackground = androidx.compose.foundation.a_2.b(sized, backgroundColor, L.g_2.c(corner, corner, 0.0F, 0.0F, 12));
+        androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, backgroundColor, L.g_2.c(corner, corner, 0.0F, 0.0F, 12));
         float padding = 8;
-        androidx.compose.ui.d_2 padded = androidx.compose.foundation.layout.g_2.g(withBackground, padding, padding, padding, padding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(withBackground, padding, padding, padding, padding);
         long fontSize = Fa.c_2.c(12);
         long lineHeight = Fa.c_2.c(16);
         V0.o_2 fontWeight = new V0.o_2(400);
         long textColor = Z0.a_2.d(4289516710L);
         S.z0_2.c(title, padded, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, map, null,
-                new R0.K_2(textColor, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), composer, 6, 0, 98300);
+                new androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), composer, 6, 0, 98300);
         GameMasterLevel currentLevel = this.currentLevel;
         FeedbackRepo feedbackRepo = this.feedbackRepo;
         final AdvancedFeedbackDetailTab tab = AdvancedFeedbackDetailTab.instance;
         // A null currentLevel always takes the other branch, even when pageLevel is also null.
         if (currentLevel != null && currentLevel == pageLevel) {
-            composer.J(-1302228201);
+            composer.startReplaceGroup(-1302228201);
             tab.CurrentLevelTask(feedbackRepo.getTaskInfo(), composer, 48);
-            composer.D();
+            composer.endReplaceGroup();
         }
         else {
-            composer.J(-1302088050);
+            composer.startReplaceGroup(-1302088050);
             TaskInfo taskInfo = feedbackRepo.getTaskInfo();
             // Same item that pageLevel was read from above.
             TaskConfigListItem item = (TaskConfigListItem) levels.get(pageIndex);
             tab.LevelTask(viewModel, taskInfo, item, this.selectedLevel, composer, 24576);
-            composer.D();
+            composer.endReplaceGroup();
         }
-        composer.o();
+        composer.endNode();
         return Dj.A_2.a;
     }
 }

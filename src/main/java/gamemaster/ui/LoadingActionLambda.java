@@ -32,14 +32,14 @@ public final class LoadingActionLambda implements Rj.a_2 {
                     return Dj.A_2.a;
                 }
             case 1:
-                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
                 return Dj.A_2.a;
             case 2:
                 ((ListLoader) this.target).loadData(false, false, false);
                 return Dj.A_2.a;
             default:
                 {
-                    ((Rj.a_2) this.target).h();
+                    ((kotlin.jvm.functions.Function0) this.target).h();
                     return Dj.A_2.a;
                 }
         }

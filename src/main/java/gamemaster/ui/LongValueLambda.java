@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws the time text for the fixed long value. changedArg is only type-checked and flags is
@@ -15,7 +16,7 @@ public final class LongValueLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
         this.rankingUi.timeText(this.value, composer, updatedFlags);

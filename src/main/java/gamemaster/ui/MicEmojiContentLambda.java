@@ -1,6 +1,6 @@
 package gamemaster.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.chatroom.ui.StateSupplier;
@@ -13,8 +13,8 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.SeniorFeedbackDrawRecordVM;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 expects a SeniorFeedbackDrawRecordVM and any other kind a MicWeldeLiaViewModel; the
@@ -29,7 +29,7 @@ public final class MicEmojiContentLambda implements Function2 {
         this.viewModel = baseViewModel;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -37,36 +37,36 @@ public final class MicEmojiContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // skip the body when the composer reports nothing changed
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The dialog body is FeedbackDrawRecordContent over the same view model,
                     // wrapped with a fixed key.
                     AppDialog.instance.DialogSurface(null, null, null, 0L, c0.d_2.b(-78519235, new FeedbackDrawRecordContent(state), composer), composer, 1572864, 63);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 MicWeldeLiaViewModel emojiViewModel = (MicWeldeLiaViewModel) this.viewModel;
                 Composer emojiComposer = (Composer) composerArg;
                 int emojiChanged = ((Integer) changedArg).intValue();
-                if (emojiComposer.m(emojiChanged & 1, (emojiChanged & 3) != 2)) {
+                if (emojiComposer.shouldExecute((emojiChanged & 3) != 2, emojiChanged & 1)) {
                     // The clickable area is the FillElement modifier, so the tap target is the
                     // whole placeholder.
-                    FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
                     boolean viewModelChanged = emojiComposer.v(emojiViewModel);
-                    Object remembered = emojiComposer.t();
+                    Object remembered = emojiComposer.rememberedValue();
                     // remember the click callback until the view model changes
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         // Also built on first composition, when nothing is stored yet. Otherwise
                         // the stored instance is reused across recompositions.
                         remembered = new StateSupplier(emojiViewModel, 2);
-                        emojiComposer.n(remembered);
+                        emojiComposer.updateRememberedValue(remembered);
                     }
                     // Tapping the empty-state placeholder runs the remembered StateSupplier, which
                     // must therefore be a Function0.
                     PlaceholderViews.instance.NoDataPlaceholder(ComposeClickableKt.clickable(fillElement, (Function0) remembered, 15), 0L, emojiComposer, 0, 14);
                 } else {
-                    emojiComposer.A();
+                    emojiComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,19 +1,19 @@
 package gamemaster.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.compose.ext.ComposeClickableKt;
 import app.composables.PlaceholderViews;
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel;
 
 import weldelia.MicEmojiCallback;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 draws the dialog's Main. kind 1 shows an error placeholder that calls back into the emoji
@@ -23,7 +23,7 @@ public final class MicEmojiLayoutLambda implements Function2 {
     public final int kind;
     public final Object target;
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
@@ -36,22 +36,22 @@ public final class MicEmojiLayoutLambda implements Function2 {
                 MicWeldeLiaViewModel state = (MicWeldeLiaViewModel) this.target;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
                     boolean stateChanged = composer.v(state);
-                    Object remembered = composer.t();
+                    Object remembered = composer.rememberedValue();
                     // remember the click callback until the view model changes
                     if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         // Built on first composition or when a different view model arrives;
                         // otherwise the stored callback is reused.
                         remembered = new MicEmojiCallback(state);
-                        composer.n(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The placeholder fills its space, so a tap anywhere on it runs
                     // MicEmojiCallback, which must be a Function0.
                     PlaceholderViews.instance.ErrorPlaceholder(ComposeClickableKt.clickable(fillElement, (Function0) remembered, 15), 0L, composer, 0, 14);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

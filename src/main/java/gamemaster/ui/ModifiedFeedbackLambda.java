@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 import layout.ComposeUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes owner.RouletteItems with the same modifier, view model and spacing. It carries the

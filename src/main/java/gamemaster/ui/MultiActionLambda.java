@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by several callers: kind picks the branch, and target must be the object
@@ -30,7 +30,7 @@ public final class MultiActionLambda implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // lambda.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class MultiActionLambda implements Function1 {
                 int size = list.size();
                 InvitationRecordScreens.KeyLambda keyLambda = new InvitationRecordScreens.KeyLambda(InvitationRecordScreens.KeyFactory.instance, list);
                 InvitationRecordScreens.ItemLambda itemLambda = new InvitationRecordScreens.ItemLambda(list);
-                RefreshLoadMoreList.items(size, null, keyLambda, new c0.b_2(-632812321, itemLambda, true));
+                RefreshLoadMoreList.items(size, null, keyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 return UnitValue.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Function1 {
             default:
                 VipPlan product = (VipPlan) obj;
                 Intrinsics.checkNotNullParameter(product, "product");
-                ((Function1) ((androidx.compose.runtime.m0_2) this.target).getValue()).invoke(product);
+                ((Function1) ((androidx.compose.runtime.MutableState) this.target).getValue()).invoke(product);
                 return UnitValue.INSTANCE;
         }
     }

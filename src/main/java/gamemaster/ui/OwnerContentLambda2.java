@@ -2,10 +2,10 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the pager's Content. The callee always receives changedFlags(7), not the value in
@@ -18,7 +18,7 @@ public final class OwnerContentLambda2 implements Function2 {
         this.pager = gameMasterDetailTabPager;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

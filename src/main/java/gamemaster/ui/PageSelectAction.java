@@ -4,7 +4,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On each invoke, hands the index captured at construction to the view model's tabState, so every
@@ -19,10 +19,10 @@ public final class PageSelectAction implements Function0 {
         this.index = i;
     }
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PagerGameMasterWeeklyFeedbackTabVM pagerGameMasterWeeklyFeedbackTabVM = this.viewModel;
-        ((androidx.compose.runtime.f1_2) pagerGameMasterWeeklyFeedbackTabVM.tabState).d(this.index);
+        ((androidx.compose.runtime.MutableIntState) pagerGameMasterWeeklyFeedbackTabVM.tabState).d(this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,27 +9,27 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import checks.intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import errors.ComposeErrors;
 import keyhash.ComposeNodeUpdater;
-import lambda.ComposeFunction4;
+import kotlin.jvm.functions.Function4;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
-import layout.MeasurePolicy;
+
 import node.ComposeLayoutKt;
-import node.ComposeMeasurePolicy;
-import node.ComposeModifier;
+
+import kotlin.jvm.functions.Function0;
 import pager.PageScope;
 import prize.WeekPrizeItem;
-import updater.NodeUpdater;
+import E0.q0_2;
 
 /**
  * Page body for a horizontal pager: a box holding the level header, a spacer and the level details
  * for one page.
  */
-public final class PagerPageContent implements ComposeFunction4 {
+public final class PagerPageContent implements Function4 {
     public PagerPageContent(List list, RoyalUserInfo royalUserInfo, int i10) {
         this.levels = list;
         this.userInfo = royalUserInfo;
@@ -50,15 +50,15 @@ public final class PagerPageContent implements ComposeFunction4 {
         int intValue = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        intrinsics.checkNotNullParameter(pageScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pageScope, "$this$HorizontalPager");
         Modifier.Companion companion = Modifier.Companion;
         Modifier d10 = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
-        MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
         int i12 = composer.getCompoundKeyHash();
         CompositionLocalMap s0 = composer.getCurrentCompositionLocalMap();
         Modifier d11 = ComposedModifierKt.materializeModifier(composer, d10);
         ComposeLayoutKt.companion.getClass();
-        ComposeModifier fn0 = ComposeLayoutKt.Companion.constructor;
+        Function0 fn0 = ComposeLayoutKt.Companion.constructor;
         // A missing applier is fatal. invalidApplier reports it, and the throw marks this path as
         // never returning.
         if (composer.getApplier() == null) {
@@ -72,16 +72,16 @@ public final class PagerPageContent implements ComposeFunction4 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeLayoutKt.Companion.setMeasurePolicy, composer, i11);
-        NodeUpdater.set(ComposeLayoutKt.Companion.setLocalMap, composer, s0);
-        ComposeMeasurePolicy layoutNode3 = ComposeLayoutKt.Companion.setKeyHash;
+        q0_2.p(ComposeLayoutKt.Companion.setMeasurePolicy, composer, i11);
+        q0_2.p(ComposeLayoutKt.Companion.setLocalMap, composer, s0);
+        androidx.compose.ui.layout.MeasurePolicy layoutNode3 = ComposeLayoutKt.Companion.setKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered one, so
         // an unchanged hash causes no update.
-        if (composer.getInserting() || !intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
             ComposeNodeUpdater.update(i12, composer, i12, layoutNode3);
         }
         // All node setters must run before the children are emitted.
-        NodeUpdater.set(ComposeLayoutKt.Companion.setModifier, composer, d11);
+        q0_2.p(ComposeLayoutKt.Companion.setModifier, composer, d11);
 
         List levelList = this.levels;
         WeekPrizeItem brasaTroItem = (WeekPrizeItem) levelList.get(intValue);

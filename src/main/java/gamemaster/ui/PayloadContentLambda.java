@@ -2,7 +2,7 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 import widgets.WidgetComposables;
 import widgets.WidgetState;

@@ -33,7 +33,7 @@ public final class PhoneCaptchaConfirm implements Rj.p_2 {
                 return Dj.A_2.a;
             default:
                 String inputText = (String) obj;
-                androidx.fragment.app.p_2 captchaDialog = (androidx.fragment.app.p_2) obj2;
+                androidx.fragment.app.DialogFragment captchaDialog = (androidx.fragment.app.DialogFragment) obj2;
                 Sj.l_2.f(inputText, "inputText");
                 Sj.l_2.f(captchaDialog, "captchaDialog");
                 PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) this.target;

@@ -14,7 +14,7 @@ import app.chatroom2.UserIdCopyListener;
 import app.chatroom2.UserInfoDialogFragment;
 import app.config.PageType;
 import app.databinding2.ChatRoomUserInfoDialogBase;
-import app.dimen.DensityUtils;
+import app.util.DensityUtils;
 import app.family.ui.LogHelper;
 import app.glide.GlideRequestHelper;
 import app.room.ui.ChatRoomInputController;
@@ -59,22 +59,22 @@ public final class ProfileUpdateAction implements Rj.l_2 {
      */
     @Override
     public final Object invoke(Object arg) {
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         int kind = this.type;
         Object obj = this.target;
         switch (kind) {
             case 0:
-                androidx.compose.runtime.m0_2 textState = (androidx.compose.runtime.m0_2) obj;
-                W0.H_2 fieldValue = (W0.H_2) arg;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
                 Sj.l_2.f(fieldValue, "it");
-                R0.b_2 state = fieldValue.a;
+                R0.b_2 state = fieldValue.getAnnotatedString();
                 // Accept input of up to 10 characters and place the cursor at its end
                 if (state.c.length() <= 10) {
                     // A longer edit is dropped rather than cut, so the state keeps its previous
                     // text. For example, "abcdefghij" is accepted, and typing an eleventh letter
                     // leaves it unchanged. Both positions passed are the text length, for example
                     // 3 and 3 for "abc", even when the edit happened mid-text.
-                    textState.setValue(new W0.H_2(state.c, H.F_2.a(state.c.length(), state.c.length()), 4));
+                    textState.setValue(new androidx.compose.ui.text.input.TextFieldValue(state.c, H.F_2.a(state.c.length(), state.c.length()), 4));
                 }
                 return unit;
             case 1:
@@ -196,7 +196,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                             Sj.l_2.m("mBinding");
                             throw null;
                         }
-                        chatRoomUserInfoDialogBase16.avatarFrame.loadFrame(userInfoBean.getAvatarFrame());
+                        chatRoomUserInfoDialogBase16.avatarFrame.setAvatarFrame(userInfoBean.getAvatarFrame());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase17 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase17 == null) {
                             Sj.l_2.m("mBinding");
@@ -497,12 +497,12 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                         // example 160 by 56 at density 2.
                                         int width = (int) DensityUtils.dpToPx(context, 80.0f);
                                         int height = (int) DensityUtils.dpToPx(context, 28.0f);
-                                        com.bumptech.glide.j_2 requestManager = GlideRequestHelper.glideWithView(name);
+                                        com.bumptech.glide.RequestManager requestManager = GlideRequestHelper.glideWithView(name);
                                         // If there is no request manager for the view, the
                                         // background load is skipped without any error.
                                         if (requestManager != null) {
-                                            com.bumptech.glide.i_2<Bitmap> request = (com.bumptech.glide.i_2) requestManager.e().J(resourceUrl).l(width, height);
-                                            request.F(new NameBackgroundTarget(context, name), null, request, r4.e_2.a);
+                                            com.bumptech.glide.RequestBuilder<Bitmap> request = (com.bumptech.glide.RequestBuilder) requestManager.asBitmap().load(resourceUrl).override(width, height);
+                                            request.into(new NameBackgroundTarget(context, name));
                                         }
                                     }
                                 }

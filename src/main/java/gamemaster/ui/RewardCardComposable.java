@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
@@ -17,7 +18,7 @@ public final class RewardCardComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object bitmaskArg) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int key = E.I0_2.b(49);
         this.host.renderRewardItem(this.reward, composer, key);
         return Dj.A_2.a;

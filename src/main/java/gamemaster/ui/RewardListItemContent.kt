@@ -10,8 +10,8 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean
  */
 class RewardListItemContent(
     private val items: List<CommonRewardBean>,
-) : Function4<H.u_2, Int, Composer, Int, Unit> {
-    override fun invoke(scope: H.u_2, index: Int, composer: Composer, changed: Int) {
+) : Function4<androidx.compose.foundation.lazy.grid.LazyGridItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.grid.LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // These bits being zero means the caller gave no change info for scope, so composer
         // compares it itself: 4 means changed, 2 means unchanged.

@@ -47,7 +47,7 @@ public final class RoomGameCallbacks implements Function1 {
                 int size = list.size();
                 RewardDetailContent.RewardIndexAction rewardIndexAction = new RewardDetailContent.RewardIndexAction(list);
                 RewardDetailContent.RewardItemContent rewardItemContent = new RewardDetailContent.RewardItemContent(list);
-                lazyListScope.items(size, null, rewardIndexAction, new c0.b_2(-1091073711, rewardItemContent, true));
+                lazyListScope.items(size, null, rewardIndexAction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, rewardItemContent));
                 return unitValue;
             case 1:
                 ChatRoomListFragment2 chatRoomListFragment2 = (ChatRoomListFragment2) obj2;
@@ -90,7 +90,7 @@ public final class RoomGameCallbacks implements Function1 {
                 return unitValue;
             case 3:
                 MutableState mutableState = (MutableState) obj2;
-                m0.H_2 value = (m0.H_2) obj;
+                androidx.compose.ui.focus.FocusState value = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 mutableState.setValue(value);
                 return unitValue;

@@ -1,7 +1,7 @@
 package gamemaster.ui;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
         Composer c = (Composer) p1;
         int a = (Integer) p2;
         // p2 must be a non-null Integer.
-        if (c.m(a & 1, (a & 3) != 2)) {
+        if (c.shouldExecute((a & 3) != 2, a & 1)) {
             long b = Fa.c_2.c(16);
             long a2 = Fa.c_2.c(24);
             long c2 = Z0.a_2.d(4281545523L);
@@ -32,12 +32,12 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     "Congratulations You get ",
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new R0.K_2(c2, b, null, null, 0L, 3, a2, 16613372),
+                    new androidx.compose.ui.text.TextStyle(c2, b, null, null, 0L, 3, a2, 16613372),
                     c, 6, 0, 65534);
 
             // The same 4-unit spacer goes above and below the 60-unit image.
             float f = 4;
-            Modifier.a_2 modifier = Modifier.a_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(modifier, f));
 
             PrizeDetail detail = prize;
@@ -45,30 +45,30 @@ public final class RoyalRewardSummary implements Rj.p_2 {
 
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(modifier, f));
 
-            E.E0_2 rowPolicy = E.D0_2.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(
                     E.b_2.a, h0.c_2.a_2.k, c, 48);
             // These three values are read before the row node is emitted and applied to it
             // afterwards.
-            int keyHash = c.E();
-            androidx.compose.runtime.v0_2 locals = c.k();
+            int keyHash = c.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c_2.c(c, modifier);
             // emit the row node and apply its policy, locals and modifier
-            E_2$a constructor =
+            Function0 constructor =
                     G0.g_2.a_2.b_5;
-            if (c.i() == null) {
+            if (c.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            c.y();
-            if (c.e()) c.B(constructor);
-            else c.l();
+            c.startReusableNode();
+            if (c.getInserting()) c.createNode(constructor);
+            else c.useNode();
             E0.q0_2.p(G0.g_2.a_2.f, c, rowPolicy);
             E0.q0_2.p(G0.g_2.a_2.e_4, c, locals);
-            g_2$a_2$a setKeyHash =
+            Function2 setKeyHash =
                     G0.g_2.a_2.g;
             // The key hash is stored only when c.e() is true or the value from c.t differs from
             // keyHash.
-            if (c.e() || !Sj.l_2.a(c.t(), keyHash)) {
+            if (c.getInserting() || !Sj.l_2.a(c.rememberedValue(), keyHash)) {
                 w.H_2.a(keyHash, c, keyHash, setKeyHash);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, c, materialized);
@@ -81,14 +81,14 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     "=",
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new R0.K_2(a3_, b_, c1, null, 0L, 0, a2_, 16646136),
+                    new androidx.compose.ui.text.TextStyle(a3_, b_, c1, null, 0L, 0, a2_, 16646136),
                     c, 6, 0, 65534);
 
             // 2-unit gaps sit on both sides of the 20-unit icon.
             float f1 = 2;
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.p(modifier, f1));
 
-            t0.b_2 painter = M0.b_2.a(
+            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(
                     2131232242, c, 0);
             Ca.l_2.a(
                     0.0f, 48, 124, null, c,
@@ -110,12 +110,12 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     f2,
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new R0.K_2(d_, a5_, c2_, null, 0L, 0, b2_, 16646136),
+                    new androidx.compose.ui.text.TextStyle(d_, a5_, c2_, null, 0L, 0, b2_, 16646136),
                     c, 0, 0, 65534);
             // c.o matches the c.y above, so every child of the row has to be emitted before it.
-            c.o();
+            c.endNode();
         } else {
-            c.A();
+            c.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**

@@ -8,8 +8,8 @@ import java.util.List;
 import actions.ActionPanel;
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**

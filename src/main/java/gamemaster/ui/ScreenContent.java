@@ -41,12 +41,12 @@ public final class ScreenContent implements Rj.p_2 {
                 Composer c = (Composer) p1;
                 int a = (Integer) p2;
 
-                if (c.m(a & 1, (a & 3) != 2)) {
-                    Rj.p_2 content = fragment.createContent(c);
+                if (c.shouldExecute((a & 3) != 2, a & 1)) {
+                    kotlin.jvm.functions.Function2 content = fragment.createContent(c);
                     // The inner content always receives 0, never the a passed in here.
                     content.invoke(c, 0);
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }

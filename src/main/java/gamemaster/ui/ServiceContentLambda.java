@@ -3,10 +3,10 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import app.cp.compose.CpBadgeView;
-import app.util.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 needs an InviteDrawRecordsScreen target and any other kind a CpBadgeView. Each gets fixed
@@ -24,7 +24,7 @@ public final class ServiceContentLambda implements Function2 {
         this.target = target;
     }
 
-    @Override // lambda.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

@@ -1,10 +1,10 @@
 package gamemaster.ui;
 
-import app.error.ErrorReporter;
-import app.service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns Unit and does nothing. Any other kind looks up ErrorReporter from ServiceLocator
@@ -13,7 +13,7 @@ import lambda.Function0;
 public final class ServiceProvider implements Function0 {
     public final int kind;
 
-    @Override // lambda.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:

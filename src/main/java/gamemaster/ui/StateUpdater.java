@@ -20,7 +20,7 @@ public final class StateUpdater implements Rj.l_2 {
     public Object invoke(Object p1) {
         switch (mode) {
             case 0: {
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 Integer boxed = (Integer) p1;
                 // The result is discarded. A null value throws NullPointerException here, before
                 // the state is set.

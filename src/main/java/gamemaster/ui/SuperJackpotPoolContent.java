@@ -1,7 +1,7 @@
 package gamemaster.ui;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
      * The order is reversed from the parameter list: platforms go to first and callback goes to
      * second. The casts in invoke rely on this.
      */
-    public SuperJackpotPoolContent(Rj.l_2 callback, List platforms) {
+    public SuperJackpotPoolContent(kotlin.jvm.functions.Function1 callback, List platforms) {
         mode = 1;
         this.first = platforms;
         this.second = callback;
@@ -58,46 +58,44 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
             }
             default: {
                 List platforms = (List) first;
-                Rj.l_2 callback = (Rj.l_2) second;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                 Composer c = (Composer) p1;
                 // Only mode 1 reads p2, and it must be a non-null Integer.
                 int ax = (Integer) p2;
 
-                if (c.m(
-                        ax & 1,
-                        (ax & 3) != 2)) {
+                if (c.shouldExecute((ax & 3) != 2, ax & 1)) {
 
                     Modifier b = androidx.compose.foundation.layout.g_2.f(
-                            Modifier.a_2.a,
+                            Modifier.Companion,
                             0.0F,
                             24,
                             1);
-                    E.b_2.i_2 f = E.b_2.g(
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f = E.b_2.g(
                             12);
-                    E.o_2 g = E.n_2.a(
+                    androidx.compose.ui.layout.MeasurePolicy g = E.n_2.a(
                             f,
                             h0.c_2.a_2.l,
                             c,
                             6);
                     // h, i and j are read before the column node is emitted. They are applied to
                     // it afterwards, in the order policy, locals, key hash, modifier.
-                    int h = c.E();
-                    androidx.compose.runtime.v0_2 i = c.k();
+                    int h = c.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap i = c.getCurrentCompositionLocalMap();
                     Modifier j = androidx.compose.ui.c_2.c(
                             c,
                             b);
                     // emit the column node and apply its policy, locals and modifier
-                    E_2$a k =
+                    Function0 k =
                             G0.g_2.a_2.b_5;
-                    if (c.i() == null) {
+                    if (c.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
-                    c.y();
-                    if (c.e()) {
-                        c.B(k);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(k);
                     } else {
-                        c.l();
+                        c.useNode();
                     }
                     E0.q0_2.p(
                             G0.g_2.a_2.f,
@@ -109,12 +107,12 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                             c,
                             i);
 
-                    g_2$a_2$a l =
+                    Function2 l =
                             G0.g_2.a_2.g;
                     // The key hash is written only when c.e() is true or the value from c.t no
                     // longer equals h.
-                    if (c.e() || !Sj.l_2.a(
-                            c.t(),
+                    if (c.getInserting() || !Sj.l_2.a(
+                            c.rememberedValue(),
                             h)) {
                         w.H_2.a(h, c, h, l);
                     }
@@ -126,7 +124,7 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
 
                     // c.J with this key is matched by c.D after the loop. The loop must not exit
                     // early.
-                    c.J(-1787504379);
+                    c.startReplaceGroup(-1787504379);
                     // The cast is unchecked, so a non-PayPlatform element throws
                     // ClassCastException here. An empty list emits no buttons.
                     for (PayPlatform m : (List<PayPlatform>) platforms) {
@@ -134,23 +132,23 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                         // This uses | rather than ||, so c.I and c.c are both always called. The
                         // action is rebuilt when either the callback or the platform's ordinal
                         // reports a change.
-                        boolean o = c.I(callback) | c.c(
+                        boolean o = c.changedInstance(callback) | c.c(
                                 m.ordinal());
-                        Object p = c.t();
-                        if (o || p == Composer.a_2.a) {
+                        Object p = c.rememberedValue();
+                        if (o || p == Composer.Companion.getEmpty()) {
                             p = new PlatformInvokeAction(callback, m);
-                            c.n(p);
+                            c.updateRememberedValue(p);
                         }
                         PayDialogKt.payButton(
                                 n,
-                                (Rj.a_2) p,
+                                (kotlin.jvm.functions.Function0) p,
                                 c,
                                 6);
                     }
-                    c.D();
-                    c.o();
+                    c.endReplaceGroup();
+                    c.endNode();
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
 
                 return Dj.A_2.a;

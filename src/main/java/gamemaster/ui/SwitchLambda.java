@@ -138,7 +138,7 @@ public final class SwitchLambda implements Function1 {
                             throw null;
                         }
                         actionMore.setVisible(true);
-                        actionMore.onClick = new TeamManagerMenuAction(fragment, actionMore, meta);
+                        actionMore.onClickListener = new TeamManagerMenuAction(fragment, actionMore, meta);
                         // The server extension is parsed once and cached on the conversation.
                         IMTeamServerExt serverExt = meta.serverExt;
                         // A parse that yields null leaves the cache null, so the JSON is parsed

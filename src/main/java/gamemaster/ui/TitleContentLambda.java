@@ -3,7 +3,7 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import layout.ComposeUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes owner.StatItem with the captured text and label. The trailing int constructor

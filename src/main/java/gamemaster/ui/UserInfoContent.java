@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -23,7 +24,7 @@ public final class UserInfoContent implements Rj.p_2 {
             case 0:
                 {
                     FeedbackContent content = (FeedbackContent) target;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The p2 cast only checks its type; a fixed flag is passed.
                     content.Content(composer, E.I0_2.b(7));
@@ -32,7 +33,7 @@ public final class UserInfoContent implements Rj.p_2 {
             default:
                 {
                     UserInfoBean userInfoBean = (UserInfoBean) target;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Same pattern: p2 is discarded and a fixed flag is used.
                     GameListFragmentKt.UserInfoHeader(userInfoBean, composer, E.I0_2.b(1));

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import app.user.UserSession;
 
 public final class ValueSupplier implements Function0 {
@@ -29,7 +29,7 @@ public final class ValueSupplier implements Function0 {
                 return UnitValue.INSTANCE;
             case 1:
 
-                ((androidx.compose.runtime.h1_2) ((GameMasterViewModel) this.target).refreshingState).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) ((GameMasterViewModel) this.target).refreshingState).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             default:
 

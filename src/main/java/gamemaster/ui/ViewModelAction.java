@@ -32,7 +32,7 @@ public final class ViewModelAction implements Rj.a_2 {
                 invokeCallback((BroadFloatingComposeView) target);
                 return Dj.A_2.a;
             case 3:
-                ((Rj.a_2) target).h();
+                ((kotlin.jvm.functions.Function0) target).h();
                 return Dj.A_2.a;
             case 4:
                 return painterState((p3.g_2) target);
@@ -45,9 +45,9 @@ public final class ViewModelAction implements Rj.a_2 {
      * Only ever sets loadingState to true. Nothing here clears it.
      */
     private static void setLoading(GameMasterViewModel viewModel) {
-        androidx.compose.runtime.m0_2 loadingState = viewModel.loadingState;
+        androidx.compose.runtime.MutableState loadingState = viewModel.loadingState;
         Boolean value = Boolean.TRUE;
-        ((androidx.compose.runtime.h1_2) loadingState).setValue(value);
+        ((androidx.compose.runtime.MutableState) loadingState).setValue(value);
     }
 
     private static void sendValidateCode(BindViewModel viewModel) {
@@ -55,7 +55,7 @@ public final class ViewModelAction implements Rj.a_2 {
     }
 
     private static y3.h_2 painterState(p3.g_2 painter) {
-        return (y3.h_2) ((androidx.compose.runtime.h1_2) painter.t).getValue();
+        return (y3.h_2) ((androidx.compose.runtime.MutableState) painter.t).getValue();
     }
 
     /**
@@ -69,9 +69,9 @@ public final class ViewModelAction implements Rj.a_2 {
     /**
      * Returns null when the response has no Content-Type header.
      */
-    private static Bm.y_2 contentType(x3.a_2 response) {
+    private static okhttp3.MediaType contentType(x3.a_2 response) {
         String contentType = response.f.c("Content-Type");
-        Bm.y_2 mediaType = null;
+        okhttp3.MediaType mediaType = null;
         if (contentType != null) {
             Bm.y_2.f.getClass();
             mediaType = Bm.y_2.a_2.b(contentType);

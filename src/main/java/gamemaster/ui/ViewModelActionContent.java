@@ -48,7 +48,7 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 String phoneNum = (String) p1;
                 String password = (String) p2;
                 int i = PhoneLoginActivity.defaultType;
-                AreaCode areaCode = (AreaCode) ((androidx.compose.runtime.h1_2) model.areaCodeState).getValue();
+                AreaCode areaCode = (AreaCode) ((androidx.compose.runtime.MutableState) model.areaCodeState).getValue();
                 // code is null when areaCodeState holds no AreaCode. It is still passed on to
                 // Sj.l_2.c and ol.q_2.R.
                 String code = areaCode != null ? areaCode.getCode() : null;
@@ -65,22 +65,22 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 VipPowerSetupViewModel model = (VipPowerSetupViewModel) target;
                 Composer c = (Composer) p1;
                 int a = (Integer) p2;
-                if (c.m(a & 1, (a & 3) != 2)) {
+                if (c.shouldExecute((a & 3) != 2, a & 1)) {
                     String title = Kj.b_2.m(c, 2132018489);
                     // Unboxing requires rankingInvisible to hold a non-null Boolean.
-                    boolean checked = (Boolean) ((androidx.compose.runtime.h1_2) model.rankingInvisible).getValue();
+                    boolean checked = (Boolean) ((androidx.compose.runtime.MutableState) model.rankingInvisible).getValue();
                     boolean changed = c.v(model);
-                    Object remembered = c.t();
+                    Object remembered = c.rememberedValue();
                     // RoomGameCallbacks with mode 4 is built only when c.v reports the model as
                     // changed or c.t returns the Composer.a_2.a marker.
-                    if (changed || remembered == Composer.a_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RoomGameCallbacks(model, 4);
-                        c.n(remembered);
+                        c.updateRememberedValue(remembered);
                     }
-                    Rj.l_2 callback = (Rj.l_2) remembered;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
                     VipPowerSetupScreen2.INSTANCE.SwitchItem(title, checked, callback, c, 3072);
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }

@@ -1,4 +1,5 @@
 package gamemaster.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -36,7 +37,7 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                 {
                     GameMasterRankingUi rankingUi = (GameMasterRankingUi) this.target;
                     List items = (List) this.argument;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     rankingUi.rankingList(items, composer, E.I0_2.b(49));
                     return Dj.A_2.a;
@@ -44,8 +45,8 @@ public final class ViewModelActionLambda implements Rj.p_2 {
             case 1:
                 {
                     IdLoginViewModel viewModel = (IdLoginViewModel) this.target;
-                    Rj.p_2 content = (Rj.p_2) this.argument;
-                    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) first;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     IdLoginScreenKt.IdLoginScreen(viewModel, content, composer, E.I0_2.b(1));
                     return Dj.A_2.a;
@@ -56,7 +57,7 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                     PhoneSmsCodeViewModel viewModel = (PhoneSmsCodeViewModel) this.target;
                     String cid = (String) this.argument;
                     String inputText = (String) first;
-                    androidx.fragment.app.p_2 captchaDialog = (androidx.fragment.app.p_2) second;
+                    androidx.fragment.app.DialogFragment captchaDialog = (androidx.fragment.app.DialogFragment) second;
                     Sj.l_2.f(inputText, "inputText");
                     Sj.l_2.f(captchaDialog, "captchaDialog");
                     // The captcha answer and cid are written into the view model's own params map,

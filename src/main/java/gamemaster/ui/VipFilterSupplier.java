@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import checks.intrinsics;
-import collections.ListUtils;
-import lambda.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import ranges.IntBounds;
 import app.vip.compose.DressingIcon;
 import app.vip.compose.IconType;
@@ -40,7 +40,7 @@ public final class VipFilterSupplier implements Function0 {
                     Object dressingIconResourceId = ((Map) VipViewModel.ICON_RESOURCES).get(iconType);
                     // Every reward type must have an entry in ICON_RESOURCES. A missing entry
                     // fails here rather than being skipped.
-                    intrinsics.checkNotNull(dressingIconResourceId);
+                    Intrinsics.checkNotNull(dressingIconResourceId);
 
                     DressingIcon dressingIcon = (DressingIcon) dressingIconResourceId;
                     IntBounds levelRange = dressingIcon.levelRange;
@@ -55,7 +55,7 @@ public final class VipFilterSupplier implements Function0 {
                 }
 
                 // If there are no reward types, or no range matches, the result is an empty list.
-                return ListUtils.toList(arrayList);
+                return CollectionsKt.toList(arrayList);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import layout.ComposeUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes owner.RouletteWidget with the captured view model. The constructor's int argument is

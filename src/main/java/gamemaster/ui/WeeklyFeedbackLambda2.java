@@ -51,7 +51,7 @@ public final class WeeklyFeedbackLambda2 implements Function0 {
                 return unitValue;
             case 2:
                 UserMedalFrameListPageVM userMedalFrameListPageVM = (UserMedalFrameListPageVM) obj;
-                Long frameId = (Long) ((androidx.compose.runtime.h1_2) userMedalFrameListPageVM.selectedFrameId).getValue();
+                Long frameId = (Long) ((androidx.compose.runtime.MutableState) userMedalFrameListPageVM.selectedFrameId).getValue();
                 // A frame must already be selected. A null id throws before any request map or
                 // loading state is set up.
                 Intrinsics.checkNotNull(frameId);
@@ -66,10 +66,10 @@ public final class WeeklyFeedbackLambda2 implements Function0 {
                 ((Function1) obj).invoke(RewardTab.DB);
                 return unitValue;
             default:
-                Dj.k pair = (Dj.k) ((Dj.g_2) ((r2.G_2) obj).j).getValue();
+                kotlin.Pair pair = (kotlin.Pair) ((Dj.g_2) ((androidx.navigation.NavDeepLink) obj).j).getValue();
                 // A missing pair, or a pair whose second value is missing, yields a new empty
                 // list, so the caller never receives null.
-                if (pair == null || (list = (List) pair.b) == null) {
+                if (pair == null || (list = (List) pair.getSecond()) == null) {
                     list = new ArrayList();
                 }
                 return list;

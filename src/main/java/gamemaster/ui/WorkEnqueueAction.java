@@ -36,10 +36,10 @@ public final class WorkEnqueueAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.m0_2 state = ((PagerGameMasterDetailTabVM) target).showDialog;
+                    androidx.compose.runtime.MutableState state = ((PagerGameMasterDetailTabVM) target).showDialog;
                     // Writing false into showDialog is what hides the dialog.
                     Boolean hidden = Boolean.FALSE;
-                    ((androidx.compose.runtime.h1_2) state).setValue(hidden);
+                    ((androidx.compose.runtime.MutableState) state).setValue(hidden);
                     return Unit.INSTANCE;
                 }
             default:

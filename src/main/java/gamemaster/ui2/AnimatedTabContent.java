@@ -26,28 +26,28 @@ public final class AnimatedTabContent implements Function4 {
                     if (i != 3) {
                         // Indices outside 0..3 only get this J call and the shared D below, with
                         // no content in between.
-                        composer.J(2002594193);
+                        composer.startReplaceGroup(2002594193);
                     } else {
-                        composer.J(2015418273);
+                        composer.startReplaceGroup(2015418273);
                         GameMasterRankingTab.INSTANCE.MainContent(composer, 6);
                     }
                     // Index 3 and the fallback both end here, so every path runs exactly one D
                     // after its J.
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(2015275704);
+                    composer.startReplaceGroup(2015275704);
                     SuperJackpotPoolTab.INSTANCE.MainContent(composer, 6);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.J(2015123866);
+                composer.startReplaceGroup(2015123866);
                 PagerGameMasterWeeklyFeedbackTab.instance.Main(composer, 6);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.J(2014984676);
+            composer.startReplaceGroup(2014984676);
             GameMasterDetailTabPager.INSTANCE.Content(composer, 6);
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public final class GameMasterActivityContent implements Function2 {
         int changed = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits of changed are 2. For example,
         // changed 6 gives 2 (false) and 7 gives 3 (true).
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            composer.s(1729797275);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
             // A view model has no owner to be scoped to here, so composition fails at this point
             // with IllegalStateException.
@@ -55,7 +55,7 @@ public final class GameMasterActivityContent implements Function2 {
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ReflectionFactory reflection = Reflection.a;
             ViewModel viewModel = ViewModelKt.b(reflection.b(GameMasterViewModel.class), owner, null, null, extras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             GameMasterViewModel model = (GameMasterViewModel) viewModel;
             GameMasterActivity gameMasterActivity = this.activity;
             // Bundle.getInt returns 0 for a missing key, so without targetTab the selected tab is
@@ -69,7 +69,7 @@ public final class GameMasterActivityContent implements Function2 {
             // The six blocks below repeat the same owner lookup, one view model class each.
             // Compose matches calls inside a composable by their position across recompositions,
             // so keep their order and count stable.
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner detailOwner = LocalViewModelStoreOwner.a(composer);
             if (detailOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -77,10 +77,10 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras detailExtras = detailOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) detailOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel detailViewModel = ViewModelKt.b(reflection.b(PagerGameMasterDetailTabVM.class), detailOwner, null, null, detailExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) detailViewModel, composer, 0);
 
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner weeklyOwner = LocalViewModelStoreOwner.a(composer);
             if (weeklyOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -88,10 +88,10 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras weeklyExtras = weeklyOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) weeklyOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel weeklyViewModel = ViewModelKt.b(reflection.b(PagerGameMasterWeeklyFeedbackTabVM.class), weeklyOwner, null, null, weeklyExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) weeklyViewModel, composer, 0);
 
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner invitationOwner = LocalViewModelStoreOwner.a(composer);
             if (invitationOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -99,10 +99,10 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras invitationExtras = invitationOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) invitationOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel invitationViewModel = ViewModelKt.b(reflection.b(InvitationRecordVM.class), invitationOwner, null, null, invitationExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) invitationViewModel, composer, 0);
 
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner jackpotOwner = LocalViewModelStoreOwner.a(composer);
             if (jackpotOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -110,10 +110,10 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras jackpotExtras = jackpotOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) jackpotOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel jackpotViewModel = ViewModelKt.b(reflection.b(GameMasterSuperJackpotPoolVM.class), jackpotOwner, null, null, jackpotExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) jackpotViewModel, composer, 0);
 
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner rankingOwner = LocalViewModelStoreOwner.a(composer);
             if (rankingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -121,10 +121,10 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras rankingExtras = rankingOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) rankingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel rankingViewModel = ViewModelKt.b(reflection.b(GameMasterRankingVM.class), rankingOwner, null, null, rankingExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) rankingViewModel, composer, 0);
 
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner drawRecordOwner = LocalViewModelStoreOwner.a(composer);
             if (drawRecordOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -132,7 +132,7 @@ public final class GameMasterActivityContent implements Function2 {
             CreationExtras drawRecordExtras = drawRecordOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) drawRecordOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel drawRecordViewModel = ViewModelKt.b(reflection.b(SeniorFeedbackDrawRecordVM.class), drawRecordOwner, null, null, drawRecordExtras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) drawRecordViewModel, composer, 0);
 
             // Only the main view model is handed to the screen; the other requests above keep
@@ -140,7 +140,7 @@ public final class GameMasterActivityContent implements Function2 {
             GameMasterScreenKt.GameMasterScreen(model, composer, 0);
         } else {
             // Taken only when the low two bits of changed equal 2.
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,17 +2,17 @@ package gamemaster.ui2
 
 import E0.q0_2
 import M.e1_2
-import R0.K_2
+import androidx.compose.ui.text.TextStyle
 import S.m0_2
 import S.z0_2
 import V0.o_2
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.runtime.L_2
-import androidx.compose.runtime.f1_2
-import androidx.compose.runtime.h1_2
-import androidx.compose.runtime.h_2
-import androidx.compose.ui.d_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import clicks.ModelClick
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
@@ -22,17 +22,16 @@ import groups.IndexedModelRestart
 import handlers.ModelAction
 import handlers.ModelTrigger
 import o0.x_2
-import ql.D_2
+import kotlinx.coroutines.CoroutineScope
 import recompose.ModelModifierRestart
 import restarts.ModelRestart
 import tl.j_2
 import y.T_2
-import y.u0_2
-
+import androidx.compose.foundation.ScrollState
 fun MainScaffold(
     model: GameMasterViewModel,
-    pagerState: u0_2,
-    composer: h_2,
+    pagerState: ScrollState,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.g(1580066026)
@@ -71,15 +70,15 @@ fun MainScaffold(
 
 fun StatusBanner(
     model: GameMasterViewModel,
-    modifier: d_2,
-    composer: h_2,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.g(-2072548742)
     val realChanged: Int = changed or (if (group.v(model)) 4 else 2) or (if (group.I(modifier)) 32 else 16)
     if (group.m(realChanged and 1, realChanged and 19 != 18)) {
         val painter = M0.b_2.a(
-            when ((model.state as f1_2).k()) {
+            when ((model.state as MutableIntState).k()) {
                 0 -> 2131231680
                 1 -> 2131231681
                 2 -> 2131231682
@@ -111,7 +110,7 @@ fun StatusBanner(
 
 fun Main(
     model: GameMasterViewModel,
-    composer: h_2,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.g(1464048006)
@@ -133,7 +132,7 @@ fun Main(
         val creationExtras = if (storeOwner is HasDefaultViewModelProviderFactory) {
             storeOwner.defaultViewModelCreationExtras
         } else {
-            l2.a_2.a_3.b
+            androidx.lifecycle.viewmodel.CreationExtras.Empty
         }
         val vm: PagerGameMasterDetailTabVM = m2.b_2.b(
             PagerGameMasterDetailTabVM::class,
@@ -152,7 +151,7 @@ fun Main(
         val feedbackCreationExtras = if (feedbackStoreOwner is HasDefaultViewModelProviderFactory) {
             feedbackStoreOwner.defaultViewModelCreationExtras
         } else {
-            l2.a_2.a_3.b
+            androidx.lifecycle.viewmodel.CreationExtras.Empty
         }
         val feedbackVm: PagerGameMasterWeeklyFeedbackTabVM = m2.b_2.b(
             PagerGameMasterWeeklyFeedbackTabVM::class,
@@ -163,21 +162,21 @@ fun Main(
             group
         ) as PagerGameMasterWeeklyFeedbackTabVM
         group.T(false)
-        val pagerState: u0_2 = e1_2.b(group)
+        val pagerState: ScrollState = e1_2.b(group)
         val lifecycleOwner = Ka.i_2.c(group)
         val keysChanged: Boolean = group.v(vm) or group.v(model) or group.I(pagerState)
         // Remembered effect, recreated when its keys change.
         var effect = group.t()
         // The effect is also built when the slot still holds the shared marker h_2.a_2.a, which is
         // the case on the first run.
-        if (keysChanged || effect === h_2.a_2.a) {
+        if (keysChanged || effect === Composer.Empty) {
             effect = MainEffects(model, vm, pagerState)
             group.n(effect)
         }
         L_2.e(
             lifecycleOwner,
             vm,
-            effect as suspend (D_2) -> Unit,
+            effect as suspend (CoroutineScope) -> Unit,
             group
         )
         yf.l_2.a(
@@ -200,8 +199,8 @@ fun Main(
 // Four selectable options in a 2x2 grid with an image in the centre.
 fun Options(
     model: GameMasterViewModel,
-    modifier: d_2,
-    composer: h_2,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.g(674451172)
@@ -209,7 +208,7 @@ fun Options(
     if (group.m(realChanged and 1, realChanged and 19 != 18)) {
         // One state index drives all four options. Values 0 to 3 each select one option, and any
         // other value leaves all four unselected.
-        val selectedIndex = (model.state as f1_2).k()
+        val selectedIndex = (model.state as MutableIntState).k()
         val topStart = h0.c_2.a_2.a
         val outerPolicy = E.f_2.d(topStart, false)
         val outerHash = group.P
@@ -239,13 +238,13 @@ fun Options(
         val selected: Boolean = selectedIndex == 0
         val optionWidth = 146f
         val optionHeight = 60f
-        val base = d_2.a_2.a
+        val base = Modifier.Companion
         val optionSize = i_2.n(base, optionWidth, optionHeight)
         // The handler is rebuilt only when model changes or the slot holds the marker. Otherwise
         // the stored instance is reused for the clickable modifier.
         val modelChanged: Boolean = group.v(model)
         var onClick = group.t()
-        val empty = h_2.a_2.a
+        val empty = Composer.Empty
         if (modelChanged || onClick === empty) {
             onClick = ModelClick(model, 1)
             group.n(onClick)
@@ -303,7 +302,7 @@ fun Options(
         val color = if (selected) x_2.e else Z0.a_2.d(4291926329L)
         z0_2.b(
             label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-            K_2(color, fontSize, bold, null, 0L, 3, lineHeight, 16613368),
+            TextStyle(color, fontSize, bold, null, 0L, 3, lineHeight, 16613368),
             group, 0, 0, 65532
         )
         group.T(true)
@@ -363,7 +362,7 @@ fun Options(
         val color_1 = if (selected_1) x_2.e else Z0.a_2.d(4291926329L)
         z0_2.b(
             label_1, labelModifier_1, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-            K_2(color_1, fontSize_1, bold_1, null, 0L, 3, lineHeight_1, 16613368),
+            TextStyle(color_1, fontSize_1, bold_1, null, 0L, 3, lineHeight_1, 16613368),
             group, 0, 0, 65532
         )
         group.T(true)
@@ -422,7 +421,7 @@ fun Options(
         val color_2 = if (selected_2) x_2.e else Z0.a_2.d(4291926329L)
         z0_2.b(
             label_2, labelModifier_2, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-            K_2(color_2, fontSize_2, bold_2, null, 0L, 3, lineHeight_2, 16613368),
+            TextStyle(color_2, fontSize_2, bold_2, null, 0L, 3, lineHeight_2, 16613368),
             group, 0, 0, 65532
         )
         group.T(true)
@@ -481,7 +480,7 @@ fun Options(
         val color_3 = if (selected_3) x_2.e else Z0.a_2.d(4291926329L)
         z0_2.b(
             label_3, labelModifier_3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-            K_2(color_3, fontSize_3, null, null, 0L, 3, lineHeight_3, 16613372),
+            TextStyle(color_3, fontSize_3, null, null, 0L, 3, lineHeight_3, 16613372),
             group, 0, 0, 65532
         )
         group.T(true)
@@ -513,7 +512,7 @@ fun Options(
 // Background layers chosen by the selected option.
 fun Decorations(
     model: GameMasterViewModel,
-    composer: h_2,
+    composer: Composer,
     changed: Int
 ) {
     val group = composer.g(-1870842239)
@@ -524,7 +523,7 @@ fun Decorations(
         val envelopRes: Int
         // Each index from 0 to 3 picks its own set of three layers. Any other index gives resource
         // 0 for all three.
-        when ((model.state as f1_2).k()) {
+        when ((model.state as MutableIntState).k()) {
             0 -> {
                 backgroundRes = 2131231661
                 topOffScreenRes = 2131231710
@@ -555,7 +554,7 @@ fun Decorations(
                 envelopRes = 0
             }
         }
-        val base = d_2.a_2.a
+        val base = Modifier.Companion
         val fullWidth = i_2.d(base, 1.0f)
         val boxPolicy = E.f_2.d(h0.c_2.a_2.a, false)
         val boxHash = group.P
@@ -640,7 +639,7 @@ class DetailListCollector(
     override suspend fun a(value: List<Any?>?) {
         // Null emissions are dropped, so detailList keeps the last non-null list.
         if (value != null) {
-            (model.detailList as h1_2<Any?>).setValue(value)
+            (model.detailList as MutableState<Any?>).setValue(value)
         }
     }
 }
@@ -648,8 +647,8 @@ class DetailListCollector(
 class DetailTabLoader(
     val vm: PagerGameMasterDetailTabVM,
     val model: GameMasterViewModel
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.inviteInfoFlow.b.c(DetailListCollector(model))
         // Reached only if the collection on the line above returns. The throw then ends this
         // coroutine with an error instead of letting it complete normally.
@@ -660,7 +659,7 @@ class DetailTabLoader(
 class FeedbackStatusCollector(
     val model: GameMasterViewModel,
     val vm: PagerGameMasterDetailTabVM,
-    val pagerState: u0_2
+    val pagerState: ScrollState
 ) : j_2<Int> {
     override suspend fun a(value: Int) {
         // Values 0, 1 and 2 select tabs 1, 2 and 3. Value 3 selects no tab and sets the detail
@@ -670,19 +669,19 @@ class FeedbackStatusCollector(
             0 -> model.setSelectedTab(1)
             1 -> model.setSelectedTab(2)
             2 -> model.setSelectedTab(3)
-            3 -> (vm.tabState as f1_2).d(1)
+            3 -> (vm.tabState as MutableIntState).d(1)
         }
         // Scroll the pager back to its first page.
-        A.d0_2.b(pagerState, 0 - (pagerState.a_5 as f1_2).k())
+        A.d0_2.b(pagerState, 0 - (pagerState.a_5 as MutableIntState).k())
     }
 }
 
 class FeedbackTabLoader(
     val model: GameMasterViewModel,
     val vm: PagerGameMasterDetailTabVM,
-    val pagerState: u0_2
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+    val pagerState: ScrollState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.tabEvents.b.c(FeedbackStatusCollector(model, vm, pagerState))
         // As in the detail loader, getting here means the tab-event collection ended, and the
         // coroutine fails instead of completing.
@@ -693,9 +692,9 @@ class FeedbackTabLoader(
 class MainEffects(
     val model: GameMasterViewModel,
     val vm: PagerGameMasterDetailTabVM,
-    val pagerState: u0_2
-) : suspend (D_2) -> Unit {
-    override suspend fun invoke(scope: D_2) {
+    val pagerState: ScrollState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Neither loader's collection returns normally. Both are passed to the scope by separate
         // calls, because running them one after the other here would leave the second one
         // unstarted.

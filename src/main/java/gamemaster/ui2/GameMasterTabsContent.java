@@ -17,15 +17,15 @@ import screen.ContentSurface;
 
 import app.compose.dialog.SystemUiConfig;
 
-import y.u0_2;
+import androidx.compose.foundation.ScrollState;
 
 public final class GameMasterTabsContent implements Function2 {
     public final GameMasterViewModel model;
     public final PagerGameMasterDetailTabVM detailTab;
     public final PagerGameMasterWeeklyFeedbackTabVM weeklyFeedbackTab;
-    public final u0_2 pagerState;
+    public final ScrollState pagerState;
 
-    public GameMasterTabsContent(GameMasterViewModel gameMasterViewModel, PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM, PagerGameMasterWeeklyFeedbackTabVM pagerGameMasterWeeklyFeedbackTabVM, u0_2 pagerState) {
+    public GameMasterTabsContent(GameMasterViewModel gameMasterViewModel, PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM, PagerGameMasterWeeklyFeedbackTabVM pagerGameMasterWeeklyFeedbackTabVM, ScrollState pagerState) {
         this.model = gameMasterViewModel;
         this.detailTab = pagerGameMasterDetailTabVM;
         this.weeklyFeedbackTab = pagerGameMasterWeeklyFeedbackTabVM;
@@ -38,12 +38,12 @@ public final class GameMasterTabsContent implements Function2 {
         int i = ((Integer) obj2).intValue();
         // The second argument is false only when the low two bits of i are 2. For example, i 6
         // gives 2 (false) and i 3 gives 3 (true).
-        if (composer.m(1 & i, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             // The same view models and pager state go to GameMasterScreenContent, so the dialogs
             // and the main content work from one pager.
             ContentSurface.Screen(null, new SystemUiConfig(57, x_2.i, 0L, false), 0L, d_2.b(126274258, new GameMasterScreenContent(this.model, this.detailTab, this.weeklyFeedbackTab, this.pagerState), composer), composer, 3120, 5);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

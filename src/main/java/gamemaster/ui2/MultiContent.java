@@ -16,7 +16,7 @@ import app.chatroom.ui.RoomMessageKey;
 
 import app.vip.compose.VipPowerSetupScreen2;
 
-import y.u0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * value selects the content: 0 draws GameMasterScreenKt.Main, 1 a GameMessageItem, and any other
@@ -40,7 +40,7 @@ public final class MultiContent implements Function2 {
             case 0:
                 {
                     GameMasterViewModel model = (GameMasterViewModel) this.first;
-                    u0_2 pagerState = (u0_2) this.value4;
+                    ScrollState pagerState = (ScrollState) this.value4;
                     Composer composer = (Composer) obj;
                     GameMasterScreenKt.Main(model, pagerState, composer, I0_2.b(1));
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import attachment.GroupAttachment
 import attachment.PostAttachment
 import attachment.CpRequestAttachment
 import attachment.MailCatAttachment
-import util.JsonUtils
+import json.JsonUtils
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 import dorlerix.DorlerixOuterFragment
 import game.shushu.ShushuOuterFragment
 import app.ui.DialogHelper
-import service.ServiceLocator
+import locator.ServiceLocator
 import json.JsonUtils
 import lanrovik.api.GameLauncher
 

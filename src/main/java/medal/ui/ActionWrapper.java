@@ -6,6 +6,7 @@ import app.util.lazy.UnitValue;
 
 import functions.Func0;
 
+import kotlin.jvm.functions.Function0;
 import elteria.ElteRiaSession;
 
 /**
@@ -25,13 +26,13 @@ public final class ActionWrapper implements Func0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Func0) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return UnitValue.INSTANCE;
             case 1:
                 return HuaweiPayManager.createOrder((HuaweiPayManager) this.target);
             default:
                 ElteRiaSession session = (ElteRiaSession) this.target;
-                Func0<UnitValue> onFinished = session.onFinished;
+                Function0<kotlin.Unit> onFinished = session.onFinished;
                 if (onFinished != null) {
                     onFinished.invoke();
                 }

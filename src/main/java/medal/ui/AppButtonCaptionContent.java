@@ -17,11 +17,11 @@ public final class AppButtonCaptionContent implements Rj.q_2 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Sj.l_2.f(rowScope, "$this$AppButton");
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = ResourceStrings.string(composer, 2132017876);
             ButtonLabel.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

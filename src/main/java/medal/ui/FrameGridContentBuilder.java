@@ -17,10 +17,10 @@ public final class FrameGridContentBuilder implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        H.P_2 gridScope = (H.P_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
         MedalGridItemContent itemContent = new MedalGridItemContent(this.$frame);
-        c0.b_2 content = new c0.b_2(-1054946159, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054946159, true, itemContent);
         H.O_2 span = H.O_2.b;
         gridScope.a(this.$index, null, span, content);
         return Dj.A_2.a;

@@ -1,7 +1,7 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
@@ -27,10 +27,10 @@ public final class FrameIdSelectAction implements Rj.a_2 {
             // longValue() truncates any fractional part, so 12.9 becomes 12.
             Long id = Long.valueOf(frameId.longValue());
             UserMedalFrameListPageVM userMedalFrameListPageVM = this.$viewModel;
-            ((h1_2) userMedalFrameListPageVM.selectedFrameId).setValue(id);
+            ((MutableState) userMedalFrameListPageVM.selectedFrameId).setValue(id);
             // Set after the id, so the loading flag is raised only once a selected id exists.
-            m0_2 isLoading = userMedalFrameListPageVM.isLoading;
-            ((h1_2) isLoading).setValue(Boolean.TRUE);
+            MutableState isLoading = userMedalFrameListPageVM.isLoading;
+            ((MutableState) isLoading).setValue(Boolean.TRUE);
         }
         return Dj.A_2.a;
     }

@@ -1,7 +1,7 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 
@@ -28,10 +28,10 @@ public final class FrameListToggleAction implements Rj.a_2 {
         // list is not changed here. A view model whose field is not an h1_2 makes the cast throw
         // ClassCastException.
         this.$toggleState.expanded ^= true;
-        m0_2 frameList = this.$viewModel.frameList;
-        List value = (List) ((h1_2) frameList).getValue();
+        MutableState frameList = this.$viewModel.frameList;
+        List value = (List) ((MutableState) frameList).getValue();
         Sj.l_2.f(value, "<set-?>");
-        ((h1_2) frameList).setValue(value);
+        ((MutableState) frameList).setValue(value);
         return Dj.A_2.a;
     }
 }

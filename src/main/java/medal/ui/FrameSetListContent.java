@@ -1,7 +1,7 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
@@ -9,7 +9,7 @@ import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 
 import java.util.List;
@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class FrameSetListContent implements Func2 {
     public final MedalFrameSetShowingDialogVM viewModel;
-    public final Func0 onDismiss;
+    public final Function0 onDismiss;
     public final UserMedalFrame frame;
     public final UserMedalAndFrameViewModel frameViewModel;
 
-    public FrameSetListContent(MedalFrameSetShowingDialogVM medalFrameSetShowingDialogVM, Func0 function0, UserMedalFrame userMedalFrame, UserMedalAndFrameViewModel userMedalAndFrameViewModel) {
+    public FrameSetListContent(MedalFrameSetShowingDialogVM medalFrameSetShowingDialogVM, Function0 function0, UserMedalFrame userMedalFrame, UserMedalAndFrameViewModel userMedalAndFrameViewModel) {
         this.viewModel = medalFrameSetShowingDialogVM;
         this.onDismiss = function0;
         this.frame = userMedalFrame;
@@ -33,15 +33,15 @@ public final class FrameSetListContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int $dirty = (Integer) obj2;
-        if (composer.m($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // medalList is read each time this runs, so Main receives whatever the state holds at
             // that moment. The cast requires medalList to be an h1_2.
-            List medals = (List) ((h1_2) this.frameViewModel.medalList).getValue();
+            List medals = (List) ((MutableState) this.frameViewModel.medalList).getValue();
             MedalFrameSetShowingDialog.instance.Main(this.viewModel, this.onDismiss, this.frame, medals, composer, 24576);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -15,7 +15,7 @@ import app.user.UserManager;
 import app.post.PostDetailFragment;
 import app.flow.PostDeleteHandler;
 import app.ui.list.BaseAdapter3;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Observer whose captured object depends on kind. Kind 0 expects the medal list fragment, kind 1 a
@@ -48,10 +48,10 @@ public final class MedalAdapterObserver implements androidx.lifecycle.D_2 {
                                 Sj.l_2.m("mAdapter");
                                 throw null;
                             }
-                            baseAdapter3.setList(list, true);
+                            baseAdapter3.setData(list, true);
                         }
                     } else {
-                        TextHelper.show(0, shareRequest.message);
+                        TextHelper.showToast(0, shareRequest.message);
                     }
                     return;
                 }
@@ -82,7 +82,7 @@ public final class MedalAdapterObserver implements androidx.lifecycle.D_2 {
                         if (context != null) {
                             DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(context);
                             alertDialogBuilder.message = string;
-                            alertDialogBuilder.listener = postDeleteHandler;
+                            alertDialogBuilder.confirmListener = postDeleteHandler;
                             alertDialogBuilder.build().show();
                         }
                     }

@@ -1,6 +1,6 @@
 package medal.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.SystemUiConfig;
 
@@ -37,14 +37,14 @@ public final class MedalBannerContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 content = (h_2) obj;
+        Composer content = (Composer) obj;
         int $dirty = (Integer) obj2;
         // When the test fails, nothing is drawn and A is called.
-        if (content.m($dirty & 1, ($dirty & 3) != 2)) {
+        if (content.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             SystemUiConfig systemUiConfig = new SystemUiConfig(57, Color2.Transparent, 0L, false);
             ContentSurface.Surface(null, systemUiConfig, 0L, ComposableLambdaFactory.rememberComposableLambda(999903427, new ProfileFansFragment(this.viewModel, this.theme, this.userId, this.userName), content), content, 3120, 5);
         } else {
-            content.A();
+            content.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

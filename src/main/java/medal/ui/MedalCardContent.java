@@ -8,12 +8,12 @@ import app.theme.refresh.AppScaffold;
 
 public final class MedalCardContent implements Rj.p_2 {
     public final UserMedal $medal;
-    public final Rj.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
      * onClick comes before the medal here, and both are handed to MedalCardBody unchanged.
      */
-    public MedalCardContent(Rj.a_2 onClick, UserMedal userMedal) {
+    public MedalCardContent(kotlin.jvm.functions.Function0 onClick, UserMedal userMedal) {
         this.$onClick = onClick;
         this.$medal = userMedal;
     }
@@ -22,10 +22,10 @@ public final class MedalCardContent implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppScaffold.INSTANCE.Scaffold(null, null, null, 0L, c0.d_2.b(1227935423, new MedalCardBody(this.$onClick, this.$medal), composer), composer, 1572864, 63);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

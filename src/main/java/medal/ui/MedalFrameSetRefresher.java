@@ -1,18 +1,18 @@
 package medal.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 
 import java.util.List;
 
-import uikit.ComposeUtils;
+import layout.ComposeUtils;
 
 /**
  * Calls MedalFrameSetShowingDialog.Main again with the same arguments it captured. The trailing
@@ -21,11 +21,11 @@ import uikit.ComposeUtils;
 public final class MedalFrameSetRefresher implements Func2 {
     public final MedalFrameSetShowingDialog screen;
     public final MedalFrameSetShowingDialogVM viewModel;
-    public final Func0 onDismiss;
+    public final Function0 onDismiss;
     public final UserMedalFrame frame;
     public final List frames;
 
-    public MedalFrameSetRefresher(MedalFrameSetShowingDialog medalFrameSetShowingDialog, MedalFrameSetShowingDialogVM medalFrameSetShowingDialogVM, Func0 function0, UserMedalFrame userMedalFrame, List list, int i) {
+    public MedalFrameSetRefresher(MedalFrameSetShowingDialog medalFrameSetShowingDialog, MedalFrameSetShowingDialogVM medalFrameSetShowingDialogVM, Function0 function0, UserMedalFrame userMedalFrame, List list, int i) {
         this.screen = medalFrameSetShowingDialog;
         this.viewModel = medalFrameSetShowingDialogVM;
         this.onDismiss = function0;
@@ -35,7 +35,7 @@ public final class MedalFrameSetRefresher implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 content = (h_2) obj;
+        Composer content = (Composer) obj;
         ((Integer) obj2).getClass();
         // 24577 is the 24576 used by FrameSetListContent, with the low bit set.
         this.screen.Main(this.viewModel, this.onDismiss, this.frame, this.frames, content, ComposeUtils.changedFlags(24577));

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import app.util.lazy.UnitValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Func1;
-
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 import lazygrid.LazyGridDefaults;
@@ -22,7 +21,7 @@ import java.util.Set;
  * Grid body with one cell per medal. Every cell is drawn by MedalGridItems and shares the same
  * selection set, view model and context.
  */
-public final class MedalGridContent implements Func1 {
+public final class MedalGridContent implements Function1 {
     public final List medals;
     public final Set selectedIds;
     public final MedalFrameSetShowingDialogVM viewModel;
@@ -44,7 +43,7 @@ public final class MedalGridContent implements Func1 {
         // step. An empty list gives no cells.
         int size = items.size();
         MedalGridItems itemContent = new MedalGridItems(items, this.selectedIds, this.viewModel, this.context);
-        ComposableLambda lambda = new ComposableLambda(-2130003189, itemContent, true);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2130003189, true, itemContent);
         // No item key is passed.
         $this$LazyVerticalGrid.items(size, null, LazyGridDefaults.defaultSpan, lambda);
         return UnitValue.INSTANCE;

@@ -5,23 +5,21 @@ import align.VerticalAlignment;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose4.ComposeImage;
 
 import app.util.lazy.UnitValue;
 
-import collections.ListUtils;
-
+import kotlin.collections.CollectionsKt;
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
 import errors.IllegalStateHandler;
 
-import functions.Func0;
-import functions.Func4;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 
 import java.util.List;
@@ -29,8 +27,8 @@ import java.util.Set;
 
 import lazygrid.LazyItemScope;
 
-import measure.AppContext;
-import measure.ComposeLayoutPolicy;
+import E0.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodeupdate.ComposeNodeUpdater;
 
@@ -51,7 +49,7 @@ import widgets.PainterView;
  * One grid cell: a clickable box showing the medal's SVGA icon, or its static icon when there is
  * none. A badge is added when the medal's id is in selectedIds.
  */
-public final class MedalGridItems implements Func4 {
+public final class MedalGridItems implements Function4 {
     public final List medals;
     public final Set selectedIds;
     public final MedalFrameSetShowingDialogVM viewModel;
@@ -68,104 +66,104 @@ public final class MedalGridItems implements Func4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope $this$items = (LazyItemScope) obj;
         int index = (Integer) obj2;
-        h_2 $composer = (h_2) obj3;
+        Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // If neither bit 16 nor bit 32 is set, one of them is added based on c(index): 32 when it
         // returns true, otherwise 16.
         if (($changed & 48) == 0) {
-            $changed |= $composer.c(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         // Bits 1, 16 and 128 are masked (145). The second argument is false only when the result
         // is exactly 144. For example, 144 gives false, while 145 or 160 gives true.
-        if ($composer.m($changed & 1, ($changed & 145) != 144)) {
+        if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
             // index comes from the grid and must be below medals.size().
             UserMedal medal = (UserMedal) this.medals.get(index);
             Set selectedIds = this.selectedIds;
-            boolean isSelected = ListUtils.contains((Iterable) selectedIds, medal.getMedalId());
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(companion, 116), 3);
-            boolean changed = $composer.a(isSelected) | $composer.v(selectedIds) | $composer.I(medal);
+            boolean isSelected = CollectionsKt.contains((Iterable) selectedIds, medal.getMedalId());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(companion, 116), 3);
+            boolean changed = $composer.changed(isSelected) | $composer.changed(selectedIds) | $composer.changedInstance(medal);
             MedalFrameSetShowingDialogVM viewModel = this.viewModel;
             changed |= $composer.v(viewModel);
             Context context = this.context;
-            changed |= $composer.v(context);
-            Object rememberedValue = $composer.t();
+            changed |= $composer.changed(context);
+            Object rememberedValue = $composer.rememberedValue();
             // The click toggle is rebuilt when any tested input changed, or when the stored value
             // equals h_2.a_2.a. Otherwise the stored toggle is reused.
-            if (changed || rememberedValue == h_2.a_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 MedalSelectToggle toggle = new MedalSelectToggle(isSelected, selectedIds, medal, viewModel, context);
-                $composer.n(toggle);
+                $composer.updateRememberedValue(toggle);
                 rememberedValue = toggle;
             }
-            Func0 onClick = (Func0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             // stays null unless the SVGA icon was shown
-            UnitValue svgaShown = null;
-            androidx.compose.ui.d_2 clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
-            ComposeLayoutPolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.contentAlignment, false);
-            int materialized = $composer.E();
-            v0_2 localMap = $composer.k();
-            androidx.compose.ui.d_2 nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
+            kotlin.Unit svgaShown = null;
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.contentAlignment, false);
+            int materialized = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
             ComposeNodeInner.companion.getClass();
             NodeTree.Factory factory = ComposeNodeInner.Companion.NodeFactory;
             // handle() is called when i() is null. The throw null ends the method if handle
             // returns.
-            if ($composer.i() == null) {
+            if ($composer.getApplier() == null) {
                 IllegalStateHandler.handle();
                 throw null;
             }
-            $composer.y();
-            if ($composer.e()) {
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
                 $composer.B(factory);
             } else {
-                $composer.l();
+                $composer.useNode();
             }
-            AppContext.set(ComposeNodeInner.Companion.SetMeasurePolicy, $composer, maybeCachedBoxMeasurePolicy);
-            AppContext.set(ComposeNodeInner.Companion.SetLocalMap, $composer, localMap);
+            q0_2.p(ComposeNodeInner.Companion.SetMeasurePolicy, $composer, maybeCachedBoxMeasurePolicy);
+            q0_2.p(ComposeNodeInner.Companion.SetLocalMap, $composer, localMap);
             ComposeNodeInner.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeInner.Companion.SetCompositeKeyHash;
             // The key hash is written when e() is true or when the stored value differs from
             // materialized.
-            if ($composer.e() || !Intrinsics.areEqual($composer.t(), materialized)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(materialized, $composer, materialized, setCompositeKeyHash);
             }
-            AppContext.set(ComposeNodeInner.Companion.SetModifier, $composer, nodeModifier);
+            q0_2.p(ComposeNodeInner.Companion.SetModifier, $composer, nodeModifier);
             String svgaIcon = medal.getSvgaIcon();
             // A null svgaIcon skips the SVGA branch and leaves svgaShown null, so the static icon
             // below is drawn instead. Exactly one image appears. Each branch calls J with its own
             // key and then D, so keep them paired.
             if (svgaIcon == null) {
-                $composer.J(-1867672540);
-                $composer.D();
+                $composer.startReplaceGroup(-1867672540);
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(-1867672539);
+                $composer.startReplaceGroup(-1867672539);
                 SvgaImageKt.SvgaImageFromSource(androidx.compose.foundation.layout.i_2.m(companion, 110), svgaIcon, null, null, 0.0f, false, 0, null, null, false, null, $composer, 6, 0, 16380);
-                $composer.D();
+                $composer.endReplaceGroup();
                 svgaShown = UnitValue.INSTANCE;
             }
             if (svgaShown == null) {
-                $composer.J(-1867556196);
+                $composer.startReplaceGroup(-1867556196);
                 ComposeImage.Image(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, 0.0f, $composer, 432, 4088);
-                $composer.D();
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(-1861363034);
-                $composer.D();
+                $composer.startReplaceGroup(-1861363034);
+                $composer.endReplaceGroup();
             }
             // Both badge branches call J with their own key, and the shared D below closes either
             // one.
             if (isSelected) {
-                $composer.J(-1867199696);
+                $composer.startReplaceGroup(-1867199696);
                 Painter painter = PainterResource.load(2131232030, $composer, 0);
                 VerticalAlignment badgeAlignment = Alignment.Companion.badgeAlignment;
                 PainterView.Show(0.0f, 48, 120, null, $composer,
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),
                         null, null, null, painter);
             } else {
-                $composer.J(-1874459183);
+                $composer.startReplaceGroup(-1874459183);
             }
-            $composer.D();
-            $composer.o();
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.A();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

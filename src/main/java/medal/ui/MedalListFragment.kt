@@ -41,12 +41,12 @@ class MedalListFragment : BaseFragment() {
         inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.guild_anchor_list, container, false, null)
-        mViewModel = obtainViewModel(this, UserMedalListVM::class.java)
+        mViewModel = getFragmentViewModel(this, UserMedalListVM::class.java)
         // Clicks from both the header grid and the main grid arrive through medalClickEvent.
         mViewModel.medalClickEvent.observe(
             viewLifecycleOwner, ProfileUiFunction(this, 2)
         )
-        val padding = DensityUtils.dp2px(requireContext(), 12f)
+        val padding = DensityUtils.dpToPx(requireContext(), 12f)
         // Horizontal padding only; top and bottom stay 0.
         mBinding.recyclerView.setPadding(padding, 0, padding, 0)
         // 初始化 RecyclerView
@@ -56,8 +56,8 @@ class MedalListFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
-                DensityUtils.dp2px(requireContext(), 5f),
-                DensityUtils.dp2px(requireContext(), 12f),
+                DensityUtils.dpToPx(requireContext(), 5f),
+                DensityUtils.dpToPx(requireContext(), 12f),
                 4,
                 false
             ).apply {
@@ -87,7 +87,7 @@ class MedalListFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         mViewModel.apiRequest(
             ApiService.getInstance().userMedalList, UserMedalListCallback(
                 mViewModel
@@ -109,8 +109,8 @@ class MedalListFragment : BaseFragment() {
             binding.recyclerView.adapter = headerAdapter
             binding.recyclerView.addItemDecoration(
                 GridSpacingDecoration(
-                    DensityUtils.dp2px(requireContext(), 5f),
-                    DensityUtils.dp2px(requireContext(), 12f),
+                    DensityUtils.dpToPx(requireContext(), 5f),
+                    DensityUtils.dpToPx(requireContext(), 12f),
                     4,
                     false
                 ).apply {

@@ -76,7 +76,7 @@ public final class MedalListObserver implements androidx.lifecycle.D_2 {
                         shareRequestApiRequest.observe(userMedalListFragment.getViewLifecycleOwner(), new MedalAdapterObserver(userMedalListFragment, 0));
                     } else {
                         userMedalListFragment.setLoading(false, true);
-                        TextHelper.show(0, shareRequest.message);
+                        TextHelper.showToast(0, shareRequest.message);
                     }
                     return;
                 }

@@ -1,11 +1,10 @@
 package medal.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import functions.Func4;
-
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 
 import pager.PagerScope;
@@ -14,7 +13,7 @@ import pager.PagerScope;
  * Pager page content. Page 0 shows the user's medal list, page 1 shows the frame list, and any
  * other page draws nothing.
  */
-public final class MedalPagerContent implements Func4 {
+public final class MedalPagerContent implements Function4 {
     public final long userId;
 
     public MedalPagerContent(long j) {
@@ -25,23 +24,23 @@ public final class MedalPagerContent implements Func4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PagerScope $this$HorizontalPager = (PagerScope) obj;
         int currentPage = (Integer) obj2;
-        h_2 composer = (h_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
         long userId = this.userId;
         // Every branch, including the empty one, calls J with its own key and then D.
         if (currentPage != 0) {
             if (currentPage != 1) {
-                composer.J(640504661);
+                composer.startReplaceGroup(640504661);
             } else {
-                composer.J(648807298);
+                composer.startReplaceGroup(648807298);
                 UserMedalFrameListPage.INSTANCE.Content(userId, composer, 48);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.J(648669255);
+            composer.startReplaceGroup(648669255);
             UserMedalListPage.INSTANCE.Content(userId, composer, 48);
-            composer.D();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

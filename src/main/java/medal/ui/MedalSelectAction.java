@@ -1,6 +1,6 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
@@ -31,12 +31,12 @@ public final class MedalSelectAction implements Rj.a_2 {
                 {
                     UserMedalAndFrameViewModel userMedalAndFrameViewModel = (UserMedalAndFrameViewModel) this.viewModel;
                     UserMedal userMedal = (UserMedal) this.medal;
-                    ((h1_2) userMedalAndFrameViewModel.selectedMedal).setValue(userMedal);
+                    ((MutableState) userMedalAndFrameViewModel.selectedMedal).setValue(userMedal);
                     return Dj.A_2.a;
                 }
             default:
                 {
-                    ((Rj.l_2) this.viewModel).invoke((GiftAchievement.GiftItem) this.medal);
+                    ((kotlin.jvm.functions.Function1) this.viewModel).invoke((GiftAchievement.GiftItem) this.medal);
                     return Dj.A_2.a;
                 }
         }

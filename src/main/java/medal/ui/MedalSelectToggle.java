@@ -2,13 +2,12 @@ package medal.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
-import collections.ListUtils;
-
+import kotlin.collections.CollectionsKt;
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
@@ -39,17 +38,17 @@ public final class MedalSelectToggle implements Func0 {
 
     @Override
     public final Object invoke() {
-        m0_2 uiState = this.viewModel.uiState;
+        MutableState uiState = this.viewModel.uiState;
         if (this.selected) {
             // The new set is copied from the selectedIds captured at construction, not from
             // uiState, and is stored as a fresh set.
-            Set mutable$iv = ListUtils.toMutableSet((Iterable) this.selectedIds);
+            Set mutable$iv = CollectionsKt.toMutableSet((Iterable) this.selectedIds);
             Long medalId = this.medal.getMedalId();
             TypeIntrinsics.asMutableSet(mutable$iv).remove(medalId);
-            ((h1_2) uiState).setValue(ListUtils.toSet(mutable$iv));
+            ((MutableState) uiState).setValue(CollectionsKt.toSet(mutable$iv));
             Object obj = UnitValue.INSTANCE;
             return obj;
-        } else if (((Set) ((h1_2) uiState).getValue()).size() >= 15) {
+        } else if (((Set) ((MutableState) uiState).getValue()).size() >= 15) {
             this.viewModel.toast(this.context.getString(2132017528));
             Object obj2 = UnitValue.INSTANCE;
             return obj2;
@@ -62,9 +61,9 @@ public final class MedalSelectToggle implements Func0 {
                 return obj3;
             }
             long id = it.longValue();
-            Set $this$toggle$iv = ListUtils.toMutableSet((Iterable) this.selectedIds);
+            Set $this$toggle$iv = CollectionsKt.toMutableSet((Iterable) this.selectedIds);
             $this$toggle$iv.add(Long.valueOf(id));
-            ((h1_2) uiState).setValue(ListUtils.toSet($this$toggle$iv));
+            ((MutableState) uiState).setValue(CollectionsKt.toSet($this$toggle$iv));
             Object obj4 = UnitValue.INSTANCE;
             return obj4;
         }

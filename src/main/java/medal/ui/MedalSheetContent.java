@@ -2,7 +2,7 @@ package medal.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
@@ -12,12 +12,12 @@ import composable.ComposableLambdaFactory;
 
 import family.FamilyTitleFragment;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 
 import surface.ContentSurface;
 
-import uikit.ComposeUtils;
+import layout.ComposeUtils;
 
 import wallet.bdsystem.apply.ApplyScreen;
 
@@ -44,19 +44,19 @@ public final class MedalSheetContent implements Func2 {
             case 0:
                 // The int argument is only unboxed, so a null throws. The flags sent are always
                 // changedFlags(385), which is 384 with the low bit set.
-                h_2 content = (h_2) obj;
+                Composer content = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((MedalCard) this.host).MedalDialog((Func0) this.state, (UserMedal) this.payload, content, ComposeUtils.changedFlags(385));
+                ((MedalCard) this.host).MedalDialog((Function0) this.state, (UserMedal) this.payload, content, ComposeUtils.changedFlags(385));
                 return UnitValue.INSTANCE;
             default:
-                h_2 $composer = (h_2) obj;
+                Composer $composer = (Composer) obj;
                 int $dirty = (Integer) obj2;
                 // The second argument is true unless the low two bits of $dirty equal 2. When the
                 // test fails, A is called and nothing is drawn.
-                if ($composer.m($dirty & 1, ($dirty & 3) != 2)) {
+                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     ContentSurface.Surface(null, null, 0L, ComposableLambdaFactory.rememberComposableLambda(1432206003, new ApplyScreen((FamilyTitleFragment) this.state, (Context) this.host, (String) this.payload), $composer), $composer, 3072, 7);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }
@@ -65,7 +65,7 @@ public final class MedalSheetContent implements Func2 {
     /**
      * The trailing int is ignored.
      */
-    public MedalSheetContent(MedalCard host, Func0 action, UserMedal medal, int i) {
+    public MedalSheetContent(MedalCard host, Function0 action, UserMedal medal, int i) {
         this.kind = 0;
         this.host = host;
         this.state = action;

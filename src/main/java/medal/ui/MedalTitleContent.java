@@ -1,12 +1,12 @@
 package medal.ui;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
 import functions.Func2;
 
-import uikit.ComposeUtils;
+import layout.ComposeUtils;
 
 /**
  * Draws ShowMedalCount for a text and an optional icon resource.
@@ -24,7 +24,7 @@ public final class MedalTitleContent implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 content = (h_2) obj;
+        Composer content = (Composer) obj;
         ((Integer) obj2).intValue();
         // The stored flags get the low bit set before conversion. The int argument is only
         // unboxed.

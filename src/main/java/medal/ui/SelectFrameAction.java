@@ -1,6 +1,6 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
@@ -20,7 +20,7 @@ public final class SelectFrameAction implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        ((h1_2) this.$viewModel.selectedFrame).setValue(this.$frame);
+        ((MutableState) this.$viewModel.selectedFrame).setValue(this.$frame);
         return Dj.A_2.a;
     }
 }

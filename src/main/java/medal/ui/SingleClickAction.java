@@ -3,15 +3,14 @@ package medal.ui;
 import app.util.lazy.UnitValue;
 
 import functions.Func0;
-import functions.Func1;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Calls the callback with the fixed value 1 every time it runs.
  */
 public final class SingleClickAction implements Func0 {
-    public final Func1 callback;
+    public final Function1 callback;
 
-    public SingleClickAction(Func1 function1) {
+    public SingleClickAction(Function1 function1) {
         this.callback = function1;
     }
 

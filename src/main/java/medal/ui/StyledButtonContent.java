@@ -23,13 +23,13 @@ public final class StyledButtonContent implements Rj.p_2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
-                        Modifier modifier = h0.j_2.a(Modifier.Companion.a);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier modifier = h0.j_2.a(Modifier.Companion);
                         float height = AppButtonDefaults.height;
                         AppButtonColors colors = AppButtonDefaults.colors(o0.x_2.i, Z0.a_2.d(4278650631L), composer, 28);
                         AppButtonKt.AppButton(modifier, null, MedalComposableLambdas.buttonContent, null, null, colors, null, composer, 390, 90);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Dj.A_2.a;
                 }
@@ -37,7 +37,7 @@ public final class StyledButtonContent implements Rj.p_2 {
                 {
                     // Fold step that keeps the first J0_2 element of a coroutine context
                     J0_2 j02 = (J0_2) obj;
-                    Hj.i_2.a_2 element = (Hj.i_2.a_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     // Once the accumulator is non-null, later elements are ignored. Elements of
                     // other types leave a null accumulator null.
                     if (j02 == null) {

@@ -20,18 +20,18 @@ public final class SwitchableContentLambda implements Rj.p_2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long color = o0.x_2.e;
                         ThemeLabels.INSTANCE.IconButton(color, composer, 6, 0);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Dj.A_2.a;
                 }
             default:
                 {
                     // Fold step that counts the J0_2 elements of a coroutine context
-                    Hj.i_2.a_2 element = (Hj.i_2.a_2) obj2;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     if (element instanceof J0_2) {
                         Integer count;
                         // A non-Integer accumulator, such as an element stored earlier, counts as

@@ -38,12 +38,11 @@ import theme.AppTheme
 import theme.LocalAppTypography
 import theme.PrimaryText
 import theme.UnselectedText
-import y.u0_2
-
+import androidx.compose.foundation.ScrollState
 @Composable
 fun UserMedalAndFrameContent(
     model: UserMedalAndFrameViewModel,
-    navigator: u0_2,
+    navigator: ScrollState,
     userId: Long,
     userName: String
 ) {

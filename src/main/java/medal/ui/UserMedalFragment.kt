@@ -12,7 +12,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserMedal
 import app.chatroom.ui.ClickDispatcher4
-import app.ui.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 
 class UserMedalFragment : BaseFragment() {
     override fun getBackgroundDrawable(): Drawable {

@@ -33,7 +33,7 @@ class UserMedalListFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_medal_list, container, false, null)
         // The view model must exist before the adapter, which takes its medals list and refresh
         // event.
-        mViewModel = obtainViewModel(this, UserMedalListVM::class.java)
+        mViewModel = getFragmentViewModel(this, UserMedalListVM::class.java)
 
         // 初始化 RecyclerView
         mAdapter = SelectableMedalAdapter(
@@ -45,8 +45,8 @@ class UserMedalListFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
-                DensityUtils.dp2px(requireContext(), 5f),
-                DensityUtils.dp2px(requireContext(), 12f),
+                DensityUtils.dpToPx(requireContext(), 5f),
+                DensityUtils.dpToPx(requireContext(), 12f),
                 4,
                 false
             ).apply {
@@ -60,7 +60,7 @@ class UserMedalListFragment : BaseFragment() {
             viewLifecycleOwner, DispatchingFunction(this, 6)
         )
         mBinding.saveButton.setOnClickListener(SaveMedalsClickListener(this))
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         val apiService = ApiService.getInstance()
         // The result observer is also tied to the view lifecycle, so a reply after the view is
         // gone is dropped.

@@ -1,7 +1,7 @@
 package medal.ui;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.login.setpassword.ActionDispatcher;
 
@@ -14,13 +14,13 @@ import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.cpinvite.CpAcceptDialog;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 
 import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import dorlerix.Gate;
 
@@ -48,26 +48,26 @@ public final class UserMedalScreenContent implements Func2 {
         switch (kind) {
             case 0: {
                 UserMedalAndFrameActivity activity = (UserMedalAndFrameActivity) source;
-                h_2 $composer = (h_2) obj;
+                Composer $composer = (Composer) obj;
                 int $dirty = (Integer) obj2;
                 int stable = UserMedalAndFrameActivity.stableFlags;
                 // z is always false, so the second argument is simply whether the low two bits of
                 // $dirty differ from 2.
-                if ($composer.m($dirty & 1, ($dirty & 3) != 2 ? true : z)) {
-                    $composer.s(1729797275);
+                if ($composer.shouldExecute(($dirty & 3) != 2 ? true : z, $dirty & 1)) {
+                    $composer.startReplaceableGroup(1729797275);
                     // Composition stops with IllegalStateException when no store owner is
                     // available.
-                    androidx.lifecycle.d0_2 owner = LocalStoreOwner.current($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Owners of type j_2 supply their default creation extras. Any other owner
                     // gets the empty extras.
-                    ViewModelExtras extras = owner instanceof androidx.lifecycle.j_2
-                            ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-                    androidx.lifecycle.Z_2 loaded = ViewModelLoader.get(Reflection.factory.classOf(UserMedalAndFrameViewModel.class), owner, null,
+                    CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    androidx.lifecycle.ViewModel loaded = ViewModelLoader.get(Reflection.getOrCreateKotlinClass(UserMedalAndFrameViewModel.class), owner, null,
                             null, extras, $composer);
-                    $composer.H();
+                    $composer.endReplaceableGroup();
                     UserMedalAndFrameViewModel model = (UserMedalAndFrameViewModel) loaded;
                     // args is read twice, and each read throws if the property was never set.
                     MedalListRouteBuilder.Args args = activity.args;
@@ -87,31 +87,31 @@ public final class UserMedalScreenContent implements Func2 {
                     Intrinsics.checkNotNullExpressionValue(userName, "getUserName(...)");
                     UserMedalAndFrameComposablesKt.UserMedalAndFrameScreen(model, userId, userName, $composer, 0);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 CpAcceptDialog dialog = (CpAcceptDialog) source;
-                h_2 $composer = (h_2) obj;
+                Composer $composer = (Composer) obj;
                 int $dirty = (Integer) obj2;
-                if ($composer.m($dirty & 1, ($dirty & 3) != 2 ? true : z)) {
+                if ($composer.shouldExecute(($dirty & 3) != 2 ? true : z, $dirty & 1)) {
                     // Request data and text are read from the dialog's state each time this runs.
-                    CpRequestData requestData = (CpRequestData) ((h1_2) dialog.requestData).getValue();
-                    String requestText = (String) ((h1_2) dialog.requestText).getValue();
+                    CpRequestData requestData = (CpRequestData) ((MutableState) dialog.requestData).getValue();
+                    String requestText = (String) ((MutableState) dialog.requestText).getValue();
                     Gate gate = dialog.gate;
                     boolean changed = $composer.v(dialog);
-                    Object rememberedValue = $composer.t();
+                    Object rememberedValue = $composer.rememberedValue();
                     // The ActionDispatcher is created on first use and reused until the changed
                     // test on dialog is true.
-                    if (changed || rememberedValue == h_2.a_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionDispatcher(dialog, 1);
-                        $composer.n(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
-                    Func0 onAction = (Func0) rememberedValue;
+                    Function0 onAction = (Function0) rememberedValue;
                     CpAcceptDialog.Companion.Content(requestData, requestText, gate, onAction, $composer, 196608, 4);
                 } else {
-                    $composer.A();
+                    $composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

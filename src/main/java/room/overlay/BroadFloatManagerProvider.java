@@ -1,6 +1,6 @@
 package room.overlay;
 
-import app.di.ServiceLocator;
+import locator.ServiceLocator;
 import app.social.FloatingScreenManager;
 
 /**

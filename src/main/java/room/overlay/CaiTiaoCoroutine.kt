@@ -33,7 +33,7 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
                 val typeFace = C1.g_2.b(2131296257, view.context)
                 val textPaint = TextPaint()
                 textPaint.typeface = typeFace
-                textPaint.color = A1.b_2.getColor(view.context, 2131100940)
+                textPaint.color = androidx.core.content.ContextCompat.getColor(view.context, 2131100940)
                 textPaint.textSize = 22.0f
                 textPaint.textAlign = Paint.Align.CENTER
                 // The "txt" and "touxiang" keys are the same ones the MP4 branch below fills.

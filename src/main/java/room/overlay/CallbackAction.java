@@ -17,9 +17,9 @@ public final class CallbackAction implements Rj.a_2 {
     public final Object h() {
         switch (this.kind) {
             case 0: {
-                final Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.value).onReady;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.value).onReady;
                 if (onReady != null) {
-                    onReady.h();
+                    onReady.invoke();
                 }
                 return Dj.A_2.a;
             }

@@ -22,25 +22,25 @@ internal object CelebrityGiftLoader {
         sizedSize: Int,
         badgeName: String,
         badgeSize: Int,
-        iconState: MutableState<o0.J_2?>,
-        sizedState: MutableState<o0.J_2?>,
-        badgeState: MutableState<o0.J_2?>,
+        iconState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+        sizedState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+        badgeState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
         visibleState: MutableState<Boolean>,
     ) {
 
         val iconAsync = scope.async {
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
-            builder.c = AppUtils.toAvatarUri(iconName)
-            builder.d(z3.g_2.c)
-            val request = builder.a()
+            val builder = coil.request.ImageRequest.Builder(context)
+            builder.data(AppUtils.toAvatarUri(iconName))
+            builder.size(coil.size.Size.ORIGINAL)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
             // Null when no drawable comes back or it cannot become a bitmap; that null is
             // published unchanged.
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }
@@ -50,14 +50,14 @@ internal object CelebrityGiftLoader {
         val sizedAsync = scope.async {
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
-            builder.c = sizedName
-            builder.c(sizedSize, sizedSize)
-            val request = builder.a()
+            val builder = coil.request.ImageRequest.Builder(context)
+            builder.data(sizedName)
+            builder.size(sizedSize, sizedSize)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }
@@ -67,14 +67,14 @@ internal object CelebrityGiftLoader {
         val badgeAsync = scope.async {
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
-            builder.c = badgeName
-            builder.c(badgeSize, badgeSize)
-            val request = builder.a()
+            val builder = coil.request.ImageRequest.Builder(context)
+            builder.data(badgeName)
+            builder.size(badgeSize, badgeSize)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }

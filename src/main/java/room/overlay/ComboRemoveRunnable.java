@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.room.ui.widget.AnimGiftChannelView2;
 
 import java.util.ArrayList;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ComboRemoveRunnable implements Runnable {
 

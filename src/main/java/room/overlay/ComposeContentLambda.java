@@ -1,12 +1,12 @@
 package room.overlay;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import image.ImageSource;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.lazy.UnitValue;
 
@@ -24,25 +24,25 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        h_2 composer = (h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = (Integer) changedObj;
 
         // Bit 0 of the changed flags and whether the low two bits equal 2 decide between composing
         // the panel and the else branch.
-        if (composer.m(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ComboNoticeView comboState = this.state;
             ComboPanelKt.ComboPanel(
                     comboState,
-                    (String) ((h1_2) comboState.titleState).getValue(),
-                    (ImageSource) ((h1_2) comboState.titleImageState).getValue(),
-                    (String) ((h1_2) comboState.subtitleState).getValue(),
-                    (ImageSource) ((h1_2) comboState.subtitleImageState).getValue(),
-                    ((f1_2) comboState.countState).k(),
+                    (String) ((MutableState) comboState.titleState).getValue(),
+                    (ImageSource) ((MutableState) comboState.titleImageState).getValue(),
+                    (String) ((MutableState) comboState.subtitleState).getValue(),
+                    (ImageSource) ((MutableState) comboState.subtitleImageState).getValue(),
+                    ((MutableIntState) comboState.countState).k(),
                     composer,
                     8
             );
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package room.overlay;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cp.compose.DismissAction;
 import app.ui.compose2.CpUi;
@@ -51,11 +51,11 @@ public final class ComposeLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Runs the dialog only when the check on bit 0 and the low two bits passes.
                 // Otherwise the whole group is skipped.
-                if ($composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    UserInfoBean selectedCpUser = (UserInfoBean) ((h1_2) cpInviteBottomSheet.selectedCpUser).getValue();
-                    List cpInfoList = (List) ((h1_2) cpInviteBottomSheet.cpInfoList).getValue();
-                    boolean showDialog = (Boolean) ((h1_2) cpInviteBottomSheet.showDialog).getValue();
-                    Function1 selectedCpInfo = (Function1) ((h1_2) cpInviteBottomSheet.selectedCpInfo).getValue();
+                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    UserInfoBean selectedCpUser = (UserInfoBean) ((MutableState) cpInviteBottomSheet.selectedCpUser).getValue();
+                    List cpInfoList = (List) ((MutableState) cpInviteBottomSheet.cpInfoList).getValue();
+                    boolean showDialog = (Boolean) ((MutableState) cpInviteBottomSheet.showDialog).getValue();
+                    Function1 selectedCpInfo = (Function1) ((MutableState) cpInviteBottomSheet.selectedCpInfo).getValue();
                     boolean changed = $composer.v(cpInviteBottomSheet);
                     Object rememberedValue = $composer.rememberedValue();
                     // DismissAction is rebuilt only when changed is true or the slot is still

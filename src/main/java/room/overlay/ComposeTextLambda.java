@@ -1,12 +1,12 @@
 package room.overlay;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeTextLambda implements Function2 {
 
@@ -26,7 +26,7 @@ public final class ComposeTextLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        h_2 composer = (h_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = (Integer) changedObj;
         GiftSendTextKt.GiftSendSummary(this.text, this.color, this.size, composer, ComposeUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;

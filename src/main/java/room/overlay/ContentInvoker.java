@@ -1,4 +1,5 @@
 package room.overlay;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -9,10 +10,10 @@ import E.I0_2;
 public final class ContentInvoker implements Rj.p_2 {
     public final RoomAvatar avatar;
     public final boolean enabled;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
 
-    public ContentInvoker(RoomAvatar avatar, androidx.compose.ui.d_2 modifier, boolean enabled, String text, int changed) {
+    public ContentInvoker(RoomAvatar avatar, androidx.compose.ui.Modifier modifier, boolean enabled, String text, int changed) {
         this.avatar = avatar;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -21,7 +22,7 @@ public final class ContentInvoker implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object p1) {
-        final androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) $composer;
+        final Composer composer = (Composer) $composer;
         final int $changed = I0_2.b(3121);
         avatar.Main(modifier, enabled, text, composer, $changed);
         return Dj.A_2.a;

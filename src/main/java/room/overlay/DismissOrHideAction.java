@@ -19,14 +19,14 @@ public final class DismissOrHideAction implements Rj.a_2 {
     public final Object h() {
         switch (kind) {
             case 0: {
-                final Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.modifier).onReady;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.modifier).onReady;
                 if (onReady != null) {
-                    onReady.h();
+                    onReady.invoke();
                 }
                 return Dj.A_2.a;
             }
             default: {
-                PKGameLayoutKt.setShowing((androidx.compose.runtime.m0_2) this.modifier, false);
+                PKGameLayoutKt.setShowing((androidx.compose.runtime.MutableState) this.modifier, false);
                 return Dj.A_2.a;
             }
         }

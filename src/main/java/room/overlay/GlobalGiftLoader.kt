@@ -18,25 +18,25 @@ internal object GlobalGiftLoader {
         iconName: String,
         bannerName: String,
         animUri: Uri?,
-        iconState: MutableState<o0.J_2?>,
-        bannerState: MutableState<o0.J_2?>,
-        animUriState: MutableState<o0.J_2?>,
+        iconState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+        bannerState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
+        animUriState: MutableState<androidx.compose.ui.graphics.ImageBitmap?>,
         visibleState: MutableState<Boolean>,
     ) {
 
         val iconAsync = scope.async {
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
+            val builder = coil.request.ImageRequest.Builder(context)
             // Only the icon name goes through AppUtils.toAvatarUri; the banner name is used as
             // given.
-            builder.c = AppUtils.toAvatarUri(iconName)
-            builder.d(z3.g_2.c)
-            val request = builder.a()
+            builder.data(AppUtils.toAvatarUri(iconName))
+            builder.size(coil.size.Size.ORIGINAL)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }
@@ -46,14 +46,14 @@ internal object GlobalGiftLoader {
         val bannerAsync = scope.async {
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
-            builder.c = bannerName
-            builder.d(z3.g_2.c)
-            val request = builder.a()
+            val builder = coil.request.ImageRequest.Builder(context)
+            builder.data(bannerName)
+            builder.size(coil.size.Size.ORIGINAL)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }
@@ -67,14 +67,14 @@ internal object GlobalGiftLoader {
 
             val loader = o3.a_2.a(context)
 
-            val builder = y3.h_2.a_2(context)
-            builder.c = animUri
-            builder.d(z3.g_2.c)
-            val request = builder.a()
+            val builder = coil.request.ImageRequest.Builder(context)
+            builder.data(animUri)
+            builder.size(coil.size.Size.ORIGINAL)
+            val request = builder.build()
 
-            val result = loader.a(request)
+            val result = loader.execute(request)
 
-            result.a()?.let {
+            result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
                     o0.f_2(bmp)
                 }

@@ -11,13 +11,13 @@ data class LoadAvatarDrawableCoroutine(val view: AnimEntryView2, val uri: Uri) {
      */
     suspend fun load(): Bitmap? {
         val loader = o3.a_2.a(view.context)
-        val request = y3.h_2.a_2(view.context)
+        val request = coil.request.ImageRequest.Builder(view.context)
             .apply {
-                c = uri
-                d(z3.g_2.c)
+                data(uri)
+                size(coil.size.Size.ORIGINAL)
             }
-            .a()
-        val drawable = loader.a(request).a()
+            .build()
+        val drawable = loader.execute(request).drawable
         drawable?.let {
             return E1.b_2.a(it)
         }

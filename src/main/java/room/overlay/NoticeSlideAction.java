@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function0;
 public final class NoticeSlideAction implements Function0 {
     public final Object $tag;
     public final RoomFloatingView $view;
-    public final Sj.C_2 $startX;
-    public final Sj.C_2 $endX;
-    public final Sj.C_2 $rightGate;
+    public final kotlin.jvm.internal.Ref.FloatRef $startX;
+    public final kotlin.jvm.internal.Ref.FloatRef $endX;
+    public final kotlin.jvm.internal.Ref.FloatRef $rightGate;
     public final AnimTopNoticeView2 $noticeView;
 
-    public NoticeSlideAction(Object obj, RoomFloatingView roomFloatingView, Sj.C_2 c_2, Sj.C_2 c_22, Sj.C_2 c_23, AnimTopNoticeView2 animTopNoticeView2) {
+    public NoticeSlideAction(Object obj, RoomFloatingView roomFloatingView, kotlin.jvm.internal.Ref.FloatRef c_2, kotlin.jvm.internal.Ref.FloatRef c_22, kotlin.jvm.internal.Ref.FloatRef c_23, AnimTopNoticeView2 animTopNoticeView2) {
         this.$tag = obj;
         this.$view = roomFloatingView;
         this.$startX = c_2;
@@ -38,7 +38,7 @@ public final class NoticeSlideAction implements Function0 {
         Objects.toString(this.$tag);
         // withEndAction fires only when the animation ends normally, so a cancelled slide never
         // reaches the later legs.
-        this.$view.animate().withLayer().setDuration(800L).setInterpolator((TimeInterpolator) (Interpolator) InterpolatorHolder.interpolator.getValue()).translationX(this.$startX.b).withEndAction(new NoticeSlideRunnable(this.$view, this.$endX, this.$rightGate, this.$noticeView, this.$tag)).start();
+        this.$view.animate().withLayer().setDuration(800L).setInterpolator((TimeInterpolator) (Interpolator) InterpolatorHolder.interpolator.getValue()).translationX(this.$startX.element).withEndAction(new NoticeSlideRunnable(this.$view, this.$endX, this.$rightGate, this.$noticeView, this.$tag)).start();
         return Unit.INSTANCE;
     }
 }

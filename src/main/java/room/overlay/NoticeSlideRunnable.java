@@ -9,12 +9,12 @@ import com.lorrovia.zaky.module.room.ui.widget.AnimTopNoticeView2;
  */
 public final class NoticeSlideRunnable implements Runnable {
     public final RoomFloatingView $view;
-    public final Sj.C_2 $rightGate;
-    public final Sj.C_2 $endX;
+    public final kotlin.jvm.internal.Ref.FloatRef $rightGate;
+    public final kotlin.jvm.internal.Ref.FloatRef $endX;
     public final AnimTopNoticeView2 $noticeView;
     public final Object $tag;
 
-    public NoticeSlideRunnable(RoomFloatingView roomFloatingView, Sj.C_2 c_2, Sj.C_2 c_22, AnimTopNoticeView2 animTopNoticeView2, Object obj) {
+    public NoticeSlideRunnable(RoomFloatingView roomFloatingView, kotlin.jvm.internal.Ref.FloatRef c_2, kotlin.jvm.internal.Ref.FloatRef c_22, AnimTopNoticeView2 animTopNoticeView2, Object obj) {
         this.$view = roomFloatingView;
         this.$rightGate = c_2;
         this.$endX = c_22;
@@ -27,6 +27,6 @@ public final class NoticeSlideRunnable implements Runnable {
         RoomFloatingView view = this.$view;
         // Moves to $rightGate.b over 3000 ms at constant speed, then SlideInRunnable continues
         // with $endX. Cancelling the animator skips that.
-        view.animate().withLayer().setDuration(3000L).setInterpolator(new LinearInterpolator()).translationX(this.$rightGate.b).withEndAction(new SlideInRunnable(view, this.$endX, this.$noticeView, this.$tag)).start();
+        view.animate().withLayer().setDuration(3000L).setInterpolator(new LinearInterpolator()).translationX(this.$rightGate.element).withEndAction(new SlideInRunnable(view, this.$endX, this.$noticeView, this.$tag)).start();
     }
 }

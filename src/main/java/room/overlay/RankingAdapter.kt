@@ -1,5 +1,6 @@
 package room.overlay
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ import com.lorrovia.zaky.module.bean.chat.RankingInfoItem
 /**
  * 榜单 Adapter
  */
-class RankingAdapter : BaseAdapter3<RankingInfoItem>() {
+class RankingAdapter : BaseAdapter3<RankingInfoItem, RecyclerView.ViewHolder>() {
 
     /**
      * The holder is its own click listener, so tapping any row opens the ranking route.
@@ -27,7 +28,7 @@ class RankingAdapter : BaseAdapter3<RankingInfoItem>() {
     inner class RankingViewHolder(
         parent: ViewGroup,
         layout: Int
-    ) : BindingHolder<RankingInfoItem>(parent, layout), View.OnClickListener {
+    ) : BindingHolder<RankingInfoItem, ViewDataBinding>(parent, layout), View.OnClickListener {
 
         /**
          * Holders are recycled, so every avatar and the first-place marks are hidden first. A

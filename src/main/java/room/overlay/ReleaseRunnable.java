@@ -16,7 +16,7 @@ import chatroom.sync.SignalController;
 
 import decode.FrameDecoder;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.BaseLambda;
 import jvm.Intrinsics;
@@ -56,11 +56,10 @@ public final class ReleaseRunnable implements Runnable {
                 FeedbackTabContent tabContent = (FeedbackTabContent) target;
                 // The image view's load is cleared only when a request manager can be obtained for
                 // the view.
-                com.bumptech.glide.j_2 requestManager = GlideRequestHelper.glideWithView(tabContent);
+                com.bumptech.glide.RequestManager requestManager = GlideRequestHelper.glideWithView(tabContent);
                 if (requestManager != null) {
                     AppCompatImageView imageView = tabContent.imageView;
-                    com.bumptech.glide.j_2.b_2 clearTarget = new com.bumptech.glide.j_2.b_2(imageView);
-                    requestManager.l(clearTarget);
+                    requestManager.clear(imageView);
                 }
                 break;
             case 1:
@@ -74,7 +73,7 @@ public final class ReleaseRunnable implements Runnable {
                     synchronized (signalController.lock) {
                         signalController.released = true;
                         signalController.lock.notifyAll();
-                        UnitValue unitValue = UnitValue.INSTANCE;
+                        kotlin.Unit unitValue = UnitValue.INSTANCE;
                     }
                     EvaJniUtil.a.mixRenderDestroy(signalController.source.id);
                 }

@@ -37,7 +37,7 @@ import com.lorrovia.lib.view.emoji.NineEmojiTextView
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2
-import core.ServiceLocator
+import locator.ServiceLocator
 import family.familyFrameRes
 import app.region.AreaCodeService
 import app.user.UserSession

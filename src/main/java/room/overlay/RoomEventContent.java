@@ -1,7 +1,8 @@
 package room.overlay;
+import androidx.compose.runtime.Composer;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.chatroom.ui.ActionCallback;
 import app.family.ui.ActionRunner;
@@ -19,7 +20,7 @@ import app.touch.IgnoreTouchPointerHandler;
 
 import android.net.Uri;
 
-import androidx.compose.runtime.h_2$a_2$a;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
@@ -47,29 +48,29 @@ public final class RoomEventContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object p1) {
-        final androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) $composer;
+        final Composer composer = (Composer) $composer;
         final int $dirty = (Integer) p1;
         final RoomOverlayView.OverlayComposables composables = RoomOverlayView.composables;
         // When this check fails, none of the dispatch below runs and only the final else branch
         // runs.
-        if (composer.m($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final Object event = this.item;
-            composer.x(-1741282684, event);
-            final androidx.compose.ui.d_2.a_2 placeholder = androidx.compose.ui.d_2.a_2.a;
+            composer.startMovableGroup(-1741282684, event);
+            final androidx.compose.ui.Modifier.Companion placeholder = androidx.compose.ui.Modifier.Companion;
             final RoomFloatingView floatingView = this.modifier;
-            final h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (event instanceof GiftEvent) {
-                composer.J(1854704820);
+                composer.startReplaceGroup(1854704820);
                 // The recipient and the label below are built only while their slot holds the
                 // empty marker, with no change check. They reflect the first event seen here and
                 // are kept even if item later changes.
-                Object rememberedValue = composer.t();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = ((GiftEvent) event).getGiftEventRecord().toUser();
-                    composer.n(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 final UserInfoBean user2 = (UserInfoBean) rememberedValue;
-                Object declarationText = composer.t();
+                Object declarationText = composer.rememberedValue();
                 if (declarationText == empty) {
                     // Label priority is the all-on-mic string, then the everyone-in-room string,
                     // then the recipient's name. It stays empty when the recipient or its name is
@@ -87,7 +88,7 @@ public final class RoomEventContent implements Rj.p_2 {
                             str = userName;
                         }
                     }
-                    composer.n(str);
+                    composer.updateRememberedValue(str);
                     declarationText = str;
                 }
                 final String text = (String) declarationText;
@@ -95,7 +96,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 // Built from getFixedTop, getItemWidth and getItemHeight. The gift, celebrity,
                 // lucky-bag and broadcast branches build it the same way; the entry branch uses no
                 // top offset.
-                final androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
+                final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final boolean clickAble = floatingView.getGoAble();
                 final GiftEvent giftEvent = (GiftEvent) event;
                 // Each sender field is null when fromUser() returns null, so the card must accept
@@ -123,42 +124,42 @@ public final class RoomEventContent implements Rj.p_2 {
                 }
                 // The thunk captures both the event and the view, so it is rebuilt when either
                 // check reports a change. The callback below captures only the view.
-                final boolean thunkChanged = composer.v(event) | composer.v(floatingView);
-                Object thunk = composer.t();
+                final boolean thunkChanged = composer.changed(event) | composer.v(floatingView);
+                Object thunk = composer.rememberedValue();
                 if (thunkChanged || thunk == empty) {
                     thunk = new ActionThunk(1, event, floatingView);
-                    composer.n(thunk);
+                    composer.updateRememberedValue(thunk);
                 }
-                final Rj.a_2 playSound = (Rj.a_2) thunk;
+                final kotlin.jvm.functions.Function0 playSound = (kotlin.jvm.functions.Function0) thunk;
                 final boolean callbackChanged = composer.v(floatingView);
-                Object callbackAction = composer.t();
+                Object callbackAction = composer.rememberedValue();
                 if (callbackChanged || callbackAction == empty) {
                     callbackAction = new ChatRoomCallbackAction(floatingView, 1);
-                    composer.n(callbackAction);
+                    composer.updateRememberedValue(callbackAction);
                 }
-                composables.renderUserCard(modifier, clickAble, name, icon, thumbUrl, vipInfo, text, iconUri, false, playSound, (Rj.a_2) callbackAction, composer, 0, 48, 256);
-                composer.D();
+                composables.renderUserCard(modifier, clickAble, name, icon, thumbUrl, vipInfo, text, iconUri, false, playSound, (kotlin.jvm.functions.Function0) callbackAction, composer, 0, 48, 256);
+                composer.endReplaceGroup();
             }
             else if (event instanceof UserEntryEvent) {
-                composer.J(1856569346);
+                composer.startReplaceGroup(1856569346);
                 // The same touch helper feeds both the layout callback and the pointer handler, so
                 // both are rebuilt when it changes.
                 final IgnoreTouchHelper ignoreTouch = floatingView.pointInputIgnoreTouchHelper;
                 final boolean $dirty3 = composer.v(ignoreTouch);
-                Object p2 = composer.t();
+                Object p2 = composer.rememberedValue();
                 if ($dirty3 || p2 == empty) {
                     p2 = new MixedActionHandler(ignoreTouch, 1);
-                    composer.n(p2);
+                    composer.updateRememberedValue(p2);
                 }
-                final androidx.compose.ui.d_2 placeholder3 = androidx.compose.ui.layout.c_2.a(placeholder, (Rj.l_2) p2);
-                final Dj.A_2 instance2 = Dj.A_2.a;
+                final androidx.compose.ui.Modifier placeholder3 = androidx.compose.ui.layout.c_2.a(placeholder, (kotlin.jvm.functions.Function1) p2);
+                final kotlin.Unit instance2 = Dj.A_2.a;
                 final boolean $dirty4 = composer.v(ignoreTouch);
-                Object p3 = composer.t();
+                Object p3 = composer.rememberedValue();
                 if ($dirty4 || p3 == empty) {
                     p3 = new IgnoreTouchPointerHandler(ignoreTouch);
-                    composer.n(p3);
+                    composer.updateRememberedValue(p3);
                 }
-                final androidx.compose.ui.d_2 modifier4 = androidx.compose.foundation.layout.i_2.n(A0.N_2.a(placeholder3, instance2, (PointerInputEventHandler) p3), floatingView.getItemWidth(), floatingView.getItemHeight());
+                final androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.i_2.n(A0.N_2.a(placeholder3, instance2, (PointerInputEventHandler) p3), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final UserEntryEvent entryEvent = (UserEntryEvent) event;
                 // Unlike the gift branches, getUser() and getVipInfo() are used without null
                 // checks here, so an entry event must carry a user with VIP info.
@@ -166,26 +167,26 @@ public final class RoomEventContent implements Rj.p_2 {
                 final String s2 = entryEvent.getUser().getIcon();
                 final Uri notice_svg_url = entryEvent.getUser().getVipInfo().getNoticeSvgaUri();
                 final boolean $dirty5 = composer.v(floatingView);
-                Object p4 = composer.t();
+                Object p4 = composer.rememberedValue();
                 if ($dirty5 || p4 == empty) {
                     p4 = new ChatRoomNavigationAction(floatingView, 1);
-                    composer.n(p4);
+                    composer.updateRememberedValue(p4);
                 }
-                final Rj.a_2 function2 = (Rj.a_2) p4;
+                final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) p4;
                 final boolean $dirty6 = composer.v(floatingView);
-                Object p5 = composer.t();
+                Object p5 = composer.rememberedValue();
                 if ($dirty6 || p5 == empty) {
                     p5 = new DelegatingAction(floatingView, 2);
-                    composer.n(p5);
+                    composer.updateRememberedValue(p5);
                 }
-                composables.renderAvatarImage(modifier4, s, s2, notice_svg_url, function2, (Rj.a_2) p5, composer, 1572864);
-                composer.D();
+                composables.renderAvatarImage(modifier4, s, s2, notice_svg_url, function2, (kotlin.jvm.functions.Function0) p5, composer, 1572864);
+                composer.endReplaceGroup();
             }
             else if (event instanceof CelebrityGiftEvent) {
-                composer.J(1857458116);
+                composer.startReplaceGroup(1857458116);
                 // Same caching rule as the gift label: it is computed once while the slot is
                 // empty. This label names the recipient from toUser.
-                Object f3 = composer.t();
+                Object f3 = composer.rememberedValue();
                 if (f3 == empty) {
                     final CelebrityGiftEvent celebrityEvent = (CelebrityGiftEvent) event;
                     String str2 = "";
@@ -204,12 +205,12 @@ public final class RoomEventContent implements Rj.p_2 {
                             }
                         }
                     }
-                    composer.n(str2);
+                    composer.updateRememberedValue(str2);
                     f3 = str2;
                 }
                 final String text2 = (String) f3;
                 Sj.l_2.c(text2);
-                final androidx.compose.ui.d_2 modifier5 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
+                final androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final CelebrityGiftEvent celebrityGiftEvent = (CelebrityGiftEvent) event;
                 final UserInfoBean user7 = celebrityGiftEvent.getGiftEventRecord().fromUser();
                 // Celebrity cards show the in-room name, while the plain gift card uses getName.
@@ -232,17 +233,17 @@ public final class RoomEventContent implements Rj.p_2 {
                 // a null reference.
                 final String s5 = String.valueOf(gift2 != null ? gift2.getIconUri() : null);
                 final boolean $dirty7 = composer.v(floatingView);
-                Object p6 = composer.t();
+                Object p6 = composer.rememberedValue();
                 if ($dirty7 || p6 == empty) {
                     p6 = new DismissOrHideAction(floatingView, 0);
-                    composer.n(p6);
+                    composer.updateRememberedValue(p6);
                 }
-                composables.renderCelebrityGiftCard(modifier5, s3, s4, component, vipInfo3, text2, s5, false, (Rj.a_2) p6, composer, 805306368, 128);
-                composer.D();
+                composables.renderCelebrityGiftCard(modifier5, s3, s4, component, vipInfo3, text2, s5, false, (kotlin.jvm.functions.Function0) p6, composer, 805306368, 128);
+                composer.endReplaceGroup();
             }
             else if (event instanceof ValnoToBroadcastItem) {
-                composer.J(1858894780);
-                final androidx.compose.ui.d_2 modifier6 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
+                composer.startReplaceGroup(1858894780);
+                final androidx.compose.ui.Modifier modifier6 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final boolean clickAble2 = floatingView.getGoAble();
                 // Only the avatar frame is null-checked here. The broadcast data, its user and its
                 // lucky bag must all be present.
@@ -255,46 +256,46 @@ public final class RoomEventContent implements Rj.p_2 {
                 final String title = data.getLuckBag().getTitle();
                 final VipInfo vipInfo4 = data.getUser().getVipInfo();
                 final boolean $dirty8 = composer.v(floatingView);
-                Object p7 = composer.t();
+                Object p7 = composer.rememberedValue();
                 if ($dirty8 || p7 == empty) {
                     p7 = new CallbackOrSignInAction(floatingView, 0);
-                    composer.n(p7);
+                    composer.updateRememberedValue(p7);
                 }
-                final Rj.a_2 function4 = (Rj.a_2) p7;
+                final kotlin.jvm.functions.Function0 function4 = (kotlin.jvm.functions.Function0) p7;
                 // The open action captures the event, so it is rebuilt when either the event or
                 // the view changes.
-                final boolean openChanged = composer.v(event) | composer.v(floatingView);
-                Object p8 = composer.t();
+                final boolean openChanged = composer.changed(event) | composer.v(floatingView);
+                Object p8 = composer.rememberedValue();
                 if (openChanged || p8 == empty) {
                     p8 = new OpenChatRoomAction(event, floatingView);
-                    composer.n(p8);
+                    composer.updateRememberedValue(p8);
                 }
-                composables.renderLevelCard(modifier6, clickAble2, name3, icon4, thumb_url, count, title, vipInfo4, false, function4, (Rj.a_2) p8, composer, 0, 48, 256);
-                composer.D();
+                composables.renderLevelCard(modifier6, clickAble2, name3, icon4, thumb_url, count, title, vipInfo4, false, function4, (kotlin.jvm.functions.Function0) p8, composer, 0, 48, 256);
+                composer.endReplaceGroup();
             }
             else if (event instanceof BroadFloatingScreen) {
-                composer.J(1860130285);
-                final androidx.compose.ui.d_2 modifier7 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
-                final E0.N_2 rememberBoxMeasurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
-                final int intValue = composer.E();
-                final androidx.compose.runtime.v0_2 currentCompositionLocalMap = composer.k();
-                final androidx.compose.ui.d_2 modifier8 = androidx.compose.ui.c_2.c(composer, modifier7);
-                final E_2$a constructor = G0.g_2.a_2.b_5;
-                if (composer.i() == null) {
+                composer.startReplaceGroup(1860130285);
+                final androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
+                final androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                final int intValue = composer.getCompoundKeyHash();
+                final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                final androidx.compose.ui.Modifier modifier8 = androidx.compose.ui.c_2.c(composer, modifier7);
+                final Function0 constructor = G0.g_2.a_2.b_5;
+                if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
-                    composer.B(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 }
                 else {
-                    composer.l();
+                    composer.useNode();
                 }
                 E0.q0_2.p(G0.g_2.a_2.f, composer, rememberBoxMeasurePolicy);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalMap);
-                final g_2$a_2$a updateFn = G0.g_2.a_2.g;
-                if (composer.e() || !Sj.l_2.a(composer.t(), intValue)) {
+                final Function2 updateFn = G0.g_2.a_2.g;
+                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue)) {
                     w.H_2.a(intValue, composer, intValue, updateFn);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier8);
@@ -302,75 +303,75 @@ public final class RoomEventContent implements Rj.p_2 {
                 // Source picks the renderer: 12 gives CustomFloat, 11 gives ActivityFloat, 3 gives
                 // luckyGift, and any other value gives broadFloat.
                 if (broadFloatingScreen.getSource() == 12) {
-                    composer.J(-91828301);
+                    composer.startReplaceGroup(-91828301);
                     final FloatingScreenManager floatingScreenManager = floatingView.getBroadFloatingScreenManager();
-                    Rj.p_2<androidx.compose.runtime.h_2, Integer, Dj.A_2> value;
+                    kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value;
                     // Without a manager the content stays null, and nothing is drawn inside the
                     // box.
                     if (floatingScreenManager != null) {
-                        composer.J(-1804075542);
+                        composer.startReplaceGroup(-1804075542);
                         final boolean $dirty9 = composer.v(floatingView);
-                        Object p9 = composer.t();
+                        Object p9 = composer.rememberedValue();
                         if ($dirty9 || p9 == empty) {
                             p9 = new ActionCallback(floatingView, 1);
-                            composer.n(p9);
+                            composer.updateRememberedValue(p9);
                         }
-                        value = floatingScreenManager.CustomFloat(broadFloatingScreen, false, (Rj.a_2) p9);
-                        composer.D();
+                        value = floatingScreenManager.CustomFloat(broadFloatingScreen, false, (kotlin.jvm.functions.Function0) p9);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-91766953);
-                        composer.D();
+                        composer.startReplaceGroup(-91766953);
+                        composer.endReplaceGroup();
                         value = null;
                     }
                     if (value == null) {
-                        composer.J(-91526393);
-                        composer.D();
+                        composer.startReplaceGroup(-91526393);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-1804067782);
+                        composer.startReplaceGroup(-1804067782);
                         value.invoke(composer, 0);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 else if (broadFloatingScreen.getSource() == 11) {
-                    composer.J(-91413149);
+                    composer.startReplaceGroup(-91413149);
                     final FloatingScreenManager floatingScreenManager2 = floatingView.getBroadFloatingScreenManager();
-                    Rj.p_2<androidx.compose.runtime.h_2, Integer, Dj.A_2> value4;
+                    kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value4;
                     if (floatingScreenManager2 != null) {
-                        composer.J(-1804062181);
+                        composer.startReplaceGroup(-1804062181);
                         final boolean $dirty10 = composer.v(floatingView);
-                        Object p10 = composer.t();
+                        Object p10 = composer.rememberedValue();
                         if ($dirty10 || p10 == empty) {
                             p10 = new ProviderSupplier(floatingView, 1);
-                            composer.n(p10);
+                            composer.updateRememberedValue(p10);
                         }
-                        value4 = floatingScreenManager2.ActivityFloat(broadFloatingScreen, true, false, (Rj.a_2) p10);
-                        composer.D();
+                        value4 = floatingScreenManager2.ActivityFloat(broadFloatingScreen, true, false, (kotlin.jvm.functions.Function0) p10);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-91352762);
-                        composer.D();
+                        composer.startReplaceGroup(-91352762);
+                        composer.endReplaceGroup();
                         value4 = null;
                     }
                     if (value4 == null) {
-                        composer.J(-91065113);
-                        composer.D();
+                        composer.startReplaceGroup(-91065113);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-1804052902);
+                        composer.startReplaceGroup(-1804052902);
                         value4.invoke(composer, 0);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 else if (broadFloatingScreen.getSource() == 3) {
-                    composer.J(-90943747);
+                    composer.startReplaceGroup(-90943747);
                     final FloatingScreenManager floatingScreenManager3 = floatingView.getBroadFloatingScreenManager();
-                    Rj.p_2<androidx.compose.runtime.h_2, Integer, Dj.A_2> value5;
+                    kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value5;
                     if (floatingScreenManager3 != null) {
-                        composer.J(-1804046946);
+                        composer.startReplaceGroup(-1804046946);
                         // Only source 3 reads getUser and getLotteryInfo, both without checks, so
                         // such a screen must carry both.
                         final String name4 = broadFloatingScreen.getUser().getName();
@@ -388,78 +389,78 @@ public final class RoomEventContent implements Rj.p_2 {
                             times = luckyCashBack.getTimes();
                         }
                         final boolean $dirty11 = composer.v(floatingView);
-                        Object p11 = composer.t();
+                        Object p11 = composer.rememberedValue();
                         if ($dirty11 || p11 == empty) {
                             p11 = new CallbackAction(floatingView, 0);
-                            composer.n(p11);
+                            composer.updateRememberedValue(p11);
                         }
-                        value5 = floatingScreenManager3.luckyGift(name4, icon5, s7, vipInfo5, gift_name, prize_number, price, times, false, (Rj.a_2) p11);
-                        composer.D();
+                        value5 = floatingScreenManager3.luckyGift(name4, icon5, s7, vipInfo5, gift_name, prize_number, price, times, false, (kotlin.jvm.functions.Function0) p11);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-90880477);
-                        composer.D();
+                        composer.startReplaceGroup(-90880477);
+                        composer.endReplaceGroup();
                         value5 = null;
                     }
                     if (value5 == null) {
-                        composer.J(-90128665);
-                        composer.D();
+                        composer.startReplaceGroup(-90128665);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-1804022694);
+                        composer.startReplaceGroup(-1804022694);
                         value5.invoke(composer, 0);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 else {
-                    composer.J(-90078475);
+                    composer.startReplaceGroup(-90078475);
                     final FloatingScreenManager floatingScreenManager4 = floatingView.getBroadFloatingScreenManager();
-                    Rj.p_2<androidx.compose.runtime.h_2, Integer, Dj.A_2> value6;
+                    kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value6;
                     if (floatingScreenManager4 != null) {
-                        composer.J(-1804019127);
+                        composer.startReplaceGroup(-1804019127);
                         final boolean $dirty12 = composer.v(floatingView);
-                        Object p12 = composer.t();
+                        Object p12 = composer.rememberedValue();
                         if ($dirty12 || p12 == empty) {
                             p12 = new ActionRunner(floatingView, 1);
-                            composer.n(p12);
+                            composer.updateRememberedValue(p12);
                         }
-                        value6 = floatingScreenManager4.broadFloat(broadFloatingScreen, false, (Rj.a_2) p12);
-                        composer.D();
+                        value6 = floatingScreenManager4.broadFloat(broadFloatingScreen, false, (kotlin.jvm.functions.Function0) p12);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-90018088);
-                        composer.D();
+                        composer.startReplaceGroup(-90018088);
+                        composer.endReplaceGroup();
                         value6 = null;
                     }
                     if (value6 == null) {
-                        composer.J(-89778489);
-                        composer.D();
+                        composer.startReplaceGroup(-89778489);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.J(-1804011398);
+                        composer.startReplaceGroup(-1804011398);
                         value6.invoke(composer, 0);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
-                composer.o();
-                composer.D();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             else {
-                composer.J(1862497290);
-                composer.D();
+                composer.startReplaceGroup(1862497290);
+                composer.endReplaceGroup();
                 // An unknown item type draws nothing and calls onFailed each time this branch
                 // runs. A null callback is skipped.
-                final Rj.a_2<Dj.A_2> onFailed = floatingView.onFailed;
+                final kotlin.jvm.functions.Function0<kotlin.Unit> onFailed = floatingView.onFailed;
                 if (onFailed != null) {
-                    onFailed.h();
+                    onFailed.invoke();
                 }
             }
-            composer.G();
+            composer.endMovableGroup();
         }
         else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,4 +1,5 @@
 package room.overlay;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -10,12 +11,12 @@ import E.I0_2;
 public final class RoomOverlayLambda implements Rj.p_2 {
     public final ComboTarget content;
     public final String text;
-    public final o0.J_2 textStyle;
+    public final androidx.compose.ui.graphics.ImageBitmap textStyle;
     public final String callback;
-    public final o0.J_2 avatar;
+    public final androidx.compose.ui.graphics.ImageBitmap avatar;
     public final int navigation;
 
-    public RoomOverlayLambda(ComboTarget content, String text, o0.J_2 textStyle, String callback, o0.J_2 avatar, int navigation, int changed) {
+    public RoomOverlayLambda(ComboTarget content, String text, androidx.compose.ui.graphics.ImageBitmap textStyle, String callback, androidx.compose.ui.graphics.ImageBitmap avatar, int navigation, int changed) {
         this.content = content;
         this.text = text;
         this.textStyle = textStyle;
@@ -26,7 +27,7 @@ public final class RoomOverlayLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(final Object $composer, final Object p1) {
-        final androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) $composer;
+        final Composer composer = (Composer) $composer;
         final int $changed = I0_2.b(9);
         ComboTargetComposables.render(content, text, textStyle, callback, avatar, navigation, composer, $changed);
         return Dj.A_2.a;

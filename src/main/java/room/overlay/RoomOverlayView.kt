@@ -39,7 +39,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.avatar.AvatarImage
-import app.client.ServiceLocator
+import locator.ServiceLocator
 import app.density.dpToPx
 import app.media.ImageSource
 import app.chat.ui.SvgaImage

@@ -19,14 +19,14 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
      */
     suspend fun run() {
         val loader = o3.a_2.a(view.context)
-        val request = y3.h_2.a_2(view.context)
+        val request = coil.request.ImageRequest.Builder(view.context)
             .apply {
-                c = avatarPath.toImageUrl()
-                d(z3.g_2.c)
+                data(avatarPath.toImageUrl())
+                size(coil.size.Size.ORIGINAL)
             }
-            .a()
-        val drawable = loader.a(request)
-            .a()
+            .build()
+        val drawable = loader.execute(request)
+            .drawable
         val bitmap = drawable?.let {
             E1.b_2.a(it)
         }

@@ -3,13 +3,13 @@ package room.overlay
 import android.content.Context
 import app.config.AppUtils
 import E1.b_2
-import o0.J_2
+import androidx.compose.ui.graphics.ImageBitmap
 import o0.f_2
 import o3.a_2
 import viewrequest.h_2
 import z3.g_2
 
-suspend fun loadValnoToFirstIcon(context: Context, url: String): J_2? {
+suspend fun loadValnoToFirstIcon(context: Context, url: String): ImageBitmap? {
     val loader = a_2.a(context)
     // The URL goes through AppUtils.toAvatarUri first; the second icon loader passes its URL as
     // given.

@@ -5,16 +5,15 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import o0.J_2
-
+import androidx.compose.ui.graphics.ImageBitmap
 suspend fun loadValnoTo(
     scope: CoroutineScope,
     onLoaded: () -> Unit,
     context: Context,
     icon1: String,
     icon2: String,
-    bagBitmap1: MutableState<J_2?>,
-    bagBitmap2: MutableState<J_2?>,
+    bagBitmap1: MutableState<ImageBitmap?>,
+    bagBitmap2: MutableState<ImageBitmap?>,
     showBagView: MutableState<Boolean>,
 ) {
     // Both icons load in parallel; the bag is shown once both have finished.

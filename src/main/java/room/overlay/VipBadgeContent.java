@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VipBadgeContent implements Function2 {
     public final RoomOverlayView.Companion this$0;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $chatRoomMode;
     public final String $title;
     public final String $subtitle;
@@ -30,7 +30,7 @@ public final class VipBadgeContent implements Function2 {
     public final int $$changed1;
     public final int $$default;
 
-    public VipBadgeContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.d_2 modifier, boolean z, String str, String str2, String str3, int i, String str4, VipInfo vipInfo, boolean z2, Function0 function0, Function0 function02, int i2, int i3, int i4) {
+    public VipBadgeContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.Modifier modifier, boolean z, String str, String str2, String str3, int i, String str4, VipInfo vipInfo, boolean z2, Function0 function0, Function0 function02, int i2, int i3, int i4) {
         this.this$0 = roomOverlayView;
         this.$modifier = modifier;
         this.$chatRoomMode = z;
@@ -60,7 +60,7 @@ public final class VipBadgeContent implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.ui.d_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         boolean z = this.$chatRoomMode;
         String str = this.$title;
         String str2 = this.$subtitle;

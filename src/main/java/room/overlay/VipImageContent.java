@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VipImageContent implements Function2 {
     public final RoomOverlayView.Companion this$0;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final String $subtitle;
     public final Uri $imageUri;
@@ -23,7 +23,7 @@ public final class VipImageContent implements Function2 {
     public final Function0 $onSecondary;
     public final int $$changed;
 
-    public VipImageContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.d_2 modifier, String str, String str2, Uri uri, Function0 function0, Function0 function02, int i) {
+    public VipImageContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.Modifier modifier, String str, String str2, Uri uri, Function0 function0, Function0 function02, int i) {
         this.this$0 = roomOverlayView;
         this.$modifier = modifier;
         this.$title = str;
@@ -46,7 +46,7 @@ public final class VipImageContent implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.ui.d_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         this.this$0.renderAvatarImage(modifier, this.$title, this.$subtitle, this.$imageUri, this.$onPrimary, this.$onSecondary, composer, i);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VipNameContent implements Function2 {
     public final RoomOverlayView.Companion this$0;
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $title;
     public final String $subtitle;
     public final String $caption;
@@ -27,7 +27,7 @@ public final class VipNameContent implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public VipNameContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.d_2 modifier, String str, String str2, String str3, VipInfo vipInfo, String str4, String str5, boolean z, Function0 function0, int i, int i2) {
+    public VipNameContent(RoomOverlayView.Companion roomOverlayView, androidx.compose.ui.Modifier modifier, String str, String str2, String str3, VipInfo vipInfo, String str4, String str5, boolean z, Function0 function0, int i, int i2) {
         this.this$0 = roomOverlayView;
         this.$modifier = modifier;
         this.$title = str;
@@ -54,7 +54,7 @@ public final class VipNameContent implements Function2 {
      */
     public final void invoke(Composer composer, int i) {
         i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        androidx.compose.ui.d_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         String str = this.$title;
         String str2 = this.$subtitle;
         String str3 = this.$caption;

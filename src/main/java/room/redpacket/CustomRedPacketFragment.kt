@@ -52,7 +52,7 @@ class CustomRedPacketFragment : BaseBindingFragment() {
         binding = FragmentCustomRedPacketBinding.inflate(inflater, container, false)
         // This view model is scoped to this fragment, while the chat room one below is taken from
         // the activity.
-        mViewModel = getViewModel(this, CustomRedPacketVM::class.java)
+        mViewModel = getFragmentViewModel(this, CustomRedPacketVM::class.java)
 
         chatRoomViewModel = getActivityViewModel(
             ChatRoomViewModel::class.java

@@ -1,5 +1,6 @@
 package room.redpacket
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -8,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.FragmentRedPacketBinding
 import app.databinding2.IconTextBaseBinding
 import app.divider.DividerDecoration
@@ -86,7 +87,7 @@ class RedPacketListFragment : BaseFragment() {
         return mBinding.root
     }
 
-    class RedPacketAdapter : BaseAdapter3() {
+    class RedPacketAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
         /**
          * Equal to 61 seconds. Below this, and also once the open time has passed, the icon is
@@ -101,7 +102,7 @@ class RedPacketListFragment : BaseFragment() {
         }
 
         inner class RedPacketViewHolder(parent: ViewGroup) :
-            BindingHolder(
+            BindingHolder<Any?, ViewDataBinding>(
                 parent,
                 R.layout.item_center_red_packet_wait
             ) {

@@ -8,8 +8,8 @@ import com.lorrovia.zaky.module.login.bind.BindActivity;
 
 import login.bind.ui.BindVerifyScreens;
 
-import r2.Q_2;
-import r2.z_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class BindComposableRoute implements Function4 {
     public final Ref.ObjectRef host;
-    public final Q_2 navRoute;
+    public final NavHostController navRoute;
 
-    public BindComposableRoute(Ref.ObjectRef host, Q_2 navRoute) {
+    public BindComposableRoute(Ref.ObjectRef host, NavHostController navRoute) {
         this.host = host;
         this.navRoute = navRoute;
     }
@@ -33,7 +33,7 @@ public final class BindComposableRoute implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         w.m_2 composableScope = (w.m_2) scope;
-        z_2 navEntry = (z_2) entry;
+        NavBackStackEntry navEntry = (NavBackStackEntry) entry;
         Composer compose = (Composer) composer;
         ((Integer) changed).getClass();
         int i2 = BindActivity.NO_REQUEST;

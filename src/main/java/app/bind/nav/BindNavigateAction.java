@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
-import r2.C_2;
-import r2.Q_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,10 +26,10 @@ public final class BindNavigateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                Q_2 navController = (Q_2) target;
+                NavHostController navController = (NavHostController) target;
                 int i2 = BindActivity.NO_REQUEST;
                 String route = ol.n_2.x("bind_email?isReBind={isReBind}", "{isReBind}", "true");
-                C_2.c(navController, route);
+                navController.navigate(route);
                 return Unit.INSTANCE;
             case 1:
                 Function0 callback = (Function0) target;

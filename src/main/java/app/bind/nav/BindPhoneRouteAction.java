@@ -4,8 +4,7 @@ import app.route.RebindRoute;
 
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
-import r2.C_2;
-import r2.Q_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +15,9 @@ import kotlin.jvm.internal.Ref;
  */
 public final class BindPhoneRouteAction implements Function0 {
     public final Ref.ObjectRef host;
-    public final Q_2 navController;
+    public final NavHostController navController;
 
-    public BindPhoneRouteAction(Ref.ObjectRef host, Q_2 navController) {
+    public BindPhoneRouteAction(Ref.ObjectRef host, NavHostController navController) {
         this.host = host;
         this.navController = navController;
     }
@@ -35,7 +34,7 @@ public final class BindPhoneRouteAction implements Function0 {
         if (countryCode != null) {
             route = ol.n_2.x(route, "{countryCode}", countryCode);
         }
-        C_2.c(navController, route);
+        navController.navigate(route);
         return Unit.INSTANCE;
     }
 }

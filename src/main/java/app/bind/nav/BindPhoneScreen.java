@@ -2,7 +2,7 @@ package app.bind.nav;
 
 import android.os.BaseBundle;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.bind.ui.PhoneEmailBindScreens;
 
-import r2.z_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of the bind_phone destination.
@@ -25,8 +25,8 @@ public final class BindPhoneScreen implements Rj.r_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        z_2 nav = (z_2) obj2;
-        h_2 composer = (h_2) obj3;
+        NavBackStackEntry nav = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         int noRequest = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter((w.m_2) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
@@ -38,14 +38,14 @@ public final class BindPhoneScreen implements Rj.r_2 {
         boolean isReBind = bundle.getBoolean("isReBind", false);
         BindActivity bindActivity = this.activity;
         boolean changed = composer.v(bindActivity);
-        Object composerRememberedValue = composer.t();
+        Object composerRememberedValue = composer.rememberedValue();
         // The listener is rebuilt only when the activity changes or nothing has been remembered
         // yet, so recomposition reuses one instance.
-        if (changed || composerRememberedValue == h_2.a_2.a) {
+        if (changed || composerRememberedValue == Composer.Companion.getEmpty()) {
             composerRememberedValue = new PhoneBindListener(bindActivity, 0);
-            composer.n(composerRememberedValue);
+            composer.updateRememberedValue(composerRememberedValue);
         }
-        PhoneEmailBindScreens.INSTANCE.PhoneBindWithAreaScreen(isReBind, (Rj.a_2) composerRememberedValue, composer, 384);
+        PhoneEmailBindScreens.INSTANCE.PhoneBindWithAreaScreen(isReBind, (kotlin.jvm.functions.Function0) composerRememberedValue, composer, 384);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import app.login.ui.CallbackAction;
 
 import app.common.ContextLambda;
 
-import r2.Q_2;
-import r2.b0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,51 +47,51 @@ public final class BindScreenContent implements Function2 {
         Composer compose = (Composer) composer;
         int flags = (Integer) changed;
         int i2 = BindActivity.NO_REQUEST;
-        if (compose.m(flags & 1, (flags & 3) != 2)) {
+        if (compose.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) compose.K(AndroidCompositionLocals_androidKt.b_5);
-            b0_2[] args = new b0_2[0];
+            Navigator[] args = new Navigator[0];
             // Copies an empty array, so the argument list passed on always has length 0.
-            b0_2[] argsCopy = Arrays.copyOf(args, 0);
+            Navigator[] argsCopy = Arrays.copyOf(args, 0);
             ComposeOrLabelLambda label = new ComposeOrLabelLambda(1);
             ContextLambda initializer = new ContextLambda(context, 6);
             e0.n_2 pair = e0.m_2.a_5;
             e0.n_2 options = new e0.n_2(initializer, label);
-            boolean changedRef = compose.v(context);
-            Object next = compose.t();
-            Object empty = Composer.Companion.Empty;
+            boolean changedRef = compose.changed(context);
+            Object next = compose.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The navigation callback is rebuilt only when the context changed or nothing is
             // stored yet.
             if (changedRef || next == empty) {
                 next = new CallbackAction(context, 3);
-                compose.n(next);
+                compose.updateRememberedValue(next);
             }
             Function0 onNavigate = (Function0) next;
             // Nav controller that survives configuration changes
-            Q_2 navController = (Q_2) D6.a_2.b(argsCopy, options, onNavigate, compose, 0, 4);
-            Object next1 = compose.t();
+            NavHostController navController = (NavHostController) D6.a_2.b(argsCopy, options, onNavigate, compose, 0, 4);
+            Object next1 = compose.rememberedValue();
             // The four transition lambdas capture no state. Each is created once, on the first
             // composition, and then read back from its stored slot.
             if (next1 == empty) {
                 next1 = new BindNavHostBuilder(0);
-                compose.n(next1);
+                compose.updateRememberedValue(next1);
             }
             Function1 enter = (Function1) next1;
-            Object next2 = compose.t();
+            Object next2 = compose.rememberedValue();
             if (next2 == empty) {
                 next2 = new BindNavHostBuilderTwo();
-                compose.n(next2);
+                compose.updateRememberedValue(next2);
             }
             Function1 exit = (Function1) next2;
-            Object next3 = compose.t();
+            Object next3 = compose.rememberedValue();
             if (next3 == empty) {
                 next3 = new BindNavHostBuilderThree();
-                compose.n(next3);
+                compose.updateRememberedValue(next3);
             }
             Function1 popEnter = (Function1) next3;
-            Object next4 = compose.t();
+            Object next4 = compose.rememberedValue();
             if (next4 == empty) {
                 next4 = new BindNavHostBuilderFour();
-                compose.n(next4);
+                compose.updateRememberedValue(next4);
             }
             Function1 popExit = (Function1) next4;
             // A new graph builder is created every time this branch runs. It holds the activity,
@@ -99,7 +99,7 @@ public final class BindScreenContent implements Function2 {
             BindNavGraph builder = new BindNavGraph(activity, onBack, onDone, navController);
             t2.G_2.a(navController, phone, null, null, enter, exit, popEnter, popExit, builder, compose, 115015680);
         } else {
-            compose.A();
+            compose.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

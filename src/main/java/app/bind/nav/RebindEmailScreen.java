@@ -4,30 +4,30 @@ import login.bind.ui.BindVerifyScreens;
 
 import android.os.BaseBundle;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import r2.Q_2;
-import r2.z_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Content of the rebind_email destination.
  */
 public final class RebindEmailScreen implements Rj.r_2 {
-    public final Q_2 navController;
+    public final NavHostController navController;
 
-    public RebindEmailScreen(Q_2 navController) {
+    public RebindEmailScreen(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        z_2 nav = (z_2) obj2;
-        h_2 composer = (h_2) obj3;
+        NavBackStackEntry nav = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         int noRequest = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter((w.m_2) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
@@ -39,15 +39,15 @@ public final class RebindEmailScreen implements Rj.r_2 {
         // from this lookup.
         String currentEmail = bundle.getString("currentEmail", "");
         Intrinsics.checkNotNullExpressionValue(currentEmail, "getString(...)");
-        Q_2 navController = this.navController;
-        boolean changed = composer.v(navController);
-        Object composerRememberedValue = composer.t();
+        NavHostController navController = this.navController;
+        boolean changed = composer.changed(navController);
+        Object composerRememberedValue = composer.rememberedValue();
         // The listener is kept across recompositions and rebuilt only when navController changes.
-        if (changed || composerRememberedValue == h_2.a_2.a) {
+        if (changed || composerRememberedValue == Composer.Companion.getEmpty()) {
             composerRememberedValue = new RebindEmailListener(navController, 0);
-            composer.n(composerRememberedValue);
+            composer.updateRememberedValue(composerRememberedValue);
         }
-        BindVerifyScreens.INSTANCE.CodeVerifyScreen(currentEmail, (Rj.a_2) composerRememberedValue, composer, 384);
+        BindVerifyScreens.INSTANCE.CodeVerifyScreen(currentEmail, (kotlin.jvm.functions.Function0) composerRememberedValue, composer, 384);
         return Unit.INSTANCE;
     }
 }

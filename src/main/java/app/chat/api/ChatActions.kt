@@ -1,6 +1,6 @@
 package app.chat.api
 
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.share.request.ShareRequest
@@ -37,7 +37,7 @@ interface ChatActions {
      * The message may be null. The result arrives through callBack and through the returned A_2,
      * whose Slot may itself be null.
      */
-    fun insertLocalMessage(msg: IMMessage?, targetId: Long, callBack: RequestCallback<Void>?): A_2<Slot<Void>?>
+    fun insertLocalMessage(msg: IMMessage?, targetId: Long, callBack: RequestCallback<Void>?): LiveData<Slot<Void>?>
     fun sendGiveAvatarFrameTipsMsg(targetId: Long, data: MallCommonGoodsItem)
     /**
      * May return null, unlike conversationListDialog, so callers must handle the absent case.

@@ -30,7 +30,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
     group: ViewGroup,
     layoutId: Int,
     val viewModel: ConversationViewModel
-) : BindingHolder(group, layoutId) {
+) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
 
     enum class SendStatus {
         NORMAL,

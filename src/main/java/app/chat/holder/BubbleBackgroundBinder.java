@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.ClientLocalRes;
 import com.lorrovia.zaky.module.bean.chat.ChatBubble;
 
 import app.glide.GlideRequestHelper;
-import app.util2.DensityUtils;
+import app.util.DensityUtils;
 import app.util4.ViewBackgroundTarget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +49,11 @@ public final class BubbleBackgroundBinder implements Function2 {
                 if (url != null) {
                     Context c = holder.context;
                     // Remote image loads as a 36dp square, e.g. 108px at density 3.
-                    int size = (int) DensityUtils.dpToPixelsF(c, 36f);
+                    int size = (int) DensityUtils.dpToPx(c, 36f);
                     RequestManager manager = GlideRequestHelper.glideWithView(bgView);
                     // Without a request manager, the background stays unchanged.
                     if (manager != null) {
-                        RequestBuilder<Bitmap> builder = manager.e()
+                        RequestBuilder<Bitmap> builder = manager.asBitmap()
                                 .load(url)
                                 .override(size, size);
                         builder.F(new ViewBackgroundTarget(c, bgView), null, builder, Executors.a);

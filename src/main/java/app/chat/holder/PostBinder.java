@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding3.ActionItemBinding;
 import app.error.ErrorReporter;
-import app.util2.ListUtils;
+import util.ListUtils;
 import app.util3.DisplayAssetUtil;
 
 public final class PostBinder {

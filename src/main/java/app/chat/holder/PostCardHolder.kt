@@ -1,5 +1,6 @@
 package app.chat.holder
 
+import androidx.databinding.ViewDataBinding
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import app.chat.model.ConversationItem
 import app.navigation2.RouteNavigator
 import app.ui.list.BindingHolder
 import app.util3.DisplayAssetUtil
-import app.util3.ListUtils
+import util.ListUtils
 import app.util3.TimeFormatter
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
@@ -22,7 +23,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 class PostCardHolder(
     group: ViewGroup,
     layoutId: Int
-) : BindingHolder(group, layoutId) {
+) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
 
     var user: UserInfoBean? = null
 

@@ -3,9 +3,9 @@ package app.chat.ui;
 import app.room.ui.PickUserBinder;
 import app.room.ui.PickRandomUserListener;
 
-import S.J0_2;
+import androidx.compose.material3.TopAppBarState;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
 
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -64,12 +64,12 @@ public final class ActionDispatcher implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 {
-                    J0_2 offset = (J0_2) this.target;
+                    TopAppBarState offset = (TopAppBarState) this.target;
                     x.k scope = (x.k) o;
                     Sj.l_2.f(scope, "$this$animateTo");
                     // On each animation frame, the current animated value is copied into the
                     // offset.
-                    offset.c(((Number) ((h1_2) scope.e).getValue()).floatValue());
+                    offset.c(((Number) ((MutableState) scope.e).getValue()).floatValue());
                     return Dj.A_2.a;
                 }
             case 1:
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                         throw null;
                     }
                     PostBean bean1 = viewModel.postData.d();
-                    Dj.A_2 result;
+                    kotlin.Unit result;
                     // Without loaded post data, no dialog is shown.
                     if (bean1 == null) {
                         result = Dj.A_2.a;

@@ -2,16 +2,16 @@ package app.chat.ui;
 
 public final class AlignmentLayoutMeasure implements Rj.l_2 {
 
-    public final E0.j0_2 startPlaceable;
+    public final androidx.compose.ui.layout.Placeable startPlaceable;
     public final int height;
-    public final E0.j0_2 centerPlaceable;
+    public final androidx.compose.ui.layout.Placeable centerPlaceable;
     public final E.b_2.e_2 horizontalArrangement;
     public final long constraints;
-    public final E0.j0_2 endPlaceable;
+    public final androidx.compose.ui.layout.Placeable endPlaceable;
     public final E0.Q_2 density;
     public final E.b_2.l_2 verticalArrangement;
 
-    public AlignmentLayoutMeasure(E0.j0_2 startPlaceable, int height, E0.j0_2 centerPlaceable, E.b_2.e_2 horizontalArrangement, long constraints, E0.j0_2 endPlaceable, E0.Q_2 density, E.b_2.l_2 verticalArrangement, int flags) {
+    public AlignmentLayoutMeasure(androidx.compose.ui.layout.Placeable startPlaceable, int height, androidx.compose.ui.layout.Placeable centerPlaceable, E.b_2.e_2 horizontalArrangement, long constraints, androidx.compose.ui.layout.Placeable endPlaceable, E0.Q_2 density, E.b_2.l_2 verticalArrangement, int flags) {
         this.startPlaceable = startPlaceable;
         this.height = height;
         this.centerPlaceable = centerPlaceable;
@@ -25,31 +25,31 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
     // Places the start slot at the left edge, the centre slot by the arrangements and the end slot at the right edge.
     @Override
     public Object invoke(Object obj) {
-        E0.j0_2.a_2 placementScope = (E0.j0_2.a_2) obj;
+        androidx.compose.ui.layout.Placeable.a_2 placementScope = (androidx.compose.ui.layout.Placeable.a_2) obj;
         Sj.l_2.f(placementScope, "$this$layout");
-        E0.j0_2 placeable = this.startPlaceable;
+        androidx.compose.ui.layout.Placeable placeable = this.startPlaceable;
         int height = this.height;
         // The start slot's y is half of height minus its c_4, for example (56 - 24) / 2 = 16.
         // Integer division drops an odd leftover pixel.
-        E0.j0_2.a_2.g(placementScope, placeable, 0, (height - placeable.c_4) / 2);
+        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, placeable, 0, (height - placeable.getHeight()) / 2);
         // For arrangement e the centre slot is centred in h of the constraints, for example (360 -
         // 100) / 2 = 130. For b it sits just before the end slot. Otherwise it starts at the
         // larger of titlePadding and the start slot's b.
         int centerX = Sj.l_2.a(this.horizontalArrangement, E.b_2.e)
-                ? (d1.a_2.h(this.constraints) - this.centerPlaceable.b) / 2
-                : Sj.l_2.a(this.horizontalArrangement, E.b_2.b) ? d1.a_2.h(this.constraints) - this.centerPlaceable.b - this.endPlaceable.b
-                : Math.max(this.density.q0(TopAppBarKt.titlePadding), this.startPlaceable.b);
+                ? (d1.a_2.h(this.constraints) - this.centerPlaceable.getWidth()) / 2
+                : Sj.l_2.a(this.horizontalArrangement, E.b_2.b) ? d1.a_2.h(this.constraints) - this.centerPlaceable.getWidth() - this.endPlaceable.getWidth()
+                : Math.max(this.density.q0(TopAppBarKt.titlePadding), this.startPlaceable.getWidth());
 
         // Arrangement e centres vertically and d aligns to the bottom edge (height minus c_4); any
         // other value places the slot at the top.
-        E0.j0_2.a_2.g(placementScope, this.centerPlaceable,
+        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, this.centerPlaceable,
                 centerX,
-                Sj.l_2.a(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.c_4) / 2)
-                        : Sj.l_2.a(this.verticalArrangement, E.b_2.d) ? height - this.centerPlaceable.c_4
+                Sj.l_2.a(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.getHeight()) / 2)
+                        : Sj.l_2.a(this.verticalArrangement, E.b_2.d) ? height - this.centerPlaceable.getHeight()
                         : 0);
         // The end slot is flush with the right edge of h and vertically centred like the start
         // slot.
-        E0.j0_2.a_2.g(placementScope, this.endPlaceable, d1.a_2.h(this.constraints) - this.endPlaceable.b, (height - this.endPlaceable.c_4) / 2);
+        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, this.endPlaceable, d1.a_2.h(this.constraints) - this.endPlaceable.getWidth(), (height - this.endPlaceable.getHeight()) / 2);
         return Dj.A_2.a;
     }
 }

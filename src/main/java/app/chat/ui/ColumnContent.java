@@ -1,18 +1,18 @@
 package app.chat.ui;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.G0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 public final class ColumnContent implements Rj.p_2 {
-    public final Rj.q_2 content;
+    public final kotlin.jvm.functions.Function3 content;
 
-    public ColumnContent(Rj.q_2 content) {
+    public ColumnContent(kotlin.jvm.functions.Function3 content) {
         this.content = content;
     }
 
@@ -22,31 +22,31 @@ public final class ColumnContent implements Rj.p_2 {
         int intValue = (Integer)o1;
         // When the composer reports nothing to do, the body is skipped and composer.A() runs
         // instead.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            E0_2 placement = D0_2.a(E.b_2.b, h0.c_2.a_2.k, composer, 54);
-            int i = composer.E();
-            androidx.compose.runtime.v0_2 locals = composer.k();
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.a);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy placement = D0_2.a(E.b_2.b, h0.c_2.a_2.k, composer, 54);
+            int i = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             G0.g_2.a0.getClass();
-            E_2$a setModifierBlock = G0.g_2.a_2.b_5;
+            Function0 setModifierBlock = G0.g_2.a_2.b_5;
             // A null composer.i() throws before any node is started.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // When e() is true, a new node is created through B. Otherwise the existing node is
             // reused with l().
-            if (composer.e()) {
-                composer.B(setModifierBlock);
+            if (composer.getInserting()) {
+                composer.createNode(setModifierBlock);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(G0.g_2.a_2.f, composer, placement);
             E0.q0_2.p(G0.g_2.a_2.e_4, composer, locals);
-            g_2$a_2$a measurePolicy = G0.g_2.a_2.g;
+            Function2 measurePolicy = G0.g_2.a_2.g;
             // The key is rewritten only on insert or when the stored value differs from i.
-            if (composer.e() || !Sj.l_2.a(composer.t(), i)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), i)) {
                 w.H_2.a(i, composer, i, measurePolicy);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
@@ -54,10 +54,10 @@ public final class ColumnContent implements Rj.p_2 {
             // The content runs inside the open node. o() must close it afterwards, or the node
             // stays open.
             content.e(G0_2.a, composer, integer);
-            composer.o();
+            composer.endNode();
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
 
     }

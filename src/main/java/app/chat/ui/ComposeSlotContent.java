@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import E.O0_2;
 
-import S.I0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
 
@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
  * incoming int is only cast and never read.
  */
 public final class ComposeSlotContent implements Rj.p_2 {
-    public final Rj.p_2 header;
-    public final androidx.compose.ui.d_2 modifier;
-    public final Rj.p_2 footer;
-    public final Rj.q_2 body;
+    public final kotlin.jvm.functions.Function2 header;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function3 body;
     public final O0_2 colors;
     public final AppBarColors shape;
-    public final I0_2 state;
+    public final TopAppBarScrollBehavior state;
     public final int flags;
 
-    public ComposeSlotContent(Rj.p_2 header, androidx.compose.ui.d_2 modifier, Rj.p_2 footer, Rj.q_2 body, O0_2 colors, AppBarColors shape, I0_2 state, int flags) {
+    public ComposeSlotContent(kotlin.jvm.functions.Function2 header, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function3 body, O0_2 colors, AppBarColors shape, TopAppBarScrollBehavior state, int flags) {
         this.header = header;
         this.modifier = modifier;
         this.footer = footer;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import S.I0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
  * int is passed in.
  */
 public final class ComposeSurfaceContent implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
-    public final I0_2 state;
-    public final c0.b_2 shape;
+    public final androidx.compose.ui.Modifier modifier;
+    public final TopAppBarScrollBehavior state;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
 
-    public ComposeSurfaceContent(androidx.compose.ui.d_2 modifier, I0_2 state, c0.b_2 shape, int flags) {
+    public ComposeSurfaceContent(androidx.compose.ui.Modifier modifier, TopAppBarScrollBehavior state, androidx.compose.runtime.internal.ComposableLambdaImpl shape, int flags) {
         this.modifier = modifier;
         this.state = state;
         this.shape = shape;

@@ -2,22 +2,22 @@ package app.chat.ui;
 
 import E.O0_2;
 
-import S.I0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
 
 public final class ComposeWrapperWithState implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
-    public final Rj.p_2 header;
-    public final R0.K_2 density;
-    public final Rj.p_2 content;
-    public final Rj.q_2 actions;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 header;
+    public final androidx.compose.ui.text.TextStyle density;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function3 actions;
     public final O0_2 footer;
     public final AppBarColors colors;
-    public final I0_2 style;
+    public final TopAppBarScrollBehavior style;
     public final int state;
 
-    public ComposeWrapperWithState(androidx.compose.ui.d_2 modifier, Rj.p_2 header, R0.K_2 density, Rj.p_2 content, Rj.q_2 actions, O0_2 footer, AppBarColors colors, I0_2 style, int state) {
+    public ComposeWrapperWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 header, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 actions, O0_2 footer, AppBarColors colors, TopAppBarScrollBehavior style, int state) {
         this.modifier = modifier;
         this.header = header;
         this.density = density;

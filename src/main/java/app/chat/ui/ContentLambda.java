@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentLambda implements Rj.p_2 {
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BannerItem item;
     public final SvgaPlayerState state;
     public final ImageView.ScaleType scaleType;
@@ -25,13 +25,13 @@ public final class ContentLambda implements Rj.p_2 {
     public final PlayFillMode fillMode;
     public final boolean memoryCacheEnable;
     public final o9.h_2 callbackSource;
-    public final Rj.a_2 loadingContent;
-    public final Rj.a_2 errorContent;
+    public final kotlin.jvm.functions.Function0 loadingContent;
+    public final kotlin.jvm.functions.Function0 errorContent;
     public final int changed;
     public final int changed1;
     public final int defaultMask;
 
-    public ContentLambda(androidx.compose.ui.d_2 modifier, BannerItem item, SvgaPlayerState state, ImageView.ScaleType scaleType, float svgaSizeScale, boolean audioEnable, int loops, Integer startPlayTimeSeconds, PlayFillMode fillMode, boolean memoryCacheEnable, o9.h_2 callbackSource, Rj.a_2 loadingContent, Rj.a_2 errorContent, int changed, int changed1, int defaultMask) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, BannerItem item, SvgaPlayerState state, ImageView.ScaleType scaleType, float svgaSizeScale, boolean audioEnable, int loops, Integer startPlayTimeSeconds, PlayFillMode fillMode, boolean memoryCacheEnable, o9.h_2 callbackSource, kotlin.jvm.functions.Function0 loadingContent, kotlin.jvm.functions.Function0 errorContent, int changed, int changed1, int defaultMask) {
         this.modifier = modifier;
         this.item = item;
         this.state = state;

@@ -9,19 +9,19 @@ import androidx.compose.runtime.Composer;
  */
 public final class ContentWrapperLambda implements Rj.p_2 {
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float height;
     public final long containerColor;
     public final long titleColor;
     public final long iconColor;
-    public final Rj.p_2 navigationIcon;
-    public final R0.K_2 textStyle;
+    public final kotlin.jvm.functions.Function2 navigationIcon;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final E.b_2.l_2 verticalArrangement;
     public final E.b_2.e_2 horizontalArrangement;
-    public final Rj.p_2 actions;
-    public final c0.b_2 content;
+    public final kotlin.jvm.functions.Function2 actions;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ContentWrapperLambda(androidx.compose.ui.d_2 modifier, float height, long containerColor, long titleColor, long iconColor, Rj.p_2 navigationIcon, R0.K_2 textStyle, E.b_2.l_2 verticalArrangement, E.b_2.e_2 horizontalArrangement, Rj.p_2 actions, c0.b_2 content, int flags) {
+    public ContentWrapperLambda(androidx.compose.ui.Modifier modifier, float height, long containerColor, long titleColor, long iconColor, kotlin.jvm.functions.Function2 navigationIcon, androidx.compose.ui.text.TextStyle textStyle, E.b_2.l_2 verticalArrangement, E.b_2.e_2 horizontalArrangement, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.height = height;
         this.containerColor = containerColor;

@@ -1,15 +1,15 @@
 package app.chat.ui;
 
-import S.J0_2;
+import androidx.compose.material3.TopAppBarState;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class DecayAnimationListener implements Rj.l_2 {
-    public final Sj.C_2 lastValue;
-    public final J0_2 offsetState;
-    public final Sj.C_2 velocity;
+    public final kotlin.jvm.internal.Ref.FloatRef lastValue;
+    public final TopAppBarState offsetState;
+    public final kotlin.jvm.internal.Ref.FloatRef velocity;
 
-    public DecayAnimationListener(Sj.C_2 lastValue, J0_2 offsetState, Sj.C_2 velocity) {
+    public DecayAnimationListener(kotlin.jvm.internal.Ref.FloatRef lastValue, TopAppBarState offsetState, kotlin.jvm.internal.Ref.FloatRef velocity) {
         this.lastValue = lastValue;
         this.offsetState = offsetState;
         this.velocity = velocity;
@@ -19,12 +19,12 @@ public final class DecayAnimationListener implements Rj.l_2 {
     public final Object invoke(Object o) {
         x.k scope = (x.k) o;
         Sj.l_2.f(scope, "$this$animateDecay");
-        h1_2 state = (h1_2) scope.e;
+        MutableState state = (MutableState) scope.e;
         float floatValue = ((Number) state.getValue()).floatValue();
-        Sj.C_2 last = this.lastValue;
+        kotlin.jvm.internal.Ref.FloatRef last = this.lastValue;
         // delta is how far the animation moved since the last frame, not since it started.
-        float delta = floatValue - last.b;
-        J0_2 offset = this.offsetState;
+        float delta = floatValue - last.element;
+        TopAppBarState offset = this.offsetState;
         float b1 = offset.b();
         offset.c(b1 + delta);
         // abs is how far the offset actually moved, which can be less than delta. For example,
@@ -32,9 +32,9 @@ public final class DecayAnimationListener implements Rj.l_2 {
         float abs = Math.abs(b1 - offset.b());
         // lastValue is updated after the move so that the next frame's delta is measured from this
         // frame.
-        last.b = ((Number) state.getValue()).floatValue();
+        last.element = ((Number) state.getValue()).floatValue();
         float floatValue1 = ((Number) scope.a.b().invoke(scope.f)).floatValue();
-        velocity.b = floatValue1;
+        velocity.element = floatValue1;
         // Cancel once the offset no longer consumes the whole delta.
         if (Math.abs(delta - abs) > 0.5F) {
             scope.a();

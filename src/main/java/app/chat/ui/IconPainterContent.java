@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
  * supplied through localColor.
  */
 public final class IconPainterContent implements Rj.p_2 {
-    public final Rj.p_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final long color;
 
-    public IconPainterContent(long color, Rj.p_2 content) {
+    public IconPainterContent(long color, kotlin.jvm.functions.Function2 content) {
         this.color = color;
         this.content = content;
     }
@@ -19,13 +19,13 @@ public final class IconPainterContent implements Rj.p_2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.runtime.J_2 localColor = S.q_2.a_5;
             long opaqueColor = o0.x_2.b(this.color, 1.0F);
             // content only runs inside this call, so it only sees the supplied colour there.
             androidx.compose.runtime.w_2.a(localColor.a(new o0.x_2(opaqueColor)), this.content, composer, 8);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -5,21 +5,21 @@ import E.T0_2;
 
 import H0.G0_2;
 
-import S.I0_2;
-import S.J0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
 
 import androidx.compose.runtime.Composer;
 
 public final class OffsetContent implements Rj.p_2 {
     public final O0_2 colors;
     public final AppBarColors style;
-    public final Rj.p_2 content;
-    public final R0.K_2 density;
-    public final Rj.p_2 body;
-    public final c0.b_2 shape;
-    public final I0_2 state;
+    public final kotlin.jvm.functions.Function2 content;
+    public final androidx.compose.ui.text.TextStyle density;
+    public final kotlin.jvm.functions.Function2 body;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
+    public final TopAppBarScrollBehavior state;
 
-    public OffsetContent(O0_2 colors, AppBarColors style, Rj.p_2 content, R0.K_2 density, Rj.p_2 body, c0.b_2 shape, I0_2 state) {
+    public OffsetContent(O0_2 colors, AppBarColors style, kotlin.jvm.functions.Function2 content, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.internal.ComposableLambdaImpl shape, TopAppBarScrollBehavior state) {
         this.colors = colors;
         this.style = style;
         this.content = content;
@@ -35,10 +35,10 @@ public final class OffsetContent implements Rj.p_2 {
         int intValue = (Integer) o1;
         // When the composer reports nothing to do, the row is not emitted and composer.A() runs
         // instead.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Converts DEFAULT_SPACING to pixels using the density read from the composition.
             float heightPx = ((d1.c_2) composer.K(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
-            J0_2 state;
+            TopAppBarState state;
             float heightOffset;
             // With no state or no inner state, the offset is 0 and the row gets the full height.
             // For example, 64 px with an offset of -20 gives 44 px.
@@ -48,7 +48,7 @@ public final class OffsetContent implements Rj.p_2 {
                 heightOffset = 0.0F;
             }
             float height = heightOffset + heightPx;
-            androidx.compose.ui.d_2 modifier = Qn.u0_2.d(T0_2.a(androidx.compose.ui.d_2.a_2.a, colors));
+            androidx.compose.ui.Modifier modifier = Qn.u0_2.d(T0_2.a(androidx.compose.ui.Modifier.Companion, colors));
             AppBarColors style1 = style;
             long navigationIconColor = style1.navigationIconColor;
             long titleColor = style1.titleColor;
@@ -57,7 +57,7 @@ public final class OffsetContent implements Rj.p_2 {
             var arrangement = E.b_2.e;
             TopAppBarKt.TopAppBarRow(modifier, height, navigationIconColor, titleColor, actionIconColor, content, this.density, arrangement, arrangement, this.body, shape, composer, 113246208);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

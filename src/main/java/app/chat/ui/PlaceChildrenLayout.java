@@ -23,7 +23,7 @@ public final class PlaceChildrenLayout implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        E0.j0_2.a_2 layout = (E0.j0_2.a_2) o;
+        androidx.compose.ui.layout.Placeable.a_2 layout = (androidx.compose.ui.layout.Placeable.a_2) o;
         Sj.l_2.f(layout, "$this$layout");
         Iterator iterator = placeables.iterator();
         int top;
@@ -35,12 +35,12 @@ public final class PlaceChildrenLayout implements Rj.l_2 {
             if (!hasNext) {
                 break;
             }
-            E0.j0_2.a_2.g(layout, (E0.j0_2) iterator.next(), 0, top);
+            androidx.compose.ui.layout.Placeable.a_2.g(layout, (androidx.compose.ui.layout.Placeable) iterator.next(), 0, top);
         }
         List trailing = this.trailing;
         if (trailing != null) {
-            for (E0.j0_2 placeable : (List<E0.j0_2>) trailing) {
-                E0.j0_2.a_2.g(layout, placeable, 0, gap + top);
+            for (androidx.compose.ui.layout.Placeable placeable : (List<androidx.compose.ui.layout.Placeable>) trailing) {
+                androidx.compose.ui.layout.Placeable.a_2.g(layout, placeable, 0, gap + top);
             }
         }
         return Dj.A_2.a;

@@ -82,7 +82,7 @@ public final class ScrollableTabPlacement implements Function1 {
             Placeable.PlacementScope.place(placementScope, divider, 0, i6 - divider.height);
         }
         TabIndicatorContent tabIndicatorContent = new TabIndicatorContent(this.indicatorContent, arrayList);
-        Iterator it3 = this.subcomposeScope.subcompose(ScrollableTabRowSlot.Indicator, new ComposableLambdaImpl(114526304, tabIndicatorContent, true)).iterator();
+        Iterator it3 = this.subcomposeScope.subcompose(ScrollableTabRowSlot.Indicator, new ComposableLambdaImpl(114526304, true, tabIndicatorContent)).iterator();
         while (it3.hasNext()) {
             Measurable measurable = (Measurable) it3.next();
             long indicatorConstraints;

@@ -50,7 +50,7 @@ public final class ScrollableTabRoot implements Function2 {
             // Remembered slots are read in a fixed order: scope, then state, then policy.
             // Reordering them would hand each one another's stored value.
             Object scopeValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 DisposableEffectScope internalScope = EffectsKt.InternalDisposableEffectScope;
                 CoroutineContext coroutineContext = composer.getApplyCoroutineContext();

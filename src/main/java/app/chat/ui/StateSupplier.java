@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.floating.BroadFloatingComposeView;
 
@@ -22,7 +22,7 @@ public final class StateSupplier implements Rj.a_2 {
             case 0:
                 // Reads the current value held in scaleMode and casts it to RouletteAdapter; a
                 // value of another type throws ClassCastException.
-                return (RouletteAdapter) ((h1_2) ((SvgaPlayerState) this.target).scaleMode).getValue();
+                return (RouletteAdapter) ((MutableState) ((SvgaPlayerState) this.target).scaleMode).getValue();
             default:
                 BroadFloatingComposeView floatingView = (BroadFloatingComposeView) this.target;
                 EvaAnimationAction callback = floatingView.callback;

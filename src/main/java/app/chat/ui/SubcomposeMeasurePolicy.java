@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import S.I0_2;
-import S.J0_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
 
 import androidx.compose.runtime.e1_2;
 
@@ -10,11 +10,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class SubcomposeMeasurePolicy implements Rj.p_2 {
-    public final c0.b_2 contentSlot;
-    public final I0_2 scrollState;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
+    public final TopAppBarScrollBehavior scrollState;
     public final int spacing;
 
-    public SubcomposeMeasurePolicy(c0.b_2 contentSlot, I0_2 scrollState, int spacing) {
+    public SubcomposeMeasurePolicy(androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot, TopAppBarScrollBehavior scrollState, int spacing) {
         this.contentSlot = contentSlot;
         this.scrollState = scrollState;
         this.spacing = spacing;
@@ -42,23 +42,23 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         }
         Object tallest = iterator.next();
         if (iterator.hasNext()) {
-            int maxHeight = ((E0.j0_2) tallest).c_4;
+            int maxHeight = ((androidx.compose.ui.layout.Placeable) tallest).getHeight();
             do {
                 Object next;
                 Object candidate = next = iterator.next();
-                int height = ((E0.j0_2) next).c_4;
+                int height = ((androidx.compose.ui.layout.Placeable) next).getHeight();
                 if (maxHeight < height) {
                     tallest = candidate;
                     maxHeight = height;
                 }
             } while (iterator.hasNext());
         }
-        int maxHeight = ((E0.j0_2) tallest).c_4;
+        int maxHeight = ((androidx.compose.ui.layout.Placeable) tallest).getHeight();
         // The offset limit is the negative tallest height. For example, a tallest child of 56 px
         // gives -56f.
         float f = -(float) maxHeight;
-        I0_2 scrollState = this.scrollState;
-        J0_2 state;
+        TopAppBarScrollBehavior scrollState = this.scrollState;
+        TopAppBarState state;
         Float f1;
         // If either the state or its inner state is null, f1 stays null. Then the write below runs
         // whenever an inner state exists.
@@ -69,7 +69,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         }
         // Keep the scroll state's offset limit in sync with the measured height.
         if ((f1 == null || f1.floatValue() != f) && scrollState != null) {
-            J0_2 state1 = scrollState.getState();
+            TopAppBarState state1 = scrollState.getState();
             if (state1 != null) {
                 ((e1_2) state1.a_5).j(f);
             }

@@ -8,7 +8,7 @@ import app.chatroom2.UserInfoDialogFragment;
 
 import app.databinding2.ChatRoomUserInfoDialogBase;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import app.team.BaseConversationFragment;
 
@@ -36,7 +36,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
     public Object invoke(Object o) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 Sj.l_2.f((DisposableEffectScope) o, "$this$DisposableEffect");
                 return new SvgaDisposable(state);
             case 1:
@@ -76,7 +76,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
                 // FamilyInviteAction as its positive action.
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(conversationFragment.getContext());
                 builder.message = conversationFragment.getString(2132017643);
-                builder.positiveListener = new FamilyInviteAction(conversationFragment, familyBean);
+                builder.confirmListener = new FamilyInviteAction(conversationFragment, familyBean);
                 builder.positiveTextRes = 2132019630;
                 builder.negativeTextRes = 2132018680;
                 builder.build().show();

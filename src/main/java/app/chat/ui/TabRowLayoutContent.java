@@ -48,7 +48,7 @@ public final class TabRowLayoutContent implements Function2 {
             AnchorPlacement indicatorEdge = this.indicatorEdge;
             boolean changedEdge = changed3 | composer.changed(indicatorEdge.ordinal());
             Object measurePolicy = composer.rememberedValue();
-            if (changedEdge || measurePolicy == Composer.Companion.Empty) {
+            if (changedEdge || measurePolicy == Composer.Companion.getEmpty()) {
                 // height goes into the first slot, which the measure policy rounds to pixels and
                 // uses as the gap between tabs.
                 ScrollableTabRowMeasure scrollableTabRowMeasure = new ScrollableTabRowMeasure(height, tabAlignment, indicatorEdge, tabsContent, dividerContent, indicatorContent);

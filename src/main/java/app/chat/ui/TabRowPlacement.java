@@ -86,7 +86,7 @@ public final class TabRowPlacement implements Function1 {
             Placeable.PlacementScope.place(placementScope, divider, 0, this.maxHeight - divider.height);
         }
         TabIndicatorLayer tabIndicatorLayer = new TabIndicatorLayer(this.indicatorContent, arrayList);
-        Iterator it2 = this.scope.subcompose(TabRowSlot.Indicator, new ComposableLambdaImpl(-144990642, tabIndicatorLayer, true)).iterator();
+        Iterator it2 = this.scope.subcompose(TabRowSlot.Indicator, new ComposableLambdaImpl(-144990642, true, tabIndicatorLayer)).iterator();
         while (it2.hasNext()) {
             Measurable measurable = (Measurable) it2.next();
             // Throws if either size is negative, before exact constraints are built.

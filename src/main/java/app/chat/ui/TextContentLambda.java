@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class TextContentLambda implements Rj.p_2 {
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String source;
     public final SvgaPlayerState state;
     public final ImageView.ScaleType scaleType;
@@ -27,7 +27,7 @@ public final class TextContentLambda implements Rj.p_2 {
     public final int changed1;
     public final int defaultMask;
 
-    public TextContentLambda(androidx.compose.ui.d_2 modifier, String source, SvgaPlayerState state, ImageView.ScaleType scaleType, float svgaSizeScale, boolean audioEnable, int loops, Integer startPlayTimeSeconds, PlayFillMode fillMode, boolean memoryCacheEnable, o9.h_2 callbackSource, int changed, int changed1, int defaultMask) {
+    public TextContentLambda(androidx.compose.ui.Modifier modifier, String source, SvgaPlayerState state, ImageView.ScaleType scaleType, float svgaSizeScale, boolean audioEnable, int loops, Integer startPlayTimeSeconds, PlayFillMode fillMode, boolean memoryCacheEnable, o9.h_2 callbackSource, int changed, int changed1, int defaultMask) {
         this.modifier = modifier;
         this.source = source;
         this.state = state;

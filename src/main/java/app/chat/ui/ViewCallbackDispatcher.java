@@ -30,7 +30,7 @@ public final class ViewCallbackDispatcher implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 {
-                    androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) this.target;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                     Context context = (Context) o;
                     Sj.l_2.f(context, "context");
                     NineSvgaView view = new NineSvgaView(context);

@@ -17,7 +17,7 @@ import app.util4.NumberFormatter
  * When isHasHeader is set, position 0 is a placeholder header and every item shifts down one
  * position.
  */
-class ChatRoomBgAdapter(val host: ChatRoomBgHost?) : BaseAdapter3<ChatRoomBgBean?>() {
+class ChatRoomBgAdapter(val host: ChatRoomBgHost?) : BaseAdapter3<ChatRoomBgBean?, RecyclerView.ViewHolder>() {
     var selectedPosition: Int? = null
     var selectedBg: ChatRoomBgBean? = null
 

@@ -19,7 +19,7 @@ import app.util4.NumberFormatter
  * pendingLayout, not as a position.
  */
 class ChatRoomLayoutAdapter(val viewModel: ChatRoomLayoutViewModel) :
-    BaseAdapter3<ChatRoomLayout?>() {
+    BaseAdapter3<ChatRoomLayout?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return LayoutViewHolder(viewGroup)
     }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
 
 class ChatRoomMusicAdapter(val musicViewModel: ChatRoomMusicViewModel) :
-    BaseAdapter3<Music?>() {
+    BaseAdapter3<Music?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val musicViewHolder: MusicViewHolder = MusicViewHolder(parent, 2131558891)
         // The holder itself is the click listener for container.

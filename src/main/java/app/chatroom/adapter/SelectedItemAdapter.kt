@@ -10,7 +10,7 @@ import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 
 class SelectedItemAdapter(val selectedItem: C_2<CustomRedPacketFragment.DiamondItem?>) :
-    BaseAdapter3<CustomRedPacketFragment.DiamondItem?>() {
+    BaseAdapter3<CustomRedPacketFragment.DiamondItem?, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         return SelectedItemViewHolder(viewGroup)
     }

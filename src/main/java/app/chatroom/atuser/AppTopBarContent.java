@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 import graphics.Painter;
 import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import layout.AppTopBarScope;
 import painter.PainterResource;
 import widgets.AppImage;
@@ -27,25 +27,25 @@ public final class AppTopBarContent implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppTopBar");
         // Tests bits 0 and 4 only (17 compared with 16). Bits 1–2 for the scope are never filled
         // in this method.
-        if (composer.m(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Painter painter = PainterResource.load(2131231921, composer, 0);
             Function0 function0 = this.onBack;
-            boolean invalid$iv = composer.I(function0);
-            Object it$iv = composer.t();
+            boolean invalid$iv = composer.changedInstance(function0);
+            Object it$iv = composer.rememberedValue();
             // BackAction is rebuilt only when composer.I(onBack) is true or composer.t() returns
             // Composer.a_2.a. Otherwise the stored click handler is reused.
-            if (invalid$iv || it$iv == Composer.a_2.a) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new BackAction(function0);
-                composer.n(it$iv);
+                composer.updateRememberedValue(it$iv);
             }
             Function0 onClick = (Function0) it$iv;
             // The modifier order is clickable first, then g_2.h with 12 in the third slot, then
             // i_2.m with 24.
             AppImage.Image(0.0f, 0, 124, null, composer,
-                    androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(ComposeClickableKt.clickable(Modifier.a_2.a,
+                    androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(ComposeClickableKt.clickable(Modifier.Companion,
                     onClick, 15), 0.0f, 0.0f, 12, 0.0f, 11), 24), null, null, null, painter);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

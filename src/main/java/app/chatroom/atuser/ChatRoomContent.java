@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**

@@ -1,11 +1,11 @@
 package app.chatroom.atuser;
 
 import align.Alignment;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
@@ -13,16 +13,16 @@ import app.util.lazy.UnitValue;
 import errors.ComposeErrors;
 import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
-import layout.MeasurePolicy;
-import layout.ScaffoldPadding;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeLayoutKt;
 import node.ComposeNode;
 import nodes.ComposeNodeUpdater;
-import updater.AppContext;
+import E0.q0_2;
 
 /**
  * Lays out the at-user search bar above the at-user list inside the scaffold padding. titleState
@@ -32,9 +32,9 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
     public final ChatRoomRepository layout;
     public final ChatRoomViewModel viewModel;
     public final Function0 onBack;
-    public final m0_2 titleState;
+    public final MutableState titleState;
 
-    public ChatRoomScaffold(ChatRoomRepository chatRoomRepository, ChatRoomViewModel chatRoomViewModel, Function0 function0, m0_2 mutableState) {
+    public ChatRoomScaffold(ChatRoomRepository chatRoomRepository, ChatRoomViewModel chatRoomViewModel, Function0 function0, MutableState mutableState) {
         this.layout = chatRoomRepository;
         this.viewModel = chatRoomViewModel;
         this.onBack = function0;
@@ -43,7 +43,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scaffoldPadding, "scaffoldPadding");
@@ -52,49 +52,49 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.I(scaffoldPadding) ? 4 : 2;
         }
-        if (composer.m(changed & 1, (changed & 19) != 18)) {
-            Modifier.a_2 companion = Modifier.a_2.a;
-            FillElement modifier2 = androidx.compose.foundation.layout.i_2.c;
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = androidx.compose.foundation.layout.i_2.c;
             // The scaffold padding comes first in the chain, then the fill element i_2.c.
             Modifier modifierPadding = androidx.compose.foundation.layout.g_2.c(companion, scaffoldPadding).p(modifier2);
-            MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
-            int compositeKeyHash = composer.E();
-            v0_2 localMap = composer.k();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.c_2.c(composer, modifierPadding);
             ComposeLayoutKt.Companion.getClass();
             ComposeNode.ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
             // A null composer.i() throws through ComposeErrors.invalidApplier before composer.y()
             // runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // composer.y() is paired with composer.o() after AtUserList. The search bar and the
             // list are emitted between them.
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setLocalMap, composer, localMap);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setLocalMap, composer, localMap);
             ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy hashBlock = ComposeLayoutKt.ComposeNodeInner.setHash;
             // The hash setter runs when composer.e() is true or the value from composer.t()
             // differs from compositeKeyHash.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateHash(compositeKeyHash, composer, compositeKeyHash, hashBlock);
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, modifier$iv);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, modifier$iv);
             String titleText = (String) this.titleState.getValue();
-            r1_2 mutableStateDelegate$iv$iv = this.titleState;
-            Object it$iv$iv = composer.t();
-            Object empty = Composer.a_2.a;
+            State mutableStateDelegate$iv$iv = this.titleState;
+            Object it$iv$iv = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The search-bar callback is built only when composer.t() returns Composer.a_2.a. Its
             // only input is titleState, so no other input causes a rebuild.
             if (it$iv$iv == empty) {
                 it$iv$iv = new RouletteViewHolder(mutableStateDelegate$iv$iv, 0);
-                composer.n(it$iv$iv);
+                composer.updateRememberedValue(it$iv$iv);
             }
             ChatRoomAtUserDialogKt.AtUserSearchBar(titleText, (Function1) it$iv$iv, composer, 48);
             // The list gets 10 in the second padding slot of g_2.h, and the fill element comes
@@ -104,19 +104,19 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             ChatRoomViewModel chatRoomViewModel = this.viewModel;
             boolean invalid$iv$iv = composer.v(chatRoomViewModel);
             Function0 function0 = this.onBack;
-            boolean valid$iv$iv = invalid$iv$iv | composer.I(function0);
-            Object it$iv$iv2 = composer.t();
+            boolean valid$iv$iv = invalid$iv$iv | composer.changedInstance(function0);
+            Object it$iv$iv2 = composer.rememberedValue();
             // The non-short-circuit | means composer.v and composer.I both run every time. The
             // callback is rebuilt if either is true or composer.t() returns Composer.a_2.a.
             if (valid$iv$iv || it$iv$iv2 == empty) {
                 it$iv$iv2 = new ProfileContainerController(chatRoomViewModel, function0);
-                composer.n(it$iv$iv2);
+                composer.updateRememberedValue(it$iv$iv2);
             }
             Function1 onAtUserSelected = (Function1) it$iv$iv2;
             ChatRoomAtUserDialogKt.AtUserList(this.layout, atUserListModifier, currentFilter, onAtUserSelected, composer, 48);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.chatroom.atuser;
 import androidx.compose.runtime.Composer;
 import color.Color2;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import progress.ProgressIndicators;
 import res.StringResources;
 import app.theme.refresh.ThemeLabels;
@@ -28,19 +28,19 @@ public final class ErrorDialogContent implements Function2 {
                 // Both branches use the same test. Content is emitted only when composer.m returns
                 // true for bit 0 and for whether bits 0–1 differ from 2; otherwise composer.A() is
                 // called.
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources.stringResource(composer, 2132019071);
                     ThemeLabels.INSTANCE.TitleText(text, 0L, composer, 0, 2);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 int $changed = ((Integer) obj2).intValue();
-                if (composer.m($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     ProgressIndicators.indicator(null, 0.0f, Color2.accent, composer, 384, 3);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.chatroom.atuser;
 
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity;
 import app.util.lazy.UnitValue;
-import di.ServiceLocator;
-import lambda.Function0;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import app.user.UserSession;
 
 /**

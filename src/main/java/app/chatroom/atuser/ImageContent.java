@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import wallet.bdsystem.apply.ApplyPreviewComposables;
 import app.util.lazy.UnitValue;
 import graphics.Painter;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import painter.PainterResource;
 import app.theme.refresh.AppScaffoldKt;
 import widgets.AppImage;
@@ -27,24 +27,24 @@ public final class ImageContent implements Function2 {
         switch (this.kind) {
             case 0:
                 int changed = ((Integer) obj2).intValue();
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = PainterResource.load(2131231151, composer, 0);
                     // The same 4 goes into the first and third padding slots of g_2.h, and 0 into
                     // the second and fourth.
                     float padding = 4;
                     AppImage.Image(0.0f, 48, 124, null, composer,
-                            androidx.compose.foundation.layout.g_2.h(Modifier.a_2.a, padding, 0.0f, padding, 0.0f, 10),
+                            androidx.compose.foundation.layout.g_2.h(Modifier.Companion, padding, 0.0f, padding, 0.0f, 10),
                             null, null, null, painter);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 int $changed = ((Integer) obj2).intValue();
-                if (composer.m($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     AppScaffoldKt.AppScaffold(null, ApplyPreviewComposables.previewLabel, null, null, null, null, null, composer, 48, 125);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,23 +1,23 @@
 package app.chatroom.atuser;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
-import extras.Extras;
-import intrinsics.Reflection;
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingValues;
 import app.login.ui.IdLoginScreenKt;
 import app.login.ui.LoginActionLambda;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.theme.refresh.AppScaffoldKt;
 import viewmodel.LocalOwner;
 import viewmodel.ViewModelLookup;
@@ -42,7 +42,7 @@ public final class LoginScreenContent implements Function2 {
             case 0:
                 Function0 onBack = (Function0) this.owner;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float zero = 0;
                     // Zero on all four sides is passed as windowInsets.
                     PaddingValues windowInsets = new PaddingValues(zero, zero, zero, zero);
@@ -50,21 +50,21 @@ public final class LoginScreenContent implements Function2 {
                     Function2 content = GiveDiamondClickListener.content;
                     // A new AppTopBarContent wrapping onBack is created on every call of this
                     // branch.
-                    ComposableLambda topBar = ComposableLambdaFactory.create(1881287266, new AppTopBarContent(onBack), composer);
+                    ComposableLambdaImpl topBar = ComposableLambdaFactory.create(1881287266, new AppTopBarContent(onBack), composer);
                     AppScaffoldKt.AppScaffold(null, background, content, topBar, windowInsets, null, null, composer, 3504, 97);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 IdLoginActivity this$0 = (IdLoginActivity) this.owner;
                 int changed2 = ((Integer) obj2).intValue();
                 int initialFlag = IdLoginActivity.INITIAL_FLAG;
-                if (composer.m(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // composer.s(1729797275) and composer.H() bracket the view-model lookup and
                     // stay paired.
-                    composer.s(1729797275);
-                    d0_2 current$iv = LocalOwner.current(composer);
+                    composer.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner current$iv = LocalOwner.current(composer);
                     // Without a LocalOwner no view model can be looked up, so this throws
                     // IllegalStateException.
                     if (current$iv == null) {
@@ -72,36 +72,36 @@ public final class LoginScreenContent implements Function2 {
                     }
                     // Owners that are j_2 supply their default creation extras. All other owners
                     // get Extras.Empty.
-                    Extras defaultExtras$iv = current$iv instanceof androidx.lifecycle.j_2
-                            ? ((androidx.lifecycle.j_2) current$iv).getDefaultViewModelCreationExtras() : Extras.Empty.INSTANCE;
-                    Z_2 viewModel$iv$iv = ViewModelLookup.get(Reflection.factory.getOrCreateKotlinClass(IdLoginViewModel.class), current$iv, null, null, defaultExtras$iv, composer);
-                    composer.H();
+                    CreationExtras defaultExtras$iv = current$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                            ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel$iv$iv = ViewModelLookup.get(Reflection.getOrCreateKotlinClass(IdLoginViewModel.class), current$iv, null, null, defaultExtras$iv, composer);
+                    composer.endReplaceableGroup();
                     IdLoginViewModel vm = (IdLoginViewModel) viewModel$iv$iv;
                     ComposeViewModelKt.configViewModel(vm, composer, 0);
                     boolean invalid$iv$iv = composer.v(vm);
-                    Object it$iv$iv = composer.t();
-                    Object empty = Composer.a_2.a;
+                    Object it$iv$iv = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // loginAction is rebuilt and stored with composer.n when composer.v(vm) is
                     // true or composer.t() returns Composer.a_2.a. Otherwise the stored instance
                     // is reused.
                     if (invalid$iv$iv || it$iv$iv == empty) {
                         it$iv$iv = new LoginActionLambda(vm, 0);
-                        composer.n(it$iv$iv);
+                        composer.updateRememberedValue(it$iv$iv);
                     }
                     Function2 loginAction = (Function2) it$iv$iv;
                     boolean invalidActivity$iv$iv = composer.v(this$0);
-                    Object it$iv$iv2 = composer.t();
+                    Object it$iv$iv2 = composer.rememberedValue();
                     if (invalidActivity$iv$iv || it$iv$iv2 == empty) {
                         // The success callback is a function reference to onLoginSuccess on
                         // this$0. It follows the same rebuild rule, keyed on the activity instead
                         // of the view model.
                         it$iv$iv2 = new IdLoginActivity.LoginCallback(1, this$0, IdLoginActivity.class, "onLoginSuccess",
                                 "onLoginSuccess(Lcom/lorrovia/zaky/module/serverapi/RootBean;)V", 0);
-                        composer.n(it$iv$iv2);
+                        composer.updateRememberedValue(it$iv$iv2);
                     }
                     IdLoginScreenKt.LoginContent(vm, loginAction, (Function1) ((FunctionReference) it$iv$iv2), composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -9,7 +9,7 @@ import databinding.OuterFragmentBinding;
 import game.EventClickListener;
 import game.shushu.ShushuOuterFragment;
 import intrinsics.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import strings.Strings;
 
 public final class MentionHandler implements Function1 {

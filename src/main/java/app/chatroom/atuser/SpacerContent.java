@@ -1,10 +1,10 @@
 package app.chatroom.atuser;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import wallet.bdsystem.apply.BDSystemApplyScreenKt;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import app.composables.PlaceholderViews;
 
 /**
@@ -28,23 +28,23 @@ public final class SpacerContent implements Function2 {
         switch (kind) {
             case 0:
                 // Empty content: only skips when nothing changed
-                if (!composer.m(changed & 1, (changed & 3) != 2)) {
-                    composer.A();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
-                    FillElement fill = androidx.compose.foundation.layout.i_2.c;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fill = androidx.compose.foundation.layout.i_2.c;
                     PlaceholderViews.instance.LoadingSpinner(6, 0, composer, fill);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BDSystemApplyScreenKt.BDSystemApplyScreen(composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.chatroom.atuser;
 
-import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import values.StateValue;
 
 /**
@@ -23,12 +23,12 @@ public final class StateGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (StateValue) ((m0_2) this.target).getValue();
+                return (StateValue) ((MutableState) this.target).getValue();
             case 1:
                 ((Function0) this.target).invoke();
                 return UnitValue.INSTANCE;
             default:
-                ((k0_2) this.target).d(0);
+                ((MutableIntState) this.target).setIntValue(0);
                 return UnitValue.INSTANCE;
         }
     }

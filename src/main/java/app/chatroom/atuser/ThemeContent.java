@@ -1,10 +1,10 @@
 package app.chatroom.atuser;
 
 import androidx.compose.runtime.Composer;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composables.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import style.StyleDefaults;
 import style.StyledContent;
 import widgets.LocalStyles;
@@ -15,9 +15,9 @@ import widgets.LocalStyles;
  */
 public final class ThemeContent implements Function2 {
     public final int kind;
-    public final ComposableLambda style;
+    public final ComposableLambdaImpl style;
 
-    public ThemeContent(ComposableLambda composableLambda, int kind) {
+    public ThemeContent(ComposableLambdaImpl composableLambda, int kind) {
         this.kind = kind;
         this.style = composableLambda;
     }
@@ -28,21 +28,21 @@ public final class ThemeContent implements Function2 {
         switch (this.kind) {
             case 0:
                 int $changed = ((Integer) obj2).intValue();
-                if (composer.m($changed & 1, ($changed & 3) != 2)) {
+                if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     this.style.invoke(composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 int changed = ((Integer) obj2).intValue();
                 // StyleDefaults.defaults is provided on every call of this branch, whatever value
                 // LocalStyles held before.
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.runtime.w_2.a(LocalStyles.INSTANCE.provides(StyleDefaults.defaults),
                             ComposableLambdaFactory.create(1109676045, new StyledContent(this.style), composer), composer, 56);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

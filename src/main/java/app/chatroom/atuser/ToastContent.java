@@ -3,7 +3,7 @@ package app.chatroom.atuser;
 import androidx.compose.runtime.Composer;
 import app.compose.content.TextFieldComposables;
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import res.StringResources;
 import app.theme.refresh.ThemeLabels;
 
@@ -26,20 +26,20 @@ public final class ToastContent implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // The string is resolved inside the branch, so no lookup happens when composer.m
                 // returns false.
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = StringResources.stringResource(composer, 2132019053);
                     TextFieldComposables.INSTANCE.DisplayText(message, null, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             default:
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer.m(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String message2 = StringResources.stringResource(composer, 2132017629);
                     ThemeLabels.INSTANCE.TitleText(message2, 0L, composer, 0, 2);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.chatroom.atuser;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import intrinsics.Intrinsics;
 import java.util.ArrayList;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import snapshot.StateList;
 import text.StringUtils2;
 

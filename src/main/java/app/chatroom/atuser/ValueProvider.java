@@ -1,8 +1,8 @@
 package app.chatroom.atuser;
 
 import app.util.lazy.UnitValue;
-import di.ServiceLocator;
-import lambda.Function0;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import push.PushTokenProvider;
 
 /**

@@ -17,10 +17,10 @@ public final class ActionBridge implements Rj.a_2 {
     public final Object h() {
         switch (this.kind) {
             case 0:
-                ((Rj.a_2) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).h();
                 return Dj.A_2.a;
             default:
-                ((androidx.compose.runtime.m0_2) this.target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
                 return Dj.A_2.a;
         }
     }

@@ -28,7 +28,7 @@ import reactive.RxHelper;
 
 import recharge.GiftRecharge;
 
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 import util.ListUtils;
 
@@ -158,7 +158,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     }
                     RxHelper rxHelper = recordFragment.rxHelper;
                     if (rxHelper != null) {
-                        ej.h_2 permissionRequest = rxHelper.request(strArr);
+                        io.reactivex.Observable permissionRequest = rxHelper.request(strArr);
                         ActionDispatcher onNext = new ActionDispatcher(permissionCallback, 3);
                         kj.a_2.f_2 scheduler = kj.a_2.e;
                         mj.e_2 observer = new mj.e_2<>(onNext, scheduler);
@@ -166,7 +166,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         // The container is created on first use. The observer is added so it can
                         // be disposed along with the fragment's other subscriptions.
                         if (recordFragment.compositeDisposable == null) {
-                            recordFragment.compositeDisposable = new gj.a_2();
+                            recordFragment.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                         }
                         recordFragment.compositeDisposable.b(observer);
                         return;

@@ -22,7 +22,7 @@ import app.share.request.ShareRequest;
 import app.room.ui.LogoutHandler;
 import app.room.ui.ThemeBoardBinder;
 import app.route2.RouteBuilder;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import app.setup.callback.BindEmailCoroutine;
 import app.setup.callback.BindPhoneCoroutine;
 import app.setup.callback.DismissCallbackListener;
@@ -246,7 +246,7 @@ public final  class ActionDispatcher implements Function1 {
                 int size = list.size();
                 MappedIndexFunction function1 = new MappedIndexFunction(nullInvokeFunction, list);
                 GuildLevelItemRenderer guildLevelItemRenderer = new GuildLevelItemRenderer(list);
-                lazyListScope.items(size, (Function1<? super Integer, ? extends Object>) null, function1, new c0.b_2(-632812321, guildLevelItemRenderer, true));
+                lazyListScope.items(size, (Function1<? super Integer, ? extends Object>) null, function1, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, guildLevelItemRenderer));
                 return Unit.INSTANCE;
             case 3:
                 GoodsMallFragment2 this$03 = (GoodsMallFragment2) this.target;

@@ -37,8 +37,8 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                 fragment.getRoomViewModel().sendGiftToUser(userInfoBean);
                 return Dj.A_2.a;
             case 1:
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) target;
-                m0.H_2 newValue = (m0.H_2) obj;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
+                androidx.compose.ui.focus.FocusState newValue = (androidx.compose.ui.focus.FocusState) obj;
                 Sj.l_2.f(newValue, "it");
                 state.setValue(newValue);
                 return Dj.A_2.a;
@@ -58,7 +58,7 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                     // With no save action provider, this state returns without touching the
                     // layout's save button.
                     if (actionProvider != null) {
-                        actionProvider.setTitleRes(2132018067);
+                        actionProvider.setText(2132018067);
                         actionProvider.setVisible(true);
                         actionProvider.setEnabled(true);
                         AnnouncementEditBinding announcementEditBinding = editFragment.binding;

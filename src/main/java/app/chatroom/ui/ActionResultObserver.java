@@ -8,7 +8,7 @@ import app.event.EventDispatcher;
 import app.event.PageEvent;
 import app.post.PostListFragment2;
 import app.share.request.ShareRequest;
-import app.ui.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
 import app.ui2.BaseFragment;
 import app.util.TextHelper;

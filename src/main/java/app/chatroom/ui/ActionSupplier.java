@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.room.ui.GiftComboBinder;
 
 /**
@@ -20,7 +20,7 @@ public final class ActionSupplier implements Rj.a_2 {
     public final Object h() {
         switch (mode) {
             case 0:
-                ((Rj.a_2) target).h();
+                ((kotlin.jvm.functions.Function0) target).h();
                 return Dj.A_2.a;
             case 1:
                 GiftComboBinder giftComboBinder = (GiftComboBinder) target;
@@ -36,8 +36,8 @@ public final class ActionSupplier implements Rj.a_2 {
                 // now, it is deferred through showLater rather than dropped.
                 if (baseDialogFragment.attached && baseDialogFragment.ready) {
                     if (baseDialogFragment.canShowNow()) {
-                        androidx.compose.runtime.m0_2 visibleState = baseDialogFragment.visibleState;
-                        ((androidx.compose.runtime.h1_2) visibleState).setValue(Boolean.TRUE);
+                        androidx.compose.runtime.MutableState visibleState = baseDialogFragment.visibleState;
+                        ((androidx.compose.runtime.MutableState) visibleState).setValue(Boolean.TRUE);
                     } else {
                         baseDialogFragment.showLater();
                     }

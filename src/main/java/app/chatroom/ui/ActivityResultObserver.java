@@ -37,7 +37,7 @@ public final class ActivityResultObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ChatRoomMusicManagerActivity musicActivity = (ChatRoomMusicManagerActivity) this.target;
-                ArrayList<androidx.fragment.app.b_2> backStack = musicActivity.H().d;
+                ArrayList<androidx.fragment.app.FragmentTransaction> backStack = musicActivity.H().d;
                 // A null back stack list counts as zero entries. With entries present the top one
                 // is popped. Otherwise the activity finishes.
                 if ((backStack != null ? backStack.size() : 0) > 0) {
@@ -50,7 +50,7 @@ public final class ActivityResultObserver implements Observer {
                 FamilyHomeFragment familyFragment = (FamilyHomeFragment) this.target;
                 ImageUtils.ProcessedImage result = (ImageUtils.ProcessedImage) obj;
                 Sj.l_2.f(result, "result");
-                if (result.success) {
+                if (result.isFirstPage) {
                     // Backgrounds must stay below 500 KB
                     if (result.size < 512000L) {
                         String originalPath = result.path;

@@ -17,7 +17,7 @@ public final class AdapterRefreshObserver implements androidx.lifecycle.D_2 {
     public final void d(Object value) {
         BaseAdapter3 adapter = this.owner.roomListAdapter;
         if (adapter != null) {
-            adapter.notifyDataChanged();
+            adapter.refresh();
         } else {
             // An unset roomListAdapter ends the call with an exception instead of skipping the
             // refresh.

@@ -16,11 +16,11 @@ public final class AppButtonLambda implements Rj.q_2 {
 
         // The string is read and drawn only when composer.m accepts the flags taken from bit 0 and
         // the mask 17. Otherwise composer.A() runs and no text is drawn.
-        if (composer.m(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String text = StringResources.getString(composer, 2132018286);
             AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

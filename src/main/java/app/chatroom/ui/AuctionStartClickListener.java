@@ -30,7 +30,7 @@ public final class AuctionStartClickListener implements View.OnClickListener {
             return;
         }
         ShareRequest<AuctionInfo> shareRequest = profileBottomFragment.auctionRequest;
-        if (shareRequest == null || shareRequest.isFinished()) {
+        if (shareRequest == null || shareRequest.isDone()) {
             RoomServiceController roomServiceController = RoomServiceController.Holder.INSTANCE;
             ChatRoomPresenter presenter = roomServiceController.presenter;
             UserInfoBean findSeatByPosition = presenter == null ? null : presenter.findSeatByPosition(profileBottomFragment.seatPosition);
@@ -49,7 +49,7 @@ public final class AuctionStartClickListener implements View.OnClickListener {
                 ShareRequest<AuctionInfo> auctionStartRequest = chatRoomPresenter.auctionStartRequest;
                 ShareRequest startRequest;
                 // only one start request may be pending at a time
-                if (auctionStartRequest != null && !auctionStartRequest.isFinished()) {
+                if (auctionStartRequest != null && !auctionStartRequest.isDone()) {
                     startRequest = null;
                 } else {
                     startRequest = chatRoomPresenter.execute(ApiService.chatRoomAuctionStart(chatRoomPresenter.roomId, id, j, i),

@@ -18,10 +18,10 @@ import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.setting.FeedbackType;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.wallet.bean.GuildAdminInfo;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import members.TeamMember2;
 import navaction.ActionEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class BindingUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i;
         int i2 = 0;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int i3 = this.lambdaId;
         Object obj2 = this.target;
         switch (i3) {
@@ -122,7 +122,7 @@ public final class BindingUpdateLambda implements Function1 {
                     // This is a linear search for the first member whose account equals str. i is
                     // that member's position, or -1 when none match; a match at the third item
                     // gives 2.
-                    Iterator it2 = baseAdapter3.dataList.iterator();
+                    Iterator it2 = baseAdapter3.items.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             i = -1;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.share.request.ShareRequest;
 
 /**

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
 import app.callback.ValueCallback2;
 import app.callbacks2.IconUploadCallback;
 import app.config.ConfigStore;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.dialog.ViewHeightUpdater;
 import app.panel.PanelHeightUtil;
 import app.profile.UserInfoFragment;
@@ -36,7 +36,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher(androidx.lifecycle.w_2 owner, int i) {
+    public CallbackDispatcher(androidx.lifecycle.LifecycleOwner owner, int i) {
         this.kind = i;
         this.target = owner;
     }

@@ -17,9 +17,9 @@ import runtime.Checks;
 public final class ChatActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public ChatActionClickListener(androidx.lifecycle.w_2 target, int kind) {
+    public ChatActionClickListener(androidx.lifecycle.LifecycleOwner target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -53,10 +53,10 @@ public final class ChatRoomActionHandler implements Function1 {
                 new ValnoToDialog().show(chatRoomLiveBinder.activity);
                 break;
             case 2:
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) this.receiver;
-                W0.H_2 it = (W0.H_2) value;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.receiver;
+                androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                R0.b_2 textFieldValue = it.a;
+                R0.b_2 textFieldValue = it.getAnnotatedString();
                 // Inputs up to 20 chars are reduced to their digits; longer ones are ignored
                 if (textFieldValue.c.length() <= 20) {
                     String text = textFieldValue.c;
@@ -71,7 +71,7 @@ public final class ChatRoomActionHandler implements Function1 {
                     // The stored value holds only the digits, and the digit count is passed in
                     // both positions. For example, "a1-2" gives "12", 2, 2. Input longer than 20
                     // chars leaves the state as it was.
-                    state.setValue(new W0.H_2(digits, H.F_2.a(digits.length(), digits.length()), 4));
+                    state.setValue(new androidx.compose.ui.text.input.TextFieldValue(digits, H.F_2.a(digits.length(), digits.length()), 4));
                     break;
                 }
                 break;

@@ -10,10 +10,10 @@ import app.chatroom.route.ChatRoomRouteParams
 import app.dialog.ZakyDialog
 import app.navigation.RouteLauncher
 import app.config.PageType
-import app.report.ErrorReporter
+import api.ErrorReporter
 import app.report.PageReferer
 import app.route2.RouteBuilder
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.ui2.TypeRegistry
 import app.util.lazy.Dispatcher
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
@@ -69,7 +69,7 @@ abstract class ChatRoomBaseActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.chatroom_activity)
 
-        viewModel = obtainViewModel(ChatRoomViewModel::class.java, ChatRoomParams(room))
+        viewModel = getViewModelWithArgs(ChatRoomViewModel::class.java, ChatRoomParams(room))
 
         // The owner of a closed room reopens it locally. Other roles get a non-cancelable tips
         // dialog only when "entryTips" is true.

@@ -42,7 +42,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         applyContentStyle(0)
         // Set here so layoutViewModel is initialized before any page attaches; onAttachFragment
         // replaces it with the instance scoped to the layout page.
-        layoutViewModel = obtainViewModel(this, ChatRoomLayoutViewModel::class.java)
+        layoutViewModel = getFragmentViewModel(this, ChatRoomLayoutViewModel::class.java)
         mBinding.walletButton.isActivated = true
 
         pagerAdapter = ChatRoomPagerAdapter(this)
@@ -87,7 +87,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         super.onAttach(context)
         // Done in onAttach so backgroundUrl is ready before the adapter creates pages that read
         // it. A missing "channel" becomes an empty string; missing arguments throw.
-        mViewModel = obtainViewModel(this, ChatRoomBgViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, ChatRoomBgViewModel::class.java)
         mViewModel.backgroundUrl = requireArguments().getString("channel", "")
     }
 
@@ -169,7 +169,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
             is ChatRoomLayoutFragment -> {
                 // Replaces the fragment-scoped instance from onCreateContentView with the one
                 // scoped to the layout page.
-                layoutViewModel = obtainViewModel(childFragment, ChatRoomLayoutViewModel::class.java)
+                layoutViewModel = getFragmentViewModel(childFragment, ChatRoomLayoutViewModel::class.java)
             }
         }
     }

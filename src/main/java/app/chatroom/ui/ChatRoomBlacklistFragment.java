@@ -19,14 +19,14 @@ import app.databinding2.FragmentUserListBinding;
 import app.navigation2.RouteNavigator;
 import app.room.item.UserInfoViewHolder;
 import app.share.request.ShareRequest;
-import app.ui.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.LoadMoreListener;
 import app.ui.list.ViewHolder;
-import app.ui.state.EmptyView;
-import app.ui.state.ErrorView;
-import app.ui.state.LoadingView2;
-import app.ui.state.StatusAdapter;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import statusview.LoadingView2;
+import statusview.StatusAdapter;
 import app.widget.dialog.DialogBuilder;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.R;
@@ -75,7 +75,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         
         stateHelper = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateHelper.statusAdapter;
-        statusAdapter.addState(listStateController);
+        statusAdapter.setLoadingView(listStateController);
         
         listLoadingCallback = statusAdapter.emptyView;
         // The empty and error views both call back into this fragment with kind 0.
@@ -88,7 +88,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                 inflater, R.layout.fragment_user_list, container, false, null);
         
         adapter = new BlacklistAdapter();
-        adapter.onItemClickListener = new OnItemClickListener() {
+        adapter.itemClickListener = new OnItemClickListener() {
             @Override
             public final void onItemClick(ViewHolder holder, View view) {
                 if (holder instanceof UserInfoViewHolder) {
@@ -131,7 +131,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         
-        binding.refreshLayout.setRefreshListener(new NineRefreshLayout.OnRefreshLoadListener() {
+        binding.refreshLayout.setRefreshLoadListener(new NineRefreshLayout.RefreshLoadListener() {
             @Override
             public final void onRefresh(NineRefreshLayout layout) {
                 // A pull to refresh always restarts from page 0.
@@ -148,7 +148,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         
         // The list is returned wrapped by the state helper, so loading, empty and error views can
         // replace it.
-        return stateHelper.wrap(binding.getRoot());
+        return stateHelper.attach(binding.getRoot());
     }
     
     @Override
@@ -189,8 +189,8 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
             if (presenter != null) {
                 // The full loading state appears only when the list is empty, so refresh and
                 // load-more keep the current rows visible.
-                if (adapter.isDataEmpty()) {
-                    stateHelper.showState(listStateController);
+                if (adapter.isEmpty()) {
+                    stateHelper.show(listStateController);
                 }
                 // Example: page 2 requests offset 40 with a limit of 20.
                 int offset = pageNum * PAGE_SIZE;

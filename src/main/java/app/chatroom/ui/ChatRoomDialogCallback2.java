@@ -38,7 +38,7 @@ public final class ChatRoomDialogCallback2 implements ConfirmListener, O9.c_2 {
     }
 
     @Override
-    public void P(I9.h_2 refreshLayout) {
+    public void P(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         GiftAchievementFragment achievementFragment = (GiftAchievementFragment) this.fragment;
         achievementFragment.refreshData();
     }

@@ -175,7 +175,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 Intrinsics.f(bean, "banner");
                 // The listener is read at click time, so a listener set later still gets later
                 // clicks. A null listener drops the click.
-                Function1 listener = (Function1) ((androidx.compose.runtime.h1_2) view.onBannerClick).getValue();
+                Function1 listener = (Function1) ((androidx.compose.runtime.MutableState) view.onBannerClick).getValue();
                 if (listener != null) {
                     listener.invoke(bean);
                 }

@@ -1,6 +1,6 @@
 package app.chatroom.ui
 
-import R1.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel
 import com.zhihu.matisse.internal.entity.Item
 import databinding.ChatRoomEditBinding
 import fileinfo.FileInfo
-import h.ActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import panel.PanelHeightUtil
 import picker.ImageSelector
 import resource.UriUtils
@@ -33,7 +33,7 @@ class ChatRoomEditFragment : BaseFragment2() {
     lateinit var imageAdapter: ImageSelector
     var countryLauncher: ActivityResultLauncher<Void>? = null
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         val room = mViewModel.editingRoom
         toolbar.setTitle(if (room == null) R.string.chat_room_edit else R.string.chat_room_modify)
     }
@@ -86,7 +86,7 @@ class ChatRoomEditFragment : BaseFragment2() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.chat_room_edit, container, false, null)
 
         // The view model must exist before the prefill below, which writes into its live data.
-        val viewModel = obtainViewModel(this, ChatRoomEditViewModel::class.java)
+        val viewModel = getFragmentViewModel(this, ChatRoomEditViewModel::class.java)
 
         val uriLiveData = viewModel.imageUriLiveData
         this.mViewModel = viewModel

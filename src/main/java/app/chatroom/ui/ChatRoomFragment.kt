@@ -11,19 +11,19 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.chat.api.ChatActions
 import app.databinding2.ChatRoomBinding
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.navigation2.RouteNavigator
 import app.room.ui.*
 import Oe.MessageFragment
 import Oe.MessageListFragment
-import app.ui.dialog.DialogHolder
+import dialog.DialogHolder
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.room.main.ChannelEvent
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
 
 class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
-    val navigator: ChatActions = ServiceLocator.getService(ChatActions::class.java)
+    val navigator: ChatActions = ServiceLocator.get(ChatActions::class.java)
     private var chatInputFragment: MessageFragment? = null
 
     private var inputController: ChatRoomInputController? = null
@@ -73,7 +73,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.apply {
             setNavigationIconEnable(false)
             inflateMenu(R.menu.menu_chat_room)
@@ -87,9 +87,9 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
                 // is started, loading is cleared on its first emission.
                 val req = viewModel.toggleFollow()
                 if (req != null) {
-                    setLoading(true, false)
+                    showLoadingDialog(true, false)
                     req.observe(this, NewObserver<Any> {
-                        setLoading(false, false)
+                        showLoadingDialog(false, false)
                     })
                 }
 

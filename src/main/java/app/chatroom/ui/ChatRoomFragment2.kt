@@ -17,7 +17,7 @@ import app.room.ui.ChatRoomToolbarBinder
 import app.room.ui.PlaceholderController
 import app.room.ui.SeatPanelBinder
 import app.room.ui.ThemeBoardBinder
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.user.UserManager
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
@@ -40,7 +40,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         return true
     }
 
-    override fun configureStatusBar(statusBar: StatusBarConfig, requestView: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, requestView: View?): Boolean {
         statusBar.immersionBar.transparentStatusBar()
         statusBar.titleBarViews = arrayOf(toolbarView())
         // The toolbar is registered as the title bar view, so it is offset below the transparent
@@ -49,7 +49,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)
         toolbar.inflateMenu(R.menu.chat_room_menu)
     }
@@ -58,7 +58,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
      * Both mic items go through changeMic, on and off. Any other item returns false so other
      * handlers can take it.
      */
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_on_microphone -> {
                 chatRoomViewModel.changeMic(true, true)

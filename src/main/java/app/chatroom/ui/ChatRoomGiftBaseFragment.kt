@@ -23,7 +23,7 @@ abstract class ChatRoomGiftBaseFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Scoped by parentFragment rather than this fragment.
-        mViewModel = getOwnerViewModel(parentFragment, ChatRoomGiftViewModel::class.java)
+        mViewModel = getFragmentViewModel(parentFragment, ChatRoomGiftViewModel::class.java)
         val pageConfig = createPageConfig()
         composeView = ComposeView(inflater.context).apply {
             setContent {

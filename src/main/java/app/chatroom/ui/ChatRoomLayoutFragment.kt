@@ -1,7 +1,7 @@
 package app.chatroom.ui
 
-import A1.ContextCompat
-import R1.DataBindingUtil
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.chatroom.adapter.ChatRoomLayoutAdapter
 import android.content.Context
 import android.os.Bundle

@@ -1,10 +1,11 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.content.ChatRoomListLambda;
 import app.ui.res.StringResources;
@@ -33,72 +34,72 @@ public final class ChatRoomListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.h_2 dialogScope = (E.h_2) obj;
-        androidx.compose.runtime.h_2 dialogState = (androidx.compose.runtime.h_2) obj2;
+        androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) obj;
+        Composer dialogState = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(dialogScope, "$this$Screen");
         // The body runs only when m returns true. Its second argument is false just when bit 16 is
         // set and bit 1 is clear: 16 gives false, while 17 and 0 give true.
-        if (dialogState.m(intValue & 1, (intValue & 17) != 16)) {
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, dialogState, 0);
-            int currentCompositeKeyHash = dialogState.E();
-            androidx.compose.runtime.v0_2 currentCompositionLocalScope = dialogState.k();
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(dialogState, companion);
+        if (dialogState.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, dialogState, 0);
+            int currentCompositeKeyHash = dialogState.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = dialogState.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(dialogState, companion);
             G0.g_2.a0.getClass();
-            E_2$a constructor = G0.g_2.a_2.b_5;
+            Function0 constructor = G0.g_2.a_2.b_5;
             // i() must be non-null. Otherwise Sa.b_2.h() is called, and the throw after it means
             // execution never continues past this point.
-            if (dialogState.i() == null) {
+            if (dialogState.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            dialogState.y();
+            dialogState.startReusableNode();
             // The same e() choice between B(constructor) and l() is repeated for each of the three
             // nested nodes.
-            if (dialogState.e()) {
-                dialogState.B(constructor);
+            if (dialogState.getInserting()) {
+                dialogState.createNode(constructor);
             } else {
-                dialogState.l();
+                dialogState.useNode();
             }
             // The setters run in a fixed order: measure policy, composition local map, key hash,
             // then modifier. Each nested node below repeats that order.
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             E0.q0_2.p(setMeasurePolicy, dialogState, columnPolicy);
-            g_2$a_2$d setCompositionLocalMap = G0.g_2.a_2.e_4;
+            Function2 setCompositionLocalMap = G0.g_2.a_2.e_4;
             E0.q0_2.p(setCompositionLocalMap, dialogState, currentCompositionLocalScope);
-            g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+            Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // The key hash is written only when e() is true or the stored t() value differs, so an
             // unchanged hash is not written again.
-            if (dialogState.e() || !Intrinsics.areEqual(dialogState.t(), currentCompositeKeyHash)) {
+            if (dialogState.getInserting() || !Intrinsics.areEqual(dialogState.rememberedValue(), currentCompositeKeyHash)) {
                 w.H_2.a(currentCompositeKeyHash, dialogState, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, dialogState, materialized);
-            androidx.compose.ui.d_2 fillMaxWidth = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(companion, 71), 1.0F);
-            h0.e_2 composableAction = h0.c_2.a_2.a;
-            E0.N_2 columnMeasurePolicy = E.f_2.d(composableAction, false);
-            int currentCompositeKeyHash2 = dialogState.E();
-            androidx.compose.runtime.v0_2 currentCompositionLocalScope2 = dialogState.k();
-            androidx.compose.ui.d_2 materialized2 = androidx.compose.ui.c_2.c(dialogState, fillMaxWidth);
-            if (dialogState.i() == null) {
+            androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(companion, 71), 1.0F);
+            androidx.compose.ui.Alignment composableAction = h0.c_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = E.f_2.d(composableAction, false);
+            int currentCompositeKeyHash2 = dialogState.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = dialogState.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c_2.c(dialogState, fillMaxWidth);
+            if (dialogState.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            dialogState.y();
-            if (dialogState.e()) {
-                dialogState.B(constructor);
+            dialogState.startReusableNode();
+            if (dialogState.getInserting()) {
+                dialogState.createNode(constructor);
             } else {
-                dialogState.l();
+                dialogState.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, dialogState, columnMeasurePolicy);
             E0.q0_2.p(setCompositionLocalMap, dialogState, currentCompositionLocalScope2);
-            if (dialogState.e() || !Intrinsics.areEqual(dialogState.t(), currentCompositeKeyHash2)) {
+            if (dialogState.getInserting() || !Intrinsics.areEqual(dialogState.rememberedValue(), currentCompositeKeyHash2)) {
                 w.H_2.a(currentCompositeKeyHash2, dialogState, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             E0.q0_2.p(setModifier, dialogState, materialized2);
             // Header background image
-            t0.b_2 painter = M0.b_2.a(2131232534, dialogState, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232534, dialogState, 0);
             Ca.l_2.a(0.0F, 48, 124, null, dialogState, androidx.compose.foundation.layout.i_2.c, null, null, null, painter);
             String string = StringResources.getString(dialogState, 2132017958);
             long fontSize = Fa.c_2.c(16);
@@ -107,60 +108,60 @@ public final class ChatRoomListContent implements Function3 {
             long textColor = Z0.a_2.d(4281545523L);
             // This style object combines textColor, the values 16 and 20 from Fa.c_2.c, and weight
             // 400.
-            R0.K_2 fontWeight = new R0.K_2(textColor, fontSize, weight, null, 0L, 3, spTextUnit, 16613368);
+            androidx.compose.ui.text.TextStyle fontWeight = new androidx.compose.ui.text.TextStyle(textColor, fontSize, weight, null, 0L, 3, spTextUnit, 16613368);
             // f = 8 sets both the title's bottom padding and both grid spacings, so changing it
             // moves all three.
             float f = 8;
-            androidx.compose.ui.d_2 paddingBottom = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 0.0F, 0.0F, f, 7);
-            h0.e_2 centerVertical = h0.c_2.a_2.h;
+            androidx.compose.ui.Modifier paddingBottom = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 0.0F, 0.0F, f, 7);
+            androidx.compose.ui.Alignment centerVertical = h0.c_2.a_2.h;
             S.z0_2.b(string, androidx.compose.foundation.layout.c_2.a.h(paddingBottom, centerVertical), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontWeight, dialogState, 0, 0, 65532);
-            dialogState.o();
-            androidx.compose.ui.d_2 clip = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0F), 256);
-            androidx.compose.ui.d_2 background = androidx.compose.foundation.a_2.b(clip, o0.x_2.e, o0.U_2.a);
-            E0.N_2 columnMeasurePolicy2 = E.f_2.d(composableAction, false);
-            int currentCompositeKeyHash3 = dialogState.E();
-            androidx.compose.runtime.v0_2 currentCompositionLocalScope3 = dialogState.k();
-            androidx.compose.ui.d_2 materialized3 = androidx.compose.ui.c_2.c(dialogState, background);
-            if (dialogState.i() == null) {
+            dialogState.endNode();
+            androidx.compose.ui.Modifier clip = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0F), 256);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clip, o0.x_2.e, o0.U_2.a);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = E.f_2.d(composableAction, false);
+            int currentCompositeKeyHash3 = dialogState.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = dialogState.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c_2.c(dialogState, background);
+            if (dialogState.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            dialogState.y();
-            if (dialogState.e()) {
-                dialogState.B(constructor);
+            dialogState.startReusableNode();
+            if (dialogState.getInserting()) {
+                dialogState.createNode(constructor);
             } else {
-                dialogState.l();
+                dialogState.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, dialogState, columnMeasurePolicy2);
             E0.q0_2.p(setCompositionLocalMap, dialogState, currentCompositionLocalScope3);
-            if (dialogState.e() || !Intrinsics.areEqual(dialogState.t(), currentCompositeKeyHash3)) {
+            if (dialogState.getInserting() || !Intrinsics.areEqual(dialogState.rememberedValue(), currentCompositeKeyHash3)) {
                 w.H_2.a(currentCompositeKeyHash3, dialogState, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             E0.q0_2.p(setModifier, dialogState, materialized3);
             H.b_2.a_2 gridCells = new H.b_2.a_2(3);
-            androidx.compose.ui.d_2 gridModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(companion, 13, 16, 0.0F, 0.0F, 12), 1.0F);
-            E.b_2.i_2 verticalSpacedBy = E.b_2.g(f);
-            E.b_2.i_2 verticalSpacedBy2 = E.b_2.g(f);
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(companion, 13, 16, 0.0F, 0.0F, 12), 1.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacedBy = E.b_2.g(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacedBy2 = E.b_2.g(f);
             ChatRoomListViewModel chatRoomListViewModel = this.$viewModel;
             // The non-short-circuit | makes both v() and I() run on every pass, even when the
             // first already reports a change.
             boolean viewModelChanged = dialogState.v(chatRoomListViewModel);
             Function0 function0 = this.$onAction;
-            boolean changed = viewModelChanged | dialogState.I(function0);
-            Object rememberedValue = dialogState.t();
+            boolean changed = viewModelChanged | dialogState.changedInstance(function0);
+            Object rememberedValue = dialogState.rememberedValue();
             // A new lambda is created only when the view model or onAction changed, or when t()
             // returns the h_2.a_2.a sentinel. Otherwise the stored instance is reused.
-            if (changed || rememberedValue == androidx.compose.runtime.h_2.a_2.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ChatRoomListLambda(1, chatRoomListViewModel, function0);
-                dialogState.n(rememberedValue);
+                dialogState.updateRememberedValue(rememberedValue);
             }
             // verticalSpacedBy2 is passed before verticalSpacedBy. Both come from E.b_2.g(f), so
             // the order has no effect while they share f.
             H.h_2.a(gridCells, gridModifier, null, null, verticalSpacedBy2, verticalSpacedBy, null, false, null, (Function1) rememberedValue, dialogState, 1769472, 924);
-            dialogState.o();
-            dialogState.o();
+            dialogState.endNode();
+            dialogState.endNode();
         } else {
-            dialogState.A();
+            dialogState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ class ChatRoomListFragment2 : BaseBindingFragment() {
         setLayoutMode(0)
         binding = RecyclerBinding.inflate(inflater, container, false)
         // Obtained here so it is ready before onViewCreated registers observers.
-        chatRoomViewModel = obtainViewModel(ChatRoomViewModel::class.java)
+        chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         return binding.root
     }
 

@@ -24,12 +24,12 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel
 import decoration.GridSpacingDecoration
 import event.PageEvent
 import holding.HoldingHelper
-import refresh.OnRefreshLoadListener
-import refresh.RefreshLayout
-import status.EmptyView
-import status.ErrorView
-import status.LoadingView2
-import status.StatusAdapter
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout.RefreshLoadListener as OnRefreshLoadListener
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout as RefreshLayout
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import tab.ChildVisibilityListener
 import util.DisplayUtils
 
@@ -69,7 +69,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mViewModel = obtainViewModel(this, ChatRoomListViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, ChatRoomListViewModel::class.java)
         val containerViewModel = obtainActivityViewModel(ChatRoomListContainerVM::class.java)
         val args = requireArguments()
         val tabType = args.getInt("type", 0)
@@ -133,7 +133,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
             loadRooms(true)
         }
         // The status views are wrapped around the refresh layout, not around the RecyclerView.
-        holdingHelp.wrapView(mBinding.refreshLayout)
+        holdingHelp.attach(mBinding.refreshLayout)
 
         return mBinding.root
     }
@@ -209,7 +209,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
             loadRooms(true)
         }
 
-        mChatRoomListAdapter.onItemClickListener = ChatRoomItemClickListener(this)
+        mChatRoomListAdapter.itemClickListener = ChatRoomItemClickListener(this)
 
         mBinding.refreshLayout.run {
             setRefreshLoadListener(object : OnRefreshLoadListener {

@@ -5,11 +5,11 @@ import android.view.View;
 import app.databinding2.RoomListHeaderBinding;
 import app.databinding2.RoomListMyRoomBinding;
 import app.share.request.ShareRequest;
-import app.ui.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
 import app.ui.refresh.LoadingLayout;
-import app.ui.state.EmptyView;
-import app.ui.state.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 import app.util.TextHelper;
 import chatroom.binding.ListPageBinding;
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -40,7 +40,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
         ShareRequest shareRequest = (ShareRequest) obj;
         Checks.checkNotNullParam(shareRequest, "result");
         ChatRoomListFragment3 host = this.host;
-        if (shareRequest.success) {
+        if (shareRequest.isFirstPage) {
             Object obj2 = shareRequest.data;
             ChatRoomListBean chatRoomListBean = (ChatRoomListBean) obj2;
             if (firstPage) {
@@ -239,7 +239,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
             }
             BaseAdapter3 baseAdapter34 = host.mChatRoomListAdapter;
             if (baseAdapter34 != null) {
-                if (baseAdapter34.isDataEmpty()) {
+                if (baseAdapter34.isEmpty()) {
                     ChatRoomListViewModel viewModel7 = host.mViewModel;
                     if (viewModel7 != null) {
                         if (viewModel7.tabType == 2) {
@@ -251,7 +251,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                 if (holdingHelper2 != null) {
                                     EmptyView emptyView = headerHolder2.headerEmptyView;
                                     if (emptyView != null) {
-                                        holdingHelper2.showState(emptyView);
+                                        holdingHelper2.show(emptyView);
                                     } else {
                                         Checks.throwUninitialized("headerEmptyView");
                                         throw null;
@@ -272,7 +272,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                 }
                                 EmptyView emptyView2 = host.emptyView;
                                 if (emptyView2 != null) {
-                                    holdingHelper4.showState(emptyView2);
+                                    holdingHelper4.show(emptyView2);
                                 } else {
                                     Checks.throwUninitialized("emptyView");
                                     throw null;
@@ -305,14 +305,14 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
         } else {
             BaseAdapter3 baseAdapter35 = host.mChatRoomListAdapter;
             if (baseAdapter35 != null) {
-                if (baseAdapter35.isDataEmpty()) {
+                if (baseAdapter35.isEmpty()) {
                     ChatRoomListFragment3.HeaderHolder headerHolder3 = host.headerHolder;
                     if (headerHolder3 != null) {
                         HoldingHelper holdingHelper5 = headerHolder3.holdingHelper;
                         if (holdingHelper5 != null) {
                             ErrorView errorView = headerHolder3.headerErrorView;
                             if (errorView != null) {
-                                holdingHelper5.showState(errorView);
+                                holdingHelper5.show(errorView);
                             } else {
                                 Checks.throwUninitialized("headerErrorView");
                                 throw null;
@@ -330,7 +330,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                         if (holdingHelper7 != null) {
                             ErrorView errorView2 = host.errorView;
                             if (errorView2 != null) {
-                                holdingHelper7.showState(errorView2);
+                                holdingHelper7.show(errorView2);
                             } else {
                                 Checks.throwUninitialized("errorView");
                                 throw null;

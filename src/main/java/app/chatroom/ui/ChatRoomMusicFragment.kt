@@ -15,10 +15,10 @@ import app.databinding2.ChatRoomMusicBinding
 import app.databinding2.MusicItemBinding
 import app.divider.DividerDecoration
 import app.status.LoadingView
-import app.status.StatusAdapter
-import app.statusbar.StatusBarConfig
+import statusview.StatusAdapter
+import statusbar.StatusBarConfig
 import app.ui.list.ViewHolder
-import app.util.HoldingHelper
+import holding.HoldingHelper
 import app.util.lazy.CoroutineLauncher
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -43,9 +43,9 @@ class ChatRoomMusicFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(themedInflater(inflater, R.style.AppTheme_Vertical_ActionBar), R.layout.chat_room_music, container, false)
+        binding = DataBindingUtil.inflate(cloneInflaterWithTheme(inflater, R.style.AppTheme_Vertical_ActionBar), R.layout.chat_room_music, container, false)
 
-        musicViewModel = provideViewModel(ChatRoomMusicViewModel::class.java)
+        musicViewModel = getActivityViewModel(ChatRoomMusicViewModel::class.java)
 
 
         holdingHelp = HoldingHelper.create(binding.root.context)
@@ -58,13 +58,13 @@ class ChatRoomMusicFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun configureStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
         statusBarConfig.context?.setTheme(R.style.AppTheme_Vertical_ActionBar)
         statusBarConfig.apply()
         return true
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         getToolbar()?.run {
             val count : Int = 0
             setTitle(getString(R.string.st_function_name_308, count.toString()))
@@ -75,7 +75,7 @@ class ChatRoomMusicFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
          // With no context, no adapter is set and no list load starts.
          context?.run {
-             holdingHelp.attachLoading(loadingView)
+             holdingHelp.show(loadingView)
              adapter = ChatRoomMusicAdapter(musicViewModel).apply {
                  listener = object : OnItemClickListener() {
                      override fun onItemChildClick(holder: ViewHolder<*>, view: View) {
@@ -83,19 +83,19 @@ class ChatRoomMusicFragment : BaseFragment() {
                              if(view.id == R.id.delete){
                                  // Removing in place does not notify musicList observers. The
                                  // reload below refreshes the page.
-                                 musicViewModel.musicList.value?.remove(holder.data as Music)
+                                 musicViewModel.musicList.value?.remove(holder.item as Music)
                                  // Copy, edit and reassign all run under the manager lock, so the
                                  // playlist is never edited in place.
                                  synchronized(ChatRoomMusicManager) {
                                      val playList = ArrayList(ChatRoomMusicManager.playlist)
                                      // The next track is found before the removal, so it follows
                                      // the deleted track's position.
-                                     val nextMusic = ChatRoomMusicManager.getNextMusic(holder.data as Music)
-                                     playList.remove(holder.data as Music)
+                                     val nextMusic = ChatRoomMusicManager.getNextMusic(holder.item as Music)
+                                     playList.remove(holder.item as Music)
                                      ChatRoomMusicManager.playlist = playList
                                      val lastPlaying = ChatRoomMusicManager.playing.value
                                      // Removing the track that is playing moves on to the next one
-                                     if (lastPlaying != null && holder.data as Music == lastPlaying.music && lastPlaying.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play) {
+                                     if (lastPlaying != null && holder.item as Music == lastPlaying.music && lastPlaying.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play) {
                                          // When the deleted track has no next track, playback is
                                          // not moved.
                                          nextMusic?.run {
@@ -110,7 +110,7 @@ class ChatRoomMusicFragment : BaseFragment() {
                              }
                              // A locked track is not played, but the list is still refreshed.
                              if(!(holder.binding as MusicItemBinding).locked) {
-                                 ChatRoomMusicManager.play(holder.data as Music)
+                                 ChatRoomMusicManager.play(holder.item as Music)
                              }
                              this@ChatRoomMusicFragment.adapter?.refresh()
                          }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.ChatRoomPasswordBinding
 import app.room.gift.RoomPasswordSetter
 import app.share.request.ShareRequest

@@ -24,7 +24,7 @@ class ChatRoomPermissionFragment2 : BaseFragment() {
         // The channel id comes from the activity-level room view model.
         chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         // Passing this ties the settings view model to this fragment.
-        permissionViewModel = getOwnerViewModel(this, ChatRoomPermissionSettingVM::class.java)
+        permissionViewModel = getFragmentViewModel(this, ChatRoomPermissionSettingVM::class.java)
         // Must be set before the request below, which is built from permission.
         permissionViewModel.permission = chatRoomViewModel.channelId
 

@@ -1,5 +1,6 @@
 package app.chatroom.ui
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,13 +15,13 @@ import app.chatroom2.UserInfoDialogFragment
 import app.databinding2.FragmentChatRoomRankingBinding
 import app.databinding2.RankingTopBinding
 import app.databinding2.RoomUserBaseBinding
-import app.holding.HoldingHelper
+import holding.HoldingHelper
 import app.refresh.RefreshHeaderView
 import app.share.request.ShareRequest
-import app.status.EmptyView
-import app.status.ErrorView
-import app.status.LoadingView2
-import app.status.StatusAdapter
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.ui.list.BindingHolder
 import app.ui.list.LifecycleListAdapter
 import app.ui.list.ViewHolder
@@ -72,7 +73,7 @@ class ChatRoomRankingFragment : BaseFragment() {
         mBinding = FragmentChatRoomRankingBinding.inflate(inflater, container, false)
         mBinding.rankingList.setHasFixedSize(true)
         mAdapter = RankingAdapter()
-        mAdapter.listener = object : OnItemClickListener {
+        mAdapter.itemClickListener = object : OnItemClickListener() {
             override fun onItemClick(holder: ViewHolder<*>?, view: View) {
                 if (view.id == R.id.riv_avatar) {
                     // The tapped holder's item must be a non-null UserInfo. The !! throws if it is
@@ -134,7 +135,7 @@ class ChatRoomRankingFragment : BaseFragment() {
         // The cast is to a non-null type, so a missing "ROLE" or "mode" argument throws here.
         this.role = args.getSerializable("ROLE") as ChatRoom.Role
         val rankingPeriod = args.getSerializable("mode") as ChatRoomRankingUserInfos.Period
-        mViewModel = obtainViewModel(this, ChatRoomContributionListViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, ChatRoomContributionListViewModel::class.java)
         mViewModel.rankingKey = channelId
         mViewModel.tabIndex = tabIndex
         mViewModel.period = rankingPeriod
@@ -229,8 +230,8 @@ class ChatRoomRankingFragment : BaseFragment() {
         }
     }
 
-    inner class RankingItemViewHolder(viewGroup: ViewGroup, layoutRes: Int) : BindingHolder(viewGroup, layoutRes) {
-        override fun bindData(_data: Any?) {
+    inner class RankingItemViewHolder(viewGroup: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(viewGroup, layoutRes) {
+        override fun bind(_data: Any?) {
             val data = _data as UserInfo?
             if (data == null) {
                 return
@@ -266,8 +267,8 @@ class ChatRoomRankingFragment : BaseFragment() {
         }
     }
 
-    inner class TopRankViewHolder(viewGroup: ViewGroup, layoutRes: Int) : BindingHolder(viewGroup, layoutRes) {
-        override fun bindData(_data: Any?) {
+    inner class TopRankViewHolder(viewGroup: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(viewGroup, layoutRes) {
+        override fun bind(_data: Any?) {
             val data = _data as UserInfo?
             (binding as RankingTopBinding).root.setBackgroundResource(R.drawable.chat_room_ranking_top_bg)
             if (data == null) {

@@ -1,7 +1,7 @@
 package app.chatroom.ui
 
 import android.os.Bundle
-import app.base.BaseDialogFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import chatroom2.RoomPageProvider
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.base.BaseFragment

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import android.text.TextUtils;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.util.TextHelper;
 
 import com.lorrovia.zaky.R;

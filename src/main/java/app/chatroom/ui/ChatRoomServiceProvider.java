@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import app.locator.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 import kotlin.jvm.functions.Function0;
 

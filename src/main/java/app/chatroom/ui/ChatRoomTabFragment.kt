@@ -14,7 +14,7 @@ import app.databinding2.ChatRoomItemBinding
 import app.helper.UiStateHelper
 import app.region.AreaCodeService
 import app.ui.compose2.RoomBindingCallback
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.ui.callback.CompositeCallback
 import app.util.ContextColorUtils
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
  */
 class ChatRoomTabFragment : BaseBindingFragment() {
     lateinit var binding: ChatRoomItemBinding
-    val apiService = ServiceLocator.getService(AreaCodeService::class.java)
+    val apiService = ServiceLocator.get(AreaCodeService::class.java)
     lateinit var chatRoomViewModel: ChatRoomViewModel
 
     // The permission tab is only shown to admins
@@ -63,7 +63,7 @@ class ChatRoomTabFragment : BaseBindingFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_item, container, false)
         setLayoutMode(0)
         // Assigned here so that onViewCreated can read its role.
-        chatRoomViewModel = obtainViewModel(ChatRoomViewModel::class.java)
+        chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         return binding.root
     }
 

@@ -41,7 +41,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Created in onCreate so that loadUsers and the view observers can read mViewModel once
         // the view exists.
-        mViewModel = createFragmentViewModel(this, ChatRoomUserListViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, ChatRoomUserListViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class ChatRoomUserListFragment : BaseFragment() {
 
         // The refresh layout is reset before the listener is attached, so the listener sees a
         // fresh state.
-        mBinding.refreshLayout.reset()
+        mBinding.refreshLayout.resetNoMoreData()
         mBinding.refreshLayout.setRefreshLoadListener(
             RefreshCallback(this)
         )
@@ -112,7 +112,7 @@ class ChatRoomUserListFragment : BaseFragment() {
             // The view model is scoped to the dialog fragment, but both observers use this
             // fragment as owner. Closing the dialog or loading its user info copies the follow
             // state back into the list.
-            val vm = createFragmentViewModel(childFragment,
+            val vm = getFragmentViewModel(childFragment,
                 ChatRoomUserInfoDialogViewModel::class.java)
 
             vm.finishEvent.observe(this) {
@@ -136,7 +136,7 @@ class ChatRoomUserListFragment : BaseFragment() {
 
     }
 
-    class UserListAdapter : BaseAdapter3() {
+    class UserListAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
             val presenter = RoomServiceController.getInstance().presenter
             // The role is read each time a holder is created and falls back to Common when no

@@ -10,7 +10,7 @@ import app.chatroom.atuser.ChatInputController;
 import app.chatroom.atuser.ComposeContentScreen;
 import app.chatroom2.FragmentResultObserver;
 import app.dialog.DialogHelper;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.im.callback.ApplyJoinGroupCallback;
 import app.livedata.LiveEvent;
 import app.share.request.ShareRequest;
@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickActionHandler implements View.OnClickListener {
     public final int action;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public ClickActionHandler(androidx.lifecycle.w_2 dialog, int actionType) {
+    public ClickActionHandler(androidx.lifecycle.LifecycleOwner dialog, int actionType) {
         this.action = actionType;
         this.target = dialog;
     }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGameStatus;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.WalletActivity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             ShareRequest<RouletteGame> shareRequest = rouletteDialogFragment.joinRequest;
                             // While a join request is pending, further clicks are ignored. An
                             // absent or finished request lets a new join start.
-                            if (shareRequest == null || shareRequest.isFinished()) {
+                            if (shareRequest == null || shareRequest.isDone()) {
                                 rouletteDialogFragment.setLoading(true, false);
                                 ShareRequest apply = rouletteDialogFragment.track(ApiService.getInstance().chatRoomRouletteGameJoin(str));
                                 // If the tracked request has no result, this throws

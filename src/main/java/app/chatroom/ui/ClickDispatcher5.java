@@ -23,7 +23,7 @@ import java.util.List;
 
 import popup.BasePopupWindow2;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Mode selects the target type: 0 GiftPanelFragment, 1 ValnoToDialog, 2 header holder, 3 voice

@@ -1,6 +1,7 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.compose.DefaultTabSwitcher;
 import app.compose.TabSwitcher;
@@ -22,10 +23,10 @@ public final class ComposableLambdaContent implements Function2 {
     public final int index;
     public final List items;
     public final GiftDialogFragment.GiftTabState state;
-    public final Rj.s_2 onItemClick;
+    public final kotlin.jvm.functions.Function5 onItemClick;
     public final androidx.compose.runtime.l0_2 pagerState;
 
-    public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftDialogFragment.GiftTabState state, Rj.s_2 onItemClick,
+    public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftDialogFragment.GiftTabState state, kotlin.jvm.functions.Function5 onItemClick,
                             androidx.compose.runtime.l0_2 pagerState) {
         this.tabSwitcher = tabSwitcher;
         this.index = index;
@@ -36,13 +37,13 @@ public final class ComposableLambdaContent implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The tab switcher is composed only when composer.m accepts these low bits of the second
         // argument, and composer.A() is called otherwise. For example, an argument of 2 passes
         // false as the second bit test.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
             // The renderer captures index, items, state, onItemClick and pagerState. These fields
             // are final, so different values need a new instance.
             TabSwitcherKt.TabSwitcher(tabSwitcher, fillElement, null, null, 2, 0.0f, 
@@ -50,7 +51,7 @@ public final class ComposableLambdaContent implements Function2 {
                             new PagerContentRenderer(index, items, state, onItemClick, pagerState), composer),
                     composer, 24576, 16364);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // For example, flags 2 give (2 & 3) == 2, so the second argument is false.
-        if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -5,11 +5,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import composeutil.ComposeUtils;
-import lambda.Function1;
-import lambda.Function2;
-import lambda.Lambda3;
-
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Re-invokes GiftGrid with the captured arguments and the composer it is given.
  */
@@ -20,12 +19,12 @@ public final class ComposeContentLambda3 implements Function2 {
     public final int pageSize;
     public final int page;
     public final Function1 onSelect;
-    public final Lambda3 content;
+    public final Function3 content;
 
     /**
      * The trailing int argument is accepted but not stored.
      */
-    public ComposeContentLambda3(Modifier modifier, GiftDialogFragment.GiftTabState giftTabState, List list, int i, int i2, Function1 function1, Lambda3 lambda3, int i3) {
+    public ComposeContentLambda3(Modifier modifier, GiftDialogFragment.GiftTabState giftTabState, List list, int i, int i2, Function1 function1, Function3 lambda3, int i3) {
         this.modifier = modifier;
         this.tabState = giftTabState;
         this.items = list;

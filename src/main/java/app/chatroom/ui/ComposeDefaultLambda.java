@@ -9,10 +9,10 @@ public final class ComposeDefaultLambda implements Rj.p_2 {
         int num = (Integer) obj1;
         // PartyEventListScreen is composed only when composer.m accepts the flags taken from num.
         // Otherwise composer.A() runs instead.
-        if (composer.m(num & 1, (num & 3) != 2)) {
+        if (composer.shouldExecute((num & 3) != 2, num & 1)) {
             PartyEventListKt.PartyEventListScreen(composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -8,8 +8,8 @@ public final class ComposeLambdaSupplier implements Rj.p_2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final Rj.a_2 onPrimary;
-    public final Rj.a_2 onSecondary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final int flags;
     public final int changed;
 
@@ -22,7 +22,7 @@ public final class ComposeLambdaSupplier implements Rj.p_2 {
         return Dj.A_2.a;
     }
 
-    public ComposeLambdaSupplier(Modifier modifier, boolean enabled, boolean selected, Rj.a_2 onPrimary, Rj.a_2 onSecondary, int flags, int changed) {
+    public ComposeLambdaSupplier(Modifier modifier, boolean enabled, boolean selected, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, int flags, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;

@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -12,10 +13,10 @@ public final class ComposeLambdaWrapper implements Rj.p_2 {
     public final int changed;
     public final GiftTabState tabState;
     public final Long selectedId;
-    public final Rj.r_2 content;
+    public final kotlin.jvm.functions.Function4 content;
     public final int defaults;
 
-    public ComposeLambdaWrapper(GiftTabState giftTabState, List list, Long selectedId, Rj.r_2 content, int changed, int defaults) {
+    public ComposeLambdaWrapper(GiftTabState giftTabState, List list, Long selectedId, kotlin.jvm.functions.Function4 content, int changed, int defaults) {
         this.tabState = giftTabState;
         this.items = list;
         this.selectedId = selectedId;
@@ -26,7 +27,7 @@ public final class ComposeLambdaWrapper implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The arguments are the same as the stored call, except that bit 0 of `changed` is always
         // set.

@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls RoomPermissionSetting with changed flags of 1 and ignores the int argument.
@@ -6,7 +7,7 @@ package app.chatroom.ui;
 public final class ComposePreviewFunction implements Rj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         RoomPermissionSettingKt.RoomPermissionSetting(composer, E.I0_2.b(1));
         return Dj.A_2.a;

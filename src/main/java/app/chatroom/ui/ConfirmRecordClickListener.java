@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding2.ChatRoomBgBinding;
 import app.chatroom.adapter.ChatRoomBgAdapter;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.room.gift.TypedCallback;
 import app.ui.profile.CategoryTagsFragment;
 
@@ -71,7 +71,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                                                     // With no activity, the purchase prompt is skipped
                                                     // and the click does nothing.
                                                     if (activity != null) {
-                                                        DialogHolder.Builder alertbuilder = new DialogHolder.Builder(activity);
+                                                        DialogHolder.AlertDialogBuilder alertbuilder = new DialogHolder.AlertDialogBuilder(activity);
                                                         alertbuilder.title = title;
                                                         alertbuilder.confirmListener = conf;
                                                         alertbuilder.build().show();

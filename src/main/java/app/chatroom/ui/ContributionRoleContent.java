@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import chatroom.gift.SystemConfigProvider;
 
@@ -23,12 +24,12 @@ public final class ContributionRoleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 dialogState = (androidx.compose.runtime.h_2) obj;
+        Composer dialogState = (Composer) obj;
         int intValue = (Integer) obj2;
         // The else branch runs when bit 2 is set and bit 1 is clear: 2 goes to the else branch,
         // while 3 or 0 runs the body.
-        if (dialogState.m(intValue & 1, (intValue & 3) != 2)) {
-            String str = (String) ((androidx.compose.runtime.h1_2) this.this$0.refreshState).getValue();
+        if (dialogState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            String str = (String) ((androidx.compose.runtime.MutableState) this.this$0.refreshState).getValue();
             // A null value is shown as "0.0" and is never passed on as null.
             if (str == null) {
                 str = "0.0";
@@ -55,7 +56,7 @@ public final class ContributionRoleContent implements Function2 {
             }
             ChatRoomSections.showRoleStatus(0, dialogState, str2, z);
         } else {
-            dialogState.A();
+            dialogState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import android.app.Activity;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.biz.SplashActivity;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;

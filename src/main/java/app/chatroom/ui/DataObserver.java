@@ -45,7 +45,7 @@ import java.util.List;
 public final class DataObserver implements androidx.lifecycle.Observer {
 
     public final int kind;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     @Override
     public final void onChanged(Object res) {
         switch (this.kind) {
@@ -53,7 +53,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 ChatRoomInfoFragment fragment = (ChatRoomInfoFragment) this.owner;
                 ShareRequest result = (ShareRequest) res;
                 // Loading is hidden first, so it ends whichever result arrives.
-                fragment.showLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 // isFirstPage decides the outcome. False shows the response message as a toast and
                 // leaves the views untouched.
                 if (result.isFirstPage) {
@@ -232,7 +232,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                             Sj.l_2.m("mAdapter");
                             throw null;
                         }
-                        baseAdapter3.setItems(titles, true);
+                        baseAdapter3.setData(titles, true);
                     }
                 } else {
                     Sj.l_2.m("mViewModel");
@@ -249,7 +249,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 if (tagResult.isFirstPage) {
                     EditTagViewModel editTagViewModel = tagFragment.viewModel;
                     if (editTagViewModel != null) {
-                        androidx.lifecycle.A_2 tags = editTagViewModel.tags;
+                        androidx.lifecycle.MutableLiveData tags = editTagViewModel.tags;
                         List tagList;
                         var tagLs = (List) tagResult.data;
                         // Null data becomes an empty list, so tags receives a list rather than
@@ -259,7 +259,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                         } else {
                             tagList = new ArrayList();
                         }
-                        tags.m(tagList);
+                        tags.setValue(tagList);
                         BaseViewModel baseViewModel = tagFragment.viewModel;
                         if (baseViewModel != null) {
                             ShareRequest request = baseViewModel.apiRequest(ApiService.getInstance().getAllTags());
@@ -333,7 +333,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 if (membersResult.isFirstPage) {
                     BaseAdapter3 headerAdapter = membersFragment.summaryAdapter;
                     if (headerAdapter != null) {
-                        headerAdapter.setItems(Ej.s_2.f(membersResult.data), true);
+                        headerAdapter.setData(Ej.s_2.f(membersResult.data), true);
                     } else {
                         Sj.l_2.m("adapterHeader");
                         throw null;
@@ -347,7 +347,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
         }
     }
 
-    public DataObserver(androidx.lifecycle.w_2 owner, int kind) { this.kind = kind;
+    public DataObserver(androidx.lifecycle.LifecycleOwner owner, int kind) { this.kind = kind;
         this.owner = owner;
     }
 }

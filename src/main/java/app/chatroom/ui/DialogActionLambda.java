@@ -11,9 +11,9 @@ import app.ui.compose3.TipsImageDialogFragment;
 import app.util.lazy.UnitValue;
 import coroutines.CoroutineLauncher;
 import dialogs.CommonDialog;
-import lambda.Function1;
-import lambda.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lambdaId selects the action, and target is cast to the owner that branch expects.
@@ -29,7 +29,7 @@ public final class DialogActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int i = this.lambdaId;
         LifecycleOwner lifecycleOwner = this.target;
         switch (i) {

@@ -33,7 +33,7 @@ public final class DialogResultObserver implements Observer {
                 // Loading is hidden before branching, so both outcomes clear it.
                 chatRoomInfoFragment.showLoadingDialog(false, true);
                 if (result.isFirstPage) {
-                    TextHelper.showTip(R.string.application_successfully);
+                    TextHelper.showToast(R.string.application_successfully);
                     // mApplyDialog must already be set even when nothing is showing, otherwise
                     // this throws. The dialog is dismissed only while it is showing.
                     Dialog dialog = chatRoomInfoFragment.mApplyDialog;
@@ -41,7 +41,7 @@ public final class DialogResultObserver implements Observer {
                         Sj.l_2.m("mApplyDialog");
                         throw null;
                     } else if (dialog.isShowing()) {
-                        androidx.appcompat.app.t_2 applyDialog = chatRoomInfoFragment.mApplyDialog;
+                        androidx.appcompat.app.AppCompatDialog applyDialog = chatRoomInfoFragment.mApplyDialog;
                         if (applyDialog != null) {
                             applyDialog.dismiss();
                         } else {
@@ -50,7 +50,7 @@ public final class DialogResultObserver implements Observer {
                         }
                     }
                 } else {
-                    TextHelper.showTip(0, result.message);
+                    TextHelper.showToast(0, result.message);
                 }
                 return;
             default:
@@ -70,7 +70,7 @@ public final class DialogResultObserver implements Observer {
                         throw null;
                     }
                 }
-                TextHelper.showTip(0, result2.message);
+                TextHelper.showToast(0, result2.message);
                 return;
         }
     }

@@ -103,27 +103,27 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // The view model's current start and end times are copied into the picker state
                 // before the dialog opens, so the picker starts from the chosen range.
-                androidx.compose.runtime.m0_2<Long> startDate = dateStartEndSelectVM.startDate;
+                androidx.compose.runtime.MutableState<Long> startDate = dateStartEndSelectVM.startDate;
                 GiveDiamondVM giveDiamondVM = giveDiamondRecordFragment.mViewModel;
                 if (giveDiamondVM == null) {
                     Sj.l_2.m("mViewModel");
                     throw null;
                 }
-                Object startValue = ((androidx.compose.runtime.h1_2) giveDiamondVM.startTime).getValue();
-                ((androidx.compose.runtime.h1_2) startDate).setValue(startValue);
+                Object startValue = ((androidx.compose.runtime.MutableState) giveDiamondVM.startTime).getValue();
+                ((androidx.compose.runtime.MutableState) startDate).setValue(startValue);
                 DateStartEndSelectVM endDateViewModel = giveDiamondRecordFragment.mDateStartEndSelectVM;
                 if (endDateViewModel == null) {
                     Sj.l_2.m("mDateStartEndSelectVM");
                     throw null;
                 }
-                androidx.compose.runtime.m0_2<Long> endDate = endDateViewModel.endDate;
+                androidx.compose.runtime.MutableState<Long> endDate = endDateViewModel.endDate;
                 GiveDiamondVM endTimeViewModel = giveDiamondRecordFragment.mViewModel;
                 if (endTimeViewModel == null) {
                     Sj.l_2.m("mViewModel");
                     throw null;
                 }
-                Object value = ((androidx.compose.runtime.h1_2) endTimeViewModel.endTime).getValue();
-                ((androidx.compose.runtime.h1_2) endDate).setValue(value);
+                Object value = ((androidx.compose.runtime.MutableState) endTimeViewModel.endTime).getValue();
+                ((androidx.compose.runtime.MutableState) endDate).setValue(value);
                 // The picker is shown through the child fragment manager, so it belongs to this
                 // fragment.
                 DateStartEndSelectFragment selectFragment = new DateStartEndSelectFragment();

@@ -13,7 +13,7 @@ public final class DispatchFunction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 value;
+        kotlin.Unit value;
         switch (this.kind) {
             case 0: {
                 ChatRoomLayoutFragment fragment = (ChatRoomLayoutFragment) this.target;
@@ -45,7 +45,7 @@ public final class DispatchFunction implements Rj.l_2 {
                 return Dj.A_2.a;
             }
             default: {
-                androidx.compose.runtime.m0_2 mutableState = (androidx.compose.runtime.m0_2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 Integer intValue = (Integer) obj;
                 mutableState.setValue(intValue);
                 return Dj.A_2.a;

@@ -134,27 +134,26 @@ public final class DispatchHandler implements Rj.l_2 {
                 userCardBinding27.badgeIcon.setOnClickListener(new ActionClickListener3(fragment, 2));
                 // If no request manager or no request comes back, the chain stops without error.
                 // In that case no placeholder is set and iconImage is never handed on.
-                com.bumptech.glide.j_2 requestManager = GlideRequestHelper.glideWithFragment(fragment);
-                com.bumptech.glide.i_2<Drawable> request;
-                n4.a_2 options;
-                if (requestManager != null && (request = requestManager.p(me.getIcon())) != null) {
-                    g4.d_2 transitionOptions = new g4.d_2();
-                    transitionOptions.b = new p4.a_2();
-                    options = request.L(transitionOptions);
+                com.bumptech.glide.RequestManager requestManager = GlideRequestHelper.glideWithFragment(fragment);
+                com.bumptech.glide.RequestBuilder<Drawable> request;
+                com.bumptech.glide.request.BaseRequestOptions options;
+                if (requestManager != null && (request = requestManager.load(me.getIcon())) != null) {
+                    com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+                    options = request.transition(transitionOptions);
                 } else {
                     options = null;
                 }
                 if (options != null) {
                     // The placeholder is applied after the transition options, and iconImage is
                     // only passed on when every step returned non-null.
-                    com.bumptech.glide.i_2 placeholderRequest = (com.bumptech.glide.i_2) options.m(2131232609);
+                    com.bumptech.glide.RequestBuilder placeholderRequest = (com.bumptech.glide.RequestBuilder) options.placeholder(2131232609);
                     if (placeholderRequest != null) {
                         UserCardBinding2 userCardBinding28 = fragment.binding;
                         if (userCardBinding28 == null) {
                             Sj.l_2.m("binding");
                             throw null;
                         }
-                        placeholderRequest.G(userCardBinding28.iconImage);
+                        placeholderRequest.into(userCardBinding28.iconImage);
                     }
                 }
                 FamilyBean familyVo = me.getFamilyVo();

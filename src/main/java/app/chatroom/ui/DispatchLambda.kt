@@ -127,13 +127,13 @@ internal class DispatchLambda(
                             val layoutParams = fragment.mBinding.avatarView.getLayoutParams()
                             // toInt truncates, so any fractional pixel is dropped. Width and
                             // height are set equal to keep the avatar square.
-                            val framePx = DensityUtils.scaleToPx(avatarView.getContext(), 121.920006f).toInt()
+                            val framePx = DensityUtils.dpToPx(avatarView.getContext(), 121.920006f).toInt()
                             layoutParams.height = framePx
                             layoutParams.width = framePx
                             fragment.mBinding.avatarView.setLayoutParams(layoutParams)
                         } else {
                             val avatarLayoutParams = fragment.mBinding.avatarView.getLayoutParams()
-                            val avatarPx = DensityUtils.scaleToPx(avatarView.getContext(), 107.0f).toInt()
+                            val avatarPx = DensityUtils.dpToPx(avatarView.getContext(), 107.0f).toInt()
                             avatarLayoutParams.height = avatarPx
                             avatarLayoutParams.width = avatarPx
                             fragment.mBinding.avatarView.setLayoutParams(avatarLayoutParams)

@@ -13,8 +13,8 @@ import app.util.TextHelper;
 import app.wallet.GuildWithdrawFragment;
 import dialog.DialogHolder;
 import holding.HoldingHelper;
-import state.EmptyView;
-import state.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
@@ -81,12 +81,12 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                                     Sj.l_2.m("mBinding");
                                     throw null;
                                 }
-                                if (!binding.refreshLayout.H()) {
-                                    baseAdapter3.appendData(list, true);
+                                if (!binding.refreshLayout.isRefreshing()) {
+                                    baseAdapter3.addData(list, true);
                                     break update;
                                 }
                             }
-                            baseAdapter3.replaceData(list, true);
+                            baseAdapter3.setData(list, true);
 
                             // The empty or content state is only chosen after a replace. An append
                             // never switches it.
@@ -103,7 +103,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                                     throw null;
                                 }
 
-                                holdingHelper.showState(emptyView);
+                                holdingHelper.show(emptyView);
                             } else {
                                 HoldingHelper holdingHelper = fragment.mHoldingHelp;
                                 if (holdingHelper == null) {
@@ -119,7 +119,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             throw null;
                         }
                         // z receives true when this page came back empty.
-                        binding.refreshLayout.z(list.isEmpty());
+                        binding.refreshLayout.setNoMoreData(list.isEmpty());
                     }
                 } else {
                     TextHelper.showToast(0, result.message);
@@ -142,7 +142,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             Sj.l_2.m("mErrorView");
                             throw null;
                         }
-                        holdingHelper.showState(errorView);
+                        holdingHelper.show(errorView);
                     }
                 }
 
@@ -152,7 +152,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                     throw null;
                 }
                 // This runs after success, failure and null data alike.
-                binding.refreshLayout.F();
+                binding.refreshLayout.finishLoad();
                 break;
             }
             case 2: {
@@ -166,7 +166,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                     // The dialog cannot be cancelled, and the user refresh starts right after it
                     // is shown.
                     builder.cancelable = false;
-                    builder.create().show();
+                    builder.build().show();
                     UserManager.InstanceHolder.instance.refresh();
                 } else {
                     TextHelper.showToast(0, result.message);
@@ -179,14 +179,14 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                 int defaultIndex = FunctionSetupActivity.DEFAULT_INDEX;
                 Sj.l_2.f(itemCallback, "item");
 
-                Sj.D_2 selectedIndex = new Sj.D_2();
+                kotlin.jvm.internal.Ref.IntRef selectedIndex = new kotlin.jvm.internal.Ref.IntRef();
                 // b starts at 2, so any title other than the two matched ones also sends 2.
-                selectedIndex.b = 2;
+                selectedIndex.element = 2;
                 int titleRes = itemCallback.titleRes;
                 if (titleRes == 2132018279) {
-                    selectedIndex.b = 2;
+                    selectedIndex.element = 2;
                 } else if (titleRes == 2132017749) {
-                    selectedIndex.b = 1;
+                    selectedIndex.element = 1;
                 }
 
                 activity.getDialogHost(true, true);
@@ -198,7 +198,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
 
                 // The same value goes to the API call, to ModeSetCallback and, through
                 // selectedIndex, to ResultObserver3.
-                int sextFilterType = selectedIndex.b;
+                int sextFilterType = selectedIndex.element;
                 ShareRequest appFilter = functionSetupViewModel.apiRequest(
                         ApiService.setupGenderFilter(sextFilterType),
                         new ModeSetCallback(functionSetupViewModel, sextFilterType)

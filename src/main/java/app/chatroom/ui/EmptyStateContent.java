@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
 
@@ -9,14 +10,14 @@ public final class EmptyStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 dialogState = (androidx.compose.runtime.h_2) obj;
+        Composer dialogState = (Composer) obj;
         int intValue = (Integer) obj2;
         // Value 2 (bit 2 set, bit 1 clear) goes to the else branch. Otherwise AppScaffold is shown
         // with EmptyStateStrings.content.
-        if (dialogState.m(intValue & 1, (intValue & 3) != 2)) {
+        if (dialogState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppScaffoldKt.AppScaffold(null, EmptyStateStrings.content, null, null, null, null, null, dialogState, 48, 125);
         } else {
-            dialogState.A();
+            dialogState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

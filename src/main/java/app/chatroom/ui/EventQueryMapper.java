@@ -23,14 +23,14 @@ public final class EventQueryMapper implements Rj.l_2 {
                     Void ignored = (Void) obj;
                     return Dj.A_2.a;
                 default:
-                    M2.a_2 connection = (M2.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     Sj.l_2.f(connection, "_connection");
-                    M2.c_2 statement = connection.h1("select * from ZakyEventPO limit ?,?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("select * from ZakyEventPO limit ?,?");
                     try {
                         // Binds offset 0 and count 50, so one call reads at most the first 50
                         // rows.
-                        statement.c(1, 0);
-                        statement.c(2, 50);
+                        statement.bindLong(1, 0);
+                        statement.bindLong(2, 50);
                         // Column positions are looked up by name once, before the row loop.
                         int eventIndex = I2.k.d(statement, "event");
                         int valueIndex = I2.k.d(statement, "value");
@@ -40,14 +40,14 @@ public final class EventQueryMapper implements Rj.l_2 {
                         int genderIndex = I2.k.d(statement, "gender");
                         int idIndex = I2.k.d(statement, "id");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.b1()) {
-                            String event = statement.K0(eventIndex);
+                        while (statement.step()) {
+                            String event = statement.getText(eventIndex);
                             // value, area, gender and id go through isNull checks and may come
                             // back null; event, userId and timestamp are read directly.
-                            String eventValue = statement.isNull(valueIndex) ? null : statement.K0(valueIndex);
-                            String userId = statement.K0(userIdIndex);
+                            String eventValue = statement.isNull(valueIndex) ? null : statement.getText(valueIndex);
+                            String userId = statement.getText(userIdIndex);
                             long timestamp = statement.getLong(timestampIndex);
-                            String area = statement.isNull(areaIndex) ? null : statement.K0(areaIndex);
+                            String area = statement.isNull(areaIndex) ? null : statement.getText(areaIndex);
                             // gender and id are read as long and narrowed with an int cast, which
                             // keeps only the low 32 bits.
                             Integer gender = statement.isNull(genderIndex) ? null : Integer.valueOf((int) statement.getLong(genderIndex));

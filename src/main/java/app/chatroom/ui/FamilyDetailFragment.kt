@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import app.databinding2.AbstractUserInfoBinding
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import chatroom2.PickResultContract
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -32,8 +32,8 @@ class FamilyDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = AbstractUserInfoBinding.inflate(inflater, container, false)
-        mChatRoomViewModel = getSharedViewModel(ChatRoomViewModel::class.java)
-        mDetailViewModel = getViewModel(this, ChatRoomDetailViewModel::class.java)
+        mChatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
+        mDetailViewModel = getFragmentViewModel(this, ChatRoomDetailViewModel::class.java)
         launcher = registerForActivityResult(PickResultContract(0)) {
         }
 
@@ -44,7 +44,7 @@ class FamilyDetailFragment : BaseFragment() {
         if (chatRoom != null) {
             mBinding.badgeImage.setOnClickListener {
             }
-            showLoading(true, true)
+            showLoadingDialog(true, true)
 
             // Room level info
             mChatRoomViewModel.room?.let {

@@ -41,10 +41,10 @@ public final class FamilyObserver implements Observer {
                 // outcome.
                 if (shareRequest.isFirstPage) {
                     chatRoomPasswordFragment.getClass();
-                    TextHelper.showTip(R.string.date_join_room);
+                    TextHelper.showToast(R.string.date_join_room);
                 } else {
                     chatRoomPasswordFragment.getClass();
-                    TextHelper.showTip(0, shareRequest.message);
+                    TextHelper.showToast(0, shareRequest.message);
                 }
                 ChatRoomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 if (chatRoomPasswordBinding == null) {

@@ -11,10 +11,10 @@ import app.config.PageType
 import app.config.ServiceProvider
 import app.family.callback.ChatRoomListCallback
 import app.ui.decoration.GridSpacingDecoration
-import app.ui.holder.HoldingHelper
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
-import app.ui.state.LoadingView2
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
 import app.ui.state.StateViewAdapter
 import app.util.DensityUtils
 import chatroom.binding.ListPageBinding
@@ -46,7 +46,7 @@ class FamilyRoomListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate because createView and onViewCreated both build grid decorations from
         // this value.
-        spacing = DensityUtils.dip2px(context, 3f)
+        spacing = DensityUtils.dpToPx(context, 3f)
     }
 
     override fun createView(
@@ -80,11 +80,11 @@ class FamilyRoomListFragment : BaseFragment() {
         stateAdapter.setLoadingView(loadingView)
 
         familyAdapter = stateAdapter.emptyView
-        familyAdapter.clickListener = MineOpenWebClickListener(this, 0)
+        familyAdapter.itemClickListener = MineOpenWebClickListener(this, 0)
         bannerAdapter = stateAdapter.errorView
-        bannerAdapter.clickListener = ClickNavigator(this, 0)
+        bannerAdapter.itemClickListener = ClickNavigator(this, 0)
 
-        holdingHelp.wrapView(mBinding.refreshLayout)
+        holdingHelp.attach(mBinding.refreshLayout)
         return mBinding.root
     }
 
@@ -108,7 +108,7 @@ class FamilyRoomListFragment : BaseFragment() {
         }
 
         mViewModel.refreshEvent.observe(viewLifecycleOwner, AdapterRefreshObserver(this))
-        mChatRoomListAdapter.onItemClickListener = BannerItemClickHandler(this)
+        mChatRoomListAdapter.itemClickListener = BannerItemClickHandler(this)
 
         mBinding.refreshLayout.let {
             it.setOnRefreshListener(RefreshCallbackAdapter(this))
@@ -126,8 +126,8 @@ class FamilyRoomListFragment : BaseFragment() {
      * result callback.
      */
     fun loadRoomList(refresh: Boolean) {
-        if (mChatRoomListAdapter.isDataEmpty()) {
-            holdingHelp.showState(loadingView)
+        if (mChatRoomListAdapter.isEmpty()) {
+            holdingHelp.show(loadingView)
         }
 
         mViewModel

@@ -118,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             case 1:
                 MallEntryFragment mallEntryFragment = (MallEntryFragment) fragment;
-                androidx.fragment.app.v_2 activity = mallEntryFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = mallEntryFragment.getActivity();
                 MallProductType mallProductType = MallProductType.CP_INVITE;
                 MallEntryViewModel mallEntryViewModel = mallEntryFragment.viewModel;
                 if (mallEntryViewModel != null) {
@@ -172,7 +172,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("uploadMgr");
                         throw null;
                     }
-                    androidx.lifecycle.w_2 lifecycleOwner = imageSelector.lifecycleOwner;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = imageSelector.lifecycleOwner;
                     // With no lifecycle owner, neither the image upload nor the application is
                     // submitted.
                     if (lifecycleOwner != null) {
@@ -180,7 +180,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         ContentResolver contentResolver = imageSelector.context.getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                         // Compress the picked image, then submit the application with the upload result
-                        androidx.lifecycle.A_2 compressResult = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), imageTmpFile, 512000L);
+                        androidx.lifecycle.LiveData compressResult = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), imageTmpFile, 512000L);
                         // The callback carries the view model, the selector and the body so that
                         // the application can be submitted once the compression result arrives.
                         FamilyApplyCallback callback = new FamilyApplyCallback(bdApplyViewModel, imageSelector, bdFamilyApplyBody);

@@ -42,9 +42,9 @@ public final class FragmentLiveDataObserver implements Observer {
                         FragmentActivity fragmentActivity = DialogHelper.isInvalid(activity) ? null : activity;
                         if (fragmentActivity != null) {
                             DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(fragmentActivity);
-                            builder.setTheme(2132017792);
+                            builder.setTitle(2132017792);
                             builder.negativeTextRes = 2132019402;
-                            builder.listener = new TabConfigurator(fragmentActivity);
+                            builder.confirmListener = new TabConfigurator(fragmentActivity);
                             builder.build().show();
                         }
                         createRoomFragment.dismissLoading();

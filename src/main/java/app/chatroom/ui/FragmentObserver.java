@@ -16,10 +16,10 @@ import app.util.TextHelper;
 import appstate.AppInfo;
 import chatroom.gift.SystemConfigProvider;
 import holding.HoldingHelper;
-import keyvalue.ConfigStore;
+import app.config.ConfigStore;
 import locator.ServiceLocator;
-import stateview.EmptyView;
-import stateview.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.GetMediaListResult;
@@ -68,7 +68,7 @@ public final class FragmentObserver implements Observer {
      * button as it was. An unset mBinding ends in an exception.
      */
     private static void onConsumeLevelInfo(GiftDialogFragment fragment, ShareRequest<RoomConsumeLevelInfo> result) {
-        if (result.success) {
+        if (result.isFirstPage) {
             RoomConsumeLevelInfo info = (RoomConsumeLevelInfo) result.data;
             if (info != null) {
                 RoomConsumeLevelInfo.Companion.H5Config h5Config = info.getH5Config();
@@ -98,7 +98,7 @@ public final class FragmentObserver implements Observer {
      */
     private static void onMediaList(UserAlbumFragment fragment, ShareRequest<GetMediaListResult> result) {
         Sj.l_2.f(result, "result");
-        if (result.success) {
+        if (result.isFirstPage) {
             GetMediaListResult data = (GetMediaListResult) result.data;
             List<MediaListBean> rows;
             if (data != null) {
@@ -130,7 +130,7 @@ public final class FragmentObserver implements Observer {
                     Sj.l_2.m("mAdapter");
                     throw null;
                 }
-                adapter.addItems(rows, true);
+                adapter.addData(rows, true);
             } else {
                 RecyclerRefreshBinding3 binding = fragment.mBinding;
                 if (binding == null) {
@@ -165,7 +165,7 @@ public final class FragmentObserver implements Observer {
                         Sj.l_2.m("mEmptyView");
                         throw null;
                     }
-                    holdingHelp.showView(emptyView);
+                    holdingHelp.show(emptyView);
                 }
             }
         } else {
@@ -176,7 +176,7 @@ public final class FragmentObserver implements Observer {
             }
             // On failure the error view replaces the list only for a refresh, not a load-more, so
             // rows already shown stay.
-            if (!binding.refreshLayout.isLoadingMore()) {
+            if (!binding.refreshLayout.isLoading()) {
                 HoldingHelper holdingHelp = fragment.mHoldingHelp;
                 if (holdingHelp == null) {
                     Sj.l_2.m("mHoldingHelp");
@@ -187,7 +187,7 @@ public final class FragmentObserver implements Observer {
                     Sj.l_2.m("mErrorView");
                     throw null;
                 }
-                holdingHelp.showView(errorView);
+                holdingHelp.show(errorView);
             }
             RecyclerRefreshBinding3 binding1 = fragment.mBinding;
             if (binding1 == null) {
@@ -195,7 +195,7 @@ public final class FragmentObserver implements Observer {
                 throw null;
             }
             // A failed load-more leaves more data marked as available.
-            if (binding1.refreshLayout.isLoadingMore()) {
+            if (binding1.refreshLayout.isLoading()) {
                 RecyclerRefreshBinding3 binding2 = fragment.mBinding;
                 if (binding2 == null) {
                     Sj.l_2.m("mBinding");
@@ -221,16 +221,16 @@ public final class FragmentObserver implements Observer {
     private static void onItemClick(SimpleBottomMenuDialog dialog, SimpleBottomMenuDialog.Item item) {
         Sj.l_2.f(item, "item");
         int id = item.id;
-        AppConfig.Env env = AppConfig.Env.DEV;
+        AppConfig.AppEnvironment env = AppConfig.AppEnvironment.DEV;
         if (id != env.getId()) {
-            env = AppConfig.Env.TEST;
+            env = AppConfig.AppEnvironment.TEST;
             if (id != env.getId()) {
-                env = AppConfig.Env.RELEASE;
+                env = AppConfig.AppEnvironment.RELEASE;
             }
         }
         // Choosing the current environment does nothing. Otherwise the stored API base URL and the
         // system config cache are dropped before the new type group is saved and the app restarts.
-        if ((AppConfig.Env) AppConfig.currentEnv.getValue() != env) {
+        if ((AppConfig.AppEnvironment) AppConfig.lazyServerConfig.getValue() != env) {
             ConfigStore.getInstance().remove("KEY_API_SERVER_BASE_URL");
             SystemConfigProvider provider = (SystemConfigProvider) ServiceLocator.get(SystemConfigProvider.class);
             if (provider != null) {

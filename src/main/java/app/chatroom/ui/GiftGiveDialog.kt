@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseDialogFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import gamemaster.ui.MultiActionLambda
 import app.databinding2.EmailSignInBinding
 import app.widget.TextChangeHelper
@@ -20,7 +20,7 @@ class GiftGiveDialog : BaseDialogFragment() {
     var giftRequest: GiftGiveRequest? = null
     lateinit var viewModel: ChatRoomGiftViewModel
 
-    override fun createDialogView(
+    override fun onCreateContentView(
         inflater: LayoutInflater, group: ViewGroup, bundle: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.email_sign_in, group, false)

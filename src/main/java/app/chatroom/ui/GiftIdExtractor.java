@@ -2,8 +2,8 @@ package app.chatroom.ui;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 
-import lambda.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an (index, gift) pair to the gift's id. The index is only unboxed, so a null index throws

@@ -35,9 +35,9 @@ public final class GiftListObserver implements Observer {
         }
         GiftDialogFragment.GiftTabState data = chatRoomGiftViewModel.giftConfig;
         if (data != null) {
-            androidx.lifecycle.A_2 selectedGift = data.selectedGift;
+            androidx.lifecycle.LiveData selectedGift = data.selectedGift;
             if (selectedGift != null) {
-                ChatRoomGift chatRoomGift = (ChatRoomGift) selectedGift.d();
+                ChatRoomGift chatRoomGift = (ChatRoomGift) selectedGift.getValue();
                 if (chatRoomGift != null && chatRoomGift.getId() == this.giftId && shareRequest.isFirstPage) {
                     List list = (List) shareRequest.data;
                     // A null or empty list leaves the banner as it was. It is not hidden.

@@ -1,5 +1,6 @@
 package app.chatroom.ui
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.GiftRecordBinding
 import app.databinding2.GiftRewardItemBinding
 import app.ui.list.BaseAdapter3
@@ -50,7 +51,7 @@ class GiftRecordFragment : BaseFragment() {
         adapter.setData(record.rewardRecordList, true)
     }
 
-    class GiftRecordAdapter : BaseAdapter3() {
+    class GiftRecordAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
             val holder = GiftRewardViewHolder(parent, R.layout.gift_reward_item)
             val binding = holder.binding as GiftRewardItemBinding
@@ -61,7 +62,7 @@ class GiftRecordFragment : BaseFragment() {
     }
 
     class GiftRewardViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
-        BindingHolder(parent, layout) {
+        BindingHolder<Any?, ViewDataBinding>(parent, layout) {
         override fun bind(o: Any?) {
             // A null item binds nothing, so the row keeps whatever values it last showed.
             val giftReward = o as GiftRewardRecord?

@@ -40,7 +40,7 @@ class GiftTargetFragment : BaseFragment() {
         adapter = GiftUserAdapter()
         // Only user rows react; other holder types are ignored. The chosen user is posted before
         // the dialog closes.
-        adapter.listener = OnItemClickListener { h, v ->
+        adapter.itemClickListener = OnItemClickListener { h, v ->
             if (h is GiftUserAdapter.UserViewHolder) {
                 viewModel.giftTargetEvent.value = GiftTarget(GiftTarget.Type.USER, h.item.target.user)
                 finish()

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import alert.DialogHolder;
+import dialog.DialogHolder;
 import com.zhihu.matisse.internal.entity.Item;
 
 /**
@@ -28,14 +28,14 @@ public final class ImagePickCallback implements DialogHolder.DismissListener, h.
         if (item != null) {
             Uri sourceUri = item.uri;
             Sj.l_2.e(sourceUri, "uri");
-            h.b_2<Uri> cropLauncher = home.cropImageLauncher;
+            androidx.activity.result.ActivityResultLauncher<Uri> cropLauncher = home.cropImageLauncher;
             // The crop launcher must be registered by now. Otherwise throw null raises a
             // NullPointerException.
             if (cropLauncher == null) {
                 Sj.l_2.m("imageCropLauncher");
                 throw null;
             }
-            cropLauncher.a(sourceUri);
+            cropLauncher.launch(sourceUri);
         }
     }
 

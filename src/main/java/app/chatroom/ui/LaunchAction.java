@@ -37,7 +37,7 @@ public final class LaunchAction implements Rj.a_2 {
                 }
                 return Dj.A_2.a;
             default:
-                Rj.l_2 function1 = (Rj.l_2) this.first;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.first;
                 ChatRoom chatRoom = (ChatRoom) this.second;
                 // A null callback is skipped; the room is passed as stored, even when null.
                 if (function1 != null) {

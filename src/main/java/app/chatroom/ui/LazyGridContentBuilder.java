@@ -13,9 +13,9 @@ public final class LazyGridContentBuilder implements Rj.l_2 {
     public final List items;
     public final Context context;
     public final Long selectedId;
-    public final Rj.r_2 content;
+    public final kotlin.jvm.functions.Function4 content;
 
-    public LazyGridContentBuilder(List list, Long selectedId, GiftTabState giftTabState, Context context, Rj.r_2 content) {
+    public LazyGridContentBuilder(List list, Long selectedId, GiftTabState giftTabState, Context context, kotlin.jvm.functions.Function4 content) {
         this.tabState = giftTabState;
         this.items = list;
         this.context = context;
@@ -25,7 +25,7 @@ public final class LazyGridContentBuilder implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        H.P_2 lazyVerticalGrid = (H.P_2) receiver;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) receiver;
         Sj.l_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
         GiftIdExtractor giftIdExtractor = new GiftIdExtractor();
         List list = this.items;
@@ -36,7 +36,7 @@ public final class LazyGridContentBuilder implements Rj.l_2 {
         GiftListKt.GiftItemKeyProvider giftItemKeyProvider = new GiftListKt.GiftItemKeyProvider(list);
         // The renderer receives the selection and tab state, so a change to either needs a new
         // builder to show.
-        c0.b_2 composableLambda = new c0.b_2(1229287273, new GiftListKt.GiftItemRenderer(list, this.selectedId, this.tabState, this.context, this.content), true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1229287273, true, new GiftListKt.GiftItemRenderer(list, this.selectedId, this.tabState, this.context, this.content));
         lazyVerticalGrid.a(size, giftItemIndexAdapter, giftItemKeyProvider, composableLambda);
         return Dj.A_2.a;
     }

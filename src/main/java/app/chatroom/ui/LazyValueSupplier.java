@@ -38,7 +38,7 @@ public final class LazyValueSupplier implements Rj.a_2 {
             }
             case 1 -> {
                 var ctx = (PagerGameMasterWeeklyFeedbackTabVM) this.source;
-                var drawingState = (androidx.compose.runtime.h1_2) ctx.drawingState;
+                var drawingState = (androidx.compose.runtime.MutableState) ctx.drawingState;
                 drawingState.setValue(null);
                 return Dj.A_2.a;
             }

@@ -26,7 +26,7 @@ public final class LevelListSupplier implements Rj.a_2 {
     public final Object h() {
         switch (mode) {
             case 0:
-                ((Rj.a_2) target).h();
+                ((kotlin.jvm.functions.Function0) target).h();
                 return Dj.A_2.a;
         }
         VipLevel level = (VipLevel) target;

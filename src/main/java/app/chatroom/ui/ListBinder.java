@@ -40,12 +40,12 @@ public final class ListBinder implements Rj.l_2 {
             }
             default: {
                 List items = (List) source;
-                H.P_2 lazyVerticalGrid = (H.P_2) arg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                 Sj.l_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
                 // The grid gets one slot per captured item, so an empty list adds no slots.
                 int size = items.size();
                 SimpleListAdapter simpleListAdapter = new SimpleListAdapter(items);
-                c0.b_2 composableLambda = new c0.b_2(1511623821, simpleListAdapter, true);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1511623821, true, simpleListAdapter);
                 lazyVerticalGrid.a(size, null, H.O_2.b, composableLambda);
                 return Dj.A_2.a;
             }

@@ -32,7 +32,7 @@ public final class ListContentBuilder implements Rj.l_2 {
             case 0:
                 f0.s_2 list = (f0.s_2) this.list;
                 Context context = (Context) this.context;
-                G.G_2 $this$RefreshLoadMoreList = (G.G_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope $this$RefreshLoadMoreList = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");
                 // Item count is the list size read at invocation time. Later changes show only
                 // when this runs again.
@@ -40,17 +40,17 @@ public final class ListContentBuilder implements Rj.l_2 {
                 ListItemMapper mapper = new ListItemMapper(NullResultLambda.instance, list);
                 BannerItemContent content = new BannerItemContent(list, context);
                 // The key argument is null, so items carry no explicit keys here.
-                $this$RefreshLoadMoreList.c(size, null, mapper, new c0.b_2(-632812321, content, true));
+                $this$RefreshLoadMoreList.c(size, null, mapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
                 return Dj.A_2.a;
             default:
                 // Here context carries the action callback that each row receives.
-                Rj.l_2 handleAction = (Rj.l_2) this.context;
-                G.G_2 $this$LazyColumn = (G.G_2) obj;
+                kotlin.jvm.functions.Function1 handleAction = (kotlin.jvm.functions.Function1) this.context;
+                androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f($this$LazyColumn, "$this$LazyColumn");
                 List list2 = this.list;
                 int size2 = list2.size();
                 ToastListItemRow toastListItemRow = new ToastListItemRow(handleAction, list2);
-                $this$LazyColumn.c(size2, null, new ToastItemNoOpLambda(ToastItemNullLambda.instance, list2), new c0.b_2(-632812321, toastListItemRow, true));
+                $this$LazyColumn.c(size2, null, new ToastItemNoOpLambda(ToastItemNullLambda.instance, list2), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, toastListItemRow));
                 return Dj.A_2.a;
         }
     }

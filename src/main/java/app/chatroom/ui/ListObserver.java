@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListObserver implements Function1 {
     public final int action;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public ListObserver(androidx.lifecycle.w_2 lifecycleOwner, int i) {
+    public ListObserver(androidx.lifecycle.LifecycleOwner lifecycleOwner, int i) {
         this.action = i;
         this.owner = lifecycleOwner;
     }
@@ -38,7 +38,7 @@ public final class ListObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    baseListAdapter.setItems(list, true);
+                    baseListAdapter.setData(list, true);
                 }
                 break;
             case 1:

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.binding5.ListBinding;
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.PageEvent;
 import sayhi.SayHiFragment;
 import app.share.request.ShareRequest;
@@ -16,9 +16,9 @@ import app.util.TextHelper;
 import app.wallet.WithdrawFragment;
 import app.user.UserManager;
 import app.ui.widget.NoticeBar;
-import app.widget.HoldingHelper;
-import app.widget.EmptyView;
-import app.widget.ErrorView;
+import holding.HoldingHelper;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
@@ -80,7 +80,7 @@ public final class ListResultObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
-                            adapter.replaceData(list, true);
+                            adapter.setData(list, true);
                             BaseAdapter3 baseAdapter = fragment.adapter;
                             if (baseAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -99,7 +99,7 @@ public final class ListResultObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                                     throw null;
                                 }
-                                holdingHelper.showView(emptyView);
+                                holdingHelper.show(emptyView);
                             } else {
                                 HoldingHelper holdingHelper2 = fragment.holdingHelper;
                                 if (holdingHelper2 == null) {
@@ -148,7 +148,7 @@ public final class ListResultObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                             throw null;
                         }
-                        holdingHelper3.showView(errorView);
+                        holdingHelper3.show(errorView);
                     }
                 }
                 // Loading is finished on every path of type 1, including failures and a null list.
@@ -157,7 +157,7 @@ public final class ListResultObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding2.refreshLayout.finishLoading();
+                binding2.refreshLayout.finishLoad();
                 break;
             case 2:
                 WithdrawFragment fragment2 = (WithdrawFragment) target;

@@ -35,7 +35,7 @@ class LiveDataDispatcher(
                         }
                     }
                 }
-                fragment.adapter.setList(giftList, true)
+                fragment.adapter.setData(giftList, true)
             }
 
             else -> {

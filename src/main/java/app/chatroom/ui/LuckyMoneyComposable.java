@@ -1,6 +1,7 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.LuckyMoneyInfo;
@@ -25,7 +26,7 @@ public final class LuckyMoneyComposable implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags | 1 sets the lowest bit before the flags are passed on. For example, 6 becomes 7
         // and 7 stays 7.

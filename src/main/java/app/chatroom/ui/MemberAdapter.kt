@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.BaseAdapter3
 import com.lorrovia.zaky.R
 
-class MemberAdapter : BaseAdapter3() {
+class MemberAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
     /**
      * Every row uses PrizeItemHolder with the lucky member layout, whatever the view type i.

@@ -3,8 +3,8 @@ package app.chatroom.ui;
 import app.navigation.ForwardService;
 import app.region.AreaCodeService;
 import app.chat.api.ChatActions;
-import app.errors.ErrorReporter;
-import app.locator.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 import kotlin.jvm.functions.Function0;
 
 /**

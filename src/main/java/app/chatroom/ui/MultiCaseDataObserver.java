@@ -110,7 +110,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                         visitorListFragment.adapter.setData(list, true);
                     } else {
                         visitorListFragment.adapter.addData(list, true);
-                        if (visitorListFragment.adapter.hasMoreData()) {
+                        if (visitorListFragment.adapter.isEmpty()) {
                             visitorListFragment.holdingHelper.showState(visitorListFragment.emptyView);
                         } else {
                             visitorListFragment.holdingHelper.hideState();
@@ -120,11 +120,11 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
 
                     // The empty state follows this page's list only, not the adapter's total
                     // contents.
-                    visitorListFragment.binding.refreshLayout.setEmptyState(list.isEmpty());
+                    visitorListFragment.binding.refreshLayout.setNoMoreData(list.isEmpty());
                 } else {
                     TextHelper.showToast(0, request.message);
                     // On failure the error view is shown only while the adapter reports more data.
-                    if (visitorListFragment.adapter.hasMoreData()) {
+                    if (visitorListFragment.adapter.isEmpty()) {
                         visitorListFragment.holdingHelper.showState(visitorListFragment.errorView);
                     }
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.chatroom2.UserInfoDialogFragment;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import dialog.DialogHolder;
@@ -53,8 +53,8 @@ public final class MultiCaseEventObserver implements androidx.lifecycle.D_2 {
                             DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(baseChatRoomFragment.getContext());
                             alertDialogBuilder.setTitle(2132019711);
                             alertDialogBuilder.cancelable = false;
-                            alertDialogBuilder.listener = new CurveCallback(baseChatRoomFragment, 0);
-                            alertDialogBuilder.create().show();
+                            alertDialogBuilder.confirmListener = new CurveCallback(baseChatRoomFragment, 0);
+                            alertDialogBuilder.build().show();
                             message = null;
                             break;
                         case 10003:

@@ -65,8 +65,8 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                     DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(chatRoomMicController.context);
                     alertDialogBuilder.setTitle(2132018469);
                     alertDialogBuilder.messageId = 2132017876;
-                    alertDialogBuilder.listener = new RoomRefresher(chatRoomMicController);
-                    alertDialogBuilder.create().show();
+                    alertDialogBuilder.confirmListener = new RoomRefresher(chatRoomMicController);
+                    alertDialogBuilder.build().show();
                 } else {
                     chatRoomMicController.proceed();
                 }
@@ -76,20 +76,20 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                 return Dj.A_2.a;
             case 3:
                 final BDInviteRewardViewModel bDInviteRewardViewModel = (BDInviteRewardViewModel) this.owner;
-                androidx.compose.runtime.m0_2 mutableState = bDInviteRewardViewModel.inviteMainState;
-                androidx.compose.runtime.m0_2 mutableState2 = bDInviteRewardViewModel.loadStatusState;
+                androidx.compose.runtime.MutableState mutableState = bDInviteRewardViewModel.inviteMainState;
+                androidx.compose.runtime.MutableState mutableState2 = bDInviteRewardViewModel.loadStatusState;
                 RewardTab rewardTab = (RewardTab) p0;
                 Sj.l_2.f(rewardTab, "tab");
-                androidx.compose.runtime.m0_2 mutableState3 = bDInviteRewardViewModel.tabState;
-                RewardTab rewardTab2 = (RewardTab) ((androidx.compose.runtime.h1_2) mutableState3).getValue();
+                androidx.compose.runtime.MutableState mutableState3 = bDInviteRewardViewModel.tabState;
+                RewardTab rewardTab2 = (RewardTab) ((androidx.compose.runtime.MutableState) mutableState3).getValue();
                 // Picking the tab that is already selected changes nothing and starts no loads.
                 if (rewardTab2 != rewardTab) {
-                    ((androidx.compose.runtime.h1_2) mutableState3).setValue(rewardTab);
+                    ((androidx.compose.runtime.MutableState) mutableState3).setValue(rewardTab);
                     switch (rewardTab) {
                         case DB:
                             // The main bean is loaded only once; a tab switch keeps an already
                             // loaded bean.
-                            if (((BDInviteMainBean) ((androidx.compose.runtime.h1_2) mutableState).getValue()) == null) {
+                            if (((BDInviteMainBean) ((androidx.compose.runtime.MutableState) mutableState).getValue()) == null) {
                                 bDInviteRewardViewModel.loadInviteMain();
                                 break;
                             }
@@ -109,11 +109,11 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                         case Invite:
                             // An unset load status is set to Main; an existing status is kept as
                             // it is.
-                            if (((ScreenKind) ((androidx.compose.runtime.h1_2) mutableState2).getValue()) == null) {
+                            if (((ScreenKind) ((androidx.compose.runtime.MutableState) mutableState2).getValue()) == null) {
                                 final ScreenKind screenKind2 = ScreenKind.Main;
                                 Sj.l_2.f(screenKind2, "tab");
-                                if (((ScreenKind) ((androidx.compose.runtime.h1_2) mutableState2).getValue()) != screenKind2) {
-                                    ((androidx.compose.runtime.h1_2) mutableState2).setValue(screenKind2);
+                                if (((ScreenKind) ((androidx.compose.runtime.MutableState) mutableState2).getValue()) != screenKind2) {
+                                    ((androidx.compose.runtime.MutableState) mutableState2).setValue(screenKind2);
                                     break;
                                 }
                             }
@@ -126,10 +126,10 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                     // These run after every real tab change, whichever tab was chosen. Whether
                     // this repeats the DB branch's load depends on whether loadInviteMain fills
                     // the state before it returns.
-                    if (((Boolean) ((androidx.compose.runtime.h1_2) bDInviteRewardViewModel.loadingState).getValue()) == null) {
+                    if (((Boolean) ((androidx.compose.runtime.MutableState) bDInviteRewardViewModel.loadingState).getValue()) == null) {
                         bDInviteRewardViewModel.startRewardCollection();
                     }
-                    if (((BDInviteMainBean) ((androidx.compose.runtime.h1_2) mutableState).getValue()) == null) {
+                    if (((BDInviteMainBean) ((androidx.compose.runtime.MutableState) mutableState).getValue()) == null) {
                         bDInviteRewardViewModel.loadInviteMain();
                     }
                 }

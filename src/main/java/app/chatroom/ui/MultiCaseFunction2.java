@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import banner.BannerItem;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
@@ -24,14 +25,14 @@ public final class MultiCaseFunction2 implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         switch (this.branch) {
             case 0:
-                PartyEventListKt.BannerItemView((BannerItem) this.url, (Rj.a_2) this.image, composer, E.I0_2.b(1));
+                PartyEventListKt.BannerItemView((BannerItem) this.url, (kotlin.jvm.functions.Function0) this.image, composer, E.I0_2.b(1));
                 return Dj.A_2.a;
             default:
-                GameMasterScreenKt.StatusBanner((GameMasterViewModel) this.url, (androidx.compose.ui.d_2) this.image, composer, E.I0_2.b(1));
+                GameMasterScreenKt.StatusBanner((GameMasterViewModel) this.url, (androidx.compose.ui.Modifier) this.image, composer, E.I0_2.b(1));
                 return Dj.A_2.a;
         }
     }

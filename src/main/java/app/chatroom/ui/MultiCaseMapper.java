@@ -59,7 +59,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                 new PKGameStartDialog().show(((RoomLiveDataBinder) this.owner).host);
                 return Dj.A_2.a;
             case 2:
-                androidx.compose.runtime.m0_2 mutableState = (androidx.compose.runtime.m0_2) this.owner;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.owner;
                 FamilyTabState familyTabState = (FamilyTabState) p0;
                 Sj.l_2.f(familyTabState, "it");
                 // Pushes each new tab state into the Compose state so readers of it recompose.

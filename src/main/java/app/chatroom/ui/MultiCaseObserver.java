@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.NobleChestItem;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import java.util.List;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import utils.UriUtils;
 
 /**
@@ -128,7 +128,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                 // Groups that need an application open the apply dialog instead of joining.
                 // Without a registered ChatHost nothing happens.
                 if (groupInfo.isVerifyTypeNeedApply()) {
-                    ChatHost chatHost = (ChatHost) ServiceLocator.getService(ChatHost.class);
+                    ChatHost chatHost = (ChatHost) ServiceLocator.get(ChatHost.class);
                     if (chatHost != null) {
                         chatHost.getApplyJoinGroupDialog(groupInfo.getTid()).show(searchFragment.getChildFragmentManager(), (String) null);
                         return;
@@ -138,7 +138,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                     // The loading dialog is shown before joining. If ChatActions is missing or
                     // joinGroup returns null, no result observer is attached.
                     searchFragment.showLoadingDialog(true, true);
-                    ChatActions chatActions = (ChatActions) ServiceLocator.getService(ChatActions.class);
+                    ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
                     if (chatActions != null) {
                         ShareRequest request = chatActions.joinGroup(groupInfo.getTid());
                         if (request != null) {

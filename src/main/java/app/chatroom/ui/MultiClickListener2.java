@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.share.request.ShareRequest;
 import app.ui.base.Dismissable;
 import app.ui.callback2.PaperPlaneDialog;

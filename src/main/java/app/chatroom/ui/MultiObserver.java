@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiObserver implements Function1 {
     public final int action;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public MultiObserver(androidx.lifecycle.w_2 lifecycleOwner, int i) {
+    public MultiObserver(androidx.lifecycle.LifecycleOwner lifecycleOwner, int i) {
         this.action = i;
         this.owner = lifecycleOwner;
     }
@@ -46,7 +46,7 @@ public final class MultiObserver implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        androidx.lifecycle.w_2 lifecycleOwner = this.owner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.owner;
         switch (i) {
             case 0:
                 ChatRoomEditFragment chatRoomEditFragment = (ChatRoomEditFragment) lifecycleOwner;
@@ -75,7 +75,7 @@ public final class MultiObserver implements Function1 {
                             FragmentManager parentFragmentManager = chatRoomEditFragment.getParentFragmentManager();
                             FragmentManager.l_2 resultListener = parentFragmentManager.l.get("country_result_key");
                             if (resultListener != null) {
-                                androidx.lifecycle.n_2.b_2 started = androidx.lifecycle.n_2.b_2.STARTED;
+                                androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
                                 // A registered listener receives the bundle only when its
                                 // lifecycle is at least STARTED.
                                 if (resultListener.a.b().isAtLeast(started)) {
@@ -93,7 +93,7 @@ public final class MultiObserver implements Function1 {
                             }
                         }
                     }
-                    androidx.fragment.app.v_2 activity = chatRoomEditFragment.requireActivity();
+                    androidx.fragment.app.FragmentActivity activity = chatRoomEditFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     ChatRoomRouteParams params = ChatRoomRouteParams.create(it, false, PageType.OTHER);
                     RouteBuilder routeBuilder = new RouteBuilder(activity, "/app/room", 0);

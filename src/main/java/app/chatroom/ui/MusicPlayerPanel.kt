@@ -7,7 +7,7 @@ import app.databinding2.MusicPlayerBinding
 import app.ui.callback.ObserverDispatcher
 import rtc.client.RtcManager
 import com.google.android.material.slider.Slider
-import com.lorrovia.lib.config.ConfigStore
+import app.config.ConfigStore
 import app.base.BaseHolder
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager.MusicPlaying

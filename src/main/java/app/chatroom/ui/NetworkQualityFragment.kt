@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.common.SpanBuilder
 import app.databinding2.ChatItemBaseBinding
 import com.lorrovia.zaky.R
@@ -20,7 +20,7 @@ class NetworkQualityFragment : BaseFragment() {
     ): View {
         binding = ChatItemBaseBinding.inflate(inflater, container, false)
 
-        viewModel = obtainViewModel(this, NetworkQualityViewModel::class.java)
+        viewModel = getFragmentViewModel(this, NetworkQualityViewModel::class.java)
 
         return binding.root
     }

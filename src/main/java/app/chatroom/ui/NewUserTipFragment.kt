@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.SvgaButtonBinding
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.R
@@ -27,7 +27,7 @@ class NewUserTipFragment : BaseFragment() {
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.svga_button, container, false) as SvgaButtonBinding
+        this.binding = DataBindingUtil.inflate<SvgaButtonBinding>(inflater, R.layout.svga_button, container, false) as SvgaButtonBinding
         val arguments: Bundle = this.requireArguments()
         val channel: String = arguments.getString("channel", "")
         val data: ChatRoomNewUserTip? = arguments.getParcelable("data")

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.ImageCardBaseBinding
 import app.util.DensityUtils
 import app.widget.SpacingItemDecoration

@@ -30,7 +30,7 @@ public final class NobleChestObserver implements Observer {
         ShareRequest<NobleChestItem> shareRequest = (ShareRequest<NobleChestItem>) arg;
         NobleListFragment nobleListFragment = fragment;
         nobleListFragment.showLoadingDialog(false, true);
-        if (!shareRequest.success) {
+        if (!shareRequest.isFirstPage) {
             TextHelper.showToast(0, shareRequest.message);
             return;
         }

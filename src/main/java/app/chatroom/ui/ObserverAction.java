@@ -44,10 +44,10 @@ public final class ObserverAction implements Observer {
                 // is shown.
                 if (shareRequest.isFirstPage) {
                     chatRoomPasswordFragment.getClass();
-                    TextHelper.showTip(R.string.application_successfully);
+                    TextHelper.showToast(R.string.application_successfully);
                 } else {
                     chatRoomPasswordFragment.getClass();
-                    TextHelper.showTip(0, shareRequest.message);
+                    TextHelper.showToast(0, shareRequest.message);
                 }
                 ChatRoomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 // binding must be set by now. applyButton is enabled again after either outcome.
@@ -89,7 +89,7 @@ public final class ObserverAction implements Observer {
                 // includes these items.
                 avatarEditViewModel3.payItems.addAll(arrayList);
                 avatarEditViewModel3.updateTotal();
-                itemAdapter.setItems(arrayList, true);
+                itemAdapter.setData(arrayList, true);
                 avatarEditFragment2.itemAdapter.itemClickListener = new ItemClickListener(avatarEditFragment2);
                 avatarEditFragment2.binding.listView.setLayoutManager(new LinearLayoutManager(avatarEditFragment2.getContext()));
                 Context context = avatarEditFragment2.getContext();

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import androidx.lifecycle.Observer;
 
 import app.chatroom.adapter.MusicCursorAdapter;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.module.base.ModuleHost;
 import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
 import com.lorrovia.zaky.module.square.post.MediaFragment;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import holding.HoldingHelper;
-import stateview.EmptyView;
+import statusview.EmptyView;
 
 /**
  * Type 0 expects a ChatRoomMusicFragment with a Cursor, type 1 an
@@ -60,7 +60,7 @@ public final class ObserverBridge implements Observer {
                     if (holdingHelper2 != null) {
                         EmptyView emptyView = fragment.emptyView;
                         if (emptyView != null) {
-                            holdingHelper2.showView(emptyView);
+                            holdingHelper2.show(emptyView);
                         } else {
                             Sj.l_2.m("emptyView");
                             throw null;

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.family.ui.FamilyResultObserver;
 import app.family.ui.FamilyHomeFragment2;
 import app.family.callback.ViewModelCallback;
@@ -41,10 +41,10 @@ public final class ObserverDispatcher implements Observer {
                 // more.
                 Void unused = (Void) data;
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(fragment.getContext());
-                builder.setTheme(2132018405);
+                builder.setTitle(2132018405);
                 DialogHolder.AlertDialogBuilder.DialogParams params = new DialogHolder.AlertDialogBuilder.DialogParams();
-                params.gravity = 100;
-                params.titleText = fragment.getString(R.string.chat_room_contact_dialog_title);
+                params.maxLength = 100;
+                params.title = fragment.getString(R.string.chat_room_contact_dialog_title);
                 params.positiveText = fragment.getString(R.string.chat_room_contact_dialog_yes);
                 builder.params = params;
                 // Confirming is handled by ChatRoomSearchCallback, which rejects empty input with

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import androidx.lifecycle.Observer;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
 import com.lorrovia.zaky.module.square.post.MediaFragment;

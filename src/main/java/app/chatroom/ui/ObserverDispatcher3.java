@@ -27,11 +27,11 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
                 ChatRoomBackgroundFragment fragment = (ChatRoomBackgroundFragment) this.owner;
                 ShareRequest response = (ShareRequest) body;
                 // Loading is hidden before branching, so it ends on both outcomes.
-                fragment.showLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 // isFirstPage decides the outcome. True launches the image picker for this
                 // fragment. False shows the response message as a toast.
                 if (response.isFirstPage) {
-                    h.b_2<MediaPickerEngine> activityLauncher = fragment.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher<MediaPickerEngine> activityLauncher = fragment.pickImageLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.a(new MediaPickerEngine(fragment.getActivity(), fragment));
                     } else {

@@ -45,13 +45,13 @@ public final class PagerContentRenderer implements Function4 {
         Long selectedId = itemState.i();
         Function5 onItemClick = this.onItemClick;
         // capturedIndex = pageNumber, passed to GiftSendHandler
-        boolean changed = composer.I(onItemClick) | composer.c(pageNumber) | composer.c(8);
-        Object handler = composer.t();
+        boolean changed = composer.changedInstance(onItemClick) | composer.changed(pageNumber) | composer.changed(8);
+        Object handler = composer.rememberedValue();
         // onItemClick and pageNumber both feed the change check, so a handler built for one page
         // is not reused for another page.
-        if (changed || handler == Composer.a_2.a) {
+        if (changed || handler == Composer.Companion.getEmpty()) {
             handler = new GiftSendHandler(onItemClick, pageNumber);
-            composer.n(handler);
+            composer.updateRememberedValue(handler);
         }
         Function4 onSend = (Function4) handler;
         GiftDialogFragment.GiftTabState tabState = pagerState;

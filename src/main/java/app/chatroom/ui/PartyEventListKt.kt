@@ -51,7 +51,7 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import app.toast.showToast
 import app.ui.appClickable
-import app.util.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.launch
 
 /*

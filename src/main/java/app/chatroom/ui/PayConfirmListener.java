@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import alert.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.room.ui.RoomPermissionSettingView;
 
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
  * Click action that asks for confirmation before a permission change goes to the view model.
  */
 public final class PermissionSettingDialogAction implements Rj.a_2 {
-    public final ql.D_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRoomPermissionSettingVM viewModel;
-    public final androidx.compose.runtime.m0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Context context;
     public final TextValue firstValue;
     public final TextValue secondValue;
 
-    public PermissionSettingDialogAction(TextValue textValue, TextValue textValue2, Context context, ql.D_2 coroutineScope, ChatRoomPermissionSettingVM chatRoomPermissionSettingVM, androidx.compose.runtime.m0_2 mutableState) {
+    public PermissionSettingDialogAction(TextValue textValue, TextValue textValue2, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, ChatRoomPermissionSettingVM chatRoomPermissionSettingVM, androidx.compose.runtime.MutableState mutableState) {
         this.scope = coroutineScope;
         this.viewModel = chatRoomPermissionSettingVM;
         this.state = mutableState;

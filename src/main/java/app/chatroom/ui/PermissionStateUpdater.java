@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PermissionStateUpdater implements Function1 {
     public final ChatRoomPermissionSettingVM viewModel;
-    public final androidx.compose.runtime.m0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
 
-    public PermissionStateUpdater(ChatRoomPermissionSettingVM vm, androidx.compose.runtime.m0_2 state) {
+    public PermissionStateUpdater(ChatRoomPermissionSettingVM vm, androidx.compose.runtime.MutableState state) {
         viewModel = vm;
         loading = state;
     }
@@ -24,7 +24,7 @@ public final class PermissionStateUpdater implements Function1 {
     public final Object invoke(Object state) {
         PermissionOption option = (PermissionOption) state;
         Intrinsics.f(option, "it");
-        ((androidx.compose.runtime.h1_2) this.viewModel.adminEnabled).setValue(option);
+        ((androidx.compose.runtime.MutableState) this.viewModel.adminEnabled).setValue(option);
 
         // The option is stored in adminEnabled before the state passed in as loading is set to
         // true, whatever option was chosen.

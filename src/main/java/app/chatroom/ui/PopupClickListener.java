@@ -5,13 +5,13 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.callback2.ChatRoomGiftSupplier;
 import app.mall.transfer.GoodsOwnFragment;
 import app.mall.transfer.MallFragmentContent;
 import app.wallet.ui.FamilyApplyRecordFragment;
 import app.databinding2.AbstractRoomPageBinding;
-import utils.DensityUtils;
+import app.util.DensityUtils;
 import cp.ui.MicGiftSupplier;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
@@ -45,7 +45,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 attrs.j = 8388693;
                 // The offset is 18 dp converted for the screen density, so at density 3.0 it is 54
                 // px.
-                attrs.k = (int) DensityUtils.dp2px(builder.e, 18.0f);
+                attrs.k = (int) DensityUtils.dpToPx(builder.e, 18.0f);
                 GiftTargetSupplier payTarget = new GiftTargetSupplier(dialog);
                 MicGiftSupplier micGift = new MicGiftSupplier(dialog, 1);
                 builder.payTargetCallback = payTarget;

@@ -15,7 +15,7 @@ import app.glide.GlideRequestHelper;
 import app.main.MainCallbacks;
 import app.profile.UserInfoDetailFragment;
 import app.profile.UserInfoDetailPresenter;
-import app.ui.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.util.lazy.UnitValue;
 import rtm.RtmError;
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +54,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 ChatRoomGiftBaseFragment fragment = (ChatRoomGiftBaseFragment) payload;
                 int index = (Integer) obj;
                 GiftTabState state = fragment.createPageConfig();
-                iArr[0] = ((List) ((androidx.compose.runtime.h1_2) fragment.listState).getValue()).size();
+                iArr[0] = ((List) ((androidx.compose.runtime.MutableState) fragment.listState).getValue()).size();
                 iArr[1] = index;
                 state.indicatorStatus.m(iArr);
                 return UnitValue.INSTANCE;
@@ -94,9 +94,9 @@ public final class ProfileUiFunction implements UnaryFunction {
                     String num = CountText.format(bean.getPostCount(), "", "");
                     SpannableString spannableString = new SpannableString(Concat.join(title, num));
                     spannableString.setSpan(new RelativeSizeSpan(0.66f), title.length(), spannableString.length(), 33);
-                    TabLayout.g_2 postTab = binding.tabLayout.h(1);
+                    TabLayout.Tab postTab = binding.tabLayout.h(1);
                     if (postTab != null) {
-                        View view = postTab.e;
+                        View view = postTab.getCustomView();
                         if (view != null) {
                             TextView textView = (TextView) view.findViewById(2131363760);
                             if (textView != null) {
@@ -147,27 +147,27 @@ public final class ProfileUiFunction implements UnaryFunction {
                     imageView2.setImageResource(2131232609);
                 } else {
                     RequestOptionsBase drawableRequestBuilder = null;
-                    com.bumptech.glide.j_2 glide = GlideRequestHelper.glideWithFragment(userInfoDetailFragment);
-                    com.bumptech.glide.i_2 avatarRequest = glide != null ? (com.bumptech.glide.i_2) glide.p(icon) : null;
+                    com.bumptech.glide.RequestManager glide = GlideRequestHelper.glideWithFragment(userInfoDetailFragment);
+                    com.bumptech.glide.RequestBuilder avatarRequest = glide != null ? (com.bumptech.glide.RequestBuilder) glide.load(icon) : null;
                     if (avatarRequest != null) {
-                        com.bumptech.glide.j_2 glide2 = GlideRequestHelper.glideWithFragment(userInfoDetailFragment);
-                        com.bumptech.glide.i_2 thumbnailRequest;
+                        com.bumptech.glide.RequestManager glide2 = GlideRequestHelper.glideWithFragment(userInfoDetailFragment);
+                        com.bumptech.glide.RequestBuilder thumbnailRequest;
                         if (glide2 != null) {
                             GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(icon);
                             imageUrl.addSuffix("WAvatar3x_v2.png");
-                            thumbnailRequest = (com.bumptech.glide.i_2) glide2.n(imageUrl.toUrl());
+                            thumbnailRequest = (com.bumptech.glide.RequestBuilder) glide2.load(imageUrl.toUrl());
                         } else {
                             thumbnailRequest = null;
                         }
-                        RequestOptionsBase withThumbnail = avatarRequest.K(thumbnailRequest);
+                        RequestOptionsBase withThumbnail = avatarRequest.thumbnail(thumbnailRequest);
                         if (withThumbnail != null) {
-                            drawableRequestBuilder = (com.bumptech.glide.i_2) withThumbnail.withOption(DecodeOptions.OPTION, Boolean.TRUE);
+                            drawableRequestBuilder = (com.bumptech.glide.RequestBuilder) withThumbnail.withOption(DecodeOptions.OPTION, Boolean.TRUE);
                         }
                     }
                     if (drawableRequestBuilder != null) {
-                        com.bumptech.glide.i_2 finalRequest = (com.bumptech.glide.i_2) drawableRequestBuilder.withDefaultImage(2131232609);
+                        com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) drawableRequestBuilder.withDefaultImage(2131232609);
                         if (finalRequest != null) {
-                            finalRequest.G(imageView2);
+                            finalRequest.into(imageView2);
                         }
                     }
                 }

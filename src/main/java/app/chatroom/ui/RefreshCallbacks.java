@@ -16,7 +16,7 @@ import dialog.alert.DialogHandle;
  * Confirm listener that buys a higher paper plane diamond limit on a {@link PlaneFragment},
  * and refresh listener that reloads a {@link ChatRoomPermissionFragment}.
  */
-public final class RefreshCallbacks implements NineRefreshLayout.OnRefreshListener, ConfirmListener {
+public final class RefreshCallbacks implements NineRefreshLayout.RefreshLoadListener, ConfirmListener {
     public final Fragment fragment;
 
     public RefreshCallbacks(Fragment fragment) {

@@ -17,14 +17,14 @@ public final class RefreshLoadMoreLambda implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        G.G_2 lazyListScope = (G.G_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
 
         f0.s_2 dataList = state.dataList;
         LuckyMoneyListVM listViewModel = viewModel;
         // The item count is read from dataList each time this runs. Every item gets the same
         // dataList and view model.
-        lazyListScope.c(dataList.size(), null, new ItemIndexLambda(dataList), new c0.b_2(-1091073711, new ItemContentLambda(dataList, listViewModel), true));
+        lazyListScope.c(dataList.size(), null, new ItemIndexLambda(dataList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ItemContentLambda(dataList, listViewModel)));
 
         return Dj.A_2.a;
     }

@@ -27,12 +27,12 @@ public final class RegionItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H.u_2 lazyItemScope = (H.u_2) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // For example, flags 16 give (16 & 17) == 16, so the second argument is false.
-        if (composer.m(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ChatRoomListViewModel chatRoomListViewModel = this.viewModel;
             boolean changed = composer.changed(chatRoomListViewModel) | composer.changed(this.region);
             ChatRoomListBean.Region region = this.region;

@@ -116,7 +116,7 @@ public final class ResultObserver implements Observer {
                         throw null;
                     }
                     // Replaces the whole SKU list instead of appending to it.
-                    adapter.replaceData(list, true);
+                    adapter.setData(list, true);
                 } else {
                     TextHelper.showToast(0, request4.message);
                 }
@@ -188,7 +188,7 @@ public final class ResultObserver implements Observer {
                     // adapter data.
                     ArrayList combinedList = ArrayUtils.toArrayList(topThreesData);
                     combinedList.addAll(listData);
-                    adapter2.replaceData(combinedList, true);
+                    adapter2.setData(combinedList, true);
 
                     ItemUserBinding binding7 = fragment5.binding;
                     if (binding7 == null) {

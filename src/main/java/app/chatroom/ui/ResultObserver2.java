@@ -56,7 +56,7 @@ public final class ResultObserver2 implements Observer {
                     // is appended.
                     if (fragment.wrapperAdapter.isVisible() || fragment.binding.refreshLayout.isRefreshing()) {
                         fragment.adapter.setData(data, true);
-                        if (fragment.adapter.isDataEmpty()) {
+                        if (fragment.adapter.isEmpty()) {
                             fragment.stateHelper.showState(fragment.emptyView);
                         } else {
                             fragment.stateHelper.showContent();
@@ -70,11 +70,11 @@ public final class ResultObserver2 implements Observer {
                 } else {
                     TextHelper.showToast(0x0, request.message);
                     // The error view appears only when there are no rows to keep showing.
-                    if (fragment.adapter.isDataEmpty()) {
+                    if (fragment.adapter.isEmpty()) {
                         fragment.stateHelper.showState(fragment.errorView);
                     }
                 }
-                fragment.binding.refreshLayout.finishLoading();
+                fragment.binding.refreshLayout.finishLoad();
                 break;
             }
         }

@@ -85,7 +85,7 @@ public final class ResultObserver3 implements Observer {
                 break;
             default:
                 FunctionSetupActivity activity = (FunctionSetupActivity) owner;
-                Sj.D_2 holder = (Sj.D_2) extra;
+                kotlin.jvm.internal.Ref.IntRef holder = (kotlin.jvm.internal.Ref.IntRef) extra;
                 ShareRequest request2 = (ShareRequest) result;
                 int index = FunctionSetupActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(request2, "result");
@@ -97,7 +97,7 @@ public final class ResultObserver3 implements Observer {
                     }
                     // On success the holder's b value becomes pairGender. On failure the error is
                     // shown and pairGender keeps its old value.
-                    viewmodel2.pairGender.setValue(holder.b);
+                    viewmodel2.pairGender.setValue(holder.element);
                 } else {
                     activity.showError(request2.message);
                 }

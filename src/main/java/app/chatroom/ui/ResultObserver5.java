@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import alert.DialogHolder;
+import dialog.DialogHolder;
 import app.chatroom.TabConfigurator;
 import app.databinding.GridBinding;
 import app.profile.ProfileInfoFragment;
@@ -61,7 +61,7 @@ public final class ResultObserver5 implements Observer {
                             builder.message = createFragment.getString(2132019580, message);
                             builder.confirmListener = new PayConfirmListener(createFragment);
                             builder.dismissListener = new ImagePickCallback(createFragment);
-                            builder.create().show();
+                            builder.build().show();
                         }
                     } else if (code == 2500) {
                         // An activity that fails isInvalid is dropped, so no dialog is built on
@@ -75,7 +75,7 @@ public final class ResultObserver5 implements Observer {
                             builder.setTitle(2132017792);
                             builder.messageResId = 2132019402;
                             builder.confirmListener = new TabConfigurator(activity);
-                            builder.create().show();
+                            builder.build().show();
                         }
                         createFragment.dismissDialog();
                     } else {
@@ -106,7 +106,7 @@ public final class ResultObserver5 implements Observer {
                             // The gift adapter is fed even when the list is null or empty. Only
                             // cover3 reflects emptiness: View.VISIBLE (0) when empty, View.GONE
                             // (8) otherwise.
-                            giftAdapter.replaceData(list, true);
+                            giftAdapter.setData(list, true);
                             ProfileInfoFragment.HeaderHolder header = profileFragment.header;
                             if (header != null) {
                                 GridBinding binding = header.binding;
@@ -126,7 +126,7 @@ public final class ResultObserver5 implements Observer {
                                     binding.list1.setVisibility(0);
                                     BaseAdapter3 userAlbumAdapter = header.userAlbumAdapter;
                                     if (userAlbumAdapter != null) {
-                                        userAlbumAdapter.replaceData(result.getAlbum(), true);
+                                        userAlbumAdapter.setData(result.getAlbum(), true);
                                     } else {
                                         Sj.l_2.m("mUserAlbumAdapter");
                                         throw null;
@@ -142,7 +142,7 @@ public final class ResultObserver5 implements Observer {
                                     binding.list4.setVisibility(0);
                                     BaseAdapter3 userMedalAdapter = header.userMedalAdapter;
                                     if (userMedalAdapter != null) {
-                                        userMedalAdapter.replaceData(result.getMedals(), true);
+                                        userMedalAdapter.setData(result.getMedals(), true);
                                     } else {
                                         Sj.l_2.m("mUserMedalAdapter");
                                         throw null;
@@ -158,7 +158,7 @@ public final class ResultObserver5 implements Observer {
                                     binding.list2.setVisibility(0);
                                     BaseAdapter3 avatarFrameAdapter = header.avatarFrameAdapter;
                                     if (avatarFrameAdapter != null) {
-                                        avatarFrameAdapter.replaceData(result.getAvatarFrames(), true);
+                                        avatarFrameAdapter.setData(result.getAvatarFrames(), true);
                                     } else {
                                         Sj.l_2.m("mAvatarFrameAdapter");
                                         throw null;
@@ -174,7 +174,7 @@ public final class ResultObserver5 implements Observer {
                                     binding.list3.setVisibility(0);
                                     BaseAdapter3 mountAdapter = header.mountAdapter;
                                     if (mountAdapter != null) {
-                                        mountAdapter.replaceData(result.getMounts(), true);
+                                        mountAdapter.setData(result.getMounts(), true);
                                     } else {
                                         Sj.l_2.m("mMountAdapter");
                                         throw null;
@@ -215,11 +215,11 @@ public final class ResultObserver5 implements Observer {
                         bean.setContent(commentFragment.getResources().getString(2132017587));
                         commentFragment.commentAdapter.addItem(bean, false);
                         commentFragment.stateManager.showContent();
-                    } else if (commentFragment.commentAdapter.isDataEmpty()) {
+                    } else if (commentFragment.commentAdapter.isEmpty()) {
                         commentFragment.stateManager.showEmpty(commentFragment.emptyAdapter);
                     }
                 }
-                commentFragment.commentAdapter.replaceData(data, true);
+                commentFragment.commentAdapter.setData(data, true);
                 int size = data.size();
                 PostDetailViewModel postDetailViewModel = commentFragment.postViewModel;
                 int pageSize = postDetailViewModel.pageSize;

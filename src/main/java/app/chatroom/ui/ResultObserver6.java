@@ -24,8 +24,8 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean;
 import com.lorrovia.zaky.module.login.email.EmailPasswordFragment;
 import com.lorrovia.zaky.module.square.TopicDetailActivity;
 import holding.HoldingHelper;
-import stateview.EmptyView;
-import stateview.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  */
 public final class ResultObserver6 implements Observer {
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
     /**
      * The boolean argument is not stored; this constructor always sets kind 0.
@@ -50,7 +50,7 @@ public final class ResultObserver6 implements Observer {
         int i = this.kind;
         // Starts true and is cleared in kind 0 only when a page has rows.
         boolean z = true;
-        androidx.lifecycle.w_2 owner = this.target;
+        androidx.lifecycle.LifecycleOwner owner = this.target;
         switch (i) {
             case 0:
                 FamilyRoomListFragment familyRoomListFragment = (FamilyRoomListFragment) owner;
@@ -67,14 +67,14 @@ public final class ResultObserver6 implements Observer {
                         Sj.l_2.m("mChatRoomListAdapter");
                         throw null;
                     }
-                    baseAdapter3.setItems(rows, true);
+                    baseAdapter3.setData(rows, true);
                     BaseAdapter3 baseAdapter32 = familyRoomListFragment.mChatRoomListAdapter;
                     if (baseAdapter32 == null) {
                         Sj.l_2.m("mChatRoomListAdapter");
                         throw null;
                     }
                     // Checked after the items are replaced, so the check reflects the new page.
-                    if (baseAdapter32.isDataEmpty()) {
+                    if (baseAdapter32.isEmpty()) {
                         HoldingHelper holdingHelper = familyRoomListFragment.holdingHelp;
                         if (holdingHelper == null) {
                             Sj.l_2.m("holdingHelp");
@@ -85,7 +85,7 @@ public final class ResultObserver6 implements Observer {
                             Sj.l_2.m("emptyView");
                             throw null;
                         }
-                        holdingHelper.showState(emptyView);
+                        holdingHelper.show(emptyView);
                     } else {
                         HoldingHelper holdingHelper2 = familyRoomListFragment.holdingHelp;
                         if (holdingHelper2 == null) {
@@ -99,13 +99,13 @@ public final class ResultObserver6 implements Observer {
                         Sj.l_2.m("mBinding");
                         throw null;
                     }
-                    H9.b_2 refreshLayout = listPageBinding.refreshLayout;
+                    com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = listPageBinding.refreshLayout;
                     // z(true) is used for a null or empty page, z(false) otherwise. Example: 3
                     // rows give z(false).
                     if (rows != null && !rows.isEmpty()) {
                         z = false;
                     }
-                    refreshLayout.z(z);
+                    refreshLayout.setNoMoreData(z);
                 } else {
                     // When isFirstPage is false, the error state appears only if the adapter has
                     // nothing to show. Existing rows stay visible, and the message tip always
@@ -115,7 +115,7 @@ public final class ResultObserver6 implements Observer {
                         Sj.l_2.m("mChatRoomListAdapter");
                         throw null;
                     }
-                    if (baseAdapter33.isDataEmpty()) {
+                    if (baseAdapter33.isEmpty()) {
                         HoldingHelper holdingHelper3 = familyRoomListFragment.holdingHelp;
                         if (holdingHelper3 == null) {
                             Sj.l_2.m("holdingHelp");
@@ -126,14 +126,14 @@ public final class ResultObserver6 implements Observer {
                             Sj.l_2.m("errorView");
                             throw null;
                         }
-                        holdingHelper3.showState(errorView);
+                        holdingHelper3.show(errorView);
                     }
-                    TextHelper.showTip(0, result.message);
+                    TextHelper.showToast(0, result.message);
                 }
                 // F() runs after both branches, so it is called whatever the result.
                 ListPageBinding listPageBinding2 = familyRoomListFragment.mBinding;
                 if (listPageBinding2 != null) {
-                    listPageBinding2.refreshLayout.F();
+                    listPageBinding2.refreshLayout.finishLoad();
                     return;
                 } else {
                     Sj.l_2.m("mBinding");
@@ -145,7 +145,7 @@ public final class ResultObserver6 implements Observer {
                 // Kind 1 shows a tip only when isFirstPage is false. The loading dialog is hidden
                 // either way.
                 if (!shareRequest.isFirstPage) {
-                    TextHelper.showTip(0, shareRequest.message);
+                    TextHelper.showToast(0, shareRequest.message);
                 }
                 emailPasswordFragment.showLoadingDialog(false, true);
                 return;
@@ -178,7 +178,7 @@ public final class ResultObserver6 implements Observer {
                     }
                     return;
                 }
-                TextHelper.showTip(0, shareRequest2.message);
+                TextHelper.showToast(0, shareRequest2.message);
                 return;
             default:
                 TopicDetailActivity topicDetailActivity = (TopicDetailActivity) owner;
@@ -197,19 +197,19 @@ public final class ResultObserver6 implements Observer {
                     String descriptionUrl = topicItemBean.getDescriptionUrl();
                     // An empty description URL skips the image load.
                     if (!TextUtils.isEmpty(descriptionUrl)) {
-                        com.bumptech.glide.j_2 glideWithActivity = GlideRequestHelper.glideWithActivity(topicDetailActivity);
+                        com.bumptech.glide.RequestManager glideWithActivity = GlideRequestHelper.glideWithActivity(topicDetailActivity);
                         // A null request helper returns early, so the collect icon below is not
                         // updated in that case.
                         if (glideWithActivity == null) {
                             return;
                         }
-                        com.bumptech.glide.i_2 request = glideWithActivity.d(Drawable.class).J(descriptionUrl);
-                        request.F(new TopicCoverTarget(topicDetailActivity), null, request, r4.e_2.a);
+                        com.bumptech.glide.RequestBuilder request = glideWithActivity.as(Drawable.class).load(descriptionUrl);
+                        request.into(new TopicCoverTarget(topicDetailActivity));
                     }
                     if (topicItemBean.isCollected()) {
-                        topicDetailActivity.actionProvider.setIcon(R.drawable.icon_btn_topic_collect);
+                        topicDetailActivity.actionProvider.setIconResource(R.drawable.icon_btn_topic_collect);
                     } else {
-                        topicDetailActivity.actionProvider.setIcon(R.drawable.icon_btn_topic_collected);
+                        topicDetailActivity.actionProvider.setIconResource(R.drawable.icon_btn_topic_collected);
                     }
                     return;
                 }
@@ -221,7 +221,7 @@ public final class ResultObserver6 implements Observer {
     /**
      * General constructor; kind decides which owner type onChanged casts to.
      */
-    public ResultObserver6(androidx.lifecycle.w_2 owner, int i) {
+    public ResultObserver6(androidx.lifecycle.LifecycleOwner owner, int i) {
         this.kind = i;
         this.target = owner;
     }

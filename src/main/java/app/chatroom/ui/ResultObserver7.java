@@ -13,7 +13,7 @@ import app.util.TextHelper;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import dialogs.CommonDialog;
 import openchat.ui.callbacks.ItemFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lambdaId selects which fragment's result handling runs, and target is cast to match that branch.

@@ -42,7 +42,7 @@ public final class ResultObserver8 implements Observer {
                 AuctionDetailDialog auctionDetailDialog = (AuctionDetailDialog) this.target;
                 ShareRequest request = (ShareRequest) obj;
                 // Success is silent. Only a failure shows its message.
-                if (!request.success) {
+                if (!request.isFirstPage) {
                     str = request.message;
                     auctionDetailDialog.getClass();
                     TextHelper.showToast(0, str);
@@ -62,10 +62,10 @@ public final class ResultObserver8 implements Observer {
             }
             case 2: {
                 FamilyAlbumViewModel familyAlbumViewModel = (FamilyAlbumViewModel) this.target;
-                androidx.lifecycle.A_2 mutableLiveData = familyAlbumViewModel.loading;
+                androidx.lifecycle.MutableLiveData mutableLiveData = familyAlbumViewModel.loading;
                 ShareRequest request = (ShareRequest) obj;
-                if (request.success) {
-                    mutableLiveData.m(Boolean.TRUE);
+                if (request.isFirstPage) {
+                    mutableLiveData.setValue(Boolean.TRUE);
                     List albumItems = (List) request.data;
                     // A successful result with null data leaves the previous album items in place.
                     if (albumItems != null) {
@@ -74,7 +74,7 @@ public final class ResultObserver8 implements Observer {
                     }
                     return;
                 }
-                mutableLiveData.m(Boolean.FALSE);
+                mutableLiveData.setValue(Boolean.FALSE);
                 return;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ResultObserver8 implements Observer {
                 ShareRequest request = (ShareRequest) obj;
                 // Loading is hidden before branching, so both success and failure clear it.
                 withdrawFragment.showLoading(false, true);
-                if (request.success) {
+                if (request.isFirstPage) {
                     WithdrawInfoResponse withdrawInfoResponse = (WithdrawInfoResponse) request.data;
                     if (withdrawInfoResponse != null) {
                         RecyclerTextBase2Binding mBinding = withdrawFragment.binding;
@@ -93,7 +93,7 @@ public final class ResultObserver8 implements Observer {
                         mBinding.titleText.setText(withdrawInfoResponse.getScore());
                         BaseAdapter3 mAdapter = withdrawFragment.adapter;
                         if (mAdapter != null) {
-                            mAdapter.setItems(withdrawInfoResponse.getWithdrawVoList(), true);
+                            mAdapter.setData(withdrawInfoResponse.getWithdrawVoList(), true);
                             return;
                         } else {
                             Sj.l_2.m("mAdapter");
@@ -113,7 +113,7 @@ public final class ResultObserver8 implements Observer {
                 // ignored.
                 int i = ((SimpleBottomMenuDialog.Item) obj).titleRes;
                 if (i == R.string.dialog_open_photo) {
-                    h.b_2<MediaPickerEngine> activityLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher<MediaPickerEngine> activityLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
                     if (activityLauncher == null) {
                         Sj.l_2.m("pickPicLauncher");
                         throw null;
@@ -135,7 +135,7 @@ public final class ResultObserver8 implements Observer {
                 int defaultIndex = DeleteAccountActivity.DEFAULT_INDEX;
                 // Loading is hidden before either outcome is handled.
                 deleteAccountActivity.showLoading(false, true);
-                if (shareRequest.success) {
+                if (shareRequest.isFirstPage) {
                     DeleteAccountViewModel deleteAccountViewModel = deleteAccountActivity.viewModel;
                     if (deleteAccountViewModel != null) {
                         UserSession userSession = (UserSession) deleteAccountViewModel.repository.getValue();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.bean.WalletBean;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;

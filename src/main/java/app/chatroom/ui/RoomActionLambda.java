@@ -24,10 +24,10 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
 import coroutines.CoroutineLauncher;
 import json.JsonUtils;
-import lambda.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.LifecycleScopes;
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * One Function1 serves several callbacks. lambdaId picks the branch, and target is cast to the
@@ -45,7 +45,7 @@ public final class RoomActionLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this unit value, so callers get no data back.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int i = this.lambdaId;
         LifecycleOwner lifecycleOwner = this.target;
         switch (i) {
@@ -100,7 +100,7 @@ public final class RoomActionLambda implements Function1 {
                             // For type 45 the H5 URL field holds a JSON primitive that is read as
                             // a long and handed to StartGameJob; for example, "12345" gives
                             // 12345L. Arrays, objects and unparsable text are ignored.
-                            JsonElement jsonElement = JsonUtils.parseJson(roomGameButtonInfo.getH5Url());
+                            JsonElement jsonElement = JsonUtils.parse(roomGameButtonInfo.getH5Url());
                             if (jsonElement != null && (jsonElement instanceof JsonPrimitive)) {
                                 long j = jsonElement.getAsJsonPrimitive().getAsLong();
                                 // Loading is switched on before the job is launched in the scope

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel;
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

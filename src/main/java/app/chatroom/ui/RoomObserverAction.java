@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoomObserverAction implements Function1 {
     public final int action;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public RoomObserverAction(androidx.lifecycle.w_2 lifecycleOwner, int i) {
+    public RoomObserverAction(androidx.lifecycle.LifecycleOwner lifecycleOwner, int i) {
         this.action = i;
         this.owner = lifecycleOwner;
     }

@@ -162,7 +162,7 @@ fun Main() {
                             mute.value
                         )
                         val liveData =
-                            viewModel.apiRequest(RoomApiService.get().setRoomPermissionSetting(model)).liveData()
+                            viewModel.apiRequest(RoomApiService.getInstance().setRoomPermissionSetting(model)).liveData()
                         // This keeps handling each emission of the LiveData until the scope is
                         // cancelled.
                         liveData.asFlow().collect(PermissionSaveCollector(isSaveSuccess))

@@ -45,11 +45,11 @@ class RoomTabFragment : BaseFragment() {
             style = it.getInt("STYLE", 1)
             showBanner = it.getBoolean("SHOW_BANNER", false)
         }
-        mViewModel = obtainViewModel(ChatRoomListContainerVM::class.java)
+        mViewModel = getActivityViewModel(ChatRoomListContainerVM::class.java)
         // Only style 2 inflates with the transparent theme; any other value uses the given
         // inflater.
         val context = if (style == 2) {
-            inflaterWithTheme(inflater, R.style.AppTheme_Transparent)
+            cloneInflaterWithTheme(inflater, R.style.AppTheme_Transparent)
         } else {
             inflater
         }
@@ -57,7 +57,7 @@ class RoomTabFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         // The toolbar gets the content view attached only for style 2.
         if (style == 2) {
             toolbar.attachContent(view)

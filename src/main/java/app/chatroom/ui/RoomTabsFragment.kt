@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding2.AbstractTabPageBinding
 import app.ui.base.BaseBindingFragment
-import app.ui.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R
@@ -67,7 +67,7 @@ class RoomTabsFragment : BaseBindingFragment() {
         }
     }
 
-    override fun onSetupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         statusBar.immersionBar.transparentStatusBar().navigationBarColor("#40197E")
         statusBar.statusBarDarkFont = false
         statusBar.navigationBarDarkIcon = false

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.callback2.OnItemClickListener
 import app.common.DisplayUtils
 import app.databinding2.RouletteFragmentBinding
 import app.databinding2.SearchEditBinding
 import app.decoration.GridSpacingDecoration
 import app.dialog.AppDialog
-import app.holding.HoldingHelper
+import holding.HoldingHelper
 import app.loading.LoadingAdapter
 import app.share.request.ShareRequest
 import app.ui.list.ViewHolder
@@ -46,12 +46,12 @@ class RouletteBetFragment : BaseFragment() {
     ): View {
         // The helper is created and its loading adapter refreshed before the content exists, so
         // the loading state shows first. The inflated root is then wrapped by it.
-        holdingHelp = HoldingHelper.from(context)
+        holdingHelp = HoldingHelper.create(context)
         (holdingHelp.adapter as LoadingAdapter).refresh()
 
         binding = DataBindingUtil.inflate(inflater, 2131558749, container, false, null)
 
-        return holdingHelp.wrapView(binding.root)
+        return holdingHelp.attach(binding.root)
     }
 
     override fun onDestroyView() {
@@ -88,7 +88,7 @@ class RouletteBetFragment : BaseFragment() {
 
         binding.rebetView.setOnClickListener(RebetClickListener(this, channel))
 
-        adapter.onItemClickListener = object : OnItemClickListener {
+        adapter.itemClickListener = object : OnItemClickListener() {
             override fun onItemClick(holder: ViewHolder<*>, view: View) {
                 val rouletteHolder = holder as RouletteViewHolder
                 // A custom bet gets focus and the keyboard on every tap, even when it is already

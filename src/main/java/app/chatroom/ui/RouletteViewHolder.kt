@@ -1,5 +1,6 @@
 package app.chatroom.ui
 
+import androidx.databinding.ViewDataBinding
 import android.text.Editable
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -10,7 +11,7 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGameBet
 import app.databinding2.SearchEditBinding
 
 class RouletteViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
-    BindingHolder(parent, layout) {
+    BindingHolder<Any?, ViewDataBinding>(parent, layout) {
 
     override fun bind(o: Any?) {
         bindBet(o as RouletteGameBet?)

@@ -25,13 +25,13 @@ public final class RtmJoinErrorHandler implements Rj.l_2 {
             String string = baseChatRoomFragment.getString(R.string.you_are_already_in_the_room);
             Sj.l_2.e(string, "getString(...)");
             baseChatRoomFragment.getViewModel().closeRoom(true, true);
-            TextHelper.showTip(0, string);
+            TextHelper.showToast(0, string);
         } else {
             String str = rtmError.msg;
             // For other codes, msg is shown only when ol.q_2.K(msg) is false.
             if (!ol.q_2.K(str)) {
                 baseChatRoomFragment.getClass();
-                TextHelper.showTip(0, str);
+                TextHelper.showToast(0, str);
             }
         }
         return Dj.A_2.a;

@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import app.core.ServiceLocator;
+import locator.ServiceLocator;
 import app.service.AppService;
 import app.user.UserManager;
 import app.user.UserSession;

@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import app.core.ServiceLocator;
+import locator.ServiceLocator;
 import app.global.GlobalModule;
 import app.region.AreaCodeService;
 import app.social.FloatingScreenUi;

@@ -13,7 +13,7 @@ class ShareUserClickListener(val owner: ChatRoomPermissionFragment) : OnItemClic
      */
     override fun onItemChildClick(holder: ViewHolder<*>, view: View) {
         if (holder is ShareUserListAdapter.ShareUserViewHolder) {
-            val user = holder.data as UserInfoBean?
+            val user = holder.item as UserInfoBean?
             val viewModel = owner.mViewModel
             // A holder with null data throws here.
             if (viewModel.selectedUsers.contains(user!!)) {

@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,14 +8,14 @@ public final class SimpleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 dialogState = (androidx.compose.runtime.h_2) obj;
+        Composer dialogState = (Composer) obj;
         int intValue = (Integer) obj2;
         // Value 2 (bit 2 set, bit 1 clear) goes to the else branch. Otherwise the lucky money list
         // is shown.
-        if (dialogState.m(intValue & 1, (intValue & 3) != 2)) {
+        if (dialogState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LuckyMoneyItemKt.LuckyMoneyListScreen(dialogState, 0);
         } else {
-            dialogState.A();
+            dialogState.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

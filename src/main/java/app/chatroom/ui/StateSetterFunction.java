@@ -21,7 +21,7 @@ public final class StateSetterFunction implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) this.target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                 boolean isEnd = ((Boolean) obj).booleanValue();
                 // Only true changes the state, to EndState. False leaves the state as it is, so
                 // this never resets it.
@@ -30,7 +30,7 @@ public final class StateSetterFunction implements Rj.l_2 {
                 }
                 return Dj.A_2.a;
             default:
-                Rj.l_2 listener = (Rj.l_2) this.target;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.target;
                 int it = ((Integer) obj).intValue();
                 // Forwards the value unchanged, re-boxed as Integer.
                 listener.invoke(Integer.valueOf(it));

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.user.UserSession;
 import app.router2.WebConfigHelper;
 import app.route2.RouteBuilder;
@@ -58,7 +58,7 @@ public final class StateSupplier implements Rj.a_2 {
                 return Dj.A_2.a;
             }
             case 1: {
-                m0_2 Is$delegate = (m0_2) source;
+                MutableState Is$delegate = (MutableState) source;
                 // This flips the stored Boolean. A null value fails on unboxing.
                 Is$delegate.setValue(((Boolean) Is$delegate.getValue()) ? Boolean.FALSE : Boolean.TRUE);
                 return Dj.A_2.a;
@@ -79,7 +79,7 @@ public final class StateSupplier implements Rj.a_2 {
             }
             // source must be an Rj.a_2 here, and its result is discarded.
             default:
-                ((Rj.a_2) source).h();
+                ((kotlin.jvm.functions.Function0) source).h();
                 return Dj.A_2.a;
         }
     }

@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls GiftPriceText again with the same label and changed flags.
@@ -14,7 +15,7 @@ public final class StringComposeLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerl, Object i) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerl;
+        Composer composer = (Composer) composerl;
         ((Integer) i).intValue();
         // The second argument is unboxed but unused. changed | 1 sets the lowest bit before
         // E.I0_2.b gets it.

@@ -21,7 +21,7 @@ public final class SubcomposeImageContent implements Function4 {
         // The success value is only null-checked, and the drawn content does not depend on it.
         Intrinsics.checkNotNullParameter(success, "it");
         // For example, flags 128 give (128 & 129) == 128, so the second argument is false.
-        if (composer.m(i & 1, (i & 129) != 128)) {
+        if (composer.shouldExecute((i & 129) != 128, i & 1)) {
             E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0f), o0.x_2.e, L.g_2.b(4)));
         } else {
             composer.skipToGroupEnd();

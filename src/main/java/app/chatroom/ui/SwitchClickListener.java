@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.activity.DialogHelper;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import com.lorrovia.zaky.module.bean.chat.RouletteGame;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
@@ -55,7 +55,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             activity = null;
                         }
                         if (activity != null) {
-                            DialogHolder.Builder builder = new DialogHolder.Builder(activity);
+                            DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                             builder.title = helper;
                             builder.cancelable = false;
                             dialog = builder.build();

@@ -134,7 +134,7 @@ public final class SwitchObserver implements Observer {
                 // The recorder dialog goes through the child fragment manager, so it belongs to
                 // this fragment.
                 FragmentManager childFragmentManager = recordSoundFragment.getChildFragmentManager();
-                androidx.fragment.app.b_2 create = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
+                androidx.fragment.app.FragmentTransaction create = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
                 VoiceRecordDialogFragment$Companion$Config voiceRecordDialogFragment$Companion$Config = new VoiceRecordDialogFragment$Companion$Config();
                 // Recorder settings are 15 for maxCount and a 5000 ms (5 s) interval, with
                 // playback off and the view visible and enabled.
@@ -151,7 +151,7 @@ public final class SwitchObserver implements Observer {
                 // cancelable is cleared before the transaction is committed.
                 newInstance.cancelable = false;
                 create.g(2131362490, newInstance, (String) null, 1);
-                create.j(false);
+                create.commit();
                 return;
         }
     }

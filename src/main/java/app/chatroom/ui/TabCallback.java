@@ -23,12 +23,12 @@ public final class TabCallback implements TabLayoutMediator.TabConfigurationStra
         // Only positions 0 and 1 get titles. Any other position is left untitled.
         if (i != 0) {
             if (i == 1) {
-                tab.b(2132017802);
+                tab.setText(2132017802);
                 return;
             }
             return;
         }
-        tab.b(2132019509);
+        tab.setText(2132019509);
     }
 
     @Override

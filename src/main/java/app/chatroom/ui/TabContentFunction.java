@@ -1,13 +1,13 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import app.chatroom.ui.GiftTabState;
 import app.util.lazy.UnitValue;
 import lambda.BinaryFunction;
-import lambda.Lambda3;
-import lambda.UnaryFunction;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 public final class TabContentFunction implements BinaryFunction {
     public final GiftTabState pagerState;
     public final ChatRoomGiftBaseFragment owner;
@@ -20,31 +20,31 @@ public final class TabContentFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChatRoomGiftBaseFragment chatRoomGiftBaseFragment = this.owner;
-        androidx.compose.runtime.m0_2 mutableState = chatRoomGiftBaseFragment.listState;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        androidx.compose.runtime.MutableState mutableState = chatRoomGiftBaseFragment.listState;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            List list = (List) ((androidx.compose.runtime.h1_2) mutableState).getValue();
-            int size = ((List) ((androidx.compose.runtime.h1_2) mutableState).getValue()).size();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            List list = (List) ((androidx.compose.runtime.MutableState) mutableState).getValue();
+            int size = ((List) ((androidx.compose.runtime.MutableState) mutableState).getValue()).size();
             GiftTabState giftTabState = this.pagerState;
             int i = giftTabState.selectedIndex;
-            boolean ownerChanged = composer.v((Object) chatRoomGiftBaseFragment);
-            Object indexCallback = composer.t();
-            Object empty = androidx.compose.runtime.h_2.a_2.a;
+            boolean ownerChanged = composer.changed((Object) chatRoomGiftBaseFragment);
+            Object indexCallback = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (ownerChanged || indexCallback == empty) {
                 indexCallback = new ProfileUiFunction(chatRoomGiftBaseFragment, 0);
-                composer.n(indexCallback);
+                composer.updateRememberedValue(indexCallback);
             }
-            UnaryFunction onIndexChange = (UnaryFunction) indexCallback;
-            boolean ownerChangedAgain = composer.v((Object) chatRoomGiftBaseFragment);
-            Object selectCallback = composer.t();
+            Function1 onIndexChange = (Function1) indexCallback;
+            boolean ownerChangedAgain = composer.changed((Object) chatRoomGiftBaseFragment);
+            Object selectCallback = composer.rememberedValue();
             if (ownerChangedAgain || selectCallback == empty) {
                 selectCallback = new GiftSelectCallback(chatRoomGiftBaseFragment);
-                composer.n(selectCallback);
+                composer.updateRememberedValue(selectCallback);
             }
-            GiftPanelKt.GiftGrid(null, giftTabState, list, size, i, onIndexChange, (Lambda3) selectCallback, composer, 196608);
+            GiftPanelKt.GiftGrid(null, giftTabState, list, size, i, onIndexChange, (Function3) selectCallback, composer, 196608);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

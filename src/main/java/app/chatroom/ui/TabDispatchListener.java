@@ -23,7 +23,7 @@ public final class TabDispatchListener implements com.google.android.material.ta
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int i) {
+    public void d(TabLayout.Tab tab, int i) {
         Object target = this.target;
         switch (type) {
 
@@ -32,9 +32,9 @@ public final class TabDispatchListener implements com.google.android.material.ta
                 // Only positions 0 and 1 get text; other tabs are left unset.
                 if(i == 0) {
                     // The title's format argument is an empty string.
-                    tab.c(userListDialog.getString(2132018750, new Object[]{""}));
+                    tab.setText(userListDialog.getString(2132018750, new Object[]{""}));
                 } else if(i == 1) {
-                    tab.b(2132017696);
+                    tab.setText(2132017696);
                 }
                 break;
             }
@@ -51,11 +51,11 @@ public final class TabDispatchListener implements com.google.android.material.ta
                 // Values 0 and 2 get their own titles, and every other value shares the third.
                 int pos = ((Number) tabList.get(i)).intValue();
                 if (pos == 0) {
-                    tab.b(2132018866);
+                    tab.setText(2132018866);
                 } else if (pos == 2) {
-                    tab.b(2132018943);
+                    tab.setText(2132018943);
                 } else {
-                    tab.b(2132018012);
+                    tab.setText(2132018012);
                 }
                 break;
             }

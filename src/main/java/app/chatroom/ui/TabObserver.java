@@ -1,7 +1,7 @@
 package app.chatroom.ui;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.ChargeBaseFragment;
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabObserver implements D_2 {
 
     public final int type;
-    public final w_2 owner;
+    public final LifecycleOwner owner;
 
-    public TabObserver(w_2 w_2Var, int i) {
+    public TabObserver(LifecycleOwner w_2Var, int i) {
         this.type = i;
         this.owner = w_2Var;
     }
@@ -99,10 +99,10 @@ public final class TabObserver implements D_2 {
                                 // Each tab gets exactly one observer on selectedGift and one on
                                 // indicatorStatus, both bound to the fragment's lifecycle. Running
                                 // this setup twice would register them twice.
-                                androidx.lifecycle.A_2 selectedGift = giftTabState.selectedGift;
+                                androidx.lifecycle.LiveData selectedGift = giftTabState.selectedGift;
                                 GiftSelectedAction giftSelectedAction = new GiftSelectedAction(giftDialogFragment, giftTabState);
                                 selectedGift.f(giftDialogFragment, new FunctionObserver3(giftSelectedAction));
-                                androidx.lifecycle.A_2 indicatorStatus = giftTabState.indicatorStatus;
+                                androidx.lifecycle.LiveData indicatorStatus = giftTabState.indicatorStatus;
                                 ChatRoomIntArrayAction indicatorAction = new ChatRoomIntArrayAction(giftDialogFragment, giftTabState);
                                 indicatorStatus.f(giftDialogFragment, new FunctionObserver3(indicatorAction));
                             }

@@ -46,10 +46,10 @@ public final class ThemeCallback implements Rj.l_2 {
                 }
                 return Dj.A_2.a;
             case 2:
-                androidx.compose.runtime.m0_2 state = (androidx.compose.runtime.m0_2) target;
-                W0.H_2 it = (W0.H_2) obj;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
+                androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(it, "it");
-                R0.b_2 text = it.a;
+                R0.b_2 text = it.getAnnotatedString();
                 boolean z = true;
                 // Text longer than 20 characters is rejected and the state keeps its previous
                 // value. 20 characters are accepted, 21 are not.
@@ -60,7 +60,7 @@ public final class ThemeCallback implements Rj.l_2 {
                     String value = text.c;
                     // The new value is built from the text alone, with both numeric arguments set
                     // to its length, e.g. 5 and 5 for "hello".
-                    state.setValue(new W0.H_2(value, H.F_2.a(value.length(), value.length()), 4));
+                    state.setValue(new androidx.compose.ui.text.input.TextFieldValue(value, H.F_2.a(value.length(), value.length()), 4));
                 }
                 return Dj.A_2.a;
             case 3:
@@ -85,7 +85,7 @@ public final class ThemeCallback implements Rj.l_2 {
                 Fragment postFragment = (PostDetailFragment) target;
                 UserInfoBean userBean = (UserInfoBean) obj;
                 Sj.l_2.f(userBean, "userBean");
-                Dj.A_2 result;
+                kotlin.Unit result;
                 // User type 10 does not open a home page. All other users navigate with source
                 // "POST_DETAIL".
                 if (userBean.getUserType() == 10) {

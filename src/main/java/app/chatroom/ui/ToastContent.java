@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
 import app.ui.res.StringResources;
@@ -10,15 +11,15 @@ public final class ToastContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 dialogState = (androidx.compose.runtime.h_2) obj;
+        Composer dialogState = (Composer) obj;
         int intValue = (Integer) obj2;
         // Value 2 (bit 2 set, bit 1 clear) goes to the else branch. Otherwise string 2132018014 is
         // shown through ThemeLabels.TitleText.
-        if (dialogState.m(intValue & 1, (intValue & 3) != 2)) {
+        if (dialogState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = StringResources.getString(dialogState, 2132018014);
             ThemeLabels.INSTANCE.TitleText(string, 0L, dialogState, 0, 2);
         } else {
-            dialogState.A();
+            dialogState.skipToGroupEnd();
         }
         Unit unitValue = Unit.INSTANCE;
         return unitValue;

@@ -43,7 +43,7 @@ public final class UpdateCallback implements Function1 {
                     binding.refreshLayout.setNoMoreData(list.isEmpty());
                     FragmentUserListBinding binding2 = fragment.binding;
                     if (binding2 != null) {
-                        binding2.refreshLayout.finishLoading();
+                        binding2.refreshLayout.finishLoad();
                         break;
                     }
                 } else {
@@ -102,7 +102,7 @@ public final class UpdateCallback implements Function1 {
                 }
                 Intrinsics.checkNotNull(account);
 
-                ArrayList<TeamMember2> list = adapter.dataList;
+                ArrayList<TeamMember2> list = adapter.items;
                 Intrinsics.checkNotNullExpressionValue(list, "getDataList(...)");
 
                 // Linear search by account. index stays -1 when no member matches.

@@ -42,7 +42,7 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
                 if (imageSelector != null) {
                     String str = chatRoomBackgroundFragment.channelId;
                     if (str != null) {
-                        androidx.lifecycle.w_2 lifecycleOwner = imageSelector.lifecycleOwner;
+                        androidx.lifecycle.LifecycleOwner lifecycleOwner = imageSelector.lifecycleOwner;
                         if (lifecycleOwner != null) {
                             File imageTmpFile = FilePaths.imageTmpFile("");
                             ContentResolver contentResolver = imageSelector.context.getContentResolver();
@@ -50,7 +50,7 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
                             // Compresses into a temp file with the limit 512000L. The result is
                             // observed with the selector's lifecycleOwner and handed to
                             // WallPaperScaleCallback with the view model, selector and channelId.
-                            androidx.lifecycle.A_2 compressInfoAsync = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), imageTmpFile, 512000L);
+                            androidx.lifecycle.LiveData compressInfoAsync = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), imageTmpFile, 512000L);
                             compressInfoAsync.f(lifecycleOwner, new ChatRoomWallPaperVM.FunctionObserver(new WallPaperScaleCallback(chatRoomWallPaperVM, imageSelector, str)));
                             return;
                         }

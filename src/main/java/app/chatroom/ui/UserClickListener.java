@@ -25,7 +25,7 @@ public final class UserClickListener extends OnItemClickListener {
     @Override public final void onItemClick(ViewHolder holder, View view) {
         if (holder instanceof UserInfoAdapter.UserInfoViewHolder) {
             UserInfoAdapter.UserInfoViewHolder viewHolder = (UserInfoAdapter.UserInfoViewHolder) holder;
-            UserInfoBean user = ((UserInfo) viewHolder.data).getUser();
+            UserInfoBean user = ((UserInfo) viewHolder.item).getUser();
             // Invalid users are ignored, so neither a tap nor navigation happens for them.
             if (UserChecks.isInvalid(user)) return;
 

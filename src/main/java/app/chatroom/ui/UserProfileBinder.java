@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import api.ApiObservable;
+import retrofit2.Call;
 import app.binding2.GuildAdminSummaryBinding;
 import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
@@ -98,7 +98,7 @@ public final class UserProfileBinder implements Function1 {
                     // surpriseTitles is indexed only after the first two checks pass, and an empty
                     // array would then throw ArrayIndexOutOfBoundsException.
                     if (userMatchInfoBean != null && !userMatchInfoBean.hasXmasBar() && ol.q_2.A(content, GiftManager.surpriseTitles[0], true)) {
-                        ApiObservable<RootBean<Void>> vineStyle = ApiService.getInstance().setVineStyle(1, ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest);
+                        Call<RootBean<Void>> vineStyle = ApiService.getInstance().setVineStyle(1, ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest);
                         Intrinsics.checkNotNullExpressionValue(vineStyle, "setVineStyle(...)");
                         conversationFragment.requestApi(vineStyle, new SetVineStyleCallback(conversationFragment));
                     }
@@ -436,7 +436,7 @@ public final class UserProfileBinder implements Function1 {
                                 alertDialogBuilder.title = guildAdminFragment.getString(2132019694);
                                 alertDialogBuilder.message = guildAdminFragment.getString(2132018189);
                                 alertDialogBuilder.positiveText = guildAdminFragment.getString(2132019135);
-                                alertDialogBuilder.listener = new WebOpenCallback(guildAdminFragment, settlementEditUrl);
+                                alertDialogBuilder.confirmListener = new WebOpenCallback(guildAdminFragment, settlementEditUrl);
                                 alertDialogBuilder.build().show();
                             }
                         }

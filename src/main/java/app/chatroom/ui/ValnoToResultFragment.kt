@@ -1,6 +1,6 @@
 package app.chatroom.ui
 
-import R1.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.zaky.module.bean.chat.ValnoToResult
 import com.lorrovia.zaky.module.bean.chat.ValnoToWinner
-import common.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.GiftRecordBinding
 import app.databinding2.GiftRewardItemBinding
 import app.ui.list.BaseAdapter3
@@ -38,7 +38,7 @@ class ValnoToResultFragment : BaseFragment() {
             this.dismiss()
         }
         val winnerAdapter = WinnerAdapter()
-        winnerAdapter.setItems(valnoToResult.winners, true)
+        winnerAdapter.setData(valnoToResult.winners, true)
         binding.recyclerView.adapter = winnerAdapter
 
         // The empty tip is set only when there are no winners. The list is still attached and
@@ -49,8 +49,8 @@ class ValnoToResultFragment : BaseFragment() {
         binding.setTitle(getString(R.string.lucky_bag_no_winner))
     }
 
-    class WinnerViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<GiftRewardItemBinding>(parent, layoutId) {
-        override fun onBind(t: Any?) {
+    class WinnerViewHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, GiftRewardItemBinding>(parent, layoutId) {
+        override fun bind(t: Any?) {
             // Items of another type fail this cast. A null item leaves the row's bound values
             // untouched.
             val winner = t as ValnoToWinner?

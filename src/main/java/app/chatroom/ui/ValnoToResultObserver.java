@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.WalletBean;
 import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult;
 import com.lorrovia.zaky.module.im.SessionListFragment;

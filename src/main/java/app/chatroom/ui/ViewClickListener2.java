@@ -13,7 +13,7 @@ import app.databinding.FeedbackInputBinding;
 import app.feedback.FeedbackPicPicker;
 import app.lambda.MultiCaseObserver;
 import app.result.ActivityLauncher;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 import kotlin.jvm.internal.Intrinsics;
 

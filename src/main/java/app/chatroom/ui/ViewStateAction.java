@@ -26,9 +26,9 @@ public final class ViewStateAction implements Rj.l_2 {
 
     public final int kind;
 
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public ViewStateAction(androidx.lifecycle.w_2 owner, int kind) {
+    public ViewStateAction(androidx.lifecycle.LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -162,7 +162,7 @@ public final class ViewStateAction implements Rj.l_2 {
                     Sj.l_2.c(canSave);
                     // canSave is unboxed, so a null value throws. Without a provider the update is
                     // ignored.
-                    textActionProvider.setEnabledState(canSave.booleanValue());
+                    textActionProvider.setEnabled(canSave.booleanValue());
                 }
                 return Dj.A_2.a;
         }

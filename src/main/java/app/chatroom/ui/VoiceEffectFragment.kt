@@ -1,5 +1,6 @@
 package app.chatroom.ui
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,7 +40,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
 
     private var currentConfig: ChatRoomVoiceEffectConfig? = null
 
-    private val clickListener = object : OnItemClickListener {
+    private val clickListener = object : OnItemClickListener() {
         override fun onItemClick(viewHolder: ViewHolder<*>, view: View) {
             // Only effect buttons react. The cast to ItemEffect holds because setupEffectList is
             // the only place that fills these adapters, and it only passes ItemEffect.
@@ -80,7 +81,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
         // Lets LiveData bound in the layout update the views while this fragment is alive.
         binding.lifecycleOwner = this
         // The view model is stored before onViewCreated, which observes musicEvent on it.
-        chatRoomViewModel = obtainViewModel(ChatRoomViewModel::class.java)
+        chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         binding.viewModel = chatRoomViewModel
         return binding.root
     }
@@ -503,7 +504,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
     /**
      * Every row uses the same holder type, so viewType is ignored.
      */
-    inner class EffectAdapter : BaseAdapter3() {
+    inner class EffectAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -524,7 +525,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
     /**
      * Rows are bound through the button_only layout, so binding is cast to ButtonOnlyBinding.
      */
-    inner class EffectViewHolder(parent: ViewGroup) : BindingHolder(parent, R.layout.button_only) {
+    inner class EffectViewHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.button_only) {
 
 
         init {

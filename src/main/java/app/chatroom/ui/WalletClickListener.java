@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGame;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.WalletActivity;
 import app.family.ui.FamilyApplyRecordFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lambdaId selects the click action, and target is cast to the type that branch expects. Cases 0
@@ -51,7 +51,7 @@ public final class WalletClickListener implements View.OnClickListener {
                         ShareRequest<RouletteGame> shareRequest = rouletteDialogFragment.startRequest;
                         // While a start request is pending, clicks are ignored. An absent or
                         // finished request lets a new start go out.
-                        if (shareRequest == null || shareRequest.isFinished()) {
+                        if (shareRequest == null || shareRequest.isDone()) {
                             rouletteDialogFragment.setLoading(true, false);
                             ShareRequest apply = rouletteDialogFragment.track(ApiService.getInstance().chatRoomRouletteGameStart(str));
                             apply.observe(rouletteDialogFragment, new RouletteResultObserver(apply, rouletteDialogFragment));

@@ -18,7 +18,7 @@ import dialog.DialogHolder;
  * The owner's type depends on the entry point. onConfirm needs ChatRoomBackgroundFragment with
  * ChatRoomBgBean, onActionClick needs IconActionProvider with FamilyBean.
  */
-public final class WallpaperPurchaseCallback implements DialogHolder.ConfirmListener, BaseActionProvider.ActionListener {
+public final class WallpaperPurchaseCallback implements DialogHolder.ConfirmListener, BaseActionProvider.OnActionListener {
     public final Object owner;
     public final Parcelable bean;
 

@@ -25,7 +25,7 @@ class WebViewFragment : BaseBindingFragment() {
         initStyle()
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.web_view, container, false)
         setTopOffset(0)
         // This is null when no "data" argument was supplied, and the null is passed on unchanged.

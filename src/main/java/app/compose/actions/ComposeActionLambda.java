@@ -1,6 +1,6 @@
 package app.compose.actions;
 
-import ui.ComposeUtils;
+import layout.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,12 +12,12 @@ import app.util.lazy.UnitValue;
 
 import app.vip.compose.VipComposablesKt;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeActionLambda implements Function2 {
     public final int kind;
@@ -36,15 +36,15 @@ public final class ComposeActionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                ComposableLambda function2 = (ComposableLambda) target;
+                ComposableLambdaImpl function2 = (ComposableLambdaImpl) target;
                 Composer c = (Composer) composer;
                 int changed2 = (Integer) changed;
                 // The second argument is false only when the low two bits of changed equal 2, e.g.
                 // 2 or 6; then c.A() runs and function2 is skipped.
-                if (c.m(changed2 & 1, (changed2 & 3) != 2)) {
+                if (c.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     function2.invoke(c, 0);
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -74,7 +74,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Always builds kind 0, which wraps a composable lambda.
      */
-    public ComposeActionLambda(ComposableLambda composableLambda) {
+    public ComposeActionLambda(ComposableLambdaImpl composableLambda) {
         this.kind = 0;
         this.target = composableLambda;
     }

@@ -1,17 +1,17 @@
 package app.compose.actions;
 
-import ui.ComposeUtils;
+import layout.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.lorrovia.zaky.module.cp2.api.widget.CpImApplyRequestView;
 import com.lorrovia.zaky.module.widget.UserMedalListView;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeViewLambda implements Function2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ComposeViewLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                ComposableLambda function2 = (ComposableLambda) target;
+                ComposableLambdaImpl function2 = (ComposableLambdaImpl) target;
                 Composer w = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The incoming changed value is only type-checked; this branch always passes

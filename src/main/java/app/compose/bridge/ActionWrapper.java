@@ -2,7 +2,7 @@ package app.compose.bridge;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action, drops its result and always returns UnitValue.

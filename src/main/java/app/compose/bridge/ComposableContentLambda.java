@@ -2,10 +2,10 @@ package app.compose.bridge;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.lazy.FunctionMarker;
+import kotlin.Function;
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import composable.ComposableBlock;
 
@@ -15,9 +15,9 @@ import hosting.HostOwner;
 
 import hosts.HostContent;
 
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class ComposableContentLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
-    public final FunctionMarker content;
+    public final kotlin.Function content;
 
-    public ComposableContentLambda(Object target, Object argument, FunctionMarker functionMarker, int flags, int kind) {
+    public ComposableContentLambda(Object target, Object argument, kotlin.Function functionMarker, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;

@@ -2,8 +2,8 @@ package app.compose.bridge;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import pay.PayPlatform;
 

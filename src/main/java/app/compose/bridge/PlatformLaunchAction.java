@@ -2,11 +2,11 @@ package app.compose.bridge;
 
 import app.util.lazy.UnitValue;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import launcher.CoroutineLauncher;
 
@@ -18,11 +18,11 @@ import pay.PayProductType;
  * stored PayProductType, which is held in the field named platform.
  */
 public final class PlatformLaunchAction implements Function1 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final PayDialog action;
     public final PayProductType platform;
 
-    public PlatformLaunchAction(LaunchScope launchScope, PayDialog payDialog, PayProductType payProductType) {
+    public PlatformLaunchAction(CoroutineScope launchScope, PayDialog payDialog, PayProductType payProductType) {
         this.scope = launchScope;
         this.action = payDialog;
         this.platform = payProductType;

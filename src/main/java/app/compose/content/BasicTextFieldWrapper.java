@@ -1,4 +1,5 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
@@ -7,9 +8,9 @@ import E.I0_2;
 import M.A0_2;
 import M.B0_2;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import W0.U_2;
 
 import m0.C_2;
@@ -22,12 +23,12 @@ import theme.InputFieldColors;
  */
 public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final TextFieldComposables composables;
-    public final androidx.compose.ui.d_2 parent;
+    public final androidx.compose.ui.Modifier parent;
     public final boolean enabled;
-    public final H_2 value;
-    public final Rj.l_2 onValueChange;
+    public final TextFieldValue value;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final C_2 focusRequester;
-    public final K_2 compositionLocalMap;
+    public final TextStyle compositionLocalMap;
     public final InputFieldColors layoutDirection;
     public final B0_2 dispatcher;
     public final A0_2 eventEmitter;
@@ -36,18 +37,18 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final int minLines;
     public final o0.r_2 scrollState;
     public final Q.B0_2 colors;
-    public final Rj.l_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final h0.c_2 alignment;
-    public final Rj.p_2 onDraw;
-    public final Rj.p_2 leadingIcon;
-    public final Rj.p_2 trailingIcon;
+    public final kotlin.jvm.functions.Function2 onDraw;
+    public final kotlin.jvm.functions.Function2 leadingIcon;
+    public final kotlin.jvm.functions.Function2 trailingIcon;
     public final U_2 lifecycleOwner;
     public final int changed1;
     public final int changed2;
     public final int changed3;
     public final int defaults;
 
-    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.d_2 parent, boolean enabled, H_2 value, Rj.l_2 onValueChange, C_2 focusRequester, K_2 compositionLocalMap, InputFieldColors layoutDirection, B0_2 dispatcher, A0_2 eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, Rj.l_2 onTextLayout, h0.c_2 alignment, Rj.p_2 onDraw, Rj.p_2 leadingIcon, Rj.p_2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
+    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, C_2 focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, B0_2 dispatcher, A0_2 eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
         this.composables = composables;
         this.parent = parent;
         this.enabled = enabled;
@@ -77,7 +78,7 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         // changed1 always has its lowest bit forced on before going through I0_2.b. changed2 and
         // changed3 go through without it, and defaults is passed as stored.
         int updateChangedFlags = I0_2.b(this.changed1 | 1);

@@ -1,16 +1,17 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import M.A0_2;
 import M.B0_2;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import m0.C_2;
 
@@ -23,12 +24,12 @@ import theme.InputFieldColors;
  * it is given.
  */
 public final class ComposableRenderer implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
-    public final K_2 textStyle;
+    public final androidx.compose.ui.Modifier modifier;
+    public final TextStyle textStyle;
     public final InputFieldColors colors;
     public final long backgroundColor;
     public final Y_2 border;
-    public final w0_2 typography;
+    public final PaddingValues typography;
     public final B0_2 buttonState;
     public final A0_2 buttonSize;
     public final boolean enabled;
@@ -36,20 +37,20 @@ public final class ComposableRenderer implements Rj.p_2 {
     public final int minLines;
     public final h0.c_2 contentDescriptor;
     public final C_2 interactionSource;
-    public final Rj.l_2 content;
-    public final Rj.p_2 slotContent;
-    public final Rj.p_2 trailingContent;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function2 slotContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
     public final TextFieldComposables state;
-    public final H_2 layoutDirection;
+    public final TextFieldValue layoutDirection;
 
     /**
      * Parameters after state follow TextField's order exactly. maxLines comes before minLines and
      * both are int, as are the three flag values, so a swap here still compiles.
      */
-    public ComposableRenderer(TextFieldComposables state, H_2 layoutDirection, androidx.compose.ui.d_2 modifier, K_2 textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, w0_2 typography, B0_2 buttonState, A0_2 buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, C_2 interactionSource, Rj.l_2 content, Rj.p_2 slotContent, Rj.p_2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableRenderer(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, PaddingValues typography, B0_2 buttonState, A0_2 buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, C_2 interactionSource, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 slotContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;
@@ -76,7 +77,7 @@ public final class ComposableRenderer implements Rj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and dropped; null throws NullPointerException.
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changedFlags is always set before I0_2.b: 6 becomes 7, and 7 stays 7.
         // changedFlags2 goes in unchanged, and defaultFlags skips I0_2.b.

@@ -1,16 +1,17 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import M.A0_2;
 import M.B0_2;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import W0.U_2;
 
 import m0.C_2;
@@ -22,15 +23,15 @@ import theme.InputFieldColors;
  * receives.
  */
 public final class ComposableRendererWithArgs implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
-    public final K_2 textStyle;
+    public final androidx.compose.ui.Modifier modifier;
+    public final TextStyle textStyle;
     public final InputFieldColors colors;
     public final long fontSize;
     public final float lineHeight;
     public final long backgroundColor;
     public final long borderColor;
     public final boolean enabled;
-    public final w0_2 typography;
+    public final PaddingValues typography;
     public final h0.c_2 contentDescriptor;
     public final B0_2 buttonState;
     public final A0_2 buttonSize;
@@ -38,24 +39,24 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
     public final int maxLines;
     public final int overflow;
     public final C_2 interactionSource;
-    public final Rj.l_2 leadingContent;
-    public final Rj.p_2 trailingContent;
-    public final Rj.p_2 content;
-    public final Rj.p_2 bodyContent;
+    public final kotlin.jvm.functions.Function1 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function2 bodyContent;
     public final U_2 textLayout;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
     public final int defaultFlags;
     public final TextFieldComposables state;
-    public final H_2 layoutDirection;
+    public final TextFieldValue layoutDirection;
 
     /**
      * Parameters after state match DecoratedTextField's order. fontSize, backgroundColor and
      * borderColor are all long, and minLines, maxLines and overflow are all int, so swapping any
      * of them still compiles.
      */
-    public ComposableRendererWithArgs(TextFieldComposables state, H_2 layoutDirection, androidx.compose.ui.d_2 modifier, K_2 textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, w0_2 typography, h0.c_2 contentDescriptor, B0_2 buttonState, A0_2 buttonSize, int minLines, int maxLines, int overflow, C_2 interactionSource, Rj.l_2 leadingContent, Rj.p_2 trailingContent, Rj.p_2 content, Rj.p_2 bodyContent, U_2 textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, B0_2 buttonState, A0_2 buttonSize, int minLines, int maxLines, int overflow, C_2 interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, U_2 textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;
@@ -89,7 +90,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed; null throws NullPointerException and its value is
         // not forwarded.
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changedFlags gets bit 0 forced on: 0 becomes 1 before I0_2.b. changedFlags2 and
         // changedFlags3 go through I0_2.b as they are, and defaultFlags goes in raw.

@@ -2,27 +2,27 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ConditionalLambda implements Rj.l_2 {
     public final int kind;
-    public final Rj.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
 
     /**
      * Kind 5 forwards a value whose a.c has length 4 and drops length 5. A negative kind forwards
      * nothing.
      */
-    public ConditionalLambda(int kind, Rj.l_2 action) {
+    public ConditionalLambda(int kind, kotlin.jvm.functions.Function1 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        H_2 fieldValue = (H_2) obj;
+        TextFieldValue fieldValue = (TextFieldValue) obj;
         Sj.l_2.f(fieldValue, "it");
         // Passes the value on only while its text is shorter than the limit; 0 means no limit.
-        if (this.kind == 0 || fieldValue.a.c.length() < this.kind) {
+        if (this.kind == 0 || fieldValue.getAnnotatedString().c.length() < this.kind) {
             this.action.invoke(fieldValue);
         }
         return A_2.a;

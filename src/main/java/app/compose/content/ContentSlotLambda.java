@@ -1,17 +1,18 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
 import E.I0_2;
 
-import E0.N_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import gamemaster.ui.AdvancedFeedbackDetailTab;
 
@@ -42,48 +43,48 @@ public final class ContentSlotLambda implements Rj.p_2 {
         switch (this.kind) {
             case 0:
                 h0.c_2 alignment = (h0.c_2) this.primary;
-                Rj.p_2 function2 = (Rj.p_2) this.secondary;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.secondary;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0–1 of the flags feed m. Flags 2 give (0, false) and flags 3 give
                 // (1, true); when m returns false, only A() runs.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
-                    N_2 measurePolicy = E.f_2.d(alignment, false);
-                    int keyHash = composer.E();
-                    v0_2 locals = composer.k();
-                    androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, fillElement);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
+                    MeasurePolicy measurePolicy = E.f_2.d(alignment, false);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillElement);
                     G0.g_2.a0.getClass();
-                    E_2$a nodeFactory = G0.g_2.a_2.b_5;
-                    if (composer.i() == null) {
+                    Function0 nodeFactory = G0.g_2.a_2.b_5;
+                    if (composer.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.B(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l();
+                        composer.useNode();
                     }
                     q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
                     q0_2.p(G0.g_2.a_2.e_4, composer, locals);
-                    g_2$a_2$a keyHashSetter = G0.g_2.a_2.g;
-                    if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash))) {
+                    Function2 keyHashSetter = G0.g_2.a_2.g;
+                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         H_2.a(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
                     // Each branch calls J with its own constant before the shared D(), so J and D
                     // stay paired whether or not function2 is null.
                     if (function2 == null) {
-                        composer.J(-988464379);
+                        composer.startReplaceGroup(-988464379);
                     } else {
-                        composer.J(-308980612);
+                        composer.startReplaceGroup(-308980612);
                         function2.invoke(composer, 0);
                     }
-                    composer.D();
-                    composer.o();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return A_2.a;
             default:
@@ -91,14 +92,14 @@ public final class ContentSlotLambda implements Rj.p_2 {
                 TaskInfo taskInfo = (TaskInfo) this.secondary;
                 // The second argument is only unboxed, so null throws NullPointerException.
                 // TaskSectionCard always receives I0_2.b(49) instead.
-                androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 advancedFeedbackDetailTabVar.TaskSectionCard(taskInfo, composer2, I0_2.b(49));
                 return A_2.a;
         }
     }
 
-    public ContentSlotLambda(h0.c_2 alignment, Rj.p_2 function2) {
+    public ContentSlotLambda(h0.c_2 alignment, kotlin.jvm.functions.Function2 function2) {
         this.kind = 0;
         this.primary = alignment;
         this.secondary = function2;

@@ -1,10 +1,11 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
 import E.I0_2;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import login.bind.ui.BindVerifyComposables;
 
@@ -38,8 +39,8 @@ public final class DialogContentLambda implements Rj.p_2 {
             case 0:
                 TextFieldComposables textFieldComposablesVar = (TextFieldComposables) this.first;
                 String text = (String) this.second;
-                K_2 textStyle = (K_2) this.third;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+                TextStyle textStyle = (TextStyle) this.third;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every branch passes I0_2.b(1), not the incoming int, which is only unboxed.
                 textFieldComposablesVar.DisplayText(text, textStyle, composer, I0_2.b(1));
@@ -47,16 +48,16 @@ public final class DialogContentLambda implements Rj.p_2 {
             case 1:
                 String secondText = (String) this.second;
                 String firstText = (String) this.first;
-                Rj.l_2 callback = (Rj.l_2) this.third;
-                androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) obj;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 BindVerifyComposables.BindVerifyField(secondText, firstText, callback, composer2, I0_2.b(1));
                 return A_2.a;
             default:
                 GiftAchievement.GiftItem giftItem = (GiftAchievement.GiftItem) this.first;
-                Rj.l_2 itemCallback = (Rj.l_2) this.second;
-                Rj.a_2 action = (Rj.a_2) this.third;
-                androidx.compose.runtime.h_2 composer3 = (androidx.compose.runtime.h_2) obj;
+                kotlin.jvm.functions.Function1 itemCallback = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.third;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 GiftItemCardKt.GiftItemCard(giftItem, itemCallback, action, composer3, I0_2.b(1));
                 return A_2.a;
@@ -67,7 +68,7 @@ public final class DialogContentLambda implements Rj.p_2 {
      * This stores its first argument in second and its second in first, so BindVerifyField gets
      * the strings in the order this constructor received them.
      */
-    public DialogContentLambda(String second, String first, Rj.l_2 third, int i) {
+    public DialogContentLambda(String second, String first, kotlin.jvm.functions.Function1 third, int i) {
         this.kind = 1;
         this.second = second;
         this.first = first;

@@ -6,12 +6,12 @@ import app.chatroom.ui.RoomEffects;
 
 import app.room.ui.GiftComboBinder;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.os.Bundle;
 
 import androidx.compose.runtime.I_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.zaky.biz.person.StarLordNewActivity;
@@ -44,13 +44,13 @@ public final class DispatchLambda implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                Rj.l_2 block = (Rj.l_2) this.clickPublishMutex;
-                H_2 textFieldValue = (H_2) obj;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.clickPublishMutex;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 Sj.l_2.f(textFieldValue, "it");
                 block.invoke(textFieldValue);
                 return A_2.a;
             case 1:
-                m0_2 state = (m0_2) this.clickPublishMutex;
+                MutableState state = (MutableState) this.clickPublishMutex;
                 Sj.l_2.f((I_2) obj, "$this$DisposableEffect");
                 // This branch returns the disposable built from state instead of A_2.a.
                 return new RoomEffects.ViewModelDisposable(state);

@@ -2,13 +2,13 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import Dk.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.NobleCurrentInfo;
 import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
@@ -21,7 +21,7 @@ import app.ui.profile.NobleLevelFragment;
 
 import game.GameFragment;
 
-import m0.H_2;
+import androidx.compose.ui.focus.FocusState;
 
 import app.util.TextHelper;
 
@@ -42,8 +42,8 @@ public final class EventLambda implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                m0_2 mutableState = (m0_2) this.extra;
-                H_2 focusState = (H_2) obj;
+                MutableState mutableState = (MutableState) this.extra;
+                FocusState focusState = (FocusState) obj;
                 Sj.l_2.f(focusState, "it");
                 // This is written on every call, so unlike the focusLost flag it can go back to
                 // false.
@@ -103,11 +103,11 @@ public final class EventLambda implements Rj.l_2 {
             default:
                 OperationTeamManagerInviteSelectFragment operationTeamManagerInviteSelectFragment = (OperationTeamManagerInviteSelectFragment) this.extra;
                 Boolean bool = (Boolean) obj;
-                // The loading dialog is hidden before the toast and before s0_2.a(...).d() runs.
+                // The loading dialog is hidden before the toast and before NavHostFragment.findNavController(...).navigateUp() runs.
                 // The same steps run for true and false.
                 operationTeamManagerInviteSelectFragment.showLoadingDialog(false, true);
                 TextHelper.showToast(2132019182);
-                s0_2.a(operationTeamManagerInviteSelectFragment).d();
+                NavHostFragment.findNavController(operationTeamManagerInviteSelectFragment).navigateUp();
                 return A_2.a;
         }
     }

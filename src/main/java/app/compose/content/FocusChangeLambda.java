@@ -2,7 +2,7 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation2.RouteNavigator;
 import app.room.ui.ChatRoomGiftDispatcher;
@@ -11,7 +11,7 @@ import com.lorrovia.zaky.biz.person.StarLordActivity;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import m0.H_2;
+import androidx.compose.ui.focus.FocusState;
 
 public final class FocusChangeLambda implements Rj.l_2 {
     public final int kind;
@@ -28,8 +28,8 @@ public final class FocusChangeLambda implements Rj.l_2 {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                m0_2 mutableState = (m0_2) obj2;
-                H_2 focusState = (H_2) obj;
+                MutableState mutableState = (MutableState) obj2;
+                FocusState focusState = (FocusState) obj;
                 Sj.l_2.f(focusState, "it");
                 // The state is true if either getHasFocus() or isFocused() is true, and false only
                 // when both are false.

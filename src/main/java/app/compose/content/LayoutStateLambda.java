@@ -2,10 +2,10 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import E0.j0_2;
+import androidx.compose.ui.layout.Placeable;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.room.ui.ChatRoomGiftDispatcher;
 
@@ -38,22 +38,22 @@ public final class LayoutStateLambda implements Rj.l_2 {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                j0_2 placeable = (j0_2) obj2;
-                j0_2.a_2 placementScope = (j0_2.a_2) obj;
+                Placeable placeable = (Placeable) obj2;
+                Placeable.a_2 placementScope = (Placeable.a_2) obj;
                 Sj.l_2.f(placementScope, "$this$layout");
-                j0_2.a_2.g(placementScope, placeable, 0, 0);
+                Placeable.a_2.g(placementScope, placeable, 0, 0);
                 return A_2.a;
             case 1:
                 PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) obj2;
                 AreaCode areaCode = (AreaCode) obj;
                 // A null area code leaves areaCodeState as it was.
                 if (areaCode != null) {
-                    ((h1_2) phoneBindViewModel.areaCodeState).setValue(areaCode);
+                    ((MutableState) phoneBindViewModel.areaCodeState).setValue(areaCode);
                     break;
                 }
                 break;
             case 2:
-                m0_2 cpInfo = (m0_2) obj2;
+                MutableState cpInfo = (MutableState) obj2;
                 CpInfoBean cpInfoBean = (CpInfoBean) obj;
                 Sj.l_2.f(cpInfoBean, "cpInfo");
                 cpInfo.setValue(cpInfoBean);

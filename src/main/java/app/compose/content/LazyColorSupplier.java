@@ -1,14 +1,14 @@
 package app.compose.content;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LazyColorSupplier implements Rj.a_2 {
-    public final m0_2 colorState;
-    public final K_2 textStyle;
+    public final MutableState colorState;
+    public final TextStyle textStyle;
 
-    public LazyColorSupplier(K_2 textStyle, m0_2 colorState) {
+    public LazyColorSupplier(TextStyle textStyle, MutableState colorState) {
         this.textStyle = textStyle;
         this.colorState = colorState;
     }
@@ -17,7 +17,7 @@ public final class LazyColorSupplier implements Rj.a_2 {
     public final Object h() {
         // colorState is read on every call, so each returned style carries its value at that
         // moment.
-        K_2 style = new K_2(0L, 0L, null, null, 0L, ((c1.h_2) this.colorState.getValue()).a, 0L, 16744447);
+        TextStyle style = new TextStyle(0L, 0L, null, null, 0L, ((c1.h_2) this.colorState.getValue()).a, 0L, 16744447);
         return this.textStyle.e(style);
     }
 }

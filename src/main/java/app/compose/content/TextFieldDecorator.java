@@ -1,20 +1,21 @@
 package app.compose.content;
+import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
-import E0.N_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
 import H0.G0_2;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.b1_2;
-import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.TransitionContent;
 
@@ -24,12 +25,12 @@ import app.compose.TransitionContent;
  */
 public final class TextFieldDecorator implements Rj.q_2 {
     public final h0.c_2 colors;
-    public final H_2 layoutDirection;
-    public final K_2 density;
-    public final Rj.p_2 textField;
-    public final m0_2 visible;
+    public final TextFieldValue layoutDirection;
+    public final TextStyle density;
+    public final kotlin.jvm.functions.Function2 textField;
+    public final MutableState visible;
 
-    public TextFieldDecorator(h0.c_2 alignment, H_2 fieldValue, K_2 textStyle, Rj.p_2 function2, m0_2 mutableState) {
+    public TextFieldDecorator(h0.c_2 alignment, TextFieldValue fieldValue, TextStyle textStyle, kotlin.jvm.functions.Function2 function2, MutableState mutableState) {
         this.colors = alignment;
         this.layoutDirection = fieldValue;
         this.density = textStyle;
@@ -39,147 +40,147 @@ public final class TextFieldDecorator implements Rj.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        Rj.p_2 innerTextField = (Rj.p_2) obj;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj2;
+        kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Sj.l_2.f(innerTextField, "innerTextField");
         // Bits 0x6 are filled in only when the caller left them at zero: 4 if composer.v returns
         // true for innerTextField, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= composer.v(innerTextField) ? 4 : 2;
+            changed |= composer.changed(innerTextField) ? 4 : 2;
         }
         // The second argument is false only when changed & 0x13 equals 18, meaning bits 0x10 and
         // 0x02 are set and 0x01 is clear. If composer.m returns false, composer.A runs instead of
         // the body.
-        if (composer.m(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             h0.c_2 alignment = this.colors;
-            N_2 outerPolicy = E.f_2.d(alignment, false);
-            int outerKeyHash = composer.E();
-            v0_2 outerLocals = composer.k();
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 outerModifier = androidx.compose.ui.c_2.c(composer, modifier);
+            MeasurePolicy outerPolicy = E.f_2.d(alignment, false);
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composer, modifier);
             G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
             // Without composer.i() the block throws, so none of the node setup below runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
             // All three node blocks use the same order: y, B or l, then measure policy, locals,
             // key hash, and modifier. The key hash is written only when composer.e() is true or
             // the stored value differs.
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             G0.g_2.a_2.b setMeasurePolicy = G0.g_2.a_2.f;
             q0_2.p(setMeasurePolicy, composer, outerPolicy);
             G0.g_2.a_2.d setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, outerLocals);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
-            if (composer.e() || !Sj.l_2.a(composer.t(), outerKeyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), outerKeyHash)) {
                 w.H_2.a(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             q0_2.p(setModifier, composer, outerModifier);
-            Object remembered = composer.t();
-            androidx.compose.runtime.h_2.a_2.a empty = androidx.compose.runtime.h_2.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The int state starts at 0, is created once and stored with composer.n. Later passes
             // get the same instance back from composer.t().
             if (remembered == empty) {
                 remembered = b1_2.a(0);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            k0_2 widthState = (k0_2) remembered;
+            MutableIntState widthState = (MutableIntState) remembered;
             // The padding comes from widthState's current value, converted by the d1.c_2 object
             // read from G0_2.h_4.
-            float horizontalPadding = ((d1.c_2) composer.K(G0_2.h_4)).D(widthState.k());
-            int length = this.layoutDirection.a.c.length();
-            m0_2 textAlign = this.visible;
-            h0.e_2 defaultAlignment = h0.c_2.a_2.a;
+            float horizontalPadding = ((d1.c_2) composer.K(G0_2.h_4)).D(widthState.getIntValue());
+            int length = this.layoutDirection.getAnnotatedString().c.length();
+            MutableState textAlign = this.visible;
+            androidx.compose.ui.Alignment defaultAlignment = h0.c_2.a_2.a;
             if (length == 0) {
                 // Empty text: show the placeholder, if any, and take the text style's alignment.
-                composer.J(560892475);
-                androidx.compose.ui.d_2 maxWidthModifier = androidx.compose.foundation.layout.e_2.b(modifier, E.m0_2.Max);
-                Object remembered2 = composer.t();
+                composer.startReplaceGroup(560892475);
+                androidx.compose.ui.Modifier maxWidthModifier = androidx.compose.foundation.layout.e_2.b(modifier, E.m0_2.Max);
+                Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = new TransitionContent(widthState, 1);
-                    composer.n(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
-                androidx.compose.ui.d_2 measuredModifier = androidx.compose.ui.layout.b_2.a(maxWidthModifier, (Rj.q_2) remembered2);
-                N_2 placeholderPolicy = E.f_2.d(defaultAlignment, false);
-                int placeholderKeyHash = composer.E();
-                v0_2 placeholderLocals = composer.k();
-                androidx.compose.ui.d_2 placeholderModifier = androidx.compose.ui.c_2.c(composer, measuredModifier);
-                if (composer.i() == null) {
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.b_2.a(maxWidthModifier, (kotlin.jvm.functions.Function3) remembered2);
+                MeasurePolicy placeholderPolicy = E.f_2.d(defaultAlignment, false);
+                int placeholderKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.c_2.c(composer, measuredModifier);
+                if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.B(nodeFactory);
                 } else {
-                    composer.l();
+                    composer.useNode();
                 }
                 q0_2.p(setMeasurePolicy, composer, placeholderPolicy);
                 q0_2.p(setLocals, composer, placeholderLocals);
-                if (composer.e() || !Sj.l_2.a(composer.t(), placeholderKeyHash)) {
+                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), placeholderKeyHash)) {
                     w.H_2.a(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                 }
                 q0_2.p(setModifier, composer, placeholderModifier);
-                Rj.p_2 placeholder = this.textField;
+                kotlin.jvm.functions.Function2 placeholder = this.textField;
                 // The two group keys differ so that the slot layout with a placeholder and the one
                 // without stay apart. Each J here is closed by the D at 343.
                 if (placeholder == null) {
-                    composer.J(-662530418);
+                    composer.startReplaceGroup(-662530418);
                 } else {
-                    composer.J(-21371949);
+                    composer.startReplaceGroup(-21371949);
                     placeholder.invoke(composer, 0);
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 // Closes the placeholder node. The two o calls at the end close the inner and
                 // outer nodes.
-                composer.o();
+                composer.endNode();
                 int styleAlign = this.density.b.a;
                 textAlign.setValue(new c1.h_2(styleAlign));
-                composer.D();
+                composer.endReplaceGroup();
             } else if (Sj.l_2.a(alignment, h0.c_2.a_2.e)) {
-                composer.J(561892008);
-                composer.D();
+                composer.startReplaceGroup(561892008);
+                composer.endReplaceGroup();
                 textAlign.setValue(new c1.h_2(3));
             } else {
-                composer.J(552445750);
-                composer.D();
+                composer.startReplaceGroup(552445750);
+                composer.endReplaceGroup();
             }
             // Padding is horizontal only; the vertical amount is 0.
-            androidx.compose.ui.d_2 paddedModifier = androidx.compose.foundation.layout.i_2.b(modifier, horizontalPadding, 0.0F, 2);
-            N_2 innerPolicy = E.f_2.d(defaultAlignment, true);
-            int innerKeyHash = composer.E();
-            v0_2 innerLocals = composer.k();
-            androidx.compose.ui.d_2 innerModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.i_2.b(modifier, horizontalPadding, 0.0F, 2);
+            MeasurePolicy innerPolicy = E.f_2.d(defaultAlignment, true);
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setMeasurePolicy, composer, innerPolicy);
             q0_2.p(setLocals, composer, innerLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), innerKeyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), innerKeyHash)) {
                 w.H_2.a(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, innerModifier);
             // Only the bits in changed & 0xe are passed on to innerTextField.
             innerTextField.invoke(composer, changed & 0xe);
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

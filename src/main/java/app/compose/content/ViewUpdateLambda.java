@@ -2,7 +2,7 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.databinding.NobleRewardBinding;
 
@@ -47,8 +47,8 @@ public final class ViewUpdateLambda implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                Rj.l_2 onVisibleValueChanged = (Rj.l_2) this.extra;
-                H_2 state = (H_2) obj;
+                kotlin.jvm.functions.Function1 onVisibleValueChanged = (kotlin.jvm.functions.Function1) this.extra;
+                TextFieldValue state = (TextFieldValue) obj;
                 Sj.l_2.f(state, "it");
                 onVisibleValueChanged.invoke(state);
                 return A_2.a;

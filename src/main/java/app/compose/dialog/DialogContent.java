@@ -2,10 +2,10 @@ package app.compose.dialog;
 
 import align.Alignment;
 import androidx.compose.runtime.Composer;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**
@@ -18,9 +18,9 @@ public final class DialogContent implements Function2 {
     public final int flags;
     public final long dialogId;
     public final Alignment modifier;
-    public final ComposableLambda properties;
+    public final ComposableLambdaImpl properties;
 
-    public DialogContent(long j, Alignment alignment, boolean dismissible, Function0 onDismiss, ComposableLambda composableLambda, int i, int i2) {
+    public DialogContent(long j, Alignment alignment, boolean dismissible, Function0 onDismiss, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.dialogId = j;
         this.modifier = alignment;
         this.dismissible = dismissible;

@@ -1,22 +1,23 @@
 package app.compose.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
 import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
-import layout.DialogScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class DialogLayoutWrapper implements ComposeFunction3 {
-    public final m0_2 contentState;
+    public final MutableState contentState;
 
-    public DialogLayoutWrapper(m0_2 contentState) {
+    public DialogLayoutWrapper(MutableState contentState) {
         this.contentState = contentState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope DialogLayout = (DialogScope) obj;
+        BoxScope DialogLayout = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(DialogLayout, "$this$DialogLayout");
@@ -25,13 +26,13 @@ public final class DialogLayoutWrapper implements ComposeFunction3 {
         if ((changed & 6) == 0) {
             changed |= composer.I(DialogLayout) ? 4 : 2;
         }
-        if (composer.m(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // contentState is read at call time, so a replaced value is used. Only bits 1–3 of
             // changed (changed & 14) are passed on.
             Object value = this.contentState.getValue();
-            ((ComposeFunction3) value).invoke(DialogLayout, composer, changed & 14);
+            ((Function3) value).invoke(DialogLayout, composer, changed & 14);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.compose.dialog;
 
 import app.util.lazy.UnitValue;
 import intrinsics.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import reflect.KProperty;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;

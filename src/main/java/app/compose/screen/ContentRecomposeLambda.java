@@ -2,19 +2,19 @@ package app.compose.screen;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.compose.style.StyleSpec;
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of owner.ActionButton so it can be called again with a new composer.
  */
 public final class ContentRecomposeLambda implements Function2 {
     public final TipBubbleUi owner;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final StyleSpec style;
     public final Function0 onClick;
@@ -23,7 +23,7 @@ public final class ContentRecomposeLambda implements Function2 {
 
     public ContentRecomposeLambda(
             TipBubbleUi owner,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String title,
             StyleSpec style,
             Function0 onClick,

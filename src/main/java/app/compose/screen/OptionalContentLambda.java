@@ -2,15 +2,15 @@ package app.compose.screen;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OptionalContentLambda implements Function2 {
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
-    public OptionalContentLambda(ComposableLambda content) {
+    public OptionalContentLambda(ComposableLambdaImpl content) {
         this.content = content;
     }
 
@@ -20,10 +20,10 @@ public final class OptionalContentLambda implements Function2 {
         int changedFlags = ((Number) unused).intValue();
         // With flags 2 this calls m(0, false) and, if that returns false, takes the A branch. With
         // flags 3 it calls m(1, true). Content always receives 0.
-        if (composerImpl.m(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             this.content.invoke(composerImpl, 0);
         } else {
-            composerImpl.A();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

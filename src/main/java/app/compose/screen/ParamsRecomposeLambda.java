@@ -1,10 +1,10 @@
 package app.compose.screen;
 
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
-import lambda.ComposeFunction3;
-import lambda.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,14 +17,14 @@ public final class ParamsRecomposeLambda implements Function2 {
     public final long count;
     public final String subtitle;
     public final long amount;
-    public final ComposeFunction3 state;
+    public final Function3 state;
     public final int flagOne;
     public final int flagTwo;
     public final int flagThree;
 
     public ParamsRecomposeLambda(
             TipBubbleUi owner, String label, long count, String subtitle, long amount,
-            ComposeFunction3 state, int flagOne, int flagTwo, int flagThree) {
+            Function3 state, int flagOne, int flagTwo, int flagThree) {
         this.owner = owner;
         this.label = label;
         this.count = count;

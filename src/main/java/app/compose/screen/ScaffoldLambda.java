@@ -4,29 +4,29 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.SystemUiConfig;
 import app.compose.graphics.Color2;
-import app.compose.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.compose.runtime.ComposableLambdaFactory;
 import app.compose.surface.ContentSurface;
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps ScreenContentLambda in a ContentSurface that uses Color2.BACKGROUND for both
  * SystemUiConfig colors and for the surface itself.
  */
 public final class ScaffoldLambda implements Function2 {
-    public final ComposableLambda header;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl content;
     public final Function0 onBack;
-    public final ComposableLambda footer;
+    public final ComposableLambdaImpl footer;
 
     public ScaffoldLambda(
-            ComposableLambda header,
-            ComposableLambda content,
+            ComposableLambdaImpl header,
+            ComposableLambdaImpl content,
             Function0 onBack,
-            ComposableLambda footer) {
+            ComposableLambdaImpl footer) {
         this.header = header;
         this.content = content;
         this.onBack = onBack;
@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
         int changedFlags = ((Number) unused).intValue();
         // Same two-bit test as OptionalContentLambda: bit 0, and whether the low two bits differ
         // from 2. For example, flags 2 pass m(0, false).
-        if (composerImpl.m(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ContentSurface.Surface(
                     null,
                     new SystemUiConfig(9, Color2.BACKGROUND, Color2.BACKGROUND, true),
@@ -53,7 +53,7 @@ public final class ScaffoldLambda implements Function2 {
                     3504,
                     1);
         } else {
-            composerImpl.A();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

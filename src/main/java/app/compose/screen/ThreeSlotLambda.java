@@ -2,28 +2,28 @@ package app.compose.screen;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
-import app.compose.runtime.ComposableLambda;
+import layout.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures title, body, dismiss callback and buttons so DialogContent can be called again with a
  * new composer.
  */
 public final class ThreeSlotLambda implements Function2 {
-    public final ComposableLambda title;
-    public final ComposableLambda body;
+    public final ComposableLambdaImpl title;
+    public final ComposableLambdaImpl body;
     public final Function0 onDismiss;
-    public final ComposableLambda buttons;
+    public final ComposableLambdaImpl buttons;
 
     public ThreeSlotLambda(
-            ComposableLambda title,
-            ComposableLambda body,
+            ComposableLambdaImpl title,
+            ComposableLambdaImpl body,
             Function0 onDismiss,
-            ComposableLambda buttons,
+            ComposableLambdaImpl buttons,
             int flags) {
         this.title = title;
         this.body = body;

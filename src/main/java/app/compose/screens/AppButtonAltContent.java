@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import app.ui.compose.StringResources;
@@ -20,15 +20,15 @@ public final class AppButtonAltContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AppTopBarScope buttonScope = (AppTopBarScope) obj;
-        h_2 composer = (h_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
         // False only when intValue & 17 equals 16, as in AppButtonContent.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = StringResources.stringResource(composer, 2132019166);
             AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

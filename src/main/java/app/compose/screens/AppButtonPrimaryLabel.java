@@ -30,12 +30,12 @@ public final class AppButtonPrimaryLabel implements ComposeFunction3 {
         Intrinsics.f(appTopBarScope, "$this$AppButton");
         // The text is drawn only when composer.m returns true. Otherwise composer.A is called
         // instead.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = StringResources.stringResource(composer, R.string.zaky_button_continue_paypal);
             long size = TextSizeSp.sp(13);
             AppTextComponent.INSTANCE.renderText(text, size, null, composer, 48, 4);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.compose.screens;
 
 import align.AlignmentValues;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.refresh.AppButtons;
 import app.util.lazy.UnitValue;
@@ -16,8 +16,8 @@ import composition.KeyHashUpdater;
 
 import errors.ComposeErrors;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -26,7 +26,7 @@ import layout.ColumnPolicies;
 
 import material.Texts;
 
-import measure.AppContext;
+import E0.q0_2;
 import measure.ImageScaling;
 import measure.LayoutPolicy;
 
@@ -59,68 +59,68 @@ public final class BannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 270);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 270);
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
-            int keyHash = composer.E();
-            v0_2 localsMap = composer.k();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
             UiNode.COMPANION.getClass();
             UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             // The setters are kept in locals because the inner column node reuses them.
             MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-            AppContext.set(setMeasurePolicy, composer, boxPolicy);
+            q0_2.p(setMeasurePolicy, composer, boxPolicy);
             LocalsSetter setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
-            AppContext.set(setLocals, composer, localsMap);
+            q0_2.p(setLocals, composer, localsMap);
             KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // Written when composer.e() is true or when composer.t() differs from keyHash.
-            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            AppContext.set(setModifier, composer, boxMaterialized);
-            androidx.compose.ui.d_2 backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
+            q0_2.p(setModifier, composer, boxMaterialized);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
                     1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ImageScaling.Companion.FILL, 0.0F, null, 54);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
-            int columnKeyHash = composer.E();
-            v0_2 columnLocalsMap = composer.k();
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
             // The column node is started inside the box node. The two composer.o() calls at the
             // end belong one to each, so adding or removing a node changes that count.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setMeasurePolicy, composer, columnPolicy);
-            AppContext.set(setLocals, composer, columnLocalsMap);
-            if (composer.e() || !Checks.areEqual(composer.t(), columnKeyHash)) {
+            q0_2.p(setMeasurePolicy, composer, columnPolicy);
+            q0_2.p(setLocals, composer, columnLocalsMap);
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            AppContext.set(setModifier, composer, columnMaterialized);
+            q0_2.p(setModifier, composer, columnMaterialized);
             float horizontalPadding;
             // 29 is used for both horizontal sides and 36 for the top.
-            androidx.compose.ui.d_2 titleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 36, horizontalPadding, 0.0F, 8);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 36, horizontalPadding, 0.0F, 8);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
             TextAlignment textAlignment = new TextAlignment(3);
@@ -128,21 +128,21 @@ public final class BannerContent implements Function2 {
             Function0 onDetailClicked = this.$onDetailClicked;
             // Rebuilt when composer.I reports a new onDetailClicked. Otherwise the stored
             // InvokeAction would keep calling the old callback.
-            boolean changed = composer.I(onDetailClicked);
-            Object onClick = composer.t();
-            if (changed || onClick == h_2.a_2.a) {
+            boolean changed = composer.changedInstance(onDetailClicked);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new InvokeAction(onDetailClicked, 1);
-                composer.n(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // The button is 202 by 46, with 20 passed as top padding.
             AppButtons.AppButton((Function0) onClick,
                     androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 20,
                     0.0F, 0.0F, 13), 202, 46), false, null, null, null, null, null, ButtonContents.BANNER_BUTTON, composer, 805306416, 508);
             // The first call belongs to the column and the second to the box. Keep the order.
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

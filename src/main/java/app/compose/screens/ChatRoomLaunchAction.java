@@ -1,14 +1,14 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
@@ -16,11 +16,11 @@ import launcher.CoroutineLauncher;
  * Starts StopPkGameCoroutine in scope. Every invocation launches a new coroutine.
  */
 public final class ChatRoomLaunchAction implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ChatRoomViewModel viewModel;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public ChatRoomLaunchAction(LaunchScope launchScope, ChatRoomViewModel chatRoomViewModel, m0_2 state) {
+    public ChatRoomLaunchAction(CoroutineScope launchScope, ChatRoomViewModel chatRoomViewModel, MutableState state) {
         this.scope = launchScope;
         this.viewModel = chatRoomViewModel;
         this.state = state;

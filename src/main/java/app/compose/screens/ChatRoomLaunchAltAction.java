@@ -1,14 +1,14 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import launcher.CoroutineLauncher;
 
@@ -17,11 +17,11 @@ import launcher.CoroutineLauncher;
  * prevents two from running together.
  */
 public final class ChatRoomLaunchAltAction implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final ChatRoomViewModel viewModel;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public ChatRoomLaunchAltAction(LaunchScope launchScope, ChatRoomViewModel chatRoomViewModel, m0_2 state) {
+    public ChatRoomLaunchAltAction(CoroutineScope launchScope, ChatRoomViewModel chatRoomViewModel, MutableState state) {
         this.scope = launchScope;
         this.viewModel = chatRoomViewModel;
         this.state = state;

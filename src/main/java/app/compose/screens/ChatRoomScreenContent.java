@@ -3,10 +3,10 @@ package app.compose.screens;
 import align.AlignmentValues;
 import align.BoxAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.Dialogs;
 import app.ui.compose.StringResources;
@@ -18,18 +18,18 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import composition.KeyHashUpdater;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import dialog.DismissAction;
 
 import errors.ComposeErrors;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.BoxPolicies;
 
-import measure.AppContext;
+import E0.q0_2;
 import measure.LayoutPolicy;
 
 import model.RoomResource;
@@ -55,15 +55,15 @@ public final class ChatRoomScreenContent implements Function2 {
 
     public final ChatRoomViewModel $viewModel;
 
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
 
-    public final m0_2 $showSheet$delegate;
+    public final MutableState $showSheet$delegate;
 
-    public final m0_2 $showDialog$delegate;
+    public final MutableState $showDialog$delegate;
 
-    public final m0_2 $roomStatusState$delegate;
+    public final MutableState $roomStatusState$delegate;
 
-    public ChatRoomScreenContent(RoomState roomState, ChatRoomViewModel chatRoomViewModel, LaunchScope scope, m0_2 showSheet, m0_2 showDialog, m0_2 roomStatusState) {
+    public ChatRoomScreenContent(RoomState roomState, ChatRoomViewModel chatRoomViewModel, CoroutineScope scope, MutableState showSheet, MutableState showDialog, MutableState roomStatusState) {
         this.$roomState = roomState;
         this.$viewModel = chatRoomViewModel;
         this.$scope = scope;
@@ -74,152 +74,152 @@ public final class ChatRoomScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Mask 3. The second argument is false only when intValue & 3 equals 2.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            FillElement modifier = androidx.compose.foundation.layout.i_2.c;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = androidx.compose.foundation.layout.i_2.c;
             LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
-            int keyHash = composer.E();
-            v0_2 localsMap = composer.k();
-            androidx.compose.ui.d_2 composed = androidx.compose.ui.c_2.c(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, modifier);
             UiNode.COMPANION.getClass();
             UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
             // raise a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(UiNode.Companion.SET_MEASURE_POLICY, composer, measurePolicy);
-            AppContext.set(UiNode.Companion.SET_COMPOSITION_LOCALS, composer, localsMap);
+            q0_2.p(UiNode.Companion.SET_MEASURE_POLICY, composer, measurePolicy);
+            q0_2.p(UiNode.Companion.SET_COMPOSITION_LOCALS, composer, localsMap);
             KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when composer.e() is true or when composer.t() no longer
             // equals keyHash.
-            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            AppContext.set(UiNode.Companion.SET_MODIFIER, composer, composed);
+            q0_2.p(UiNode.Companion.SET_MODIFIER, composer, composed);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             BoxAlignment alignment = AlignmentValues.Companion.CONTENT;
-            androidx.compose.ui.d_2 columnModifier = boxScope.h(androidx.compose.ui.d_2.a_2.a, alignment);
+            androidx.compose.ui.Modifier columnModifier = boxScope.h(androidx.compose.ui.Modifier.Companion, alignment);
             boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
             ChatRoomViewModel chatRoomViewModel = this.$viewModel;
             boolean viewModelChanged = composer.v(chatRoomViewModel);
-            Object rememberedValue = composer.t();
-            h_2.a_2.a empty = h_2.a_2.a;
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // RoomActions is rebuilt when the view model changes or nothing is stored yet.
             // Otherwise the stored instance is reused, so it never holds an old view model.
             if (viewModelChanged || rememberedValue == empty) {
                 rememberedValue = new RoomActions(chatRoomViewModel, 4);
-                composer.n(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 onRetry = (Function0) rememberedValue;
-            LaunchScope scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             // Uses | rather than ||, so composer.v runs for both scope and view model on every
             // pass. With ||, the second call would be skipped whenever the first returned true.
-            boolean joinChanged = composer.v(scope) | composer.v(chatRoomViewModel);
-            Object joinAction = composer.t();
-            m0_2 showDialog = this.$showDialog$delegate;
+            boolean joinChanged = composer.changed(scope) | composer.v(chatRoomViewModel);
+            Object joinAction = composer.rememberedValue();
+            MutableState showDialog = this.$showDialog$delegate;
             if (joinChanged || joinAction == empty) {
                 // showDialog is not part of the key. The holder captured on the first build is
                 // kept until scope or view model changes.
                 joinAction = new ActiveJoinAction(scope, chatRoomViewModel, showDialog);
-                composer.n(joinAction);
+                composer.updateRememberedValue(joinAction);
             }
             Function0 onActiveJoin = (Function0) joinAction;
             // Same key rule as the join action: both calls always run.
-            boolean resumeChanged = composer.v(scope) | composer.v(chatRoomViewModel);
-            Object resumeAction = composer.t();
+            boolean resumeChanged = composer.changed(scope) | composer.v(chatRoomViewModel);
+            Object resumeAction = composer.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
                 resumeAction = new ResumeAction(scope, chatRoomViewModel, showDialog);
-                composer.n(resumeAction);
+                composer.updateRememberedValue(resumeAction);
             }
             Function0 onResume = (Function0) resumeAction;
             ChatRoomComposables.RoomContent(columnModifier, showSheet, this.$roomState, onRetry, onActiveJoin, onResume, composer, 0);
-            composer.o();
+            composer.endNode();
             // Every composer.J call below is matched by exactly one composer.D on each path.
             // Adding a branch means keeping that pairing.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                composer.J(1978430545);
-                Object onDismiss = composer.t();
+                composer.startReplaceGroup(1978430545);
+                Object onDismiss = composer.rememberedValue();
                 // Remembered only when nothing is stored, with no key, so the first DismissAction
                 // and the holder it captured are kept for later passes.
                 if (onDismiss == empty) {
                     onDismiss = new DismissAction(showDialog, 1);
-                    composer.n(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 Dialogs.CommonDialog(false, false, false, (Function0) onDismiss, composer, 3072, 7);
             } else {
-                composer.J(1969688669);
+                composer.startReplaceGroup(1969688669);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Dialogs driven by the latest room status
-            m0_2 roomStatusState = this.$roomStatusState$delegate;
+            MutableState roomStatusState = this.$roomStatusState$delegate;
             // Only a non-null status leads to one of the three status dialogs.
             if ((RoomState) roomStatusState.getValue() != null) {
-                composer.J(1033658131);
+                composer.startReplaceGroup(1033658131);
                 RoomState roomStatus = (RoomState) roomStatusState.getValue();
                 // The value is read a second time. The null branch still relies on the composer.D
                 // at the end of the outer branch.
                 if (roomStatus == null) {
-                    composer.J(1978663354);
+                    composer.startReplaceGroup(1978663354);
                 } else {
-                    composer.J(1978663355);
+                    composer.startReplaceGroup(1978663355);
                     RoomResource roomResource = roomStatus.getResource();
                     // STOP is checked before the resource, so a STOP status shows the stop message
                     // even when a resource is present.
                     if (roomStatus.getStatus() == RoomStatus.STOP) {
-                        composer.J(1184733190);
+                        composer.startReplaceGroup(1184733190);
                         String message = StringResources.stringResource(composer, 2132018812);
-                        Object onDismiss = composer.t();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new ClearStatusAction(roomStatusState, 1);
-                            composer.n(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ChatRoomComposables.MessageDialog(message, (Function0) onDismiss, composer, 48);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else if (roomResource == null) {
-                        composer.J(1185058380);
+                        composer.startReplaceGroup(1185058380);
                         String message = StringResources.stringResource(composer, 2132018010);
-                        Object onDismiss = composer.t();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new ResetStatusAction(roomStatusState, 1);
-                            composer.n(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ChatRoomComposables.MessageDialog(message, (Function0) onDismiss, composer, 48);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
                         // Only a non-STOP status with a resource shows the detail dialog, using
                         // its title, subtitle and dark flag.
-                        composer.J(1185351764);
+                        composer.startReplaceGroup(1185351764);
                         String title = roomResource.getTitle();
                         String subTitle = roomResource.getSubTitle();
                         boolean isDark = roomStatus.isDark();
-                        Object onDismiss = composer.t();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             // ClearValueAction sets the holder to null, so the non-null check
                             // above fails on the next pass.
                             onDismiss = new ClearValueAction(roomStatusState);
-                            composer.n(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ChatRoomComposables.DetailDialog(title, subTitle, isDark, (Function0) onDismiss, composer, 3072);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1969688669);
+                composer.startReplaceGroup(1969688669);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

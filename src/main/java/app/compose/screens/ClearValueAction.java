@@ -1,19 +1,19 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the held value to null. Every reader of this holder must accept null.
  */
 public final class ClearValueAction implements Function0 {
 
-    public final m0_2 $newContent;
+    public final MutableState $newContent;
 
-    public ClearValueAction(m0_2 state) {
+    public ClearValueAction(MutableState state) {
         this.$newContent = state;
     }
 

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.TextContentSection;
 import app.ui.compose.StringResources;
@@ -10,7 +10,7 @@ import checks.Checks;
 
 import lambda.ComposeFunction3;
 
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content lambda for a confirm dialog. Its three arguments must be a DialogScope, the composer and
@@ -20,8 +20,8 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope dialogScope = (DialogScope) obj;
-        h_2 composer = (h_2) obj2;
+        BoxScope dialogScope = (BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Checks.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
         // When bits 2 and 4 (mask 6) are both clear, the scope's flag is filled in: 4 if
@@ -31,13 +31,13 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
         }
         // Mask 19 is 16|2|1. The second argument is false only when intValue & 19 equals 18, that
         // is, bits 16 and 2 set and bit 1 clear.
-        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String text = StringResources.stringResource(composer, 2132017654);
             // intValue & 14 keeps bits 2, 4 and 8, so the scope's flag from above is passed on to
             // Content.
             TextContentSection.INSTANCE.Content(dialogScope, text, 0L, null, 0, 0.0F, composer, intValue & 14);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -16,7 +16,7 @@ import model.RoomState;
  */
 public final class ContentRecomposeLambda implements Function2 {
 
-    public final androidx.compose.ui.d_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
     public final boolean $showMask;
 
@@ -28,7 +28,7 @@ public final class ContentRecomposeLambda implements Function2 {
 
     public final Function0 $onResume;
 
-    public ContentRecomposeLambda(androidx.compose.ui.d_2 modifier, boolean showMask, RoomState roomState, Function0 function0, Function0 function02, Function0 function03, int i) {
+    public ContentRecomposeLambda(androidx.compose.ui.Modifier modifier, boolean showMask, RoomState roomState, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.$modifier = modifier;
         this.$showMask = showMask;
         this.$roomState = roomState;
@@ -39,7 +39,7 @@ public final class ContentRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always built from 1, unlike StatefulDialogWrapper, which ORs 1 into stored
         // flags.

@@ -3,9 +3,9 @@ package app.compose.screens;
 import align.AlignmentValues;
 import align.BoxAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.refresh.AppButtons;
 import app.ui.compose.StringResources;
@@ -21,8 +21,8 @@ import graphics.ImagePainter;
 
 import image.Images;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -31,7 +31,7 @@ import layout.ColumnPolicies;
 
 import material.Texts;
 
-import measure.AppContext;
+import E0.q0_2;
 import measure.ImageScaling;
 import measure.LayoutPolicy;
 
@@ -73,71 +73,71 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
             LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
-            int keyHash = composer.E();
-            v0_2 localsMap = composer.k();
-            androidx.compose.ui.d_2 boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
             UiNode.COMPANION.getClass();
             UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
-            AppContext.set(setMeasurePolicy, composer, boxPolicy);
+            q0_2.p(setMeasurePolicy, composer, boxPolicy);
             LocalsSetter setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
-            AppContext.set(setLocals, composer, localsMap);
+            q0_2.p(setLocals, composer, localsMap);
             KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // Written when composer.e() is true or when composer.t() differs from keyHash.
-            if (composer.e() || !Checks.areEqual(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
-            AppContext.set(setModifier, composer, boxMaterialized);
+            q0_2.p(setModifier, composer, boxMaterialized);
             // Background image depends on the theme
             ImagePainter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
-            FillElement fillModifier = androidx.compose.foundation.layout.i_2.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.i_2.c;
             // Emitted first in the box, so the column and decoration that follow are drawn over
             // it.
             Images.Image(0.0F, 24624, 108, ImageScaling.Companion.FILL, composer, fillModifier, null, null, null, background);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
-            int columnKeyHash = composer.E();
-            v0_2 columnLocalsMap = composer.k();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             // The column gets the bare modifier companion, with no size or padding of its own.
-            androidx.compose.ui.d_2 columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            if (composer.getApplier() == null) {
                 ComposeErrors.throwIllegalState();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setMeasurePolicy, composer, columnPolicy);
-            AppContext.set(setLocals, composer, columnLocalsMap);
-            if (composer.e() || !Checks.areEqual(composer.t(), columnKeyHash)) {
+            q0_2.p(setMeasurePolicy, composer, columnPolicy);
+            q0_2.p(setLocals, composer, columnLocalsMap);
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            AppContext.set(setModifier, composer, columnMaterialized);
-            androidx.compose.ui.d_2 headerModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
+            q0_2.p(setModifier, composer, columnMaterialized);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(modifierCompanion,
                     0.0F, 38, 0.0F, 0.0F, 13), 60);
             HeaderComponent.INSTANCE.Header(headerModifier, this.$title, null, composer, 6, 4);
-            androidx.compose.ui.d_2 subTitleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             long subTitleSize = TextUnits.sp(14);
             // formatArgs holds the subtitle, so the subtitle appears both as its own text and
             // inside the formatted description.
@@ -148,27 +148,27 @@ public final class DialogContent implements Function2 {
             String description = StringResources.formattedStringResource(2132017920, formatArgs, composer);
             float horizontalPadding;
             // 29 is used for both horizontal sides and 16 for the top.
-            androidx.compose.ui.d_2 descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);
+            androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);
             long descriptionSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
             Texts.Text(description, descriptionModifier, 0L, descriptionSize, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
             Function0 onDetailClicked = this.$onDetailClicked;
-            boolean changed = composer.I(onDetailClicked);
-            Object onClick = composer.t();
-            if (changed || onClick == h_2.a_2.a) {
+            boolean changed = composer.changedInstance(onDetailClicked);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 // ClickAction captures onDetailClicked. It is rebuilt when that callback changes,
                 // so an old callback is never called.
                 onClick = new ClickAction(0, onDetailClicked);
-                composer.n(onClick);
+                composer.updateRememberedValue(onClick);
             }
             AppButtons.AppButton((Function0) onClick,
                     androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 9, 0.0F,
                     0.0F, 13), 202, 46), false, null, null, null, null, null, ButtonContents.DIALOG_BUTTON, composer, 805306416, 508);
             // This call belongs to the column. Anything after it is a child of the box.
-            composer.o();
+            composer.endNode();
             // Decoration placed above the top edge of the dialog
             ImagePainter decoration = PainterResource.painterResource(2131232337, composer, 0);
-            androidx.compose.ui.d_2 decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
+            androidx.compose.ui.Modifier decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
             BoxAlignment topAlignment = AlignmentValues.Companion.TOP;
             // As the last box child, the decoration is drawn over the background and the column.
             Images.Image(0.0F, 0, 124, null, composer,
@@ -176,9 +176,9 @@ public final class DialogContent implements Function2 {
                     -24, 1), null, null, null, decoration);
             // This call belongs to the box. The two composer.o() calls must match the two nodes
             // started above.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

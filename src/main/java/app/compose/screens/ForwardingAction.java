@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns Unit whatever the action returns. action must be non-null.

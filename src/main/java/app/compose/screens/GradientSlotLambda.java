@@ -1,24 +1,24 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders PKGameScoreBar with the stored modifier and two colours. The flags constructor parameter
  * is not stored.
  */
 public final class GradientSlotLambda implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final long startColor;
     public final long endColor;
 
-    public GradientSlotLambda(d_2 modifier, long startColor, long endColor, int flags) {
+    public GradientSlotLambda(Modifier modifier, long startColor, long endColor, int flags) {
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;

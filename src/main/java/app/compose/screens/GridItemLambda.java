@@ -9,7 +9,7 @@ import grid.GridItemScope;
 import intrinsics.Intrinsics;
 
 import lambda.ComposeFunction3;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid cell that draws one PKGameOption. The index is used both for the label and as a value.
@@ -31,11 +31,11 @@ public final class GridItemLambda implements ComposeFunction3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(gridItemScope, "$this$item");
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The label is the index followed by " min", for example 5 gives "5 min".
             PKGameStartDialogKt.PKGameOption(this.index + " min", this.index, this.span, this.itemContent, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -10,7 +10,7 @@ import grid.GridScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one grid item per list entry in list order. An empty list adds none.

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns whether the two stored ints are equal, boxed as a Boolean.

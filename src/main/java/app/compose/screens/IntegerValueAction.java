@@ -2,8 +2,8 @@ package app.compose.screens;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an int so a zero-argument call passes it, boxed, to the callback. For example, 3 calls

@@ -4,7 +4,7 @@ import collections.Iterables;
 
 import java.util.List;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ListSupplier implements Function0 {
 

@@ -10,6 +10,6 @@ import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel
  * skips collection.
  */
 internal suspend fun PKGameStartViewModel.loadConfig(){
-    val request = RoomApiService.Companion.instance().pkGameConfig()
+    val request = RoomApiService.getInstance().pkGameConfig()
     apiRequest(request)?.liveData?.asFlow()?.collectWith(LoadConfigCollector(this@loadConfig))
 }

@@ -1,21 +1,21 @@
 package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders PKGameStartHint with the stored modifier. The flags parameter is not stored.
  */
 public final class ModifierComposable implements Function2 {
-    public final d_2 modifier;
+    public final Modifier modifier;
 
-    public ModifierComposable(d_2 modifier, int flags) {
+    public ModifierComposable(Modifier modifier, int flags) {
         this.modifier = modifier;
     }
 

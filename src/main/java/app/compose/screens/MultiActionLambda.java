@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 
 import app.refresh.RefreshState;
 import app.refresh.SwipeRefreshState;
@@ -9,7 +9,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import units.Dimension;
 
@@ -31,7 +31,7 @@ public final class MultiActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // A linear mapping of the state value, for example 0.5 gives 0.5 * 322 - 14 = 147.
-                float f = ((Number) ((r1_2) this.target).getValue()).floatValue() * 322 - 14;
+                float f = ((Number) ((State) this.target).getValue()).floatValue() * 322 - 14;
                 return new Dimension(f);
             case 1:
                 BDInviteRewardViewModel.loadMyInviteRecords((BDInviteRewardViewModel) this.target, true);

@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PercentageComputation implements Function0 {
     public final long completed;

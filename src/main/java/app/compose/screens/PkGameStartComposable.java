@@ -2,10 +2,9 @@ package app.compose.screens;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
-
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.loading.LoadingContent;
 
 import app.util.lazy.UnitValue;
@@ -17,13 +16,13 @@ import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel;
 
 import composable.ComposableLambdaFactory;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import graphics.Color2;
 
 import intrinsics.ClassReflection;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.ColorLocals;
 import material.ColorPalette;
@@ -48,9 +47,9 @@ public final class PkGameStartComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            composer.s(1729797275);
-            d0_2 storeOwner = LocalOwner.current(composer);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner storeOwner = LocalOwner.current(composer);
             // Resolution needs a ViewModelStoreOwner in composition. Without one this always
             // throws.
             if (storeOwner == null) {
@@ -58,20 +57,20 @@ public final class PkGameStartComposable implements Function2 {
             }
             // Creation extras come from the owner only when it is a j_2. Otherwise the empty
             // extras are used.
-            ViewModelExtras creationExtras = storeOwner instanceof j_2
-                    ? ((j_2) storeOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
-            Z_2 resolved = ViewModelResolver.resolve(ClassReflection.factory.kotlinClassOf(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer);
-            composer.H();
+            CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel resolved = ViewModelResolver.resolve(ClassReflection.factory.kotlinClassOf(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer);
+            composer.endReplaceableGroup();
             PKGameStartViewModel pKGameStartViewModel = (PKGameStartViewModel) resolved;
             ComposeViewModelKt.configViewModel(pKGameStartViewModel, composer, 0);
             boolean v = composer.v(pKGameStartViewModel) | composer.v(this.owner);
             PKGameStartDialog pKGameStartDialog = this.owner;
-            Object t = composer.t();
+            Object t = composer.rememberedValue();
             // A new collector is built only when v is true or the value from composer.t() equals
             // Composer.a_2.a. Otherwise the earlier collector object is kept.
-            if (v || t == Composer.a_2.a) {
+            if (v || t == Composer.Companion.getEmpty()) {
                 t = new PKGameStartCollector(pKGameStartViewModel, pKGameStartDialog, null);
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
             // The collector is passed with the view model as the extra argument.
             androidx.compose.runtime.L_2.d((Function2) t, composer, pKGameStartViewModel);
@@ -79,7 +78,7 @@ public final class PkGameStartComposable implements Function2 {
             // around LoadingContent.
             AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.K(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaFactory.create(1910159745, new LoadingContent(pKGameStartViewModel, 1), composer), composer, 24576, 11);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

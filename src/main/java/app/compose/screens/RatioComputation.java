@@ -1,14 +1,14 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RatioComputation implements Function0 {
-    public final r1_2 denominatorState;
-    public final r1_2 numeratorState;
+    public final State denominatorState;
+    public final State numeratorState;
 
-    public RatioComputation(r1_2 numerator, r1_2 denominator) {
+    public RatioComputation(State numerator, State denominator) {
         this.numeratorState = numerator;
         this.denominatorState = denominator;
     }

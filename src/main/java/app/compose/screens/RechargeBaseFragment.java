@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import app.ui.compose.StringResources;
@@ -12,7 +12,7 @@ import checks.Checks;
 import lambda.ComposeFunction3;
 
 import layout.AppTopBarScope;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One class serves two content lambdas, chosen by kind. Kind 0 draws the button label; every other
@@ -34,31 +34,31 @@ public final class RechargeBaseFragment implements ComposeFunction3 {
             case 0:
                 {
                     AppTopBarScope buttonScope = (AppTopBarScope) obj;
-                    h_2 composer = (h_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
                     // Mask 17 is 16|1. The second argument is false only when intValue & 17 equals
                     // 16, e.g. for 16 or 18.
-                    if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         String text = StringResources.stringResource(composer, 2132018741);
                         AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    DialogScope screenScope = (DialogScope) obj;
-                    h_2 composer = (h_2) obj2;
+                    BoxScope screenScope = (BoxScope) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     Checks.checkNotNullParameter(screenScope, "$this$Screen");
                     // Same flag test as kind 0: false only when intValue & 17 equals 16.
-                    if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The screen always gets null as its first argument and 0 as its flags.
                         VipComposablesKt.VipScreen(null, composer, 0);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -1,10 +1,10 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -18,7 +18,7 @@ public final class RecomposeDelegate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always built from 1, whatever the caller passed.
         int changedFlags = ComposeUtils.updateChangedFlags(1);

@@ -1,10 +1,10 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the flag to FALSE, not null, so readers that call ((Boolean) getValue()).booleanValue()
@@ -12,15 +12,15 @@ import lambda.Function0;
  */
 public final class ResetFlagAction implements Function0 {
 
-    public final m0_2 $showDialog$delegate;
+    public final MutableState $showDialog$delegate;
 
-    public ResetFlagAction(m0_2 state) {
+    public ResetFlagAction(MutableState state) {
         this.$showDialog$delegate = state;
     }
 
     @Override
     public final Object invoke() {
-        m0_2 showDialog$delegate = this.$showDialog$delegate;
+        MutableState showDialog$delegate = this.$showDialog$delegate;
         showDialog$delegate.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;
     }

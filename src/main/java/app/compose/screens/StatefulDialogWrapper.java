@@ -1,11 +1,11 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -34,7 +34,7 @@ public final class StatefulDialogWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 it = (h_2) obj;
+        Composer it = (Composer) obj;
         ((Integer) obj2).getClass();
         // $$changed | 1 sets the lowest bit, e.g. 3072 becomes 3073 before updateChangedFlags.
         int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 1);

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders PKGameOption with fixed text, the same composable GridItemLambda fills from index and

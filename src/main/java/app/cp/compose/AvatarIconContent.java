@@ -1,6 +1,6 @@
 package app.cp.compose;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ImageComposables;
@@ -32,8 +32,8 @@ public final class AvatarIconContent implements Function2 {
                     UserInfoBean user = (UserInfoBean) this.value;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.i_2.c;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
                         // A null user passes a null icon URL to stringImage instead of skipping
                         // the image.
                         String icon = user != null ? user.getIcon() : null;

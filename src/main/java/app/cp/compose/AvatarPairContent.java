@@ -40,7 +40,7 @@ public final class AvatarPairContent implements Function2 {
         int changed = (Integer) obj2;
         // When the composer reports nothing to redo, the else branch skips to the group end and
         // the nodes from the last composition stay as they are.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = this.onClick;
             // The wrapper is rebuilt only when onClick changes or the slot is still empty.
             // Otherwise the remembered instance is reused across recompositions.
@@ -56,7 +56,7 @@ public final class AvatarPairContent implements Function2 {
             Function0 clickAction = (Function0) click;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Ca.i_2.a(modifier, clickAction, 15);
-            E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
@@ -90,7 +90,7 @@ public final class AvatarPairContent implements Function2 {
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, boxMaterialized);
-            E.E0_2 rowPolicy = E.D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, modifier);
@@ -130,7 +130,7 @@ public final class AvatarPairContent implements Function2 {
             // Both avatars are given 52 as their size.
             float avatarSize = 52;
             Modifier firstAvatarModifier = androidx.compose.foundation.layout.i_2.m(avatarClickable, avatarSize);
-            c0.b_2 firstAvatar = c0.d_2.b(769853125, new AvatarIconContent(user), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl firstAvatar = c0.d_2.b(769853125, new AvatarIconContent(user), composer);
             ContentCard contentCard = ContentCard.INSTANCE;
             contentCard.FramedAvatar(firstAvatarModifier, firstFrameUrl, null, false, firstAvatar, composer, 24576, 12);
             E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 56));
@@ -149,7 +149,7 @@ public final class AvatarPairContent implements Function2 {
             // box rather than a third item in the row.
             composer.endNode();
             Modifier iconSize = androidx.compose.foundation.layout.i_2.m(modifier, 32);
-            h0.e_2 center = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.a.h(iconSize, center);
             CpComposables.INSTANCE.CenterIcon(iconModifier, composer, 48);
             // Closes the outer box that was opened before the row.

@@ -14,21 +14,21 @@ public final class ConfirmDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.h_2 $this$ConfirmDialog = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope $this$ConfirmDialog = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
         Intrinsics.f($this$ConfirmDialog, "$this$ConfirmDialog");
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.I($this$ConfirmDialog) ? 4 : 2;
+            $dirty |= $composer.changedInstance($this$ConfirmDialog) ? 4 : 2;
         }
         // The second argument is false only when $dirty & 19 equals 18, e.g. $dirty = 18.
-        if ($composer.m($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             String string = StringResources.getString($composer, 2132019724);
             // Only the receiver bits ($dirty & 14) are passed on.
             TextContentSection.instance.TextContent($this$ConfirmDialog, string, 0L, null, 0, 0.0f, $composer, $dirty & 14);
             return Unit.INSTANCE;
         }
-        $composer.A();
+        $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

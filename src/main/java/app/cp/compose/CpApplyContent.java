@@ -48,7 +48,7 @@ public final class CpApplyContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $dirty = ((Number) obj2).intValue();
-        if ($composer.m($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Integer type = this.type;
             boolean visible = this.visible;
             CpRequestData request = this.request;
@@ -59,101 +59,101 @@ public final class CpApplyContent implements Function2 {
                 if ((type == null || type.intValue() != 1) && (type == null || type.intValue() != 2)) {
                     // Every J call here is paired with a later D call; keep them paired when
                     // adding or moving branches.
-                    $composer.J(1097940867);
+                    $composer.startReplaceGroup(1097940867);
                 } else {
-                    $composer.J(1100080456);
+                    $composer.startReplaceGroup(1100080456);
                     composables.requestItem(null, visible, request, $composer, 3072);
                 }
-                $composer.D();
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(1099810508);
+                $composer.startReplaceGroup(1099810508);
                 composables.compactRequestItem(visible, request, $composer, 384);
-                $composer.D();
+                $composer.endReplaceGroup();
             }
             MutableState showCpDialogState = this.showCpDialogState;
             boolean showCpDialog = (Boolean) showCpDialogState.getValue();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (showCpDialog) {
-                $composer.J(-241600957);
+                $composer.startReplaceGroup(-241600957);
                 CpDialogProvider cpDialog = this.cpDialog;
                 Function2<Composer, Integer, Unit> content;
                 // A null provider leaves content null, so nothing is shown even while
                 // showCpDialogState is true.
                 if (cpDialog == null) {
-                    $composer.J(1100335771);
-                    $composer.D();
+                    $composer.startReplaceGroup(1100335771);
+                    $composer.endReplaceGroup();
                     content = null;
                 } else {
-                    $composer.J(-241599962);
+                    $composer.startReplaceGroup(-241599962);
                     // Each lambda is created and passed to n only when t returns
                     // Composer.Companion.a; on later passes the stored instance is reused.
-                    Object selectAction = $composer.t();
+                    Object selectAction = $composer.rememberedValue();
                     if (selectAction == empty) {
                         // With kind 0, the chosen CpInfoBean is only passed to Intrinsics.f;
                         // selecting has no other effect here.
                         selectAction = new CpActionHandler(0);
-                        $composer.n(selectAction);
+                        $composer.updateRememberedValue(selectAction);
                     }
                     Function1 onSelect = (Function1) selectAction;
-                    Object dismissAction = $composer.t();
+                    Object dismissAction = $composer.rememberedValue();
                     if (dismissAction == empty) {
                         // Dismissing the list sets showCpDialogState back to false.
                         dismissAction = new ResetFlagAction(showCpDialogState, 0);
-                        $composer.n(dismissAction);
+                        $composer.updateRememberedValue(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
                     content = cpDialog.showCpList(user, null, true, onSelect, onDismiss);
-                    $composer.D();
+                    $composer.endReplaceGroup();
                 }
                 if (content == null) {
-                    $composer.J(1100621498);
+                    $composer.startReplaceGroup(1100621498);
                 } else {
-                    $composer.J(-241590745);
+                    $composer.startReplaceGroup(-241590745);
                     content.invoke($composer, 0);
                 }
-                $composer.D();
+                $composer.endReplaceGroup();
             } else {
-                $composer.J(1097940867);
+                $composer.startReplaceGroup(1097940867);
             }
             // Closes the J call opened in either showCpDialog branch.
-            $composer.D();
+            $composer.endReplaceGroup();
             State showRequestState = this.showRequestState;
             if ((Boolean) showRequestState.getValue()) {
-                $composer.J(1100696116);
-                Object confirmAction = $composer.t();
+                $composer.startReplaceGroup(1100696116);
+                Object confirmAction = $composer.rememberedValue();
                 if (confirmAction == empty) {
                     // Confirm sets showCpDialogState to true, which opens the CP list. Only cancel
                     // clears showRequestState.
                     confirmAction = new SetFlagAction(showCpDialogState, 0);
-                    $composer.n(confirmAction);
+                    $composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;
-                Object cancelAction = $composer.t();
+                Object cancelAction = $composer.rememberedValue();
                 if (cancelAction == empty) {
                     cancelAction = new DismissAction(showRequestState, 0);
-                    $composer.n(cancelAction);
+                    $composer.updateRememberedValue(cancelAction);
                 }
                 ActionSheet.show(onConfirm, (Function0) cancelAction, $composer, 54);
             } else {
-                $composer.J(1097940867);
+                $composer.startReplaceGroup(1097940867);
             }
-            $composer.D();
+            $composer.endReplaceGroup();
             State showInfoState = this.showInfoState;
             if ((Boolean) showInfoState.getValue()) {
-                $composer.J(1101035349);
-                Object hideAction = $composer.t();
+                $composer.startReplaceGroup(1101035349);
+                Object hideAction = $composer.rememberedValue();
                 if (hideAction == empty) {
                     // Hiding clears showInfoState.
                     hideAction = new HideAction(showInfoState, 0);
-                    $composer.n(hideAction);
+                    $composer.updateRememberedValue(hideAction);
                 }
                 AnimationWidgets.show(false, false, false, (Function0) hideAction, $composer, 3120, 5);
             } else {
-                $composer.J(1097940867);
+                $composer.startReplaceGroup(1097940867);
             }
-            $composer.D();
+            $composer.endReplaceGroup();
         } else {
-            $composer.A();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

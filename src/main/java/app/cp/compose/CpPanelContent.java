@@ -62,7 +62,7 @@ public final class CpPanelContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // When the composer reports nothing to redo, the else branch skips the whole body.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object panelClick = composer.rememberedValue();
             State visible = this.visibleState;
             Object empty = Composer.Companion.getEmpty();
@@ -75,7 +75,7 @@ public final class CpPanelContent implements Function2 {
             Function0 panelClickAction = (Function0) panelClick;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.b_2.c(7, panelClickAction, modifier, null);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.g(5), h0.c_2.a_2.m, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.g(5), h0.c_2.a_2.m, composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, panelModifier);
@@ -109,7 +109,7 @@ public final class CpPanelContent implements Function2 {
                 Modifier toolbarModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.d(modifier,
                         1.0F), 0.0F, 0.0F, 0.0F, 12, 7);
                 E.b_2.j arrangement = E.b_2.a;
-                E.E0_2 toolbarPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.k, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.k, composer, 48);
                 int toolbarHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarMaterialized = androidx.compose.ui.c_2.c(composer, toolbarModifier);
@@ -130,9 +130,9 @@ public final class CpPanelContent implements Function2 {
                 }
                 E0.q0_2.p(setModifier, composer, toolbarMaterialized);
                 String title = Kj.b_2.m(composer, 2132018971);
-                R0.K_2 titleStyle = ((AppTypography) composer.consume(AppThemeKt.LocalAppTypography)).title;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppThemeKt.LocalAppTypography)).title;
                 androidx.compose.runtime.s1_2 localColors = S.n_2.a_5;
-                S.z0_2.b(title, null, ((S.m_2) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                S.z0_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         65530);
                 // Remembered once. The action sets the shared visible state to true, which shows
                 // the CP list dialog further down.
@@ -148,8 +148,8 @@ public final class CpPanelContent implements Function2 {
                 Modifier openClickable = androidx.compose.foundation.b_2.c(7, (Function0) openClick, modifier, null);
                 float iconSize = 24;
                 Modifier openIconModifier = androidx.compose.foundation.layout.i_2.m(openClickable, iconSize);
-                t0.b_2 openIcon = M0.b_2.a(2131230850, composer, 0);
-                long openTint = ((S.m_2) composer.consume(localColors)).b;
+                androidx.compose.ui.graphics.painter.Painter openIcon = M0.b_2.a(2131230850, composer, 0);
+                long openTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
                 Ca.l_2.a(0.0F, 0, 60, null, composer, openIconModifier, null, null, new o0.n_2(openTint, 5), openIcon);
                 // The weight is the constant 1, so this check never fires here. Only a weight of
                 // zero or less would reach it.
@@ -158,8 +158,8 @@ public final class CpPanelContent implements Function2 {
                 }
                 // Weight 1 with fill set. The mall and rules icons follow it inside their own
                 // nested row.
-                E.I0_2.a(composer, new LayoutWeightElement(true, 1.0F));
-                E.E0_2 actionsPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.j, composer, 0);
+                E.I0_2.a(composer, new LayoutWeightElement(1.0F, true));
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.j, composer, 0);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = androidx.compose.ui.c_2.c(composer, modifier);
@@ -190,8 +190,8 @@ public final class CpPanelContent implements Function2 {
                 }
                 Modifier mallIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) mallClick, modifier, null), iconSize);
-                t0.b_2 mallIcon = M0.b_2.a(2131231554, composer, 0);
-                long mallTint = ((S.m_2) composer.consume(localColors)).b;
+                androidx.compose.ui.graphics.painter.Painter mallIcon = M0.b_2.a(2131231554, composer, 0);
+                long mallTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
                 Ca.l_2.a(0.0F, 0, 60, null, composer, mallIconModifier, null, null, new o0.n_2(mallTint, 5), mallIcon);
                 E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 10));
                 boolean rulesChanged = composer.changedInstance(context);
@@ -202,8 +202,8 @@ public final class CpPanelContent implements Function2 {
                 }
                 Modifier rulesIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) rulesClick, modifier, null), iconSize);
-                t0.b_2 rulesIcon = M0.b_2.a(2131231068, composer, 0);
-                long rulesTint = ((S.m_2) composer.consume(localColors)).b;
+                androidx.compose.ui.graphics.painter.Painter rulesIcon = M0.b_2.a(2131231068, composer, 0);
+                long rulesTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
                 Ca.l_2.a(0.0F, 0, 60, null, composer, rulesIconModifier, null, null, new o0.n_2(rulesTint, 5), rulesIcon);
                 // Closes the actions row, then the toolbar row, before the replace group ends.
                 composer.endNode();

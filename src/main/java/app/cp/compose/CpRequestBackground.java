@@ -28,15 +28,15 @@ public final class CpRequestBackground implements Function2 {
         int $dirty = ((Number) obj2).intValue();
         // Draws only when m returns true, otherwise calls A. The second argument is false only
         // when $dirty & 3 equals 2.
-        if ($composer.m($dirty & 1, ($dirty & 3) != 2)) {
-            long background = ((S.m_2) $composer.K(S.n_2.a_5)).n;
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            long background = ((androidx.compose.material3.ColorScheme) $composer.K(S.n_2.a_5)).n;
             Shape shape = RectangleShapeKt.a;
-            Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion.a, background, shape);
+            Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
             // Passes the constant 384 instead of bits taken from $dirty.
             CpComposables.INSTANCE.inviteItem(modifier, this.cpRequestData, $composer, 384);
             return Unit.INSTANCE;
         }
-        $composer.A();
+        $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

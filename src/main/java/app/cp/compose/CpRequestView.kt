@@ -9,7 +9,7 @@ import app.cp.dialog.CpDialogProvider
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import cp.ui.CpComposables
-import service.ServiceLocator
+import locator.ServiceLocator
 
 class CpRequestView(context: Context) : AbstractComposeView(context) {
 

@@ -72,11 +72,11 @@ public final class CpViewContent implements Function2 {
                     int stable = NewValnoToProgressView.$stable;
                     // Draws the bar only when m returns true, otherwise calls A. The second
                     // argument is false only when $dirty & 3 equals 2.
-                    if ($composer.m($dirty & 1, ($dirty & 3) != 2)) {
+                    if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                         ValnoToComposablesKt.ProgressBar(view.getProgress(), view.getProgressBarColor(),
                                 view.getProgressBarBackgroundColor(), $composer, 0);
                     } else {
-                        $composer.A();
+                        $composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

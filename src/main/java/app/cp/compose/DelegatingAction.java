@@ -36,9 +36,9 @@ public final class DelegatingAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return Uj.a_2.b(((S.J0_2) this.target).b());
+                return Uj.a_2.b(((androidx.compose.material3.TopAppBarState) this.target).b());
             case 2:
-                return (ScreenKind) ((androidx.compose.runtime.h1_2) ((BDInviteRewardViewModel) this.target).loadStatusState).getValue();
+                return (ScreenKind) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).loadStatusState).getValue();
             default:
                 ((MediaPreviewDialog) this.target).dismiss(false, false, false);
                 return Unit.INSTANCE;

@@ -43,10 +43,10 @@ public final class DismissAction implements Function0 {
                         throw null;
                     }
                     GiftPanelFragment.GiftState giftState = model.giftState;
-                    androidx.lifecycle.A_2 selectedGift;
+                    androidx.lifecycle.LiveData selectedGift;
                     ChatRoomGift gift;
                     if (giftState != null && (selectedGift = giftState.selectedGift) != null) {
-                        gift = (ChatRoomGift) selectedGift.d();
+                        gift = (ChatRoomGift) selectedGift.getValue();
                     } else {
                         gift = null;
                     }
@@ -66,7 +66,7 @@ public final class DismissAction implements Function0 {
                 ((CpInviteBottomSheet) this.target).X(false, false, false);
                 return Unit.INSTANCE;
             default:
-                ((e.v_2) this.target).d();
+                ((androidx.activity.OnBackPressedDispatcher) this.target).onBackPressed();
                 return Unit.INSTANCE;
         }
     }

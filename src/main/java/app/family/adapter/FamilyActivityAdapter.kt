@@ -15,7 +15,7 @@ class FamilyActivityAdapter(val viewModel: FamilyHomePageViewModel) : BaseAdapte
     /**
      * i is the layout resource passed to BindingHolder.
      */
-    inner class ActivityViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<ImageItemBinding?>(viewGroup, i) {
+    inner class ActivityViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<Any?, ImageItemBinding>(viewGroup, i) {
         /**
          * Binding a null item changes nothing.
          */

@@ -48,7 +48,7 @@ class FamilyAlbumAdapter(val type: Int, val viewModel: FamilyAlbumViewModel, val
         return AlbumItemViewHolder(viewGroup)
     }
 
-    inner class AlbumItemViewHolder(viewGroup: ViewGroup) : BindingHolder<ImageSwitchBinding?>(viewGroup, R.layout.image_switch) {
+    inner class AlbumItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ImageSwitchBinding>(viewGroup, R.layout.image_switch) {
 
         override fun onClick(view: View?) {
             if (view == itemView) {

@@ -13,7 +13,7 @@ class FamilyExpAdapter : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>
     /**
      * i is the layout resource passed to BindingHolder.
      */
-    inner class ExpViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<MemberExpBinding?>(viewGroup, i) {
+    inner class ExpViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<Any?, MemberExpBinding>(viewGroup, i) {
         override fun bind(obj: Any?) {
             (obj as FamilyMemberBean?)?.let {
                 (binding as MemberExpBinding).let { b->

@@ -10,7 +10,7 @@ import app.databinding.MemberActionBinding
 import app.databinding.MemberHeaderBinding
 import app.databinding.MemberItemBinding
 import app.databinding.SingleImageBase
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.family.ui.AddMemberCoroutine
 import app.family.ui.FamilyHomeFragment2
 import app.family.ui.JoinFamilyCallback
@@ -35,7 +35,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
     val viewTypeFooter = 2
     val viewTypeHeader = 1
 
-    inner class MemberActionViewHolder(viewGroup: ViewGroup?) : BindingHolder<MemberActionBinding?>(viewGroup, R.layout.member_action) {
+    inner class MemberActionViewHolder(viewGroup: ViewGroup?) : BindingHolder<Any?, MemberActionBinding>(viewGroup, R.layout.member_action) {
 
         /**
          * Nothing happens on click while itemView is disabled, which bind sets for applyFlag 2.
@@ -50,10 +50,10 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
                     val builder = DialogHolder.AlertDialogBuilder(context)
                     builder.setTitle(R.string.apply_join2)
                     val params = DialogHolder.AlertDialogBuilder.DialogParams()
-                    params.textSize = 40
+                    params.maxLength = 40
                     params.message = getString(R.string.join_hint)
                     builder.params = params
-                    builder.listener = JoinFamilyCallback(this)
+                    builder.confirmListener = JoinFamilyCallback(this)
                     val dialog = builder.build()
                     // The dialog is kept in the fragment's helper field.
                     helper = dialog
@@ -86,7 +86,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
         }
     }
 
-    inner class MemberHeaderViewHolder(viewGroup: ViewGroup) : BindingHolder<MemberHeaderBinding?>(viewGroup, R.layout.member_header) {
+    inner class MemberHeaderViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberHeaderBinding>(viewGroup, R.layout.member_header) {
 
         init {
             (binding as MemberHeaderBinding).applyView.setOnClickListener(this)
@@ -125,7 +125,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
         }
     }
 
-    inner class MemberRecordViewHolder(viewGroup: ViewGroup) : BindingHolder<SingleImageBase?>(viewGroup, R.layout.single_image_base) {
+    inner class MemberRecordViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, SingleImageBase>(viewGroup, R.layout.single_image_base) {
         init {
             (binding as SingleImageBase).imageView.setOnClickListener(this)
         }
@@ -156,7 +156,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
         }
     }
 
-    inner class MemberItemViewHolder(viewGroup: ViewGroup) : BindingHolder<MemberItemBinding?>(viewGroup, R.layout.member_item) {
+    inner class MemberItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberItemBinding>(viewGroup, R.layout.member_item) {
         init {
             itemView.setOnClickListener(this)
         }

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.FamilyMemberBean
 
 class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFragment) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
 
-    inner class ManageViewHolder(viewGroup: ViewGroup) : BindingHolder<MemberManageBinding?>(viewGroup, R.layout.member_manage) {
+    inner class ManageViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberManageBinding>(viewGroup, R.layout.member_manage) {
         init {
             (binding as MemberManageBinding).avatar.setOnClickListener(this)
             (binding as MemberManageBinding).moreButton.setOnClickListener(this)

@@ -15,11 +15,11 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-import net.ApiObservable;
+import retrofit2.Call;
 import app.profile.UserInfoDetailFragment2;
 import app.share.request.ShareRequest;
 import app.route2.RouteBuilder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.social.FollowRequest;
 import app.util.TextHelper;
 
@@ -81,7 +81,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     conversationFragment.setLoading(true, true);
                     // The "CHAT" source and dispatchCpRequest go to both the API call and the
                     // FollowRequest, so the two must stay the same.
-                    ApiObservable<RootBean<Object>> addFollow = ApiService.getInstance().addFollow("CHAT", ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest);
+                    Call<RootBean<Object>> addFollow = ApiService.getInstance().addFollow("CHAT", ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest);
                     Intrinsics.checkNotNullExpressionValue(addFollow, "addFollow(...)");
                     conversationFragment.createRequest(addFollow, new FollowRequest<>(conversationFragment.getContext(), "CHAT", ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest, userInfo, conversationFragment));
                     return;

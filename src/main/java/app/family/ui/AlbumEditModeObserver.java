@@ -36,7 +36,7 @@ public final class AlbumEditModeObserver implements Function1 {
                     vm.selectedItems.clear();
                     vm.uploadResult.m(null);
                 }
-                adapter.notifyAllChanged();
+                adapter.refresh();
             }
             RefreshListBinding5 refreshListBinding5 = owner.binding;
             if (refreshListBinding5 != null) {

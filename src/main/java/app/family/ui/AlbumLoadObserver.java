@@ -3,12 +3,12 @@ package app.family.ui;
 import androidx.lifecycle.Observer;
 
 import app.databinding.RefreshListBinding5;
-import app.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.refreshlayout.LoadingLayout;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import app.widget.EmptyView;
+import statusview.EmptyView;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -20,7 +20,7 @@ public final class BackgroundUpdateObserver implements androidx.lifecycle.Observ
   public final void onChanged(Object obj) {
     ShareRequest<? extends Object> result = (ShareRequest<? extends Object>) obj;
     Sj.l_2.f(result, "result");
-    this.fragment.showLoading(false, true);
+    this.fragment.showLoadingDialog(false, true);
     if (result.isFirstPage) {
       if (this.fragment.viewModel == null) {
         Sj.l_2.m("mViewModel");

@@ -6,7 +6,7 @@ import com.linecorp.linesdk.widget.LoginButton;
 import com.lorrovia.zaky.biz.notice.CoinNoticeActivity;
 
 import databinding.FamilyBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
     // Selects which of the shared handlers below runs for this instance.

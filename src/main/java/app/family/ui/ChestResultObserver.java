@@ -30,8 +30,8 @@ public final class ChestResultObserver implements Observer {
     
         FamilyTaskDetailFragment fragment = this.fragment;
         // Loading is cleared before the success check, so both outcomes end it.
-        fragment.setLoading(false, true);
-        if (!response.success) {
+        fragment.showLoadingDialog(false, true);
+        if (!response.isFirstPage) {
             TextHelper.showToast(0, response.message);
             return;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding.ActivityRecyclerBinding
 import app.family.adapter.ChestFlowAdapter
 import com.lorrovia.zaky.module.bean.GetFamilyChestResult
@@ -41,7 +41,7 @@ class ChestRewardDialogFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         chestResult?.let { result ->
-            adapter.setItems(result.flows, true)
+            adapter.setData(result.flows, true)
             // Both amount texts are set only when the chest is present; the flow list is filled
             // regardless.
             result.chest?.let { chest ->

@@ -25,30 +25,30 @@ public final class ComposableContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer c = (Composer) arg;
-                if (c.m(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (c.shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     ((GuildLevelTipsDialog) this.target).GuildLevelContent(c, 8);
                 } else {
-                    c.A();
+                    c.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer itemComposer = (Composer) arg;
-                if (itemComposer.m(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (itemComposer.shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     // A null target passes a null activity to the item instead of failing.
                     MailCatRewardComposables.MailCatActivityItem(((MailCatMessage) this.target) != null ? ((MailCatMessage) this.target).activity : null, itemComposer, 0);
                 } else {
-                    itemComposer.A();
+                    itemComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer tipsComposer = (Composer) arg;
-                if (tipsComposer.m(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+                if (tipsComposer.shouldExecute((((Integer) arg2).intValue() & 3) != 2, ((Integer) arg2).intValue() & 1)) {
                     // Refreshing is true only while the bottom state is REFRESHING.
                     boolean refreshing = ((SwipeRefreshState) this.target).getBottomState() == RefreshState.REFRESHING;
                     RedPacketTips tips = RedPacketTips.INSTANCE;
                     tips.RenderTips(refreshing, tipsComposer, 48);
                 } else {
-                    tipsComposer.A();
+                    tipsComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

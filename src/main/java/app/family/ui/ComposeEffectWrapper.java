@@ -1,4 +1,5 @@
 package app.family.ui;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeEffectWrapper implements Rj.p_2 {
 
@@ -6,9 +7,9 @@ public final class ComposeEffectWrapper implements Rj.p_2 {
     public final float padding;
     public final float spacing;
     public final int flags;
-    public final Rj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public ComposeEffectWrapper(int flags, String title, float padding, float spacing, Rj.a_2 onAction, int extra) {
+    public ComposeEffectWrapper(int flags, String title, float padding, float spacing, kotlin.jvm.functions.Function0 onAction, int extra) {
         this.flags = flags;
         this.title = title;
         this.padding = padding;
@@ -18,7 +19,7 @@ public final class ComposeEffectWrapper implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        androidx.compose.runtime.h_2 content = (androidx.compose.runtime.h_2) composer;
+        Composer content = (Composer) composer;
         int temp = E.I0_2.b(1);
         ListScope.Content(this.flags, title, padding, spacing, onAction, content, temp);
         return Dj.A_2.a;

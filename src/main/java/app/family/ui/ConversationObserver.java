@@ -31,7 +31,7 @@ public final class ConversationObserver implements androidx.lifecycle.D_2 {
                 if (msg.isFirstPage) {
                     frag.hideLoadingDialog();
                     TransferSuccessEvent evt = new TransferSuccessEvent();
-                    Rm.c_2.c().g(evt);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(evt);
                     frag.finishActivitySafely();
                     return;
                 }

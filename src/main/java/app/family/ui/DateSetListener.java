@@ -31,13 +31,13 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
         } catch (ParseException e) {
             e.printStackTrace();
             // If the text cannot be parsed, a toast is shown and nothing is stored or displayed.
-            TextHelper.showToastRes(2132018146);
+            TextHelper.showToast(2132018146);
             return;
         }
         Intrinsics.checkNotNull(date);
         // Dates later than now are refused with a toast and change no state.
         if (date.getTime() > System.currentTimeMillis()) {
-            TextHelper.showToastRes(2132018719);
+            TextHelper.showToast(2132018719);
         } else {
             FamilyMonthlyBirthVM viewModel = fragment.viewModel;
             if (viewModel != null) {

@@ -11,7 +11,7 @@ import app.databinding.FamilyCreateBinding;
 import java.text.ParseException;
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextHelper;
 
 /**

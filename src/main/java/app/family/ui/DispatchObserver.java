@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding2.AvatarRecyclerBaseBinding;
 import app.databinding.NineButtonItemBinding;
-import app.holding.HoldingHelper;
+import holding.HoldingHelper;
 import app.picker.TagSelectFragment;
 import app.post.FollowingPostFragment;
 import app.share.request.ShareRequest;
@@ -15,7 +15,7 @@ import app.time.TimeFormatter;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 import app.wallet.GuildWithdrawFragment;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyMonthlyBirthVM;
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 import com.lorrovia.zaky.module.bean.FamilyMonthlyBirthDetail;
@@ -212,7 +212,7 @@ public final class DispatchObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        baseAdapter3.setItems(withdrawInfoResponse.getWithdrawVoList(), true);
+                        baseAdapter3.setData(withdrawInfoResponse.getWithdrawVoList(), true);
                     }
                 } else {
                     // On failure only a toast is shown, and the current contents stay.

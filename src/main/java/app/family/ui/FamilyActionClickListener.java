@@ -50,8 +50,8 @@ public final class FamilyActionClickListener implements View.OnClickListener {
                         if (ctx != null) {
                             DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(ctx);
                             builder.message = msg;
-                            builder.onConfirmListener = callback;
-                            builder.create().show();
+                            builder.confirmListener = callback;
+                            builder.build().show();
                         }
                     }
                 }

@@ -24,18 +24,18 @@ public final class FamilyActionSupplier implements Rj.a_2 {
             case 0: {
                 // Kind 0 tolerates a null owner, but the supplier it holds must return a
                 // FragmentManager.
-                Rj.a_2 supplier = (Rj.a_2) owner;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) owner;
                 if (supplier != null) {
                     GuildLevelTipsDialog dialog = new GuildLevelTipsDialog();
-                    FragmentManager fm = (FragmentManager) supplier.h();
+                    FragmentManager fm = (FragmentManager) supplier.invoke();
                     dialog.show(fm);
                 }
                 break;
             }
             case 1: {
                 // Kind 1 needs a non-null owner.
-                Rj.a_2 action = (Rj.a_2) owner;
-                action.h();
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) owner;
+                action.invoke();
                 break;
             }
             default: {

@@ -18,15 +18,15 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import decoration.GridSpacingDecoration
-import density.DensityUtils
+import app.util.DensityUtils
 import dialog.Dismissable
-import dialog.LoadingDialog
-import holder.HoldingHelper
+import app.dialog.LoadingDialog
+import holding.HoldingHelper
 import media.MediaStoreCompat
-import status.EmptyView
-import status.ErrorView
-import status.LoadingView2
-import status.StatusAdapter
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.util.TextHelper
 import upload.ImageSelector
 
@@ -50,7 +50,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.e5, container, false, null)
-        viewModel = obtainViewModel(FamilyAlbumViewModel::class.java)
+        viewModel = getActivityViewModel(FamilyAlbumViewModel::class.java)
         val context = this.requireContext()
         uploadManager = ImageSelector(context, this)
 
@@ -76,7 +76,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
         // The list is returned inside the status wrapper so the loading, empty and error views can
         // replace it.
-        return holdingHelper.wrapView(binding.root)
+        return holdingHelper.attach(binding.root)
     }
 
     /**

@@ -28,7 +28,7 @@ public final class FamilyApplyRecordRemoveObserver implements androidx.lifecycle
             // Removal matches by equals. If the record is absent, items stay as they were, but the
             // adapter is still notified.
             familyApplyRecordFragment.adapter.items.remove(record);
-            familyApplyRecordFragment.adapter.notifyDataChanged();
+            familyApplyRecordFragment.adapter.refresh();
             familyApplyRecordFragment.onListChanged();
         } else {
             TextHelper.showToast(0, result.message);

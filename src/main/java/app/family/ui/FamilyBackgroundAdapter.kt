@@ -1,5 +1,6 @@
 package app.family.ui
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -9,7 +10,7 @@ import app.ui.list.BindingHolder
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.bean.FamilyBean
 
-class FamilyBackgroundAdapter : BaseAdapter3() {
+class FamilyBackgroundAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
     /**
      * Every row uses the same layout and viewType is ignored, which keeps the FamilyBinding cast
      * in the holder valid.
@@ -23,7 +24,7 @@ class FamilyBackgroundAdapter : BaseAdapter3() {
      * 家族item
      */
     inner class FamilyItemViewHolder(parent: ViewGroup, layoutRes: Int) :
-        BindingHolder(parent, layoutRes) {
+        BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
         override fun bind(data: Any?) {
             // A null item returns early, so a recycled holder keeps showing the previous row's
             // image and icon.

@@ -1,4 +1,5 @@
 package app.family.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that wraps onAction in a FamilyActionSupplier before it passes the action to
@@ -10,9 +11,9 @@ public final class FamilyComposeContent implements Rj.p_2 {
     public final float padding;
     public final float spacing;
     public final int flags;
-    public final Rj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public FamilyComposeContent(int flags, String title, float padding, float spacing, Rj.a_2 onAction) {
+    public FamilyComposeContent(int flags, String title, float padding, float spacing, kotlin.jvm.functions.Function0 onAction) {
         this.flags = flags;
         this.title = title;
         this.padding = padding;
@@ -22,22 +23,22 @@ public final class FamilyComposeContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.h_2 content = (androidx.compose.runtime.h_2) composer;
+        Composer content = (Composer) composer;
         int selectedFlags = (Integer) changed;
-        if (!content.m(selectedFlags & 1, (selectedFlags & 3) != 2)) {
-            content.A();
+        if (!content.shouldExecute((selectedFlags & 3) != 2, selectedFlags & 1)) {
+            content.skipToGroupEnd();
         } else {
-            boolean actionChanged = content.I(onAction);
-            Object remembered = content.t();
+            boolean actionChanged = content.changedInstance(onAction);
+            Object remembered = content.rememberedValue();
             // Reuse the remembered callback unless the action changed
-            if (actionChanged || remembered == androidx.compose.runtime.h_2.a_2.a) {
+            if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // This is kind 0. When invoked, the supplier calls onAction to get a
                 // FragmentManager and shows GuildLevelTipsDialog on it. A null onAction makes it
                 // do nothing.
                 remembered = new FamilyActionSupplier(onAction, 0);
-                content.n(remembered);
+                content.updateRememberedValue(remembered);
             }
-            Rj.a_2 action = (Rj.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             ListScope.Content(flags, title, padding, spacing, action, content, 0);
         }
         return Dj.A_2.a;

@@ -70,7 +70,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                         Sj.l_2.m("mAdapter");
                         throw null;
                     }
-                    aAdapter.submitList(items, true);
+                    aAdapter.setData(items, true);
                     return;
                 }
                 return;
@@ -92,7 +92,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                                 Sj.l_2.m("adapter");
                                 throw null;
                             }
-                            mAdapter.submitList(data.getPrizes(), true);
+                            mAdapter.setData(data.getPrizes(), true);
                         } else {
                             Sj.l_2.m("viewModel");
                             throw null;
@@ -126,7 +126,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                     if (item != null) {
                         items.add(item);
                     }
-                    frag.prizeAdapter.submitList(items, true);
+                    frag.prizeAdapter.setData(items, true);
                     // 8 is View.GONE and 0 is View.VISIBLE, so after success only the secondary
                     // button remains visible among these four views.
                     frag.binding.primaryButton.setVisibility(8);

@@ -20,7 +20,7 @@ import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
 import app.media.MediaStoreCompat
 import app.permissions.EventCallback
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.tabs.TabConfigStrategy
 import app.upload.ImageSelector
 import app.util.TextHelper
@@ -48,14 +48,14 @@ class FamilyHomeFragment : BaseFragment() {
     }
 
     override fun onStatusBarConfig(statusBar: StatusBarConfig, toolbar: View?): Boolean {
-        statusBar.helper.transparentStatusBar()
-        statusBar.setExtraViews(toolbarView)
-        statusBar.setDarkIcons(false)
+        statusBar.immersionBar.transparentStatusBar()
+        statusBar.titleBarViews = arrayOf(toolbarView)
+        statusBar.statusBarDarkFont = false
 
         return true
     }
 
-    override fun onToolbarCreated(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family)
         toolbar.inflateMenu(R.menu.family_home_page)
         menuItem = toolbar.findMenuItem(R.id.action_disband)
@@ -83,7 +83,7 @@ class FamilyHomeFragment : BaseFragment() {
 
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         val id = item.itemId
 
          if (id == R.id.action_disband) {
@@ -134,7 +134,7 @@ class FamilyHomeFragment : BaseFragment() {
      * ActivityResultObserver, bound to this fragment's lifecycle.
      */
     fun handleImageResult(uri: Uri) {
-        showLoading(true,false)
+        showLoadingDialog(true, false)
         val outputFile = FilePaths.imageTmpFile("")
         val descriptorSource = DescriptorSource(requireContext().contentResolver, uri)
 
@@ -199,7 +199,7 @@ class FamilyHomeFragment : BaseFragment() {
 
         override fun onError(message: String?) {
             // The error path hides the loading indicator itself before showing the message.
-            fragment.showLoading(false, true)
+            fragment.showLoadingDialog(false, true)
             TextHelper.showToast(0, message)
         }
     }

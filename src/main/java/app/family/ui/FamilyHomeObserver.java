@@ -60,10 +60,10 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                         // updated.
                         BaseAdapter3 activityAdapter = frag.listAdapter;
                         if (activityAdapter != null) {
-                            activityAdapter.submitList(data.getActiveList(), true);
+                            activityAdapter.setData(data.getActiveList(), true);
                             BaseAdapter3 memberAdapter = frag.roomAdapter;
                             if (memberAdapter != null) {
-                                memberAdapter.submitList(data.getMemberList(), true);
+                                memberAdapter.setData(data.getMemberList(), true);
                                 FamilyHomePageViewModel viewModel2 = frag.viewModel;
                                 if (viewModel2 != null) {
                                     // familyInfo is read a second time. If it is null, only the
@@ -88,7 +88,7 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                                                 Sj.l_2.m("mChatRoomAdapter");
                                                 throw null;
                                             }
-                                            chatRoomAdapter.submitList(chatRoomList, true);
+                                            chatRoomAdapter.setData(chatRoomList, true);
                                         }
                                     }
                                     frag.updateAnnouncementView();
@@ -115,8 +115,8 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                     frag.hideLoadingDialog();
                     DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(frag.getContext());
                     builder.setTitle(2132019641);
-                    builder.onConfirmListener = new GroupEditClickListener(frag);
-                    builder.create().show();
+                    builder.confirmListener = new GroupEditClickListener(frag);
+                    builder.build().show();
                 } else {
                     TextHelper.showToast(0, msg.message);
                 }

@@ -40,7 +40,7 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
                     if (items != null) {
                         BaseAdapter3 adapter = frag.adapter;
                         if (adapter != null) {
-                            adapter.submitList(items, true);
+                            adapter.setData(items, true);
                         } else {
                             Sj.l_2.m("mAdapter");
                             throw null;
@@ -63,7 +63,7 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
                                 userListBinding.iconView.setIcon(family.getIcon());
                                 userListBinding.summaryView.setupData(family);
                             }
-                            vHolder.privilegeAdapter.submitList(data.getPrivilegeList(), true);
+                            vHolder.privilegeAdapter.setData(data.getPrivilegeList(), true);
                             FamilyExpLevel level = data.getFamilyExpLevel();
                             if (level != null) {
                                 // Each text is the string resource, a dot and a level. Level 3 of

@@ -30,9 +30,9 @@ public final class FamilyListObserver implements androidx.lifecycle.D_2 {
                 list = Ej.C_2.b;
             }
             if (replace) {
-                familyApplyRecordFragment.adapter.replaceData(list, true);
+                familyApplyRecordFragment.adapter.setData(list, true);
             } else {
-                familyApplyRecordFragment.adapter.appendData(list, true);
+                familyApplyRecordFragment.adapter.addData(list, true);
             }
             familyApplyRecordFragment.onListChanged();
             // An empty page turns off further loading. For example, 0 rows marks no more data,

@@ -31,7 +31,7 @@ class FamilyMembersFragment : BaseFragment() {
             parent,
             false
         )
-        mViewModel = getViewModel(FamilyMembersViewModel::class.java)
+        mViewModel = getActivityViewModel(FamilyMembersViewModel::class.java)
         return mBinding.root
     }
 

@@ -12,7 +12,7 @@ import app.databinding.NineButtonItemBinding
 import app.family.callback.FamilyMonthlyBirthCallback
 import app.room.ui.ClickActionListener
 import app.room.ui.ViewBehaviorFunction
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyMonthlyBirthVM
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -35,9 +35,9 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
-            themedInflater(inflater, R.style.BasicPinkTheme), R.layout.nine_button_item, container, false, null
+            cloneInflaterWithTheme(inflater, R.style.BasicPinkTheme), R.layout.nine_button_item, container, false, null
         )
-        mViewModel = obtainViewModel(FamilyMonthlyBirthVM::class.java)
+        mViewModel = getActivityViewModel(FamilyMonthlyBirthVM::class.java)
         // Runs after the binding is inflated, because it touches mBinding. Buttons start disabled
         // or hidden for every role.
         hideActionButtons()
@@ -55,19 +55,19 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     }
 
     override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
-        statusBar.helper.transparentStatusBar()
-        statusBar.ignoredViews = arrayOf(this.toolbarView())
-        statusBar.enabled = false
+        statusBar.immersionBar.transparentStatusBar()
+        statusBar.titleBarViews = arrayOf(this.toolbarView())
+        statusBar.useDefaultStyle = false
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.monthly_party)
     }
 
     fun loadDetail() {
         // The loading indicator is shown before the request is issued.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         mViewModel.apiRequest(ApiService.getInstance().getFamilyMonthlyDetail(mViewModel.familyName), FamilyMonthlyBirthCallback(mViewModel))
             .observe(this, AutoCloseBind(this, 0))
     }

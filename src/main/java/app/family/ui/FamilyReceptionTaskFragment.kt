@@ -13,7 +13,7 @@ import app.databinding.TaskListBinding
 import app.event.EventDispatcher
 import app.family.adapter.TaskAdapter
 import app.services.FamilyReceptionCallback
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.text.SpanBuilder
 import app.widget.divider.DividerBuilder
 import com.lorrovia.lib.widget.toolbar.Toolbar
@@ -30,8 +30,8 @@ class FamilyReceptionTaskFragment : BaseFragment() {
     lateinit var mViewModel: FamilyReceptionTaskViewModel
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(themedInflater(inflater, R.style.BasicPinkTheme), R.layout.task_list, container, false, null)
-        mViewModel = obtainViewModel(FamilyReceptionTaskViewModel::class.java)
+        mBinding = DataBindingUtil.inflate(cloneInflaterWithTheme(inflater, R.style.BasicPinkTheme), R.layout.task_list, container, false, null)
+        mViewModel = getActivityViewModel(FamilyReceptionTaskViewModel::class.java)
         // Copies mViewModel.text into the pick-up view model, so both hold the same value.
         val pickUpUserVM = obtainViewModelFrom(this, FamilyReceptionPickUpUserVM::class.java)
         pickUpUserVM.text = mViewModel.text
@@ -39,13 +39,13 @@ class FamilyReceptionTaskFragment : BaseFragment() {
     }
 
     override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
-        statusBar.helper.transparentStatusBar()
-        statusBar.ignoredViews = arrayOf(this.toolbarView())
-        statusBar.enabled = false
+        statusBar.immersionBar.transparentStatusBar()
+        statusBar.titleBarViews = arrayOf(this.toolbarView())
+        statusBar.useDefaultStyle = false
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(getString(R.string.family_reception_task_title))
     }
 
@@ -78,7 +78,7 @@ class FamilyReceptionTaskFragment : BaseFragment() {
     }
 
     fun loadTask() {
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         mViewModel.apiRequest(ApiService.getInstance().getFamilyReceptionDetail(mViewModel.text), FamilyReceptionCallback(mViewModel, 1))
             .observe(this, BuilderObserver(this, 0))
     }

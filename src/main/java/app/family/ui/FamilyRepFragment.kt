@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding5.ListBinding
 import app.chatroom.ui.ClickDispatcher
 import app.family.adapter.FamilyRepAdapter
-import app.ui.HoldingHelper
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
 import app.ui.state.LoadingView
-import app.ui.state.StatusAdapter
+import statusview.StatusAdapter
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyRepViewModel
@@ -32,9 +32,9 @@ class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     private lateinit var emptyView: EmptyView
     private lateinit var loadingView: LoadingView
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.list, container, false, null)
-        viewModel = viewModelOf(FamilyRepViewModel::class.java)
+        viewModel = getActivityViewModel(FamilyRepViewModel::class.java)
         loadingView = LoadingView(
             LoadingView.Config(LinearLayoutManager(context), intArrayOf(R.layout.item_loading_list))
         )
@@ -44,7 +44,7 @@ class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         // 构造空数据时的view
         emptyView = statusAdapter.emptyView
 
-        emptyView.setImgRes(R.drawable.ic_empty)
+        emptyView.setIcon(R.drawable.ic_empty)
         // Tapping the empty view is dispatched to this fragment with code 1.
         emptyView.onClickAction = ClickDispatcher(this, 1)
 
@@ -57,7 +57,7 @@ class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
 
         // The fragment's root is the wrapper returned by wrapView, so the status views can take
         // the list's place in the same view.
-        return holdingHelp.wrapView(binding.root)
+        return holdingHelp.attach(binding.root)
     }
 
     override fun onRefresh(refreshLayout: NineRefreshLayout) {
@@ -73,7 +73,7 @@ class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         adapter = FamilyRepAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.setOnRefreshLoadListener(this)
+        binding.refreshLayout.setRefreshLoadListener(this)
         loadRepList(true)
     }
 

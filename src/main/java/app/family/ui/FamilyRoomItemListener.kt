@@ -12,7 +12,7 @@ import app.room.route.ChatRoomRouteParams
 import chatroom2.RoomUiCallback
 import app.route2.RouteBuilder
 import app.ui.list.ViewHolder
-import app.util.ServiceLocator
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 
 /**

@@ -17,10 +17,10 @@ import app.R
 import app.binding.ActivityWithdrawBinding
 import app.databinding.FamilyChestBinding
 import app.decoration.DividerDecoration
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.family.adapter.FamilyTaskAdapter
 import app.family.callback.FamilyTaskDetailCallback
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.time.TimeFormatter
 
 class FamilyTaskDetailFragment : BaseFragment() {
@@ -41,7 +41,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
             container,
             false
         )
-        viewModel = createViewModel(FamilyTaskDetailViewModel::class.java)
+        viewModel = getActivityViewModel(FamilyTaskDetailViewModel::class.java)
 
         return binding.root
     }
@@ -79,9 +79,9 @@ class FamilyTaskDetailFragment : BaseFragment() {
         viewModel.taskDetail.observe(viewLifecycleOwner) {
             headerHolder.binding.mChestGroup.setChestList(it?.chests)
             if (it == null) {
-                adapter.setItems(emptyList(), true)
+                adapter.setData(emptyList(), true)
             } else {
-                adapter.setItems(
+                adapter.setData(
                     it.tasks,
                     fromRefresh = true,
                     shouldSendEvent = false
@@ -104,12 +104,12 @@ class FamilyTaskDetailFragment : BaseFragment() {
      * Makes the status bar transparent with light icons and disables the shared config so it does
      * not override this.
      */
-    override fun configStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
         statusBarConfig.immersionBar.apply {
             transparentStatusBar()
             statusBarDarkFont(false)
         }
-        statusBarConfig.isEnabled = false
+        statusBarConfig.useDefaultStyle = false
         return true
     }
 
@@ -134,14 +134,14 @@ class FamilyTaskDetailFragment : BaseFragment() {
             // Status 0 opens a non-cancelable prompt to finish all tasks and sends no request.
             if (bean.status == 0) {
                 val text = getString(R.string.complete_all_tasks)
-                DialogHolder.Builder(context).apply {
+                DialogHolder.AlertDialogBuilder(context).apply {
                     message = text
                     cancelable = false
                 }.create().show()
                 return
             }
 
-            showLoading(true, true)
+            showLoadingDialog(true, true)
             // If apiRequest returns null, nothing is observed; a null result opens no dialog.
             viewModel.apiRequest(
                 ApiService.getInstance().getFamilyChest(bean.id)

@@ -25,7 +25,7 @@ public final class FamilyTitleResultObserver implements androidx.lifecycle.Obser
     Sj.l_2.f(result, "result");
     // isFirstPage selects the success branch. Otherwise result.message is shown.
     if (result.isFirstPage) {
-      TextHelper.showToastRes(2132019182);
+      TextHelper.showToast(2132019182);
       if (fragment.viewModel == null) {
         Sj.l_2.m("mViewModel");
         throw null;

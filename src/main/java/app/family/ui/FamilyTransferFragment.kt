@@ -45,7 +45,7 @@ class FamilyTransferFragment : BaseFragment() {
 
         mMembersViewModel.memberList.observe(this.viewLifecycleOwner, FamilyDataObserver(this, 0))
         // Loading is shown before the member request is sent.
-        showLoading(true,true)
+        showLoadingDialog(true, true)
         mMembersViewModel.apiRequest(ApiService.getInstance().getFamilyMembers(mMembersViewModel.familyName),
             MemberListCallback(mMembersViewModel, 0))
 

@@ -26,13 +26,13 @@ public final class GiftFamilyTitleObserver implements androidx.lifecycle.Observe
     ShareRequest<? extends Object> result = (ShareRequest<? extends Object>) obj;
     Sj.l_2.f(result, "result");
     if (result.isFirstPage) {
-      TextHelper.showToastRes(2132019182);
+      TextHelper.showToast(2132019182);
       FamilyTitleEvent familyTitleEvent = new FamilyTitleEvent();
       // id and bean are the values captured at construction, not read from the fragment.
       familyTitleEvent.id = this.id;
       familyTitleEvent.titleBean = this.bean;
-      Rm.c_2 bus = Rm.c_2.c();
-      bus.g(familyTitleEvent);
+      org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+      bus.post(familyTitleEvent);
       this.fragment.dismissDialog();
     } else {
       String str = result.message;

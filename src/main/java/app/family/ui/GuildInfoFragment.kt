@@ -87,7 +87,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_family_home, parent, false)
-        mViewModel = getViewModel(FamilyHomePageViewModel::class.java)
+        mViewModel = getActivityViewModel(FamilyHomePageViewModel::class.java)
         return mBinding.root
     }
 
@@ -120,7 +120,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
     fun onMessageEvent(event: FamilyRefreshEvent) {
         // A refresh can still be posted after detach, because unregistering waits until onDestroy.
         if (isDetached) return
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         mViewModel.apiRequest(
             ApiService.getInstance().getFamilyDetail(
                 mViewModel.familyId
@@ -153,7 +153,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         chatRoomHolder.mChatRoomAdapter = ChatRoomListAdapter()
         mBinding.rvFamilyRooms.adapter = chatRoomHolder.mChatRoomAdapter
         // The listener is set on this adapter instance, so it must follow the adapter's creation.
-        chatRoomHolder.mChatRoomAdapter.onItemClickListener = FamilyRoomItemListener(this)
+        chatRoomHolder.mChatRoomAdapter.itemClickListener = FamilyRoomItemListener(this)
 
         mBinding.rvFamilyMembers.setLayoutManager(
             LinearLayoutManager(
@@ -208,7 +208,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
         // The same detail request is reissued by FamilyRefreshEvent and by dismissing the
         // announcement.
-        showLoading(true, true)
+        showLoadingDialog(true, true)
 
         mViewModel.apiRequest(
             ApiService.getInstance().getFamilyDetail(

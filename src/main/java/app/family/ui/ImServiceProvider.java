@@ -7,8 +7,8 @@ import locator.ServiceLocator;
  * Looks up ChatActions again on each call.
  */
 public final class ImServiceProvider implements Rj.a_2 {
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
-        return (ChatActions) ServiceLocator.getService(ChatActions.class);
+        return (ChatActions) ServiceLocator.get(ChatActions.class);
     }
 }

@@ -7,9 +7,9 @@ import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import placeholder.EmptyView;
+import statusview.EmptyView;
 import refresh.LoadingLayout;
-import state.HoldingHelper;
+import holding.HoldingHelper;
 
 /**
  * Applies one page of results to FamilyRepFragment. isFirstPage picks between replacing and
@@ -32,7 +32,7 @@ public final class ListUpdateObserver implements Observer {
     
         // Loading and refresh indicators are stopped before the success check, so a failed request
         // also ends them.
-        fragment.setLoading(false, true);
+        fragment.showLoadingDialog(false, true);
 
         ListBinding mBinding = fragment.binding;
         if (mBinding == null) {
@@ -43,7 +43,7 @@ public final class ListUpdateObserver implements Observer {
 
         // On failure only a toast is shown. The adapter, placeholder and empty flag keep their
         // previous state.
-        if (!result.success) {
+        if (!result.isFirstPage) {
             TextHelper.showToast(0, result.message);
             return;
         }
@@ -56,7 +56,7 @@ public final class ListUpdateObserver implements Observer {
                 throw null;
             }
             // A first page replaces everything, so any earlier pages are dropped.
-            baseAdapter3.replaceData((List) result.data, true);
+            baseAdapter3.setData((List) result.data, true);
 
             BaseAdapter3 adapter = fragment.adapter;
             if (adapter == null) {
@@ -92,7 +92,7 @@ public final class ListUpdateObserver implements Observer {
                 throw null;
             }
             // Later pages only append. The empty placeholder is neither shown nor hidden here.
-            baseAdapter3.appendData((List) result.data, true);
+            baseAdapter3.addData((List) result.data, true);
         }
 
 

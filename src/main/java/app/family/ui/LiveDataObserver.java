@@ -39,7 +39,7 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                         // Shown as current over maximum. For example, 12 members with a maximum of
                         // 50 gives "12/50".
                         binding.memberCountText.setText(result.getMemberSize() + "/" + result.getMaxMemberSize());
-                        familyMembersFragment.adapter.replaceData(result.getRows(), true);
+                        familyMembersFragment.adapter.setData(result.getRows(), true);
                     }
                     return;
                 }

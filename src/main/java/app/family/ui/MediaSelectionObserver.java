@@ -65,13 +65,13 @@ public final class MediaSelectionObserver implements Observer {
                 for (Item listItem : items) {
                     // If no Glide manager is available for the fragment, the whole method returns.
                     // Items after that point are never requested.
-                    com.bumptech.glide.j_2 glideManager = GlideRequestHelper.glideWithFragment(editFragment);
+                    com.bumptech.glide.RequestManager glideManager = GlideRequestHelper.glideWithFragment(editFragment);
                     if (glideManager == null) return;
 
-                    com.bumptech.glide.i_2 requestBuilder = glideManager.d(File.class).a(com.bumptech.glide.j_2.n).I(listItem.getResource());
+                    com.bumptech.glide.RequestBuilder requestBuilder = glideManager.d(File.class).a(com.bumptech.glide.j_2.n).I(listItem.getResource());
 
                     // Each listener is given the same total, the full list size.
-                    com.bumptech.glide.i_2 requestListener = requestBuilder.H(new ItemLoadListener(editFragment, listItem, total));
+                    com.bumptech.glide.RequestBuilder requestListener = requestBuilder.H(new ItemLoadListener(editFragment, listItem, total));
 
                     SubmitTarget sizeReadyCb = new SubmitTarget<>();
                     requestListener.F(sizeReadyCb, sizeReadyCb, requestListener, DirectExecutors.DIRECT);
@@ -91,7 +91,7 @@ public final class MediaSelectionObserver implements Observer {
                 } else {
                     item2 = mediaList.get(0);
                 }
-                androidx.lifecycle.A_2 a = postEditViewModel.selectedVideo;
+                androidx.lifecycle.LiveData a = postEditViewModel.selectedVideo;
 
                 PostEditViewModel.ContentState contentState;
                 if (item2 == null) {
@@ -103,7 +103,7 @@ public final class MediaSelectionObserver implements Observer {
                 postEditViewModel.setContentState(contentState);
 
                 // A different selection drops everything kept for the previous video
-                if (!(a.d() != null && ((com.zhihu.matisse.internal.entity.Item) a.d()).equals(item2))) {
+                if (!(a.getValue() != null && ((com.zhihu.matisse.internal.entity.Item) a.getValue()).equals(item2))) {
                     // Runs unless a.d() is non-null and equal to item2, so a null item2 always
                     // clears the cached fields. The old video file is deleted before its reference
                     // is dropped, and a.m(item2) runs last.
@@ -116,7 +116,7 @@ public final class MediaSelectionObserver implements Observer {
                     postEditViewModel.videoSize = null;
                     postEditViewModel.photoFile = null;
                     postEditViewModel.thumbUrl = null;
-                    postEditViewModel.capturedFile.m(null);
+                    postEditViewModel.capturedFile.setValue(null);
                     a.m(item2);
                 }
 

@@ -80,9 +80,9 @@ public final class MemberMenuClickObserver implements androidx.lifecycle.D_2 {
                 if (memberUser != null) {
                     // Removal waits for confirmation, which RemoveMemberConfirmListener handles.
                     // Without user data, no dialog is shown.
-                    DialogHolder.Builder builder = new DialogHolder.Builder(familyMembersFragment.getActivity());
+                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(familyMembersFragment.getActivity());
                     builder.message = familyMembersFragment.getString(2132017639, memberUser.getName());
-                    builder.confirmTextRes = 2132017876;
+                    builder.positiveTextRes = 2132017876;
                     builder.confirmListener = new RemoveMemberConfirmListener(familyMembersFragment, familyMemberBean);
                     builder.build().show();
                 }

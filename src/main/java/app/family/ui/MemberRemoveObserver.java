@@ -29,8 +29,8 @@ public final class MemberRemoveObserver implements androidx.lifecycle.D_2 {
             TextHelper.showToast(2132019182);
             FamilyMembersViewModel viewModel = familyMembersFragment.viewModel;
             FamilyMemberListResult updated = null;
-            androidx.lifecycle.A_2 memberList = viewModel.memberList;
-            FamilyMemberListResult current = (FamilyMemberListResult) memberList.d();
+            androidx.lifecycle.MutableLiveData memberList = viewModel.memberList;
+            FamilyMemberListResult current = (FamilyMemberListResult) memberList.getValue();
             // With no list loaded, nothing is changed and null is passed on.
             if (current != null) {
                 // Count and rows change in place, so 12 members becomes 11. Rows are removed by
@@ -39,7 +39,7 @@ public final class MemberRemoveObserver implements androidx.lifecycle.D_2 {
                 current.getRows().remove(this.member);
                 updated = current;
             }
-            memberList.m(updated);
+            memberList.setValue(updated);
         } else {
             TextHelper.showToast(0, result.message);
         }

@@ -30,8 +30,8 @@ public final class MemberRoleChangeObserver implements androidx.lifecycle.D_2 {
         if (success) {
             FamilyMembersViewModel viewModel = familyMembersFragment.viewModel;
             FamilyMemberListResult updated = null;
-            androidx.lifecycle.A_2 memberList = viewModel.memberList;
-            FamilyMemberListResult current = (FamilyMemberListResult) memberList.d();
+            androidx.lifecycle.MutableLiveData memberList = viewModel.memberList;
+            FamilyMemberListResult current = (FamilyMemberListResult) memberList.getValue();
             // The member is changed in place inside the current list. With no list loaded, the
             // role is not set and null is passed on.
             if (current != null) {
@@ -39,7 +39,7 @@ public final class MemberRoleChangeObserver implements androidx.lifecycle.D_2 {
                 updated = current;
             }
             // The same list object is passed on, now holding the changed member.
-            memberList.m(updated);
+            memberList.setValue(updated);
             TextHelper.showToast(2132019182);
         } else {
             TextHelper.showToast(0, result.message);

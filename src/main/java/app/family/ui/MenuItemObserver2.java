@@ -7,7 +7,7 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 import app.media.ImageUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemObserver2 implements Observer {
     public final SimpleBottomMenuDialog dialog;

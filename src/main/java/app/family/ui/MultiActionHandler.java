@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.chatroom.ui.ResultObserver;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
@@ -69,7 +69,7 @@ public final class MultiActionHandler
         List<RankingType> list = (List<RankingType>) this.target;
         TabLayout.Tab currentTab = tab;
         int index = position;
-        currentTab.c(list.get(index).getName());
+        currentTab.setText(list.get(index).getName());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
         ShareRequest<? extends List<FamilyTitleBean>> result = (ShareRequest<? extends List<FamilyTitleBean>>) obj;
         Sj.l_2.f(result, "result");
         if (result.isFirstPage) {
-          TextHelper.showToastRes(2132019182);
+          TextHelper.showToast(2132019182);
           // The binding is checked before each access. An unset binding throws before any later
           // view change.
           FamilyBinding2 familyTitleBinding2 = titleFragment.binding;

@@ -27,7 +27,7 @@ public final class ProviderSupplier implements Rj.a_2 {
         this.target = obj;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         switch (this.kind) {
             case 0:
@@ -39,10 +39,10 @@ public final class ProviderSupplier implements Rj.a_2 {
                 }
             case 1:
                 {
-                    Rj.a_2<Dj.A_2> onReady = ((RoomFloatingView) this.target).onReady;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.target).onReady;
                     // onReady may be unset, in which case this kind has no effect.
                     if (onReady != null) {
-                        onReady.h();
+                        onReady.invoke();
                     }
                     return Dj.A_2.a;
                 }
@@ -68,7 +68,7 @@ public final class ProviderSupplier implements Rj.a_2 {
                 }
             // Any other kind returns the current list load state of BDInviteRewardViewModel.
             default:
-                return (InviteRewardListState) ((androidx.compose.runtime.h1_2) ((BDInviteRewardViewModel) this.target).listLoadState)
+                return (InviteRewardListState) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).listLoadState)
                         .getValue();
         }
     }

@@ -1,5 +1,6 @@
 package app.family.ui
 
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,13 +18,13 @@ import app.databinding.UserCardBinding3
 import app.navigation.Navigator
 import app.room.ChatRoomRouteParams
 import app.route2.RouteBuilder
-import app.ui.HoldingHelper
+import holding.HoldingHelper
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
+import statusview.EmptyView
+import statusview.ErrorView
 import app.ui.state.LoadingView
-import app.ui.state.StatusAdapter
+import statusview.StatusAdapter
 import app.util4.NumberFormatter
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
@@ -58,10 +59,10 @@ class RankingFragment : BaseFragment() {
      */
     private val rankViewIds = listOf(R.id.iv_first, R.id.iv_second, R.id.iv_third)
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RefreshListBinding.inflate(inflater, container, false)
         viewModel = viewModelFor(this, GuildStarListViewModel::class.java)
-        homePageViewModel = viewModelOf(FamilyHomePageViewModel::class.java)
+        homePageViewModel = getActivityViewModel(FamilyHomePageViewModel::class.java)
         // requireArguments() throws if no arguments were set. A missing "type" key reads as 0.
         type = requireArguments().getInt("type")
         return binding.root
@@ -77,23 +78,23 @@ class RankingFragment : BaseFragment() {
         statusAdapter.setLoadingView(loadingView)
         // 构造空数据时的view
         emptyView = statusAdapter.emptyView
-        emptyView.setImgRes(R.drawable.ic_empty)
+        emptyView.setIcon(R.drawable.ic_empty)
         emptyView.onClickAction = EmptyViewAction(this, 0)
 
         //构造无网络时的view
         errorView = statusAdapter.errorView
         errorView.init()
         errorView.onClickAction = RetryAction(this, 1)
-        holdingHelp.wrapView(binding.refreshLayout)
-        holdingHelp.showLoading()
+        holdingHelp.attach(binding.refreshLayout)
+        holdingHelp.show()
 
         // Only type 1 gets the star label; every other value gets the heat label.
         binding.imageView.setImageResource(
             if (type == 1) R.drawable.guild_star_top_label else R.drawable.guild_heat_top_label
         )
-        binding.refreshLayout.setOnRefreshLoadListener(RefreshListener(this))
+        binding.refreshLayout.setRefreshLoadListener(RefreshListener(this))
         adapter = RankingAdapter()
-        adapter.onItemClickListener = RankingItemClickListener(this)
+        adapter.itemClickListener = RankingItemClickListener(this)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RankingFragment.adapter
@@ -131,7 +132,7 @@ class RankingFragment : BaseFragment() {
 
     }
 
-    inner class TopThreeViewHolder(parent: ViewGroup) : BindingHolder(parent, R.layout.top_three) {
+    inner class TopThreeViewHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.top_three) {
 
         /**
          * Listeners are set once per holder. RankingItemClickListener tells the three slots apart
@@ -165,9 +166,9 @@ class RankingFragment : BaseFragment() {
                 rankViewRoot.setFullWhenNull(false)
                 rankViewRoot.setPlaySvga(false)
                 if (user != null && !isPrivate) {
-                    rankViewRoot.loadAvatarFrame(user.avatarFrame)
+                    rankViewRoot.setAvatarFrame(user.avatarFrame)
                 } else {
-                    rankViewRoot.loadAvatarFrame(null)
+                    rankViewRoot.setAvatarFrame(null)
                 }
 
                 // Avatar precedence: room, then family, then hidden user, then the plain avatar.
@@ -249,7 +250,7 @@ class RankingFragment : BaseFragment() {
     }
 
 
-    inner class RankViewHolder(parent: ViewGroup, layout: Int) : BindingHolder(parent, layout) {
+    inner class RankViewHolder(parent: ViewGroup, layout: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layout) {
 
         /**
          * item may be null. Then only the avatar click listener is set.
@@ -286,9 +287,9 @@ class RankingFragment : BaseFragment() {
                 }
 
                 if (user != null && !isPrivate) {
-                    avatarView.loadAvatarFrame(user.avatarFrame)
+                    avatarView.setAvatarFrame(user.avatarFrame)
                 } else {
-                    avatarView.loadAvatarFrame(null)
+                    avatarView.setAvatarFrame(null)
                 }
 
                 // With no user, the name text becomes null.

@@ -45,7 +45,7 @@ class RewardWheelFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentRewardBinding.inflate(inflater, container, false)
-        viewModel = obtainViewModel(FamilyRepViewModel::class.java)
+        viewModel = getActivityViewModel(FamilyRepViewModel::class.java)
         return binding.root
     }
 

@@ -20,11 +20,11 @@ public final class ServiceListProvider implements Rj.a_2 {
         this.kind = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         switch (this.kind) {
             case 0:
-                return (ForwardService) ServiceLocator.getService(ForwardService.class);
+                return (ForwardService) ServiceLocator.get(ForwardService.class);
             default:
                 {
                     // Touches the service class so that it is initialized first.

@@ -15,13 +15,13 @@ public final class ServiceProvider implements Rj.a_2 {
         this.kind = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         switch (this.kind) {
             case 0:
-                return (RoomUiCallback) ServiceLocator.getService(RoomUiCallback.class);
+                return (RoomUiCallback) ServiceLocator.get(RoomUiCallback.class);
             default:
-                return (BusProvider) ServiceLocator.getService(BusProvider.class);
+                return (BusProvider) ServiceLocator.get(BusProvider.class);
         }
     }
 }

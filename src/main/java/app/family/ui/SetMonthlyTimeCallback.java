@@ -1,6 +1,6 @@
 package app.family.ui;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyMonthlyBirthVM;
 import com.lorrovia.zaky.module.serverapi.ApiService;

@@ -18,7 +18,7 @@ import app.navigation2.RouteNavigator;
 import panel.PanelHeightUtil;
 import app.ui.listeners.BannerFragment;
 import app.share.request.ShareRequest;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.TextHelper;
 
 /**
@@ -46,8 +46,8 @@ public final class SwitchObserver2 implements Observer {
                 FamilyCreateFragment fragment = (FamilyCreateFragment) target;
                 ShareRequest result = (ShareRequest) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                fragment.setLoading(false, true);
-                if (result.success) {
+                fragment.showLoadingDialog(false, true);
+                if (result.isFirstPage) {
                     TextHelper.showToast(2132019182);
                     FamilyBean family = (FamilyBean) result.data;
                     // A successful result with no family body still closes the screen, just
@@ -57,7 +57,7 @@ public final class SwitchObserver2 implements Observer {
                     }
                     fragment.close();
                 } else {
-                    TextHelper.showMessage(0, result.message);
+                    TextHelper.showToast(0, result.message);
                 }
                 return;
             }
@@ -66,7 +66,7 @@ public final class SwitchObserver2 implements Observer {
                 // message.
                 MainActivity.BannerObserver owner = (MainActivity.BannerObserver) target;
                 ShareRequest result = (ShareRequest) obj;
-                if (result.success) {
+                if (result.isFirstPage) {
                     List list = (List) result.data;
                     if (list != null && !list.isEmpty()) {
                         Activity activity = owner.this$0;
@@ -86,7 +86,7 @@ public final class SwitchObserver2 implements Observer {
                 ChatRoomGiftViewModel viewModel = (ChatRoomGiftViewModel) target;
                 ShareRequest result = (ShareRequest) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
-                if (result.success) {
+                if (result.isFirstPage) {
                     viewModel.sendSuccess.m(null);
                 } else {
                     viewModel.toast(result.message);

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.FamilyTaskDetailBean;
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 import com.lorrovia.zaky.module.square.PostCommentFragment;
-import common.ListUtils;
+import util.ListUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class TaskDetailObserver implements Observer {
                         throw null;
                     }
                     // list is always null, so a null bean replaces the data with null.
-                    adapter.replaceData(data != null ? data.getTaskList() : list, true);
+                    adapter.setData(data != null ? data.getTaskList() : list, true);
                 }
                 return;
             default:
@@ -130,7 +130,7 @@ public final class TaskDetailObserver implements Observer {
                     }
                 }
                 // Runs once, even when no id matched.
-                fragment2.commentAdapter.notifyChanged();
+                fragment2.commentAdapter.refresh();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyTitleViewModel;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 
 import databinding.FamilyBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleObserver implements Observer {
     public final FamilyTitleFragment fragment;

@@ -35,8 +35,8 @@ public final class ToggleDialogClickListener implements View.OnClickListener {
     
             DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(context);
             builder.message = message;
-            builder.listener = listener;
-            builder.create().show();
+            builder.confirmListener = listener;
+            builder.build().show();
         }
     }
 }

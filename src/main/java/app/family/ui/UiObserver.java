@@ -10,7 +10,7 @@ import app.share.request.ShareRequest;
 import app.team.BaseConversationFragment;
 import app.ui2.BaseActivity;
 import app.util.TextHelper;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.im.P2PConversationFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class UiObserver implements Observer {
                 } else {
                     TextHelper.showToast(0, shareRequest.message);
                     // Loading is hidden only on failure here. On success it is left to the reload.
-                    fragment.setLoading(false, true);
+                    fragment.showLoadingDialog(false, true);
                 }
                 return;
             case 1:

@@ -12,9 +12,9 @@ import upload.ImageSelector;
  */
 public final class UploadResultObserver implements Observer {
     public final FamilyCreateFragment fragment;
-    public final androidx.fragment.app.v_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public UploadResultObserver(FamilyCreateFragment fragment, androidx.fragment.app.v_2 activity) {
+    public UploadResultObserver(FamilyCreateFragment fragment, androidx.fragment.app.FragmentActivity activity) {
         this.fragment = fragment;
         this.activity = activity;
     }
@@ -29,14 +29,14 @@ public final class UploadResultObserver implements Observer {
             // The limit is 512000 (500 × 1024). A size equal to or above it is refused with a
             // toast, and no upload starts.
             if (result.size < 512000L) {
-                androidx.fragment.app.v_2 activity = this.activity;
+                androidx.fragment.app.FragmentActivity activity = this.activity;
                 new ImageSelector(activity, activity).upload(result.path, "family/background", new FamilyCreateFragment.UploadCallback(fragment));
             } else {
                 TextHelper.showToast(2132018146);
             }
         } else {
             // Only a failed pick clears the loading state here.
-            fragment.setLoading(false, true);
+            fragment.showLoadingDialog(false, true);
             TextHelper.showToast(2132019421);
         }
     }

@@ -2,9 +2,9 @@ package app.game.dreamplanet;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.net.ApiObservable;
+import retrofit2.Call;
 import app.share.request.ShareRequest;
-import app.ui.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize;
 import com.lorrovia.zaky.module.bean.dreamplanet.PointPrizes;
@@ -39,7 +39,7 @@ public final class PointExchangeAction implements DialogHolder.ConfirmListener {
             return;
         }
         pointPrizesFragment.setLoading(true, false);
-        ApiObservable<RootBean<PointPrizes>> pointPrizeExchange = ApiService.getInstance().pointPrizeExchange(dreamPlanetPrize.getId());
+        Call<RootBean<PointPrizes>> pointPrizeExchange = ApiService.getInstance().pointPrizeExchange(dreamPlanetPrize.getId());
         Intrinsics.checkNotNullExpressionValue(pointPrizeExchange, "pointPrizeExchange(...)");
         ShareRequest<PointPrizes> createRequest = pointPrizesFragment.createRequest(pointPrizeExchange, null);
         LifecycleOwner lifecycleOwner = pointPrizesFragment.lifecycleOwner;

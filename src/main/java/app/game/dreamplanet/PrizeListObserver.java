@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
-import app.ui.state.EmptyView;
-import app.ui.state.ErrorView;
-import app.ui.state.HoldingHelper;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import holding.HoldingHelper;
 import app.util.TextHelper;
 
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PrizeListFragment;
@@ -48,7 +48,7 @@ public final class PrizeListObserver implements Observer {
                 if (refreshListBinding.refreshLayout.isRefreshing()) {
                     BaseAdapter3 baseAdapter3 = prizeListFragment.adapter;
                     if (baseAdapter3 != null) {
-                        baseAdapter3.replaceData(list, true);
+                        baseAdapter3.setData(list, true);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
@@ -59,7 +59,7 @@ public final class PrizeListObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    baseAdapter32.appendData(list, true);
+                    baseAdapter32.addData(list, true);
                     if (list.isEmpty()) {
                         HoldingHelper holdingHelper = prizeListFragment.holdingHelper;
                         if (holdingHelper == null) {
@@ -76,7 +76,7 @@ public final class PrizeListObserver implements Observer {
                     } else {
                         HoldingHelper holdingHelper2 = prizeListFragment.holdingHelper;
                         if (holdingHelper2 != null) {
-                            holdingHelper2.hide();
+                            holdingHelper2.showContent();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;

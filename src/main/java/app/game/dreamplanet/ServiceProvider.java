@@ -1,7 +1,7 @@
 package app.game.dreamplanet;
 
 import app.data.RepositoryProviderImpl;
-import app.di.ServiceLocator;
+import locator.ServiceLocator;
 import app.social.FloatingScreenUi;
 
 import kotlin.jvm.functions.Function0;

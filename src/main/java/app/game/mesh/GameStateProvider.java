@@ -1,6 +1,6 @@
 package app.game.mesh;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
@@ -40,7 +40,7 @@ public final class GameStateProvider implements Function0 {
             default:
                 // Any other kind needs a BDInviteRewardViewModel and returns the tab currently
                 // selected.
-                return (RewardTab) ((h1_2) ((BDInviteRewardViewModel) this.source).tabState).getValue();
+                return (RewardTab) ((MutableState) ((BDInviteRewardViewModel) this.source).tabState).getValue();
         }
     }
 }

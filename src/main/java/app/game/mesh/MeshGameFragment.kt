@@ -10,10 +10,10 @@ import chatroom2.RoomUiCallback
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 import com.lorrovia.zaky.module.lanrovik.mesh.MeshGameViewModel
-import common.DensityUtils
+import app.util.DensityUtils
 import databinding.ProgressBinding
 import seat.SeatCallback
-import service.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Hosts the mesh game. It checks the launch arguments, starts the package download through
@@ -82,7 +82,7 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
         // uninitialised.
         if (appId.isNullOrBlank() || gameId.isNullOrBlank() || roomId == null || downloadUrl.isNullOrBlank()) {
             paramsInvalid = true
-            TextHelper.showMessage(0, "params error!!")
+            TextHelper.showToast(0, "params error!!")
             return
         }
 
@@ -157,7 +157,7 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
                 // role is 2 only when the new index equals the room's seat start position. With no
                 // RoomUiCallback or no seat it is 0.
                 val role = kotlin.run _run@{
-                    val callback = ServiceLocator.getService(RoomUiCallback::class.java)
+                    val callback = ServiceLocator.get(RoomUiCallback::class.java)
                     return@_run callback?.run {
                         val startPosition = getRoomSeatStartPosition()
                         if (index != null && index >= startPosition && index == startPosition) 2 else 0

@@ -1,10 +1,10 @@
 package app.game.mesh
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed from the getConfig argument. jsCallback names the JS function that receives the config.
  */
 data class MeshGetConfig(
-    @field:JsonKey("jsCallback") val jsCallback: String,
+    @field:SerializedName("jsCallback") val jsCallback: String,
 )

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.lanrovik.R
 import com.lorrovia.zaky.module.lanrovik.mesh.MeshGameViewModel
 import com.lorrovia.zaky.module.webview.api.JsEvent
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
-import common.JsonUtils
+import json.JsonUtils
 import org.json.JSONObject
 
 /**
@@ -38,7 +38,7 @@ class MeshWebFragment : BaseWebFragment() {
             it.getInt("PARAM_GAME_TYPE")
         }
         gameViewModel =
-            getOwnerViewModel(parentFragment, MeshGameViewModel::class.java)
+            getFragmentViewModel(parentFragment, MeshGameViewModel::class.java)
     }
 
     /**
@@ -101,7 +101,7 @@ class MeshWebFragment : BaseWebFragment() {
         @JavascriptInterface
         fun getConfig(params: String) {
             // Malformed or empty params make the call a no-op, so the page gets no config.
-            val jsBridge = JsonUtils.jsonToObject(MeshGetConfig::class.java, params) ?: return
+            val jsBridge = JsonUtils.fromJson(MeshGetConfig::class.java, params) ?: return
 
             val jsonObject = JsonObject().apply {
                 addProperty("appChannel", appChannel)
@@ -203,7 +203,7 @@ class MeshWebFragment : BaseWebFragment() {
     fun pushGameAction(params: HashMap<String, Any>) {
         callJs(
             "gameActionUpdate",
-            JsonUtils.objectToJson(params)
+            JsonUtils.toJson(params)
         )
     }
 }

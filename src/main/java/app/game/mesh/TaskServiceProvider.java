@@ -1,6 +1,6 @@
 package app.game.mesh;
 
-import app.di.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 
 import kotlin.jvm.functions.Function0;

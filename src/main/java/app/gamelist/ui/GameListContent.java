@@ -1,20 +1,21 @@
 package app.gamelist.ui;
+import androidx.compose.foundation.layout.i_2;
 
 import Dj.A_2;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
 import G0.E_2;
 import G0.g_2;
 
-import H.u_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import R0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import S.z0_2;
 
@@ -22,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -42,11 +43,11 @@ import w.H_2;
  * hot-games grid and a second title row.
  */
 public final class GameListContent implements Rj.q_2 {
-    public final w0_2 scope;
+    public final PaddingValues scope;
     public final GameListViewModel viewModel;
     public final GameListResult result;
 
-    public GameListContent(w0_2 scope, GameListResult result, GameListViewModel viewModel) {
+    public GameListContent(PaddingValues scope, GameListResult result, GameListViewModel viewModel) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.result = result;
@@ -54,24 +55,24 @@ public final class GameListContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object receiver, Object composerObject, Object changedObject) {
-        u_2 itemScope = (u_2) receiver;
+        LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         Sj.l_2.f(itemScope, "$this$item");
         // The else branch skips the whole group, so everything emitted here has to stay inside
         // this if.
-        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Ca.l_2.a(0.0F, 0, 126, null, composer, null, null, null, null, M0.b_2.a(2131231646, composer, 0));
             Modifier.Companion companion = Modifier.Companion;
             // Padding from the scope comes first; the 12 side and 24 top paddings are added inside
             // it.
             Modifier withInsets = PaddingKt.padding(companion, scope);
             float smallSpacing = 12;
-            Modifier withHorizontalPadding = PaddingKt.f(withInsets, smallSpacing, 0.0F, 2);
+            Modifier withHorizontalPadding = androidx.compose.foundation.layout.g_2.f(withInsets, smallSpacing, 0.0F, 2);
             float largeSpacing = 24;
-            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingKt.h(withHorizontalPadding,
+            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g_2.h(withHorizontalPadding,
                     0.0F, largeSpacing, 0.0F, 0.0F, 13), 1.0F);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -106,16 +107,16 @@ public final class GameListContent implements Rj.q_2 {
             GameListHeaderKt.HeaderInfo(model, composer, 0);
             // The same 80 sets the spacer under the header and the banner height.
             float bannerHeight = 80;
-            I0_2.a(composer, SizeKt.e(companion, bannerHeight));
+            I0_2.a(composer, i_2.e(companion, bannerHeight));
             // Banner 区域
-            List banners = (List) ((h1_2) model.bannerListFlow).getValue();
+            List banners = (List) ((MutableState) model.bannerListFlow).getValue();
             // Null or empty banners skip the banner and its 26 spacer. Both branches open a group,
             // so the single endReplaceGroup balances; distinct keys keep the two shapes apart.
             if (banners != null && !((Collection) banners).isEmpty()) {
                 composer.startReplaceGroup(804442977);
-                BannerKt.BannerList(SizeKt.n(companion, 351, bannerHeight), banners,
+                BannerKt.BannerList(i_2.n(companion, 351, bannerHeight), banners,
                         composer, 6);
-                I0_2.a(composer, SizeKt.e(companion, 26));
+                I0_2.a(composer, i_2.e(companion, 26));
             } else {
                 composer.startReplaceGroup(798006199);
             }
@@ -123,12 +124,12 @@ public final class GameListContent implements Rj.q_2 {
             GameListResult gameListResult = result;
             // A null result is handled the same as an empty hot-games list.
             List hotGames = gameListResult != null ? gameListResult.getHotGames() : null;
-            h0.e_2.b_2 centerVertically = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = h0.c_2.a_2.k;
             // 热门游戏
             if (hotGames != null && !((Collection) hotGames).isEmpty()) {
                 composer.startReplaceGroup(804881441);
                 // 标题
-                E0_2 rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -149,24 +150,24 @@ public final class GameListContent implements Rj.q_2 {
                 }
                 q0_2.p(setModifier, composer, rowMaterialized);
                 // 图标
-                t0.b_2 icon = M0.b_2.a(2131232280, composer, 0);
-                Ca.l_2.a(0.0F, 48, 124, null, composer, SizeKt.m(companion, largeSpacing), null, null, null,
+                androidx.compose.ui.graphics.painter.Painter icon = M0.b_2.a(2131232280, composer, 0);
+                Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null,
                         icon);
-                I0_2.a(composer, SizeKt.p(companion, 8));
+                I0_2.a(composer, i_2.p(companion, 8));
                 String title = Kj.b_2.m(composer, 2132018351);
                 long fontSize = Fa.c_2.c(20);
                 long lineHeight = Fa.c_2.c(20);
                 V0.o_2 fontWeight = new V0.o_2(700);
                 long color = Z0.a_2.d(4294967295L);
                 z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new K_2(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                        new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
                 composer.endNode();
-                I0_2.a(composer, SizeKt.e(companion, 10));
+                I0_2.a(composer, i_2.e(companion, 10));
                 // Height is cached and recomputed only when hotGames changes or nothing is
                 // remembered yet.
-                boolean hotGamesChanged = composer.I(hotGames);
+                boolean hotGamesChanged = composer.changedInstance(hotGames);
                 Object gridHeight = composer.rememberedValue();
-                Composer.Companion.a empty = Composer.Companion.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (hotGamesChanged || gridHeight == empty) {
                     // 两列网格的高度：行数 × 168 + 行间距 12
                     int rows = hotGames.size() / 2 + (hotGames.size() % 2 > 0 ? 1 : 0);
@@ -175,29 +176,29 @@ public final class GameListContent implements Rj.q_2 {
                     gridHeight = (rows > 0 ? rows - 1 : 0) * 12 + rows * 168;
                     composer.updateRememberedValue(gridHeight);
                 }
-                Modifier gridModifier = SizeKt.e(companion, ((Number) gridHeight).intValue());
-                E.b_2.i_2 verticalArrangement = E.b_2.g(15);
-                E.b_2.i_2 horizontalArrangement = E.b_2.g(smallSpacing);
+                Modifier gridModifier = i_2.e(companion, ((Number) gridHeight).intValue());
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = E.b_2.g(15);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = E.b_2.g(smallSpacing);
                 // Two columns; this must match the divisor 2 in the height calculation.
                 H.b_2.a_2 columns = new H.b_2.a_2(2);
                 // The content lambda is rebuilt only when the list changes or nothing is
                 // remembered.
-                boolean listChanged = composer.v(hotGames);
+                boolean listChanged = composer.changed(hotGames);
                 Object gridContent = composer.rememberedValue();
                 if (listChanged || gridContent == empty) {
                     gridContent = new ChatRoomBgLambda(hotGames, 2);
                     composer.updateRememberedValue(gridContent);
                 }
                 H.h_2.a(columns, gridModifier, null, null, horizontalArrangement, verticalArrangement, null, false, null,
-                        (Rj.l_2) gridContent, composer, 1769472, 924);
-                I0_2.a(composer, SizeKt.e(companion, 26));
+                        (kotlin.jvm.functions.Function1) gridContent, composer, 1769472, 924);
+                I0_2.a(composer, i_2.e(companion, 26));
             } else {
                 // Same key as the empty-banner branch, so both empty cases share one group shape.
                 composer.startReplaceGroup(798006199);
             }
             composer.endReplaceGroup();
             // 标题
-            E0_2 rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -218,18 +219,18 @@ public final class GameListContent implements Rj.q_2 {
             }
             q0_2.p(setModifier, composer, rowMaterialized);
             // 图标
-            t0.b_2 icon = M0.b_2.a(2131232263, composer, 0);
-            Ca.l_2.a(0.0F, 48, 124, null, composer, SizeKt.m(companion, largeSpacing), null, null, null, icon);
-            I0_2.a(composer, SizeKt.p(companion, 8));
+            androidx.compose.ui.graphics.painter.Painter icon = M0.b_2.a(2131232263, composer, 0);
+            Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null, icon);
+            I0_2.a(composer, i_2.p(companion, 8));
             String title = Kj.b_2.m(composer, 2132018238);
             long fontSize = Fa.c_2.c(20);
             long lineHeight = Fa.c_2.c(20);
             V0.o_2 fontWeight = new V0.o_2(700);
             long color = Z0.a_2.d(4294967295L);
             z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new K_2(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                    new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
             composer.endNode();
-            I0_2.a(composer, SizeKt.e(companion, 10));
+            I0_2.a(composer, i_2.e(companion, 10));
             // Closes the column started at 77.
             composer.endNode();
         } else {

@@ -49,7 +49,7 @@ import app.refresh.LazyRefreshLoadMoreGrid
 import app.refresh.LoadMoreState
 import app.refresh.RefreshLoadMoreState
 import app.scaffold.AppScaffold
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.ui.compose.ImageComposables
 import app.user.UserSession
 import app.util4.NumberFormatter

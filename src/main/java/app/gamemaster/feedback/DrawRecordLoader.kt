@@ -20,7 +20,7 @@ class DrawRecordLoader(
         // Refresh restarts from 0; otherwise paging continues from the stored cursor.
         val lastTime = if (refresh) 0L else pageState.lastLoadTime
         vm.apiRequest(
-            GameMasterApiService.instance.getDrawSeniorFeedbackRecord(lastTime)
+            GameMasterApiService.getInstance().getDrawSeniorFeedbackRecord(lastTime)
         ).liveData.asFlow().collect(
             DrawRecordCollector(pageState, lastTime, vm, refresh)
         )

@@ -13,7 +13,7 @@ class WeekFeedbackInfoLoader(
 
     suspend fun load() {
         val request = vm.apiRequest(
-            GameMasterApiService.instance.getWeekFeedbackInfo()
+            GameMasterApiService.getInstance().getWeekFeedbackInfo()
         )
 
         // A LiveData flow never completes, so this suspends until the calling coroutine is

@@ -8,8 +8,8 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.bean.BannerBean;
 
-import reporting.ErrorReporter;
-import service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 
 public final class BannerEventObserver implements Observer {
     @Override

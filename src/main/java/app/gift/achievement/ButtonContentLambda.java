@@ -17,7 +17,7 @@ public final class ButtonContentLambda implements Function3 {
         Intrinsics.checkNotNullParameter(obj, "$this$AppButton");
         // When the skip test fails, skipToGroupEnd keeps the text already shown rather than
         // rendering it again.
-        if (composer.m(i11 & 1, (i11 & 17) != 16)) {
+        if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
             String string = Kj.b_2.m(composer, 2132018740);
             AppTextComponent.instance.renderText(string, 0L, null, composer, 0, 6);
         } else {

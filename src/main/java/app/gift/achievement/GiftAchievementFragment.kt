@@ -16,12 +16,12 @@ class GiftAchievementFragment : BaseBindingFragment() {
     lateinit var binding: FragmentGiftAchievementBinding
     lateinit var viewModel: GiftAchievementViewModel
 
-    override fun createRootView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gift_achievement, container, false
         )
-        viewModel = obtainViewModel(GiftAchievementViewModel::class.java)
+        viewModel = getActivityViewModel(GiftAchievementViewModel::class.java)
 
         setContentMode(0)
         // Tied to viewLifecycleOwner, so the observer is removed when this view is destroyed.

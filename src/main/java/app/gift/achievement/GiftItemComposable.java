@@ -26,7 +26,7 @@ public final class GiftItemComposable implements Function2 {
         Composer composer = (Composer) obj;
         int i11 = ((Number) obj2).intValue();
         // When the skip test fails, skipToGroupEnd keeps the card from the previous pass.
-        if (composer.m(i11 & 1, (i11 & 3) != 2)) {
+        if (composer.shouldExecute((i11 & 3) != 2, i11 & 1)) {
             GiftAchievementComposeFragment owner = this.owner;
             // Each callback is rebuilt only when nothing is cached yet (the Empty sentinel) or
             // composer.v(owner) is true. Otherwise the remembered instance is reused.

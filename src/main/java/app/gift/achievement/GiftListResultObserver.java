@@ -48,7 +48,7 @@ public final class GiftListResultObserver implements Observer {
                     throw null;
                 }
                 // data must be a List when present. Replacement discards the rows shown before.
-                baseAdapter3.replaceData((List) giftList.data, true);
+                baseAdapter3.setData((List) giftList.data, true);
             } else {
                 BaseAdapter3 baseAdapter32 = giftWallFragment.adapter;
                 if (baseAdapter32 == null) {
@@ -63,7 +63,7 @@ public final class GiftListResultObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            H9.b_2 loadingLayout = fragmentGiftWallBinding2.loadingLayout;
+            com.scwang.smart.refresh.layout.SmartRefreshLayout loadingLayout = fragmentGiftWallBinding2.loadingLayout;
             Object obj2 = giftList.data;
             // Passes true when data is null or an empty collection, so an empty page yields true.
             loadingLayout.z(obj2 == null || ((Collection) obj2).isEmpty());

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import ue.GiftWallAdapter
-import app.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.FragmentGiftWallBinding
 import app.util.DensityUtils
 import app.widget.GridSpacingDecoration
@@ -30,13 +30,13 @@ class GiftWallFragment : BaseFragment() {
     }
 
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gift_wall, container, false
         )
-        viewModel = obtainViewModel(GiftWallViewModel::class.java)
-        achievementViewModel = obtainViewModel(GiftAchievementViewModel::class.java)
+        viewModel = getActivityViewModel(GiftWallViewModel::class.java)
+        achievementViewModel = getActivityViewModel(GiftAchievementViewModel::class.java)
 
         return binding.root
     }

@@ -1,10 +1,10 @@
 package app.gift.ui;
 
 import app.callback2.MixedFunction2;
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

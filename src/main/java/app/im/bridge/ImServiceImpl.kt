@@ -12,12 +12,12 @@ import app.share.request.ShareRequest
 import app.team.SessionContainerFragment
 import app.team.SessionDialogFragment
 import android.os.Bundle
-import androidx.lifecycle.A_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.util5.Slot
 import json.JsonUtils
-import net.ApiObservable
+import retrofit2.Call
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.RequestCallback
@@ -49,14 +49,14 @@ import attachment.CpRemoveRequestMsg
 import attachment.FamilyAttachment
 import user.UserRepositoryProvider
 import session.ContactItem
-import service.ServiceLocator
+import locator.ServiceLocator
 import java.util.ArrayList
 
 @RouterService
 class ImServiceImpl : ChatActions {
 
     private val mApiRequestManager = RequestManager()
-    private fun <T> apiRequest(call: ApiObservable<RootBean<T>?>): ShareRequest<T> {
+    private fun <T> apiRequest(call: Call<RootBean<T>?>): ShareRequest<T> {
         return mApiRequestManager.createRequest(call, null)
     }
 
@@ -67,7 +67,7 @@ class ImServiceImpl : ChatActions {
             //已经有2条纸飞机引导消息了，不再提示
             if (JsonUtils.parseList(
                     IMLocalMessage::class.java,
-                    AppContext.prefs().getString("KEY_PAPER_PLANE_GUIDE_IM_MSG")
+                    AppContext.getInstance().getString("KEY_PAPER_PLANE_GUIDE_IM_MSG")
                 ).size >= 2
             ) {
                 return false
@@ -77,7 +77,7 @@ class ImServiceImpl : ChatActions {
             val p2pLastTimeLock = manager.p2pLastTimeLock
             p2pLastTimeLock.lock()
             try {
-                val mmkv = AppContext.prefs().storage as MMKV?
+                val mmkv = AppContext.getInstance().storage as MMKV?
                 if (mmkv != null) {
                     lastP2pChatMsgTimeStamp = mmkv.decodeLong("KEY_IM_MSG_P2P_LAST_TIME", 0L)
                 }
@@ -109,7 +109,7 @@ class ImServiceImpl : ChatActions {
                 try {
                     val messages = JsonUtils.parseList(
                         IMLocalMessage::class.java,
-                        AppContext.prefs().getString("KEY_PAPER_PLANE_GUIDE_IM_MSG")
+                        AppContext.getInstance().getString("KEY_PAPER_PLANE_GUIDE_IM_MSG")
                     )
                     if (messages.size < 2) {
                         var expire = true
@@ -132,7 +132,7 @@ class ImServiceImpl : ChatActions {
 
                             //记录这条纸飞机消息
                             messages.add(IMLocalMessage("TYPE_PAPER_PLANET"))
-                            AppContext.prefs().putString(
+                            AppContext.getInstance().putString(
                                 "KEY_PAPER_PLANE_GUIDE_IM_MSG",
                                 JsonUtils.gson.toJson(messages)
                             )
@@ -216,7 +216,7 @@ class ImServiceImpl : ChatActions {
         imMessage: IMMessage,
         time: Long,
         callback: RequestCallback<Void>?
-    ): A_2<Slot<Void>> {
+    ): LiveData<Slot<Void>> {
         return ImMessageBus.messageOps.saveMessageToLocal(
             imMessage,
             time,
@@ -381,7 +381,7 @@ class ImServiceImpl : ChatActions {
         for (contactItem in contactItems) {
             if (contactItem.sessionType().isP2P) {
                 val toLongOrNull = contactItem.contactId().toLongOrNull()
-                val userInfo = toLongOrNull?.let { ServiceLocator.getService(UserRepositoryProvider::class.java)?.userRepository()?.findUserInfo(toLongOrNull) }
+                val userInfo = toLongOrNull?.let { ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()?.findUserInfo(toLongOrNull) }
                 if (userInfo != null && !userInfo.isHelperOfficial && userInfo.relationVo.isFriend) {
                     userInfos.add(userInfo)
                 }

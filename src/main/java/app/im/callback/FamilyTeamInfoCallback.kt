@@ -4,7 +4,7 @@ import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
 import model.ConversationMeta
-import util.JsonUtils
+import json.JsonUtils
 
 class FamilyTeamInfoCallback(
     private val viewModel: FamilyTeamConversationViewModel

@@ -4,7 +4,7 @@ import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import model.OutgoingMessage
-import report.ErrorReporter
+import api.ErrorReporter
 
 /**
  * Reports event 10002 on success and event 10001 on failure.

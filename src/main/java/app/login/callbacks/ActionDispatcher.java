@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.LogoutHandler;
 import app.component.UiComponent;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.gift.achievement.AchievementFragment;
 import app.gift.achievement.GiftAchievementFragment;
 import app.route2.RouteBuilder;
@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     // kind 0 on the same component.
                     builder.cancelable = false;
                     builder.setMessage(2132019274);
-                    builder.positiveListener = new LogoutHandler(component, 0);
+                    builder.confirmListener = new LogoutHandler(component, 0);
                     builder.build().show();
                     return A_2.a;
                 }

@@ -13,8 +13,7 @@ import app.share.request.ShareRequest;
 
 import account.AccountApi;
 
-import bo.d_2;
-
+import retrofit2.Call;
 import Dj.A_2;
 
 import com.lorrovia.zaky.module.base.ModuleHost;
@@ -68,21 +67,21 @@ public final class EmailBindAction implements Rj.l_2 {
                         // A request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.
                         if (pending == null || pending.isDone()) {
-                            d_2<RootBean<Void>> call;
+                            Call<RootBean<Void>> call;
                             // forgotPassword picks which code endpoint gets the same userName-only
                             // body.
                             if (viewModel.forgotPassword) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
-                                Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                                Object service = ApiClient.getInstance().getService(AccountApi.class);
                                 Sj.l_2.e(service, "getService(...)");
                                 call = ((AccountApi) service).sendPasswordCode(params);
                             } else {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
-                                Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                                Object service = ApiClient.getInstance().getService(AccountApi.class);
                                 Sj.l_2.e(service, "getService(...)");
                                 call = ((AccountApi) service).sendRegisterCode(params);
                             }
@@ -97,7 +96,7 @@ public final class EmailBindAction implements Rj.l_2 {
                     // kind 0.
                     if (request != null) {
                         request.observe(owner, new TabObserver(fragment, 1));
-                        Dialog dialog = fragment.showLoading(true, true);
+                        Dialog dialog = fragment.showLoadingDialog(true, true);
                         if (dialog != null) {
                             dialog.setOnDismissListener(new RequestDismissCanceller(request, 0));
                         }

@@ -82,7 +82,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             params.put("password", password);
                             params.put("token", token);
                             String baseUrl = ApiClient.defaultBaseUrl;
-                            Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                            Object service = ApiClient.getInstance().getService(AccountApi.class);
                             Sj.l_2.e(service, "getService(...)");
                             ShareRequest<Object> created = viewModel.apiRequest(((AccountApi) service).updatePassword(params), new PasswordUpdateCallback(viewModel));
                             Sj.l_2.e(created, "apiRequest(...)");
@@ -95,7 +95,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             params2.put("password", password);
                             params2.put("token", token);
                             String baseUrl2 = ApiClient.defaultBaseUrl;
-                            Object service2 = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                            Object service2 = ApiClient.getInstance().getService(AccountApi.class);
                             Sj.l_2.e(service2, "getService(...)");
                             ShareRequest<Object> created2 = viewModel.apiRequest(((AccountApi) service2).register(params2), new RegisterCallback(viewModel));
                             Sj.l_2.e(created2, "apiRequest(...)");

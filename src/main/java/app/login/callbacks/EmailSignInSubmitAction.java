@@ -56,7 +56,7 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
                     params.put("userName", email);
                     params.put("password", password);
                     String baseUrl = ApiClient.defaultBaseUrl;
-                    Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                    Object service = ApiClient.getInstance().getService(AccountApi.class);
                     Sj.l_2.e(service, "getService(...)");
                     // EmailLoginCallback receives the view model and the email along with the
                     // login call.

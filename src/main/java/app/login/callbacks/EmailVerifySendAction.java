@@ -12,8 +12,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bo.d_2;
-
+import retrofit2.Call;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;
 import com.lorrovia.zaky.module.login.email.EmailVerifyFragment;
@@ -63,19 +62,19 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                         // A code request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.
                         if (pending == null || pending.isDone()) {
-                            d_2<RootBean<Void>> call;
+                            Call<RootBean<Void>> call;
                             if (viewModel.forgotPassword) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
-                                Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                                Object service = ApiClient.getInstance().getService(AccountApi.class);
                                 Sj.l_2.e(service, "getService(...)");
                                 call = ((AccountApi) service).sendPasswordCode(params);
                             } else {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
-                                Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                                Object service = ApiClient.getInstance().getService(AccountApi.class);
                                 Sj.l_2.e(service, "getService(...)");
                                 call = ((AccountApi) service).sendRegisterCode(params);
                             }
@@ -89,7 +88,7 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                     // CancelDismissListener receives it when the dialog is dismissed.
                     if (request != null) {
                         request.observe(owner, new EmailVerifyObserver(fragment));
-                        Dialog dialog = fragment.showLoading(true, true);
+                        Dialog dialog = fragment.showLoadingDialog(true, true);
                         if (dialog != null) {
                             dialog.setOnDismissListener(new CancelDismissListener(request));
                         }

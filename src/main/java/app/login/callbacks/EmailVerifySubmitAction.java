@@ -9,8 +9,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import bo.d_2;
-
+import retrofit2.Call;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;
 import com.lorrovia.zaky.module.login.email.EmailVerifyFragment;
 import com.lorrovia.zaky.module.login.email.bean.EmailVerifyResult;
@@ -54,7 +53,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                 // A verify request still in flight blocks a second one. Only an absent or finished
                 // one is replaced.
                 if (pending == null || pending.isDone()) {
-                    d_2<RootBean<EmailVerifyResult>> call;
+                    Call<RootBean<EmailVerifyResult>> call;
                     // forgotPassword picks the password or the register verify endpoint. Both take
                     // userName and code.
                     if (viewModel.forgotPassword) {
@@ -62,7 +61,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                         params.put("userName", email);
                         params.put("code", code);
                         String baseUrl = ApiClient.defaultBaseUrl;
-                        Object service = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                        Object service = ApiClient.getInstance().getService(AccountApi.class);
                         Sj.l_2.e(service, "getService(...)");
                         call = ((AccountApi) service).verifyPasswordCode(params);
                     } else {
@@ -70,7 +69,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                         params2.put("userName", email);
                         params2.put("code", code);
                         String baseUrl2 = ApiClient.defaultBaseUrl;
-                        Object service2 = ApiClient.ClientHolder.client.createService(AccountApi.class);
+                        Object service2 = ApiClient.getInstance().getService(AccountApi.class);
                         Sj.l_2.e(service2, "getService(...)");
                         call = ((AccountApi) service2).verifyRegisterCode(params2);
                     }

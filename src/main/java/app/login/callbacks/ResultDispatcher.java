@@ -58,7 +58,7 @@ public final class ResultDispatcher implements Rj.l_2 {
                         extras.putString("channel", "EMAIL");
                         extras.putString("openId", result.getAccount());
                         extras.putString("token", result.getToken());
-                        A_2 unit = A_2.a;
+                        kotlin.Unit unit = A_2.a;
                         RouteBuilder builder = new RouteBuilder(context, "/app/register", 0);
                         // The builder gets a new Bundle built from extras, not the route's own
                         // bundle.

@@ -40,7 +40,7 @@ public final class VerifyResultObserver implements Observer {
                         TextHelper.showToast(0, result.message);
                     }
                     // Hides the loading dialog on both paths.
-                    fragment.showLoading(false, true);
+                    fragment.showLoadingDialog(false, true);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.lorrovia.zaky.module.cpinvite.CpAcceptDialog;
 
@@ -36,7 +36,7 @@ public final class ActionDispatcher implements Function0 {
                 return (jb.a_2) ((jb.c_2) this.target).c.getValue();
             }
             default -> {
-                J1_2 controller = (J1_2) this.target;
+                SoftwareKeyboardController controller = (SoftwareKeyboardController) this.target;
                 // Only this branch accepts a null target. The others dereference it.
                 if (controller != null) {
                     controller.hide();

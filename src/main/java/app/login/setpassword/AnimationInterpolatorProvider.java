@@ -6,7 +6,7 @@ import app.user.UserSession;
 
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 // Provides a lazily resolved service or a path interpolator, depending on the selector
 public final class AnimationInterpolatorProvider implements Rj.a_2 {

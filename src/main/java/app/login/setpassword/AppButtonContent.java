@@ -22,11 +22,11 @@ public final class AppButtonContent implements ComposeFunction3 {
         // The button scope receiver must be non-null. Otherwise this throws before anything is
         // drawn.
         RuntimeChecks.checkNotNullParameter(appButton, "$this$AppButton");
-        if (composer3.m(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strM = StringResources.string(composer3, 2132019116);
             AppTextComponent.instance.text(strM, 0L, null, composer3, 0, 6);
         } else {
-            composer3.A();
+            composer3.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

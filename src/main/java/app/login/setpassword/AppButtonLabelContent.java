@@ -19,7 +19,7 @@ public final class AppButtonLabelContent implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
-        if (composer2.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             AppTextComponent.instance.renderText(StringResources.stringResource(composer2, 2132019074), 0L, null, composer2, 0, 6);
         } else {
             composer2.skipToGroupEnd();

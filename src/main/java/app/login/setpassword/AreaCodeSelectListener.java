@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
@@ -31,6 +31,6 @@ public final class AreaCodeSelectListener implements h.a_2 {
     if (areaCode == null) {
       return;
     }
-    ((h1_2) viewModel.areaCodeState).setValue(areaCode);
+    ((MutableState) viewModel.areaCodeState).setValue(areaCode);
   }
 }

@@ -15,7 +15,7 @@ public final class EmptyStateContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppScaffoldKt.AppScaffold(null, ComposableSingletons$LoginComposablesKt.lambda2, null, null, null, null, null, composer2, 48, 125);
         } else {
             composer2.skipToGroupEnd();

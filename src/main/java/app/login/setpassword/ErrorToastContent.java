@@ -17,11 +17,11 @@ public final /* synthetic */ class ErrorToastContent implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String message = StringResources.stringResource(composer, 2132018516);
             ThemeLabels.INSTANCE.TitleText(message, 0L, composer, 0, 2);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class HintTextContent implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String strM = StringResources.string(composer, 2132018802);
             long jC = TextSizeSp.sp(14);
             long jC2 = TextSizeSp.sp(18);
@@ -29,7 +29,7 @@ public final class HintTextContent implements Lambda2 {
             long jD = ColorFactory.color(4287730329L);
             BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class HintTextContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer2, 2132018516), 0L, composer2, 0, 2);
         } else {
             composer2.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.runtime.Composer;
 
 import S.z0_2;
 
@@ -6,18 +7,18 @@ import S.z0_2;
 public final class HintTextContent3 implements Rj.p_2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
-    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    Composer composer = (Composer) p0;
     int changed = (Integer) p1;
-    if (composer.m(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       String string = Kj.b_2.m(composer, 2132018095);
       long fontSize = Fa.c_2.c(14);
       long lineHeight = Fa.c_2.c(18);
       V0.o_2 fontWeight = new V0.o_2(400);
       long color = Z0.a_2.d(4287730329L);
       z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-          new R0.K_2(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+          new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
     } else {
-      composer.A();
+      composer.skipToGroupEnd();
     }
     return Dj.A_2.a;
   }

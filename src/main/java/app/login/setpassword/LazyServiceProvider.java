@@ -5,7 +5,7 @@ import app.social.FloatingScreenUi;
 
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 // Lazily resolved services for PhoneLoginActivity
 public final class LazyServiceProvider implements Rj.a_2 {

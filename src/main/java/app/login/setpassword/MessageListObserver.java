@@ -13,7 +13,7 @@ import app.chatroom.RoomMenuItem;
 import app.family.FamilyTabState;
 import app.conversation.MessageListAdapter;
 import app.im.item.ConversationItem;
-import app.util.ListUtils;
+import util.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ public final class NotificationTextContent implements Function2 {
         long color;
         composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = StringResources.stringResource(composer, 2132018095);
             sp = TextSizeSp.sp(14);
             sp2 = TextSizeSp.sp(18);
@@ -31,7 +31,7 @@ public final class NotificationTextContent implements Function2 {
             // texts match.
             color = ColorKt.Color(4287730329L);
             S.z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new R0.K_2(color, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
+                    new androidx.compose.ui.text.TextStyle(color, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package app.login.setpassword;
 
 // Confirm button callback
 public final class OnConfirmAction implements Rj.a_2 {
-  public final Rj.l_2 onCodeChanged;
+  public final kotlin.jvm.functions.Function1 onCodeChanged;
 
-  public final androidx.compose.runtime.m0_2 textState;
+  public final androidx.compose.runtime.MutableState textState;
 
-  public OnConfirmAction(Rj.l_2 onCodeChanged, androidx.compose.runtime.m0_2 textState) {
+  public OnConfirmAction(kotlin.jvm.functions.Function1 onCodeChanged, androidx.compose.runtime.MutableState textState) {
     this.onCodeChanged = onCodeChanged;
     this.textState = textState;
   }
@@ -14,7 +14,7 @@ public final class OnConfirmAction implements Rj.a_2 {
   @Override
   public final Object h() {
     // The text is read when tapped and passed on unchanged, without trimming.
-    String str = ((W0.H_2) textState.getValue()).a.c;
+    String str = ((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getAnnotatedString().c;
     onCodeChanged.invoke(str);
     return Dj.A_2.a;
   }

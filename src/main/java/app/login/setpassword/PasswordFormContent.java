@@ -2,10 +2,11 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.core.ComposeUtils;
-import app.util.function.Func0;
+import layout.ComposeUtils;
+import kotlin.jvm.functions.Function0;
 import app.util.function.Func2;
 
+import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import app.util.lazy.UnitValue;
@@ -17,8 +18,8 @@ public final /* synthetic */ class PasswordFormContent implements Func2 {
     public final /* synthetic */ PhoneSetPasswordViewModel getViewModel;
     public final /* synthetic */ int getMode;
     public final /* synthetic */ String phone;
-    public final /* synthetic */ Func2 content;
-    public final /* synthetic */ Func0 getOnSubmit;
+    public final /* synthetic */ Function2 content;
+    public final /* synthetic */ Function0 getOnSubmit;
     /**
      * In SetPasswordForm's parameter order, the Func2 goes fourth, the Func0 fifth and the String
      * getOnBack sixth.
@@ -29,8 +30,8 @@ public final /* synthetic */ class PasswordFormContent implements Func2 {
         PhoneSetPasswordViewModel getViewModel,
         int getMode,
         String phone,
-        Func2 content,
-        Func0 getOnSubmit,
+        Function2 content,
+        Function0 getOnSubmit,
         String getOnBack,
         int unused
     ) {

@@ -1,4 +1,6 @@
 package app.login.setpassword;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import alignment.AxisAlignment;
 import alignment.Alignments;
@@ -10,16 +12,16 @@ import checks.RuntimeChecks;
 import components.AppButtons;
 import composite.ComposeNodeUpdater;
 import errors.Preconditions;
-import focus.FocusInfo;
+import androidx.compose.ui.focus.FocusState;
 import font.TextWeight;
 import app.state.ColorFactory;
 import input.DisplayTransformation;
 import input.FieldValueState;
 import input.PasswordTransformation;
 import lambda.ComposeFunction3;
-import lambda.Lambda0;
-import lambda.Lambda1;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.AppTopBarScope;
 import layout.BoxLayoutHelper;
 import layout.ColumnPolicy;
@@ -27,7 +29,7 @@ import layout.ComposeUtils;
 import layout.LayoutArrangements;
 import layout.RowPolicy;
 import layout.RowScopeLayout;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.BasicTextHelper;
 import node.ComposeNode;
 import node.ComposeNode.Companion.SetCompositeKeyHash;
@@ -43,7 +45,7 @@ import text.TextStyleSpec;
 import app.compose.content.TextFieldComposables;
 import theme.AppTheme;
 import app.compose.actions.TextSizeSp;
-import updater.NodeUpdater;
+import E0.q0_2;
 import widgets.Clickables;
 import widgets.IconButtons;
 
@@ -54,7 +56,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -68,9 +70,9 @@ import app.util.lazy.UnitValue;
 public final class PasswordFormContent2 implements ComposeFunction3 {
     public final int                   variant;
     public final String                label;
-    public final Lambda2               onSubmit;
+    public final Function2               onSubmit;
 
-    public PasswordFormContent2(int variant, String label, Lambda2 onSubmit) {
+    public PasswordFormContent2(int variant, String label, Function2 onSubmit) {
         this.variant  = variant;
         this.label    = label;
         this.onSubmit = onSubmit;
@@ -78,7 +80,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         RuntimeChecks.checkNotNullParameter(scaffoldPadding, "contentPadding");
@@ -88,140 +90,140 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.I(scaffoldPadding) ? 4 : 2;
         }
-        if (composer.m(intValue & 1, (intValue & 0x13) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier modifierPadded = PaddingKt.c(companion, scaffoldPadding);
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierPadded = g_2.c(companion, scaffoldPadding);
             // f1 (16) and f2 (24) are reused below: f1 as each row's top gap, f2 as each icon's
             // size. f itself is the left and right inset.
             float f = 38;
             float f1 = 16;
             float f2 = 24;
-            Modifier modifierC = PaddingKt.g(modifierPadded, f, f1, f, f2).then(SizeKt.c);
+            Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(SizeKt.c);
             AxisAlignment.Horizontal horizontal = Alignments.Presets.horizontal;
             ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
-            int i3 = composer.E();
-            v0_2 localM = composer.k();
-            Modifier modifierC2 = ComposedModifierKt.c(composer, modifierC);
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNode.companion.getClass();
             UiLayoutNode.Factory nodeFactory = ComposeNode.Companion.constructor;
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            q0_2.p(setMeasurePolicy, composer, columnPolicy);
             SetLocalMap setLocalMap = ComposeNode.Companion.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localM);
+            q0_2.p(setLocalMap, composer, localM);
             SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
             // The key hash is written when the node is first created or when the stored value
             // differs from i3. The two rows below repeat this with i6 and i7.
-            if (composer.e() || !RuntimeChecks.areEqual(composer.t(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
             SetModifier setModifier = ComposeNode.Companion.setModifier;
-            NodeUpdater.set(setModifier, composer, modifierC2);
+            q0_2.p(setModifier, composer, modifierC2);
             long jC = TextSizeSp.sp(18);
             long jC2 = TextSizeSp.sp(22);
             TextWeight fontWeight = new TextWeight(400);
             long jD = ColorFactory.color(4281545523L);
             TextStyleSpec textStyle = new TextStyleSpec(jD, jC, fontWeight, null, 0L, 3, jC2, 16613368);
-            Modifier modifierP = SizeKt.p(companion, 280);
+            Modifier modifierP = i_2.p(companion, 280);
             String title;
             // Only variant 2 formats the label into the title. Every other variant shows a fixed
             // string and ignores the label.
             if (variant == 2) {
                 // Each branch uses its own group key, so the two title paths are kept apart in the
                 // composition.
-                composer.J(106777060);
+                composer.startReplaceGroup(106777060);
                 title = StringResources.formattedString(2132019100, new Object[]{label}, composer);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(106992231);
+                composer.startReplaceGroup(106992231);
                 title = StringResources.string(composer, 2132018663);
-                composer.D();
+                composer.endReplaceGroup();
             }
             BasicTextHelper.text(title, modifierP, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
 
             // First password field
-            Object objT2 = composer.t();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object objT2 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objT2 == empty) {
                 // Each field starts empty with the cursor at 0. It is created only when the slot
                 // is empty, so typed text survives recomposition.
                 objT2 = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
-                composer.n(objT2);
+                composer.updateRememberedValue(objT2);
             }
             final MutableState mutableState = (MutableState) objT2;
-            Object objT3 = composer.t();
+            Object objT3 = composer.rememberedValue();
             if (objT3 == empty) {
                 // Focus info starts null, and null counts as unfocused, so the row starts with the
                 // thin grey border.
                 objT3 = j1_2.g(null);
-                composer.n(objT3);
+                composer.updateRememberedValue(objT3);
             }
             final State mutableState2 = (MutableState) objT3;
-            Modifier modifierH = PaddingKt.h(companion, 0.0f, f1, 0.0f, 0.0f, 13);
-            FocusInfo focusInfo = (FocusInfo) mutableState2.getValue();
+            Modifier modifierH = g_2.h(companion, 0.0f, f1, 0.0f, 0.0f, 13);
+            FocusState focusInfo = (FocusState) mutableState2.getValue();
             // The border is 2 wide with the accent colour only while the field reports focus.
             // Otherwise it is 1 wide with the fixed grey.
             float f3 = (focusInfo == null || true != focusInfo.isFocused()) ? 1 : (float) 2;
-            FocusInfo focusInfo2 = (FocusInfo) mutableState2.getValue();
+            FocusState focusInfo2 = (FocusState) mutableState2.getValue();
             long borderColor = (focusInfo2 == null || true != focusInfo2.isFocused()) ? ColorFactory.color(4292006879L) : AppTheme.current.accentColor;
             float f4 = 12;
             Modifier modifierA = Border.border(modifierH, f3, borderColor, DpFactory.roundedCorner(f4));
             float f6 = 300;
-            Modifier modifierP2 = SizeKt.p(modifierA, f6);
+            Modifier modifierP2 = i_2.p(modifierA, f6);
             float f7 = 48;
             // Each row is 300 wide and 48 tall, with 12 of horizontal inner padding. The corner
             // radius uses the same 12.
-            Modifier modifierH2 = PaddingKt.h(SizeKt.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
+            Modifier modifierH2 = g_2.h(i_2.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
             LayoutArrangements.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
             AxisAlignment.Vertical vertical = Alignments.Presets.vertical;
             RowPolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
-            int i6 = composer.E();
-            v0_2 localM2 = composer.k();
-            Modifier modifierC3 = ComposedModifierKt.c(composer, modifierH2);
-            if (composer.i() == null) {
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicyA);
-            NodeUpdater.set(setLocalMap, composer, localM2);
-            if (composer.e() || !RuntimeChecks.areEqual(composer.t(), Integer.valueOf(i6))) {
+            q0_2.p(setMeasurePolicy, composer, rowPolicyA);
+            q0_2.p(setLocalMap, composer, localM2);
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composer, i6, setCompositeKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, modifierC3);
-            IconButtons.icon(0.0f, 48, 124, null, composer, SizeKt.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
-            Object objT4 = composer.t();
+            q0_2.p(setModifier, composer, modifierC3);
+            IconButtons.icon(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            Object objT4 = composer.rememberedValue();
             if (objT4 == empty) {
                 // The password starts hidden. Each field has its own flag, so revealing one leaves
                 // the other masked.
                 objT4 = j1_2.g(Boolean.FALSE);
-                composer.n(objT4);
+                composer.updateRememberedValue(objT4);
             }
             State mutableState3 = (MutableState) objT4;
             float f5 = 8;
-            Modifier modifierA2 = AppTopBarScope.weight(PaddingKt.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
-            Object objT5 = composer.t();
+            Modifier modifierA2 = AppTopBarScope.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Object objT5 = composer.rememberedValue();
             if (objT5 == empty) {
                 // The focus handler writes every focus event into mutableState2, which drives this
                 // row's border on the next pass.
                 objT5 = new ValueChangeHandler(mutableState2, 0);
-                composer.n(objT5);
+                composer.updateRememberedValue(objT5);
             }
-            Modifier modifierA3 = FocusChangedModifierKt.a(modifierA2, (Lambda1) objT5);
+            Modifier modifierA3 = FocusChangedModifierKt.a(modifierA2, (Function1) objT5);
             FieldValueState fieldValueState3 = (FieldValueState) mutableState.getValue();
             long jC3 = TextSizeSp.sp(14);
             long jC4 = TextSizeSp.sp(18);
@@ -233,82 +235,82 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // While the flag is false the text is masked with PasswordTransformation. When it is
             // true, no transformation is applied.
             DisplayTransformation visualTransformationPasswordTransformation = passwordVisible ? noTransformation : new PasswordTransformation(0);
-            Object objT6 = composer.t();
+            Object objT6 = composer.rememberedValue();
             if (objT6 == empty) {
                 // Edits go through ConversationCallback kind 0. It drops any value over 20
                 // characters and puts the cursor at the end.
                 objT6 = new ConversationCallback(mutableState, 0);
-                composer.n(objT6);
+                composer.updateRememberedValue(objT6);
             }
             TextFieldComposables textFields = TextFieldComposables.instance;
-            textFields.textField(modifierA3, false, fieldValueState3, (Lambda1) objT6, null, textStyle2, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.firstFieldPlaceholder, null, null, visualTransformationPasswordTransformation, composer, 805309440, 1572864, 0, 458194);
-            Modifier modifierM = SizeKt.m(PaddingKt.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
-            Object objT7 = composer.t();
+            textFields.textField(modifierA3, false, fieldValueState3, (Function1) objT6, null, textStyle2, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.firstFieldPlaceholder, null, null, visualTransformationPasswordTransformation, composer, 805309440, 1572864, 0, 458194);
+            Modifier modifierM = i_2.m(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
+            Object objT7 = composer.rememberedValue();
             if (objT7 == empty) {
                 objT7 = new ComposeComponent2(mutableState3, 1);
-                composer.n(objT7);
+                composer.updateRememberedValue(objT7);
             }
             // The trailing icon resource follows the visibility flag. Clicks go to the cached
             // action built from mutableState3.
-            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Lambda0) objT7, 15), null, null, null, PainterResource.load(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
-            composer.o();
+            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Function0) objT7, 15), null, null, null, PainterResource.load(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            composer.endNode();
 
             // Confirmation password field
-            Object objT8 = composer.t();
+            Object objT8 = composer.rememberedValue();
             if (objT8 == empty) {
                 objT8 = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
-                composer.n(objT8);
+                composer.updateRememberedValue(objT8);
             }
             // The confirmation field keeps its own value, focus and visibility states, separate
             // from the first field.
             final MutableState mutableStateD = (MutableState) objT8;
-            Object objT9 = composer.t();
+            Object objT9 = composer.rememberedValue();
             if (objT9 == empty) {
                 objT9 = j1_2.g(null);
-                composer.n(objT9);
+                composer.updateRememberedValue(objT9);
             }
             final State mutableStateD2 = (MutableState) objT9;
-            Modifier modifierH3 = PaddingKt.h(companion, 0.0f, f1, 0.0f, 0.0f, 13);
-            FocusInfo focusInfo4 = (FocusInfo) mutableStateD2.getValue();
+            Modifier modifierH3 = g_2.h(companion, 0.0f, f1, 0.0f, 0.0f, 13);
+            FocusState focusInfo4 = (FocusState) mutableStateD2.getValue();
             float f8 = (focusInfo4 == null || true != focusInfo4.isFocused()) ? 1 : (float) 2;
-            FocusInfo focusInfo5 = (FocusInfo) mutableStateD2.getValue();
+            FocusState focusInfo5 = (FocusState) mutableStateD2.getValue();
             Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorFactory.color(4292006879L) : AppTheme.current.accentColor, DpFactory.roundedCorner(f4));
-            Modifier modifierP3 = SizeKt.p(modifierA4, f6);
-            Modifier modifierH4 = PaddingKt.h(SizeKt.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
+            Modifier modifierP3 = i_2.p(modifierA4, f6);
+            Modifier modifierH4 = g_2.h(i_2.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
             RowPolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
-            int i7 = composer.E();
-            v0_2 localM3 = composer.k();
-            Modifier modifierC4 = ComposedModifierKt.c(composer, modifierH4);
-            if (composer.i() == null) {
+            int i7 = composer.getCompoundKeyHash();
+            CompositionLocalMap localM3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicyA2);
-            NodeUpdater.set(setLocalMap, composer, localM3);
-            if (composer.e() || !RuntimeChecks.areEqual(composer.t(), Integer.valueOf(i7))) {
+            q0_2.p(setMeasurePolicy, composer, rowPolicyA2);
+            q0_2.p(setLocalMap, composer, localM3);
+            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composer, i7, setCompositeKeyHash);
             }
-            NodeUpdater.set(setModifier, composer, modifierC4);
-            IconButtons.icon(0.0f, 48, 124, null, composer, SizeKt.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
-            Object objT10 = composer.t();
+            q0_2.p(setModifier, composer, modifierC4);
+            IconButtons.icon(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            Object objT10 = composer.rememberedValue();
             if (objT10 == empty) {
                 objT10 = j1_2.g(Boolean.FALSE);
-                composer.n(objT10);
+                composer.updateRememberedValue(objT10);
             }
             final State mutableState4 = (MutableState) objT10;
-            Modifier modifierA5 = AppTopBarScope.weight(PaddingKt.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
-            Object objT11 = composer.t();
+            Modifier modifierA5 = AppTopBarScope.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Object objT11 = composer.rememberedValue();
             if (objT11 == empty) {
                 objT11 = new FocusChangeHandler(mutableStateD2, 0);
-                composer.n(objT11);
+                composer.updateRememberedValue(objT11);
             }
-            Modifier modifierA6 = FocusChangedModifierKt.a(modifierA5, (Lambda1) objT11);
+            Modifier modifierA6 = FocusChangedModifierKt.a(modifierA5, (Function1) objT11);
             FieldValueState fieldValueState6 = (FieldValueState) mutableStateD.getValue();
             long jC5 = TextSizeSp.sp(14);
             long jC6 = TextSizeSp.sp(18);
@@ -318,49 +320,49 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // This field is masked independently, driven by mutableState4 rather than the first
             // field's flag.
             DisplayTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : new PasswordTransformation(0);
-            Object objT12 = composer.t();
+            Object objT12 = composer.rememberedValue();
             if (objT12 == empty) {
                 objT12 = new ConfirmValueHandler(mutableStateD);
-                composer.n(objT12);
+                composer.updateRememberedValue(objT12);
             }
-            textFields.textField(modifierA6, false, fieldValueState6, (Lambda1) objT12, null, textStyle3, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.secondFieldPlaceholder, null, null, visualTransformationPasswordTransformation2, composer, 805309440, 1572864, 0, 458194);
-            Modifier modifierM2 = SizeKt.m(PaddingKt.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
-            Object objT13 = composer.t();
+            textFields.textField(modifierA6, false, fieldValueState6, (Function1) objT12, null, textStyle3, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.secondFieldPlaceholder, null, null, visualTransformationPasswordTransformation2, composer, 805309440, 1572864, 0, 458194);
+            Modifier modifierM2 = i_2.m(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
+            Object objT13 = composer.rememberedValue();
             if (objT13 == empty) {
                 objT13 = new StateToggleAction(mutableState4, 2);
-                composer.n(objT13);
+                composer.updateRememberedValue(objT13);
             }
-            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Lambda0) objT13, 15), null, null, null, PainterResource.load(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
-            composer.o();
+            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Function0) objT13, 15), null, null, null, PainterResource.load(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            composer.endNode();
             // The spacer's weight must be greater than zero. This check guards the constant 1.0
             // used below.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Weighted spacer pushes the submit button to the bottom
-            ComposeUtils.spacer(composer, new LayoutWeightElement(true, 1.0F));
+            ComposeUtils.spacer(composer, new LayoutWeightElement(1.0F, true));
             // The button sits 10 below the spacer and is 300 wide, matching the rows, with a
             // height of 46.
-            Modifier modifierP4 = SizeKt.p(PaddingKt.h(companion, 0.0f, 10, 0.0f, 0.0f, 13), f6);
-            Modifier modifierE = SizeKt.e(modifierP4, 46);
+            Modifier modifierP4 = i_2.p(g_2.h(companion, 0.0f, 10, 0.0f, 0.0f, 13), f6);
+            Modifier modifierE = i_2.e(modifierP4, 46);
             // Submit is enabled only when both fields hold at least one character. Their contents
             // are not compared here.
             final boolean z = ((FieldValueState) mutableState.getValue()).annotatedText.text.length() > 0
                     && ((FieldValueState) mutableStateD.getValue()).annotatedText.text.length() > 0;
-            final Lambda2 function2 = onSubmit;
+            final Function2 function2 = onSubmit;
             // The submit action is rebuilt when onSubmit changes. Otherwise a stale callback would
             // stay cached. The other cached lambdas capture only remembered state, so they are
             // built once.
-            boolean zI = composer.I(function2);
-            Object objT14 = composer.t();
+            boolean zI = composer.changedInstance(function2);
+            Object objT14 = composer.rememberedValue();
             if (zI || objT14 == empty) {
                 objT14 = new SubmitAction(function2, mutableState, mutableStateD);
-                composer.n(objT14);
+                composer.updateRememberedValue(objT14);
             }
-            AppButtons.appButton((Lambda0) objT14, modifierE, z, null, null, null, null, null, PasswordFormContent2Kt.submitButtonContent, composer, 805306416, 504);
-            composer.o();
+            AppButtons.appButton((Function0) objT14, modifierE, z, null, null, null, null, null, PasswordFormContent2Kt.submitButtonContent, composer, 805306416, 504);
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -5,15 +5,14 @@ import androidx.compose.runtime.MutableState;
 import app.text.StyledText;
 import app.text.input.FieldValueState;
 import app.text.range.TextRanges;
-import app.util.function.Func1;
-import app.util.intrinsics.NullChecks;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 
 /**
  * Change handler for a password field that writes accepted input into the state it was built with.
  */
-public final /* synthetic */ class PasswordLengthListener implements Func1 {
+public final /* synthetic */ class PasswordLengthListener implements Function1 {
     public final /* synthetic */ MutableState state;
 
     public PasswordLengthListener(MutableState mutableState) {
@@ -23,7 +22,7 @@ public final /* synthetic */ class PasswordLengthListener implements Func1 {
     @Override
     public final Object invoke(Object obj) {
         FieldValueState fieldValueState = (FieldValueState) obj;
-        NullChecks.checkNotNullParameter(fieldValueState, "it");
+        Intrinsics.checkNotNullParameter(fieldValueState, "it");
         StyledText textValue = fieldValueState.textValue;
         // Accept at most 20 characters and place the cursor at the end of the text.
         if (textValue.text.length() <= 20) {

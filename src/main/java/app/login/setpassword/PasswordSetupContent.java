@@ -3,6 +3,7 @@ package app.login.setpassword;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
@@ -15,12 +16,12 @@ import app.util.lazy.UnitValue;
  */
 public final class PasswordSetupContent implements Lambda2 {
     public final PhoneSetPasswordViewModel viewModel;
-    public final Lambda2 content;
+    public final Function2 content;
     public final int mode;
     public final String message;
 
     // The last argument is accepted but not used.
-    public PasswordSetupContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Lambda2 function2, int i, String str, int i2) {
+    public PasswordSetupContent(PhoneSetPasswordViewModel phoneSetPasswordViewModel, Function2 function2, int i, String str, int i2) {
         this.viewModel = phoneSetPasswordViewModel;
         this.content = function2;
         this.mode = i;

@@ -4,20 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 import app.text.input.FieldValueState;
 import app.util.function.Func0;
-import app.util.function.Func2;
-
+import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
 
 /**
  * Submit handler that reads both fields when clicked, not when built.
  */
 public final /* synthetic */ class PasswordSubmitAction implements Func0 {
-    public final /* synthetic */ Func2 onSubmit;
+    public final /* synthetic */ Function2 onSubmit;
     public final /* synthetic */ MutableState passwordState;
     public final /* synthetic */ MutableState confirmState;
 
     public PasswordSubmitAction(
-        Func2 onSubmit,
+        Function2 onSubmit,
         MutableState passwordState,
         MutableState confirmState
     ) {

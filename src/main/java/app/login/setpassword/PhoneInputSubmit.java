@@ -21,7 +21,7 @@ public final class PhoneInputSubmit implements Function0 {
 
     @Override
     public final Object invoke() {
-        String text = ((W0.H_2) this.phoneInput.getValue()).a.c;
+        String text = ((androidx.compose.ui.text.input.TextFieldValue) this.phoneInput.getValue()).getAnnotatedString().c;
         onSendCode.invoke(text);
         return Unit.INSTANCE;
     }

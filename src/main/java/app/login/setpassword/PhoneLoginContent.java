@@ -1,4 +1,6 @@
 package app.login.setpassword;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import actions.ClickAction;
 import app.compose.SetTrueOrToggle;
@@ -42,7 +44,7 @@ import app.room.ui.DialogResultHandler;
 
 import app.family.ui.FamilyActionSupplier;
 
-import focus.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 
 import font.FontWeight;
 
@@ -56,19 +58,19 @@ import keyboard.KeyboardOptions;
 import keyhash.ComposeNodeUpdater;
 
 import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
-import layout.MeasurePolicy;
+
 import layout.RowMeasurePolicy;
 import layout.RowScopeLayout;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import painter.PainterResource;
 
@@ -88,12 +90,12 @@ import textinput.VisualTransformation;
 
 import textrange.TextRanges;
 
-import textstyle.TextStyle;
+
 
 import theme.AppTheme;
 
 import uinode.ComposeLayoutKt;
-import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetModifierNode;
@@ -101,7 +103,7 @@ import uinode.UiNode;
 
 import app.compose.actions.TextSizeSp;
 
-import updater.ComposeSetter;
+import E0.q0_2;
 
 /**
  * Scaffold content for the phone login form. It is invoked with the scaffold's content padding,
@@ -129,7 +131,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
         // The view model's loadingState holds the selected AreaCode here. It drives the area-code
         // label and the login button's enabled check.
         MutableState areaCodeState = this.viewModel.loadingState;
-        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Rejects a null padding before any node is emitted.
@@ -141,7 +143,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
         }
         // (intValue & 19) == 18 means the padding is marked unchanged, so the else branch can skip
         // the whole body.
-        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(modifier, scaffoldPadding);
             // These gaps are reused below. smallGap (16) also sets the space above the title, the
@@ -150,11 +152,11 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float sidePadding = 38;
             float smallGap = 16;
             float largeGap = 24;
-            Modifier columnModifier = PaddingKt.g(paddedModifier, sidePadding, smallGap, sidePadding, largeGap)
+            Modifier columnModifier = g_2.g(paddedModifier, sidePadding, smallGap, sidePadding, largeGap)
                     .then(SizeKt.c);
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             // A column that stacks from the top and centers each child horizontally.
-            MeasurePolicy columnPolicy = BoxLayoutHelper.Column(Arrangement.Top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(Arrangement.Top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -173,25 +175,25 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                 composer.useNode();
             }
             SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.setDensity;
-            ComposeSetter.set(setDensity, composer, columnPolicy);
+            q0_2.p(setDensity, composer, columnPolicy);
             SetCompositionLocalNode setCompositionLocals = ComposeLayoutKt.ComposeNodeInner.setCompositionLocals;
-            ComposeSetter.set(setCompositionLocals, composer, columnLocals);
-            ComposeMeasurePolicy setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            q0_2.p(setCompositionLocals, composer, columnLocals);
+            Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The compound key hash is written only on insert or when the remembered hash differs,
             // which avoids redundant writes on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             SetModifierNode setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
-            ComposeSetter.set(setModifier, composer, columnMaterialized);
-            ImageComposables.Image(0.0f, 48, 124, null, composer, PaddingKt.f(modifier, 0.0f, 0.0f, 3), null, null,
+            q0_2.p(setModifier, composer, columnMaterialized);
+            ImageComposables.Image(0.0f, 48, 124, null, composer, g_2.f(modifier, 0.0f, 0.0f, 3), null, null,
                     null, PainterResource.painterResource(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
             long titleLineHeight = TextSizeSp.sp(22);
             FontWeight titleWeight = new FontWeight(400);
             long titleColor = ColorFactory.of(4281545523L);
-            TextStyle titleStyle = new TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
-            Modifier titleModifier = SizeKt.p(PaddingKt.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
+            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+            Modifier titleModifier = i_2.p(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
             BasicTextHelper.Text(StringResources.stringResource(composer, 2132018965), titleModifier, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
 
@@ -218,19 +220,19 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float fieldHeight = 48;
             // fieldHeight (48) doubles as the gap above the phone row, so changing the field
             // height also moves the row down or up.
-            Modifier phoneTopModifier = PaddingKt.h(modifier, 0.0f, fieldHeight, 0.0f, 0.0f, 13);
-            FamilyTabState phoneFocus = (FamilyTabState) phoneFocusState.getValue();
+            Modifier phoneTopModifier = g_2.h(modifier, 0.0f, fieldHeight, 0.0f, 0.0f, 13);
+            FocusState phoneFocus = (FocusState) phoneFocusState.getValue();
             // Border is 2 wide while focused and 1 otherwise. The explicit true comparison keeps a
             // null focus state unfocused.
             float phoneBorderWidth = phoneFocus != null && true == phoneFocus.isFocused() ? (float) 2 : 1;
-            FamilyTabState phoneFocused = (FamilyTabState) phoneFocusState.getValue();
+            FocusState phoneFocused = (FocusState) phoneFocusState.getValue();
             long phoneBorderColor = phoneFocused != null && true == phoneFocused.isFocused()
                     ? AppTheme.lightColors.primary : ColorFactory.of(4292006879L);
             float cornerRadius = 12;
             Modifier phoneBorder = BorderModifiers.border(phoneTopModifier, phoneBorderWidth, phoneBorderColor,
                     DpFactory.rounded(cornerRadius));
             float fieldWidth = 300;
-            Modifier phoneRowModifier = PaddingKt.h(SizeKt.e(SizeKt.p(phoneBorder, fieldWidth), fieldHeight),
+            Modifier phoneRowModifier = g_2.h(i_2.e(i_2.p(phoneBorder, fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             Arrangement.Horizontal start = Arrangement.Start;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
@@ -248,16 +250,16 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setDensity, composer, phoneRowPolicy);
-            ComposeSetter.set(setCompositionLocals, composer, phoneRowLocals);
+            q0_2.p(setDensity, composer, phoneRowPolicy);
+            q0_2.p(setCompositionLocals, composer, phoneRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), phoneRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(phoneRowKeyHash, composer, phoneRowKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter.set(setModifier, composer, phoneRowMaterialized);
-            ImageComposables.Image(0.0f, 48, 124, null, composer, SizeKt.m(modifier, largeGap), null, null, null,
+            q0_2.p(setModifier, composer, phoneRowMaterialized);
+            ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, largeGap), null, null, null,
                     PainterResource.painterResource(2131232300, composer, 0));
             float iconGap = 8;
-            Modifier areaCodePadding = PaddingKt.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14);
+            Modifier areaCodePadding = g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14);
             Function0 areaCodeCallback = this.onAreaCodeClick;
             // The click wrapper is rebuilt when onAreaCodeClick changes. Without that, the
             // remembered wrapper would keep the callback from the first composition.
@@ -279,7 +281,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             FontWeight codeWeight = new FontWeight(400);
             long codeColor = ColorFactory.of(4281545523L);
             BasicTextHelper.Text(code, areaCodeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
+                    new androidx.compose.ui.text.TextStyle(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
                     65532);
             // The dropdown arrow gets its own remembered wrapper around the same onAreaCodeClick,
             // so both the code text and the arrow react to taps.
@@ -292,9 +294,9 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier arrowModifier = ComposeClickableKt.clickable(modifier, (Function0) arrowClick, 15);
             float narrowGap = 2;
             ImageComposables.Image(0.0f, 0, 124, null, composer,
-                    SizeKt.m(PaddingKt.h(arrowModifier, narrowGap, 0.0f, 0.0f, 0.0f, 14), 20), null, null, null,
+                    i_2.m(g_2.h(arrowModifier, narrowGap, 0.0f, 0.0f, 0.0f, 14), 20), null, null, null,
                     PainterResource.painterResource(2131232249, composer, 0));
-            Modifier phoneFieldModifier = SizeKt.d(PaddingKt.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier phoneFieldModifier = i_2.d(g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
             Object phoneFocusListener = composer.rememberedValue();
             // Remembered without keys because phoneFocusState itself is remembered and keeps its
             // identity across recompositions.
@@ -309,7 +311,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long phoneLineHeight = TextSizeSp.sp(18);
             FontWeight phoneWeight = new FontWeight(400);
             long phoneTextColor = ColorFactory.of(4281545523L);
-            TextStyle phoneStyle = new TextStyle(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
+            androidx.compose.ui.text.TextStyle phoneStyle = new androidx.compose.ui.text.TextStyle(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
                     16646136);
             KeyboardOptions phoneKeyboard = new KeyboardOptions(123);
             Object phoneChange = composer.rememberedValue();
@@ -340,13 +342,13 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                 composer.updateRememberedValue(passwordFocusValue);
             }
             State passwordFocusState = (MutableState) passwordFocusValue;
-            Modifier passwordTopModifier = PaddingKt.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13);
-            FamilyTabState passwordFocus = (FamilyTabState) passwordFocusState.getValue();
+            Modifier passwordTopModifier = g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13);
+            FocusState passwordFocus = (FocusState) passwordFocusState.getValue();
             // narrowGap (2) is reused as the focused border width, so changing narrowGap also
             // changes this border.
             float passwordBorderWidth = passwordFocus != null && true == passwordFocus.isFocused() ? narrowGap : 1;
-            FamilyTabState passwordFocused = (FamilyTabState) passwordFocusState.getValue();
-            Modifier passwordRowModifier = PaddingKt.h(SizeKt.e(SizeKt.p(BorderModifiers.border(passwordTopModifier,
+            FocusState passwordFocused = (FocusState) passwordFocusState.getValue();
+            Modifier passwordRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(passwordTopModifier,
                     passwordBorderWidth, ColorFactory.of(passwordFocused != null && true == passwordFocused.isFocused()
                     ? 4286867196L : 4292006879L), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
@@ -364,14 +366,14 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setDensity, composer, passwordRowPolicy);
-            ComposeSetter.set(setCompositionLocals, composer, passwordRowLocals);
+            q0_2.p(setDensity, composer, passwordRowPolicy);
+            q0_2.p(setCompositionLocals, composer, passwordRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passwordRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(passwordRowKeyHash, composer, passwordRowKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeSetter.set(setModifier, composer, passwordRowMaterialized);
-            ImageComposables.Image(0.0f, 48, 124, null, composer, SizeKt.m(modifier, largeGap), null, null, null,
+            q0_2.p(setModifier, composer, passwordRowMaterialized);
+            ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, largeGap), null, null, null,
                     PainterResource.painterResource(2131232285, composer, 0));
             Object passwordVisibleValue = composer.rememberedValue();
             if (passwordVisibleValue == empty) {
@@ -380,7 +382,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                 composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisibleState = (MutableState) passwordVisibleValue;
-            Modifier passwordPadding = PaddingKt.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14);
+            Modifier passwordPadding = g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14);
             // The weight is the constant 1.0, so this check always passes. It mirrors the rule
             // that a layout weight must be greater than zero.
             double weight = 1.0F;
@@ -389,7 +391,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             // The weight lets the password field take the row width left over by the leading icon
             // and the visibility toggle.
-            Modifier passwordWeighted = passwordPadding.then(new LayoutWeightElement(true, 1.0F));
+            Modifier passwordWeighted = passwordPadding.then(new LayoutWeightElement(1.0F, true));
             Object passwordFocusListener = composer.rememberedValue();
             if (passwordFocusListener == empty) {
                 // Remembered once; it refers only to passwordFocusState, which keeps its identity.
@@ -403,7 +405,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long passwordLineHeight = TextSizeSp.sp(18);
             FontWeight passwordWeight = new FontWeight(400);
             long passwordTextColor = ColorFactory.of(4281545523L);
-            TextStyle passwordStyle = new TextStyle(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle passwordStyle = new androidx.compose.ui.text.TextStyle(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
                     passwordLineHeight, 16646136);
             // Password is shown in plain text only while the visibility toggle is on
             VisualTransformation passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue()
@@ -418,7 +420,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             textFields.BaseTextField(passwordFieldModifier, false, passwordValueState, (Function1) passwordChange, null,
                     passwordStyle, null, null, null, true, 0, 0, null, null, null, null, PhoneNumComposables.lambda4, null,
                     null, passwordTransformation, composer, 805309440, 1572864, 0, 458194);
-            Modifier toggleModifier = SizeKt.m(PaddingKt.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14), largeGap);
+            Modifier toggleModifier = i_2.m(g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14), largeGap);
             Object toggleClick = composer.rememberedValue();
             if (toggleClick == empty) {
                 toggleClick = new SetTrueOrToggle(passwordVisibleState, 1);
@@ -433,7 +435,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             // Closes the password row opened above.
             composer.endNode();
 
-            Modifier forgotModifier = SizeKt.d(PaddingKt.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 1.0f);
+            Modifier forgotModifier = i_2.d(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 1.0f);
             Context currentContext = this.context;
             // changedInstance compares by identity. A new Context instance rebuilds the
             // forgot-password click wrapper, so it never holds an earlier one.
@@ -460,22 +462,22 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setDensity, composer, forgotRowPolicy);
-            ComposeSetter.set(setCompositionLocals, composer, forgotRowLocals);
+            q0_2.p(setDensity, composer, forgotRowPolicy);
+            q0_2.p(setCompositionLocals, composer, forgotRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), forgotRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(forgotRowKeyHash, composer, forgotRowKeyHash, setCompositeKeyHash);
             }
-            ComposeSetter.set(setModifier, composer, forgotRowMaterialized);
+            q0_2.p(setModifier, composer, forgotRowMaterialized);
             String forgotText = StringResources.stringResource(composer, 2132018209);
             long forgotSize = TextSizeSp.sp(12);
             long forgotLineHeight = TextSizeSp.sp(16);
             FontWeight forgotWeight = new FontWeight(700);
             long forgotColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(forgotText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
+                    new androidx.compose.ui.text.TextStyle(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
                     0, 0, 65534);
             float arrowSize = 18;
-            ImageComposables.Image(0.0f, 48, 124, null, composer, SizeKt.m(modifier, arrowSize), null, null, null,
+            ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
                     PainterResource.painterResource(2131231012, composer, 0));
             // Closes the forgot-password row.
             composer.endNode();
@@ -485,14 +487,14 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             // The weighted spacer takes the remaining column height. This places the agreement row
             // and the login button below all free space.
-            ComposeUtils.Spacer(composer, new LayoutWeightElement(true, 1.0F));
+            ComposeUtils.Spacer(composer, new LayoutWeightElement(1.0F, true));
 
-            Modifier agreementBorder = SizeKt.p(BorderModifiers.border(modifier, 1, ColorFactory.of(4292006879L),
+            Modifier agreementBorder = i_2.p(BorderModifiers.border(modifier, 1, ColorFactory.of(4292006879L),
                     DpFactory.rounded(100)), fieldWidth);
             float buttonHeight = 46;
-            Modifier agreementSized = SizeKt.e(agreementBorder, buttonHeight);
+            Modifier agreementSized = i_2.e(agreementBorder, buttonHeight);
             float agreementPadding = 9;
-            Modifier agreementPadded = PaddingKt.h(agreementSized, agreementPadding, 0.0f, agreementPadding, 0.0f, 10);
+            Modifier agreementPadded = g_2.h(agreementSized, agreementPadding, 0.0f, agreementPadding, 0.0f, 10);
             boolean agreementContextChanged = composer.changedInstance(currentContext);
             Object agreementClick = composer.rememberedValue();
             // Rebuilt on a new Context instance for the same reason as the forgot-password click.
@@ -516,38 +518,38 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeSetter.set(setDensity, composer, agreementRowPolicy);
-            ComposeSetter.set(setCompositionLocals, composer, agreementRowLocals);
+            q0_2.p(setDensity, composer, agreementRowPolicy);
+            q0_2.p(setCompositionLocals, composer, agreementRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), agreementRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(agreementRowKeyHash, composer, agreementRowKeyHash,
                         setCompositeKeyHash);
             }
-            ComposeSetter.set(setModifier, composer, agreementRowMaterialized);
+            q0_2.p(setModifier, composer, agreementRowMaterialized);
             String agreementText = StringResources.stringResource(composer, 2132018042);
             long agreementSize = TextSizeSp.sp(12);
             long agreementLineHeight = TextSizeSp.sp(16);
             FontWeight agreementWeight = new FontWeight(400);
             long agreementColor = ColorFactory.of(4286019447L);
             BasicTextHelper.Text(agreementText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
+                    new androidx.compose.ui.text.TextStyle(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
                             16613368), composer, 0, 0, 65534);
-            Modifier linkModifier = PaddingKt.h(modifier, agreementPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier linkModifier = g_2.h(modifier, agreementPadding, 0.0f, 0.0f, 0.0f, 14);
             String linkText = StringResources.stringResource(composer, 2132019129);
             long linkSize = TextSizeSp.sp(12);
             long linkLineHeight = TextSizeSp.sp(16);
             FontWeight linkWeight = new FontWeight(700);
             long linkColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(linkText, linkModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,
+                    new androidx.compose.ui.text.TextStyle(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,
                     65532);
-            ImageComposables.Image(0.0f, 48, 124, null, composer, SizeKt.m(modifier, arrowSize), null, null, null,
+            ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
                     PainterResource.painterResource(2131231012, composer, 0));
             // Closes the agreement row.
             composer.endNode();
 
             // The login button matches the fields' width (300) and the agreement row's height
             // (46).
-            Modifier loginModifier = SizeKt.e(SizeKt.p(PaddingKt.h(modifier, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth),
+            Modifier loginModifier = i_2.e(i_2.p(g_2.h(modifier, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth),
                     buttonHeight);
             // Login is enabled only with a phone number, a password and a selected area code
             boolean canLogin = ((FieldValueState) phoneState.getValue()).annotatedString.text.length() > 0

@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
@@ -19,25 +20,25 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    Composer composer = (Composer) p0;
     int changed = (Integer) p1;
     int type = PhoneLoginActivity.defaultType;
-    if (composer.m(changed & 1, (changed & 3) != 2)) {
-      composer.s(1729797275);
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      composer.startReplaceableGroup(1729797275);
       // A ViewModelStoreOwner must be provided by the composition, or this fails at once.
-      androidx.lifecycle.d0_2 local = m2.a_2.a(composer);
+      androidx.lifecycle.ViewModelStoreOwner local = m2.a_2.a(composer);
       if (local == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
 
       // Owners that supply default creation extras use them. Any other owner falls back to empty
       // extras.
-      l2.a_2 extras = local instanceof androidx.lifecycle.j_2
-          ? ((androidx.lifecycle.j_2) local).getDefaultViewModelCreationExtras() : l2.a_2.a_3.b;
+      androidx.lifecycle.viewmodel.CreationExtras extras = local instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+          ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 
       // The view model is scoped to the owner, so recompositions receive the same instance.
-      androidx.lifecycle.Z_2 viewModel = m2.b_2.b(Sj.G_2.a.b(PhoneLoginViewModel.class), local, null, null, extras, composer);
-      composer.H();
+      androidx.lifecycle.ViewModel viewModel = m2.b_2.b(Sj.G_2.a.b(PhoneLoginViewModel.class), local, null, null, extras, composer);
+      composer.endReplaceableGroup();
 
       PhoneLoginViewModel phoneLoginViewModel = (PhoneLoginViewModel) viewModel;
       PhoneLoginActivity phoneLoginActivity = this.activity;
@@ -47,24 +48,24 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
 
       ComposeViewModelKt.configViewModel(phoneLoginViewModel, composer, 0);
       boolean activityChanged = composer.v(phoneLoginActivity);
-      Object objT = composer.t();
-      androidx.compose.runtime.h_2.a_2.a empty = androidx.compose.runtime.h_2.a_2.a;
+      Object objT = composer.rememberedValue();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Callbacks are rebuilt only when the activity or view model changes identity, so the screen
       // does not get new lambdas on every pass.
       if (activityChanged || objT == empty) {
         objT = new PhoneLoginActivityAction(phoneLoginActivity);
-        composer.n(objT);
+        composer.updateRememberedValue(objT);
       }
-      Rj.a_2 function0 = (Rj.a_2) objT;
+      kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objT;
       boolean viewModelChanged = composer.v(phoneLoginViewModel);
-      Object objT2 = composer.t();
+      Object objT2 = composer.rememberedValue();
       if (viewModelChanged || objT2 == empty) {
         objT2 = new ViewModelActionContent(phoneLoginViewModel, 1);
-        composer.n(objT2);
+        composer.updateRememberedValue(objT2);
       }
-      Rj.p_2 function2 = (Rj.p_2) objT2;
+      kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objT2;
       boolean handlerActivityChanged = composer.v(phoneLoginActivity);
-      Object objT3 = composer.t();
+      Object objT3 = composer.rememberedValue();
       if (handlerActivityChanged || objT3 == empty) {
         // This references onLoginSuccess on this activity, and the login screen reports results
         // through it.
@@ -73,9 +74,9 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
         composer.n(functionReference);
         objT3 = functionReference;
       }
-      PhoneLoginScreenKt.PhoneLoginWithResult(phoneLoginViewModel, function0, function2, (Rj.l_2) (Zj.f_2) objT3, composer, 0);
+      PhoneLoginScreenKt.PhoneLoginWithResult(phoneLoginViewModel, function0, function2, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) objT3, composer, 0);
     } else {
-      composer.A();
+      composer.skipToGroupEnd();
     }
     return Dj.A_2.a;
   }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ComposeUtils;
 

@@ -37,8 +37,8 @@ public final class PhoneNumActivityContent implements Function2 {
         int intValue = (Integer) obj2;
         // Worked flags: with intValue 2 the second argument is false, and with 0, 1 or 3 it is
         // true. When the check fails, skipToGroupEnd keeps the earlier output.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            composer.s(1729797275);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = m2.a_2.a(composer);
             // A missing owner is a hard failure, so nothing renders without one.
             if (owner == null) {
@@ -46,10 +46,10 @@ public final class PhoneNumActivityContent implements Function2 {
             }
             // An owner that supplies default creation extras passes them on. Any other owner gets
             // the fixed fallback.
-            l2.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : l2.a_2.a_3.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             ViewModel created = m2.b_2.b(Sj.G_2.a.b(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             PhoneSmsCodeViewModel model = (PhoneSmsCodeViewModel) created;
             PhoneNumActivity activity = this.activity;
             // This is reassigned on every composition, so the activity always holds the model this

@@ -12,7 +12,7 @@ import app.social.FloatingScreenUi
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import service.ServiceLocator
+import locator.ServiceLocator
 
 @Composable
 fun SmsCodeContent(model: PhoneSmsCodeViewModel,inputPhone:Int,onBack:()->Unit,onSendCode:(phone:String)->Unit) {

@@ -1,15 +1,15 @@
 package app.login.setpassword;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Je.K2_2;
 import Je.X5_2;
@@ -60,7 +60,7 @@ public final class PhoneNumForm implements Function3 {
         // loadingState holds the selected AreaCode. Null means none is chosen yet, which shows
         // "??" and keeps the button disabled.
         MutableState areaCodeState = viewModel.loadingState;
-        w0_2 contentPadding = (w0_2) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -72,7 +72,7 @@ public final class PhoneNumForm implements Function3 {
         // Worked flags: 0x13 is 19, so the result is 18 only when bits 0x10 and 0x2 are set and
         // 0x1 is clear. 0x2 is the unchanged-padding value set above, and that case makes the
         // second argument false.
-        if (composer.m(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.c(modifier, contentPadding);
             float dp38 = 38;
@@ -80,12 +80,12 @@ public final class PhoneNumForm implements Function3 {
             float dp24 = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.g_2.g(paddedModifier, dp38, dp16, dp38, dp24)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.m;
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
-            int columnKeyHash = composer.E();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier);
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
             // No node can be emitted without an applier, so this branch always ends in a throw.
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
@@ -99,16 +99,16 @@ public final class PhoneNumForm implements Function3 {
             } else {
                 composer.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             E0.q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             E0.q0_2.p(setLocals, composer, columnLocals);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            Function2 setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insertion or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 w.H_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, columnMaterialized);
             Ca.l_2.a(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.g_2.f(modifier, 0.0F, 0.0F, 3), null, null,
                     null, M0.b_2.a(2131232293, composer, 0));
@@ -116,7 +116,7 @@ public final class PhoneNumForm implements Function3 {
             long titleLineHeight = Fa.c_2.c(22);
             V0.o_2 titleWeight = new V0.o_2(400);
             long titleColor = Z0.a_2.d(4281545523L);
-            R0.K_2 titleStyle = new R0.K_2(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(modifier,
                     0.0F, dp16, 0.0F, 0.0F, 13), 280);
             // Only type 2 picks the first title string. Every other type shows the second.
@@ -128,7 +128,7 @@ public final class PhoneNumForm implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = j1_2.g(new W0.H_2("", H.F_2.a(0, 0), 4));
+                rememberedValue = j1_2.g(new androidx.compose.ui.text.input.TextFieldValue("", H.F_2.a(0, 0), 4));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState phoneInput = (MutableState) rememberedValue;
@@ -141,20 +141,20 @@ public final class PhoneNumForm implements Function3 {
             State focusState = (MutableState) rememberedValue2;
             float dp48 = 48;
             Modifier inputRowModifier = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, dp48, 0.0F, 0.0F, 13);
-            m0.H_2 focus = (m0.H_2) focusState.getValue();
+            androidx.compose.ui.focus.FocusState focus = (androidx.compose.ui.focus.FocusState) focusState.getValue();
             // Focused gives a 2-wide border in the focus color. Unfocused or null gives a 1-wide
             // border in the other color.
             float borderWidth = focus != null && focus.isFocused() ? (float) 2 : 1;
-            m0.H_2 focus1 = (m0.H_2) focusState.getValue();
+            androidx.compose.ui.focus.FocusState focus1 = (androidx.compose.ui.focus.FocusState) focusState.getValue();
             long borderColor = Z0.a_2.d(focus1 != null && focus1.isFocused() ? 4286867196L : 4292006879L);
             float dp12 = 12;
             Modifier borderedModifier = y.p_2.a(inputRowModifier, borderWidth, borderColor, L.g_2.b(dp12));
             float dp300 = 300;
             Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(borderedModifier,
                     dp300), dp48), dp12, 0.0F, dp12, 0.0F, 10);
-            h0.e_2.b_2 verticalAlignment = h0.c_2.a_2.k;
-            E0_2 rowPolicy = D0_2.a(E.b_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.E();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
             if (composer.getApplier() == null) {
@@ -200,7 +200,7 @@ public final class PhoneNumForm implements Function3 {
             V0.o_2 codeWeight = new V0.o_2(400);
             long codeColor = Z0.a_2.d(4281545523L);
             z0_2.b(code, codeClickable, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new R0.K_2(codeColor, codeFontSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0, 65532);
+                    new androidx.compose.ui.text.TextStyle(codeColor, codeFontSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0, 65532);
             boolean changed1 = composer.changed(onAreaCodeClick);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed1 || rememberedValue4 == empty) {
@@ -218,12 +218,12 @@ public final class PhoneNumForm implements Function3 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Modifier focusModifier = androidx.compose.ui.focus.b_2.a(inputModifier, (Function1) rememberedValue5);
-            W0.H_2 inputValue = (W0.H_2) phoneInput.getValue();
+            androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue();
             long inputFontSize = Fa.c_2.c(14);
             long inputLineHeight = Fa.c_2.c(18);
             V0.o_2 inputWeight = new V0.o_2(400);
             long inputColor = Z0.a_2.d(4281545523L);
-            R0.K_2 inputStyle = new R0.K_2(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
+            androidx.compose.ui.text.TextStyle inputStyle = new androidx.compose.ui.text.TextStyle(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
             B0_2 keyboardOptions = new B0_2(123);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -238,13 +238,13 @@ public final class PhoneNumForm implements Function3 {
             if (!(1.0F > 0.0)) {
                 F.a_2.a("invalid weight; must be greater than zero");
             }
-            I0_2.a(composer, new LayoutWeightElement(true, 1.0F));
+            I0_2.a(composer, new LayoutWeightElement(1.0F, true));
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(modifier,
                     0.0F, 10, 0.0F, 0.0F, 13), dp300), 46);
             // Enabled only with non-empty text and a chosen area code, which matches the non-null
             // check in SendSmsCodeAction. Length is the only text check, so a single "a" enables
             // it.
-            boolean isEnabled = ((W0.H_2) phoneInput.getValue()).a.c.length() > 0 && areaCodeState.getValue() != null;
+            boolean isEnabled = ((androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue()).getAnnotatedString().c.length() > 0 && areaCodeState.getValue() != null;
             Function1 onSendCode = this.onSendCode;
             boolean changed2 = composer.changed(onSendCode);
             Object rememberedValue7 = composer.rememberedValue();

@@ -44,14 +44,14 @@ public final class PhoneNumScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.h_2 scope = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver scope must be non-null, or checkNotNullParameter throws.
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // Worked flags: 0x11 is 17, so the result is 16 only when bit 0x10 is set and bit 0x1 is
         // clear. That case makes the second argument false.
-        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -8,10 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.chatroom.atuser.SetPasswordLambda;
 import app.compose.viewmodel.ComposeViewModels;
 import app.compose.viewmodel.LocalStoreOwner;
-import app.lifecycle.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.pullrefresh.ActivityBackLambda;
-import app.util.function.Func0;
+import kotlin.jvm.functions.Function0;
 import app.util.function.Func2;
+import kotlin.jvm.functions.Function2;
 import app.util.intrinsics.ClassReferences;
 
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
@@ -45,8 +46,8 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
         String mobile;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            composer.s(1729797275);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.startReplaceableGroup(1729797275);
             // Resolve the view model from the current ViewModelStoreOwner.
             ViewModelStoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
             // Composing this outside any ViewModelStoreOwner throws IllegalStateException instead
@@ -54,16 +55,16 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelExtras extras;
+            CreationExtras extras;
             // Owners that supply default creation extras pass them on; any other owner gets
             // ViewModelExtras.Empty.
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                extras = ViewModelExtras.Empty.INSTANCE;
+                extras = CreationExtras.Empty.INSTANCE;
             }
             ViewModel viewModel = ComposeViewModels.viewModel(ClassReferences.factory.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = (PhoneSetPasswordViewModel) viewModel;
             ComposeViewModelKt.configViewModel(phoneSetPasswordViewModel, composer, 0);
             // Joins country code and mobile with a hyphen, so country code "1" and mobile
@@ -74,28 +75,28 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             int mode = this.mode;
             // Uses | rather than ||, so all four composer calls run on every pass whatever the
             // earlier ones return.
-            boolean invalid = activityChanged | composer.c(mode) | composer.v(phoneSetPasswordViewModel) | composer.v(this.args);
-            Object objInvoke = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            boolean invalid = activityChanged | composer.changed(mode) | composer.v(phoneSetPasswordViewModel) | composer.changed(this.args);
+            Object objInvoke = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new SetPasswordLambda is built only when invalid is true or the stored value is
             // the empty marker. Otherwise the stored instance is reused.
             if (invalid || objInvoke == empty) {
                 objInvoke = new SetPasswordLambda(activity, mode, phoneSetPasswordViewModel, this.args);
-                composer.n(objInvoke);
+                composer.updateRememberedValue(objInvoke);
             }
             // The back callback depends only on activity, so changes to mode or args never rebuild
             // it.
             boolean backChanged = composer.v(activity);
-            Object activityBackLambda = composer.t();
+            Object activityBackLambda = composer.rememberedValue();
             if (backChanged || activityBackLambda == empty) {
                 activityBackLambda = new ActivityBackLambda(activity, 1);
-                composer.n(activityBackLambda);
+                composer.updateRememberedValue(activityBackLambda);
             }
             mobile = this.args.getMobile();
             // SetPasswordForm gets both the joined number and the bare mobile.
-            PhoneSetPasswordActivityKt.SetPasswordForm(phoneSetPasswordViewModel, mode, str, (Func2) objInvoke, (Func0) activityBackLambda, mobile, composer, 0);
+            PhoneSetPasswordActivityKt.SetPasswordForm(phoneSetPasswordViewModel, mode, str, (Function2) objInvoke, (Function0) activityBackLambda, mobile, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

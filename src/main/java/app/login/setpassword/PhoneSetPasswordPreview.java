@@ -15,10 +15,10 @@ public final /* synthetic */ class PhoneSetPasswordPreview implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AppScaffoldKt.AppScaffold(null, PhoneNumComposables.lambda1, null, null, null, null, null, composer, 48, 125);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

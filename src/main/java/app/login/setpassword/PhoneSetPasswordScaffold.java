@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.lambda.ComposableLambdaFactory;
 import app.compose.surface.ContentSurface;
-import app.util.function.Func0;
+import kotlin.jvm.functions.Function0;
 import app.util.function.Func2;
 
+import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import app.util.lazy.UnitValue;
@@ -17,17 +18,17 @@ import app.util.lazy.UnitValue;
  */
 public final /* synthetic */ class PhoneSetPasswordScaffold implements Func2 {
     public final /* synthetic */ PhoneSetPasswordViewModel viewModel;
-    public final /* synthetic */ Func0 onBack;
+    public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ String phone;
-    public final /* synthetic */ Func2 content;
+    public final /* synthetic */ Function2 content;
     public final /* synthetic */ int screenMode;
     public final /* synthetic */ String title;
 
     public PhoneSetPasswordScaffold(
         PhoneSetPasswordViewModel viewModel,
-        Func0 onBack,
+        Function0 onBack,
         String phone,
-        Func2 content,
+        Function2 content,
         int screenMode,
         String title
     ) {
@@ -43,13 +44,13 @@ public final /* synthetic */ class PhoneSetPasswordScaffold implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fields go to PhoneSetPasswordScreen in the same order its constructor declares
             // them, so reordering either class means reordering the other. A new screen object is
             // built each time this branch runs.
             ContentSurface.Surface(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.composableLambda(565301502, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer), composer, 3120, 5);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -9,13 +9,12 @@ import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AnimationWidgets;
-import app.compose.core.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.refresh.ValueSupplierLambda;
-import app.util.function.ComposeFunction3;
-import app.util.function.Func0;
-import app.util.function.Func2;
-import app.util.intrinsics.NullChecks;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
 import app.util.lazy.UnitValue;
@@ -24,19 +23,19 @@ import app.util.lazy.UnitValue;
  * Screen content with a DialogScope receiver. It wires the view model effect, an animated panel
  * driven by a boolean state, and the body.
  */
-public final /* synthetic */ class PhoneSetPasswordScreen implements ComposeFunction3 {
+public final /* synthetic */ class PhoneSetPasswordScreen implements Function3 {
     public final /* synthetic */ PhoneSetPasswordViewModel viewModel;
-    public final /* synthetic */ Func0 onBack;
+    public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ String phone;
-    public final /* synthetic */ Func2 content;
+    public final /* synthetic */ Function2 content;
     public final /* synthetic */ int screenMode;
     public final /* synthetic */ String title;
 
     public PhoneSetPasswordScreen(
         PhoneSetPasswordViewModel viewModel,
-        Func0 onBack,
+        Function0 onBack,
         String phone,
-        Func2 content,
+        Function2 content,
         int screenMode,
         String title
     ) {
@@ -50,45 +49,45 @@ public final /* synthetic */ class PhoneSetPasswordScreen implements ComposeFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope dialogScope = (DialogScope) obj;
+        BoxScope dialogScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The receiver must be non-null.
-        NullChecks.checkNotNullParameter(dialogScope, "$this$Screen");
-        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
-            Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.LocalContext);
-            Object objRememberedValue = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$Screen");
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Object objRememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The panel state is created once, starting false, and only when nothing is stored.
             // Changes to the view model or callbacks never reset it.
             if (objRememberedValue == empty) {
                 objRememberedValue = j1_2.g(Boolean.FALSE);
-                composer.n(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = this.viewModel;
             // | keeps all four checks running every pass. mutableState is not among them, so every
             // rebuilt effect gets the same state object.
-            boolean zChanged = composer.v(phoneSetPasswordViewModel) | composer.I(this.onBack) | composer.v(context) | composer.I(this.phone);
-            Object objRememberedValue2 = composer.t();
+            boolean zChanged = composer.v(phoneSetPasswordViewModel) | composer.changedInstance(this.onBack) | composer.changed(context) | composer.changedInstance(this.phone);
+            Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
                 // The effect receives the same mutableState that the panel reads below.
                 objRememberedValue2 = new PhoneSetPasswordActivityKt.PhoneSetPasswordEffect(phoneSetPasswordViewModel, this.onBack, context, this.phone, mutableState, null);
-                composer.n(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
-            L_2.d((Func2) objRememberedValue2, composer, phoneSetPasswordViewModel);
+            L_2.d((Function2) objRememberedValue2, composer, phoneSetPasswordViewModel);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            Object objRememberedValue3 = composer.t();
+            Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 // Built once from the same state, since no input is checked here.
                 objRememberedValue3 = new ValueSupplierLambda(mutableState, 2);
-                composer.n(objRememberedValue3);
+                composer.updateRememberedValue(objRememberedValue3);
             }
-            AnimationWidgets.animatedPanel(booleanValue, false, false, (Func0) objRememberedValue3, composer, 3120, 4);
+            AnimationWidgets.animatedPanel(booleanValue, false, false, (Function0) objRememberedValue3, composer, 3120, 4);
             // The body is composed on every pass whatever the panel's boolean is.
             PhoneSetPasswordActivityKt.SetPasswordBody(phoneSetPasswordViewModel, this.content, this.screenMode, this.title, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

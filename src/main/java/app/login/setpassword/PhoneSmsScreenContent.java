@@ -43,11 +43,11 @@ public final class PhoneSmsScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        E.h_2 screenScope = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj1;
         int intValue = ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

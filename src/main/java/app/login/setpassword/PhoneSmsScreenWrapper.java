@@ -35,7 +35,7 @@ public final class PhoneSmsScreenWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The inner content is rebuilt on each drawing pass from the current captured values.
             // Its constructor takes onBack before onSubmit.
             ContentSurface.show(null, new SystemUiConfig(59, 0L, 0L, true), 0L, c0.d_2.b(1314556487, new PhoneSmsScreenContent(this.$viewModel, this.$onBack, this.$onSubmit, this.$type, this.$mobile, this.$countryCode), composer2), composer2, 3120, 5);

@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
 
@@ -6,9 +7,9 @@ import app.theme.refresh.AppScaffoldKt;
 public final class PlaceholderContent implements Rj.p_2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
-    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    Composer composer = (Composer) p0;
     int changed = (Integer) p1;
-    if (composer.m(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       // Only the second slot is given content. All other slots are left null.
       AppScaffoldKt.AppScaffold(
           null,
@@ -22,7 +23,7 @@ public final class PlaceholderContent implements Rj.p_2 {
           48,
           125);
     } else {
-      composer.A();
+      composer.skipToGroupEnd();
     }
     return Dj.A_2.a;
   }

@@ -28,7 +28,7 @@ public final class ResultReducer implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer, 2132018516), 0L, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

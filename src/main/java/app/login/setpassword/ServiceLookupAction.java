@@ -1,8 +1,8 @@
 package app.login.setpassword;
 
-import Qn.ServiceLocator;
+import locator.ServiceLocator;
 
-import vc.ErrorReporter;
+import api.ErrorReporter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

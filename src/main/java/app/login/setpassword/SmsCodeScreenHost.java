@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -10,7 +11,7 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 public final class SmsCodeScreenHost implements Rj.p_2 {
   public final PhoneSmsCodeViewModel viewModel;
 
-  public final Rj.l_2 onCodeChanged;
+  public final kotlin.jvm.functions.Function1 onCodeChanged;
 
   public final int sceneType;
 
@@ -21,7 +22,7 @@ public final class SmsCodeScreenHost implements Rj.p_2 {
   /**
    * flags is not stored, and the same arguments are replayed on every recomposition.
    */
-  public SmsCodeScreenHost(PhoneSmsCodeViewModel viewModel, Rj.l_2 onCodeChanged, int sceneType, String phoneNumber, String smsToken, int flags) {
+  public SmsCodeScreenHost(PhoneSmsCodeViewModel viewModel, kotlin.jvm.functions.Function1 onCodeChanged, int sceneType, String phoneNumber, String smsToken, int flags) {
     this.viewModel = viewModel;
     this.onCodeChanged = onCodeChanged;
     this.sceneType = sceneType;
@@ -31,7 +32,7 @@ public final class SmsCodeScreenHost implements Rj.p_2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    Composer composer = (Composer) p0;
     ((Integer) p1).getClass();
     // The incoming change bits are ignored and replaced by I0_2.b(1) on every call.
     int updatedFlags = I0_2.b(1);

@@ -35,9 +35,9 @@ public final class SmsVerifyContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = SmsVerifyActivity.defaultType;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Resolve the view model from the current ViewModelStoreOwner.
-            composer.s(1729797275);
+            composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = m2.a_2.a(composer);
             // A view model cannot be scoped without an owner, so composition fails fast with this
             // message.
@@ -49,7 +49,7 @@ public final class SmsVerifyContent implements Function2 {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
-            composer.H();
+            composer.endReplaceableGroup();
             final PhoneSmsCodeViewModel smsViewModel = (PhoneSmsCodeViewModel) viewModel;
             ComposeViewModelKt.configViewModel(smsViewModel, composer, 0);
             // The submit handler is rebuilt only when the view model or the args instance changes,

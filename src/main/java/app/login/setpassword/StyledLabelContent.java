@@ -37,7 +37,7 @@ public final class StyledLabelContent implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String string = StringResources.stringResource(composer, 2132018802);
                     sp = TextSizeSp.sp(14);
                     sp2 = TextSizeSp.sp(18);
@@ -47,7 +47,7 @@ public final class StyledLabelContent implements Function2 {
                     // NotificationTextContent, so change both together to keep them matching.
                     j = ColorKt.Color(4287730329L);
                     S.z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new R0.K_2(j, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
+                            new androidx.compose.ui.text.TextStyle(j, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +55,7 @@ public final class StyledLabelContent implements Function2 {
             default:
                 composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer.m(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier modifier = ModifierKt.defaultModifier(Modifier.Companion);
                     float defaultSize = ChatBubbleDefaults.defaultSize;
                     // The bubble style is built in this composition from o0.x_2.i and a fixed ARGB

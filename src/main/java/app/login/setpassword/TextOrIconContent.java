@@ -34,7 +34,7 @@ public final class TextOrIconContent implements Lambda2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String strM = StringResources.string(composer, 2132018789);
                     long jC = TextSizeSp.sp(14);
                     long jC2 = TextSizeSp.sp(18);
@@ -42,14 +42,14 @@ public final class TextOrIconContent implements Lambda2 {
                     long jD = ColorFactory.color(4287730329L);
                     BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The default branch centres the text horizontally and uses the theme's
                     // secondary text colour with TextOption(3). It also passes no explicit style,
                     // unlike kind 0.
@@ -58,7 +58,7 @@ public final class TextOrIconContent implements Lambda2 {
                     long color = ThemeMetrics.secondaryTextColor;
                     BasicTextHelper.text(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

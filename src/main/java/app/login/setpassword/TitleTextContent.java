@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
 
@@ -6,13 +7,13 @@ import app.theme.refresh.ThemeLabels;
 public final class TitleTextContent implements Rj.p_2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
-    androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p0;
+    Composer composer = (Composer) p0;
     int changed = (Integer) p1;
-    if (composer.m(changed & 1, (changed & 3) != 2)) {
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ThemeLabels.INSTANCE.TitleText(
           Kj.b_2.m(composer, 2132018516), 0L, composer, 0, 2);
     } else {
-      composer.A();
+      composer.skipToGroupEnd();
     }
     return Dj.A_2.a;
   }

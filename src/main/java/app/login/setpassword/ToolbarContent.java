@@ -27,7 +27,7 @@ public final class ToolbarContent implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppScaffoldKt.AppScaffold(null, ComposableSingletons$EmptyStateKt.lambda1, null, null, null, null, null, composer, 48, 125);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class ToolbarContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ThemeLabels themeLabels = ThemeLabels.INSTANCE;
                     j = o0.x_2.e;
                     themeLabels.IconButton(j, composer2, 6, 0);

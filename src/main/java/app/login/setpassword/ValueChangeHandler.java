@@ -1,7 +1,7 @@
 package app.login.setpassword;
 
 import checks.RuntimeChecks;
-import focus.FocusInfo;
+import androidx.compose.ui.focus.FocusState;
 import lambda.Lambda1;
 import rtm.RtmError;
 import status.StatusCallback;
@@ -28,7 +28,7 @@ public final class ValueChangeHandler implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 MutableState state = (MutableState) this.target;
-                FocusInfo focusInfo = (FocusInfo) obj;
+                FocusState focusInfo = (FocusState) obj;
                 // A null focus event throws here before the state is touched.
                 RuntimeChecks.checkNotNullParameter(focusInfo, "it");
                 state.setValue(focusInfo);

@@ -23,7 +23,7 @@ public final class AppButtonLambda implements Function3 {
         Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
 
         // With a receiver, the test uses bits 0x11 instead of 3; a failed test skips the group.
-        if (composer5.m(flags & 1, (flags & 0x11) != 16)) {
+        if (composer5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String str = StringResources.stringResource(composer5, 2132019116);
             AppTextComponent.INSTANCE.renderText(str, 0L, null, composer5, 0, 6);
         } else {

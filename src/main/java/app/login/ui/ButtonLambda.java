@@ -29,7 +29,7 @@ public final class ButtonLambda implements Function2 {
                     int changed = (Integer) p1;
                     // Both branches draw only when composer.m accepts the flags; otherwise the
                     // group is skipped and kept as before.
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String buttonStr = StringResources.stringResource(composer, 2132019096);
                         ThemeLabels.INSTANCE.TitleText(buttonStr, 0L, composer, 0, 2);
                     } else {
@@ -41,7 +41,7 @@ public final class ButtonLambda implements Function2 {
                 {
                     Composer composer$iv = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer$iv.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer$iv.shouldExecute((changed & 3) != 2, changed & 1)) {
                         GameListFragmentKt.Placeholder(composer$iv, 0);
                     } else {
                         composer$iv.skipToGroupEnd();

@@ -1,14 +1,14 @@
 package app.login.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 
-import extras.CreationParams;
-import focus.FamilyTabState;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.focus.FocusState;
 import intrinsics.Intrinsics;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 
 /**
@@ -17,9 +17,9 @@ import app.util.lazy.UnitValue;
  */
 public final class CpAcceptLambda implements Function1 {
     public final int variant;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public CpAcceptLambda(m0_2 mutableState, int i) {
+    public CpAcceptLambda(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -29,13 +29,13 @@ public final class CpAcceptLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 // Stores the latest focus state.
-                FamilyTabState focusState = (FamilyTabState) obj;
+                FocusState focusState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 this.state.setValue(focusState);
                 return UnitValue.INSTANCE;
             default:
                 // View model initializer fed with the stored request data.
-                CreationParams initializer = (CreationParams) obj;
+                CreationExtras initializer = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(initializer, "$this$initializer");
                 // The state is read when the initializer runs, not at construction, and it must
                 // hold request data or the cast fails.

@@ -24,7 +24,7 @@ public final class HintTextLambda implements Function2 {
         int flags = (Integer) p1;
 
         // Nothing is drawn again when the check fails; skipToGroupEnd keeps the earlier result.
-        if (composer3.m(flags & 1, (flags & 3) != 2)) {
+        if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
             String str = StringResources.stringResource(composer3, 2132018743);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);

@@ -3,19 +3,18 @@ package app.login.ui;
 import gamemaster.ui.ActionCallback;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.j_2;
-
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.id.ui.IdSetPasswordActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 
-import extras.CreationParams;
-import intrinsics.Reflection;
-import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
 import viewmodelowner.LocalOwner;
 import viewmodelowner.ViewModelFactory;
@@ -40,43 +39,43 @@ public final class IdSetPasswordContent implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            composer.s(1729797275);
-            d0_2 owner = LocalOwner.current(composer);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceableGroup(1729797275);
+            ViewModelStoreOwner owner = LocalOwner.current(composer);
             // A store owner must be provided up the tree; composing without one throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Uses the owner's default creation extras when it offers them, and empty extras
             // otherwise.
-            CreationParams defaultViewModelCreationExtras = owner instanceof j_2 ? ((j_2) owner).getDefaultViewModelCreationExtras() : CreationParams.Empty.INSTANCE;
-            Z_2 created = ViewModelFactory.get(Reflection.factory.kotlinClass(IdSetPasswordViewModel.class), owner, null, null, defaultViewModelCreationExtras, composer);
-            composer.H();
+            CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel created = ViewModelFactory.get(Reflection.getOrCreateKotlinClass(IdSetPasswordViewModel.class), owner, null, null, defaultViewModelCreationExtras, composer);
+            composer.endReplaceableGroup();
             IdSetPasswordViewModel idSetPasswordViewModel = (IdSetPasswordViewModel) created;
             ComposeViewModelKt.configViewModel(idSetPasswordViewModel, composer, 0);
             IdSetPasswordActivity idSetPasswordActivity = this.activity;
             // Uses | rather than || so all three comparisons run on every pass. Short-circuiting
             // would change how many values are checked per pass.
-            boolean submitChanged = composer.v(idSetPasswordActivity) | composer.a(this.isForgotFlow) | composer.v(idSetPasswordViewModel);
-            Object rememberedSubmit = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            boolean submitChanged = composer.v(idSetPasswordActivity) | composer.changed(this.isForgotFlow) | composer.v(idSetPasswordViewModel);
+            Object rememberedSubmit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The submit action is rebuilt when the activity, the flag or the view model changes,
             // since it captures all three.
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new PasswordSubmitAction(idSetPasswordActivity, this.isForgotFlow, idSetPasswordViewModel);
-                composer.n(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
-            ComposeFunction3 onSubmit = (ComposeFunction3) rememberedSubmit;
+            Function3 onSubmit = (Function3) rememberedSubmit;
             // The back action depends only on the activity.
             boolean backChanged = composer.v(idSetPasswordActivity);
-            Object rememberedBack = composer.t();
+            Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new ActionCallback(idSetPasswordActivity, 1);
-                composer.n(rememberedBack);
+                composer.updateRememberedValue(rememberedBack);
             }
             IdSetPasswordActivityKt.SetPasswordContent(idSetPasswordViewModel, this.isForgotFlow, onSubmit, (Function0) rememberedBack, composer, 0);
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

@@ -52,7 +52,7 @@ public final class LoginActionLambda implements Function2 {
                     int changed2 = (Integer) p1;
                     // The title is drawn only when composer.m accepts the flags; otherwise the
                     // group is skipped.
-                    if (composer2.m(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         TextFieldComposables.INSTANCE.DisplayText(title, null, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class LoginContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
-        if (composer2.m(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             SystemUiConfig systemUiConfig = new SystemUiConfig(59, 0L, 0L, true);
             // The LoginScreen built here captures the current $vm, $onAction and $content on each
             // run.

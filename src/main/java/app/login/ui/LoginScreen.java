@@ -9,7 +9,7 @@ import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AnimationWidgets;
-import app.compose.scope.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
 
@@ -33,11 +33,11 @@ public final class LoginScreen implements Function3 {
 
     @Override
     public final Object invoke(Object $this$Screen, Object $composer, Object changed) {
-        DialogScope scope = (DialogScope) $this$Screen;
+        BoxScope scope = (BoxScope) $this$Screen;
         Composer composer = (Composer) $composer;
         int changed8 = (Integer) changed;
         Intrinsics.checkNotNullParameter(scope, "$this$Screen");
-        if (composer.m(changed8 & 1, (changed8 & 0x11) != 16)) {
+        if (composer.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loading flag is created only on first composition, when the slot is empty, and
             // starts false.

@@ -2,7 +2,7 @@ package app.login.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.scope.ComposeUtils;
+import layout.ComposeUtils;
 
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
 

@@ -5,16 +5,16 @@ import layout.Arrangement;
 import layout.BoxLayoutHelper;
 import layout.ColumnPlacement;
 import layout.ComposeUtils;
-import layout.MeasurePolicy;
-import layout.RowScopeLayout;
-import layout.ScaffoldPadding;
 
-import nodes.AppContext;
+import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import E0.q0_2;
 
 import uinode.ComposeLayoutKt;
 import uinode.ComposeLayoutKt.ComposeNodeInner;
-import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
-import uinode.NodeFactory.ComposeModifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.chatroom.ui.MultiCaseMapper;
 import app.chatroom.ui.StateSupplier;
@@ -49,22 +49,23 @@ import app.theme.refresh.ButtonsKt;
 import theme.AppTheme;
 import alignment.Alignment;
 import alignment.VerticalAlignment;
-import focus.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import shapes.ShapeFactory;
 import textrange.TextRangeFactory;
 import border.BorderModifier;
 import font.FontWeight;
 import checks.Preconditions;
 import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -74,14 +75,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class PasswordFormContent implements ComposeFunction3 {
     public final boolean useAltLayout;
-    public final ComposeFunction3 content;
+    public final Function3 content;
     public final MutableState formState;
 
     /**
      * content is the action handed to the submit button. formState backs the leading field in the
      * alternative layout and is passed to the submit action in both layouts.
      */
-    public PasswordFormContent(boolean useAltLayout, ComposeFunction3 content, MutableState formState) {
+    public PasswordFormContent(boolean useAltLayout, Function3 content, MutableState formState) {
         this.useAltLayout = useAltLayout;
         this.content = content;
         this.formState = formState;
@@ -89,7 +90,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object contentPadding, Object composer, Object changed) {
-        ScaffoldPadding padding = (ScaffoldPadding) contentPadding;
+        PaddingValues padding = (PaddingValues) contentPadding;
         Composer c = (Composer) composer;
         int changedBits = (Integer) changed;
         Intrinsics.checkNotNullParameter(padding, "contentPadding");
@@ -100,8 +101,8 @@ public final class PasswordFormContent implements ComposeFunction3 {
         }
         // (changedBits & 0x13) != 18 is false only when bits 2 and 16 are set and bit 1 is clear.
         // For example, 18 and 22 both mask to 18, while 19 masks to 19.
-        if (c.m(changedBits & 1, (changedBits & 0x13) != 18)) {
-            Modifier.a_2 companion = Modifier.a_2.a;
+        if (c.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             Modifier baseModifier = androidx.compose.foundation.layout.g_2.c(companion, padding);
             float horizontalPadding = 38;
             float topPadding = 16;
@@ -110,40 +111,40 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // bottom. The 16 and 24 are reused below as spacing for the fields, labels and icons,
             // so changing them moves those too.
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(baseModifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding)
-                    .p(androidx.compose.foundation.layout.i_2.c);
+                    .then(androidx.compose.foundation.layout.i_2.c);
             VerticalAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
-            MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, horizontalAlignment, c, 48);
-            int compositeKeyHash = c.E();
-            v0_2 localMap = c.k();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, horizontalAlignment, c, 48);
+            int compositeKeyHash = c.getCompoundKeyHash();
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.c_2.c(c, paddedModifier);
             ComposeLayoutKt.companion.getClass();
-            ComposeModifier nodeConstructor = ComposeNodeInner.constructor;
+            Function0 nodeConstructor = ComposeNodeInner.constructor;
             // If c.i() is null, this branch never falls through: throw null ends it even if
             // throwIllegalState returned.
-            if (c.i() == null) {
+            if (c.getApplier() == null) {
                 IllegalStateHandler.throwIllegalState();
                 throw null;
             }
-            c.y();
-            if (c.e()) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.B(nodeConstructor);
             } else {
-                c.l();
+                c.useNode();
             }
-            AppContext.set(ComposeNodeInner.setMeasurePolicy, c, measurePolicy);
-            AppContext.set(ComposeNodeInner.setLocalMap, c, localMap);
-            ComposeMeasurePolicy setKeyHash = ComposeNodeInner.setCompositeKeyHash;
+            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, measurePolicy);
+            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap);
+            Function2 setKeyHash = ComposeNodeInner.setCompositeKeyHash;
             // The key hash is written only when c.e() is true or when the value read back differs
             // from compositeKeyHash.
-            if (c.e() || !Intrinsics.areEqual(c.t(), compositeKeyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.update(compositeKeyHash, c, compositeKeyHash, setKeyHash);
             }
-            AppContext.set(ComposeNodeInner.setModifier, c, contentModifier);
+            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier);
             boolean altLayout = useAltLayout;
             MutableState formStateLocal = formState;
             TextFieldComposables textFieldComposables = TextFieldComposables.instance;
             VerticalAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             NoTransformation noTransformHolder = TextTransformation.Companion.none;
             // formStateRef is assigned on both branches because the submit action below always
             // takes it. In the default layout it still holds the external formState, although no
@@ -151,7 +152,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             MutableState formStateRef;
             // Extra password field bound to the external form state, shown only in the alternative layout
             if (altLayout) {
-                c.J(-1784661440);
+                c.startReplaceGroup(-1784661440);
                 String label = StringResources.get(c, 2132018743);
                 long labelSize = TextSizeSp.sp(12);
                 long lineHeight = TextSizeSp.sp(14);
@@ -160,18 +161,18 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 BasicTextHelper.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new ListScope(labelColor, labelSize, fontWeight, null, 0L, 0, lineHeight, 16646136), c, 0, 0, 65534);
                 // The focus holder starts as null. The border code below treats null as unfocused.
-                Object stateBox = c.t();
+                Object stateBox = c.rememberedValue();
                 if (stateBox == empty) {
                     stateBox = j1_2.g(null);
-                    c.n(stateBox);
+                    c.updateRememberedValue(stateBox);
                 }
                 State focusState = (MutableState) stateBox;
                 Modifier paddedField = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-                FamilyTabState focusInfo = (FamilyTabState) focusState.getValue();
+                FocusState focusInfo = (FocusState) focusState.getValue();
                 // Focused fields get a width-2 border in the theme's primary colour. Unfocused or
                 // null gets width 1 in a fixed colour.
                 float borderWidth = focusInfo != null && true == focusInfo.isFocused() ? (float) 2 : 1;
-                FamilyTabState focusInfoBorder = (FamilyTabState) focusState.getValue();
+                FocusState focusInfoBorder = (FocusState) focusState.getValue();
                 long borderColor = focusInfoBorder != null && true == focusInfoBorder.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L);
                 float fieldPadding = 12;
                 // fieldPadding (12) serves as both the corner radius and the inner horizontal
@@ -179,31 +180,31 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 Modifier fieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField,
                         borderWidth, borderColor, ShapeFactory.rounded(fieldPadding)), 300), 48), fieldPadding, 0.0F, fieldPadding, 0.0F, 10);
                 ColumnPlacement rowPlacement = RowScopeLayout.rowMeasurePolicy(Arrangement.start, centerVertically, c, 48);
-                int layoutId = c.E();
-                v0_2 localMap1 = c.k();
+                int layoutId = c.getCompoundKeyHash();
+                CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
-                if (c.i() == null) {
+                if (c.getApplier() == null) {
                     IllegalStateHandler.throwIllegalState();
                     throw null;
                 }
-                c.y();
-                if (c.e()) {
+                c.startReusableNode();
+                if (c.getInserting()) {
                     c.B(nodeConstructor);
                 } else {
-                    c.l();
+                    c.useNode();
                 }
-                AppContext.set(ComposeNodeInner.setMeasurePolicy, c, rowPlacement);
-                AppContext.set(ComposeNodeInner.setLocalMap, c, localMap1);
-                if (c.e() || !Intrinsics.areEqual(c.t(), layoutId)) {
+                q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement);
+                q0_2.p(ComposeNodeInner.setLocalMap, c, localMap1);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId)) {
                     ComposeNodeUpdater.update(layoutId, c, layoutId, setKeyHash);
                 }
-                AppContext.set(ComposeNodeInner.setModifier, c, contentModifier1);
+                q0_2.p(ComposeNodeInner.setModifier, c, contentModifier1);
                 // Visibility starts as FALSE, so the text is masked the first time the field
                 // shows.
-                Object passwordVisibleBox = c.t();
+                Object passwordVisibleBox = c.rememberedValue();
                 if (passwordVisibleBox == empty) {
                     passwordVisibleBox = j1_2.g(Boolean.FALSE);
-                    c.n(passwordVisibleBox);
+                    c.updateRememberedValue(passwordVisibleBox);
                 }
                 State passwordVisible = (MutableState) passwordVisibleBox;
                 float spacing = 8;
@@ -213,13 +214,13 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier weightedModifier = spacedModifier.p(new LayoutWeightElement(true, 1.0F));
-                Object focusCallbackBox = c.t();
+                Modifier weightedModifier = spacedModifier.p(new LayoutWeightElement(1.0F, true));
+                Object focusCallbackBox = c.rememberedValue();
                 if (focusCallbackBox == empty) {
                     // This callback is built only when the empty marker is read back. It keeps the
                     // focusState it was given, and the border reads that same holder.
                     focusCallbackBox = new MultiCaseMapper(focusState, 2);
-                    c.n(focusCallbackBox);
+                    c.updateRememberedValue(focusCallbackBox);
                 }
                 Modifier focusModifier = androidx.compose.ui.focus.b_2.a(weightedModifier, (Function1) focusCallbackBox);
                 FieldValueState textFieldValue = (FieldValueState) formState.getValue();
@@ -231,12 +232,12 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 // A new PasswordTransformation is built on each pass while the text is masked.
                 // When visible, the shared none instance is used.
                 TextTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
-                Object onValueChangeBox = c.t();
+                Object onValueChangeBox = c.rememberedValue();
                 if (onValueChangeBox == empty) {
                     // The change handler is bound to the external formState, so typing here
                     // updates state owned outside this class.
                     onValueChangeBox = new ThemeCallback(formStateRef = formStateLocal, 2);
-                    c.n(onValueChangeBox);
+                    c.updateRememberedValue(onValueChangeBox);
                 } else {
                     formStateRef = formStateLocal;
                 }
@@ -244,23 +245,23 @@ public final class PasswordFormContent implements ComposeFunction3 {
                         IdLoginComposables.lambdaThree, null, null, transformation, c, 805309440, 1572864, 0, 458194);
                 Modifier iconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(companion,
                         spacing, 0.0F, 0.0F, 0.0F, 14), bottomPadding);
-                Object iconClickBox = c.t();
+                Object iconClickBox = c.rememberedValue();
                 if (iconClickBox == empty) {
                     // The icon's click action gets the same visibility holder that picks both the
                     // mask and the icon image. This keeps the icon and the masking in step.
                     iconClickBox = new SwitchableAction(passwordVisible, 0);
-                    c.n(iconClickBox);
+                    c.updateRememberedValue(iconClickBox);
                 }
                 ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier, (Function0) iconClickBox, 15), null, null, null,
                         PainterResource.load(((Boolean) passwordVisible.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
-                c.o();
+                c.endNode();
             } else {
                 // With the alternative layout off, no leading field is emitted. formStateRef is
                 // still set so the submit action can be built.
                 formStateRef = formStateLocal;
-                c.J(-1791145896);
+                c.startReplaceGroup(-1791145896);
             }
-            c.D();
+            c.endReplaceGroup();
             String label2 = StringResources.get(c, 2132018662);
             Modifier labelModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize2 = TextSizeSp.sp(12);
@@ -269,28 +270,28 @@ public final class PasswordFormContent implements ComposeFunction3 {
             long labelColor2 = ColorFactory.fromArgb(4287730329L);
             BasicTextHelper.text(label2, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new ListScope(labelColor2, labelSize2, fontWeight3, null, 0L, 0, lineHeight2, 16646136), c, 48, 0, 65532);
-            Object formStateBox = c.t();
+            Object formStateBox = c.rememberedValue();
             if (formStateBox == empty) {
                 // Starts with empty text and the range 0..0. The button stays disabled until this
                 // field has at least one character.
                 formStateBox = j1_2.g(new FieldValueState("", TextRangeFactory.of(0, 0), 4));
-                c.n(formStateBox);
+                c.updateRememberedValue(formStateBox);
             }
             // formState1 and formState2 are local to this body, not fields. The submit action
             // reaches them only because they are passed to it.
             MutableState formState1 = (MutableState) formStateBox;
-            Object focusBox = c.t();
+            Object focusBox = c.rememberedValue();
             if (focusBox == empty) {
                 focusBox = j1_2.g(null);
-                c.n(focusBox);
+                c.updateRememberedValue(focusBox);
             }
             State focusState1 = (MutableState) focusBox;
             Modifier paddedField1 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            FamilyTabState focusInfo1 = (FamilyTabState) focusState1.getValue();
+            FocusState focusInfo1 = (FocusState) focusState1.getValue();
             // Same focus-driven border rule as the leading field, read from this field's own focus
             // holder.
             float borderWidth1 = focusInfo1 != null && true == focusInfo1.isFocused() ? (float) 2 : 1;
-            FamilyTabState focusInfo1b = (FamilyTabState) focusState1.getValue();
+            FocusState focusInfo1b = (FocusState) focusState1.getValue();
             long borderColor1 = focusInfo1b != null && true == focusInfo1b.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L);
             float fieldPadding1 = 12;
             Modifier fieldModifier1 = BorderModifier.border(paddedField1, borderWidth1, borderColor1, ShapeFactory.rounded(fieldPadding1));
@@ -301,38 +302,38 @@ public final class PasswordFormContent implements ComposeFunction3 {
                     fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             Arrangement.Horizontal horizontal = Arrangement.start;
             ColumnPlacement rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
-            int layoutId1 = c.E();
-            v0_2 localMap2 = c.k();
+            int layoutId1 = c.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.c_2.c(c, paddedFieldModifier);
-            if (c.i() == null) {
+            if (c.getApplier() == null) {
                 IllegalStateHandler.throwIllegalState();
                 throw null;
             }
-            c.y();
-            if (c.e()) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.B(nodeConstructor);
             } else {
-                c.l();
+                c.useNode();
             }
-            AppContext.set(ComposeNodeInner.setMeasurePolicy, c, rowPlacement1);
-            AppContext.set(ComposeNodeInner.setLocalMap, c, localMap2);
-            if (c.e() || !Intrinsics.areEqual(c.t(), layoutId1)) {
+            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement1);
+            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap2);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId1)) {
                 ComposeNodeUpdater.update(layoutId1, c, layoutId1, setKeyHash);
             }
-            AppContext.set(ComposeNodeInner.setModifier, c, contentModifier2);
-            Object passwordVisibleBox1 = c.t();
+            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier2);
+            Object passwordVisibleBox1 = c.rememberedValue();
             if (passwordVisibleBox1 == empty) {
                 passwordVisibleBox1 = j1_2.g(Boolean.FALSE);
-                c.n(passwordVisibleBox1);
+                c.updateRememberedValue(passwordVisibleBox1);
             }
             State passwordVisible1 = (MutableState) passwordVisibleBox1;
             float spacing1 = 8;
             Modifier trailingModifier = androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14);
             Modifier trailingWeighted = AppTopBarScope.weight(trailingModifier, 1.0F);
-            Object trailingCallbackBox = c.t();
+            Object trailingCallbackBox = c.rememberedValue();
             if (trailingCallbackBox == empty) {
                 trailingCallbackBox = new FocusChangeHandler(focusState1, 0);
-                c.n(trailingCallbackBox);
+                c.updateRememberedValue(trailingCallbackBox);
             }
             Modifier trailingFocus = androidx.compose.ui.focus.b_2.a(trailingWeighted, (Function1) trailingCallbackBox);
             FieldValueState textFieldValue1 = (FieldValueState) formState1.getValue();
@@ -344,25 +345,25 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // Each field has its own visibility flag, so toggling one icon never unmasks another
             // field.
             TextTransformation transformation1 = ((Boolean) passwordVisible1.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
-            Object onValueChangeBox1 = c.t();
+            Object onValueChangeBox1 = c.rememberedValue();
             if (onValueChangeBox1 == empty) {
                 // The change handler writes into formState1. The enabled check and the submit
                 // action read that same holder.
                 onValueChangeBox1 = new PullRefreshListener(formState1, 2);
-                c.n(onValueChangeBox1);
+                c.updateRememberedValue(onValueChangeBox1);
             }
             textFieldComposables.BasicTextFieldCore(trailingFocus, false, textFieldValue1, (Function1) onValueChangeBox1, null, textStyle1, null, null, null, true, 0, 0, null, null, null, null,
                     IdLoginComposables.lambdaFour, null, null, transformation1, c, 805309440, 1572864, 0, 458194);
             Modifier iconModifier1 = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(companion,
                     spacing1, 0.0F, 0.0F, 0.0F, 14), bottomPadding);
-            Object iconClickBox1 = c.t();
+            Object iconClickBox1 = c.rememberedValue();
             if (iconClickBox1 == empty) {
                 iconClickBox1 = new StateSupplier(passwordVisible1, 1);
-                c.n(iconClickBox1);
+                c.updateRememberedValue(iconClickBox1);
             }
             ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier1, (Function0) iconClickBox1, 15), null, null, null,
                     PainterResource.load(((Boolean) passwordVisible1.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
-            c.o();
+            c.endNode();
             String label3 = StringResources.get(c, 2132017899);
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize3 = TextSizeSp.sp(12);
@@ -372,60 +373,60 @@ public final class PasswordFormContent implements ComposeFunction3 {
             ListScope labelStyle;
             labelStyle = new ListScope(labelColor3, labelSize3, fontWeight5, null, 0L, 0, lineHeight3, 16646136);
             BasicTextHelper.text(label3, hintModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, c, 48, 0, 65532);
-            Object formState2Box = c.t();
+            Object formState2Box = c.rememberedValue();
             if (formState2Box == empty) {
                 // The confirmation field has separate state from formState1. Nothing in this body
                 // copies one into the other.
                 formState2Box = j1_2.g(new FieldValueState("", TextRangeFactory.of(0, 0), 4));
-                c.n(formState2Box);
+                c.updateRememberedValue(formState2Box);
             }
             MutableState formState2 = (MutableState) formState2Box;
-            Object focusBox2 = c.t();
+            Object focusBox2 = c.rememberedValue();
             if (focusBox2 == empty) {
                 focusBox2 = j1_2.g(null);
-                c.n(focusBox2);
+                c.updateRememberedValue(focusBox2);
             }
             State focusState2 = (MutableState) focusBox2;
             Modifier paddedField2 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            FamilyTabState focusInfo2 = (FamilyTabState) focusState2.getValue();
+            FocusState focusInfo2 = (FocusState) focusState2.getValue();
             float borderWidth2 = focusInfo2 != null && true == focusInfo2.isFocused() ? (float) 2 : 1;
-            FamilyTabState focusInfo3 = (FamilyTabState) focusState2.getValue();
+            FocusState focusInfo3 = (FocusState) focusState2.getValue();
             // Same 300 width cap, 48 height and 12 padding as the field above, built in one
             // expression.
             Modifier fieldModifier2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField2,
                     borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L), ShapeFactory.rounded(fieldPadding1)),
                     maxWidth), fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             ColumnPlacement rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
-            int layoutId2 = c.E();
-            v0_2 localMap3 = c.k();
+            int layoutId2 = c.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier3 = androidx.compose.ui.c_2.c(c, fieldModifier2);
-            if (c.i() == null) {
+            if (c.getApplier() == null) {
                 IllegalStateHandler.throwIllegalState();
                 throw null;
             }
-            c.y();
-            if (c.e()) {
+            c.startReusableNode();
+            if (c.getInserting()) {
                 c.B(nodeConstructor);
             } else {
-                c.l();
+                c.useNode();
             }
-            AppContext.set(ComposeNodeInner.setMeasurePolicy, c, rowPlacement2);
-            AppContext.set(ComposeNodeInner.setLocalMap, c, localMap3);
-            if (c.e() || !Intrinsics.areEqual(c.t(), layoutId2)) {
+            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement2);
+            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap3);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId2)) {
                 ComposeNodeUpdater.update(layoutId2, c, layoutId2, setKeyHash);
             }
-            AppContext.set(ComposeNodeInner.setModifier, c, contentModifier3);
-            Object passwordVisibleBox2 = c.t();
+            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier3);
+            Object passwordVisibleBox2 = c.rememberedValue();
             if (passwordVisibleBox2 == empty) {
                 passwordVisibleBox2 = j1_2.g(Boolean.FALSE);
-                c.n(passwordVisibleBox2);
+                c.updateRememberedValue(passwordVisibleBox2);
             }
             State passwordVisible2 = (MutableState) passwordVisibleBox2;
             Modifier iconBox = AppTopBarScope.weight(androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-            Object clearBox = c.t();
+            Object clearBox = c.rememberedValue();
             if (clearBox == empty) {
                 clearBox = new PopupDismissHandler(focusState2, 1);
-                c.n(clearBox);
+                c.updateRememberedValue(clearBox);
             }
             Modifier iconFocus = androidx.compose.ui.focus.b_2.a(iconBox, (Function1) clearBox);
             FieldValueState textFieldValue2 = (FieldValueState) formState2.getValue();
@@ -435,52 +436,52 @@ public final class PasswordFormContent implements ComposeFunction3 {
             long textColor2 = ColorFactory.fromArgb(4281545523L);
             ListScope textStyle2 = new ListScope(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
             TextTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
-            Object onValueChangeBox2 = c.t();
+            Object onValueChangeBox2 = c.rememberedValue();
             if (onValueChangeBox2 == empty) {
                 // The change handler writes into formState2. The enabled check and the submit
                 // action read that same holder.
                 onValueChangeBox2 = new FeedbackContent(formState2, 1);
-                c.n(onValueChangeBox2);
+                c.updateRememberedValue(onValueChangeBox2);
             }
             textFieldComposables.BasicTextFieldCore(iconFocus, false, textFieldValue2, (Function1) onValueChangeBox2, null, textStyle2, null, null, null, true, 0, 0, null, null, null, null,
                     IdLoginComposables.lambdaFive, null, null, transformation2, c, 805309440, 1572864, 0, 458194);
             Modifier iconModifier2 = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(companion,
                     spacing1, 0.0F, 0.0F, 0.0F, 14), bottomPadding);
-            Object iconClickBox2 = c.t();
+            Object iconClickBox2 = c.rememberedValue();
             if (iconClickBox2 == empty) {
                 iconClickBox2 = new ToggleOrNavigateAction(passwordVisible2, 0);
-                c.n(iconClickBox2);
+                c.updateRememberedValue(iconClickBox2);
             }
             ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier2, (Function0) iconClickBox2, 15), null, null, null,
                     PainterResource.load(((Boolean) passwordVisible2.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
-            c.o();
+            c.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight-1 spacer takes up the column height left over, so the button is placed
             // below all fields at the bottom.
-            ComposeUtils.spacer(c, new LayoutWeightElement(true, 1.0F));
+            ComposeUtils.spacer(c, new LayoutWeightElement(1.0F, true));
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), maxWidth), 46);
             // The button is enabled only when both new-password fields are non-empty
             boolean enabled = ((FieldValueState) formState1.getValue()).annotatedText.text.length() > 0 && ((FieldValueState) formState2.getValue()).annotatedText.text.length() > 0;
-            ComposeFunction3 content1 = content;
-            boolean changedContent = c.I(content1);
-            Object onClickBox = c.t();
+            Function3 content1 = content;
+            boolean changedContent = c.changedInstance(content1);
+            Object onClickBox = c.rememberedValue();
             // Unlike the other held objects, the submit action is also rebuilt when c.I(content1)
             // is true. content is the only input whose check can force a new action.
             if (changedContent || onClickBox == empty) {
                 // The submit action gets content plus all three text states, including the
                 // external one, even when that field is hidden.
                 onClickBox = new SubmitPasswordAction(content1, formStateRef, formState1, formState2);
-                c.n(onClickBox);
+                c.updateRememberedValue(onClickBox);
             }
             ButtonsKt.button((Function0) onClickBox, buttonModifier, enabled, null, null, null, null, null, IdLoginComposables.lambdaSix, c, 805306416, 504);
-            c.o();
+            c.endNode();
         } else {
             // When c.m returns false, nothing is emitted here. The method still returns
             // UnitValue.INSTANCE.
-            c.A();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

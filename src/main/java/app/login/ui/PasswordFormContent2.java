@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.c_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.b_2;
 
 import border.BorderModifiers;
@@ -20,29 +20,29 @@ import app.chatroom.ui.ChatRoomBgLambda;
 import app.state.ColorFactory;
 import composition.ComposeUpdater;
 import errors.IllegalStateHandler;
-import focus.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import font.FontWeightValue;
 import app.room.ui.DigitFilterHandler;
 import app.room.ui.MultiActionHandler;
 import intrinsics.Intrinsics;
 import keyboard.KeyboardSettings;
 import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
 import layout.ColumnPlacement;
 import layout.ComposeUtils;
-import layout.MeasurePolicy;
+
 import layout.RowScopeLayout;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeNode;
 import node.ComposeNode.Companion.SetCompositionLocalNode;
 import node.ComposeNode.Companion.SetDensityNode;
 import node.ComposeNode.Companion.SetLayoutDirectionNode;
 import node.ComposeNode.Companion.SetModifierNode;
-import node.NodeFactories.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 import painter.Utils;
 import preconditions.Preconditions;
 import resources.StringResources;
@@ -57,7 +57,7 @@ import textstyle.TextStyleSpec;
 import theme.AppColors;
 import app.util.lazy.UnitValue;
 import app.compose.actions.TextSizeSp;
-import updater.AppContext;
+import E0.q0_2;
 import widget.ClickModifiers;
 import widget.ContentSurface;
 
@@ -77,12 +77,12 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the flags argument, so a null Integer throws before any UI work. Callers always
         // get the Unit instance back.
-        invoke((ScaffoldPadding) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        invoke((PaddingValues) obj, (Composer) obj2, ((Integer) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 
     // Column with logo, title, two password rows, a spacer and the submit button.
-    public final void invoke(ScaffoldPadding contentPadding, Composer composer, int changed) {
+    public final void invoke(PaddingValues contentPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // When the caller sent no change info for the padding (bits 2 and 4 both clear), it is
         // worked out here: 4 marks the padding as changed, 2 as the same.
@@ -91,78 +91,78 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
         }
         // The body runs unless the masked flags equal 18 and the composer allows skipping; the
         // else path at the bottom handles the skip.
-        if (composer.m(changed & 1, (changed & 19) != 18)) {
-            d_2.a_2 base = d_2.a_2.a;
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             float topPadding = 16;
             float iconSize = 24;
             // The 16 and 24 constants double as plain spacing here, so changing the title gap or
             // the icon size also moves this padding.
-            d_2 columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).p(i_2.c);
+            Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).p(i_2.c);
             BiasAlignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
-            MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
-            int columnKeyHash = composer.E();
-            v0_2 columnLocals = composer.k();
-            d_2 columnMaterialized = c_2.c(composer, columnModifier);
-            ComposeModifier nodeFactory = ComposeNode.Companion.factory;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = c_2.c(composer, columnModifier);
+            Function0 nodeFactory = ComposeNode.Companion.factory;
             // Emitting a node needs an applier; a missing one is reported before any node is
             // created.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, modifier. The same
             // emit sequence repeats for both rows below, so keep all three in step.
             SetDensityNode setDensity = ComposeNode.Companion.setDensity;
-            AppContext.set(setDensity, composer, columnPolicy);
+            q0_2.p(setDensity, composer, columnPolicy);
             SetCompositionLocalNode setCompositionLocal = ComposeNode.Companion.setCompositionLocal;
-            AppContext.set(setCompositionLocal, composer, columnLocals);
+            q0_2.p(setCompositionLocal, composer, columnLocals);
             SetLayoutDirectionNode setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
             // The key hash is rewritten only when inserting or when the stored value differs from
             // this pass's hash.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setLayoutDirection);
             }
             SetModifierNode setModifier = ComposeNode.Companion.setModifier;
-            AppContext.set(setModifier, composer, columnMaterialized);
+            q0_2.p(setModifier, composer, columnMaterialized);
             ContentSurface.image(0.0f, 48, 124, null, composer, g_2.f(base, 0.0f, 0.0f, 3), null, null, null, Utils.painter(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
             long titleColor = ColorFactory.color(4281545523L);
             long titleLineHeight = TextSizeSp.sp(22);
             TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, new FontWeightValue(400), null, 0L, 3, titleLineHeight, 16613368);
             // The title is capped at 280 wide and sits 16 below the logo.
-            d_2 titleModifier = i_2.p(g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13), 280);
+            Modifier titleModifier = i_2.p(g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13), 280);
             BasicTextHelper.text(StringResources.string(composer, 2132018847), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // Built only when the read slot holds the empty marker, then stored, so the text
             // survives recomposition. It starts as empty text with the cursor at 0.
-            Object rememberedFirst = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object rememberedFirst = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
                 rememberedFirst = j1_2.g(new FieldValueState("", TextRanges.range(0, 0), 4));
-                composer.n(rememberedFirst);
+                composer.updateRememberedValue(rememberedFirst);
             }
-            m0_2 firstFieldState = (m0_2) rememberedFirst;
-            Object rememberedFirstFocus = composer.t();
+            MutableState firstFieldState = (MutableState) rememberedFirst;
+            Object rememberedFirstFocus = composer.rememberedValue();
             if (rememberedFirstFocus == empty) {
                 // Focus starts as null. Until the first focus event, the row counts as unfocused:
                 // width 1 and the normal color.
                 rememberedFirstFocus = j1_2.g(null);
-                composer.n(rememberedFirstFocus);
+                composer.updateRememberedValue(rememberedFirstFocus);
             }
-            m0_2 firstFocusState = (m0_2) rememberedFirstFocus;
+            MutableState firstFocusState = (MutableState) rememberedFirstFocus;
             float fieldHeight = 48;
             // The first row's top gap reuses the 48 field height; the second row uses 16.
-            d_2 firstFieldTop = g_2.h(base, 0.0f, fieldHeight, 0.0f, 0.0f, 13);
-            FamilyTabState firstFocus = (FamilyTabState) firstFocusState.getValue();
+            Modifier firstFieldTop = g_2.h(base, 0.0f, fieldHeight, 0.0f, 0.0f, 13);
+            FocusState firstFocus = (FocusState) firstFocusState.getValue();
             // The border is 2 wide while focused and 1 otherwise. A null focus state counts as
             // unfocused.
             float firstBorderWidth = firstFocus != null && true == firstFocus.isFocused() ? 2 : 1;
-            FamilyTabState firstFocus2 = (FamilyTabState) firstFocusState.getValue();
+            FocusState firstFocus2 = (FocusState) firstFocusState.getValue();
             // The unfocused border color is shared with the second row.
             long normalBorderColor = 4292006879L;
             long firstBorderColor = firstFocus2 != null && true == firstFocus2.isFocused() ? AppColors.INSTANCE.focusedBorder : ColorFactory.color(4292006879L);
@@ -170,119 +170,119 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float fieldWidth = 300;
             // Each row is 300 wide and 48 high with a 12 corner radius; the same 12 is also passed
             // as inner padding.
-            d_2 firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
+            Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             Arrangement.Horizontal start = Arrangement.start;
             BiasAlignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
             ColumnPlacement firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int firstRowKeyHash = composer.E();
-            v0_2 firstRowLocals = composer.k();
-            d_2 firstRowMaterialized = c_2.c(composer, firstRowModifier);
-            if (composer.i() == null) {
+            int firstRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier firstRowMaterialized = c_2.c(composer, firstRowModifier);
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setDensity, composer, firstRowPolicy);
-            AppContext.set(setCompositionLocal, composer, firstRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), Integer.valueOf(firstRowKeyHash))) {
+            q0_2.p(setDensity, composer, firstRowPolicy);
+            q0_2.p(setCompositionLocal, composer, firstRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(firstRowKeyHash))) {
                 ComposeUpdater.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setLayoutDirection);
             }
-            AppContext.set(setModifier, composer, firstRowMaterialized);
+            q0_2.p(setModifier, composer, firstRowMaterialized);
             ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, Utils.painter(2131232281, composer, 0));
             float iconGap = 8;
             // The 8 gap separates the field from the 24 leading icon.
-            d_2 firstFieldModifier = i_2.d(g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
-            Object rememberedFirstFocusHandler = composer.t();
+            Modifier firstFieldModifier = i_2.d(g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Object rememberedFirstFocusHandler = composer.rememberedValue();
             if (rememberedFirstFocusHandler == empty) {
                 // Every focus change is stored in firstFocusState, which drives the border width
                 // and color on the next pass. This captures only remembered state, so it is built
                 // once with no key.
                 rememberedFirstFocusHandler = new CpAcceptLambda(firstFocusState, 0);
-                composer.n(rememberedFirstFocusHandler);
+                composer.updateRememberedValue(rememberedFirstFocusHandler);
             }
-            d_2 firstField = b_2.a(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
+            Modifier firstField = b_2.a(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
             FieldValueState firstValue = (FieldValueState) firstFieldState.getValue();
             long firstInputSize = TextSizeSp.sp(14);
             long firstInputColor = ColorFactory.color(4281545523L);
             long firstInputLineHeight = TextSizeSp.sp(18);
             TextStyleSpec firstInputStyle = new TextStyleSpec(firstInputColor, firstInputSize, new FontWeightValue(400), null, 0L, 0, firstInputLineHeight, 16646136);
             KeyboardSettings keyboardSettings = new KeyboardSettings(123);
-            Object rememberedFirstChange = composer.t();
+            Object rememberedFirstChange = composer.rememberedValue();
             if (rememberedFirstChange == empty) {
                 // Remembered once; it captures only the remembered field state, so it never needs
                 // rebuilding.
                 rememberedFirstChange = new DigitFilterHandler(firstFieldState, 1);
-                composer.n(rememberedFirstChange);
+                composer.updateRememberedValue(rememberedFirstChange);
             }
             Function1 onFirstChange = (Function1) rememberedFirstChange;
             TextFieldComposables textFields = TextFieldComposables.INSTANCE;
             // The transformation slot is null here, so the first field shows its text plainly;
             // only the second field gets the masking transformation.
             textFields.field(firstField, false, firstValue, onFirstChange, null, firstInputStyle, null, keyboardSettings, null, true, 0, 0, null, null, null, null, PasswordFormLambdas.firstFieldSlot, null, null, null, composer, 817892352, 1572864, 0, 982354);
-            composer.o();
-            Object rememberedSecond = composer.t();
+            composer.endNode();
+            Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = j1_2.g(new FieldValueState("", TextRanges.range(0, 0), 4));
-                composer.n(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
-            m0_2 secondFieldState = (m0_2) rememberedSecond;
-            Object rememberedSecondFocus = composer.t();
+            MutableState secondFieldState = (MutableState) rememberedSecond;
+            Object rememberedSecondFocus = composer.rememberedValue();
             if (rememberedSecondFocus == empty) {
                 rememberedSecondFocus = j1_2.g(null);
-                composer.n(rememberedSecondFocus);
+                composer.updateRememberedValue(rememberedSecondFocus);
             }
-            m0_2 secondFocusState = (m0_2) rememberedSecondFocus;
+            MutableState secondFocusState = (MutableState) rememberedSecondFocus;
             // The second row sits 16 below the first.
-            d_2 secondFieldTop = g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13);
-            FamilyTabState secondFocus = (FamilyTabState) secondFocusState.getValue();
+            Modifier secondFieldTop = g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13);
+            FocusState secondFocus = (FocusState) secondFocusState.getValue();
             float secondBorderWidth = secondFocus != null && true == secondFocus.isFocused() ? 2 : 1;
-            FamilyTabState secondFocus2 = (FamilyTabState) secondFocusState.getValue();
-            d_2 secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorFactory.color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
+            FocusState secondFocus2 = (FocusState) secondFocusState.getValue();
+            Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorFactory.color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             ColumnPlacement secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int secondRowKeyHash = composer.E();
-            v0_2 secondRowLocals = composer.k();
-            d_2 secondRowMaterialized = c_2.c(composer, secondRowModifier);
-            if (composer.i() == null) {
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier secondRowMaterialized = c_2.c(composer, secondRowModifier);
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setDensity, composer, secondRowPolicy);
-            AppContext.set(setCompositionLocal, composer, secondRowLocals);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), Integer.valueOf(secondRowKeyHash))) {
+            q0_2.p(setDensity, composer, secondRowPolicy);
+            q0_2.p(setCompositionLocal, composer, secondRowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(secondRowKeyHash))) {
                 ComposeUpdater.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setLayoutDirection);
             }
-            AppContext.set(setModifier, composer, secondRowMaterialized);
+            q0_2.p(setModifier, composer, secondRowMaterialized);
             ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, Utils.painter(2131232285, composer, 0));
-            Object rememberedVisible = composer.t();
+            Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 // The second field starts hidden (masked).
                 rememberedVisible = j1_2.g(Boolean.FALSE);
-                composer.n(rememberedVisible);
+                composer.updateRememberedValue(rememberedVisible);
             }
-            m0_2 passwordVisibleState = (m0_2) rememberedVisible;
-            d_2 secondFieldStart = g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14);
+            MutableState passwordVisibleState = (MutableState) rememberedVisible;
+            Modifier secondFieldStart = g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14);
             double weight = 1.0f;
             if (!(weight > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            d_2 secondFieldWeighted = secondFieldStart.p(new LayoutWeightElement(true, 1.0f));
-            Object rememberedSecondFocusHandler = composer.t();
+            Modifier secondFieldWeighted = secondFieldStart.p(new LayoutWeightElement(1.0f, true));
+            Object rememberedSecondFocusHandler = composer.rememberedValue();
             if (rememberedSecondFocusHandler == empty) {
                 rememberedSecondFocusHandler = new ChatRoomBgLambda(secondFocusState, 1);
-                composer.n(rememberedSecondFocusHandler);
+                composer.updateRememberedValue(rememberedSecondFocusHandler);
             }
-            d_2 secondField = b_2.a(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
+            Modifier secondField = b_2.a(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
             FieldValueState secondValue = (FieldValueState) secondFieldState.getValue();
             long secondInputSize = TextSizeSp.sp(14);
             long secondInputColor = ColorFactory.color(4281545523L);
@@ -290,45 +290,45 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             TextStyleSpec secondInputStyle = new TextStyleSpec(secondInputColor, secondInputSize, new FontWeightValue(400), null, 0L, 0, secondInputLineHeight, 16646136);
             // Plain text while visible, masked otherwise.
             VisualTransform transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransform.Defaults.none : new MaskTransformation(0);
-            Object rememberedSecondChange = composer.t();
+            Object rememberedSecondChange = composer.rememberedValue();
             if (rememberedSecondChange == empty) {
                 rememberedSecondChange = new MultiActionHandler(secondFieldState, 1);
-                composer.n(rememberedSecondChange);
+                composer.updateRememberedValue(rememberedSecondChange);
             }
             textFields.field(secondField, false, secondValue, (Function1) rememberedSecondChange, null, secondInputStyle, null, null, null, true, 0, 0, null, null, null, null, PasswordFormLambdas.secondFieldSlot, null, null, transformation, composer, 805309440, 1572864, 0, 458194);
-            d_2 toggleModifier = i_2.m(g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14), iconSize);
-            Object rememberedToggle = composer.t();
+            Modifier toggleModifier = i_2.m(g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14), iconSize);
+            Object rememberedToggle = composer.rememberedValue();
             if (rememberedToggle == empty) {
                 // Tapping the trailing icon runs this remembered action with passwordVisibleState.
                 rememberedToggle = new BadgeViewFactory(passwordVisibleState, 0);
-                composer.n(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
             // The icon resource follows the visibility flag, so it swaps on every toggle.
             ContentSurface.image(0.0f, 0, 124, null, composer, ClickModifiers.clickable(toggleModifier, (Function0) rememberedToggle, 15), null, null, null, Utils.painter(((Boolean) passwordVisibleState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
-            composer.o();
+            composer.endNode();
             if (!(weight > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover column height, which pushes the button to the
             // bottom.
-            ComposeUtils.spacer(composer, new LayoutWeightElement(true, 1.0f));
+            ComposeUtils.spacer(composer, new LayoutWeightElement(1.0f, true));
             // The button is enabled only when both fields are non-empty. Whitespace counts as
             // content, and the two texts are not compared here.
             boolean canSubmit = ((FieldValueState) firstFieldState.getValue()).annotated.text.length() > 0 && ((FieldValueState) secondFieldState.getValue()).annotated.text.length() > 0;
             Function2 function2 = this.onSubmit;
-            boolean submitChanged = composer.I(function2);
-            Object rememberedSubmit = composer.t();
+            boolean submitChanged = composer.changedInstance(function2);
+            Object rememberedSubmit = composer.rememberedValue();
             // Rebuilt whenever onSubmit changes, since it captures it. The two field states are
             // remembered, so they stay the same objects.
             if (submitChanged || rememberedSubmit == empty) {
                 rememberedSubmit = new LoginSubmitAction(function2, firstFieldState, secondFieldState);
-                composer.n(rememberedSubmit);
+                composer.updateRememberedValue(rememberedSubmit);
             }
             // The button is 300 wide (matching the fields), 46 high, and 10 below the spacer.
             ButtonsKt.Button((Function0) rememberedSubmit, i_2.e(i_2.p(g_2.h(base, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth), 46), canSubmit, null, null, null, null, null, PasswordFormLambdas.buttonContent, composer, 805306416, 504);
-            composer.o();
+            composer.endNode();
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 
 import composable.ComposableLambdaFactory;
-import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose.dialog.SystemUiConfig;
 import app.util.lazy.UnitValue;
 import widget.AppScaffold;
@@ -17,12 +17,12 @@ import widget.AppScaffold;
  * and flag through.
  */
 public final class PasswordScreenScaffold implements Function2 {
-    public final ComposeFunction3 content;
+    public final Function3 content;
     public final boolean isForgotFlow;
     public final Function0 onBack;
     public final IdSetPasswordViewModel viewModel;
 
-    public PasswordScreenScaffold(IdSetPasswordViewModel idSetPasswordViewModel, Function0 function0, ComposeFunction3 composeFunction3, boolean z) {
+    public PasswordScreenScaffold(IdSetPasswordViewModel idSetPasswordViewModel, Function0 function0, Function3 composeFunction3, boolean z) {
         this.viewModel = idSetPasswordViewModel;
         this.onBack = function0;
         this.content = composeFunction3;
@@ -36,12 +36,12 @@ public final class PasswordScreenScaffold implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A new body object is made on every pass; the fixed key keeps it bound to the same
             // composable slot.
             AppScaffold.screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.create(-1777667969, new PasswordScreenBody(this.viewModel, this.onBack, this.content, this.isForgotFlow), composer), composer, 3120, 5);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class PasswordSubmitAction implements ComposeFunction3 {
         // Exact, case-sensitive comparison. A mismatch shows a message and sends no request. Two
         // empty strings pass this check.
         if (!passwordStr.equals(passwordStr2)) {
-            TextHelper.show(0, this.activity.getString(2132018792));
+            TextHelper.showToast(0, this.activity.getString(2132018792));
             return;
         }
         // The flag selects the request that also sends the original password.

@@ -1,9 +1,9 @@
 package app.login.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
-import lambda.ComposeFunction3;
-import lambda.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import textinput.FieldValueState;
 import app.util.lazy.UnitValue;
 
@@ -12,12 +12,12 @@ import app.util.lazy.UnitValue;
  * submitted.
  */
 public final class ReadPasswordFieldsAction implements Function0 {
-    public final ComposeFunction3 onSubmit;
-    public final m0_2 originalState;
-    public final m0_2 passwordState;
-    public final m0_2 confirmState;
+    public final Function3 onSubmit;
+    public final MutableState originalState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
 
-    public ReadPasswordFieldsAction(ComposeFunction3 composeFunction3, m0_2 mutableState, m0_2 mutableState2, m0_2 mutableState3) {
+    public ReadPasswordFieldsAction(Function3 composeFunction3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.onSubmit = composeFunction3;
         this.originalState = mutableState;
         this.passwordState = mutableState2;

@@ -15,7 +15,7 @@ public final class ScaffoldLambda implements Function2 {
         int changed = (Integer) p1;
         // Shows AppScaffold with DialogMatchNoticeBinding.content; if the flag check fails, the
         // group is skipped unchanged.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppScaffoldKt.AppScaffold(null, DialogMatchNoticeBinding.content, null, null, null, null, null, composer, 48, 125);
         } else {
             composer.skipToGroupEnd();

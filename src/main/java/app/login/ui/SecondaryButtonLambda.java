@@ -23,7 +23,7 @@ public final class SecondaryButtonLambda implements Function3 {
         Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
 
         // Receiver lambdas test bits 0x11 rather than 3; on failure the group is skipped.
-        if (composer4.m(flags & 1, (flags & 0x11) != 16)) {
+        if (composer4.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String str = StringResources.stringResource(composer4, 2132018038);
             AppTextComponent.INSTANCE.renderText(str, 0L, null, composer4, 0, 6);
         } else {

@@ -24,7 +24,7 @@ public final class SecondaryTextLambda implements Function2 {
         int flags = (Integer) p1;
 
         // When the flag check fails, the group is skipped and its earlier output stays.
-        if (composer2.m(flags & 1, (flags & 3) != 2)) {
+        if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             String str = StringResources.stringResource(composer2, 2132018789);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);

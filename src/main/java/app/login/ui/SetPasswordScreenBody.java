@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import compose.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.compose.AnimationWidgets;
 
@@ -40,17 +40,17 @@ public final class SetPasswordScreenBody implements Function3 {
 
     @Override
     public Object invoke(Object p1,Object p2,Object p3){
-        DialogScope $this$Screen = (DialogScope)p1;
+        BoxScope $this$Screen = (BoxScope)p1;
         Composer $composer = (Composer)p2;
         int $dirty = ((Integer)p3).intValue();
         Intrinsics.checkNotNullParameter($this$Screen,"$this$Screen");
-        boolean invalid = $composer.m($dirty & 1,($dirty & 17) != 16);
+        boolean invalid = $composer.shouldExecute(($dirty & 17) != 16, $dirty & 1);
         if(invalid){
             Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Each rememberedValue call reads the next remembered slot, so these three reads must
             // keep their order: the state, then the launch block, then the dismiss callback.
             Object object = $composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if(object == empty){
                 // Created only on first composition with false, so the panel starts hidden.
                 object = j1_2.g(Boolean.FALSE);
@@ -60,7 +60,7 @@ public final class SetPasswordScreenBody implements Function3 {
 
             IdSetPasswordViewModel viewModel = this.viewModel;
             boolean changedViewModel = $composer.v(viewModel);
-            boolean invalid2 = changedViewModel | $composer.I(this.onBack);
+            boolean invalid2 = changedViewModel | $composer.changedInstance(this.onBack);
             Object launchBlock = $composer.rememberedValue();
             // The launch block is rebuilt on first composition or when the check on viewModel or
             // onBack returns true. Otherwise the stored block and what it captured are reused.

@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import androidx.compose.runtime.Composer;
 

@@ -32,7 +32,7 @@ public final class SwitchLambda implements Function2 {
                     int changed = (Integer) p1;
                     // Content is drawn only when composer.m accepts the flags; otherwise
                     // skipToGroupEnd keeps what this group drew last time.
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppScaffoldKt.AppScaffold(null, null, null, null, null, null, null, composer, 0, 127);
                     } else {
                         composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class SwitchLambda implements Function2 {
                 {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    if (composer.m(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DividerComposables.Divider(null, 0.0f, Color2.defaultColor, composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();

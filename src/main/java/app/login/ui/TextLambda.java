@@ -24,7 +24,7 @@ public final class TextLambda implements Function2 {
 
         // If composer.m rejects the flags, skipToGroupEnd keeps the text drawn before instead of
         // drawing it again.
-        if (composer1.m(flags & 1, (flags & 3) != 2)) {
+        if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
             String str = StringResources.stringResource(composer1, 2132019433);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);

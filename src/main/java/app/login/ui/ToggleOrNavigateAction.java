@@ -3,10 +3,10 @@ package app.login.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import intrinsics.Intrinsics;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import navigation.StateOwner;
 import app.route3.GameMasterRoute;
 import router.RouteRequest;
@@ -30,7 +30,7 @@ public final class ToggleOrNavigateAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Flips the boolean state.
-                m0_2 mutableState = (m0_2) this.context;
+                MutableState mutableState = (MutableState) this.context;
                 // The state must hold a non-null Boolean, or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return UnitValue.INSTANCE;

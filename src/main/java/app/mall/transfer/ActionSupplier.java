@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import payment.PayResult;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 import routing.RouterCompat;
 

@@ -11,7 +11,7 @@ import app.databinding.RefreshListBinding2
 import app.mall.adapter.GoodsAdapter
 import app.services.MallResponseHandler
 import app.ui.GridSpacingDecoration
-import com.lorrovia.lib.util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  * Same grid as ClassifyGoodsFragment, but it marks selectedItems. The list is filtered by both
  * product type and currency type.
  */
-class AllGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
+class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var goodsAdapter: GoodsAdapter
     lateinit var mBinding: RefreshListBinding2
@@ -34,20 +34,20 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
                      savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
-        mMallSelectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
-        mViewModel = getViewModel(GoodsMallVM::class.java)
+        mMallSelectedRecordVM = getActivityViewModel(MallSelectedRecordVM::class.java)
+        mViewModel = getActivityViewModel(GoodsMallVM::class.java)
 
-        val mHorizontalSpacing = DensityUtils.dip2px(context, 10f).toInt()
-        val mVerticalSpacing = DensityUtils.dip2px(context, 8f).toInt()
+        val mHorizontalSpacing = DensityUtils.dpToPx(context, 10f).toInt()
+        val mVerticalSpacing = DensityUtils.dpToPx(context, 8f).toInt()
         val itemDecoration = GridSpacingDecoration(mHorizontalSpacing, mVerticalSpacing, 3, false)
         mBinding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
         mBinding.mRecyclerView.addItemDecoration(itemDecoration)
         goodsAdapter = GoodsAdapter(mMallSelectedRecordVM.selectedItems,
             mViewModel.currencyType)
         mBinding.mRecyclerView.adapter = goodsAdapter
-        mBinding.mRefreshLayout.setOnRefreshListener(this)
-        mBinding.mRefreshLayout.setLoadMoreEnabled(false)
-        mBinding.mRefreshLayout.setRefreshEnabled(true)
+        mBinding.mRefreshLayout.setRefreshLoadListener(this)
+        mBinding.mRefreshLayout.setEnableLoadMore(false)
+        mBinding.mRefreshLayout.setEnableRefresh(true)
         setRefreshing(true, true)
         // The first load and pull-to-refresh share loadAllGoods, so both always send identical
         // requests.

@@ -15,12 +15,12 @@ public final class AppButtonContent implements Rj.q_2 {
         int changed = (Integer) o3;
         Sj.l_2.f(appButton, "$this$AppButton");
         // Redraws only when the changed bits allow it; otherwise the previous content is kept.
-        if (composer.m(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Label text from a string resource, with default color and style arguments.
             String label = Kj.b_2.m(composer, 2132017876);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

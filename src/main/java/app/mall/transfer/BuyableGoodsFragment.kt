@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import app.databinding.RefreshListBinding2
 import app.room.ui.SetupResultHandler
 import app.services.GoodsMallCallback
-import util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
@@ -19,7 +19,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
 
-class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
+class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     private lateinit var mBinding: RefreshListBinding2
     private lateinit var mViewModel: GoodsMallVM
@@ -32,8 +32,8 @@ class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener
                               savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate<RefreshListBinding2>(inflater, R.layout.refresh_list2, parent, false)
 
-        mMallSelectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
-        mViewModel = getViewModel(GoodsMallVM::class.java)
+        mMallSelectedRecordVM = getActivityViewModel(MallSelectedRecordVM::class.java)
+        mViewModel = getActivityViewModel(GoodsMallVM::class.java)
 
         val dp10 = DensityUtils.dpToPx(context, 10f).toInt()
         val dp8 = DensityUtils.dpToPx(context, 8f).toInt()
@@ -56,7 +56,7 @@ class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener
 
         // The loading state is shown before the first request. Later refreshes reuse loadGoods
         // without it.
-        setLoading(true, true)
+        showLoadingDialog(true, true)
         loadGoods()
 
         return mBinding.root

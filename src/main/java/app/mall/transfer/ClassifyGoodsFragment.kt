@@ -11,7 +11,7 @@ import app.databinding.RefreshListBinding2
 import app.mall.adapter.GoodsAdapter
 import app.services.GoodsMallListCallback
 import app.ui.GridSpacingDecoration
-import com.lorrovia.lib.util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  * Three-column goods grid for the view model's product type. Pull-to-refresh repeats the load, and
  * load-more is off.
  */
-class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
+class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var goodsAdapter: GoodsAdapter
     lateinit var mBinding: RefreshListBinding2
@@ -34,11 +34,11 @@ class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListene
                      savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, container, false)
-        mMallSelectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
-        mViewModel = getViewModel(GoodsMallVM::class.java)
+        mMallSelectedRecordVM = getActivityViewModel(MallSelectedRecordVM::class.java)
+        mViewModel = getActivityViewModel(GoodsMallVM::class.java)
 
-        val mHorizontalSpacing = DensityUtils.dip2px(context, 10f).toInt()
-        val mVerticalSpacing = DensityUtils.dip2px(context, 8f).toInt()
+        val mHorizontalSpacing = DensityUtils.dpToPx(context, 10f).toInt()
+        val mVerticalSpacing = DensityUtils.dpToPx(context, 8f).toInt()
         // The span count 3 must match the GridLayoutManager below, or the spacing is computed for
         // the wrong column count.
         val itemDecoration = GridSpacingDecoration(mHorizontalSpacing, mVerticalSpacing, 3, false)
@@ -48,9 +48,9 @@ class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.OnRefreshListene
         goodsAdapter = GoodsAdapter(mMallSelectedRecordVM.recentItems,
             mViewModel.currencyType)
         mBinding.mRecyclerView.adapter = goodsAdapter
-        mBinding.mRefreshLayout.setOnRefreshListener(this)
-        mBinding.mRefreshLayout.setLoadMoreEnabled(false)
-        mBinding.mRefreshLayout.setRefreshEnabled(true)
+        mBinding.mRefreshLayout.setRefreshLoadListener(this)
+        mBinding.mRefreshLayout.setEnableLoadMore(false)
+        mBinding.mRefreshLayout.setEnableRefresh(true)
         // The spinner is shown before the first request so the empty grid is not mistaken for no
         // results.
         setRefreshing(true, true)

@@ -6,9 +6,9 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 
-import composeutils.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showRemainingTime for one index with the composer passed in; the third constructor

@@ -34,7 +34,7 @@ public final class FirstObserver implements Observer {
                 fragment.showLoadingDialog(false, true);
                 RefreshListBinding2 binding = fragment.mBinding;
                 if (binding != null) {
-                    binding.mRefreshLayout.p();
+                    binding.mRefreshLayout.finishLoad();
                     // Only the first page goes to the adapter here; later pages are not submitted
                     // by this observer.
                     if (request.isFirstPage) {
@@ -42,7 +42,7 @@ public final class FirstObserver implements Observer {
                         // The adapter and binding must be set before the first emission; otherwise
                         // this throws.
                         if (adapter != null) {
-                            adapter.submitList((List) request.data, true);
+                            adapter.setData((List) request.data, true);
                         } else {
                             Sj.l_2.m("mAdapter");
                             throw null;

@@ -17,7 +17,7 @@ import app.binding3.AvatarNameBaseBinding;
 import app.chat.holder.TextLeftHolder;
 import app.navigation.ForwardService;
 import router.RouteNavigator;
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * One listener serves two unrelated clicks, chosen by kind. Target and data must match the kind,
@@ -46,7 +46,7 @@ public final class ForwardPreviewClickListener implements View.OnClickListener {
             case 0:
                 Fragment fragment = (GoodsMallFragment2) target;
                 BaseShopBean baseShopBean = (MallCommonGoodsItem) data;
-                ForwardService forwardService = (ForwardService) ServiceLocator.getService(ForwardService.class);
+                ForwardService forwardService = (ForwardService) ServiceLocator.get(ForwardService.class);
                 if (forwardService != null) {
                     forwardService.forwardTo(fragment.getContext(), baseShopBean.forwardType, baseShopBean.forwardValue, false);
                     return;

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
 
-class GoodsMallFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
+class GoodsMallFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
     lateinit var mBinding: RefreshListBinding2
     lateinit var mViewModel: GoodsMallVM
     lateinit var mMallSelectedRecordVM: MallSelectedRecordVM
@@ -47,15 +47,15 @@ class GoodsMallFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
             group,
             false
         )
-        mMallSelectedRecordVM = getViewModel(MallSelectedRecordVM::class.java)
-        mViewModel = getViewModel(GoodsMallVM::class.java)
+        mMallSelectedRecordVM = getActivityViewModel(MallSelectedRecordVM::class.java)
+        mViewModel = getActivityViewModel(GoodsMallVM::class.java)
 
         // Gaps of 10dp and 8dp over 3 columns; the column count must match the grid's span count
         // below.
-        val i = DensityUtils.dp2px(context, 10f).toInt()
+        val i = DensityUtils.dpToPx(context, 10f).toInt()
         val decoration = GridSpacingDecoration(
             i,
-            DensityUtils.dp2px(context, 8f).toInt(),
+            DensityUtils.dpToPx(context, 8f).toInt(),
             3,
             false
         )
@@ -69,11 +69,11 @@ class GoodsMallFragment : BaseFragment(), NineRefreshLayout.OnRefreshListener {
         mBinding.mRecyclerView.adapter = adapter
         val refreshLayout = mBinding.mRefreshLayout
         // Forward refresh events of the layout to this fragment
-        refreshLayout.refreshListener = { onRefresh(refreshLayout) }
+        refreshLayout.setOnRefreshListener({ onRefresh(refreshLayout) })
         // Only pull-to-refresh is enabled; the list is loaded as a whole, never paged.
         mBinding.mRefreshLayout.setEnableLoadMore(false)
         mBinding.mRefreshLayout.setEnableRefresh(true)
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         // A null result from apiRequest throws here.
         mViewModel.apiRequest(
             ApiService.getInstance().getGoodsClassifyList(mViewModel.recordProvider.value, 2),

@@ -31,7 +31,7 @@ import app.util4.NumberFormatter
 import compat.ColorStateListCompat
 import compat.PreviewRunnable
 import player.ScaleType
-import utils.DensityUtils
+import app.util.DensityUtils
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -56,8 +56,8 @@ class GoodsMallFragment2: BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.base_profile, container, false, null)
-        selectedRecordViewModel = getViewModel(MallSelectedRecordVM::class.java)
-        goodsViewModel = getViewModel(GoodsMallVM::class.java)
+        selectedRecordViewModel = getActivityViewModel(MallSelectedRecordVM::class.java)
+        goodsViewModel = getActivityViewModel(GoodsMallVM::class.java)
         return binding.root
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Lists owned goods for the current product type and currency. Pull-to-refresh reloads the whole
  * list, and load-more is off.
  */
-class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
+class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var binding: GoodsOwnBinding
     lateinit var viewModel: GoodsMallVM
@@ -50,7 +50,7 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         // Profile effects get a fixed preview width of 90. Every other type uses -1, which is
         // ViewGroup.LayoutParams.MATCH_PARENT.
         val imageWidth = if (viewModel.productType == MallProductType.PROFILE_EFFECT)
-            DensityUtils.dimensionToPx(this.requireContext(), 90f).toInt()
+            DensityUtils.dpToPx(this.requireContext(), 90f).toInt()
         else -1
 
         // The frame and the image get the same width, so the image never exceeds its frame.
@@ -72,7 +72,7 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         binding.goodsList.setAdapter(adapter)
         val refreshLayout = binding.refreshLayout
         // Registers this fragment as the layout's refresh listener
-        refreshLayout.refreshListener = com.google.firebase.messaging.C_2(refreshLayout, this)
+        refreshLayout.setOnRefreshListener(com.google.firebase.messaging.C_2(refreshLayout, this))
         // The list request takes no page argument and returns the full list in one call, so
         // load-more stays disabled.
         binding.refreshLayout.setEnableLoadMore(false)
@@ -88,7 +88,7 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshListener {
         binding.transferButton.setOnClickListener(MallClickListener(this, 1))
         binding.popupButton.setOnClickListener(PopupClickListener(this, 1))
 
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         loadGoodsList()
         return binding.root
     }

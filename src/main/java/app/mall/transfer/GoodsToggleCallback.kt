@@ -1,6 +1,6 @@
 package app.mall.transfer
 
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 
 /**

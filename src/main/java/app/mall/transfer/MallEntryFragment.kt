@@ -71,7 +71,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         // reaches the header text.
         UserManager.InstanceHolder.instance.refreshWallet()
 
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         loadRecommendList(true)
         return binding.root
     }

@@ -8,9 +8,9 @@ class MallFragmentContent : BaseComposeFragment() {
     /**
      * Builds a new content object on every call, and nothing is cached between calls.
      */
-    override fun getContent(): c0.b_2 {
+    override fun getContent(): androidx.compose.runtime.internal.ComposableLambdaImpl {
         val lambda = ContentLambda(this, 1)
-        val composableLambda = c0.b_2(-1197942939, lambda, true)
+        val composableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-1197942939, lambda, true)
         return composableLambda
     }
 }

@@ -1,8 +1,9 @@
 package app.mall.transfer
 
+import androidx.databinding.ViewDataBinding
 import fragment.BaseBindingFragment
 import divider.DividerBuilder
-import util.DensityUtils
+import app.util.DensityUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,12 +47,12 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
     ): View {
         mBinding = DataBindingUtil.inflate<ButtonListBinding>(inflater, R.layout.button_list, parent, false)
 
-        val vm = getViewModel(MallSelectedRecordVM::class.java)
+        val vm = getActivityViewModel(MallSelectedRecordVM::class.java)
         val bundle = arguments
 
         bundle?.let {
             mData = it.getParcelable("data")!!
-            mViewModel = getViewModel(GoodsMallVM::class.java)
+            mViewModel = getActivityViewModel(GoodsMallVM::class.java)
         }
 
         val context = parent.context
@@ -94,14 +95,14 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
      * This is an inner class so holders can read the fragment's selectedSku and mData at bind
      * time.
      */
-    inner class SkuAdapter : BaseAdapter3() {
+    inner class SkuAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, pos: Int): RecyclerView.ViewHolder {
             return SkuViewHolder(parent)
         }
 
         inner class SkuViewHolder(parent: ViewGroup) :
-                BindingHolder(parent, R.layout.sku_item) {
+                BindingHolder<Any?, ViewDataBinding>(parent, R.layout.sku_item) {
 
             override fun bind(obj: Any?) {
                 val sku= obj as BaseShopBean.SkuItem?

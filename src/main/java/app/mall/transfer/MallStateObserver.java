@@ -16,7 +16,7 @@ import app.databinding2.GiftAchievementBinding;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import app.util4.NumberFormatter;
-import services.ServiceLocator;
+import locator.ServiceLocator;
 import Sj.l_2;
 
 /**
@@ -51,13 +51,13 @@ public final class MallStateObserver implements Observer {
                 UserInfoDetailFragment fragment = (UserInfoDetailFragment) target;
                 ShareRequest shareRequest = (ShareRequest) obj;
                 l_2.f(shareRequest, "result");
-                fragment.showLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 // On success, the target user id from the view model is added to the chat
                 // blacklist as a string, with a ToastCallback bound to the fragment. If
                 // ChatActions is not registered, nothing more happens.
                 if (shareRequest.isFirstPage) {
                     ToastCallback toastCallback = new ToastCallback(fragment);
-                    ChatActions chatActions = (ChatActions) ServiceLocator.getService(ChatActions.class);
+                    ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
                     if (chatActions != null) {
                         UserInfoDetailViewModel uivm = fragment.viewModel;
                         if (uivm == null) {

@@ -1,9 +1,11 @@
 package app.mall.transfer;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
@@ -12,15 +14,15 @@ import S.z0_2;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.j1_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -40,9 +42,9 @@ import theme.ThemeMetrics;
  */
 public final class MallTransferGoodsContent implements Rj.q_2 {
     public final MallTransferGoodsVM viewModel;
-    public final Rj.a_2 onTransferClick;
+    public final kotlin.jvm.functions.Function0 onTransferClick;
 
-    public MallTransferGoodsContent(MallTransferGoodsVM viewModel, Rj.a_2 onTransferClick) {
+    public MallTransferGoodsContent(MallTransferGoodsVM viewModel, kotlin.jvm.functions.Function0 onTransferClick) {
         this.viewModel = viewModel;
         this.onTransferClick = onTransferClick;
     }
@@ -50,95 +52,95 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int intValue;
-        w0_2 scaffoldPadding = (w0_2) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = (Integer) obj3;
         Sj.l_2.f(scaffoldPadding, "it");
         // When the caller gave no changed bits for the padding (bits 1 and 2 both zero), compare
         // it with the stored value: 4 marks it changed, 2 unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue = intValue2 | (composer.I(scaffoldPadding) ? 4 : 2);
+            intValue = intValue2 | (composer.changedInstance(scaffoldPadding) ? 4 : 2);
         } else {
             intValue = intValue2;
         }
         // A masked value of 18 means the padding is known unchanged, so the composer may skip the
         // body and keep the previous output.
-        if (!composer.m(intValue & 1, (intValue & 19) != 18)) {
-            composer.A();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
-        FillElement fillElement = SizeKt.c;
-        h0.e_2 alignment = h0.c_2.a_2.a;
-        E0.N_2 value = E.f_2.d(alignment, false);
-        int keyHash = composer.E();
-        v0_2 localMap = composer.k();
+        Modifier fillElement = SizeKt.c;
+        androidx.compose.ui.Alignment alignment = h0.c_2.a_2.a;
+        androidx.compose.ui.layout.MeasurePolicy value = E.f_2.d(alignment, false);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.c(composer, fillElement);
         G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
         // Every layout node below is emitted only with an applier present; otherwise control falls
         // through to the throwing code at the end of the method.
-        if (composer.i() != null) {
-            composer.y();
+        if (composer.getApplier() != null) {
+            composer.startReusableNode();
             // On insertion a new node is built through nodeFactory; on recomposition the existing
             // node is reused.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, value);
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insertion or when the stored value differs, so
             // recompositions with the same key skip the write.
-            if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier);
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Scaffold padding is applied first, so the full width and the 387 height are measured
             // inside it.
-            Modifier m1 = SizeKt.e(SizeKt.d(PaddingKt.c(companion, scaffoldPadding), 1.0f), 387);
+            Modifier m1 = i_2.e(i_2.d(g_2.c(companion, scaffoldPadding), 1.0f), 387);
             long backgroundColor = o0.x_2.e;
             float f = 12;
             // Only the top corners are rounded by 12. Padding 16 comes after the background, so
             // the background fills the area and the content is inset.
-            Modifier m2 = PaddingKt.d(BackgroundKt.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
-            h0.e_2 contentAlignment = h0.c_2.a_2.h;
+            Modifier m2 = g_2.d(BackgroundKt.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
+            androidx.compose.ui.Alignment contentAlignment = h0.c_2.a_2.h;
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier then = boxScope.h(m2, contentAlignment);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
-            int keyHash2 = composer.E();
-            v0_2 localMap2 = composer.k();
-            Modifier materializeModifier2 = ComposedModifierKt.c(composer, then);
-            if (composer.i() != null) {
-                composer.y();
-                if (composer.e()) {
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.B(nodeFactory);
                 } else {
-                    composer.l();
+                    composer.useNode();
                 }
                 q0_2.p(G0.g_2.a_2.f, composer, columnPolicy);
                 q0_2.p(G0.g_2.a_2.e_4, composer, localMap2);
-                if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash2))) {
+                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     w.H_2.a(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier2);
                 // Header: title with a clickable icon on the right
-                Modifier fillWidth = SizeKt.d(companion, 1.0f);
-                E0.N_2 value2 = E.f_2.d(alignment, false);
-                int keyHash3 = composer.E();
-                v0_2 localMap3 = composer.k();
-                Modifier materializeModifier3 = ComposedModifierKt.c(composer, fillWidth);
-                if (composer.i() != null) {
-                    composer.y();
-                    if (composer.e()) {
+                Modifier fillWidth = i_2.d(companion, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy value2 = E.f_2.d(alignment, false);
+                int keyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                if (composer.getApplier() != null) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.B(nodeFactory);
                     } else {
-                        composer.l();
+                        composer.useNode();
                     }
                     q0_2.p(G0.g_2.a_2.f, composer, value2);
                     q0_2.p(G0.g_2.a_2.e_4, composer, localMap3);
-                    if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash3))) {
+                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier3);
@@ -147,52 +149,52 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                     long titleLineHeight = Fa.c_2.c(18);
                     V0.o_2 titleWeight = V0.o_2.g;
                     long titleColor = Z0.a_2.d(4281545523L);
-                    R0.K_2 titleStyle = new R0.K_2(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+                    androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
                     z0_2.b(title, boxScope.h(companion, h0.c_2.a_2.e), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    t0.b_2 painter = M0.b_2.a(2131231036, composer, 0);
-                    Modifier iconModifier = boxScope.h(SizeKt.m(companion, 24), h0.c_2.a_2.f);
-                    Rj.a_2 onClick = this.onTransferClick;
+                    androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131231036, composer, 0);
+                    Modifier iconModifier = boxScope.h(i_2.m(companion, 24), h0.c_2.a_2.f);
+                    kotlin.jvm.functions.Function0 onClick = this.onTransferClick;
                     // The click wrapper is remembered and rebuilt only when onTransferClick
                     // changes, so the clickable modifier keeps the same lambda across
                     // recompositions.
-                    boolean changed = composer.I(onClick);
-                    Object clickAction = composer.t();
-                    if (changed || clickAction == Composer.Companion.a) {
+                    boolean changed = composer.changedInstance(onClick);
+                    Object clickAction = composer.rememberedValue();
+                    if (changed || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new ActionDelegate(onClick);
-                        composer.n(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    Ca.l_2.a(0.0f, 0, 124, null, composer, ClickableKt.c(7, (Rj.a_2) clickAction, iconModifier, null), null, null, null, painter);
-                    composer.o();
-                    I0_2.a(composer, SizeKt.e(companion, 26));
+                    Ca.l_2.a(0.0f, 0, 124, null, composer, ClickableKt.c(7, (kotlin.jvm.functions.Function0) clickAction, iconModifier, null), null, null, null, painter);
+                    composer.endNode();
+                    I0_2.a(composer, i_2.e(companion, 26));
                     String m3 = Kj.b_2.m(composer, 2132018734);
                     long daysTextSize = Fa.c_2.c(12);
                     long daysLineHeight = Fa.c_2.c(14);
                     long daysColor = ThemeMetrics.labelColor;
                     z0_2.b(m3, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new R0.K_2(daysColor, daysTextSize, null, null, 0L, 3, daysLineHeight, 16613372), composer, 48, 0, 65532);
+                            new androidx.compose.ui.text.TextStyle(daysColor, daysTextSize, null, null, 0L, 3, daysLineHeight, 16613372), composer, 48, 0, 65532);
                     float f2 = 8;
-                    I0_2.a(composer, SizeKt.e(companion, f2));
+                    I0_2.a(composer, i_2.e(companion, f2));
                     // Row of day options
-                    E0_2 rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
-                    int keyHash4 = composer.E();
-                    v0_2 localMap4 = composer.k();
-                    Modifier materializeModifier4 = ComposedModifierKt.c(composer, companion);
-                    if (composer.i() != null) {
-                        composer.y();
-                        if (composer.e()) {
+                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
+                    int keyHash4 = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
+                    if (composer.getApplier() != null) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.B(nodeFactory);
                         } else {
-                            composer.l();
+                            composer.useNode();
                         }
                         q0_2.p(G0.g_2.a_2.f, composer, rowPolicy);
                         q0_2.p(G0.g_2.a_2.e_4, composer, localMap4);
-                        if (composer.e() || !Sj.l_2.a(composer.t(), Integer.valueOf(keyHash4))) {
+                        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                             w.H_2.a(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier4);
                         // Group key for the loop, closed by the D call after it, so the slot table
                         // stays aligned.
-                        composer.J(11014468);
+                        composer.startReplaceGroup(11014468);
                         int position = 0;
                         // Exactly three options are shown, read from DAY_OPTIONS indexes 0 to 2. A
                         // shorter array throws ArrayIndexOutOfBoundsException.
@@ -204,68 +206,68 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                             // have two gaps. Each branch opens its own group key so switching
                             // branches keeps slots aligned.
                             if (position < 2) {
-                                composer.J(-399275428);
-                                I0_2.a(composer, SizeKt.p(companion, f));
+                                composer.startReplaceGroup(-399275428);
+                                I0_2.a(composer, i_2.p(companion, f));
                             } else {
-                                composer.J(-405297860);
+                                composer.startReplaceGroup(-405297860);
                             }
-                            composer.D();
+                            composer.endReplaceGroup();
                             position = nextPosition;
                         }
-                        composer.D();
-                        composer.o();
-                        I0_2.a(composer, SizeKt.e(companion, 32));
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        I0_2.a(composer, i_2.e(companion, 32));
                         String m4 = Kj.b_2.m(composer, 2132019217);
                         long inputTitleSize = Fa.c_2.c(12);
                         long inputTitleLineHeight = Fa.c_2.c(14);
                         long inputTitleColor = ThemeMetrics.labelColor;
                         z0_2.b(m4, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new R0.K_2(inputTitleColor, inputTitleSize, null, null, 0L, 3, inputTitleLineHeight, 16613372), composer, 48, 0, 65532);
-                        I0_2.a(composer, SizeKt.e(companion, f2));
+                                new androidx.compose.ui.text.TextStyle(inputTitleColor, inputTitleSize, null, null, 0L, 3, inputTitleLineHeight, 16613372), composer, 48, 0, 65532);
+                        I0_2.a(composer, i_2.e(companion, f2));
                         // Target id input, kept in remembered state
-                        Object stored = composer.t();
-                        if (stored == Composer.Companion.a) {
-                            stored = j1_2.g(new W0.H_2("", H.F_2.a(0, 0), 4));
-                            composer.n(stored);
+                        Object stored = composer.rememberedValue();
+                        if (stored == Composer.Companion.getEmpty()) {
+                            stored = j1_2.g(new androidx.compose.ui.text.input.TextFieldValue("", H.F_2.a(0, 0), 4));
+                            composer.updateRememberedValue(stored);
                         }
                         MutableState mutableState = (MutableState) stored;
-                        R0.K_2 textStyle = R0.K_2.b((R0.K_2) composer.K(z0_2.a_5), 0L, 0L, null, null, 0L, null, 0L, null, null, 16744447);
-                        W0.H_2 fieldValue = (W0.H_2) mutableState.getValue();
+                        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b((androidx.compose.ui.text.TextStyle) composer.consume(z0_2.a_5), 0L, 0L, null, null, 0L, null, 0L, null, null, 16744447);
+                        androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
                         float f3 = 300;
                         float f4 = 48;
                         // 300 by 48 field with a 1-wide border and corners rounded by 12, then 12
                         // of horizontal padding inside the border.
-                        Modifier fieldModifier = PaddingKt.f(y.p_2.a(SizeKt.n(companion, f3, f4), 1, ThemeMetrics.borderColor, L.g_2.b(f)), f, 0.0f, 2);
-                        Object onValueChange = composer.t();
-                        if (onValueChange == Composer.Companion.a) {
+                        Modifier fieldModifier = g_2.f(y.p_2.a(i_2.n(companion, f3, f4), 1, ThemeMetrics.borderColor, L.g_2.b(f)), f, 0.0f, 2);
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == Composer.Companion.getEmpty()) {
                             // Created once and bound to the remembered state, so edits always land
                             // in the same mutableState.
                             onValueChange = new BindCallback(mutableState, 2);
-                            composer.n(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
-                        Rj.l_2 onValueChangeCallback = (Rj.l_2) onValueChange;
-                        c0.b_2 hint = c0.d_2.b(1658541744, new TransferHintContent(), composer);
+                        kotlin.jvm.functions.Function1 onValueChangeCallback = (kotlin.jvm.functions.Function1) onValueChange;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl hint = c0.d_2.b(1658541744, new TransferHintContent(), composer);
                         TextFieldComponent.instance.renderTextField(fieldModifier, fieldValue, onValueChangeCallback, textStyle, null, null, true, null, null, hint, composer, 806879616);
                         // The weighted spacer takes the remaining height of the fixed 387 box,
                         // which keeps the button at the bottom.
                         I0_2.a(composer, E.p_2.a(companion, 1.0f));
                         // Button 300 wide, 48 high, 8 of bottom padding, centered horizontally.
-                        Modifier buttonModifier = SizeKt.e(SizeKt.p(PaddingKt.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).p(new HorizontalAlignElement(h0.c_2.a_2.m));
+                        Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).p(new HorizontalAlignElement(h0.c_2.a_2.m));
                         MallTransferGoodsVM mallTransferGoodsVM = this.viewModel;
                         // The button is enabled once an id is entered and a day option is selected
-                        boolean enabled = ((W0.H_2) mutableState.getValue()).a.c.length() > 0 && ((h1_2) mallTransferGoodsVM.selectedDays).getValue() != null;
+                        boolean enabled = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getAnnotatedString().c.length() > 0 && ((MutableState) mallTransferGoodsVM.selectedDays).getValue() != null;
                         // Rebuilt only when the view model instance changes. The action reads
                         // mutableState at click time, so it sends the current text, not the text
                         // at creation.
                         boolean instanceChanged = composer.v(mallTransferGoodsVM);
-                        Object transferAction = composer.t();
-                        if (instanceChanged || transferAction == Composer.Companion.a) {
+                        Object transferAction = composer.rememberedValue();
+                        if (instanceChanged || transferAction == Composer.Companion.getEmpty()) {
                             transferAction = new TransferActions(mallTransferGoodsVM, mutableState, 0);
-                            composer.n(transferAction);
+                            composer.updateRememberedValue(transferAction);
                         }
-                        ButtonsKt.Button((Rj.a_2) transferAction, buttonModifier, enabled, null, null, null, null, null, MallTransferComposables.buttonContent, composer, 805306368, 504);
-                        composer.o();
-                        composer.o();
+                        ButtonsKt.Button((kotlin.jvm.functions.Function0) transferAction, buttonModifier, enabled, null, null, null, null, null, MallTransferComposables.buttonContent, composer, 805306368, 504);
+                        composer.endNode();
+                        composer.endNode();
                         return Dj.A_2.a;
                     }
                     Sa.b_2.h();

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.R
-import app.base.BaseFragment
-import app.base.StatusBarConfig
+import com.lorrovia.zaky.module.base.BaseFragment
+import statusbar.StatusBarConfig
 import app.databinding.ProfileCardBinding2
 import app.user.UserManager
 import com.google.gson.Gson
 import com.lorrovia.lib.glide.GlideModule
-import com.lorrovia.lib.util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.zaky.module.bean.BaseShopBean
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import com.lorrovia.zaky.module.bean.MallProductType
@@ -38,7 +38,7 @@ class ProductDetailFragment : BaseFragment() {
         // effect, which gets a fixed 90dp width.
         var sizePx = -1
         if (data.productType == MallProductType.PROFILE_EFFECT) {
-            sizePx = DensityUtils.dp2px(requireContext(), 90f).toInt()
+            sizePx = DensityUtils.dpToPx(requireContext(), 90f).toInt()
         }
         // Reassigning the same params object (not only mutating it) makes the view request a new
         // layout with the new width.
@@ -112,13 +112,13 @@ class ProductDetailFragment : BaseFragment() {
             // from height to keep it square.
             if (data.productType.isAvatarFrame()) {
                 val avatarLayoutParams = mBinding.avatarView.layoutParams
-                val size = DensityUtils.dp2px(mBinding.avatarView.context, 96.012f).toInt()
+                val size = DensityUtils.dpToPx(mBinding.avatarView.context, 96.012f).toInt()
                 avatarLayoutParams.height = size
                 avatarLayoutParams.width = avatarLayoutParams.height
                 mBinding.avatarView.layoutParams = avatarLayoutParams
             } else {
                 val avatarLayoutParams = mBinding.avatarView.layoutParams
-                val size = DensityUtils.dp2px(mBinding.avatarView.context, 88f).toInt()
+                val size = DensityUtils.dpToPx(mBinding.avatarView.context, 88f).toInt()
                 avatarLayoutParams.height = size
                 avatarLayoutParams.width = avatarLayoutParams.height
                 mBinding.avatarView.layoutParams = avatarLayoutParams

@@ -30,7 +30,7 @@ public final class RecommendListObserver implements Observer {
     public final void onChanged(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
         MallEntryFragment mallEntryFragment = this.fragment;
-        // Loading is switched off and refreshLayout.F() is called before the result is checked, so
+        // Loading is switched off and refreshLayout.finishLoad() is called before the result is checked, so
         // both success and failure run these steps.
         mallEntryFragment.showLoading(false, true);
         RefreshListBinding4 refreshListBinding4 = mallEntryFragment.binding;
@@ -38,7 +38,7 @@ public final class RecommendListObserver implements Observer {
             l_2.m("mBinding");
             throw null;
         }
-        refreshListBinding4.refreshLayout.F();
+        refreshListBinding4.refreshLayout.finishLoad();
         // When isFirstPage is false, only the request's message is toasted and the list is left as
         // it was.
         if (shareRequest.isFirstPage) {
@@ -51,14 +51,14 @@ public final class RecommendListObserver implements Observer {
                         l_2.m("mAdapter");
                         throw null;
                     }
-                    baseAdapter3.setItems(mallRecommendListResult.getRows(), true);
+                    baseAdapter3.setData(mallRecommendListResult.getRows(), true);
                 } else {
                     BaseAdapter3 baseAdapter32 = mallEntryFragment.adapter;
                     if (baseAdapter32 == null) {
                         l_2.m("mAdapter");
                         throw null;
                     }
-                    baseAdapter32.addItems(mallRecommendListResult.getRows(), true);
+                    baseAdapter32.addData(mallRecommendListResult.getRows(), true);
                 }
 
                 MallEntryFragment.HeaderHolder headerHolder = mallEntryFragment.headerHolder;
@@ -77,7 +77,7 @@ public final class RecommendListObserver implements Observer {
                     throw null;
                 }
                 // z() receives true when this page brought no rows.
-                refreshListBinding42.refreshLayout.z(mallRecommendListResult.getRows().isEmpty());
+                refreshListBinding42.refreshLayout.setNoMoreData(mallRecommendListResult.getRows().isEmpty());
                 return;
             }
             return;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.cp.compose.CpBadgeView;
 import app.util.lazy.UnitValue;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import room.overlay.SeatLayout;
 

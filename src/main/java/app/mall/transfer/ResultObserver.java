@@ -14,7 +14,7 @@ import app.util.TextHelper;
 import app.post.TopicPostFragment;
 import app.config.PageType;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;

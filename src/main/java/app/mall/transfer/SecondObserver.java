@@ -34,13 +34,13 @@ public final class SecondObserver implements Observer {
                 fragment.showLoadingDialog(false, true);
                 RefreshListBinding2 binding = fragment.mBinding;
                 if (binding != null) {
-                    binding.mRefreshLayout.p();
+                    binding.mRefreshLayout.finishLoad();
                     // Later pages are not submitted by this observer; only the first page replaces
                     // the adapter's list.
                     if (request.isFirstPage) {
                         BaseAdapter3 adapter = fragment.mAdapter;
                         if (adapter != null) {
-                            adapter.submitList((List) request.data, true);
+                            adapter.setData((List) request.data, true);
                         } else {
                             Sj.l_2.m("mAdapter");
                             throw null;

@@ -1,12 +1,12 @@
 package app.mall.transfer;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the captured value into selectedDays on invoke, identical in effect to
@@ -25,7 +25,7 @@ public final class SetTransferValueAltAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((h1_2) viewModel.selectedDays).setValue(value);
+        ((MutableState) viewModel.selectedDays).setValue(value);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.ForwardService;
 
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Forwards a goods item to the destination described by item.forwardType and item.forwardValue.

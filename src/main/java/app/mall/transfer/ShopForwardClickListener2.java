@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.navigation.ForwardService;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 

@@ -9,7 +9,7 @@ class SkuClickListener(private val fragment: MallSelectedSkuFragment): OnItemCli
     override fun onItemClick(holder: ViewHolder<*>, view: View) {
         // Clicks on holders without data are ignored. The refresh redraws every row's selected
         // state.
-        val data = holder.data ?: return
+        val data = holder.item ?: return
         fragment.selectedSku = data as BaseShopBean.SkuItem
         fragment.mAdapter.refresh()
     }

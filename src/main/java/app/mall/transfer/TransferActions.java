@@ -27,7 +27,7 @@ public final class TransferActions implements Rj.a_2 {
             case 0: {
                 MallTransferGoodsVM vm = (MallTransferGoodsVM) target;
                 // The text is read at click time, so the last typed id is sent.
-                String targetId = ((W0.H_2) state.getValue()).a.c;
+                String targetId = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getAnnotatedString().c;
                 Sj.l_2.f(targetId, "targetId");
                 // Loading is shown before the launch. The coroutine runs in the view model's scope
                 // and ends with it.
@@ -39,9 +39,9 @@ public final class TransferActions implements Rj.a_2 {
             default: {
                 // Other kinds require target to be an Rj.l_2; any other type throws
                 // ClassCastException.
-                Rj.l_2 consumer = (Rj.l_2) target;
-                W0.H_2 fieldState = (W0.H_2) state.getValue();
-                consumer.invoke(fieldState.a.c);
+                kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) target;
+                androidx.compose.ui.text.input.TextFieldValue fieldState = (androidx.compose.ui.text.input.TextFieldValue) state.getValue();
+                consumer.invoke(fieldState.getAnnotatedString().c);
                 break;
             }
         }

@@ -15,7 +15,7 @@ public final class TransferHintContent implements Rj.p_2 {
         int changed = (Integer) o2;
         // When the changed bits report nothing changed and skipping is allowed, the hint is not
         // redrawn.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HorizontalAlignElement element = new HorizontalAlignElement(h0.c_2.a_2.m);
             // Uses the same string resource as the label above the field, centered, in the hint
             // color.
@@ -39,7 +39,7 @@ public final class TransferHintContent implements Rj.p_2 {
                     0,
                     130552);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,8 +1,8 @@
 package app.mall.transfer;
 
 import app.panel.PanelService;
-import app.report.ErrorReporter;
-import app.service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 
 public final class ViewModelProvider implements Rj.a_2 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.match.ring;
 
 import java.util.Random;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 public final class RadarJitterTask implements Runnable {
     public final RingBellFragment fragment;

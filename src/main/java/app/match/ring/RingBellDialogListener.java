@@ -10,7 +10,7 @@ import app.post.PostCommentDetailFragment;
 import app.share.request.ShareRequest;
 import app.task.OnPromptListener;
 import app.team.ToolbarShareClickListener;
-import app.user.ServiceLocator;
+import locator.ServiceLocator;
 import checks.Intrinsics;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.huawei.hms.support.account.result.AuthAccount;
@@ -92,7 +92,7 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         RingBellFragment fragment = (RingBellFragment) this.host;
         // Without a registered chat service the session is kept, but the ring signal below still
         // fires.
-        ChatActions chatActions = (ChatActions) ServiceLocator.getService(ChatActions.class);
+        ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
         if (chatActions != null) {
             // The matched user's id from the arguments, as a decimal string, names the one-to-one
             // session. A missing key gives 0.

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import app.chatroom.ui.DialogClickListener;
 import app.databinding.RadarAvatarBinding;
-import app.user.ServiceLocator;
+import locator.ServiceLocator;
 import args.MatchArguments;
 import com.lorrovia.zaky.biz.match.bell.viewmodel.RingBellViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.widget.RadarView;
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import dialog.DialogHolder;
-import report.ErrorReporter;
+import api.ErrorReporter;
 import utils.DeviceChecks;
 
 /**
@@ -31,13 +31,13 @@ public class RingBellFragment extends BaseFragment {
     public final ErrorReporter reporter;
 
     public RingBellFragment() {
-        this.reporter = (ErrorReporter) ServiceLocator.getService(ErrorReporter.class);
+        this.reporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RadarAvatarBinding binding_radaravatarbinding = (RadarAvatarBinding)
-                DataBindingUtil.c(inflater, 2131558746, container, false, null);
+                DataBindingUtil.inflate(inflater, 2131558746, container, false, null);
         this.binding = binding_radaravatarbinding;
         // These fields are set before the listeners and the jitter task that read them are
         // created.
@@ -116,9 +116,9 @@ public class RingBellFragment extends BaseFragment {
         RingBellDialogListener listener = new RingBellDialogListener(this);
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.setContent(2132019229);
-        builder.listener = listener;
-        builder.confirmText = 2132018740;
-        builder.cancelText = 2132018466;
+        builder.confirmListener = listener;
+        builder.positiveText = 2132018740;
+        builder.negativeText = 2132018466;
         builder.build().show();
     }
 }

@@ -18,16 +18,15 @@ import com.lorrovia.zaky.module.bean.paperplane.Flight;
 
 import device.DeviceProfile;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import popup.PopupQueue;
 
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Popup card for one flight. It dismisses itself when the countdown ends, when the close button is

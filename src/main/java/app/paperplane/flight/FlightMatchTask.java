@@ -14,7 +14,7 @@ import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter;
 import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
 
-import dialogs.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 needs a PaperPlaneAdapter target and a
@@ -67,10 +67,10 @@ public final class FlightMatchTask implements Runnable {
                     alertDialogBuilder.canceledOnTouchOutside = true;
                     alertDialogBuilder.positiveButtonRes = R.string.space_pp_dialog_btn_reply;
                     alertDialogBuilder.negativeButtonRes = R.string.zaky_action_cancel;
-                    alertDialogBuilder.positiveListener = new PaperPlaneAdapter.ActivityDialogListener(requireActivity);
+                    alertDialogBuilder.confirmListener = new PaperPlaneAdapter.ActivityDialogListener(requireActivity);
                     // Only the cancel button's listener gets the matched user's id.
                     alertDialogBuilder.negativeListener = new MultiActionHandler(requireActivity, matchUserIdLong);
-                    alertDialogBuilder.create().show();
+                    alertDialogBuilder.build().show();
                     return;
                 }
                 return;

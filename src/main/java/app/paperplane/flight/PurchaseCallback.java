@@ -4,7 +4,7 @@ import app.navigation2.RouteNavigator;
 
 import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter;
 
-import dialogs.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Confirm handler that opens a private chat with userId and then closes the adapter's activity.

@@ -20,7 +20,7 @@ import app.room.RoomLauncher;
 import app.route2.RouteBuilder;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
-import app.util.ListUtils;
+import util.ListUtils;
 import app.util.TimeFormatter;
 
 import com.lorrovia.zaky.biz.notice.NotificationsActivity;
@@ -193,7 +193,7 @@ public final class NotificationAdapter extends BaseAdapter3 {
             } else if (type == 10) {
                 SquareEvent event = new SquareEvent();
                 // The event is posted before the tab switch and before this screen finishes.
-                Rm.c_2.c().g(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 RouteNavigator.openMainTab(activity, "TAG_SQUARE", true);
                 activity.finish();
             } else if (type == 13) {

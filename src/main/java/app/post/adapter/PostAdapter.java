@@ -170,8 +170,8 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             VideoView2 videoView2 = ((VideoContentBinding) holder.binding).videoPlayer.getVideoView();
             // Fixed video size of 262×198 dp, converted to pixels. At density 2 this gives 524×396
             // px.
-            videoView2.fixedWidth = (int) DensityUtils.dp2px(videoView2.getContext(), 262);
-            videoView2.fixedHeight = (int) DensityUtils.dp2px(videoView2.getContext(), 198);
+            videoView2.fixedWidth = (int) DensityUtils.dpToPx(videoView2.getContext(), 262);
+            videoView2.fixedHeight = (int) DensityUtils.dpToPx(videoView2.getContext(), 198);
             return holder;
         } else if (viewType == VIEW_TYPE_TEXT) { // 文字
             return new RichPostViewHolder(parent, 2131559246, viewModel, postUiConfig, mSourcePage);

@@ -1,5 +1,6 @@
 package app.post.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -11,7 +12,7 @@ import app.binding4.UserCardViewBinding
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.util4.DisplayUtils
-import app.util4.ListUtils
+import util.ListUtils
 import com.lorrovia.zaky.module.bean.PostCommentBean
 import decoration.SpaceItemDecoration
 import format.HuatiStyle
@@ -45,7 +46,7 @@ class PostCommentAdapter(actions: PostCommentActions) : BaseAdapter3<PostComment
         return CommentViewHolder(parent)
     }
 
-    inner class CommentContentViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder(group, layoutId) {
+    inner class CommentContentViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
 
         override fun bind(o: Any?) {
             val bean = o as PostCommentBean?;
@@ -56,7 +57,7 @@ class PostCommentAdapter(actions: PostCommentActions) : BaseAdapter3<PostComment
         }
     }
 
-    inner class CommentViewHolder(group: ViewGroup) : BindingHolder(group, R.layout.user_card_view) {
+    inner class CommentViewHolder(group: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(group, R.layout.user_card_view) {
 
         /**
          * This threshold is compared with replyCount, the total, not with the size of replyList.

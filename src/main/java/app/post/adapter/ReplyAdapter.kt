@@ -1,5 +1,6 @@
 package app.post.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -38,7 +39,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
     }
 
 
-    inner class MoreReplyViewHolder(group: ViewGroup) : BindingHolder(group, R.layout.label_base) {
+    inner class MoreReplyViewHolder(group: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(group, R.layout.label_base) {
 
         override fun bind(o: Any?) {
             // A null item leaves the row unchanged.
@@ -55,7 +56,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
         }
     }
 
-    inner class ReplyViewHolder(group: ViewGroup) : BindingHolder(group, R.layout.text_base) {
+    inner class ReplyViewHolder(group: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(group, R.layout.text_base) {
 
         override fun bind(o: Any?) {
             val bean = o as PostCommentBean? ?: return;

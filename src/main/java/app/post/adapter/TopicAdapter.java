@@ -95,7 +95,7 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
 
                     RequestBuilder<Drawable> request = requestManager
                             .load(imageUrl)
-                            .m(R.drawable.ic_vue_topic_2);
+                            .placeholder(R.drawable.ic_vue_topic_2);
                     ImageTransform transform = new ImageTransform();
                     // The first radius and alpha are overwritten. The final values are density×18
                     // px (54 px at density 3) and alpha 48 out of 255.
@@ -103,7 +103,7 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
                     transform.alpha = 255;
                     transform.radius = Resources.getSystem().getDisplayMetrics().density * (int) 18.0F;
                     transform.alpha = 48;
-                    request.w(transform, true)
+                    request.transform(transform)
                             .into(((RoundCardBaseBinding) binding).badgeImage);
                 }
             }

@@ -25,7 +25,7 @@ public final class TopicCardAdapter extends BaseAdapter3 {
         TopicCardViewHolder holder = new TopicCardViewHolder(parent, R.layout.item_topic_card);
         View topicView = ((TopicViewBaseBinding) holder.binding).topicView;
         // 8 dp padding on all sides is applied once at creation. At density 2 that is 16 px.
-        int padding = (int) DensityUtils.dp2px(topicView.getContext(), 8.0F);
+        int padding = (int) DensityUtils.dpToPx(topicView.getContext(), 8.0F);
         topicView.setPadding(padding, padding, padding, padding);
         return holder;
     }

@@ -1,5 +1,6 @@
 package app.post.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import com.lorrovia.zaky.module.bean.TopicItemBean
 class TopicListAdapter : BaseAdapter3<TopicItemBean, RecyclerView.ViewHolder>() {
 
 
-    inner class TopicViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder(group, layoutId) {
+    inner class TopicViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
 
         override fun bind(o: Any?) {
             val bean = o as TopicItemBean?

@@ -1,5 +1,6 @@
 package app.post.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding4.UserInfoBaseBinding2
@@ -12,7 +13,7 @@ class UserListAdapter : BaseAdapter3<UserInfoBean, RecyclerView.ViewHolder>() {
     /**
      * This is a nested class, not an inner one, so it holds no reference to the adapter.
      */
-    class UserViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder(group, layoutId) {
+    class UserViewHolder(group: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
 
         override fun bind(o: Any?) {
             val bean = o as UserInfoBean?;

@@ -2,9 +2,9 @@ package app.room.gift;
 
 import android.view.animation.PathInterpolator;
 
-import Bm.HttpClient;
-import Qn.ServiceLocator;
-import Rj.Function0;
+import okhttp3.OkHttpClient;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import com.lorrovia.zaky.module.base.AppInterceptor;
 import com.lorrovia.zaky.module.base.ZakyApp;
 import app.chat.api.ChatActions;
@@ -29,10 +29,10 @@ public final class AppProvider implements Function0 {
                 // The value read here is not used.
                 int i = ZakyApp.initFlag;
                 // Each call builds a separate client with its own interceptor instance.
-                HttpClient.Builder httpClientBuilder = new HttpClient.Builder();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 AppInterceptor appInterceptor = new AppInterceptor();
                 httpClientBuilder.interceptors.add(appInterceptor);
-                return new HttpClient(httpClientBuilder);
+                return new OkHttpClient(httpClientBuilder);
             default:
                 return new PathInterpolator(0.19f, 1.0f, 0.22f, 1.0f);
         }

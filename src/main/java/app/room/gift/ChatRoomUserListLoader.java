@@ -1,9 +1,9 @@
 package app.room.gift;
 
-import Dj.Unit;
-import Ej.CollectionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import Ej.EmptyList;
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
 

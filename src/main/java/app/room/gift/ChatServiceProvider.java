@@ -2,8 +2,8 @@ package app.room.gift;
 
 import android.view.animation.PathInterpolator;
 
-import Qn.ServiceLocator;
-import Rj.Function0;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import Vd.ChatService;
 
 /**

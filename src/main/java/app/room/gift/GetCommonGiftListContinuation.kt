@@ -9,7 +9,7 @@ import chatroom.gift.GiftManager
 import giftpanel.GiftPanelFragment.GiftTabState
 import json.JsonUtils
 import app.share.request.ShareRequest
-import storage.ConfigStore
+import app.config.ConfigStore
 
 suspend fun GetCommonGiftListContinuation(viewModel: ChatRoomGiftViewModel, sendGiftCallback: GiftTabState) {
     val cachedLiveData = GiftManager.getInstance().presenter.giftListResult
@@ -19,7 +19,7 @@ suspend fun GetCommonGiftListContinuation(viewModel: ChatRoomGiftViewModel, send
     if (null == cacheResult) {
         val json = ConfigStore.getInstance().getString("KEY_CACHE_GIFT_LIST_RESULT")
         if (!TextUtils.isEmpty(json)) {
-            cacheResult = JsonUtils.parse(ChatRoomGiftListResult::class.java, json)
+            cacheResult = JsonUtils.fromJson(ChatRoomGiftListResult::class.java, json)
             // Writing the parsed result back lets later calls skip the stored JSON.
             cachedLiveData.value = cacheResult
         }

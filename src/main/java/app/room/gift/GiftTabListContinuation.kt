@@ -12,7 +12,7 @@ import storage.KeyValueStore
 fun ChatRoomGiftViewModel.getGiftTabList(request: ShareRequest<List<GiftTabItem>>) {
     val json = KeyValueStore.getInstance().getString("KEY_CACHE_GIFT_TABS")
     val gifts: List<GiftTabItem> = if (!json.isNullOrEmpty()) {
-        JsonUtils.fromJsonList(GiftTabItem::class.java, json)
+        JsonUtils.parseList(GiftTabItem::class.java, json)
     } else {
         emptyList()
     }

@@ -1,6 +1,6 @@
 package app.room.gift;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 import androidx.lifecycle.Observer;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
 import app.wallet.GuildAnchorListFragment;
@@ -41,7 +41,7 @@ public final class ListObserver implements Observer {
                     if (baseAdapter3 != null) {
                         // A first page replaces the adapter items; otherwise only the message is
                         // shown.
-                        baseAdapter3.setItems((List) shareRequest.data, true);
+                        baseAdapter3.setData((List) shareRequest.data, true);
                         return;
                     } else {
                         // Throws if the adapter was never set.

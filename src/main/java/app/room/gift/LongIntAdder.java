@@ -1,6 +1,6 @@
 package app.room.gift;
 
-import Rj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds an Integer to a Long, e.g. 5L and 3 give 8L; a null argument throws on unboxing.

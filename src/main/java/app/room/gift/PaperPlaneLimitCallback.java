@@ -1,5 +1,7 @@
 package app.room.gift;
 
+import retrofit2.Call;
+
 import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import app.paperplane.flight.BuyPlaneChanceCallback;
@@ -22,7 +24,7 @@ public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmLis
         // Loading is shown before the request starts; the callback receives the adapter to handle
         // the reply.
         paperPlaneAdapter.setLoading(true, false);
-        bo.ApiObservable request = this.diamonds ? ApiService.paperPlaneDiamondsLimitBuy() : ApiService.paperPlaneLimitBuy();
+        Call request = this.diamonds ? ApiService.paperPlaneDiamondsLimitBuy() : ApiService.paperPlaneLimitBuy();
         BuyPlaneChanceCallback buyPlaneChanceCallback = new BuyPlaneChanceCallback(paperPlaneAdapter);
         paperPlaneAdapter.requestHelper.request(request, buyPlaneChanceCallback);
     }

@@ -28,7 +28,7 @@ class RoomGiftApiCallback(private val target: Any, private val type: Int) : Base
             gifts?.let {
                 // A null list is not saved. An empty list is still written.
                 viewModelScope.launch(Dispatchers.IO) {
-                    KeyValueStore.getInstance().putString("KEY_CACHE_GIFT_TABS", JsonUtils.converter.toJson(it))
+                    KeyValueStore.getInstance().putString("KEY_CACHE_GIFT_TABS", JsonUtils.toJson(it))
                 }
             }
             // sending is true only for a non-empty list.

@@ -1,7 +1,7 @@
 package app.room.gift;
 
-import Qn.ServiceLocator;
-import Rj.Function0;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import com.lorrovia.zaky.biz.person.StarLordActivity;
 import jg.RoomService;
 import chatroom.gift.SystemConfigProvider;

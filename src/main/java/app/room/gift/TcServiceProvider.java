@@ -1,7 +1,7 @@
 package app.room.gift;
 
-import Qn.ServiceLocator;
-import Rj.Function0;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
 import app.user.UserSession;
 
 /**

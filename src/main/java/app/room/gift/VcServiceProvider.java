@@ -1,8 +1,8 @@
 package app.room.gift;
 
-import Qn.ServiceLocator;
-import Rj.Function0;
-import vc.ErrorReporter;
+import locator.ServiceLocator;
+import kotlin.jvm.functions.Function0;
+import api.ErrorReporter;
 
 /**
  * Looks up the error reporter on each call.

@@ -1,7 +1,7 @@
 package app.room.gift;
 
-import Dj.Unit;
-import Rj.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import cg.ImageSelector;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
 import app.imagecompress.ImageUtils;

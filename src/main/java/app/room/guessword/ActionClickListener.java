@@ -2,7 +2,7 @@ package app.room.guessword;
 
 import android.view.View;
 
-import Rj.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
 

@@ -2,7 +2,7 @@ package app.room.guessword;
 
 import androidx.lifecycle.Observer;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 
 import app.share.request.ShareRequest;
 
@@ -11,7 +11,7 @@ public final class ErrorMessageObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShareRequest req = (ShareRequest) obj;
-        if (!req.success) {
+        if (!req.isFirstPage) {
             TextHelper.showToast(0, req.message);
         }
     }

@@ -1,7 +1,7 @@
 package app.room.guessword;
 
-import Dj.Pair;
-import Dj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Ej.MapsKt__MapsKt;
 
@@ -9,7 +9,7 @@ import Je.ActivityResultObserver;
 
 import Ob.FamilyActionSupplier;
 
-import Rj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;

@@ -1,6 +1,6 @@
 package app.room.guessword;
 
-import Dj.Pair;
+import kotlin.Pair;
 
 import Ej.MapsKt__MapsKt;
 

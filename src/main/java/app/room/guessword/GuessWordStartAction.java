@@ -1,11 +1,11 @@
 package app.room.guessword;
 
-import Dj.Pair;
-import Dj.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Ej.MapsKt__MapsJVMKt;
 
-import Rj.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;

@@ -2,7 +2,7 @@ package app.room.guessword;
 
 import androidx.lifecycle.Observer;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 
 import app.share.request.ShareRequest;
 
@@ -12,7 +12,7 @@ public final class ProgressErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         ShareRequest req = (ShareRequest) obj;
         // Successful results are ignored; only a failure shows the server message as a toast.
-        if (!req.success) {
+        if (!req.isFirstPage) {
             TextHelper.showToast(0, req.message);
         }
     }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 
 import G7.InstallationTokenResult;
 
-import tb.DialogHolder;
+import dialog.DialogHolder;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

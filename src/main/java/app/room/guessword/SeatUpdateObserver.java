@@ -2,11 +2,11 @@ package app.room.guessword;
 
 import androidx.lifecycle.Observer;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
@@ -30,7 +30,7 @@ public final class SeatUpdateObserver implements Observer {
     public final void onChanged(Object data) {
         // Reads the captured request's state, not the emitted value. On success the seat is taken
         // locally before the callback hears true.
-        if (state.success) {
+        if (state.isFirstPage) {
             ChatRoomViewModel s = host.roomViewModel;
             if (s != null) {
                 s.takeMicSeat(seat, true);

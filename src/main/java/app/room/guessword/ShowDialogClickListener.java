@@ -2,7 +2,7 @@ package app.room.guessword;
 
 import android.view.View;
 
-import tb.DialogHolder;
+import dialog.DialogHolder;
 
 public final class ShowDialogClickListener implements View.OnClickListener {
 

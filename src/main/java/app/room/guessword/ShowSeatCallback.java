@@ -1,8 +1,8 @@
 package app.room.guessword;
 
-import Dj.Unit;
+import kotlin.Unit;
 
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShowSeatCallback implements Function1 {
 

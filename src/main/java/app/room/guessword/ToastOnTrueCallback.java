@@ -1,10 +1,10 @@
 package app.room.guessword;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 
-import Dj.Unit;
+import kotlin.Unit;
 
-import Rj.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToastOnTrueCallback implements Function1 {
 

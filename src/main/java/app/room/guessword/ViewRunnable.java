@@ -6,11 +6,11 @@ import bb.SessionHolder;
 
 import com.netease.nimlib.sdk.v2.passthrough.model.V2NIMProxyNotify;
 
-import U2.Fade;
-import U2.Slide;
-import U2.TransitionManager;
-import U2.TransitionSet;
-import U2.Visibility;
+import androidx.transition.Fade;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
+import androidx.transition.Visibility;
 
 /**
  * Kind 0 animates the hint out of the seat picker, kind 1 publishes the current session value,
@@ -50,7 +50,7 @@ public final class ViewRunnable implements Runnable {
             }
             case 1: {
                 // Kind 1: the target is live data and receives the current session value.
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.C_2) target;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.C_2) target;
                 liveData.j(SessionHolder.current());
                 return;
             }

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 
 import app.chatroom.ui.RoomMessageKey;
-import app.common.DensityUtils;
+import app.util.DensityUtils;
 import app.compat.ContextColorUtils;
 import app.databinding2.MessageItemBaseBinding;
 import app.format.AmountFormatter;

@@ -14,14 +14,14 @@ import com.lorrovia.zaky.module.room.main.ChatMessage;
 
 import app.chatroom.ui.RoomMessageKey;
 import app.coroutine.CoroutineLauncher;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.fragment.FragmentHost;
 import app.lifecycle.LifecycleScopes;
 import app.listener.DialogActionListener;
 import app.navigation.ForwardService;
 import app.route3.GameMasterRoute;
 import app.router.RouteRequest;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.team.InviteSubmitCoroutine;
 import app.ui.list.ViewHolder;
 
@@ -102,8 +102,8 @@ public final class RoomClickListener implements View.OnClickListener {
                 DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(fragment.getContext());
                 alertDialogBuilder.setMessage(R.string.im_screen_sharing);
                 // The dialog reports back to the same fragment through this listener.
-                alertDialogBuilder.listener = new DialogActionListener(fragment);
-                alertDialogBuilder.create().show();
+                alertDialogBuilder.confirmListener = new DialogActionListener(fragment);
+                alertDialogBuilder.build().show();
                 return;
             default:
                 OperationTeamManagerInviteSelectFragment operationTeamManagerInviteSelectFragment = (OperationTeamManagerInviteSelectFragment) this.target;

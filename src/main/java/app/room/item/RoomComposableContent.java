@@ -26,10 +26,10 @@ public final class RoomComposableContent implements Rj.p_2 {
         int intValue = ((Integer) obj2).intValue();
         // Renders only when composer.m accepts the low flag bits; otherwise composer.A() is called
         // and nothing is drawn here.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemedSurface.render(false, null, ComposableLambdaFactory.create(1163556153, new ContentLambda(2, this.state, this.message), composer), composer, 24576, 15);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

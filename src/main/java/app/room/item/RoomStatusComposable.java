@@ -2,7 +2,7 @@ package app.room.item;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
+import layout.ComposeUtils;
 import app.game.RoomInfo;
 import app.util.lazy.UnitValue;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.bubble.BubbleBackgroundTarget
 import app.glide.GlideRequestHelper
-import app.metrics.DensityUtils
+import app.util.DensityUtils
 import app.chatroom.ui.RoomMessageKey
 import app.ui.list.BindingHolder
 import app.user.UserManager
@@ -183,7 +183,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
                         val url = parsedBubble.resourceUrl
                         if (url != null) {
                             // 36dp square, e.g. 108 px at density 3.
-                            val size = DensityUtils.dipToPx(context, 36f).toInt()
+                            val size = DensityUtils.dpToPx(context, 36f).toInt()
                             GlideRequestHelper.glideWithView(bubbleView)?.asBitmap()?.load(url)?.override(size, size)
                                 ?.into(
                                     BubbleBackgroundTarget(context, bubbleView)

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.font.FontUtils
-import app.metrics.DensityUtils
+import app.util.DensityUtils
 import app.view.ViewUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.widget.AvatarView

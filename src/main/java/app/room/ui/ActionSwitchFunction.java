@@ -130,9 +130,9 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                     case 10: {
                         // A launcher that has not been set makes this action do nothing. The
                         // launcher takes Void, so null is its only input.
-                        h.b_2<Void> launcher = personalSettingFragment.countrySelectLauncher;
+                        androidx.activity.result.ActivityResultLauncher<Void> launcher = personalSettingFragment.countrySelectLauncher;
                         if (launcher != null) {
-                            launcher.a(null);
+                            launcher.launch(null);
                         }
                         break;
                     }
@@ -148,14 +148,14 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                 return Dj.A_2.a;
             default:
                 List list = (List) this.source;
-                G.G_2 lazyRow = (G.G_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f(lazyRow, "$this$LazyRow");
                 // The item count and both helpers are built from the same list in this call, so
                 // the count matches what they read.
                 int size = list.size();
                 ListItemMapperA listItemMapperA = new ListItemMapperA(NullResultLambdaA.INSTANCE, list);
                 RewardItemContent rewardItemContent = new RewardItemContent(list);
-                lazyRow.c(size, null, listItemMapperA, new c0.b_2(-632812321, rewardItemContent, true));
+                lazyRow.c(size, null, listItemMapperA, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rewardItemContent));
                 return Dj.A_2.a;
         }
     }

@@ -33,7 +33,7 @@ public final class ActionThunk implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        Dj.A_2 unitValue = Dj.A_2.a;
+        kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.kind) {
             case 0:
                 ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.first;

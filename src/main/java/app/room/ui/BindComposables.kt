@@ -160,7 +160,7 @@ class AvatarLoadTarget(
     val presenter: GameEffectPresenter,
     val bean: UserInfoBean,
 ) : o4.c_2() {
-    override fun c(resource: Any?, transition: p4.c_2?) {
+    override fun c(resource: Any?, transition: com.bumptech.glide.request.transition.Transition<*>?) {
         // A non-null resource that is not a Bitmap would throw ClassCastException here.
         GameEffectPresenter.showCheckoutEffect(presenter, bean, resource as Bitmap?)
     }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import dialog.DialogHolder;
-import storage.ConfigStore;
+import app.config.ConfigStore;
 
 /**
  * One object serves three callback roles, and holder's type depends on which method is called:

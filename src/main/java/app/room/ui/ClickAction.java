@@ -13,9 +13,9 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
  */
 public final class ClickAction implements View.OnClickListener {
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public ClickAction(androidx.lifecycle.w_2 fragment, int i) {
+    public ClickAction(androidx.lifecycle.LifecycleOwner fragment, int i) {
         this.kind = i;
         this.target = fragment;
     }
@@ -23,7 +23,7 @@ public final class ClickAction implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        androidx.lifecycle.w_2 _owner = this.target;
+        androidx.lifecycle.LifecycleOwner _owner = this.target;
         switch (i) {
             case 0:
                 ChatRoomToolbarBinder chatRoomToolbarBinder = (ChatRoomToolbarBinder) _owner;

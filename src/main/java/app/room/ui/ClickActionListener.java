@@ -6,7 +6,7 @@ import android.view.View;
 import app.family.ui.DateSetListener;
 import app.family.ui.DispatchObserver;
 import app.family.ui.FamilyMonthlyBirthFragment;
-import app.state.HoldingHelper;
+import holding.HoldingHelper;
 
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 import com.lorrovia.zaky.module.bean.FamilyMonthlyBirthDetail;
@@ -24,9 +24,9 @@ import java.util.Date;
 public final class ClickActionListener implements View.OnClickListener {
 
     public final int mode;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public ClickActionListener(androidx.lifecycle.w_2 owner, int mode) {
+    public ClickActionListener(androidx.lifecycle.LifecycleOwner owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (_inner != null) {
                     _inner.showState(_outer.recyclerConfig);
                 }
-                bo.d_2<RootBean<ListDTO<RankingClassify>>> bs = ApiService.getInstance().rankingClassifyList();
+                retrofit2.Call<RootBean<ListDTO<RankingClassify>>> bs = ApiService.getInstance().rankingClassifyList();
                 Sj.l_2.e(bs, "rankingClassifyList(...)");
                 _outer.requestHelper.request(bs, null).e(_outer, new DispatchObserver(_outer, 2));
             }

@@ -63,7 +63,7 @@ public final class ConfirmActionHandler implements Function1 {
             case 2 -> { final BDSystemApplyViewModel this$03 = (BDSystemApplyViewModel)holder;
                 final String it = (String)p1;
                 Intrinsics.checkNotNullParameter(it, "input");
-                ((androidx.compose.runtime.h1_2)this$03.codeState).setValue(it);
+                ((androidx.compose.runtime.MutableState)this$03.codeState).setValue(it);
                 yield Unit.INSTANCE;
             }
             default -> { final SayHiFragment sayHiFragment = (SayHiFragment)holder;
@@ -84,7 +84,7 @@ public final class ConfirmActionHandler implements Function1 {
                 alertDialogBuilder.message = str;
                 alertDialogBuilder.positiveTextRes = 2132019630;
                 alertDialogBuilder.negativeTextRes = 2132018680;
-                alertDialogBuilder.listener = confirmListener;
+                alertDialogBuilder.confirmListener = confirmListener;
                 alertDialogBuilder.build().show();
                 yield Unit.INSTANCE;
             }

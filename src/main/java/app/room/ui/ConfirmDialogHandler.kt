@@ -2,7 +2,7 @@ package app.room.ui
 
 import app.event.EventCallback
 import app.chatroom.ui.ChatRoomDialogCallback
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 
 class ConfirmDialogHandler(
     val onConfirm: () -> Unit,
@@ -28,6 +28,6 @@ class ConfirmDialogHandler(
         builder.message = message
         builder.confirmListener = ChatRoomDialogCallback(activity, 1)
         builder.dismissListener = null
-        builder.create().show()
+        builder.build().show()
     }
 }

@@ -17,9 +17,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ConversationActionFunction implements Rj.l_2 {
 
     public final int mode;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public ConversationActionFunction(androidx.lifecycle.w_2 owner, int mode) {
+    public ConversationActionFunction(androidx.lifecycle.LifecycleOwner owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

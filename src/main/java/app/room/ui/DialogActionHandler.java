@@ -99,7 +99,7 @@ public final class DialogActionHandler implements Function1 {
             case 4 -> { final BDSystemApplyViewModel this$03 = (BDSystemApplyViewModel)holder;
                 final String it = (String)p1;
                 Intrinsics.checkNotNullParameter(it, "input");
-                ((androidx.compose.runtime.h1_2)this$03.textState).setValue(it);
+                ((androidx.compose.runtime.MutableState)this$03.textState).setValue(it);
                 yield Unit.INSTANCE;
             }
             default -> { final SayHiFragment sayHiFragment = (SayHiFragment)holder;
@@ -113,7 +113,7 @@ public final class DialogActionHandler implements Function1 {
                 alertDialogBuilder.message = str;
                 alertDialogBuilder.positiveTextRes = 2132019630;
                 alertDialogBuilder.negativeTextRes = 2132018680;
-                alertDialogBuilder.listener = pinkDialogConfirmCallback;
+                alertDialogBuilder.confirmListener = pinkDialogConfirmCallback;
                 alertDialogBuilder.build().show();
                 yield Unit.INSTANCE;
             }

@@ -29,16 +29,16 @@ public final class DialogResultHandler implements Rj.l_2 {
                 new GiftTargetFragment().showIn(((GiftPanelBinder) this.holder).host);
                 return Dj.A_2.a;
             case 1:
-                androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) this.holder;
-                W0.H_2 fieldValue = (W0.H_2) obj;
+                androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.holder;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(fieldValue, "it");
-                R0.b_2 annotatedText = fieldValue.a;
+                R0.b_2 annotatedText = fieldValue.getAnnotatedString();
                 // Edits longer than 20 characters are dropped, and the field keeps its previous
                 // value. Accepted text keeps only its plain string, and the selection is built
                 // from its length at both ends: a 5-character value gets (5, 5).
                 if (annotatedText.c.length() <= 20) {
                     String str = annotatedText.c;
-                    fieldState.setValue(new W0.H_2(str, H.F_2.a(str.length(), str.length()), 4));
+                    fieldState.setValue(new androidx.compose.ui.text.input.TextFieldValue(str, H.F_2.a(str.length(), str.length()), 4));
                 }
                 return Dj.A_2.a;
             case 2:
@@ -53,7 +53,7 @@ public final class DialogResultHandler implements Rj.l_2 {
                 // this package. It comes before the toast and the navigation.
                 fragment.showLoadingDialog(false, true);
                 TextHelper.showToast(2132019182);
-                Dk.s0_2.a(fragment).d();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 return Dj.A_2.a;
         }
     }

@@ -12,9 +12,9 @@ import java.util.List;
 
 public final class DialogResultObserver implements androidx.lifecycle.D_2 {
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public DialogResultObserver(androidx.lifecycle.w_2 fragment, int i) {
+    public DialogResultObserver(androidx.lifecycle.LifecycleOwner fragment, int i) {
         this.kind = i;
         this.target = fragment;
     }
@@ -27,7 +27,7 @@ public final class DialogResultObserver implements androidx.lifecycle.D_2 {
                 BaseUiComponent component = (ChatRoomMicController) this.target;
                 ShareRequest res = (ShareRequest) obj;
                 Sj.l_2.f(res, "result");
-                if (!res.success) {
+                if (!res.isFirstPage) {
                     component.showError(res.message);
                 }
                 component.setLoading(false);
@@ -38,7 +38,7 @@ public final class DialogResultObserver implements androidx.lifecycle.D_2 {
                 // Loading is hidden before the result is checked, so it ends on both success and
                 // failure.
                 chargeBaseFragment.showLoading(false, true);
-                if (res2.success) {
+                if (res2.isFirstPage) {
                     List list = (List) res2.data;
                     // Success replaces the adapter data and adds a footer inflated from a layout;
                     // contentView keeps that footer view.

@@ -17,7 +17,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 
-import E0.j0_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * mode 0 toasts and mode 1 launches a paper plane flight. Mode 2 finishes a team info edit, and
@@ -260,7 +260,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                 return Dj.A_2.a;
             }
             default: {
-                j0_2.a_2.e((j0_2.a_2) o, (j0_2) owner, 0, 0);
+                Placeable.a_2.e((Placeable.a_2) o, (Placeable) owner, 0, 0);
                 return Dj.A_2.a;
             }
         }

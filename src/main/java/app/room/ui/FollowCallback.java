@@ -22,7 +22,7 @@ public final class FollowCallback implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Rj.a_2 onFollowSucceed = (Rj.a_2) obj;
+        kotlin.jvm.functions.Function0 onFollowSucceed = (kotlin.jvm.functions.Function0) obj;
         Sj.l_2.f(onFollowSucceed, "onFollowSucceed");
         UserInfoBean highestUser = this.achieveNotice.getHighestUser();
         if (highestUser != null) {
@@ -30,7 +30,7 @@ public final class FollowCallback implements Rj.l_2 {
             // Loading is switched on before the request, and this class never switches it off.
             valnoToUIController.setLoading(true);
             ChatRoomFragment host = valnoToUIController.host;
-            bo.d_2<RootBean<Object>> followCall = ApiService.getInstance().addFollow("CHAT", highestUser.getId());
+            retrofit2.Call<RootBean<Object>> followCall = ApiService.getInstance().addFollow("CHAT", highestUser.getId());
             Sj.l_2.e(followCall, "addFollow(...)");
             // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
             // this must run while the view exists.

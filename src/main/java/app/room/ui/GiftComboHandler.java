@@ -1,5 +1,6 @@
 package app.room.ui;
 
+import com.lorrovia.zaky.R;
 import android.content.Context;
 import android.net.Uri;
 import android.os.CountDownTimer;
@@ -33,9 +34,9 @@ public final class GiftComboHandler implements Function1 {
     /**
      * Cast in invoke to GiftComboBinder for kind 0 and StarLordNewActivity for any other value.
      */
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public GiftComboHandler(androidx.lifecycle.w_2 owner, int kind) {
+    public GiftComboHandler(androidx.lifecycle.LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.target = owner;
     }
@@ -97,8 +98,8 @@ public final class GiftComboHandler implements Function1 {
                             // Both animations are loaded once and reused. reset() below rewinds
                             // them before each new run.
                             if (giftComboBinder.inAnimation == null) {
-                                giftComboBinder.inAnimation = AnimationUtils.loadAnimation(context, 2130772002);
-                                giftComboBinder.outAnimation = AnimationUtils.loadAnimation(context, 2130772003);
+                                giftComboBinder.inAnimation = AnimationUtils.loadAnimation(context, R.anim.gift_combo_in);
+                                giftComboBinder.outAnimation = AnimationUtils.loadAnimation(context, R.anim.gift_combo_out);
                             }
                             if (!hadVideo) {
                                 Animation animation = giftComboBinder.inAnimation;

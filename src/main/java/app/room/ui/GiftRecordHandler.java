@@ -40,12 +40,12 @@ public final class GiftRecordHandler implements Rj.l_2 {
                 giftRecordFragment.showIn(((GiftPanelBinder) this.holder).host);
                 return Dj.A_2.a;
             case 1:
-                G.G_2 lazyListScope = (G.G_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f(lazyListScope, "$this$LazyRow");
                 List list = (List) this.holder;
                 // The item count is taken once from the list size. The same list feeds both the
                 // key mapper and the row content, so both see the same entries.
-                lazyListScope.c(list.size(), null, new IndexedListMapper(NullResultLambda.INSTANCE, list), new c0.b_2(-632812321, new RewardListItem(list), true));
+                lazyListScope.c(list.size(), null, new IndexedListMapper(NullResultLambda.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new RewardListItem(list)));
                 return Dj.A_2.a;
             default:
                 ((GuessWordPanel) this.holder).update((Long) obj);

@@ -106,23 +106,23 @@ public final class GiftTargetHandler implements Rj.l_2 {
                 // transaction is built when there are none.
                 if (giftDialogFragment.getHost() != null) {
                     FragmentManager childFragmentManager = giftDialogFragment.getChildFragmentManager();
-                    List fragments = childFragmentManager.c.f();
+                    List fragments = childFragmentManager.getFragments();
                     if (!fragments.isEmpty()) {
-                        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         Iterator it2 = fragments.iterator();
                         while (it2.hasNext()) {
-                            transaction.p((Fragment) it2.next(), androidx.lifecycle.n_2.b_2.RESUMED);
+                            transaction.p((Fragment) it2.next(), androidx.lifecycle.Lifecycle.State.RESUMED);
                         }
-                        transaction.l();
+                        transaction.commitNowAllowingStateLoss();
                     }
                 }
             } else {
                 FragmentManager parentFragmentManager = giftDialogFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
-                androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(parentFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 transaction.r(giftDialogFragment);
-                transaction.p(giftDialogFragment, androidx.lifecycle.n_2.b_2.RESUMED);
-                transaction.l();
+                transaction.p(giftDialogFragment, androidx.lifecycle.Lifecycle.State.RESUMED);
+                transaction.commitNowAllowingStateLoss();
             }
         } else {
             GiftContextHolder giftContextHolder = new GiftContextHolder(this.holder);
@@ -145,10 +145,10 @@ public final class GiftTargetHandler implements Rj.l_2 {
             // instead of adding a second dialog.
             this.holder.giftDialog = giftDialogFragment2;
             FragmentManager childFragmentManager2 = this.holder.host.getChildFragmentManager();
-            androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.a(childFragmentManager2, childFragmentManager2);
+            androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(childFragmentManager2, childFragmentManager2);
             // The dialog is placed into giftLayout through the host's child fragment manager.
             transaction.g(R.id.giftLayout, giftDialogFragment2, null, 1);
-            transaction.l();
+            transaction.commitNowAllowingStateLoss();
         }
         return Dj.A_2.a;
     }

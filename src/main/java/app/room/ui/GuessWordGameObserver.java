@@ -43,7 +43,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
         this.target = obj;
     }
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -122,17 +122,17 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                         View headerPlaceholder = guessWordGameLayout.headerPlaceholder;
                         GuessWordTopBar topBar = guessWordGameLayout.topBar;
                         String.valueOf(guessWordGame);
-                        U2.u_2 transition = new U2.u_2();
-                        transition.N(200L);
-                        transition.M(new U2.c_2());
+                        androidx.transition.TransitionSet transition = new androidx.transition.TransitionSet();
+                        transition.setDuration(200L);
+                        transition.addTransition(new androidx.transition.ChangeBounds());
                         Iterable<GuessWordPart> iterable = (Iterable) guessWordGameLayout.parts;
                         for (GuessWordPart part : iterable) {
-                            transition.L(part.getView());
+                            transition.addTarget(part.getView());
                         }
-                        transition.L(topBar.content);
-                        transition.L(headerPlaceholder);
-                        U2.t_2.b(guessWordGameLayout);
-                        U2.t_2.a(guessWordGameLayout, transition);
+                        transition.addTarget(topBar.content);
+                        transition.addTarget(headerPlaceholder);
+                        androidx.transition.TransitionManager.endTransitions(guessWordGameLayout);
+                        androidx.transition.TransitionManager.beginDelayedTransition(guessWordGameLayout, transition);
                         // INVISIBLE rather than GONE, so both views keep their layout space.
                         topBar.content.setVisibility(4);
                         headerPlaceholder.setVisibility(4);

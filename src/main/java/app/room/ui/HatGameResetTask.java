@@ -30,7 +30,7 @@ public final class HatGameResetTask implements Runnable {
                 return;
             default:
                 // Any other kind pushes the current state into the live data.
-                androidx.lifecycle.A_2 liveData = (androidx.lifecycle.C_2) this.target;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.C_2) this.target;
                 StateSource.Companion.getClass();
                 liveData.j(StateSource.current());
                 return;

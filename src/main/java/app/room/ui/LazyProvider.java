@@ -21,7 +21,7 @@ public final class LazyProvider implements Rj.a_2 {
         this.kind = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         Log.LogInstance logInstance;
         Log.LogInstance logInstance2;

@@ -21,9 +21,9 @@ import locator.ServiceLocator;
  */
 public final class MallResultObserver implements androidx.lifecycle.D_2 {
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public MallResultObserver(androidx.lifecycle.w_2 _owner, int i) {
+    public MallResultObserver(androidx.lifecycle.LifecycleOwner _owner, int i) {
         this.kind = i;
         this.target = _owner;
     }
@@ -32,14 +32,14 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
     public final void d(Object obj) {
         boolean noMore = true;
         int kind = this.kind;
-        androidx.lifecycle.w_2 _owner = this.target;
+        androidx.lifecycle.LifecycleOwner _owner = this.target;
         switch (kind) {
             case 0:
                 BaseUiComponent owner = (ChatRoomMicController) _owner;
                 ShareRequest res = (ShareRequest) obj;
                 Sj.l_2.f(res, "result");
                 // Success needs no action here, and loading is not touched in this branch.
-                if (!res.success) {
+                if (!res.isFirstPage) {
                     owner.showError(res.message);
                     return;
                 }
@@ -49,7 +49,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                 ShareRequest res2 = (ShareRequest) obj;
                 // Loading is hidden before the result is checked, so it ends on both paths.
                 mallSelectedSkuFragment.showLoading(false, true);
-                if (res2.success) {
+                if (res2.isFirstPage) {
                     TextHelper.showToast(2132019182);
                     GoodsMallVM goodsMallVM = mallSelectedSkuFragment.viewModel;
                     if (goodsMallVM == null) {
@@ -91,7 +91,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                     throw null;
                                 }
                                 mallCommonGoodsItem2.setThumbUrl(baseShopBean2.getThumbUrl());
-                                Dj.A_2 unit = Dj.A_2.a;
+                                kotlin.Unit unit = Dj.A_2.a;
                                 chatActions.sendGiveAvatarFrameTipsMsg(id, mallCommonGoodsItem2);
                             }
                         }
@@ -121,20 +121,20 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                 ShareRequest res3 = (ShareRequest) obj;
                 Object data;
                 // A success with null data takes the failure path and shows the message.
-                if (res3.success && (data = res3.data) != null) {
+                if (res3.isFirstPage && (data = res3.data) != null) {
                     List list = (List) data;
                     // While the skeleton is visible or a pull-refresh is running, the page
                     // replaces the data and picks the empty or content state; otherwise it is
                     // appended as the next page.
                     if (giftListFragment.skeleton.isVisible() || giftListFragment.binding.recyclerView.isRefreshing()) {
                         giftListFragment.adapter.setData(list, true);
-                        if (giftListFragment.adapter.isDataEmpty()) {
+                        if (giftListFragment.adapter.isEmpty()) {
                             giftListFragment.stateLayout.showState(giftListFragment.emptyView);
                         } else {
                             giftListFragment.stateLayout.showContent();
                         }
                     } else {
-                        giftListFragment.adapter.appendData(list, true);
+                        giftListFragment.adapter.addData(list, true);
                     }
                     // An empty page marks the end of the data; any non-empty page allows loading
                     // more.
@@ -146,7 +146,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(0, res3.message);
                     // A failure keeps any rows already shown; the state view changes only when the
                     // adapter is empty.
-                    if (giftListFragment.adapter.isDataEmpty()) {
+                    if (giftListFragment.adapter.isEmpty()) {
                         giftListFragment.stateLayout.showState(giftListFragment.toolbar);
                     }
                 }

@@ -18,7 +18,7 @@ public final class MicUpResultObserver implements androidx.lifecycle.D_2 {
     public final void d(Object obj) {
         ShareRequest res = (ShareRequest) obj;
         Sj.l_2.f(res, "result");
-        boolean success = res.success;
+        boolean success = res.isFirstPage;
         ChatRoomMicController owner = this.owner;
         // On success the seat is taken, with the mic closed at once if the auto-close preference
         // is on (default false); on failure the message is shown. Loading ends in both cases.

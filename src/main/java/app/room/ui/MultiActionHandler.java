@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import coroutine.CoroutineLauncher;
 import app.chatroom.ui.DispatchObserver;
 import app.chatroom.ui.LiveDataObserver;
@@ -95,7 +95,7 @@ public final class MultiActionHandler implements Function1 {
             case 2 -> { final WebFragment.JsBridge this$02 = (WebFragment.JsBridge)holder;
                 final String it3 = (String)p1;
                 // The incoming string is ignored; the page always gets the same fixed argument.
-                this$02.bridgeHelper.invoke("onRechargeFinish", ArrayUtils.listOf("10000"));
+                this$02.bridgeHelper.invoke("onRechargeFinish", CollectionsKt.listOf("10000"));
                 yield Unit.INSTANCE;
             }
             case 3 -> { final CategoryTagsFragment this$03 = (CategoryTagsFragment)holder;

@@ -45,7 +45,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unitValue = Dj.A_2.a;
+        kotlin.Unit unitValue = Dj.A_2.a;
         boolean bool = false;
         switch (this.caseIndex) {
             case 0:
@@ -86,7 +86,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 // Unboxing throws NullPointerException if a null selection is emitted.
                 int selectedTab = selected;
                 FragmentManager childFragmentManager = dreamPlanetFragment.getChildFragmentManager();
-                androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
                 // currentFragment is null only before the first tab is built. The outgoing child
                 // is paired with STARTED, and the incoming one with RESUMED below.
                 BaseFragment baseFragment = dreamPlanetFragment.currentFragment;
@@ -148,7 +148,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
                         dreamPlanetFragment.currentFragment = pointPrizesFragment;
                     }
                 }
-                transaction.l();
+                transaction.commitNowAllowingStateLoss();
                 return unitValue;
             case 4:
                 // Whichever item was picked, the menu is dismissed. The item itself is not used.

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import android.view.View;
 
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter;
 

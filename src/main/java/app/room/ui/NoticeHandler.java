@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToAchieveNoticeData;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.im.P2PConversationFragment;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.valnoto.ui2.ValnoToInfoContent;
 import app.route.bundle.FamilyNavigator;
 import app.share.request.ShareRequest;
@@ -22,9 +22,9 @@ import locator.ServiceLocator;
  */
 public final class NoticeHandler implements Function1 {
     public final int kind;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public NoticeHandler(androidx.lifecycle.w_2 owner, int kind) {
+    public NoticeHandler(androidx.lifecycle.LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

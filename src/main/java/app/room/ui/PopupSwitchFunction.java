@@ -25,7 +25,7 @@ public final class PopupSwitchFunction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unitValue = Dj.A_2.a;
+        kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.caseIndex) {
             case 0:
                 NetworkQualityUIController networkQualityUIController = (NetworkQualityUIController) this.controller;

@@ -22,7 +22,7 @@ import app.chatroom.RoomMenuFragment;
 import app.post.PostDetailFragment;
 import profile.UploadCallback;
 import upload.ImageSelector;
-import util.DensityUtils;
+import app.util.DensityUtils;
 import util.ListUtils;
 import util.UriUtils;
 import video.VideoView2;
@@ -62,9 +62,9 @@ public final class PostRenderHandler implements kotlin.jvm.functions.Function1 {
      * Cast in invoke to AuctionBinder, DialogBinder, GameWebFragment, RoomMenuFragment,
      * FeedbackInputFragment or PostDetailFragment, depending on kind.
      */
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public PostRenderHandler(androidx.lifecycle.w_2 owner, int kind) {
+    public PostRenderHandler(androidx.lifecycle.LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.target = owner;
     }
@@ -121,10 +121,10 @@ public final class PostRenderHandler implements kotlin.jvm.functions.Function1 {
                     rouletteGameFragment.fadeOutMask();
                     FragmentManager childFragmentManager = dialogBinder.host.getChildFragmentManager();
                     childFragmentManager.getClass();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     // Same container id as the roulette bet fragment in RoomUpdateHandler.
                     transaction.h(2131363259, rouletteGameFragment, null);
-                    transaction.k();
+                    transaction.commitNow();
                     return Unit.INSTANCE;
                 }
                 BaseDialogFragment baseDialogFragment2 = dialogBinder.dialog;

@@ -71,7 +71,7 @@ public final class ProgressHandler implements Function1 {
                 break;
             }
             case 1: {
-                androidx.compose.runtime.m0_2 inputState = (androidx.compose.runtime.m0_2) (Object) target;
+                androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) (Object) target;
                 FieldValueState value = (FieldValueState) (Object) arg;
                 StyledText textField = value.text;
                 // Text longer than 20 characters is rejected, and the state keeps its previous

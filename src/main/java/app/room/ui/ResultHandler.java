@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
 import java.util.List;
 
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.family.state.FamilyTabState;
 import app.valnoto.ui2.RewardDialogContent;
 import app.user.UserManager;
@@ -87,7 +87,7 @@ public final class ResultHandler implements Function1 {
                 break;
             }
             default: {
-                androidx.compose.runtime.m0_2 tabState = (androidx.compose.runtime.m0_2) (Object) target;
+                androidx.compose.runtime.MutableState tabState = (androidx.compose.runtime.MutableState) (Object) target;
                 FamilyTabState familyTabState = (FamilyTabState) (Object) arg;
                 // The default branch stores the given tab state into the Compose state holder.
                 tabState.setValue(familyTabState);

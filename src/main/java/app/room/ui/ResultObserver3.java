@@ -18,9 +18,9 @@ import app.binding3.GroupJoinBinding;
  */
 public final class ResultObserver3 implements androidx.lifecycle.D_2 {
     public final int kind;
-    public final androidx.lifecycle.w_2 holder;
+    public final androidx.lifecycle.LifecycleOwner holder;
 
-    public ResultObserver3(androidx.lifecycle.w_2 owner, int i) {
+    public ResultObserver3(androidx.lifecycle.LifecycleOwner owner, int i) {
         this.kind = i;
         this.holder = owner;
     }

@@ -20,7 +20,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
         this.target = obj;
     }
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
             default:
                 // The emitted value must be non-null.
                 Sj.l_2.f(obj, "it");
-                return ((Rj.a_2) this.target).h();
+                return ((kotlin.jvm.functions.Function0) this.target).h();
         }
         return Dj.A_2.a;
     }

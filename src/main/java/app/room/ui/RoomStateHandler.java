@@ -98,7 +98,7 @@ public final class RoomStateHandler implements Rj.l_2 {
                 }
                 return Dj.A_2.a;
             case 2:
-                androidx.compose.runtime.r1_2 drawableState = (androidx.compose.runtime.m0_2) this.holder;
+                androidx.compose.runtime.State drawableState = (androidx.compose.runtime.MutableState) this.holder;
                 q0.e_2 drawScope = (q0.e_2) obj;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 // Bounds are set on every draw, so the drawable follows the current width. The
@@ -132,7 +132,7 @@ public final class RoomStateHandler implements Rj.l_2 {
                 return Dj.A_2.a;
             default:
                 // The gift item is passed on unchanged to the wrapped callback.
-                Rj.l_2 callback = (Rj.l_2) this.holder;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.holder;
                 GiftAchievement.GiftItem giftItem = (GiftAchievement.GiftItem) obj;
                 Sj.l_2.f(giftItem, "it");
                 callback.invoke(giftItem);

@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 import chatroom.RouletteBetFragment;
 import app.family.ui.FamilyHomeFragment2;
 import app.image.IconCache;
@@ -49,9 +49,9 @@ public final class RoomUpdateHandler implements Function1 {
      * for any other value. A mismatched pairing fails with ClassCastException when the callback
      * fires.
      */
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public RoomUpdateHandler(androidx.lifecycle.w_2 owner, int kind) {
+    public RoomUpdateHandler(androidx.lifecycle.LifecycleOwner owner, int kind) {
         this.kind = kind;
         this.target = owner;
     }
@@ -174,11 +174,11 @@ public final class RoomUpdateHandler implements Function1 {
                 rouletteBetFragment.dialogCallbacks = new DialogReleaseListener(dialogBinder);
                 FragmentManager childFragmentManager = dialogBinder.host.getChildFragmentManager();
                 childFragmentManager.getClass();
-                androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(childFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 // Container 2131363259 of the host's child fragment manager, the same container
                 // the roulette game fragment uses in PostRenderHandler.
                 transaction.h(2131363259, rouletteBetFragment, null);
-                transaction.k();
+                transaction.commitNow();
                 return Unit.INSTANCE;
             default:
                 FamilyHomeFragment2 familyHomeFragment2 = (FamilyHomeFragment2) this.target;

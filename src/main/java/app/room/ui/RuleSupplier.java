@@ -45,7 +45,7 @@ public final class RuleSupplier implements Rj.a_2 {
                 Sj.l_2.m("mNewValnoToViewModel");
                 throw null;
             case 1:
-                List list = (List) ((androidx.compose.runtime.m0_2) this.source).getValue();
+                List list = (List) ((androidx.compose.runtime.MutableState) this.source).getValue();
                 // A null value from the state is swapped for Ej.C_2.b instead of being returned as
                 // it is.
                 return list == null ? Ej.C_2.b : list;
@@ -56,7 +56,7 @@ public final class RuleSupplier implements Rj.a_2 {
             default:
                 // Returns null when the string is null or the URI has no '#' part. For example,
                 // "page#a=1" yields the fragment "a=1".
-                String str = ((r2.G_2) this.source).a;
+                String str = ((androidx.navigation.NavDeepLink) this.source).a;
                 if (str != null) {
                     Uri uri = Uri.parse(str);
                     Sj.l_2.e(uri, "parse(...)");
@@ -73,7 +73,7 @@ public final class RuleSupplier implements Rj.a_2 {
                         // together afterwards.
                         r2.G_2.a(fragment, builder, arrayList);
                         String string = builder.toString();
-                        return new Dj.k<>(arrayList, string);
+                        return new kotlin.Pair<>(arrayList, string);
                     }
                 }
                 return null;

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import app.cp.dialog.CpDialogProvider;
 import app.navigation.ForwardService;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * kind 0 looks up CpDialogProvider and any other kind looks up ForwardService, with a new lookup

@@ -4,7 +4,7 @@ import chatroom2.RoomUiCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 /**
  * Supplier chosen by kind: 0 returns Unit, 1 the located ErrorReporter, and any other value the

@@ -42,7 +42,7 @@ class SetupResultHandler(
                 val fragment = owner as BuyableGoodsFragment
                 val request = data as ShareRequest
 
-                fragment.showLoading(false, true)
+                fragment.showLoadingDialog(false, true)
                 val binding = fragment.mBinding
                 // Refresh finishes on both outcomes, so the pull indicator does not keep spinning.
                 binding.refreshLayout.finishRefresh()
@@ -50,7 +50,7 @@ class SetupResultHandler(
                     val adapter = fragment.mAdapter
                     // The list is replaced only when isFirstPage is true. Otherwise the current
                     // items stay.
-                    adapter.setList(request.data as List<Any?>?, true)
+                    adapter.setData(request.data as List<Any?>?, true)
                 }
             }
             2 -> {
@@ -95,14 +95,14 @@ class SetupResultHandler(
                 val request = data as ShareRequest
 
                 if (request.isFirstPage) {
-                    TextHelper.showToastRes(2132019182)
+                    TextHelper.showToast(2132019182)
                     fragment.closeDialog()
                 } else {
                     val message = request.message
                     TextHelper.showToast(0, message)
                 }
                 // Loading is hidden on both paths, after closeDialog on the first-page one.
-                fragment.showLoading(false, true)
+                fragment.showLoadingDialog(false, true)
             }
         }
     }

@@ -25,7 +25,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Dj.A_2 unitValue = Dj.A_2.a;
+        kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.caseIndex) {
             case 0:
                 ValnoToEvent event = (ValnoToEvent) obj;
@@ -52,11 +52,11 @@ public final class SourceSwitchFunction implements Rj.l_2 {
                 throw null;
             case 3:
                 // source must be the callback function given to the payment handler.
-                return PayDialogServiceImpl.handlePay((Rj.l_2) this.source, (PayViewModel) obj);
+                return PayDialogServiceImpl.handlePay((kotlin.jvm.functions.Function1) this.source, (PayViewModel) obj);
             default:
                 // In this branch source is the string and the argument is the range applied to it.
                 String it = (String) this.source;
-                Yj.g_2 range = (Yj.g_2) obj;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 Sj.l_2.f(range, "it");
                 return ol.q_2.Z(it, range);
         }

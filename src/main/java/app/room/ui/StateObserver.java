@@ -16,9 +16,9 @@ import java.util.List;
 public final class StateObserver implements androidx.lifecycle.D_2 {
 
     public final int mode;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public StateObserver(androidx.lifecycle.w_2 owner, int mode) {
+    public StateObserver(androidx.lifecycle.LifecycleOwner owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -54,7 +54,7 @@ public final class StateObserver implements androidx.lifecycle.D_2 {
                     _inner.bindingRow.coinsText.setText(viewStr);
 
                     List<CoinMissionGroupBean> data = _outer.walletViewModel.missionGroups.d();
-                    _outer.taskAdapter.setItems(data, true);
+                    _outer.taskAdapter.setData(data, true);
                     _outer.holdingHelper.showContent();
                 } else {
                     _outer.holdingHelper.showState(_outer.errorView);

@@ -10,11 +10,11 @@ public final class SwitchRunnable implements Runnable {
 
     public final int caseIndex;
 
-    public final androidx.lifecycle.v_2 observer;
+    public final androidx.lifecycle.LifecycleObserver observer;
 
     public final Object payload;
 
-    public SwitchRunnable(androidx.lifecycle.v_2 observer, Object obj, int i10) {
+    public SwitchRunnable(androidx.lifecycle.LifecycleObserver observer, Object obj, int i10) {
         this.caseIndex = i10;
         this.observer = observer;
         this.payload = obj;

@@ -15,7 +15,7 @@ public final class SwitchSupplier implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        Dj.A_2 unitValue = Dj.A_2.a;
+        kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.caseIndex) {
             case 0:
                 return unitValue;

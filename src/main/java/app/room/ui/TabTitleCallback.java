@@ -32,7 +32,7 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int i) {
+    public void d(TabLayout.Tab tab, int i) {
         String string;
         GoodsMallFragment2 goodsMallFragment2 = (GoodsMallFragment2) this.holder;
         // Page types 1, 2 and 3 get their own titles. Every other type, including unknown ones,
@@ -55,7 +55,7 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
             string = goodsMallFragment2.getString(2132017758);
             Sj.l_2.e(string, "getString(...)");
         }
-        tab.c(string);
+        tab.setText(string);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ToolbarAction implements BaseActionProvider.OnActionListener 
     }
 
     @Override // com.lorrovia.lib.widget.toolbar.BaseActionProvider.OnActionListener
-    public final void onAction() {
+    public final void onActionClick() {
         // The menu click is emitted with a null value; observers react to the emission, not the
         // value.
         this.host.viewModel.menuClickEvent.j(null);

@@ -141,13 +141,13 @@ public final class UiStateHandler implements Function1 {
 				}
 				return Unit.INSTANCE;
 			case 3:
-				G.G_2 scope = (G.G_2) o;
+				androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
 				List list = (List) context1;
 				Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 				// One item per element, counted once when the scope is filled.
 				int size = list.size();
 				scope.c(size, null, new ProxyChargeIndexLambda(ProxyChargeNoopLambda.INSTANCE, list),
-						new c0.b_2(-632812321, new ProxyChargeItemLambda(list), true));
+						new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ProxyChargeItemLambda(list)));
 				return Unit.INSTANCE;
 			default:
 				Integer selectedCount = (Integer) o;

@@ -17,9 +17,9 @@ import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 public final class ValnoToFunction implements Rj.l_2 {
 
     public final int mode;
-    public final androidx.lifecycle.w_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
-    public ValnoToFunction(androidx.lifecycle.w_2 owner, int mode) {
+    public ValnoToFunction(androidx.lifecycle.LifecycleOwner owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToRewardResultNotice;
 
 import java.util.List;
 
-import basedialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.valnoto.ui2.ValnoToListDialog;
 import request.ApiResult;

@@ -71,7 +71,7 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
                 return Dj.A_2.a;
             }
             case 2: {
-                androidx.compose.runtime.r1_2 _outer = (androidx.compose.runtime.m0_2) owner;
+                androidx.compose.runtime.State _outer = (androidx.compose.runtime.MutableState) owner;
                 q0.e_2 drawScope = (q0.e_2) o;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 Drawable drawable = (Drawable) _outer.getValue();

@@ -24,9 +24,9 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
-    public final androidx.lifecycle.w_2 holder;
+    public final androidx.lifecycle.LifecycleOwner holder;
 
-    public ViewClickListener(androidx.lifecycle.w_2 owner, int i) {
+    public ViewClickListener(androidx.lifecycle.LifecycleOwner owner, int i) {
         this.kind = i;
         this.holder = owner;
     }

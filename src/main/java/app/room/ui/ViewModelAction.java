@@ -11,15 +11,15 @@ import app.profile.ToolbarPageFragment;
  */
 public final class ViewModelAction implements BaseActionProvider.OnActionListener, JsInterface.ActionCallback {
     public final int kind;
-    public final androidx.lifecycle.w_2 target;
+    public final androidx.lifecycle.LifecycleOwner target;
 
-    public ViewModelAction(androidx.lifecycle.w_2 _owner, int i) {
+    public ViewModelAction(androidx.lifecycle.LifecycleOwner _owner, int i) {
         this.kind = i;
         this.target = _owner;
     }
 
     @Override // com.lorrovia.lib.widget.toolbar.BaseActionProvider.OnActionListener
-    public void onAction() {
+    public void onActionClick() {
         switch (this.kind) {
             case 0:
                 ((ChatRoomToolbarBinder) this.target).viewModel.clearEvent.m(null);

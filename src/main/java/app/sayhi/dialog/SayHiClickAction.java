@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 
-import dialogs.DialogHolder;
+import dialog.DialogHolder;
 
 import intrinsics.Intrinsics;
 

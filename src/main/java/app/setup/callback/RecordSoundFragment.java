@@ -1,6 +1,6 @@
 package app.setup.callback;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.analytics2.BaseEvent;
 import app.chatroom.ui.StateObserver;
@@ -11,7 +11,7 @@ import app.profile.ProfileObserver;
 import app.databinding.ViewTextBinding;
 
 import image.ImageSelector;
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 import com.lorrovia.zaky.biz.person.setup.RecordSoundNewViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
@@ -50,9 +50,9 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ViewTextBinding) R1.g_2.c(inflater, 2131558743, container, false, null);
-        viewModel = obtainViewModel(this, RecordSoundNewViewModel.class);
+        viewModel = getFragmentViewModel(this, RecordSoundNewViewModel.class);
         Context context = getContext();
         uploader = new ImageSelector(context, this);
         // All observers are attached before the case list request below is sent.
@@ -74,7 +74,7 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         toolbar.setTitle(2132018639);
     }
 
@@ -90,7 +90,7 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
     public final void onRecordComplete(final File file) {
         reporter.report(new BaseEvent[]{new ZakyEvent(3000, "update_voice_click")});//埋点
         // Loading stays visible until an update or upload callback ends the flow.
-        showLoading(true, true);
+        showLoadingDialog(true, true);
         RecordSoundNewViewModel model = viewModel;
         ImageSelector selector = uploader;
         VoiceBean voiceBean = model.voiceBean;

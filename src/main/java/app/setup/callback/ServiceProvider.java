@@ -1,6 +1,6 @@
 package app.setup.callback;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import chatroom.gift.GiftManager;
 import app.region.AreaCodeService;

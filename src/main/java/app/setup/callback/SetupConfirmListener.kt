@@ -1,7 +1,7 @@
 package app.setup.callback
 
 import app.chatroom.ui.ChatRoomDialogCallback
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.event.EventCallback
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity
 
@@ -20,8 +20,8 @@ class SetupConfirmListener(private val parent: PermissionGrantedProvider, privat
             builder.message = str
             builder.confirmListener = ChatRoomDialogCallback(activity, 1)
             // No cancel action; only confirm runs ChatRoomDialogCallback.
-            builder.cancelListener = null
-            builder.create().show()
+            builder.negativeListener = null
+            builder.build().show()
         }
     }
 }

@@ -2,7 +2,7 @@ package app.setup.callback
 
 import android.net.Uri
 import app.image.ImageSelector
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
 

@@ -2,7 +2,7 @@ package app.signin.compose;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeUtils;
+import layout.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -6,20 +6,20 @@ import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import compose.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import shape.Shape;
+
 
 import theme.SurfaceColors;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import interaction.InteractionSource;
 
-import lambda.Function0;
-import lambda.Function2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ButtonsKt.OutlinedButton. Unlike SurfaceLambda, it carries no
@@ -29,15 +29,15 @@ public final class CardLambda implements Function2 {
     public final Function0 onAction;
     public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionSource interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
     public final SurfaceColors colors;
-    public final ScaffoldPadding contentPadding;
-    public final Shape shape;
-    public final ComposableLambda content;
+    public final PaddingValues contentPadding;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int changedExtra;
 
-    public CardLambda(Function0 function0, Modifier modifier2, boolean z8, InteractionSource interactionSource, SurfaceColors surfaceColors, ScaffoldPadding paddingValues, Shape shape, ComposableLambda composableLambda, int i, int i9) {
+    public CardLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, SurfaceColors surfaceColors, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, ComposableLambdaImpl composableLambda, int i, int i9) {
         this.onAction = function0;
         this.modifier = modifier2;
         this.enabled = z8;

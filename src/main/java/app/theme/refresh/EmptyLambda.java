@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that emits nothing. Only the path where m returns false calls A.
@@ -15,8 +15,8 @@ public final class EmptyLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (!composer2.m(intValue & 1, (intValue & 3) != 2)) {
-            composer2.A();
+        if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

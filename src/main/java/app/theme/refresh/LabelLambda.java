@@ -9,7 +9,7 @@ import input.FieldValueState;
 import intrinsics.Intrinsics;
 
 import lambda.ComposeFunction3;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration for a text field. It draws the optional placeholder while the text is empty, then
@@ -33,32 +33,32 @@ public final class LabelLambda implements ComposeFunction3 {
         // When bits 1 and 2 are both clear, one of them is set from v(text): bit 2 if v returns
         // true, otherwise bit 1.
         if ((intValue & 6) == 0) {
-            intValue |= composer.v(text) ? 4 : 2;
+            intValue |= composer.changed(text) ? 4 : 2;
         }
         // Mask 19 covers bits 0, 1 and 4. Only 18 gives false. For example, 4 gives 4 & 19 = 0,
         // which is true.
-        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // A non-empty text never shows the placeholder. A null placeholder shows nothing even
             // when the text is empty.
             if (this.textInfo.value.text.length() == 0) {
-                composer.J(-799432742);
+                composer.startReplaceGroup(-799432742);
                 Function2 function2 = this.placeholder;
                 if (function2 == null) {
-                    composer.J(987429292);
+                    composer.startReplaceGroup(987429292);
                 } else {
-                    composer.J(-799431435);
+                    composer.startReplaceGroup(-799431435);
                     function2.invoke(composer, 0);
                 }
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(984847861);
+                composer.startReplaceGroup(984847861);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Runs after the placeholder, and only bits 1 to 3 are passed on. For example, 5
             // becomes 4.
             text.invoke(composer, Integer.valueOf(intValue & 14));
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of TitleText so the stored binder can draw the same label and colour

@@ -8,14 +8,14 @@ import app.chat.ui.Shape;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import compose.ContentColors;
 
 import theme.TextStyle;
 
-import lambda.ComposeFunction3;
-import lambda.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every AppScaffold argument so the same call can be made again with the values first
@@ -25,14 +25,14 @@ public final class ModifiedContentLambda implements Function2 {
     public final Modifier modifier;
     public final Function2 first;
     public final Function2 second;
-    public final ComposeFunction3 contentWithScope;
+    public final Function3 contentWithScope;
     public final ContentColors colors;
     public final Shape shape;
     public final TextStyle textStyle;
     public final int changed;
     public final int changedExtra;
 
-    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, ComposeFunction3 topBarContent, ContentColors contentColors, Shape shape, TextStyle textStyle, int i, int i9) {
+    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, Function3 topBarContent, ContentColors contentColors, Shape shape, TextStyle textStyle, int i, int i9) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with no captured state that draws a single IconButton with a zero colour value.
@@ -17,10 +17,10 @@ public final class PreviewContentLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The second argument is false only when the two low bits are exactly 2. For example, 2
         // gives false, and 0 or 3 give true.
-        if (composer2.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ThemeLabels.INSTANCE.IconButton((long) 0, composer2, 48, 1);
         } else {
-            composer2.A();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.theme.refresh;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,16 +12,16 @@ import app.refresh.SwipeRefreshState;
 
 import compose.Arrangement;
 import compose.BoxLayout;
-import compose.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import measure.AppContext;
-import measure.ComposeLayoutPolicy;
+import E0.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lazylist.IndicatorColors;
 
 import node.ComposeLayoutKt;
-import node.ComposeMeasurePolicy;
-import node.ComposeModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import pullrefresh.PullRefreshIndicatorKt;
 import pullrefresh.PullRefreshKt;
@@ -44,8 +44,8 @@ import alignment.Alignment;
 
 import indication.ContentLocals;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps list content in a pull-to-refresh box, with a refresh indicator placed on top.
@@ -55,11 +55,11 @@ public final class RefreshableContentLambda implements Function2 {
     public final boolean isRefreshable;
     public final SwipeRefreshState refreshState;
     public final IndicatorColors colors;
-    public final ScaffoldPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final Arrangement.l_2 content;
     public final Function1 onRefresh;
 
-    public RefreshableContentLambda(PullRefreshState pullRefreshState, boolean z8, SwipeRefreshState swipeRefreshState, IndicatorColors indicatorColors, ScaffoldPadding paddingValues, Arrangement.l_2 columnContent, Function1 function1) {
+    public RefreshableContentLambda(PullRefreshState pullRefreshState, boolean z8, SwipeRefreshState swipeRefreshState, IndicatorColors indicatorColors, PaddingValues paddingValues, Arrangement.l_2 columnContent, Function1 function1) {
         this.state = pullRefreshState;
         this.isRefreshable = z8;
         this.refreshState = swipeRefreshState;
@@ -73,41 +73,41 @@ public final class RefreshableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean z8 = this.isRefreshable;
-            Modifier.a_2 companion = Modifier.a_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Pulling works only when refresh is allowed and neither the top nor the bottom state
             // is REFRESHING, so no second pull starts during a refresh.
             Modifier m = ClipModifiers.clip(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
-            ComposeLayoutPolicy boxPolicy = BoxLayout.boxLayoutPolicy(Alignment.a_2.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(Alignment.a_2.a, false);
             // Taken before the node is entered, so the same values can be written onto the box
             // node below.
-            int hash = composer.E();
-            v0_2 currentCompositionLocalScope = composer.k();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, m);
             ComposeLayoutKt.companion.getClass();
-            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxPolicy);
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
-            ComposeMeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxPolicy);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
             // The update block runs when e() is true or when t() differs from the hash taken
             // above.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
             // The list content is emitted before the indicator, so the indicator is placed above
             // it in the box.
             androidx.compose.runtime.w_2.a(ContentLocals.contentColor.a(null), ComposableLambdaFactory.composableLambda(-214901027, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer), composer, 56);
@@ -121,9 +121,9 @@ public final class RefreshableContentLambda implements Function2 {
             // Two theme colours are passed: the indicator colour first, then the background colour
             // read just above.
             PullRefreshIndicatorKt.PullRefreshIndicator(z9, this.state, align, themeColors2.PullToRefreshIndicatorColor, j, composer, 64, 32);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -11,11 +11,11 @@ import app.util.lazy.UnitValue;
 import app.refresh.LoadMoreState;
 
 import compose.Arrangement;
-import compose.ComposeUtils;
-import compose.ScaffoldPadding;
+import layout.ComposeUtils;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of RefreshLoadMoreList so the list can be re-composed on the stored
@@ -30,7 +30,7 @@ public final class ScaffoldLambda implements Function2 {
     public final boolean scrollable;
     public final Function1 onRefresh;
     public final Arrangement.l_2 content;
-    public final ScaffoldPadding paddings;
+    public final PaddingValues paddings;
     public final Function1 onSelected;
     public final int changed;
     public final int changedExtra;
@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
      * The last two ints are change masks and are passed back on re-invocation. The others map one
      * to one onto fields.
      */
-    public ScaffoldLambda(AppListRefreshLayout layout, Modifier modifier, Marker items, LoadMoreState refreshState, boolean enabled, boolean scrollable, Function1 onRefresh, Arrangement.l_2 content, ScaffoldPadding paddings, Function1 onSelected, int changed, int changedExtra) {
+    public ScaffoldLambda(AppListRefreshLayout layout, Modifier modifier, Marker items, LoadMoreState refreshState, boolean enabled, boolean scrollable, Function1 onRefresh, Arrangement.l_2 content, PaddingValues paddings, Function1 onSelected, int changed, int changedExtra) {
         this.state = layout;
         this.modifier = modifier;
         this.items = items;

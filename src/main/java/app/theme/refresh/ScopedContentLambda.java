@@ -21,8 +21,8 @@ public final class ScopedContentLambda implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "<this>");
         // Mask 17 checks bits 0 and 4, so 16 gives false and 0 or 17 give true. When m returns
         // true, nothing is emitted.
-        if (!composer2.m(intValue & 1, (intValue & 17) != 16)) {
-            composer2.A();
+        if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

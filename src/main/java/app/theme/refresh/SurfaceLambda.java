@@ -6,21 +6,21 @@ import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import compose.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import shape.Shape;
+
 
 import theme.SurfaceColors;
 
 import theme.SurfaceElevation;
 
-import interaction.InteractionSource;
 
-import lambda.ComposeFunction3;
-import lambda.Function0;
-import lambda.Function2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of ButtonsKt.Button, including elevation, so the button can be composed
@@ -30,12 +30,12 @@ public final class SurfaceLambda implements Function2 {
     public final Function0 onAction;
     public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionSource interactionSource;
+    public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
     public final SurfaceColors colors;
     public final SurfaceElevation elevation;
-    public final ScaffoldPadding contentPadding;
-    public final Shape shape;
-    public final ComposeFunction3 content;
+    public final PaddingValues contentPadding;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final Function3 content;
     public final int changed;
     public final int changedExtra;
 
@@ -43,7 +43,7 @@ public final class SurfaceLambda implements Function2 {
      * The last two ints are the caller's changed masks. They are kept only to be passed back on
      * re-invocation.
      */
-    public SurfaceLambda(Function0 function0, Modifier modifier2, boolean z8, InteractionSource interactionSource, SurfaceColors surfaceColors, SurfaceElevation surfaceElevation, ScaffoldPadding paddingValues, Shape shape, ComposeFunction3 composeFunction3, int i, int i9) {
+    public SurfaceLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, SurfaceColors surfaceColors, SurfaceElevation surfaceElevation, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, Function3 composeFunction3, int i, int i9) {
         this.onAction = function0;
         this.modifier = modifier2;
         this.enabled = z8;

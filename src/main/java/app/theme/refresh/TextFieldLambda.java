@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import textfield.TextFieldBorder;
 import textfield.TextFieldColors;
@@ -19,8 +19,8 @@ import input.FieldValueState;
 
 import interaction.MutableInteractionSource;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of renderTextField so the stored component can render the field again

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
 import style.TextStyle;
 
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a renderText call's arguments so it can be re-run on the stored component with the same

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures CheckSwitch's arguments. Note that the constructor takes changed first and selected

@@ -1,7 +1,7 @@
 package app.theme.refresh;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,11 +13,11 @@ import compose.Arrangement;
 import compose.ColumnPlacement;
 import compose.RowScopeLayout;
 
-import measure.AppContext;
+import E0.q0_2;
 
 import node.ComposeLayoutKt;
-import node.ComposeMeasurePolicy;
-import node.ComposeModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import textfield.TextFieldBorder;
 import textfield.TextFieldColors;
@@ -41,8 +41,8 @@ import alignment.Alignment;
 
 import interaction.MutableInteractionSource;
 
-import lambda.Function1;
-import lambda.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a row around a text field that takes the full weight. The label is shown as a
@@ -77,57 +77,57 @@ public final class WeightedRowLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ColumnPlacement rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, Alignment.a_2.k, composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
-            int hash = composer.E();
-            v0_2 currentCompositionLocalScope = composer.k();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
             ComposeLayoutKt.companion.getClass();
-            ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // Creates the node through B with the constructor when e() is true; otherwise l() is
             // called.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.B(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             // Node properties are set in this order: measure policy, locals, the hash-driven
             // update block, then the modifier.
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, rowMeasurePolicy);
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
-            ComposeMeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, rowMeasurePolicy);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
             // The update block runs on creation, or when t() no longer equals the hash taken
             // above.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
-            composer.J(1231434665);
-            composer.D();
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            composer.startReplaceGroup(1231434665);
+            composer.endReplaceGroup();
             // The constant 1.0 always passes this check, so the exception is never raised.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill on makes the text field take all the row space left over.
-            LayoutWeightElement weight = new LayoutWeightElement(true, 1.0F);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             FieldValueState fieldValueState = this.textInfo;
             // LabelLambda receives the label as its placeholder, so the label appears only when
             // the field text is empty.
             TextFieldKt.TextField(fieldValueState, onValueChange, weight, false, false, options, colors, border, enabled, 0, 0, null, null, interactionSource, ComposableLambdaFactory.composableLambda(705312589, new LabelLambda(fieldValueState, label), composer), composer, 0, 15896);
-            composer.J(1232122121);
-            composer.D();
-            composer.o();
+            composer.startReplaceGroup(1232122121);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

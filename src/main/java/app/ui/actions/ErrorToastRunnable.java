@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import Ab.TextHelper;
+import app.util.TextHelper;
 
 import com.bumptech.glide.load.engine.GlideException;
 

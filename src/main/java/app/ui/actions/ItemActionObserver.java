@@ -18,9 +18,9 @@ import com.lorrovia.zaky.module.bean.ListItem;
 
 import app.avatar.ItemListScreen;
 
-import n4.RequestFutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
 
-import q4.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import Qa.GlideRequestHelper;
 

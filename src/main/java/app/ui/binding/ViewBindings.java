@@ -156,7 +156,7 @@ public final class ViewBindings {
                                  GlideModule.ImageUrl imageUrls,
                                  float cornerRadius,
                                  boolean circleCrop,
-                                 com.bumptech.glide.f_2 requestOptions
+                                 com.bumptech.glide.Priority requestOptions
            ,
                                  Drawable placeholder,
                                  Boolean skipMemoryCache,
@@ -187,12 +187,12 @@ public final class ViewBindings {
         } else if (imageUrls != null) {
             requestBuilder = reqManager.load(imageUrls);
         } else {
-            requestBuilder = reqManager.as(Drawable.class).J(null);
-            requestBuilder = requestBuilder.a(
-                    (n4.h_2) new n4.h_2().e(com.bumptech.glide.load.engine.DiskCacheStrategy.b)
+            requestBuilder = reqManager.as(Drawable.class).load((Object) null);
+            requestBuilder = requestBuilder.apply(
+                    (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
             );
         }
-        Executor mainThreadExecutor = r4.e_2.a;
+        Executor mainThreadExecutor = com.bumptech.glide.util.Executors.mainThreadExecutor();
 
 
         // The callback is held through a Reference and may already be cleared. In that case no
@@ -203,7 +203,7 @@ public final class ViewBindings {
                     callbackRef != null ? (GlideModule.LoadCallback) callbackRef.get() : null;
             if (callback != null) {
                 callback.onLoadStart();
-                requestBuilder.H(
+                requestBuilder.listener(
                         new ClickListener(callback)
                 );
             }
@@ -212,13 +212,12 @@ public final class ViewBindings {
             // unavailable, nothing is loaded, including the main image.
             if (imageUrls.thumbUrl != null) {
                 GlideModule.ImageUrl thumbUrls = imageUrls.thumbUrl;
-                requestBuilder.t(new q4.d_2(thumbUrls));
+                requestBuilder.signature(new com.bumptech.glide.signature.ObjectKey(thumbUrls));
 
                 var reqManagerThumb = GlideRequestHelper.glideWithView(imageView);
                 if (reqManagerThumb == null) return;
                 var thumbRequestBuilder = reqManagerThumb.load(thumbUrls);
-                thumbRequestBuilder.F(new o4.g_2<>(
-                      thumbRequestBuilder.requestManager), null, thumbRequestBuilder, mainThreadExecutor);
+                thumbRequestBuilder.preload();
             }
             // The error request reads its own callback from errorUrls.
             if (imageUrls.errorUrl != null) {
@@ -230,11 +229,11 @@ public final class ViewBindings {
                 callback = errorCallbackRef != null ? (GlideModule.LoadCallback) errorCallbackRef.get() : null;
                 if (callback != null) {
                     callback.onLoadStart();
-                    errorRequestBuilder.H(
+                    errorRequestBuilder.listener(
                             new CallbackRequestListener(callback)
                     );
                 }
-                requestBuilder.K(errorRequestBuilder);
+                requestBuilder.error(errorRequestBuilder);
             }
         }
 
@@ -246,26 +245,25 @@ public final class ViewBindings {
             transforms.add(new ImageTransform((int) cornerRadius, 0));
         }
         if (circleCrop) {
-            transforms.add(new e4.k());
+            transforms.add(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         }
         if (requestOptions != null) {
-            requestBuilder.o(requestOptions);
+            requestBuilder.priority(requestOptions);
         }
         if (placeholder != null) {
-            requestBuilder.n(placeholder);
+            requestBuilder.placeholder(placeholder);
         }
         // Only an explicit true or false changes the memory cache setting; null leaves it
         // untouched.
         if (skipMemoryCache != null) {
-            requestBuilder.u(skipMemoryCache);
+            requestBuilder.skipMemoryCache(skipMemoryCache);
         }
         if (diskCacheStrategy != null) {
             requestBuilder.diskCacheStrategy(diskCacheStrategy);
         }
         if (fadeAnim) {
-            g4.d_2 fade = new g4.d_2();
-            fade.b = new p4.a_2();
-            requestBuilder.L(fade);
+            com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions fade = com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade();
+            requestBuilder.transition(fade);
         }
         if (blurRadius > 0) {
             // Zero or negative sampling falls back to 1, e.g. -3 gives 1.
@@ -274,18 +272,18 @@ public final class ViewBindings {
         }
 
         if (!transforms.isEmpty()) {
-            n4.a_2 transformed = requestBuilder.z(transforms.isEmpty() ? null : new V3.f_2<>(transforms));
+            com.bumptech.glide.request.BaseRequestOptions transformed = requestBuilder.transform(transforms.isEmpty() ? null : new com.bumptech.glide.load.MultiTransformation<>(transforms));
             requestBuilder = (com.bumptech.glide.RequestBuilder) transformed;
         }
         if (cacheOnly) {
-            requestBuilder.s(i4.h_2.b, true);
+            requestBuilder.onlyRetrieveFromCache(true);
         }
 
 
         // With setDrawable, the result goes to a RouletteAdapter target through the executor taken
         // above. Otherwise it goes straight into the view.
         if (setDrawable) {
-            requestBuilder.F(new RouletteAdapter(imageView), null, requestBuilder, mainThreadExecutor);
+            requestBuilder.into(new RouletteAdapter(imageView));
 
         } else {
             requestBuilder.into(imageView);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 
 import app.databinding2.GiftWallBinding;
 import app.login.LoginBundle;
@@ -33,11 +33,11 @@ public final class CallbackDispatcher implements Rj.l_2 {
         this.owner = obj;
     }
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
         Object target = this.owner;
-        Dj.A_2 unit = Dj.A_2.a;
+        kotlin.Unit unit = Dj.A_2.a;
         switch (i) {
             case 0:
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) target;
@@ -60,7 +60,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 }
                 return unit;
             case 1:
-                r1_2 drawableState = (r1_2) target;
+                State drawableState = (State) target;
                 e_2 drawBehind = (e_2) obj;
                 Sj.l_2.f(drawBehind, "$this$drawBehind");
                 // The drawable is read from the state for each step, so a null value skips only

@@ -60,7 +60,7 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
     }
 
     @Override // com.google.android.material.tabs.c_2.b_2
-    public final void d(TabLayout.g_2 tab, int i) {
+    public final void d(TabLayout.Tab tab, int i) {
         ChatRoomTabFragment chatRoomTabFragment = (ChatRoomTabFragment) this.owner;
         // Indexes 1 and 2 have their own titles; 0 and every index above 2 share one.
         tab.c(chatRoomTabFragment.getString(i != 0 ? i != 1 ? i != 2 ? 2132018892 : 2132019106 : 2132019377 : 2132018892));

@@ -37,23 +37,23 @@ public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
                 // True adds AvatarEditEntryFragment and stores key_edit_avatar; false adds
                 // AvatarEditFragment2 and stores nothing. A null value throws when unboxed.
                 if (meta.booleanValue()) {
-                    androidx.fragment.app.L_2 fragmentManager = avatarEditActivity.H();
+                    androidx.fragment.app.FragmentManager fragmentManager = avatarEditActivity.H();
                     fragmentManager.getClass();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.n(avatarEditActivity.avatarEditFragment);
-                    transaction.b(new AvatarEditEntryFragment(), containerViewId);
-                    transaction.e(null);
-                    transaction.j(true);
+                    transaction.add(containerViewId, new AvatarEditEntryFragment());
+                    transaction.addToBackStack(null);
+                    transaction.commitAllowingStateLoss();
                     AppContext.getInstance().put("key_edit_avatar", Boolean.TRUE);
                     break;
                 } else {
-                    androidx.fragment.app.L_2 fragmentManager2 = avatarEditActivity.H();
+                    androidx.fragment.app.FragmentManager fragmentManager2 = avatarEditActivity.H();
                     fragmentManager2.getClass();
-                    androidx.fragment.app.b_2 transaction2 = new androidx.fragment.app.b_2(fragmentManager2);
+                    androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                     transaction2.n(avatarEditActivity.avatarEditFragment);
-                    transaction2.b(new AvatarEditFragment2(), containerViewId);
-                    transaction2.e(null);
-                    transaction2.j(true);
+                    transaction2.add(containerViewId, new AvatarEditFragment2());
+                    transaction2.addToBackStack(null);
+                    transaction2.commitAllowingStateLoss();
                     break;
                 }
         }

@@ -19,7 +19,7 @@ public final class GiftEventHandler implements Rj.l_2 {
         this.owner = obj;
     }
 
-    @Override // Rj.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
         Object target = this.owner;
@@ -33,7 +33,7 @@ public final class GiftEventHandler implements Rj.l_2 {
                 ChatRoomGiftViewModel.GiftSendRequest sendGiftEvent = (ChatRoomGiftViewModel.GiftSendRequest) obj;
                 Sj.l_2.f(sendGiftEvent, "sendGiftEvent");
                 boolean detached = giftDialogFragment.isDetached();
-                Dj.A_2 unit = Dj.A_2.a;
+                kotlin.Unit unit = Dj.A_2.a;
                 // A detached dialog drops the event instead of forwarding it to the animation view
                 // model.
                 if (detached) {
@@ -49,10 +49,10 @@ public final class GiftEventHandler implements Rj.l_2 {
                 Sj.l_2.m("mChatRoomGiftAnimVM");
                 throw null;
             default:
-                r2.C_2 actionRouter = (r2.C_2) target;
+                androidx.navigation.NavController actionRouter = (androidx.navigation.NavController) target;
                 // Only true routes the action; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    actionRouter.b(new r2.a_2(2131361870));
+                    actionRouter.b(new androidx.navigation.ActionOnlyNavDirections(2131361870));
                 }
                 return Dj.A_2.a;
         }

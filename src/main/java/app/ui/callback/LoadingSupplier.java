@@ -16,7 +16,7 @@ public final class LoadingSupplier implements Rj.a_2 {
         this.owner = obj;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         switch (this.type) {
             case 0:

@@ -10,15 +10,14 @@ import app.util.store.KeyValueStore;
 
 import app.util.coroutine.CoroutineLauncher;
 
-import app.ui.dialog.DialogHolder;
+import dialog.DialogHolder;
 
 import app.gift.achievement.SetGiftShowListener;
 
 import android.content.Context;
 
-import androidx.compose.runtime.h1_2;
-import androidx.lifecycle.A_2;
-
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LiveData;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
@@ -53,7 +52,7 @@ public final class MenuCallbacks implements Rj.l_2 {
             case 1: {
                 PagerGameMasterWeeklyFeedbackTabVM this$02 = (PagerGameMasterWeeklyFeedbackTabVM) target;
                 Float progress = (Float) obj;
-                ((h1_2) this$02.secondState).setValue(Boolean.TRUE);
+                ((MutableState) this$02.secondState).setValue(Boolean.TRUE);
                 this$02.getSeniorFeedbackInfo();
                 CoroutineLauncher.launch(new RouletteRotateCoroutine(this$02, null));
                 return Dj.A_2.a;
@@ -79,16 +78,16 @@ public final class MenuCallbacks implements Rj.l_2 {
             default: {
                 GiftAchievementFragment this$04 = (GiftAchievementFragment) target;
                 Void it3 = (Void) obj;
-                KeyValueStore store = AppContext.getStore();
+                KeyValueStore store = AppContext.getInstance();
                 // After the first click, each click flips edit mode. editMode must hold a value,
                 // because it is unboxed.
                 if (store.getBoolean("KEY_HAD_CLICK_SET_GIFT_SHOW")) {
                     GiftWallViewModel giftWallViewModel = this$04.viewModel;
                     if (giftWallViewModel != null) {
-                        A_2 editMode = giftWallViewModel.editMode;
-                        Object d2 = editMode.d();
+                        androidx.lifecycle.MutableLiveData editMode = giftWallViewModel.editMode;
+                        Object d2 = editMode.getValue();
                         Sj.l_2.c(d2);
-                        editMode.m(!((Boolean) d2).booleanValue());
+                        editMode.setValue(!((Boolean) d2).booleanValue());
                         return Dj.A_2.a;
                     }
                     Sj.l_2.m("mViewModel");
@@ -105,7 +104,7 @@ public final class MenuCallbacks implements Rj.l_2 {
                     // Cancel is turned off, so the guide is left through SetGiftShowListener.
                     alertDialogBuilder.cancelable = false;
                     alertDialogBuilder.onButtonClick = buttonListener;
-                    alertDialogBuilder.create().show();
+                    alertDialogBuilder.build().show();
                     return Dj.A_2.a;
                 }
                 return Dj.A_2.a;

@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import com.lorrovia.zaky.R;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,10 +16,10 @@ import app.share.request.ShareRequest;
 import app.room.ui.ChatRoomGameController;
 import app.route.bundle.MainRouteBuilder;
 import app.route.bundle.RouteLauncher;
-import app.team.HoldingHelper;
+import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import app.widget.ErrorView;
+import statusview.ErrorView;
 
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
 import com.lorrovia.zaky.module.bean.Music;
@@ -61,7 +62,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 if (activity != null) {
                     // The transition is set right after the launch so Android applies it to that
                     // start; the dialog closes afterwards.
-                    activity.overridePendingTransition(2130772005, 2130772007);
+                    activity.overridePendingTransition(R.anim.activity_open_enter, R.anim.activity_open_exit);
                 }
                 loginDialogFragment.close();
                 return;
@@ -161,7 +162,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 ShareRequest shareRequest = (ShareRequest) obj;
                 // Loading is cleared for both outcomes.
                 chatRoomGameController.setLoading(false);
-                if (shareRequest.success) {
+                if (shareRequest.isFirstPage) {
                     chatRoomGameController.showMessage(2132017847);
                     return;
                 } else {
@@ -196,14 +197,14 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 int size = items.size();
                 HashMap map = new HashMap();
                 for (Object relatedItem : items) {
-                    com.bumptech.glide.j_2 requestManager = GlideRequestHelper.from(avatarEditFragment);
+                    com.bumptech.glide.RequestManager requestManager = GlideRequestHelper.from(avatarEditFragment);
                     // A null request manager stops the loop, so items after that point are never
                     // requested.
                     if (requestManager == null) {
                         return;
                     }
-                    com.bumptech.glide.i_2<File> request = requestManager.j().I(((Item) relatedItem).getResource());
-                    request.F(new RelatedItemTarget(avatarEditFragment, map, (Item) relatedItem, it, size), null, request, r4.e_2.a);
+                    com.bumptech.glide.RequestBuilder<File> request = requestManager.asFile().load(((Item) relatedItem).getResource());
+                    request.into(new RelatedItemTarget(avatarEditFragment, map, (Item) relatedItem, it, size));
                 }
                 return;
             default:
@@ -212,14 +213,14 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 Sj.l_2.f(result, "result");
                 // On failure the error view appears only when the list is empty, so loaded data
                 // stays visible.
-                if (!result.success) {
+                if (!result.isFirstPage) {
                     TextHelper.showToast(0, result.message);
                     BaseAdapter3 adapter = giftAchievementFragment.adapter;
                     if (adapter == null) {
                         Sj.l_2.m("mAdapter");
                         throw null;
                     }
-                    if (adapter.isDataEmpty()) {
+                    if (adapter.isEmpty()) {
                         HoldingHelper holdingHelper = giftAchievementFragment.holdingHelper;
                         if (holdingHelper == null) {
                             Sj.l_2.m("mHoldingHelp");
@@ -236,7 +237,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 // The refresh layout call is reached for success and failure alike.
                 BannerListBinding bannerListBinding = giftAchievementFragment.binding;
                 if (bannerListBinding != null) {
-                    bannerListBinding.refreshLayout.F();
+                    bannerListBinding.refreshLayout.finishLoad();
                     return;
                 } else {
                     Sj.l_2.m("mBinding");

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.user.UserSession;
 
 public final class ProviderSupplier implements Rj.a_2 {
@@ -10,7 +10,7 @@ public final class ProviderSupplier implements Rj.a_2 {
         this.type = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         // Type 0 creates a new W4.e_2 per call; any other type returns the UserSession from the
         // locator.

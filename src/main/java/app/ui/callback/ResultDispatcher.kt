@@ -9,7 +9,7 @@ import app.family.ui.FamilyCreateFragment
 import app.config.AppContext
 import app.keyboard.KeyboardUtil
 import app.route.bundle.BundleRoute
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.share.request.ShareRequest
 import app.support.FragmentSupport
 import app.util.TextHelper
@@ -84,7 +84,7 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
                         if (signInInfo.userSignIn?.canSignInToday() == true) {
                             // The timestamp is written before the BundleRoute lookup. If no route
                             // is registered, neither the dialog nor loadStartupList runs.
-                            AppContext.getPreferences().put(
+                            AppContext.getInstance().put(
                                 "KEY_MS_SHOW_SIGG_IN_DIALOG",
                                 System.currentTimeMillis()
                             )

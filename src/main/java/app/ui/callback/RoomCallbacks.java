@@ -81,7 +81,7 @@ public final class RoomCallbacks implements Rj.l_2 {
                         multiTimes = count * (giveUserCount != null ? giveUserCount.intValue() : 1);
                     }
                     long seatId = giftToSend.getId();
-                    Rj.p_2<Long, Integer, Dj.A_2> function2 = this$03.onSeatAction;
+                    kotlin.jvm.functions.Function2<Long, Integer, kotlin.Unit> function2 = this$03.onSeatAction;
                     // With no listener set, the event is dropped.
                     if (function2 != null) {
                         function2.invoke(Long.valueOf(seatId), Integer.valueOf(multiTimes));

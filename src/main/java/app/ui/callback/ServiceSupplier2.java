@@ -11,7 +11,7 @@ public final class ServiceSupplier2 implements Rj.a_2 {
         this.type = i;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         // Type 0 yields the default FirebaseAuth instance; any other type builds a new
         // RequestManager on every call.

@@ -7,7 +7,7 @@ import app.team.databinding.OperationTeamManagerBinding;
 import app.team.model.ConversationMeta;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -69,9 +69,9 @@ public final class TeamCallbacks implements Rj.l_2 {
                     // TeamMemberFragment to the same container.
                     this$02.initialized = true;
                     FragmentManager childFragmentManager = this$02.getChildFragmentManager();
-                    b_2 transaction = o_2.a(childFragmentManager, childFragmentManager);
+                    FragmentTransaction transaction = o_2.a(childFragmentManager, childFragmentManager);
                     transaction.h(2131362996, new TeamMemberFragment(false), null);
-                    transaction.l();
+                    transaction.commitNowAllowingStateLoss();
                 }
                 Sj.l_2.c(conversationMeta);
                 Team team = conversationMeta.team;

@@ -11,8 +11,8 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        androidx.lifecycle.A_2 mutableLiveData = this.fragment.getLoginViewModel().metaLoginEnabled;
+        androidx.lifecycle.MutableLiveData mutableLiveData = this.fragment.getLoginViewModel().metaLoginEnabled;
         // Only an exact TRUE turns the flag off; null or false turns it on.
-        mutableLiveData.m(!Sj.l_2.a(mutableLiveData.d(), Boolean.TRUE));
+        mutableLiveData.setValue(!Sj.l_2.a(mutableLiveData.getValue(), Boolean.TRUE));
     }
 }

@@ -31,7 +31,7 @@ class FollowCallback(a: SearchFragment) : FollowingAdapter.FollowActionListener 
         }
         // Following goes straight out; "FANS_LIST" is sent with both the API call and the
         // FollowRequest.
-        fragment.setLoading(true, true)
+        fragment.showLoadingDialog(true, true)
         val apiRequest =
             ApiService.getInstance().addFollow("FANS_LIST", infoBean.id)
         fragment.createRequest(

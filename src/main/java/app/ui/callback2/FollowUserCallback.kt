@@ -34,7 +34,7 @@ class FollowUserCallback(
         } else {
             // The loading state is shown before the request starts. The same "FANS_LIST" source
             // goes to both the API call and FollowRequest.
-            fragment.setLoading(true, true)
+            fragment.showLoadingDialog(true, true)
             val request = ApiService.getInstance().addFollow(
                 "FANS_LIST",
                 infoBean.getId()

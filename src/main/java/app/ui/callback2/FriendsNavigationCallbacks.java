@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.friends.FriendsRouter;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.session.SessionState;
 import app.state.BundleListener;
 import app.team.BaseNotifyFragment;
@@ -17,7 +17,7 @@ import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
  * One target serves four listener roles. Each method casts it to its own type, so calling a method
  * that does not match the target throws ClassCastException.
  */
-public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.ConfirmListener, BaseActionProvider.ActionListener, BundleListener, p0.i_2 {
+public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.ConfirmListener, BaseActionProvider.OnActionListener, BundleListener, p0.i_2 {
     public final Object target;
 
     public FriendsNavigationCallbacks(Object target) {
@@ -25,7 +25,7 @@ public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.C
     }
 
     @Override
-    public void openFriendsList() {
+    public void onActionClick() {
         BaseNotifyFragment baseNotifyFragment = (BaseNotifyFragment) target;
         FriendsRouter friendsRouter = (FriendsRouter) ServiceLocator.get(FriendsRouter.class);
         // When no router is registered, the call does nothing.

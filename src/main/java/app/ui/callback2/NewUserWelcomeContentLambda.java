@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.biz.main.viewmodel.NewUserWelcomeDialogV2Vm;
 
@@ -15,10 +15,10 @@ import java.util.List;
 public final class NewUserWelcomeContentLambda implements Rj.p_2 {
     public final NewUserWelcomeDialogV2Vm viewModel;
     public final List items;
-    public final Rj.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changed;
 
-    public NewUserWelcomeContentLambda(NewUserWelcomeDialogV2Vm viewModel, List items, Rj.a_2 callback, int changed) {
+    public NewUserWelcomeContentLambda(NewUserWelcomeDialogV2Vm viewModel, List items, kotlin.jvm.functions.Function0 callback, int changed) {
         this.viewModel = viewModel;
         this.items = items;
         this.callback = callback;
@@ -27,7 +27,7 @@ public final class NewUserWelcomeContentLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of the captured flags is forced on before they go through I0_2.b.
         int flags = I0_2.b(this.changed | 1);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 import app.binding4.ViewTextBaseBinding;
-import app.dialog.DialogHolder;
+import dialog.DialogHolder;
 import app.post.SquareFeedFragment;
 import app.share.request.ShareRequest;
 
@@ -26,7 +26,7 @@ public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, co
     }
 
     @Override
-    public void d(TabLayout.g_2 tab, int position) {
+    public void d(TabLayout.Tab tab, int position) {
         Fragment fragment = (SquareFeedFragment) target;
         // Positions 0, 1 and 2 each get their own title. Every other position, including 3 and up,
         // shares the last one.
@@ -62,7 +62,7 @@ public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, co
         // Loading is shown only when a new request was started and observed; ResultObserver clears
         // it when the result arrives.
         if (result != null) {
-            fragment.setLoading(true, false);
+            fragment.showLoadingDialog(true, false);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.share.request.ShareRequest;
 import app.ui2.BaseFragment;
 import app.util.TextHelper;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.im.OperationTeamMangerNicknameEditFragment;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 
@@ -35,7 +35,7 @@ public final class ResultObserver implements Observer {
                 } else {
                     TextHelper.showToast(0, shareRequest.message);
                 }
-                fragment.setLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 break;
             case 1:
                 BaseFragment baseFragment = (OperationTeamMangerNicknameEditFragment) target;
@@ -51,7 +51,7 @@ public final class ResultObserver implements Observer {
                 PostEditActivity postEditActivity = (PostEditActivity) target;
                 Boolean bool = (Boolean) obj;
                 // The Boolean is passed through unchanged, so a null value reaches update.
-                postEditActivity.publishAction.update(bool);
+                postEditActivity.publishAction.setEnabled(bool);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.callback2;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import app.room.ui.DialogResultHandler;
 import app.ui.compose2.DismissAction;
@@ -31,45 +31,45 @@ public final class RewardAndVipContentLambda implements Rj.p_2 {
         switch (type) {
             case 0:
                 ComposeContent content = (ComposeContent) target;
-                h_2 composer = (h_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int skipFlag = changed & 1;
                 // The body runs only when this check on the low two bits of changed passes;
                 // otherwise only composer.A() is called.
-                if (composer.m(skipFlag, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, skipFlag)) {
                     List<CommonRewardBean> list = content.rewards;
                     boolean contentChanged = composer.v(content);
-                    Object remembered = composer.t();
+                    Object remembered = composer.rememberedValue();
                     // The dismiss action is rebuilt only when content has changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
-                    if (contentChanged || remembered == h_2.a_2.a) {
+                    if (contentChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DismissAction(content, 1);
-                        composer.n(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    NewUserWelcomeDialogV2Kt.WelcomeScreen(list, (Rj.a_2) remembered, composer, 0);
+                    NewUserWelcomeDialogV2Kt.WelcomeScreen(list, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             default:
                 VipPowerSetupViewModel vipPowerSetupViewModel = (VipPowerSetupViewModel) target;
-                h_2 composer2 = (h_2) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.m(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String title = StringResources.stringResource(composer2, 2132018393);
-                    boolean checked = ((Boolean) ((h1_2) vipPowerSetupViewModel.roomInvisible).getValue()).booleanValue();
+                    boolean checked = ((Boolean) ((MutableState) vipPowerSetupViewModel.roomInvisible).getValue()).booleanValue();
                     boolean viewModelChanged = composer2.v(vipPowerSetupViewModel);
-                    Object remembered2 = composer2.t();
+                    Object remembered2 = composer2.rememberedValue();
                     // Same caching rule as the first branch, keyed on the view model.
-                    if (viewModelChanged || remembered2 == h_2.a_2.a) {
+                    if (viewModelChanged || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new DialogResultHandler(vipPowerSetupViewModel, 2);
-                        composer2.n(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     // checked is read from roomInvisible on every call, while the change handler
                     // comes from the cache.
-                    VipPowerSetupScreen2.INSTANCE.SwitchItem(title, checked, (Rj.l_2) remembered2, composer2, 3072);
+                    VipPowerSetupScreen2.INSTANCE.SwitchItem(title, checked, (kotlin.jvm.functions.Function1) remembered2, composer2, 3072);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
         }

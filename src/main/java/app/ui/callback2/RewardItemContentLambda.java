@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
@@ -18,7 +18,7 @@ public final class RewardItemContentLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always built from the constant 1.
         int flags = I0_2.b(1);

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.main.MainDismissFirstListener;
 import com.lorrovia.zaky.module.bean.NewUserRewardInfo;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import app.share.request.ShareRequest;
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 
 import java.util.List;
 

@@ -20,10 +20,10 @@ import app.group.RecommendGroupAdapter
 import app.social.FollowRequest
 import app.ui.decoration.GridSpacingDecoration
 import app.ui.divider.Divider
-import app.ui.holder.HoldingHelper
-import app.ui.loading.EmptyView
-import app.ui.loading.LoadingView2
-import app.ui.loading.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.util.display.DisplayUtils
 import app.util4.KeyboardUtils
 import chatroom2.SeatTargetHolder
@@ -70,7 +70,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         mUserAdapter.refresh()
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)
         // search2 reads mInputBinding, so it must not run before this inflation.
         mInputBinding = EditTextBinding.inflate(layoutInflater)
@@ -98,8 +98,8 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
             false
         )
 
-        mViewModel = provideViewModel(this, SearchViewModel::class.java)
-        mChatRoomTagViewModel = provideViewModel(this, ChatRoomTagViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, SearchViewModel::class.java)
+        mChatRoomTagViewModel = getFragmentViewModel(this, ChatRoomTagViewModel::class.java)
 
         val loadingBuilder = LoadingView2.Builder(
             LinearLayoutManager(context),
@@ -117,10 +117,10 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
         statusAdapter.setLoadingView(mLoadingView)
         loadingHelper = statusAdapter.emptyView
-        statusAdapter.errorView.retryListener = ActionClickListener(this, 4)
+        statusAdapter.errorView.listener = ActionClickListener(this, 4)
 
         // Wrapped so the loading, empty and error states can replace contentLayout.
-        mHoldingHelp.wrapView(mBinding.contentLayout)
+        mHoldingHelp.attach(mBinding.contentLayout)
 
         val mLayoutManager2 = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mBinding.rvSearch.layoutManager = mLayoutManager2
@@ -152,7 +152,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         chatRoomHolder.mChatRoomAdapter = ChatRoomListAdapter()
         rvChatRoom.adapter = chatRoomHolder.mChatRoomAdapter
 
-        chatRoomHolder.mChatRoomAdapter.onItemClickListener = RoomClickListener(this)
+        chatRoomHolder.mChatRoomAdapter.itemClickListener = RoomClickListener(this)
 
         // The family grid uses 10dp gaps, wider than the 2dp between rooms.
         val left = DisplayUtils.dp2px(context, 10f).toInt()
@@ -164,7 +164,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         mHeaderBinding.rvFamily.addItemDecoration(familyDecoration)
         mSearchFamilyAdapter = FamilyBackgroundAdapter()
         mHeaderBinding.rvFamily.adapter = mSearchFamilyAdapter
-        mSearchFamilyAdapter.onItemClickListener = FamilyClickListener(this)
+        mSearchFamilyAdapter.itemClickListener = FamilyClickListener(this)
 
         val footerRoom = mHeaderBinding.footerRoom
         // The numbers 1, 2 and 3 tell the footers apart: room, family and user.
@@ -187,7 +187,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         rvRecommend.layoutManager = LinearLayoutManager(requireContext())
         mRecommendGroupAdapter = RecommendGroupAdapter()
         mHeaderBinding.rvRecommend.adapter = mRecommendGroupAdapter
-        mRecommendGroupAdapter.onItemClickListener = GroupClickListener(this)
+        mRecommendGroupAdapter.itemClickListener = GroupClickListener(this)
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
         // the fragment.
@@ -223,7 +223,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         }
         // The list stays hidden until the results arrive, and the loading state shows meanwhile.
         mBinding.list.visibility = View.GONE
-        setLoading(true, true)
+        showLoadingDialog(true, true)
 
         val request = mViewModel.apiRequest(
             ApiService.getInstance().search(obj3)

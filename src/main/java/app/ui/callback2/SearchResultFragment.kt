@@ -22,11 +22,11 @@ import app.chatroom.ui.LiveDataObserver
 import app.chatroom.ui.FragmentClickListener
 import app.chatroom3.ChatRoomListAdapter
 import ui.listing.FollowingAdapter
-import app.holding.HoldingHelper
-import app.ui.StatusAdapter
-import app.ui.EmptyView
-import app.ui.ErrorView
-import app.ui.LoadingView2
+import holding.HoldingHelper
+import statusview.StatusAdapter
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
 import app.decoration.GridSpacingDecoration
 import app.databinding.SearchResultBinding
 
@@ -59,10 +59,10 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
     var selectType: Int = 0
     var currentUser: UserInfoBean? = null
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate<SearchResultBinding>(
             inflater, R.layout.search_result, container, false, null)
-        mViewModel = obtainViewModel(this, SearchViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, SearchViewModel::class.java)
 
         // Both arguments must be read before initializeLoadingView, which branches on selectType.
         selectType = requireArguments().getInt("type")
@@ -71,12 +71,12 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
         // 初始化加载状态视图
         initializeLoadingView()
 
-        mHoldingHelp = HoldingHelper.get(context)
+        mHoldingHelp = HoldingHelper.create(context)
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
         statusAdapter.setLoadingView(mLoadingView)
 
         mEmptyView = statusAdapter.emptyView
-        mEmptyView.setIconRes(R.drawable.icon_search_empty)
+        mEmptyView.setIcon(R.drawable.icon_search_empty)
         mEmptyView.listener = FragmentClickListener(this, 2)
 
         mErrorView = statusAdapter.errorView
@@ -84,11 +84,11 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
         mErrorView.setMessage(getString(R.string.common_no_network_connection))
         mErrorView.retry = RetryLambda(this, 0)
 
-        val view = mHoldingHelp.wrapView(mBinding.root)
+        val view = mHoldingHelp.attach(mBinding.root)
 
         // Both spacings come from the same 2f value and are truncated by toInt().
-        val space10px = DensityUtils.dpFloat(context, 2f).toInt()
-        val space16px = DensityUtils.dpFloat(context, 2f).toInt()
+        val space10px = DensityUtils.dpToPx(context, 2f).toInt()
+        val space16px = DensityUtils.dpToPx(context, 2f).toInt()
 
         // Only the adapter for the current type is initialized. Touching one of the others throws
         // UninitializedPropertyAccessException.
@@ -130,7 +130,7 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
         }
 
         // The listener is set before the first load, so refresh and load more work from the start.
-        mBinding.refreshLayout.setListener(this)
+        mBinding.refreshLayout.setRefreshLoadListener(this)
 
         // The first load uses the current page, which is 0 on a new fragment.
         loadData()
@@ -164,8 +164,8 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
         when (selectType) {
             1 -> {
                 val spacingDecoration = GridSpacingDecoration(
-                    DensityUtils.dp(context, 10f),
-                    DensityUtils.dp(context, 16f), 3, true
+                    DensityUtils.dpToPx(context, 10f),
+                    DensityUtils.dpToPx(context, 16f), 3, true
                 )
                 spacingDecoration.includeEdge = true
                 val config = LoadingView2.LoadingStateConfig(
@@ -177,8 +177,8 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
             }
             2 -> {
                 val spacingDecoration = GridSpacingDecoration(
-                    DensityUtils.dp(context, 10f),
-                    DensityUtils.dp(context, 16f), 3, true
+                    DensityUtils.dpToPx(context, 10f),
+                    DensityUtils.dpToPx(context, 16f), 3, true
                 )
                 spacingDecoration.includeEdge = true
                 val config = LoadingView2.LoadingStateConfig(

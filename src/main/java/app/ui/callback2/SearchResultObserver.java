@@ -20,7 +20,7 @@ import app.config.PageType;
 import app.route2.RouteBuilder;
 import app.ui.list.BaseAdapter3;
 import chatroom2.SeatTargetHolder;
-import common.ListUtils;
+import util.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 import roomparams.ChatRoomRouteParams;
 import app.ui.profile.BottomSheetDialogOpener;
@@ -114,7 +114,7 @@ public final String keyword;
                         searchFragment.mHoldingHelp.showEmpty(searchFragment.mEmptyView);
                         return;
                     }
-                    searchFragment.mHoldingHelp.hide();
+                    searchFragment.mHoldingHelp.showContent();
                     if (ListUtils.isEmpty(chatRoomList)) {
                         searchFragment.mHeaderBinding.label3.setVisibility(View.GONE);
                         searchFragment.mHeaderBinding.rvChatRoom.setVisibility(View.GONE);
@@ -185,11 +185,11 @@ public final String keyword;
                     DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(abcBottomDialogFragment.getContext());
                     alertDialogBuilder.title = abcBottomDialogFragment.getString(2132019499);
                     // With kind 1, confirming only clears this fragment's loading state.
-                    alertDialogBuilder.positiveListener = new FollowDeleteCallback(abcBottomDialogFragment, 1);
+                    alertDialogBuilder.confirmListener = new FollowDeleteCallback(abcBottomDialogFragment, 1);
                     alertDialogBuilder.itemListener = new ItemSelectCallback(abcBottomDialogFragment, str);
                     alertDialogBuilder.positiveText = 2132018328;
                     alertDialogBuilder.negativeText = 2132018699;
-                    alertDialogBuilder.create().show();
+                    alertDialogBuilder.build().show();
                     return;
                 }
                 abcBottomDialogFragment.setLoading(false, true);

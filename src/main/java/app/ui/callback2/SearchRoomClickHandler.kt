@@ -22,7 +22,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
         // Holder types not listed below are ignored.
         when (holder) {
             is ChatRoomListAdapter.RoomViewHolder -> {
-                val room = holder.getData() as ChatRoom
+                val room = holder.item as ChatRoom
                 val activity = fragment.requireActivity()
                 val requestParams = ChatRoomRouteParams.create(room, false, PageType.SEARCH)
 

@@ -1,6 +1,5 @@
 package app.ui.callback2;
 
-import M.e1_2;
 
 import android.view.animation.PathInterpolator;
 
@@ -26,29 +25,17 @@ public final class StreamOrInterpolatorFactory implements Rj.a_2 {
                     // Builds a buffered stream over the holder and subscribes it back to the holder.
                     StreamHolder holder = new StreamHolder();
                     FriendsNavigationCallbacks source = new FriendsNavigationCallbacks(holder);
-                    ej.b_2 mode = ej.b_2.LATEST;
-                    int defaultBufferSize = ej.e_2.a_5;
-                    e1_2.c(mode, "mode is null");
+                    io.reactivex.BackpressureStrategy mode = io.reactivex.BackpressureStrategy.LATEST;
                     // Bounded at 10 with DROP_OLDEST, so on overflow the oldest entries are
                     // discarded instead of the stream failing.
-                    nj.f_2 buffered = new nj.b_2<>(source, mode).a(10L, new OverflowAction(), ej.a_2.DROP_OLDEST);
-                    ej.k scheduler = wj.a_2.d;
-                    e1_2.c(scheduler, "scheduler is null");
-                    nj.g_2 subscribedOn = new nj.g_2<>(buffered, scheduler, !false);
-                    fj.b_2 observeScheduler = fj.a_2.a;
-                    // A missing observe scheduler fails here, before anything is subscribed.
-                    if (observeScheduler == null) {
-                        throw new NullPointerException("scheduler == null");
-                    }
-                    int bufferSize = ej.e_2.a_5;
-                    e1_2.e(bufferSize, "bufferSize");
-                    ej.e_2 observed = new nj.e_2<>(subscribedOn, observeScheduler, bufferSize);
+                    io.reactivex.Flowable buffered = io.reactivex.Flowable.create(source, mode).onBackpressureBuffer(10L, new OverflowAction(), io.reactivex.BackpressureOverflowStrategy.DROP_OLDEST);
+                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+                    io.reactivex.Flowable subscribedOn = buffered.subscribeOn(scheduler, !false);
+                    io.reactivex.Scheduler observeScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                    int bufferSize = io.reactivex.Flowable.bufferSize();
+                    io.reactivex.Flowable observed = subscribedOn.observeOn(observeScheduler, false, bufferSize);
                     StreamSubscriber subscriber = new StreamSubscriber(holder);
-                    if ((Object) subscriber instanceof ej.f_2) {
-                        observed.b((ej.f_2) (Object) subscriber);
-                    } else {
-                        observed.b(new rj.b_2<>(subscriber));
-                    }
+                    observed.subscribe(subscriber);
                     // The same holder feeds the source and receives items through
                     // StreamSubscriber.
                     return holder;

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -9,13 +9,13 @@ import E.I0_2;
  * must be a non-null Integer, but its value is not used.
  */
 public final class TextContentLambda implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float size;
     public final String text;
     public final int changed;
 
-    public TextContentLambda(androidx.compose.ui.d_2 modifier, long color, float size, String text, int changed) {
+    public TextContentLambda(androidx.compose.ui.Modifier modifier, long color, float size, String text, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.size = size;
@@ -25,7 +25,7 @@ public final class TextContentLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of the captured flags is forced on before they go through I0_2.b.
         int flags = I0_2.b(this.changed | 1);

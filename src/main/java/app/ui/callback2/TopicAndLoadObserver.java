@@ -36,7 +36,7 @@ public final class TopicAndLoadObserver implements Observer {
                     TextHelper.showToast(0, shareRequest.message);
                 }
                 // Loading is cleared for both outcomes.
-                fragment.setLoading(false, true);
+                fragment.showLoadingDialog(false, true);
                 break;
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) target;

@@ -2,7 +2,7 @@ package app.ui.callback2;
 
 import androidx.lifecycle.Observer;
 
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.square.post.MediaFragment;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;

@@ -45,7 +45,7 @@ public final Parcelable item;
                     userInfoBean.getRelationVo().makeUnFollow();
                     BaseAdapter3 baseAdapter3 = searchFragment.mUserAdapter;
                     if (baseAdapter3 != null) {
-                        baseAdapter3.notifyAllChanged();
+                        baseAdapter3.refresh();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserAdapter");
@@ -66,7 +66,7 @@ public final Parcelable item;
                     // The handled item is dropped from the adapter's items, and the full list is
                     // redrawn.
                     applyFragment.mAdapter.items.remove(bdApplyItem);
-                    applyFragment.mAdapter.notifyAllChanged();
+                    applyFragment.mAdapter.refresh();
                     return;
                 }
                 TextHelper.showToast(0, shareRequest2.message);

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.fragment.app.Fragment;
 
 import app.util.lazy.UnitValue;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import app.mall.transfer.MallFragmentContent;
 import wallet.MallTransferGoodsFragment;
 

@@ -22,11 +22,11 @@ public final class AppButtonContent2 implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // The second argument is false only when bit 16 is set and bit 1 is clear. For example,
         // changed 16 gives false, while 0 or 17 give true.
-        if (composer.m(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = StringResources.string(composer, 2132017532);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package app.ui.compose2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -34,7 +36,7 @@ public final class AppTopBarContent implements Function3 {
         // The AppTopBarScope receiver must be non-null, or this throws.
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppTopBar");
         // When the check fails, skipToGroupEnd reuses the last output.
-        if (composer.m(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Function0 function0 = this.onBack;
             boolean zChanged = composer.changed(function0);
             Object obj4 = composer.rememberedValue();
@@ -44,7 +46,7 @@ public final class AppTopBarContent implements Function3 {
                 obj4 = new BindNavigateAction(function0, 1);
                 composer.updateRememberedValue(obj4);
             }
-            ButtonRenderer.iconButton((Function0) obj4, SizeKt.m(PaddingKt.h(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 24), false, null, CpComposableLambdas.CpComposableLambda6, composer, 196656);
+            ButtonRenderer.iconButton((Function0) obj4, i_2.m(g_2.h(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 24), false, null, CpComposableLambdas.CpComposableLambda6, composer, 196656);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,11 +22,11 @@ public final class CancelButtonContent implements ComposeFunction3 {
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // Worked: changed 16 gives false, while 0 or 17 give true.
-        if (composer.m(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = StringResources.string(composer, 2132017876);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package app.ui.compose2;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
 import align.Alignment;
 
@@ -72,8 +74,8 @@ public final class ChatRoomTitleContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         // If this check fails, skipToGroupEnd keeps what the previous pass emitted and nothing
         // below runs.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            Modifier cardModifier = PaddingKt.e(BackgroundKt.b(SizeKt.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier cardModifier = g_2.e(BackgroundKt.b(i_2.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
             Object columnPolicy = RowScopeLayout.columnPlacement(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
             // The key hash and locals are read before the node starts, so they belong to the
             // enclosing group.
@@ -106,11 +108,11 @@ public final class ChatRoomTitleContent implements Function2 {
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifier);
             // title is the only format argument of the string resource.
             BasicTextHelper.text(StringResources.getStringFormat(2132019189, new Object[]{this.title}, composer), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
-            ComposeUtils.spacer(composer, SizeKt.e(Modifier.Companion, 24));
+            ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
             Object rowPolicy = BoxLayoutHelper.rowPolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, SizeKt.d(Modifier.Companion, 1.0f));
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, i_2.d(Modifier.Companion, 1.0f));
             if (composer.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
@@ -143,7 +145,7 @@ public final class ChatRoomTitleContent implements Function2 {
                 composer.updateRememberedValue(obj5);
             }
             ButtonsKt.appButton((Function0) obj5, weightModifier, false, null, textFieldColorsTextFieldColors, null, null, null, CpComposableLambdas.CpComposableLambda8, composer, 805306368, 492);
-            ComposeUtils.spacer(composer, SizeKt.p(Modifier.Companion, 8));
+            ComposeUtils.spacer(composer, i_2.p(Modifier.Companion, 8));
             Modifier weightModifier2 = AppTopBarScope.weight(Modifier.Companion, 1.0f);
             Function0 function02 = this.onAction;
             boolean zChanged2 = composer.changed(function02);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.state.ColorFactory;
 import app.util.lazy.UnitValue;
 import font.TextWeight;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import material.BasicTextHelper;
 import strings.StringResources;
 import text.TextStyleSpec;
@@ -31,10 +31,10 @@ public final class ConditionalLabel implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // visible must hold a non-null Boolean, because a null fails when it is unboxed.
             if (this.showHint && !this.loading && !((Boolean) this.visible.getValue()).booleanValue()) {
-                composer.J(440474743);
+                composer.startReplaceGroup(440474743);
                 String hint = StringResources.string(composer, 2132019571);
                 long fontSize = TextSizeSp.sp(14);
                 long lineHeight = TextSizeSp.sp(18);
@@ -43,14 +43,14 @@ public final class ConditionalLabel implements Function2 {
                 TextWeight weight = new TextWeight(400);
                 long textColor = ColorFactory.fromArgb(4287730329L);
                 BasicTextHelper.text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 // The empty branch still has its own constant, distinct from the one above.
-                composer.J(428024430);
-                composer.D();
+                composer.startReplaceGroup(428024430);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import app.util.lazy.UnitValue;
 import dialog.ConfirmDialogs;
 import lambda.ComposeFunction3;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import strings.StringResources;
 
 /**
@@ -25,7 +25,7 @@ public final class ConfirmDialogScreen implements ComposeFunction3 {
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) receiver;
+                BoxScope dialogScope = (BoxScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
@@ -36,21 +36,21 @@ public final class ConfirmDialogScreen implements ComposeFunction3 {
                     changed |= composer.I(dialogScope) ? 4 : 2;
                 }
                 // Worked: changed 18 makes the second argument false, while 19 or 4 make it true.
-                if (composer.m(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String message = StringResources.string(composer, 2132019194);
                     ConfirmDialogs.INSTANCE.message(dialogScope, message, 0L, null, 0, 0.0F, composer, changed & 14);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter((DialogScope) receiver, "$this$Screen");
+                Intrinsics.checkNotNullParameter((BoxScope) receiver, "$this$Screen");
                 // The receiver adds no bits here. Changed 16 gives false and 17 gives true.
-                if (!composer.m(changed & 1, (changed & 17) != 16)) {
-                    composer.A();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BDInviteRewardActivityKt.BDInviteRewardScreenPreview(composer, 0);
                 }

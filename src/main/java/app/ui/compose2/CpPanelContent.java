@@ -49,50 +49,50 @@ public final class CpPanelContent implements Function2 {
         Function1 layoutState;
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if (composer.m(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Function1 function1 = onSelect;
             Object empty = Composer.Companion.getEmpty();
             // layoutState is built only when onSelect is non-null, and cpList gets null otherwise.
             // Both branches open and close a group so the structure matches.
             if (function1 != null) {
-                composer.J(376069149);
-                Object objT = composer.t();
+                composer.startReplaceGroup(376069149);
+                Object objT = composer.rememberedValue();
                 // This is created only once for this slot. A later change to selectedCp does not
                 // rebuild it.
                 if (objT == empty) {
                     objT = new LayoutStateLambda(selectedCp, 2);
-                    composer.n(objT);
+                    composer.updateRememberedValue(objT);
                 }
                 layoutState = (Function1) objT;
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(376192746);
-                composer.D();
+                composer.startReplaceGroup(376192746);
+                composer.endReplaceGroup();
                 layoutState = null;
             }
             // Non-short-circuit | makes all three calls run on every pass, so the sequence of
             // calls never varies.
-            boolean zChanged = (composer.v(userInfo) | composer.v(viewModel)) | composer.v(repository);
-            Object objT2 = composer.t();
+            boolean zChanged = (composer.changed(userInfo) | composer.v(viewModel)) | composer.v(repository);
+            Object objT2 = composer.rememberedValue();
             // The action is rebuilt when userInfo, viewModel or repository changes, or on first
             // composition.
             if (zChanged || objT2 == empty) {
                 objT2 = new LoadUserRoomsAction(userInfo, viewModel, repository, navigator);
-                composer.n(objT2);
+                composer.updateRememberedValue(objT2);
             }
             Function0 function0 = (Function0) objT2;
-            boolean zChanged2 = composer.v(context);
-            Object objT3 = composer.t();
+            boolean zChanged2 = composer.changed(context);
+            Object objT3 = composer.rememberedValue();
             // The route handler depends only on context and is rebuilt when context changes.
             if (zChanged2 || objT3 == empty) {
                 objT3 = new RouteClickHandler(context, 0);
-                composer.n(objT3);
+                composer.updateRememberedValue(objT3);
             }
             Function1 function12 = (Function1) objT3;
             CpComposables cpComposables = CpComposables.INSTANCE;
             cpComposables.cpList(null, userInfo, navigator, enabled, function0, layoutState, function12, onDismiss, composer, 384, 1);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ class CpReleaseAcceptCoroutine(
      * and runs onAccepted; otherwise the server message is shown.
      */
     suspend fun accept() {
-        val service = CpApiService.getService2()
+        val service = CpApiService.getInstance()
         val params = mapOf(
             "batchId" to batchId,
             "action" to 1 // 1:接受，3：取消接受

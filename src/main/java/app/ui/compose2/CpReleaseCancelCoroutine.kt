@@ -17,7 +17,7 @@ class CpReleaseCancelCoroutine(
      * isFirstPage reports success or failure.
      */
     suspend fun cancel() {
-        val service = CpApiService.getService2()
+        val service = CpApiService.getInstance()
         val params = mapOf(
             "batchId" to batchId,
             "action" to 3

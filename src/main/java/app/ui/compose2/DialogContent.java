@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import strings.StringResources;
 import app.compose.screen.TipBubbleUi;
 
@@ -26,19 +26,19 @@ public final class DialogContent implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 // Only the two low bits count here. The second argument is false when they equal
                 // 2, for example changed 2 or 6, and changed 3 gives true.
-                if (!composer.m(changed & 1, (changed & 3) != 2)) {
-                    composer.A();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                if (composer2.m(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String label = StringResources.string(composer2, 2132017919);
                     TipBubbleUi.INSTANCE.bubble(null, 0L, label, 0L, null, 2131232623, composer2, 0, 27);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

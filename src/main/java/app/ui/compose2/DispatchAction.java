@@ -33,6 +33,6 @@ public final class DispatchAction implements Function0 {
             ((MutableState) state).setValue(it);
             return Unit.INSTANCE;
         }
-        return SuspendCalls.await((SuspendCalls) target, (Sj.B_2) state);
+        return SuspendCalls.await((SuspendCalls) target, (kotlin.jvm.internal.Ref.BooleanRef) state);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders nothing; only the changed-bit check runs. For example, changed 2 leads to A().
@@ -13,8 +13,8 @@ public final class EmptyContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (!composer.m(changed & 1, (changed & 3) != 2)) {
-            composer.A();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import checks.Intrinsics;
 import app.util.lazy.UnitValue;
-import focus.FamilyTabState;
-import lambda.Function1;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies the tab's focus flag into focusState only while enabled is false. When enabled is true,
@@ -25,7 +25,7 @@ public final class FocusChangeHandler implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        FamilyTabState familyTabState = (FamilyTabState) value;
+        FocusState familyTabState = (FocusState) value;
         Intrinsics.checkNotNullParameter(familyTabState, "it");
         if (this.enabled) {
             return UnitValue.INSTANCE;

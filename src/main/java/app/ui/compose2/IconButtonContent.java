@@ -30,16 +30,16 @@ public final class IconButtonContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
-        if (composer.m(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             String str = text;
             // The two branches use different group keys, so switching between text and no text
             // does not reuse the other branch's content.
             if (str == null) {
-                composer.J(-1569432854);
+                composer.startReplaceGroup(-1569432854);
                 z0_2.b(Kj.b_2.m(composer, 2132018740), null, 0L, Fa.c_2.c(16), V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1569110020);
+                composer.startReplaceGroup(-1569110020);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append("Send(");
                 // This "icon" string must equal the key in the inline content map below, or the
@@ -52,10 +52,10 @@ public final class IconButtonContent implements Function3 {
                 // for the text size.
                 InlineTextContent inlineTextContent = new InlineTextContent(new R0.u_2(Fa.c_2.c(16), Fa.c_2.c(16)), CpCompableLambda3.INSTANCE);
                 z0_2.c(annotatedStringBuild, null, 0L, Fa.c_2.c(16), V0.o_2.g, 0L, 0L, 0, false, 0, 0, MapsKt.mapOf(new Pair<>("icon", inlineTextContent)), null, null, composer, 199680, 0, 229334);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import graphics.TintFilter;
 import images.Images;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import material.ThemeLocals;
 import painting.ImagePainter;
@@ -19,13 +19,13 @@ public final class IconContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImagePainter painter = PainterResource.load(2131231921, composer, 0);
             // The tint follows the current theme's accent rather than a fixed color.
             long tint = ((ThemeColors) composer.K(ThemeLocals.colors)).accent;
             Images.image(0.0F, 0, 62, null, composer, null, null, null, new TintFilter(tint, 5), painter);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import align.AlignmentPoint;
@@ -16,12 +16,12 @@ import lambda.ComposeFunction3;
 import layout.BoxPolicies;
 import lists.ItemScope;
 import material.BasicTextHelper;
-import measure.AppContext;
+import E0.q0_2;
 import measure.MeasureRules;
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner;
-import node.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
-import node.UiLayoutNode.ComposeModifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import painting.ImagePainter;
 import resources.PainterResource;
 import strings.StringResources;
@@ -47,11 +47,11 @@ public final class ListItemContent implements ComposeFunction3 {
                 int changed = ((Integer) changedArg).intValue();
                 // The string itself is never read after this null check.
                 Intrinsics.checkNotNullParameter(str, "it");
-                if (composer.m(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ImagePainter painter_press = PainterResource.load(2131232246, composer, 0);
-                    Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.a_2.a, 16), Alignments.Presets.center, 2), null, null, null, painter_press);
+                    Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 16), Alignments.Presets.center, 2), null, null, null, painter_press);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -60,40 +60,40 @@ public final class ListItemContent implements ComposeFunction3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer2.m(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier.a_2 companion = Modifier.a_2.a;
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier sizedModifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 26, 0.0F, 14, 5), 354, 124);
                     MeasureRules boxPolicy = BoxPolicies.measurePolicy(Alignments.Presets.topStart, false);
                     // The key hash and locals are read before the node calls below and written
                     // into the node only after it exists. Keep this order.
-                    int keyHash = composer2.E();
-                    v0_2 localMap = composer2.k();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.c_2.c(composer2, sizedModifier);
                     ComposeLayoutKt.companion.getClass();
-                    ComposeModifier layoutComposableConstructor = ComposeNodeInner.constructor;
+                    Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
                     // throw null ends this path even if fail() returns, raising a
                     // NullPointerException.
-                    if (composer2.i() == null) {
+                    if (composer2.getApplier() == null) {
                         IllegalStateHandler.fail();
                         throw null;
                     }
-                    composer2.y();
+                    composer2.startReusableNode();
                     // Both paths are needed, because only the e() branch passes the node
                     // constructor.
-                    if (composer2.e()) {
+                    if (composer2.getInserting()) {
                         composer2.B(layoutComposableConstructor);
                     } else {
-                        composer2.l();
+                        composer2.useNode();
                     }
-                    AppContext.set(ComposeNodeInner.setMeasurePolicy, composer2, boxPolicy);
-                    AppContext.set(ComposeNodeInner.setCompositionLocals, composer2, localMap);
-                    ComposeMeasurePolicy composeModifier = ComposeNodeInner.setCompositeKeyHash;
+                    q0_2.p(ComposeNodeInner.setMeasurePolicy, composer2, boxPolicy);
+                    q0_2.p(ComposeNodeInner.setCompositionLocals, composer2, localMap);
+                    Function2 composeModifier = ComposeNodeInner.setCompositeKeyHash;
                     // The key hash is written only when e() is true or the stored value differs,
                     // so an unchanged hash costs no write.
-                    if (composer2.e() || !Intrinsics.areEqual(composer2.t(), keyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer2, keyHash, composeModifier);
                     }
-                    AppContext.set(ComposeNodeInner.setModifier, composer2, modifier);
+                    q0_2.p(ComposeNodeInner.setModifier, composer2, modifier);
                     // The image is emitted before the text, so the text comes after it inside the
                     // same box.
                     Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResource.load(2131231635, composer2, 0));
@@ -104,9 +104,9 @@ public final class ListItemContent implements ComposeFunction3 {
                     // A fixed 12 sp size, not taken from the theme typography.
                     long fontSize = TextSizeSp.sp(12);
                     BasicTextHelper.text(label, alignedModifier, Color2.white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131056);
-                    composer2.o();
+                    composer2.endNode();
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -22,11 +22,11 @@ public final class RetryButtonContent implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // False only when bit 16 is set and bit 1 is clear. For example, changed 16 gives false
         // and 17 gives true.
-        if (composer.m(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = StringResources.string(composer, 2132017876);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.team.BaseConversationFragment;
 import app.util.lazy.UnitValue;
 import app.databinding2.ChatRoomItemBinding;
 import input.FieldValueState;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 import app.region.AreaCodeService;
 import app.util.TextHelper;
 import app.wallet.ChargeListFragment;

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import actions.InvokeAction;
@@ -12,11 +12,11 @@ import checks.Intrinsics;
 import app.state.ColorFactory;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateHandler;
 import graphics.Color2;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.AppTopBarScope;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
@@ -27,14 +27,14 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import material.BasicTextHelper;
 import material.ButtonColorSet;
-import measure.AppContext;
+import E0.q0_2;
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner;
-import node.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import node.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
 import node.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
 import node.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
-import node.UiLayoutNode.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 import app.share.request.RequestManager;
 import shapes.RoundedShapes;
 import strings.StringResources;
@@ -53,13 +53,13 @@ import app.compose.actions.TextSizeSp;
 public final class RoomInfoContent implements Function2 {
     public final long color;
     public final String name;
-    public final TaskScope target;
+    public final CoroutineScope target;
     public final RequestManager navigator;
     public final String label;
     public final Function0 onClick;
     public final MutableState state;
 
-    public RoomInfoContent(long color, String name, TaskScope target, RequestManager navigator, String label, Function0 onClick, MutableState state) {
+    public RoomInfoContent(long color, String name, CoroutineScope target, RequestManager navigator, String label, Function0 onClick, MutableState state) {
         this.color = color;
         this.name = name;
         this.target = target;
@@ -73,9 +73,9 @@ public final class RoomInfoContent implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Card column: countdown, title, button row
-            Modifier.a_2 companion = Modifier.a_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.i_2.p(companion, 303);
             long white = Color2.white;
             // This value is used three ways: as the corner radius, as the second padding value,
@@ -88,31 +88,31 @@ public final class RoomInfoContent implements Function2 {
             ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignments.Presets.start, composer, 0);
             // The key hash and locals are captured before the node calls and applied to the node
             // afterwards. The same sequence repeats below for the nested row.
-            int col = composer.E();
-            v0_2 compositionLocal = composer.k();
+            int col = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
             ComposeLayoutKt.companion.getClass();
-            ComposeModifier layoutComposableConstructor = ComposeNodeInner.constructor;
-            if (composer.i() == null) {
+            Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(layoutComposableConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             SetDensityNode setPolicy = ComposeNodeInner.setMeasurePolicy;
-            AppContext.set(setPolicy, composer, columnPolicy);
+            q0_2.p(setPolicy, composer, columnPolicy);
             SetCompositionLocalNode setLocals = ComposeNodeInner.setCompositionLocals;
-            AppContext.set(setLocals, composer, compositionLocal);
-            ComposeMeasurePolicy p2 = ComposeNodeInner.setCompositeKeyHash;
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), col)) {
+            q0_2.p(setLocals, composer, compositionLocal);
+            Function2 p2 = ComposeNodeInner.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) {
                 CompositeKeys.update(col, composer, col, p2);
             }
             SetLayoutDirectionNode setModifier = ComposeNodeInner.setModifier;
-            AppContext.set(setModifier, composer, modifier);
+            q0_2.p(setModifier, composer, modifier);
             long highlight = ThemeMetrics.highlight;
             CpUi.INSTANCE.CountdownTimer(this.color, highlight, white, composer, 3456);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, horizontalPadding));
@@ -124,69 +124,69 @@ public final class RoomInfoContent implements Function2 {
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 0);
             // The nested row reuses the constructor and the setters taken for the column above.
-            int col2 = composer.E();
-            v0_2 compositionLocal2 = composer.k();
+            int col2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.c_2.c(composer, rowModifier);
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.fail();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(layoutComposableConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(setPolicy, composer, rowPolicy);
-            AppContext.set(setLocals, composer, compositionLocal2);
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), col2)) {
+            q0_2.p(setPolicy, composer, rowPolicy);
+            q0_2.p(setLocals, composer, compositionLocal2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col2)) {
                 CompositeKeys.update(col2, composer, col2, p2);
             }
-            AppContext.set(setModifier, composer, modifier2);
+            q0_2.p(setModifier, composer, modifier2);
             // Both buttons have weight 1.0, so they split equally whatever row width is left after
             // the 8 spacer. For example, a 208-wide row gives 100 each.
             Modifier confirmModifier = AppTopBarScope.weight(companion, 1.0F);
             ButtonColorSet colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
             ContentPadding buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
-            TaskScope scope = this.target;
+            CoroutineScope scope = this.target;
             // The single | keeps every change check running on every pass. With ||, the later
             // checks would be skipped once one of them is true.
-            boolean changedScope = composer.v(scope);
+            boolean changedScope = composer.changed(scope);
             RequestManager navigator = this.navigator;
             boolean changedNavigator = changedScope | composer.v(navigator);
             String navigationLabel = this.label;
-            boolean changedLabel = changedNavigator | composer.I(navigationLabel);
+            boolean changedLabel = changedNavigator | composer.changedInstance(navigationLabel);
             Function0 onTap = this.onClick;
-            boolean changedTap = changedLabel | composer.I(onTap);
-            Object confirmAction = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            boolean changedTap = changedLabel | composer.changedInstance(onTap);
+            Object confirmAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when scope, navigator, label or onClick changed, or when
             // nothing is stored yet. this.state is not checked, so a new state alone keeps the old
             // action.
             if (changedTap || confirmAction == empty) {
                 confirmAction = new ConfirmClickAction(scope, this.state, navigator, navigationLabel, onTap);
-                composer.n(confirmAction);
+                composer.updateRememberedValue(confirmAction);
             }
             ButtonsKt.AppButton((Function0) confirmAction, confirmModifier, false, null, colors, null, buttonPadding, null, ButtonLambdas.confirmContent, composer, 817889280, 364);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.p(companion, 8));
             Modifier dismissModifier = AppTopBarScope.weight(companion, 1.0F);
             // The dismiss action depends only on onClick, so it survives changes to the other
             // captured values.
-            boolean changedDismiss = composer.I(onTap);
-            Object dismissAction = composer.t();
+            boolean changedDismiss = composer.changedInstance(onTap);
+            Object dismissAction = composer.rememberedValue();
             if (changedDismiss || dismissAction == empty) {
                 dismissAction = new InvokeAction(onTap, 1);
-                composer.n(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             ButtonsKt.AppButton((Function0) dismissAction, dismissModifier, false, null, null, null, null, null, ButtonLambdas.dismissContent, composer, 805306368, 508);
-            composer.o();
+            composer.endNode();
             // The hint is placed after the button row, directly in the column.
             String hint = StringResources.string(composer, 2132018371);
             long unresolvedSize = TextSizeSp.sp(12);
             BasicTextHelper.text(hint, null, ThemeMetrics.hint, unresolvedSize, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigator.UserNavigator;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 /**
  * Three click routes chosen by kind. context must be the type that branch casts to, or the cast
@@ -39,7 +39,7 @@ public final class RouteClickHandler implements Function1 {
                 Context context = (Context) this.context;
                 // The argument is a boxed Long user id, and a null here fails on unboxing.
                 long jLongValue = (Long) l;
-                UserNavigator userNavigator = (UserNavigator) ServiceLocator.locate(UserNavigator.class);
+                UserNavigator userNavigator = (UserNavigator) ServiceLocator.get(UserNavigator.class);
                 // If no UserNavigator is registered, the click does nothing.
                 if (userNavigator != null) {
                     userNavigator.goUserDetailActivity(context, jLongValue);

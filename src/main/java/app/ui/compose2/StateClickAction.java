@@ -34,7 +34,7 @@ public final class StateClickAction implements Function0 {
             if (onValue != null) {
                 // The state is read at click time, not in the constructor, so the latest value is
                 // passed.
-                onValue.invoke(((W0.H_2) stateHolder.getValue()).a.c);
+                onValue.invoke(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).getAnnotatedString().c);
             }
         }
         return Unit.INSTANCE;

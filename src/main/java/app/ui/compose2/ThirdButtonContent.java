@@ -27,7 +27,7 @@ public final class ThirdButtonContent implements Function3 {
         // The AppTopBarScope receiver must be non-null, or this throws.
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // When the check fails, skipToGroupEnd keeps the previously rendered label.
-        if (composer.m(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018087), 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

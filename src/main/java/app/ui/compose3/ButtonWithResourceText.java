@@ -13,7 +13,7 @@ import Rj.q_2;
 import Sj.l_2;
 
 public final class ButtonWithResourceText implements q_2 {
-    @Override // Rj.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object e(Object obj, Object obj2, Object obj3) {
         F0_2 AppButton = (F0_2) obj;
         Composer composer = (Composer) obj2;
@@ -21,11 +21,11 @@ public final class ButtonWithResourceText implements q_2 {
         l_2.f(AppButton, "$this$AppButton");
         // Renders the string resource only when the changed mask requires it. Otherwise
         // composer.A() skips the group.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = Kj.b_2.m(composer, 2132017769);
             AppTextComponent.instance.renderText(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

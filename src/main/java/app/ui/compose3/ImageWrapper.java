@@ -8,24 +8,24 @@ import Dj.A_2;
 
 import E.I0_2;
 
-import Rj.a_2;
-import Rj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Rj.p_2;
 
 public final class ImageWrapper implements p_2 {
     public final String title;
     public final Bitmap bitmap;
-    public final l_2 onAction;
-    public final a_2 onClose;
+    public final Function1 onAction;
+    public final Function0 onClose;
 
-    public ImageWrapper(String title, Bitmap bitmap, l_2 onAction, a_2 onClose, int i) {
+    public ImageWrapper(String title, Bitmap bitmap, Function1 onAction, Function0 onClose, int i) {
         this.title = title;
         this.bitmap = bitmap;
         this.onAction = onAction;
         this.onClose = onClose;
     }
 
-    @Override // Rj.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

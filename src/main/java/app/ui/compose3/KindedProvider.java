@@ -17,18 +17,18 @@ public final class KindedProvider implements Rj.a_2 {
         this.target = target;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object get() {
         return h();
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         // kind 0 runs the wrapped function, 1 returns the cache directory, and any other value
         // returns a new OverScroller for the view's context.
         switch (this.kind) {
             case 0:
-                ((Rj.a_2) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).h();
                 return A_2.a;
             case 1:
                 Context context = (Context) this.target;

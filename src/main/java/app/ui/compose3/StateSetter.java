@@ -1,19 +1,19 @@
 package app.ui.compose3;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import Dj.A_2;
 
 public final class StateSetter implements Rj.a_2 {
     public final int kind;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public StateSetter(m0_2 state, int i) {
+    public StateSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
 
-    @Override // Rj.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object h() {
         // kind 0 sets the state to false; any other kind sets it to true.
         switch (this.kind) {

@@ -8,7 +8,7 @@ import gamemaster.ui.FeedbackTabAction2;
 
 import Dj.A_2;
 
-import Rj.a_2;
+import kotlin.jvm.functions.Function0;
 import Rj.p_2;
 
 import Sj.l_2;
@@ -24,13 +24,13 @@ public final class TitledComposable implements p_2 {
         this.fragment = fragment;
     }
 
-    @Override // Rj.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // The changed mask decides whether this call must run. Otherwise composer.A() skips the
         // whole group.
-        if (composer.m(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             String str = this.title;
             l_2.c(str);
             String str2 = this.imageData;
@@ -39,24 +39,24 @@ public final class TitledComposable implements p_2 {
             // Each callback is rebuilt only when the fragment changed or no value was stored yet,
             // so recomposition reuses the same instances.
             boolean changed = composer.v(tipsImageDialogFragment);
-            Object remembered = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new DialogActionLambda(tipsImageDialogFragment, 2);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Rj.l_2 function1 = (Rj.l_2) remembered;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
             // Remembered slots are read in call order, so this second slot must always follow the
             // first.
             boolean changed2 = composer.v(tipsImageDialogFragment);
-            Object remembered2 = composer.t();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new FeedbackTabAction2(tipsImageDialogFragment, 1);
-                composer.n(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            Base64ImageDialogKt.Base64ImageDialogContent(str, str2, function1, (a_2) remembered2, composer, 0);
+            Base64ImageDialogKt.Base64ImageDialogContent(str, str2, function1, (Function0) remembered2, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

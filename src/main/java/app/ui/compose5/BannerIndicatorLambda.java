@@ -18,27 +18,27 @@ public final class BannerIndicatorLambda implements Rj.r_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        E.h_2 scope = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         I.a0_2 pagerState = (I.a0_2) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Integer) obj4).intValue();
         if ((i & 6) == 0) {
-            i |= (composer.I(scope) ? 4 : 2) | i;
+            i |= (composer.changedInstance(scope) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
             i |= (composer.I(pagerState) ? 32 : 16) | i;
         }
-        if (!composer.m(i & 1, (i & 147) != 146)) {
-            composer.A();
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
-        Modifier companion = Modifier.a_2.a;
-        h0.e_2 alignment = h0.c_2.a_2.h;
+        Modifier companion = Modifier.Companion;
+        androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
         // Only with overlap is an extra element emitted before the indicator, built from the two
         // colors below in that order.
         if (this.overlap) {
-            composer.J(-588399408);
-            Modifier dialogModifier = scope.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0f), 44), alignment);
+            composer.startReplaceGroup(-588399408);
+            Modifier dialogModifier = scope.align(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0f), 44), alignment);
             o0.x_2[] gradientColors = new o0.x_2[2];
             o0.x_2 borderMaxGradientBrush = new o0.x_2(ColorFactory.ofInt(6710886));
             gradientColors[0] = borderMaxGradientBrush;
@@ -46,27 +46,27 @@ public final class BannerIndicatorLambda implements Rj.r_2 {
             gradientColors[1] = borderMinGradientBrush;
             E.f_2.a(androidx.compose.foundation.a_2.a(dialogModifier, o0.r_2.a_2.c(Ej.s_2.g(gradientColors)), o0.U_2.a, 4), composer, 0);
         } else {
-            composer.J(-591214983);
+            composer.startReplaceGroup(-591214983);
         }
         // Both branches open with composer.J under their own key and share this one composer.D();
         // keep each branch paired with it.
-        composer.D();
+        composer.endReplaceGroup();
         long selectedColor = o0.x_2.e;
         // selectedSize is passed twice, so two of the three size slots get 10 and the third gets
         // 4.
         float selectedSize = 10;
         float unselectedSize = 4;
-        Modifier bannerModifier = scope.h(androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 0.0f, 0.0f, 16, 7), alignment);
+        Modifier bannerModifier = scope.align(androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 0.0f, 0.0f, 16, 7), alignment);
         int count = this.pageCount;
-        boolean changed = composer.c(count);
-        Object remembered = composer.t();
-        if (changed || remembered == Composer.a_2.a) {
+        boolean changed = composer.changed(count);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new IntModulo(count);
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // (i >> 3) & 14 moves pagerState's bits 16 and 32 down to 2 and 4, as in
         // HorizontalBannerLambda.
-        PagerIndicator.INSTANCE.Indicator(pagerState, count, bannerModifier, (Rj.l_2) remembered, selectedColor, 0L, selectedSize, selectedSize, unselectedSize, null, composer, ((i >> 3) & 14) | 0x6d86000, 544);
+        PagerIndicator.INSTANCE.Indicator(pagerState, count, bannerModifier, (kotlin.jvm.functions.Function1) remembered, selectedColor, 0L, selectedSize, selectedSize, unselectedSize, null, composer, ((i >> 3) & 14) | 0x6d86000, 544);
         return Dj.A_2.a;
     }
 }

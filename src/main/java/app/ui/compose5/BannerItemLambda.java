@@ -11,13 +11,13 @@ public final class BannerItemLambda implements Rj.p_2 {
     public final BannerSection section;
 
     public final BannerItem item;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
     /**
      * The int argument is dropped. invoke always sends 385, which is 384 | 1: BannerPagerLambda's
      * 384 with its low bit set.
      */
-    public BannerItemLambda(BannerSection bannerSection, BannerItem bannerItem, Rj.l_2 function1, int i) {
+    public BannerItemLambda(BannerSection bannerSection, BannerItem bannerItem, kotlin.jvm.functions.Function1 function1, int i) {
         this.section = bannerSection;
         this.item = bannerItem;
         this.onClick = function1;

@@ -16,9 +16,9 @@ public final class BannerPagerLambda implements Rj.r_2 {
     public final List items;
     public final ForwardService jumpService;
     public final Context context;
-    public final Rj.l_2 onBannerClick;
+    public final kotlin.jvm.functions.Function1 onBannerClick;
 
-    public BannerPagerLambda(List list, ForwardService jumpService, Context context, Rj.l_2 onBannerClick) {
+    public BannerPagerLambda(List list, ForwardService jumpService, Context context, kotlin.jvm.functions.Function1 onBannerClick) {
         this.items = list;
         this.jumpService = jumpService;
         this.context = context;
@@ -34,18 +34,18 @@ public final class BannerPagerLambda implements Rj.r_2 {
         ForwardService forwardService = this.jumpService;
         boolean serviceChanged = composer.v(forwardService);
         Context bannerContext = this.context;
-        boolean contextChanged = serviceChanged | composer.v(bannerContext);
-        Rj.l_2 clickCallback = this.onBannerClick;
+        boolean contextChanged = serviceChanged | composer.changed(bannerContext);
+        kotlin.jvm.functions.Function1 clickCallback = this.onBannerClick;
         // Using | rather than || runs all three checks on every call, whatever the earlier ones
         // return.
-        boolean anyChanged = contextChanged | composer.I(clickCallback);
-        Object remembered = composer.t();
-        if (anyChanged || remembered == Composer.a_2.a) {
+        boolean anyChanged = contextChanged | composer.changedInstance(clickCallback);
+        Object remembered = composer.rememberedValue();
+        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ForwardClickLambda(forwardService, bannerContext, clickCallback, 1);
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The remembered callback, not onBannerClick itself, is what reaches BannerItemView.
-        BannerSection.instance.BannerItemView(banner, (Rj.l_2) remembered, composer, 384);
+        BannerSection.instance.BannerItemView(banner, (kotlin.jvm.functions.Function1) remembered, composer, 384);
         return Dj.A_2.a;
     }
 }

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.bean.BannerBean
 import app.navigation.ForwardService
 import app.ui.compose4.ImageSlotFactory
 import app.chat.ui.BannerPagerLayout
-import app.navigation.ServiceLocator
+import locator.ServiceLocator
 import pager.PagerItem
 import theme.LocalAppColors
 

@@ -3,7 +3,7 @@ package app.ui.compose5;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.holder.CpSendViewHolder;
 
@@ -45,11 +45,11 @@ public final class ComposeContentLambda implements Rj.p_2 {
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // With (changed & 3) == 2, e.g. changed 6, the second argument is false.
-                if (!composer2.m(changed & 1, (changed & 3) != 2)) {
-                    composer2.A();
+                if (!composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // cpRequestState must be an h1_2, or the cast throws.
-                    holder.CpRequestContent((CpRequestData) ((h1_2) holder.cpRequestState).getValue(), composer2, 0);
+                    holder.CpRequestContent((CpRequestData) ((MutableState) holder.cpRequestState).getValue(), composer2, 0);
                 }
                 return Dj.A_2.a;
         }

@@ -9,12 +9,12 @@ import java.util.List;
 public final class ContentItemLambda implements Rj.p_2 {
     public final BannerSection section;
     public final List items;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long interval;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final int changed;
 
-    public ContentItemLambda(BannerSection bannerSection, List list, Rj.l_2 function1, long j, c0.b_2 composableLambda, int changedFlags) {
+    public ContentItemLambda(BannerSection bannerSection, List list, kotlin.jvm.functions.Function1 function1, long j, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int changedFlags) {
         this.section = bannerSection;
         this.items = list;
         this.onClick = function1;

@@ -1,12 +1,13 @@
 package app.ui.compose5;
+import androidx.compose.runtime.Composer;
 
 import app.cp.compose.NullSafeAction;
 
 public final class ExpandIndicatorContent implements Rj.q_2 {
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final float padding;
 
-    public ExpandIndicatorContent(Rj.a_2 onClick, float padding) {
+    public ExpandIndicatorContent(kotlin.jvm.functions.Function0 onClick, float padding) {
         this.onClick = onClick;
         this.padding = padding;
     }
@@ -14,26 +15,26 @@ public final class ExpandIndicatorContent implements Rj.q_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
         E.z_2 expandIndicatorScope = (E.z_2) scopeArg;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         Sj.l_2.f(expandIndicatorScope, "$this$expandIndicator");
         // The body runs unless the 17 bits of changedFlags equal exactly 16; when it is skipped,
         // only composer.A() is called.
-        if (composer.m(changedFlags & 1, (changedFlags & 17) != 16)) {
-            t0.b_2 painterResource = M0.b_2.a(2131231138, composer, 0);
-            Rj.a_2 callback = this.onClick;
-            boolean changed = composer.I(callback);
-            Object rememberedValue = composer.t();
-            if (changed || rememberedValue == androidx.compose.runtime.h_2.a_2.a) {
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            androidx.compose.ui.graphics.painter.Painter painterResource = M0.b_2.a(2131231138, composer, 0);
+            kotlin.jvm.functions.Function0 callback = this.onClick;
+            boolean changed = composer.changedInstance(callback);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new NullSafeAction(1, callback);
-                composer.n(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Rj.a_2 clickAction = (Rj.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
             Ca.l_2.a(0.0f, 0, 124, null, composer,
-                    androidx.compose.foundation.layout.i_2.m(Ca.i_2.a(androidx.compose.ui.d_2.a_2.a, clickAction, 15), padding),
+                    androidx.compose.foundation.layout.i_2.m(Ca.i_2.a(androidx.compose.ui.Modifier.Companion, clickAction, 15), padding),
                     null, null, null, painterResource);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

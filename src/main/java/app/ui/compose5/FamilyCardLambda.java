@@ -14,10 +14,10 @@ public final class FamilyCardLambda implements Rj.p_2 {
     public final float spacing;
     public final float itemSpacing;
     public final int maxLines;
-    public final Rj.a_2 onMore;
+    public final kotlin.jvm.functions.Function0 onMore;
     public final float padding;
     public final boolean showBadge;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final RoleTagConfig style;
     public final List badges;
     public final FamilyBean family;
@@ -26,7 +26,7 @@ public final class FamilyCardLambda implements Rj.p_2 {
     public final NobleInfo noble;
     public final GameMasterLevel gameMaster;
 
-    public FamilyCardLambda(boolean expanded, List items, float spacing, float itemSpacing, int maxLines, Rj.a_2 onMore, float padding, boolean showBadge, Rj.l_2 onClick, RoleTagConfig style, List badges, FamilyBean family, Integer level, Integer rank, NobleInfo noble, GameMasterLevel gameMaster) {
+    public FamilyCardLambda(boolean expanded, List items, float spacing, float itemSpacing, int maxLines, kotlin.jvm.functions.Function0 onMore, float padding, boolean showBadge, kotlin.jvm.functions.Function1 onClick, RoleTagConfig style, List badges, FamilyBean family, Integer level, Integer rank, NobleInfo noble, GameMasterLevel gameMaster) {
         this.expanded = expanded;
         this.items = items;
         this.spacing = spacing;
@@ -49,34 +49,34 @@ public final class FamilyCardLambda implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        if (!composer.m(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer.A();
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         // Expanded uses only items, spacing, itemSpacing, maxLines, onMore, padding, showBadge and
         // onClick. style, badges, family, level, rank, noble and gameMaster matter only when
         // collapsed.
         if (this.expanded) {
-            composer.J(2032353369);
+            composer.startReplaceGroup(2032353369);
             // items must be non-null here, since its size is the item count passed on.
             int size = this.items.size();
-            E.b_2.i_2 spacingDp = E.b_2.g(this.spacing);
-            E.b_2.i_2 itemSpacingDp = E.b_2.g(this.itemSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacingDp = E.b_2.g(this.spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacingDp = E.b_2.g(this.itemSpacing);
             int overflowDefault = E.y_2.c;
-            c0.b_2 indicatorMain = c0.d_2.b(-1547533372, new ExpandIndicatorLambda(this.onMore, this.padding), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicatorMain = c0.d_2.b(-1547533372, new ExpandIndicatorLambda(this.onMore, this.padding), composer);
             E.x_2 indicator = new E.x_2(indicatorMain);
             // 0x16 & 8 is 0 (0x16 is 10110 in binary), so the indicator is always passed, never
             // null.
             E.v_2.a(size, null, spacingDp, itemSpacingDp, null, 0, this.maxLines,
                     new E.y_2(E.P_2.a_2.ExpandIndicator, (0x16 & 8) != 0 ? null : indicator),
                     c0.d_2.b(686116491, new FlowTagItemsLambda(this.items, this.padding, this.showBadge, this.onClick), composer), composer, 100663296);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
             // Each branch brackets its work with composer.J and composer.D under its own key.
-            composer.J(2033594609);
+            composer.startReplaceGroup(2033594609);
             E.N_2.b(null, E.b_2.g(this.spacing), E.b_2.g(this.itemSpacing), null, 0, this.maxLines,
                     c0.d_2.b(-1638160059, new TagRowLambda(this.style, this.padding, this.badges, this.family, this.level, this.rank, this.noble, this.gameMaster, this.items, this.showBadge, this.onClick), composer), composer, 1572864);
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Dj.A_2.a;
     }

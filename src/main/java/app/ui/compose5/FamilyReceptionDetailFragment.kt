@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding2.ProfileBinding
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import decoration.DividerBuilder
 import navigation.Navigator
-import util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
 import java.text.SimpleDateFormat
@@ -57,7 +57,7 @@ class FamilyReceptionDetailFragment:BaseFragment() {
             it.adapter = prizeAdapter
         }
         //设置礼物奖励列表
-        prizeAdapter.setItems(levelDetail.prizeDetailList,true)
+        prizeAdapter.setData(levelDetail.prizeDetailList,true)
         //设置等级
         binding.captionView.setText(getString(levelDetail.level.descStringRes))
         binding.detailView.setText(getString(R.string.x_family_levels,levelDetail.experience.toString()))

@@ -6,7 +6,7 @@ import app.module.ActivityState
 import app.module.AppLifeCycleObserver
 import app.module.HttpObserver
 import app.module.ModuleContract
-import status.StatusAdapter
+import statusview.StatusAdapter
 import com.lorrovia.android.router.annotation.RouterService
 import holding.HoldingHelper
 

@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -9,7 +10,7 @@ import app.ui.list.BindingHolder
 import app.ui.binding2.TwoTextImageBinding
 import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
 
-class FamilyTaskChestAdapter : BaseAdapter3() {
+class FamilyTaskChestAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
     //为1时隐藏数量和经验
     var mode = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -24,7 +25,7 @@ class FamilyTaskChestAdapter : BaseAdapter3() {
     }
 
     private inner class FamilyTaskChestViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int) :
-        BindingHolder(parent, layoutRes) {
+        BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
         /**
          * Status 0 shows "???" instead of the amount.
          */

@@ -5,7 +5,7 @@ import layout.ComposeUtils;
 import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
 
 import androidx.compose.runtime.Composer;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
 
 /**

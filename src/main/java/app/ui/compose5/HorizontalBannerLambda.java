@@ -14,34 +14,34 @@ public final class HorizontalBannerLambda implements Rj.r_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        E.h_2 scope = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         I.a0_2 pagerState = (I.a0_2) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Integer) obj4).intValue();
         // A bit is added only when neither 2 nor 4 is already set; the same holds for 16 and 32
         // below.
         if ((i & 6) == 0) {
-            i |= (composer.I(scope) ? 4 : 2) | i;
+            i |= (composer.changedInstance(scope) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
             i |= (composer.I(pagerState) ? 32 : 16) | i;
         }
         // (i & 147) == 146 only when bits 2, 16 and 128 are set and bit 1 is clear, e.g. i = 146.
-        if (!composer.m(i & 1, (i & 147) != 146)) {
-            composer.A();
+        if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         long bgColor = o0.x_2.e;
-        Modifier bannerModifier = scope.h(androidx.compose.foundation.layout.g_2.h(Modifier.a_2.a, 0.0f, 0.0f, 0.0f, 8, 7), h0.c_2.a_2.h);
+        Modifier bannerModifier = scope.h(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), h0.c_2.a_2.h);
         int count = this.pageCount;
-        boolean changed = composer.c(count);
-        Object remembered = composer.t();
-        if (changed || remembered == Composer.a_2.a) {
+        boolean changed = composer.changed(count);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new PageModuloFunction(count);
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // (i >> 3) & 14 moves bits 16 to 64 down to 2 to 8, e.g. i = 32 gives 4.
-        PagerIndicator.INSTANCE.Indicator(pagerState, count, bannerModifier, (Rj.l_2) remembered, bgColor, 0L, 0.0f, 0.0f, 0.0f, null, composer, ((i >> 3) & 14) | 24576, 992);
+        PagerIndicator.INSTANCE.Indicator(pagerState, count, bannerModifier, (kotlin.jvm.functions.Function1) remembered, bgColor, 0L, 0.0f, 0.0f, 0.0f, null, composer, ((i >> 3) & 14) | 24576, 992);
         return Dj.A_2.a;
     }
 }

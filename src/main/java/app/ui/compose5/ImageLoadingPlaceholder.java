@@ -1,4 +1,5 @@
 package app.ui.compose5;
+import androidx.compose.runtime.Composer;
 
 /**
  * Drawn for the loading state; the state is only null-checked, never read.
@@ -8,20 +9,20 @@ public final class ImageLoadingPlaceholder implements Rj.r_2 {
     public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         app.ui.compose4.E_2 imageScope = (app.ui.compose4.E_2) scopeArg;
         p3.g_2.a_2.c_2 loading = (p3.g_2.a_2.c_2) stateArg;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
         Sj.l_2.f(loading, "it");
         // The body runs unless the 129 bits of changedFlags equal exactly 128; otherwise only A()
         // is called.
-        if (composer.m(changedFlags & 1, (changedFlags & 129) != 128)) {
+        if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             // Same body as ImageFailurePlaceholder; change both together so loading and error look
             // alike.
             E.I0_2.a(composer,
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.b(androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.d_2.a_2.a,
+                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.b(androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.Modifier.Companion,
                     1.0f), 60, 0.0f, 2), o0.x_2.c, L.g_2.a));
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ItemListLambda implements Rj.p_2 {
     public final BannerSection section;
     public final List items;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long interval;
     public final boolean enabled;
 
@@ -17,7 +17,7 @@ public final class ItemListLambda implements Rj.p_2 {
      * changedFlags is not stored. invoke always sends 24577, which is 24576 | 1, whatever flags
      * the caller gave.
      */
-    public ItemListLambda(BannerSection bannerSection, List list, Rj.l_2 function1, long j, boolean z, int changedFlags) {
+    public ItemListLambda(BannerSection bannerSection, List list, kotlin.jvm.functions.Function1 function1, long j, boolean z, int changedFlags) {
         this.section = bannerSection;
         this.items = list;
         this.onClick = function1;

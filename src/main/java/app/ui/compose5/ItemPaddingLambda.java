@@ -17,8 +17,8 @@ public final class ItemPaddingLambda implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        if (!composer.m(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer.A();
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         OfficialVerifyView.Renderer renderer = OfficialVerifyView.renderer;
@@ -27,13 +27,13 @@ public final class ItemPaddingLambda implements Rj.p_2 {
         // A new MultiCallback is built only when changed is true or the stored value is the
         // Composer.a_2.a marker; otherwise the stored one is reused.
         boolean changed = composer.v(officialVerifyView);
-        Object remembered = composer.t();
-        if (changed || remembered == Composer.a_2.a) {
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new MultiCallback(officialVerifyView, 5);
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // 3072 here is the same flag value StyleLambda sends as 3073, with the low bit set.
-        renderer.renderItem(itemPadding, (Rj.l_2) remembered, composer, 3072);
+        renderer.renderItem(itemPadding, (kotlin.jvm.functions.Function1) remembered, composer, 3072);
         throw null;
     }
 }

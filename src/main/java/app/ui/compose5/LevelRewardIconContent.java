@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import node.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 import node.ComposeLayoutKt.ComposeNodeInner;
 import widgets.BasicTextHelper;
 
@@ -14,12 +14,12 @@ import com.lorrovia.zaky.module.bean.LevelReward;
 import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
 
 import layout.BoxLayout;
-import measure.AppContext;
-import measure.ComposeLayoutPolicy;
+import E0.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import errors.IllegalStateHandler;
-import lang.Intrinsics;
-import ranges.IntRange;
-import lambda.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.functions.Function2;
 import alignment.Alignment;
 import alignment.AlignmentValues;
 import res.PainterResource;
@@ -49,9 +49,9 @@ public final class LevelRewardIconContent implements Function2 {
         final int changed = (Integer)o2;
         // Runs the body unless the change flags allow skipping; ((changed & 3) == 2 means no
         // argument changed). Otherwise the else branch skips the whole group.
-        if (composer.m(changed & 0x1, (changed & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // The badge box is sizes.width by sizes.height.
-            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.width, this.sizes.height);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.width, this.sizes.height);
             final GiftReceiveLevelView.ReceiveLevelContent content = GiftReceiveLevelView.content;
             final LevelReward.Companion companion = LevelReward.Companion;
             // Background drawable for the level range the level falls into
@@ -114,43 +114,43 @@ public final class LevelRewardIconContent implements Function2 {
             // The background is applied before the bottom padding, so it covers the full box while
             // the content above it is lifted by contentPaddingBottom.
             final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(background, composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
-            final ComposeLayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
-            final int keyHash = composer.E();
-            final CompositionLocalMap localMap = composer.k();
+            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
+            final int keyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);
-            final ComposeModifier factory = ComposeNodeInner.factory;
+            final Function0 factory = ComposeNodeInner.factory;
             // Emitting the layout node requires a valid applier. A new node is created when
             // inserting; otherwise the existing node is reused.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(factory);
             }
             else {
-                composer.l();
+                composer.useNode();
             }
-            AppContext.set(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
-            AppContext.set(ComposeNodeInner.setLocals, composer, localMap);
+            q0_2.p(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
+            q0_2.p(ComposeNodeInner.setLocals, composer, localMap);
             final ComposeNodeInner.ComposeMeasurePolicy setKeyHash = ComposeNodeInner.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            AppContext.set(ComposeNodeInner.setModifier, composer, materialized);
+            q0_2.p(ComposeNodeInner.setModifier, composer, materialized);
             // The level is printed as plain decimal, for example 12 becomes "12", centred in a
             // textWidth by textHeight box.
             final String value = String.valueOf(this.level);
-            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion.a, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
+            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
             final TextStyle textStyle = ((AppTypography)composer.K(ThemeLocals.typography)).body;
             final long fontSize = TextSizeSp.pack(4294967296L, this.sizes.fontSize);
             BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);
             // Closes the node opened above; the two calls must stay paired.
-            composer.o();
+            composer.endNode();
         }
         else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class MedalBadgeLambda implements Rj.p_2 {
     public final int maxLines;
     public final boolean expanded;
     public final boolean showBadge;
-    public final Rj.l_2 onClick;
-    public final Rj.a_2 onMore;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onMore;
 
     /**
      * The trailing int is not stored; invoke always sends I0_2.b(1) instead.
      */
-    public MedalBadgeLambda(List list, RoleTagConfig roleTagViewTagConfig, Integer num, Integer num2, List list2, FamilyBean familyBean, NobleInfo nobleInfo, GameMasterLevel gameMasterLevel, float f, float f2, float padding, int maxLines, boolean z, boolean z2, Rj.l_2 function1, Rj.a_2 function0, int i) {
+    public MedalBadgeLambda(List list, RoleTagConfig roleTagViewTagConfig, Integer num, Integer num2, List list2, FamilyBean familyBean, NobleInfo nobleInfo, GameMasterLevel gameMasterLevel, float f, float f2, float padding, int maxLines, boolean z, boolean z2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i) {
         this.tags = list;
         this.style = roleTagViewTagConfig;
         this.level = num;

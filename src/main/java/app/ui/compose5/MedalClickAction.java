@@ -7,10 +7,10 @@ import com.lorrovia.zaky.module.bean.UserMedal;
  * only builds it then.
  */
 public final class MedalClickAction implements Rj.a_2 {
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final UserMedal medal;
 
-    public MedalClickAction(Rj.l_2 callback, UserMedal userMedal) {
+    public MedalClickAction(kotlin.jvm.functions.Function1 callback, UserMedal userMedal) {
         this.callback = callback;
         this.medal = userMedal;
     }

@@ -1,4 +1,5 @@
 package app.ui.compose5;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.UserTagContentKt;
 
@@ -7,9 +8,9 @@ public final class MedalIconComposable implements Rj.p_2 {
     public final String icon;
     public final String svgaIcon;
     public final boolean highlighted;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public MedalIconComposable(float size, String icon, String svgaIcon, boolean highlighted, Rj.a_2 onClick, int flags) {
+    public MedalIconComposable(float size, String icon, String svgaIcon, boolean highlighted, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.size = size;
         this.icon = icon;
         this.svgaIcon = svgaIcon;
@@ -19,7 +20,7 @@ public final class MedalIconComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // TagContent always receives b(1), whatever changed holds.
         int updateChangedFlags = E.I0_2.b(1);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.chatroom.ui.DragListenerHolder
 import app.image.IconCache
 import app.ui.binding2.SvgaBinding
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.lib.view.NineSvgaView
 import elteria.e_2
 

@@ -1,14 +1,15 @@
 package app.ui.compose5;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.UserNobleView;
 
 public final class NobleViewContent implements Rj.p_2 {
     public final UserNobleView.NobleIconComposable content;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int level;
     public final int flags;
 
-    public NobleViewContent(UserNobleView.NobleIconComposable nobleIconComposable, androidx.compose.ui.d_2 modifier, int level, int flags) {
+    public NobleViewContent(UserNobleView.NobleIconComposable nobleIconComposable, androidx.compose.ui.Modifier modifier, int level, int flags) {
         this.content = nobleIconComposable;
         this.modifier = modifier;
         this.level = level;
@@ -17,7 +18,7 @@ public final class NobleViewContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // flags | 1 forces bit 0 on before b, so stored flags 384 become 385.
         int updateChangedFlags = E.I0_2.b(flags | 1);

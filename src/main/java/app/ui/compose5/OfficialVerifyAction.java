@@ -3,10 +3,10 @@ package app.ui.compose5;
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify;
 
 public final class OfficialVerifyAction implements Rj.a_2 {
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final OfficialVerify verify;
 
-    public OfficialVerifyAction(Rj.l_2 function1, OfficialVerify officialVerify) {
+    public OfficialVerifyAction(kotlin.jvm.functions.Function1 function1, OfficialVerify officialVerify) {
         this.callback = function1;
         this.verify = officialVerify;
     }

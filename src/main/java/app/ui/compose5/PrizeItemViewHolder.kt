@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.ui.binding2.TitleImageBinding
@@ -7,7 +8,7 @@ import app.ui.list.BindingHolder
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.bean.CommonChestPrizeItem
 
-class PrizeItemViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int): BindingHolder(parent,layoutRes) {
+class PrizeItemViewHolder(parent: ViewGroup, @LayoutRes layoutRes: Int): BindingHolder<Any?, ViewDataBinding>(parent,layoutRes) {
     /**
      * Null items are skipped, leaving a recycled holder's old content. For example, title "Gem"
      * with prizeNumber 3 gives "Gem x 3".

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.BaseAdapter3
 
-class PrizeListAdapter: BaseAdapter3(){
+class PrizeListAdapter: BaseAdapter3<Any?, RecyclerView.ViewHolder>(){
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // One view type. Every item must be a CommonChestPrizeItem or null.
         return PrizeItemViewHolder(parent,layoutRes = R.layout.reception_prize_item)

@@ -9,13 +9,13 @@ import com.lorrovia.zaky.module.widget.OfficialVerifyView;
 public final class StyleLambda implements Rj.p_2 {
     public final OfficialVerifyView.Renderer renderer;
     public final int itemPadding;
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * changedFlags is not stored. invoke always sends 3073, which is 3072 | 1, the value
      * ItemPaddingLambda passes directly.
      */
-    public StyleLambda(OfficialVerifyView.Renderer renderer, int itemPadding, Rj.l_2 function1, int changedFlags) {
+    public StyleLambda(OfficialVerifyView.Renderer renderer, int itemPadding, kotlin.jvm.functions.Function1 function1, int changedFlags) {
         this.renderer = renderer;
         this.itemPadding = itemPadding;
         this.callback = function1;

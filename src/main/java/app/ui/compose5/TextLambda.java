@@ -24,8 +24,8 @@ public final class TextLambda implements Rj.p_2 {
         int changedFlags = ((Integer) obj2).intValue();
         // With (changedFlags & 3) == 2, e.g. 6, the second argument is false and the method
         // returns after composer.A() without building the text.
-        if (!composer.m(changedFlags & 1, (changedFlags & 3) != 2)) {
-            composer.A();
+        if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         long textPx = TextSizeSp.of(8);
@@ -35,12 +35,12 @@ public final class TextLambda implements Rj.p_2 {
         // Only the background depends on isOwner: owners read it from the composer, others use
         // ThemeMetrics.tagBackground. The text color stays o0.x_2.e either way.
         if (this.config.isOwner) {
-            composer.J(-1305554751);
-            backgroundColor = ((S.m_2) composer.K(S.n_2.a_5)).f;
-            composer.D();
+            composer.startReplaceGroup(-1305554751);
+            backgroundColor = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f;
+            composer.endReplaceGroup();
         } else {
-            composer.J(-1305451242);
-            composer.D();
+            composer.startReplaceGroup(-1305451242);
+            composer.endReplaceGroup();
             backgroundColor = ThemeMetrics.tagBackground;
         }
         Modifier textModifier = androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.a_2.b(fillModifier,

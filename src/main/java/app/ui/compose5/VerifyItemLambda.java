@@ -13,11 +13,11 @@ public final class VerifyItemLambda implements Rj.p_2 {
     public final Modifier modifier;
     public final OfficialVerify verify;
     public final float size;
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int defaults;
 
-    public VerifyItemLambda(OfficialVerifyView.Renderer renderer, Modifier modifier, OfficialVerify officialVerify, float f, Rj.l_2 function1, int changedFlags, int i) {
+    public VerifyItemLambda(OfficialVerifyView.Renderer renderer, Modifier modifier, OfficialVerify officialVerify, float f, kotlin.jvm.functions.Function1 function1, int changedFlags, int i) {
         this.renderer = renderer;
         this.modifier = modifier;
         this.verify = officialVerify;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
  * DataBinder holder
  *
  */
-public abstract class BindingHolder<T, B extends R1.k> extends ViewHolder<T> {
+public abstract class BindingHolder<T, B extends androidx.databinding.ViewDataBinding> extends ViewHolder<T> {
 
     public BindingHolder(ViewGroup parent, @LayoutRes int layoutId) {
         this(R1.g_2.c(LayoutInflater.from(parent.getContext()).cloneInContext(parent.getContext()), layoutId, parent, false, null).e);

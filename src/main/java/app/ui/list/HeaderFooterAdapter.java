@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.List;
 
-import u.Y_2;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * Wraps another adapter with header and footer views. Positions run headers first, then wrapped
@@ -18,13 +18,13 @@ import u.Y_2;
  */
 public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Y_2<View> headers;
-    public Y_2<View> footers;
+    public SparseArrayCompat<View> headers;
+    public SparseArrayCompat<View> footers;
     public BaseAdapter3 wrappedAdapter;
 
     @Override
     public int getItemCount() {
-        return headers.f() + footers.f() + wrappedAdapter.getItemCount();
+        return headers.size() + footers.size() + wrappedAdapter.getItemCount();
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         if (position == RecyclerView.NO_POSITION) position = 0;
         // Example: 2 headers, 5 items and 1 footer give headers at 0-1, items 0-4 at 2-6 and the
         // footer at 7.
-        return position < headers.f() ? headers.d(position) :
-                position < headers.f() + wrappedAdapter.getItemCount()
-                        ? wrappedAdapter.getItemViewType(position - headers.f())
-                        : footers.d(position - headers.f() - wrappedAdapter.getItemCount());
+        return position < headers.size() ? headers.keyAt(position) :
+                position < headers.size() + wrappedAdapter.getItemCount()
+                        ? wrappedAdapter.getItemViewType(position - headers.size())
+                        : footers.keyAt(position - headers.size() - wrappedAdapter.getItemCount());
     }
 
     @Override
@@ -46,21 +46,21 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             GridLayoutManager gridManager = (GridLayoutManager) manager;
-            GridLayoutManager.SpanSizeLookup previousLookup = gridManager.N;
+            GridLayoutManager.SpanSizeLookup previousLookup = gridManager.getSpanSizeLookup();
             // Headers and footers return gridManager.I. Other positions defer to the lookup
             // installed before this one, or to 1 if there was none.
-            gridManager.N = new GridLayoutManager.SpanSizeLookup() {
+            gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     if (isHeaderOrFooter(position)) {
-                        return gridManager.I;
+                        return gridManager.getSpanCount();
                     }
                     if (previousLookup != null) {
                         return previousLookup.getSpanSize(position);
                     }
                     return 1;
                 }
-            };
+            });
         }
     }
 
@@ -72,7 +72,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         //noinspection unchecked
-        wrappedAdapter.onBindViewHolder(holder, position - headers.f(), payloads);
+        wrappedAdapter.onBindViewHolder(holder, position - headers.size(), payloads);
     }
 
     @NonNull
@@ -80,10 +80,10 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Header types are checked first, then footer types, and anything else goes to the wrapped
         // adapter. Header and footer types must not collide with its view types.
-        if (headers.c(viewType) != null) {
-            return new HeaderHolder(headers.c(viewType));
-        } else if (footers.c(viewType) != null) {
-            return new FooterHolder(footers.c(viewType));
+        if (headers.get(viewType) != null) {
+            return new HeaderHolder(headers.get(viewType));
+        } else if (footers.get(viewType) != null) {
+            return new FooterHolder(footers.get(viewType));
         }
         return wrappedAdapter.onCreateViewHolder(parent, viewType);
     }
@@ -103,7 +103,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 StaggeredGridLayoutManager.LayoutParams slp = (StaggeredGridLayoutManager.LayoutParams) lp;
-                slp.g = true;
+                slp.setFullSpan(true);
             }
         }
     }
@@ -116,13 +116,13 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             return;
         }
         //noinspection unchecked
-        wrappedAdapter.onBindViewHolder(holder, position - headers.f());
+        wrappedAdapter.onBindViewHolder(holder, position - headers.size());
     }
 
     /**
      * True for every position outside the item range, including positions past the last footer.
      */
     public boolean isHeaderOrFooter(int pos) {
-        return pos < headers.f() || pos >= (headers.f() + wrappedAdapter.getItemCount());
+        return pos < headers.size() || pos >= (headers.size() + wrappedAdapter.getItemCount());
     }
 }

@@ -21,7 +21,7 @@ public final class AvatarBitmapTarget extends o4.c_2 {
     }
 
     @Override
-    public final void c(Object resource, p4.c_2 transition) {
+    public final void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         UserInfoDetailFragment outer = fragment;
         Context context = outer.getContext();

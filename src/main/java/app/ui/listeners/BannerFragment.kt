@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.chatroom.ui.SwitchClickListener2
 import app.databinding.BannerIndicatorBinding
 import banner.BannerItem
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.BannerBean
 import app.callbacks.SwitchLambda
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.MainBinding
-import base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.biz.main.viewmodel.MainViewModel
 import com.lorrovia.zaky.music.R
 

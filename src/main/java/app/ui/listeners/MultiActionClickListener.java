@@ -5,8 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w_2;
-
+import androidx.lifecycle.LifecycleOwner;
 import app.databinding.FamilyBinding2;
 import app.family.ui.FamilyTitleFragment;
 import app.family.ui.MultiResultObserver;
@@ -27,7 +26,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import dialog.CountdownDialogFragment;
 
-import popup.DialogHolder;
+import dialog.DialogHolder;
 
 /**
  * Kind 0 expects a PickUpFragment, kind 1 a FamilyTitleFragment, kind 2 a CountdownDialogFragment,
@@ -35,9 +34,9 @@ import popup.DialogHolder;
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final w_2 target;
+    public final LifecycleOwner target;
 
-    public MultiActionClickListener(w_2 target, int kind) {
+    public MultiActionClickListener(LifecycleOwner target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -72,7 +71,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         // Loading is shown before the request. MultiResultObserver kind 0 receives
                         // the result, but only when apiRequest returns a request.
-                        fragment.setLoading(true, true);
+                        fragment.showLoadingDialog(true, true);
                         BaseViewModel model = fragment.viewModel;
                         if (model == null) {
                             Sj.l_2.m("mViewModel");
@@ -133,7 +132,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 String message = presenter.getString(2132017647);
                                 O_2 confirmListener = new O_2(presenter);
                                 if (hostActivity != null) {
-                                    DialogHolder.Builder builder = new DialogHolder.Builder(hostActivity);
+                                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(hostActivity);
                                     builder.message = message;
                                     builder.confirmListener = confirmListener;
                                     builder.build().show();
@@ -142,7 +141,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 // The "PROFILE" source passed here matches the one given to
                                 // FollowRequest. FollowRequest receives the userInfoData value
                                 // read at the time of the click.
-                                bo.d_2<RootBean<Object>> request = ApiService.getInstance().addFollow("PROFILE", viewModel.targetUserId);
+                                retrofit2.Call<RootBean<Object>> request = ApiService.getInstance().addFollow("PROFILE", viewModel.targetUserId);
                                 Sj.l_2.e(request, "addFollow(...)");
                                 fragment1.request(request, new FollowRequest<>(fragment1.getActivity(),
                                                 "PROFILE", viewModel.targetUserId,

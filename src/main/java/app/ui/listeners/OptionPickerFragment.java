@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.databinding.DualLinearBinding;
 import app.ui.profile.VoiceCertifyFragment;
 
-import base.BaseFragment;
+import com.lorrovia.zaky.module.base.BaseFragment;
 
 /**
  * pickerState must be set before the user taps an option, because both listeners write through

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.notice.CoinNoticeActivity;
 
 import java.util.List;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 /**
  * Kind 0 refreshes the avatar flag on a UserInfoDetailFragment. Every other kind treats target as
@@ -31,7 +31,7 @@ public final class ProfileObserver implements D_2 {
                 return;
             default:
                 CoinNoticeActivity activity = (CoinNoticeActivity) target;
-                if (((ShareRequest) value).success) {
+                if (((ShareRequest) value).isFirstPage) {
                                 // m() runs only when footer.G() is false, and it runs before this
                                 // page's items are added.
                                 if (!activity.binding.footer.G()) {

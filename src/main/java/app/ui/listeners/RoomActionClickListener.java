@@ -109,7 +109,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                         GroupsSelectedEvent event = new GroupsSelectedEvent(
                                 tempSet != null ? A_2.q0((Iterable) tempSet) : E_2.b);
                         // The event is posted before the page closes.
-                        Rm.c_2.c().g(event);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         chatFragment.closePage();
                 return;
             case 3:

@@ -40,8 +40,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         fragment.avatarLoading = true;
                         RequestManager glide = GlideRequestHelper.glideWithFragment(fragment);
                         if (glide != null) {
-                            RequestBuilder<Bitmap> request = glide.e().I(uri);
-                            request.F(new AvatarBitmapTarget(fragment), null, request, r4.e_2.a);
+                            RequestBuilder<Bitmap> request = glide.asBitmap().load(uri);
+                            request.into(new AvatarBitmapTarget(fragment));
                         }
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.ui.loading;
 
-import I9.d_2;
-import I9.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import M1.e_2;
 
@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * Pulsing three-dot indicator. The pulse runs while animating is true, using primaryColor;
  * otherwise the dots are drawn with secondaryColor.
  */
-public final class BouncingDotsView extends a_2 implements d_2 {
+public final class BouncingDotsView extends a_2 implements RefreshHeader {
     public AccelerateDecelerateInterpolator interpolator;
     public boolean animating;
     public long animationStartTime;
@@ -76,7 +76,7 @@ public final class BouncingDotsView extends a_2 implements d_2 {
     }
 
     @Override
-    public final int f(h_2 layout, boolean success) {
+    public final int f(RefreshLayout layout, boolean success) {
         animating = false;
         animationStartTime = 0;
         paint.setColor(secondaryColor);
@@ -84,7 +84,7 @@ public final class BouncingDotsView extends a_2 implements d_2 {
     }
 
     @Override
-    public final void h(h_2 layout, int height, int maxDragHeight) {
+    public final void h(RefreshLayout layout, int height, int maxDragHeight) {
         if (animating) {
             return;
         }

@@ -12,7 +12,7 @@ import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
 import app.userinfo.UserCallback;
 import app.web.BaseWebFragment;
-import app.widget.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.serverapi.ApiService;

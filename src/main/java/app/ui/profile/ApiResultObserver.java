@@ -94,7 +94,7 @@ public final class ApiResultObserver implements Observer {
                     // labelName under the current label's id, and TabObserver type 4 handles the
                     // reply. Any other labelType does nothing after the loading dialog is shown.
                     if (e == 0) {
-                        Rm.c_2.c().g(new GroupLabelEvent(d));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new GroupLabelEvent(d));
                         groupLabelFragment.a0();
                     } else if (e == 1) {
                         String c1 = groupLabelVewModel2.labelName;

@@ -26,16 +26,16 @@ public final class AuthContentObserver implements androidx.lifecycle.D_2 {
         // complete.
         voiceCertifyFragment.authContent = bean;
         FragmentManager childFragmentManager = voiceCertifyFragment.getChildFragmentManager();
-        androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
         VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
         // Recording is capped at maxDuration 10 and the panel starts disabled.
         config.maxDuration = 10;
         config.enabled = false;
         config.colorRes = 2131099974;
-        androidx.fragment.app.p_2 recordFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
+        androidx.fragment.app.DialogFragment recordFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
         recordFragment.i = false;
         // Embeds the record panel into its container in this fragment
-        transaction.g(2131362490, recordFragment, null, 1);
-        transaction.j(false);
+        transaction.add(2131362490, recordFragment, null);
+        transaction.commit();
     }
 }

@@ -14,11 +14,11 @@ import app.chatroom.ui.ListResultObserver
 import app.binding5.ListBinding
 import ui.listing.BanUserAdapter
 import app.ui.callback2.RetryLambda
-import app.ui.holder.HoldingHelper
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
-import app.ui.state.LoadingView2
-import app.ui.state.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 
 /**
  * Banned-user list. Refresh, load-more and the first load all go through loadBannedUsers.
@@ -49,7 +49,7 @@ class BanUserListFragment : BaseFragment(),
             container, false, null
         )
 
-        mViewModel = obtainViewModel(this, BanUserViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, BanUserViewModel::class.java)
 
         mLoadingView = LoadingView2(
             LoadingView2.LoadingStateConfig(
@@ -63,28 +63,28 @@ class BanUserListFragment : BaseFragment(),
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
 
         // The loading view must be registered before loadBannedUsers passes it to showLoading.
-        statusAdapter.addStatusView(mLoadingView)
+        statusAdapter.setLoadingView(mLoadingView)
 
         mEmptyView = statusAdapter.emptyView
-        mEmptyView.setImage(R.drawable.img_srv_attention)
-        mEmptyView.clickListener = RetryLambda(this, 1)
+        mEmptyView.setIcon(R.drawable.img_srv_attention)
+        mEmptyView.listener = RetryLambda(this, 1)
 
         mErrorView = statusAdapter.errorView
         mErrorView.resetStyle()
         mErrorView.setMessage(getString(R.string.error_retry))
         // The error view gets BackButtonListener, unlike the empty view, which gets RetryLambda.
-        mErrorView.clickListener = BackButtonListener(
+        mErrorView.listener = BackButtonListener(
             this
         )
 
         // The wrapped view is returned so the status views can replace the list.
-        val contentView = mHoldingHelp.wrapView(mBinding.root)
+        val contentView = mHoldingHelp.attach(mBinding.root)
 
         mAdapter = BanUserAdapter(this)
 
         val layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.refreshLayout.setRefreshListener(this)
+        mBinding.refreshLayout.setRefreshLoadListener(this)
         mBinding.recyclerView.adapter = mAdapter
         loadBannedUsers()
 
@@ -106,10 +106,10 @@ class BanUserListFragment : BaseFragment(),
     fun loadBannedUsers() {
         // The full-page loading view appears only when no banned users are shown yet.
         if (mAdapter.isEmpty) {
-            mHoldingHelp.showLoading(mLoadingView)
+            mHoldingHelp.show(mLoadingView)
         }
         // isLoadingMore() is false for the first load and refresh, and true during load-more. That
         // value is what load receives.
-        mViewModel.load(mBinding.refreshLayout.isLoadingMore()).observe(this, ListResultObserver(this, 1))
+        mViewModel.load(mBinding.refreshLayout.isLoading()).observe(this, ListResultObserver(this, 1))
     }
 }

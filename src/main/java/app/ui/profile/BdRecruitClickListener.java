@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
 import com.lorrovia.zaky.module.webview.api.WebConfig;

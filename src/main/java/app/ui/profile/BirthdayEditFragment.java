@@ -39,7 +39,7 @@ public class BirthdayEditFragment extends BaseFragment2 {
 
     // 配置标题栏和菜单项
     @Override
-    public final void onSetupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         // 设置标题栏标题
         toolbar.setTitle(R.string.user_title_birthday);
         // 加载菜单资源
@@ -66,7 +66,7 @@ public class BirthdayEditFragment extends BaseFragment2 {
             return true;
         }
         // 显示进度条
-        showLoading(true, false);
+        showLoadingDialog(true, false);
         // 执行网络请求更新用户生日
         request(
                 ApiService.getInstance().updateUserBirthday(birthday),

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import permission.CameraCallback;
 import permission.RecordAudioCallback;
 import text.keyword.KeywordFilter;
-import utils.JsonUtils;
+import json.JsonUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The input is cleared before either branch runs.
                         chatConversationFragment.getBinding().inputEdit.setText("");
                         ConversationViewModel conversationViewModel = chatConversationFragment.getViewModel();
-                        androidx.lifecycle.A_2 task = conversationViewModel.referenceLiveData;
+                        androidx.lifecycle.MutableLiveData task = conversationViewModel.referenceLiveData;
                         if (KeywordFilter.isEmail(obj2)) {
                             // Kept as a local message only; it is not sent to the other side
                             conversationViewModel.reportSensitiveWord("", obj2);
@@ -88,10 +88,10 @@ public final class ClickHandler implements View.OnClickListener {
                             // A pending quoted message is written as JSON under "reference" in the
                             // remote extension. Existing extension entries are carried into the
                             // new map, and a fresh LinkedHashMap is used when there are none.
-                            ReferencedMsg d = (ReferencedMsg) task.d();
+                            ReferencedMsg d = (ReferencedMsg) task.getValue();
                             if (d != null) {
                                 MessageReferences.Companion companion = MessageReferences.Companion;
-                                String reference = JsonUtils.INSTANCE.toJson(d);
+                                String reference = JsonUtils.toJson(d);
                                 Map<String, Object> remoteExtension = createTextMessage.getRemoteExtension();
                                 Map map;
                                 if (remoteExtension != null) {
@@ -103,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 createTextMessage.setRemoteExtension(map);
                                 // The reference is cleared once attached, so it quotes exactly one
                                 // message.
-                                task.m(null);
+                                task.setValue(null);
                             }
                             // The extension was set on the IMMessage that chatMessage wraps,
                             // before this send.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.ConfirmDialogBinding;
-import dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import statusbar.StatusBarConfig;
 
 /**
@@ -22,7 +22,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final View createDialogView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (ConfirmDialogBinding) R1.g_2.c(inflater, 2131558605, container, false, null);
         this.C = false;
         Dialog dialog = this.m;
@@ -51,7 +51,7 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final boolean applyStatusBar(StatusBarConfig statusBarConfig, View view) {
+    public final boolean configureStatusBar(StatusBarConfig statusBarConfig, View view) {
         // Returns false and leaves the status bar config unapplied.
         return false;
     }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.chat.api.ChatActions;
 import app.chat.api.SessionType;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 // 切换开关时设置单聊会话是否置顶

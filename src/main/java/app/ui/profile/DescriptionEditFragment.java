@@ -28,7 +28,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
 
     // 初始化标题栏
     @Override
-    public final void onSetupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         // 设置页面标题
         toolbar.setTitle(R.string.user_title_description);
         // 加载保存按钮
@@ -62,7 +62,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
         }
 
         // 执行保存请求
-        showLoading(true, true);
+        showLoadingDialog(true, true);
         // The callback gets the same description that was sent, so the cached user matches the
         // server.
         request(

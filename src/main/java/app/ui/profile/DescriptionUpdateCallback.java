@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import app.event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.event.PageEvent;
 import app.network.BaseApiCallback;
 import app.user.UserManager;

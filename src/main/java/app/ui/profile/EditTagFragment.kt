@@ -21,18 +21,18 @@ import listing.TagListAdapter
 import app.user.UserManager
 
 class EditTagFragment : BaseFragment2() {
-  override fun setupToolbar(toolbar: Toolbar) {
+  override fun initToolbar(toolbar: Toolbar) {
     toolbar.setTitle(R.string.tags)
     toolbar.inflateMenu(R.menu.menu_profile_status)
 
     // The confirm item must carry a TextActionProvider, or this cast throws.
-    mConfirmActionProvider = toolbar.findProvider(R.id.menu_confirm) as TextActionProvider
+    mConfirmActionProvider = toolbar.findActionProvider(R.id.menu_confirm) as TextActionProvider
     mConfirmActionProvider.setText(R.string.save)
     // Enabled here, then driven by the dirty flag once that is observed.
     mConfirmActionProvider.isEnabled = true
   }
 
-  override fun onToolbarItemSelected(item: MenuItem): Boolean {
+  override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
     when (item.getItemId()) {
       R.id.menu_confirm -> {
         // With no loaded tags an empty list is saved.
@@ -41,7 +41,7 @@ class EditTagFragment : BaseFragment2() {
         tags.forEach {
           ids.add(it.id)
         }
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         // The ids are sent in list form, e.g. ids 3 and 7 become "[3, 7]", and an empty list
         // becomes "[]".
         mViewModel.apiRequest(ApiService.getInstance().setUserTag(ids.toString()))
@@ -68,7 +68,7 @@ class EditTagFragment : BaseFragment2() {
     savedInstanceState: Bundle?
   ): View {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.list_with_title, container, false)
-    mViewModel = createFragmentViewModel(this, EditTagViewModel::class.java)
+    mViewModel = getFragmentViewModel(this, EditTagViewModel::class.java)
     layoutManager.k1(0)
     layoutManager.l1(1)
     layoutManager.j1(0)
@@ -77,7 +77,7 @@ class EditTagFragment : BaseFragment2() {
 
     tagAdapter = TagListAdapter()
     tagAdapter.mode = 1
-    tagAdapter.listener = UserTagActionListener(this)
+    tagAdapter.itemClickListener = UserTagActionListener(this)
     mBinding.rvList.adapter = tagAdapter
 
     // A null list is skipped, keeping the current adapter data.
@@ -94,7 +94,7 @@ class EditTagFragment : BaseFragment2() {
 
     mBinding.tvTitle.setOnClickListener(ClickActionListener(this, 1))
 
-    showLoading(true, true)
+    showLoadingDialog(true, true)
 
     mViewModel.apiRequest(
         ApiService.getInstance().getUserTags(UserManager.Holder.instance.currentUser.id))

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import app.databinding.EditInputBinding;
 import app.report.ErrorReporter;
-import app.service.ServiceLocator;
-import app.statusbar.StatusBarConfig;
+import locator.ServiceLocator;
+import statusbar.StatusBarConfig;
 import app.transfer.UploadTask;
 import app.upload.ImageSelector;
 import app.user.UserManager;
@@ -72,7 +72,7 @@ public class FeedbackFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onSetupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         toolbar.setTitle(R.string.setup_title_feedback);
         toolbar.inflateMenu(R.menu.save_menu);
 
@@ -90,7 +90,7 @@ public class FeedbackFragment extends BaseFragment2 {
         }
         // Title and content are trimmed before sending, and the name comes from the cached user.
         // FeedbackCallback closes the page on success.
-        showLoading(true, false);
+        showLoadingDialog(true, false);
         request(
                 ApiService.getInstance().feedback(
                         binding.titleInput.getText().toString().trim(),

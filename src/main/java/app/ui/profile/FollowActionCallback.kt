@@ -1,6 +1,6 @@
 package app.ui.profile
 
-import app.dialog.DialogHolder
+import dialog.DialogHolder
 import app.social.FollowRequest
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -33,7 +33,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
         } else {
             // The loading state is shown before the request starts. "FANS_LIST" is passed both to
             // the API call and to FollowRequest.
-            fragment.setLoading(true, true)
+            fragment.showLoadingDialog(true, true)
             fragment.createRequest(
                 ApiService.getInstance().addFollow(
                     "FANS_LIST", user.id

@@ -35,7 +35,7 @@ public final class FollowClickCallback implements FollowingAdapter.FollowActionL
             DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(activity);
             alertDialogBuilder.message = string;
             alertDialogBuilder.confirmListener = delFollowDialogCallback;
-            alertDialogBuilder.create().show();
+            alertDialogBuilder.build().show();
             return;
         }
         fragment.showLoadingDialog(true, true);

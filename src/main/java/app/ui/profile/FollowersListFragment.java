@@ -17,10 +17,10 @@ import com.lorrovia.zaky.biz.person.FollowersListViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import holding.HoldingHelper;
-import stateview.EmptyView;
-import stateview.ErrorView;
-import stateview.LoadingView2;
-import stateview.StatusAdapter;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import statusview.LoadingView2;
+import statusview.StatusAdapter;
 import ui.listing.FollowingAdapter;
 
 /**
@@ -38,7 +38,7 @@ public class FollowersListFragment extends BaseFragment implements NineRefreshLa
     public FollowersListViewModel viewModel;
 
     @Override
-    public final View createRootView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, group, false, null);
         viewModel = getFragmentViewModel(this, FollowersListViewModel.class);
         getContext();

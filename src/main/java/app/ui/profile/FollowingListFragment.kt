@@ -14,11 +14,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.social.FollowRequest
 import ui.listing.FollowingAdapter
 import app.binding5.ListBinding
-import app.ui.holder.HoldingHelper
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
-import app.ui.state.LoadingView2
-import app.ui.state.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.ui.statusbar.StatusBarHelper
 
 class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener, FollowRequest.FollowView  {
@@ -51,7 +51,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
             container, false, null
         )
 
-        mViewModel = obtainViewModel(this, FollowingListViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, FollowingListViewModel::class.java)
 
         mLoadingView = LoadingView2(
             LoadingView2.LoadingStateConfig(
@@ -63,18 +63,18 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
         mHoldingHelp = HoldingHelper.create(context)
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
 
-        statusAdapter.addStatusView(mLoadingView)
+        statusAdapter.setLoadingView(mLoadingView)
 
         mEmptyView = statusAdapter.emptyView
-        mEmptyView.setImage(R.drawable.img_srv_attention)
-        mEmptyView.clickListener = EmptyStateListener(this, 0)
+        mEmptyView.setIcon(R.drawable.img_srv_attention)
+        mEmptyView.listener = EmptyStateListener(this, 0)
 
         mErrorView = statusAdapter.errorView
         mErrorView.resetStyle()
         mErrorView.setMessage(getString(R.string.error_retry))
-        mErrorView.clickListener = ErrorRetryListener(this, 0)
+        mErrorView.listener = ErrorRetryListener(this, 0)
 
-        val contentView = mHoldingHelp.wrapView(mBinding.root)
+        val contentView = mHoldingHelp.attach(mBinding.root)
 
         // The callback gets this fragment so it can set selectedUser, toggle loading and start the
         // follow request.
@@ -82,7 +82,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
 
         val layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.refreshLayout.setRefreshListener(this)
+        mBinding.refreshLayout.setRefreshLoadListener(this)
         mBinding.recyclerView.adapter = mAdapter
         loadFollowing(true)
 
@@ -113,7 +113,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
 
     fun loadFollowing(reset: Boolean) {
         if (mAdapter.isEmpty) {
-            mHoldingHelp.showLoading(mLoadingView)
+            mHoldingHelp.show(mLoadingView)
         }
         // The flag is inverted for the view model: load gets !reset, while the observer gets
         // reset. For example, onRefresh calls loadFollowing(true), which calls load(false).

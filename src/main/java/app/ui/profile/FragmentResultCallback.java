@@ -37,10 +37,10 @@ public final class FragmentResultCallback implements androidx.lifecycle.D_2 {
                 UserInfoBean user = (UserInfoBean) this.payload;
                 ShareRequest result = (ShareRequest) obj;
                 followingListFragment.showLoading(false, true);
-                if (result.success) {
+                if (result.isFirstPage) {
                     user.getRelationVo().makeUnFollow();
                     BaseAdapter3 adapter = followingListFragment.mAdapter;
-                    adapter.notifyChanged();
+                    adapter.refresh();
                 } else {
                     TextHelper.showToast(0, result.message);
                 }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding5.ListBinding
-import app.ui.holding.HoldingHelper
+import holding.HoldingHelper
 import ui.listing.FollowingAdapter
-import app.ui.status.EmptyView
-import app.ui.status.ErrorView
-import app.ui.status.LoadingView2
-import app.ui.status.StatusAdapter
-import app.ui.statusbar.StatusBarConfig
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
+import statusbar.StatusBarConfig
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout.RefreshLoadListener
 import com.lorrovia.zaky.R
@@ -49,7 +49,7 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
         )
         this.mBinding = binding
 
-        mViewModel = getViewModel(this, FriendListViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, FriendListViewModel::class.java)
 
         val config = LoadingView2.LoadingStateConfig(
             LinearLayoutManager(getContext()), intArrayOf(R.layout.loading_state_view_skeleton))
@@ -62,7 +62,7 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
         statusAdapter.loadingView = this.mLoadingView
 
         this.mEmptyView = statusAdapter.emptyView
-        mEmptyView.setIconRes(R.drawable.zaky_tag)
+        mEmptyView.setIcon(R.drawable.zaky_tag)
         mEmptyView.setOnEmptyClickListener { loadFriends() }
 
         this.mErrorView = statusAdapter.errorView
@@ -73,7 +73,7 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
 
         // The fragment returns this wrapper, not the binding root, so the loading, empty and error
         // views can be shown in place of the list.
-        val view = this.mHoldingHelp.wrapView(mBinding.getRoot())
+        val view = this.mHoldingHelp.attach(mBinding.getRoot())
 
         mAdapter = FollowingAdapter(requireContext(), null)
 
@@ -114,10 +114,10 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
     fun loadFriends() {
         // Show the loading view only while nothing is listed yet
         if (mAdapter.isEmpty()) {
-            mHoldingHelp.showLoading(mLoadingView)
+            mHoldingHelp.show(mLoadingView)
         }
         // Every emitted result replaces the adapter's list through setList.
         mViewModel.fetch(mBinding.refreshLayout.getCurrentPage())
-            .observe(this, Observer { result -> mAdapter.setList(result) })
+            .observe(this, Observer { result -> mAdapter.setData(result) })
     }
 }

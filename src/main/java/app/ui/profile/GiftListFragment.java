@@ -28,7 +28,7 @@ import statusview.StatusAdapter;
  * Same layout and state setup as GiftRecordFragment, but it uses GiftRecordAdapter and loads
  * through the view model's loadRecords.
  */
-public class GiftListFragment extends ModuleHost implements NineRefreshLayout.OnRefreshListener {
+public class GiftListFragment extends ModuleHost implements NineRefreshLayout.RefreshLoadListener {
     public ListBinding binding;
     public GiftRecordAdapter adapter;
     public EmptyView emptyView;
@@ -38,16 +38,16 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.On
     public ErrorView toolbar;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, container, false, null);
-        viewModel = obtainViewModel(GiftRecordViewModel.class);
+        viewModel = getActivityViewModel(GiftRecordViewModel.class);
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         LoadingView2.LoadingState loadingState = new LoadingView2.LoadingState(layoutManager, new int[]{2131558819});
         skeleton = new LoadingView2(loadingState);
         stateLayout = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateLayout.adapter;
-        statusAdapter.addState(skeleton);
+        statusAdapter.setLoadingView(skeleton);
         EmptyView emptyView = statusAdapter.emptyView;
         this.emptyView = emptyView;
         emptyView.setIcon(2131232680);
@@ -59,7 +59,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.On
         }
         // Empty-state retry goes through RetryClickListener, and error-state retry through
         // GoodsActionClickListener type 1.
-        this.emptyView.retryListener = new RetryClickListener(this);
+        this.emptyView.listener = new RetryClickListener(this);
         ErrorView errorView = statusAdapter.errorView;
         this.toolbar = errorView;
         errorView.useDefaultIcon();
@@ -71,7 +71,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.On
         GiftRecordAdapter giftRecordAdapter = new GiftRecordAdapter();
         adapter = giftRecordAdapter;
         binding.recyclerView.setAdapter(giftRecordAdapter);
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setRefreshLoadListener(this);
         RecyclerView recyclerView = binding.recyclerView;
         Context context = getContext();
         DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(context);
@@ -96,7 +96,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.On
         if (adapter.isEmpty()) {
             stateLayout.showState(skeleton);
         }
-        boolean loadingMore = binding.refreshLayout.isLoadingMore();
+        boolean loadingMore = binding.refreshLayout.isLoading();
         // loadRecords gets true for a refresh and false for load-more. MallResultObserver type 2
         // handles the result.
         viewModel.loadRecords(!loadingMore).observe(this, new MallResultObserver(this, 2));

@@ -32,7 +32,7 @@ import statusview.StatusAdapter;
  * Gift list for viewModel.user, fetched 20 per request. Skeleton, empty and error states are
  * wrapped around the list.
  */
-public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.OnRefreshListener {
+public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.RefreshLoadListener {
     public ListBinding binding;
     public GiftRankAdapter adapter;
     public EmptyView emptyView;
@@ -42,9 +42,9 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
     public ErrorView toolbar;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, container, false, null);
-        viewModel = obtainViewModel(GiftRecordViewModel.class);
+        viewModel = getActivityViewModel(GiftRecordViewModel.class);
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         // The skeleton is built from a layout manager and a single item layout. It is registered
@@ -53,7 +53,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         skeleton = new LoadingView2(loadingState);
         stateLayout = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateLayout.adapter;
-        statusAdapter.addState(skeleton);
+        statusAdapter.setLoadingView(skeleton);
         EmptyView emptyView = statusAdapter.emptyView;
         this.emptyView = emptyView;
         emptyView.setIcon(2131232680);
@@ -65,7 +65,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         if (emptyViewBinding != null) {
             emptyViewBinding.textView.setText(2132018691);
         }
-        this.emptyView.retryListener = new ViewClickListener(this, 1);
+        this.emptyView.listener = new ViewClickListener(this, 1);
         ErrorView errorView = statusAdapter.errorView;
         this.toolbar = errorView;
         errorView.useDefaultIcon();
@@ -78,7 +78,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         GiftRankAdapter giftRankAdapter = new GiftRankAdapter();
         adapter = giftRankAdapter;
         binding.recyclerView.setAdapter(giftRankAdapter);
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setRefreshLoadListener(this);
         RecyclerView recyclerView = binding.recyclerView;
         Context context = getContext();
         DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(context);
@@ -103,7 +103,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         if (adapter.isEmpty()) {
             stateLayout.showState(skeleton);
         }
-        boolean loadingMore = binding.refreshLayout.isLoadingMore();
+        boolean loadingMore = binding.refreshLayout.isLoading();
         GiftRecordViewModel viewModel = this.viewModel;
         // Every call except load-more restarts from page 0. The page is not advanced here.
         if (!loadingMore) {

@@ -9,7 +9,7 @@ import app.ui.list.BaseAdapter3;
 import com.lorrovia.zaky.biz.person.viewmodel.CategoryTagsViewModel;
 import com.lorrovia.zaky.module.bean.UserTag;
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
-import keyboard.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 
 /**
  * Dispatches on type and always returns Dj.A_2.a, whatever the branch.
@@ -55,10 +55,10 @@ public final class LambdaFunction implements Rj.l_2 {
                 // A null value throws when unboxed.
                 if (((Boolean) obj).booleanValue()) {
                     EmojiPanelListBinding emojiPanelListBinding = postCommentDetailFragment.binding;
-                    PanelHeightUtil.showSoftInput(emojiPanelListBinding.emojiPanel.getEditTextView());
+                    PanelHeightUtil.showKeyboard(emojiPanelListBinding.emojiPanel.getEditTextView());
                 } else {
                     EmojiPanelListBinding emojiPanelListBinding2 = postCommentDetailFragment.binding;
-                    PanelHeightUtil.hideSoftInput(emojiPanelListBinding2.emojiPanel.getEditTextView());
+                    PanelHeightUtil.hideKeyboard(emojiPanelListBinding2.emojiPanel.getEditTextView());
                 }
                 return Dj.A_2.a;
         }

@@ -1,7 +1,6 @@
 package app.ui.profile;
 
-import androidx.lifecycle.A_2;
-
+import androidx.lifecycle.LiveData;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
 
@@ -40,10 +39,10 @@ public final class ListFilterFunction implements Rj.l_2 {
                     throw null;
                 }
                 // 从 ViewModel 获取 CP 列表并删除指定的 CP
-                A_2 liveData = viewModel.cpListLiveData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.cpListLiveData;
                 // Builds a new list instead of editing the current one, so observers get a new
                 // instance. A null current list is posted as null.
-                List<CpInfoBean> oldList = (List<CpInfoBean>) liveData.d();
+                List<CpInfoBean> oldList = (List<CpInfoBean>) liveData.getValue();
                 List<CpInfoBean> newList = null;
                 if (oldList != null) {
                     Iterable<CpInfoBean> iterable = oldList;
@@ -55,13 +54,13 @@ public final class ListFilterFunction implements Rj.l_2 {
                         }
                     }
                 }
-                liveData.m(newList);
+                liveData.setValue(newList);
                 return Dj.A_2.a;
             }
             default: {
-                Rj.a_2 provider = (Rj.a_2) target;
+                kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) target;
                 // x 为 0，y 取自回调结果，打包成一个 long
-                long packed = (long) 0 << 32 | ((Number) provider.h()).intValue() & 0xffffffffL;
+                long packed = (long) 0 << 32 | ((Number) provider.invoke()).intValue() & 0xffffffffL;
                 return new d1.j_2(packed);
             }
         }

@@ -7,8 +7,8 @@ import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 import holding.HoldingHelper;
-import stateview.EmptyView;
-import stateview.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ListResultObserver implements Observer {
                     }
                     // After replacing, the list decides the state view: empty shows emptyView,
                     // otherwise content.
-                    baseAdapter3.setItems(dataList, true);
+                    baseAdapter3.setData(dataList, true);
                     BaseAdapter3 baseAdapter32 = fragment.adapter;
                     if (baseAdapter32 == null) {
                         Sj.l_2.m("mAdapter");
@@ -84,7 +84,7 @@ public final class ListResultObserver implements Observer {
                         Sj.l_2.m("mAdapter");
                         throw null;
                     }
-                    baseAdapter33.addItems(dataList, true);
+                    baseAdapter33.addData(dataList, true);
                 }
             }
             ListBinding binding = fragment.binding;
@@ -93,7 +93,7 @@ public final class ListResultObserver implements Observer {
                 throw null;
             }
             // Only a page with zero items stops load-more. A short non-empty page does not.
-            binding.refreshLayout.setNoMore(size == 0);
+            binding.refreshLayout.setNoMoreData(size == 0);
         } else {
             // The toast always shows. The error view shows only when the list is empty, so loaded
             // items stay visible.
@@ -120,7 +120,7 @@ public final class ListResultObserver implements Observer {
         // Runs on both paths so the refresh layout never stays loading.
         ListBinding binding = fragment.binding;
         if (binding != null) {
-            binding.refreshLayout.finishLoading();
+            binding.refreshLayout.finishLoad();
         } else {
             Sj.l_2.m("mBinding");
             throw null;

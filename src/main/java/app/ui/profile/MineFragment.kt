@@ -21,7 +21,7 @@ import app.mall.transfer.FamilyEntryClickListener
 import app.mall.transfer.MenuClickListener
 import app.mall.transfer.RoomEntryClickListener
 import app.share.request.ShareRequest
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.ui.compose5.GiftLevelStyle
 import app.ui.tag.TagClickListener
 import app.util.DensityUtils
@@ -93,7 +93,7 @@ class MineFragment : BaseFragment() {
     fun getFamily(): FamilyBean? {
         val familyVo = viewModel.userInfo.familyVo
         if (familyVo == null) {
-            showLoading(true, true)
+            showLoadingDialog(true, true)
             createFamilyViewModel.apiRequest(
                 ApiService.getInstance().checkCreateFamily()
             ).observe(this, ResultObserver7(this, 2))
@@ -114,12 +114,12 @@ class MineFragment : BaseFragment() {
         profile.onCpRemove = ListFilterFunction(this, 0)
     }
 
-    override fun initStatusBar(statusBarConfig: StatusBarConfig, window: View): Boolean {
+    override fun setupStatusBar(statusBarConfig: StatusBarConfig, window: View): Boolean {
         // Status bar is transparent with light icons, and content is not fitted to system windows.
         // profileLayout and frameContainer are listed for padding and margin offsets instead.
         statusBarConfig.immersionBar.transparentStatusBar().statusBarDarkFont(false)
-        statusBarConfig.fitSystemWindow = false
-        statusBarConfig.paddingViews = arrayOf<View>(binding.profileLayout)
+        statusBarConfig.fitsSystemWindows = false
+        statusBarConfig.titleBarViews = arrayOf<View>(binding.profileLayout)
         statusBarConfig.marginViews = arrayOf<View>(binding.frameContainer)
         return true
     }
@@ -148,8 +148,8 @@ class MineFragment : BaseFragment() {
         // These lateinit fields are read by onViewCreated and initStatusBar. Any access before
         // this runs throws UninitializedPropertyAccessException.
         binding = UserCardBinding2.inflate(inflater, container, false)
-        viewModel = createViewModel(this, MineViewModel::class.java)
-        createFamilyViewModel = createViewModel(this, CreateFamilyViewModel::class.java)
+        viewModel = getFragmentViewModel(this, MineViewModel::class.java)
+        createFamilyViewModel = getFragmentViewModel(this, CreateFamilyViewModel::class.java)
         return binding.root
     }
 }

@@ -81,12 +81,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Context context = localVoicePlayView.getContext();
                         Uri fromFile = Uri.fromFile(file);
                         LocalVoicePlayStateCallback playStateCallback = new LocalVoicePlayStateCallback(localVoicePlayView);
-                        androidx.lifecycle.w_2 owner = null;
+                        androidx.lifecycle.LifecycleOwner owner = null;
                         // The context serves as lifecycle owner only when it is one. Otherwise
                         // play gets null.
-                        if (context instanceof androidx.lifecycle.w_2) {
+                        if (context instanceof androidx.lifecycle.LifecycleOwner) {
                             instance.getClass();
-                            owner = (androidx.lifecycle.w_2) context;
+                            owner = (androidx.lifecycle.LifecycleOwner) context;
                         }
                         instance.play(context, owner, fromFile, playStateCallback, false);
                         return;

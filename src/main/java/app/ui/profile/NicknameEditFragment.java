@@ -26,11 +26,11 @@ public class NicknameEditFragment extends BaseFragment2 {
 
     @Override public final void initToolbar(Toolbar toolbar) {
         toolbar.setTitle(2132018676);
-        toolbar.loadMenu(2131689478);
+        toolbar.inflateMenu(2131689478);
         actionProvider = (TextActionProvider) toolbar.findActionProvider(2131362223);
-        actionProvider.setTextRes(2132019049);
-        actionProvider.setActionEnabled(true);
-        actionProvider.setActionVisible(true);
+        actionProvider.setText(2132019049);
+        actionProvider.setEnabled(true);
+        actionProvider.setVisible(true);
     }
 
     /**
@@ -58,7 +58,7 @@ public class NicknameEditFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (TextPairBinding) R1.g_2.c(inflater, 2131558671, container, false, null);
         // Defaults to empty when the key is absent. getArguments() returns null when no arguments
         // were set, which would throw here.

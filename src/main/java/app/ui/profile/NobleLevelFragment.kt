@@ -29,9 +29,9 @@ class NobleLevelFragment : BaseFragment() {
     private lateinit var viewModel: StarLordNewViewModel
     private lateinit var pageData: StarLordPageBean
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NobleLevelBinding.inflate(inflater, container, false)
-        viewModel = obtainViewModel(StarLordNewViewModel::class.java)
+        viewModel = getActivityViewModel(StarLordNewViewModel::class.java)
 
         // The "data" argument is required, and a missing one throws here.
         pageData = requireArguments().getParcelable("data")!!

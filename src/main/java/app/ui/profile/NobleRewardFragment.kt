@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
 import app.ui.decoration.DividerDecoration
-import app.ui.dialog.BaseDialogFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BaseViewHolder
 import app.util.DensityUtils
@@ -39,20 +39,20 @@ class NobleRewardFragment : BaseDialogFragment() {
         rvRewards.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.setSpace(DensityUtils.dp(context, 10f).toInt())
+        dividerBuilder.setSpace(DensityUtils.dpToPx(context, 10f).toInt())
         // The 10dp gap also goes before the first reward and after the last one.
         dividerBuilder.config.includeStart = true
         dividerBuilder.config.includeEnd = true
         rvRewards.addItemDecoration(dividerBuilder.build())
 
         val rewardAdapter = NobleRewardAdapter()
-        rewardAdapter.setItems(rewards, true)
+        rewardAdapter.setData(rewards, true)
         rvRewards.adapter = rewardAdapter
 
         view.findViewById<Button>(R.id.button_known).setOnClickListener(NobleRewardClickListener(this, 0))
     }
 
-    class NobleRewardAdapter : BaseAdapter3() {
+    class NobleRewardAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return NobleRewardViewHolder(parent)

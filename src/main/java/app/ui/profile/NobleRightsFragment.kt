@@ -24,9 +24,9 @@ class NobleRightsFragment : BaseFragment() {
     private lateinit var headerHolder: HeaderHolder
     private lateinit var pageData: StarLordPageBean
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = RecyclerBinding2.inflate(inflater, container, false)
-        viewModel = obtainViewModel(StarLordViewModel::class.java)
+        viewModel = getActivityViewModel(StarLordViewModel::class.java)
 
         // The "data" argument is required, and a missing one throws here.
         pageData = requireArguments().getParcelable("data")!!

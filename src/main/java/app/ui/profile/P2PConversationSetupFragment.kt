@@ -25,8 +25,8 @@ class P2PConversationSetupFragment : BaseFragment() {
     savedInstanceState: Bundle?
   ): View {
     mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_switch, container, false)
-    mViewModel = getViewModel(P2PConversationSetupVM::class.java)
-    mSetAliasViewModel = createFragmentViewModel(this, SetAliasViewModel::class.java)
+    mViewModel = getActivityViewModel(P2PConversationSetupVM::class.java)
+    mSetAliasViewModel = getFragmentViewModel(this, SetAliasViewModel::class.java)
     // Without user info neither the alias row nor the pin switch is set up.
     mViewModel.userInfo?.let { user ->
       mSetAliasViewModel.userId = user.id

@@ -1,7 +1,7 @@
 package app.ui.profile;
 
 import app.chat.api.ChatActions;
-import app.service.ServiceLocator;
+import locator.ServiceLocator;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
@@ -27,7 +27,7 @@ public final class RemoveBlockObserver implements androidx.lifecycle.D_2 {
         BanUserListFragment banUserListFragment = this.owner;
         // Loading is hidden for both outcomes.
         banUserListFragment.showLoading(false, true);
-        if (result.success) {
+        if (result.isFirstPage) {
             BaseAdapter3 adapter = banUserListFragment.mAdapter;
             ArrayList items = adapter.items;
             UserInfoBean user = this.user;
@@ -36,7 +36,7 @@ public final class RemoveBlockObserver implements androidx.lifecycle.D_2 {
             // service is registered.
             items.remove(user);
             BaseAdapter3 refreshedAdapter = banUserListFragment.mAdapter;
-            refreshedAdapter.notifyChanged();
+            refreshedAdapter.refresh();
             ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
             if (chatActions != null) {
                 chatActions.removeFromBlackList(String.valueOf(user.getId()));

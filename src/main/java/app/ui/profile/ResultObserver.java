@@ -5,9 +5,9 @@ import app.locator.ServiceRegistry;
 import app.module.ModuleContract;
 import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
-import app.state.HoldingHelper;
-import app.stateview.EmptyView;
-import app.stateview.ErrorView;
+import holding.HoldingHelper;
+import statusview.EmptyView;
+import statusview.ErrorView;
 import app.team.GroupJoinFragment;
 import app.ui.list.BaseAdapter3;
 import app.ui2.BaseActivity;
@@ -40,7 +40,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
             case 0: {
                 FriendListFragment friendListFragment = (FriendListFragment) owner;
                 ShareRequest result = (ShareRequest) obj;
-                if (result.success) {
+                if (result.isFirstPage) {
                     List data = (List) result.data;
                     // Null data skips both the list update and the no-more flag, but finishLoad
                     // below still runs.
@@ -70,7 +70,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                                 holdingHelp.show(emptyView);
                             } else {
                                 HoldingHelper holdingHelp = friendListFragment.mHoldingHelp;
-                                holdingHelp.hide();
+                                holdingHelp.showContent();
                             }
                         }
                         // With exactly 20 items more loading stays enabled; with 7 the list is
@@ -99,7 +99,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                 GroupJoinFragment groupJoinFragment = (GroupJoinFragment) owner;
                 ShareRequest result = (ShareRequest) obj;
                 groupJoinFragment.showLoading(false, true);
-                if (result.success) {
+                if (result.isFirstPage) {
                     GroupInfoViewModel groupInfoViewModel = groupJoinFragment.mGroupInfoViewModel;
                     // The group info is stored in the view model before showGroupInfo is called.
                     groupInfoViewModel.groupInfo = (GroupInfo) result.data;
@@ -112,7 +112,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
             default: {
                 BaseActivity activity = (SetupActivity) owner;
                 ShareRequest result = (ShareRequest) obj;
-                if (result.success) {
+                if (result.isFirstPage) {
                     // On success every registered ModuleContract gets appLifeCycleObserve before
                     // login opens.
                     List list = ServiceRegistry.getAllServices(ModuleContract.class);

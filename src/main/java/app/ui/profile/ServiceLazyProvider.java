@@ -1,8 +1,8 @@
 package app.ui.profile;
 
 import app.data.RepositoryProviderImpl;
-import report.ErrorReporter;
-import service.ServiceLocator;
+import api.ErrorReporter;
+import locator.ServiceLocator;
 
 public final class ServiceLazyProvider implements Rj.a_2 {
     public final int type;

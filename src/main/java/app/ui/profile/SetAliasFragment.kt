@@ -9,7 +9,7 @@ import app.chatroom.ui.ClickDispatcher2
 import app.chatroom.ui.DispatchClickListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
-import common.BaseFragment
+import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding.EditDialogBinding
 import statusbar.StatusBarConfig
 
@@ -31,7 +31,7 @@ class SetAliasFragment : BaseFragment() {
   ): View {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.view_edit_dialog, container, false)
     // Scoped to the parent fragment so the note is shared with the screen that opened this one.
-    setAliasViewModel = createFragmentViewModel(parentFragment, SetAliasViewModel::class.java)
+    setAliasViewModel = getFragmentViewModel(parentFragment, SetAliasViewModel::class.java)
     setAliasViewModel.note.let { alias ->
       mBinding.inputText.setText(alias)
       // Places the cursor after the existing note.
@@ -43,8 +43,8 @@ class SetAliasFragment : BaseFragment() {
   }
 
 
-  override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
-    statusBar.bar.transparentStatusBar()
+  override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+    statusBar.immersionBar.transparentStatusBar()
     return true
   }
 }

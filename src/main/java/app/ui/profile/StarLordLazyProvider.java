@@ -3,7 +3,7 @@ package app.ui.profile;
 import android.view.animation.PathInterpolator;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.biz.person.StarLordNewActivity;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 public final class StarLordLazyProvider implements Rj.a_2 {
     public final int type;

@@ -35,7 +35,7 @@ class StarLordRightsFragment : BaseFragment() {
             false,
             null
         )
-        mViewModel = getViewModel(StarLordNewViewModel::class.java)
+        mViewModel = getActivityViewModel(StarLordNewViewModel::class.java)
         // The fragment must be created with a StarLordPageBean under "data"; if that argument is
         // missing, the `!!` throws a NullPointerException.
         pageData = requireArguments().getParcelable<StarLordPageBean>("data")!!
@@ -49,14 +49,14 @@ class StarLordRightsFragment : BaseFragment() {
         )
         mBinding.recyclerView.adapter = mAdapter
         val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.setSpace(DensityUtils.dp(context, 16f).toInt())
+        dividerBuilder.setSpace(DensityUtils.dpToPx(context, 16f).toInt())
         // With includeStart and includeEnd set, the 16dp space also goes before the first row and
         // after the last one, not only between rows.
         dividerBuilder.config.includeStart = true
         dividerBuilder.config.includeEnd = true
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())
         // The rights list is set only after the adapter has been attached to the RecyclerView.
-        mAdapter.setItems(pageData.rightsList, true)
+        mAdapter.setData(pageData.rightsList, true)
 
         return mBinding.root
     }

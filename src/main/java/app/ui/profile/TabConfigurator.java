@@ -9,6 +9,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         int i2 = GiftRecordActivity.DEFAULT_TYPE;
         // Position 1 gets one title, and every other position, including 0, gets the other.
-        tab.b(i != 0 && i == 1 ? 2132019509 : 2132017800);
+        tab.setText(i != 0 && i == 1 ? 2132019509 : 2132017800);
     }
 }

@@ -6,7 +6,7 @@ import app.share.request.ShareRequest;
 import app.user.UserManager;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.PageEvent;
 import java.util.List;
 

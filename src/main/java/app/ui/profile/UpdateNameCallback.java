@@ -4,7 +4,7 @@ import app.network.BaseApiCallback;
 import app.user.UserManager;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.serverapi.RootBean;
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import event.PageEvent;
 
 /**

@@ -4,7 +4,7 @@ import app.event.VoiceAuthEvent;
 import app.team.BaseTeamMemberFragment;
 import app.user.UserManager;
 import app.util.TextHelper;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.base.ModuleHost;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -34,7 +34,7 @@ public final class ViewModelObserver implements androidx.lifecycle.D_2 {
                 userManager.saveUserInfo();
                 voiceCertifyFragment.showAuthPending();
                 VoiceAuthEvent event = new VoiceAuthEvent();
-                Rm.c_2.c().g(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 return;
             }
             // Other kinds: code 1 stops the refresh layout's load. The message is toasted for

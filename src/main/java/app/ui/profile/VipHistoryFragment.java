@@ -40,9 +40,9 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
     public ErrorView toolbar;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (VipHistoryBinding) R1.g_2.c(inflater, 2131558772, container, false, null);
-        viewModel = createViewModel(this, VipHistoryViewModel.class);
+        viewModel = getFragmentViewModel(this, VipHistoryViewModel.class);
         stateLayout = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateLayout.adapter;
         // The status adapter's loading view is used as the full-page loading state for an empty
@@ -52,7 +52,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         EmptyView emptyView = this.emptyView;
         emptyView.setIcon(2131232680);
         // Retrying from the empty view reaches loadVipHistory through ClickHandler type 0.
-        this.emptyView.retryListener = new ClickHandler(this, 0);
+        this.emptyView.listener = new ClickHandler(this, 0);
         this.toolbar = statusAdapter.errorView;
         this.toolbar.useDefaultIcon();
         this.toolbar.setText(getString(2132019347));
@@ -113,6 +113,6 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         }
         // The load-more flag is passed straight through. Each call observes the returned result
         // with a new ListObserver type 0.
-        viewModel.loadHistory(binding.refreshLayout.isLoadingMore()).observe(this, new ListObserver(this, 0));
+        viewModel.loadHistory(binding.refreshLayout.isLoading()).observe(this, new ListObserver(this, 0));
     }
 }

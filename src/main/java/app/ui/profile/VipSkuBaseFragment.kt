@@ -73,7 +73,7 @@ abstract class VipSkuBaseFragment : LoadableFragment() {
         // Both this list and the listProduct response below call setList, so whichever arrives
         // last is shown.
         getPayViewModel().getSkuList().observe(this) { data ->
-            mVipSkuAdapter.setList(data)
+            mVipSkuAdapter.setData(data)
         }
         loadData(true, true)
         mViewModel
@@ -81,7 +81,7 @@ abstract class VipSkuBaseFragment : LoadableFragment() {
                 ApiService.getInstance().listProduct(1)
             )
             .observe(this) { res ->
-                mVipSkuAdapter.setList(res)
+                mVipSkuAdapter.setData(res)
             }
     }
 }

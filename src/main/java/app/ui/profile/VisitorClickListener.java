@@ -9,7 +9,7 @@ import app.config.PageSource;
 import app.navigation2.RouteNavigator;
 import app.ui.list.ViewHolder;
 import ui.listing.VisitorAdapter;
-import app.widget.DialogHolder;
+import dialog.DialogHolder;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.Visitor;
 
@@ -41,7 +41,7 @@ public final class VisitorClickListener extends OnItemClickListener {
                 alertDialogBuilder.setTitle(2132018752);
                 alertDialogBuilder.positiveTextRes = 2132018699;
                 alertDialogBuilder.negativeTextRes = 2132018427;
-                alertDialogBuilder.listener = new FragmentActionListener(visitorListFragment, 1);
+                alertDialogBuilder.confirmListener = new FragmentActionListener(visitorListFragment, 1);
                 alertDialogBuilder.build().show();
             }
         }

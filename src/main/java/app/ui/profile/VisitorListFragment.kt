@@ -18,11 +18,11 @@ import app.event.RefreshEvent
 import app.family.ui.MultiClickListener
 import app.binding5.ListBinding
 import stringpair.StringPair
-import app.ui.holder.HoldingHelper
-import app.ui.state.EmptyView
-import app.ui.state.ErrorView
-import app.ui.state.LoadingView2
-import app.ui.state.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import ui.listing.VisitorAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +78,7 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
             container, false, null
         )
 
-        viewModel = obtainViewModel(this, VisitorListViewModel::class.java)
+        viewModel = getFragmentViewModel(this, VisitorListViewModel::class.java)
 
         val loadingConfig = LoadingView2.LoadingStateConfig(
             LinearLayoutManager(context),
@@ -93,25 +93,25 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
 
         // The loading view has to be registered here before loadVisitors calls showLoading with
         // it.
-        statusAdapter.addStatusView(loadingView)
+        statusAdapter.setLoadingView(loadingView)
 
         emptyView = statusAdapter.emptyView
-        emptyView.clickListener = MultiClickListener(this, 3)
+        emptyView.listener = MultiClickListener(this, 3)
 
         errorView = statusAdapter.errorView
 
-        errorView.clickListener = FragmentClickListener2(this, 1)
+        errorView.listener = FragmentClickListener2(this, 1)
 
         // The wrapped view is returned instead of binding.root, so the status views can stand in
         // for the list.
-        val contentView = holdingHelper.wrapView(binding.root)
+        val contentView = holdingHelper.attach(binding.root)
 
         adapter = VisitorAdapter(viewModel)
         adapter.itemClickListener = VisitorClickListener(this)
 
         val layoutManager = LinearLayoutManager(context)
         binding.recyclerView.layoutManager = layoutManager
-        binding.refreshLayout.setRefreshListener(this)
+        binding.refreshLayout.setRefreshLoadListener(this)
         binding.recyclerView.adapter = adapter
         // The first load passes reset = true, the same as a pull-to-refresh.
         loadVisitors(true)
@@ -164,7 +164,7 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
         // The full-page loading view appears only when there are no rows. Otherwise the current
         // rows stay visible while loading.
         if (adapter.isEmpty) {
-            holdingHelper.showLoading(loadingView)
+            holdingHelper.show(loadingView)
         }
 
         // reset is true for the first load and refresh, and false for load-more.

@@ -48,7 +48,7 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (VoiceCertifyBinding) R1.g_2.c(inflater, 2131558773, container, false, null);
-        this.viewModel = (VoiceCertifyViewModel) obtainViewModel(this, VoiceCertifyViewModel.class);
+        this.viewModel = (VoiceCertifyViewModel) getFragmentViewModel(this, VoiceCertifyViewModel.class);
         int voiceAuthStatus = UserManager.InstanceHolder.instance.userInfo.getVoiceAuthStatus();
         // 0: not yet certified, 1: under review, 2: certified
         if (voiceAuthStatus == 0) {
@@ -93,7 +93,7 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
     }
 
     @Override
-    public final void onSetupToolbar(Toolbar toolbar) {
+    public final void initToolbar(Toolbar toolbar) {
         toolbar.setTitle(2132018249);
     }
 
@@ -101,7 +101,7 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
     public final void onRecordComplete(File audioFile) {
         // Loading stays up until VoiceUploadCallback reports an upload error or submits. The file
         // is uploaded under the type "voice".
-        showLoading(true, true);
+        showLoadingDialog(true, true);
         this.uploadHelper.upload(audioFile, "voice", new VoiceUploadCallback(this));
     }
 

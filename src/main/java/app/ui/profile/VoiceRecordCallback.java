@@ -80,7 +80,7 @@ public final class VoiceRecordCallback implements RecordFileCallback, ConfirmLis
         MineFragment fragment = (MineFragment) this.fragment;
         // Loading is shown before the create-family pay request, and the observer is registered
         // with this fragment as lifecycle owner.
-        fragment.showLoading(true, true);
+        fragment.showLoadingDialog(true, true);
         BaseViewModel createFamilyViewModel = fragment.createFamilyViewModel;
         ShareRequest request = createFamilyViewModel.apiRequest(ApiService.getInstance().payCreateFamily());
         request.observe(fragment, new ValnoToResultObserver(fragment, 1));

@@ -1,6 +1,6 @@
 package app.util.parcel;
 
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Parcel;
 

@@ -26,7 +26,7 @@ public final class ActionCallback implements Rj.a_2 {
             case 1:
                 return ((I.a0_2) this.target).j();
             default:
-                ((Rj.a_2) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).h();
                 return Dj.A_2.a;
         }
     }

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.F0_2;
 
@@ -23,34 +24,34 @@ public final class AppButtonLabel implements Rj.q_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         F0_2 AppButton = (F0_2) p1;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Sj.l_2.f(AppButton, "$this$AppButton");
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text;
             // Loading takes precedence over every other flag.
             if (this.loading) {
-                composer.J(-855221128);
+                composer.startReplaceGroup(-855221128);
                 text = Kj.b_2.m(composer, 2132018767);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 Boolean active = this.isActive;
                 // The active or inactive label is shown only when the button is neither disabled
                 // nor locked and isActive is non-null. A null isActive gets the same text as the
                 // disabled and locked cases.
                 if (!this.disabled && !this.locked && active != null) {
-                    composer.J(-855214414);
+                    composer.startReplaceGroup(-855214414);
                     text = Kj.b_2.m(composer, active.booleanValue() ? 2132018274 : 2132017861);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(-855216938);
+                    composer.startReplaceGroup(-855216938);
                     text = Kj.b_2.m(composer, 2132018760);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
             }
             AppTextComponent.instance.renderText(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,14 +1,14 @@
 package app.valnoto.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
 
 public final class BagItemSelectAction implements Rj.a_2 {
-    public final Rj.l_2 onSelect;
-    public final m0_2 bagState;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final MutableState bagState;
 
-    public BagItemSelectAction(Rj.l_2 onSelect, m0_2 bagState) {
+    public BagItemSelectAction(kotlin.jvm.functions.Function1 onSelect, MutableState bagState) {
         this.onSelect = onSelect;
         this.bagState = bagState;
     }

@@ -1,16 +1,17 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
 public final class BagMessageContent implements Rj.p_2 {
     public final String message;
     public final boolean showIcon;
-    public final Rj.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     /**
      * changed is accepted but never stored.
      */
-    public BagMessageContent(String message, boolean showIcon, Rj.a_2 onDismiss, int changed) {
+    public BagMessageContent(String message, boolean showIcon, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.message = message;
         this.showIcon = showIcon;
         this.onDismiss = onDismiss;
@@ -18,7 +19,7 @@ public final class BagMessageContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The flags are always I0_2.b(1), whatever was passed to the constructor.
         int flags = I0_2.b(1);

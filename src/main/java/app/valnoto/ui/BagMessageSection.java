@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -9,10 +10,10 @@ public final class BagMessageSection implements Rj.p_2 {
     public final String title;
     public final Boolean confirmed;
     public final String subtitle;
-    public final Rj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int flags;
 
-    public BagMessageSection(String title, Boolean confirmed, String subtitle, Rj.a_2 onAction, int flags) {
+    public BagMessageSection(String title, Boolean confirmed, String subtitle, kotlin.jvm.functions.Function0 onAction, int flags) {
         this.title = title;
         this.confirmed = confirmed;
         this.subtitle = subtitle;
@@ -22,7 +23,7 @@ public final class BagMessageSection implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Sets bit 0 of the stored flags. For example, 0 becomes 1.
         int changed = I0_2.b(this.flags | 1);

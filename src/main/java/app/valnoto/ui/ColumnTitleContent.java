@@ -1,11 +1,12 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.screen.TipBubbleUi;
 
@@ -26,35 +27,35 @@ public final class ColumnTitleContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column node is built by hand: the policy, locals, hash and modifier are written
             // into the node in this order.
-            E.o_2 measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
-            int compositeKeyHash = composer.E();
-            v0_2 compositionLocal = composer.k();
-            androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.d_2.a_2.a);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
             G0.g_2.a0.getClass();
-            E_2$a createNode = G0.g_2.a_2.b_5;
+            Function0 createNode = G0.g_2.a_2.b_5;
             // Composing with no applier never gets past this point.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.e()) {
-                composer.B(createNode);
+            if (composer.getInserting()) {
+                composer.createNode(createNode);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, compositionLocal);
-            g_2$a_2$a setHash = G0.g_2.a_2.g;
+            Function2 setHash = G0.g_2.a_2.g;
             // The composite hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
@@ -63,21 +64,21 @@ public final class ColumnTitleContent implements Rj.p_2 {
             // keys differ per branch.
             int i = 2132017911;
             if (str == null) {
-                composer.J(-1629332714);
+                composer.startReplaceGroup(-1629332714);
                 i = 2132019177;
             } else {
-                composer.J(-1629330547);
+                composer.startReplaceGroup(-1629330547);
             }
             String string = Kj.b_2.m(composer, i);
-            composer.D();
+            composer.endReplaceGroup();
             long color = o0.x_2.e;
             String string2 = Kj.b_2.m(composer, this.textRes);
-            c0.b_2 lambda = c0.d_2.b(428392683, new BasicTextHelperLambda(str, this.subtitle), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(428392683, new BasicTextHelperLambda(str, this.subtitle), composer);
             TipBubbleUi.INSTANCE.TipBubble(string, color, string2, 0L, lambda, 2131232735, composer, 24576 | 48, 8);
             // Closes the node opened by y() above.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

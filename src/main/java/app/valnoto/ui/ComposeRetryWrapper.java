@@ -1,13 +1,13 @@
 package app.valnoto.ui;
 
 public final class ComposeRetryWrapper implements Rj.a_2 {
-    public final Rj.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int retryId;
 
     /**
      * retryId is fixed at construction, so every call passes the same value to callback.
      */
-    public ComposeRetryWrapper(int retryId, Rj.l_2 callback) {
+    public ComposeRetryWrapper(int retryId, kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
         this.retryId = retryId;
     }

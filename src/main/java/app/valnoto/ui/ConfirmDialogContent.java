@@ -1,32 +1,33 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import app.gamelist.ui.k;
 
 public final class ConfirmDialogContent implements Rj.q_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        Rj.a_2 onDialogDismiss = (Rj.a_2) p1;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p2;
+        kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) p1;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Sj.l_2.f(onDialogDismiss, "onDialogDismiss");
         // Bits 1–2 of changed are settled from composer.v(onDialogDismiss): 4 when true, 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.v(onDialogDismiss) ? 4 : 2;
+            changed |= composer.changed(onDialogDismiss) ? 4 : 2;
         }
-        if (composer.m(changed & 1, (changed & 0x13) != 18)) {
-            androidx.compose.ui.d_2 padding = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.d_2.a_2.a, 0.0F, 7, 0.0F, 24, 5);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 7, 0.0F, 24, 5);
             // When those bits equal 4, the click handler is rebuilt, so it never holds an outdated
             // onDialogDismiss.
             boolean areEqual = (changed & 0xe) == 4;
-            Object next = composer.t();
-            if (areEqual || next == androidx.compose.runtime.h_2.a_2.a) {
+            Object next = composer.rememberedValue();
+            if (areEqual || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 next = new k(onDialogDismiss, 1);
-                composer.n(next);
+                composer.updateRememberedValue(next);
             }
-            app.compose.screen.TipBubbleUi.INSTANCE.ActionButton(padding, null, null, (Rj.a_2) next, composer, 6, 6);
+            app.compose.screen.TipBubbleUi.INSTANCE.ActionButton(padding, null, null, (kotlin.jvm.functions.Function0) next, composer, 6, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -15,7 +15,7 @@ public final class IndicatorFunction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.d_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         switch (this.kind) {
             // Only checks that the draw receiver is non-null, then draws nothing.
             case 0:
@@ -25,7 +25,7 @@ public final class IndicatorFunction implements Rj.l_2 {
             default:
                 IconType iconType = (IconType) obj;
                 int ordinal = iconType.ordinal();
-                androidx.compose.ui.d_2 modifier2_import = androidx.compose.ui.d_2.a_2.a;
+                androidx.compose.ui.Modifier modifier2_import = androidx.compose.ui.Modifier.Companion;
                 // Icon size per type
                 switch (ordinal) {
                     // Sizes are chosen by ordinal, so reordering the IconType constants changes

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -11,10 +12,10 @@ public final class OptionItemContent implements Rj.p_2 {
     public final boolean checked;
     public final boolean enabled;
     public final int value;
-    public final Rj.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changed;
 
-    public OptionItemContent(int option, int selectedOption, boolean checked, boolean enabled, int value, Rj.l_2 onSelect, int changed) {
+    public OptionItemContent(int option, int selectedOption, boolean checked, boolean enabled, int value, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.option = option;
         this.selectedOption = selectedOption;
         this.checked = checked;
@@ -26,7 +27,7 @@ public final class OptionItemContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Sets bit 0 of the stored flags before I0_2.b. For example, 6 becomes 7.
         int flags = I0_2.b(this.changed | 1);

@@ -1,17 +1,18 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import M.e1_2;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
 import com.lorrovia.zaky.module.bean.chat.MailCatActivityReward;
@@ -40,48 +41,48 @@ public final class PrizeListContent implements Rj.p_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) this.content;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // An empty list still reserves a 48-high spacer, so the surrounding layout
                     // keeps its height.
                     if (list.isEmpty()) {
-                        composer.J(1145987572);
+                        composer.startReplaceGroup(1145987572);
                         I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, 48));
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1146072636);
+                        composer.startReplaceGroup(1146072636);
                         // Horizontally scrollable row of prizes
-                        androidx.compose.ui.d_2 rowModifier = androidx.compose.foundation.layout.g_2.d(e1_2.d(androidx.compose.foundation.layout.g_2.h(companion,
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(e1_2.d(androidx.compose.foundation.layout.g_2.h(companion,
                                 0.0F, (float) 4.5, 0.0F, 0.0F, 13), e1_2.b(composer), false), 16);
                         // Items sit 12 apart and share one vertical alignment.
-                        E0_2 measurePolicy = D0_2.a(E.b_2.g(12), h0.c_2.a_2.j, composer, 6);
-                        int compositeKeyHash = composer.E();
-                        v0_2 compositionLocal = composer.k();
-                        androidx.compose.ui.d_2 modifier = androidx.compose.ui.c_2.c(composer, rowModifier);
+                        MeasurePolicy measurePolicy = D0_2.a(E.b_2.g(12), h0.c_2.a_2.j, composer, 6);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, rowModifier);
                         G0.g_2.a0.getClass();
-                        E_2$a createNode = G0.g_2.a_2.b_5;
-                        if (composer.i() == null) {
+                        Function0 createNode = G0.g_2.a_2.b_5;
+                        if (composer.getApplier() == null) {
                             Sa.b_2.h();
                             throw null;
                         }
-                        composer.y();
-                        if (composer.e()) {
-                            composer.B(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.l();
+                            composer.useNode();
                         }
                         q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
                         q0_2.p(G0.g_2.a_2.e_4, composer, compositionLocal);
-                        g_2$a_2$a setHash = G0.g_2.a_2.g;
+                        Function2 setHash = G0.g_2.a_2.g;
                         // The hash is written only when inserting or when it differs from the
                         // stored value.
-                        if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                             w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
-                        composer.J(-269657727);
+                        composer.startReplaceGroup(-269657727);
                         // One PrizeItem per prize in list order, with no keys. Sponsor prizes are
                         // flagged through isSponsorPrize.
                         for (ValnoToPrize next : (List<ValnoToPrize>) list) {
@@ -89,17 +90,17 @@ public final class PrizeListContent implements Rj.p_2 {
                         }
                         // The closes mirror the opens in reverse: the loop group, then the row
                         // node, then the branch group.
-                        composer.D();
-                        composer.o();
-                        composer.D();
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             case 1:
-                Rj.a_2 function0 = (Rj.a_2) this.content;
-                androidx.compose.runtime.h_2 composer2 = (androidx.compose.runtime.h_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.content;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Passes fixed change flags of 1 instead of the caller's value.
                 int updateChangedFlags = I0_2.b(1);
@@ -107,7 +108,7 @@ public final class PrizeListContent implements Rj.p_2 {
                 return Dj.A_2.a;
             default:
                 MailCatActivityReward mailCatActivityReward = (MailCatActivityReward) this.content;
-                androidx.compose.runtime.h_2 composer3 = (androidx.compose.runtime.h_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags2 = I0_2.b(1);
                 MailCatRewardComposables.MailCatReward(mailCatActivityReward, composer3, updateChangedFlags2);

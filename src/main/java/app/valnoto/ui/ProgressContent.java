@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -6,12 +7,12 @@ import E.I0_2;
  * Restart block that redraws CountBar with the captured modifier, progress, flags and steps.
  */
 public final class ProgressContent implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float progress;
     public final int flags;
     public final int steps;
 
-    public ProgressContent(androidx.compose.ui.d_2 modifier, float f, int i, int i2, int i3) {
+    public ProgressContent(androidx.compose.ui.Modifier modifier, float f, int i, int i2, int i3) {
         this.modifier = modifier;
         this.progress = f;
         this.flags = i;
@@ -20,7 +21,7 @@ public final class ProgressContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The change flags are fixed at 7 rather than taken from the caller's value.
         int updateChangedFlags = I0_2.b(7);

@@ -1,6 +1,6 @@
 package app.valnoto.ui;
 
-import r2.C_2;
+import androidx.navigation.NavController;
 
 public final class ProvideStateAction implements Rj.a_2 {
     public final int mode;
@@ -17,10 +17,10 @@ public final class ProvideStateAction implements Rj.a_2 {
         // from target's a and b.s, on every call.
         switch (this.mode) {
             case 0:
-                ((Rj.a_2) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).h();
                 return Dj.A_2.a;
             default:
-                C_2 source = (C_2) this.target;
+                NavController source = (NavController) this.target;
                 return new r2.S_2(source.a, source.b.s);
         }
     }

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows Dialog with a null argument inside the Screen receiver scope.
@@ -9,14 +10,14 @@ public final class ScreenPreview implements Rj.q_2 {
      */
     @Override
     public Object e(Object obj, Object obj2, Object obj3) {
-        E.h_2 dialogScope = (E.h_2) obj;
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj2;
+        androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Sj.l_2.f(dialogScope, "$this$Screen");
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ValnoToInfoDialogKt.Dialog(null, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

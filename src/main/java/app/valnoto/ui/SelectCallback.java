@@ -6,9 +6,9 @@ package app.valnoto.ui;
  */
 public final class SelectCallback implements Rj.a_2 {
     public final int mode;
-    public final Rj.l_2 choice;
+    public final kotlin.jvm.functions.Function1 choice;
 
-    public SelectCallback(int mode, Rj.l_2 onSelect) {
+    public SelectCallback(int mode, kotlin.jvm.functions.Function1 onSelect) {
         this.mode = mode;
         this.choice = onSelect;
     }

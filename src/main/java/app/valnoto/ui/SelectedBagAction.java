@@ -1,14 +1,14 @@
 package app.valnoto.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
 
 public final class SelectedBagAction implements Rj.a_2 {
-    public final Rj.l_2 onClick;
-    public final m0_2 bagState;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final MutableState bagState;
 
-    public SelectedBagAction(Rj.l_2 onClick, m0_2 bagState) {
+    public SelectedBagAction(kotlin.jvm.functions.Function1 onClick, MutableState bagState) {
         this.onClick = onClick;
         this.bagState = bagState;
     }

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import S.z0_2;
 
@@ -8,12 +9,12 @@ import S.z0_2;
 public final class TipTextContent implements Rj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            z0_2.b(Kj.b_2.m(composer, 2132019276), androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.d_2.a_2.a, 0.0F, 32, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            z0_2.b(Kj.b_2.m(composer, 2132019276), androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -7,12 +8,12 @@ import E.I0_2;
  * callback.
  */
 public final class ToggleContent implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final int flags;
-    public final Rj.l_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public ToggleContent(androidx.compose.ui.d_2 modifier, boolean z, int i, Rj.l_2 function1, int i2) {
+    public ToggleContent(androidx.compose.ui.Modifier modifier, boolean z, int i, kotlin.jvm.functions.Function1 function1, int i2) {
         this.modifier = modifier;
         this.checked = z;
         this.flags = i;
@@ -21,7 +22,7 @@ public final class ToggleContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The change flags are fixed at 7 rather than taken from the caller's value.
         int updateChangedFlags = I0_2.b(7);

@@ -1,6 +1,6 @@
 package app.valnoto.ui;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.MyInviteDetailScreenKt;
 
@@ -29,7 +29,7 @@ public final class ValnoToDeferredTask implements Function0 {
             case 0:
                 // first must be an f0.u_2 and second a k0_2, and the stored value is cast to
                 // Integer[].
-                return (Integer[]) ((f0.u_2) this.first).get(((k0_2) this.second).k());
+                return (Integer[]) ((f0.u_2) this.first).get(((MutableIntState) this.second).getIntValue());
             default:
                 G.J_2 pagerState = (G.J_2) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;

@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -10,10 +11,10 @@ import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 public final class ValnoToDialogContent implements Rj.p_2 {
     public final ValnoToViewModel viewModel;
     public final int bagId;
-    public final Rj.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int flags;
 
-    public ValnoToDialogContent(ValnoToViewModel viewModel, int bagId, Rj.a_2 onClose, int flags) {
+    public ValnoToDialogContent(ValnoToViewModel viewModel, int bagId, kotlin.jvm.functions.Function0 onClose, int flags) {
         this.viewModel = viewModel;
         this.bagId = bagId;
         this.onClose = onClose;
@@ -22,7 +23,7 @@ public final class ValnoToDialogContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Sets bit 0 of the stored flags. For example, 2 becomes 3.
         int changed = I0_2.b(this.flags | 1);

@@ -1,14 +1,14 @@
 package app.valnoto.ui;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.q0_2;
 
 import S.z0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -43,28 +43,28 @@ public final class ValnoToHeaderContent implements Function2 {
         int intValue = (Integer) obj2;
         // The low two bits of the flags decide whether the body runs; in the other branch
         // composer.A() skips the whole body.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float f = 24;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding of 24 on three sides; the fourth side is left at 0.
             Modifier padding = androidx.compose.foundation.layout.g_2.h(companion, f, f, f, 0.0F, 8);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
-            int hash = composer.E();
-            v0_2 current = composer.k();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, padding);
             G0.g_2.a0.getClass();
             G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
             // With no applier the next call is made and then throw null ends this call, so no node
             // is started without one.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             // Measure policy, locals, hash and modifier are applied in this order, after the node
             // is started and before any child is emitted.
@@ -75,7 +75,7 @@ public final class ValnoToHeaderContent implements Function2 {
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
             // The hash is written only when inserting or when the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 w.H_2.a(hash, composer, hash, setHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -87,28 +87,28 @@ public final class ValnoToHeaderContent implements Function2 {
             if (str != null && (checked = this.checked) != null) {
                 // Each branch opens a group with its own key, so switching between the two
                 // branches does not reuse the other branch's slots.
-                composer.J(-1269139677);
+                composer.startReplaceGroup(-1269139677);
                 Modifier size = androidx.compose.foundation.layout.i_2.m(companion, 64);
                 // The image is 64 square, and imageUrl is passed even when it is null.
                 ImageComposables.INSTANCE.stringImage(size, this.imageUrl, null, composer, 6, 4);
-                h0.e_2.b_2 centerVertically = h0.c_2.a_2.k;
-                E0_2 rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
-                int hash2 = composer.E();
-                v0_2 current2 = composer.k();
+                androidx.compose.ui.Alignment.Vertical centerVertically = h0.c_2.a_2.k;
+                MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+                int hash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = androidx.compose.ui.c_2.c(composer, companion);
-                if (composer.i() == null) {
+                if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
                 }
-                composer.y();
-                if (composer.e()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.B(nodeConstructor);
                 } else {
-                    composer.l();
+                    composer.useNode();
                 }
                 q0_2.p(setMeasurePolicy, composer, rowPolicy);
                 q0_2.p(setLocalMap, composer, current2);
-                if (composer.e() || !Intrinsics.areEqual(composer.t(), hash2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     w.H_2.a(hash2, composer, hash2, setHash);
                 }
                 q0_2.p(setModifier, composer, materialize2);
@@ -118,20 +118,20 @@ public final class ValnoToHeaderContent implements Function2 {
                 ToggleIcon.INSTANCE.toggleIcon(iconSize, booleanValue, composer, 6, 0);
                 // Closes the row node before the branch group; the close calls must mirror the
                 // open calls in reverse order.
-                composer.o();
-                composer.D();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.J(-1268787672);
+                composer.startReplaceGroup(-1268787672);
                 // This is the same string resource id that the empty prize list uses.
                 String text = StringResources.stringResource(composer, 2132018710);
                 long fontSize = Fa.c_2.c(14);
                 z0_2.b(text, null, ThemeMetrics.textColor, fontSize, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072, 24576, 114162);
-                composer.D();
+                composer.endReplaceGroup();
             }
             // Closes the column node started above.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

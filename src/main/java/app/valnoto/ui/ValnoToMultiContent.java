@@ -72,23 +72,23 @@ public final class ValnoToMultiContent implements Function2 {
                     List list = (List) this.payload;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Top padding is 12, and the width fraction is 1.0.
-                        Modifier paddingStart = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(Modifier.Companion.a,
+                        Modifier paddingStart = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(Modifier.Companion,
                                 0.0F, 12, 0.0F, 0.0F, 13), 1.0F);
-                        E.b_2.i_2 horizontalArrangement = E.b_2.g(10);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = E.b_2.g(10);
                         x0_2 paddingValues = androidx.compose.foundation.layout.g_2.a(15, 0.0F, 2);
                         // The item lambda is rebuilt only when composer.v reports that the list
                         // changed, or when the slot is empty.
-                        boolean changed = composer.v(list);
-                        Object block = composer.t();
-                        if (changed || block == Composer.Companion.a) {
+                        boolean changed = composer.changed(list);
+                        Object block = composer.rememberedValue();
+                        if (changed || block == Composer.Companion.getEmpty()) {
                             block = new ActionSwitchFunction(list, 4);
-                            composer.n(block);
+                            composer.updateRememberedValue(block);
                         }
                         G.d_2.b(paddingStart, null, paddingValues, horizontalArrangement, null, null, false, null, (Function1) block, composer, 24966, 490);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

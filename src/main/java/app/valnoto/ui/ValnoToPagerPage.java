@@ -1,7 +1,8 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ValnoToPrize;
@@ -18,12 +19,12 @@ import java.util.List;
  */
 public final class ValnoToPagerPage implements Rj.r_2 {
     public final ValnoToViewModel viewModel;
-    public final Rj.l_2 onOpen;
-    public final m0_2 bagState;
-    public final Rj.l_2 onSend;
-    public final r1_2 showDialog;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final MutableState bagState;
+    public final kotlin.jvm.functions.Function1 onSend;
+    public final State showDialog;
 
-    public ValnoToPagerPage(ValnoToViewModel valnoToViewModel, Rj.l_2 function1, m0_2 mutableState2, Rj.l_2 function12, r1_2 state) {
+    public ValnoToPagerPage(ValnoToViewModel valnoToViewModel, kotlin.jvm.functions.Function1 function1, MutableState mutableState2, kotlin.jvm.functions.Function1 function12, State state) {
         this.viewModel = valnoToViewModel;
         this.onOpen = function1;
         this.bagState = mutableState2;
@@ -40,18 +41,18 @@ public final class ValnoToPagerPage implements Rj.r_2 {
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         I.P_2 pagerScope = (I.P_2) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Sj.l_2.f(pagerScope, "$this$HorizontalPager");
         ValnoToViewModel valnoToViewModel = this.viewModel;
-        m0_2 mutableState2 = this.bagState;
+        MutableState mutableState2 = this.bagState;
         // A remembered slot that still holds this sentinel has never been written, so the callback
         // must be created on that pass.
-        Object obj5 = androidx.compose.runtime.h_2.a_2.a;
+        Object obj5 = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean z = true;
         // The first page shows the sponsor's highest bag while the dialog flag is set
         if (intValue == 0 && ((Boolean) this.showDialog.getValue()).booleanValue()) {
-            composer.J(1615443763);
+            composer.startReplaceGroup(1615443763);
             // The bag is read from the state on every access. A null bag, sponsor section or user
             // yields null or false rather than throwing.
             LuckyBagsItem luckyBagsItem = (LuckyBagsItem) mutableState2.getValue();
@@ -86,26 +87,26 @@ public final class ValnoToPagerPage implements Rj.r_2 {
             ValnoToSponsorHighest sponsorHighest6;
             UserInfoBean user3;
             Boolean isMale = (luckyBagsItem8 == null || (sponsorHighest6 = luckyBagsItem8.getSponsorHighest()) == null || (user3 = sponsorHighest6.getUser()) == null) ? null : user3.isMale();
-            Rj.l_2 function1 = this.onOpen;
+            kotlin.jvm.functions.Function1 function1 = this.onOpen;
             // The callback is rebuilt only on first composition or when onOpen or bagState changes
             // identity, so DialogBody keeps receiving the same instance otherwise.
-            boolean changedInstance = composer.I(function1);
-            m0_2 mutableState22 = this.bagState;
-            boolean changed = changedInstance | composer.I(mutableState22);
-            Object t = composer.t();
+            boolean changedInstance = composer.changedInstance(function1);
+            MutableState mutableState22 = this.bagState;
+            boolean changed = changedInstance | composer.changedInstance(mutableState22);
+            Object t = composer.rememberedValue();
             if (changed || t == obj5) {
                 t = new SelectedBagAction(function1, mutableState22);
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
             // true selects the sponsor variant. Remaining and total user counts and the empty flag
             // are passed as null.
-            ValnoToInfoDialogKt.DialogBody(valnoToViewModel, valueOf, true, z2, z3, received, null, null, nickname, iconUrl, isMale, null, string, prizes, (Rj.a_2) t, composer, 14156160, 48, 0);
-            composer.D();
+            ValnoToInfoDialogKt.DialogBody(valnoToViewModel, valueOf, true, z2, z3, received, null, null, nickname, iconUrl, isMale, null, string, prizes, (kotlin.jvm.functions.Function0) t, composer, 14156160, 48, 0);
+            composer.endReplaceGroup();
             return Dj.A_2.a;
         }
         // Stays null when no bag is held, since totalUserNumber is only read from a present bag.
         Integer num = null;
-        composer.J(1616760054);
+        composer.startReplaceGroup(1616760054);
         LuckyBagsItem luckyBagsItem9 = (LuckyBagsItem) mutableState2.getValue();
         Integer valueOf2 = luckyBagsItem9 != null ? Integer.valueOf(luckyBagsItem9.getId()) : null;
         LuckyBagsItem luckyBagsItem10 = (LuckyBagsItem) mutableState2.getValue();
@@ -127,11 +128,11 @@ public final class ValnoToPagerPage implements Rj.r_2 {
         LuckyBagsItem luckyBagsItem17 = (LuckyBagsItem) mutableState2.getValue();
         // False when no bag is held, so a missing bag is not shown as empty.
         boolean z4 = luckyBagsItem17 != null && luckyBagsItem17.isEmpty();
-        Rj.l_2 function12 = this.onSend;
-        boolean changedInstance2 = composer.I(function12);
-        m0_2 mutableState23 = this.bagState;
-        boolean changed2 = changedInstance2 | composer.I(mutableState23);
-        Object t2 = composer.t();
+        kotlin.jvm.functions.Function1 function12 = this.onSend;
+        boolean changedInstance2 = composer.changedInstance(function12);
+        MutableState mutableState23 = this.bagState;
+        boolean changed2 = changedInstance2 | composer.changedInstance(mutableState23);
+        Object t2 = composer.rememberedValue();
         // z stays true only when a dependency changed or the slot is unwritten, which is the same
         // rule the first branch applies inline.
         if (!changed2 && t2 != obj5) {
@@ -139,12 +140,12 @@ public final class ValnoToPagerPage implements Rj.r_2 {
         }
         if (z) {
             t2 = new BagItemSelectAction(function12, mutableState23);
-            composer.n(t2);
+            composer.updateRememberedValue(t2);
         }
         // false selects the regular variant. The sponsor user's name, icon and gender are passed
         // as null.
-        ValnoToInfoDialogKt.DialogBody(valnoToViewModel, valueOf2, false, canReceive, canReceiveTimeout, received2, valueOf3, num, null, null, null, z4, describe, list, (Rj.a_2) t2, composer, 384, 0, 1792);
-        composer.D();
+        ValnoToInfoDialogKt.DialogBody(valnoToViewModel, valueOf2, false, canReceive, canReceiveTimeout, received2, valueOf3, num, null, null, null, z4, describe, list, (kotlin.jvm.functions.Function0) t2, composer, 384, 0, 1792);
+        composer.endReplaceGroup();
         return Dj.A_2.a;
     }
 }

@@ -7,7 +7,7 @@ import S.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.compose.AnimationWidgets;
@@ -42,78 +42,78 @@ public final class ValnoToPrizeListContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float f = 24;
-            Modifier.Companion companion = Modifier.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding of 24 above and below, followed by size constraints of 157, 264 and 256.
             Modifier modifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, f, 0.0F, f, 5), 157, 264), 256);
-            E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-            int hash = composer.E();
-            v0_2 current = composer.k();
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
             G0.g_2.a0.getClass();
             G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeConstructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, current);
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
-            if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 w.H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
             State state = this.prizes;
             List value = (List) state.getValue();
-            h0.e_2 center = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // A null list means nothing has been loaded yet, so a centred spinner is shown.
             if (value == null) {
-                composer.J(881429686);
+                composer.startReplaceGroup(881429686);
                 AnimationWidgets.spinner(0, 0, composer, boxScope.h(companion, center));
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 // The state is read again here. If this read returns null, the empty check fails
                 // and the list branch is taken.
                 List value1 = (List) state.getValue();
                 if (value1 != null && value1.isEmpty()) {
-                    composer.J(881578114);
+                    composer.startReplaceGroup(881578114);
                     // This is the same string resource id as the header fallback text.
                     String text = StringResources.stringResource(composer, 2132018710);
                     Modifier textModifier = boxScope.h(companion, center);
                     long size = Fa.c_2.c(14);
                     z0_2.b(text, textModifier, ThemeMetrics.textColor, size, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072,
                             24576, 114160);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(881989980);
+                    composer.startReplaceGroup(881989980);
                     // Items are spaced 24 apart.
-                    E.b_2.i_2 horizontalArrangement = E.b_2.g(f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = E.b_2.g(f);
                     State itemsSource = this.itemsSource;
                     // The item lambda is rebuilt only when itemsSource changes or the slot is
                     // still empty. Otherwise the cached lambda is reused, so the list is not
                     // handed a new one on every recomposition.
-                    boolean changed = composer.I(itemsSource);
-                    Object block = composer.t();
-                    if (changed || block == Composer.Companion.a) {
+                    boolean changed = composer.changedInstance(itemsSource);
+                    Object block = composer.rememberedValue();
+                    if (changed || block == Composer.Companion.getEmpty()) {
                         block = new ResultLambda(itemsSource, 4);
-                        composer.n(block);
+                        composer.updateRememberedValue(block);
                     }
                     G.d_2.a(null, null, null, horizontalArrangement, null, null, false, null, (Function1) block, composer, 24576, 495);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

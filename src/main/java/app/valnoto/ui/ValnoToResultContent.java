@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult;
@@ -20,9 +21,9 @@ public final class ValnoToResultContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ValnoToOpenResult valnoToOpenResult = this.result;
             UserInfoBean user;
             // Name and icon come from the highest user and become null when either the result or
@@ -39,14 +40,14 @@ public final class ValnoToResultContent implements Rj.p_2 {
             ActionCallbackOwner actionCallbackOwner = this.onDismiss;
             // Rebuilt only when the owner changes. Invoking it calls refresh() on that owner.
             boolean v = composer.v(actionCallbackOwner);
-            Object t = composer.t();
-            if (v || t == androidx.compose.runtime.h_2.a_2.a) {
+            Object t = composer.rememberedValue();
+            if (v || t == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 t = new ActionCallback(actionCallbackOwner, 0);
-                composer.n(t);
+                composer.updateRememberedValue(t);
             }
-            ValnoToResultKt.ValnoToResult(nickname, iconUrl, prizeList, (Rj.a_2) t, composer, 0);
+            ValnoToResultKt.ValnoToResult(nickname, iconUrl, prizeList, (kotlin.jvm.functions.Function0) t, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,6 +1,7 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.h_2$a_2$a;
+
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
@@ -15,46 +16,46 @@ public final class ValnoToScreen implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            composer.s(1729797275);
-            androidx.lifecycle.d0_2 owner = m2.a_2.a(composer);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceableGroup(1729797275);
+            androidx.lifecycle.ViewModelStoreOwner owner = m2.a_2.a(composer);
             // Without an owner no view model can be obtained, so composition stops with this
             // exception.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that supply default creation extras have those extras used. Every other owner
-            // falls back to l2.a_2.a_3.b.
-            l2.a_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : l2.a_2.a_3.b;
-            androidx.lifecycle.Z_2 w = m2.b_2.b(G_2.a.b(ValnoToViewModel.class), owner, null, null, extras, composer);
-            composer.H();
+            // falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel w = m2.b_2.b(G_2.a.b(ValnoToViewModel.class), owner, null, null, extras, composer);
+            composer.endReplaceableGroup();
             ValnoToViewModel viewModel = (ValnoToViewModel) w;
             ValnoToHost host = this.host;
             // Uses | rather than || so both composer.v calls always run. With || the second call
             // would be skipped whenever the first returns true.
             boolean invalidChanged = composer.v(viewModel) | composer.v(host);
-            Object next = composer.t();
-            h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+            Object next = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidChanged || next == empty) {
                 next = new ValnoToStateEffect(viewModel, host, null);
-                composer.n(next);
+                composer.updateRememberedValue(next);
             }
             // Both effects are keyed on viewModel. Each effect object is rebuilt when either
             // viewModel or host differs.
-            androidx.compose.runtime.L_2.d((Rj.p_2) next, composer, viewModel);
+            androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next, composer, viewModel);
             boolean invalidChanged2 = composer.v(viewModel) | composer.v(host);
-            Object next2 = composer.t();
+            Object next2 = composer.rememberedValue();
             if (invalidChanged2 || next2 == empty) {
                 next2 = new ValnoToEventEffect(viewModel, host, null);
-                composer.n(next2);
+                composer.updateRememberedValue(next2);
             }
-            androidx.compose.runtime.L_2.d((Rj.p_2) next2, composer, viewModel);
+            androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next2, composer, viewModel);
             long black = o0.x_2.i;
             content.n_2.a(null, new Na.E_2(57, black, 0L, false), black, RechargeBaseFragment.sheetContent, composer, 3504, 1);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

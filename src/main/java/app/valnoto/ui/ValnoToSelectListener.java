@@ -1,7 +1,7 @@
 package app.valnoto.ui;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBags;
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValnoToSelectListener implements Function1 {
     public final LuckyBags luckyBags;
-    public final k0_2 selectedIndex;
+    public final MutableIntState selectedIndex;
     public final MutableState selectedItem;
 
-    public ValnoToSelectListener(LuckyBags luckyBags, k0_2 indexState, MutableState mutableState) {
+    public ValnoToSelectListener(LuckyBags luckyBags, MutableIntState indexState, MutableState mutableState) {
         this.luckyBags = luckyBags;
         this.selectedIndex = indexState;
         this.selectedItem = mutableState;
@@ -28,7 +28,7 @@ public final class ValnoToSelectListener implements Function1 {
         int intValue = (Integer) obj;
         // The index is written before the lookup. The index must lie within getBags(), or get
         // throws after selectedIndex has already changed.
-        this.selectedIndex.d(intValue);
+        this.selectedIndex.setIntValue(intValue);
         LuckyBagsItem item = (LuckyBagsItem) this.luckyBags.getBags().get(intValue);
         this.selectedItem.setValue(item);
         return Unit.INSTANCE;

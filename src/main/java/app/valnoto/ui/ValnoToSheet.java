@@ -1,4 +1,5 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -11,11 +12,11 @@ import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 public final class ValnoToSheet implements Rj.p_2 {
     public final ValnoToViewModel viewModel;
     public final LuckyBags bags;
-    public final Rj.l_2 onDismiss;
-    public final Rj.l_2 onSend;
+    public final kotlin.jvm.functions.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSend;
     public final int changedFlags;
 
-    public ValnoToSheet(ValnoToViewModel valnoToViewModel, LuckyBags luckyBags, Rj.l_2 function1, Rj.l_2 function12, int i) {
+    public ValnoToSheet(ValnoToViewModel valnoToViewModel, LuckyBags luckyBags, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int i) {
         this.viewModel = valnoToViewModel;
         this.bags = luckyBags;
         this.onDismiss = function1;
@@ -25,7 +26,7 @@ public final class ValnoToSheet implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the captured flags before they are passed on, so the restarted call
         // differs from the original only in that bit.

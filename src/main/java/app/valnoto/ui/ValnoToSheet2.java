@@ -1,8 +1,9 @@
 package app.valnoto.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2$a_2$a;
+
 
 /**
  * One class with two behaviours chosen by mode: 0 forwards to host.Content, 1 draws two tab
@@ -16,13 +17,13 @@ public final class ValnoToSheet2 implements Rj.p_2 {
     /**
      * The int argument is ignored, and mode is always 0.
      */
-    public ValnoToSheet2(ValnoToHost host, c0.b_2 content, int i) {
+    public ValnoToSheet2(ValnoToHost host, androidx.compose.runtime.internal.ComposableLambdaImpl content, int i) {
         this.mode = 0;
         this.kind = host;
         this.source = content;
     }
 
-    public ValnoToSheet2(I.a0_2 tabSwitcher, Rj.l_2 onSelect) {
+    public ValnoToSheet2(I.a0_2 tabSwitcher, kotlin.jvm.functions.Function1 onSelect) {
         this.mode = 1;
         this.kind = tabSwitcher;
         this.source = onSelect;
@@ -33,45 +34,45 @@ public final class ValnoToSheet2 implements Rj.p_2 {
         switch (this.mode) {
             case 0: {
                 ValnoToHost host = (ValnoToHost) this.kind;
-                c0.b_2 content = (c0.b_2) this.source;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.source;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 host.Content(content, composer, I0_2.b(7));
                 break;
             }
             default: {
                 I.a0_2 tabSwitcher = (I.a0_2) this.kind;
-                Rj.l_2 onSelect = (Rj.l_2) this.source;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.source;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String str1 = Kj.b_2.m(composer, 2132017690);
                     // The first tab is marked only when p() returns 0.
                     boolean firstSelected = tabSwitcher.p() == 0;
-                    boolean invalidChanged = composer.I(onSelect);
-                    Object next = composer.t();
-                    h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+                    boolean invalidChanged = composer.changedInstance(onSelect);
+                    Object next = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The handler is rebuilt when onSelect changes. SelectCallback with mode 1
                     // invokes onSelect with 0.
                     if (invalidChanged || next == empty) {
                         next = new SelectCallback(1, onSelect);
-                        composer.n(next);
+                        composer.updateRememberedValue(next);
                     }
-                    medal.ui.I_2.d(str1, firstSelected, (Rj.a_2) next, composer, 0);
+                    medal.ui.I_2.d(str1, firstSelected, (kotlin.jvm.functions.Function0) next, composer, 0);
                     String str2 = Kj.b_2.m(composer, 2132017692);
                     int page = tabSwitcher.p();
                     // The second tab is marked only on page 1. A page outside 0..1 marks neither
                     // tab.
                     boolean secondSelected = page == 1;
-                    boolean invalidChanged2 = composer.I(onSelect);
-                    Object next2 = composer.t();
+                    boolean invalidChanged2 = composer.changedInstance(onSelect);
+                    Object next2 = composer.rememberedValue();
                     if (invalidChanged2 || next2 == empty) {
                         next2 = new cc.y_2(onSelect);
-                        composer.n(next2);
+                        composer.updateRememberedValue(next2);
                     }
-                    medal.ui.I_2.d(str2, secondSelected, (Rj.a_2) next2, composer, 0);
+                    medal.ui.I_2.d(str2, secondSelected, (kotlin.jvm.functions.Function0) next2, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
             }
         }

@@ -5,7 +5,7 @@ import E0.q0_2;
 import Qn.u0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -33,41 +33,41 @@ public final class ValnoToTabIndicator implements Function3 {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // selectedIndex must be within tabPositions, or get throws IndexOutOfBoundsException.
         Modifier offset = Ma.U_2.b((Ma.Q_2) tabPositions.get(this.selectedIndex));
-        E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-        int hash = composer.E();
-        v0_2 current = composer.k();
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
         Modifier materialize = androidx.compose.ui.c_2.c(composer, offset);
         G0.g_2.a0.getClass();
         G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
-        if (composer.i() == null) {
+        if (composer.getApplier() == null) {
             Sa.b_2.h();
             throw null;
         }
-        composer.y();
-        if (composer.e()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.B(nodeConstructor);
         } else {
-            composer.l();
+            composer.useNode();
         }
         q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
         q0_2.p(G0.g_2.a_2.e_4, composer, current);
         G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
-        if (composer.e() || !Intrinsics.areEqual(composer.t(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             w.H_2.a(hash, composer, hash, setHash);
         }
         q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
         float f = 2;
         // The colour is read from the composer on every call, so it follows whatever value is
         // currently provided.
-        long primary = ((S.m_2) composer.K(S.n_2.a_5)).f;
+        long primary = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f;
         // Inset by 6 on the first axis, then centred in the box.
-        Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion.a, 6, 0.0F, 2);
-        h0.e_2 center = h0.c_2.a_2.e;
+        Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
+        androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
         // The same f = 2 goes to the shape here and to the drawing call below.
         Modifier modifier = u0_2.c(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
         Ma.U_2.a.a(modifier, f, primary, composer, 48, 0);
         // This body has no skip branch, so it runs on every call.
-        composer.o();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.valnoto.ui2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import app.theme.refresh.AppTextComponent;
 
 public final class AppButtonContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object $this$AppButton, Object o2, Object o3) {
-        h_2 composer = (h_2) o2;
+        Composer composer = (Composer) o2;
         int $dirty = ((Number) o3).intValue();
         // That argument is false only when bit 16 is set and bit 1 is clear, as with 16 or 18; 17
         // gives true.
-        if (composer.m($dirty & 1, ($dirty & 17) != 16)) {
+        if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             String text = Kj.b_2.m(composer, 2132018740);
             AppTextComponent.INSTANCE.buttonText(text, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

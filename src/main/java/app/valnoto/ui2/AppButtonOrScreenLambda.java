@@ -42,7 +42,7 @@ public final class AppButtonOrScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                E.h_2 screenScope = (E.h_2) arg1;
+                androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int integer2 = ((Integer) arg3).intValue();
 

@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
@@ -32,8 +32,8 @@ public final class ContentDispatcher implements Rj.p_2 {
         switch (this.variant) {
             case 0:
                 NewValnoToViewModel newValnoToViewModel = (NewValnoToViewModel) this.first;
-                Rj.a_2 onClose = (Rj.a_2) this.second;
-                h_2 composer = (h_2) obj;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.second;
+                Composer composer = (Composer) obj;
                 // Only the first invoke argument is used. The flags value is always built from the
                 // constant 1, never from a stored value.
                 NewValnoToInfoDialogKt.NewValnoToDialog(newValnoToViewModel, onClose, composer, I0_2.b(1));
@@ -41,13 +41,13 @@ public final class ContentDispatcher implements Rj.p_2 {
             case 1:
                 PKGameInfo pkGameInfo = (PKGameInfo) this.first;
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.second;
-                h_2 composer2 = (h_2) obj;
+                Composer composer2 = (Composer) obj;
                 PKGameLayoutKt.PKGameLayoutMain(pkGameInfo, chatRoomViewModel, composer2, I0_2.b(1));
                 break;
             default:
                 List list = (List) this.first;
-                Rj.l_2 onClick = (Rj.l_2) this.second;
-                h_2 composer3 = (h_2) obj;
+                kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.second;
+                Composer composer3 = (Composer) obj;
                 BDInviteRewardActivityKt.RewardList(list, onClick, composer3, I0_2.b(1));
                 break;
         }

@@ -1,29 +1,29 @@
 package app.valnoto.ui2;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import M.e1_2;
 
 import S.z0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentManager;
 
 import app.chat.holder.MailCatRewardComposables;
 import app.compose.actions.TextSizeSp;
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.compose.screens.PKGameLayoutKt;
 import app.lambda.ChatRoomCallbackAction;
 import app.signin.SignInDaysRewardDialog;
@@ -37,8 +37,8 @@ import com.lorrovia.zaky.module.widget.OfficialVerifyView;
 
 import jvm.Intrinsics;
 
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -63,21 +63,21 @@ public final class ContentLambda implements Function2 {
                 ValnoToInfoContent valnoToInfoContent = (ValnoToInfoContent) receiver;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.m(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean changed = composer.v(valnoToInfoContent);
-                    Object callback = composer.t();
-                    if (changed || callback == Composer.Companion.a) {
+                    Object callback = composer.rememberedValue();
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new ChatRoomCallbackAction(valnoToInfoContent, 3);
-                        composer.n(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     GiveDiamondObserver.Content(valnoToInfoContent.title, valnoToInfoContent.userInfo, valnoToInfoContent.content, valnoToInfoContent.index, valnoToInfoContent.action, (Function0) callback, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 ((Integer) second).getClass();
-                PKGameLayoutKt.PKGameTheme((c0.b_2) receiver, (Composer) first, I0_2.b(7));
+                PKGameLayoutKt.PKGameTheme((androidx.compose.runtime.internal.ComposableLambdaImpl) receiver, (Composer) first, I0_2.b(7));
                 return UnitValue.INSTANCE;
             case 2:
                 SignInDrawDialog signInDrawDialog = (SignInDrawDialog) receiver;
@@ -99,35 +99,35 @@ public final class ContentLambda implements Function2 {
                 final MailCatActivity mailCatActivity = (MailCatActivity) receiver;
                 Composer composer3 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (composer3.m(flags2 & 1, (flags2 & 3) != 2)) {
-                    Modifier.Companion modifier = Modifier.Companion.a;
+                if (composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Box with the background image holding the title and the reward row
                     Modifier background = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.n(modifier,
                             271, 211), M0.b_2.a(2131232497, composer3, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
-                    E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-                    int keyHash = composer3.E();
-                    v0_2 localMap = composer3.k();
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    int keyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.c_2.c(composer3, background);
-                    E_2$a constructor = G0.g_2.a_2.b_5;
-                    if (composer3.i() == null) {
+                    Function0 constructor = G0.g_2.a_2.b_5;
+                    if (composer3.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
-                    composer3.y();
-                    if (composer3.e()) {
-                        composer3.B(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.l();
+                        composer3.useNode();
                     }
-                    g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+                    Function2 setMeasurePolicy = G0.g_2.a_2.f;
                     q0_2.p(setMeasurePolicy, composer3, boxPolicy);
-                    g_2$a_2$d setLocalMap = G0.g_2.a_2.e_4;
+                    Function2 setLocalMap = G0.g_2.a_2.e_4;
                     q0_2.p(setLocalMap, composer3, localMap);
-                    g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
-                    if (composer3.e() || !Intrinsics.a(composer3.t(), keyHash)) {
+                    Function2 setKeyHash = G0.g_2.a_2.g;
+                    if (composer3.getInserting() || !Intrinsics.a(composer3.rememberedValue(), keyHash)) {
                         w.H_2.a(keyHash, composer3, keyHash, setKeyHash);
                     }
-                    g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+                    Function2 setModifier = G0.g_2.a_2.d_4;
                     q0_2.p(setModifier, composer3, boxModifier);
                     String title = mailCatActivity != null ? mailCatActivity.getTitle() : null;
                     if (title == null) {
@@ -141,29 +141,29 @@ public final class ContentLambda implements Function2 {
                     float rowPadding = 18;
                     Modifier scrollable = e1_2.d(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
                             rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), e1_2.b(composer3), false);
-                    h0.e_2 rowAlignment = h0.c_2.a_2.h;
+                    androidx.compose.ui.Alignment rowAlignment = h0.c_2.a_2.h;
                     Modifier alignedRow = androidx.compose.foundation.layout.c_2.a.h(scrollable, rowAlignment);
-                    E0_2 rowPolicy = D0_2.a(E.b_2.g(4), h0.c_2.a_2.j, composer3, 6);
-                    int rowKeyHash = composer3.E();
-                    v0_2 rowLocalMap = composer3.k();
+                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.g(4), h0.c_2.a_2.j, composer3, 6);
+                    int rowKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.c_2.c(composer3, alignedRow);
-                    if (composer3.i() == null) {
+                    if (composer3.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
-                    composer3.y();
-                    if (composer3.e()) {
-                        composer3.B(constructor);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(constructor);
                     } else {
-                        composer3.l();
+                        composer3.useNode();
                     }
                     q0_2.p(setMeasurePolicy, composer3, rowPolicy);
                     q0_2.p(setLocalMap, composer3, rowLocalMap);
-                    if (composer3.e() || !Intrinsics.a(composer3.t(), rowKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.a(composer3.rememberedValue(), rowKeyHash)) {
                         w.H_2.a(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     q0_2.p(setModifier, composer3, rowModifier);
-                    composer3.J(-1249950887);
+                    composer3.startReplaceGroup(-1249950887);
                     List rewardList;
                     if (mailCatActivity == null || (rewardList = mailCatActivity.getRewardList()) == null) {
                         rewardList = Ej.C_2.b;
@@ -171,11 +171,11 @@ public final class ContentLambda implements Function2 {
                     for (MailCatActivityReward reward : (List<MailCatActivityReward>) rewardList) {
                         MailCatRewardComposables.MailCatRewardItem(reward, composer3, 0);
                     }
-                    composer3.D();
-                    composer3.o();
-                    composer3.o();
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
-                    composer3.A();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,10 +1,10 @@
 package app.valnoto.ui2;
 
 public final class InvokeWithIntegerAction implements Rj.a_2 {
-    public final Rj.l_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final int value;
 
-    public InvokeWithIntegerAction(int value, Rj.l_2 action) {
+    public InvokeWithIntegerAction(int value, kotlin.jvm.functions.Function1 action) {
         this.action = action;
         this.value = value;
     }

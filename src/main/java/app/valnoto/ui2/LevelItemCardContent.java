@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 
@@ -10,13 +10,13 @@ public final class LevelItemCardContent implements Rj.p_2 {
     public final int index;
     public final boolean isSelected;
     public final int totalLevels;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int $changed;
 
     /**
      * The last constructor argument is stored as $changed.
      */
-    public LevelItemCardContent(NewValnoToLevelItem item, int index, boolean isSelected, int totalLevels, Rj.l_2 onClick, int changed) {
+    public LevelItemCardContent(NewValnoToLevelItem item, int index, boolean isSelected, int totalLevels, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.item = item;
         this.index = index;
         this.isSelected = isSelected;
@@ -27,7 +27,7 @@ public final class LevelItemCardContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object $changed2) {
-        h_2 $composer = (h_2) composerObj;
+        Composer $composer = (Composer) composerObj;
         int changedFlags = I0_2.b(this.$changed | 1);
         NewValnoToInfoDialogKt.LevelTab(item, index, isSelected, totalLevels, onClick, $composer, changedFlags);
         return Dj.A_2.a;

@@ -1,11 +1,11 @@
 package app.valnoto.ui2;
 
 import E0.q0_2;
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import S.z0_2;
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.List;
@@ -21,59 +21,59 @@ public final class RewardItemContent implements Rj.r_2 {
     @Override
     public final Object c(Object obj, Object o2, Object composer, Object p3) {
         int index = ((Number) o2).intValue();
-        h_2 composer2 = (h_2) composer;
+        Composer composer2 = (Composer) composer;
         int changed = ((Number) p3).intValue();
         // A caller that already set bit 16 or 32 keeps its bits. Otherwise exactly one is added:
         // 32 when composer2.c(index) is true, 16 when it is false.
         if ((changed & 48) == 0) {
-            changed |= composer2.c(index) ? 32 : 16;
+            changed |= composer2.changed(index) ? 32 : 16;
         }
         // The second argument to m is false only when bits 128 and 16 are set and bit 1 is clear,
         // as with 144. 160, which has bit 32 instead of 16, gives true.
-        if (composer2.m(changed & 1, (changed & 145) != 144)) {
+        if (composer2.shouldExecute((changed & 145) != 144, changed & 1)) {
             CommonRewardBean commonRewardBean = (CommonRewardBean) this.rewards.get(index);
-            androidx.compose.ui.d_2.a_2 baseModifier = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 cardModifier = y.p_2.a(androidx.compose.foundation.layout.i_2.n(baseModifier, 98, 80), (float) 0.5,
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier cardModifier = y.p_2.a(androidx.compose.foundation.layout.i_2.n(baseModifier, 98, 80), (float) 0.5,
                     ThemeMetrics.BORDER_COLOR, L.g_2.b(12));
-            E0.N_2 measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
-            int compositeKeyHash = composer2.E();
-            v0_2 localMap = composer2.k();
-            androidx.compose.ui.d_2 materializedModifier = androidx.compose.ui.c_2.c(composer2, cardModifier);
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c_2.c(composer2, cardModifier);
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Box layout node: reward image with its label below.
-            if (composer2.i() == null) {
+            if (composer2.getApplier() == null) {
                 // When i() is null this path never continues. If h() returns normally, throw null
                 // raises a NullPointerException.
                 Sa.b_2.h();
                 throw null;
             }
-            composer2.y();
-            if (composer2.e()) {
-                composer2.B(nodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.l();
+                composer2.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer2, measurePolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer2, localMap);
-            g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+            Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // Runs when e() is true or the stored value differs from compositeKeyHash, so an
             // unchanged hash is not written again.
-            if (composer2.e() || !Sj.l_2.a(composer2.t(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Sj.l_2.a(composer2.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer2, materializedModifier);
             String url = commonRewardBean.getUrl();
-            androidx.compose.ui.d_2 imageModifier = androidx.compose.foundation.layout.i_2.m(baseModifier, 60);
-            h0.e_2 imageAlignment = h0.c_2.a_2.e;
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i_2.m(baseModifier, 60);
+            androidx.compose.ui.Alignment imageAlignment = h0.c_2.a_2.e;
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             p3.v_2.b(url, boxScope.h(imageModifier, imageAlignment), null, 0.0f, composer2, 48, 4088);
             z0_2.b(NewValnoToViewModel.Companion.formatReward(commonRewardBean),
                     androidx.compose.foundation.layout.g_2.h(boxScope.h(baseModifier, h0.c_2.a_2.c), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    new R0.K_2(ThemeMetrics.TEXT_COLOR, Fa.c_2.c(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
-            composer2.o();
+                    new androidx.compose.ui.text.TextStyle(ThemeMetrics.TEXT_COLOR, Fa.c_2.c(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
+            composer2.endNode();
         } else {
-            composer2.A();
+            composer2.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,14 +1,14 @@
 package app.valnoto.ui2;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetFlagThenRun implements Rj.a_2 {
 
-    public final Rj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public final m0_2 loadingState;
+    public final MutableState loadingState;
 
-    public SetFlagThenRun(Rj.a_2 action, m0_2 loadingState) {
+    public SetFlagThenRun(kotlin.jvm.functions.Function0 action, MutableState loadingState) {
         this.action = action;
         this.loadingState = loadingState;
     }
@@ -18,7 +18,7 @@ public final class SetFlagThenRun implements Rj.a_2 {
         // The flag becomes true before the action runs, so it stays true even if the action
         // throws.
         this.loadingState.setValue(Boolean.TRUE);
-        this.action.h();
+        this.action.invoke();
         return Dj.A_2.a;
     }
 }

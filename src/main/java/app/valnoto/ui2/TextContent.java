@@ -1,14 +1,14 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
-import t0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class TextContent implements Rj.p_2 {
-    public final d_2 modifier;
-    public final b_2 style;
+    public final Modifier modifier;
+    public final Painter style;
     public final String title;
     public final String subtitle;
 
@@ -16,7 +16,7 @@ public final class TextContent implements Rj.p_2 {
      * The last constructor argument is not stored. invoke builds its flags from the constant 1,
      * never from a caller value.
      */
-    public TextContent(d_2 modifier, b_2 style, String title, String subtitle, int ignored) {
+    public TextContent(Modifier modifier, Painter style, String title, String subtitle, int ignored) {
         this.modifier = modifier;
         this.style = style;
         this.title = title;
@@ -25,7 +25,7 @@ public final class TextContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = I0_2.b(1);
         NewValnoToInfoDialogKt.InfoRow(this.modifier, this.style, this.title, this.subtitle, composer, changedFlags);
         return Dj.A_2.a;

@@ -1,8 +1,8 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
@@ -36,16 +36,16 @@ public final class ValnoToDialogContent implements Rj.p_2 {
             case 0:
                 NewValnoToViewModel newValnoToViewModel = (NewValnoToViewModel) this.first;
                 NewValnoToInfo newValnoToInfo = (NewValnoToInfo) this.second;
-                Rj.a_2 onClose = (Rj.a_2) this.third;
-                h_2 composer = (h_2) obj;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.third;
+                Composer composer = (Composer) obj;
                 // The stored changed reaches I0_2.b with its low bit always set, so 4 becomes 5.
                 NewValnoToInfoDialogKt.NewValnoToDialogContent(newValnoToViewModel, newValnoToInfo, onClose, composer, I0_2.b(this.changed | 1));
                 break;
             default:
                 GameMasterLevelIcon.Companion companion = (GameMasterLevelIcon.Companion) this.first;
-                d_2 modifier = (d_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 GameMasterLevel gameMasterLevel = (GameMasterLevel) this.third;
-                h_2 composer2 = (h_2) obj;
+                Composer composer2 = (Composer) obj;
                 companion.renderIcon(modifier, gameMasterLevel, composer2, I0_2.b(this.changed | 1));
                 break;
         }

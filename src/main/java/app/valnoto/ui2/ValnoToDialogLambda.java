@@ -31,7 +31,7 @@ public final class ValnoToDialogLambda implements Function3 {
 
     @Override
     public final Object invoke(Object $this$Dialog, Object composer, Object changed) {
-        E.h_2 dialogScope = (E.h_2) $this$Dialog;
+        androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) $this$Dialog;
         Composer composer2 = (Composer) composer;
         int integer = ((Integer) changed).intValue();
         // A null dialog scope throws here, before anything is composed.

@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
@@ -26,7 +26,7 @@ public final class ValnoToItemContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object o2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = I0_2.b(this.changed | 1);
         NewValnoToInfoDialogKt.LevelPageContent(this.page, this.currentPage, this.items, this.item, this.info, composer, changedFlags);
         return Dj.A_2.a;

@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 
@@ -24,7 +24,7 @@ public final class ValnoToLevelContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object $shadowParam, Object $slotParam2) {
-        h_2 composer = (h_2) $shadowParam;
+        Composer composer = (Composer) $shadowParam;
         int changedFlags = I0_2.b(this.$changed | 1);
         NewValnoToInfoDialogKt.LevelHeader(this.$levelRewards, this.$totalLevels, this.$it, composer, changedFlags);
         return Dj.A_2.a;

@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
@@ -27,7 +27,7 @@ public final class ValnoToLevelItemContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object $shadowParam, Object $slotParam2) {
-        h_2 composer = (h_2) $shadowParam;
+        Composer composer = (Composer) $shadowParam;
         // The low bit is forced on, so 0 becomes 1 and 6 becomes 7. $currentLevel and $totalLevels
         // fill LevelPage's first two int parameters, in that order.
         int changedFlags = I0_2.b(this.$changed | 1);

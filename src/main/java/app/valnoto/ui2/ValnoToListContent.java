@@ -4,11 +4,11 @@ import E.I0_2;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import S.z0_2;
 
@@ -56,13 +56,13 @@ public final class ValnoToListContent implements Function2 {
         // composition.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
-            h0.e_2 topStart = h0.c_2.a_2.a;
-            E0.N_2 outerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier = Modifier.Companion;
             Modifier outerModifier = androidx.compose.ui.c_2.c(composer2, firstModifier);
-            E_2$a nodeConstructor = G0.g_2.a_2.b_5;
+            Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // A node cannot be emitted without an applier. throw null makes this branch terminal,
             // so startReusableNode is never reached without one.
             if (composer2.getApplier() == null) {
@@ -79,24 +79,24 @@ public final class ValnoToListContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             q0_2.p(setMeasurePolicy, composer2, outerPolicy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer2, outerLocals);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            Function2 setKeyHash = G0.g_2.a_2.g;
             // w.H_2.a runs only on insertion or when the remembered value differs from the current
             // compound key hash, not on every recomposition.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerHash)) {
                 w.H_2.a(outerHash, composer2, outerHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             q0_2.p(setModifier, composer2, outerModifier);
 
             // Inner box with top padding
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.h(firstModifier, 0.0F, 64, 0.0F, 0.0F, 13);
             // Uses the same top-start policy, node constructor and setters as the outer box, so
             // both boxes are built identically apart from the modifier.
-            E0.N_2 innerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c_2.c(composer2, paddedModifier);
@@ -116,16 +116,16 @@ public final class ValnoToListContent implements Function2 {
                 w.H_2.a(innerHash, composer2, innerHash, setKeyHash);
             }
             q0_2.p(setModifier, composer2, innerModifier);
-            t0.b_2 painter1 = M0.b_2.a(2131232866, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter painter1 = M0.b_2.a(2131232866, composer2, 0);
             Modifier imageModifier = androidx.compose.foundation.layout.i_2.n(firstModifier, 327, 414);
             Ca.l_2.a(0.0F, 24624, 108, E0.j_2.a_2.f, composer2, imageModifier, null, null, null, painter1);
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            h0.e_2 columnAlignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment columnAlignment = h0.c_2.a_2.b;
             Modifier columnModifier = boxScope.h(firstModifier, columnAlignment);
-            h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.m;
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c_2.c(composer2, columnModifier);
@@ -147,15 +147,15 @@ public final class ValnoToListContent implements Function2 {
             q0_2.p(setModifier, composer2, composedModifier);
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, 38));
             String titleLabel = Kj.b_2.m(composer2, 2132019008);
-            R0.K_2 titleStyle;
-            titleStyle = new R0.K_2(ThemeMetrics.titleColor, Fa.c_2.c(22), V0.o_2.g, null, 0L, 0, 0L, 16777208);
+            androidx.compose.ui.text.TextStyle titleStyle;
+            titleStyle = new androidx.compose.ui.text.TextStyle(ThemeMetrics.titleColor, Fa.c_2.c(22), V0.o_2.g, null, 0L, 0, 0L, 16777208);
             z0_2.b(titleLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);
             // The same spacing value goes above and below the list, keeping the list centred
             // between the title and the button.
             float spacing = 30;
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, spacing));
             Modifier sizeModifier = androidx.compose.foundation.layout.i_2.n(firstModifier, 295, 220);
-            E.b_2.i_2 arrangement = E.b_2.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = E.b_2.g(8);
             List list = items;
             // changed() compares with equals. A list equal to the previous one keeps the cached
             // DispatchLambda, while any unequal list rebuilds it.

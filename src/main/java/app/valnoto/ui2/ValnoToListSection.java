@@ -1,20 +1,20 @@
 package app.valnoto.ui2;
 
 import E.I0_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import java.util.List;
 
 public final class ValnoToListSection implements Rj.p_2 {
     public final List items;
     public final int count;
-    public final Rj.l_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     /**
      * The fourth constructor argument is not stored. count goes to LevelTabRow as its first
      * argument.
      */
-    public ValnoToListSection(List list, int i, Rj.l_2 onSelect, int ignored) {
+    public ValnoToListSection(List list, int i, kotlin.jvm.functions.Function1 onSelect, int ignored) {
         this.items = list;
         this.count = i;
         this.onSelect = onSelect;
@@ -22,7 +22,7 @@ public final class ValnoToListSection implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object $fm$androidx$compose$runtime$Composer, Object p2) {
-        h_2 composer = (h_2) $fm$androidx$compose$runtime$Composer;
+        Composer composer = (Composer) $fm$androidx$compose$runtime$Composer;
         // Flags are always built from 1, never from caller bits.
         int changedFlags = I0_2.b(1);
         NewValnoToInfoDialogKt.LevelTabRow(this.count, changedFlags, this.onSelect, composer, this.items);

@@ -1,7 +1,7 @@
 package app.valnoto.ui2;
 
 import I.b_2;
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
@@ -21,7 +21,7 @@ public final class ValnoToPagerPage implements Rj.r_2 {
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
         int page = ((Number) p2).intValue();
-        h_2 composer = (h_2) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         int currentLevel = this.provider.j();
         List items = this.items;

@@ -4,11 +4,11 @@ import E.I0_2;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import S.z0_2;
 
@@ -61,13 +61,13 @@ public final class ValnoToRewardContent implements Function2 {
         // still consumed.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
-            h0.e_2 topStart = h0.c_2.a_2.a;
-            E0.N_2 outerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier1 = Modifier.Companion;
             Modifier outerModifier = androidx.compose.ui.c_2.c(composer2, firstModifier1);
-            E_2$a nodeConstructor = G0.g_2.a_2.b_5;
+            Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // throw null makes this branch terminal, so no node is started without an applier.
             if (composer2.getApplier() == null) {
                 Sa.b_2.h();
@@ -81,22 +81,22 @@ public final class ValnoToRewardContent implements Function2 {
             } else {
                 composer2.useNode();
             }
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             q0_2.p(setMeasurePolicy, composer2, outerPolicy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer2, outerLocals);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            Function2 setKeyHash = G0.g_2.a_2.g;
             // w.H_2.a runs only on insertion or when the remembered value differs from the
             // compound key hash.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerHash)) {
                 w.H_2.a(outerHash, composer2, outerHash, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             q0_2.p(setModifier, composer2, outerModifier);
 
             // Inner box with top padding
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.h(firstModifier1, 0.0F, 64, 0.0F, 0.0F, 13);
-            E0.N_2 innerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c_2.c(composer2, paddedModifier);
@@ -118,7 +118,7 @@ public final class ValnoToRewardContent implements Function2 {
             q0_2.p(setModifier, composer2, innerModifier);
 
             // Background image, sized by which rewards are present
-            t0.b_2 painter1 = M0.b_2.a(2131232865, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter painter1 = M0.b_2.a(2131232865, composer2, 0);
             CommonRewardBean reward1 = firstReward;
             CommonRewardBean reward2 = secondReward;
             // firstReward takes precedence whether or not secondReward is set (327x309).
@@ -130,10 +130,10 @@ public final class ValnoToRewardContent implements Function2 {
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            h0.e_2 columnAlignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment columnAlignment = h0.c_2.a_2.b;
             Modifier align = boxScope.h(firstModifier1, columnAlignment);
-            h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.m;
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c_2.c(composer2, align);
@@ -160,7 +160,7 @@ public final class ValnoToRewardContent implements Function2 {
             c1.h_2 textAlign = new c1.h_2(3);
             long textColor = ThemeMetrics.textColor;
             V0.o_2 bold = V0.o_2.g;
-            R0.K_2 titleStyle = new R0.K_2(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
+            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
             z0_2.b(titleText, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65022);
 
             // The empty sentinel is shared by both remember blocks. It means the slot was never
@@ -180,7 +180,7 @@ public final class ValnoToRewardContent implements Function2 {
                     itemsList.add(reward2);
                 }
                 Modifier sizeModifier = itemsList.size() > 2 ? androidx.compose.foundation.layout.i_2.p(firstModifier1, 295) : firstModifier1;
-                E.b_2.i_2 arrangement2 = E.b_2.g(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement2 = E.b_2.g(8);
                 // changed() compares with equals. This list is rebuilt on every run, so whether
                 // the cached SwitchLambda survives depends on CommonRewardBean equality.
                 boolean listChanged = composer2.changed(itemsList);
@@ -200,7 +200,7 @@ public final class ValnoToRewardContent implements Function2 {
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, 15));
                 // formatReward receives reward2, which is non-null in this branch.
                 z0_2.b(NewValnoToViewModel.Companion.formatReward(reward2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new R0.K_2(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                        new androidx.compose.ui.text.TextStyle(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 composer2.endReplaceGroup();
             } else {

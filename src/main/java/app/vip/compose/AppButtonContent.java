@@ -18,7 +18,7 @@ public final class AppButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$AppButton, "$this$AppButton");
         // The second argument is false only when the 16 bit is set and the 1 bit is clear. For
         // example, i = 16 gives false and i = 17 gives true.
-        if (composer.m(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018438), 0L, TextModifier.INSTANCE, composer, 384, 2);
         } else {
             composer.skipToGroupEnd();

@@ -22,12 +22,12 @@ public final class ButtonContent implements Rj.q_2 {
         Sj.l_2.f(rowScope, "$this$AppButton");
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
         // Otherwise composer.A() runs.
-        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String label = Kj.b_2.m(composer, 2132017876);
             long fontSize = Fa.c_2.c(14);
             ButtonComposables.INSTANCE.PlainButton(label, fontSize, null, composer, 48, 4);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -20,7 +20,7 @@ class BuyVipCoroutine(
         // A purchase starts only when no request is pending or the last one is done; a null
         // pendingRequest makes the check true.
         if (viewModel.pendingRequest?.isDone() != false) {
-            viewModel.apiRequest(VipApiService.createService().buyVip(mapOf("level" to plan.level))).also { request ->
+            viewModel.apiRequest(VipApiService.instance.buyVip(mapOf("level" to plan.level))).also { request ->
                 request.liveData.asFlow().collect(object : FlowCollector<ShareRequest<Void>> {
                     override suspend fun emit(value: ShareRequest<Void>) {
                         handleResult(value)

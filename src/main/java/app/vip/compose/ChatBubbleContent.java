@@ -4,7 +4,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.holder.BaseMessageHolder;
-import app.compose.core.ComposeUtils;
+import layout.ComposeUtils;
 import app.signin.SignInDaysRewardDialog;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.chat.ChatBubble;

@@ -9,13 +9,13 @@ public final class ClickableLabelContent implements Rj.p_2 {
     public final int $maxLines;
     public final int $color;
     public final String $text;
-    public final Rj.a_2 $onClickLabel;
+    public final kotlin.jvm.functions.Function0 $onClickLabel;
 
     /**
      * Calls VipPrivilegeCard again with the captured enabled, maxLines, color, text and callback.
      * The constructor's changed value is not kept.
      */
-    public ClickableLabelContent(boolean z, int v, int v1, String v2, Rj.a_2 function, int changed) {
+    public ClickableLabelContent(boolean z, int v, int v1, String v2, kotlin.jvm.functions.Function0 function, int changed) {
         this.$enabled = z;
         this.$maxLines = v;
         this.$color = v1;

@@ -10,7 +10,7 @@ public final class ConfirmContent implements Function2 {
     public final Object invoke(Object obj, Object value) {
         Composer $changed = (Composer) obj;
         int flags = ((Number) value).intValue();
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Only the title and content slots are given, both fixed PowerSetupLambdas values. The
             // other slots are null.
             AppScaffoldKt.AppScaffold(null, PowerSetupLambdas.scaffoldTitle, PowerSetupLambdas.scaffoldContent, null, null, null, null, $changed, 432, 121);

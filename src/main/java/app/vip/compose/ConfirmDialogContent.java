@@ -2,7 +2,7 @@ package app.vip.compose;
 
 import app.compose.TextContentSection;
 import app.util.lazy.UnitValue;
-import foundation.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import lambda.ComposeFunction3;
 
 /**
@@ -17,7 +17,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope ConfirmDialog = (DialogScope) obj;
+        BoxScope ConfirmDialog = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         jvm.Intrinsics.checkNotNullParameter(ConfirmDialog, "$this$ConfirmDialog");

@@ -10,7 +10,7 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object obj, Object value) {
         Composer $changed = (Composer) obj;
         int flags = ((Number) value).intValue();
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The first two arguments are null, and the content slot is always
             // PowerSetupLambdas.surfaceContent.
             ContentSurface.Render(null, null, 0L, PowerSetupLambdas.surfaceContent, $changed, 3072, 7);

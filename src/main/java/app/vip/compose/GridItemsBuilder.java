@@ -16,13 +16,13 @@ public final class GridItemsBuilder implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        H.P_2 gridScope = (H.P_2) object;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) object;
         Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
         List items = this.$items;
         // The size is read once here. An empty list adds zero items.
         int size = items.size();
         ProfileHeaderFragment itemContent = new ProfileHeaderFragment(items, $selected);
-        c0.b_2 cl = new c0.b_2(-1398681845, itemContent, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl cl = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1398681845, true, itemContent);
         gridScope.a(size, null, H.O_2.b, cl);
         return Dj.A_2.a;
     }

@@ -1,7 +1,7 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import app.compose.core.ComposeUtils;
+import layout.ComposeUtils;
 import app.res.StringResources;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
@@ -31,7 +31,7 @@ public final class InviteContent implements Function2 {
                 VipPower vipPower = (VipPower) data;
                 Composer $changed = (Composer) obj;
                 int flags = ((Number) value).intValue();
-                if ($changed.m(flags & 1, (flags & 3) != 2)) {
+                if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both strings are looked up from the resource ids on vipPower on each pass
                     // that renders.
                     VipComposablesKt.VipHeader(StringResources.getString($changed, vipPower.nameResId), StringResources.getString($changed, vipPower.descriptionResId), $changed, 0);

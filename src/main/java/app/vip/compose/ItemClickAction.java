@@ -6,10 +6,10 @@ import model.VipPlan;
  * Zero-argument callback. Every call passes the same captured plan to onClick.
  */
 public final class ItemClickAction implements Rj.a_2 {
-    public final Rj.l_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final VipPlan $item;
 
-    public ItemClickAction(Rj.l_2 function, VipPlan item) {
+    public ItemClickAction(kotlin.jvm.functions.Function1 function, VipPlan item) {
         this.$onClick = function;
         this.$item = item;
     }

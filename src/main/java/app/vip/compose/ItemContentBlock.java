@@ -8,13 +8,13 @@ import model.VipPlan;
 
 public final class ItemContentBlock implements Rj.p_2 {
     public final VipPlan $item;
-    public final Rj.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     /**
      * Calls VipItemSheet again with the captured plan and onSelect. The changed value is dropped,
      * and the flags are always I0_2.b(1).
      */
-    public ItemContentBlock(VipPlan item, Rj.l_2 function, int changed) {
+    public ItemContentBlock(VipPlan item, kotlin.jvm.functions.Function1 function, int changed) {
         this.$item = item;
         this.$onSelect = function;
     }

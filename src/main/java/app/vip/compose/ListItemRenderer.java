@@ -18,7 +18,7 @@ public final class ListItemRenderer implements Rj.r_2 {
 
     @Override
     public final Object c(Object object, Object object1, Object object2, Object object3) {
-        H.u_2 itemScope = (H.u_2) object;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) object;
         int index = (Integer) object1;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
@@ -26,12 +26,12 @@ public final class ListItemRenderer implements Rj.r_2 {
         // When both 0x30 bits are clear, 32 or 16 is set from composer.c(index), so the 0x91 test
         // below always has the index bits.
         if ((changed & 0x30) == 0) {
-            changed |= composer.c(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.m(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             VipComposablesKt.VipExpandableItem((VipListItem) items.get(index), composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -8,12 +8,12 @@ import java.util.List;
 
 public final class ListSectionContent implements Rj.p_2 {
     public final List $items;
-    public final Rj.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
     /**
      * The parameters arrive as changed, onSelect, items. changed is dropped.
      */
-    public ListSectionContent(int changed, Rj.l_2 function, List list) {
+    public ListSectionContent(int changed, kotlin.jvm.functions.Function1 function, List list) {
         this.$items = list;
         this.$onSelect = function;
     }

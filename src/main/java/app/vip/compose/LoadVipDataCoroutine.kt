@@ -15,7 +15,7 @@ class LoadVipDataCoroutine(private val viewModel: VipViewModel) {
     suspend operator fun invoke() {
         // Each call builds a new service and request, so every caller (each resume and each
         // purchase) fetches again.
-        VipApiService.createService().main().let { service ->
+        VipApiService.instance.main().let { service ->
             viewModel.apiRequest(service).liveData.asFlow().collect(object : FlowCollector<ShareRequest<VipResponse>> {
                 override suspend fun emit(value: ShareRequest<VipResponse>) {
                     if (value.isFirstPage) {

@@ -16,11 +16,11 @@ public final class LoadingIndicatorContent implements Rj.p_2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object1;
         // Emitted only when composer.m accepts bit 0 and the low two bits are not 2.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long color = o0.x_2.e;
             ThemeLabels.INSTANCE.IconButton(color, composer, 6, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

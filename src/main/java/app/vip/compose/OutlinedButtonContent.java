@@ -18,11 +18,11 @@ public final class OutlinedButtonContent implements Rj.q_2 {
         int intValue = (Integer) object2;
         Sj.l_2.f(rowScope, "$this$AppOutlinedButton");
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
-        if (composer.m(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             S.z0_2.b(Kj.b_2.m(composer, 2132017541), null, 0L, Fa.c_2.c(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131062);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

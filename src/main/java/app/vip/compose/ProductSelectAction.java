@@ -1,8 +1,8 @@
 package app.vip.compose;
 
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one plan to a no-argument callback, so invoking it passes that plan to onConfirm.

@@ -12,7 +12,7 @@ public final class ProgressContent implements Function2 {
         int flags = ((Number) value).intValue();
         // flags = 2 makes the second argument false and skips the button; any other low two bits
         // render it.
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             ThemeLabels.INSTANCE.IconButton(0L, $changed, 0, 1);
         } else {
             $changed.skipToGroupEnd();

@@ -14,10 +14,10 @@ public final class ProgressIndicatorContent implements Rj.p_2 {
         Composer composer = (Composer) object;
         int intValue = (Integer) object1;
         // Emitted only when composer.m accepts bit 0 and the low two bits are not 2.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             S.w_2.b(null, 0.0F, o0.x_2.i, composer, 384, 3);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -15,7 +15,7 @@ suspend fun VipPowerSetupViewModel.setupRankingInvisible(enable: Boolean) {
     // true is emitted before the request; false follows each collected result.
     toastChannel.emit(true)
     val params = mapOf("rankingInvisible" to if (enable) 1 else 0)
-    apiRequest(VipApiService.createService().setupVipPower(params)).liveData().asFlow().collect { data ->
+    apiRequest(VipApiService.instance.setupVipPower(params)).liveData().asFlow().collect { data ->
         if (data.isFirstPage) {
             userRepository?.userInfo()?.vipInfo?.let { vip ->
                 userRepository?.updateVipInfo(

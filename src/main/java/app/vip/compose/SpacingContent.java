@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SpacingContent implements Rj.p_2 {
     public final float $spacing;
-    public final Rj.a_2 $content;
+    public final kotlin.jvm.functions.Function0 $content;
 
-    public SpacingContent(float v, int changed, Rj.a_2 function) {
+    public SpacingContent(float v, int changed, kotlin.jvm.functions.Function0 function) {
         this.$spacing = v;
         this.$content = function;
     }

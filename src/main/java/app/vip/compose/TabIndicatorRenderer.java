@@ -1,16 +1,17 @@
 package app.vip.compose;
+import androidx.compose.foundation.layout.i_2;
 
 import E.F0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -46,44 +47,44 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
                     // The value in selectedIndex must be a valid position in tabPositions, or get
                     // throws IndexOutOfBoundsException.
                     Modifier modifier = Ma.U_2.b((Ma.Q_2) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
-                    E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-                    int currentCompositeKeyHash = composer.E();
-                    v0_2 localMap = composer.k();
-                    Modifier composed = ComposedModifierKt.c(composer, modifier);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     G0.g_2.a0.getClass();
-                    E_2$a constructor = G0.g_2.a_2.b_5;
+                    Function0 constructor = G0.g_2.a_2.b_5;
                     // As with the other box nodes, a null composer.i() ends in throw null before
                     // the node is opened.
-                    if (composer.i() == null) {
+                    if (composer.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
-                    composer.y();
-                    if (composer.e()) {
-                        composer.B(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.l();
+                        composer.useNode();
                     }
                     E0.q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
                     E0.q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
-                    g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+                    Function2 setKeyHash = G0.g_2.a_2.g;
                     // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
                     // composer.t() against currentCompositeKeyHash.
-                    if (composer.e() || !Sj.l_2.a(composer.t(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                         w.H_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
                     // The indicator is 20 wide. The same value, 2, rounds its corners and is also
                     // the second argument of the indicator call.
-                    Modifier width = SizeKt.p(Modifier.Companion.a, 20);
+                    Modifier width = i_2.p(Modifier.Companion, 20);
                     float size = 2;
                     Modifier clipped = Qn.u0_2.c(width, L.g_2.b(size));
-                    h0.e_2 alignment = h0.c_2.a_2.e;
+                    androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
                     Modifier aligned = BoxScopeInstance.a.h(clipped, alignment);
                     long color = Z0.a_2.d(4294171041L);
                     Ma.U_2.a.a(aligned, size, color, composer, 432, 0);
                     // Ends the box node opened by composer.y() above.
-                    composer.o();
+                    composer.endNode();
                     return Dj.A_2.a;
                 }
             default:
@@ -97,10 +98,10 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
                     Sj.l_2.f(rowScope, "$this$AppButton");
                     // The label is emitted only when composer.m accepts bit 0 and the 0x11 bits
                     // are not exactly 16.
-                    if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ButtonComposables.INSTANCE.PlainButton(text, 0L, null, composer, 0, 6);
                     } else {
-                        composer.A();
+                        composer.skipToGroupEnd();
                     }
                     return Dj.A_2.a;
                 }

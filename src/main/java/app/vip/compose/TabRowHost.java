@@ -23,18 +23,18 @@ public final class TabRowHost implements Rj.p_2 {
     public final Object invoke(Object object, Object object1) {
         Composer composer = (Composer) object;
         int changed = (Integer) object1;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The DispatchFunction is created only when composer.t() returns Composer.Companion.a
             // and is then stored with composer.n. Later passes reuse it.
-            Object remembered = composer.t();
-            if (remembered == Composer.Companion.a) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchFunction(this.$selectedIndex, 2);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Rj.l_2 onSelect = (Rj.l_2) remembered;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) remembered;
             VipComposablesKt.VipTabSection(this.$tabs, onSelect, composer, 48);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

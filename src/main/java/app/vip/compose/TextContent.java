@@ -11,7 +11,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object value) {
         Composer $changed = (Composer) obj;
         int flags = ((Number) value).intValue();
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The title is looked up by resource id on each pass that renders; it is not cached
             // here.
             ThemeLabels.INSTANCE.TitleText(StringResources.getString($changed, 2132017541), 0L, $changed, 0, 2);

@@ -17,12 +17,12 @@ public final class TitleText implements Rj.p_2 {
         int intValue = (Integer) object1;
         // The label is emitted only when composer.m accepts bit 0 and the low two bits are not 2.
         // Otherwise composer.A() runs.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String title = Kj.b_2.m(composer, 2132018638);
             long color = o0.x_2.e;
             ThemeLabels.INSTANCE.Title(title, color, composer, 48, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -14,7 +14,7 @@ public final class TopBarContent implements Function2 {
         int flags = ((Number) value).intValue();
         // This is the two-bit form of the check: flags = 2 makes the second argument false, and 0,
         // 1 or 3 keep it true.
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The value is read once, so both color slots get the same value.
             long color = Color2.value;
             ContentSurface.Render(null, new SystemUiConfig(9, color, color, false), 0L, VipComposables.composableSlot9, $changed, 3120, 5);

@@ -21,7 +21,7 @@ public final class VipActivityContent implements Function2 {
         Composer $changed = (Composer) obj;
         int flags = ((Number) value).intValue();
         int defaultFlags = VipActivity.DEFAULT_FLAGS;
-        if ($changed.m(flags & 1, (flags & 3) != 2)) {
+        if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A new CpInviteContent around contentHandler, with 1 as its second argument, is built
             // on every pass that renders. It is handed to Container as the third argument.
             ThemeContainer.Container(false, null, ComposableLambdaFactory.create(633846602, new CpInviteContent(this.contentHandler, 1), $changed), $changed, 24576, 15);

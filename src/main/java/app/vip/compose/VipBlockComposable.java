@@ -1,24 +1,24 @@
 package app.vip.compose;
 
-import foundation.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: when its scope recomposes, it calls VipScaffold again with the captured
  * arguments.
  */
 public final class VipBlockComposable implements Function2 {
-    public final lambda.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Function2 content;
     public final Function2 footer;
-    public final composable.ComposableLambda overlay;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl overlay;
     public final int changed;
     public final int defaultFlags;
 
-    public VipBlockComposable(lambda.Function0 onClick, Function2 content, Function2 footer, composable.ComposableLambda overlay, int i, int i3) {
+    public VipBlockComposable(kotlin.jvm.functions.Function0 onClick, Function2 content, Function2 footer, androidx.compose.runtime.internal.ComposableLambdaImpl overlay, int i, int i3) {
         this.onClick = onClick;
         this.content = content;
         this.footer = footer;
@@ -31,10 +31,10 @@ public final class VipBlockComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        lambda.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         Function2 content = this.content;
         Function2 footer = this.footer;
-        composable.ComposableLambda overlay = this.overlay;
+        androidx.compose.runtime.internal.ComposableLambdaImpl overlay = this.overlay;
         int i = this.changed;
         // OR-ing in 1 sets the force bit so the rerun is not skipped. The incoming obj2 is only
         // unboxed; the stored changed value is what gets passed on.

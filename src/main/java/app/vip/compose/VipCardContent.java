@@ -1,8 +1,8 @@
 package app.vip.compose;
 
-import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import uinode.UiHandle;
-import uinode.UiLayoutNode.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import foundation.Arrangements;
 import foundation.BoxLayoutHelper;
 import foundation.ColumnMeasurePolicy;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import uicore.Alignments;
 
 /**
@@ -48,7 +48,7 @@ public final class VipCardContent implements Function2 {
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion.INSTANCE);
             uinode.ComposeLayoutKt.Companion.getClass();
-            ComposeModifier modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // A node cannot be emitted without an applier. Execution stops here if there is none.
             if (composer.getApplier() == null) {
                 runtimecheck.IllegalStateHandler.invalidApplier();
@@ -64,7 +64,7 @@ public final class VipCardContent implements Function2 {
             }
             layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxMeasurePolicy);
             layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
-            ComposeMeasurePolicy updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
@@ -78,7 +78,7 @@ public final class VipCardContent implements Function2 {
             AppScaffoldKt.AppScaffold(barModifier, DialogMatchNoticeBinding.titleContent, DialogMatchNoticeBinding.navigationContent, null, null, barColors, this.shape, composer, 0x1B6, 0x18);
             // The badge lambda captures vipInfo and context and is shown as the navigation icon
             // with colors.
-            composable.ComposableLambda composableLambda = composable.ComposableLambdaFactory.create(1447070065, new VipBadgeLambda(this.vipInfo, this.context), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = composable.ComposableLambdaFactory.create(1447070065, new VipBadgeLambda(this.vipInfo, this.context), composer);
             TopAppBarKt.NavigationIcon(null, this.colors, composableLambda, composer, 0xC00);
             VipComposablesKt.VipBanner(composer, 0);
             composer.endNode();

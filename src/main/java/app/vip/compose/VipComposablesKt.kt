@@ -77,7 +77,7 @@ import app.media.SvgaSource
 import app.ui.button.AppButton
 import app.ui.button.AppOutlinedButton
 import app.compose.AppDialog
-import app.ui.dialog.LoadingDialog
+import app.dialog.LoadingDialog
 import app.compose.dialog.DialogComposables
 import app.ui.theme.LocalAppTypography
 import app.ui.theme.appButtonBorder

@@ -1,13 +1,13 @@
 package app.vip.compose;
 
-import foundation.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.wallet.DateStartEndSelectFragment;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
-import lambda.Function0;
-import lambda.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites, chosen by switchId. target and callback hold different types

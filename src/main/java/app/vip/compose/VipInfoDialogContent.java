@@ -4,9 +4,9 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
 import app.compose.AppDialog;
 import app.util.lazy.UnitValue;
-import foundation.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import lambda.ComposeFunction3;
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body that wraps VipLevelCard in DialogSurface. The card gets the info, the discount and
@@ -15,9 +15,9 @@ import lambda.Function0;
 public final class VipInfoDialogContent implements ComposeFunction3 {
     public final VipInfo vipInfo;
     public final Integer discount;
-    public final lambda.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public VipInfoDialogContent(VipInfo vipInfo, Integer num, lambda.Function0 onDismiss) {
+    public VipInfoDialogContent(VipInfo vipInfo, Integer num, kotlin.jvm.functions.Function0 onDismiss) {
         this.vipInfo = vipInfo;
         this.discount = num;
         this.onDismiss = onDismiss;
@@ -25,7 +25,7 @@ public final class VipInfoDialogContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope Dialog = (DialogScope) obj;
+        BoxScope Dialog = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         jvm.Intrinsics.checkNotNullParameter(Dialog, "$this$Dialog");

@@ -1,7 +1,7 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import app.compose.core.DialogScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.util.lazy.UnitValue;
 import app.vip.model.VipResponse;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VipInfoScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object flags, Object value) {
-        DialogScope $this$Screen = (DialogScope) obj;
+        BoxScope $this$Screen = (BoxScope) obj;
         Composer composer = (Composer) flags;
         int i = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter($this$Screen, "$this$Screen");
-        if (composer.m(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // This is rebuilt from fixed values on every pass that renders, with an empty list as
             // its second part.
-            VipResponse sampleVipInfo = new VipResponse(new VipInfo(0, null, 0, 0, 0, 31, null), EmptyList.INSTANCE);
+            VipResponse sampleVipInfo = new VipResponse(new VipInfo(0, null, 0, 0, 0), EmptyList.INSTANCE);
             // The no-op callback is stored once in this slot, so VipPanel gets the same instance
             // on every later pass instead of a new one.
             Object rememberComposableLambda = composer.rememberedValue();
-            if (rememberComposableLambda == Composer.Companion.Empty) {
+            if (rememberComposableLambda == Composer.Companion.getEmpty()) {
                 rememberComposableLambda = new NoOpBlockAction();
                 composer.updateRememberedValue(rememberComposableLambda);
             }

@@ -3,12 +3,11 @@ package app.vip.compose;
 import java.util.List;
 
 import app.util.lazy.UnitValue;
-import lambda.ComposeFunction4;
-
+import kotlin.jvm.functions.Function4;
 /**
  * Item content for a lazy list. It draws the entry at each index with the selected level applied.
  */
-public final class VipItemsLazyContent implements ComposeFunction4 {
+public final class VipItemsLazyContent implements Function4 {
     public final List items;
     public final VipLevel selectedState;
 

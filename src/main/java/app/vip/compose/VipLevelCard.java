@@ -1,15 +1,17 @@
 package app.vip.compose;
+import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.i_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -26,13 +28,13 @@ public final class VipLevelCard implements Rj.p_2 {
 
     public final VipInfo vipInfo;
     public final Integer level;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * vipInfo must not be null by the time invoke runs, because its getLevel() supplies the title.
      * onClick is read again on every invoke.
      */
-    public VipLevelCard(VipInfo vipInfo, Integer level, Rj.a_2 onClick) {
+    public VipLevelCard(VipInfo vipInfo, Integer level, kotlin.jvm.functions.Function0 onClick) {
         this.vipInfo = vipInfo;
         this.level = level;
         this.onClick = onClick;
@@ -44,68 +46,68 @@ public final class VipLevelCard implements Rj.p_2 {
         int changed = (Integer) arg2;
         // The card is emitted only when composer.m accepts bit 0 of changed and the two low bits
         // are not 2. Otherwise only composer.A() runs.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier clip = Qn.u0_2.c(SizeKt.p(companion, 276), L.g_2.b(24));
-            E0.N_2 boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
-            int hashCode = composer.E();
-            v0_2 localMap = composer.k();
-            Modifier composed = ComposedModifierKt.c(composer, clip);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clip = Qn.u0_2.c(i_2.p(companion, 276), L.g_2.b(24));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, clip);
             G0.g_2.a0.getClass();
-            E_2$a constructor = G0.g_2.a_2.b_5;
+            Function0 constructor = G0.g_2.a_2.b_5;
             // Outer box node holding the card background and the content column
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 // If composer.i() is null and Sa.b_2.h() returns, throw null raises a
                 // NullPointerException before composer.y() opens the node.
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             // The setters run in this order: measure policy, local map, key hash, modifier. The
             // column below reuses the same setters in the same order.
-            g_2$a_2$b setMeasurePolicy = G0.g_2.a_2.f;
+            Function2 setMeasurePolicy = G0.g_2.a_2.f;
             E0.q0_2.p(setMeasurePolicy, composer, boxPolicy);
-            g_2$a_2$d setLocalMap = G0.g_2.a_2.e_4;
+            Function2 setLocalMap = G0.g_2.a_2.e_4;
             E0.q0_2.p(setLocalMap, composer, localMap);
-            g_2$a_2$a setKeyHash = G0.g_2.a_2.g;
+            Function2 setKeyHash = G0.g_2.a_2.g;
             // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
             // composer.t() against hashCode.
-            if (composer.e() || !Sj.l_2.a(composer.t(), hashCode)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hashCode)) {
                 w.H_2.a(hashCode, composer, hashCode, setKeyHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, composed);
 
-            Modifier backgroundModifier = SizeKt.d(companion, 1.0F);
-            t0.b_2 background = M0.b_2.a(2131232708, composer, 0);
+            Modifier backgroundModifier = i_2.d(companion, 1.0F);
+            androidx.compose.ui.graphics.painter.Painter background = M0.b_2.a(2131232708, composer, 0);
             // The background is emitted before the column, so it is the box's first child. Its
             // modifier is a full-width fraction of 1.0.
             Ca.l_2.a(0.0F, 24624, 108, E0.j_2.a_2.a, composer, backgroundModifier, null, null, null, background);
 
-            Modifier columnModifier = SizeKt.d(companion, 1.0F);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
-            int columnHashCode = composer.E();
-            v0_2 columnLocalMap = composer.k();
-            Modifier columnComposed = ComposedModifierKt.c(composer, columnModifier);
+            Modifier columnModifier = i_2.d(companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            int columnHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             // Centered column with the level title, the level badge and the button
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, composer, columnPolicy);
             E0.q0_2.p(setLocalMap, composer, columnLocalMap);
-            if (composer.e() || !Sj.l_2.a(composer.t(), columnHashCode)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnHashCode)) {
                 w.H_2.a(columnHashCode, composer, columnHashCode, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, columnComposed);
@@ -113,7 +115,7 @@ public final class VipLevelCard implements Rj.p_2 {
             float horizontalPadding;
             // Java evaluates arguments left to right, so horizontalPadding is set to 10 before it
             // fills the fourth argument. Start and end padding are both 10, and top padding is 12.
-            Modifier titleModifier = SizeKt.b(SizeKt.d(PaddingKt.h(companion,
+            Modifier titleModifier = i_2.b(i_2.d(g_2.h(companion,
                     horizontalPadding = 10, 12, horizontalPadding, 0.0F, 8), 1.0F), 0.0F, 40, 1);
             // vipInfo.getLevel() is the format argument of the title string, so a null vipInfo
             // throws NullPointerException here.
@@ -124,28 +126,28 @@ public final class VipLevelCard implements Rj.p_2 {
             // both gaps above them are equal.
             float topPadding = 14;
             Ca.l_2.a(0.0F, 48, 124, null, composer,
-                    SizeKt.m(PaddingKt.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 100),
+                    i_2.m(g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 100),
                     null, null, null, M0.b_2.a(level, composer, 0));
 
-            Rj.a_2 function0 = onClick;
-            boolean onClickChanged = composer.I(function0);
-            Object conditionValue = composer.t();
+            kotlin.jvm.functions.Function0 function0 = onClick;
+            boolean onClickChanged = composer.changedInstance(function0);
+            Object conditionValue = composer.rememberedValue();
             // A new FractionProvider is built only when onClick changed or composer.t() returns
             // Composer.Companion.a. Otherwise Button receives the stored instance.
-            if (onClickChanged || conditionValue == Composer.Companion.a) {
+            if (onClickChanged || conditionValue == Composer.Companion.getEmpty()) {
                 conditionValue = new FractionProvider(1, function0);
-                composer.n(conditionValue);
+                composer.updateRememberedValue(conditionValue);
             }
-            ButtonsKt.Button((Rj.a_2) conditionValue,
-                    SizeKt.p(PaddingKt.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 202),
+            ButtonsKt.Button((kotlin.jvm.functions.Function0) conditionValue,
+                    i_2.p(g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 202),
                     false, null, null, null, null, null, VipComposableLambdas.buttonContent, composer, 805306416, 508);
 
             // These two calls pair with the two composer.y() openings: the first ends the column,
             // the second ends the box.
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,22 +1,22 @@
 package app.vip.compose;
 
-import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
-import uinode.UiLayoutNode.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer.Companion.EmptyMarker;
 
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
-import foundation.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import gamemaster.ui.GameRoomEventLambda;
 import gamemaster.ui.MultiActionLambda;
 import lambda.ComposeFunction3;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.util.lazy.UnitValue;
 
@@ -39,7 +39,7 @@ public final class VipListContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScaffoldPadding contentPadding = (ScaffoldPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         jvm.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -51,16 +51,16 @@ public final class VipListContent implements ComposeFunction3 {
         // result is 0x12.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.INSTANCE, contentPadding);
-            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Padding is applied before fill, so the Box fills whatever space is left inside the
             // scaffold padding.
             androidx.compose.ui.Modifier fillModifier = paddingModifier.then(fillElement);
-            layout.ComposeLayoutPolicy boxMeasurePolicy = foundation.BoxLayout.boxPolicy(uicore.Alignments.Companion.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = foundation.BoxLayout.boxPolicy(uicore.Alignments.Companion.TopStart, false);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             uinode.ComposeLayoutKt.Companion.getClass();
-            ComposeModifier modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // Two nodes are opened below, the Box and then the Column. Each stops at this check if
             // there is no applier.
             if (composer.getApplier() == null) {
@@ -77,7 +77,7 @@ public final class VipListContent implements ComposeFunction3 {
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
             SetCompositionLocalNode setCompositionLocalNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            ComposeMeasurePolicy updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
@@ -112,10 +112,10 @@ public final class VipListContent implements ComposeFunction3 {
             if (!(1.0F > 0.0)) {
                 checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, 1.0f);
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             List<VipLevel> list = VipViewModel.LEVELS;
             Object onSelectLambda = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.Empty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered with no key, so it keeps the selectedIndexState from the first
             // composition even if a different state is passed later.
             if (onSelectLambda == empty) {

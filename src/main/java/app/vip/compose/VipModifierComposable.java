@@ -1,9 +1,9 @@
 package app.vip.compose;
 
-import foundation.ComposeUtils;
+import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for VipTitleBar. It replays the two modifiers and both flag ints exactly as they

@@ -1,10 +1,10 @@
 package app.vip.compose;
 
-import uinode.ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
 import uinode.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
-import uinode.UiLayoutNode.ComposeModifier;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,14 +14,14 @@ import app.family.ui.DelegatingAction;
 import app.state.ColorFactory;
 import app.theme.refresh.ButtonsKt;
 import app.util.lazy.UnitValue;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import foundation.Arrangements;
 import foundation.BoxLayout;
 import foundation.BoxLayoutHelper;
 import foundation.ColumnMeasurePolicy;
-import layout.ComposeLayoutPolicy;
-import lambda.Function0;
-import lambda.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import shape.DpFactory;
 import uicore.Alignments;
 
@@ -33,11 +33,11 @@ import java.util.List;
  */
 public final class VipPageComposable implements Function2 {
     public final Function2 topContent;
-    public final composable.ComposableLambda bodyContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent;
     public final Function2 bottomContent;
-    public final lambda.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public VipPageComposable(Function2 topContent, composable.ComposableLambda bodyContent, Function2 bottomContent, lambda.Function0 onClick) {
+    public VipPageComposable(Function2 topContent, androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent, Function2 bottomContent, kotlin.jvm.functions.Function0 onClick) {
         this.topContent = topContent;
         this.bodyContent = bodyContent;
         this.bottomContent = bottomContent;
@@ -63,14 +63,14 @@ public final class VipPageComposable implements Function2 {
             // The second gradient stop uses the same ARGB value as the border.
             long startFontSize = ColorFactory.fromArgb(4285690482L);
             colorArr[1] = new graphics.Color2(startFontSize);
-            List colors = ArrayUtils.listOf(colorArr);
+            List colors = CollectionsKt.listOf(colorArr);
             androidx.compose.ui.Modifier startFontSize_2 = androidx.compose.foundation.BackgroundKt.background(borderModifier, new graphics.LinearGradientBrush(colors, 0L, 9187343241974906880L), DpFactory.roundedCorners(inset_10), 4);
             ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.CenterHorizontally, composer, 48);
             int lineHeight_1 = composer.getCompoundKeyHash();
             CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startFontSize_2);
             uinode.ComposeLayoutKt.Companion.getClass();
-            ComposeModifier modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // A layout node cannot be emitted without an applier. Execution never continues past
             // this block without one.
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class VipPageComposable implements Function2 {
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
             SetCompositionLocalNode setCompositionLocalNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            ComposeMeasurePolicy updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, not
             // on every recomposition.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
@@ -107,7 +107,7 @@ public final class VipPageComposable implements Function2 {
                 // Default mask 13 (0b1101) leaves only the second argument, the top padding, as
                 // given.
                 androidx.compose.ui.Modifier paddingModifier = PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 0.0f, (float) 12, 0.0f, 0.0f, 13);
-                ComposeLayoutPolicy rowMeasurePolicy = BoxLayout.boxPolicy(Alignments.Companion.TopStart, false);
+                MeasurePolicy rowMeasurePolicy = BoxLayout.boxPolicy(Alignments.Companion.TopStart, false);
                 int lineHeight_14 = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowStartFontSize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingModifier);
@@ -143,16 +143,16 @@ public final class VipPageComposable implements Function2 {
                 composer.startReplaceGroup(1930612820);
             }
             composer.endReplaceGroup();
-            lambda.Function0 function0 = this.onClick;
+            kotlin.jvm.functions.Function0 function0 = this.onClick;
             // The wrapper is rebuilt only when the onClick instance changes. Otherwise Button gets
             // the same remembered lambda.
             boolean updateNode2 = composer.changedInstance(function0);
             Object node = composer.rememberedValue();
-            if (updateNode2 || node == androidx.compose.runtime.Composer.Companion.Empty) {
+            if (updateNode2 || node == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 node = new DelegatingAction(function0, 1);
                 composer.updateRememberedValue(node);
             }
-            lambda.Function0 onClickFunction0 = (lambda.Function0) node;
+            kotlin.jvm.functions.Function0 onClickFunction0 = (kotlin.jvm.functions.Function0) node;
             // Padding mask 5 (0b101) defaults start and end, leaving top 12 and bottom 25. widthIn
             // mask 2 defaults the max, leaving a min width of 176. The height is 42.
             ButtonsKt.Button(onClickFunction0, SizeKt.height(SizeKt.widthIn(PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion.INSTANCE, 0.0f, (float) 12, 0.0f, 25, 5), (float) 176, 0.0f, 2), (float) 42), false, null, null, null, null, null, DialogMatchNoticeBinding.buttonContent, composer, 805306416, 508);

@@ -1,7 +1,7 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import app.compose.core.ComposeUtils;
+import layout.ComposeUtils;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 import kotlin.jvm.functions.Function2;

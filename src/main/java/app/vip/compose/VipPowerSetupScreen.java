@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier;
 import app.compose.align.LayoutAlignment;
 import app.compose.core.BoxLayout;
 import app.compose.core.IllegalStateHandler;
-import app.compose.core.ScaffoldPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
-import app.compose.layout.AppContext;
-import app.compose.layout.ComposeLayoutPolicy;
+import E0.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeLayoutKt;
-import app.compose.node.ComposeMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.NodeFactory;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
@@ -29,7 +29,7 @@ public final class VipPowerSetupScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object flags, Object value) {
-        ScaffoldPadding it = (ScaffoldPadding) obj;
+        PaddingValues it = (PaddingValues) obj;
         Composer composer = (Composer) flags;
         int i = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter(it, "it");
@@ -40,12 +40,12 @@ public final class VipPowerSetupScreen implements Function3 {
         }
         // If the padding is unchanged (2) and the 16 bit is set, i & 19 is 18 and the second
         // argument is false.
-        if (composer.m(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier padding = PaddingKt.padding(Modifier.Companion.$$INSTANCE, it);
-            ComposeLayoutPolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignment.Presets.defaultAlignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignment.Presets.defaultAlignment, false);
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.c(composer, padding);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             NodeFactory nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
             // No node may be started without an applier. If fail returns, throw null still ends
             // this path with a NullPointerException.
@@ -60,14 +60,14 @@ public final class VipPowerSetupScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, boxMeasurePolicy);
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setCompositionLocalMap, composer, localMap);
-            ComposeMeasurePolicy keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, boxMeasurePolicy);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setCompositionLocalMap, composer, localMap);
+            MeasurePolicy keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            AppContext.set(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, materialized);
+            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, materialized);
             // Children come after the measure policy, locals, key hash and modifier are set, and
             // before endNode closes the node.
             VipPowerSetupScreen2.INSTANCE.Content(this.viewModel, composer, 48);

@@ -3,7 +3,7 @@ package app.vip.compose;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import app.util.lazy.UnitValue;
-import lambda.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a plan. It marks a purchase as running, then starts the purchase coroutine.

@@ -14,9 +14,9 @@ import java.util.List;
 public final class WeightedRowContent implements Rj.p_2 {
     public final LayoutWeightElement $this_VipTabRow;
     public final List $items;
-    public final Rj.l_2 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onSelect;
 
-    public WeightedRowContent(LayoutWeightElement layoutWeightElement, List list, Rj.l_2 function, int changed) {
+    public WeightedRowContent(LayoutWeightElement layoutWeightElement, List list, kotlin.jvm.functions.Function1 function, int changed) {
         this.$this_VipTabRow = layoutWeightElement;
         this.$items = list;
         this.$onSelect = function;

@@ -36,7 +36,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         BdApplyFragment fragment = this.fragment;
         // Loading is shown before the null checks, so a missing binding or view model throws while
         // loading is still visible.
-        fragment.showLoading(true, true);
+        fragment.showLoadingDialog(true, true);
         EditButtonBaseBinding editButtonBaseBinding = fragment.binding;
         if (editButtonBaseBinding == null) {
             Intrinsics.m("mBinding");

@@ -19,7 +19,7 @@ class BdApplyFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.edit_button_base, container, false, null
         )
-        mViewModel = obtainViewModel(BdApplyViewModel::class.java)
+        mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         return mBinding.root
     }
 

@@ -51,7 +51,7 @@ class FamilyApplyFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.edit_four_base, container, false, null)
-        mViewModel = obtainViewModel(BdApplyViewModel::class.java)
+        mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         val context = context
         helper = ImageSelector(context, getViewLifecycleOwner())
         return mBinding.root

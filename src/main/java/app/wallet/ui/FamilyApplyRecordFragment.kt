@@ -1,5 +1,6 @@
 package app.wallet.ui
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,11 +14,11 @@ import app.binding2.RefreshRecyclerBase2Binding
 import app.chatroom.ui.ClickDispatchListener
 import app.chatroom.ui.PopupClickListener
 import app.divider.DividerDecoration
-import app.holding.HoldingHelper
-import app.status.EmptyView
-import app.status.ErrorView
-import app.status.LoadingView2
-import app.status.StatusAdapter
+import holding.HoldingHelper
+import statusview.EmptyView
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.R
@@ -41,7 +42,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         mBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.refresh_recycler_base2, container, false, null
         )
-        mViewModel = obtainViewModel(BdApplyViewModel::class.java)
+        mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         val context = context
 
         // Initialize loading view
@@ -53,27 +54,27 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         val adapter = mHoldingHelp.adapter as StatusAdapter
         // Registers mLoadingView with the status adapter so loadRecords can later pass it to
         // showStatus.
-        adapter.addState(mLoadingView)
+        adapter.setLoadingView(mLoadingView)
 
         // Initialize empty view
         mEmptyView = adapter.emptyView
         mEmptyView.setIcon(R.drawable.inactive)
-        mEmptyView.clickListener = PopupClickListener(this, 3)
+        mEmptyView.listener = PopupClickListener(this, 3)
 
         // Initialize error view
         mErrorView = adapter.errorView
         mErrorView.applyDefault()
-        mErrorView.clickListener = ClickDispatchListener(this, 2)
+        mErrorView.listener = ClickDispatchListener(this, 2)
 
         // Runs after the loading, empty and error states are configured on the adapter.
-        mHoldingHelp.wrapView(mBinding.refreshLayout)
+        mHoldingHelp.attach(mBinding.refreshLayout)
         return mBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registers this fragment as the listener whose P and o callbacks drive loadRecords.
-        mBinding.refreshLayout.B(this)
+        mBinding.refreshLayout.setRefreshLoadListener(this)
 
         mRecordAdapter = RecordAdapter()
         val context = context
@@ -93,12 +94,12 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         loadRecords(true)
     }
 
-    override fun P(refreshLayout: I9.h_2) {
+    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Passes true, the same as the first load in onViewCreated.
         loadRecords(true)
     }
 
-    override fun o(refreshLayout: I9.h_2) {
+    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         // Passes false, the only path here that calls loadRecords without a refresh.
         loadRecords(false)
     }
@@ -108,8 +109,8 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         val adapter = mRecordAdapter
         // The loading view appears only while the list has no rows, so refreshing or paging keeps
         // existing rows visible.
-        if (adapter.isDataEmpty()) {
-            mHoldingHelp.showStatus(mLoadingView)
+        if (adapter.isEmpty()) {
+            mHoldingHelp.show(mLoadingView)
         }
         // Each call observes a new LiveData; RecordObserver gets isRefresh and this fragment to
         // handle the result.
@@ -119,7 +120,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
     /**
      * 记录列表适配器
      */
-    class RecordAdapter : BaseAdapter3() {
+    class RecordAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return RecordViewHolder(viewGroup, R.layout.item_family_apply_record)
         }
@@ -127,7 +128,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         /**
          * 记录项ViewHolder
          */
-        inner class RecordViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder(parent, layoutRes) {
+        inner class RecordViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
             override fun bind(data: Any?) {
                 // A null item leaves the row untouched, so a recycled holder keeps its previous
                 // texts.

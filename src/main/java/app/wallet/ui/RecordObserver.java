@@ -8,9 +8,9 @@ import app.binding2.RefreshRecyclerBase2Binding;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import app.ui.holding.EmptyView;
-import app.ui.holding.ErrorView;
-import app.ui.helper.HoldingHelper;
+import statusview.EmptyView;
+import statusview.ErrorView;
+import holding.HoldingHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,14 +43,14 @@ public final class RecordObserver implements Observer {
                     Intrinsics.m("mRecordAdapter");
                     throw null;
                 }
-                adapter.replaceData(list, true);
+                adapter.setData(list, true);
             } else {
                 BaseAdapter3 adapter = familyApplyRecordFragment.recordAdapter;
                 if (adapter == null) {
                     Intrinsics.m("mRecordAdapter");
                     throw null;
                 }
-                adapter.appendData(list, true);
+                adapter.addData(list, true);
             }
             RefreshRecyclerBase2Binding refreshRecyclerBase2Binding = familyApplyRecordFragment.binding;
             if (refreshRecyclerBase2Binding == null) {
@@ -69,7 +69,7 @@ public final class RecordObserver implements Observer {
             }
             // Loading is finished only on this path; the error path leaves the refresh layout as
             // it is.
-            currentBinding.refreshLayout.finishLoading();
+            currentBinding.refreshLayout.finishLoad();
             BaseAdapter3 recordAdapter = familyApplyRecordFragment.recordAdapter;
             if (recordAdapter == null) {
                 Intrinsics.m("mRecordAdapter");
@@ -77,7 +77,7 @@ public final class RecordObserver implements Observer {
             }
             // Checks the whole adapter, not this page, so an empty later page still keeps earlier
             // rows on screen.
-            if (recordAdapter.isDataEmpty()) {
+            if (recordAdapter.isEmpty()) {
                 HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
                 if (holdingHelper == null) {
                     Intrinsics.m("mHoldingHelp");

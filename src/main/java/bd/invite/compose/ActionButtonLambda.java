@@ -6,8 +6,8 @@ import S.z0_2;
 
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
-import androidx.compose.runtime.h_2;
-import androidx.compose.ui.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
 import app.compose.widget.IconImageKt;
@@ -26,13 +26,13 @@ public final class ActionButtonLambda implements Rj.q_2 {
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         F0_2 barScope = (F0_2) p1;
-        h_2 composer = (h_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         // The button scope must be non-null.
         Sj.l_2.f(barScope, "$this$Button");
 
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long textSize = TextSizeSp.sp(12);
             long textColor = o0.x_2.e;
 
@@ -59,12 +59,12 @@ public final class ActionButtonLambda implements Rj.q_2 {
                     131058
             );
 
-            d_2.a_2 baseModifier = d_2.a_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             float padTop = 6;
             // Only the first padding value is set, to 6; the other three are 0.
-            d_2 paddedModifier = g_2.h(baseModifier, padTop, 0.0f, 0.0f, 0.0f, 14);
+            Modifier paddedModifier = g_2.h(baseModifier, padTop, 0.0f, 0.0f, 0.0f, 14);
             // 22 is applied to the padded modifier, so it comes after the padding.
-            d_2 finalModifier = i_2.m(paddedModifier, 22);
+            Modifier finalModifier = i_2.m(paddedModifier, 22);
 
             IconImageKt.IconImage(
                     0.0f,
@@ -80,7 +80,7 @@ public final class ActionButtonLambda implements Rj.q_2 {
             );
 
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

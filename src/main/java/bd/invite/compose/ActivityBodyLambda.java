@@ -3,7 +3,7 @@ package bd.invite.compose;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.widget.ContentSurfaceKt;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity;
 
@@ -22,12 +22,12 @@ public final class ActivityBodyLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
 
         int defaultIndex = BDInviteRewardActivity.DEFAULT_INDEX;
 
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long backgroundColor = ThemeMetrics.backgroundColor;
 
             // inviteViewModel is handed straight to the surface and is not read here.
@@ -41,7 +41,7 @@ public final class ActivityBodyLambda implements Rj.p_2 {
                     1
             );
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

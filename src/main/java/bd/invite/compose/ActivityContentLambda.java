@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import app.compose.dialog.SystemUiConfig;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity;
 
@@ -20,12 +20,12 @@ public final class ActivityContentLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
 
         int defaultIndex = BDInviteRewardActivity.DEFAULT_INDEX;
 
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
             boolean darkIcons = false;
 
@@ -33,7 +33,7 @@ public final class ActivityContentLambda implements Rj.p_2 {
             // lambda.
             ActivityBodyLambda bodyContent = new ActivityBodyLambda(inviteViewModel);
 
-            c0.b_2 content = c0.d_2.b(
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(
                     1250550175,
                     bodyContent,
                     composer
@@ -42,7 +42,7 @@ public final class ActivityContentLambda implements Rj.p_2 {
             AppThemeKt.AppTheme(darkIcons, null, content, composer, 24576, 15);
 
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

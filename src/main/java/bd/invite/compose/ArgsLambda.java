@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
@@ -14,9 +14,9 @@ public final class ArgsLambda implements Rj.p_2 {
     public final boolean checked;
     public final RewardTab config;
     public final float elevation;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ArgsLambda(boolean checked, RewardTab config, float elevation, Rj.l_2 onClick, int changedFlags) {
+    public ArgsLambda(boolean checked, RewardTab config, float elevation, kotlin.jvm.functions.Function1 onClick, int changedFlags) {
         this.checked = checked;
         this.config = config;
         this.elevation = elevation;
@@ -25,7 +25,7 @@ public final class ArgsLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
 
         // Computed from the fixed 1, independent of the caller's bits.
         int count = I0_2.b(1);

@@ -1,7 +1,7 @@
 package bd.invite.compose;
 
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.LoadMoreState;
 
@@ -18,10 +18,10 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
 
     public final List items;
     public final G.J_2 listState;
-    public final m0_2 loadState;
-    public final r1_2 filterState;
+    public final MutableState loadState;
+    public final State filterState;
 
-    public CanLoadMoreChecker(List items, G.J_2 listState, m0_2 loadState, r1_2 filterState) {
+    public CanLoadMoreChecker(List items, G.J_2 listState, MutableState loadState, State filterState) {
         this.items = items;
         this.listState = listState;
         this.loadState = loadState;
@@ -62,7 +62,7 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         boolean isScrolling = scanner.h.b();
 
         boolean isLoading = false;
-        m0_2 state = this.loadState;
+        MutableState state = this.loadState;
 
         if (!((C.i_2) state.getValue() instanceof C.b_2)) {
             if (!((C.i_2) state.getValue() instanceof C.c_2)) {
@@ -80,7 +80,7 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         boolean outOfBounds = currentBottom > viewportEnd;
         boolean canLoadMore = true;
 
-        r1_2 filterWrapper = this.filterState;
+        State filterWrapper = this.filterState;
         LoadMoreState filterVal = (LoadMoreState) filterWrapper.getValue();
 
         d1.m_2.c(anchorPos);

@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
@@ -28,7 +28,7 @@ public final class CollectionLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
 
         int count = I0_2.b(1);
 

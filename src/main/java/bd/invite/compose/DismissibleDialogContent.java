@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.cp.compose.MallNavigationAction;
 import app.compose.screen.TipBubbleUi;
@@ -12,18 +12,18 @@ public final class DismissibleDialogContent implements Rj.q_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         // The dismiss callback arrives as p1 and must be non-null; it is checked before any bit
         // handling.
-        Rj.a_2 onDismiss = (Rj.a_2) p1;
-        h_2 composer = (h_2) p2;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         Sj.l_2.f(onDismiss, "onDialogDismiss");
         // If bits 1 and 2 are both clear, they are filled from v(onDismiss): 4 when it returns
         // true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= composer.v(onDismiss) ? 4 : 2;
+            changed |= composer.changed(onDismiss) ? 4 : 2;
         }
 
-        if (composer.m(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             S.d_2 dialogColors = ThemeColorsKt.textFieldColors(
                     Z0.a_2.d(4294952770L),
                     o0.x_2.e,
@@ -39,17 +39,17 @@ public final class DismissibleDialogContent implements Rj.q_2 {
 
             // A new navigation action is built only when changed & 0xe is 4 or the stored value is
             // the h_2.a_2.a sentinel. Otherwise the stored action is reused.
-            Object nextValue = composer.t();
-            if (isDismissiveChange || nextValue == h_2.a_2.a) {
+            Object nextValue = composer.rememberedValue();
+            if (isDismissiveChange || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new MallNavigationAction(onDismiss, 1);
-                composer.n(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
 
-            Rj.a_2 dismissAction = (Rj.a_2) nextValue;
+            kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) nextValue;
             TipBubbleUi.INSTANCE.ActionButton(null, null, dialogColors, dismissAction, composer, 0, 3);
 
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

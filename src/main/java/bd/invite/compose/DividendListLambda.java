@@ -1,7 +1,7 @@
 package bd.invite.compose;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.bd.BDInviteMainBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
@@ -16,9 +16,9 @@ public final class DividendListLambda implements Rj.p_2 {
     public final Boolean flag;
     public final boolean enabled;
     public final BDInviteMainBean mainBean;
-    public final m0_2 expandedState;
+    public final MutableState expandedState;
 
-    public DividendListLambda(Boolean flag, boolean enabled, BDInviteMainBean mainBean, m0_2 expandedState) {
+    public DividendListLambda(Boolean flag, boolean enabled, BDInviteMainBean mainBean, MutableState expandedState) {
         this.flag = flag;
         this.enabled = enabled;
         this.mainBean = mainBean;
@@ -27,10 +27,10 @@ public final class DividendListLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
 
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Read the expanded state
             boolean isExpanded = ((Boolean) this.expandedState.getValue()).booleanValue();
 
@@ -44,7 +44,7 @@ public final class DividendListLambda implements Rj.p_2 {
 
             BDInviteRewardActivityKt.DividendsPage(this.flag, this.enabled, isExpanded, dividendList, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

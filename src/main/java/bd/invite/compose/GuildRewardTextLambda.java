@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
@@ -22,7 +22,7 @@ public final class GuildRewardTextLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
 
         // The value comes from I0_2.b(1) on every call, so p2 does not affect it.
         int changed = I0_2.b(1);

@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screen.DialogLayoutKt;
 import app.compose.screens.DelegatingAction;
@@ -14,42 +14,42 @@ import java.util.List;
  */
 public final class InviteDialogLambda implements Rj.q_2 {
 
-    public final Rj.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final List items;
 
-    public InviteDialogLambda(Rj.a_2 onDismiss, List items) {
+    public InviteDialogLambda(kotlin.jvm.functions.Function0 onDismiss, List items) {
         this.onDismiss = onDismiss;
         this.items = items;
     }
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        E.h_2 dialogScope = (E.h_2) p1;
-        h_2 composer = (h_2) p2;
+        androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) p1;
+        Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         // The dialog scope must be non-null.
         Sj.l_2.f(dialogScope, "$this$Dialog");
 
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
-            Rj.a_2 dismissAction = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismissAction = this.onDismiss;
 
             // The dismiss wrapper is rebuilt only when I(onDismiss) is true or the slot holds the
             // h_2.a_2.a sentinel. Otherwise the stored DelegatingAction is reused.
-            boolean dismissInvalidated = composer.I(dismissAction);
-            Object nextValue = composer.t();
+            boolean dismissInvalidated = composer.changedInstance(dismissAction);
+            Object nextValue = composer.rememberedValue();
 
-            if (dismissInvalidated || nextValue == h_2.a_2.a) {
+            if (dismissInvalidated || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new DelegatingAction(dismissAction, 2);
-                composer.n(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
 
-            Rj.a_2 wrappedDismiss = (Rj.a_2) nextValue;
+            kotlin.jvm.functions.Function0 wrappedDismiss = (kotlin.jvm.functions.Function0) nextValue;
 
             List dataList = this.items;
 
-            c0.b_2 bodyContent = c0.d_2.b(
+            androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = c0.d_2.b(
                     1099850850,
                     new ValnoToMultiContent(dataList),
                     composer
@@ -65,7 +65,7 @@ public final class InviteDialogLambda implements Rj.q_2 {
             );
 
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
 
         return Dj.A_2.a;

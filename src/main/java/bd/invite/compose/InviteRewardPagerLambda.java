@@ -2,8 +2,8 @@ package bd.invite.compose;
 
 import I.P_2;
 
-import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.actions.TextSizeSp;
 
@@ -25,7 +25,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
     public final Boolean loadingFlag;
     public final boolean showDividends;
     public final BDInviteMainBean mainBean;
-    public final m0_2 expandedState;
+    public final MutableState expandedState;
 
     public InviteRewardPagerLambda(
             List rewardItems,
@@ -33,7 +33,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
             Boolean loadingFlag,
             boolean showDividends,
             BDInviteMainBean mainBean,
-            m0_2 expandedState) {
+            MutableState expandedState) {
 
         this.rewardItems = rewardItems;
         this.viewModel = viewModel;
@@ -47,7 +47,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
         P_2 pagerScope = (P_2) p1;
         int pageIndex = ((Integer) p2).intValue();
-        h_2 composer = (h_2) p3;
+        Composer composer = (Composer) p3;
 
         // The pager scope must be non-null before any page is chosen.
         Sj.l_2.f(pagerScope, "$this$HorizontalPager");
@@ -56,14 +56,14 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
         // ones, shows the invite record page. Each branch passes its own key to J and calls D
         // before leaving; keep one D per J.
         if (pageIndex == 0) {
-            composer.J(-175900139);
+            composer.startReplaceGroup(-175900139);
 
             Boolean flagRef = this.loadingFlag;
             boolean dividendsRef = this.showDividends;
             BDInviteMainBean beanRef = this.mainBean;
-            m0_2 expandedRef = this.expandedState;
+            MutableState expandedRef = this.expandedState;
 
-            c0.b_2 dividendListContent = c0.d_2.b(
+            androidx.compose.runtime.internal.ComposableLambdaImpl dividendListContent = c0.d_2.b(
                     1312415894,
                     new DividendListLambda(flagRef, dividendsRef, beanRef, expandedRef),
                     composer
@@ -71,10 +71,10 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
 
             TextSizeSp.ProvideTextSize(dividendListContent, composer, 6);
 
-            composer.D();
+            composer.endReplaceGroup();
 
         } else if (pageIndex == 1) {
-            composer.J(-175693028);
+            composer.startReplaceGroup(-175693028);
 
             BDInviteRewardViewModel vm = this.viewModel;
 
@@ -82,28 +82,28 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
             // h_2.a_2.a sentinel, so the same vm reuses one ConversationCallback.
             boolean viewModelChanged = composer.v(vm);
 
-            Object nextValue = composer.t();
-            if (viewModelChanged || nextValue == h_2.a_2.a) {
+            Object nextValue = composer.rememberedValue();
+            if (viewModelChanged || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ConversationCallback(vm, 3);
-                composer.n(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
 
-            Rj.l_2 onItemClick = (Rj.l_2) nextValue;
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) nextValue;
 
             List rewardItemsRef = this.rewardItems;
 
             BDInviteRewardActivityKt.RewardListPage(rewardItemsRef, onItemClick, composer, 0);
 
-            composer.D();
+            composer.endReplaceGroup();
 
         } else {
-            composer.J(-175492706);
+            composer.startReplaceGroup(-175492706);
 
             BDInviteRewardViewModel vm2 = this.viewModel;
 
             BDInviteRewardActivityKt.InviteRecordPage(vm2, composer, 0);
 
-            composer.D();
+            composer.endReplaceGroup();
         }
 
         return Dj.A_2.a;

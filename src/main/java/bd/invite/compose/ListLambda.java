@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class ListLambda implements Rj.p_2 {
     public final List items;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ListLambda(List items, Rj.a_2 onClick, int changedFlags) {
+    public ListLambda(List items, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
         this.items = items;
         this.onClick = onClick;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
 
         int count = I0_2.b(1);
 

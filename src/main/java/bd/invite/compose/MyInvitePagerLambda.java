@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import I.P_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
@@ -34,26 +34,26 @@ public final class MyInvitePagerLambda implements Rj.r_2 {
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
         P_2 pagerScope = (P_2) p1;
         int pageIndex = ((Integer) p2).intValue();
-        h_2 composer = (h_2) p3;
+        Composer composer = (Composer) p3;
 
         // The pager scope must be non-null before paging.
         Sj.l_2.f(pagerScope, "$this$HorizontalPager");
 
         if (pageIndex == 0) {
-            composer.J(806862639);
+            composer.startReplaceGroup(806862639);
 
             BDInviteRewardActivityKt.MyInviteSummary(myInviteBean, composer, 0);
 
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.J(806926623);
+            composer.startReplaceGroup(806926623);
 
             BDInviteRewardViewModel vm = this.viewModel;
             List rewardsList = this.rewards;
 
             BDInviteRewardActivityKt.MyInviteRewardList(vm, rewardsList, composer, 0);
 
-            composer.D();
+            composer.endReplaceGroup();
         }
 
         return Dj.A_2.a;

@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import G.G_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.NullResultLambdaC;
 import com.lorrovia.zaky.module.wallet.guild.bd.ListItemMapperD;
@@ -14,16 +14,16 @@ import java.util.List;
  */
 public final class RewardListBuilder implements Rj.l_2 {
     public final List items;
-    public final Rj.l_2 itemContent;
+    public final kotlin.jvm.functions.Function1 itemContent;
 
-    public RewardListBuilder(Rj.l_2 content, List items) {
+    public RewardListBuilder(kotlin.jvm.functions.Function1 content, List items) {
         this.items = items;
         this.itemContent = content;
     }
 
     @Override
     public final Object invoke(Object source) {
-        G_2 scope = (G_2) source;
+        LazyListScope scope = (LazyListScope) source;
 
         Sj.l_2.f(scope, "$this$LazyColumn");
 
@@ -38,7 +38,7 @@ public final class RewardListBuilder implements Rj.l_2 {
         ListItemMapperE contentTypeFactory = new ListItemMapperE(NullResultLambdaC.INSTANCE, rewardList);
         RewardBeanItemContent itemContentLambda = new RewardBeanItemContent(itemContent, rewardList);
 
-        c0.b_2 contentLambda = new c0.b_2(-632812321, itemContentLambda, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
 
         // The row count is read once per build, so items added later appear only after a rebuild.
         scope.c(rewardList.size(), keyFactory, contentTypeFactory, contentLambda);

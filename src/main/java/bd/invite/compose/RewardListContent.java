@@ -1,8 +1,8 @@
 package bd.invite.compose;
 
-import G.G_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 
 import app.reward.ComposeSwitchLambda;
 
@@ -20,11 +20,11 @@ import java.util.List;
 public final class RewardListContent implements Rj.l_2 {
 
     public final List items;
-    public final r1_2 filterState;
+    public final State filterState;
     public final G.J_2 listState;
-    public final ql.D_2 emptyContent;
+    public final kotlinx.coroutines.CoroutineScope emptyContent;
 
-    public RewardListContent(List items, r1_2 filterState, G.J_2 listState, ql.D_2 emptyContent) {
+    public RewardListContent(List items, State filterState, G.J_2 listState, kotlinx.coroutines.CoroutineScope emptyContent) {
         this.items = items;
         this.filterState = filterState;
         this.listState = listState;
@@ -33,7 +33,7 @@ public final class RewardListContent implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        G_2 scope = (G_2) p1;
+        LazyListScope scope = (LazyListScope) p1;
 
         Sj.l_2.f(scope, "$this$LazyColumn");
 
@@ -44,12 +44,12 @@ public final class RewardListContent implements Rj.l_2 {
         ListItemMapperC contentTypeFactory = new ListItemMapperC(NullResultLambdaB.INSTANCE, rewardList);
         InviteRecordItemContent itemContentLambda = new InviteRecordItemContent(rewardList);
 
-        c0.b_2 contentWrapper = new c0.b_2(-632812321, itemContentLambda, true);
+        androidx.compose.runtime.internal.ComposableLambdaImpl contentWrapper = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContentLambda);
 
         // Rows are added before the loading item, so that item is always last.
         scope.c(rewardList.size(), keyFactory, contentTypeFactory, contentWrapper);
 
-        r1_2 stateAccess = this.filterState;
+        State stateAccess = this.filterState;
         LoadMoreState filterVal = (LoadMoreState) stateAccess.getValue();
 
         // Compared by equality with LoadMoreState.Loading.INSTANCE; Idle or any other state adds
@@ -57,11 +57,11 @@ public final class RewardListContent implements Rj.l_2 {
         if (Sj.l_2.a(filterVal, LoadMoreState.Loading.INSTANCE)) {
 
             G.J_2 stateWrapper = this.listState;
-            ql.D_2 loadingContent = this.emptyContent;
+            kotlinx.coroutines.CoroutineScope loadingContent = this.emptyContent;
 
             ComposeSwitchLambda checkerLambda = new ComposeSwitchLambda(1, stateWrapper, loadingContent);
 
-            c0.b_2 itemProvider = new c0.b_2(-1957196665, checkerLambda, true);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemProvider = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1957196665, true, checkerLambda);
 
             scope.e(itemProvider);
         }

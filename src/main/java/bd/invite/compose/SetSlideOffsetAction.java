@@ -2,13 +2,13 @@ package bd.invite.compose;
 
 import E.j0_2;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetSlideOffsetAction implements Rj.a_2 {
     public final j0_2 scrollState;
-    public final m0_2 offsetState;
+    public final MutableState offsetState;
 
-    public SetSlideOffsetAction(j0_2 scrollState, m0_2 offsetState) {
+    public SetSlideOffsetAction(j0_2 scrollState, MutableState offsetState) {
         this.scrollState = scrollState;
         this.offsetState = offsetState;
     }

@@ -2,7 +2,7 @@ package bd.invite.compose;
 
 import E.I0_2;
 
-import androidx.compose.runtime.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
@@ -13,10 +13,10 @@ public final class TitleLambda implements Rj.p_2 {
     public final String title;
     public final RewardTab leadingConfig;
     public final RewardTab trailingConfig;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public TitleLambda(String title, RewardTab leadingConfig, RewardTab trailingConfig, Rj.a_2 onClick, int flags) {
+    public TitleLambda(String title, RewardTab leadingConfig, RewardTab trailingConfig, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.title = title;
         this.leadingConfig = leadingConfig;
         this.trailingConfig = trailingConfig;
@@ -26,7 +26,7 @@ public final class TitleLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        h_2 composer = (h_2) p1;
+        Composer composer = (Composer) p1;
 
         // Unlike the sibling lambdas, the stored flags take part: they are ORed with 1 first. For
         // example, flags 6 becomes 7 before I0_2.b.

@@ -1,10 +1,10 @@
 package login.bind.ui;
 
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.login.ui.EvaAnimationAction;
 
@@ -35,7 +35,7 @@ public final class ActionLambda implements Rj.a_2 {
         Object c = this.target;
         switch (i) {
             case 0: {
-                J1_2 sheet = (J1_2) c;
+                SoftwareKeyboardController sheet = (SoftwareKeyboardController) c;
                 // A null sheet is ignored.
                 if (sheet != null) {
                     sheet.hide();
@@ -43,7 +43,7 @@ public final class ActionLambda implements Rj.a_2 {
                 return Dj.A_2.a;
             }
             case 1: {
-                ((Rj.a_2) c).h();
+                ((kotlin.jvm.functions.Function0) c).h();
                 return Dj.A_2.a;
             }
             case 2: {
@@ -63,16 +63,16 @@ public final class ActionLambda implements Rj.a_2 {
                 BDSystemApplyViewModel model = (BDSystemApplyViewModel) c;
                 // Returns a Boolean, not Unit: true only when K is false for name, phone and email
                 // alike.
-                return !ol.q_2.K((String) ((h1_2) model.name).getValue())
-                        && !ol.q_2.K((String) ((h1_2) model.phone).getValue())
-                        && !ol.q_2.K((String) ((h1_2) model.email).getValue());
+                return !ol.q_2.K((String) ((MutableState) model.name).getValue())
+                        && !ol.q_2.K((String) ((MutableState) model.phone).getValue())
+                        && !ol.q_2.K((String) ((MutableState) model.email).getValue());
             }
             // Any kind other than 0–4 treats target as x3.a_2 and returns what Bm.d_2.b_2.a gives
             // for its f field.
             default: {
                 x3.a_2 rechargeResult = (x3.a_2) c;
                 Bm.d_2.b_2 companion = Bm.d_2.p;
-                Bm.v_2 value = rechargeResult.f;
+                okhttp3.Headers value = rechargeResult.f;
                 companion.getClass();
                 return Bm.d_2.b_2.a(value);
             }

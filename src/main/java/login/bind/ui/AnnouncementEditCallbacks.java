@@ -33,7 +33,7 @@ public final class AnnouncementEditCallbacks implements Rj.l_2 {
       switch (kind) {
          case 0: {
             String email = (String) target;
-            Sj.l_2.f((l2.a_2) arg, "$this$viewModel");
+            Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
             // Every call returns a new view model built from the captured email and the true flag.
             return new EmailBindViewModel(email, true);
          }

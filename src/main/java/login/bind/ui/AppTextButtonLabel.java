@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.runtime.Composer;
 
 import E.F0_2;
 
@@ -16,15 +17,15 @@ public final class AppTextButtonLabel implements Rj.q_2 {
    @Override
    public Object e(Object receiver, Object composerArg, Object changedArg) {
       F0_2 rowScope = (F0_2) receiver;
-      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Sj.l_2.f(rowScope, "$this$AppTextButton");
       // When bits 0x11 of changed equal 16, drawing is skipped.
-      if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          z0_2.b(Kj.b_2.m(composer, 2132017876), null, 0L, 0L, V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                196608, 0, 131038);
       } else {
-         composer.A();
+         composer.skipToGroupEnd();
       }
 
       return Dj.A_2.a;

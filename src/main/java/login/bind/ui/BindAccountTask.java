@@ -16,13 +16,13 @@ public final class BindAccountTask implements Rj.a_2 {
 
    public final String expectedCode;
 
-   public final ql.D_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public final androidx.compose.runtime.m0_2 loadingState;
+   public final androidx.compose.runtime.MutableState loadingState;
 
-   public final Rj.a_2 onSuccess;
+   public final kotlin.jvm.functions.Function0 onSuccess;
 
-   public BindAccountTask(BindViewModel viewModel, String code, String expectedCode, ql.D_2 scope, androidx.compose.runtime.m0_2 loadingState, Rj.a_2 onSuccess) {
+   public BindAccountTask(BindViewModel viewModel, String code, String expectedCode, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState, kotlin.jvm.functions.Function0 onSuccess) {
       this.viewModel = viewModel;
       this.code = code;
       this.expectedCode = expectedCode;
@@ -42,10 +42,10 @@ public final class BindAccountTask implements Rj.a_2 {
          if (request != null) {
             androidx.lifecycle.C_2 liveData = request.liveData;
             if (liveData != null) {
-               tl.i_2 flow = androidx.lifecycle.h_2.a(liveData);
+               kotlinx.coroutines.flow.Flow flow = androidx.lifecycle.h_2.a(liveData);
                if (flow != null) {
                   Boolean loading = Boolean.FALSE;
-                  androidx.compose.runtime.m0_2 loadingState = this.loadingState;
+                  androidx.compose.runtime.MutableState loadingState = this.loadingState;
                   // The local loading flag is cleared before the view model's loading dialog is
                   // shown and collection starts.
                   loadingState.setValue(loading);

@@ -1,8 +1,8 @@
 package login.bind.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.content.TextFieldComposables;
 
 /**
@@ -10,12 +10,12 @@ import app.compose.content.TextFieldComposables;
  * label. Its placeholder is the shared BindComposableSingletons one.
  */
 public final class BindBodyContent implements Rj.p_2 {
-    public final Rj.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final f.h_2 launcher;
-    public final m0_2 valueState;
+    public final MutableState valueState;
     public final String label;
 
-    public BindBodyContent(Rj.l_2 onValueChange, m0_2 valueState, f.h_2 launcher, String label) {
+    public BindBodyContent(kotlin.jvm.functions.Function1 onValueChange, MutableState valueState, f.h_2 launcher, String label) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.launcher = launcher;
@@ -26,22 +26,22 @@ public final class BindBodyContent implements Rj.p_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
-            W0.H_2 fieldValue = (W0.H_2) this.valueState.getValue();
-            boolean callbackChanged = composer.I(this.onValueChange);
-            Object remembered = composer.t();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
+            androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue();
+            boolean callbackChanged = composer.changedInstance(this.onValueChange);
+            Object remembered = composer.rememberedValue();
             // A new callback is built only when onValueChange differs from the stored one or
             // nothing is stored yet. A different valueState alone does not rebuild it.
-            if (callbackChanged || remembered == Composer.Companion.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateSyncCallback(this.onValueChange, this.valueState);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The trailing content is keyed with launcher and label. onValueChange reaches the
             // field only through the remembered callback.
-            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (Rj.l_2) remembered, BindComposableSingletons.placeholder, c0.d_2.b(-1553533570, new ContentLambda(0, this.launcher, this.label), composer), null, null, composer, 48, 6, 54, 13106172);
+            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, BindComposableSingletons.placeholder, c0.d_2.b(-1553533570, new ContentLambda(0, this.launcher, this.label), composer), null, null, composer, 48, 6, 54, 13106172);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

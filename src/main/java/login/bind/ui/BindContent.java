@@ -1,10 +1,10 @@
 package login.bind.ui;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import S.z0_2;
 
@@ -29,15 +29,15 @@ public final class BindContent implements Rj.q_2 {
      * Bottom-sheet body for the verification step: a column with title, hint, account, code input
      * and resend button, and a bottom row holding the submit button.
      */
-    public final J1_2 sheetState;
+    public final SoftwareKeyboardController sheetState;
     public final BindViewModel viewModel;
-    public final androidx.compose.runtime.m0_2 enabledState;
-    public final androidx.compose.runtime.k0_2 secondsState;
-    public final ql.D_2 scope;
-    public final Rj.a_2 onSubmit;
-    public final androidx.compose.runtime.m0_2 codeValidState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableIntState secondsState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final androidx.compose.runtime.MutableState codeValidState;
 
-    public BindContent(J1_2 sheetState, BindViewModel viewModel, androidx.compose.runtime.m0_2 enabledState, androidx.compose.runtime.k0_2 secondsState, ql.D_2 scope, Rj.a_2 onSubmit, androidx.compose.runtime.m0_2 codeValidState) {
+    public BindContent(SoftwareKeyboardController sheetState, BindViewModel viewModel, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableIntState secondsState, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onSubmit, androidx.compose.runtime.MutableState codeValidState) {
         this.sheetState = sheetState;
         this.viewModel = viewModel;
         this.enabledState = enabledState;
@@ -49,51 +49,51 @@ public final class BindContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        E.w0_2 it = (E.w0_2) p1;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i2 = (Integer) p3;
         Sj.l_2.f(it, "it");
         // Low bits 0 mean the caller did not report whether `it` changed, so it is compared here:
         // 4 if changed, 2 if not.
         if ((i2 & 6) == 0) {
-            i2 |= composer.I(it) ? 4 : 2;
+            i2 |= composer.changedInstance(it) ? 4 : 2;
         }
         // When the flags report `it` unchanged, m may decide to skip, and A() skips the whole body
         // instead of rebuilding it.
-        if (composer.m(i2 & 1, (i2 & 19) != 18)) {
-            J1_2 sheetState = this.sheetState;
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            SoftwareKeyboardController sheetState = this.sheetState;
             boolean I2 = composer.I(sheetState);
-            Object onHide = composer.t();
-            Composer.a_2.a aVar = Composer.a_2.a;
+            Object onHide = composer.rememberedValue();
+            Object aVar = Composer.Companion.getEmpty();
             // The hide callback is cached in the slot and rebuilt only when sheetState changes or
             // the slot is empty, so recompositions reuse one instance.
             if (I2 || onHide == aVar) {
                 onHide = new ActionLambda(sheetState, 0);
-                composer.n(onHide);
+                composer.updateRememberedValue(onHide);
             }
-            Rj.a_2 function0 = (Rj.a_2) onHide;
-            androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 c = androidx.compose.foundation.layout.g_2.c(Ca.i_2.a(companion, function0, 15), it)
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onHide;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.g_2.c(Ca.i_2.a(companion, function0, 15), it)
                     .p(androidx.compose.foundation.layout.i_2.c);
-            E.o_2 columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
-            int U = composer.E();
-            androidx.compose.runtime.v0_2 compositionLocal = composer.k();
-            androidx.compose.ui.d_2 modifier2 = androidx.compose.ui.c_2.c(composer, c);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            int U = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composer, c);
             G0.g_2.a0.getClass();
             G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
             // Sa.b_2.h() is expected to throw here; `throw null` only ends the path for the
             // compiler.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
+            composer.startReusableNode();
             // While inserting, a new layout node is created from nodeFactory; otherwise the
             // existing node is reused.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             G0.g_2.a_2.b setMeasurePolicy = G0.g_2.a_2.f;
             E0.q0_2.p(setMeasurePolicy, composer, columnPolicy);
@@ -101,13 +101,13 @@ public final class BindContent implements Rj.q_2 {
             E0.q0_2.p(setLocalMap, composer, compositionLocal);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the stored value differs from U.
-            if (composer.e() || !Sj.l_2.a(composer.t(), U)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), U)) {
                 w.H_2.a(U, composer, U, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, modifier2);
             String m = Kj.b_2.m(composer, 2132019045);
-            androidx.compose.ui.d_2 h = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13);
             z0_2.b(m, h, 0L, Fa.c_2.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
             z0_2.b(Kj.b_2.m(composer, 2132019333), androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13), 300), 0L, Fa.c_2.c(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
             // A null account is shown as empty text.
@@ -115,20 +115,20 @@ public final class BindContent implements Rj.q_2 {
             if (a3 == null) {
                 a3 = "";
             }
-            androidx.compose.ui.d_2 h2 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 24, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier h2 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 24, 0.0F, 0.0F, 13);
             z0_2.b(a3, h2, 0L, Fa.c_2.c(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-            androidx.compose.ui.d_2 h3 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 38, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 38, 0.0F, 0.0F, 13);
             ReBindVerifyKt.CodeInput(h3, this.viewModel, composer, 6);
-            androidx.compose.ui.d_2 h4 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 57, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier h4 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 57, 0.0F, 0.0F, 13);
             boolean enabled = (Boolean) this.enabledState.getValue();
-            int k = this.secondsState.k();
+            int k = this.secondsState.getIntValue();
             boolean I22 = composer.v(this.viewModel);
-            Object onResend = composer.t();
+            Object onResend = composer.rememberedValue();
             if (I22 || onResend == aVar) {
                 onResend = new ViewModelAction(this.viewModel, 1);
-                composer.n(onResend);
+                composer.updateRememberedValue(onResend);
             }
-            ReBindVerifyKt.ResendButton(h4, enabled, k, (Rj.a_2) onResend, composer, 6);
+            ReBindVerifyKt.ResendButton(h4, enabled, k, (kotlin.jvm.functions.Function0) onResend, composer, 6);
             // The weight is the constant 1.0, so this never fires; any new weight must stay above
             // zero.
             if (1.0f <= 0.0d) {
@@ -136,57 +136,57 @@ public final class BindContent implements Rj.q_2 {
             }
             // A weight-1 element takes the leftover column height, pushing the button row to the
             // bottom.
-            I0_2.a(composer, new LayoutWeightElement(true, 1.0f));
-            androidx.compose.ui.d_2 d = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
+            I0_2.a(composer, new LayoutWeightElement(1.0f, true));
+            androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
             // Full width, fixed 44 height.
-            androidx.compose.ui.d_2 modifier = androidx.compose.foundation.layout.i_2.e(d, 44);
-            androidx.compose.ui.d_2 b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, o0.U_2.a);
-            E0_2 rowPolicy = D0_2.a(E.b_2.b, h0.c_2.a_2.j, composer, 6);
-            int U2 = composer.E();
-            androidx.compose.runtime.v0_2 compositionLocal2 = composer.k();
-            androidx.compose.ui.d_2 modifier2b = androidx.compose.ui.c_2.c(composer, b);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.e(d, 44);
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, o0.U_2.a);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.b, h0.c_2.a_2.j, composer, 6);
+            int U2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier2b = androidx.compose.ui.c_2.c(composer, b);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             E0.q0_2.p(setMeasurePolicy, composer, rowPolicy);
             E0.q0_2.p(setLocalMap, composer, compositionLocal2);
-            if (composer.e() || !Sj.l_2.a(composer.t(), U2)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), U2)) {
                 w.H_2.a(U2, composer, U2, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, modifier2b);
             long textColor2 = o0.x_2.i;
             S.d_2 colors = AppButtonDefaults.colors(textColor2, 0L, textColor2, composer, 10);
             int codeLength = this.viewModel.getCode().length();
-            androidx.compose.runtime.m0_2 codeValidState = this.codeValidState;
+            androidx.compose.runtime.MutableState codeValidState = this.codeValidState;
             // 验证码满 6 位且当前可提交时按钮才可用
             boolean submitEnabled = codeLength == 6 && (Boolean) codeValidState.getValue();
             boolean I3 = composer.v(this.viewModel);
-            ql.D_2 coroutineScope = this.scope;
-            boolean I4 = I3 | composer.v(coroutineScope);
-            Rj.a_2 onSubmit = this.onSubmit;
-            boolean I5 = I4 | composer.I(onSubmit);
-            Object onClickSubmit = composer.t();
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+            boolean I4 = I3 | composer.changed(coroutineScope);
+            kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;
+            boolean I5 = I4 | composer.changedInstance(onSubmit);
+            Object onClickSubmit = composer.rememberedValue();
             // The submit callback is rebuilt when viewModel, scope or onSubmit changes, or when
             // the slot is empty.
             if (I5 || onClickSubmit == aVar) {
                 onClickSubmit = new SubmitAction(this.viewModel, coroutineScope, codeValidState, onSubmit);
-                composer.n(onClickSubmit);
+                composer.updateRememberedValue(onClickSubmit);
             }
-            Rj.a_2 function02 = (Rj.a_2) onClickSubmit;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) onClickSubmit;
             AppButtonKt.AppContainedButton(function02, null, submitEnabled, null, colors, null, null, DialogComposableSingletons.dialogSlot, composer, 805306368, 490);
             // The two o() calls close the row and then the column, in the reverse of the order
             // they were opened.
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

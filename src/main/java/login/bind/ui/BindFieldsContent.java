@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -27,7 +28,7 @@ public final class BindFieldsContent implements Rj.p_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       int flags = I0_2.b(3073);
       this.owner.PhoneBindScreen(this.phoneText, this.codeText, this.style, composer, flags);

@@ -26,20 +26,20 @@ public final class BindHintContent implements Rj.p_2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
-        if (composer.m(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             String title = Kj.b_2.m(composer, this.isEmail ? 2132018829 : 2132018832);
             BindViewModel viewModel = this.viewModel;
             boolean I2 = composer.v(viewModel);
-            Object next = composer.t();
+            Object next = composer.rememberedValue();
             // The change callback is cached and rebuilt only when the viewModel instance changes.
-            if (I2 || next == Composer.a_2.a) {
+            if (I2 || next == Composer.Companion.getEmpty()) {
                 next = new RoomCallbacks(viewModel, 1);
-                composer.n(next);
+                composer.updateRememberedValue(next);
             }
-            Rj.l_2 onChange = (Rj.l_2) next;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) next;
             BindScreensKt.BindInputScreen(title, this.hint, onChange, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

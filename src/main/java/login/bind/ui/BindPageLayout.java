@@ -1,40 +1,39 @@
 package login.bind.ui;
 
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * The title goes only to ScreenLambda; the other eighteen values go on to BindFormContent.
  */
 public final class BindPageLayout implements Rj.q_2 {
-    public final Rj.a_2 onBack;
-    public final m0_2 inputState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final MutableState inputState;
     public final String tipText;
     public final String codeHint;
     public final String confirmText;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public final BindViewModel viewModel;
     public final String phoneHint;
     public final String title;
     public final String subtitle;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final String message;
-    public final J1_2 controller;
+    public final SoftwareKeyboardController controller;
     public final boolean enabled;
-    public final androidx.compose.runtime.k0_2 counterState;
-    public final m0_2 phoneState;
-    public final m0_2 codeState;
-    public final m0_2 checkedState;
-    public final m0_2 dialogState;
+    public final androidx.compose.runtime.MutableIntState counterState;
+    public final MutableState phoneState;
+    public final MutableState codeState;
+    public final MutableState checkedState;
+    public final MutableState dialogState;
 
     /**
      * This shares BindPageContent's parameter order. Several neighbors have the same type, so a
      * reordering in one class and not the other compiles but mixes up values.
      */
-    public BindPageLayout(String title, J1_2 controller, c0.b_2 content, String subtitle, BindViewModel viewModel, String phoneHint, String codeHint, String confirmText, String tipText, D_2 scope, Rj.a_2 onBack, m0_2 inputState, String message, boolean enabled, androidx.compose.runtime.k0_2 counterState, m0_2 phoneState, m0_2 codeState, m0_2 checkedState, m0_2 dialogState) {
+    public BindPageLayout(String title, SoftwareKeyboardController controller, androidx.compose.runtime.internal.ComposableLambdaImpl content, String subtitle, BindViewModel viewModel, String phoneHint, String codeHint, String confirmText, String tipText, CoroutineScope scope, kotlin.jvm.functions.Function0 onBack, MutableState inputState, String message, boolean enabled, androidx.compose.runtime.MutableIntState counterState, MutableState phoneState, MutableState codeState, MutableState checkedState, MutableState dialogState) {
         this.title = title;
         this.controller = controller;
         this.content = content;
@@ -58,18 +57,18 @@ public final class BindPageLayout implements Rj.q_2 {
 
     @Override
     public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
-        E.h_2 screenScope = (E.h_2) scopeObj;
+        androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         Sj.l_2.f(screenScope, "$this$Screen");
         // This is false only when bit 4 is set and bit 0 is clear; for example 16 skips, and 17
         // emits.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Argument order into BindFormContent must follow that constructor. Adjacent Strings
             // and m0_2 states would accept each other's values without an error.
             S.m0_2.a(null, c0.d_2.b(-771111572, new ScreenLambda(this.title), composer), null, null, null, 0, 0L, 0L, null, c0.d_2.b(1862404023, new BindFormContent(this.controller, this.content, this.subtitle, this.viewModel, this.phoneHint, this.codeHint, this.confirmText, this.tipText, this.scope, this.onBack, this.inputState, this.message, this.enabled, this.counterState, this.phoneState, this.codeState, this.checkedState, this.dialogState), composer), composer, 805306416, 509);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

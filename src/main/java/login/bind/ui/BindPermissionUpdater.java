@@ -1,6 +1,6 @@
 package login.bind.ui;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.db.StarNobilityDaoImpl;
 
@@ -36,24 +36,24 @@ public final class BindPermissionUpdater implements Rj.l_2 {
       switch (kind) {
          case 0: {
             BindViewModel viewModel = (BindViewModel) target;
-            androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) extra;
-            W0.H_2 value = (W0.H_2) arg;
+            androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) extra;
+            androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
             Sj.l_2.f(value, "value");
             // The field state receives the whole value, but the view model's password state keeps
             // only its text.
             fieldState.setValue(value);
-            String text = value.a.c;
+            String text = value.getAnnotatedString().c;
             viewModel.getClass();
             Sj.l_2.f(text, "<set-?>");
-            ((h1_2) viewModel.passwordState).setValue(text);
+            ((MutableState) viewModel.passwordState).setValue(text);
             return Dj.A_2.a;
          }
          case 1: {
             ChatRoomPermissionSettingVM settings = (ChatRoomPermissionSettingVM) target;
-            androidx.compose.runtime.m0_2 selectedState = (androidx.compose.runtime.m0_2) extra;
+            androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) extra;
             PermissionOption option = (PermissionOption) arg;
             Sj.l_2.f(option, "it");
-            ((h1_2) settings.muteEnabled).setValue(option);
+            ((MutableState) settings.muteEnabled).setValue(option);
             // Picking any option marks the selection as made, whichever option it was.
             selectedState.setValue(Boolean.TRUE);
             return Dj.A_2.a;
@@ -63,7 +63,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
          default: {
             StarNobilityDaoImpl dao = (StarNobilityDaoImpl) target;
             UserInfoPO[] users = (UserInfoPO[]) extra;
-            M2.a_2 connection = (M2.a_2) arg;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             Sj.l_2.f(connection, "_connection");
             dao.userInfoPoInsertAdapter.X(connection, users);
             return Dj.A_2.a;

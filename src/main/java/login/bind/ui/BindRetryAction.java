@@ -26,9 +26,9 @@ public final class BindRetryAction implements Rj.a_2 {
             ((BindViewModel) action).startSendValidateCode();
             return Dj.A_2.a;
          default:
-            Rj.a_2 callback = (Rj.a_2) action;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) action;
             if (callback != null) {
-               callback.h();
+               callback.invoke();
             }
 
             return Dj.A_2.a;

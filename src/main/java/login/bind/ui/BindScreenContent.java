@@ -1,13 +1,12 @@
 package login.bind.ui;
 
 import E.R0_2;
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.View;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import java.util.WeakHashMap;
 
 /**
@@ -15,16 +14,16 @@ import java.util.WeakHashMap;
  * BindContent.
  */
 public final class BindScreenContent implements Rj.q_2 {
-    public final m0_2 dialogState;
-    public final Rj.a_2 onBack;
-    public final androidx.compose.runtime.k0_2 counterState;
-    public final D_2 scope;
+    public final MutableState dialogState;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final androidx.compose.runtime.MutableIntState counterState;
+    public final CoroutineScope scope;
     public final BindViewModel viewModel;
-    public final m0_2 inputState;
+    public final MutableState inputState;
     public final String title;
-    public final J1_2 controller;
+    public final SoftwareKeyboardController controller;
 
-    public BindScreenContent(String title, J1_2 controller, BindViewModel viewModel, m0_2 inputState, androidx.compose.runtime.k0_2 counterState, D_2 scope, Rj.a_2 onBack, m0_2 dialogState) {
+    public BindScreenContent(String title, SoftwareKeyboardController controller, BindViewModel viewModel, MutableState inputState, androidx.compose.runtime.MutableIntState counterState, CoroutineScope scope, kotlin.jvm.functions.Function0 onBack, MutableState dialogState) {
         this.title = title;
         this.controller = controller;
         this.viewModel = viewModel;
@@ -37,18 +36,18 @@ public final class BindScreenContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
-        E.h_2 screenScope = (E.h_2) scopeObj;
+        androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         Sj.l_2.f(screenScope, "$this$Screen");
         // The mask here is 17. The check is false only when bit 4 is set and bit 0 is clear, as
         // with 16 or 18; 0 and 17 both emit.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
-            c0.b_2 content = c0.d_2.b(205200494, new ChatRoomContent(this.title, 0), composer);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(205200494, new ChatRoomContent(this.title, 0), composer);
             WeakHashMap<View, R0_2> weakHashMap = R0_2.v;
             S.m0_2.a(null, content, null, null, null, 0, 0L, 0L, R0_2.a_2.c(composer).k, c0.d_2.b(-147371335, new BindContent(this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer), composer, 805306416, 253);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -12,13 +12,13 @@ public final class BindSectionWrapper implements Rj.p_2 {
     public final String title;
     public final int changed;
     public final boolean enabled;
-    public final Rj.a_2 onBack;
-    public final c0.b_2 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
     public final String subtitle;
     public final String hint;
     public final BindViewModel viewModel;
 
-    public BindSectionWrapper(BindViewModel viewModel, String title, String subtitle, String hint, boolean enabled, c0.b_2 content, Rj.a_2 onBack, int changed) {
+    public BindSectionWrapper(BindViewModel viewModel, String title, String subtitle, String hint, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl content, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.changed = changed;
         this.viewModel = viewModel;
         this.title = title;

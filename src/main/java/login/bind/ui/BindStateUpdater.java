@@ -1,6 +1,6 @@
 package login.bind.ui;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.db.StarNobilityDaoImpl;
 
@@ -33,22 +33,22 @@ public final class BindStateUpdater implements Rj.l_2 {
       switch (kind) {
          case 0: {
             BindViewModel viewModel = (BindViewModel) owner;
-            androidx.compose.runtime.m0_2 fieldState = (androidx.compose.runtime.m0_2) state;
-            W0.H_2 value = (W0.H_2) arg;
+            androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) state;
+            androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
             Sj.l_2.f(value, "value");
             // The field state receives the full value, while the view model's account state holds
             // only its text.
             fieldState.setValue(value);
-            String text = value.a.c;
+            String text = value.getAnnotatedString().c;
             viewModel.getClass();
             Sj.l_2.f(text, "<set-?>");
-            ((h1_2) viewModel.accountState).setValue(text);
+            ((MutableState) viewModel.accountState).setValue(text);
             return Dj.A_2.a;
          }
          default: {
             StarNobilityDaoImpl dao = (StarNobilityDaoImpl) owner;
             UserPO[] users = (UserPO[]) state;
-            M2.a_2 connection = (M2.a_2) arg;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             Sj.l_2.f(connection, "_connection");
             dao.userPoInsertAdapter.X(connection, users);
             return Dj.A_2.a;

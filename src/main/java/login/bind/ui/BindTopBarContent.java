@@ -1,8 +1,8 @@
 package login.bind.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.compose.content.TextFieldComposables;
 
 /**
@@ -10,11 +10,11 @@ import app.compose.content.TextFieldComposables;
  * which writes the state and forwards the text.
  */
 public final class BindTopBarContent implements Rj.p_2 {
-    public final m0_2 valueState;
-    public final Rj.l_2 onValueChange;
+    public final MutableState valueState;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final String placeholder;
 
-    public BindTopBarContent(Rj.l_2 onValueChange, m0_2 valueState, String placeholder) {
+    public BindTopBarContent(kotlin.jvm.functions.Function1 onValueChange, MutableState valueState, String placeholder) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.placeholder = placeholder;
@@ -24,21 +24,21 @@ public final class BindTopBarContent implements Rj.p_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            FillElement fillElement = androidx.compose.foundation.layout.i_2.c;
-            W0.H_2 fieldValue = (W0.H_2) this.valueState.getValue();
-            boolean callbackChanged = composer.I(this.onValueChange);
-            Object remembered = composer.t();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
+            androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) this.valueState.getValue();
+            boolean callbackChanged = composer.changedInstance(this.onValueChange);
+            Object remembered = composer.rememberedValue();
             // A new handler is built only when onValueChange differs from the stored one or the
             // slot is still the empty sentinel. Otherwise the stored instance is reused, and
             // valueState is not compared.
-            if (callbackChanged || remembered == Composer.Companion.a) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ValueChangeHandler(this.onValueChange, this.valueState);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (Rj.l_2) remembered, c0.d_2.b(279449792, new GameMasterContentLambda(this.placeholder, 0), composer), null, null, null, composer, 48, 6, 6, 15203324);
+            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, c0.d_2.b(279449792, new GameMasterContentLambda(this.placeholder, 0), composer), null, null, null, composer, 48, 6, 6, 15203324);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.login.bind.BindViewModel;
  */
 public final class ButtonContentWrapper implements Rj.p_2 {
     public final int changed;
-    public final Rj.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final BindViewModel viewModel;
     public final String title;
 
-    public ButtonContentWrapper(BindViewModel viewModel, String title, Rj.a_2 onBack, int changed) {
+    public ButtonContentWrapper(BindViewModel viewModel, String title, kotlin.jvm.functions.Function0 onBack, int changed) {
         this.changed = changed;
         this.viewModel = viewModel;
         this.title = title;

@@ -26,24 +26,24 @@ public final class ButtonLabel implements Rj.q_2 {
         String str;
         Sj.l_2.f(textButton, "$this$AppTextButton");
         // Bits 0 and 4 of the flags decide whether this call may be skipped.
-        if (composer.m(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             int i2 = this.count;
             // A positive count is put into the string template with an "s" suffix, e.g. 30 becomes
             // "30s".
             if (i2 > 0) {
                 // Each branch has its own group key so switching between them swaps the content
                 // cleanly.
-                composer.J(317302168);
+                composer.startReplaceGroup(317302168);
                 str = Kj.b_2.l(2132017573, new Object[]{i2 + "s"}, composer);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.J(317306641);
+                composer.startReplaceGroup(317306641);
                 str = Kj.b_2.m(composer, 2132019088);
-                composer.D();
+                composer.endReplaceGroup();
             }
             z0_2.b(str, null, 0L, 0L, V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.CreateCaptchaResultV2
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel
 import app.social.FloatingScreenUi
-import app.util.lazy.ServiceLocator
+import locator.ServiceLocator
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +25,7 @@ class CaptchaResultCollector(
         if (!imageData.isNullOrEmpty() && !cid.isNullOrEmpty()) {
             val title = context.getString(R.string.enter_code)
             // Null when no FloatingScreenUi service is registered, and then nothing is shown.
-            val dialog = ServiceLocator.service(FloatingScreenUi::class.java)
+            val dialog = ServiceLocator.get(FloatingScreenUi::class.java)
                 ?.getCaptchaInputDialog(
                     title = title,
                     imgBase64 = imageData,

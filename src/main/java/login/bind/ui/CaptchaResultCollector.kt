@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel
 import gamemaster.ui.PhoneCaptchaConfirm
 import kotlinx.coroutines.flow.FlowCollector
 import app.social.FloatingScreenUi
-import app.util.ServiceLocator
+import locator.ServiceLocator
 
 class CaptchaResultCollector(
     private val context: Context,

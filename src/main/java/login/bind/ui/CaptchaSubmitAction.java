@@ -1,6 +1,6 @@
 package login.bind.ui;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 
 /**
@@ -19,7 +19,7 @@ public final class CaptchaSubmitAction implements Rj.p_2 {
     @Override
     public final Object invoke(Object inputObj, Object dialogObj) {
         String str = (String) inputObj;
-        p_2 captchaDialog = (p_2) dialogObj;
+        DialogFragment captchaDialog = (DialogFragment) dialogObj;
         Sj.l_2.f(str, "inputText");
         Sj.l_2.f(captchaDialog, "captchaDialog");
         PhoneBindViewModel phoneBindViewModel = this.viewModel;

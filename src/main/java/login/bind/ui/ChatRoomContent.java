@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 
@@ -37,29 +38,29 @@ public final class ChatRoomContent implements Rj.p_2 {
       switch (this.kind) {
          case 0: {
             String title = (String) this.target;
-            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // In every branch, changed with low two bits equal to 2 takes the else path and draws
             // nothing.
-            if (composer.m(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The scaffold's title slot gets a new ScaffoldTitleContent built from the same
                // title.
                AppScaffoldKt.AppScaffold(null, c0.d_2.b(-71106271, new ScaffoldTitleContent(title, 0), composer), null, null, null, null, null, composer, 48,
                      125);
             } else {
-               composer.A();
+               composer.skipToGroupEnd();
             }
 
             return Dj.A_2.a;
          }
          case 1: {
             ComposeContentScreen screen = (ComposeContentScreen) this.target;
-            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.m(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The activity found from the context acts as the view model owner. If none is
                // found, composition stops with IllegalStateException.
-               androidx.fragment.app.v_2 owner = ContextUtils.findActivity((Context) composer.K(AndroidCompositionLocals_androidKt.b_5));
+               androidx.fragment.app.FragmentActivity owner = ContextUtils.findActivity((Context) composer.K(AndroidCompositionLocals_androidKt.b_5));
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
@@ -70,31 +71,31 @@ public final class ChatRoomContent implements Rj.p_2 {
                ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                // recreate the dismiss callback only when the screen changes
                boolean screenChanged = composer.v(screen);
-               Object remembered = composer.t();
-               if (screenChanged || remembered == androidx.compose.runtime.h_2.a_2.a) {
+               Object remembered = composer.rememberedValue();
+               if (screenChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   remembered = new ScreenCallback(screen, 1);
-                  composer.n(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                // The dialog gets the remembered callback, so it keeps the same instance until the
                // screen changes.
-               ChatRoomAtUserDialogKt.ChatRoomAtUserDialog(model, presenter, (Rj.a_2) remembered, composer, 0, 0);
+               ChatRoomAtUserDialogKt.ChatRoomAtUserDialog(model, presenter, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
             } else {
-               composer.A();
+               composer.skipToGroupEnd();
             }
 
             return Dj.A_2.a;
          }
          default: {
-            c0.b_2 content = (c0.b_2) this.target;
-            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.target;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            if (composer.m(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The content is wrapped in a ContentWrapper of kind 2 before it is passed to
                // AppTheme.
                ThemeKt.AppTheme(c0.d_2.b(1417315902, new ContentWrapper(content, 2), composer), composer, 6);
             } else {
-               composer.A();
+               composer.skipToGroupEnd();
             }
 
             return Dj.A_2.a;

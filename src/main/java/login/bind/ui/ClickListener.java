@@ -1,6 +1,6 @@
 package login.bind.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 import app.chatroom.ui.NetworkQualityFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
@@ -161,8 +161,8 @@ public final class ClickListener implements Rj.l_2 {
                 throw null;
             case 2:
                 // The incoming field value replaces the state's value as is.
-                m0_2 fieldState = (m0_2) this.target;
-                W0.H_2 fieldValue = (W0.H_2) input;
+                MutableState fieldState = (MutableState) this.target;
+                androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
                 Sj.l_2.f(fieldValue, "it");
                 fieldState.setValue(fieldValue);
                 return Dj.A_2.a;

@@ -29,21 +29,21 @@ public final class ContentLambda2 implements Rj.p_2 {
                 int intValue = (Integer) p2;
                 // Bits 0 and 1 of p2 decide whether this call may be skipped; A() handles the
                 // skip.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppTopAppBarHelper.INSTANCE.title(title, 0L, composer, 0, 2);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }
             default: {
-                c0.b_2 content = (c0.b_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.m(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     content.invoke(composer2, 0);
                 } else {
-                    composer2.A();
+                    composer2.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }

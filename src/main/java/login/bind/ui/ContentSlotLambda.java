@@ -8,12 +8,12 @@ public final class ContentSlotLambda implements Rj.p_2 {
 
     public final PhoneEmailBindScreens contentSlot;
     public final boolean enabled;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The trailing int is ignored.
      */
-    public ContentSlotLambda(PhoneEmailBindScreens contentSlot, boolean enabled, Rj.a_2 onClick, int i1) {
+    public ContentSlotLambda(PhoneEmailBindScreens contentSlot, boolean enabled, kotlin.jvm.functions.Function0 onClick, int i1) {
         this.contentSlot = contentSlot;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -3,7 +3,7 @@ package login.bind.ui
 import kotlinx.coroutines.delay
 
 class DelayedTextFieldEffect(
-    private val textFieldState: L1.h0_2?,
+    private val textFieldState: androidx.core.view.WindowInsetsControllerCompat?,
 ) {
     suspend fun run() {
         // Waits 150 ms first; a null state skips the call entirely.

@@ -2,18 +2,18 @@ package login.bind.ui;
 
 import E.I0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The changed constructor argument is ignored. PlaceholderTextField always receives I0_2.b(7).
  */
 public final class DialogContentWrapper implements Rj.p_2 {
-    public final d_2 modifier;
-    public final Rj.l_2 onValueChange;
-    public final W0.H_2 fieldValue;
+    public final Modifier modifier;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final androidx.compose.ui.text.input.TextFieldValue fieldValue;
     public final String hint;
 
-    public DialogContentWrapper(d_2 modifier, String hint, W0.H_2 fieldValue, Rj.l_2 onValueChange, int changed) {
+    public DialogContentWrapper(Modifier modifier, String hint, androidx.compose.ui.text.input.TextFieldValue fieldValue, kotlin.jvm.functions.Function1 onValueChange, int changed) {
         this.modifier = modifier;
         this.hint = hint;
         this.fieldValue = fieldValue;

@@ -23,7 +23,7 @@ public final class EmailBindViewModelInitializer implements Rj.l_2 {
      */
     @Override
     public final Object invoke(Object initializer) {
-        Sj.l_2.f((l2.a_2) initializer, "$this$viewModel");
+        Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
         return new EmailBindViewModel(null, this.fromSettings, 1, null);
     }
 }

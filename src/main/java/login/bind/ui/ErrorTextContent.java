@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.runtime.Composer;
 
 import app.compose.content.TextFieldComposables;
 
@@ -13,13 +14,13 @@ public final class ErrorTextContent implements Rj.p_2 {
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.m(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String text = Kj.b_2.m(composer, 2132018840);
          TextFieldComposables.INSTANCE.DisplayText(text, null, composer, 0);
       } else {
-         composer.A();
+         composer.skipToGroupEnd();
       }
 
       return Dj.A_2.a;

@@ -22,7 +22,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
 
    public final Object fileName;
 
-   public EvaDownloadListener(m0.C_2 focusState, ql.D_2 scope, L1.h0_2 keyboard) {
+   public EvaDownloadListener(m0.C_2 focusState, kotlinx.coroutines.CoroutineScope scope, androidx.core.view.WindowInsetsControllerCompat keyboard) {
       this.kind = 0;
       this.url = focusState;
       this.listener = scope;
@@ -41,8 +41,8 @@ public final class EvaDownloadListener implements Rj.l_2 {
       switch (this.kind) {
          case 0: {
             m0.C_2 focusState = (m0.C_2) this.url;
-            ql.D_2 scope = (ql.D_2) this.listener;
-            L1.h0_2 keyboard = (L1.h0_2) this.fileName;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
+            androidx.core.view.WindowInsetsControllerCompat keyboard = (androidx.core.view.WindowInsetsControllerCompat) this.fileName;
             MotionEvent event = (MotionEvent) arg;
             Sj.l_2.f(event, "it");
             // Only ACTION_UP triggers the focus change and the delayed effect; other actions do

@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -33,21 +34,21 @@ public final class FamilyLevelCardContent implements Rj.p_2 {
       switch (kind) {
          case 0: {
             String text = (String) content;
-            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Text is drawn only when this check passes; when the low two bits of changed equal 2,
             // the else branch runs.
-            if (composer.m(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                TextFieldComposables.INSTANCE.DisplayText(text, null, composer, 0);
             } else {
-               composer.A();
+               composer.skipToGroupEnd();
             }
 
             return Dj.A_2.a;
          }
          default: {
             FamilyLevelCardView view = (FamilyLevelCardView) content;
-            androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             view.a(composer, I0_2.b(1));
             return Dj.A_2.a;

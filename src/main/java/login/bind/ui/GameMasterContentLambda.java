@@ -1,15 +1,15 @@
 package login.bind.ui;
 
-import compose.ComposeUtils;
+import layout.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.content.TextFieldComposables;
-import app.compose.dialog.BaseDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.compose.dialog.DialogContentLambda;
 import app.util.lazy.UnitValue;
 import composable.ComposableLambdaFactory;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import gamemaster.ui2.GameMasterScreenKt;
-import lambda.Function2;
+import kotlin.jvm.functions.Function2;
 import room.overlay.TopNoticeComposeView;
 
 // Composable content; which one is rendered depends on kind.
@@ -38,10 +38,10 @@ public final class GameMasterContentLambda implements Function2 {
                 int changed = (Integer) second;
                 // Only the low two bits of the changed mask are passed in. When the call returns
                 // false, nothing is emitted and composer.A() runs instead.
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextFieldComposables.instance.DisplayText(text, null, composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -49,10 +49,10 @@ public final class GameMasterContentLambda implements Function2 {
                 BaseDialogFragment fragment = (BaseDialogFragment) value;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     fragment.DialogContainer(ComposableLambdaFactory.create(1307942464, new DialogContentLambda(fragment, 0), composer), composer, 6);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -6,7 +6,7 @@ package login.bind.ui;
 public final class NoOpStateConsumer implements Rj.l_2 {
     @Override
     public final Object invoke(Object input) {
-        W0.H_2 fieldValue = (W0.H_2) input;
+        androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
         Sj.l_2.f(fieldValue, "it");
         return Dj.A_2.a;
     }

@@ -30,7 +30,7 @@ public final class PhoneBindContent implements Rj.p_2 {
         String str;
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
-        if (composer.m(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             AreaCode areaCode = this.areaCode;
             // A missing AreaCode or a null code is shown as "??".
             if (areaCode == null || (str = areaCode.getCode()) == null) {
@@ -39,17 +39,17 @@ public final class PhoneBindContent implements Rj.p_2 {
             String str2 = str;
             PhoneBindViewModel viewModel = this.viewModel;
             boolean I2 = composer.v(viewModel);
-            Object next = composer.t();
+            Object next = composer.rememberedValue();
             // The callback is rebuilt only when the viewModel instance changes or the slot is
             // empty.
-            if (I2 || next == Composer.a_2.a) {
+            if (I2 || next == Composer.Companion.getEmpty()) {
                 next = new BindCallback(viewModel, 0);
-                composer.n(next);
+                composer.updateRememberedValue(next);
             }
-            Rj.l_2 onChange = (Rj.l_2) next;
+            kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) next;
             BindScreensKt.PhoneBindScreen(viewModel, this.isNewBind, this.phoneNumber, str2, onChange, composer, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -19,7 +19,7 @@ public final class PhoneBindViewModelFactory implements Rj.l_2 {
 
    @Override
    public Object invoke(Object arg) {
-      Sj.l_2.f((l2.a_2) arg, "$this$viewModel");
+      Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
       return new PhoneBindViewModel(this.phoneNumber, this.verifyCode, true);
    }
 }

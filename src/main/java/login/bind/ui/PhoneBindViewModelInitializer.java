@@ -23,7 +23,7 @@ public final class PhoneBindViewModelInitializer implements Rj.l_2 {
      */
     @Override
     public final Object invoke(Object initializer) {
-        Sj.l_2.f((l2.a_2) initializer, "$this$viewModel");
+        Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
         return new PhoneBindViewModel(null, null, this.fromSettings, 3, null);
     }
 }

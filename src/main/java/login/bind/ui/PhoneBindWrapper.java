@@ -13,9 +13,9 @@ public final class PhoneBindWrapper implements Rj.p_2 {
     public final boolean enabled;
     public final String hint;
     public final PhoneBindViewModel viewModel;
-    public final Rj.l_2 onTextChange;
+    public final kotlin.jvm.functions.Function1 onTextChange;
 
-    public PhoneBindWrapper(PhoneBindViewModel viewModel, boolean enabled, String text, String hint, Rj.l_2 onTextChange, int changed) {
+    public PhoneBindWrapper(PhoneBindViewModel viewModel, boolean enabled, String text, String hint, kotlin.jvm.functions.Function1 onTextChange, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.hint = hint;

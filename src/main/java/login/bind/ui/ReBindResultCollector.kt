@@ -1,7 +1,7 @@
 package login.bind.ui
 
 import androidx.compose.runtime.MutableState
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.login.bind.BindViewModel
 import app.share.request.ShareRequest
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package login.bind.ui;
 
 import E.I0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The changed constructor argument is not kept. ActionButton always receives I0_2.b(7), whatever
@@ -11,10 +11,10 @@ import androidx.compose.ui.d_2;
 public final class RetryButtonContent implements Rj.p_2 {
     public final boolean enabled;
     public final int labelRes;
-    public final Rj.a_2 onClick;
-    public final d_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final Modifier modifier;
 
-    public RetryButtonContent(d_2 modifier, boolean enabled, int labelRes, Rj.a_2 onClick, int changed) {
+    public RetryButtonContent(Modifier modifier, boolean enabled, int labelRes, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.labelRes = labelRes;

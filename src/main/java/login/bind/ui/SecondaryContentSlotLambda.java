@@ -11,12 +11,12 @@ public final class SecondaryContentSlotLambda implements Rj.p_2 {
 
     public final PhoneEmailBindScreens contentSlot;
     public final boolean enabled;
-    public final Rj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The trailing int is ignored.
      */
-    public SecondaryContentSlotLambda(PhoneEmailBindScreens contentSlot, boolean enabled, Rj.a_2 onClick, int i) {
+    public SecondaryContentSlotLambda(PhoneEmailBindScreens contentSlot, boolean enabled, kotlin.jvm.functions.Function0 onClick, int i) {
         this.contentSlot = contentSlot;
         this.enabled = enabled;
         this.onClick = onClick;

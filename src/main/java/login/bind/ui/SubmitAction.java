@@ -13,11 +13,11 @@ public final class SubmitAction implements Rj.a_2 {
      * Starts collecting the verify result and blocks repeat submits.
      */
     public final BindViewModel viewModel;
-    public final ql.D_2 scope;
-    public final androidx.compose.runtime.m0_2 submittingState;
-    public final Rj.a_2 onSuccess;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState submittingState;
+    public final kotlin.jvm.functions.Function0 onSuccess;
 
-    public SubmitAction(BindViewModel viewModel, ql.D_2 scope, androidx.compose.runtime.m0_2 submittingState, Rj.a_2 onSuccess) {
+    public SubmitAction(BindViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState submittingState, kotlin.jvm.functions.Function0 onSuccess) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.submittingState = submittingState;
@@ -35,14 +35,14 @@ public final class SubmitAction implements Rj.a_2 {
         if (dispatcher == null || (collector = dispatcher.source) == null) {
             return Dj.A_2.a;
         }
-        tl.i_2 values = androidx.lifecycle.h_2.a(collector);
+        kotlinx.coroutines.flow.Flow values = androidx.lifecycle.h_2.a(collector);
         if (values == null) {
             return Dj.A_2.a;
         }
         // In BindContent this state gates the submit button, so setting it false blocks another
         // tap from starting a second collection.
         Boolean value = Boolean.FALSE;
-        androidx.compose.runtime.m0_2 submitting = this.submittingState;
+        androidx.compose.runtime.MutableState submitting = this.submittingState;
         submitting.setValue(value);
         viewModel.dialogLoading(true, false);
         ReBindVerifyKt.CollectVerifyResultJob job = new ReBindVerifyKt.CollectVerifyResultJob(values, this.onSuccess, viewModel, submitting, null);

@@ -1,15 +1,15 @@
 package login.bind.ui;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 flips a Boolean state; any other kind clears the state to null.
  */
 public final class ToggleAction implements Rj.a_2 {
     public final int kind;
-    public final m0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(m0_2 state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -18,7 +18,7 @@ public final class ToggleAction implements Rj.a_2 {
     public final Object h() {
         switch (this.kind) {
             case 0:
-                m0_2 toggled = this.state;
+                MutableState toggled = this.state;
                 // The state must hold a non-null Boolean here, or unboxing fails.
                 toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
                 break;

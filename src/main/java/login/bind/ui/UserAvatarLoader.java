@@ -33,8 +33,8 @@ public final class UserAvatarLoader implements Rj.l_2 {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            Rj.l_2 onValueChange = (Rj.l_2) target;
-            W0.H_2 value = (W0.H_2) arg;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) target;
+            androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
             Sj.l_2.f(value, "value");
             onValueChange.invoke(value);
             return Dj.A_2.a;
@@ -46,7 +46,7 @@ public final class UserAvatarLoader implements Rj.l_2 {
             // A new AvatarLoadTarget is made on every call, bound to this presenter and this user.
             GameEffectPresenter.AvatarLoadTarget loadTarget = new GameEffectPresenter.AvatarLoadTarget(presenter, user);
             Context context = presenter.context;
-            com.bumptech.glide.j_2 requests;
+            com.bumptech.glide.RequestManager requests;
             // skip loading when the context can no longer host Glide requests
             if (ContextUtils.isInvalid(context)) {
                requests = null;
@@ -57,11 +57,11 @@ public final class UserAvatarLoader implements Rj.l_2 {
             // If any step of the request chain is null, the load is dropped silently and no error
             // reaches the presenter.
             if (requests != null) {
-               com.bumptech.glide.i_2<Bitmap> builder = requests.e();
+               com.bumptech.glide.RequestBuilder<Bitmap> builder = requests.asBitmap();
                if (builder != null) {
-                  n4.a_2 options = builder.J(user.getIconUrl());
+                  com.bumptech.glide.request.BaseRequestOptions options = builder.J(user.getIconUrl());
                   if (options != null) {
-                     com.bumptech.glide.i_2 transformed = (com.bumptech.glide.i_2) options.w(new e4.k(), true);
+                     com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) options.w(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true);
                      if (transformed != null) {
                         transformed.F(loadTarget, null, transformed, r4.e_2.a);
                      }

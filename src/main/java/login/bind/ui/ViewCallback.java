@@ -36,8 +36,8 @@ public final class ViewCallback implements Rj.l_2 {
         Object c = this.target;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.m0_2 focusedState = (androidx.compose.runtime.m0_2) c;
-                m0.H_2 focusState = (m0.H_2) p1;
+                androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) c;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) p1;
                 Sj.l_2.f(focusState, "it");
                 // Mirrors the focus flag into the state; the toString result is discarded.
                 focusedState.setValue(focusState.isFocused());

@@ -52,8 +52,8 @@ public final class AchievementResultObserver implements Observer {
                 final ShareRequest shareRequest = (ShareRequest) obj;
                 // Loading is cleared before branching, so a failure or a null payload never leaves
                 // the spinner showing.
-                fragment.setLoading(false, true);
-                if (shareRequest.success) {
+                fragment.showLoadingDialog(false, true);
+                if (shareRequest.isFirstPage) {
                     final GiftAchievementListResult giftAchievementListResult = (GiftAchievementListResult) shareRequest.data;
                     if (giftAchievementListResult != null) {
                         final AchievementFragment.HeaderViewHolder mHeaderVH = fragment.mHeaderVH;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import category.OpenChatCategory;
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.im.ConversationBean;
 import com.lorrovia.zaky.module.im.SessionListFragment;

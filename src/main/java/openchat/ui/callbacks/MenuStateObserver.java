@@ -37,8 +37,8 @@ public final class MenuStateObserver implements Observer {
                 final ShareRequest shareRequest = (ShareRequest) obj;
                 // Loading is cleared first for either outcome. On failure the existing list stays
                 // and only a toast appears.
-                fragment.setLoading(false, true);
-                if (shareRequest.success) {
+                fragment.showLoadingDialog(false, true);
+                if (shareRequest.isFirstPage) {
                     fragment.adapter.setData((List) shareRequest.data, true);
                 }
                 else {

@@ -61,7 +61,7 @@ public final class WarningDialogObserver implements Observer {
                 final TopicListFragment fragment = (TopicListFragment) target;
                 final ShareRequest shareRequest = (ShareRequest) obj;
                 boolean enabled = true;
-                if (shareRequest.success) {
+                if (shareRequest.isFirstPage) {
                     final List<TopicItemBean> rows = ((TopicListBean) shareRequest.data).getRows();
                     // A refresh in progress or a visible layoutConfig means the first page, so
                     // data is replaced; otherwise the rows are a further page and are appended.

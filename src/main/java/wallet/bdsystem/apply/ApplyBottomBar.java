@@ -16,10 +16,10 @@ public final class ApplyBottomBar implements Rj.p_2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Nothing is drawn when the low two bits of changed equal 2.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppScaffoldKt.AppScaffold(null, ApplyScreenComposables.introContent, null, null, null, null, null, composer, 48, 125);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

@@ -2,7 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
@@ -13,9 +13,9 @@ import S.z0_2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.r1_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.chatroom.ui.ApplyLambda;
@@ -27,11 +27,10 @@ import app.theme.refresh.ButtonsKt;
 import app.room.ui.ConfirmActionHandler;
 import app.room.ui.DialogActionHandler;
 
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import w.H_2;
 
-import y.u0_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Form column: image, title, three input fields and a submit button.
@@ -40,15 +39,15 @@ public final class ApplyFormBody implements Rj.q_2 {
 
     public final J.a_2 actions;
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
 
-    public final u0_2 layoutState;
+    public final ScrollState layoutState;
 
     public final BDSystemApplyViewModel viewModel;
 
-    public final r1_2 showLoading;
+    public final State showLoading;
 
-    public ApplyFormBody(u0_2 layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, D_2 scope, r1_2 showLoading) {
+    public ApplyFormBody(ScrollState layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, CoroutineScope scope, State showLoading) {
         this.layoutState = layoutState;
         this.viewModel = viewModel;
         this.actions = actions;
@@ -58,7 +57,7 @@ public final class ApplyFormBody implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        w0_2 padding = (w0_2) p1;
+        PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
 
@@ -66,48 +65,48 @@ public final class ApplyFormBody implements Rj.q_2 {
         // Bits 2 and 4 hold padding's state. 0 means unknown, so it is set to 4 or 2 from
         // composer.I(padding).
         if ((i & 6) == 0) {
-            i |= composer.I(padding) ? 4 : 2;
+            i |= composer.changedInstance(padding) ? 4 : 2;
         }
         // The check is false only when padding's state is 2, bit 16 is set and bit 1 is clear: i &
         // 19 == 18.
-        if (composer.m(i & 1, (i & 19) != 18)) {
-            Modifier.a_2 modifier = Modifier.a_2.a;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // layoutState is applied before any padding. The scaffold's top value padding.d() then
             // comes first, then 20 more.
             Modifier padded = e1_2.d(modifier, layoutState, true);
             Modifier withTopPadding = g_2.h(padded, 0.0f, padding.d(), 0.0f, 0.0f, 13);
             Modifier withSpaciousPadding = g_2.h(withTopPadding, 0.0f, 20, 0.0f, 0.0f, 13);
-            Modifier combinedModifier = withSpaciousPadding.p(i_2.c);
-            h0.e_2.a_2 centerVertical = h0.c_2.a_2.m;
-            E.o_2 centerAlignedBox = E.n_2.a(
+            Modifier combinedModifier = withSpaciousPadding.then(i_2.c);
+            androidx.compose.ui.Alignment.Horizontal centerVertical = h0.c_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy centerAlignedBox = E.n_2.a(
                     E.b_2.c, centerVertical, composer, 48);
-            int hash = composer.E();
-            v0_2 locals = composer.k();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
             G0.E_2.a setModifier = G0.g_2.a_2.b_5;
             // composer.i() must be non-null. Otherwise Sa.b_2.h() runs and the call ends by
             // throwing.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(setModifier);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, centerAlignedBox);
             q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
             // The hash is written only on insert or when the stored slot value differs from it.
-            if (composer.e() || !Sj.l_2.a(composer.t(), hash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hash)) {
                 H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);
-            t0.b_2 backPainter = M0.b_2.a(2131232318, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter backPainter = M0.b_2.a(2131232318, composer, 0);
             Ca.l_2.a(0.0f, 48, 124, null, composer, i_2.m(modifier, 54), null, null, null, backPainter);
             String titleLabel = Kj.b_2.m(composer, 2132017565);
             Modifier textModifier = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
@@ -118,28 +117,28 @@ public final class ApplyFormBody implements Rj.q_2 {
             Modifier spacedModifier = g_2.h(modifier, 0.0f, 48, 0.0f, 0.0f, 13);
             // digitsInput is read on every pass, so the field always shows the view model's
             // current text.
-            String currentValue = (String) ((h1_2) viewModel.digitsInput).getValue();
+            String currentValue = (String) ((MutableState) viewModel.digitsInput).getValue();
             String placeholderText = Kj.b_2.m(composer, 2132018464);
             String helperText = Kj.b_2.m(composer, 2132018834);
-            Object fieldUpdate = composer.t();
-            Composer.a_2.a parameter = Composer.a_2.a;
+            Object fieldUpdate = composer.rememberedValue();
+            Object parameter = Composer.Companion.getEmpty();
             // The validator has no key. It is created once when the slot is empty and reused on
             // every later pass.
             boolean isUnset = fieldUpdate == parameter;
             if (isUnset) {
                 Object value = fieldUpdate = new DigitsOnlyValidator();
-                composer.n(value);
+                composer.updateRememberedValue(value);
             }
-            Rj.l_2 validator = (Rj.l_2) fieldUpdate;
+            kotlin.jvm.functions.Function1 validator = (kotlin.jvm.functions.Function1) fieldUpdate;
             // isUnset now holds whether viewModel changed, not the empty-slot test.
             isUnset = composer.v(viewModel);
-            Object fieldUpdate2 = composer.t();
+            Object fieldUpdate2 = composer.rememberedValue();
             if (isUnset || fieldUpdate2 == parameter) {
                 Object value2 = new ApplyLambda(viewModel, 5);
-                composer.n(value2);
+                composer.updateRememberedValue(value2);
                 fieldUpdate2 = value2;
             }
-            Rj.l_2 onValueChange = (Rj.l_2) fieldUpdate2;
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fieldUpdate2;
             Modifier textModifier2 = spacedModifier;
             // Only this field gets flags 3 and the digits-only validator. The next two pass 0 and
             // null, so they accept any text.
@@ -147,33 +146,33 @@ public final class ApplyFormBody implements Rj.q_2 {
                     helperText, 3, validator, onValueChange, composer, 221190, 0);
             Modifier spacedModifier2 = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier textModifier3 = spacedModifier2;
-            String currentValue2 = (String) ((h1_2) viewModel.primaryInput).getValue();
+            String currentValue2 = (String) ((MutableState) viewModel.primaryInput).getValue();
             String placeholderText2 = Kj.b_2.m(composer, 2132017576);
             String helperText2 = Kj.b_2.m(composer, 2132018830);
             boolean isUnset2 = composer.v(viewModel);
-            Object fieldUpdate3 = composer.t();
+            Object fieldUpdate3 = composer.rememberedValue();
             if (isUnset2 || fieldUpdate3 == parameter) {
                 Object value3 = new DialogActionHandler(viewModel, 4);
-                composer.n(value3);
+                composer.updateRememberedValue(value3);
                 fieldUpdate3 = value3;
             }
-            Rj.l_2 onValueChange2 = (Rj.l_2) fieldUpdate3;
+            kotlin.jvm.functions.Function1 onValueChange2 = (kotlin.jvm.functions.Function1) fieldUpdate3;
             Modifier modifier2 = textModifier3;
             BDSystemApplyScreenKt.LabeledInputField(modifier2, currentValue2, placeholderText2,
                     helperText2, 0, null, onValueChange2, composer, 6, 48);
             Modifier spacedModifier3 = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier textModifier4 = spacedModifier3;
-            String currentValue3 = (String) ((h1_2) viewModel.secondaryInput).getValue();
+            String currentValue3 = (String) ((MutableState) viewModel.secondaryInput).getValue();
             String placeholderText3 = Kj.b_2.m(composer, 2132017577);
             String helperText3 = Kj.b_2.m(composer, 2132018831);
             boolean isUnset3 = composer.v(viewModel);
-            Object fieldUpdate4 = composer.t();
+            Object fieldUpdate4 = composer.rememberedValue();
             if (isUnset3 || fieldUpdate4 == parameter) {
                 Object value4 = new ConfirmActionHandler(viewModel, 2);
-                composer.n(value4);
+                composer.updateRememberedValue(value4);
                 fieldUpdate4 = value4;
             }
-            Rj.l_2 onValueChange3 = (Rj.l_2) fieldUpdate4;
+            kotlin.jvm.functions.Function1 onValueChange3 = (kotlin.jvm.functions.Function1) fieldUpdate4;
             Modifier modifier3 = textModifier4;
             BDSystemApplyScreenKt.LabeledInputField(modifier3, currentValue3, helperText3,
                     placeholderText3, 0, null, onValueChange3, composer, 6, 48);
@@ -186,23 +185,23 @@ public final class ApplyFormBody implements Rj.q_2 {
                     0.0f, 40, 0.0f, 20, 5);
             Modifier sizedModifier = i_2.e(
                     i_2.b(actionModifier, 300, 0.0f, 2), 46);
-            D_2 coroutineScope = scope;
+            CoroutineScope coroutineScope = scope;
             // Non-short-circuit | keeps both checks running every pass. The SubmitLaunchAction is
             // rebuilt when scope or viewModel changes.
-            boolean isUnset4 = composer.v(coroutineScope) | composer.v(viewModel);
-            Object action = composer.t();
+            boolean isUnset4 = composer.changed(coroutineScope) | composer.v(viewModel);
+            Object action = composer.rememberedValue();
             if (isUnset4 || action == parameter) {
                 Object value5 = new SubmitLaunchAction(coroutineScope, viewModel);
-                composer.n(value5);
+                composer.updateRememberedValue(value5);
                 action = value5;
             }
-            Rj.a_2 onClick = (Rj.a_2) action;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) action;
             Modifier modifier4 = sizedModifier;
             ButtonsKt.AppButton(onClick, modifier4, isLoading, null, null, null, null, null, ApplyPreviewComposables.previewButton,
                     composer, 805306368, 504);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

@@ -2,7 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.theme.refresh.ButtonsKt;
@@ -44,67 +44,67 @@ public final class ApplyFormContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        w0_2 padding = (w0_2) p1;
+        PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
         Sj.l_2.f(padding, "it");
         // Bits 2 and 4 hold padding's state. 0 means not yet known, so it is set here to 4 or 2
         // from composer.I(padding).
         if ((i & 6) == 0) {
-            i |= composer.I(padding) ? 4 : 2;
+            i |= composer.changedInstance(padding) ? 4 : 2;
         }
         // 19 = 0b10011 and 18 = 0b10010. The check is false only when padding's state is 2, bit 16
         // is set and bit 1 is clear.
-        if (composer.m(i & 1, (i & 19) != 18)) {
-            Modifier.a_2 modifier = Modifier.a_2.a;
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier.Companion modifier = Modifier.Companion;
             // Scaffold padding is applied first, then 20 more on top, so the content sits 20 below
             // the scaffold's top inset.
             Modifier fillMaxSize = i_2.d(g_2.h(g_2.c(modifier, padding), 0.0f, 20, 0.0f, 0.0f, 13), 1.0f);
-            h0.e_2.a_2 centerVertical = h0.c_2.a_2.m;
-            E.o_2 maxCenter = E.n_2.a(E.b_2.c, centerVertical, composer, 48);
-            int hash = composer.E();
-            v0_2 locals = composer.k();
+            androidx.compose.ui.Alignment.Horizontal centerVertical = h0.c_2.a_2.m;
+            androidx.compose.ui.layout.MeasurePolicy maxCenter = E.n_2.a(E.b_2.c, centerVertical, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = androidx.compose.ui.c_2.c(composer, fillMaxSize);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
             G0.E_2.a setModifier = G0.g_2.a_2.b_5;
             // composer.i() must be non-null. Otherwise Sa.b_2.h() runs and the throw ends the call
             // before any node is emitted.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.B(setModifier);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, maxCenter);
             q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
             // The hash is written only on insert or when the stored slot differs from it.
-            if (composer.e() || !Sj.l_2.a(composer.t(), hash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hash)) {
                 H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);
-            boolean contextChanged = composer.v(context);
-            Object value = composer.t();
-            Composer.a_2.a parameter = Composer.a_2.a;
+            boolean contextChanged = composer.changed(context);
+            Object value = composer.rememberedValue();
+            Object parameter = Composer.Companion.getEmpty();
             // The ContextAction is kept in the slot and rebuilt only when context changes or the
             // slot holds the empty marker.
             if (contextChanged || value == parameter) {
                 value = new ContextAction(this.context, 3);
-                composer.n(value);
+                composer.updateRememberedValue(value);
             }
             Modifier fillSized = i_2.e(
                     i_2.b(modifier, 303, 0.0f, 2),
                     48);
-            ButtonsKt.AppButton((Rj.a_2) value,
+            ButtonsKt.AppButton((kotlin.jvm.functions.Function0) value,
                     fillSized, false, null, null, null, null, null, ApplyScreenComposables.primaryButtonContent,
                     composer, 805306416, 508);
-            S.d_2 primaryColor = ThemeColorsKt.buttonColors(0L, ((S.m_2) composer.K(S.n_2.a_5)).f, composer, 1);
-            y.v_2 primaryContentColor = ThemeColorsKt.buttonBorder(((S.m_2) composer.K(S.n_2.a_5)).f, composer);
+            S.d_2 primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer, 1);
+            y.v_2 primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer);
             // Same 303/48 sizing as the first button, plus 24 above it, so both buttons line up
             // with a gap.
             Modifier combinedModifier = i_2.e(
@@ -112,17 +112,17 @@ public final class ApplyFormContent implements Rj.q_2 {
             E0_2 navigator = this.navigator;
             // Non-short-circuit | runs all three checks on every pass. With || the later calls
             // would be skipped whenever an earlier one returns true.
-            boolean shouldUpdate = composer.v(navigator) | composer.I(title) | composer.v(context);
-            Object value2 = composer.t();
+            boolean shouldUpdate = composer.v(navigator) | composer.changedInstance(title) | composer.changed(context);
+            Object value2 = composer.rememberedValue();
             if (shouldUpdate || value2 == parameter) {
                 value2 = new SubmitAction(navigator, context, title);
-                composer.n(value2);
+                composer.updateRememberedValue(value2);
             }
-            ButtonsKt.AppOutlinedButton((Rj.a_2) value2,
+            ButtonsKt.AppOutlinedButton((kotlin.jvm.functions.Function0) value2,
                     combinedModifier, false, null, primaryColor, primaryContentColor, null, null, ApplyScreenComposables.buttonContent, composer, 805306416, 428);
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

@@ -16,11 +16,11 @@ public final class ApplyNoticeText implements Rj.p_2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Nothing is drawn when the low two bits of changed are exactly 2.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String noticeText = Kj.b_2.m(composer, 2132017713);
             ThemeLabels.INSTANCE.TitleText(noticeText, 0L, composer, 0, 2);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

@@ -5,14 +5,14 @@ import Dj.A_2;
 import E.R0_2;
 import E.T0_2;
 
-import H0.J1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import S.m0_2;
 
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
@@ -21,9 +21,8 @@ import app.login.setpassword.ActionDispatcher;
 
 import java.util.WeakHashMap;
 
-import ql.D_2;
-
-import y.u0_2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Outer screen layer that makes the whole area clickable and hosts ApplyFormBody.
@@ -32,17 +31,17 @@ public final class ApplyScaffold implements Rj.q_2 {
 
     public final J.a_2 actions;
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
 
-    public final J1_2 formState;
+    public final SoftwareKeyboardController formState;
 
-    public final u0_2 layoutState;
+    public final ScrollState layoutState;
 
     public final BDSystemApplyViewModel viewModel;
 
-    public final r1_2 snackbarState;
+    public final State snackbarState;
 
-    public ApplyScaffold(J1_2 formState, u0_2 layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, D_2 scope, r1_2 snackbarState) {
+    public ApplyScaffold(SoftwareKeyboardController formState, ScrollState layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, CoroutineScope scope, State snackbarState) {
         this.formState = formState;
         this.layoutState = layoutState;
         this.viewModel = viewModel;
@@ -53,37 +52,37 @@ public final class ApplyScaffold implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        E.h_2 $this$Screen = (E.h_2) p1;
+        androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Sj.l_2.f($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear.
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             C.k interactionSource = new C.k();
             boolean stateChanged = composer.I(formState);
-            Object clickHandler = composer.t();
+            Object clickHandler = composer.rememberedValue();
             // The ActionDispatcher is kept in the slot and rebuilt only when formState changes or
             // the slot is empty.
-            if (stateChanged || clickHandler == Composer.a_2.a) {
+            if (stateChanged || clickHandler == Composer.Companion.getEmpty()) {
                 Object value = new ActionDispatcher(formState, 3);
-                composer.n(value);
+                composer.updateRememberedValue(value);
                 clickHandler = value;
             }
             // The click handler is attached to the root modifier, so taps anywhere outside child
             // controls reach ActionDispatcher.
             Modifier clickableModifier = androidx.compose.foundation.b_2.b(
-                    Modifier.a_2.a, interactionSource, null,
-                    false, null, (Rj.a_2) clickHandler, 28);
+                    Modifier.Companion, interactionSource, null,
+                    false, null, (kotlin.jvm.functions.Function0) clickHandler, 28);
             WeakHashMap<View, R0_2> insetsHolders = R0_2.v;
             Modifier paddingModifier = T0_2.a(
                     clickableModifier, R0_2.a_2.c(composer).c);
             // snackbarState becomes ApplyFormBody's showLoading, which drives the submit button's
             // loading flag.
-            c0.b_2 composable = c0.d_2.b(
+            androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(
                     133867653, new ApplyFormBody(layoutState, viewModel, actions, scope, snackbarState), composer);
             m0_2.a(paddingModifier, ApplyPreviewComposables.previewInput, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 508);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

@@ -30,17 +30,17 @@ public final class ApplyScreen implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        E.h_2 $this$Screen = (E.h_2) p1;
+        androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         Sj.l_2.f($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear, e.g. changed = 16.
-        if (composer.m(changed & 1, (changed & 0x11) != 16)) {
-            c0.b_2 composable = c0.d_2.b(
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(
                     -366310014, new ApplyFormContent(navigator, context, title), composer);
             m0_2.a(null, ApplyScreenComposables.labelContent, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 509);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

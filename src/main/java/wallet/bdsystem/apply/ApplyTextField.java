@@ -20,9 +20,9 @@ public final class ApplyTextField implements Rj.p_2 {
 
     public final int flags;
 
-    public final Rj.l_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public final Rj.l_2 onFocusChange;
+    public final kotlin.jvm.functions.Function1 onFocusChange;
 
     public final int changed;
 
@@ -30,7 +30,7 @@ public final class ApplyTextField implements Rj.p_2 {
 
     public ApplyTextField(
             Modifier modifier, String value, String label, String hint,
-            int flags, Rj.l_2 onValueChange, Rj.l_2 onFocusChange, int changed,
+            int flags, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onFocusChange, int changed,
             int changedDefault) {
         this.modifier = modifier;
         this.value = value;

@@ -2,22 +2,22 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import W0.H_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Gate between a text field and its state.
  */
 public final class InputChangeHandler implements Rj.l_2 {
 
-    public final Rj.l_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
 
-    public final m0_2 state;
+    public final MutableState state;
 
-    public final Rj.l_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
 
-    public InputChangeHandler(Rj.l_2 validator, Rj.l_2 onChange, m0_2 state) {
+    public InputChangeHandler(kotlin.jvm.functions.Function1 validator, kotlin.jvm.functions.Function1 onChange, MutableState state) {
         this.validator = validator;
         this.onChange = onChange;
         this.state = state;
@@ -25,9 +25,9 @@ public final class InputChangeHandler implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        H_2 valueState = (H_2) p1;
+        TextFieldValue valueState = (TextFieldValue) p1;
         Sj.l_2.f(valueState, "it");
-        String text = valueState.a.c;
+        String text = valueState.getAnnotatedString().c;
         // When the validator rejects the text, state and onChange are left untouched, so the field
         // keeps its prior value. A null validator accepts any text.
         if (validator != null && !(Boolean) validator.invoke(text)) {

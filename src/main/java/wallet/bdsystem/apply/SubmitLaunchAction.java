@@ -2,8 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import ql.D_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
 
 /**
@@ -11,11 +10,11 @@ import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
  */
 public final class SubmitLaunchAction implements Rj.a_2 {
 
-    public final D_2 scope;
+    public final CoroutineScope scope;
 
     public final BDSystemApplyViewModel viewModel;
 
-    public SubmitLaunchAction(D_2 scope, BDSystemApplyViewModel viewModel) {
+    public SubmitLaunchAction(CoroutineScope scope, BDSystemApplyViewModel viewModel) {
         this.scope = scope;
         this.viewModel = viewModel;
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import app.glide.UriResolver
-import util.DensityUtils
+import app.util.DensityUtils
 
 class AliyunUrlConfig(
     var styles: Array<Style>? = null

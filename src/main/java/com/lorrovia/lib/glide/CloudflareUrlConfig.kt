@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import app.glide.UriResolver
-import util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * Cloudflare: Resizing an image with URL format (`/cdn-cgi/image/<options>/<path>`).

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz;
 
+import com.lorrovia.zaky.R;
 import abtest.AbTestConfig;
 import banner.SplashBanner;
 import chatroom.gift.SystemConfigProvider;
@@ -14,15 +15,15 @@ import app.flow.SplashPermissionHandler;
 import app.flow.SwitchObserver;
 import marker.ActivityMarker;
 import app.push3.PushIntentHandler;
-import report.ErrorReporter;
+import api.ErrorReporter;
 import app.route.bundle.MainRouteBuilder;
-import route.RouteNavigator;
+import app.route.bundle.RouteLauncher;
 import app.route2.RouteBuilder;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import app.redpacket.DelayedRunnable;
 import app.user.UserManager;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -70,10 +71,10 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
     }
 
     @Override
-    public final boolean configureStatusBar(StatusBarConfig statusBarConfig, View view) {
+    public final boolean shouldSetupStatusBar(StatusBarConfig statusBarConfig, View view) {
         BarHide hideFlag = null;
         // The switch is on a constant, so only the status bar is ever hidden.
-        switch (StatusBarConfig.HideFlag.FLAG_HIDE_STATUS_BAR) {
+        switch (com.gyf.immersionbar.BarHide.FLAG_HIDE_STATUS_BAR) {
             case FLAG_HIDE_BAR:
                 hideFlag = BarHide.FLAG_HIDE_BAR;
                 break;
@@ -89,7 +90,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
         }
         statusBarConfig.immersionBar.hideBar(hideFlag);
         statusBarConfig.immersionBar.fitsSystemWindows(false);
-        statusBarConfig.enabled = false;
+        statusBarConfig.useDefaultStyle = false;
         return true;
     }
 
@@ -123,7 +124,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
                         _b.putInt("squareTab", tab);
                     }
                 }
-                RouteNavigator.navigate(this, builder);
+                RouteLauncher.launch(this, builder);
             }
         } else {
             // Logged-out users always go to login, whatever extras the intent carries.
@@ -131,7 +132,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
             routeBuilder.setFlags(268468224);
             routeBuilder.navigate();
         }
-        overridePendingTransition(2130772004, 2130772006);
+        overridePendingTransition(R.anim.splash_enter, R.anim.splash_exit);
         finish();
     }
 
@@ -162,13 +163,12 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
             // the image arrives.
             this.fallbackTimer = new SplashCountdownTimer(this);
             this.fallbackTimer.start();
-            o3.d_2 imageLoader = o3.a_2.a(this);
-            y3.h_2.a_2 requestBuilder = new y3.h_2.a_2(this);
-            requestBuilder.c = imageUrl;
-            requestBuilder.d = new SplashBannerCallback(this);
-            requestBuilder.b();
+            coil.ImageLoader imageLoader = o3.a_2.a(this);
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(this);
+            requestBuilder.data(imageUrl);
+            requestBuilder.target(new SplashBannerCallback(this));
 
-            imageLoader.c(requestBuilder.a());
+            imageLoader.enqueue(requestBuilder.build());
         } else {
             DelayedRunnable delayed = new DelayedRunnable(this, 1);
             this.handler.postDelayed(delayed, 300L);

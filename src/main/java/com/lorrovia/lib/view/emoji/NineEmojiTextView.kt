@@ -2,7 +2,7 @@ package com.lorrovia.lib.view.emoji
 
 import M.t0_2
 import M.u0_2
-import R0.K_2
+import androidx.compose.ui.text.TextStyle
 import R0.u_2
 import S.z0_2
 import androidx.appcompat.widget.AppCompatTextView
@@ -45,7 +45,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
             softWrap: Int = Int.MAX_VALUE,
             minLines: Int = 1,
             onClick: Function1<Any?, Unit> = {},
-            scope: K_2
+            scope: TextStyle
         ) {
             val emojiMaps = EmojiFilter.emojiMap
             val emojiItem = mutableMapOf<String, t0_2>()
@@ -79,7 +79,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
                         spanBuilder.b(text.substring(lastEnd, index))
                         emojiItem[name] = t0_2(
                             u_2(fontSizeVal, fontSizeVal),
-                            c0.b_2(1726591001, LevelIconContent(emojiValue, 1), true)
+                            androidx.compose.runtime.internal.ComposableLambdaImpl(1726591001, LevelIconContent(emojiValue, 1), true)
                         )
                         u0_2.a(spanBuilder, name)
                         lastEnd = index + emojiKey.length

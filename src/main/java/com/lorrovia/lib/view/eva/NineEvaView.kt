@@ -1,6 +1,6 @@
 package com.lorrovia.lib.view.eva
 
-import Sj.B_2
+import kotlin.jvm.internal.Ref.BooleanRef
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -15,7 +15,7 @@ import eva.downloader.StreamReadCallback
 import lh.b_2
 import login.bind.ui.EvaDownloadListener
 import app.login.ui.EvaAnimationAction
-import ql.C_2
+import kotlinx.coroutines.CoroutineName
 import ql.E_2
 import ql.q0_2
 import S.e0_2
@@ -90,7 +90,7 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
     private fun createScope() {
         coroutineScope =
-            E_2.a(q0_2.a() + xl.b_2.d + C_2("javaClass"))
+            E_2.a(q0_2.a() + xl.b_2.d + CoroutineName("javaClass"))
     }
 
     interface Entry
@@ -160,7 +160,7 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
                 val listener = StreamReadCallback(callback, key, cacheKey, downloader)
                 val httpEva = EvaDownloadListener(url1, downloader, callback, cacheKey)
-                val random = B_2()
+                val random = BooleanRef()
                 executor.execute(HttpFetchTask(url1, httpEva, random, listener))
             }
         }

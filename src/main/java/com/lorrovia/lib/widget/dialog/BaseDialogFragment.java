@@ -1,6 +1,6 @@
 package com.lorrovia.lib.widget.dialog;
 
-import Dk.s0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import helper.DialogHelper;
 
@@ -34,7 +34,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,19 +42,19 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorrovia.lib.R;
-import com.lorrovia.lib.viewmodel.BaseViewModel;
+import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 import dialogs.MaskFadeListener;
 
 import e.o_2;
-import e.v_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.profile.T_2;
 
-import host.UiCallbacks;
+import app.base.UiCallbacks;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import keyboard.PanelHeightUtil;
 
 import app.ui2.LegacyBaseActivity;
 
-import m.b_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import report.ErrorReporter;
 
@@ -72,7 +72,7 @@ import statusbar.StatusBarConfig;
 
 import app.util.TextHelper;
 
-public abstract class BaseDialogFragment extends p_2 implements DialogInterface.OnShowListener {
+public abstract class BaseDialogFragment extends DialogFragment implements DialogInterface.OnShowListener {
     public final boolean immersionEnabled = true;
     public boolean cancelableOnTouchOutside = true;
     public boolean maskShown = true;
@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
     public hh.d_2 hostCallback;
     public Toolbar toolbar;
 
-    public gj.a_2 disposables;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public Handler handler;
     public View maskView;
     public DialogFragmentLayout dialogLayout;
@@ -159,7 +159,7 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
         }
     };
 
-    public v_2 backPressedCallback;
+    public OnBackPressedDispatcher backPressedCallback;
 
     /**
      * Called twice, from onAttach with null and from Z with the new dialog. When i is false the
@@ -169,10 +169,10 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
     public final void attachBackCallback(AppCompatDialog dialog) {
         if (!i) {
             backPressedCallback = requireActivity().A();
-            backPressedCallback.a(this, backCallback);
+            backPressedCallback.addCallback(this, backCallback);
         } else if (dialog != null) {
             backPressedCallback = dialog.d;
-            backPressedCallback.a(this, backCallback);
+            backPressedCallback.addCallback(this, backCallback);
         }
     }
 
@@ -183,14 +183,14 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
         // An IllegalStateException from this check is swallowed so the fallback path below still
         // runs.
         try {
-            if (s0_2.a(this).d()) {
+            if (NavHostFragment.findNavController(this).navigateUp()) {
                 backCallback.e(false);
                 return;
             }
         } catch (IllegalStateException ignored) {
         }
         backCallback.e(false);
-        if (backPressedCallback != null) backPressedCallback.d();
+        if (backPressedCallback != null) backPressedCallback.onBackPressed();
     }
 
     public boolean shouldDismissOnBack() {
@@ -200,7 +200,7 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
     public final void dismissDialog() {
         final Dialog d = this.m;
         // Soft input is hidden first, while the dialog still has a focused view to hide it from.
-        if (d != null) PanelHeightUtil.hideSoftInput(d.getCurrentFocus());
+        if (d != null) PanelHeightUtil.hideKeyboard(d.getCurrentFocus());
         // A nested host is not removed. The fragment stays in its manager and pendingStart makes
         // the next onStart skip the dialog's start.
         if (nestedHost) {
@@ -209,7 +209,7 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
                 onStop();
                 if (getHost() != null) {
                     FragmentManager childFragMgr = getChildFragmentManager();
-                    List<Fragment> childFrags = childFragMgr.c.f();
+                    List<Fragment> childFrags = childFragMgr.getFragments();
                     if (!childFrags.isEmpty()) {
                         BackStackRecord ft = new BackStackRecord(childFragMgr);
                         for (Fragment frag : childFrags) {
@@ -383,10 +383,10 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
             Window window = m.getWindow();
             Context themedContext = m.getContext();
             if (themeOverride != 0)
-                themedContext = new b_2(themedContext, themeOverride);
+                themedContext = new ContextThemeWrapper(themedContext, themeOverride);
             return LayoutInflater.from(themedContext);
         } else {
-            Context themedContext = new b_2(getContext(), g);
+            Context themedContext = new ContextThemeWrapper(getContext(), g);
             return LayoutInflater.from(getContext()).cloneInContext(themedContext);
         }
     }
@@ -434,7 +434,7 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
         } else {
             Fragment parentFrag = getParentFragment();
             if (parentFrag instanceof LegacyBaseActivity)
-                statusBarHelper = ((LegacyBaseActivity) parentFrag).statusBarConfig;
+                statusBarHelper = ((LegacyBaseActivity) parentFrag).statusBar;
         }
         if (statusBarHelper != null) {
             // The child at index 1 is used as the content view. When configureStatusBar returns
@@ -443,9 +443,9 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
             if (configureStatusBar(statusBarHelper, content)) {
                 StatusBarConfig config = statusBarHelper;
                 // The fit is applied only when at least one of the three fields is set.
-                if (config.fitsSystemWindows || config.statusBarView != null || config.titleBarView != null)
-                    config.applyFit(getActivity(), content);
-                statusBarHelper.init();
+                if (config.fitsSystemWindows || config.titleBarViews != null || config.marginViews != null)
+                    config.fit(getActivity(), content);
+                statusBarHelper.apply();
             }
         }
     }
@@ -495,10 +495,10 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
     public <T extends ViewModel> T getViewModel(Fragment owner, Class<T> modelClass) {
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-        l2.a_2 extras = owner.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-        Zj.c_2 modelKClass = H8.c_2.i(modelClass);
-        String qualifiedName = modelKClass.x();
+        kotlin.reflect.KClass modelKClass = H8.c_2.i(modelClass);
+        String qualifiedName = modelKClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a key.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -518,10 +518,10 @@ public abstract class BaseDialogFragment extends p_2 implements DialogInterface.
         FragmentActivity activity = getActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        l2.a_2 extras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-        Zj.c_2 modelKClass = H8.c_2.i(modelClass);
-        String qualifiedName = modelKClass.x();
+        kotlin.reflect.KClass modelKClass = H8.c_2.i(modelClass);
+        String qualifiedName = modelKClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }

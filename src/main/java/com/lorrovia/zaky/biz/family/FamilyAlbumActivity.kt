@@ -15,7 +15,7 @@ class FamilyAlbumActivity : BaseActivity3() {
 
     private lateinit var mViewModel: FamilyAlbumViewModel
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_photo)
         // The edit menu is inflated only for admin roles.
         if (mViewModel.familyRole.isAdmin) {
@@ -24,7 +24,7 @@ class FamilyAlbumActivity : BaseActivity3() {
         }
     }
 
-    override fun onToolbarItemClick(item: MenuItem): Boolean = when (item.itemId) {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean = when (item.itemId) {
         R.id.edit -> {
             // Passes the negated current uploading value; the cast throws if that value is null or
             // not a Boolean.
@@ -40,7 +40,7 @@ class FamilyAlbumActivity : BaseActivity3() {
         val bundle = Bundle(intent.extras)
         // The view model is filled before super.onCreate, so code run from super.onCreate can
         // already read familyId and familyRole.
-        mViewModel = obtainViewModel(FamilyAlbumViewModel::class.java).also {
+        mViewModel = getViewModel(FamilyAlbumViewModel::class.java).also {
             // Both extras are required: a missing familyId throws at !!, and a missing or
             // wrong-typed role fails the cast.
             it.familyId = bundle.getString("familyId")!!

@@ -18,7 +18,7 @@ class FamilyCreateActivity : BaseActivity3() {
 		// mode is 0 when the extra is absent. 1 gets the update title, and any other value gets
 		// the create title.
 		val mode = bundle.getInt("mode")
-		mViewModel = obtainViewModel(FamilyCreateViewModel::class.java)
+		mViewModel = getViewModel(FamilyCreateViewModel::class.java)
 		mViewModel.resultCode.m(mode)
 
 		if (mode == 1) {

@@ -7,9 +7,9 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.FragmentHostActivity
 import app.family.ui.FamilyHomeFragment
-import service.ServiceLocator
+import locator.ServiceLocator
 import statusbar.StatusBarConfig
-import tracking.ErrorReporter
+import api.ErrorReporter
 import tracking.PageTracker
 
 class FamilyHomePageActivity : FragmentHostActivity() {
@@ -19,7 +19,7 @@ class FamilyHomePageActivity : FragmentHostActivity() {
     /**
      * Content draws under a transparent status bar with non-dark status bar icons.
      */
-    override fun configureStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.immersionBar.transparentStatusBar()
         config.immersionBar.statusBarDarkFont(false)
         return true
@@ -48,7 +48,7 @@ class FamilyHomePageActivity : FragmentHostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel = obtainViewModel(FamilyHomePageViewModel::class.java)
+        mViewModel = getViewModel(FamilyHomePageViewModel::class.java)
         // familyName is given the familyId extra; a missing extra throws.
         mViewModel.familyName = Bundle(intent.extras).getString("familyId")!!
     }

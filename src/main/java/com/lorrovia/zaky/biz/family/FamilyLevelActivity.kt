@@ -10,7 +10,7 @@ import app.family.ui.FamilyLevelFragment
 
 class FamilyLevelActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_level)
     }
 
@@ -23,6 +23,6 @@ class FamilyLevelActivity : BaseActivity3() {
         // familyId is required and throws if absent. It is read after super.onCreate has already
         // run.
         val string = Bundle(intent.extras).getString("familyId")!!
-        obtainViewModel(FamilyLevelViewModel::class.java).levelName.m(string)
+        getViewModel(FamilyLevelViewModel::class.java).levelName.m(string)
     }
 }

@@ -11,7 +11,7 @@ import app.family.ui.FamilyMembersFragment
 
 class FamilyMembersActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_members)
     }
 
@@ -28,7 +28,7 @@ class FamilyMembersActivity : BaseActivity3() {
         val role = bundle.getSerializable("role") as FamilyBean.FamilyRole
 
         // familyName is given the familyId extra.
-        obtainViewModel(FamilyMembersViewModel::class.java).also {
+        getViewModel(FamilyMembersViewModel::class.java).also {
             it.familyName = getString
             it.role.m(role)
         }

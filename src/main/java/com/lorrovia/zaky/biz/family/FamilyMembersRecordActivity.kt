@@ -11,7 +11,7 @@ import app.family.ui.FamilyApplyRecordFragment
  */
 class FamilyMembersRecordActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_members_record)
     }
 

@@ -20,7 +20,7 @@ class FamilyMonthlyBirthActivity : FragmentHostActivity() {
         val bundle = Bundle(intent.extras)
         // familyId and role are required extras, and either missing throws. They are set after
         // super.onCreate has run.
-        mViewModel = obtainViewModel(FamilyMonthlyBirthVM::class.java).also {
+        mViewModel = getViewModel(FamilyMonthlyBirthVM::class.java).also {
             it.familyName = bundle.getString("familyId")!!
             it.familyRole = bundle.getSerializable("role") as FamilyBean.FamilyRole
         }

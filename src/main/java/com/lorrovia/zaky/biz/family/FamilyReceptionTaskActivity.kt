@@ -20,7 +20,7 @@ class FamilyReceptionTaskActivity : FragmentHostActivity() {
         val bundle = Bundle(intent.extras)
         // text receives familyId and role receives role. Both extras are required, and they are
         // set after super.onCreate.
-        mViewModel = obtainViewModel(FamilyReceptionTaskViewModel::class.java).also {
+        mViewModel = getViewModel(FamilyReceptionTaskViewModel::class.java).also {
             it.text = bundle.getString("familyId")!!
             it.role = bundle.getSerializable("role") as FamilyBean.FamilyRole
         }

@@ -23,15 +23,15 @@ class FamilyRepActivity : BaseActivity2() {
      * The window does not fit system windows. The toolbar is listed in statusBarPaddingViews
      * instead.
      */
-    override fun configureStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.fitsSystemWindows = false
         config.immersionBar.transparentStatusBar()
         config.immersionBar.fitsSystemWindows(false)
-        config.statusBarPaddingViews = arrayOf<View>(toolbar)
+        config.titleBarViews = arrayOf<View>(toolbar)
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_pie)
         toolbar.inflateMenu(R.menu.toolbar_title_menu_with_right_action)
         // The right-action menu item is shown as a calendar icon, and its title is cleared.
@@ -44,7 +44,7 @@ class FamilyRepActivity : BaseActivity2() {
     /**
      * Returns false for every item, including image.
      */
-    override fun onToolbarItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.image -> RouteBuilder(this, "/app/family/repRecord").open()
         }
@@ -57,7 +57,7 @@ class FamilyRepActivity : BaseActivity2() {
         val binding = ViewOnlyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel = obtainViewModel(FamilyRepViewModel::class.java).also {
+        viewModel = getViewModel(FamilyRepViewModel::class.java).also {
             // Required extras: a missing familyId or role throws.
             it.familyName = args.bundle.getString("familyId")!!
             it.familyRole = args.bundle.getSerializable("role") as FamilyBean.FamilyRole

@@ -10,7 +10,7 @@ import app.family.ui.FamilyRepFragment
 
 class FamilyRepRecordActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_rep_record_title)
     }
 
@@ -22,6 +22,6 @@ class FamilyRepRecordActivity : BaseActivity3() {
         super.onCreate(savedInstanceState)
         // Obtains FamilyRepViewModel without setting familyName or familyRole; this activity reads
         // no intent extras.
-        val viewModel = obtainViewModel(FamilyRepViewModel::class.java)
+        val viewModel = getViewModel(FamilyRepViewModel::class.java)
     }
 }

@@ -15,14 +15,14 @@ class FamilyTaskDetailActivity : BaseActivity2() {
 
     private var fragmentManager: FragmentManager? = null
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitleWithColor(R.string.task_unsplash_detail, R.color.color_task_detail_toolbar_background)
         toolbar.setNavigationIcon(R.drawable.toolbar_back_icon)
         toolbar.inflateMenu(R.menu.toolbar_task_detail_menu)
         val provider = toolbar.findActionProvider(R.id.menu_give_up) as IconActionProvider?
     }
 
-    override fun onToolbarItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_give_up -> {
                 // The give-up dialog cannot be dismissed by cancelling, and returning true marks
@@ -40,7 +40,7 @@ class FamilyTaskDetailActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fragmentManager = supportFragmentManager
-        val viewModel = obtainViewModel(FamilyTaskDetailViewModel::class.java)
+        val viewModel = getViewModel(FamilyTaskDetailViewModel::class.java)
         // familyId is optional here: there is no !!, so taskTitle may receive null.
         viewModel.taskTitle.m(Bundle(intent.extras).getString("familyId"))
 

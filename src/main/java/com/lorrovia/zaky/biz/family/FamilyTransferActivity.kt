@@ -12,11 +12,11 @@ import statusbar.StatusBarConfig
 
 class FamilyTransferActivity : BaseActivity3() {
 
-    override fun configureStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.family_transfer)
     }
 
@@ -28,6 +28,6 @@ class FamilyTransferActivity : BaseActivity3() {
         super.onCreate(savedInstanceState)
         // Only familyName is set, from the required familyId extra. role is not read, and a
         // missing familyId throws.
-        obtainViewModel(FamilyMembersViewModel::class.java).familyName = Bundle(intent.extras).getString("familyId")!!
+        getViewModel(FamilyMembersViewModel::class.java).familyName = Bundle(intent.extras).getString("familyId")!!
     }
 }

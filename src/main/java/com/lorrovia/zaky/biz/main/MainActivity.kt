@@ -28,7 +28,7 @@ import app.page.PageTracker
 import app.page.StatusBarClickListener
 import app.player.PlayerManager
 import app.resource.ResourcePreloader
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.match.MatchNoticeDialog
 import app.event.CoinStateEvent
 import app.event.MatchNoticeEvent

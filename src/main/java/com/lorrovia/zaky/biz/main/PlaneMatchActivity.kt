@@ -18,7 +18,7 @@ class PlaneMatchActivity : BaseActivity2() {
         containerId = 2131362489
     }
 
-    override fun setupStatusBar(
+    override fun shouldSetupStatusBar(
         config: StatusBarConfig,
         view: View
     ): Boolean {
@@ -28,12 +28,12 @@ class PlaneMatchActivity : BaseActivity2() {
         bar.fitsSystemWindows(false)
         // Status-bar fitting targets only the title bar, and fitting is turned off, so the page
         // can draw under the transparent status bar.
-        config.viewsToFit = arrayOf<View>(titleBarView)
-        config.fitEnabled = false
+        config.titleBarViews = arrayOf<View>(titleBarView)
+        config.useDefaultStyle = false
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitleWithColor(2132018784, 2131100940)
     }
 

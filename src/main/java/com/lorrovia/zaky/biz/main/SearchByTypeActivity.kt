@@ -9,14 +9,14 @@ import statusbar.StatusBarConfig
 import app.ui.callback2.SearchResultFragment
 
 class SearchByTypeActivity : BaseActivity3() {
-    override fun setupStatusBar(
+    override fun shouldSetupStatusBar(
         config: StatusBarConfig,
         view: View
     ): Boolean {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         val bundle = getIntent().getExtras()
         val args = Bundle(bundle)
         val keyword: String = args.getString("keyword")

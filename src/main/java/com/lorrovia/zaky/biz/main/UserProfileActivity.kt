@@ -2,7 +2,7 @@ package com.lorrovia.zaky.biz.main
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import api.ApiObservable
+import retrofit2.Call
 import com.lorrovia.zaky.module.analytics.api.event.AnalysisData
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.FragmentHostActivity
@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean
 import app.profile.ToolbarPageFragment
 import room.ErrorReporterProvider
 import app.route.bundle.UserDetailRouteBuilder
-import tracking.ErrorReporter
+import api.ErrorReporter
 import tracking.PageReportable
 import tracking.PageTracker
 
@@ -63,7 +63,7 @@ class UserProfileActivity : FragmentHostActivity(), PageReportable {
         bean.referer = referer
         bean.targetId = userId
         val data = AnalysisData.create<StatisticsUploadBean?>(5002, bean)
-        val call: ApiObservable<RootBean> = ApiService.getInstance().statisticsUpload(data)
+        val call: Call<RootBean> = ApiService.getInstance().statisticsUpload(data)
         // No callback is passed, so the upload result is not handled here.
         apiRequests.execute(call, null)
     }

@@ -35,14 +35,14 @@ class GoodsMallActivity : BaseActivity3() {
         group: ViewGroup?,
         bundle: Bundle?
     ): View {
-        goodsMallVM = providerViewModel(GoodsMallVM::class.java).apply {
+        goodsMallVM = getViewModel(GoodsMallVM::class.java).apply {
             // Throws if the launching intent has no "currencyType" extra, although onCreate falls
             // back to the common theme in that case.
             currencyType = args.bundle.getParcelable("currencyType")!!
         }
         binding = DataBindingUtil.inflate(layoutInflater, 2131558430, null, false, null)
 
-        providerViewModel(MallSelectedRecordVM::class.java)
+        getViewModel(MallSelectedRecordVM::class.java)
         // getInt returns 0 when "tab" is absent, so the first page is the default.
         initialTab = args.bundle.getInt("tab")
         // Throws if "mallProductType" is missing or is not a MallProductType.

@@ -13,7 +13,7 @@ class MallEntryActivity : BaseActivity3() {
         return MallEntryFragment()
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.group)
     }
 
@@ -21,7 +21,7 @@ class MallEntryActivity : BaseActivity3() {
 
     override fun onCreate(p0: Bundle?) {
         // The view model is read before super.onCreate so its currencyType can pick the theme.
-        viewModel = providerViewModel(MallEntryViewModel::class.java)
+        viewModel = getViewModel(MallEntryViewModel::class.java)
         val extras = intent.extras
         val args = Bundle(extras)
         // Throws if the intent has no "currencyType" extra.

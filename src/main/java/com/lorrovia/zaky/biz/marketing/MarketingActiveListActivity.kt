@@ -15,7 +15,7 @@ class MarketingActiveListActivity : BaseActivity3() {
     }
 
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.activities_title)
     }
 

@@ -14,9 +14,9 @@ import app.ui.listeners.ViewClickDispatcher;
 
 import app.ui.listeners.ProfileObserver;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import statusholder.HoldingHelper;
+import holding.HoldingHelper;
 
 import app.databinding.RefreshBinding;
 
@@ -49,7 +49,7 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
     public HoldingHelper refreshHelper;
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void onToolbarCreated(Toolbar toolbar) {
         toolbar.setTitle(R.string.coin_ticket);
     }
 
@@ -103,7 +103,7 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
         // Skeleton only for a plain load; during pull-to-refresh or load-more the refresh layout
         // already shows its own indicator.
         if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
-            refreshHelper.showLoading(pageAdapter);
+            refreshHelper.show(pageAdapter);
         }
         // pageIndex is never advanced in this class; only onRefresh resets it, so load-more
         // requests the current pageIndex.

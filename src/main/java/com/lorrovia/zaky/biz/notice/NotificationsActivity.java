@@ -12,17 +12,17 @@ import app.chatroom.ui.SwitchClickListener2;
 
 import app.family.ui.NotificationClickListener;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.RefreshListBinding6;
 
-import statusholder.HoldingHelper;
+import holding.HoldingHelper;
 
 import app.post.adapter.NotificationAdapter;
 
 import notices.NotificationListCallback;
 
-import api.ApiObservable;
+import retrofit2.Call;
 
 import tracking.PageNameProvider;
 
@@ -54,12 +54,12 @@ public class NotificationsActivity extends BaseActivity3 implements NineRefreshL
     public NotificationAdapter notificationAdapter;
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void onToolbarCreated(Toolbar toolbar) {
         toolbar.setTitle(R.string.title_notice);
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the root is returned to the caller to be placed.
         binding = (RefreshListBinding6) ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, null);
 
@@ -103,9 +103,9 @@ public class NotificationsActivity extends BaseActivity3 implements NineRefreshL
         // Skeleton only for a plain load; during pull-to-refresh or load-more the refresh layout
         // already shows its own indicator.
         if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
-            refreshHelper.showLoading(pageAdapter);
+            refreshHelper.show(pageAdapter);
         }
-        ApiObservable<RootBean<NotificationListBean>> call = ApiService.getInstance().getNotificationList(pageIndex);
+        Call<RootBean<NotificationListBean>> call = ApiService.getInstance().getNotificationList(pageIndex);
         // The callback is given this activity; the request goes through requestManager rather than
         // being observed directly.
         NotificationListCallback resultCallback = new NotificationListCallback(this);

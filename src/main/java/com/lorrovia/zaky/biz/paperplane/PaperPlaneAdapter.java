@@ -10,7 +10,7 @@ import app.paperplane.event.SystemMsgExtraPayload;
 
 import app.paperplane.event.SystemMsgExtraHolder;
 
-import services.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.room.gift.PaperPlaneLimitCallback;
 
@@ -59,14 +59,13 @@ import activityutil.DialogHelper;
 
 import dialog.DialogHolder;
 
-import tracking.ErrorReporter;
+import api.ErrorReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -239,7 +238,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                 if (event.value instanceof JsonObject) {
                     JsonObject json = event.value.getAsJsonObject();
                     JsonElement el = json.get("replyId");
-                    ArrayList list = JsonUtils.GSON.fromJson(el.getAsJsonArray(), ArrayList.class);
+                    ArrayList list = JsonUtils.gson.fromJson(el.getAsJsonArray(), ArrayList.class);
                     JsonElement toChatEl = json.get("toChat");
                     boolean toChat = toChatEl != null && toChatEl.getAsBoolean();
                     // Uses the flightNo field, which only onMessage(SystemMsgExtraHolder) sets; it
@@ -278,9 +277,9 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     alertBuilder.setMessage(R.string.paper_plane_purchase_title);
                                     alertBuilder.positiveText = R.string.yes;
 
-                                    alertBuilder.positiveListener = new PurchaseCallback(PaperPlaneAdapter.this, matchUserIdLong);
+                                    alertBuilder.confirmListener = new PurchaseCallback(PaperPlaneAdapter.this, matchUserIdLong);
 
-                                    alertBuilder.create().show();
+                                    alertBuilder.build().show();
                                 } else {
                                     RouteNavigator.openChat(activity, matchUserIdLong);
                                     activity.finish();
@@ -388,16 +387,16 @@ public class PaperPlaneAdapter extends WebAdapter {
         }
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.cancelable = false;
-        builder.title = R.string.paper_plane;
+        builder.titleRes = R.string.paper_plane;
         builder.positiveText = R.string.lottery_got_it;
         builder.negativeListener = new MultiRoleBridge(adapter);
-        builder.positiveListener = new PaperPlaneLimitCallback(adapter, isGiveUp);
+        builder.confirmListener = new PaperPlaneLimitCallback(adapter, isGiveUp);
         if (isGiveUp) {
             builder.message = activity.getString(R.string.paper_plane_get_ticket_or_give_up, msg);
         } else {
             builder.message = activity.getString(R.string.paper_plane_ticket, msg);
         }
-        builder.create().show();
+        builder.build().show();
     }
 
     @Override

@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.base.BaseActivity3
  * Only the toolbar title and the content fragment are set here; the fragment holds the list.
  */
 class FriendsListActivity : BaseActivity3() {
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.friends_list)
     }
 
     /**
      * A new fragment is built on every call.
      */
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return FriendListFragment()
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.n_2
+import androidx.lifecycle.Lifecycle
 
 import app.router2.WebConfigHelper
 import app.route2.RouteBuilder
@@ -33,7 +33,7 @@ class GiftRecordActivity : BaseActivity3() {
     lateinit var mViewModel: GiftRecordViewModel
     lateinit var mBinding: PagerBinding
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         // The more icon replaces the item's title, so only the icon shows.
         toolbar.inflateMenu(R.menu.question)
         val item = toolbar.findMenuItem(R.id.menu_more)
@@ -74,7 +74,7 @@ class GiftRecordActivity : BaseActivity3() {
         // pages from it.
         mBinding.pager.adapter = GiftRecordPagerAdapter(H(), b)
         TabLayoutMediator(tabLayout, mBinding.pager, TabConfigurator()).a()
-        mViewModel = obtainViewModel(GiftRecordViewModel::class.java)
+        mViewModel = getViewModel(GiftRecordViewModel::class.java)
         val args = Bundle(intent.extras)
         // The launching intent must carry a "user" parcelable; if it is missing, the cast fails.
         mViewModel.userInfo = args.getParcelable<UserInfoBean>("user") as UserInfoBean
@@ -84,7 +84,7 @@ class GiftRecordActivity : BaseActivity3() {
         return BaseActivity.StatusBarMode.Immersion;
     }
 
-    inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: n_2): Z2.a_2(fm, lifecycle) {
+    inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Z2.a_2(fm, lifecycle) {
         override fun getItemCount(): Int {
             // This count must match the position check in g and the page check in
             // onToolbarMenuItemClick.

@@ -14,18 +14,18 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 class P2PConversationSetupActivity : BaseActivity3() {
     lateinit var mViewModel: P2PConversationSetupVM
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.conversation_setup)
     }
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return P2PConversationSetupFragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mViewModel = obtainViewModel(P2PConversationSetupVM::class.java)
+        mViewModel = getViewModel(P2PConversationSetupVM::class.java)
 
         // The view model receives a copy of the extras, not the intent's bundle.
         val args = Bundle(intent.extras)

@@ -19,15 +19,15 @@ class SocialMediaActivity : BaseActivity3() {
      * Nothing in config is changed before returning true; compare StarLordActivity, which adjusts
      * it first.
      */
-    override fun initStatusBar(config: StatusBarConfig, vDecor: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, vDecor: View): Boolean {
         return true
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.social_account)
     }
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return SocialMediaFragment()
     }
 }

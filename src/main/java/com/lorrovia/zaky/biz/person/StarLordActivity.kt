@@ -45,18 +45,18 @@ class StarLordActivity : BaseToolbarActivity() {
 
     private val systemConfigProvider: SystemConfigProvider? by lazy { SystemConfigProvider() }
 
-    override fun initStatusBar(config: StatusBarConfig, vDecor: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, vDecor: View): Boolean {
         val immersionBar = config.immersionBar
         // Light status bar text matches the light title colour set in initToolbar.
         immersionBar.statusBarDarkFont(false)
         immersionBar.fitsSystemWindows(false)
         // Window fitting is off, so the toolbar is the only view listed for adjustment.
-        config.adjustViews = arrayOf<View>(toolbar)
-        config.autoFit = false
+        config.titleBarViews = arrayOf<View>(toolbar)
+        config.useDefaultStyle = false
         return true
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitleWithColor(R.string.star_lord_center, R.color.text_color_light)
         toolbar.setNavigationIcon(R.drawable.ic_back_close)
     }
@@ -65,7 +65,7 @@ class StarLordActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         mBinding = k.m(layoutInflater, R.layout.tab_pager, null, false, null)
         setContentView(mBinding.e)
-        mViewModel = obtainViewModel(StarLordViewModel::class.java)
+        mViewModel = getViewModel(StarLordViewModel::class.java)
 
         val args = Bundle(intent.extras)
         args.getLong("userId")

@@ -29,17 +29,17 @@ class StarLordNewActivity : BaseToolbarActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initStatusBar(barConfig: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(barConfig: StatusBarConfig, view: View): Boolean {
         barConfig.immersionBar.apply {
             statusBarDarkFont(false)
             fitsSystemWindows(false)
         }
-        barConfig.views = arrayOf(toolbar)
-        barConfig.enabled = false
+        barConfig.titleBarViews = arrayOf(toolbar)
+        barConfig.useDefaultStyle = false
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitleStyle(R.style.Theme_Zaky_Toolbar_Text, R.color.white)
         toolbar.setNavigationIcon(R.drawable.ic_navigation_back_white)
     }
@@ -61,7 +61,7 @@ class StarLordNewActivity : BaseToolbarActivity() {
         val binding = StarLordNewBinding.inflate(layoutInflater)
         mBinding = binding
         setContentView(binding.root)
-        mViewModel = obtainViewModel(StarLordNewViewModel::class.java)
+        mViewModel = getViewModel(StarLordNewViewModel::class.java)
 
         val extras = Bundle(intent.extras)
         extras.getLong("userId")

@@ -14,9 +14,9 @@ import app.user.UserManager
 
 class ZakyStarActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.inflateMenu(R.menu.menu_history)
-        (toolbar.findProvider(R.id.action_history) as IconActionProvider).apply {
+        (toolbar.findActionProvider(R.id.action_history) as IconActionProvider).apply {
 
         }
     }
@@ -24,7 +24,7 @@ class ZakyStarActivity : BaseActivity3() {
     /**
      * Only the history action is handled here; returning false passes other items on.
      */
-    override fun onMenuItemSelected(item: MenuItem) = when (item.itemId) {
+    override fun onToolbarMenuItemClick(item: MenuItem) = when (item.itemId) {
         R.id.action_history -> {
             RouteBuilder(this, "/app/vip/history").navigate()
             true
@@ -36,7 +36,7 @@ class ZakyStarActivity : BaseActivity3() {
      * EN users get the card layout and everyone else gets the list. showsDialog = false lets these
      * dialog fragments draw inline as the page content.
      */
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return if (UserManager.get.currentUser.isEN()) {
             VipSkuCardFragment().apply {
                 showsDialog = false

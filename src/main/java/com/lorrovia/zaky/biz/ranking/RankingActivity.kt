@@ -14,15 +14,15 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity2
 import com.lorrovia.zaky.module.bean.ranking.RankingClassify
 import com.lorrovia.zaky.module.serverapi.ApiService
-import config.ConfigStore
+import app.config.ConfigStore
 import databinding.ActivityRankingBinding
 import dialog.DialogHolder
 import holding.HoldingHelper
 import json.JsonUtils
 import app.room.ui.ClickActionListener
-import loading.ErrorView
-import loading.LoadingView2
-import loading.StatusAdapter
+import statusview.ErrorView
+import statusview.LoadingView2
+import statusview.StatusAdapter
 import app.family.ui.DispatchObserver
 import app.ranking.RankingFragment
 import app.ranking.RankingPositionClickListener
@@ -62,14 +62,14 @@ class RankingActivity : BaseActivity2() {
         }
     }
 
-    override fun initStatusBar(statusBarConfig: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(statusBarConfig: StatusBarConfig, view: View): Boolean {
         statusBarConfig.immersionBar.transparentStatusBar().fitsSystemWindows(false)
         statusBarConfig.titleBarViews = arrayOf(toolbar)
         statusBarConfig.useDefaultStyle = false
         return true
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         with(toolbar) {
             setTitle(R.string.ranking_title)
             setMenuResource(R.menu.menu_live_pk_history)
@@ -104,7 +104,7 @@ class RankingActivity : BaseActivity2() {
             if (!silent) {
                 // Only server results are written back to the cache. Reloading the cache silently
                 // leaves it as it is.
-                ConfigStore.getDefault().put("KEY_RANKING_CLASSIFY_TYPE_LIST", JsonUtils.toJson(classifyList))
+                ConfigStore.getInstance().put("KEY_RANKING_CLASSIFY_TYPE_LIST", JsonUtils.toJson(classifyList))
             }
             // Hide every tab first so slots beyond the new list's size stay hidden.
             binding.tabLayout.children.forEach {
@@ -159,9 +159,9 @@ class RankingActivity : BaseActivity2() {
         setContentView(binding.root)
 
         val classifyList =
-            JsonUtils.fromJsonList(
+            JsonUtils.parseList(
                 RankingClassify::class.java,
-                ConfigStore.getDefault().getString("KEY_RANKING_CLASSIFY_TYPE_LIST")
+                ConfigStore.getInstance().getString("KEY_RANKING_CLASSIFY_TYPE_LIST")
             )
         // A cached list is shown right away without the loading state. Only on an empty cache is
         // the state layout attached over the content.
@@ -187,7 +187,7 @@ class RankingActivity : BaseActivity2() {
                 errorView.binding?.let { stateBinding ->
                     stateBinding.root.setBackgroundColor(color)
                 }
-                errorView.retryListener = ClickActionListener(this, 2)
+                errorView.listener = ClickActionListener(this, 2)
                 loadingLayout = errorView
             }
             stateLayoutHelper?.bindView(binding.contentLayout)

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.abtest
 
-import androidx.lifecycle.w_2
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import androidx.lifecycle.LifecycleOwner
+import com.lorrovia.zaky.module.base.BaseViewModel
 import app.livedata.LiveEvent
 
 class ABTestCheckControlViewModel : BaseViewModel() {
@@ -14,7 +14,7 @@ class ABTestCheckControlViewModel : BaseViewModel() {
      * Emits controlEvent at most once per view model, on the first owner start, and only if
      * controlEnabled was already true by then.
      */
-    override fun onOwnerStart(owner: w_2) {
+    override fun onOwnerStart(owner: LifecycleOwner) {
         if (!initialized) {
             initialized = true
             if (controlEnabled) {

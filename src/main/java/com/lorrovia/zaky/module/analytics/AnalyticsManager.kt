@@ -26,11 +26,11 @@ import app.analytics2.SimpleEvent
 import app.executor.AppExecutors
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLog
-import router.ServiceLocator
-import storage.ConfigStore
+import locator.ServiceLocator
+import app.config.ConfigStore
 import app.user.UserSession
 import util.AppInfo
-import util.JsonUtils
+import json.JsonUtils
 import util.LocaleProvider
 import app.work.WorkManagerHolder
 import java.util.HashMap
@@ -50,7 +50,7 @@ object AnalyticsManager {
 
     private var installReferrer: String? = null
 
-    private val userService: UserSession? = ServiceLocator.getService(UserSession::class.java)
+    private val userService: UserSession? = ServiceLocator.get(UserSession::class.java)
 
     private val referrerClientFactory: InstallReferrerFetcher by lazy { InstallReferrerFetcher() }
 
@@ -64,7 +64,7 @@ object AnalyticsManager {
     private fun initFirebaseAnalytics(): FirebaseAnalytics? {
         if (firebaseAnalytics == null && appContext != null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(appContext!!)
-            val appVersion = AppInfo.versionName()
+            val appVersion = AppInfo.getVersionName()
             firebaseAnalytics?.setUserProperty(
                 "app_isDev",
                 if (AppConfig.typeGroup == AppConfig.AppEnvironment.DEV.typeGroup) "true" else "false"
@@ -74,11 +74,11 @@ object AnalyticsManager {
             firebaseAnalytics?.setUserProperty("app_osversion", Build.VERSION.RELEASE)
             firebaseAnalytics?.setUserProperty(
                 "app_language",
-                LocaleProvider.currentLocale().language.run { if (!TextUtils.isEmpty(this)) this else LocaleProvider.currentLocale().language }
+                LocaleProvider.getLocale().language.run { if (!TextUtils.isEmpty(this)) this else LocaleProvider.getLocale().language }
             )
             firebaseAnalytics?.setUserProperty(
                 "app_country",
-                Locale.getDefault().country.run { if (!TextUtils.isEmpty(this)) this else LocaleProvider.currentLocale().country }
+                Locale.getDefault().country.run { if (!TextUtils.isEmpty(this)) this else LocaleProvider.getLocale().country }
             )
             firebaseAnalytics?.setUserProperty("app_device", Build.MODEL)
         }
@@ -261,7 +261,7 @@ object AnalyticsManager {
                             .setInputData(
                                 workDataOf(
                                     "work" to 3,
-                                    "data" to JsonUtils.instance.toJson(event)
+                                    "data" to JsonUtils.toJson(event)
                                 )
                             )
                             .build()

@@ -13,7 +13,7 @@ import com.lorrovia.android.router.annotation.RouterService
 import app.analytics2.BaseEvent
 import app.analytics2.CustomEvent
 import logging.AppLog
-import router.ServiceLocator
+import locator.ServiceLocator
 import app.user.UserSession
 import app.work.WorkManagerHolder
 import java.time.Duration
@@ -62,7 +62,7 @@ class ZakyAnalyticsService : ErrorReporter {
      * Returns null without a user session or with a user id below 1.
      */
     override fun reportApiLog(): LiveData<String?>? {
-        val user = ServiceLocator.getService(
+        val user = ServiceLocator.get(
             UserSession::class.java
         )
         return if (user != null) {
@@ -120,7 +120,7 @@ class ZakyAnalyticsService : ErrorReporter {
      * Same rules as reportApiLog but with no delay, no log flush and no result returned.
      */
     override fun reportAgoraLog() {
-        ServiceLocator.getService(UserSession::class.java)?.also {
+        ServiceLocator.get(UserSession::class.java)?.also {
             val userId = it.userIdLong()
             if (userId >= 1L) {
                 val workRequest =

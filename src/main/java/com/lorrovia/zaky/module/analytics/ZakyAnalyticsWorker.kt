@@ -19,7 +19,7 @@ import app.push3.PushChannel
 import app.remoteconfig.UserLogReportConfig
 import util.FileUtils
 import app.work.WorkManagerHolder
-import util.JsonUtils
+import json.JsonUtils
 import upload.ImageSelector
 import com.lorrovia.zaky.module.analytics.api.event.AnalysisData
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEventPost
@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
 import java.util.HashMap
 import java.util.Locale
-import store.ConfigStore
+import app.config.ConfigStore
 import locator.ServiceLocator
 
 class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
@@ -89,7 +89,7 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
                         logData.addFinishType("rtc")
                         // The finished type is saved to the stored config straight away, so
                         // progress is kept even if a later type fails.
-                        ConfigStore.get().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
+                        ConfigStore.getInstance().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
                     }
                 }
                 if (types.contains("im")) {
@@ -114,7 +114,7 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
                     }
                     if (imResult) {
                         logData.addFinishType("im")
-                        ConfigStore.get().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
+                        ConfigStore.getInstance().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
                     }
                 }
                 if (types.contains("api")) {
@@ -127,7 +127,7 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
                     }
                     if (apiResult) {
                         logData.addFinishType("api")
-                        ConfigStore.get().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
+                        ConfigStore.getInstance().put("KEY_USER_LOG_REPORT_CONFIG", JsonUtils.gson.toJson(logData))
                     }
                 }
 

@@ -46,7 +46,7 @@ import source.SourceFactory
 import startup.AppFlags
 import video.VideoCacheHolder
 import videocache.VideoCache
-import widget.DialogHolder
+import dialog.DialogHolder
 import widget.style.DialogConfig
 import java.io.File
 import java.util.Locale

@@ -1,4 +1,5 @@
 package com.lorrovia.zaky.module.base;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -13,7 +14,7 @@ public final class BaseViewModelContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The saved changed flags are used with bit 0 forced on, e.g. 6 becomes 7. The value
         // passed to invoke is ignored.

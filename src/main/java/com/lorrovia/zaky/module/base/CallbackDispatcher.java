@@ -42,7 +42,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                         Sj.l_2.m("viewModel");
                         throw null;
                     }
-                    androidx.lifecycle.A_2 mutableLiveData = operationTeamViewModel.editModeLiveData;
+                    androidx.lifecycle.LiveData mutableLiveData = operationTeamViewModel.editModeLiveData;
                     // Only members get an edit mode. A null name, or one that ol.q_2.K accepts,
                     // gives EDITING; any other name gives EDITABLE.
                     if (operationTeamViewModel.isMember()) {

@@ -27,7 +27,7 @@ fun ConfigViewModel(viewModel: BaseViewModel) {
             // different viewModel is passed.
             viewModel.toast.asFlow()
                 .collect { content ->
-                    if (content.isResId()) {
+                    if (content.hasResId()) {
                         TextHelper.showToast(content.resId)
                     } else {
                         TextHelper.showToast(0, content.text)

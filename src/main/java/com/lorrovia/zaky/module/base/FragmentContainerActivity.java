@@ -3,11 +3,10 @@ package com.lorrovia.zaky.module.base;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.L_2;
-
+import androidx.fragment.app.FragmentManager;
 public abstract class FragmentContainerActivity extends BaseToolbarActivity {
     public final int containerId = 2131362489;
-    public L_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public abstract Fragment createFragment();
 
@@ -19,8 +18,8 @@ public abstract class FragmentContainerActivity extends BaseToolbarActivity {
         // createFragment must return a fragment here; unlike FragmentHostActivity, null does not
         // finish the activity.
         Fragment fragment = createFragment();
-        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(this.fragmentManager);
-        transaction.h(this.containerId, fragment, null);
-        transaction.k();
+        androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+        transaction.replace(this.containerId, fragment, null);
+        transaction.commitNow();
     }
 }

@@ -3,11 +3,10 @@ package com.lorrovia.zaky.module.base;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.L_2;
-
+import androidx.fragment.app.FragmentManager;
 public abstract class FragmentHostActivity extends BaseActivity2 {
     public final int containerId = 2131362489;
-    public L_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public abstract Fragment createFragment();
 
@@ -20,9 +19,9 @@ public abstract class FragmentHostActivity extends BaseActivity2 {
         Fragment fragmentCreateFragment = createFragment();
         // A null fragment finishes the activity instead of leaving the container empty.
         if (fragmentCreateFragment != null) {
-            androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(this.fragmentManager);
-            transaction.h(this.containerId, fragmentCreateFragment, null);
-            transaction.k();
+            androidx.fragment.app.FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+            transaction.replace(this.containerId, fragmentCreateFragment, null);
+            transaction.commitNow();
         } else {
             finish();
         }

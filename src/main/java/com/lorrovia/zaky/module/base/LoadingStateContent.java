@@ -1,27 +1,28 @@
 package com.lorrovia.zaky.module.base;
+import androidx.compose.runtime.Composer;
 
 import app.compose.AnimationWidgets;
 import app.dialog.DialogLoadingState;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content that drives the animated loading panel from the DialogLoadingState held in
  * state.
  */
 public final class LoadingStateContent implements Rj.p_2 {
-    public final m0_2 state;
+    public final MutableState state;
 
-    public LoadingStateContent(m0_2 mutableState) {
+    public LoadingStateContent(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         // Skips the content when nothing has changed since the last composition
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A null state counts as hidden and not cancelable. The state value is read separately
             // for each flag.
             DialogLoadingState dialogLoadingState = (DialogLoadingState) this.state.getValue();
@@ -29,7 +30,7 @@ public final class LoadingStateContent implements Rj.p_2 {
             DialogLoadingState dialogLoadingState2 = (DialogLoadingState) this.state.getValue();
             AnimationWidgets.animatedPanel(z, dialogLoadingState2 != null && dialogLoadingState2.isCancelAble, false, null, composer, 0, 12);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

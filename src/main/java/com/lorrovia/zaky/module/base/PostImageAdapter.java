@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.base;
 
 import L1.L_2;
-import L1.V_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import adapter.BaseAdapter2;
 import app.ui.list.BindingHolder;
@@ -41,7 +41,7 @@ public final class PostImageAdapter extends BaseAdapter2 {
             super(parent, 2131558908);
             ImageView imageView = ((PostImageItemBinding) this.binding).imageView;
             String string = this.itemView.getContext().getString(2132019912);
-            WeakHashMap<View, V_2> weakHashMap = L_2.a;
+            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = L_2.a;
             L_2.d_2.m(imageView, string);
             // The holder handles its own clicks, and onClick ignores any view other than itemView.
             this.itemView.setOnClickListener(this);

@@ -1,8 +1,7 @@
 package com.lorrovia.zaky.module.bean
 
 import android.content.Context
-import k8.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * value matches the c_2 code on each constant. Codes 8 to 11 have no constant, so 13 follows 12
  * directly.
@@ -11,61 +10,61 @@ enum class MallProductType(val value: Int) {
     /**
      * 未定义
      */
-    @c_2("0")
+    @SerializedName("0")
     UNDEFINE(0),
 
     /**
      * 头像框
      */
-    @c_2("1")
+    @SerializedName("1")
     AVATAR_FRAME(1),
 
     /**
      * 座驾
      */
-    @c_2("2")
+    @SerializedName("2")
     MOUNT(2),
 
     /**
      * 房间气泡
      */
-    @c_2("3")
+    @SerializedName("3")
     ROOM_BUBBLE(3),
 
     /**
      * 聊天气泡
      */
-    @c_2("4")
+    @SerializedName("4")
     CHAT_BUBBLE(4),
 
     /**
      * 聊天背景
      */
-    @c_2("5")
+    @SerializedName("5")
     CHAT_BG(5),
 
     /**
      * 语音气泡
      */
-    @c_2("6")
+    @SerializedName("6")
     WAVE(6),
 
     /**
      * 进场特效
      */
-    @c_2("7")
+    @SerializedName("7")
     PROFILE_EFFECT(7),
 
     /**
      * 房间彩条
      */
-    @c_2("12")
+    @SerializedName("12")
     ROOM_ENTRY_CAI_TIAO(12),
 
     /**
      * CP邀请礼物
      */
-    @c_2("13")
+    @SerializedName("13")
     CP_INVITE(13);
 
     fun getGoodsName(context: Context): String {

@@ -6,14 +6,13 @@ import android.content.ContentUris
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import k8.a_2
-
+import com.google.gson.annotations.Expose
 /**
  * getColumnIndex can return -1. Every column read below must be in the cursor's projection.
  */
 @SuppressLint("Range")
 data class Music(
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     var cursor: Cursor
 ) {
 

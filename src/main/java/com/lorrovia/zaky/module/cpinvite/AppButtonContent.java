@@ -19,11 +19,11 @@ public final class AppButtonContent implements Rj.q_2 {
         Sj.l_2.f(AppButton, "$this$AppButton");
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 fails, while 17 and 0 pass.
-        if (composer.m(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String resolvedString = Kj.b_2.m(composer, 2132017876);
             AppTextComponent.INSTANCE.renderText(resolvedString, 0L, null, composer, 0, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
@@ -15,15 +15,15 @@ import app.ui.compose2.CpUi;
 public final class CpAcceptContent implements Rj.p_2 {
     public final Boolean $isAccepted;
     public final String $message;
-    public final Rj.a_2 $onReject;
-    public final Rj.a_2 $onSuccess;
-    public final m0_2 $requestState;
-    public final ql.D_2 $scope;
+    public final kotlin.jvm.functions.Function0 $onReject;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
+    public final MutableState $requestState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final CpAcceptViewModel $viewModel;
     public final Integer $familyLevel;
     public final UserInfoBean $userInfo;
 
-    public CpAcceptContent(Boolean bool, CpAcceptViewModel cpAcceptViewModel, String str, UserInfoBean userInfoBean, Integer num, ql.D_2 coroutineScope, Rj.a_2 function0, Rj.a_2 function02, m0_2 mutableState) {
+    public CpAcceptContent(Boolean bool, CpAcceptViewModel cpAcceptViewModel, String str, UserInfoBean userInfoBean, Integer num, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, MutableState mutableState) {
         this.$isAccepted = bool;
         this.$viewModel = cpAcceptViewModel;
         this.$message = str;
@@ -39,55 +39,55 @@ public final class CpAcceptContent implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Boolean bool = this.$isAccepted;
             CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
             // A non-null isAccepted always wins. The view model's errorState value decides only
             // when isAccepted is null.
             boolean booleanValue = bool != null ? bool.booleanValue() : ((Boolean) cpAcceptViewModel.errorState.getValue()).booleanValue();
-            m0_2 mutableState = this.$requestState;
+            MutableState mutableState = this.$requestState;
             CpRequestData cpRequestData = (CpRequestData) mutableState.getValue();
-            boolean changed = composer.v(this.$userInfo);
+            boolean changed = composer.changed(this.$userInfo);
             UserInfoBean userInfoBean = this.$userInfo;
             Integer num = this.$familyLevel;
-            boolean changed2 = changed | composer.I(num) | composer.v(cpAcceptViewModel);
-            ql.D_2 coroutineScope = this.$scope;
-            boolean changed3 = changed2 | composer.v(coroutineScope);
-            Rj.a_2 function0 = this.$onSuccess;
-            boolean changed4 = changed3 | composer.I(function0);
-            Object remembered = composer.t();
-            Composer.a_2.a empty = Composer.a_2.a;
+            boolean changed2 = changed | composer.changedInstance(num) | composer.v(cpAcceptViewModel);
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
+            boolean changed3 = changed2 | composer.changed(coroutineScope);
+            kotlin.jvm.functions.Function0 function0 = this.$onSuccess;
+            boolean changed4 = changed3 | composer.changedInstance(function0);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when userInfo, familyLevel, viewModel, scope or onSuccess changed, or when
             // the stored value is the Composer.a_2.a marker, as on the first pass.
             if (changed4 || remembered == empty) {
                 remembered = new CpAcceptInviteCallback(userInfoBean, num, cpAcceptViewModel, coroutineScope, mutableState, function0);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Rj.l_2 function1 = (Rj.l_2) remembered;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
             // This check leaves out userInfo and familyLevel, because CpAcceptAction does not
             // capture them.
-            boolean changed5 = composer.v(cpAcceptViewModel) | composer.v(coroutineScope);
-            Rj.a_2 function02 = this.$onReject;
-            boolean changed6 = changed5 | composer.I(function02) | composer.I(function0);
-            Object remembered2 = composer.t();
+            boolean changed5 = composer.v(cpAcceptViewModel) | composer.changed(coroutineScope);
+            kotlin.jvm.functions.Function0 function02 = this.$onReject;
+            boolean changed6 = changed5 | composer.changedInstance(function02) | composer.changedInstance(function0);
+            Object remembered2 = composer.rememberedValue();
             if (changed6 || remembered2 == empty) {
                 // Arguments go in as (onReject, onSuccess), filling the action's $onSuccess and
                 // $onFinish in that order. The reject action below gets the same pair.
                 remembered2 = new CpAcceptAction(cpAcceptViewModel, coroutineScope, mutableState, function02, function0);
-                composer.n(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            Rj.a_2 function03 = (Rj.a_2) remembered2;
-            boolean changed7 = composer.v(cpAcceptViewModel) | composer.v(coroutineScope) | composer.I(function02) | composer.I(function0);
-            Object remembered3 = composer.t();
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered2;
+            boolean changed7 = composer.v(cpAcceptViewModel) | composer.changed(coroutineScope) | composer.changedInstance(function02) | composer.changedInstance(function0);
+            Object remembered3 = composer.rememberedValue();
             if (changed7 || remembered3 == empty) {
                 remembered3 = new CpRejectAction(cpAcceptViewModel, coroutineScope, mutableState, function02, function0);
-                composer.n(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             // The stored callbacks are passed in the order invite, accept, reject, followed by
             // onSuccess itself.
-            CpUi.INSTANCE.CpItemCard(booleanValue, cpRequestData, this.$message, function1, function03, (Rj.a_2) remembered3, function0, composer, 12582912, 0);
+            CpUi.INSTANCE.CpItemCard(booleanValue, cpRequestData, this.$message, function1, function03, (kotlin.jvm.functions.Function0) remembered3, function0, composer, 12582912, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -9,14 +9,14 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
  * nothing if either is null.
  */
 public final class CpAcceptInviteCallback implements Rj.l_2 {
-    public final m0_2 $requestState;
-    public final ql.D_2 $scope;
-    public final Rj.a_2 $onSuccess;
+    public final MutableState $requestState;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final CpAcceptViewModel $viewModel;
     public final Integer $familyLevel;
     public final UserInfoBean $userInfo;
 
-    public CpAcceptInviteCallback(UserInfoBean userInfoBean, Integer num, CpAcceptViewModel cpAcceptViewModel, ql.D_2 coroutineScope, m0_2 mutableState, Rj.a_2 function0) {
+    public CpAcceptInviteCallback(UserInfoBean userInfoBean, Integer num, CpAcceptViewModel cpAcceptViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, kotlin.jvm.functions.Function0 function0) {
         this.$userInfo = userInfoBean;
         this.$familyLevel = num;
         this.$viewModel = cpAcceptViewModel;

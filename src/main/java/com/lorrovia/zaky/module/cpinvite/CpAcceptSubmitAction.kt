@@ -24,7 +24,7 @@ class CpAcceptSubmitAction(
         val request = when (option) {
             1 -> viewModel.apiRequest(CpApiService.acceptCpBatch(eventId, accept))
             2 -> viewModel.apiRequest(
-                CpApiService.getService().acceptTransferRequest(
+                CpApiService.getInstance().acceptTransferRequest(
                     mapOf(
                         "batchId" to eventId,
                         "action" to if (accept) 1 else 2

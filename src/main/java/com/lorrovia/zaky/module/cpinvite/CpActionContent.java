@@ -14,9 +14,9 @@ public final class CpActionContent implements Rj.p_2 {
     public final CpContractDialog.Companion $this_run;
     public final CpRequestData $requestData;
     public final boolean $isAccepted;
-    public final Rj.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public CpActionContent(CpContractDialog.Companion companion, CpRequestData cpRequestData, boolean isAccepted, Rj.a_2 function0, int changed) {
+    public CpActionContent(CpContractDialog.Companion companion, CpRequestData cpRequestData, boolean isAccepted, kotlin.jvm.functions.Function0 function0, int changed) {
         this.$this_run = companion;
         this.$requestData = cpRequestData;
         this.$isAccepted = isAccepted;

@@ -4,15 +4,15 @@ package com.lorrovia.zaky.module.cpinvite;
  * Forwards h to the wrapped onDismiss, which must not be null.
  */
 public final class CpDismissAction implements Rj.a_2 {
-    public final Rj.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public CpDismissAction(Rj.a_2 function0) {
+    public CpDismissAction(kotlin.jvm.functions.Function0 function0) {
         this.$onDismiss = function0;
     }
 
     @Override
     public final Object h() {
-        this.$onDismiss.h();
+        this.$onDismiss.invoke();
         return Dj.A_2.a;
     }
 }

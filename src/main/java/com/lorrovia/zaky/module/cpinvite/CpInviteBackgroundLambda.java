@@ -7,16 +7,16 @@ import dialogs.DialogContent;
 public final class CpInviteBackgroundLambda implements Rj.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        E.h_2 columnScope = (E.h_2) obj;
+        androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Sj.l_2.f(columnScope, "$this$ConfirmDialog");
         // Same flag derivation as the content lambdas: 4 or 2 in bits 1 and 2 when the caller left
         // them clear.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(columnScope) ? 4 : 2;
+            intValue |= composer.changedInstance(columnScope) ? 4 : 2;
         }
-        if (composer.m(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String message = Kj.b_2.m(composer, 2132019724);
             // intValue & 14 keeps bits 1 to 3, including the columnScope flag set above, and drops
             // bits 0 and 4.
@@ -24,7 +24,7 @@ public final class CpInviteBackgroundLambda implements Rj.q_2 {
                     0L, null, 0, 0.0F, composer, intValue & 14);
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
     }
 }

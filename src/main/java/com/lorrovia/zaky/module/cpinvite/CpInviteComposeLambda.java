@@ -37,15 +37,15 @@ public final class CpInviteComposeLambda implements Rj.p_2 {
         Object obj3 = target;
         switch (currentMode) {
             case 0:
-                c0.b_2 content = (c0.b_2) obj3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bits 0 and 1 of the flags drive this check. When those two bits equal 2, the
                 // second argument is false.
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.invoke(composer, 0);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             case 1:
@@ -53,11 +53,11 @@ public final class CpInviteComposeLambda implements Rj.p_2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int flags = VipActivity.DEFAULT_FLAGS;
-                if (composer2.m(intValue2 & 1, (intValue2 & 3) != 2 ? true : otherwise)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : otherwise, intValue2 & 1)) {
                     Ca.n_2.a(null, config, 0L, VipComposables.screenContent, composer2, 3120, 5);
                     return Dj.A_2.a;
                 }
-                composer2.A();
+                composer2.skipToGroupEnd();
                 return Dj.A_2.a;
             default:
                 // Every mode other than 0 or 1 ends up here, so a target of another type throws

@@ -1,12 +1,12 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import E.I0_2;
-import E.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import M.A0_2;
 import M.B0_2;
@@ -14,9 +14,9 @@ import M.B0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.cp.compose.CpActionHandler;
 import app.refresh.LoadMoreController;
@@ -34,11 +34,11 @@ import app.theme.refresh.ButtonsKt;
 public final class CpInviteContent implements Rj.q_2 {
     public final CpInviteViewModel viewModel;
     public final LoadMoreController loadMore;
-    public final m0_2 fieldValueState;
-    public final m0_2 pairState;
+    public final MutableState fieldValueState;
+    public final MutableState pairState;
 
     public CpInviteContent(CpInviteViewModel viewModel, LoadMoreController loadMore,
-                           m0_2 fieldValueState, m0_2 pairState) {
+                           MutableState fieldValueState, MutableState pairState) {
         this.viewModel = viewModel;
         this.loadMore = loadMore;
         this.fieldValueState = fieldValueState;
@@ -47,151 +47,151 @@ public final class CpInviteContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        w0_2 contentPadding = (w0_2) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Sj.l_2.f(contentPadding, "contentPadding");
         // When bits 1 and 2 are clear, the contentPadding flag is filled in here as 4 or 2,
         // depending on composer.I(contentPadding).
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(contentPadding) ? 4 : 2;
+            intValue |= composer.changedInstance(contentPadding) ? 4 : 2;
         }
         // Mask 19 keeps bits 0, 1 and 4. The second argument is false only when they read exactly
         // 18, which means bits 1 and 4 are set and bit 0 is clear.
-        if (!composer.m(intValue & 1, (intValue & 19) != 18)) {
-            composer.A();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
-        androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
-        androidx.compose.ui.d_2 columnModifier = androidx.compose.foundation.layout.g_2.c(modifierCompanion, contentPadding)
-                .p(androidx.compose.foundation.layout.i_2.c);
-        h0.e_2.a_2 horizontalAlignment = h0.c_2.a_2.m;
-        E.o_2 measurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
-        int compositeKeyHash = composer.E();
-        v0_2 localMap = composer.k();
-        androidx.compose.ui.d_2 materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.c(modifierCompanion, contentPadding)
+                .then(androidx.compose.foundation.layout.i_2.c);
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
         G0.g_2.a0.getClass();
-        E_2$a nodeFactory = G0.g_2.a_2.b_5;
+        Function0 nodeFactory = G0.g_2.a_2.b_5;
         // If Sa.b_2.h() returns, the following throw null raises NullPointerException, so
         // execution never continues with a null composer.i().
-        if (composer.i() == null) {
+        if (composer.getApplier() == null) {
             Sa.b_2.h();
             throw null;
         }
-        composer.y();
-        if (composer.e()) {
-            composer.B(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.l();
+            composer.useNode();
         }
         q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
         q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
-        g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+        Function2 setCompositeKeyHash = G0.g_2.a_2.g;
         // The key hash is rewritten only when composer.e() is true or the stored value differs
         // from compositeKeyHash.
-        if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
         // 16 sets both the text field's horizontal padding and the height of the final spacer.
         float horizontalPadding = 16;
-        androidx.compose.ui.d_2 textFieldModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.g_2.f(modifierCompanion,
+        androidx.compose.ui.Modifier textFieldModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.g_2.f(modifierCompanion,
                 horizontalPadding, 0.0F, 2), 36);
         long textColor = ThemeMetrics.textColor;
-        m0_2 fieldValueState = this.fieldValueState;
-        W0.H_2 value = (W0.H_2) fieldValueState.getValue();
+        MutableState fieldValueState = this.fieldValueState;
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fieldValueState.getValue();
         B0_2 options = new B0_2(119);
-        Object obj4 = composer.t();
-        Composer.Companion.a empty = Composer.Companion.a;
+        Object obj4 = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // Each handler is created once and stored in a slot. Handlers that capture viewModel are
         // rebuilt whenever composer.v(viewModel) returns true, so they never keep an older view
         // model.
         if (obj4 == empty) {
             obj4 = new CpInviteNoOpKeyboardAction();
-            composer.n(obj4);
+            composer.updateRememberedValue(obj4);
         }
-        Rj.l_2 emptyAction = (Rj.l_2) obj4;
-        Object obj5 = composer.t();
+        kotlin.jvm.functions.Function1 emptyAction = (kotlin.jvm.functions.Function1) obj4;
+        Object obj5 = composer.rememberedValue();
         if (obj5 == empty) {
             obj5 = new CpInviteKeyboardOrNullCheck(0);
-            composer.n(obj5);
+            composer.updateRememberedValue(obj5);
         }
-        Rj.l_2 emptyKeyboardAction = (Rj.l_2) obj5;
+        kotlin.jvm.functions.Function1 emptyKeyboardAction = (kotlin.jvm.functions.Function1) obj5;
         CpInviteViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.v(viewModel);
-        Object obj6 = composer.t();
+        Object obj6 = composer.rememberedValue();
         if (viewModelChanged || obj6 == empty) {
             obj6 = new CpInviteSearchAction(viewModel);
-            composer.n(obj6);
+            composer.updateRememberedValue(obj6);
         }
-        Rj.l_2 searchAction = (Rj.l_2) obj6;
-        Object obj7 = composer.t();
+        kotlin.jvm.functions.Function1 searchAction = (kotlin.jvm.functions.Function1) obj6;
+        Object obj7 = composer.rememberedValue();
         if (obj7 == empty) {
             obj7 = new CpActionHandler(1);
-            composer.n(obj7);
+            composer.updateRememberedValue(obj7);
         }
-        Rj.l_2 cpAction = (Rj.l_2) obj7;
+        kotlin.jvm.functions.Function1 cpAction = (kotlin.jvm.functions.Function1) obj7;
         // Of the four handlers, only searchAction does work. It reloads the friend list with true.
         A0_2 keyboardActions = new A0_2(emptyAction, emptyKeyboardAction, searchAction, cpAction, 12);
         L.f_2 shape = L.g_2.a;
         boolean viewModelChanged2 = composer.v(viewModel);
-        Object obj8 = composer.t();
+        Object obj8 = composer.rememberedValue();
         if (viewModelChanged2 || obj8 == empty) {
             obj8 = new CpInviteSearchKeywordChange(viewModel, fieldValueState);
-            composer.n(obj8);
+            composer.updateRememberedValue(obj8);
         }
-        Rj.l_2 onValueChange = (Rj.l_2) obj8;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) obj8;
 
         AppTextField.INSTANCE.TextField(value, textFieldModifier, null, null, textColor,
                 shape, null, options, keyboardActions, true, 0, 0, null, null,
                 onValueChange, CpInviteSingletons.searchPlaceholder, null, composer,
                 817889328, 12582912, 851020);
-        androidx.compose.ui.d_2 fillWidth = androidx.compose.foundation.layout.i_2.d(modifierCompanion, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i_2.d(modifierCompanion, 1.0F);
         // The weight is the constant 1.0, so this check always passes. Zero or a negative weight
         // would reach the error call.
         if (!(1.0F > 0.0)) {
             F.a_2.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.d_2 listModifier = fillWidth.p(new LayoutWeightElement(true, 1.0F));
+        androidx.compose.ui.Modifier listModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
         LoadMoreController loadMore = this.loadMore;
         RefreshState refreshState = loadMore.refreshState();
-        LoadState loadState = (LoadState) ((h1_2) loadMore.loadState).getValue();
+        LoadState loadState = (LoadState) ((MutableState) loadMore.loadState).getValue();
         boolean viewModelChanged3 = composer.v(viewModel);
-        Object obj9 = composer.t();
+        Object obj9 = composer.rememberedValue();
         if (viewModelChanged3 || obj9 == empty) {
             obj9 = new CpInviteLoadFriendListLambda(viewModel);
-            composer.n(obj9);
+            composer.updateRememberedValue(obj9);
         }
-        Rj.l_2 onLoad = (Rj.l_2) obj9;
+        kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) obj9;
         // The non-short-circuit | makes composer.v run on both loadMore and viewModel on every
         // pass.
         boolean listChanged = composer.v(loadMore) | composer.v(viewModel);
-        Object obj10 = composer.t();
+        Object obj10 = composer.rememberedValue();
         if (listChanged || obj10 == empty) {
             obj10 = new CpInviteListContent(loadMore, viewModel);
-            composer.n(obj10);
+            composer.updateRememberedValue(obj10);
         }
-        Rj.l_2 listContent = (Rj.l_2) obj10;
+        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) obj10;
         AppListRefreshLayout.INSTANCE.RefreshLoadMoreList(listModifier, refreshState, loadState, false, false,
                 onLoad, null, null, listContent, composer, 0, 472);
-        androidx.compose.ui.d_2 buttonModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.e(
+        androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.e(
                 modifierCompanion,
                 48), 310);
         // The button is enabled only when selectedTargetId is not -1.
         boolean enabled = ((g1_2) viewModel.selectedTargetId).i() != -1L;
         boolean viewModelChanged4 = composer.v(viewModel);
-        Object obj11 = composer.t();
+        Object obj11 = composer.rememberedValue();
         if (viewModelChanged4 || obj11 == empty) {
             obj11 = new CpInviteSelectedPairProvider(viewModel, pairState);
-            composer.n(obj11);
+            composer.updateRememberedValue(obj11);
         }
-        ButtonsKt.PrimaryButton((Rj.a_2) obj11, buttonModifier, enabled,
+        ButtonsKt.PrimaryButton((kotlin.jvm.functions.Function0) obj11, buttonModifier, enabled,
                 null, null, null, null, null, CpInviteSingletons.buttonContent, composer, 805306416, 504);
         // Bottom spacer, 16 tall, the same value as the field padding.
         I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(
                 modifierCompanion,
                 horizontalPadding));
-        composer.o();
+        composer.endNode();
         return Dj.A_2.a;
     }
 }

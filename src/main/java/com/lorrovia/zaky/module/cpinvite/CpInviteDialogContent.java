@@ -12,11 +12,11 @@ import app.ui.compose2.CpUi;
  */
 public final class CpInviteDialogContent implements Rj.p_2 {
     public final int $flags;
-    public final Rj.a_2 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final UserInfoBean $partnerInfo;
     public final UserInfoBean $selfInfo;
 
-    public CpInviteDialogContent(UserInfoBean userInfoBean, UserInfoBean userInfoBean2, int flags, Rj.a_2 function0) {
+    public CpInviteDialogContent(UserInfoBean userInfoBean, UserInfoBean userInfoBean2, int flags, kotlin.jvm.functions.Function0 function0) {
         this.$selfInfo = userInfoBean;
         this.$partnerInfo = userInfoBean2;
         this.$flags = flags;
@@ -29,10 +29,10 @@ public final class CpInviteDialogContent implements Rj.p_2 {
         int intValue = (Integer) obj2;
         // (intValue & 3) != 2 fails only when the two low bits are exactly binary 10, as in 2 or
         // 6. Masks 0, 1 and 3 pass.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CpUi.INSTANCE.CpTransferPanel(this.$selfInfo, this.$partnerInfo, this.$flags, null, this.$onConfirm, composer, 196608, 8);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 
 public final class CpInviteDialogContentLambda implements Rj.p_2 {
     public final CpInviteDialog dialog;
-    public final c0.b_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     /**
      * The trailing int is not stored.
      */
-    public CpInviteDialogContentLambda(CpInviteDialog dialog, c0.b_2 composableLambda, int i) {
+    public CpInviteDialogContentLambda(CpInviteDialog dialog, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int i) {
         this.dialog = dialog;
         this.content = composableLambda;
     }

@@ -16,7 +16,7 @@ public final class CpInviteDialogLambda implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // CpInviteDialog runs only when this flag check passes.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int dialogType = type;
             String str = text;
             Sj.l_2.c(str);
@@ -24,7 +24,7 @@ public final class CpInviteDialogLambda implements Rj.p_2 {
             CpInviteScreenKt.CpInviteDialog(dialogType, str, composer, 0);
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
     }
 }

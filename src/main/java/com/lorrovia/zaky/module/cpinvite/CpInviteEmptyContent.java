@@ -1,18 +1,18 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import S.z0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import theme.ThemeMetrics;
 
@@ -24,36 +24,36 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
-            E0_2 rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.k, composer, 48);
-            int compositeKeyHash = composer.E();
-            v0_2 localMap = composer.k();
-            androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_2.a;
-            androidx.compose.ui.d_2 layoutModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.k, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             G0.g_2.a0.getClass();
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
             // If Sa.b_2.h() returns, throw null raises NullPointerException before any node is
             // created.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(G0.g_2.a_2.f, composer, rowPolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
-            g_2$a_2$a setCompositeKeyHash = G0.g_2.a_2.g;
+            Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // The key hash is written only when composer.e() is true or the stored hash differs.
-            if (composer.e() || !Sj.l_2.a(composer.t(), compositeKeyHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, layoutModifier);
-            androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, 16);
-            t0.b_2 painter = M0.b_2.a(2131232418, composer, 0);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, 16);
+            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232418, composer, 0);
             long onSurfaceColor = ThemeMetrics.onSurfaceColor;
             Ca.l_2.a(0.0F, 48, 60, null, composer, iconModifier, null, null,
                     new o0.n_2(onSurfaceColor, 5), painter);
@@ -61,10 +61,10 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
             z0_2.b(Kj.b_2.m(composer, 2132019053),
                     null, onSurfaceColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131066);
-            composer.o();
+            composer.endNode();
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
     }
 }

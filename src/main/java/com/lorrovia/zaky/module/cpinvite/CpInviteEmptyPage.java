@@ -9,12 +9,12 @@ public final class CpInviteEmptyPage implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Wraps the empty-state content in AppScaffold, and only when the flag check passes.
             AppScaffoldKt.AppScaffold(null, CpInviteSingletons.emptyContent, null, null, null, null, null, composer, 48, 125);
             return Dj.A_2.a;
         }
-        composer.A();
+        composer.skipToGroupEnd();
         return Dj.A_2.a;
     }
 }

@@ -9,13 +9,13 @@ import com.lorrovia.zaky.module.bean.cp.CpInviteFriend;
 public final class CpInviteFriendItemUpdate implements Rj.p_2 {
     public final CpInviteFriend friend;
     public final long targetId;
-    public final Rj.l_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changed;
 
     /**
      * Keeps the exact arguments of one CpInviteFriendItem call so that call can be repeated later.
      */
-    public CpInviteFriendItemUpdate(CpInviteFriend friend, long targetId, Rj.l_2 onClick, int changed) {
+    public CpInviteFriendItemUpdate(CpInviteFriend friend, long targetId, kotlin.jvm.functions.Function1 onClick, int changed) {
         this.friend = friend;
         this.targetId = targetId;
         this.onClick = onClick;

@@ -13,7 +13,7 @@ public final class CpInviteListContent implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        G.G_2 lazyListScope = (G.G_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
         f0.s_2 dataList = loadMore.items;
         CpInviteItemBuilder cpInviteItemBuilder = new CpInviteItemBuilder();
@@ -28,7 +28,7 @@ public final class CpInviteListContent implements Rj.l_2 {
         CpInviteScreenKt.CpInviteItemContent cpInviteItemContent =
                 new CpInviteScreenKt.CpInviteItemContent(dataList, viewModel);
         lazyListScope.c(size, cpInviteItemMapper, cpInviteIndexNoop,
-                new c0.b_2(-1091073711, cpInviteItemContent, true));
+                new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, cpInviteItemContent));
         return Dj.A_2.a;
     }
 }

@@ -15,7 +15,7 @@ public final class CpInviteSelectAction implements Rj.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        l2.a_2 extras = (l2.a_2) obj;
+        androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
         Sj.l_2.f(extras, "$this$initializer");
         return new CpInviteViewModel(type, text);
     }

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class CpInviteSelectedPairProvider implements Rj.a_2 {
     public final CpInviteViewModel viewModel;
-    public final m0_2 pairState;
+    public final MutableState pairState;
 
-    public CpInviteSelectedPairProvider(CpInviteViewModel cpInviteViewModel, m0_2 mutableState) {
+    public CpInviteSelectedPairProvider(CpInviteViewModel cpInviteViewModel, MutableState mutableState) {
         this.viewModel = cpInviteViewModel;
         this.pairState = mutableState;
     }

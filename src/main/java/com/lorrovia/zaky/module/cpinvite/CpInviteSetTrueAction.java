@@ -1,11 +1,11 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CpInviteSetTrueAction implements Rj.a_2 {
-    public final m0_2 state;
+    public final MutableState state;
 
-    public CpInviteSetTrueAction(m0_2 mutableState) {
+    public CpInviteSetTrueAction(MutableState mutableState) {
         this.state = mutableState;
     }
 

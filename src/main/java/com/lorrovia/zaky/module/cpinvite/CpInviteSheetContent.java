@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -13,11 +13,11 @@ public final class CpInviteSheetContent implements Rj.p_2 {
     public final UserInfoBean userInfo;
     public final List cpInfoList;
     public final boolean selected;
-    public final Rj.l_2 onConfirm;
-    public final m0_2 dismissState;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final MutableState dismissState;
 
     public CpInviteSheetContent(UserInfoBean userInfoBean, List list, boolean selected,
-                                Rj.l_2 function1, m0_2 mutableState) {
+                                kotlin.jvm.functions.Function1 function1, MutableState mutableState) {
         this.userInfo = userInfoBean;
         this.cpInfoList = list;
         this.selected = selected;
@@ -29,20 +29,20 @@ public final class CpInviteSheetContent implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (!composer.m(intValue & 1, (intValue & 3) != 2)) {
-            composer.A();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
         // Cached without a dependency check. The first dismissState captured is the one this
         // action keeps setting to true on later passes.
-        Object objT = composer.t();
-        if (objT == Composer.Companion.a) {
+        Object objT = composer.rememberedValue();
+        if (objT == Composer.Companion.getEmpty()) {
             objT = new CpInviteSetTrueAction(dismissState);
-            composer.n(objT);
+            composer.updateRememberedValue(objT);
         }
         // onConfirm and cpInfoList are passed fresh on every pass. Only the dismiss action is
         // reused.
-        CpUi.INSTANCE.CpManageDialog(userInfo, cpInfoList, selected, onConfirm, (Rj.a_2) objT, composer,
+        CpUi.INSTANCE.CpManageDialog(userInfo, cpInfoList, selected, onConfirm, (kotlin.jvm.functions.Function0) objT, composer,
                 221184, 0);
         return Dj.A_2.a;
     }

@@ -13,8 +13,8 @@ public final class CpInviteSheetUpdate implements Rj.p_2 {
     public final UserInfoBean userInfo;
     public final List cpInfoList;
     public final boolean selected;
-    public final Rj.l_2 onConfirm;
-    public final Rj.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
     public final int extra;
 
@@ -22,8 +22,8 @@ public final class CpInviteSheetUpdate implements Rj.p_2 {
      * Holds every ShowCpInfoPicker argument so the call can be repeated with the same values.
      */
     public CpInviteSheetUpdate(CpInviteBottomSheet.Companion companion, UserInfoBean userInfoBean,
-                               List list, boolean selected, Rj.l_2 function1,
-                               Rj.a_2 function0, int changed, int extra) {
+                               List list, boolean selected, kotlin.jvm.functions.Function1 function1,
+                               kotlin.jvm.functions.Function0 function0, int changed, int extra) {
         this.companion = companion;
         this.userInfo = userInfoBean;
         this.cpInfoList = list;

@@ -11,7 +11,7 @@ import app.marker.Marker
 import app.refresh.LoadMoreConfig
 import app.refresh.LoadMoreController
 import app.refresh.LoadMoreState
-import app.service.ServiceLocator
+import locator.ServiceLocator
 import app.share.request.ShareRequest
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -56,7 +56,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
                 config.lastReceiveTime
             }
             apiRequest(
-                CpApiService.getService().cpInviteList(
+                CpApiService.getInstance().cpInviteList(
                     offset,
                     config.pageSize,
                     searchKeyword

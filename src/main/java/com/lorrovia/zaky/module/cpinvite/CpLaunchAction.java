@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cpinvite;
 
 import android.content.Context;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import callback.CompletionAction;
 
@@ -11,12 +11,12 @@ import callback.CompletionAction;
  * the launched job, so the flag is cleared when the job ends.
  */
 public final class CpLaunchAction implements Rj.a_2 {
-    public final ql.D_2 scope;
-    public final m0_2 isLoading;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState isLoading;
     public final Context context;
     public final r0.e_2 cpRepo;
 
-    public CpLaunchAction(Context context, m0_2 isLoading, ql.D_2 scope, r0.e_2 cpRepo) {
+    public CpLaunchAction(Context context, MutableState isLoading, kotlinx.coroutines.CoroutineScope scope, r0.e_2 cpRepo) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.context = context;
@@ -26,7 +26,7 @@ public final class CpLaunchAction implements Rj.a_2 {
     @Override
     public final Object h() {
         isLoading.setValue(true);//先ui变更
-        xl.c_2 defaultContext = ql.U_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultContext = ql.U_2.a;
         xl.b_2 launchContext = xl.b_2.d;
         CpContractDialog.Companion.InsertToGalleryCoroutine task =
                 new CpContractDialog.Companion.InsertToGalleryCoroutine(null, this.context, cpRepo);

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cpinvite;
 
 import android.content.Context;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import state.StateUpdater;
 
@@ -12,11 +12,11 @@ import state.StateUpdater;
  */
 public final class CpLoadAction implements Rj.a_2 {
     public final Context context;
-    public final ql.D_2 scope;
-    public final m0_2 loadingState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState loadingState;
     public final r0.e_2 source;
 
-    public CpLoadAction(Context context, m0_2 loadingState, ql.D_2 coroutineScope, r0.e_2 source) {
+    public CpLoadAction(Context context, MutableState loadingState, kotlinx.coroutines.CoroutineScope coroutineScope, r0.e_2 source) {
         this.scope = coroutineScope;
         this.loadingState = loadingState;
         this.source = source;
@@ -25,11 +25,11 @@ public final class CpLoadAction implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        m0_2 loading = this.loadingState;
+        MutableState loading = this.loadingState;
         // Set before the coroutine starts. A StateUpdater over this same state is then attached to
         // the result through y0.
         loading.setValue(Boolean.TRUE);
-        xl.c_2 dispatcher = ql.U_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = ql.U_2.a;
         xl.b_2 coroutineContext = xl.b_2.d;
         CpContractDialog.Companion.SaveImageCoroutine saveImageCoroutine = new CpContractDialog.Companion.SaveImageCoroutine(null, this.context, this.source);
         y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).y0(new StateUpdater(loading, 4));

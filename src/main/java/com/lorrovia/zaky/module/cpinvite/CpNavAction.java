@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import bd.invite.compose.ScreenKind;
 
@@ -24,10 +24,10 @@ public final class CpNavAction implements Rj.a_2 {
                 ((CpConfirmDialog) target).X(false, false, false);
                 return Dj.A_2.a;
             case 1:
-                ((m0_2) target).setValue(false);
+                ((MutableState) target).setValue(false);
                 return Dj.A_2.a;
             default:
-                ((Rj.l_2) target).invoke(ScreenKind.Detail);
+                ((kotlin.jvm.functions.Function1) target).invoke(ScreenKind.Detail);
                 return Dj.A_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import cp.ui.LoadCpListEffect;
 
@@ -10,10 +11,10 @@ import cp.ui.LoadCpListEffect;
  */
 public final class CpPageComposable implements Rj.p_2 {
     public final CpConfirmDialog viewModel;
-    public final m0_2 showRemind;
-    public final m0_2 isLoading;
+    public final MutableState showRemind;
+    public final MutableState isLoading;
 
-    public CpPageComposable(CpConfirmDialog viewModel, m0_2 showRemindMutableState, m0_2 isLoadingMutableState) {
+    public CpPageComposable(CpConfirmDialog viewModel, MutableState showRemindMutableState, MutableState isLoadingMutableState) {
         this.viewModel = viewModel;
         this.showRemind = showRemindMutableState;
         this.isLoading = isLoadingMutableState;
@@ -21,13 +22,13 @@ public final class CpPageComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
-            c0.b_2 content = c0.d_2.b(2116870609, new CpPageLambda(viewModel, showRemind, isLoading, 0), composer);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(2116870609, new CpPageLambda(viewModel, showRemind, isLoading, 0), composer);
             LoadCpListEffect.INSTANCE.Content(content, composer, 6);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,12 +1,13 @@
 package com.lorrovia.zaky.module.cpinvite;
+import androidx.compose.runtime.Composer;
 
 import action.DialogAction;
 import action.StateAction;
 
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.h_2$a_2$a;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.r1_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
@@ -34,66 +35,66 @@ public final class CpPageLambda implements Rj.p_2 {
         switch (kind) {
             case 0: {
                 CpConfirmDialog viewModel = (CpConfirmDialog) this.first;
-                r1_2 showRemind = (m0_2) this.second;
-                m0_2 isLoading = (m0_2) this.third;
-                androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+                State showRemind = (MutableState) this.second;
+                MutableState isLoading = (MutableState) this.third;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.m(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The false branch opens an empty group with key 686411377, the same key used
                     // by the empty branch of the loading block.
                     boolean remindVisible = (Boolean) showRemind.getValue();
-                    h_2$a_2$a empty = androidx.compose.runtime.h_2.a_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (remindVisible) {
-                        composer.J(687558966);
-                        Object remembered = composer.t();
+                        composer.startReplaceGroup(687558966);
+                        Object remembered = composer.rememberedValue();
                         // The StateAction and CpStateAction are created once and reused. The
                         // DialogAction is rebuilt whenever viewModel changes.
                         if (remembered == empty) {
                             remembered = new StateAction(isLoading, 1);
-                            composer.n(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Rj.a_2 function0 = (Rj.a_2) remembered;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
                         boolean viewModelChanged = composer.v(viewModel);
-                        Object remembered2 = composer.t();
+                        Object remembered2 = composer.rememberedValue();
                         if (viewModelChanged || remembered2 == empty) {
                             remembered2 = new DialogAction(viewModel, 1);
-                            composer.n(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
-                        Rj.a_2 function02 = (Rj.a_2) remembered2;
-                        Object remembered3 = composer.t();
+                        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered2;
+                        Object remembered3 = composer.rememberedValue();
                         if (remembered3 == empty) {
                             // CpStateAction kind 0 sets showRemind to false, so this closes the
                             // remind dialog.
                             remembered3 = new CpStateAction(showRemind, 0);
-                            composer.n(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
-                        Rj.a_2 function03 = (Rj.a_2) remembered3;
+                        kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered3;
                         CpConfirmDialog.Companion.RemindDialog(function0, function02, function03, composer, 3462, 0);
                     } else {
-                        composer.J(686411377);
+                        composer.startReplaceGroup(686411377);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     // While isLoading is true, the bottom sheet is shown with the current user and
                     // navigate function read from the view model's states.
                     if ((Boolean) isLoading.getValue()) {
-                        composer.J(688003568);
-                        UserInfoBean userInfoBean = (UserInfoBean) ((h1_2) viewModel.userInfoState).getValue();
-                        Rj.l_2 function1 = (Rj.l_2) ((h1_2) viewModel.navigateState).getValue();
+                        composer.startReplaceGroup(688003568);
+                        UserInfoBean userInfoBean = (UserInfoBean) ((MutableState) viewModel.userInfoState).getValue();
+                        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((MutableState) viewModel.navigateState).getValue();
                         boolean viewModelChanged = composer.v(viewModel);
-                        Object remembered = composer.t();
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             // CpNavAction kind 0 calls X(false, false, false) on the view model.
                             remembered = new CpNavAction(viewModel, 0);
-                            composer.n(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        Rj.a_2 function04 = (Rj.a_2) remembered;
+                        kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) remembered;
                         CpInviteBottomSheet.Companion.Content(userInfoBean, null, true, function1, function04, composer, 196992, 2);
                     } else {
-                        composer.J(686411377);
+                        composer.startReplaceGroup(686411377);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 return Dj.A_2.a;
             }
@@ -101,9 +102,9 @@ public final class CpPageLambda implements Rj.p_2 {
             // Any kind other than 0 launches an A_2$a task on scope with the first float. p2 must
             // be a Number, but its value is unused.
             default: {
-                ql.D_2 scope = (ql.D_2) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 x.Y_2 spring = (x.Y_2) this.second;
-                r2.z_2 target = (r2.z_2) this.third;
+                androidx.navigation.NavBackStackEntry target = (androidx.navigation.NavBackStackEntry) this.third;
                 float f = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
                 y0.d_2.l(scope, null, null, new A_2$a(f, spring, target, null), 3);

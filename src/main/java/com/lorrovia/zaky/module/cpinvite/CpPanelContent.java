@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.cpinvite;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
@@ -32,22 +32,22 @@ public final class CpPanelContent implements Rj.p_2 {
                 CpContractDialog cpContractDialog = (CpContractDialog) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // cachedBitmap is read as an h1_2 holding CpRequestData. A null value draws
                     // nothing.
-                    CpRequestData cpRequestData = (CpRequestData) ((h1_2) cpContractDialog.cachedBitmap).getValue();
+                    CpRequestData cpRequestData = (CpRequestData) ((MutableState) cpContractDialog.cachedBitmap).getValue();
                     if (cpRequestData != null) {
                         // Each branch calls composer.J with its own constant, so the single
                         // composer.D below follows exactly one J call on either path.
-                        composer.J(1998124578);
-                        c0.b_2 content = c0.d_2.b(1180179788, new CpRequestSection(cpRequestData, cpContractDialog), composer);
+                        composer.startReplaceGroup(1998124578);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(1180179788, new CpRequestSection(cpRequestData, cpContractDialog), composer);
                         CpComposables.INSTANCE.withTheme(content, composer, 6);
                     } else {
-                        composer.J(1993658594);
+                        composer.startReplaceGroup(1993658594);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:

@@ -1,19 +1,19 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Reject handler. It matches CpAcceptAction except that CpRespondCoroutine gets false, so both
  * share one loading state and the same callbacks.
  */
 public final class CpRejectAction implements Rj.a_2 {
-    public final m0_2 $loadingState;
-    public final Rj.a_2 $onFinish;
-    public final Rj.a_2 $onSuccess;
+    public final MutableState $loadingState;
+    public final kotlin.jvm.functions.Function0 $onFinish;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final CpAcceptViewModel $viewModel;
-    public final ql.D_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public CpRejectAction(CpAcceptViewModel cpAcceptViewModel, ql.D_2 coroutineScope, m0_2 mutableState, Rj.a_2 function0, Rj.a_2 function02) {
+    public CpRejectAction(CpAcceptViewModel cpAcceptViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.$viewModel = cpAcceptViewModel;
         this.$scope = coroutineScope;
         this.$loadingState = mutableState;

@@ -11,9 +11,9 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 public final class CpRequestCard implements Rj.p_2 {
     public final CpRequestData $requestData;
     public final boolean $isAccepted;
-    public final Rj.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public CpRequestCard(CpRequestData cpRequestData, boolean isAccepted, Rj.a_2 function0) {
+    public CpRequestCard(CpRequestData cpRequestData, boolean isAccepted, kotlin.jvm.functions.Function0 function0) {
         this.$requestData = cpRequestData;
         this.$isAccepted = isAccepted;
         this.$onClick = function0;
@@ -23,10 +23,10 @@ public final class CpRequestCard implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CpContractDialog.Companion.CpContractContent(this.$requestData, this.$isAccepted, this.$onClick, composer, 3072);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -1,4 +1,5 @@
 package com.lorrovia.zaky.module.cpinvite;
+import androidx.compose.runtime.Composer;
 
 import E.I0_2;
 
@@ -12,10 +13,10 @@ public final class CpRequestComposable implements Rj.p_2 {
     public final CpContractDialog.Companion companion;
     public final CpRequestData request;
     public final boolean isSelected;
-    public final Rj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
 
-    public CpRequestComposable(CpContractDialog.Companion companion, CpRequestData request, boolean isSelected, Rj.a_2 onAction, int changedFlags) {
+    public CpRequestComposable(CpContractDialog.Companion companion, CpRequestData request, boolean isSelected, kotlin.jvm.functions.Function0 onAction, int changedFlags) {
         this.companion = companion;
         this.request = request;
         this.isSelected = isSelected;
@@ -25,7 +26,7 @@ public final class CpRequestComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         this.companion.RequestItem(this.request, this.isSelected, this.onAction, composer, I0_2.b(this.changedFlags | 1));
         return Dj.A_2.a;

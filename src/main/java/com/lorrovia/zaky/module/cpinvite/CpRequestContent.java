@@ -10,11 +10,11 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
  */
 public final class CpRequestContent implements Rj.p_2 {
     public final String $message;
-    public final Rj.a_2 $onDismiss;
-    public final Rj.a_2 $onSuccess;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final CpRequestData $requestData;
 
-    public CpRequestContent(CpRequestData cpRequestData, String str, Rj.a_2 function0, Rj.a_2 function02) {
+    public CpRequestContent(CpRequestData cpRequestData, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.$requestData = cpRequestData;
         this.$message = str;
         this.$onSuccess = function0;
@@ -27,10 +27,10 @@ public final class CpRequestContent implements Rj.p_2 {
         int intValue = (Integer) obj2;
         // This is the same low-two-bit test as the other contents: a mask such as 2 or 6 takes the
         // composer.A branch.
-        if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CpAcceptDialog.Companion.DialogContent(this.$requestData, this.$message, this.$onSuccess, this.$onDismiss, composer, 196608, 0);
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

@@ -13,12 +13,12 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 public final class CpRequestDialogContent implements Rj.p_2 {
     public final CpAcceptDialog.Companion $actions;
     public final String $message;
-    public final Rj.a_2 $onDismiss;
-    public final Rj.a_2 $onSuccess;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onSuccess;
     public final CpRequestData $requestData;
     public final int $flags;
 
-    public CpRequestDialogContent(CpAcceptDialog.Companion companion, CpRequestData cpRequestData, String str, Rj.a_2 function0, Rj.a_2 function02, int changed, int flags) {
+    public CpRequestDialogContent(CpAcceptDialog.Companion companion, CpRequestData cpRequestData, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int changed, int flags) {
         this.$actions = companion;
         this.$requestData = cpRequestData;
         this.$message = str;

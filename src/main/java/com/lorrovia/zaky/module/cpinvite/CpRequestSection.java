@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.cpinvite;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
@@ -35,26 +35,26 @@ public final class CpRequestSection implements Rj.p_2 {
                 CpContractDialog this$0 = (CpContractDialog) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // isDialogVisible is read on every pass, so a change to it reaches
                     // CpContractContent as the second argument.
-                    boolean visible = (Boolean) ((h1_2) this$0.isDialogVisible).getValue();
+                    boolean visible = (Boolean) ((MutableState) this$0.isDialogVisible).getValue();
                     boolean changed = composer.v(this$0);
-                    Object remembered = composer.t();
+                    Object remembered = composer.rememberedValue();
                     // The RuleSupplier is rebuilt only when the dialog instance changes or when
                     // nothing is stored yet.
-                    if (changed || remembered == Composer.a_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new RuleSupplier(this$0, 2);
-                        composer.n(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    CpContractDialog.Companion.CpContractContent(requestData, visible, (Rj.a_2) remembered, composer, 3072);
+                    CpContractDialog.Companion.CpContractContent(requestData, visible, (kotlin.jvm.functions.Function0) remembered, composer, 3072);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 e0.d_2 modifier = (e0.d_2) obj4;
-                c0.b_2 body = (c0.b_2) obj3;
+                androidx.compose.runtime.internal.ComposableLambdaImpl body = (androidx.compose.runtime.internal.ComposableLambdaImpl) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 H0.k1_2.b(modifier, body, composer2, I0_2.b(1));
@@ -67,7 +67,7 @@ public final class CpRequestSection implements Rj.p_2 {
      * Always sets classId to 1. For this variant, first and second hold the modifier and body
      * rather than a request and dialog.
      */
-    public CpRequestSection(e0.d_2 modifier, c0.b_2 body, int variant) {
+    public CpRequestSection(e0.d_2 modifier, androidx.compose.runtime.internal.ComposableLambdaImpl body, int variant) {
         this.classId = 1;
         this.first = modifier;
         this.second = body;

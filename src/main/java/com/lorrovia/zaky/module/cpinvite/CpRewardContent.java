@@ -12,12 +12,12 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
  */
 public final class CpRewardContent implements Rj.p_2 {
     public final int $flags;
-    public final Rj.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final CpInviteBottomSheet.Companion $rewardOwner;
     public final UserInfoBean $selfInfo;
     public final UserInfoBean $partnerInfo;
 
-    public CpRewardContent(CpInviteBottomSheet.Companion companion, UserInfoBean userInfoBean, UserInfoBean userInfoBean2, int flags, Rj.a_2 function0, int changed) {
+    public CpRewardContent(CpInviteBottomSheet.Companion companion, UserInfoBean userInfoBean, UserInfoBean userInfoBean2, int flags, kotlin.jvm.functions.Function0 function0, int changed) {
         this.$rewardOwner = companion;
         this.$selfInfo = userInfoBean;
         this.$partnerInfo = userInfoBean2;

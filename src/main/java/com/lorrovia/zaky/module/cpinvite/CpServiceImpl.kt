@@ -22,7 +22,7 @@ class CpServiceImpl : CpDialogProvider {
      * cpUserId with null.
      */
     private val accountService: UserSession? by lazy {
-        ServiceLocator.getService(UserSession::class.java)
+        ServiceLocator.get(UserSession::class.java)
     }
     private val apiRequestManager = RequestManager()
 
@@ -30,7 +30,7 @@ class CpServiceImpl : CpDialogProvider {
     private val cpAcceptDialogs = mutableMapOf<String, CpAcceptDialog>()
 
     override fun getApplyRequest(cpUserId: Long): ShareRequest<CpRequestData> {
-        return apiRequestManager.createRequest(CpApiService.getService().getApplyRequest(cpUserId), null)
+        return apiRequestManager.createRequest(CpApiService.getInstance().getApplyRequest(cpUserId), null)
     }
 
     override fun showCpList(

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ public final class CpStateAction implements Rj.a_2 {
     public final Object h() {
         switch (kind) {
             case 0: {
-                ((m0_2) target).setValue(false);
+                ((MutableState) target).setValue(false);
                 return Dj.A_2.a;
             }
             case 1: {
                 return Integer.valueOf(((List) target).size());
             }
             default: {
-                ((Rj.l_2) target).invoke(ScreenKind.Main);
+                ((kotlin.jvm.functions.Function1) target).invoke(ScreenKind.Main);
                 return Dj.A_2.a;
             }
         }

@@ -1,23 +1,24 @@
 package com.lorrovia.zaky.module.cpinvite;
+import androidx.compose.runtime.Composer;
 
 import E.D0_2;
-import E.E0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import E.b_2$k;
 
 import E0.q0_2;
 
-import G0.E_2$a;
-import G0.g_2$a_2$a;
-import G0.g_2$a_2$b;
-import G0.g_2$a_2$c;
-import G0.g_2$a_2$d;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import M.e1_2;
 
 import S.z0_2;
 
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.ui.compose.ContentCard;
 import app.ui.compose.ToggleIcon;
@@ -32,13 +33,13 @@ import profile.AvatarFrameLambda;
  * a tip text goes below. maleUser and femaleUser must be non-null.
  */
 public final class CpUserCardComposable implements Rj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int cpType;
     public final String cpName;
     public final UserInfoBean maleUser;
     public final UserInfoBean femaleUser;
 
-    public CpUserCardComposable(androidx.compose.ui.d_2 modifier, int cpType, String cpName, UserInfoBean maleUser, UserInfoBean femaleUser) {
+    public CpUserCardComposable(androidx.compose.ui.Modifier modifier, int cpType, String cpName, UserInfoBean maleUser, UserInfoBean femaleUser) {
         this.modifier = modifier;
         this.cpType = cpType;
         this.cpName = cpName;
@@ -48,26 +49,26 @@ public final class CpUserCardComposable implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.h_2 composer = (androidx.compose.runtime.h_2) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // When this check fails, nothing is laid out and composer.A() is called instead.
-        if (composer.m(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Full width, fixed height 564.
-            androidx.compose.ui.d_2 cardSize = androidx.compose.foundation.layout.i_2.e(
+            androidx.compose.ui.Modifier cardSize = androidx.compose.foundation.layout.i_2.e(
                     androidx.compose.foundation.layout.i_2.d(this.modifier, 1.0f), 564);
             int type = this.cpType;
             // 按 CP 类型选择背景图
-            androidx.compose.ui.d_2 background = androidx.compose.ui.draw.b_2.a(cardSize,
+            androidx.compose.ui.Modifier background = androidx.compose.ui.draw.b_2.a(cardSize,
                     M0.b_2.a(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
                     0.0f, null, 62);
             b_2$k arrangement = E.b_2.c;
-            E.o_2 columnPolicy = E.n_2.a(arrangement, h0.c_2.a_2.m, composer, 48);
-            int columnHash = composer.E();
-            v0_2 columnLocals = composer.k();
-            androidx.compose.ui.d_2 columnModifier = androidx.compose.ui.c_2.c(composer, background);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, h0.c_2.a_2.m, composer, 48);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, background);
             G0.g_2.a0.getClass();
-            E_2$a nodeFactory = G0.g_2.a_2.b_5;
-            androidx.compose.runtime.c_2 applier = composer.i();
+            Function0 nodeFactory = G0.g_2.a_2.b_5;
+            androidx.compose.runtime.c_2 applier = composer.getApplier();
             String noFrameUrl = null;
             // Every node opened below repeats this sequence: applier check, y(), then
             // B(nodeFactory) on first insertion or l() otherwise, then policy, locals, hash and
@@ -76,114 +77,114 @@ public final class CpUserCardComposable implements Rj.p_2 {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
-            g_2$a_2$b setPolicy = G0.g_2.a_2.f;
+            Function2 setPolicy = G0.g_2.a_2.f;
             q0_2.p(setPolicy, composer, columnPolicy);
-            g_2$a_2$d setLocals = G0.g_2.a_2.e_4;
+            Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, columnLocals);
-            g_2$a_2$a setHash = G0.g_2.a_2.g;
+            Function2 setHash = G0.g_2.a_2.g;
             // The hash is written only on first insertion or when the stored value differs from
             // it.
-            if (composer.e() || !Sj.l_2.a(composer.t(), columnHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnHash)) {
                 w.H_2.a(columnHash, composer, columnHash, setHash);
             }
-            g_2$a_2$c setModifier = G0.g_2.a_2.d_4;
+            Function2 setModifier = G0.g_2.a_2.d_4;
             q0_2.p(setModifier, composer, columnModifier);
-            androidx.compose.ui.d_2.a_2 base = androidx.compose.ui.d_2.a_2.a;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Top padding of 141 pushes the avatar row down into the card.
-            androidx.compose.ui.d_2 rowPadding = androidx.compose.foundation.layout.g_2.h(base, 0.0f, 141, 0.0f, 0.0f, 13);
-            E0_2 rowPolicy = D0_2.a(E.b_2.e, h0.c_2.a_2.j, composer, 6);
-            int rowHash = composer.E();
-            v0_2 rowLocals = composer.k();
-            androidx.compose.ui.d_2 rowModifier = androidx.compose.ui.c_2.c(composer, rowPadding);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g_2.h(base, 0.0f, 141, 0.0f, 0.0f, 13);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.e, h0.c_2.a_2.j, composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, rowPadding);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setPolicy, composer, rowPolicy);
             q0_2.p(setLocals, composer, rowLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), rowHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowHash)) {
                 w.H_2.a(rowHash, composer, rowHash, setHash);
             }
             q0_2.p(setModifier, composer, rowModifier);
             // 56 is used both as each column's width and as each avatar's size, so the columns fit
             // the avatars exactly.
             float avatarSize = 56;
-            androidx.compose.ui.d_2 maleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
-            h0.e_2.a_2 columnAlignment = h0.c_2.a_2.l;
-            E.o_2 maleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
-            int maleColumnHash = composer.E();
-            v0_2 maleColumnLocals = composer.k();
-            androidx.compose.ui.d_2 maleColumnModifier = androidx.compose.ui.c_2.c(composer, maleColumnWidth);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier maleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = h0.c_2.a_2.l;
+            androidx.compose.ui.layout.MeasurePolicy maleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
+            int maleColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap maleColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier maleColumnModifier = androidx.compose.ui.c_2.c(composer, maleColumnWidth);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setPolicy, composer, maleColumnPolicy);
             q0_2.p(setLocals, composer, maleColumnLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), maleColumnHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), maleColumnHash)) {
                 w.H_2.a(maleColumnHash, composer, maleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, maleColumnModifier);
-            h0.e_2 boxAlignment = h0.c_2.a_2.a;
-            E0.N_2 maleBoxPolicy = E.f_2.d(boxAlignment, false);
-            int maleBoxHash = composer.E();
-            v0_2 maleBoxLocals = composer.k();
-            androidx.compose.ui.d_2 maleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
-            if (composer.i() == null) {
+            androidx.compose.ui.Alignment boxAlignment = h0.c_2.a_2.a;
+            androidx.compose.ui.layout.MeasurePolicy maleBoxPolicy = E.f_2.d(boxAlignment, false);
+            int maleBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap maleBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier maleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setPolicy, composer, maleBoxPolicy);
             q0_2.p(setLocals, composer, maleBoxLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), maleBoxHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), maleBoxHash)) {
                 w.H_2.a(maleBoxHash, composer, maleBoxHash, setHash);
             }
             q0_2.p(setModifier, composer, maleBoxModifier);
-            androidx.compose.ui.d_2 maleAvatarSize = androidx.compose.foundation.layout.i_2.m(base, avatarSize);
+            androidx.compose.ui.Modifier maleAvatarSize = androidx.compose.foundation.layout.i_2.m(base, avatarSize);
             UserInfoBean maleUserInfo = this.maleUser;
             BaseShopBean avatarFrame = maleUserInfo.getAvatarFrame();
             // A user without an avatar frame passes a null frame URL.
             String frameUrl = avatarFrame != null ? avatarFrame.getThumbUrl() : null;
-            c0.b_2 maleAvatar = c0.d_2.b(-783072727, new AvatarFrameLambda(maleUserInfo), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl maleAvatar = c0.d_2.b(-783072727, new AvatarFrameLambda(maleUserInfo), composer);
             ContentCard avatarView = ContentCard.INSTANCE;
             avatarView.Content(maleAvatarSize, null, frameUrl, true, maleAvatar, composer, 27654, 2);
             float iconSize = 16;
-            androidx.compose.ui.d_2 maleIconSize = androidx.compose.foundation.layout.i_2.m(base, iconSize);
+            androidx.compose.ui.Modifier maleIconSize = androidx.compose.foundation.layout.i_2.m(base, iconSize);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            h0.e_2 iconAlignment = h0.c_2.a_2.i;
+            androidx.compose.ui.Alignment iconAlignment = h0.c_2.a_2.i;
             // Gender icon, 16 in size, is aligned inside the same box as the avatar, so it
             // overlays the avatar.
-            androidx.compose.ui.d_2 maleIconModifier = boxScope.h(maleIconSize, iconAlignment);
+            androidx.compose.ui.Modifier maleIconModifier = boxScope.h(maleIconSize, iconAlignment);
             boolean male = maleUserInfo.isMale();
             ToggleIcon genderIcon = ToggleIcon.INSTANCE;
             genderIcon.Content(maleIconModifier, male, composer, 0, 0);
             // Closes the male box. The name below goes into the male column, under the avatar, not
             // into the box.
-            composer.o();
+            composer.endNode();
             String name = maleUserInfo.getName();
             // Throws if getName returns null.
             Sj.l_2.e(name, "getName(...)");
@@ -193,51 +194,51 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // The name is 120 wide while its column is 56 wide.
             z0_2.b(name, androidx.compose.foundation.layout.i_2.k(nameWidth), 0L, nameSize, nameWeight, 0L, null,
                     new c1.h_2(3), 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120276);
-            composer.o();
+            composer.endNode();
             // 73-wide gap between the columns, so the row is 56 + 73 + 56 = 185 wide.
             I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(base, 73));
-            androidx.compose.ui.d_2 femaleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
-            E.o_2 femaleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
-            int femaleColumnHash = composer.E();
-            v0_2 femaleColumnLocals = composer.k();
-            androidx.compose.ui.d_2 femaleColumnModifier = androidx.compose.ui.c_2.c(composer, femaleColumnWidth);
-            if (composer.i() == null) {
+            androidx.compose.ui.Modifier femaleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
+            androidx.compose.ui.layout.MeasurePolicy femaleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
+            int femaleColumnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap femaleColumnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier femaleColumnModifier = androidx.compose.ui.c_2.c(composer, femaleColumnWidth);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setPolicy, composer, femaleColumnPolicy);
             q0_2.p(setLocals, composer, femaleColumnLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), femaleColumnHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), femaleColumnHash)) {
                 w.H_2.a(femaleColumnHash, composer, femaleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, femaleColumnModifier);
-            E0.N_2 femaleBoxPolicy = E.f_2.d(boxAlignment, false);
-            int femaleBoxHash = composer.E();
-            v0_2 femaleBoxLocals = composer.k();
-            androidx.compose.ui.d_2 femaleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
-            if (composer.i() == null) {
+            androidx.compose.ui.layout.MeasurePolicy femaleBoxPolicy = E.f_2.d(boxAlignment, false);
+            int femaleBoxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap femaleBoxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier femaleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
+            if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
-            composer.y();
-            if (composer.e()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l();
+                composer.useNode();
             }
             q0_2.p(setPolicy, composer, femaleBoxPolicy);
             q0_2.p(setLocals, composer, femaleBoxLocals);
-            if (composer.e() || !Sj.l_2.a(composer.t(), femaleBoxHash)) {
+            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), femaleBoxHash)) {
                 w.H_2.a(femaleBoxHash, composer, femaleBoxHash, setHash);
             }
             q0_2.p(setModifier, composer, femaleBoxModifier);
-            androidx.compose.ui.d_2 femaleAvatarSize = androidx.compose.foundation.layout.i_2.m(base, avatarSize);
+            androidx.compose.ui.Modifier femaleAvatarSize = androidx.compose.foundation.layout.i_2.m(base, avatarSize);
             UserInfoBean femaleUserInfo = this.femaleUser;
             BaseShopBean avatarFrame2 = femaleUserInfo.getAvatarFrame();
             // noFrameUrl is always null, so the female side behaves like the male side when there
@@ -247,7 +248,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
                     c0.d_2.b(-1107159854, new CpUserContent(femaleUserInfo, 0), composer), composer, 27654, 2);
             genderIcon.Content(boxScope.h(androidx.compose.foundation.layout.i_2.m(base, iconSize), iconAlignment),
                     femaleUserInfo.isMale(), composer, 0, 0);
-            composer.o();
+            composer.endNode();
             String name2 = femaleUserInfo.getName();
             Sj.l_2.e(name2, "getName(...)");
             long nameSize2 = Fa.c_2.c(12);
@@ -255,11 +256,11 @@ public final class CpUserCardComposable implements Rj.p_2 {
                     new c1.h_2(3), 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120276);
             // Closes the female column, then the row, so the spacer and tip below go into the
             // outer column.
-            composer.o();
-            composer.o();
+            composer.endNode();
+            composer.endNode();
             I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(base, 10));
             // Tip area is 215 wide and 230 high.
-            androidx.compose.ui.d_2 tipModifier = e1_2.d(androidx.compose.foundation.layout.i_2.e(
+            androidx.compose.ui.Modifier tipModifier = e1_2.d(androidx.compose.foundation.layout.i_2.e(
                     androidx.compose.foundation.layout.i_2.p(base, 215), 230), e1_2.b(composer), true);
             String typeName = this.cpName;
             String tip;
@@ -269,30 +270,30 @@ public final class CpUserCardComposable implements Rj.p_2 {
             if (type != 10) {
                 if (type != 20) {
                     if (type != 30) {
-                        composer.J(-1631186377);
-                        composer.D();
+                        composer.startReplaceGroup(-1631186377);
+                        composer.endReplaceGroup();
                         tip = "";
                     } else {
-                        composer.J(363008471);
+                        composer.startReplaceGroup(363008471);
                         tip = Kj.b_2.l(2132019562, new Object[]{typeName}, composer);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.J(362992205);
+                    composer.startReplaceGroup(362992205);
                     tip = Kj.b_2.l(2132019564, new Object[]{typeName}, composer);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.J(362975020);
+                composer.startReplaceGroup(362975020);
                 tip = Kj.b_2.l(2132019563, new Object[]{typeName}, composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             z0_2.b(tip, tipModifier, 0L, Fa.c_2.c(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130548);
             // Closes the outer column opened first.
-            composer.o();
+            composer.endNode();
         } else {
-            composer.A();
+            composer.skipToGroupEnd();
         }
         return Dj.A_2.a;
     }

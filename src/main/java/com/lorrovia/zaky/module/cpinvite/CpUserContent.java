@@ -32,13 +32,13 @@ public final class CpUserContent implements Rj.p_2 {
                 UserInfoBean userInfo = (UserInfoBean) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.m(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 56 is the size given to the modifier that holds the icon.
-                    Modifier sizeModifier = androidx.compose.foundation.layout.i_2.m(Modifier.a_2.a, 56);
+                    Modifier sizeModifier = androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 56);
                     String icon = userInfo.getIcon();
                     ImageComposables.INSTANCE.stringImage(sizeModifier, icon, null, composer, 6, 4);
                 } else {
-                    composer.A();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:

@@ -51,9 +51,9 @@ internal class SendInviteCoroutine(
         )
         val request =
             if (option == 1) {
-                model.apiRequest(CpApiService.getService2().invite(params))
+                model.apiRequest(CpApiService.getInstance().invite(params))
             } else {
-                model.apiRequest(CpApiService.getService2().transferInvite(params))
+                model.apiRequest(CpApiService.getInstance().transferInvite(params))
             }
         // Suspends while collecting the request's LiveData as a flow; each emitted response goes
         // to inviteResultCollector.

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.dto;
 
 import app.model.Transformer;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BooleanDTO extends Transformer<Boolean> {
 
@@ -10,7 +10,7 @@ public class BooleanDTO extends Transformer<Boolean> {
      * Accepts either "lockStatus" or "superAdminRole" as the key. The value is a boxed Boolean, so
      * callers must handle null.
      */
-    @JsonKey(value = "lockStatus",alternate = {"superAdminRole"})
+    @SerializedName(value = "lockStatus",alternate = {"superAdminRole"})
     private Boolean isOK;
 
     @Override

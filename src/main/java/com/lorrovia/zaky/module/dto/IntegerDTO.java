@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.dto;
 
 import app.model.Transformer;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IntegerDTO extends Transformer<Integer> {
 
@@ -10,7 +10,7 @@ public class IntegerDTO extends Transformer<Integer> {
      * Reads whichever of the three keys the payload carries. transform returns the boxed value,
      * which may be null.
      */
-    @JsonKey(value = "nums", alternate = {"coinCount", "diamondCount"})
+    @SerializedName(value = "nums", alternate = {"coinCount", "diamondCount"})
     private Integer nums;
 
     @Override

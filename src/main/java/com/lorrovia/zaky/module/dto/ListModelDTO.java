@@ -6,10 +6,10 @@ import app.model.Transformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ListModelDTO<L extends Transformer, T> extends Transformer<List<T>> implements TotalProvider {
-    @JsonKey(value = "rows", alternate = {})
+    @SerializedName(value = "rows", alternate = {})
 
     private List<L> list;
 

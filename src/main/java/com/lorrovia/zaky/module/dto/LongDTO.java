@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.dto;
 
 import app.model.Transformer;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class LongDTO extends Transformer<Long> {
 
@@ -10,7 +10,7 @@ public class LongDTO extends Transformer<Long> {
      * "diamondCount" is also read by IntegerDTO. Use this class when the value can exceed the int
      * range.
      */
-    @JsonKey(value = "nums", alternate = {"diamondCount", "timestamp"})
+    @SerializedName(value = "nums", alternate = {"diamondCount", "timestamp"})
     private Long nums;
 
     @Override

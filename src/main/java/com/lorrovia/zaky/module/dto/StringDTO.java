@@ -2,14 +2,14 @@ package com.lorrovia.zaky.module.dto;
 
 import app.model.Transformer;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class StringDTO extends Transformer<String> {
 
     /**
      * Reads only the "password" key. transform returns whatever was parsed, or null.
      */
-    @JsonKey(value = "password",alternate = {})
+    @SerializedName(value = "password",alternate = {})
     private String value;
 
     @Override

@@ -18,7 +18,7 @@ import app.navigation2.RouteNavigator;
 
 import app.chat.api.SessionType;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class ConversationClickListener extends OnItemClickListener {
                     }
                     AppContext.getInstance().put(
                             "KEY_PAPER_PLANE_GUIDE_IM_MSG",
-                            JsonUtils.gsonHolder.toJson(messages)
+                            JsonUtils.toJson(messages)
                     );
                 } finally {
                     ImChatBridge.lock.unlock();
@@ -99,7 +99,7 @@ public final class ConversationClickListener extends OnItemClickListener {
                 // from the adapter after opening.
                 frag.openSession(sessionId);
                 bean.sessionTag = null;
-                frag.conversationAdapter.remove(vh.data);
+                frag.conversationAdapter.remove(vh.item);
             }
         }
     }

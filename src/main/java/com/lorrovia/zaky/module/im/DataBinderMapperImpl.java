@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.im;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -96,6 +97,7 @@ import app.binding3.ViewPairBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Module-level mapper for the im layouts. It turns a layout id and an inflated, tagged root view
@@ -290,7 +292,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
    * view is not of the type cast to below.
    */
   @Override
-  public final R1.k b(R1.f_2 component, View view, int layoutId) {
+  public final ViewDataBinding b(R1.f_2 component, View view, int layoutId) {
     int localizedLayoutId = resourceToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read once, before any case clears tags on the root or its children. Every
@@ -575,7 +577,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             // No id table is passed here, and only indices 0 and 1 are read, matching the count of
             // 2.
             Object[] bindings = R1.k.p(component, view, 2, null, null);
-            ImageBinding binding = new ImageBinding(component, view, (ImageView) bindings[1]);
+            ImageBinding binding = new ImageBinding((DataBindingComponent) component, view, (ImageView) bindings[1]);
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -939,7 +941,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemBinding.viewsWithIds);
             // The root at bindings[0] is passed into the constructor as a LinearLayout and is
             // cleared through rootLayout before the keyed tag is set.
-            IconPairTextItemBinding binding = new IconPairTextItemBinding(component, view, (ImageView) bindings[2],
+            IconPairTextItemBinding binding = new IconPairTextItemBinding((DataBindingComponent) component, view, (ImageView) bindings[2],
                 (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3]);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
@@ -952,7 +954,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_ITEMMESSAGEVOICESEND: {
           if ("layout/item_message_voice_send_0".equals(tag)) {
             Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemV2Binding.viewsWithIds);
-            IconPairTextItemV2Binding binding = new IconPairTextItemV2Binding(component, view,
+            IconPairTextItemV2Binding binding = new IconPairTextItemV2Binding((DataBindingComponent) component, view,
                 (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[3]);
             binding.dirtyFlags = -1L;
@@ -965,7 +967,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMMSGFAMILYINVITE: {
           if ("layout/item_msg_family_invite_0".equals(tag)) {
-            return new FamilyBinding(component, view);
+            return new FamilyBinding((DataBindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_family_invite is invalid. Received: " + tag);
         }
@@ -976,7 +978,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             ImageView imageView = (ImageView) bindings[2];
             TextView nameView = (TextView) bindings[4];
             TextView textView = (TextView) bindings[3];
-            AvatarTextBinding binding = new AvatarTextBinding(component, view, coverView, nameView);
+            AvatarTextBinding binding = new AvatarTextBinding((DataBindingComponent) component, view, coverView, nameView);
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1062,7 +1064,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
    * here builds a binding, so every path that does not throw returns null.
    */
   @Override
-  public final R1.k c(R1.f_2 component, View[] views,
+  public final ViewDataBinding c(R1.f_2 component, View[] views,
       int layoutId) {
     // Checked before views[0] is read, so an empty array returns null instead of raising
     // ArrayIndexOutOfBoundsException.
@@ -1098,7 +1100,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
    */
   @Override
   public final List<R1.e_2> a() {
-    ArrayList<R1.e_2> result = new ArrayList<R1.e_2>(9);
+    ArrayList result = new ArrayList(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
     result.add(new com.lorrovia.lib.DataBinderMapperImpl());

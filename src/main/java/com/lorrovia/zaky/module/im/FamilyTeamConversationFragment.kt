@@ -30,7 +30,7 @@ class FamilyTeamConversationFragment : BaseConversationFragment() {
     }
 
 
-    override fun createViewModel() = obtainViewModel(FamilyTeamConversationViewModel::class.java).apply {
+    override fun createViewModel() = getActivityViewModel(FamilyTeamConversationViewModel::class.java).apply {
         // requireArguments throws if there are no arguments. A missing SESSION_ID becomes "-1".
         sessionId = this@FamilyTeamConversationFragment.requireArguments().getString("SESSION_ID", "-1")
 

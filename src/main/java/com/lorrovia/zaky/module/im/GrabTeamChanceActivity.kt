@@ -20,19 +20,19 @@ class GrabTeamChanceActivity : BaseActivity2(){
      * Light status bar icons over a transparent bar; the top bar draws underneath instead of
      * getting toolbar padding.
      */
-    override fun configureStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.immersionBar
             .transparentStatusBar()
             .statusBarDarkFont(false)
             .fitsSystemWindows(false)
         // topBarView extends into the status bar area, so toolbar padding is turned off to avoid
         // doubling the inset.
-        config.fullscreenViews = arrayOf(topBarView)
-        config.applyToolbarPadding = false
+        config.titleBarViews = arrayOf(topBarView)
+        config.useDefaultStyle = false
         return true
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         //啥都不做
     }
 

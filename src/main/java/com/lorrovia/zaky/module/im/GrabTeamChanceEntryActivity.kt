@@ -10,7 +10,7 @@ import app.team.RecommendGroupFragment
  */
 class GrabTeamChanceEntryActivity : BaseActivity3() {
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.team_grab_intro_title)
     }
 

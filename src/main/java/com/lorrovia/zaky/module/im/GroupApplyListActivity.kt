@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
 import app.team.ApplyJoinGroupFragment2
 
 class GroupApplyListActivity : BaseActivity3() {
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.group_apply_list)
     }
 
@@ -17,7 +17,7 @@ class GroupApplyListActivity : BaseActivity3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = Bundle(intent.extras)
-        viewModelProvider(ApplyJoinGroupViewModel::class.java).apply {
+        getViewModel(ApplyJoinGroupViewModel::class.java).apply {
             // The group id in "tid" is mandatory: without it the !! throws and the activity fails
             // to start.
             keyword = args.getString("tid")!!

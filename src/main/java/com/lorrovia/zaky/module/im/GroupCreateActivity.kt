@@ -13,17 +13,17 @@ class GroupCreateActivity : BaseActivity3() {
     lateinit var mGroupInfoEditViewModel: GroupInfoEditViewModel
     lateinit var mConfirmActionProvider: TextActionProvider
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.group_create)
         toolbar.inflateMenu(R.menu.menu_upload_image)
         // The cast requires uploadImgFinish in menu_upload_image to use a TextActionProvider,
         // otherwise it throws ClassCastException.
-        mConfirmActionProvider = toolbar.findProvider(R.id.uploadImgFinish) as TextActionProvider
-        mConfirmActionProvider.setActionVisible(true)
+        mConfirmActionProvider = toolbar.findActionProvider(R.id.uploadImgFinish) as TextActionProvider
+        mConfirmActionProvider.setVisible(true)
         toolbar.setNavigationIconEnable(false)
     }
 
-    override fun onToolbarItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.uploadImgFinish -> {
                 // Confirm only pushes a null value into saveResult; this activity does no saving
@@ -39,7 +39,7 @@ class GroupCreateActivity : BaseActivity3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mGroupInfoEditViewModel = viewModelProvider(GroupInfoEditViewModel::class.java)
+        mGroupInfoEditViewModel = getViewModel(GroupInfoEditViewModel::class.java)
         // A change to any of the four fields re-evaluates the confirm button. LiveData delivers
         // values only once the activity is started.
         mGroupInfoEditViewModel.nameLiveData.observe(this) {
@@ -60,7 +60,7 @@ class GroupCreateActivity : BaseActivity3() {
     fun updateConfirmButton() {
         // Example: name and label set, intro null, avatar "a.png" enables; intro "  " disables.
         // Name and label must be non-null.
-        mConfirmActionProvider.setActionEnabled(
+        mConfirmActionProvider.setEnabled(
             mGroupInfoEditViewModel.introLiveData.value?.trim()?.isEmpty() != true
                     && mGroupInfoEditViewModel.avatarLiveData.value?.trim()?.isEmpty() != true
                     && mGroupInfoEditViewModel.nameLiveData.value != null

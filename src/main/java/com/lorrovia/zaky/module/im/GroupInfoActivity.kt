@@ -14,7 +14,7 @@ class GroupInfoActivity : BaseActivity3() {
     /**
      * Left empty: this screen sets no title or menu.
      */
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
 
     }
 
@@ -26,7 +26,7 @@ class GroupInfoActivity : BaseActivity3() {
         super.onCreate(savedInstanceState)
 
         val args = Bundle(intent.extras)
-        mGroupInfoViewModel = viewModelProvider(GroupInfoViewModel::class.java)
+        mGroupInfoViewModel = getViewModel(GroupInfoViewModel::class.java)
         // "tid" is required and throws if absent. "hideStatus" becomes loading, false when
         // missing; groupInfo stays null when not passed.
         mGroupInfoViewModel.groupId = args.getString("tid")!!

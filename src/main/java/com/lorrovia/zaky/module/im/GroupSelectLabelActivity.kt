@@ -18,18 +18,18 @@ class GroupSelectLabelActivity : BaseActivity3() {
 
     lateinit var mConfirmActionProvider: TextActionProvider
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.select_group_title)
         toolbar.inflateMenu(R.menu.menu_upload_image)
 
-        mConfirmActionProvider = toolbar.findProvider(R.id.uploadImgFinish) as TextActionProvider
-        mConfirmActionProvider.setActionText(R.string.done)
-        mConfirmActionProvider.setActionVisible(true)
+        mConfirmActionProvider = toolbar.findActionProvider(R.id.uploadImgFinish) as TextActionProvider
+        mConfirmActionProvider.setText(R.string.done)
+        mConfirmActionProvider.setVisible(true)
         // Done starts disabled, and nothing in this activity enables it.
-        mConfirmActionProvider.setActionEnabled(false)
+        mConfirmActionProvider.setEnabled(false)
     }
 
-    override fun onToolbarItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.uploadImgFinish -> {
                 // Done signals uploadResult, unlike group creation which signals saveResult.
@@ -47,8 +47,8 @@ class GroupSelectLabelActivity : BaseActivity3() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = Bundle(intent.extras)
-        mGroupInfoEditViewModel = viewModelProvider(GroupInfoEditViewModel::class.java)
-        mGroupLabelVewModel = viewModelProvider(GroupLabelVewModel::class.java)
+        mGroupInfoEditViewModel = getViewModel(GroupInfoEditViewModel::class.java)
+        mGroupLabelVewModel = getViewModel(GroupLabelVewModel::class.java)
         val isCreateGroup = args.getBoolean("isCreateGroup")
         // getBoolean defaults to false, so a missing "isCreateGroup" extra also sets labelType to
         // 1; on creation labelType keeps its default.

@@ -2,11 +2,11 @@ package com.lorrovia.zaky.module.im;
 
 import Ej.A_2;
 
-import a3.Constraints;
-import a3.ExistingWorkPolicy;
-import a3.NetworkType;
-import a3.OneTimeWorkRequest;
-import a3.WorkRequest;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import app.user.UserManager;
 
@@ -60,7 +60,7 @@ import contact.ChatMessage;
 import contact.ContactItem;
 import contact.ConversationMeta;
 
-import j3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import k3.NetworkRequestCompat;
 
@@ -81,13 +81,13 @@ import push.PushTokenProvider;
 
 import report.ReportSender;
 
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.chat.api.SessionType;
 
-import store.ConfigStore;
+import app.config.ConfigStore;
 
 import user.UserRepositoryProvider;
 
@@ -419,7 +419,7 @@ public final class ImManager {
             NIMClient.getService(SdkLifecycleObserver.class)
                     .observeMainProcessInitCompleteResult(new MainProcessInitObserver(this), true);
         }
-        stateLiveData.j(newState);
+        stateLiveData.postValue(newState);
     }
 
     public static final class SessionCache {
@@ -539,7 +539,7 @@ public final class ImManager {
         if (conversations.size() != 0) {
             Collections.sort(conversations, conversationComparator);
         }
-        conversationsLiveData.j(conversations);
+        conversationsLiveData.postValue(conversations);
     }
 
     // 联系人排序：官方助手、官方账号、纸飞机系统依次置顶，其余按置顶状态与最近联系时间排序

@@ -5,13 +5,13 @@ import android.content.Context
 import app.account.event.LogoutEvent
 import app.config.AppContext
 import app.im.event.ImEvent
-import app.locator.ServiceLocator
+import locator.ServiceLocator
 import app.module.ActivityState
 import app.module.AppLifeCycleObserver
 import app.module.HttpObserver
 import app.module.ModuleContract
 import app.resources.ResourceProvider
-import app.storage.ConfigStore
+import app.config.ConfigStore
 import app.team.ImLoginObserver
 import app.user.UserManager
 import bus.EventBus
@@ -35,7 +35,7 @@ class ImModuleInitializer(
     // 懒加载获取资源服务
     val resource: ResourceProvider by lazy {
         // Throws on first access if no ResourceProvider is registered with ServiceLocator.
-        ServiceLocator.resolve(ResourceProvider::class.java)!!
+        ServiceLocator.get(ResourceProvider::class.java)!!
     }
 
     init {
@@ -95,9 +95,9 @@ class ImModuleInitializer(
 
             // Persisted flags are reset to a logged-out state, and the log upload time is set to
             // 0.
-            ConfigStore.shared().put("KEY_IM_LOGINED", false)
-            ConfigStore.shared().put("KEY_IM_LOGOUT", true)
-            ConfigStore.shared().put("KEY_IM_LOG_UPLOAD_TIME", 0L)
+            ConfigStore.getInstance().put("KEY_IM_LOGINED", false)
+            ConfigStore.getInstance().put("KEY_IM_LOGOUT", true)
+            ConfigStore.getInstance().put("KEY_IM_LOG_UPLOAD_TIME", 0L)
             ImManager.getInstance().setState(ImManager.LoginState.NORMAL)
         }
 

@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 
 import java.util.Objects;
 

@@ -11,7 +11,7 @@ import app.chat.api.ImSessionRoute
 import app.chat.api.SessionType
 import imteam.ConversationMeta
 import locator.ServiceLocator
-import pagetrack.ErrorReporter
+import api.ErrorReporter
 import pagetrack.PageNameProvider
 import pagetrack.PageTracker
 
@@ -90,7 +90,7 @@ class MyConversationActivity : BaseActivity3(), PageNameProvider {
     override fun reportSessionEntered() {
         val sessionType = args.bundle.getSerializable("sessionType") as SessionType
         val sessionId: String = args.bundle.getString("sessionId")!!
-        val errReporter = ServiceLocator.getService(ErrorReporter::class.java)
+        val errReporter = ServiceLocator.get(ErrorReporter::class.java)
         // Both branches send event 15006; only the id key differs: "targetId" for P2P, "tid" for
         // Team. Nothing is sent when no ErrorReporter is registered.
         if (sessionType === SessionType.P2P) {

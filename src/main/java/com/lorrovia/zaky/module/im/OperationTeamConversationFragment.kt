@@ -51,7 +51,7 @@ class OperationTeamConversationFragment : BaseConversationFragment() {
     }
 
     override fun createViewModel(): ConversationViewModel {
-        val vm = obtainViewModel(this, OperationTeamConversationViewModel::class.java)
+        val vm = getFragmentViewModel(this, OperationTeamConversationViewModel::class.java)
         // A missing SESSION_ID becomes "-1", which is then used as the team id in the queries
         // below.
         val sessionId: String = requireArguments().getString("SESSION_ID", "-1")
@@ -85,7 +85,7 @@ class OperationTeamConversationFragment : BaseConversationFragment() {
         // Clearing the binding hides the announcement, and the stored time records which
         // announcement was read.
         binding.announcement = null
-        AppContext.store().put(
+        AppContext.getInstance().put(
             "KEY_IM_OPERATION_TEAM_ANNOUNCEMENT_LAST_TIME",
             time
         )

@@ -37,7 +37,7 @@ class OperationTeamManagerAdminSetupFragment : BaseTeamMemberFragment() {
     }
 
     override fun initialLoad() {
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Exactly one of the add and remove buttons is shown, chosen by args.isAdd. INVISIBLE
         // keeps the hidden button's layout space.
         binding.btnAdd.visibility = if (args.isAdd) View.VISIBLE else View.INVISIBLE

@@ -16,14 +16,14 @@ class OperationTeamManagerAdminsFragment : BaseFragment2() {
     lateinit var binding: OperationTeamManagerAdminsBinding
 
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.team_manager_admin_title)
     }
 
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OperationTeamManagerAdminsBinding.inflate(inflater, container, false)
-        obtainViewModel(OperationTeamViewModel::class.java)
+        getActivityViewModel(OperationTeamViewModel::class.java)
 
         val childFragmentManager = childFragmentManager
         childFragmentManager.beginTransaction().apply {

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.im
 
-import Dk.s0_2
-import Rm.c_2
+import androidx.navigation.fragment.NavHostFragment
+import org.greenrobot.eventbus.EventBus
 import actions.ChatRoomActionListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,7 +60,7 @@ class OperationTeamManagerFragment : BaseFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // One router is shared by every navigating listener below.
-        val router = s0_2.a(this)
+        val router = NavHostFragment.findNavController(this)
         binding.tvTeamId.text = "${getString(R.string.team_id)} : ${args.teamId}"
         binding.tvManageMembers.text = "${getString(R.string.manage_chat_member)}>"
 
@@ -89,10 +89,10 @@ class OperationTeamManagerFragment : BaseFragment2() {
      * Runs before onViewCreated, which reads the lateinit viewModel and binding. Accessing either
      * before this point throws.
      */
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The team is loaded into the view model before the binding receives it and before
         // isOwner() is asked.
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java).apply {
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java).apply {
             loadTeam(args.teamId)
         }
         binding = OperationTeamManagerBinding.inflate(inflater, container, false)
@@ -117,7 +117,7 @@ class OperationTeamManagerFragment : BaseFragment2() {
             // The success payload must be null or Void; any other value throws ClassCastException.
             val v = o as Void?
             fragment.binding.switchMuteNotify.isChecked = checked
-            c_2.c().g(RefreshEvent())
+            EventBus.getDefault().post(RefreshEvent())
         }
 
         override fun onFailed(i: Int) {

@@ -18,7 +18,7 @@ class OperationTeamManagerMembersFragment : BaseFragment2() {
     lateinit var viewModel: OperationTeamViewModel
 
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.team_member_title)
     }
 
@@ -31,8 +31,8 @@ class OperationTeamManagerMembersFragment : BaseFragment2() {
         viewModel.teamInfo.observe(viewLifecycleOwner, MemberCountUpdater(this, 4))
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java)
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
         binding = OperationTeamManagerMembersBinding.inflate(inflater, container, false)
 
         val childFragmentManager = childFragmentManager

@@ -26,7 +26,7 @@ class OperationTeamManagerRemoveSelectFragment : BaseTeamMemberFragment() {
     }
 
     override fun initialLoad() {
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
         binding.actionView.visibility = View.INVISIBLE
 
@@ -36,7 +36,7 @@ class OperationTeamManagerRemoveSelectFragment : BaseTeamMemberFragment() {
         }
 
         viewModel.pageLiveData.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.setData(it)
             updateUI()
             binding.executePendingBindings()
         }

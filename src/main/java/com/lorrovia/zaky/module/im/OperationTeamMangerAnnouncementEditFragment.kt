@@ -22,7 +22,7 @@ import im.SuccessCallback
 import model.TeamMember2
 import app.team.AnnouncementCallback
 import app.team.OperationTeamManagerAnnouncementActivityArgs
-import utils.JsonUtils
+import json.JsonUtils
 import utils.TimeFormatter
 
 /**
@@ -44,12 +44,12 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
      */
     override fun onBackPressed(): Boolean {
         if (viewModel.inputName != viewModel.introLiveData.value) {
-            val builder = DialogHolder.Builder(context)
+            val builder = DialogHolder.AlertDialogBuilder(context)
             builder.setMessage(R.string.operation_team_mng_announcement_edit_on_back_title)
-            builder.onConfirmListener = {
+            builder.confirmListener = {
                 findNavController().navigateUp()
             }
-            builder.create().show()
+            builder.build().show()
 
             return false
         }
@@ -57,14 +57,14 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.operation_team_mng_announcement_edit)
         toolbar.inflateMenu(R.menu.menu_operation_team_mng)
 
         saveActionProvider = toolbar.findActionProvider(R.id.menu_operation_team_mng_save) as TextActionProvider?
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_operation_team_mng_save) {
             val state = viewModel.editModeLiveData.value
             // A tap in EDITABLE only switches to EDITING, and the label becomes confirm through
@@ -73,12 +73,12 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
             if (state == OperationTeamViewModel.TeamEditMode.EDITABLE) {
                 viewModel.editModeLiveData.m(OperationTeamViewModel.TeamEditMode.EDITING)
             } else {
-                val builder = DialogHolder.Builder(context)
+                val builder = DialogHolder.AlertDialogBuilder(context)
                 builder.setMessage(R.string.operation_team_mng_announcement_edit_save_title)
-                builder.onConfirmListener = {
+                builder.confirmListener = {
                     viewModel.saveIntro()
                 }
-                builder.create().show()
+                builder.build().show()
             }
             return true
         }
@@ -97,7 +97,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
 
 
         viewModel.canSaveLiveData.observe(viewLifecycleOwner) {
-            saveActionProvider?.setActive(it)
+            saveActionProvider?.setEnabled(it)
         }
 
         viewModel.loadEvent.observe(viewLifecycleOwner) {
@@ -198,12 +198,12 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         }
     }
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle
+    override fun onCreateContentView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle
     ?): View {
         binding = OperationTeamAnnouncementEditBinding.inflate(inflater, group, false)
         binding.contentEdit.setEnabled(false)
 
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java)
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
         // binding and viewModel are assigned here, before onViewCreated uses them. The team loaded
         // for navArgs.teamId reaches teamLiveData observers.
         viewModel.loadTeam(navArgs.teamId)

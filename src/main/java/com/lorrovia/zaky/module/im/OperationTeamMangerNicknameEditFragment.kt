@@ -24,18 +24,18 @@ class OperationTeamMangerNicknameEditFragment : BaseFragment2() {
 
     var actionProvider: TextActionProvider? = null
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.operation_team_mng_room_nickname)
         toolbar.inflateMenu(R.menu.menu_operation_team_mng)
 
         // This is a non-null cast, so the menu must supply a TextActionProvider for the save item.
         val actionProvider = toolbar.findActionProvider(R.id.menu_operation_team_mng_save) as TextActionProvider
-        actionProvider.setActive(true)
+        actionProvider.setEnabled(true)
 
         this.actionProvider = actionProvider
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_operation_team_mng_save) {
             // Focus is cleared and the keyboard hidden before the nickname is read and sent.
             binding.nicknameEdit.clearFocus()
@@ -89,10 +89,10 @@ class OperationTeamMangerNicknameEditFragment : BaseFragment2() {
         viewModel.reset()
     }
 
-    override fun createView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         binding = OperationTeamNicknameEditBinding.inflate(inflater, group, false)
 
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java)
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
 
         return binding.root
     }

@@ -47,11 +47,11 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
         toolbar.inflateMenu(R.menu.menu_daomeng_5)
         val findActionProvider =
             toolbar.findActionProvider(R.id.action_daomeng_4) as TextActionProvider
-        findActionProvider.setActionEnabled(true)
+        findActionProvider.setEnabled(true)
         saveProvider = findActionProvider
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
 
         //Action Bar menu item （储存）
         if (item.itemId == R.id.action_daomeng_4) {
@@ -161,7 +161,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
         viewModel.changedLiveData.observe(viewLifecycleOwner) {
             // The save action follows changedLiveData after initToolbar first enables it.
-            saveProvider?.setActionEnabled(it)
+            saveProvider?.setEnabled(it)
         }
 
         viewModel.loadEvent.observe(viewLifecycleOwner) {
@@ -182,7 +182,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
         // onMenuItemSelected depend on them.
         binding = TeamInfoEditBinding.inflate(inflater, container, false)
 
-        viewModel = obtainViewModel(OperationTeamViewModel::class.java)
+        viewModel = getActivityViewModel(OperationTeamViewModel::class.java)
 
         return binding.root
     }

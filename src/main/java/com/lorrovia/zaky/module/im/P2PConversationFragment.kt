@@ -5,8 +5,8 @@ import app.team.LongStringArgs
 import app.social.FollowRequest
 import app.util.TextHelper
 import textutil.TextUtils2
-import display.DensityUtils
-import service.ServiceLocator
+import app.util.DensityUtils
+import locator.ServiceLocator
 import repository.UserRepositoryProvider
 import message.ChatMessage
 import chatroom.gift.GiftManager
@@ -103,7 +103,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
             updateSayHiButton()
         }
         p2pViewModel.requestLiveData.observe(this) {
-            showLoading(it, true)
+            showLoadingDialog(it, true)
         }
         p2pViewModel.responseLiveData.observe(this) {
             TextHelper.showToast(it.message)
@@ -167,7 +167,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
     }
 
     fun consumeAccost(force: Boolean) {
-        showLoading(true, true)
+        showLoadingDialog(true, true)
         // "FORCE_CONSUME" is sent only when forced; otherwise the consume type is null. The
         // loading view is hidden when the request completes.
         val consumeType = if (force) "FORCE_CONSUME" else null
@@ -175,7 +175,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
         val targetId = (viewModel as P2PConversationViewModel).dispatchCpRequest
         model.apiRequest(ApiService.getInstance().accostedConsume(targetId, consumeType))
             .subscribe(this) {
-                showLoading(false, true)
+                showLoadingDialog(false, true)
             }
     }
 
@@ -429,7 +429,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mReceptionVM = obtainViewModel(this, FamilyReceptionTaskViewModel::class.java)
+        mReceptionVM = getFragmentViewModel(this, FamilyReceptionTaskViewModel::class.java)
         // 查询对方最近的文本、图片、语音消息
         val model = viewModel as P2PConversationViewModel
         val conversationScope = ListScope(model)
@@ -474,7 +474,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
             updateLevelBanner()
         }
         // Non-team chats get 24 dp of top padding on the message list; team chats get none.
-        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat) 0 else DensityUtils.dp2px(context, 24f)
+        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat) 0 else DensityUtils.dpToPx(context, 24f)
         binding.recyclerView.setPadding(0, offset, 0, 0)
 
         model.apiRequest(ApiService.getInstance().getUserTags(model.dispatchCpRequest), UserTagsCallback(model))

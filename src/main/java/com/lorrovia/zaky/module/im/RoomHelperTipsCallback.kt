@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.RequestCallback
  */
 class RoomHelperTipsCallback : RequestCallback<Void> {
     override fun onSuccess(param: Void?) {
-        AppContext.storage().put("key_room_helper_tips", true)
+        AppContext.getInstance().put("key_room_helper_tips", true)
     }
 
     override fun onFailed(code: Int) {}

@@ -188,7 +188,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         adapter.viewModel = myConversationListViewModel;
         this.adapter = adapter;
         dataList.add(adapter);
-        this.adapter.clickListener = new ConversationClickListener(this);
+        this.adapter.itemClickListener = new ConversationClickListener(this);
         ConcatAdapter concatAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, (List<? extends RecyclerView.Adapter<RecyclerView.ViewHolder>>) dataList);
         this.binding.recyclerView.setAdapter(concatAdapter);
         registerForContextMenu(this.binding.recyclerView);

@@ -17,11 +17,11 @@ class ShareToTeamChatActivity : BaseActivity3() {
     override fun createFragment(): Fragment = ShareToTeamChatFragment()
 
 
-    override fun applyStatusBar(config: StatusBarConfig?, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig?, view: View): Boolean {
         return true
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.daomeng_133)
     }
 }

@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.RequestCallback
  */
 class ZakyHelperTipsCallback : RequestCallback<Void> {
     override fun onSuccess(param: Void?) {
-        AppContext.storage().put("key_zaky_helper_tips_v2", true)
+        AppContext.getInstance().put("key_zaky_helper_tips_v2", true)
     }
 
     override fun onFailed(code: Int) {}

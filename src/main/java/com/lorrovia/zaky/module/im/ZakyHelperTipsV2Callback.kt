@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.RequestCallback
  */
 class ZakyHelperTipsV2Callback : RequestCallback<Void> {
     override fun onSuccess(param: Void?) {
-        AppContext.storage().put("KEY_ZAKY_HELPER_TIPS_V2_2", true)
+        AppContext.getInstance().put("KEY_ZAKY_HELPER_TIPS_V2_2", true)
     }
 
     override fun onFailed(code: Int) {}

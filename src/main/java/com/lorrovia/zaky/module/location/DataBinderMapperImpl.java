@@ -4,9 +4,9 @@ import locationbinding.FragmentAreaCodeBinding;
 import locationbinding.ItemAreaCodeBinding;
 import locationbinding.ItemAreaLetterBinding;
 
-import databinding.DataBinderMapper;
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1035,7 +1035,7 @@ public class DataBinderMapperImpl extends e_2 {
   @Override
   public final List<e_2> a() {
     // The capacity of 12 matches the twelve adds below. One more entry only makes the list grow.
-    ArrayList<e_2> result = new ArrayList<>(12);
+    ArrayList result = new ArrayList(12);
     // Each call builds a new list of new mapper instances. Nothing is cached between calls.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.linecorp.linesdk.DataBinderMapperImpl());

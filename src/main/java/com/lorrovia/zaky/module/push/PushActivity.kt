@@ -23,7 +23,7 @@ import app.route2.RouteBuilder
 import routeargs.ArgsHolder
 import routeargs.WebRouteBuilder
 import app.locator.ServiceRegistry
-import storage.ConfigStore
+import app.config.ConfigStore
 import java.util.Objects
 
 class PushActivity : BaseActivity(), PushHost {

@@ -36,9 +36,9 @@ import locator.ServiceLocator
 import modules.ModuleHolder
 import app.push3.PushCallback
 import app.push3.PushChannel
-import reporter.ErrorReporter
+import api.ErrorReporter
 import resources.getResUri
-import storage.ConfigStore
+import app.config.ConfigStore
 import utils.AppInfo
 import utils.JsonUtil
 import app.work.WorkManagerHolder

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room;
 
+import androidx.databinding.ViewDataBinding;
 import R1.e_2;
 import R1.f_2;
 import R1.k;
@@ -236,6 +237,7 @@ import app.databinding2.WaveProgressBindingImpl;
 import app.binding5.DiamondHistoryBinding;
 
 import text.MessageFormatter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to binding objects. Every layout has a local id from 1 to
@@ -905,7 +907,7 @@ public class DataBinderMapperImpl extends e_2 {
         NineSvgaView _node5 =  (NineSvgaView)_bindingMapped1[5];
         TextView _node6 =  (TextView)_bindingMapped1[7];
         TextView _node7 =  (TextView)_bindingMapped1[6];
-        final DualImagePreviewBinding _impl = new DualImagePreviewBinding(_bindingComponent, root, _node3, _node4);
+        final DualImagePreviewBinding _impl = new DualImagePreviewBinding((DataBindingComponent) _bindingComponent, root, _node3, _node4);
         _impl.dirtyFlags = -1L;
         // Both image fields have their tags cleared before slot 0.
         _impl.detailImage.setTag(null);
@@ -919,7 +921,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 31:
       if ("layout/dialog_network_quality_0".equals(tag)) {
         // Constructor-only case.
-        return new ChatItemBinding(_bindingComponent, root);
+        return new ChatItemBinding((DataBindingComponent) _bindingComponent, root);
       }
       throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for dialog_network_quality is invalid. Received: "));
       case 32:
@@ -1263,7 +1265,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 57:
       if ("layout/fragment_dream_planet_exchange_0".equals(tag)) {
         // Constructor-only case.
-        return new RecyclerTitleItemBinding(_bindingComponent, root);
+        return new RecyclerTitleItemBinding((DataBindingComponent) _bindingComponent, root);
       }
       throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_dream_planet_exchange is invalid. Received: "));
       case 58:
@@ -1701,7 +1703,7 @@ public class DataBinderMapperImpl extends e_2 {
         TextView _node7 =  (TextView)_bindingMapped1[4];
         TextView _node8 =  (TextView)_bindingMapped1[8];
         View _node9 =  (View)_bindingMapped1[9];
-        final MediaCardImageBinding _impl = new MediaCardImageBinding(_bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5, _node6, _node7, _node8, _node9);
+        final MediaCardImageBinding _impl = new MediaCardImageBinding((DataBindingComponent) _bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5, _node6, _node7, _node8, _node9);
         _impl.dirtyFlags = -1L;
         _impl.bgImage.setTag(null);
         final Object _tmpView = _bindingMapped1[0]; ((RoundAngleRelativeLayout)_tmpView).setTag(null);
@@ -1919,7 +1921,7 @@ public class DataBinderMapperImpl extends e_2 {
    * layout.
    */
   @Override
-  public final k b(final f_2 bindingComponent, final View root, final int layoutId) {
+  public final ViewDataBinding b(final f_2 bindingComponent, final View root, final int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. A layout from another module
     // therefore yields 0 here, skips the whole body and returns null. Ids not listed in
     // resourceLocalIds never reach the tag check.
@@ -2058,7 +2060,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 112:
             if ("layout/item_chatroom_contribution_user_top_0".equals(tag)) {
               // Constructor-only case.
-              return new RoomUserRowBinding(bindingComponent, root);
+              return new RoomUserRowBinding((DataBindingComponent) bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_chatroom_contribution_user_top is invalid. Received: "));
             case 113:
@@ -2469,7 +2471,7 @@ public class DataBinderMapperImpl extends e_2 {
               ImageView _node0 =  (ImageView)_bindingMapped1[3];
               TextView _node1 =  (TextView)_bindingMapped1[2];
               TextView _node2 =  (TextView)_bindingMapped1[1];
-              final IconTextRowBinding _impl = new IconTextRowBinding(bindingComponent, root, _node0, _node1);
+              final IconTextRowBinding _impl = new IconTextRowBinding((DataBindingComponent) bindingComponent, root, _node0, _node1);
               _impl.dirtyFlags = -1L;
               final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
               _impl.w(root);
@@ -2823,7 +2825,7 @@ public class DataBinderMapperImpl extends e_2 {
    * accepted. Every other layout of this module falls through to null, even when its tag matches.
    */
   @Override
-  public final k c(f_2 component, View[] views, int layoutId) {
+  public final ViewDataBinding c(f_2 component, View[] views, int layoutId) {
     // An empty array returns null before any lookup, so views[0] below is never out of range.
     if(views.length == 0) {
       return null;
@@ -2874,7 +2876,7 @@ public class DataBinderMapperImpl extends e_2 {
   public final List<e_2> a() {
     // A capacity of 10 equals the ten add calls below, so the list never grows. Adding a mapper
     // without raising the number only costs one resize.
-    ArrayList<e_2> result = new ArrayList<e_2>(10);
+    ArrayList result = new ArrayList(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
     result.add(new com.lorrovia.lib.DataBinderMapperImpl());

@@ -25,8 +25,7 @@ interface ApiService {
         @JvmStatic
         fun getInstance(): ApiService {
             ApiClient.defaultBaseUrl
-            return ApiClient.Holder.client
-                .getService(ApiService::class.java)
+            return ApiClient.getInstance().getService(ApiService::class.java)
         }
 
     }

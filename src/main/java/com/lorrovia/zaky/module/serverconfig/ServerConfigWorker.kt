@@ -10,8 +10,8 @@ import text.keyword.TextHelper
 import lists.toImmutableListSync
 import locator.ServiceLocator
 import chatroom.gift.SystemConfigProvider
-import storage.ConfigStore
-import utils.JsonUtils
+import app.config.ConfigStore
+import json.JsonUtils
 
 class ServerConfigWorker(context: Context, workerParams: WorkerParameters) :
     BaseWorker(context, workerParams) {
@@ -44,7 +44,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) :
         //获取敏感词
         if (systemVerConfigBean != null) {
             val cachedSensitiveVersion =
-                ConfigStore.instance.mmkv?.decodeInt("key_cur_sensitive_word_ver", 0)
+                ConfigStore.getInstance().mmkv?.decodeInt("key_cur_sensitive_word_ver", 0)
                     ?: 0
             // A non-numeric sensitiveVersion throws here, because this step is not inside a try.
             val remoteSensitiveVersion =
@@ -58,7 +58,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) :
                 val sensitiveWordCache =
                     JsonUtils.fromJson<SensitiveWordBean>(
                         SensitiveWordBean::class.java,
-                        ConfigStore.instance.getString("key_sensitive_word_json")
+                        ConfigStore.getInstance().getString("key_sensitive_word_json")
                     )
                 sensitiveWordCache?.let {
                     updateWordLists(it.highWordList, it.lowerWordList)
@@ -104,12 +104,12 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) :
 
                     // The version and the JSON are stored together, so a later run with the same
                     // remote version can rebuild the lists from the cache.
-                    ConfigStore.instance.put(
+                    ConfigStore.getInstance().put(
                         "key_cur_sensitive_word_ver",
                         latestVersion
                     )
 
-                    ConfigStore.instance.put(
+                    ConfigStore.getInstance().put(
                         "key_sensitive_word_json", JsonUtils.toJson(
                             sensitiveWordBean
                         )

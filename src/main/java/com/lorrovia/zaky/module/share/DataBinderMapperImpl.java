@@ -1,9 +1,9 @@
 package com.lorrovia.zaky.module.share;
 
 import bd.invite.binding.InviteRewardBinding;
-import app.databinding.DataBinderMapper;
-import app.databinding.DataBindingComponent;
-import app.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,9 +1,9 @@
 package com.lorrovia.zaky.module.square;
 
-import app.statusview.EmptyView;
-import app.statusview.ErrorView;
+import statusview.EmptyView;
+import statusview.ErrorView;
 import app.statusview.LoadingView;
-import app.statusview.StatusAdapter;
+import statusview.StatusAdapter;
 
 import app.chatroom.ui.ClickDispatcher;
 import app.chatroom.ui.FragmentLiveDataObserver;
@@ -12,7 +12,7 @@ import app.chatroom.ui.RetryClickDispatcher;
 
 import app.family.ui.TaskDetailObserver;
 
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.post.PostCommentDetailFragment;
 import app.post.SquareLoadGuard;
@@ -25,7 +25,7 @@ import app.binding5.DiamondHistoryBinding;
 
 import app.ui.binding.EmptyViewBinding;
 
-import app.holding.HoldingHelper;
+import holding.HoldingHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,14 +51,14 @@ public class PostCommentFragment extends BaseFragment implements
     public PostDetailViewModel postViewModel;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (DiamondHistoryBinding) DataBindingUtil.inflate(inflater, 2131559103, container, false, null);
         // Pull-to-refresh is off, and onRefresh is empty. Reloads come only from refreshComments.
-        binding.refreshLayout.refreshEnabled = false;
+        binding.refreshLayout.setEnableRefresh(false);
 
         // Loading, empty and error views all come from one StatusAdapter, and each is attached to
         // the same list.
-        StatusAdapter statusAdapter = (StatusAdapter) (stateManager = HoldingHelper.from(getContext())).adapter;
+        StatusAdapter statusAdapter = (StatusAdapter) (stateManager = HoldingHelper.create(getContext())).adapter;
         headerAdapter = statusAdapter.loadingView;
         headerAdapter.attach(binding.recyclerView);
         emptyAdapter = statusAdapter.emptyView;
@@ -68,15 +68,15 @@ public class PostCommentFragment extends BaseFragment implements
             empty.actionView.setVisibility(View.GONE);
         }
         emptyAdapter.attach(binding.recyclerView);
-        emptyAdapter.clickListener = new ClickDispatcher(this, 4);
+        emptyAdapter.itemClickListener = new ClickDispatcher(this, 4);
         footerAdapter = statusAdapter.errorView;
         footerAdapter.attach(binding.recyclerView);
-        footerAdapter.clickListener = new RetryClickDispatcher(this, 5);
+        footerAdapter.itemClickListener = new RetryClickDispatcher(this, 5);
         // This wrapper, not the binding root, is returned, so it becomes the fragment's root view.
-        View wrapped = stateManager.wrap(binding.refreshLayout);
-        postViewModel = getViewModel(PostDetailViewModel.class);
+        View wrapped = stateManager.attach(binding.refreshLayout);
+        postViewModel = getActivityViewModel(PostDetailViewModel.class);
         binding.recyclerView.setLayoutManager(layoutManager = new LinearLayoutManager(getContext()));
-        binding.refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setRefreshLoadListener(this);
         binding.recyclerView.setOnTouchListener(new SquareTouchListener(this));
         commentAdapter = new PostCommentAdapter(this);
         commentAdapter.loadMoreListener = new SquareLoadGuard(this);

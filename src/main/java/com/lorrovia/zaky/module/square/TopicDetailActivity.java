@@ -15,13 +15,13 @@ import app.binding4.ImageFrameBaseBinding;
 
 import app.callback.ActivityResultManager;
 
-import app.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.page.PageInfo;
 
 import app.route2.RouteBuilder;
 
-import app.statusbar.StatusBarConfig;
+import statusbar.StatusBarConfig;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,26 +61,26 @@ public class TopicDetailActivity extends FragmentHostActivity implements PageInf
 
 
     @Override
-    public final boolean initStatusBar(StatusBarConfig config, View header) {
+    public final boolean shouldSetupStatusBar(StatusBarConfig config, View header) {
         // Transparent status bar with light icons. The default styling is turned off so it does
         // not override these settings.
         config.immersionBar.transparentStatusBar().fitsSystemWindows(false);
-        config.applyDefaultStyle = false;
+        config.useDefaultStyle = false;
         config.immersionBar.statusBarDarkFont(false);
         config.titleBarViews = new View[]{toolbarView};
         return true;
     }
 
     @Override
-    public final void initToolbar(Toolbar toolbar) {
+    public final void onToolbarCreated(Toolbar toolbar) {
         toolbar.inflateMenu(2131689491);
         toolbar.setNavigationIcon(2131231177);
         // The menu must be inflated first, or the favourite action has no provider.
-        actionProvider = (IconActionProvider) toolbar.getActionProvider(R.id.action_favorite);
+        actionProvider = (IconActionProvider) toolbar.findActionProvider(R.id.action_favorite);
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuItem item) {
+    public final boolean onToolbarMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_favorite) {
             // Until the topic is loaded, the click is consumed and ignored.

@@ -12,13 +12,13 @@ import res.ContextColorUtils
 
 class TopicListActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.title_activity_topics)
         toolbar.inflateMenu(R.menu.menu_item_topic_list_action)
         // getActionProvider may give null. The nullable cast lets the tint step be skipped in that
         // case.
         val itemProvider =
-            toolbar.getActionProvider(
+            toolbar.findActionProvider(
                 R.id.action_post
             ) as TextActionProvider?
         if (itemProvider != null) {
@@ -28,7 +28,7 @@ class TopicListActivity : BaseActivity3() {
         }
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         // Returning false for other items leaves them to default menu handling.
         if (item.itemId != R.id.action_post) return false
         // The post action opens the topic application dialog instead of starting a new screen.
@@ -37,7 +37,7 @@ class TopicListActivity : BaseActivity3() {
         return true
     }
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return TopicListFragment()
     }
 }

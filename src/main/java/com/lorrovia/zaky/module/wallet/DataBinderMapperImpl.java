@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends e_2 {
    */
   @Override
   public final List<e_2> a() {
-    ArrayList<e_2> result = new ArrayList<e_2>(8);
+    ArrayList result = new ArrayList(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
     result.add(new com.lorrovia.lib.DataBinderMapperImpl());

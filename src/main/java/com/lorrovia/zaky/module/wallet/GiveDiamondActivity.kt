@@ -12,16 +12,16 @@ import app.route2.RouteBuilder
 
 class GiveDiamondActivity : BaseActivity3() {
 
-    override fun initStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.wallet_give_diamond)
         toolbar.inflateMenu(R.menu.activity_give_diamond)
         // The cast fails at runtime unless the history menu item's provider is an
         // IconActionProvider.
-        val item2 = toolbar.findProvider(R.id.action_history)
+        val item2 = toolbar.findActionProvider(R.id.action_history)
         val actionProvider = item2 as IconActionProvider
     }
 
@@ -33,7 +33,7 @@ class GiveDiamondActivity : BaseActivity3() {
      * Only the history item inflated in setupToolbar is handled here; it opens the give-diamond
      * list route. Any other item returns false.
      */
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_history) {
             RouteBuilder(this, "/app/give/diamond/list").navigate()
             return true

@@ -9,11 +9,11 @@ import statusbar.StatusBarConfig
 
 class GiveDiamondListActivity : BaseActivity3() {
 
-    override fun initStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.wallet_give_diamond_list)
     }
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 
 class GuildSummaryActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.title_guild_summary)
     }
 

@@ -10,7 +10,7 @@ class ScoreRuleActivity : BaseActivity3() {
     /**
      * The toolbar is left untitled; this screen only hosts BlankFragment.
      */
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
 
     }
 

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 
 class ScoreToDiaActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.convert_score_to_diamonds)
     }
 

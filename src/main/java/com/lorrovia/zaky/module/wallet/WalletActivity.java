@@ -24,7 +24,7 @@ import statusbar.StatusBarConfig;
 
 import app.user.UserManager;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class WalletActivity extends BaseActivity2 {
     public static final int DEFAULT_TAB = 0;
@@ -32,7 +32,7 @@ public class WalletActivity extends BaseActivity2 {
     public BannerTabsBaseBinding binding;
 
     @Override
-    public final boolean configureStatusBar(StatusBarConfig config, View rootLayout) {
+    public final boolean shouldSetupStatusBar(StatusBarConfig config, View rootLayout) {
         ImmersionBar immersionBar = config.immersionBar;
         immersionBar.transparentStatusBar();
         immersionBar.fitsSystemWindows(false);
@@ -58,7 +58,7 @@ public class WalletActivity extends BaseActivity2 {
         binding = (BannerTabsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558466, null, false, null);
         setContentView(binding.mRoot);
 
-        WalletViewModel walletViewModel = obtainViewModel(WalletViewModel.class);
+        WalletViewModel walletViewModel = getViewModel(WalletViewModel.class);
         // getInt returns 0 when "initTab" is absent, so the field's default of 2 never survives
         // onCreate. A missing extra opens tab 0.
         initialTab = bundle.getInt("initTab");

@@ -91,11 +91,11 @@ class WalletLitChatActivity : BaseActivity2() {
     /**
      * Reads mBinding, so this throws if it is called before onCreate assigns the binding.
      */
-    override fun initStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.immersionBar.transparentStatusBar()
         config.immersionBar.fitsSystemWindows(false)
-        config.fitViews = arrayOf(mBinding.rootLayout)
-        config.usesPadding = false
+        config.titleBarViews = arrayOf(mBinding.rootLayout)
+        config.useDefaultStyle = false
         return true
     }
 

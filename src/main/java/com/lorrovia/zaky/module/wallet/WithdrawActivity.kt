@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
 class WithdrawActivity : BaseActivity3() {
     lateinit var mGuildViewModel: GuildViewModel
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.title_guild_guildWithdraw)
     }
 

@@ -12,7 +12,7 @@ class ChestClickListener(val groupView: FamilyChestGroupView) : OnItemClickListe
      * ClassCastException. With no listener set, a click does nothing.
      */
     override fun onChestClick(holder: ViewHolder<*>, view: View) {
-        val type = holder.data
+        val type = holder.item
         if (type != null) {
             val bean = type as FamilyTaskChestBean
 

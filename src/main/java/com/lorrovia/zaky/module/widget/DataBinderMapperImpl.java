@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.widget;
 
+import androidx.databinding.ViewDataBinding;
 import R1.e_2;
 import R1.f_2;
 import R1.k;
@@ -141,7 +142,7 @@ public class DataBinderMapperImpl extends e_2 {
      * expected layout.
      */
     @Override
-    public final k b(f_2 component, View view,
+    public final ViewDataBinding b(f_2 component, View view,
             int layoutId) {
         // An id not put above comes back as 0, which fails the check below, so the method returns
         // null without ever reading the tag.
@@ -774,7 +775,7 @@ public class DataBinderMapperImpl extends e_2 {
      * 43 are handled here; any other mapped id falls out of the switch and returns null.
      */
     @Override
-    public final k c(f_2 component, View[] views,
+    public final ViewDataBinding c(f_2 component, View[] views,
             int layoutId) {
         // An empty array returns null before any lookup; reading views[0] on it would throw
         // ArrayIndexOutOfBoundsException.
@@ -845,7 +846,7 @@ public class DataBinderMapperImpl extends e_2 {
      */
     @Override
     public final List<e_2> a() {
-        ArrayList<e_2> result = new ArrayList<e_2>(4);
+        ArrayList result = new ArrayList(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.linecorp.linesdk.DataBinderMapperImpl());
         result.add(new com.lorrovia.lib.DataBinderMapperImpl());

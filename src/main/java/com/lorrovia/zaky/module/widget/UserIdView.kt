@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import com.lorrovia.zaky.R
 import app.util.TextHelper
-import util.DensityUtils
+import app.util.DensityUtils
 import util.ListUtils
 
 class UserIdView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs), View.OnClickListener {
@@ -25,7 +25,7 @@ class UserIdView(context: Context, attrs: AttributeSet?) : AppCompatTextView(con
         // flashIdColor was applied.
         defaultTextColor = currentTextColor
         setOnClickListener(this)
-        compoundDrawablePadding = DensityUtils.dp(getContext(), 2f).toInt()
+        compoundDrawablePadding = DensityUtils.dpToPx(getContext(), 2f).toInt()
         userId = ""
     }
 
@@ -35,11 +35,11 @@ class UserIdView(context: Context, attrs: AttributeSet?) : AppCompatTextView(con
         setID(idWiseId ?: id)
         if (idWiseId != null && !idWiseId.isBlank()) {
             // 有靓号
-            var background: Drawable? = A1.b_2.getDrawable(getContext(), R.drawable.beautiful_number)
+            var background: Drawable? = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.beautiful_number)
             if (background != null) {
                 // size is in dp; e.g. size 16 at density 3 gives 48 px, used for both width and
                 // height.
-                val width = DensityUtils.dp(getContext(), size.toFloat()).toInt()
+                val width = DensityUtils.dpToPx(getContext(), size.toFloat()).toInt()
                 // 高度随宽度进行缩放
                 background.setBounds(0, 0, width, width)
                 setCompoundDrawablesRelative(null, null, background, null)

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.CreatorFlag
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.noble.NobleInfo
-import util.DensityUtils
+import app.util.DensityUtils
 
 /**
  * A row of user badges. Every child is added GONE in init and chained left to right by

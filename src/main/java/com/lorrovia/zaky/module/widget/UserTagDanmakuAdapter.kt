@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.lorrovia.zaky.module.widget.UserTagDanmakuView.TagViewHolder
 import model.Danmaku
 import render.BaseDanmakuAdapter
-import utils.DensityUtils
+import app.util.DensityUtils
 
 class UserTagDanmakuAdapter(
     val danmakuView: UserTagDanmakuView
@@ -47,8 +47,8 @@ class UserTagDanmakuAdapter(
         )
         // Padding is truncated to whole pixels. For example, at density 2.75, 8 dp gives 22 px and
         // 2 dp gives 5.5, which becomes 5 px.
-        val horizontalPadding = DensityUtils.dp2px(textView.context, 8.0f).toInt()
-        val verticalPadding = DensityUtils.dp2px(textView.context, 2.0f).toInt()
+        val horizontalPadding = DensityUtils.dpToPx(textView.context, 8.0f).toInt()
+        val verticalPadding = DensityUtils.dpToPx(textView.context, 2.0f).toInt()
         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         textView.setTextColor(danmakuView.tagTextColor)
         textView.setBackgroundResource(danmakuView.tagBackgroundRes)

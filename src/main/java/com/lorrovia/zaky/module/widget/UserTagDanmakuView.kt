@@ -8,7 +8,7 @@ import app.imagecompress.DescriptorSource
 import app.ui.compose5.Stub
 import app.ui.compose5.TagDanmakuStartListener
 import app.ui.compose5.TagDanmakuTask
-import utils.DensityUtils
+import app.util.DensityUtils
 import java.util.Timer
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.media.AudioPlayer
 import app.media.RecordingController
-import app.subtitle.StatusBarConfig
+import statusbar.StatusBarConfig
 import app.ui.binding2.CountDownBinding
 import app.ui.profile.VoiceRecordCallback
 import app.user.UserManager

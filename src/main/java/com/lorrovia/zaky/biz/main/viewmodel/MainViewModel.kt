@@ -2,7 +2,7 @@ package com.lorrovia.zaky.biz.main.viewmodel
 
 import com.lorrovia.zaky.module.base.BaseViewModel
 import app.livedata.EventLiveData
-import service.ServiceLocator
+import locator.ServiceLocator
 import app.user.UserSession
 
 class MainViewModel : BaseViewModel() {
@@ -13,6 +13,6 @@ class MainViewModel : BaseViewModel() {
         EVENT_REFRESH_LIST = EventLiveData()
         // This is nullable because the located service is cast to UserSession?, so callers must
         // check for null.
-        service = ServiceLocator.getService(UserSession::class.java) as UserSession?
+        service = ServiceLocator.get(UserSession::class.java) as UserSession?
     }
 }

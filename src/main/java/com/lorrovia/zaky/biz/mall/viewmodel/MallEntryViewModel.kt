@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.mall.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.game.ServiceLocator
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem

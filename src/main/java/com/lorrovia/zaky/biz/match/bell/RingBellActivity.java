@@ -4,7 +4,7 @@ import app.media.AudioPlayer;
 
 import app.chatroom.ui.ResultNavigationObserver;
 
-import service.ServiceLocator;
+import locator.ServiceLocator;
 
 import app.match.ring.RingBellFragment;
 import app.match.ring.RingBellNoOpTask;

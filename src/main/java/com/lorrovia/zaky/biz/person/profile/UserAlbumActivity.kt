@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 
 class UserAlbumActivity : BaseActivity3() {
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.profile_album)
     }
 
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // A missing "userId" reads as 0. The value is passed on under the fragment's own "user_id"
         // key.
         val userId = Bundle(intent.extras).getLong("userId")

@@ -16,7 +16,7 @@ class DeleteAccountActivity : BaseActivity3() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.setup_delete_account)
     }
 
@@ -24,7 +24,7 @@ class DeleteAccountActivity : BaseActivity3() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // The view model must exist before the click listener below can act on it.
-        viewModel = obtainViewModel(DeleteAccountViewModel::class.java)
+        viewModel = getViewModel(DeleteAccountViewModel::class.java)
         // Inflated without a parent; the returned root becomes the content view.
         mBinding = LinearBinding.inflate(layoutInflater, null, false)
         mBinding.container.setOnClickListener(DialogClickListener2(this, 1))

@@ -30,7 +30,7 @@ class FunctionSetupActivity : BaseActivity3() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.setup_function)
     }
 
@@ -39,7 +39,7 @@ class FunctionSetupActivity : BaseActivity3() {
     ): View {
         // The view model must exist first, because the permission check below may switch its
         // option off before the layout is bound.
-        mViewModel = obtainViewModel(FunctionSetupViewModel::class.java)
+        mViewModel = getViewModel(FunctionSetupViewModel::class.java)
         val permissions = arrayOf("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
         // Switch the option off when no checker is available or an audio permission is missing
         val checker = permissionChecker

@@ -106,7 +106,7 @@ class FunctionSetupViewModel : BaseViewModel() {
         MutableLiveData<Any>()
     }
 
-    val labelText = MutableLiveData<String>(AppConfig.currentServerConfig.label)
+    val labelText = MutableLiveData<String>(AppConfig.lazyServerConfig.value.label)
 
     var pendingRequest: ShareRequest<Any>? = null
     var pendingUpdate: ShareRequest<Any>? = null
@@ -116,13 +116,13 @@ class FunctionSetupViewModel : BaseViewModel() {
     val pendingFlag = MutableLiveData<Boolean>()
 
     val starNobilityEntryAnim = MutableLiveData<Boolean>(
-        AppContext.store().getBooleanOr(
+        AppContext.getInstance().getBooleanOr(
             "KEY_STAR_NOBILITY_ENTRY_ANOMATION", true
         )
     )
 
     val imMessageAlert = MutableLiveData<Boolean>(
-        AppContext.store().getBooleanOr(
+        AppContext.getInstance().getBooleanOr(
             "KEY_IM_MESSAGE_ALERT_IN_ROOM", true
         )
     )
@@ -130,7 +130,7 @@ class FunctionSetupViewModel : BaseViewModel() {
     // The stored value is cached in FlagCache after the first read
     val fullScreenGiftEffects = MutableLiveData<Boolean>(
         FlagCache.fullScreenGiftEffects
-            ?: AppContext.store().getBooleanOr("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", true)
+            ?: AppContext.getInstance().getBooleanOr("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", true)
                 .also { FlagCache.fullScreenGiftEffects = it }
     )
 
@@ -143,7 +143,7 @@ class FunctionSetupViewModel : BaseViewModel() {
      */
     val broadScreen = MutableLiveData<Boolean>(
         FlagCache.showBroadScreen
-            ?: AppContext.store().getBooleanOr("KEY_SHOW_BROAD_SCREEN", true)
+            ?: AppContext.getInstance().getBooleanOr("KEY_SHOW_BROAD_SCREEN", true)
                 .also { FlagCache.showBroadScreen = it }
     )
 
@@ -152,7 +152,7 @@ class FunctionSetupViewModel : BaseViewModel() {
      */
     val roomEnterEffects = MutableLiveData<Boolean>(
         FlagCache.roomEnterEffects
-            ?: AppContext.store().getBooleanOr("KEY_ROOM_ENTER_EFFECTS", true)
+            ?: AppContext.getInstance().getBooleanOr("KEY_ROOM_ENTER_EFFECTS", true)
                 .also { FlagCache.roomEnterEffects = it }
     )
 
@@ -174,7 +174,7 @@ class FunctionSetupViewModel : BaseViewModel() {
         // Null when RoomService is unavailable, which replaces the initial false.
         roomForegroundService.m(roomStateLazy.value?.isRoomForegroundServiceEnabled)
         autoCloseMic.m(
-            AppContext.store().getBooleanOr(
+            AppContext.getInstance().getBooleanOr(
                 "KEY_AUTO_CLOSE_MIC_ON_UP_MIC_IN_ROOM", false
             )
         )
@@ -187,7 +187,7 @@ class FunctionSetupViewModel : BaseViewModel() {
             val userSetting: UserSettingBean? = withContext(Dispatchers.IO) {
                 JsonUtils.fromJson(
                     UserSettingBean::class.java,
-                    AppContext.store().getString("KEY_USER_SETTING")
+                    AppContext.getInstance().getString("KEY_USER_SETTING")
                 )
             }
             // save is false so the stored JSON is not rewritten. userSetting is assigned only on
@@ -277,7 +277,7 @@ class FunctionSetupViewModel : BaseViewModel() {
                 userSetting = it
                 // The write is not awaited, so a read right after may still see the old JSON.
                 viewModelScope.launch(Dispatchers.IO) {
-                    AppContext.store().put("KEY_USER_SETTING", JsonUtils.gson.toJson(it))
+                    AppContext.getInstance().put("KEY_USER_SETTING", JsonUtils.gson.toJson(it))
                 }
             }
         }

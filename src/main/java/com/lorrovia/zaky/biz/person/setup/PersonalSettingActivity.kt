@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.base.BaseActivity3
  * Hosts PersonalSettingFragment under a toolbar titled with the settings string.
  */
 class PersonalSettingActivity : BaseActivity3() {
-    override fun createContentFragment(): Fragment {
+    override fun createFragment(): Fragment {
         return PersonalSettingFragment()
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.settings)
     }
 }

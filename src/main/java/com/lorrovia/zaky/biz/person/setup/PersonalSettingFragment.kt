@@ -79,7 +79,7 @@ class PersonalSettingFragment : BaseFragment() {
             false, null
         )
 
-        mViewModel = obtainViewModel(this, PersonalSettingViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, PersonalSettingViewModel::class.java)
 
         mViewModel.settingsLazy.value?.let {
 

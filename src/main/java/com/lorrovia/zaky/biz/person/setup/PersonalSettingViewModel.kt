@@ -115,7 +115,7 @@ class PersonalSettingViewModel : BaseViewModel() {
         birthdayLive.m(userInfo.birthday)
 
         val dismissProfileProgress =
-            AppContext.store().getBoolean("KEY_USER_PROFILE_PROGRESS_DISMISS")
+            AppContext.getInstance().getBoolean("KEY_USER_PROFILE_PROGRESS_DISMISS")
         // Once the dismiss flag is stored as true, progress is always 100, whatever
         // profileProgress() returns.
         val progress = if (!dismissProfileProgress) userInfo.profileProgress() else 100

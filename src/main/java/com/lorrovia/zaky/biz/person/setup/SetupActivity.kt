@@ -33,12 +33,12 @@ class SetupActivity : BaseActivity3() {
     lateinit var mBinding: SetupBinding
     lateinit var mViewModel: FunctionSetupViewModel
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.text_personal_info)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mViewModel = createViewModel(FunctionSetupViewModel::class.java)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mViewModel = getViewModel(FunctionSetupViewModel::class.java)
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.setup,

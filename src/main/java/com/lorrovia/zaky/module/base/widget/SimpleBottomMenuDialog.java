@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,25 +73,25 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
             // colorRes overrides any raw color. When both are 0, the text falls back to black.
             int i4 = item.colorRes;
             if (i4 != 0) {
-                item.color = A1.b_2.getColor(context, i4);
+                item.color = androidx.core.content.ContextCompat.getColor(context, i4);
             } else if (item.color == 0) {
-                item.color = A1.b_2.getColor(context, android.R.color.black);
+                item.color = androidx.core.content.ContextCompat.getColor(context, android.R.color.black);
             }
         }
         BottomMenuAdapter bottomMenuAdapter = new BottomMenuAdapter();
-        bottomMenuAdapter.clickListener = new OnItemClickListener() {
+        bottomMenuAdapter.itemClickListener = new OnItemClickListener() {
             @Override
             public final void onItemClick(ViewHolder viewHolder, View view) {
                 SimpleBottomMenuDialog.this.dismiss();
                 SimpleBottomMenuDialog.this.itemClicks.m((Item) ((BottomMenuViewHolder) viewHolder).item);
             }
         };
-        bottomMenuAdapter.setItems(this.items, true);
+        bottomMenuAdapter.setData(this.items, true);
         recyclerView.setLayoutManager(new LinearLayoutManager());
         Divider.DividerBuilder dividerBuilder = new Divider.DividerBuilder(context);
         // The divider is shown only when showDivider is non-zero.
         dividerBuilder.config.showDivider = this.showDivider != 0;
-        dividerBuilder.config.color = A1.b_2.getColor(context, 2131100130);
+        dividerBuilder.config.color = androidx.core.content.ContextCompat.getColor(context, 2131100130);
         dividerBuilder.size(getResources().getDimensionPixelOffset(2131165355));
         recyclerView.i(dividerBuilder.build());
         recyclerView.setAdapter(bottomMenuAdapter);
@@ -207,7 +207,7 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
     /**
      * observer receives each tapped Item, tied to lifecycleOwner.
      */
-    public final void observeClicks(w_2 lifecycleOwner, D_2<Item> observer) {
+    public final void observeClicks(LifecycleOwner lifecycleOwner, D_2<Item> observer) {
         this.itemClicks.f(lifecycleOwner, observer);
     }
 }

@@ -1,15 +1,14 @@
 package com.lorrovia.zaky.module.bean.broadcast
 
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
-import k8.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * broadFloatingScreen is nullable, so consumers must handle an action that arrives without a
  * screen payload.
  */
 data class BroadcastData(
-    @c_2("action")
+    @SerializedName("action")
     val action: String,
-    @c_2("broadFloatingScreen")
+    @SerializedName("broadFloatingScreen")
     val broadFloatingScreen: BroadFloatingScreen?,
 )

@@ -1,11 +1,10 @@
 package com.lorrovia.zaky.module.bean.broadfloating
 
-import k8.c_2
-
+import com.google.gson.annotations.SerializedName
 data class CustomBroadFloating(
-    @c_2("activityBgUrl")
+    @SerializedName("activityBgUrl")
     val bgUrl: String?, //背景图
-    @c_2("titleLanguages")
+    @SerializedName("titleLanguages")
     val titleLanguages: Map<String, String>?, //类型多语言
 ) {
 

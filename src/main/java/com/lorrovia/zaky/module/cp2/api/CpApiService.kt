@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cp2.api
 
 import app.client.ApiClient
 import androidx.annotation.Keep
-import bo.d_2
+import retrofit2.Call
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInviteFriend
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
@@ -26,36 +26,36 @@ interface CpApiService {
         @Query("index") index: Long,
         @Query("limit") limit: Int,
         @Query("keyword") keyword: String
-    ): d_2<RootBean<ListDTO<CpInviteFriend>>>
+    ): Call<RootBean<ListDTO<CpInviteFriend>>>
 
 
     @POST("/revenue/couple/v2/apply")
-    fun invite(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun invite(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
 
 
     @POST("/revenue/couple/v2/liftApply")
-    fun transferInvite(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun transferInvite(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
     @POST("/revenue/couple/v2/liftApplyAction")
-    fun acceptTransferRequest(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun acceptTransferRequest(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
 
     @POST("/revenue/couple/v2/applyAction")
-    fun acceptCpRequest(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun acceptCpRequest(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
 
 
     @POST("/revenue/couple/v2/rmApply")
-    fun releaseCp(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun releaseCp(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
     @POST("/revenue/couple/v2/rmApplyAction")
-    fun releaseCpRequest(@Body body: Map<String, Any?>): d_2<RootBean<Void>>
+    fun releaseCpRequest(@Body body: Map<String, Any?>): Call<RootBean<Void>>
 
 
 
     @GET("/revenue/couple/v2/listExt")
-    fun cpList(@Query("targetId") targetId: Long?): d_2<RootBean<ListDTO<CpInfoBean>>>
+    fun cpList(@Query("targetId") targetId: Long?): Call<RootBean<ListDTO<CpInfoBean>>>
 
 
 
@@ -63,21 +63,21 @@ interface CpApiService {
      * 获取正待审核状态的邀约
      */
     @GET("/revenue/couple/v2/getWaitApply")
-    fun getApplyRequest(@Query("cpUserId") cpUserId: Long): d_2<RootBean<CpRequestData>>
+    fun getApplyRequest(@Query("cpUserId") cpUserId: Long): Call<RootBean<CpRequestData>>
 
 
 
     @GET("/revenue/couple/v2/listTranType")
-    fun cpTransferItemList(@Query("cpUserId") cpUserId: Long): d_2<RootBean<ListDTO<CpTransferItem>>>
+    fun cpTransferItemList(@Query("cpUserId") cpUserId: Long): Call<RootBean<ListDTO<CpTransferItem>>>
 
     companion object {
         @JvmStatic
         fun getInstance(): CpApiService {
-            return ApiClient.getService(CpApiService::class.java)
+            return ApiClient.getInstance().getService(CpApiService::class.java)
         }
 
         // action is 1 when accepted, otherwise 2
-        fun acceptCpBatch(batchId: String, accepted: Boolean): d_2<RootBean<Void>> {
+        fun acceptCpBatch(batchId: String, accepted: Boolean): Call<RootBean<Void>> {
             val service = getInstance()
 
             // The values mix a String and an Int, which is why the endpoints take Map<String,

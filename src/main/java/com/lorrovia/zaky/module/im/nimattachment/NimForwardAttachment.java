@@ -2,9 +2,9 @@ package com.lorrovia.zaky.module.im.nimattachment;
 
 import androidx.annotation.Keep;
 
-import util.JsonUtils;
+import json.JsonUtils;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,11 +14,11 @@ import attachment.BaseAttachment;
 public final class NimForwardAttachment extends BaseAttachment {
     @Keep
     public static class ImageInfo {
-        @JsonKey("width")
+        @SerializedName("width")
         private int width;
-        @JsonKey("height")
+        @SerializedName("height")
         private int height;
-        @JsonKey("url")
+        @SerializedName("url")
         private String url;
 
         public int getHeight() {
@@ -69,7 +69,7 @@ public final class NimForwardAttachment extends BaseAttachment {
             // The image and textContent keys are written only when their fields are set.
             // forwardType and forwardValue are written on every call.
             if (imageInfo != null) {
-                String s = JsonUtils.INSTANCE.toJson(imageInfo);
+                String s = JsonUtils.toJson(imageInfo);
                 JSONObject dataObject = new JSONObject(s);
                 jsonObject.put("image", dataObject);
             }

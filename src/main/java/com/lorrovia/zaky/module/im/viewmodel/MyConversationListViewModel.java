@@ -27,7 +27,7 @@ public class MyConversationListViewModel extends BaseViewModel {
 
     public final ConversationObserver conversationListener = new ConversationObserver(this, 1);
 
-    public final UserRepositoryProvider imService = (UserRepositoryProvider) ServiceLocator.getService(UserRepositoryProvider.class);
+    public final UserRepositoryProvider imService = (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);
     public final long currentUserId;
 
     public MyConversationListViewModel() {

@@ -28,7 +28,7 @@ import app.im.VoidResultCallback
 import repository.UserCallback
 import repository.UserRepositoryProvider
 import app.share.request.ShareRequest
-import service.ServiceLocator
+import locator.ServiceLocator
 import support.EditObserver
 import app.im.callback.MemberRoleComparator
 import app.im.callback.MemberSelectKey
@@ -85,7 +85,7 @@ class OperationTeamViewModel : BaseViewModel() {
     val avatarLiveData = C_2<Uri>()
     var avatarUrl: String? = null
 
-    private val userRepoLiveData = lazy { ServiceLocator.getService(UserRepositoryProvider::class.java) }
+    private val userRepoLiveData = lazy { ServiceLocator.get(UserRepositoryProvider::class.java) }
 
     val teamObserver = TeamObserver(this)
     val nameObserver = TeamNameObserver(this, 2)

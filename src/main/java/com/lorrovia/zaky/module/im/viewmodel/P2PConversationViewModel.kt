@@ -18,7 +18,7 @@ import app.cp.dialog.CpDialogProvider
 import kotlinx.coroutines.launch
 import app.livedata.PlainLiveData
 import im.message.CpRequestMessage
-import service.ServiceLocator
+import locator.ServiceLocator
 
 class P2PConversationViewModel(val userId: Long, logTag: String) :
     ConversationViewModel() {
@@ -26,7 +26,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
     private val tagsLiveData = C_2<List<UserTag>>()
     private val userInfoLiveData = C_2<UserInfoBean>()
     private val cpService: CpDialogProvider =
-        ServiceLocator.getService(CpDialogProvider::class.java) as CpDialogProvider
+        ServiceLocator.get(CpDialogProvider::class.java) as CpDialogProvider
     val requestLiveData: PlainLiveData<CpRequestData?> = PlainLiveData<CpRequestData?>(
         null as CpRequestData?
     )

@@ -17,7 +17,7 @@ import app.cropimage.CropImageTask
 import app.cropview.AspectRatio
 import app.databinding.ActivityImageCropBinding
 import app.io.FileUtils
-import app.statusbar.StatusBarConfig
+import statusbar.StatusBarConfig
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseToolbarActivity
@@ -76,25 +76,25 @@ class ImageCropActivity : BaseToolbarActivity() {
     /*
      * methods
      */
-    override fun setupStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         val immersionBar = config.immersionBar
         immersionBar.transparentStatusBar()
         immersionBar.fitsSystemWindows(false)
 
-        config.fitViews = arrayOf(toolbarView)
+        config.titleBarViews = arrayOf(toolbarView)
         config.statusBarDarkFont = false
         config.navigationBarDarkIcon = false
         return true
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.inflateMenu(R.menu.menu_crop)
         val action = toolbar.findActionProvider(R.id.menu_crop_done) as TextActionProvider
         action.setActionEnabled(true)
         action.setActionVisible(true)
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_crop_done -> {
                 val cropView = binding.cropView

@@ -12,14 +12,14 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment2
 import app.binding.EmailConfigBindingBase
 import routing.ActionRouters
-import util.DensityUtils
+import app.util.DensityUtils
 
 class EmailInputFragment : BaseFragment2() {
 
     lateinit var binding: EmailConfigBindingBase
     lateinit var viewModel: EmailConfigViewModel
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         // The toolbar title is replaced only in forgot-password mode; otherwise the default stays.
         if (viewModel!!.forgotPassword) {
             toolbar.setTitle(2132018208)
@@ -50,7 +50,7 @@ class EmailInputFragment : BaseFragment2() {
         viewModel.sendEnabledView.observe(viewLifecycleOwner, Observer(PostListCallback(actionRouter, 1)))
     }
 
-    override fun createContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val bindingBase = EmailConfigBindingBase
             .inflate(layoutInflater, viewGroup, false)
         this.binding = bindingBase

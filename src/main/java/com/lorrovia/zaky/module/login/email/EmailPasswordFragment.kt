@@ -19,7 +19,7 @@ class EmailPasswordFragment : BaseFragment2() {
     lateinit var binding: EmailConfigFormBindingBase
     lateinit var viewModel: EmailConfigViewModel
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         // The toolbar title changes only in forgot-password mode.
         if (this.viewModel!!.forgotPassword) {
             toolbar.setTitle(2132018208)
@@ -45,7 +45,7 @@ class EmailPasswordFragment : BaseFragment2() {
         viewModel.loadingState.observe(viewLifecycleOwner, Observer(FunctionWrapper(this, 1)))
     }
 
-    override fun createContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val bindingBase = EmailConfigFormBindingBase
             .inflate(layoutInflater, viewGroup, false)
         this.binding = bindingBase

@@ -34,13 +34,13 @@ class EmailSignInFragment : BaseFragment2() {
         viewModel.navigateEvent.observe(viewLifecycleOwner, Observer(ActionDispatcher(this, 0)))
     }
 
-    override fun createContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         val bindingBase = EmailSignInBindingBase
             .inflate(layoutInflater, viewGroup, false)
         this.binding = bindingBase
         // Passes this fragment as the owner rather than using the activity lookup of the email
         // config fragments.
-        this.viewModel = obtainViewModel(this, EmailSignInViewModel::class.java)
+        this.viewModel = getFragmentViewModel(this, EmailSignInViewModel::class.java)
         return binding.root
     }
 }

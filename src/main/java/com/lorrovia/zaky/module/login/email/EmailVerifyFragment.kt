@@ -28,7 +28,7 @@ class EmailVerifyFragment : BaseFragment2() {
     ): View? {
         // Not attached to the container here; the returned root is attached by the caller.
         binding = EmailConfigHintBindingBase.inflate(layoutInflater, viewGroup, false)
-        viewModel = getViewModel(EmailConfigViewModel::class.java)
+        viewModel = getActivityViewModel(EmailConfigViewModel::class.java)
         return binding.root
     }
 
@@ -60,7 +60,7 @@ class EmailVerifyFragment : BaseFragment2() {
         viewModel.verifyResult = null
     }
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         if (viewModel.forgotPassword) toolbar.setTitle(R.string.forgot_password)
     }
 

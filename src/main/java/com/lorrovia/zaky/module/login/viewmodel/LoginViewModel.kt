@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.login.viewmodel
 
-import analytics.ErrorReporter
+import api.ErrorReporter
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseUser

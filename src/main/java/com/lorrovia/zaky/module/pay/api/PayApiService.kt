@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.pay.api
 
 import androidx.annotation.Keep
 import app.client.ApiClient
-import bo.d_2
+import retrofit2.Call
 import com.lorrovia.zaky.module.dto.ListDTO
 import com.lorrovia.zaky.module.serverapi.RootBean
 import order.OrderBean2
@@ -20,13 +20,13 @@ import retrofit2.http.Query
 interface PayApiService {
 
     @POST("marketing/huaWeiPay/verify")
-    fun consumeHuaweiOrder(@Body params: Map<String, Any>): d_2<RootBean<Void>>
+    fun consumeHuaweiOrder(@Body params: Map<String, Any>): Call<RootBean<Void>>
 
     @POST("marketing/productOrder/verify")
-    fun verifyOrder(@Body params: Map<String, Any>): d_2<RootBean<Boolean>>
+    fun verifyOrder(@Body params: Map<String, Any>): Call<RootBean<Boolean>>
 
     @POST("marketing/productOrder/compensateAcknowledgement")
-    fun compensateAcknowledgement(@Body params: Map<String, Any>): d_2<RootBean<Any>>
+    fun compensateAcknowledgement(@Body params: Map<String, Any>): Call<RootBean<Any>>
 
     /**
      * Sent as form fields, while the verify calls above post a map body.
@@ -36,23 +36,23 @@ interface PayApiService {
     fun acknowledgement(
         @Field("orderId") orderId: String,
         @Field("sourceType") sourceType: Int
-    ): d_2<RootBean<OrderBean2>>
+    ): Call<RootBean<OrderBean2>>
 
     @FormUrlEncoded
     @POST("marketing/productOrder/create")
-    fun createOrder(@Field("clientProductId") clientProductId: String?): d_2<RootBean<OrderBean2>>
+    fun createOrder(@Field("clientProductId") clientProductId: String?): Call<RootBean<OrderBean2>>
 
     @GET("marketing/productOrder/listOrderRecord")
     fun getOrderRecordList(
         @Query("index") index: Int, @Query("limit") limit: Long
-    ): d_2<RootBean<ListDTO<OrderBean2>>>
+    ): Call<RootBean<ListDTO<OrderBean2>>>
 
 
     companion object {
         // Asks ApiClient for the service on every read; nothing is stored here.
         @JvmStatic
         val instance: PayApiService
-            get() = ApiClient.instance.getService(PayApiService::class.java)
+            get() = ApiClient.getInstance().getService(PayApiService::class.java)
     }
 
 }

@@ -1,9 +1,9 @@
 package com.lorrovia.zaky.module.repository.database
 
-import C2.G_2
+import androidx.room.RoomDatabase
 import app.db.ZakyEventDao
 
-abstract class AnalyticsDatabase : G_2() {
+abstract class AnalyticsDatabase : RoomDatabase() {
 
     /**
      * The implementing class creates this DAO lazily and returns the same instance on every call.

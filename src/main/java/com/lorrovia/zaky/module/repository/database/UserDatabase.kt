@@ -1,9 +1,9 @@
 package com.lorrovia.zaky.module.repository.database
 
-import C2.G_2
+import androidx.room.RoomDatabase
 import app.db.StarNobilityDao
 
-abstract class UserDatabase : G_2() {
+abstract class UserDatabase : RoomDatabase() {
 
     /**
      * The implementing class creates this DAO lazily and returns the same instance on every call.

@@ -1,7 +1,9 @@
 package com.lorrovia.zaky.module.repository.database
 
-import C2.I_2
-import C2.o_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.InvalidationTracker
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import app.db.StarNobilityDao
 import app.imagecompress.UserDaoImpl
 import app.database.migration.UserDatabaseMigration
@@ -24,28 +26,28 @@ public class UserDatabase_Impl : UserDatabase() {
   /**
    * Returns an empty list whatever map is passed in.
    */
-  public override fun d(autoMigrationSpecsMap: LinkedHashMap<*, *>): List<*> {
-    val migrations = mutableListOf<Any>()
+  public override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val migrations = mutableListOf<Migration>()
     return migrations
   }
 
   /**
    * All three tables (UserPO, UserInfoPO and StarNobilityAnimPO) belong to this one database.
    */
-  public override fun e(): o_2 = o_2(this, LinkedHashMap<String, String>(),
+  public override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(this, LinkedHashMap<String, String>(),
       LinkedHashMap<String, MutableSet<String>>(), "UserPO", "UserInfoPO", "StarNobilityAnimPO")
 
-  public override fun f(): I_2 {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
     val config = UserDatabaseMigration(this)
     return config
   }
 
-  public override fun l(): Set<KClass<*>> {
-    val setBuilder = mutableSetOf<KClass<*>>()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val setBuilder = mutableSetOf<KClass<out AutoMigrationSpec>>()
     return setBuilder
   }
 
-  public override fun n(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     // StarNobilityDao is registered with no extra entries.
     map.put(StarNobilityDao::class, emptyList())

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import app.api.ApiObservable;
+import retrofit2.Call;
 import app.room.gift.RoomGiftApiCallback;
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 import com.lorrovia.zaky.module.serverapi.ApiService;
@@ -22,7 +22,7 @@ public final class BlindGiftListener extends ChatRoomEventManager.ChatRoomEventL
     @Override
     public final void onEvent(final Object data) {
         final long messageId = this.getMessageId();
-        ApiObservable<RootBean<GiftEventRecord>> request = ApiService.getInstance().listBlindGift(messageId);
+        Call<RootBean<GiftEventRecord>> request = ApiService.getInstance().listBlindGift(messageId);
         ChatRoomEventManager manager = this.manager;
         manager.executeRequest(request, new RoomGiftApiCallback(manager, 1));
     }

@@ -23,7 +23,7 @@ public final class ChatMessageSubscriber implements ej.j_2 {
      * Subscription and completion need no handling; each item is processed on its own in onNext.
      */
     @Override
-    public final void a(final gj.b_2 disposable) {}
+    public final void a(final io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onComplete() {}

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.analytics2.AppEvent;
 import app.analytics2.FirebaseEvent;
-import api.ApiObservable;
+import retrofit2.Call;
 import app.config.PageType;
 import core.Preferences;
 import download.DownloadConfig;
@@ -19,11 +19,11 @@ import app.network.BaseApiCallback;
 import preload.PreloadRequest;
 import preload.PreloadTask;
 import preload.ResourcePreloader;
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 import app.share.request.RequestManager;
 import app.share.request.ShareRequest;
 import app.resources.ResourceProvider;
-import service.ServiceLocator;
+import locator.ServiceLocator;
 import settings.RoomSettings;
 import app.social.FloatingScreenUi;
 import app.user.UserManager;
@@ -99,7 +99,7 @@ public final class ChatRoomEventManager {
      * All room API calls go through requestExecutor, and the caller's callback is wrapped in
      * DelegatingCallback2 rather than passed on directly.
      */
-    public final ShareRequest executeRequest(ApiObservable apiCall, BaseApiCallback apiCallback) {
+    public final ShareRequest executeRequest(Call apiCall, BaseApiCallback apiCallback) {
         return requestExecutor.createRequest(apiCall, new DelegatingCallback2(0, this, apiCallback));
     }
 
@@ -117,7 +117,7 @@ public final class ChatRoomEventManager {
      */
     public final ShareRequest<GiveGiftResult> sendGift(long giftId, GiftTarget.Type type, List<Long> toUsers, int giftCount, int sendSource, String skinId) {
 
-        ApiObservable apiCall = ApiService.chatRoomGiftGive(roomId, giftId, type, toUsers, giftCount, sendSource, skinId);
+        Call apiCall = ApiService.chatRoomGiftGive(roomId, giftId, type, toUsers, giftCount, sendSource, skinId);
         BaseApiCallback callback = new BaseApiCallback<GiveGiftResult>() {
 
             @Override

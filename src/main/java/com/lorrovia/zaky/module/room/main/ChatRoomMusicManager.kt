@@ -14,7 +14,7 @@ import app.livedata.EventLiveData
 import app.util.CoroutineLauncher
 import app.util.FileUtils
 import app.util.IoUtils
-import app.util.JsonUtils
+import json.JsonUtils
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager.MusicPlaying.PlayStatus
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class ChatRoomMusicManager(
          */
         fun getVolume(): Int {
             if (volume == -1) {
-                volume = ConfigStore.instance().mmkv?.decodeInt("KEY_CHAT_ROOM_MUSIC_VOLUME", -1) ?: -1
+                volume = ConfigStore.getInstance().mmkv?.decodeInt("KEY_CHAT_ROOM_MUSIC_VOLUME", -1) ?: -1
             }
             if (volume == -1) {
                 volume = RtcManager.instance.channel?.playoutVolume ?: 0
@@ -116,7 +116,7 @@ class ChatRoomMusicManager(
             }
             // Persisted as JSON so getPlaylist can restore it once musicList has been emptied by
             // reset.
-            ConfigStore.instance().put("KEY_CHAT_ROOM_MUSIC_LIST", JsonUtils.gson.toJson(music))
+            ConfigStore.getInstance().put("KEY_CHAT_ROOM_MUSIC_LIST", JsonUtils.gson.toJson(music))
         }
 
         @Synchronized
@@ -126,7 +126,7 @@ class ChatRoomMusicManager(
                 // empty stored list is read again on every call.
                 musicList.isNotEmpty() -> musicList
                 else -> {
-                    val json = ConfigStore.instance().getString("KEY_CHAT_ROOM_MUSIC_LIST")
+                    val json = ConfigStore.getInstance().getString("KEY_CHAT_ROOM_MUSIC_LIST")
                     (json?.let {
                         JsonUtils.parseList(Music::class.java, json).toList()
                     } ?: emptyList()).also {

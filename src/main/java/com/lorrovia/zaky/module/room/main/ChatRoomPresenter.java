@@ -35,7 +35,7 @@ import pkgame.PkGameStatus;
 import pktask.PkGameUpdateTask;
 import prefs.Preferences;
 import random.RandomHolder;
-import report.ErrorReporter;
+import api.ErrorReporter;
 import repository.UserRepository;
 import repository.UserRepositoryProvider;
 import app.share.request.RequestManager;
@@ -118,7 +118,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModelCallbacks;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-import ej.k;
+import io.reactivex.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,8 +180,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public ChatRoom.Role role;
     public final RoomListenerDispatcher roomView;
     public final InstanceHolder resourcesHolder;
-    public final u.o_2<UserInfoBean> userCache;
-    public final u.o_2<UserInfo> userInfoCache;
+    public final androidx.collection.LongSparseArray<UserInfoBean> userCache;
+    public final androidx.collection.LongSparseArray<UserInfo> userInfoCache;
     public final LinkedList<HistoryItem> historyMessages;
     public final HashSet<Long> speakingUserIds;
     public List<UserInfo> onlineUsers;
@@ -233,8 +233,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // same initial value back. It must therefore always hold a List.
         holder.value = Ej.C_2.b;
         resourcesHolder = holder;
-        userCache = new u.o_2<>();
-        userInfoCache = new u.o_2<>();
+        userCache = new androidx.collection.LongSparseArray<>();
+        userInfoCache = new androidx.collection.LongSparseArray<>();
         historyMessages = new LinkedList<>();
         speakingUserIds = new HashSet<>();
         onlineUsers = new ArrayList<>();
@@ -344,13 +344,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // subscribes. Until the emitter exists, addMessage() buffers into pendingMessages.
         if (messageEmitter == null) {
             MessageEmitterSource sharedEmitter = new MessageEmitterSource(this);
-            oj.g_2 source = new oj.g_2<>(sharedEmitter);
-            k scheduler = wj.a_2.c;
-            M.e1_2.c(scheduler, "scheduler is null");
-            oj.p_2 subscribeOn = new oj.p_2<>(source, scheduler);
-            int bufferSize = ej.e_2.a_5;
-            M.e1_2.e(bufferSize, "bufferSize");
-            new oj.n_2<>(subscribeOn, scheduler, bufferSize).b(new ChatMessageSubscriber(this));
+            io.reactivex.Observable source = io.reactivex.Observable.create(sharedEmitter);
+            Scheduler scheduler = io.reactivex.schedulers.Schedulers.single();
+            io.reactivex.Observable subscribeOn = source.subscribeOn(scheduler);
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            subscribeOn.observeOn(scheduler, false, bufferSize).subscribe(new ChatMessageSubscriber(this));
         }
     }
 
@@ -1050,10 +1048,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             synchronized (ChatRoomMusicManager.class) {
                 ChatRoomMusicManager.instance.clear();
             }
-            androidx.lifecycle.A_2 liveData = noticeLiveData;
+            androidx.lifecycle.MutableLiveData liveData = noticeLiveData;
             FlagHolder holder = new FlagHolder();
             holder.closed = true;
-            liveData.j(holder);
+            liveData.postValue(holder);
             ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
             RoomFloatWindow floatWindow = manager.floatWindow;
             if (floatWindow != null) {
@@ -1384,7 +1382,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (call != null && !call.isDone()) {
             return liveData;
         }
-        bo.d_2<RootBean<ListDTO<UserInfoBean>>> membersCall = ApiService.getInstance().chatroomAllOnlineMembers(channelId);
+        retrofit2.Call<RootBean<ListDTO<UserInfoBean>>> membersCall = ApiService.getInstance().chatroomAllOnlineMembers(channelId);
         OnlineMembersCallback membersCallback = new OnlineMembersCallback(this);
         onlineMembersCall = requestManager.enqueue(membersCall, membersCallback);
         return liveData;
@@ -1566,7 +1564,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     /**
      * Every request goes through requestManager, so leave() cancels all of them at once.
      */
-    public final ShareRequest request(bo.d_2 call, BaseApiCallback callback) {
+    public final ShareRequest request(retrofit2.Call call, BaseApiCallback callback) {
         ApiCallbackWrapper wrapper = new ApiCallbackWrapper(this, callback);
         return requestManager.enqueue(call, wrapper);
     }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import java.util.TimerTask;
 
-import observable.ApiObservable;
+import retrofit2.Call;
 
 /**
  * Timer task. Each run sends one heartbeat, but only while the presenter is JOINED; with no
@@ -32,7 +32,7 @@ public final class HeartbeatTask extends TimerTask {
             body.setReferer(voiceStatus, disconnected);
             body.setEntryReferer(holder.owner.pageType);
 
-            ApiObservable<RootBean> apiObservable = svc.chatRoomHeartbeat(body);
+            Call<RootBean> apiObservable = svc.chatRoomHeartbeat(body);
             // No callback is given, so the response is not handled here. The request is tracked by
             // the holder's RequestManager.
             holder.requestManager.createRequest(apiObservable, null);

@@ -16,7 +16,7 @@ public final class LoadStateCallback extends BaseApiCallback {
     @Override
     public final void onSuccess(final Object data) {
         final List session = (List) data;
-        androidx.lifecycle.A_2 loadState = chatRoom.loadState;
+        androidx.lifecycle.LiveData loadState = chatRoom.loadState;
         Results.PagedResult result = new Results.PagedResult<>();
         // Success carries code 0 and the session list. onError publishes the given code and
         // message with no data.
@@ -27,7 +27,7 @@ public final class LoadStateCallback extends BaseApiCallback {
 
     @Override
     public final void onError(int code, String msg) {
-        androidx.lifecycle.A_2 loadState = chatRoom.loadState;
+        androidx.lifecycle.LiveData loadState = chatRoom.loadState;
         Results.PagedResult result = new Results.PagedResult<>();
         result.message = msg;
         result.code = code;

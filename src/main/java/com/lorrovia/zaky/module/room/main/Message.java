@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import utils.JsonUtils;
+import json.JsonUtils;
 import utils.ListUtils;
 import utils.RandomUtils;
 
@@ -216,7 +216,7 @@ public class Message {
             JsonElement dataElement = json.getAsJsonObject().get("data");
             // A missing "data" entry leaves the list null, so the next call tries again.
             if (dataElement != null && (zipped = dataElement.getAsString()) != null) {
-                this.parsedChatRoomEventList = JsonUtils.listFromJson(ChatRoomEvent.class, ZipUtil.unZipBase64String(zipped));
+                this.parsedChatRoomEventList = JsonUtils.parseList(ChatRoomEvent.class, ZipUtil.unZipBase64String(zipped));
             }
             return this.parsedChatRoomEventList;
         }

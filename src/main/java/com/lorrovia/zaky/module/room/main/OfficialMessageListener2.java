@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import jsonutil.JsonUtils;
+import json.JsonUtils;
 
 /**
  * Turns an event naming a manager and a target user into one official chat line built from both

@@ -76,7 +76,7 @@ class RoomAppModule(
                 if (th.toString().contains("startForeground()")
                     && th.toString().contains("com.lorrovia.zaky.module.base.service.AppService")
                 ) {
-                    ConfigStore.instance().put("KEY_START_FOREGROUND_SERVICE_DISABLE", true)
+                    ConfigStore.getInstance().put("KEY_START_FOREGROUND_SERVICE_DISABLE", true)
                     break
                 }
                 th = th.cause

@@ -4,8 +4,8 @@ import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomExtension;
 
-import json.GsonHelper;
-import report.ErrorReporter;
+import json.JsonUtils;
+import api.ErrorReporter;
 import rtm.ChannelJoinState;
 import rtm.ConnectionState;
 import rtm.RtmChannel2;
@@ -57,9 +57,9 @@ public final class RoomLoginTask {
         HashMap userAttributes = GuestSlot.Attributes.fromUser(userInfoBean);
         // User attributes are sent as JSON under "user". "ext" is added only when a room extension
         // exists.
-        map.put("user", GsonHelper.INSTANCE.toJson(userAttributes));
+        map.put("user", JsonUtils.toJson(userAttributes));
         if (extension != null) {
-            map.put("ext", GsonHelper.INSTANCE.toJson(extension));
+            map.put("ext", JsonUtils.toJson(extension));
         }
         rtmManager.getClass();
         RtmClient2 attributeClient = rtmManager.client;

@@ -18,7 +18,7 @@ import tracking.ErrorService;
 import locator.ServiceLocator;
 import appcontext.AppContext;
 import reporting.ErrorReporter;
-import prefs.ConfigStore;
+import app.config.ConfigStore;
 import com.lorrovia.zaky.module.room.main.service.RoomService;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import rtc.client.ConnectionState;
@@ -103,7 +103,7 @@ public final class RoomServiceController {
         this.floatingScreenUi =
                 (FloatingScreenUi) ServiceLocator.get(FloatingScreenUi.class);
         this.resourceProvider = (ResourceProvider) ServiceLocator.get(ResourceProvider.class);
-        List<RoomActions> svcs = ServiceRegistry.getInstances(RoomActions.class);
+        List<RoomActions> svcs = ServiceRegistry.getAllServices(RoomActions.class);
         this.services = svcs;
     }
 

@@ -61,7 +61,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
     abstract fun onChannelEvent(evt: ChannelEvent?)
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
     lateinit var viewModel: ChatRoomViewModel
-    val chatShareService: ChatActions? = ServiceLocator.getService(ChatActions::class.java)
+    val chatShareService: ChatActions? = ServiceLocator.get(ChatActions::class.java)
     var mediaController: MediaController? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -80,7 +80,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         super.onAttach(context)
         // The view model is set in onAttach so it exists before view creation and before any
         // handler message runs.
-        viewModel = obtainViewModel(ChatRoomViewModel::class.java)
+        viewModel = getActivityViewModel(ChatRoomViewModel::class.java)
     }
 
     final override fun onAttachFragment(childFragment: Fragment) {
@@ -329,7 +329,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
                     }
                 }
                 controller.startBackgroundService(false)
-                ServiceLocator.getService(UserSession::class.java)?.requestUpdate()
+                ServiceLocator.get(UserSession::class.java)?.requestUpdate()
             }
         }
     }

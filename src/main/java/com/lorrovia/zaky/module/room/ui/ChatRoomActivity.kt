@@ -47,7 +47,7 @@ class ChatRoomActivity : ChatRoomBaseActivity<ChatRoomViewModel>() {
             .commit()
     }
 
-    override fun configureStatusBar(config: StatusBarConfig, root: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, root: View): Boolean {
         return false
     }
 

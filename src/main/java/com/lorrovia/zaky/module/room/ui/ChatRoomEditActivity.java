@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.J_2;
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -27,7 +27,7 @@ public class ChatRoomEditActivity extends FragmentHostActivity {
         Bundle bundle = new Bundle(extras);
         fragment.setArguments(new Bundle(bundle));
         // Registers a result listener for "country_result_key" bound to this activity's lifecycle
-        L_2 fragmentManager = H();
+        FragmentManager fragmentManager = H();
         FutureCancelListener listener = new FutureCancelListener(this);
         LifecycleRegistry lifecycle = b;
         // If the activity lifecycle is already destroyed, no result listener is registered, but

@@ -11,12 +11,12 @@ import com.lorrovia.zaky.module.base.BaseActivity3;
 public class ChatRoomFollowersActivity extends BaseActivity3 {
 
     @Override
-    public final void initToolbar(Toolbar toolbar) {
+    public final void onToolbarCreated(Toolbar toolbar) {
         toolbar.setTitle(2132019020);
     }
 
     @Override
-    public final Fragment createContentFragment() {
+    public final Fragment createFragment() {
         return new ChatRoomFollowersFragment();
     }
 }

@@ -33,7 +33,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import utils.DensityUtils;
+import app.util.DensityUtils;
 
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.module.base.BaseFragment;
@@ -47,7 +47,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import java.util.List;
 
-import holder.HoldingHelper;
+import holding.HoldingHelper;
 
 /**
  * Pageable follower list of the current chat room, with pull-to-refresh and load-more. Admins also
@@ -80,7 +80,7 @@ public class ChatRoomFollowersFragment
         }
         binding = (ChatRoomFollowersBinding) g_2.c(
                 inflater, 2131558643, container, false, null);
-        viewModel = createViewModel(this, FollowersViewModel.class);
+        viewModel = getFragmentViewModel(this, FollowersViewModel.class);
         binding.setViewModel(viewModel);
         binding.v(this);
 
@@ -134,7 +134,7 @@ public class ChatRoomFollowersFragment
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         if (viewModel.chatRoom.getCurrentMember().isAdmin()) {
             // The 68dp bottom padding applies to admins only.
-            binding.recyclerView.setPadding(0, 0, 0, (int) DensityUtils.dp2px(context, 68));
+            binding.recyclerView.setPadding(0, 0, 0, (int) DensityUtils.dpToPx(context, 68));
         }
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.refreshLayout.setRefreshLoadListener(this);
@@ -158,7 +158,7 @@ public class ChatRoomFollowersFragment
      * them visible.
      */
     public final void loadFollowers(boolean refresh) {
-        if (adapter.isDataEmpty()) {
+        if (adapter.isEmpty()) {
             stateLayout.show(sectionAdapter);
         }
         viewModel.fetchFollowers(refresh)

@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment
 import app.chatroom.ui.RoomTabFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.BaseToolbarActivity
+import com.lorrovia.zaky.module.base.FragmentContainerActivity
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel
 import com.lorrovia.zaky.module.widget.toolbar.SearchActionProvider
 
-class ChatRoomListActivity : BaseToolbarActivity<Fragment?>() {
-    override fun setupToolbar(toolbar: Toolbar) {
+class ChatRoomListActivity : FragmentContainerActivity() {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.title_chat_room)
         toolbar.inflateMenu(R.menu.chat_room_list)
         // The menu may have no search provider, so the icon is set only when it exists.
-        val provider: SearchActionProvider? = toolbar.getActionProvider(R.id.action_search)
+        val provider: SearchActionProvider? = toolbar.findActionProvider(R.id.action_search)
         if (provider != null) {
-            provider.setIcon(R.drawable.ic_search_blue_24dp)
+            provider.setIconResource(R.drawable.ic_search_blue_24dp)
         }
     }
 

@@ -42,7 +42,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
     public ChatRoomUserListDialogViewModel viewModel;
 
     @Override
-    public final boolean initStatusBar(
+    public final boolean setupStatusBar(
             StatusBarConfig config,
             View view) {
         config.immersionBar.transparentStatusBar();
@@ -99,7 +99,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
         // The dialog observes each member-list child's ViewModel, using the dialog as lifecycle
         // owner.
         if (childFragment instanceof ChatRoomUserListFragment) {
-            ChatRoomUserListViewModel viewModel = obtainViewModel(childFragment, ChatRoomUserListViewModel.class);
+            ChatRoomUserListViewModel viewModel = getFragmentViewModel(childFragment, ChatRoomUserListViewModel.class);
             viewModel.title.f(this, new ResultObserver8(this, 1));
 
             viewModel.userInfo.f(this, new ListResultObserver(this, 0));
@@ -109,7 +109,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = obtainViewModel(this, ChatRoomUserListDialogViewModel.class);
+        viewModel = getFragmentViewModel(this, ChatRoomUserListDialogViewModel.class);
     }
 
     public static class ChatRoomUserListDialogViewModel extends BaseViewModel {

@@ -5,16 +5,16 @@ import androidx.fragment.app.Fragment
 import chatroom.FamilyRoomListFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.BaseToolbarActivity
+import com.lorrovia.zaky.module.base.FragmentContainerActivity
 import com.lorrovia.zaky.module.room.ui.viewmodel.FamilyRoomListViewModel
 
-class FamilyRoomListActivity : BaseToolbarActivity<Fragment?>() {
+class FamilyRoomListActivity : FragmentContainerActivity() {
     /**
      * Only valid after onCreate has run.
      */
     lateinit var mViewModel: FamilyRoomListViewModel
 
-    override fun setupToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.title_chat_room)
     }
 

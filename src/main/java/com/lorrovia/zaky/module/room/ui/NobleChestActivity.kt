@@ -11,11 +11,11 @@ class NobleChestActivity : FragmentHostActivity() {
     /**
      * Content extends under a transparent status bar because fitsSystemWindows is off.
      */
-    override fun configureStatusBar(config: StatusBarConfig, root: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, root: View): Boolean {
         val immersionBar: ImmersionBar = config.immersionBar
         immersionBar.transparentStatusBar()
         immersionBar.fitsSystemWindows(false)
-        config.statusBarEnabled = false
+        config.useDefaultStyle = false
         return true
     }
 

@@ -7,87 +7,87 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SystemVerConfigBean implements Parcelable {
 
-    @JsonKey("sensitive_version")
+    @SerializedName("sensitive_version")
     private String sensitiveVersion = "0";
 
-    @JsonKey("min_app_version")
+    @SerializedName("min_app_version")
     private String minAppVersion = "1.0.0";
 
-    @JsonKey("open_to_all")
+    @SerializedName("open_to_all")
     private List<String> openToAll;
 
-    @JsonKey("share_type")
+    @SerializedName("share_type")
     private List<String> shareType;
 
-    @JsonKey("plane_count_down")
+    @SerializedName("plane_count_down")
     private int planeCountDown = 60;
 
     public long heartbeat = 30000;
 
-    @JsonKey("cdn_server")
+    @SerializedName("cdn_server")
     private String cdnServer = ".assets.example";
 
-    @JsonKey("cdn_server_array")
+    @SerializedName("cdn_server_array")
     private List<String> cdnServerArray;
 
     /**
      * 陌生人消息聊天是否开启 1为开启 0为关闭
      */
-    @JsonKey("enable_accosted_match")
+    @SerializedName("enable_accosted_match")
     private int enableAccostedMatch = 0;
 
-    @JsonKey("enable_toolbar_summoned")
+    @SerializedName("enable_toolbar_summoned")
     private int enableToolbarSummoned = 1;
 
     /**
      * 发帖标签输入最大字数
      */
-    @JsonKey("tag_create_word_limit")
+    @SerializedName("tag_create_word_limit")
     private int tagCreateWordLimit = 30;
 
     /**
      * 帖子选中标签最大限制
      */
-    @JsonKey("tag_choose_count_limit")
+    @SerializedName("tag_choose_count_limit")
     private int tagChooseCountLimit = 30;
 
     /**
      * 是否使用web分享(1:开启,0:关闭)
      */
-    @JsonKey("enable_room_share_web")
+    @SerializedName("enable_room_share_web")
     private int enableRoomShareWeb = 0;
 
-    @JsonKey("enable_room_share_facebook")
+    @SerializedName("enable_room_share_facebook")
     private int enableRoomShareFacebook = 0;
 
-    @JsonKey("h5_domain")
+    @SerializedName("h5_domain")
     private String h5Domain;
 
-    @JsonKey("h5_domain_list")
+    @SerializedName("h5_domain_list")
     private List<String> h5DomainList;
 
-    @JsonKey("high_noble_open_status")
+    @SerializedName("high_noble_open_status")
     private int highNobleOpenStatus = 0;
 
-    @JsonKey("enable_auto_agree_pp")
+    @SerializedName("enable_auto_agree_pp")
     private int enableAutoAgreePp = 0;
 
     /**
      * 是否开启房间收益 1开启 0不开启
      */
-    @JsonKey("enable_room_bonus")
+    @SerializedName("enable_room_bonus")
     private int enableRoomBonus;
     /**
      * 是否开启榜单报名功能 1开启 0不开启
      */
-    @JsonKey("enable_banner_apply")
+    @SerializedName("enable_banner_apply")
     private int enableBannerApply;
 
-    @JsonKey("server_doman_list")
+    @SerializedName("server_doman_list")
     private List<String> serverDomainList = new ArrayList<>();
 
     public final String getCdnServer() {

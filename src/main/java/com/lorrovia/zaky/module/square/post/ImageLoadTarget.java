@@ -27,7 +27,7 @@ public final class ImageLoadTarget extends o4.c_2 {
      * thumbnail stage can upload it.
      */
     @Override
-    public final void c(Object resource, p4.c_2 transition) {
+    public final void c(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         try {
             File compressedFile = FileUtils.createTempFile(activity.getCacheDir(), ".jpg", false);

@@ -15,7 +15,7 @@ import app.ui.list.BindingHolder;
 
 import app.util3.DisplayAssetUtil;
 
-import util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Adapter for a grid or list of media items to be displayed in the post editor.

@@ -50,7 +50,7 @@ import app.util.TextHelper;
 import app.user.UserManager;
 import filters.MainCallbacks;
 import capture.CaptureInfo;
-import databind.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import panel.PanelHeightUtil;
 import emoji.EmojiFragment;
 
@@ -83,7 +83,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.binding = (PanelBaseBinding) BindingInflater.inflate(inflater, 2131558738, container, false, null);
+        this.binding = (PanelBaseBinding) DataBindingUtil.inflate(inflater, 2131558738, container, false, null);
         PostEditViewModel model = this.getActivityViewModel(PostEditViewModel.class);
 
         this.postViewModel = model;
@@ -133,7 +133,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
         postViewModel.selectInputType(inputType, false);
         postViewModel.selectedInput.f(this, new SwitchObserver2(this, 3));
-        postViewModel.contentState.f(this, new ObserverBridge(this, 2));
+        postViewModel.contentState.observe(this, new ObserverBridge(this, 2));
 
         FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getChildFragmentManager(), 0);
         // Page order fixes the indices: 0 voice, 1 image, 2 GIF, 3 video, 4 emoji.
@@ -206,7 +206,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         super.onAttachFragment(fragment);
 
         if (fragment == imageFragment) {
-            imageViewModel = getViewModel(fragment, ImageSelectViewModel.class);
+            imageViewModel = getFragmentViewModel(fragment, ImageSelectViewModel.class);
             List<Item> items = postViewModel.selectedImages.d();
             // Restores earlier image choices into the page model. An empty list is not pushed.
             if (!items.isEmpty()) {
@@ -220,7 +220,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
 
         if (fragment == gifFragment) {
-            gifViewModel = getViewModel(fragment, ImageSelectViewModel.class);
+            gifViewModel = getFragmentViewModel(fragment, ImageSelectViewModel.class);
             Item item = postViewModel.selectedGif.d();
 
             // The saved GIF is set before selectionFilter is assigned, so it is restored without
@@ -269,7 +269,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
 
         if (fragment == emojiFragment) {
-            emojiViewModel = getViewModel(fragment, EmojiViewModel.class);
+            emojiViewModel = getFragmentViewModel(fragment, EmojiViewModel.class);
 
             emojiViewModel.emojiLiveData.f(this, new ObserverAction(this, 2));
             emojiViewModel.stickerLiveData.f(this, new PageSetupObserver(this, 1));
@@ -277,7 +277,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         }
 
         if (fragment == videoFragment) {
-            videoViewModel = getViewModel(fragment, VideoSelectViewModel.class);
+            videoViewModel = getFragmentViewModel(fragment, VideoSelectViewModel.class);
             videoViewModel.fragmentCallback = new MainCallbacks(16) {
                 public final boolean accept(Item item) {
                     // A duration of 15999 passes; 16000 and above are refused with a toast.
@@ -299,32 +299,32 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
         id = view.getId();
         if (id == 2131364047) {
-            PanelHeightUtil.hideSoftInput(this.hintView);
+            PanelHeightUtil.hideKeyboard(this.hintView);
             this.postViewModel.selectInputType(InputType.VOICE, false);
             return;
         }
 
         if (id == 2131362585) {
-            PanelHeightUtil.hideSoftInput(this.hintView);
+            PanelHeightUtil.hideKeyboard(this.hintView);
             this.postViewModel.selectInputType(InputType.IMAGE, false);
             return;
         }
 
         if (id == 2131362139) {
-            PanelHeightUtil.hideSoftInput(this.hintView);
+            PanelHeightUtil.hideKeyboard(this.hintView);
             this.postViewModel.selectInputType(InputType.CAMERA, false);
             return;
         }
 
         if (id == 2131362512) {
-            PanelHeightUtil.hideSoftInput(this.hintView);
+            PanelHeightUtil.hideKeyboard(this.hintView);
             this.postViewModel.selectInputType(InputType.GIF, false);
 
             return;
         }
 
         if (id == 2131364018) {
-            PanelHeightUtil.hideSoftInput(this.hintView);
+            PanelHeightUtil.hideKeyboard(this.hintView);
             this.postViewModel.selectInputType(InputType.VIDEO, false);
             return;
         }

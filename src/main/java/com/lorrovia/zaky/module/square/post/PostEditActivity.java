@@ -7,8 +7,8 @@ import app.chatroom.ui.ChatActionClickListener;
 
 import app.family.ui.FamilyLevelObserver;
 
-import databind.BindingBase;
-import databind.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.callback2.TopicAndLoadObserver;
 import app.ui.callback2.ResultObserver;
@@ -21,7 +21,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.t_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -47,7 +47,7 @@ import app.avatar.TypedObserver;
 
 import app.ui.list.BaseAdapter3;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import app.binding4.PostEditBaseBinding;
 
@@ -61,7 +61,7 @@ import selector.ImageSelector;
 import media.MediaTypes;
 
 import dialog.DialogHolder;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public class PostEditActivity extends BaseActivity3 {
     public int source;
 
     @Override
-    public final void setupToolbar(Toolbar toolbar) {
+    public final void onToolbarCreated(Toolbar toolbar) {
         toolbar.inflateMenu(2131689478);
         this.publishAction = (TextActionProvider) toolbar.findActionProvider(2131362223);
         publishAction.setText(2132018873);
@@ -94,7 +94,7 @@ public class PostEditActivity extends BaseActivity3 {
     }
 
     @Override
-    public final boolean onToolbarItemSelected(MenuItem item) {
+    public final boolean onToolbarMenuItemClick(MenuItem item) {
 
         // The menu item is consumed either way. The loading dialog appears only when
         // uploadAndPublish returns true.
@@ -116,7 +116,7 @@ public class PostEditActivity extends BaseActivity3 {
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         viewModel = this.getViewModel(PostEditViewModel.class);
 
@@ -149,8 +149,8 @@ public class PostEditActivity extends BaseActivity3 {
         }
 
         int bindingFlags = PostEditBaseBinding.BINDING_FLAGS;
-        DataBinderMapperImpl mapper = BindingInflater.mapper;
-        this.binding = (PostEditBaseBinding) BindingBase.inflateLayout(inflater, 2131558457, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (PostEditBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558457, null, false, null);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
 
@@ -163,11 +163,11 @@ public class PostEditActivity extends BaseActivity3 {
 
             defaultTopic.setTitle(this.getString(2132018592));
             defaultTopic.setTitleColor("#ed5f81");
-            this.viewModel.topic.m(defaultTopic);
+            this.viewModel.topic.setValue(defaultTopic);
         } else {
             binding.setShowCounter(false);
 
-            this.viewModel.topic.m(this.topic);
+            this.viewModel.topic.setValue(this.topic);
         }
 
         mediaFragment = (MediaFragment) getSupportFragmentManager().findFragmentById(2131362993);
@@ -188,18 +188,18 @@ public class PostEditActivity extends BaseActivity3 {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
         mediaAdapter = new MediaAdapter();
         binding.recyclerView.setAdapter(mediaAdapter);
-        mediaAdapter.clickListener = new PostEditClickListener(this);
+        mediaAdapter.itemClickListener = new PostEditClickListener(this);
 
         viewModel.voiceFile.f(this, new MultiCaseDataObserver(this, 2));
         viewModel.selectedImages.f(this, new FamilyLevelObserver(this, 3));
         viewModel.selectedGif.f(this, new ListObserver(this, 1));
         viewModel.selectedVideo.f(this, new UserInfoObserver(this, 1));
-        viewModel.topic.f(this, new TopicAndLoadObserver(this, 1));
-        viewModel.publishEnabled.f(this, new ResultObserver(this, 2));
-        viewModel.toastMessage.f(this, new TextInsertObserver(this));
-        viewModel.closeEvent.f(this, new IncomeListObserver(this, 2));
-        viewModel.capturedFile.f(this, new ScoreObserver(this, 2));
-        viewModel.errorEvent.f(this, new TypedObserver(this, 1));
+        viewModel.topic.observe(this, new TopicAndLoadObserver(this, 1));
+        viewModel.publishEnabled.observe(this, new ResultObserver(this, 2));
+        viewModel.toastMessage.observe(this, new TextInsertObserver(this));
+        viewModel.closeEvent.observe(this, new IncomeListObserver(this, 2));
+        viewModel.capturedFile.observe(this, new ScoreObserver(this, 2));
+        viewModel.errorEvent.observe(this, new TypedObserver(this, 1));
         viewModel.uploading.f(this, new ResultNavigationObserver(this, 5));
 
         binding.moreButton.setOnClickListener(new ChatActionClickListener(this, 2));
@@ -214,7 +214,7 @@ public class PostEditActivity extends BaseActivity3 {
         if (postMode == 2 && post != null) {
             editModel.content.m(post.getContent());
             if (ListUtils.isNotEmpty(post.getMediaList())) {
-                viewModel.uploadedMedia.m(post.getMediaList());
+                viewModel.uploadedMedia.setValue(post.getMediaList());
             }
         }
 
@@ -228,7 +228,7 @@ public class PostEditActivity extends BaseActivity3 {
     public final void refreshMediaList() {
         BaseAdapter3 adapter = this.mediaAdapter;
         List images = this.viewModel.selectedImages.d();
-        List uploaded = this.viewModel.uploadedMedia.d();
+        List uploaded = this.viewModel.uploadedMedia.getValue();
 
         ArrayList entries = new ArrayList();
 
@@ -272,7 +272,7 @@ public class PostEditActivity extends BaseActivity3 {
                 return;
             }
         } else {
-            t_2 shown = this.loadingDialog;
+            AppCompatDialog shown = this.loadingDialog;
             if (shown != null) {
                 shown.dismiss();
                 return;
@@ -318,13 +318,13 @@ public class PostEditActivity extends BaseActivity3 {
     @Override
     public final void onBackPressed() {
         // When there is publishable content, back asks for confirmation instead of closing.
-        if (viewModel.publishEnabled.d()) {
+        if (viewModel.publishEnabled.getValue()) {
             String message = this.getString(2132019496);
             MultiCallbackAdapter listener = new MultiCallbackAdapter(this);
             DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(this);
             builder.message = message;
-            builder.listener = listener;
-            t_2 alert = builder.build();
+            builder.confirmListener = listener;
+            AppCompatDialog alert = builder.build();
             alert.show();
 
         } else {

@@ -40,7 +40,7 @@ import app.picker.MediaUploadObserver;
 import app.picker.PostActionObserver;
 import app.picker.PostRequestCallback;
 
-import service.ErrorReporter;
+import api.ErrorReporter;
 
 import task.ConfirmListener;
 

@@ -18,7 +18,7 @@ import app.util4.DisplayUtils
 import app.navigation2.RouteNavigator
 import app.post.ui.PostContentTouchListener
 import app.post.ui.StateFlags
-import utils.DensityUtils
+import app.util.DensityUtils
 import utils.ListUtils
 import app.media.PostWatermarkHelper
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.TopicItemBean
 import app.binding4.MediaHeaderBinding
-import density.DensityUtils
+import app.util.DensityUtils
 import app.post.ui.TopicItemClickListener
 
 class TopicCommonView(context: Context, attrs: AttributeSet?) :

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.upload.api
 
 import androidx.annotation.Keep
-import bo.d_2
+import retrofit2.Call
 import app.client.ApiClient
 import com.lorrovia.zaky.module.serverapi.RootBean
 import retrofit2.http.GET
@@ -10,7 +10,7 @@ import uploadbean.TencentUploadToken
 @Keep
 interface UploadApiService {
     @GET("/adaptation/tencent/getUploadToken")
-    fun tencentUploadToken(): d_2<RootBean<TencentUploadToken>>
+    fun tencentUploadToken(): Call<RootBean<TencentUploadToken>>
 
     /**
      * A getter rather than a stored field: every access to instance asks ApiClient for the service

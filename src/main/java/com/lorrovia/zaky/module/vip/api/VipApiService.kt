@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.vip.api
 
 import androidx.annotation.Keep
-import bo.d_2
+import retrofit2.Call
 import app.client.ApiClient
 import com.lorrovia.zaky.module.serverapi.RootBean
 import retrofit2.http.Body
@@ -12,13 +12,13 @@ import vipbean.VipResponse
 @Keep
 interface VipApiService {
     @GET("/userExtension/newUserVip/getVipIndex")
-    fun main(): d_2<RootBean<VipResponse>>
+    fun main(): Call<RootBean<VipResponse>>
 
     @POST("/userExtension/newUserVip/updateSetting")
-    fun setupVipPower(@Body paramJson: Map<String, @JvmSuppressWildcards Any?>): d_2<RootBean<Void>>
+    fun setupVipPower(@Body paramJson: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Void>>
 
     @POST("/userExtension/newUserVip/buyVip")
-    fun buyVip(@Body paramJson: Map<String, @JvmSuppressWildcards Any?>): d_2<RootBean<Void>>
+    fun buyVip(@Body paramJson: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Void>>
 
     companion object {
         @JvmStatic

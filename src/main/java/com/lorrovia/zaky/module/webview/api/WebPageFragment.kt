@@ -15,11 +15,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lorrovia.zaky.module.pay.PayViewModel
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
 import app.config.AppConfig
-import loading.DialogHolder
+import dialog.DialogHolder
 import app.navigation.ForwardService
 import panel.PanelHeightUtil
-import report.ErrorReporter
-import service.ServiceLocator
+import api.ErrorReporter
+import locator.ServiceLocator
 import view.PageBinding
 import app.web.BaseWebFragment
 import web.ContentLayoutTask

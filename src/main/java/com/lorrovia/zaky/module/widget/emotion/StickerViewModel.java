@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.C_2;
 
-import util.JsonUtils;
+import json.JsonUtils;
 import util.ListUtils;
 
-import net.ApiObservable;
+import retrofit2.Call;
 
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.SaveStickerRequest;
@@ -56,7 +56,7 @@ public class StickerViewModel extends BaseViewModel {
         if (localData == null) {
             localData = "";
         }
-        List<StickerItem> stickerItems = JsonUtils.fromJsonArray(StickerItem.class, localData);
+        List<StickerItem> stickerItems = JsonUtils.parseList(StickerItem.class, localData);
 
         // 收藏的表情添加一个添加按钮
         if (stickerType != 1) {
@@ -89,21 +89,21 @@ public class StickerViewModel extends BaseViewModel {
         if (localVipData == null) {
             localVipData = "";
         }
-        List<StickerItem> vipStickerItems = JsonUtils.fromJsonArray(StickerItem.class, localVipData);
+        List<StickerItem> vipStickerItems = JsonUtils.parseList(StickerItem.class, localVipData);
         vipStickerListLiveData.j(vipStickerItems);
 
         int currentType = stickerType;
         StickerRepository stickerRepository = StickerRepository.getInstance();
         // The VIP request is skipped once the repository reports VIP stickers as loaded.
         if (!stickerRepository.vipStickerLoaded) {
-            ApiObservable<RootBean<ListDTO<StickerItem>>> vipSticker = ApiService.getInstance().getVipSticker();
+            Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiService.getInstance().getVipSticker();
             stickerRepository.requestHelper.execute(vipSticker, new VipStickerCallback(stickerRepository));
         }
 
         // 从网络加载表情数据
         if (currentType == 1) {
             if (!stickerRepository.officialStickerLoaded) {
-                ApiObservable<RootBean<ListDTO<StickerItem>>> officialSticker = ApiService.getInstance().getOfficialSticker();
+                Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiService.getInstance().getOfficialSticker();
                 stickerRepository.requestHelper.execute(officialSticker, new OfficialStickerCallback(stickerRepository));
             }
         } else if (!stickerRepository.customStickerLoaded) {
@@ -132,13 +132,13 @@ public class StickerViewModel extends BaseViewModel {
                         valid = false;
                     }
                     if (valid) {
-                        localCustomStickers = JsonUtils.fromJsonArray(StickerItem.class, customData);
+                        localCustomStickers = JsonUtils.parseList(StickerItem.class, customData);
                     }
                 }
                 // Null covers three cases: the user is not logged in, the data is invalid, or
                 // nothing was parsed. All of them fall through to a plain load.
                 if (ListUtils.isNotEmpty(localCustomStickers)) {
-                    JsonUtils.converter.j(localCustomStickers);
+                    JsonUtils.toJson(localCustomStickers);
                     for (int i = 0; i < localCustomStickers.size(); i++) {
                         StickerItem item = localCustomStickers.get(i);
                         // Every uploaded item gets an md5 derived from its url.
@@ -146,7 +146,7 @@ public class StickerViewModel extends BaseViewModel {
                     }
                     SaveStickerRequest request = new SaveStickerRequest();
                     request.setList(localCustomStickers);
-                    ApiObservable<RootBean<Object>> saveRequest = ApiService.getInstance().saveSticker(request);
+                    Call<RootBean<Object>> saveRequest = ApiService.getInstance().saveSticker(request);
                     stickerRepository.requestHelper.execute(saveRequest, new CustomStickerCallback(stickerRepository));
                     // The upload path returns here, so loadCustomStickers is not called in this
                     // case.

@@ -1,21 +1,21 @@
 package com.lorrovia.zaky.module.lanrovik.api.bean
 
 import android.os.Parcelable
-import k8.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LanroVik(
-    @c_2("appId") val appId: String?,
-    @c_2("appId2") private val appId2: String?,
-    @c_2("appKey") val appKey: String?,
-    @c_2("platform") val platform: String?,
-    @c_2("id") val id: String?,
-    @c_2("resourceUrl") val resourceUrl: String?,
-    @c_2("roomId") val roomId: String?,
-    @c_2("safeHeight") private var safeHeight: Int?,
-    @c_2("defaultGameType") private val defaultGameType: Int?,
-    @c_2("gameType") private val gameType: Int?
+    @SerializedName("appId") val appId: String?,
+    @SerializedName("appId2") private val appId2: String?,
+    @SerializedName("appKey") val appKey: String?,
+    @SerializedName("platform") val platform: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("resourceUrl") val resourceUrl: String?,
+    @SerializedName("roomId") val roomId: String?,
+    @SerializedName("safeHeight") private var safeHeight: Int?,
+    @SerializedName("defaultGameType") private val defaultGameType: Int?,
+    @SerializedName("gameType") private val gameType: Int?
 ) : Parcelable {
 
     /**

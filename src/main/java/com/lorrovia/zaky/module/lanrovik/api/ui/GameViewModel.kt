@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.lanrovik.api.ui
 
 import androidx.lifecycle.MutableLiveData
-import com.lorrovia.lib.viewmodel.BaseViewModel
+import com.lorrovia.zaky.module.base.BaseViewModel
 
 class GameViewModel : BaseViewModel() {
     /**

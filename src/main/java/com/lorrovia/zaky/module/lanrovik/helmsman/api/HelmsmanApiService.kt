@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import app.client.ApiClient
 
-import bo.d_2
-
+import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 import fo.o_2
@@ -15,10 +14,10 @@ import loginresult.HelmsmanLoginResult
 @Keep
 interface HelmsmanApiService {
     @o_2("/room/games/helmsman/login")
-    fun meshLogin(): d_2<RootBean<HelmsmanLoginResult>>
+    fun meshLogin(): Call<RootBean<HelmsmanLoginResult>>
 
     companion object {
         fun getInstance(): HelmsmanApiService =
-            ApiClient.client.getService(HelmsmanApiService::class.java)
+            ApiClient.getInstance().getService(HelmsmanApiService::class.java)
     }
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import app.client.ApiClient
 
-import bo.d_2
-
+import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 import fo.o_2
@@ -16,10 +15,10 @@ import shushudata.ShushuLoginData
 interface ShushuApiService {
 
     @o_2("/room/games/shushu/login")
-    fun login(): d_2<RootBean<ShushuLoginData>>
+    fun login(): Call<RootBean<ShushuLoginData>>
 
     companion object {
         // Each call asks the shared ApiClient for the service; nothing is cached here.
-        fun getInstance(): ShushuApiService = ApiClient.client.getService(ShushuApiService::class.java)
+        fun getInstance(): ShushuApiService = ApiClient.getInstance().getService(ShushuApiService::class.java)
     }
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import app.client.ApiClient
 
-import bo.d_2
-
+import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 import fo.o_2
@@ -16,11 +15,11 @@ import hotgamedata.HotgameLoginData
 interface HotgameApiService {
 
     @o_2("/room/games/hotgame/login")
-    fun hotgameLogin(): d_2<RootBean<HotgameLoginData>>
+    fun hotgameLogin(): Call<RootBean<HotgameLoginData>>
 
     companion object {
         // The return type is inferred from getService, so the class argument decides what callers
         // receive.
-        fun getInstance() = ApiClient.client.getService(HotgameApiService::class.java)
+        fun getInstance() = ApiClient.getInstance().getService(HotgameApiService::class.java)
     }
 }

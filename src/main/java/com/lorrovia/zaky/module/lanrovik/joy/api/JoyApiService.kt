@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import app.client.ApiClient
 
-import bo.d_2
-
+import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 import fo.o_2
@@ -15,10 +14,10 @@ import joydata.JoyLoginData
 @Keep
 interface JoyApiService {
     @o_2("/room/games/joy/login")
-    fun joyLogin(): d_2<RootBean<JoyLoginData>>
+    fun joyLogin(): Call<RootBean<JoyLoginData>>
 
     companion object {
         fun getInstance(): JoyApiService =
-            ApiClient.client.getService(JoyApiService::class.java)
+            ApiClient.getInstance().getService(JoyApiService::class.java)
     }
 }

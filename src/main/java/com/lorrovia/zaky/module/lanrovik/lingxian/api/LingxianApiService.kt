@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 
 import app.client.ApiClient
 
-import bo.d_2
-
+import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 import fo.o_2
@@ -16,9 +15,9 @@ import lingxiandata.LingxianLoginData
 interface LingxianApiService {
 
     @o_2("/room/games/lingxian/login")
-    fun lingxianLogin(): d_2<RootBean<LingxianLoginData>>
+    fun lingxianLogin(): Call<RootBean<LingxianLoginData>>
 
     companion object {
-        fun getInstance(): LingxianApiService = ApiClient.client.getService(LingxianApiService::class.java)
+        fun getInstance(): LingxianApiService = ApiClient.getInstance().getService(LingxianApiService::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.lanrovik.sud.api
 
 import androidx.annotation.Keep
-import bo.d_2
+import retrofit2.Call
 import app.client.ApiClient
 import com.lorrovia.zaky.module.serverapi.RootBean
 import retrofit2.http.POST
@@ -10,7 +10,7 @@ import sudbean.SudLoginData
 @Keep
 interface SudApiService {
     @POST("/room/sud/login")
-    fun sudLogin(): d_2<RootBean<SudLoginData>>
+    fun sudLogin(): Call<RootBean<SudLoginData>>
 
     companion object {
         // A getter rather than a stored field: every access asks ApiClient for the service again.

@@ -48,6 +48,6 @@ interface BindApiService {
     companion object {
         @JvmStatic
         val instance: BindApiService
-            get() = ApiClient.getDefaultInstance().getService(BindApiService::class.java)
+            get() = ApiClient.getInstance().getService(BindApiService::class.java)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.region.AreaCodeService
 import com.lorrovia.zaky.module.serverapi.ApiRequest
-import client.ServiceLocator
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.login.bind.BindViewModel
 import com.lorrovia.zaky.module.login.bind.api.BindApiService
@@ -41,7 +41,7 @@ class PhoneBindViewModel(
         }
     }
 
-    private val areaCodeService = ServiceLocator.getService(AreaCodeService::class.java)
+    private val areaCodeService = ServiceLocator.get(AreaCodeService::class.java)
 
     val areaCodeState = mutableStateOf(areaCodeService?.getAreaCodeByCode(countryCode),AreaCodeMutationPolicy());
 
@@ -80,7 +80,7 @@ class PhoneBindViewModel(
         val areaCodeParam = areaCode?.codeValue ?: return null
         val send =
             apiRequest(
-                BindApiService.create().sendSmsCode(
+                BindApiService.instance.sendSmsCode(
                     mapOf(
                         "type" to 3,
                         "mobile" to email,
@@ -113,7 +113,7 @@ class PhoneBindViewModel(
         val areaCodeParam = areaCode?.codeValue ?: return null
         val send =
             apiRequest(
-                BindApiService.create().sendSmsCode(
+                BindApiService.instance.sendSmsCode(
                     mapOf(
                         "type" to 4,
                         "mobile" to (emailOrNull ?: ""),
@@ -147,7 +147,7 @@ class PhoneBindViewModel(
         val areaCodeParam = areaCode?.codeValue ?: return null
 
             return apiRequest(
-                BindApiService.create().verifySmsCode(
+                BindApiService.instance.verifySmsCode(
                     mapOf(
                         "type" to 4,
                         "mobile" to (emailOrNull ?: ""),
@@ -174,7 +174,7 @@ class PhoneBindViewModel(
             // skipping the request.
             val areaCodeParam = areaCode?.codeValue ?: ""
             return apiRequest(
-                BindApiService.create().reBingPhone(
+                BindApiService.instance.reBingPhone(
                     mapOf(
                         "mobile" to userName,
                         "countryCode" to areaCodeParam,
@@ -187,7 +187,7 @@ class PhoneBindViewModel(
             val password2 = getPassword()
             val areaCodeParam = areaCode?.codeValue ?: ""
             return apiRequest(
-                BindApiService.create().bingPhone(
+                BindApiService.instance.bingPhone(
                     mapOf(
                         "mobile" to userName,
                         "countryCode" to areaCodeParam,

@@ -1,12 +1,12 @@
 package com.lorrovia.zaky.module.login.email.bean
 
 import com.lorrovia.zaky.module.bean.Model
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * account is read from the JSON key userName.
  */
 data class EmailVerifyResult(
     val token: String,
-    @JsonKey("userName") val account: String
+    @SerializedName("userName") val account: String
 ) : Model()

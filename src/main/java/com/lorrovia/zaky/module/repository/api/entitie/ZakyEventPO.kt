@@ -1,8 +1,7 @@
 package com.lorrovia.zaky.module.repository.api.entitie
 
 import androidx.annotation.Keep
-import k8.a_2
-
+import com.google.gson.annotations.Expose
 @Keep
 data class ZakyEventPO(
     val event: String,
@@ -15,6 +14,6 @@ data class ZakyEventPO(
     /**
      * Declared outside the constructor, so id is left out of equals, hashCode and copy.
      */
-    @field:a_2(serialize = false)
+    @field:Expose(serialize = false)
     var id:Int? = null
 }

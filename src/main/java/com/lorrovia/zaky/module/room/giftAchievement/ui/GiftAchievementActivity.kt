@@ -10,7 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
 import args.ActivityArgs
-import com.google.android.material.tabs.c_2
+import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity2
@@ -37,12 +37,12 @@ class GiftAchievementActivity : BaseActivity2() {
         args = ActivityArgs()
         // Every later read of userId and svgaUrl goes through this copy of the intent extras.
         args.bundle = Bundle(intent.extras)
-        mViewModel = obtainViewModel(GiftAchievementViewModel::class.java)
+        mViewModel = getViewModel(GiftAchievementViewModel::class.java)
         // A missing userId reads as 0. Both view models get the same value.
         mViewModel.userId = (args.bundle as Bundle).getLong("userId")
-        mGiftWallViewModel = obtainViewModel(GiftWallViewModel::class.java)
+        mGiftWallViewModel = getViewModel(GiftWallViewModel::class.java)
         mGiftWallViewModel.userId = (args.bundle as Bundle).getLong("userId")
-        binding = k.m(layoutInflater,
+        binding = k.m<GiftAchievementBinding>(layoutInflater,
             R.layout.gift_achievement, null, false, null) as GiftAchievementBinding
         setContentView(binding.e)
         val svgaUrl = (args.bundle as Bundle).getString("svgaUrl")
@@ -61,8 +61,8 @@ class GiftAchievementActivity : BaseActivity2() {
         mViewModel.hasSvgaUrl = hasSvgaUrl
         binding.viewPager.adapter = GiftPagerAdapter(this)
         toolbar.tabLayout.visibility = View.VISIBLE
-        c_2(toolbar.tabLayout, binding.viewPager,
-            BlockUserCallback(this)).a()
+        TabLayoutMediator(toolbar.tabLayout, binding.viewPager,
+            BlockUserCallback(this)).attach()
 
         toolbar.tabLayout.visibility = View.VISIBLE
         toolbar.tabLayout.addTabSelectedListener(GiftTabSelectListener(this))
@@ -95,7 +95,7 @@ class GiftAchievementActivity : BaseActivity2() {
         }
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         // The menu exists only when gift display is enabled. The item starts hidden, and
         // clearMenuItem stays null otherwise.
         if (mGiftWallViewModel.isShowGiftEnabled()) {
@@ -106,7 +106,7 @@ class GiftAchievementActivity : BaseActivity2() {
     }
 
     var clearMenuItem: MenuItem? = null
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.common_progress -> {
                 // The click is consumed even when the feature is off.
@@ -119,15 +119,15 @@ class GiftAchievementActivity : BaseActivity2() {
         return false
     }
 
-    override fun configStatusBar(config: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         val immersionBar = config.immersionBar
         // Light status-bar icons over a transparent bar. The content is not fitted to system
         // windows.
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(false)
         immersionBar.fitsSystemWindows(false)
-        config.views = arrayOf<View>(toolbar)
-        config.isEnabled = false
+        config.titleBarViews = arrayOf<View>(toolbar)
+        config.useDefaultStyle = false
         return true
     }
 

@@ -29,11 +29,11 @@ import giftwall.GiftWallAdapter
 import holding.HoldingHelper
 import login.bind.ui.BindCallback
 import observer.StatusObserver
-import status.EmptyView
-import status.ErrorView
+import statusview.EmptyView
+import statusview.ErrorView
 import status.LoadingView
-import status.StatusAdapter
-import util.DensityUtils
+import statusview.StatusAdapter
+import app.util.DensityUtils
 
 class GiftAchievementFragment : BaseFragment() {
     var type: Int = 0
@@ -61,15 +61,15 @@ class GiftAchievementFragment : BaseFragment() {
         }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.banner_list, container, false, null)
 
-        viewModel = getViewModel(GiftWallViewModel::class.java)
+        viewModel = getActivityViewModel(GiftWallViewModel::class.java)
         // Without arguments the id falls back to 0, and that value is still sent to getGiftWall.
         viewModel.id = arguments?.getLong("id") ?: 0L
         type = arguments?.getInt("type") ?: 0
 
-        getViewModel(GiftAchievementViewModel::class.java)
+        getActivityViewModel(GiftAchievementViewModel::class.java)
 
         loadingView = LoadingView(LoadingView.LoadingStateConfig(LinearLayoutManager(context),
             intArrayOf(R.layout.list_item_loading)
@@ -97,14 +97,14 @@ class GiftAchievementFragment : BaseFragment() {
 
         val contentView = binding.root
         // The wrapped view, not binding.root, is what createView returns.
-        val view = holdingHelp.wrapView(contentView)
+        val view = holdingHelp.attach(contentView)
 
         binding.list.layoutManager = GridLayoutManager(context, 3)
 
         adapter = GiftWallAdapter(this, viewModel.isEmpty, viewModel.giftItems)
         binding.list.adapter = adapter
-        binding.refreshLayout.x(false)
-        binding.refreshLayout.N0 = ChatRoomDialogCallback2(this)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setRefreshLoadListener(ChatRoomDialogCallback2(this))
 
         if (type == 1) {
             binding.list.setPaddingRelative(DensityUtils.dpToPx(context, 20f).toInt(), 0, 0, 0)
@@ -139,7 +139,7 @@ class GiftAchievementFragment : BaseFragment() {
     fun refreshData() {
         // 判断是否有数据，如果没有则显示全屏loading
         if (adapter.isEmpty()) {
-            holdingHelp.showLoading(loadingView)
+            holdingHelp.show(loadingView)
         }
 
         val request = viewModel.apiRequest(ApiService.getInstance().getGiftWall(viewModel.id),

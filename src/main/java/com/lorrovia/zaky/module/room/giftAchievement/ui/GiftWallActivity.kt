@@ -4,7 +4,6 @@ import R1.k
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import androidx.fragment.app.b_2
 import app.abtest.GiftWallAbTestCallback
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
@@ -31,17 +30,17 @@ class GiftWallActivity : BaseActivity2() {
         args = RegisterRoute()
         args.bundle = Bundle(intent.extras)
 
-        mViewModel = obtainViewModel(GiftWallViewModel::class.java)
+        mViewModel = getViewModel(GiftWallViewModel::class.java)
         // A missing userId reads as 0. The fragment below gets the same id.
         mViewModel.userId = (args.bundle as Bundle).getLong("userId")
 
-        mBinding = k.m(layoutInflater,
+        mBinding = k.m<GiftWallBinding>(layoutInflater,
             R.layout.gift_wall, null, false, null) as GiftWallBinding
         setContentView(mBinding.e)
 
         val fragment = GiftAchievementFragment.Factory.newInstance(
             (args.bundle as Bundle).getLong("userId"))
-        val transaction = b_2(H())
+        val transaction = supportFragmentManager.beginTransaction()
         transaction.h(R.id.view_container, fragment, null)
         transaction.j(true)
 
@@ -56,8 +55,8 @@ class GiftWallActivity : BaseActivity2() {
     }
 
 
-    override fun initToolbar(toolbar: Toolbar) {
-        toolbar.setTitleAndColor(R.string.gift_wall, R.color.color_FFFFFF)
+    override fun onToolbarCreated(toolbar: Toolbar) {
+        toolbar.setTitleWithColor(R.string.gift_wall, R.color.color_FFFFFF)
 
         val curUserId = UserManager.InstanceHolder.instance.currentUser.id
 
@@ -67,7 +66,7 @@ class GiftWallActivity : BaseActivity2() {
         }
     }
 
-    override fun onMenuItemSelected(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.common_progress -> {
                 val store = KvStoreProvider.getDefault()
@@ -95,13 +94,13 @@ class GiftWallActivity : BaseActivity2() {
         return false
     }
 
-    override fun configStatusBar(cfg: StatusBarConfig, view: View): Boolean {
+    override fun shouldSetupStatusBar(cfg: StatusBarConfig, view: View): Boolean {
         val immersionBar = cfg.immersionBar
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(false)
         immersionBar.fitsSystemWindows(false)
-        cfg.views = arrayOf<View>(toolbar)
-        cfg.isEnabled = false
+        cfg.titleBarViews = arrayOf<View>(toolbar)
+        cfg.useDefaultStyle = false
         return true
     }
 }

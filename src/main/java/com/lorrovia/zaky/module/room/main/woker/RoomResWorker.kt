@@ -28,7 +28,7 @@ class RoomResWorker(context: Context, workerParams: WorkerParameters) :
         // The cache is set up before any cacheKey or file lookup below.
         ResourceCache.setup(context, ResourceCache.StorageMode.FILE)
         if (which == 1) {
-            val rootBeanResponse = RoomApiService.service().newValnoToResourceUrlList().execute()
+            val rootBeanResponse = RoomApiService.getInstance().newValnoToResourceUrlList().execute()
             // Only an HTTP failure is retried. A body that is missing, unsuccessful or empty
             // counts as done, so the same empty answer is not fetched again.
             if (!rootBeanResponse.isSuccessful) {

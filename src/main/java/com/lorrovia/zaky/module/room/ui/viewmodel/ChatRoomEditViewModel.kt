@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.zhihu.matisse.internal.entity.Item
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import eventbus.PageEvent
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.math.abs
@@ -21,7 +21,7 @@ import livedata.StateLiveData
 import locator.ServiceLocator
 import app.network.BaseApiCallback
 import random.RandomUtils
-import reporting.ErrorReporter
+import api.ErrorReporter
 import app.share.request.ShareRequest
 import app.analytics2.CustomEvent
 

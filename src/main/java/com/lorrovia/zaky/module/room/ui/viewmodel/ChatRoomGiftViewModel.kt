@@ -15,7 +15,7 @@ import gifttarget.GiftCandidate
 import app.livedata.EventLiveData
 import app.livedata.NonNullLiveData
 import locator.ServiceLocator
-import reporting.ErrorReporter
+import api.ErrorReporter
 import chatroom.gift.GiftManager
 import app.analytics2.CustomEvent
 

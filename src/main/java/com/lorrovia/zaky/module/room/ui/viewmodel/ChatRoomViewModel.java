@@ -28,7 +28,7 @@ import app.share.request.ShareRequest;
 
 import app.user.UserSession;
 
-import report.ErrorReporter;
+import api.ErrorReporter;
 
 import app.redpacket.RedPacketAction;
 

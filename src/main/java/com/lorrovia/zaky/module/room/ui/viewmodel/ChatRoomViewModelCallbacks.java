@@ -68,7 +68,7 @@ import rtc.client.RtcEngineAdapter;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
 
-import reporting.ErrorReporter;
+import api.ErrorReporter;
 
 import dialogs.ConfirmListener;
 import dialogs.RechargeBaseFragment;
@@ -323,12 +323,12 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
             chatRoomViewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.JOINING);
         }
         ChatRoomViewModel.sortSeats(chatRoomViewModel, arrayList);
-        androidx.lifecycle.A_2 micStatusEvent = chatRoomViewModel.micStatusEvent;
+        androidx.lifecycle.MutableLiveData micStatusEvent = chatRoomViewModel.micStatusEvent;
         long j = chatRoomViewModel.timestamp;
         ChatRoomPresenter chatRoomPresenter2 = chatRoomViewModel.session;
         // The mic status is true only when a seat is found for the viewModel's timestamp value.
         // With no session it is false.
-        micStatusEvent.m(Boolean.valueOf((chatRoomPresenter2 == null ? null : chatRoomPresenter2.findSeatByUser(j)) != null));
+        micStatusEvent.setValue(Boolean.valueOf((chatRoomPresenter2 == null ? null : chatRoomPresenter2.findSeatByUser(j)) != null));
         chatRoomViewModel.joinRoom();
         ChatRoomPresenter chatRoomPresenter3 = chatRoomViewModel.session;
         if (chatRoomPresenter3 != null) {

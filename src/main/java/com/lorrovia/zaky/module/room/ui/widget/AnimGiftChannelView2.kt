@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.J_2
-import androidx.compose.runtime.f1_2
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.core.view.children
 import anim.InterpolatorHolder
 import app.config.AppUtils
@@ -79,7 +79,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     ref.comboCount += pending.sumOf {
                         it.comboCount
                     }
-                    (comboG.comboCount as f1_2).d(ref.comboCount)
+                    (comboG.comboCount as MutableIntState).d(ref.comboCount)
                     // Each merge restarts the exit timer, so a gift stays up while combos keep
                     // arriving.
                     endEvent(-width.toFloat(), comboG, ref)
@@ -110,14 +110,14 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     val imageLoader =
                         o3.a_2.a(context)
                     val builder =
-                        y3.h_2.a_2(context)
-                    builder.c = AppUtils.toImageUrl(senderIcon)
-                    builder.d(z3.g_2.c)
+                        coil.request.ImageRequest.Builder(context)
+                    builder.data(AppUtils.toImageUrl(senderIcon))
+                    builder.size(coil.size.Size.ORIGINAL)
                     val request =
-                        builder.a()
+                        builder.build()
 
                     val value =
-                        (imageLoader.a(request).a())?.let {
+                        (imageLoader.execute(request).drawable)?.let {
                             E1.b_2.a(it)
                         }
                     val result = value?.let {
@@ -134,14 +134,14 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     val imageLoader =
                         o3.a_2.a(context)
                     val builder =
-                        y3.h_2.a_2(context)
-                    builder.c = giftIconUri
-                    builder.d(z3.g_2.c)
+                        coil.request.ImageRequest.Builder(context)
+                    builder.data(giftIconUri)
+                    builder.size(coil.size.Size.ORIGINAL)
                     val request =
-                        builder.a()
+                        builder.build()
 
                     val value =
-                        (imageLoader.a(request).a())?.let {
+                        (imageLoader.execute(request).drawable)?.let {
                             E1.b_2.a(it)
                         }
                     val result =
@@ -158,18 +158,18 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     senderIconPainter,
                     giftIconPainter
                 ).awaitAll()
-                val theSenderIconPainter: o0.J_2? =
+                val theSenderIconPainter: androidx.compose.ui.graphics.ImageBitmap? =
                     list[0]
-                val theGiftIconPainter: o0.J_2? =
+                val theGiftIconPainter: androidx.compose.ui.graphics.ImageBitmap? =
                     list[1]
 
 
-                (it.senderName as h1_2).value = ref.fromUser()?.name
-                (it.senderAvatar as h1_2).value = theSenderIconPainter
-                (it.receiverName as h1_2).value = ref.toUser()?.name
-                (it.giftIcon as h1_2).value = theGiftIconPainter
+                (it.senderName as MutableState).value = ref.fromUser()?.name
+                (it.senderAvatar as MutableState).value = theSenderIconPainter
+                (it.receiverName as MutableState).value = ref.toUser()?.name
+                (it.giftIcon as MutableState).value = theGiftIconPainter
 
-                (it.comboCount as f1_2).d(currEvent.comboCount)
+                (it.comboCount as MutableIntState).d(currEvent.comboCount)
 
                 it.animate()
                     .withLayer()

@@ -25,7 +25,7 @@ import room.overlay.GiftComboBorderColorListener
 import room.overlay.GiftComboClickListener
 import room.overlay.GiftComboTextColorListener
 import app.image.IconCache
-import utils.DensityUtils
+import app.util.DensityUtils
 
 /**
  * 连击礼物发送视图
@@ -82,11 +82,11 @@ class GiftComboView : FrameLayout {
             mBinding.item3.background as TransitionDrawable,
         )
 
-        val idleCount = DensityUtils.dip2px(context, 56f)
-        val threeCount = DensityUtils.dip2px(context, 47f)
+        val idleCount = DensityUtils.dpToPx(context, 56f)
+        val threeCount = DensityUtils.dpToPx(context, 47f)
 
-        val sixCount = DensityUtils.dip2px(context, 27f)
-        val nineCount = DensityUtils.dip2px(context, 49f)
+        val sixCount = DensityUtils.dpToPx(context, 27f)
+        val nineCount = DensityUtils.dpToPx(context, 49f)
 
         // Collapsed offsets per item. For example item2 sits at (47dp, 27dp) and the target-user
         // item at (0, -49dp).
@@ -128,7 +128,7 @@ class GiftComboView : FrameLayout {
      */
     private fun setContainerTranslateX(show: Boolean) {
         var translationValue = if (show) 62f else 55f
-        mBinding.contentLayout.translationX = DensityUtils.dp2px(context, translationValue)
+        mBinding.contentLayout.translationX = DensityUtils.dpToPx(context, translationValue)
     }
 
     private fun setItemsShowingStatus(show: Boolean) {
@@ -171,9 +171,9 @@ class GiftComboView : FrameLayout {
      */
     fun animateContainerTranslateX(showing: Boolean) {
         val translationValue = if (showing) {
-            DensityUtils.dp2px(context, 62f)
+            DensityUtils.dpToPx(context, 62f)
         } else {
-            DensityUtils.dp2px(context, 55f)
+            DensityUtils.dpToPx(context, 55f)
         }
 
         mBinding.contentLayout.animate()

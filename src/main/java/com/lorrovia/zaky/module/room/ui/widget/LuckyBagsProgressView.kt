@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
-import utils.DensityUtils
+import app.util.DensityUtils
 
 /**
  * 福袋进度条视图
@@ -24,8 +24,8 @@ class LuckyBagsProgressView(context: Context, attrs: AttributeSet?) : FrameLayou
     private var bagClickListener: (() -> Unit)? = null
     private var selectListener: ((orignal: Int?, item: LuckyBagsItem?, automatic: Boolean, options: IntArray) -> Unit)? = null
 
-    private val cellSize = DensityUtils.dp2px(context, 36f)
-    val cellMargin = DensityUtils.dp2px(context, 1f)
+    private val cellSize = DensityUtils.dpToPx(context, 36f)
+    val cellMargin = DensityUtils.dpToPx(context, 1f)
 
     /**
      * Bound to the main looper, so posted work runs on the UI thread.

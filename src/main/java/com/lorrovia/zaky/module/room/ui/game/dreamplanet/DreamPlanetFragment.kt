@@ -42,17 +42,17 @@ class DreamPlanetFragment : BaseFragment() {
      * Content draws behind a transparent status bar instead of a status bar colour; the toolbar
      * and root are passed as title views.
      */
-    override fun configureStatusBar(statusBar: StatusBarConfig, root: View): Boolean {
-        statusBar.useStatusBarColor = false
+    override fun setupStatusBar(statusBar: StatusBarConfig, root: View): Boolean {
+        statusBar.useDefaultStyle = false
         statusBar.immersionBar
             .transparentStatusBar()
             .fitsSystemWindows(false)
 
-        statusBar.titleViews = arrayOf(toolbar, binding.root)
+        statusBar.titleBarViews = arrayOf(toolbar, binding.root)
         return true
     }
 
-    override fun configureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.inflateMenu(R.menu.menu_main)
         // The safe call skips styling when the menu has no list item; the icon is shown without a
         // title.
@@ -94,7 +94,7 @@ class DreamPlanetFragment : BaseFragment() {
         binding = FragmentDreamPlanetBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // viewModel is assigned here so that onViewCreated can observe it.
-        binding.viewModel = getViewModel(DreamPlanetViewModel::class.java)
+        binding.viewModel = getActivityViewModel(DreamPlanetViewModel::class.java)
             .also { viewModel = it }
         return binding.root
     }

@@ -16,7 +16,7 @@ import game.RouletteAdapter
 import app.share.request.ShareRequest
 import app.ui.list.ViewHolder
 import app.ui.listeners.RoomActionClickListener
-import util.DensityUtils
+import app.util.DensityUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
@@ -49,7 +49,7 @@ class PointPrizesFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = RecyclerTitleBinding.inflate(inflater)
-        viewModel = getViewModel(DreamPlanetViewModel::class.java)
+        viewModel = getActivityViewModel(DreamPlanetViewModel::class.java)
         return binding.root
     }
 
@@ -72,7 +72,7 @@ class PointPrizesFragment : BaseFragment() {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.addItemDecoration(
                 ItemDivider.DividerBuilder(recyclerView.context)
-                    .size(DensityUtils.dp2px(recyclerView.context, 10f).toInt())
+                    .size(DensityUtils.dpToPx(recyclerView.context, 10f).toInt())
                     .drawHeader(true)
                     .drawFooter(true)
                     .build()

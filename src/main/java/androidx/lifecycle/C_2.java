@@ -1,0 +1,32 @@
+// Maps an obfuscated name onto androidx.lifecycle.MutableLiveData: the files construct it and call its members by letters.
+package androidx.lifecycle;
+
+public class C_2<T> extends MutableLiveData<T> {
+    public C_2() {
+        super();
+    }
+
+    public C_2(T value) {
+        super(value);
+    }
+
+    public T d() {
+        return getValue();
+    }
+
+    public void f(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void g(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    public void j(T value) {
+        postValue(value);
+    }
+
+    public void m(T value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,98 @@
+package app.config;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The application context, set by the Application when it starts, for code that runs outside
+ * any component; and through getInstance() the app's key-value settings (flags, counters,
+ * cached JSON). Values are kept as text, so a value put as a boolean reads back as an int (1 or
+ * 0) and the other way round.
+ */
+public final class AppContext {
+    public static Context context;
+
+    private static final AppContext INSTANCE = new AppContext();
+
+    private SharedPreferences prefs;
+
+    private AppContext() {
+    }
+
+    public static AppContext getInstance() {
+        return INSTANCE;
+    }
+
+    public Application getApplication() {
+        return (Application) context.getApplicationContext();
+    }
+
+    private SharedPreferences prefs() {
+        if (prefs == null) {
+            prefs = context.getSharedPreferences("app_context", Context.MODE_PRIVATE);
+        }
+        return prefs;
+    }
+
+    public void put(String key, Object value) {
+        prefs().edit().putString(key, value == null ? null : String.valueOf(value)).apply();
+    }
+
+    public void putValue(String key, Object value) {
+        put(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        put(key, value);
+    }
+
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public void remove(String key) {
+        prefs().edit().remove(key).apply();
+    }
+
+    /** The text stored under key, or null. */
+    public String getString(String key) {
+        return prefs().getString(key, null);
+    }
+
+    public String get(String key) {
+        return getString(key);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        String value = getString(key);
+        if (value == null) {
+            return defaultValue;
+        }
+        return "true".equals(value) || "1".equals(value);
+    }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public boolean getBooleanOr(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    /** The number stored under key; 1 or 0 for a boolean, 0 when absent or not a number. */
+    public int getInt(String key) {
+        String value = getString(key);
+        if (value == null) {
+            return 0;
+        }
+        if ("true".equals(value) || "false".equals(value)) {
+            return "true".equals(value) ? 1 : 0;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

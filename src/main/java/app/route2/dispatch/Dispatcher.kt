@@ -1,0 +1,29 @@
+package app.route2.dispatch
+
+import android.app.Activity
+import android.content.Intent
+import app.route2.interceptor.BaseRouteBuilder
+
+/**
+ * Opens a route's screen: the activity that the route table names for its path, with the route's
+ * extras and flags.
+ */
+object Dispatcher {
+    /**
+     * The route table: each route path and the activity that shows it.
+     */
+    val routes = mapOf(
+        "/app/main" to "com.lorrovia.zaky.biz.main.MainActivity",
+    )
+
+    fun dispatch(route: BaseRouteBuilder) {
+        val intent = Intent(route.context, route.target)
+        intent.putExtras(route.bundle)
+        intent.addFlags(route.flags)
+        // Outside an activity a screen needs a task of its own.
+        if (route.context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        route.context.startActivity(intent)
+    }
+}

@@ -1,0 +1,56 @@
+package app.route2.interceptor
+
+import android.content.Context
+import android.os.Bundle
+import app.locator.ServiceRegistry
+
+/**
+ * A route to the screen at [path]: its extras and intent flags; navigate() sends it through the
+ * app's router.
+ */
+open class BaseRouteBuilder(val context: Context, val path: String) {
+    @JvmField
+    var bundle = Bundle()
+
+    @JvmField
+    var flags = 0
+
+    /**
+     * The screen's class, once the router has resolved the path.
+     */
+    @JvmField
+    var target: Class<*>? = null
+
+    fun setBundle(bundle: Bundle) {
+        this.bundle = bundle
+    }
+
+    fun setFlags(flags: Int) {
+        this.flags = flags
+    }
+
+    fun addFlags(flags: Int): BaseRouteBuilder {
+        this.flags = this.flags or flags
+        return this
+    }
+
+    fun withFlags(flags: Int) = addFlags(flags)
+
+    /**
+     * Adds the extras to the route's bundle.
+     */
+    fun putExtras(extras: Bundle): BaseRouteBuilder {
+        bundle.putAll(extras)
+        return this
+    }
+
+    fun withExtras(extras: Bundle) = putExtras(extras)
+
+    fun withBundle(extras: Bundle) = putExtras(extras)
+
+    fun navigate() {
+        ServiceRegistry.appContext.route(this)
+    }
+
+    fun start() = navigate()
+}

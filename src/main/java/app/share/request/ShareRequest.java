@@ -1,0 +1,72 @@
+package app.share.request;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.zaky.module.serverapi.RootBean;
+
+import retrofit2.Call;
+
+/**
+ * One API call and, once it has answered, its outcome. When the call ends, the request posts
+ * itself to liveData, so observers read isFirstPage, state, message and data from it.
+ */
+public class ShareRequest<T> {
+    /** True when the server answered with status 0. */
+    public boolean isFirstPage;
+    /** The server's status, or -999 when the call failed on the way. */
+    public int state;
+    public String message;
+    public T data;
+    public final MutableLiveData<ShareRequest<T>> liveData = new MutableLiveData<>();
+    public Call<RootBean<T>> call;
+    private boolean done;
+
+    public ShareRequest() {
+    }
+
+    public ShareRequest(Call<RootBean<T>> call) {
+        this.call = call;
+    }
+
+    public LiveData<ShareRequest<T>> liveData() {
+        return liveData;
+    }
+
+    public void observe(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
+        liveData.observe(owner, observer);
+    }
+
+    public void subscribe(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
+        liveData.observe(owner, observer);
+    }
+
+    public void observeForever(Observer<? super ShareRequest<T>> observer) {
+        liveData.observeForever(observer);
+    }
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public void cancel() {
+        done = true;
+        if (call != null) {
+            call.cancel();
+        }
+    }
+
+    /**
+     * Records the outcome and hands the request to its observers.
+     */
+    public void finish(boolean success, int state, String message, T data) {
+        this.isFirstPage = success;
+        this.state = state;
+        this.message = message;
+        this.data = data;
+        this.done = true;
+        liveData.postValue(this);
+    }
+}

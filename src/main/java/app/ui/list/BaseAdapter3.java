@@ -1,0 +1,127 @@
+package app.ui.list;
+
+import android.view.View;
+
+import androidx.collection.SparseArrayCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callback2.OnItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A list adapter over items. Subclasses create the holders; rows that are ViewHolders are bound
+ * with their item. Header and footer views put a HeaderFooterAdapter in front of this one.
+ */
+public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+    public static final int HEADER_TYPE_BASE = 100000;
+    public static final int FOOTER_TYPE_BASE = 200000;
+
+    public final ArrayList<T> items = new ArrayList<>();
+    public OnItemClickListener itemClickListener;
+    public HeaderFooterAdapter headerFooterAdapter;
+    public RecyclerView recyclerView;
+
+    public T getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
+    public void setData(List<T> data) {
+        setData(data, true);
+    }
+
+    /**
+     * Replaces the items; a null list leaves none.
+     */
+    public void setData(List<T> data, boolean notify) {
+        items.clear();
+        if (data != null) {
+            items.addAll(data);
+        }
+        if (notify) {
+            refresh();
+        }
+    }
+
+    public void addData(List<T> data, boolean notify) {
+        if (data != null) {
+            items.addAll(data);
+        }
+        if (notify) {
+            refresh();
+        }
+    }
+
+    public void clear() {
+        items.clear();
+        refresh();
+    }
+
+    /**
+     * Redraws every row, through the header adapter when there is one.
+     */
+    public void refresh() {
+        if (headerFooterAdapter != null) {
+            headerFooterAdapter.notifyDataSetChanged();
+        } else {
+            notifyDataSetChanged();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        if (holder instanceof ViewHolder) {
+            ViewHolder<T> viewHolder = (ViewHolder<T>) holder;
+            viewHolder.adapter = this;
+            viewHolder.position = position;
+            viewHolder.item = getItem(position);
+            viewHolder.bind(viewHolder.item);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public void addHeaderView(View view) {
+        HeaderFooterAdapter adapter = wrap();
+        adapter.headers.put(HEADER_TYPE_BASE + adapter.headers.size(), view);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void addFooterView(View view) {
+        HeaderFooterAdapter adapter = wrap();
+        adapter.footers.put(FOOTER_TYPE_BASE + adapter.footers.size(), view);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The first header or footer puts a HeaderFooterAdapter around this adapter, in its place on
+     * the list it is attached to.
+     */
+    private HeaderFooterAdapter wrap() {
+        if (headerFooterAdapter == null) {
+            HeaderFooterAdapter adapter = new HeaderFooterAdapter();
+            adapter.headers = new SparseArrayCompat<>();
+            adapter.footers = new SparseArrayCompat<>();
+            adapter.wrappedAdapter = this;
+            headerFooterAdapter = adapter;
+            if (recyclerView != null && recyclerView.getAdapter() == this) {
+                recyclerView.setAdapter(adapter);
+            }
+        }
+        return headerFooterAdapter;
+    }
+}

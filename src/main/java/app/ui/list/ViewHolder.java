@@ -1,0 +1,39 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A row of a BaseAdapter3. The adapter sets adapter, position and item before each bind. A
+ * holder set as a view's click listener passes the click to the adapter's item click listener.
+ */
+public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final Context context;
+    public BaseAdapter3 adapter;
+    public int position;
+    public T item;
+
+    public ViewHolder(View itemView) {
+        super(itemView);
+        this.context = itemView.getContext();
+    }
+
+    public abstract void bind(T item);
+
+    /**
+     * A click on the row itself is an item click; a click on a view inside it is a child click.
+     */
+    @Override
+    public void onClick(View v) {
+        if (adapter == null || adapter.itemClickListener == null) {
+            return;
+        }
+        if (v == itemView) {
+            adapter.itemClickListener.onItemClick(this, v);
+        } else {
+            adapter.itemClickListener.onItemChildClick(this, v);
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.lorrovia.lib.view.refreshlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * The app's list container: pull down to refresh, and scrolling to the end of its list loads the
+ * next page, until setNoMoreData(true). One listener gets both events.
+ */
+public class NineRefreshLayout extends SwipeRefreshLayout {
+
+    /**
+     * Gets both callbacks; a screen overrides the ones it handles.
+     */
+    public interface RefreshLoadListener {
+        default void onRefresh(NineRefreshLayout refreshLayout) {
+        }
+
+        default void onLoadMore(NineRefreshLayout refreshLayout) {
+        }
+    }
+
+    /** True after setNoMoreData(true) until the next setNoMoreData(false). */
+    public boolean noMoreData;
+    public boolean enableLoadMore = true;
+    public RefreshLoadListener listener;
+    private boolean loading;
+    private RecyclerView list;
+
+    private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1) && enableLoadMore && !noMoreData && !loading
+                    && !isRefreshing()) {
+                setStateDirectLoading(true);
+            }
+        }
+    };
+
+    public NineRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public NineRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setRefreshLoadListener(RefreshLoadListener listener) {
+        this.listener = listener;
+        setOnRefreshListener(() -> listener.onRefresh(this));
+        watchList();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        watchList();
+    }
+
+    private void watchList() {
+        RecyclerView found = findList(this);
+        if (found != null && found != list) {
+            if (list != null) {
+                list.removeOnScrollListener(endListener);
+            }
+            list = found;
+            list.addOnScrollListener(endListener);
+        }
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void setEnableRefresh(boolean enable) {
+        setEnabled(enable);
+    }
+
+    public void setEnableLoadMore(boolean enable) {
+        enableLoadMore = enable;
+    }
+
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+    }
+
+    public void resetNoMoreData() {
+        noMoreData = false;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    /**
+     * Starts loading the next page as if the list had reached its end; notify tells the listener.
+     */
+    public void setStateDirectLoading(boolean notify) {
+        loading = true;
+        if (notify && listener != null) {
+            listener.onLoadMore(this);
+        }
+    }
+
+    /**
+     * Shows the refresh indicator and asks the listener for a refresh.
+     */
+    public void autoRefresh() {
+        setRefreshing(true);
+        if (listener != null) {
+            listener.onRefresh(this);
+        }
+    }
+
+    public void finishRefresh() {
+        setRefreshing(false);
+    }
+
+    public void finishLoadMore() {
+        loading = false;
+    }
+
+    /**
+     * Ends whichever of refresh and load-more is running.
+     */
+    public void finishLoad() {
+        finishRefresh();
+        finishLoadMore();
+    }
+}

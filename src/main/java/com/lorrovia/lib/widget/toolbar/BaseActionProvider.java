@@ -1,0 +1,69 @@
+package com.lorrovia.lib.widget.toolbar;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.view.ActionProvider;
+
+/**
+ * A toolbar menu item's view. Subclasses build the view; a click goes to onClick, which tells
+ * onClickListener.
+ */
+public abstract class BaseActionProvider extends ActionProvider implements View.OnClickListener {
+
+    public interface OnActionListener {
+        void onActionClick();
+    }
+
+    public OnActionListener onClickListener;
+    public View view;
+    public boolean visible = true;
+    public boolean disabled;
+
+    public BaseActionProvider(Context context) {
+        super(context);
+    }
+
+    public abstract View onCreateView();
+
+    @Override
+    public final View onCreateActionView() {
+        view = onCreateView();
+        view.setOnClickListener(this);
+        view.setEnabled(!disabled);
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (onClickListener != null) {
+            onClickListener.onActionClick();
+        }
+    }
+
+    @Override
+    public boolean overridesItemVisibility() {
+        return true;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        refreshVisibility();
+    }
+
+    /**
+     * A disabled item is dimmed and ignores clicks.
+     */
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+        if (view != null) {
+            view.setEnabled(!disabled);
+            view.setAlpha(disabled ? 0.4f : 1f);
+        }
+    }
+}

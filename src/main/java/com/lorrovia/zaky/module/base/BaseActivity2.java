@@ -1,0 +1,7 @@
+package com.lorrovia.zaky.module.base;
+
+/**
+ * The app's screens: app.ui2.BaseActivity under the name the screens use.
+ */
+public abstract class BaseActivity2 extends app.ui2.BaseActivity {
+}

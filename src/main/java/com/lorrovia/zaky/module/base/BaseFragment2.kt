@@ -1,0 +1,6 @@
+package com.lorrovia.zaky.module.base
+
+/**
+ * A fragment of the app; see ModuleHost.
+ */
+abstract class BaseFragment2 : ModuleHost()

@@ -1,0 +1,52 @@
+package com.lorrovia.zaky.module.base
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.dialog.DialogLoadingState
+import app.network.ResultCallback2
+import app.share.request.RequestManager
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.serverapi.RootBean
+import retrofit2.Call
+
+/**
+ * The app's view model: it tells its screen what to toast and when to show the loading dialog,
+ * and runs API calls that are cancelled when it is cleared.
+ */
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * A toast's text, given as a string resource or as plain text.
+     */
+    class MessageState(@JvmField val resId: Int, @JvmField val text: String?) {
+        fun hasResId(): Boolean = resId != 0
+    }
+
+    val toast = MutableLiveData<MessageState>()
+
+    val dialogLoading = MutableLiveData<DialogLoadingState>()
+
+    val requestManager = RequestManager()
+
+    fun toast(text: String?) {
+        toast.postValue(MessageState(0, text))
+    }
+
+    fun toast(resId: Int) {
+        toast.postValue(MessageState(resId, null))
+    }
+
+    @JvmOverloads
+    fun dialogLoading(show: Boolean, cancelable: Boolean = true) {
+        dialogLoading.postValue(DialogLoadingState(show, cancelable))
+    }
+
+    @JvmOverloads
+    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<T>? = null): ShareRequest<T> {
+        return requestManager.createRequest(call, callback)
+    }
+
+    override fun onCleared() {
+        requestManager.cancelAll()
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class AvailableRedDiamondItem implements Serializable {
+    private int totalPrice;
+    private long expireDate;
+    private boolean markedRed;
+
+    public int getTotalPrice() {
+        return totalPrice;
+    }
+
+    public long getExpireDate() {
+        return expireDate;
+    }
+
+    public boolean isMarkedRed() {
+        return markedRed;
+    }
+}

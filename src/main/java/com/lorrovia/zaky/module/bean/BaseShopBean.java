@@ -1,0 +1,133 @@
+package com.lorrovia.zaky.module.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import json.JsonUtils;
+
+/**
+ * A mall good (avatar frame, mount, bubble...): what it shows, what it costs in which currency,
+ * its SKUs, whether the user uses or ever used it, and where a good that can't be bought is got
+ * (forwardType/forwardValue, a ForwardService target). Passed between screens as its JSON.
+ */
+@Keep
+public class BaseShopBean implements Parcelable {
+    private String goodsId;
+    private String name;
+    private String thumbUrl;
+    private String resourceUrl;
+    private long remainingTime;
+    private int price;
+    private CurrencyType currencyType;
+    /** 1 in use, 0 never used, 2 used before. */
+    private int usedFlag;
+    private int fetchViaForwardFlag;
+    private List<SkuItem> skuList;
+    public int forwardType;
+    public String forwardValue;
+
+    /** One purchasable option of a good: its price for a validity in days. */
+    @Keep
+    public static class SkuItem {
+        private String skuId;
+        private int price;
+        private int validity;
+
+        public String getSkuId() {
+            return skuId;
+        }
+
+        public int getPrice() {
+            return price;
+        }
+
+        public int getValidity() {
+            return validity;
+        }
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public String getResourceUrl() {
+        return resourceUrl;
+    }
+
+    /** Seconds of use left; 0 when none. */
+    public long getRemainingTime() {
+        return remainingTime;
+    }
+
+    public void setRemainingTime(long remainingTime) {
+        this.remainingTime = remainingTime;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public CurrencyType getCurrencyType() {
+        return currencyType;
+    }
+
+    public boolean isUsing() {
+        return usedFlag == 1;
+    }
+
+    public boolean isNeverUsed() {
+        return usedFlag == 0;
+    }
+
+    /** A good that is got through a page (forwardType/forwardValue) rather than bought. */
+    public boolean isFetchViaForward() {
+        return fetchViaForwardFlag == 1;
+    }
+
+    public List<SkuItem> getSkuList() {
+        return skuList;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as its JSON, which CREATOR reads back. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(JsonUtils.toJson(this));
+    }
+
+    public static final Creator<BaseShopBean> CREATOR = new Creator<BaseShopBean>() {
+        @Override
+        public BaseShopBean createFromParcel(Parcel source) {
+            return JsonUtils.fromJson(BaseShopBean.class, source.readString());
+        }
+
+        @Override
+        public BaseShopBean[] newArray(int size) {
+            return new BaseShopBean[size];
+        }
+    };
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class FamilyExpLevel implements Serializable {
+    private int level;
+    private int maxLevel;
+    private String currentExp;
+    private int totalExp;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+
+    public String getCurrentExp() {
+        return currentExp;
+    }
+
+    public int getTotalExp() {
+        return totalExp;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class FamilyExpMainPageResult implements Serializable {
+    private List<Object> prizeDetails;
+    private int exChangeExp;
+    private String experience;
+    private int weekDrawsCount;
+
+    public List<Object> getPrizeDetails() {
+        return prizeDetails;
+    }
+
+    public int getExChangeExp() {
+        return exChangeExp;
+    }
+
+    public String getExperience() {
+        return experience;
+    }
+
+    public int getWeekDrawsCount() {
+        return weekDrawsCount;
+    }
+}

@@ -1,0 +1,38 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class FamilyMonthlyBirthDetail implements Serializable {
+    private long createTime;
+    private long familyCreatedTime;
+    private String month;
+    private long nextFreshTime;
+    private long nowDate;
+    private boolean fresh;
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public long getFamilyCreatedTime() {
+        return familyCreatedTime;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public long getNextFreshTime() {
+        return nextFreshTime;
+    }
+
+    public long getNowDate() {
+        return nowDate;
+    }
+
+    public boolean getFresh() {
+        return fresh;
+    }
+}

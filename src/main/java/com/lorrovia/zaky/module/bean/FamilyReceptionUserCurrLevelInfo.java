@@ -1,0 +1,23 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class FamilyReceptionUserCurrLevelInfo implements Serializable {
+    private boolean targetId;
+    private String fid;
+    private FamilyReceptionUserLevelDetail currentTask;
+
+    public boolean getTargetId() {
+        return targetId;
+    }
+
+    public String getFid() {
+        return fid;
+    }
+
+    public FamilyReceptionUserLevelDetail getCurrentTask() {
+        return currentTask;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class FamilyRepRewardResult implements Serializable {
+    private String icon;
+    private String title;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class FamilyTaskChestBean implements Serializable {
+    private int status;
+    private int type;
+    private List<Object> iconRes;
+    private int totalAmount;
+    private int exp;
+    private long id;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public List<Object> getIconRes() {
+        return iconRes;
+    }
+
+    public int getTotalAmount() {
+        return totalAmount;
+    }
+
+    public int getExp() {
+        return exp;
+    }
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class ForwardBean implements Serializable {
+    private int forwardType;
+    private int forwardValue;
+
+    public int getForwardType() {
+        return forwardType;
+    }
+
+    public int getForwardValue() {
+        return forwardValue;
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class GetGiftBagListResult implements Serializable {
+
+
+
+}

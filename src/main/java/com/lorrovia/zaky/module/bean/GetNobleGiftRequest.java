@@ -1,0 +1,18 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class GetNobleGiftRequest implements Serializable {
+    private List<Object> nobleIds;
+
+    public List<Object> getNobleIds() {
+        return nobleIds;
+    }
+
+    public void setNobleIds(List<Object> nobleIds) {
+        this.nobleIds = nobleIds;
+    }
+}

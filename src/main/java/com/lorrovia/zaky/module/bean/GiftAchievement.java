@@ -1,0 +1,66 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A gift achievement: the gifts of its levels, the level reached, and whether it can level up. */
+@Keep
+public class GiftAchievement implements Serializable {
+    private long id;
+    private int currentLevel;
+    private boolean typeLocking;
+    private boolean upgradeEnable;
+    private List<GiftItem> giftList;
+
+    /** One level's gift. */
+    @Keep
+    public static class GiftItem implements Serializable {
+        private long id;
+        private String name;
+        private String icon;
+        private int level;
+        private String toast;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public int getLevel() {
+            return level;
+        }
+
+        public String getToast() {
+            return toast;
+        }
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public int getCurrentLevel() {
+        return currentLevel;
+    }
+
+    public boolean isTypeLocking() {
+        return typeLocking;
+    }
+
+    public boolean isUpgradeEnable() {
+        return upgradeEnable;
+    }
+
+    public List<GiftItem> getGiftList() {
+        return giftList;
+    }
+}

@@ -1,0 +1,49 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import java.io.Serializable;
+
+@Keep
+public class GiveDiamondRecord implements Serializable {
+    private UserInfo userInfo;
+    private int amount;
+    private long createTime;
+    private boolean canRevoke;
+    private boolean revokeRejected;
+    private boolean revokeApplying;
+    private boolean revokeAgreed;
+    private long id;
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public boolean isCanRevoke() {
+        return canRevoke;
+    }
+
+    public boolean isRevokeRejected() {
+        return revokeRejected;
+    }
+
+    public boolean isRevokeApplying() {
+        return revokeApplying;
+    }
+
+    public boolean isRevokeAgreed() {
+        return revokeAgreed;
+    }
+
+    public long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class GrabGroupInfo implements Serializable {
+    private boolean alreadyHadChance;
+    private boolean grabEnable;
+    private long nextActivityDate;
+    private long serverDate;
+
+    public boolean isAlreadyHadChance() {
+        return alreadyHadChance;
+    }
+
+    public boolean isGrabEnable() {
+        return grabEnable;
+    }
+
+    public long getNextActivityDate() {
+        return nextActivityDate;
+    }
+
+    public long getServerDate() {
+        return serverDate;
+    }
+}

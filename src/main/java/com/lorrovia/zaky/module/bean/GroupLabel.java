@@ -1,0 +1,43 @@
+package com.lorrovia.zaky.module.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.annotation.Keep;
+import json.JsonUtils;
+
+@Keep
+public class GroupLabel implements Parcelable {
+    private long labelId;
+    private String labelName;
+
+    public long getLabelId() {
+        return labelId;
+    }
+
+    public String getLabelName() {
+        return labelName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as its JSON, which CREATOR reads back. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(JsonUtils.toJson(this));
+    }
+
+    public static final Creator<GroupLabel> CREATOR = new Creator<GroupLabel>() {
+        @Override
+        public GroupLabel createFromParcel(Parcel source) {
+            return JsonUtils.fromJson(GroupLabel.class, source.readString());
+        }
+
+        @Override
+        public GroupLabel[] newArray(int size) {
+            return new GroupLabel[size];
+        }
+    };
+}

@@ -1,0 +1,58 @@
+package com.lorrovia.zaky.module.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.annotation.Keep;
+import java.util.List;
+import json.JsonUtils;
+
+@Keep
+public class NobleChestItem implements Parcelable {
+    private long nobleId;
+    private List<Object> prizeVoList;
+    private String receiveIconUrl;
+    private String notOpenIconUrl;
+
+    public long getNobleId() {
+        return nobleId;
+    }
+
+    public List<Object> getPrizeVoList() {
+        return prizeVoList;
+    }
+
+    public void setPrizeVoList(List<Object> prizeVoList) {
+        this.prizeVoList = prizeVoList;
+    }
+
+    public String getReceiveIconUrl() {
+        return receiveIconUrl;
+    }
+
+    public String getNotOpenIconUrl() {
+        return notOpenIconUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as its JSON, which CREATOR reads back. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(JsonUtils.toJson(this));
+    }
+
+    public static final Creator<NobleChestItem> CREATOR = new Creator<NobleChestItem>() {
+        @Override
+        public NobleChestItem createFromParcel(Parcel source) {
+            return JsonUtils.fromJson(NobleChestItem.class, source.readString());
+        }
+
+        @Override
+        public NobleChestItem[] newArray(int size) {
+            return new NobleChestItem[size];
+        }
+    };
+}

@@ -1,0 +1,55 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * The viewer's relation to a user. relation: 0 none, 1 the viewer follows them, 2 friends (they
+ * follow each other), 3 they follow the viewer.
+ */
+@Keep
+public class RelationVo implements Serializable {
+    public static final int RELATION_NONE = 0;
+    public static final int RELATION_FOLLOWING = 1;
+    public static final int RELATION_FRIEND = 2;
+    public static final int RELATION_FOLLOWER = 3;
+
+    private int relation;
+    private boolean canSayHi;
+    private String note;
+
+    public int getRelation() {
+        return relation;
+    }
+
+    public void setRelation(int relation) {
+        this.relation = relation;
+    }
+
+    public boolean isFriend() {
+        return relation == RELATION_FRIEND;
+    }
+
+    public boolean isFollowingOrFriend() {
+        return relation == RELATION_FOLLOWING || relation == RELATION_FRIEND;
+    }
+
+    /** After following: friends if they already followed the viewer. */
+    public void makeFollow() {
+        relation = relation == RELATION_FOLLOWER ? RELATION_FRIEND : RELATION_FOLLOWING;
+    }
+
+    /** After unfollowing: a friend stays a follower. */
+    public void makeUnFollow() {
+        relation = relation == RELATION_FRIEND ? RELATION_FOLLOWER : RELATION_NONE;
+    }
+
+    public boolean isCanSayHi() {
+        return canSayHi;
+    }
+
+    public String getNote() {
+        return note;
+    }
+}

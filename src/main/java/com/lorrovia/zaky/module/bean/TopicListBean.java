@@ -1,0 +1,14 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class TopicListBean implements Serializable {
+    private List<Object> rows;
+
+    public List<Object> getRows() {
+        return rows;
+    }
+}

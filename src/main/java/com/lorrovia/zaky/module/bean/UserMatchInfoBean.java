@@ -1,0 +1,33 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.chat.ChatBubble;
+import java.io.Serializable;
+
+@Keep
+public class UserMatchInfoBean implements Serializable {
+    private ChatBubble chatBubble;
+    private UserInfoBean user;
+    private String vineStyle;
+    private boolean fromCrush;
+
+    public ChatBubble getChatBubble() {
+        return chatBubble;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
+    }
+
+    public String getVineStyle() {
+        return vineStyle;
+    }
+
+    public void setVineStyle(String vineStyle) {
+        this.vineStyle = vineStyle;
+    }
+
+    public boolean isFromCrush() {
+        return fromCrush;
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorrovia.zaky.module.bean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class VoiceBean implements Serializable {
+    private String url;
+    private long duration;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorrovia.zaky.module.bean.avatar;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class Item implements Serializable {
+    private String resource;
+    private List<Item> relates;
+    private String iconUrl;
+    private String typeName;
+    private int payPrice;
+    private int scorePrice;
+    private boolean discountFree;
+    private boolean purchased;
+    private boolean free;
+    private boolean empty;
+    private boolean inEquip;
+
+    public String getResource() {
+        return resource;
+    }
+
+    public List<Item> getRelates() {
+        return relates;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public int getPayPrice() {
+        return payPrice;
+    }
+
+    public int getScorePrice() {
+        return scorePrice;
+    }
+
+    public boolean isDiscountFree() {
+        return discountFree;
+    }
+
+    public boolean isPurchased() {
+        return purchased;
+    }
+
+    public boolean isFree() {
+        return free;
+    }
+
+    public boolean isEmpty() {
+        return empty;
+    }
+
+    public boolean isInEquip() {
+        return inEquip;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.BannerBean;
+import java.io.Serializable;
+
+@Keep
+public class ChatRoomListItemBean implements Serializable {
+    private boolean typeRegionEndTips;
+    private ChatRoom chatRoom;
+    private boolean typeBanner;
+    private String chat;
+    private BannerBean banner;
+
+    public boolean isTypeRegionEndTips() {
+        return typeRegionEndTips;
+    }
+
+    public ChatRoom getChatRoom() {
+        return chatRoom;
+    }
+
+    public boolean isTypeBanner() {
+        return typeBanner;
+    }
+
+    public String getChat() {
+        return chat;
+    }
+
+    public BannerBean getBanner() {
+        return banner;
+    }
+}

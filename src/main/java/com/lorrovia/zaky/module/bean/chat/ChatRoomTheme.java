@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class ChatRoomTheme implements Serializable {
+    private ChatRoomThemeSeat seats;
+    private boolean video;
+    private boolean changeBySelf;
+
+    public ChatRoomThemeSeat getSeats() {
+        return seats;
+    }
+
+    public boolean getVideo() {
+        return video;
+    }
+
+    public boolean getChangeBySelf() {
+        return changeBySelf;
+    }
+
+    public void setChangeBySelf(boolean changeBySelf) {
+        this.changeBySelf = changeBySelf;
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import java.io.Serializable;
+
+@Keep
+public class GiftRewardRecord implements Serializable {
+    private String originalGift;
+    private UserInfoBean fromUser;
+    private UserInfoBean toUser;
+    private int giftCount;
+    private String gift;
+
+    public String getOriginalGift() {
+        return originalGift;
+    }
+
+    public UserInfoBean getFromUser() {
+        return fromUser;
+    }
+
+    public UserInfoBean getToUser() {
+        return toUser;
+    }
+
+    public int getGiftCount() {
+        return giftCount;
+    }
+
+    public String getGift() {
+        return gift;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class MailCatActivity implements Serializable {
+    private String title;
+    private List<Object> rewardList;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<Object> getRewardList() {
+        return rewardList;
+    }
+}

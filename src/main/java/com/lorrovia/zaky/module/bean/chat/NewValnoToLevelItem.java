@@ -1,0 +1,43 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class NewValnoToLevelItem implements Serializable {
+    private String titleUrl;
+    private String animUrl;
+    private String iconUrl;
+    private Integer level;
+    private int count;
+    private String progressBarColor;
+    private String progressBarBackgroundColor;
+
+    public String getTitleUrl() {
+        return titleUrl;
+    }
+
+    public String getAnimUrl() {
+        return animUrl;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public Integer getLevel() {
+        return level;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public String getProgressBarColor() {
+        return progressBarColor;
+    }
+
+    public String getProgressBarBackgroundColor() {
+        return progressBarBackgroundColor;
+    }
+}

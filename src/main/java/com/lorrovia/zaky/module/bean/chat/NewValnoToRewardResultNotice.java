@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class NewValnoToRewardResultNotice implements Serializable {
+    private NewValnoToLevelItem luckBag;
+    private String msgId;
+    private List<NewValnoToRewardResultNoticeItem> rewardList;
+
+    public NewValnoToLevelItem getLuckBag() {
+        return luckBag;
+    }
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public List<NewValnoToRewardResultNoticeItem> getRewardList() {
+        return rewardList;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import android.net.Uri;
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class RedPacketStartEvent implements Serializable {
+    private boolean redBagId;
+    private UserInfo userInfo;
+    private Uri iconUri;
+
+    public boolean getRedBagId() {
+        return redBagId;
+    }
+
+    public UserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public Uri getIconUri() {
+        return iconUri;
+    }
+
+    public void setIconUri(Uri iconUri) {
+        this.iconUri = iconUri;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class RoomGameButtonInfo implements Serializable {
+    private Integer type;
+    private boolean fullScreen;
+    private String h5Url;
+
+    public Integer getType() {
+        return type;
+    }
+
+    public boolean isFullScreen() {
+        return fullScreen;
+    }
+
+    public String getH5Url() {
+        return h5Url;
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import java.io.Serializable;
+
+@Keep
+public class RouletteElimination implements Serializable {
+    private String rotationEnd;
+    private UserInfoBean user;
+    private float rotation;
+    private float outProgress;
+
+    public String getRotationEnd() {
+        return rotationEnd;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
+    }
+
+    public float getOutProgress() {
+        return outProgress;
+    }
+
+    public void setOutProgress(float outProgress) {
+        this.outProgress = outProgress;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lorrovia.zaky.module.bean.chat;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import androidx.annotation.Keep;
+import java.util.List;
+import json.JsonUtils;
+
+@Keep
+public class ValnoToResult implements Parcelable {
+    private List<Object> winners;
+
+    public List<Object> getWinners() {
+        return winners;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as its JSON, which CREATOR reads back. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(JsonUtils.toJson(this));
+    }
+
+    public static final Creator<ValnoToResult> CREATOR = new Creator<ValnoToResult>() {
+        @Override
+        public ValnoToResult createFromParcel(Parcel source) {
+            return JsonUtils.fromJson(ValnoToResult.class, source.readString());
+        }
+
+        @Override
+        public ValnoToResult[] newArray(int size) {
+            return new ValnoToResult[size];
+        }
+    };
+}

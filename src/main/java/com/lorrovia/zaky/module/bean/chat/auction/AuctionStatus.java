@@ -1,0 +1,5 @@
+package com.lorrovia.zaky.module.bean.chat.auction;
+
+public enum AuctionStatus {
+    START, END
+}

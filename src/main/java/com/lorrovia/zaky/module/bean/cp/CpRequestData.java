@@ -1,0 +1,89 @@
+package com.lorrovia.zaky.module.bean.cp;
+
+import androidx.annotation.Keep;
+
+import app.callback3.SwitchingCallback;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+import java.io.Serializable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * A CP request between two users, as the CP messages carry it: userVo asks cpUserVo. option 1 is
+ * an application to become CP, 2 a request to release; status 0 is waiting, 1 accepted, 2 refused.
+ * dealTime is when the waiting request expires.
+ */
+@Keep
+public class CpRequestData implements Serializable {
+    public static final int OPTION_APPLY = 1;
+    public static final int OPTION_RELEASE = 2;
+    public static final int STATUS_WAITING = 0;
+
+    private String eventId;
+    private int option;
+    private int status;
+    private int cpType;
+    private long cpUserId;
+    private UserInfoBean userVo;
+    private UserInfoBean cpUserVo;
+    private Long consume;
+    private Long dealTime;
+
+    /** Milliseconds left to answer, reckoned when first read. */
+    public final transient Lazy<Long> timeLeft = LazyKt.lazy(new SwitchingCallback(this, 0));
+
+    /** The time left to answer data's request: until its dealTime, never below zero. */
+    public static Long createLazyValue(CpRequestData data) {
+        long deadline = data.dealTime != null ? data.dealTime : 0L;
+        return Math.max(0L, deadline - System.currentTimeMillis());
+    }
+
+    /** Whether userId is the one asked (the request's cpUser). */
+    public boolean isReceive(long userId) {
+        return cpUserId == userId;
+    }
+
+    /** A waiting application shows the CP contract. */
+    public boolean showContract() {
+        return option == OPTION_APPLY && status == STATUS_WAITING;
+    }
+
+    public String getEventId() {
+        return eventId;
+    }
+
+    public int getOption() {
+        return option;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getCpType() {
+        return cpType;
+    }
+
+    public long getCpUserId() {
+        return cpUserId;
+    }
+
+    public UserInfoBean getUserVo() {
+        return userVo;
+    }
+
+    public UserInfoBean getCpUserVo() {
+        return cpUserVo;
+    }
+
+    public Long getConsume() {
+        return consume;
+    }
+
+    public Long getDealTime() {
+        return dealTime;
+    }
+}

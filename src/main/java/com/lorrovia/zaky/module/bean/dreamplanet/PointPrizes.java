@@ -1,0 +1,19 @@
+package com.lorrovia.zaky.module.bean.dreamplanet;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+import java.util.List;
+
+@Keep
+public class PointPrizes implements Serializable {
+    private String userPoint;
+    private List<Object> prizes;
+
+    public String getUserPoint() {
+        return userPoint;
+    }
+
+    public List<Object> getPrizes() {
+        return prizes;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorrovia.zaky.module.bean.personal
+
+import android.net.Uri
+import androidx.annotation.Keep
+import com.lorrovia.zaky.R
+import java.io.Serializable
+
+/**
+ * A user's VIP state: level (0 is no VIP), when it expires and the days left, and the two
+ * privacy switches (1 on): hidden from rankings, invisible when entering rooms. The SVGA
+ * addresses are the level's decorations.
+ */
+@Keep
+data class VipInfo(
+    val level: Int = 0,
+    val expireTime: Long? = null,
+    val leftValidity: Int = 0,
+    val rankingInvisible: Int = 0,
+    val roomInvisible: Int = 0,
+) : Serializable {
+    var markingSvga: String? = null
+    var nameCardSvga: String? = null
+    var noticeSvga: String? = null
+
+    fun isVip(): Boolean = level > 0
+
+    fun isRankingInvisible(): Boolean = rankingInvisible == 1
+
+    fun isRoomInvisible(): Boolean = roomInvisible == 1
+
+    /** The VIP badge, or null for a user without VIP. */
+    fun iconResId(): Int? = if (isVip()) R.drawable.ic_vip else null
+
+    /** The mini profile card's background: gold from level 5, purple below. */
+    fun miniProfileBgColor(): String = if (level >= 5) "#FFB8860B" else "#FF6A3DE8"
+
+    fun getMarkingSvgaUri(): Uri? = markingSvga?.let { Uri.parse(it) }
+
+    fun getNameCardSvgaUri(): Uri? = nameCardSvga?.let { Uri.parse(it) }
+
+    fun getNoticeSvgaUri(): Uri? = noticeSvga?.let { Uri.parse(it) }
+}

@@ -1,0 +1,11 @@
+package com.lorrovia.zaky.module.bean.requestbody;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class BdApplyBody implements Serializable {
+
+
+
+}

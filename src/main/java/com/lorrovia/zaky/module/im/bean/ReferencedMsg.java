@@ -1,0 +1,68 @@
+package com.lorrovia.zaky.module.im.bean;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.Model;
+import java.io.Serializable;
+
+@Keep
+public class ReferencedMsg implements Serializable {
+    private String targetName;
+    private String imgUrl;
+    private String content;
+    private String targetId;
+    private Model model;
+    private String msgTypePic;
+    private String msgTypeText;
+
+    public String getTargetName() {
+        return targetName;
+    }
+
+    public void setTargetName(String targetName) {
+        this.targetName = targetName;
+    }
+
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public Model getModel() {
+        return model;
+    }
+
+    public String getMsgTypePic() {
+        return msgTypePic;
+    }
+
+    public void setMsgTypePic(String msgTypePic) {
+        this.msgTypePic = msgTypePic;
+    }
+
+    public String getMsgTypeText() {
+        return msgTypeText;
+    }
+
+    public void setMsgTypeText(String msgTypeText) {
+        this.msgTypeText = msgTypeText;
+    }
+}

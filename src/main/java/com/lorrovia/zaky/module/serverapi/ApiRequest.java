@@ -1,0 +1,11 @@
+package com.lorrovia.zaky.module.serverapi;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class ApiRequest implements Serializable {
+
+
+
+}

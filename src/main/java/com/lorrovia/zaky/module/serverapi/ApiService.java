@@ -1,0 +1,1151 @@
+package com.lorrovia.zaky.module.serverapi;
+
+import com.lorrovia.zaky.module.bean.ChatRoomDJControlBody;
+import com.lorrovia.zaky.module.bean.ChatRoomHeartBeatBean;
+import com.lorrovia.zaky.module.bean.EditPostRequest;
+import com.lorrovia.zaky.module.bean.FamilyAlbumAddPicRequestBody;
+import com.lorrovia.zaky.module.bean.FamilyAlbumDelPicRequestBody;
+import com.lorrovia.zaky.module.bean.GetNobleGiftRequest;
+import com.lorrovia.zaky.module.bean.GiveGiftResult;
+import com.lorrovia.zaky.module.bean.GroupInfo;
+import com.lorrovia.zaky.module.bean.MyRedPacketGrabResult;
+import com.lorrovia.zaky.module.bean.MyRedPacketResult;
+import com.lorrovia.zaky.module.bean.NotificationListBean;
+import com.lorrovia.zaky.module.bean.SaBanUserApplyBean;
+import com.lorrovia.zaky.module.bean.SaveStickerRequest;
+import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
+import com.lorrovia.zaky.module.bean.TransferGoodsBody;
+import com.lorrovia.zaky.module.bean.UpgradeGiftAchievementRequest;
+import com.lorrovia.zaky.module.bean.UserBasicInfo;
+import com.lorrovia.zaky.module.bean.UserExtraInfo;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.VoiceCaseBean;
+import com.lorrovia.zaky.module.bean.WalletBean;
+import com.lorrovia.zaky.module.bean.WithdrawBody;
+import com.lorrovia.zaky.module.bean.WithdrawItem;
+import com.lorrovia.zaky.module.bean.bd.BDInviteMainBean;
+import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
+import com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomExtension;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomListBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
+import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
+import com.lorrovia.zaky.module.bean.chat.GiftTarget;
+import com.lorrovia.zaky.module.bean.chat.UserInfo;
+import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanet;
+import com.lorrovia.zaky.module.bean.dreamplanet.PointPrizes;
+import com.lorrovia.zaky.module.bean.emotion.StickerItem;
+import com.lorrovia.zaky.module.bean.ranking.RankingClassify;
+import com.lorrovia.zaky.module.bean.requestbody.BdApplyBody;
+import com.lorrovia.zaky.module.bean.requestbody.IdsRequestBody;
+import com.lorrovia.zaky.module.dto.ListDTO;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.client.ApiClient;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The app's HTTP API. Retrofit builds the implementation from these annotations; every call goes
+ * through {@link ApiClient}'s shared client and answers with a {@link RootBean}. The static methods
+ * put their arguments into a JSON body and post it.
+ */
+public interface ApiService {
+
+    static ApiService getInstance() {
+        return ApiClient.getInstance().getService(ApiService.class);
+    }
+
+    static Call<RootBean<Void>> addIMTeamAdmin(String teamId, Object accids) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("teamId", teamId);
+        body.put("accids", accids);
+        return getInstance().addIMTeamAdmin(body);
+    }
+
+    static Call<RootBean<Void>> addTeamMembers(String teamId, Object accids) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("teamId", teamId);
+        body.put("accids", accids);
+        return getInstance().addTeamMembers(body);
+    }
+
+    static Call<RootBean<Object>> bdReceiveAward(int level) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("level", level);
+        return getInstance().bdReceiveAward(body);
+    }
+
+    static Call<RootBean<Object>> chatRoomAuctionStart(String roomId, long giftId, long price, int duration) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("roomId", roomId);
+        body.put("giftId", giftId);
+        body.put("price", price);
+        body.put("duration", duration);
+        return getInstance().chatRoomAuctionStart(body);
+    }
+
+    static Call<RootBean<Object>> chatRoomBagGiftGive(String roomId, long giftId, GiftTarget.Type type, List<Long> toUsers, int giftCount, String skinId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("roomId", roomId);
+        body.put("giftId", giftId);
+        body.put("type", type.name());
+        body.put("toUsers", toUsers);
+        body.put("giftCount", giftCount);
+        body.put("skinId", skinId);
+        return getInstance().chatRoomBagGiftGive(body);
+    }
+
+    static Call<RootBean<Object>> chatRoomCharmRankingList(String rankingKey, Object period) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("rankingKey", rankingKey);
+        body.put("period", period);
+        return getInstance().chatRoomCharmRankingList(body);
+    }
+
+    static Call<RootBean<GiveGiftResult>> chatRoomGiftGive(String roomId, long giftId, Object type, List<Long> toUsers, int giftCount, int sendSource, String skinId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("roomId", roomId);
+        body.put("giftId", giftId);
+        body.put("type", type);
+        body.put("toUsers", toUsers);
+        body.put("giftCount", giftCount);
+        body.put("sendSource", sendSource);
+        body.put("skinId", skinId);
+        return getInstance().chatRoomGiftGive(body);
+    }
+
+    static Call<RootBean<Object>> chatRoomWealthRankingList(String rankingKey, Object period) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("rankingKey", rankingKey);
+        body.put("period", period);
+        return getInstance().chatRoomWealthRankingList(body);
+    }
+
+    static Call<RootBean<List<UserInfo>>> chatroomUserList(String channelId, Object offset) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("channelId", channelId);
+        body.put("offset", offset);
+        return getInstance().chatroomUserList(body);
+    }
+
+    static Call<RootBean<Object>> clearFlippedValue(String channelId, long userId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("channelId", channelId);
+        body.put("userId", userId);
+        return getInstance().clearFlippedValue(body);
+    }
+
+    static Call<RootBean<Object>> paperPlaneConsume(String flightNo, ArrayList<SystemMsgExtraBean> list, boolean toChat) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("flightNo", flightNo);
+        body.put("list", list);
+        body.put("toChat", toChat);
+        return getInstance().paperPlaneConsume(body);
+    }
+
+    static Call<RootBean<Object>> paperPlaneDiamondsLimitBuy() {
+        Map<String, Object> body = new HashMap<>();
+        return getInstance().paperPlaneDiamondsLimitBuy(body);
+    }
+
+    static Call<RootBean<Object>> paperPlaneLimitBuy() {
+        Map<String, Object> body = new HashMap<>();
+        return getInstance().paperPlaneLimitBuy(body);
+    }
+
+    static Call<RootBean<Object>> postComment(String text, long id, long replyCommentId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("text", text);
+        body.put("id", id);
+        body.put("replyCommentId", replyCommentId);
+        return getInstance().postComment(body);
+    }
+
+    static Call<RootBean<ChatRoomTheme>> roomThemeSetByLayout(String channelId, long themeId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("channelId", channelId);
+        body.put("themeId", themeId);
+        return getInstance().roomThemeSetByLayout(body);
+    }
+
+    static Call<RootBean<Object>> searchChatroomUser(String channelId, Object offset, Object keyword) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("channelId", channelId);
+        body.put("offset", offset);
+        body.put("keyword", keyword);
+        return getInstance().searchChatroomUser(body);
+    }
+
+    static Call<RootBean<Object>> setupGenderFilter(int sextFilterType) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("sextFilterType", sextFilterType);
+        return getInstance().setupGenderFilter(body);
+    }
+
+    static Call<RootBean<Object>> switchAccostedFlip(boolean checked) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("checked", checked);
+        return getInstance().switchAccostedFlip(body);
+    }
+
+    static Call<RootBean<Object>> switchShowInRoomState(boolean checked) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("checked", checked);
+        return getInstance().switchShowInRoomState(body);
+    }
+
+    static Call<RootBean<Object>> updateIMTeamAnnouncement(String teamId, Object announcement) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("teamId", teamId);
+        body.put("announcement", announcement);
+        return getInstance().updateIMTeamAnnouncement(body);
+    }
+
+    @FormUrlEncoded
+    @POST("/user/account/acceptInvitation")
+    Call<RootBean<Object>> acceptInvitation(@Field("familyId") String familyId);
+
+    @FormUrlEncoded
+    @POST("/revenue/accostedConsume")
+    Call<RootBean<Object>> accostedConsume(@Field("targetId") Object targetId, @Field("consumeType") Object consumeType);
+
+    @POST("/app/activityBannerListPartyEvent")
+    Call<RootBean<Object>> activityBannerListPartyEvent();
+
+    @POST("/app/activityBannerListSaEntry")
+    Call<RootBean<Object>> activityBannerListSaEntry();
+
+    @POST("/post/addAnnouncement")
+    Call<RootBean<Object>> addAnnouncement(@Body EditPostRequest request);
+
+    @FormUrlEncoded
+    @POST("/revenue/addBeAccosted")
+    Call<RootBean<Object>> addBeAccosted(@Field("targetId") long targetId);
+
+    @FormUrlEncoded
+    @POST("/room/addChatRoomFollow")
+    Call<RootBean<Void>> addChatRoomFollow(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/revenue/addDiamondsQuota")
+    Call<RootBean<Object>> addDiamondsQuota(@Field("arg0") String arg0);
+
+    @POST("/family/addFamilyAlbum")
+    Call<RootBean<Object>> addFamilyAlbum(@Body FamilyAlbumAddPicRequestBody arg0);
+
+    @FormUrlEncoded
+    @POST("/family/addFamilyTitle")
+    Call<RootBean<Object>> addFamilyTitle(@Field("titleText") String titleText);
+
+    @FormUrlEncoded
+    @POST("/user/addFollow")
+    Call<RootBean<Object>> addFollow(@Field("arg0") String arg0, @Field("id") long id);
+
+    @FormUrlEncoded
+    @POST("/user/addHated")
+    Call<RootBean<Void>> addHated(@Field("arg0") String arg0);
+
+    @POST("/group/addIMTeamAdmin")
+    Call<RootBean<Void>> addIMTeamAdmin(@Body Map<String, Object> body);
+
+    @POST("/group/addTeamMembers")
+    Call<RootBean<Void>> addTeamMembers(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/app/analysisBatch")
+    Call<RootBean<Object>> analysisBatch(@Field("data") Object data);
+
+    @FormUrlEncoded
+    @POST("/family/applyJoinFamily")
+    Call<RootBean<Object>> applyJoinFamily(@Field("familyId") String familyId, @Field("input") String input);
+
+    @FormUrlEncoded
+    @POST("/group/applyJoinGroup")
+    Call<RootBean<Object>> applyJoinGroup(@Field("groupId") String groupId, @Field("reason") String reason);
+
+    @FormUrlEncoded
+    @POST("/post/applyTopic")
+    Call<RootBean<Object>> applyTopic(@Field("arg0") String arg0, @Field("description") String description);
+
+    @POST("/family/bdInviteMain")
+    Call<RootBean<BDInviteMainBean>> bdInviteMain();
+
+    @POST("/family/bdInviteReward")
+    Call<RootBean<List<BDInviteRewardBean>>> bdInviteReward();
+
+    @POST("/family/bdMyInviteMain")
+    Call<RootBean<BDInviteMyInviteMainBean>> bdMyInviteMain();
+
+    @FormUrlEncoded
+    @POST("/family/bdMyInviteRecords")
+    Call<RootBean<Object>> bdMyInviteRecords(@Field("page") Object page);
+
+    @POST("/family/bdReceiveAward")
+    Call<RootBean<Object>> bdReceiveAward(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/mall/buyBackground")
+    Call<RootBean<Object>> buyBackground(@Field("arg0") String arg0, @Field("id") long id);
+
+    @FormUrlEncoded
+    @POST("/mall/buyGoods")
+    Call<RootBean<Object>> buyGoods(@Field("skuId") String skuId, @Field("value") int value, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomAdminSet")
+    Call<RootBean<Object>> chatRoomAdminSet(@Field("roomId") String roomId, @Field("arg1") long arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomAdminUnset")
+    Call<RootBean<Object>> chatRoomAdminUnset(@Field("roomId") String roomId, @Field("arg1") long arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomAuctionEnd")
+    Call<RootBean<Object>> chatRoomAuctionEnd(@Field("channelId") String channelId);
+
+    @POST("/room/chatRoomAuctionStart")
+    Call<RootBean<Object>> chatRoomAuctionStart(@Body Map<String, Object> body);
+
+    @POST("/room/chatRoomBagGiftGive")
+    Call<RootBean<Object>> chatRoomBagGiftGive(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomBlacklist")
+    Call<RootBean<Object>> chatRoomBlacklist(@Field("roomId") String roomId, @Field("offset") int offset, @Field("arg2") int arg2);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomBlacklistAdd")
+    Call<RootBean<Object>> chatRoomBlacklistAdd(@Field("roomId") String roomId, @Field("arg1") long arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomBlacklistRemove")
+    Call<RootBean<Object>> chatRoomBlacklistRemove(@Field("roomId") String roomId, @Field("id") long id);
+
+    @POST("/room/chatRoomCharmRankingList")
+    Call<RootBean<Object>> chatRoomCharmRankingList(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomClose")
+    Call<RootBean<Object>> chatRoomClose(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomCloseMic")
+    Call<RootBean<Object>> chatRoomCloseMic(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomConfirmHoldMic")
+    Call<RootBean<Object>> chatRoomConfirmHoldMic(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomCoverCheck")
+    Call<RootBean<Object>> chatRoomCoverCheck(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomCoverPay")
+    Call<RootBean<Object>> chatRoomCoverPay(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomCreate")
+    Call<RootBean<Object>> chatRoomCreate(@Field("name") Object name, @Field("description") Object description, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
+
+    @POST("/room/chatRoomCreateCheck")
+    Call<RootBean<Object>> chatRoomCreateCheck();
+
+    @POST("/room/chatRoomCreatePay")
+    Call<RootBean<Object>> chatRoomCreatePay();
+
+    @POST("/room/chatRoomDJControl")
+    Call<RootBean<Object>> chatRoomDJControl(@Body ChatRoomDJControlBody chatRoomDJControlBody);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomEdit")
+    Call<RootBean<Object>> chatRoomEdit(@Field("name") Object name, @Field("description") Object description, @Field("channelId") String channelId, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomFollowersList")
+    Call<RootBean<Object>> chatRoomFollowersList(@Field("roomId") String roomId, @Field("index") int index);
+
+    @POST("/room/chatRoomGiftGive")
+    Call<RootBean<GiveGiftResult>> chatRoomGiftGive(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomHangMicByManager")
+    Call<RootBean<Object>> chatRoomHangMicByManager(@Field("roomId") String roomId, @Field("index") int index, @Field("arg2") long arg2);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomHatGameStart")
+    Call<RootBean<Object>> chatRoomHatGameStart(@Field("channelId") String channelId);
+
+    @POST("/room/chatRoomHeartbeat")
+    Call<RootBean<Object>> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomHoldMic")
+    Call<RootBean<Object>> chatRoomHoldMic(@Field("channelId") String channelId, @Field("position") int position, @Field("arg2") Object arg2);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomInvite")
+    Call<RootBean<Object>> chatRoomInvite(@Field("channelId") String channelId, @Field("userIds") String userIds);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomInviteHoldMic")
+    Call<RootBean<Object>> chatRoomInviteHoldMic(@Field("roomId") String roomId, @Field("arg1") long arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomJoin")
+    Call<RootBean<Object>> chatRoomJoin(@Field("roomId") String roomId, @Field("roomKey") String roomKey, @Field("name") Object name, @Field("forceLeave") boolean forceLeave, @Field("arg4") Object arg4);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomKickOut")
+    Call<RootBean<Object>> chatRoomKickOut(@Field("roomId") String roomId, @Field("arg1") long arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomLeave")
+    Call<RootBean<Object>> chatRoomLeave(@Field("channelId") String channelId, @Field("arg1") Object arg1);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomListByTagAndRegion")
+    Call<RootBean<ChatRoomListBean>> chatRoomListByTagAndRegion(@Field("index") Object index, @Field("type") Object type, @Field("regionId") Object regionId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomLockMic")
+    Call<RootBean<Object>> chatRoomLockMic(@Field("roomId") String roomId, @Field("position") int position);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomOpenMic")
+    Call<RootBean<Object>> chatRoomOpenMic(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomPasswordGet")
+    Call<RootBean<Object>> chatRoomPasswordGet(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomRouletteGameCreate")
+    Call<RootBean<Object>> chatRoomRouletteGameCreate(@Field("roomId") String roomId, @Field("value") int value, @Field("id") long id, @Field("arg3") String arg3);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomRouletteGameGet")
+    Call<RootBean<Object>> chatRoomRouletteGameGet(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomRouletteGameJoin")
+    Call<RootBean<Object>> chatRoomRouletteGameJoin(@Field("arg0") String arg0);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomRouletteGameLoadData")
+    Call<RootBean<Object>> chatRoomRouletteGameLoadData(@Field("channel") Object channel);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomRouletteGameStart")
+    Call<RootBean<Object>> chatRoomRouletteGameStart(@Field("arg0") String arg0);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomThemeList")
+    Call<RootBean<Object>> chatRoomThemeList(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomThemePay")
+    Call<RootBean<Object>> chatRoomThemePay(@Field("channelId") String channelId, @Field("goodsId") String goodsId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomThemeSet")
+    Call<RootBean<Void>> chatRoomThemeSet(@Field("channelId") String channelId, @Field("goodsId") Object goodsId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomToolbar")
+    Call<RootBean<Object>> chatRoomToolbar(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomUnlockMic")
+    Call<RootBean<Object>> chatRoomUnlockMic(@Field("roomId") String roomId, @Field("position") int position);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomUserinfo")
+    Call<RootBean<Object>> chatRoomUserinfo(@Field("channelId") String channelId, @Field("userId") long userId);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomVideoGet")
+    Call<RootBean<Object>> chatRoomVideoGet(@Field("roomId") String roomId);
+
+    @POST("/room/chatRoomWealthRankingList")
+    Call<RootBean<Object>> chatRoomWealthRankingList(@Body Map<String, Object> body);
+
+    @GET("/room/chatroomAllOnlineMembers")
+    Call<RootBean<ListDTO<UserInfoBean>>> chatroomAllOnlineMembers(@Query("channelId") String channelId);
+
+    @POST("/room/chatroomUserList")
+    Call<RootBean<List<UserInfo>>> chatroomUserList(@Body Map<String, Object> body);
+
+    @GET("/family/checkCreateFamily")
+    Call<RootBean<Object>> checkCreateFamily();
+
+    @GET("/mall/checkCustomBgEnable")
+    Call<RootBean<Object>> checkCustomBgEnable(@Query("arg0") Object arg0);
+
+    @GET("/revenue/checkIsShowProxyList")
+    Call<RootBean<Object>> checkIsShowProxyList();
+
+    @POST("/room/clearFlippedValue")
+    Call<RootBean<Object>> clearFlippedValue(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/post/collectTopic")
+    Call<RootBean<Object>> collectTopic(@Field("id") long id, @Field("favorite") int favorite);
+
+    @FormUrlEncoded
+    @POST("/family/createFamily")
+    Call<RootBean<Object>> createFamily(@Field("section") String section, @Field("name") String name, @Field("description") String description, @Field("familyIdValue") long familyIdValue);
+
+    @FormUrlEncoded
+    @POST("/group/createGroup")
+    Call<RootBean<Object>> createGroup(@Field("arg0") Object arg0);
+
+    @FormUrlEncoded
+    @POST("/group/dealJoinGroupApply")
+    Call<RootBean<Object>> dealJoinGroupApply(@Field("applyId") long applyId, @Field("acceptStatus") int acceptStatus);
+
+    @POST("/family/delFamilyAlbum")
+    Call<RootBean<Object>> delFamilyAlbum(@Body FamilyAlbumDelPicRequestBody body);
+
+    @FormUrlEncoded
+    @POST("/user/delFollow")
+    Call<RootBean<Object>> delFollow(@Field("id") long id);
+
+    @POST("/user/account/deleteAccount")
+    Call<RootBean<Object>> deleteAccount();
+
+    @POST("/post/deleteAnnouncement")
+    Call<RootBean<Object>> deleteAnnouncement();
+
+    @FormUrlEncoded
+    @POST("/room/deleteChatRoomFollow")
+    Call<RootBean<Object>> deleteChatRoomFollow(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
+    @POST("/post/deletePost")
+    Call<RootBean<Void>> deletePost(@Field("postId") long postId);
+
+    @FormUrlEncoded
+    @POST("/post/deletePostComment")
+    Call<RootBean<Object>> deletePostComment(@Field("commentId") long commentId, @Field("postId") long postId);
+
+    @FormUrlEncoded
+    @POST("/room/diceGameCheck")
+    Call<RootBean<Object>> diceGameCheck(@Field("channelId") String channelId);
+
+    @GET("/app/dreamPlanetMain")
+    Call<RootBean<DreamPlanet>> dreamPlanetMain();
+
+    @POST("/user/account/fastLogin")
+    Call<RootBean<UserInfoBean>> fastLogin(@Body Map<String, Object> params, @Query("udid") String udid);
+
+    @FormUrlEncoded
+    @POST("/user/feedback")
+    Call<RootBean<Object>> feedback(@Field("trim") Object trim, @Field("name") String name, @Field("trim2") Object trim2);
+
+    @GET("/user/getAllTags")
+    Call<RootBean<Object>> getAllTags();
+
+    @GET("/app/getAuthContent")
+    Call<RootBean<Object>> getAuthContent();
+
+    @POST("/mall/getBackgroundList")
+    Call<RootBean<Object>> getBackgroundList(@Body Object channelId);
+
+    @POST("/family/getBdFamilyApplyList")
+    Call<RootBean<Object>> getBdFamilyApplyList(@Body Object mPage);
+
+    @GET("/user/getCategoryTags")
+    Call<RootBean<Object>> getCategoryTags(@Query("selectedId") Long selectedId);
+
+    @GET("/revenue/getChargeList")
+    Call<RootBean<Object>> getChargeList();
+
+    @GET("/room/getChatRoomLevelInfo")
+    Call<RootBean<Object>> getChatRoomLevelInfo(@Query("channelId") String channelId);
+
+    @POST("/revenue/getCoinNoticeList")
+    Call<RootBean<Object>> getCoinNoticeList(@Body Object pageIndex);
+
+    @GET("/revenue/getCoinTaskList")
+    Call<RootBean<Object>> getCoinTaskList();
+
+    @GET("/post/getCommentReplyList")
+    Call<RootBean<Object>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
+
+    @GET("/revenue/getDiamondHistoryList")
+    Call<RootBean<Object>> getDiamondHistoryList(@Query("index") Object index, @Query("arg1") int arg1, @Query("classifyType") Object classifyType, @Query("arg3") String arg3, @Query("arg4") String arg4);
+
+    @GET("/family/getFamilyAlbumList")
+    Call<RootBean<Object>> getFamilyAlbumList(@Query("familyId") String familyId, @Query("lastId") Object lastId, @Query("arg2") Object arg2);
+
+    @GET("/family/getFamilyApplyRecord")
+    Call<RootBean<Object>> getFamilyApplyRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
+
+    @GET("/family/getFamilyChest")
+    Call<RootBean<Object>> getFamilyChest(@Query("id") long id);
+
+    @GET("/family/getFamilyDetail")
+    Call<RootBean<Object>> getFamilyDetail(@Query("familyId") String familyId);
+
+    @GET("/family/getFamilyExpMainPage")
+    Call<RootBean<Object>> getFamilyExpMainPage(@Query("familyName") String familyName);
+
+    @GET("/family/getFamilyExpRecord")
+    Call<RootBean<Object>> getFamilyExpRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
+
+    @GET("/family/getFamilyMembers")
+    Call<RootBean<Object>> getFamilyMembers(@Query("familyName") String familyName);
+
+    @GET("/family/getFamilyMonthlyDetail")
+    Call<RootBean<Object>> getFamilyMonthlyDetail(@Query("familyName") String familyName);
+
+    @GET("/family/getFamilyReceptionDetail")
+    Call<RootBean<Object>> getFamilyReceptionDetail(@Query("text") String text);
+
+    @GET("/room/getFamilyRoomList")
+    Call<RootBean<List<ChatRoomListItemBean>>> getFamilyRoomList(@Query("familyId") String familyId);
+
+    @GET("/family/getFamilyTaskList")
+    Call<RootBean<Object>> getFamilyTaskList(@Query("value") int value);
+
+    @GET("/post/getFollowPost")
+    Call<RootBean<Object>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
+
+    @GET("/user/getFriendList")
+    Call<RootBean<Object>> getFriendList(@Query("index") Object index, @Query("arg1") int arg1);
+
+    @GET("/revenue/getGiftList")
+    Call<RootBean<Object>> getGiftList();
+
+    @GET("/revenue/getGiftRank")
+    Call<RootBean<Object>> getGiftRank(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
+
+    @GET("/revenue/getGiftWall")
+    Call<RootBean<Object>> getGiftWall(@Query("id") long id);
+
+    @GET("/revenue/getGiveDiamondList")
+    Call<RootBean<Object>> getGiveDiamondList(@Query("index") int index, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
+
+    @GET("/mall/getGoodsAllList")
+    Call<RootBean<Object>> getGoodsAllList(@Query("value") int value, @Query("type") int type);
+
+    @GET("/mall/getGoodsBuyableList")
+    Call<RootBean<Object>> getGoodsBuyableList(@Query("value") int value, @Query("type") int type);
+
+    @GET("/mall/getGoodsClassifyList")
+    Call<RootBean<Object>> getGoodsClassifyList(@Query("value") int value, @Query("arg1") int arg1);
+
+    @GET("/mall/getGoodsDetail")
+    Call<RootBean<Object>> getGoodsDetail(@Query("goodsId") String goodsId, @Query("value") int value, @Query("type") int type);
+
+    @GET("/mall/getGoodsOwnList")
+    Call<RootBean<Object>> getGoodsOwnList(@Query("value") Object value, @Query("type") int type);
+
+    @GET("/group/getGroupInfo")
+    Call<RootBean<Object>> getGroupInfo(@Query("tid") String tid);
+
+    @GET("/family/getGuildLevelConfig")
+    Call<RootBean<Object>> getGuildLevelConfig();
+
+    @GET("/family/getGuildStarList")
+    Call<RootBean<Object>> getGuildStarList(@Query("fid") String fid, @Query("page") Object page, @Query("type") int type);
+
+    @GET("/family/getGuildSummaryAnchorList")
+    Call<RootBean<Object>> getGuildSummaryAnchorList(@Query("guildId") Object guildId);
+
+    @GET("/room/getGuildSummaryRoomList")
+    Call<RootBean<Object>> getGuildSummaryRoomList(@Query("guildId") Object guildId);
+
+    @GET("/family/getGuildSummarySum")
+    Call<RootBean<Object>> getGuildSummarySum();
+
+    @GET("/user/getImUserInfo")
+    Call<RootBean<UserBasicInfo>> getImUserInfo(@Query("targetUserId") long targetUserId);
+
+    @GET("/group/getJoinGroupApplyList")
+    Call<RootBean<Object>> getJoinGroupApplyList(@Query("keyword") Object keyword, @Query("lastId") Object lastId, @Query("arg2") int arg2);
+
+    @GET("/group/getJoinedGroupList")
+    Call<RootBean<Object>> getJoinedGroupList(@Query("mLastId") GroupInfo mLastId, @Query("arg1") int arg1);
+
+    @GET("/revenue/getLuckyGiftList")
+    Call<RootBean<Object>> getLuckyGiftList();
+
+    @GET("/mall/getMallRecommendList")
+    Call<RootBean<Object>> getMallRecommendList(@Query("tabIndex") int tabIndex, @Query("arg1") int arg1, @Query("type") int type);
+
+    @GET("/app/getMaterialZipByVersion")
+    Call<RootBean<Object>> getMaterialZipByVersion(@Query("version") int version);
+
+    @GET("/app/getMediaList")
+    Call<RootBean<Object>> getMediaList(@Query("cursor") long cursor, @Query("userId") Object userId);
+
+    @GET("/post/getNewPost")
+    Call<RootBean<Object>> getNewPost(@Query("cursor") long cursor, @Query("limit") long limit);
+
+    @GET("/user/getNewUserRewardInfo")
+    Call<RootBean<Object>> getNewUserRewardInfo();
+
+    @GET("/revenue/getNobleChestList")
+    Call<RootBean<Void>> getNobleChestList();
+
+    @GET("/revenue/getNobleGiftList")
+    Call<RootBean<Object>> getNobleGiftList();
+
+    @POST("/revenue/getNobleGiftsByLevel")
+    Call<RootBean<Object>> getNobleGiftsByLevel(@Body GetNobleGiftRequest request);
+
+    @POST("/app/getNotificationList")
+    Call<RootBean<NotificationListBean>> getNotificationList(@Body Object pageIndex);
+
+    @GET("/post/getOfficialSticker")
+    Call<RootBean<ListDTO<StickerItem>>> getOfficialSticker();
+
+    @GET("/room/getPageChatRoomByTag")
+    Call<RootBean<Object>> getPageChatRoomByTag(@Query("query") Object query, @Query("page") Object page);
+
+    @GET("/app/getPartyGameButtonInfo")
+    Call<RootBean<Object>> getPartyGameButtonInfo(@Query("channelId") String channelId);
+
+    @POST("/post/getPostComment")
+    Call<RootBean<Object>> getPostComment(@Body Map<String, Object> params);
+
+    @GET("/post/getPostDetail")
+    Call<RootBean<Object>> getPostDetail(@Query("postId") Object postId);
+
+    @GET("/user/getProfileAreaList")
+    Call<RootBean<Object>> getProfileAreaList();
+
+    @GET("/revenue/getQueueingRedPacketList")
+    Call<RootBean<Object>> getQueueingRedPacketList(@Query("channelId") String channelId);
+
+    @GET("/group/getRecommendGroupList")
+    Call<RootBean<Object>> getRecommendGroupList(@Query("labelId") Object labelId, @Query("page") Object page);
+
+    @GET("/post/getRecommendPostList")
+    Call<RootBean<Object>> getRecommendPostList(@Query("page") Object page, @Query("limit") long limit);
+
+    @GET("/room/getRecommendRandomRoom")
+    Call<RootBean<Object>> getRecommendRandomRoom();
+
+    @GET("/post/getRecommendTopicList")
+    Call<RootBean<Object>> getRecommendTopicList();
+
+    @GET("/revenue/getRedDiamondHistoryList")
+    Call<RootBean<Object>> getRedDiamondHistoryList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
+
+    @GET("/revenue/getRedDiamondList")
+    Call<RootBean<Object>> getRedDiamondList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
+
+    @GET("/revenue/getRedPacketResult")
+    Call<RootBean<Object>> getRedPacketResult(@Query("arg0") String arg0);
+
+    @GET("/room/getRoomCreateInfo")
+    Call<RootBean<Object>> getRoomCreateInfo();
+
+    @GET("/room/getRoomGameButtonInfo")
+    Call<RootBean<Object>> getRoomGameButtonInfo(@Query("channelId") String channelId);
+
+    @GET("/revenue/getScoreHistory")
+    Call<RootBean<Object>> getScoreHistory(@Query("index") Object index, @Query("arg1") int arg1);
+
+    @GET("/revenue/getSelfRedPacketResult")
+    Call<RootBean<MyRedPacketResult>> getSelfRedPacketResult(@Query("redPacketId") Object redPacketId);
+
+    @GET("/revenue/getSelfRedPacketResultNew")
+    Call<RootBean<MyRedPacketGrabResult>> getSelfRedPacketResultNew(@Query("redPacketId") Object redPacketId);
+
+    @GET("/app/getSignInDaysReword")
+    Call<RootBean<Object>> getSignInDaysReword(@Query("data") Object data);
+
+    @GET("/app/getSignInInfo")
+    Call<RootBean<Object>> getSignInInfo();
+
+    @GET("/app/getStartUpList")
+    Call<RootBean<Object>> getStartUpList();
+
+    @GET("/post/getStickerList")
+    Call<RootBean<Object>> getStickerList();
+
+    @GET("/post/getTopicDetail")
+    Call<RootBean<Object>> getTopicDetail(@Query("position") int position);
+
+    @GET("/post/getTopicPost")
+    Call<RootBean<Object>> getTopicPost(@Query("cursor") long cursor, @Query("limit") long limit, @Query("position") int position);
+
+    @GET("/user/getUserBasic")
+    Call<RootBean<Object>> getUserBasic(@Query("uid") String uid);
+
+    @GET("/user/getUserExtraInfo")
+    Call<RootBean<UserExtraInfo>> getUserExtraInfo();
+
+    @GET("/family/getUserFamilyReceptionDetail")
+    Call<RootBean<Object>> getUserFamilyReceptionDetail(@Query("userId") long userId);
+
+    @GET("/revenue/getUserIntegral")
+    Call<RootBean<Object>> getUserIntegral();
+
+    @GET("/user/getUserMedalList")
+    Call<RootBean<Object>> getUserMedalList();
+
+    @GET("/user/getUserMedalOwnList")
+    Call<RootBean<Object>> getUserMedalOwnList();
+
+    @GET("/user/getUserPage")
+    Call<RootBean<UserInfoBean>> getUserPage(@Query("id") long id, @Query("type") int type);
+
+    @GET("/post/getUserPost")
+    Call<RootBean<Object>> getUserPost(@Query("cursor") Object cursor, @Query("arg1") int arg1, @Query("userId") Object userId);
+
+    @GET("/user/getUserProfile")
+    Call<RootBean<Object>> getUserProfile(@Query("id") long id);
+
+    @GET("/user/getUserTags")
+    Call<RootBean<Object>> getUserTags(@Query("id") long id);
+
+    @GET("/post/getVipSticker")
+    Call<RootBean<ListDTO<StickerItem>>> getVipSticker();
+
+    @GET("/user/getVoiceCase")
+    Call<RootBean<VoiceCaseBean>> getVoiceCase();
+
+    @GET("/revenue/getWallet")
+    Call<RootBean<WalletBean>> getWallet();
+
+    @GET("/revenue/getWithdrawInfo")
+    Call<RootBean<Object>> getWithdrawInfo(@Query("userId") long userId);
+
+    @GET("/app/getZakyStarBanner")
+    Call<RootBean<Object>> getZakyStarBanner();
+
+    @FormUrlEncoded
+    @POST("/mall/giveGoods")
+    Call<RootBean<Object>> giveGoods(@Field("skuId") String skuId, @Field("value") int value, @Field("type") int type, @Field("id") long id);
+
+    @POST("/group/grabGroupChance")
+    Call<RootBean<Object>> grabGroupChance();
+
+    @FormUrlEncoded
+    @POST("/revenue/grabRedBag")
+    Call<RootBean<Void>> grabRedBag(@Field("body") Object body);
+
+    @FormUrlEncoded
+    @POST("/room/guessWordGameAnswer")
+    Call<RootBean<Object>> guessWordGameAnswer(@Field("arg0") Object arg0);
+
+    @FormUrlEncoded
+    @POST("/room/guessWordGameSelectWord")
+    Call<RootBean<Object>> guessWordGameSelectWord(@Field("arg0") Object arg0);
+
+    @FormUrlEncoded
+    @POST("/room/guessWordGameStart")
+    Call<RootBean<Object>> guessWordGameStart(@Field("arg0") Object arg0);
+
+    @POST("/room/guessWordGameTheme")
+    Call<RootBean<Object>> guessWordGameTheme(@Body HashMap hashMap);
+
+    @POST("/room/heartbeat")
+    Call<RootBean<Object>> heartbeat();
+
+    @FormUrlEncoded
+    @POST("/user/account/invitationRegister")
+    Call<RootBean<Object>> invitationRegister(@Field("inviteCode") Object inviteCode);
+
+    @GET("/revenue/isCanTransferDia")
+    Call<RootBean<Object>> isCanTransferDia();
+
+    @GET("/family/isSelfOfficialBd")
+    Call<RootBean<Object>> isSelfOfficialBd();
+
+    @GET("/app/isSuperAdmin")
+    Call<RootBean<Boolean>> isSuperAdmin();
+
+    @FormUrlEncoded
+    @POST("/group/joinGroup")
+    Call<RootBean<Object>> joinGroup(@Field("tid") String tid);
+
+    @FormUrlEncoded
+    @POST("/post/likePost")
+    Call<RootBean<Object>> likePost(@Field("likeStatus") Object likeStatus, @Field("postId") Object postId);
+
+    @FormUrlEncoded
+    @POST("/post/likePostComment")
+    Call<RootBean<Object>> likePostComment(@Field("commentId") long commentId, @Field("likeFlag") int likeFlag, @Field("postId") long postId);
+
+    @GET("/revenue/listBlindGift")
+    Call<RootBean<GiftEventRecord>> listBlindGift(@Query("messageId") long messageId);
+
+    @GET("/post/listLikeUserByPostId")
+    Call<RootBean<Object>> listLikeUserByPostId(@Query("postId") long postId, @Query("commentOffset") int commentOffset, @Query("maxPageSize") int maxPageSize);
+
+    @GET("/revenue/listPointPrizes")
+    Call<RootBean<Object>> listPointPrizes();
+
+    @GET("/revenue/listProduct")
+    Call<RootBean<Object>> listProduct(@Query("arg0") int arg0);
+
+    @FormUrlEncoded
+    @POST("/user/account/logout")
+    Call<RootBean<Object>> logout(@Field("id") long id);
+
+    @POST("/room/meshEndGame")
+    Call<RootBean<Object>> meshEndGame(@Body Object params);
+
+    @FormUrlEncoded
+    @POST("/app/paperPlaneAnswer")
+    Call<RootBean<Object>> paperPlaneAnswer(@Field("answer") String answer, @Field("sourceId") long sourceId, @Field("flightNo") String flightNo);
+
+    @POST("/app/paperPlaneConsume")
+    Call<RootBean<Object>> paperPlaneConsume(@Body Map<String, Object> body);
+
+    @POST("/revenue/paperPlaneDiamondsLimitBuy")
+    Call<RootBean<Object>> paperPlaneDiamondsLimitBuy(@Body Map<String, Object> body);
+
+    @POST("/app/paperPlaneLimit")
+    Call<RootBean<Object>> paperPlaneLimit();
+
+    @POST("/app/paperPlaneLimitBuy")
+    Call<RootBean<Object>> paperPlaneLimitBuy(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/app/paperPlaneMatch")
+    Call<RootBean<Object>> paperPlaneMatch(@Field("targetUserId") String targetUserId);
+
+    @POST("/family/payCreateFamily")
+    Call<RootBean<Object>> payCreateFamily();
+
+    @FormUrlEncoded
+    @POST("/revenue/performScoreRedeem")
+    Call<RootBean<Object>> performScoreRedeem(@Field("arg0") Object arg0);
+
+    @FormUrlEncoded
+    @POST("/family/pickUpFamilyReception")
+    Call<RootBean<Object>> pickUpFamilyReception(@Field("receptionId") Object receptionId);
+
+    @FormUrlEncoded
+    @POST("/revenue/pointPrizeExchange")
+    Call<RootBean<PointPrizes>> pointPrizeExchange(@Field("id") long id);
+
+    @POST("/post/postComment")
+    Call<RootBean<Object>> postComment(@Body Map<String, Object> body);
+
+    @GET("/user/queryFriend")
+    Call<RootBean<Object>> queryFriend(@Query("userId") long userId);
+
+    @GET("/room/randomRooms")
+    Call<RootBean<List<ChatRoomListItemBean>>> randomRooms();
+
+    @GET("/app/rankingClassifyList")
+    Call<RootBean<ListDTO<RankingClassify>>> rankingClassifyList();
+
+    @GET("/app/rankingList")
+    Call<RootBean<Object>> rankingList(@Query("type") int type, @Query("subType") int subType);
+
+    @FormUrlEncoded
+    @POST("/family/receiveAwardFamilyReception")
+    Call<RootBean<Object>> receiveAwardFamilyReception(@Field("taskId") long taskId, @Field("value") int value);
+
+    @POST("/revenue/receiveNewUserGift")
+    Call<RootBean<Object>> receiveNewUserGift();
+
+    @FormUrlEncoded
+    @POST("/user/reportPushData")
+    Call<RootBean<Object>> reportPushData(@Field("event") Object event, @Field("status") Object status, @Field("token") Object token, @Field("msgId") Object msgId, @Field("enable") Object enable, @Field("imMessageId") Object imMessageId, @Field("timestamp") Object timestamp, @Field("locUserId") Object locUserId);
+
+    @FormUrlEncoded
+    @POST("/user/reportUser")
+    Call<RootBean<Void>> reportUser(@Field("userId") long userId, @Field("reason") String reason, @Field("sourceType") String sourceType, @Field("reportMessageId") String reportMessageId);
+
+    @POST("/revenue/revokeProxyRecharge")
+    Call<RootBean<Object>> revokeProxyRecharge(@Body Map<String, Object> params);
+
+    @FormUrlEncoded
+    @POST("/revenue/robRedBag")
+    Call<RootBean<Void>> robRedBag(@Field("redPacketId") Object redPacketId);
+
+    @POST("/room/roomThemeSetByLayout")
+    Call<RootBean<ChatRoomTheme>> roomThemeSetByLayout(@Body Map<String, Object> body);
+
+    @POST("/user/saBanUserApply")
+    Call<RootBean<Object>> saBanUserApply(@Body SaBanUserApplyBean saBanUserApplyBean);
+
+    @FormUrlEncoded
+    @POST("/post/saveComment")
+    Call<RootBean<Object>> saveComment(@Field("content") String content, @Field("relationsId") long relationsId, @Field("replyToId") long replyToId, @Field("subject") int subject);
+
+    @FormUrlEncoded
+    @POST("/user/saveGenderAuth")
+    Call<RootBean<Object>> saveGenderAuth(@Field("id") int id, @Field("gender") int gender, @Field("selected") int selected, @Field("url") String url);
+
+    @POST("/post/savePost")
+    Call<RootBean<Void>> savePost(@Body EditPostRequest request);
+
+    @POST("/post/saveSticker")
+    Call<RootBean<Object>> saveSticker(@Body SaveStickerRequest request);
+
+    @GET("/app/search")
+    Call<RootBean<Object>> search(@Query("arg0") Object arg0);
+
+    @GET("/family/searchByFamily")
+    Call<RootBean<Object>> searchByFamily(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+
+    @GET("/room/searchByRoom")
+    Call<RootBean<Object>> searchByRoom(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+
+    @GET("/user/searchByUser")
+    Call<RootBean<Object>> searchByUser(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+
+    @POST("/room/searchChatroomUser")
+    Call<RootBean<Object>> searchChatroomUser(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/setChatRoomBg")
+    Call<RootBean<Object>> setChatRoomBg(@Field("id") long id, @Field("channelId") Object channelId);
+
+    @FormUrlEncoded
+    @POST("/family/setFamilyBg")
+    Call<RootBean<Object>> setFamilyBg(@Field("url") Object url);
+
+    @FormUrlEncoded
+    @POST("/family/setFamilyMonthlyFresh")
+    Call<RootBean<Object>> setFamilyMonthlyFresh(@Field("familyId") String familyId);
+
+    @FormUrlEncoded
+    @POST("/family/setFamilyMonthlyTime")
+    Call<RootBean<Object>> setFamilyMonthlyTime(@Field("familyId") String familyId, @Field("time") long time);
+
+    @FormUrlEncoded
+    @POST("/mall/setGoods")
+    Call<RootBean<Object>> setGoods(@Field("goodsId") Object goodsId, @Field("arg1") Object arg1, @Field("value") Object value, @Field("type") int type);
+
+    @FormUrlEncoded
+    @POST("/group/setGroupLabel")
+    Call<RootBean<Object>> setGroupLabel(@Field("arg0") String arg0, @Field("labelId") long labelId);
+
+    @POST("/user/setUserMedal")
+    Call<RootBean<Object>> setUserMedal(@Body IdsRequestBody body);
+
+    @FormUrlEncoded
+    @POST("/user/setUserNote")
+    Call<RootBean<Object>> setUserNote(@Field("arg0") long arg0, @Field("string2") String string2);
+
+    @FormUrlEncoded
+    @POST("/user/setUserTag")
+    Call<RootBean<Object>> setUserTag(@Field("arg0") String arg0);
+
+    @FormUrlEncoded
+    @POST("/mall/setVineStyle")
+    Call<RootBean<Void>> setVineStyle(@Field("arg0") int arg0, @Field("dispatchCpRequest") Object dispatchCpRequest);
+
+    @FormUrlEncoded
+    @POST("/family/settingFamilyTitle")
+    Call<RootBean<Object>> settingFamilyTitle(@Field("longValue") long longValue, @Field("id") long id);
+
+    @FormUrlEncoded
+    @POST("/family/settingMemberRole")
+    Call<RootBean<Object>> settingMemberRole(@Field("id") long id, @Field("ordinal") Object ordinal);
+
+    @FormUrlEncoded
+    @POST("/room/setupCustomRoomBg")
+    Call<RootBean<Void>> setupCustomRoomBg(@Field("bg") Object bg);
+
+    @POST("/user/setupGenderFilter")
+    Call<RootBean<Object>> setupGenderFilter(@Body Map<String, Object> body);
+
+    @POST("/app/signInNew")
+    Call<RootBean<Object>> signInNew();
+
+    @FormUrlEncoded
+    @POST("/app/statisticsUpload")
+    Call<RootBean<Object>> statisticsUpload(@Field("data") Object data, @Field("timestamp") Object timestamp, @Field("userId") Object userId);
+
+    @POST("/family/submitBdApply")
+    Call<RootBean<Object>> submitBdApply(@Body BdApplyBody bdApplyBody);
+
+    @POST("/revenue/switchAccostedFlip")
+    Call<RootBean<Object>> switchAccostedFlip(@Body Map<String, Object> body);
+
+    @POST("/room/switchShowInRoomState")
+    Call<RootBean<Object>> switchShowInRoomState(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/family/transferFamilyLeader")
+    Call<RootBean<Object>> transferFamilyLeader(@Field("familyName") String familyName, @Field("tId") long tId);
+
+    @POST("/revenue/transferGoods")
+    Call<RootBean<Object>> transferGoods(@Body TransferGoodsBody transferGoodsBody);
+
+    @FormUrlEncoded
+    @POST("/app/updateContentPreference")
+    Call<RootBean<Object>> updateContentPreference(@Field("name") String name);
+
+    @FormUrlEncoded
+    @POST("/family/updateFamily")
+    Call<RootBean<Object>> updateFamily(@Field("familyId2") String familyId2, @Field("section") String section, @Field("name") String name, @Field("description") String description, @Field("arg4") long arg4);
+
+    @POST("/revenue/updateGiftBagStatus")
+    Call<RootBean<Object>> updateGiftBagStatus();
+
+    @POST("/post/updateIMTeamAnnouncement")
+    Call<RootBean<Object>> updateIMTeamAnnouncement(@Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/user/updatePersonalBio")
+    Call<RootBean<Object>> updatePersonalBio(@Field("description") String description);
+
+    @FormUrlEncoded
+    @POST("/user/updatePersonalName")
+    Call<RootBean<Object>> updatePersonalName(@Field("newName") String newName);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserBirthday")
+    Call<RootBean<Object>> updateUserBirthday(@Field("birthday") long birthday);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserCountry")
+    Call<RootBean<Object>> updateUserCountry(@Field("abbr") Object abbr);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserDescription")
+    Call<RootBean<Object>> updateUserDescription(@Field("description") String description);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserIcon")
+    Call<RootBean<Object>> updateUserIcon(@Field("imgUrl") String imgUrl);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserName")
+    Call<RootBean<Object>> updateUserName(@Field("text") String text);
+
+    @FormUrlEncoded
+    @POST("/user/updateUserVoice")
+    Call<RootBean<Object>> updateUserVoice(@Field("voiceList") String voiceList);
+
+    @POST("/revenue/upgradeGiftAchievement")
+    Call<RootBean<Object>> upgradeGiftAchievement(@Body UpgradeGiftAchievementRequest request);
+
+    @POST("/room/userRoomExtension")
+    Call<RootBean<ChatRoomExtension>> userRoomExtension();
+
+    @FormUrlEncoded
+    @POST("/post/votePost")
+    Call<RootBean<Object>> votePost(@Field("postId") Object postId, @Field("votedOption") long votedOption);
+
+    @POST("/revenue/withdraw")
+    Call<RootBean<Object>> withdraw(@Body WithdrawBody withdrawBody);
+
+    @POST("/revenue/withdrawForSelf")
+    Call<RootBean<Object>> withdrawForSelf(@Body WithdrawItem withdrawItem);
+}

@@ -1,0 +1,24 @@
+package com.lorrovia.zaky.module.wallet.bean;
+
+import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import java.io.Serializable;
+
+@Keep
+public class GuildMemberConsume implements Serializable {
+    private UserInfoBean user;
+    private int role;
+    private String thisMonthConsume;
+
+    public UserInfoBean getUser() {
+        return user;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public String getThisMonthConsume() {
+        return thisMonthConsume;
+    }
+}

@@ -1,0 +1,122 @@
+package com.lorrovia.zaky.module.widget;
+
+import android.content.Context;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.lorrovia.zaky.module.bean.BaseShopBean;
+
+/**
+ * A user's round avatar, with the avatar frame the user wears drawn over it.
+ */
+public class AvatarView extends FrameLayout {
+
+    /** How one avatar is drawn. */
+    public static class Options {
+        public boolean grayscale;
+        public boolean borderEnabled = true;
+        public int borderWidth;
+        public int placeholderRes;
+        public Uri uri;
+        public Object extra;
+    }
+
+    public final ImageView avatar;
+    public final ImageView frame;
+    /** Whether an animated frame may play; a still frame shows either way. */
+    public boolean playSvga = true;
+    /** Without a frame, the avatar fills the whole view instead of the area inside a frame. */
+    public boolean fullWhenNull;
+    public BaseShopBean avatarFrame;
+
+    public AvatarView(Context context) {
+        this(context, null);
+    }
+
+    public AvatarView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        avatar = new ImageView(context);
+        avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(avatar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        frame = new ImageView(context);
+        frame.setVisibility(GONE);
+        addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        updateInset();
+    }
+
+    public void setAvatar(String url) {
+        load(url, new Options());
+    }
+
+    public void setAvatar(int drawableRes) {
+        Glide.with(this).load(drawableRes).apply(RequestOptions.circleCropTransform()).into(avatar);
+    }
+
+    public void setAvatar(String url, Options options) {
+        load(options.uri != null ? options.uri : url, options);
+    }
+
+    /**
+     * Loads image (a URL string or a Uri) as a circle, greyed out when options ask for it.
+     */
+    public void load(Object image, Options options) {
+        RequestBuilder<?> request = Glide.with(this).load(image).apply(RequestOptions.circleCropTransform());
+        if (options.placeholderRes != 0) {
+            request = request.placeholder(options.placeholderRes);
+        }
+        request.into(avatar);
+        if (options.grayscale) {
+            ColorMatrix matrix = new ColorMatrix();
+            matrix.setSaturation(0);
+            avatar.setColorFilter(new ColorMatrixColorFilter(matrix));
+        } else {
+            avatar.clearColorFilter();
+        }
+    }
+
+    public void setAvatarFrame(BaseShopBean avatarFrame) {
+        setAvatarFrame(avatarFrame, playSvga);
+    }
+
+    public void setAvatarFrame(BaseShopBean avatarFrame, boolean play) {
+        this.avatarFrame = avatarFrame;
+        this.playSvga = play;
+        if (avatarFrame == null || avatarFrame.getThumbUrl() == null) {
+            frame.setVisibility(GONE);
+            Glide.with(this).clear(frame);
+        } else {
+            frame.setVisibility(VISIBLE);
+            Glide.with(this).load(avatarFrame.getThumbUrl()).into(frame);
+        }
+        updateInset();
+    }
+
+    public void setPlaySvga(boolean play) {
+        this.playSvga = play;
+    }
+
+    public void setFullWhenNull(boolean fullWhenNull) {
+        this.fullWhenNull = fullWhenNull;
+        updateInset();
+    }
+
+    /** A frame covers the outer sixth on each side, so the avatar sits inside it. */
+    private void updateInset() {
+        boolean inset = avatarFrame != null || !fullWhenNull;
+        post(() -> {
+            int pad = inset ? Math.min(getWidth(), getHeight()) / 6 : 0;
+            avatar.setPadding(pad, pad, pad, pad);
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorrovia.zaky.module.widget;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+
+/**
+ * A user's name on one line; a long name ends with an ellipsis.
+ */
+public class UserNameView extends AppCompatTextView {
+
+    public UserNameView(Context context) {
+        this(context, null);
+    }
+
+    public UserNameView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public UserNameView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setSingleLine();
+        setEllipsize(android.text.TextUtils.TruncateAt.END);
+    }
+
+    /**
+     * Shows user's name; no user shows nothing.
+     */
+    public void setUserData(UserInfoBean user) {
+        setText(user == null ? null : user.getName());
+    }
+
+    /**
+     * Shows the name user goes by in rooms.
+     */
+    public void setUserDataInRoom(UserInfoBean user) {
+        setText(user == null ? null : user.getNameInRoom());
+    }
+
+    public void reset() {
+        setText(null);
+    }
+
+    /**
+     * A copyable name is copied to the clipboard on a long press.
+     */
+    public void setCopyAble(boolean copyAble) {
+        if (!copyAble) {
+            setOnLongClickListener(null);
+            return;
+        }
+        setOnLongClickListener(v -> {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("name", getText()));
+            Toast.makeText(getContext(), getText(), Toast.LENGTH_SHORT).show();
+            return true;
+        });
+    }
+}

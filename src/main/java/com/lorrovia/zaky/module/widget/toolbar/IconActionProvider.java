@@ -1,0 +1,98 @@
+package com.lorrovia.zaky.module.widget.toolbar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
+
+/**
+ * A toolbar item that shows an icon, with an optional count badge in its corner.
+ */
+public class IconActionProvider extends BaseActionProvider {
+
+    public static final class Binding {
+        public final FrameLayout root;
+        public final ImageView icon;
+        public final TextView badge;
+
+        Binding(FrameLayout root, ImageView icon, TextView badge) {
+            this.root = root;
+            this.icon = icon;
+            this.badge = badge;
+        }
+    }
+
+    public Binding binding;
+    public int iconResource;
+    public int badgeCount;
+    public boolean light;
+
+    public IconActionProvider(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View onCreateView() {
+        Context context = getContext();
+        int size = (int) (48 * context.getResources().getDisplayMetrics().density);
+        FrameLayout root = new FrameLayout(context);
+        ImageView icon = new ImageView(context);
+        icon.setScaleType(ImageView.ScaleType.CENTER);
+        root.addView(icon, new FrameLayout.LayoutParams(size, size, Gravity.CENTER));
+        TextView badge = new TextView(context);
+        badge.setTextSize(10);
+        badge.setTextColor(Color.WHITE);
+        badge.setGravity(Gravity.CENTER);
+        GradientDrawable dot = new GradientDrawable();
+        dot.setShape(GradientDrawable.OVAL);
+        dot.setColor(Color.RED);
+        badge.setBackground(dot);
+        root.addView(badge, new FrameLayout.LayoutParams(size / 3, size / 3, Gravity.TOP | Gravity.END));
+        binding = new Binding(root, icon, badge);
+        update();
+        return root;
+    }
+
+    public void setIconResource(int resId) {
+        iconResource = resId;
+        update();
+    }
+
+    /**
+     * A count above 0 shows in the badge; 0 hides it.
+     */
+    public void setBadge(int count) {
+        badgeCount = count;
+        update();
+    }
+
+    /**
+     * A light icon is drawn white, for dark toolbars.
+     */
+    public void setLight(boolean light) {
+        this.light = light;
+        update();
+    }
+
+    private void update() {
+        if (binding == null) {
+            return;
+        }
+        if (iconResource != 0) {
+            binding.icon.setImageResource(iconResource);
+        }
+        if (light) {
+            binding.icon.setColorFilter(Color.WHITE);
+        } else {
+            binding.icon.clearColorFilter();
+        }
+        binding.badge.setVisibility(badgeCount > 0 ? View.VISIBLE : View.GONE);
+        binding.badge.setText(String.valueOf(badgeCount));
+    }
+}

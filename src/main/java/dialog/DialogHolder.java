@@ -1,0 +1,180 @@
+package dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.InputFilter;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+/**
+ * The app's alert: a title, a message or an input field, and confirm and cancel buttons. Built
+ * with AlertDialogBuilder; the confirm listener gets the input's text (null without input) and the
+ * dialog, so that it can close it.
+ */
+public class DialogHolder extends AppCompatDialog {
+
+    public interface DialogHandle {
+        void dismiss();
+    }
+
+    public interface ConfirmListener {
+        void onConfirm(String text, DialogHandle handle);
+    }
+
+    public interface DismissListener {
+        void onDismiss(DialogHandle handle);
+    }
+
+    public static class AlertDialogBuilder {
+
+        /** Turns the alert into one that asks for a line of text. */
+        public static class DialogParams {
+            public String title;
+            /** Hint shown in the empty input. */
+            public String message;
+            public String positiveText;
+            /** Longest input accepted; 0 for no limit. */
+            public int maxLength;
+        }
+
+        public final Context context;
+        public CharSequence title;
+        public int titleRes;
+        public CharSequence message;
+        public int messageRes;
+        public CharSequence positiveText;
+        public int positiveTextRes;
+        public CharSequence negativeText;
+        public int negativeTextRes;
+        public ConfirmListener confirmListener;
+        public ConfirmListener negativeListener;
+        public DismissListener dismissListener;
+        public DialogParams params;
+        public boolean cancelable = true;
+        public boolean canceledOnTouchOutside = true;
+        public boolean showCancel = true;
+        public boolean autoDismiss = true;
+
+        public AlertDialogBuilder(Context context) {
+            this.context = context;
+        }
+
+        public AlertDialogBuilder setTitle(int titleRes) {
+            this.titleRes = titleRes;
+            return this;
+        }
+
+        public AlertDialogBuilder setMessage(int messageRes) {
+            this.messageRes = messageRes;
+            return this;
+        }
+
+        public AlertDialogBuilder setMessage(CharSequence message) {
+            this.message = message;
+            return this;
+        }
+
+        public DialogHolder build() {
+            return new DialogHolder(this);
+        }
+    }
+
+    public final AlertDialogBuilder builder;
+    /** What the listeners get to close this dialog. */
+    public final DialogHandle handle = this::dismiss;
+    public EditText input;
+
+    public DialogHolder(AlertDialogBuilder builder) {
+        super(builder.context);
+        this.builder = builder;
+        Context context = builder.context;
+        int padding = (int) (20 * context.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(padding, padding, padding, padding / 2);
+        root.setBackgroundColor(Color.WHITE);
+        root.setMinimumWidth((int) (280 * context.getResources().getDisplayMetrics().density));
+
+        CharSequence title = builder.title != null ? builder.title
+                : builder.titleRes != 0 ? context.getText(builder.titleRes)
+                : builder.params != null ? builder.params.title : null;
+        if (title != null) {
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(17);
+            titleView.setTextColor(Color.BLACK);
+            titleView.setGravity(Gravity.CENTER);
+            root.addView(titleView);
+        }
+        CharSequence message = builder.message != null ? builder.message
+                : builder.messageRes != 0 ? context.getText(builder.messageRes) : null;
+        if (message != null) {
+            TextView messageView = new TextView(context);
+            messageView.setText(message);
+            messageView.setTextColor(Color.DKGRAY);
+            messageView.setGravity(Gravity.CENTER);
+            messageView.setPadding(0, padding / 2, 0, padding / 2);
+            root.addView(messageView);
+        }
+        if (builder.params != null) {
+            input = new EditText(context);
+            input.setSingleLine();
+            input.setHint(builder.params.message);
+            if (builder.params.maxLength > 0) {
+                input.setFilters(new InputFilter[] {new InputFilter.LengthFilter(builder.params.maxLength)});
+            }
+            root.addView(input);
+        }
+
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.END);
+        if (builder.showCancel) {
+            TextView cancel = button(context, builder.negativeText, builder.negativeTextRes, android.R.string.cancel);
+            cancel.setOnClickListener(v -> {
+                if (builder.negativeListener != null) {
+                    builder.negativeListener.onConfirm(null, handle);
+                }
+                dismiss();
+            });
+            buttons.addView(cancel);
+        }
+        CharSequence positive = builder.params != null && builder.params.positiveText != null
+                ? builder.params.positiveText : builder.positiveText;
+        TextView confirm = button(context, positive, builder.positiveTextRes, android.R.string.ok);
+        confirm.setOnClickListener(v -> {
+            if (builder.confirmListener != null) {
+                builder.confirmListener.onConfirm(input != null ? input.getText().toString() : null, handle);
+            }
+            if (builder.autoDismiss) {
+                dismiss();
+            }
+        });
+        buttons.addView(confirm);
+        root.addView(buttons);
+
+        setContentView(root);
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.cancelable && builder.canceledOnTouchOutside);
+        if (builder.dismissListener != null) {
+            setOnDismissListener(d -> builder.dismissListener.onDismiss(handle));
+        }
+    }
+
+    private static TextView button(Context context, CharSequence text, int textRes, int defaultRes) {
+        TextView button = new TextView(context);
+        button.setText(text != null ? text : context.getText(textRes != 0 ? textRes : defaultRes));
+        button.setTextColor(Color.rgb(0x07, 0x84, 0xE6));
+        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        button.setPadding(padding, padding, padding, padding);
+        return button;
+    }
+}

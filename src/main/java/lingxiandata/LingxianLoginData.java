@@ -1,0 +1,13 @@
+package lingxiandata;
+
+import androidx.annotation.Keep;
+
+/** What the game's login endpoint answers: the code the game page is opened with. */
+@Keep
+public class LingxianLoginData {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,39 @@
+// Maps an obfuscated name onto com.bumptech.glide.request.target.CustomTarget: c = onResourceReady, g = onLoadFailed, i = onLoadCleared.
+package o4;
+
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public abstract class c_2 extends CustomTarget<Object> {
+    public c_2() {
+        super();
+    }
+
+    public c_2(int width, int height) {
+        super(width, height);
+    }
+
+    public abstract void c(Object resource, Transition transition);
+
+    public void g(Drawable errorDrawable) {
+    }
+
+    public abstract void i(Drawable placeholder);
+
+    @Override
+    public void onResourceReady(Object resource, Transition<? super Object> transition) {
+        c(resource, transition);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        g(errorDrawable);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        i(placeholder);
+    }
+}

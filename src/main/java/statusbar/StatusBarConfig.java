@@ -1,0 +1,62 @@
+package statusbar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+/**
+ * How a screen draws the status bar. A screen adjusts it before it is applied: it may configure
+ * immersionBar itself and turn useDefaultStyle off, name views that must clear the status bar
+ * (titleBarViews get padding, marginViews a top margin), and choose the icon colours.
+ */
+public class StatusBarConfig {
+    public final Context context;
+    public final ImmersionBar immersionBar;
+    /** White bars with dark icons, unless the screen styles immersionBar itself. */
+    public boolean useDefaultStyle = true;
+    /** The content view keeps clear of the system bars. */
+    public boolean fitsSystemWindows;
+    public View[] titleBarViews;
+    public View[] marginViews;
+    public Boolean statusBarDarkFont;
+    public Boolean navigationBarDarkIcon;
+    /** Set on the config of a fragment that owns its status bar rather than sharing its parent's. */
+    public boolean isFirstInList;
+
+    public StatusBarConfig(Context context, ImmersionBar immersionBar) {
+        this.context = context;
+        this.immersionBar = immersionBar;
+    }
+
+    /**
+     * Makes contentView and the named views keep clear of the status bar.
+     */
+    public void fit(Activity activity, View contentView) {
+        if (fitsSystemWindows && contentView != null) {
+            contentView.setFitsSystemWindows(true);
+        }
+        if (titleBarViews != null) {
+            ImmersionBar.setTitleBar(activity, titleBarViews);
+        }
+        if (marginViews != null) {
+            ImmersionBar.setTitleBarMarginTop(activity, marginViews);
+        }
+    }
+
+    public void apply() {
+        if (useDefaultStyle) {
+            immersionBar.statusBarColorInt(Color.WHITE).statusBarDarkFont(true)
+                    .navigationBarColorInt(Color.WHITE).navigationBarDarkIcon(true);
+        }
+        if (statusBarDarkFont != null) {
+            immersionBar.statusBarDarkFont(statusBarDarkFont);
+        }
+        if (navigationBarDarkIcon != null) {
+            immersionBar.navigationBarDarkIcon(navigationBarDarkIcon);
+        }
+        immersionBar.init();
+    }
+}

@@ -1,0 +1,76 @@
+package statusview;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * The state of a list with nothing in it: an icon and a line of text. A tap goes to listener.
+ */
+public class EmptyView extends StatusView {
+    public View.OnClickListener listener;
+    public int iconRes;
+    public int textRes;
+    public CharSequence text;
+
+    public void setIcon(int iconRes) {
+        this.iconRes = iconRes;
+        bind();
+    }
+
+    public void setMessage(CharSequence text) {
+        this.text = text;
+        bind();
+    }
+
+    @Override
+    protected View createView(ViewGroup parent) {
+        Context context = parent.getContext();
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        ImageView icon = new ImageView(context);
+        layout.addView(icon);
+        TextView textView = new TextView(context);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextColor(Color.GRAY);
+        layout.addView(textView);
+        layout.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+        view = layout;
+        bind();
+        return layout;
+    }
+
+    private void bind() {
+        if (view == null) {
+            return;
+        }
+        LinearLayout layout = (LinearLayout) view;
+        ImageView icon = (ImageView) layout.getChildAt(0);
+        TextView textView = (TextView) layout.getChildAt(1);
+        icon.setVisibility(iconRes != 0 ? View.VISIBLE : View.GONE);
+        if (iconRes != 0) {
+            icon.setImageResource(iconRes);
+        }
+        if (text != null) {
+            textView.setText(text);
+        } else if (textRes != 0) {
+            textView.setText(textRes);
+        } else {
+            textView.setText(defaultText(layout.getContext()));
+        }
+    }
+
+    protected CharSequence defaultText(Context context) {
+        return "No data";
+    }
+}

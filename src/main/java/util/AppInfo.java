@@ -1,0 +1,47 @@
+package util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.config.AppContext;
+
+import java.util.List;
+
+/** Facts about the installed app and its process. */
+public final class AppInfo {
+    /** Hex SHA-1 of the signing certificate, computed once by the API client's headers. */
+    public static String signatureSha1;
+
+    private AppInfo() {
+    }
+
+    /** The installed version name, or "" when the package can't be read. */
+    public static String getVersionName() {
+        Context context = AppContext.context;
+        if (context == null) {
+            return "";
+        }
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** The name of the process this code runs in, or null when the system doesn't list it. */
+    public static String getProcessName(Context context) {
+        int pid = android.os.Process.myPid();
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo info : processes) {
+                if (info.pid == pid) {
+                    return info.processName;
+                }
+            }
+        }
+        return null;
+    }
+}

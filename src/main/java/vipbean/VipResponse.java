@@ -1,0 +1,11 @@
+package vipbean;
+
+import androidx.annotation.Keep;
+import java.io.Serializable;
+
+@Keep
+public class VipResponse implements Serializable {
+
+
+
+}

@@ -1,0 +1,70 @@
+package app.compose2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RedPacketTipsComposeTest {
+
+    /**
+     * The restart lambda that the Java files hand to Compose (ComposeInvoker) composes the Kotlin
+     * tips row on the real runtime: the tip text from the app's strings, and beside it the still,
+     * full ring that stands while nothing loads.
+     */
+    @Test
+    public void composesTheTipsRowWithItsTextAndStillRing() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent(new ComposeInvoker(RedPacketTips.INSTANCE, false, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        ProgressBarRangeInfo ring = null;
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString part : text) {
+                    texts.add(part.getText());
+                }
+            }
+            ProgressBarRangeInfo range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            if (range != null) {
+                ring = range;
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(activity.getString(2132018508)));
+        assertEquals(1.0F, ring.getCurrent(), 0.0F);
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.lorrovia.zaky;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of a start under Robolectric: launches the manifest's launcher activity the way
+ * Android does, runs the main looper (and waits for the app's requests to the stub server) until
+ * the screen starts the next one, and follows the route screen by screen.
+ */
+public final class StartRoute {
+    /** How long a screen may take to start the next one, in looper time. */
+    static final Duration SCREEN_WAIT = Duration.ofSeconds(10);
+
+    public Activity current;
+
+    /** Starts the app from its launcher intent. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(intent);
+    }
+
+    /** Runs the current screen until it starts another, then opens that one; null when none is started. */
+    public Activity follow() throws ClassNotFoundException, InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Duration waited = Duration.ZERO; waited.compareTo(SCREEN_WAIT) < 0; waited = waited.plusMillis(100)) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                return open(next);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        return null;
+    }
+
+    /** Lets the current screen run for the given looper time, waiting for its requests. */
+    public void settle(Duration duration) throws InterruptedException {
+        for (Duration waited = Duration.ZERO; waited.compareTo(duration) < 0; waited = waited.plusMillis(100)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        current = Robolectric.buildActivity(cls, intent).setup().get();
+        return current;
+    }
+
+    /** Prints the screen's class and the texts its visible views show, indented by depth. */
+    public static void print(Activity activity, PrintStream out) {
+        out.println("== " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), 1, out);
+    }
+
+    private static void print(View view, int depth, PrintStream out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.println("  ".repeat(depth) + view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
+        } else if (!id.isEmpty()) {
+            out.println("  ".repeat(depth) + view.getClass().getSimpleName() + id);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return " #" + view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Draws the screen into a PNG file. */
+    public static File savePng(Activity activity, File dir, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorrovia.zaky;
+
+import android.app.Activity;
+import android.view.View;
+
+import apistub.ApiStubServer;
+import app.locator.ServiceRegistry;
+import app.module.ModuleContract;
+import app.module.ModuleInterface;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * The README's start: starts the stub API server, points the app at it, launches the app from its
+ * manifest (Application, then the launcher activity), follows the screens it opens and prints what
+ * each one shows; a PNG of each goes to the directory in -Dzaky.start.out (default target/start).
+ * On the main screen it taps each tab in turn. Run it with: mvn test -Dtest=StartRun
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+    static final String[] TABS = {"conversation_layout", "fl_square", "fl_game_list", "fl_room_list", "fl_profile"};
+    static ApiStubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiStubServer().start(0);
+        System.setProperty("zaky.api.baseUrl", server.baseUrl());
+        System.out.println("API stub server at " + server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        File out = new File(System.getProperty("zaky.start.out", "target/start"));
+        StartRoute route = new StartRoute();
+        System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName());
+        for (Object module : ServiceRegistry.getAllServices(ModuleContract.class)) {
+            System.out.println("  module " + module.getClass().getName());
+        }
+        for (Object module : ServiceRegistry.getAllServices(ModuleInterface.class)) {
+            System.out.println("  module " + module.getClass().getName());
+        }
+        Activity screen = route.launch();
+        int step = 0;
+        while (screen != null) {
+            StartRoute.print(screen, System.out);
+            System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-" + screen.getClass().getSimpleName()));
+            if (screen.getClass().getSimpleName().equals("MainActivity")) {
+                for (String tab : TABS) {
+                    View view = screen.findViewById(screen.getResources().getIdentifier(tab, "id", screen.getPackageName()));
+                    if (view != null && view.getVisibility() == View.VISIBLE) {
+                        view.performClick();
+                        route.settle(Duration.ofSeconds(2));
+                        System.out.println("-- tab " + tab);
+                        StartRoute.print(screen, System.out);
+                        System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-tab-" + tab));
+                    }
+                }
+                break;
+            }
+            screen = route.follow();
+        }
+    }
+}

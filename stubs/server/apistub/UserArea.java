@@ -1,0 +1,157 @@
+package apistub;
+
+import apistub.ApiStubServer.ApiError;
+import apistub.ApiStubServer.Call;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Accounts and sessions: e-mail registration with a code (the code is kept here, where a test
+ * reads it, instead of being mailed), password login, and the logged-in user's page, extra info
+ * and wallet, and what they wear in rooms. Logging in issues a login token and an IM token and binds the account to the
+ * caller's device: the app sends no token, only its device id, on each request.
+ */
+public final class UserArea {
+    /** A user as the server stores it. */
+    public static final class User {
+        public long id;
+        public String name;
+        public String icon = "";
+        public String userName;
+        public String password;
+        public String loginToken;
+        public String imToken;
+        public long diamond;
+        public long redDiamond;
+
+        Map<String, Object> toJson() {
+            Map<String, Object> json = new LinkedHashMap<>();
+            json.put("id", id);
+            json.put("name", name);
+            json.put("icon", icon);
+            return json;
+        }
+    }
+
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    public final Map<String, User> byDevice = new LinkedHashMap<>();
+    /** Codes sent to each address, and the registration tokens that verified codes give. */
+    public final Map<String, String> codes = new LinkedHashMap<>();
+    public final Map<String, String> registerTokens = new LinkedHashMap<>();
+    private long nextId = 100001;
+
+    UserArea(ApiStubServer server) {
+        server.routes.put("/user/account/sendRegisterCode", call -> {
+            String userName = required(call, "userName");
+            for (User user : users.values()) {
+                if (userName.equals(user.userName)) {
+                    throw new ApiError(1, "account exists");
+                }
+            }
+            codes.put(userName, String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            return null;
+        });
+        server.routes.put("/user/account/verifyRegisterCode", call -> {
+            String userName = required(call, "userName");
+            String code = codes.get(userName);
+            if (code == null || !code.equals(call.string("code"))) {
+                throw new ApiError(1, "wrong code");
+            }
+            String token = UUID.randomUUID().toString();
+            registerTokens.put(userName, token);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("token", token);
+            return result;
+        });
+        server.routes.put("/user/account/register", call -> {
+            String userName = required(call, "userName");
+            String token = registerTokens.get(userName);
+            if (token == null || !token.equals(call.string("token"))) {
+                throw new ApiError(1, "code not verified");
+            }
+            registerTokens.remove(userName);
+            User user = createUser(userName, required(call, "password"));
+            return login(call, user);
+        });
+        server.routes.put("/user/account/login", call -> {
+            String userName = required(call, "userName");
+            for (User user : users.values()) {
+                if (userName.equals(user.userName) && user.password.equals(call.string("password"))) {
+                    return login(call, user);
+                }
+            }
+            throw new ApiError(1, "wrong account or password");
+        });
+        server.routes.put("/user/getUserPage", call -> {
+            currentUser(call);
+            User user = users.get(call.number("id", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            return user.toJson();
+        });
+        server.routes.put("/user/getUserExtraInfo", call -> {
+            currentUser(call);
+            return new LinkedHashMap<>();
+        });
+        server.routes.put("/revenue/getWallet", call -> {
+            User user = currentUser(call);
+            Map<String, Object> wallet = new LinkedHashMap<>();
+            wallet.put("diamondCount", user.diamond);
+            wallet.put("redDiamondCount", String.valueOf(user.redDiamond));
+            return wallet;
+        });
+        server.routes.put("/room/userRoomExtension", call -> {
+            // The mount, entry animation, bubble and medals the user wears in rooms: none until bought.
+            currentUser(call);
+            Map<String, Object> extension = new LinkedHashMap<>();
+            extension.put("medalInfos", new ArrayList<>());
+            return extension;
+        });
+    }
+
+    /** A new account; its name is taken from the address until the user sets one. */
+    public synchronized User createUser(String userName, String password) {
+        User user = new User();
+        user.id = nextId++;
+        user.userName = userName;
+        user.password = password;
+        user.name = userName.contains("@") ? userName.substring(0, userName.indexOf('@')) : userName;
+        users.put(user.id, user);
+        return user;
+    }
+
+    /** The caller's user; status 1010 (not logged in) without a valid session. */
+    public User currentUser(Call call) throws ApiError {
+        User user = call.device == null ? null : byDevice.get(call.device);
+        if (user == null) {
+            throw new ApiError(1010, "not logged in");
+        }
+        return user;
+    }
+
+    private Object login(Call call, User user) throws ApiError {
+        if (call.device == null) {
+            throw new ApiError(1, "no device id");
+        }
+        byDevice.put(call.device, user);
+        user.loginToken = UUID.randomUUID().toString();
+        user.imToken = UUID.randomUUID().toString();
+        call.properties = new LinkedHashMap<>();
+        call.properties.put("loginToken", user.loginToken);
+        call.properties.put("imToken", user.imToken);
+        return user.toJson();
+    }
+
+    static String required(Call call, String name) throws ApiError {
+        String value = call.string(name);
+        if (value == null || value.isEmpty()) {
+            throw new ApiError(1, name + " is required");
+        }
+        return value;
+    }
+}
