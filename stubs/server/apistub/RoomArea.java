@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Voice rooms: each user may create one room; the room list shows the rooms of a region (all
@@ -56,6 +57,7 @@ public final class RoomArea {
             }
             return createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl")).toJson();
         });
+        server.routes.put("/room/getRecommendRandomRoom", call -> recommendRoom(users.currentUser(call)));
         server.routes.put("/room/chatRoomListByTagAndRegion", call -> {
             User user = users.currentUser(call);
             long region = call.number("regionId", 0);
@@ -83,6 +85,20 @@ public final class RoomArea {
             list.put("onlineTotal", online);
             return list;
         });
+    }
+
+    /**
+     * A room picked at random among the open rooms (those with members) that the caller does not
+     * own; null when there is none.
+     */
+    private synchronized Map<String, Object> recommendRoom(User user) {
+        List<Room> open = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (room.ownerId != user.id && !room.members.isEmpty()) {
+                open.add(room);
+            }
+        }
+        return open.isEmpty() ? null : open.get(ThreadLocalRandom.current().nextInt(open.size())).toJson();
     }
 
     public synchronized Room createRoom(User owner, String name, String description, String coverUrl) {

@@ -38,17 +38,17 @@ class ChatTabListener(val fragment: MessageFragment) : TabLayout.OnTabSelectedLi
             transaction.add(R.id.messages, messageFragment, type)
         } else {
             transaction.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED)
-            transaction.r(newFragment)
+            transaction.show(newFragment)
         }
 
         if (oldFragment != null) {
             // The hidden list is capped at STARTED, so it stays alive but not resumed; the shown
             // one above may return to RESUMED.
             transaction.setMaxLifecycle(oldFragment, Lifecycle.State.STARTED)
-            transaction.n(oldFragment)
+            transaction.hide(oldFragment)
         }
 
-        transaction.l()
+        transaction.commitNowAllowingStateLoss()
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

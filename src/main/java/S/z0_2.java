@@ -40,11 +40,11 @@ public final class z0_2 {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            TextDecoration textDecoration, c1.h_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         try {
             TEXT.invokeExact(text, modifier, color, fontSize, (FontStyle) null, fontWeight, (FontFamily) null, letterSpacing,
-                    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null, style, composer,
+                    textDecoration, c1.h_2.toTextAlign(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, (Function1) null, style, composer,
                     changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -2,7 +2,7 @@
 
 package bk
 
-import Dj.g_2
+import kotlin.Lazy
 import kotlin.reflect.KFunction
 import kotlin.reflect.KProperty
 import ck.h1_2
@@ -10,7 +10,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 fun a(property: KProperty<*>): Field? =
-    h1_2.c(property)?.let { (it.h as g_2<*>).value as Field? }
+    h1_2.c(property)?.let { (it.h as Lazy<*>).value as Field? }
 
 fun b(function: KFunction<*>): Method? =
     h1_2.a(function)?.b()?.u() as? Method

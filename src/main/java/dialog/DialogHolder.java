@@ -19,8 +19,18 @@ import androidx.appcompat.app.AppCompatDialog;
  */
 public class DialogHolder extends AppCompatDialog {
 
-    public interface DialogHandle {
-        void dismiss();
+    /** What the listeners get: the text typed into the dialog's input, and a way to close it. */
+    public static class DialogHandle {
+        private final DialogHolder dialog;
+        public String input;
+
+        DialogHandle(DialogHolder dialog) {
+            this.dialog = dialog;
+        }
+
+        public void dismiss() {
+            dialog.dismiss();
+        }
     }
 
     public interface ConfirmListener {
@@ -87,7 +97,7 @@ public class DialogHolder extends AppCompatDialog {
 
     public final AlertDialogBuilder builder;
     /** What the listeners get to close this dialog. */
-    public final DialogHandle handle = this::dismiss;
+    public final DialogHandle handle = new DialogHandle(this);
     public EditText input;
 
     public DialogHolder(AlertDialogBuilder builder) {
@@ -148,8 +158,9 @@ public class DialogHolder extends AppCompatDialog {
                 ? builder.params.positiveText : builder.positiveText;
         TextView confirm = button(context, positive, builder.positiveTextRes, android.R.string.ok);
         confirm.setOnClickListener(v -> {
+            handle.input = input != null ? input.getText().toString() : null;
             if (builder.confirmListener != null) {
-                builder.confirmListener.onConfirm(input != null ? input.getText().toString() : null, handle);
+                builder.confirmListener.onConfirm(handle.input, handle);
             }
             if (builder.autoDismiss) {
                 dismiss();

@@ -9,7 +9,7 @@ public final class EventFlows {
     private EventFlows() {
     }
 
-    public static <T> MutableSharedFlow<T> create(int replay, int mask, Object unused) {
+    public static MutableSharedFlow<Object> create(int replay, int mask, Object unused) {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
     }
 }

@@ -25,7 +25,7 @@ import w.H_2;
 public final class GiftCountBadge implements Rj.p_2 {
     public final kotlin.jvm.functions.Function0 content;
 
-    public final x.b_2 progress;
+    public final androidx.compose.animation.core.Animatable progress;
 
     public final ImageBitmap painter;
 
@@ -33,7 +33,7 @@ public final class GiftCountBadge implements Rj.p_2 {
 
     public final int count;
 
-    public GiftCountBadge(kotlin.jvm.functions.Function0 content1, MutableIntState state1, ImageBitmap painter1, x.b_2 progress1, int count1) {
+    public GiftCountBadge(kotlin.jvm.functions.Function0 content1, MutableIntState state1, ImageBitmap painter1, androidx.compose.animation.core.Animatable progress1, int count1) {
         this.content = content1;
         this.state = state1;
         this.painter = painter1;
@@ -93,7 +93,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
             ImageBitmap painter = this.painter;
             boolean painterChanged = composer.v(painter);
-            x.b_2 progress = this.progress;
+            androidx.compose.animation.core.Animatable progress = this.progress;
             boolean drawChanged = painterChanged | composer.v(progress);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the painter or progress instance changes.
@@ -116,7 +116,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             long color = o0.x_2.e;
             long spacing = Fa.c_2.c(0);
             long fontSize = Fa.c_2.c(16);
-            V0.o_2 fontWeight = V0.o_2.g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             z0_2.b(countText, countModifier, color, fontSize, fontWeight, spacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
             z0_2.b(Kj.b_2.m(composer, 2132019074),
                     boxScope.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,

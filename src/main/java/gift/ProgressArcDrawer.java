@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.ImageBitmap;
 public final class ProgressArcDrawer implements Rj.l_2 {
     public final ImageBitmap painter;
 
-    public final x.b_2 progress;
+    public final androidx.compose.animation.core.Animatable progress;
 
-    public ProgressArcDrawer(ImageBitmap painter, x.b_2 progress) {
+    public ProgressArcDrawer(ImageBitmap painter, androidx.compose.animation.core.Animatable progress) {
         this.painter = painter;
         this.progress = progress;
     }

@@ -1,9 +1,9 @@
 package ralberel
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme
-import u.q_2
+import androidx.collection.LruCache
 
 object RalbeRel {
     @JvmField
-    val cache = q_2<Long, ChatRoomTheme>(20)
+    val cache = LruCache<Long, ChatRoomTheme>(20)
 }

@@ -23,7 +23,12 @@ public class EmptyView extends StatusView {
         bind();
     }
 
-    public void setMessage(CharSequence text) {
+    /** Goes back to the state's own icon. */
+    public void useDefaultIcon() {
+        setIcon(0);
+    }
+
+    public void setText(CharSequence text) {
         this.text = text;
         bind();
     }

@@ -9,7 +9,7 @@ public final class Y_2 {
     private Y_2() {
     }
 
-    public static <T> MutableSharedFlow<T> a(int replay, int mask, Object unused) {
+    public static MutableSharedFlow<Object> a(int replay, int mask, Object unused) {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0, BufferOverflow.SUSPEND);
     }
 }

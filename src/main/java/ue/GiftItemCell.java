@@ -26,7 +26,7 @@ import w.H_2;
  * One gift item placed as a dynamic physics body at a random start point, drawn inside its own
  * layout node.
  */
-public final class GiftItemCell implements Rj.s_2 {
+public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
    public final kotlin.jvm.functions.Function1 onItemClick;
    public final GiftAchievement.GiftItem item;
    public final PhysicsLayoutState state;
@@ -47,7 +47,7 @@ public final class GiftItemCell implements Rj.s_2 {
       int width = maxWidth;
       int height = (Integer)maxHeightArg;
       Composer composer = (Composer)composerArg;
-      d1.c_2 density = (d1.c_2)composer.K(G0_2.h_4);
+      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.K(G0_2.h_4);
       // size is compared against widthDp and heightDp. sizePx is derived from it and sets the
       // body's shape.
       float size = 66;

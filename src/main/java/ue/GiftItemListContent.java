@@ -17,7 +17,7 @@ import physics.PhysicsModifierFactory;
  * Emits one GiftItemCell per item, all sharing the same maxWidth and maxHeight. An empty list
  * emits nothing.
  */
-public final class GiftItemListContent implements Rj.s_2 {
+public final class GiftItemListContent implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
    public final List items;
    public final boolean enabled;
    public final GiftAchievement achievement;

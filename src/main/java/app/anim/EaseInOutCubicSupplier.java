@@ -17,7 +17,7 @@ public final class EaseInOutCubicSupplier implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         if (kind != 0) {
             PathInterpolator easeInOut = new PathInterpolator(0.645f, 0.045f, 0.355f, 1.0f);
             return easeInOut;

@@ -17,7 +17,7 @@ public final class EaseInOutSineSupplier implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return ((UserSession) ServiceLocator.get(UserSession.class));

@@ -17,7 +17,7 @@ public final class EaseInSineSupplier implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         if (kind != 0) {
             PathInterpolator decelerateInterpolator = new PathInterpolator(0.47f, 0.0f, 0.745f, 0.715f);
             return decelerateInterpolator;

@@ -17,7 +17,7 @@ public final class EaseOutCubicSupplier implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         if (kind != 0) {
             PathInterpolator easeOutCubic = new PathInterpolator(0.215f, 0.61f, 0.355f, 1.0f);
             return easeOutCubic;

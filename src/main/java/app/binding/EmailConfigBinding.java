@@ -210,7 +210,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
 
                 if (viewModelPassword != null) {
                     // read viewModel.password.getValue()
-                    viewModelPasswordGet = viewModelPassword.d();
+                    viewModelPasswordGet = viewModelPassword.getValue();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -173,7 +173,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
             if ((j & 50) != 0) {
                 C_2<Boolean> loading = vm != null ? vm.getLoading() : null;
                 y(1, loading);
-                loadingValue = k.u(loading != null ? loading.d() : null);
+                loadingValue = k.u(loading != null ? loading.getValue() : null);
             } else {
                 loadingValue = false;
             }
@@ -181,7 +181,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 C_2<String> email = vm != null ? vm.getEmail() : null;
                 y(2, email);
                 if (email != null) {
-                    emailValue = email.d();
+                    emailValue = email.getValue();
                 } else {
                     emailValue = null;
                 }
@@ -192,7 +192,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 C_2<String> password = vm != null ? vm.getPassword() : null;
                 y(3, password);
                 if (password != null) {
-                    textValue = password.d();
+                    textValue = password.getValue();
                 } else {
                     textValue = null;
                 }

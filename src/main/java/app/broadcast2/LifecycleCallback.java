@@ -2,7 +2,7 @@ package app.broadcast2;
 
 import Dj.A_2;
 
-import androidx.compose.runtime.I_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class LifecycleCallback implements Rj.l_2 {
             default:
                 NavHostController lifecycleRegistry = (NavHostController) this.owner;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.payload;
-                I_2 scope = (I_2) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // Any other kind hands lifecycleOwner to the registry and returns a new E_2.
                 lifecycleRegistry.setLifecycleOwner(lifecycleOwner);
                 return new E_2();

@@ -55,7 +55,7 @@ public final class MixedFunction2 implements Function1 {
                 // The view lifecycle owner, not the fragment, owns the message observer.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 PayMessageCallback callback = new PayMessageCallback();
-                message.f(viewLifecycleOwner, new StringCallbackObserver(callback));
+                message.observe(viewLifecycleOwner, new StringCallbackObserver(callback));
                 return UnitValue.INSTANCE;
             }
             case 2: {

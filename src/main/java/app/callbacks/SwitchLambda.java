@@ -16,7 +16,7 @@ import graphics.CanvasConverter;
 import graphics.GraphicsLayerScope;
 import drawing.DrawScope;
 import intrinsics.Intrinsics;
-import mathx.MathUtils;
+import kotlin.math.MathKt;
 import app.post.DelayedRefreshTask;
 import app.post.PostDetailFragment;
 import postbinding.PostDetailBinding;
@@ -137,8 +137,8 @@ public final class SwitchLambda implements Function1 {
                     // The size is packed into a long: the upper 32 bits hold the width's float
                     // bits and the lower 32 the height's. A size of 120.6 by 80.2 gives bounds of
                     // 0, 0, 121, 80.
-                    drawable.setBounds(0, 0, MathUtils.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32))),
-                            MathUtils.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL))));
+                    drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32))),
+                            MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL))));
                 }
                 // The state is read again, so the draw step has its own null check. Bounds are
                 // always set before drawing.

@@ -23,19 +23,19 @@ import w.g0_2;
 import w.r0_2;
 import w.u0_2;
 
-import x.M0_2;
-import x.O0_2;
-import x.S_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Shows content in an animated visibility driven by controller, with separate enter and exit
  * transitions.
  */
 public final class AnimatedPanel implements Function2 {
-    public final S_2 controller;
+    public final MutableTransitionState controller;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public AnimatedPanel(S_2 controller, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+    public AnimatedPanel(MutableTransitionState controller, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.controller = controller;
         this.content = content;
     }
@@ -48,7 +48,7 @@ public final class AnimatedPanel implements Function2 {
             b1_2$a key = b1_2.a_5;
             Modifier modifier = androidx.compose.ui.c_2.a(Modifier.Companion, key, new W0_2(3));
             // Enter and exit each build their own spec with the same arguments, 150 and 6.
-            M0_2 animationSpec = x.m_2.c(150, 6, null);
+            TweenSpec animationSpec = x.m_2.c(150, 6, null);
             Object t = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each no-op callback is stored once in its own composer slot and reused. Enter's slot
@@ -58,10 +58,10 @@ public final class AnimatedPanel implements Function2 {
                 composer.updateRememberedValue(t);
             }
             Function1 enterCallback = (Function1) t;
-            O0_2 style = P_2.a_5;
+            TwoWayConverter style = P_2.a_5;
             S0_2 enterAdapter = new S0_2(enterCallback, 1);
             e0_2 enter = new e0_2(new u0_2(null, new r0_2(enterAdapter, animationSpec), null, null, null, 61));
-            M0_2 exitSpec = x.m_2.c(150, 6, null);
+            TweenSpec exitSpec = x.m_2.c(150, 6, null);
             Object t2 = composer.rememberedValue();
             if (t2 == empty) {
                 t2 = new NoOpFunction1();

@@ -1,8 +1,8 @@
 package app.compose;
 
-import composeui.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import text.BasicTextHelper;
+import S.z0_2;
 
 import checks.Intrinsics;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.CoroutineContext;
 
-import fonts.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import lambda.ComposeFunction3;
 
@@ -37,7 +37,7 @@ public final class ButtonContentFunction implements ComposeFunction3 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.target;
-                AppTopBarScope appTopBarScope = (AppTopBarScope) arg1;
+                RowScope appTopBarScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 Intrinsics.f(appTopBarScope, "$this$AppTextButton");
@@ -46,7 +46,7 @@ public final class ButtonContentFunction implements ComposeFunction3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BasicTextHelper.text(str, null, 0L, 0L, TextWeight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                    z0_2.b(str, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -1,14 +1,14 @@
 package app.compose;
 
-import x.S_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearFlagAction2 implements Function0 {
-    public final S_2 controller;
+    public final MutableTransitionState controller;
 
-    public ClearFlagAction2(S_2 controller) {
+    public ClearFlagAction2(MutableTransitionState controller) {
         this.controller = controller;
     }
 

@@ -1,8 +1,8 @@
 package app.compose;
 
 import surface.ContentSurface;
-import text.BasicTextHelper;
-import res.StringResources;
+import S.z0_2;
+import strings.StringResources;
 
 import app.compose.dialog.SystemUiConfig;
 import app.theme.refresh.ThemeLabels;
@@ -50,7 +50,7 @@ public final class ComposableBlock implements Function2 {
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    BasicTextHelper.text(StringResources.stringResource(composer2, 2132018949), androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
+                    z0_2.b(StringResources.stringResource(composer2, 2132018949), androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.actions.TextSizeSp;
 import app.compose.applier.IllegalStateHandler;
 import app.compose.surface.ComposeClickableKt;
-import app.res.StringResources;
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

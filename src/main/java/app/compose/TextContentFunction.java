@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.Composer;
 
-import fonts.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,12 @@ public final class TextContentFunction implements Function2 {
     public final BoxScope scope;
     public final String text;
     public final long color;
-    public final TextWeight fontWeight;
+    public final FontWeight fontWeight;
     public final int maxLines;
     public final float alpha;
     public final int changed;
 
-    public TextContentFunction(TextContentSection section, BoxScope scope, String text, long color, TextWeight fontWeight, int maxLines, float alpha, int changed) {
+    public TextContentFunction(TextContentSection section, BoxScope scope, String text, long color, FontWeight fontWeight, int maxLines, float alpha, int changed) {
         this.section = section;
         this.scope = scope;
         this.text = text;

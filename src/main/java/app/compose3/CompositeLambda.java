@@ -96,7 +96,7 @@ public final class CompositeLambda implements l_2 {
             // order.
             androidx.lifecycle.LiveData liveData = ImageUtils.compressPathsAsync(arrayList, file, feedbackInputFragment.requestCode, feedbackInputFragment.maxFileSize);
             PostRenderHandler handler = new PostRenderHandler(feedbackInputFragment, 4);
-            liveData.g(new FeedbackInputFragment.UploadResultObserver(handler));
+            liveData.observeForever(new FeedbackInputFragment.UploadResultObserver(handler));
         } else {
             TextHelper.showToast(2132018146);
             feedbackInputFragment.updateSubmitState(false, true);

@@ -3,6 +3,8 @@ package app.config;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * The application context, set by the Application when it starts, for code that runs outside
@@ -22,6 +24,16 @@ public final class AppContext {
 
     public static AppContext getInstance() {
         return INSTANCE;
+    }
+
+    /** Whether the device has a connected network; false before the context is set. */
+    public static boolean isNetworkConnected() {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     public Application getApplication() {

@@ -274,13 +274,13 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
                         // A null stored status counts as false. So a stored true gives false, and
                         // a null or false gives true.
                         boolean selected = !(isSelected != null ? isSelected.booleanValue() : false);
-                        LiveData followUserId = viewModel.actionEvent;
+                        androidx.lifecycle.MutableLiveData followUserId = viewModel.actionEvent;
                         long userId = user.getId();
                         ChatRoomUserInfoDialogViewModel.UserStatus userStatus = new ChatRoomUserInfoDialogViewModel.UserStatus();
                         userStatus.userId = userId;
                         userStatus.selected = selected;
                         // actionEvent receives the new status before isFollowStatus is set to it.
-                        followUserId.m(userStatus);
+                        followUserId.setValue(userStatus);
                         isFollowStatus.setValue(selected);
                     }
                 }

@@ -5,7 +5,7 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.scale.ScaleType;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.lorrovia.lib.view.eva.EvaComposablesKt;
 
@@ -21,7 +21,7 @@ public final class NineEvaContent implements Function2 {
     public final Modifier modifier;
     public final String tag;
     public final AnimCallback content;
-    public final ScaleType scaleType;
+    public final ContentScale scaleType;
     public final boolean loopEnabled;
     public final int loopCount;
     public final Map extras;
@@ -29,7 +29,7 @@ public final class NineEvaContent implements Function2 {
     public final int extraFlags;
 
     public NineEvaContent(Modifier modifier, String tag, AnimCallback content,
-            ScaleType scaleType, boolean loopEnabled, int loopCount, Map extras,
+            ContentScale scaleType, boolean loopEnabled, int loopCount, Map extras,
             int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.tag = tag;

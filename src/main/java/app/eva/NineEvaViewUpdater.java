@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import app.eva2.EvaBaseView;
-import app.scale.ScaleType;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 public final class NineEvaViewUpdater implements Function1 {
     public final boolean loopEnabled;
     public final int loopCount;
-    public final ScaleType scaleType;
+    public final ContentScale scaleType;
     public final MutableState viewHolder;
     public final AnimCallback animCallback;
     public final MutableState titleState;
     public final MutableState titleSource;
 
-    public NineEvaViewUpdater(boolean loopEnabled, int loopCount, ScaleType scaleType,
+    public NineEvaViewUpdater(boolean loopEnabled, int loopCount, ContentScale scaleType,
             MutableState viewHolder, AnimCallback animCallback,
             MutableState titleState, MutableState titleSource) {
         this.loopEnabled = loopEnabled;

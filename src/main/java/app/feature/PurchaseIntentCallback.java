@@ -58,10 +58,10 @@ public final class PurchaseIntentCallback implements OnPromptListener {
             PendingIntent resolution = status.getResolution();
             Intent resolutionIntent = status.getResolutionIntent();
             FragmentActivity v_2Var = this.activity;
-            ActivityResultRegistry registry = v_2Var != null ? v_2Var.k_3 : null;
+            ActivityResultRegistry registry = v_2Var != null ? v_2Var.getActivityResultRegistry() : null;
             final ObjectRef objectRef = new ObjectRef<>();
             if (v_2Var != null) {
-                androidx.lifecycle.x_2 lifecycle = v_2Var.b;
+                androidx.lifecycle.LifecycleRegistry lifecycle = v_2Var.getLifecycle();
                 if (lifecycle != null) {
                     // The observer receives objectRef before the launcher exists; element is
                     // filled in below, after registration.

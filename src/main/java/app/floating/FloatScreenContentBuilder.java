@@ -19,7 +19,7 @@ import games.GameListAction;
 import hash.KeyHashUpdater;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import measure.MeasurePolicy;
+
 import measure.Updater;
 import node.LayoutNode;
 import node.UiNode;
@@ -51,7 +51,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             // A fraction of 1.0 fills all available space, and children align top start without
             // propagating min constraints.
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);

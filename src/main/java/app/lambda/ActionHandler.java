@@ -111,7 +111,7 @@ public final class ActionHandler implements Rj.l_2 {
                 GameWebActions actions = new GameWebActions(0);
                 // The observer is bound to the view lifecycle owner. getViewLifecycleOwner throws
                 // when the fragment has no view, so this must run while the view exists.
-                observable.f(owner, new FunctionObserver(0, actions));
+                observable.observe(owner, new FunctionObserver(0, actions));
                 return Dj.A_2.a;
             case 4:
                 DreamPlanetViewModel.PlayState playState = (DreamPlanetViewModel.PlayState) input;

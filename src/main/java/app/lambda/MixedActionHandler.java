@@ -60,7 +60,7 @@ public final class MixedActionHandler implements Rj.l_2 {
 
             case 1:
                 LayoutHolder holder = (LayoutHolder) target;
-                E0.u_2 node = (E0.u_2) input;
+                androidx.compose.ui.layout.LayoutCoordinates node = (androidx.compose.ui.layout.LayoutCoordinates) input;
                 Sj.l_2.f(node, "it");
                 // Only the latest node is kept, and each call replaces the previous one.
                 holder.current = node;

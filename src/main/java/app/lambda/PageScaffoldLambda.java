@@ -15,7 +15,7 @@ import cp.ui.ContextActionContent;
 import topbar.TitleContent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * This has the same layout as VipBadgeLambda. Kind 0 draws an image row from a title and a Uri.
@@ -56,7 +56,7 @@ public final class PageScaffoldLambda implements kotlin.jvm.functions.Function2 
                     // The second argument is false whenever the low two bits of changed equal 2,
                     // for example when changed is 2 or 6.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        s1_2 stateHolder = DefaultStateHolder.stateHolder;
+                        StaticProvidableCompositionLocal stateHolder = DefaultStateHolder.stateHolder;
                         ScaffoldOptions options = new ScaffoldOptions();
                         // Both contents are wrapped anew on every run of this branch, so they
                         // capture the current context and onBack.

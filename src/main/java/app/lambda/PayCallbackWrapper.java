@@ -59,7 +59,7 @@ public final class PayCallbackWrapper implements Function1 {
             }
             case 2: {
                 final androidx.fragment.app.DialogFragment fragment = (DateStartEndSelectFragment) target;
-                fragment.X(false, false, false);
+                fragment.dismiss();
                 return Unit.INSTANCE;
             }
             default: {

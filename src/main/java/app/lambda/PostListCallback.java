@@ -83,7 +83,7 @@ public final class PostListCallback implements Rj.l_2 {
                 return unit;
             case 4:
                 AlphaState alphaState = (AlphaState) this.captured;
-                o0.H_2 graphicsLayerScope = (o0.H_2) obj2;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 // Both calls receive the current alpha state value.
                 graphicsLayerScope.c(((Number) alphaState.getValue()).floatValue());
@@ -127,7 +127,7 @@ public final class PostListCallback implements Rj.l_2 {
                         }
                         EmptyView emptyView = postListFragment.emptyView;
                         if (emptyView != null) {
-                            holdingHelper.showEmpty(emptyView);
+                            holdingHelper.show(emptyView);
                         } else {
                             Sj.l_2.m("emptyView");
                             throw null;

@@ -65,7 +65,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 break;
             case 1:
                 MutableState startOffset$delegate = (MutableState) this.receiver;
-                E0.u_2 coordinates = (E0.u_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.f(coordinates, "coordinates");
                 long offset = coordinates.M(0L);
                 startOffset$delegate.setValue(new n0.b_2(offset));
@@ -93,7 +93,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 androidx.fragment.app.FragmentTransaction localTransaction = childFragmentManager.beginTransaction();
                 // Added to auctionPanelContainer through a child transaction, so it lives inside
                 // the host's layout.
-                localTransaction.h(R.id.auctionPanelContainer, auctionDetailDialog, null);
+                localTransaction.replace(R.id.auctionPanelContainer, auctionDetailDialog, null);
                 localTransaction.commitNow();
                 // Kept so the showing check above blocks a second dialog.
                 this$0.payDialog = auctionDetailDialog;

@@ -71,7 +71,7 @@ public final class WebViewCallback implements Rj.l_2 {
                 }
                 return unit;
             case 3:
-                o0.H_2 graphicsLayerScope = (o0.H_2) obj2;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 AlphaState alphaState = (AlphaState) this.captured;
                 // Both calls receive the current alpha state value, read once for each call.

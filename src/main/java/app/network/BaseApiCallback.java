@@ -11,7 +11,7 @@ import api.ErrorReporter;
 import app.analytics2.AnalyticsConstants;
 import app.analytics2.FirebaseEvent;
 import util.ListUtils;
-import app.core.AppContext;
+import app.config.AppContext;
 import app.log.ExceptionLogger;
 import app.model.TotalProvider;
 import app.model.Transformer;

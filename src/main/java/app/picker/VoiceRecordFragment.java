@@ -69,15 +69,15 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
         // new one, so only one stays attached.
         final VoiceRecordDialogFragment fragment = (VoiceRecordDialogFragment)fm.findFragmentById(R.id.have_news);
         if (fragment != null) {
-            transaction.o(fragment);
+            transaction.remove(fragment);
         }
         final VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
         config.timestamp = 6000L;
         config.enabled = true;
         final androidx.fragment.app.DialogFragment dialog = VoiceRecordDialogFragment.newInstance(this, config);
         // Embed the recorder in the container instead of showing it as a dialog
-        dialog.i = false;
-        transaction.g(R.id.have_news, dialog, null, 1);
+        dialog.setShowsDialog(false);
+        transaction.add(R.id.have_news, dialog, null);
         transaction.commitAllowingStateLoss();
     }
 }

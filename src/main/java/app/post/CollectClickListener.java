@@ -21,7 +21,7 @@ public final class CollectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        helper.showState(item.decorLayout);
+        helper.show(item.decorLayout);
         fragment.loadPosts(true);
     }
 }

@@ -20,7 +20,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        helper.showState(item.decorLayout);
+        helper.show(item.decorLayout);
         fragment.loadPosts(true);
     }
 }

@@ -52,7 +52,7 @@ public final class HoldingStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                     throw null;
                 }
-                holdingHelper2.showError(errorView);
+                holdingHelper2.show(errorView);
             }
         }
     }

@@ -107,7 +107,7 @@ class PostDetailFragment : BaseFragment2() {
         adapterHelper = adapter.errorView
 
 
-        adapterHelper!!.retryListener = RoomActionClickListener(this, 5)
+        adapterHelper!!.listener = RoomActionClickListener(this, 5)
 
 
 

@@ -128,8 +128,8 @@ abstract class SquareFeedFragment : BaseFragment() {
         if (fragment != null) {
             val fragmentManager = childFragmentManager
             val transaction = o_2.a(fragmentManager, fragmentManager)
-            transaction.g(R.id.floating_container, fragment, null, 1)
-            transaction.k()
+            transaction.add(R.id.floating_container, fragment, null)
+            transaction.commitNow()
         }
     }
 

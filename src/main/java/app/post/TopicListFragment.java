@@ -95,10 +95,10 @@ public class TopicListFragment extends BaseFragment {
         statusAdapter.setLoadingView(this.layoutConfig);
         this.sortTabHelper = statusAdapter.emptyView;
         this.sortTabHelper.attachTo(this.binding.recyclerView);
-        this.sortTabHelper.clickListener = new ClickActionListener(this, 2);
+        this.sortTabHelper.listener = new ClickActionListener(this, 2);
         this.filterHelper = statusAdapter.errorView;
         this.filterHelper.attachTo(this.binding.recyclerView);
-        this.filterHelper.clickListener = new RoomEntryClickListener(this, 3);
+        this.filterHelper.listener = new RoomEntryClickListener(this, 3);
         // The view returned by wrap, not the binding root, becomes the fragment's content.
         View contentView = this.listHelper.attach(this.binding.refreshLayout);
         TopicItemCallback adapterRef = new TopicItemCallback(this);

@@ -82,7 +82,7 @@ class ProfileContainerController(
             val statusAdapter = sourceHolder?.statusAdapter as StatusAdapter?
             statusAdapter?.setLoadingView(adapterConfig)
             listenerHolder = statusAdapter?.errorView
-            listenerHolder?.clickListener = HoldingHelpClickListener(this)
+            listenerHolder?.listener = HoldingHelpClickListener(this)
             // Attached only after the loading view and error click listener are set on the status
             // adapter.
             sourceHolder?.attach(binding.root)

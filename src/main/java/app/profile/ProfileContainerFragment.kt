@@ -37,8 +37,8 @@ abstract class ProfileContainerFragment : BaseFragment2() {
         detailFragment.arguments = Bundle(bundle)
         onProfileFragmentReady(detailFragment)
         val transaction = childFragmentManager.beginTransaction()
-        transaction.h(R.id.content_container, detailFragment, null)
-        transaction.k()
+        transaction.replace(R.id.content_container, detailFragment, null)
+        transaction.commitNow()
         contentFragment = detailFragment
     }
 

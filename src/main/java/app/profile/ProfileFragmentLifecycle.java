@@ -41,7 +41,7 @@ public final class ProfileFragmentLifecycle implements FragmentOnAttachListener 
         // The view model is obtained for the attached fragment and stored on the container before
         // any observer is added. Both observers use the container as lifecycle owner.
         MultiActionHandler processObserver = new MultiActionHandler(container, 4);
-        followStateData.f(container, new ContainerFunctionObserver(processObserver));
+        followStateData.observe(container, new ContainerFunctionObserver(processObserver));
 
         // This re-reads the field assigned above, and a null there ends with a throw.
         UserInfoDetailViewModel vm2 = container.viewModel;

@@ -40,7 +40,7 @@ public final class DelayedRunnable implements Runnable {
                 // is initialized.
                 aBTestCheckControlViewModel.controlEnabled = true;
                 if (aBTestCheckControlViewModel.initialized) {
-                    aBTestCheckControlViewModel.controlEvent.emit(new Object());
+                    aBTestCheckControlViewModel.controlEvent.m(new Object());
                     return;
                 }
                 return;

@@ -74,7 +74,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 RefreshContentOwner contentOwner1 = (RefreshContentOwner) this.target;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope1 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f(lazyListScope1, "$this$RefreshLoadMoreList");
-                f0.s_2 items1 = contentOwner1.items;
+                androidx.compose.runtime.snapshots.SnapshotStateList items1 = contentOwner1.items;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
                 // The item count is read once, when the list content runs.
                 int size = items1.size();
@@ -136,7 +136,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     // The report is skipped when the lazy value is null, but the bag is still
                     // opened.
                     if (actionAnalyticsTracker != null) {
-                        ZakyEvent zakyEvent1 = ZakyEvent.of(10016);
+                        ZakyEvent zakyEvent1 = ZakyEvent.create(10016);
                         int id1 = luckyBagsItem1.getId();
                         StringBuilder builder1 = new StringBuilder("openBag id:");
                         builder1.append(id1);
@@ -144,7 +144,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                         builder1.append(joined);
                         builder1.append(" channelId:");
                         NoOpFailureListener.appendParts(builder1, channelId, " rtmChannelId:", rtmChannelId, " rtcChannelId:");
-                        zakyEvent1.setDetail(builder1.append(rtcChannelId).toString(), "ValnoToViewModel");
+                        zakyEvent1.addParam(builder1.append(rtcChannelId).toString(), "ValnoToViewModel");
                         actionAnalyticsTracker.report(zakyEvent1);
                     }
                     // Opening runs in a coroutine launched on the scope returned by a0_2.a,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import saveable.SaveScope;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import state.SavedValue;
 
@@ -36,7 +36,7 @@ public final class ComposeOrLabelLambda implements Function2 {
                 return UnitValue.INSTANCE;
             default:
 
-                SaveScope saveScope = (SaveScope)scopeLike;
+                SaverScope saveScope = (SaverScope)scopeLike;
                 SavedValue extras = (SavedValue)qOrComposerLike;
 
                 // The save scope is not consulted, so the result depends only on extras.

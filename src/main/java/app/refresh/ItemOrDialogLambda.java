@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import intrinsics.Intrinsics;
 
@@ -16,7 +16,7 @@ import lambda.ComposeFunction3;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import resources.StringResources;
+import strings.StringResources;
 
 public final class ItemOrDialogLambda implements ComposeFunction3 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ItemOrDialogLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerLike, Object changedLike) {
         switch (this.kind) {
             case 0:
-                GridItemScope item = (GridItemScope) scope;
+                LazyGridItemScope item = (LazyGridItemScope) scope;
 
                 Composer composer = (Composer)composerLike;
                 int changed = (Integer)changedLike;

@@ -15,7 +15,7 @@ public final class NegativeOffsetGraphicsLayer implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o0.H_2 layerScope = (o0.H_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Sj.l_2.f(layerScope, "$this$graphicsLayer");
         float shift = -(float) this.offset;
         // Passes the state offset minus the height. For example, offset 40 with height 100 gives

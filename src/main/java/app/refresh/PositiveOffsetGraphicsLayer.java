@@ -14,7 +14,7 @@ public final class PositiveOffsetGraphicsLayer implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        o0.H_2 layerScope = (o0.H_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Sj.l_2.f(layerScope, "$this$graphicsLayer");
         // For example, offset -40 with height 80 gives 40.
         layerScope.b(this.state.getOffset() + ((float) this.offset));

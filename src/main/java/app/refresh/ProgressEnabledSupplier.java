@@ -10,7 +10,7 @@ import drag.PendingDrag;
 
 import grid.GridItemInfo;
 import grid.GridLayoutInfo;
-import grid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,10 +19,10 @@ public final class ProgressEnabledSupplier implements Function0 {
     public final Function0 upstream;
     public final RefreshLoadMoreState controller;
     public final PullRefreshState sizeState;
-    public final GridState gridState;
+    public final LazyGridState gridState;
     public final LoadMoreState mode;
 
-    public ProgressEnabledSupplier(Function0 upstream, GridState gridState, LoadMoreState mode, RefreshLoadMoreState controller, PullRefreshState sizeState, MutableState dragState) {
+    public ProgressEnabledSupplier(Function0 upstream, LazyGridState gridState, LoadMoreState mode, RefreshLoadMoreState controller, PullRefreshState sizeState, MutableState dragState) {
         this.upstream = upstream;
         this.gridState = gridState;
         this.mode = mode;
@@ -36,7 +36,7 @@ public final class ProgressEnabledSupplier implements Function0 {
         // The count comes from upstream on each call; it is not cached.
         boolean curIsNotEmpty = ((Number)this.upstream.invoke()).intValue() > 0;
 
-        GridState gridState = this.gridState;
+        LazyGridState gridState = this.gridState;
 
         GridLayoutInfo layoutInfo = gridState.getLayoutInfo();
         GridItemInfo lastItem = CollectionsKt.lastOrNull(layoutInfo.getVisibleItems());

@@ -90,7 +90,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             q0_2.p(setModifier, composer, composedModifier1);
             // The raw offset passes through the d1.c_2 local before it is used as padding. The
             // graphics layers below read the raw offset instead.
-            float offset = ((d1.c_2) composer.K(G0_2.h_4)).E(state1.getOffset());
+            float offset = ((androidx.compose.ui.unit.Density) composer.K(G0_2.h_4)).E(state1.getOffset());
             float zero = 0;
             int fCompare = Float.compare(offset, zero);
             Object empty = Composer.Companion.getEmpty();

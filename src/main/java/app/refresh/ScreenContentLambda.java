@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import grid.GridColumns;
-import grid.GridState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Modifier modifier;
     public final Modifier contentModifier;
     public final RefreshLoadMoreState refreshState;
-    public final GridState gridState;
+    public final LazyGridState gridState;
     public final GridColumns.Fixed listState;
     public final BindComposables bindings;
     public final Arrangement.Vertical verticalArrangement;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * $changed is not stored. The flags passed to the grid are recomputed in invoke.
      */
-    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, GridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
+    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, LazyGridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.listState = listState;

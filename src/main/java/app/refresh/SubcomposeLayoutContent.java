@@ -1,7 +1,7 @@
 package app.refresh;
 
 import androidx.compose.ui.layout.Placeable;
-import E0.w0_2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 /**
  * Measure policy: header and footer are measured first, so their heights can be handed to the
@@ -20,14 +20,14 @@ public final class SubcomposeLayoutContent implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w0_2 subcomposeMeasureScope = (w0_2) obj;
+        SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         d1.a_2 constraints = (d1.a_2) obj2;
         Sj.l_2.f(subcomposeMeasureScope, "$this$SubcomposeLayout");
-        E0.M_2 headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("header", this.headerSlot));
+        androidx.compose.ui.layout.Measurable headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("header", this.headerSlot));
         // When no measurable comes back, the placeable stays null. SlotHeightMeasureContent then
         // counts that as height 0.
         Placeable headerPlaceable = headerMeasurable != null ? headerMeasurable.X(constraints.a) : null;
-        E0.M_2 footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("footer", this.footerSlot));
+        androidx.compose.ui.layout.Measurable footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.j1("footer", this.footerSlot));
         Placeable footerPlaceable = footerMeasurable != null ? footerMeasurable.X(constraints.a) : null;
         SlotHeightMeasureContent slotHeightMeasureContent1 = new SlotHeightMeasureContent(this.contentSlot, headerPlaceable, footerPlaceable);
         // Content must be subcomposed after header and footer are measured, because its lambda

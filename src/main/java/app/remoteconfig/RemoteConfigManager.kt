@@ -37,7 +37,7 @@ class RemoteConfigManager(val scope: CoroutineScope) {
         scope.launch {
             // Suspends until c is resumed; a null result counts as success.
             val e = suspendCancellableCoroutine<Exception?> { c ->
-                FirebaseRemoteConfig.getInstance().a().addOnCompleteListener(FetchCompleteListener(c))
+                FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(FetchCompleteListener(c))
             }
             if (e == null) {
                 //上报日志

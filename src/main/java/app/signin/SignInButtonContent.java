@@ -2,8 +2,8 @@ package app.signin;
 import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
-import E.AppTopBarScope;
-import Kj.StringResources;
+import androidx.compose.foundation.layout.RowScope;
+import strings.StringResources;
 import kotlin.jvm.functions.Function3;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
@@ -20,7 +20,7 @@ public final class SignInButtonContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String text;
-        AppTopBarScope AppButton = (AppTopBarScope) obj;
+        RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.f(AppButton, "$this$AppButton");

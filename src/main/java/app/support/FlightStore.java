@@ -90,7 +90,7 @@ public final class FlightStore implements Cn.b_2 {
     }
 
     @Override
-    public void a(Cn.c_2 subscription) {
+    public void a(org.reactivestreams.Subscription subscription) {
         Intrinsics.checkNotNullParameter(subscription, "s");
         ((PlaneQueue) this.holder).subscription = subscription;
         // Two flights are requested up front.

@@ -21,7 +21,7 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
     }
 
     @Override
-    public final Object b(i1.b_2.a_2 completer) {
+    public final Object b(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // Only kind 1 uploads. Every other kind completes with the a_3 result at once.
         if (kind == 1) {
             androidx.work.Data inputData1 = inputData;
@@ -40,13 +40,13 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
                     new ImageSelector(context, null).upload(logFile, null, null, remoteKey, null, new LogUploadCallback(completer));
                 } else {
                     // A missing file completes with c_2 rather than the a_3 used for bad input.
-                    completer.a(new androidx.work.ListenableWorker.Result.Success());
+                    completer.set(new androidx.work.ListenableWorker.Result.Success());
                 }
             } else {
-                completer.a(new androidx.work.ListenableWorker.Result.a_3());
+                completer.set(new androidx.work.ListenableWorker.Result.Failure());
             }
         } else {
-            completer.a(new androidx.work.ListenableWorker.Result.a_3());
+            completer.set(new androidx.work.ListenableWorker.Result.Failure());
         }
         return "NimAnalyticsWorker";
     }

@@ -14,7 +14,7 @@ import notifications.NotificationNavigator;
  * works only on an instance built for that interface.
  */
 public final class ModuleCallbackAdapter
-        implements F7.a_2.a_3, m7.b_2, BaseActionProvider.OnActionListener, p0.i_2 {
+        implements F7.a_2.a_3, m7.b_2, BaseActionProvider.OnActionListener, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final Object target;
 
     public ModuleCallbackAdapter(Object obj) {
@@ -43,7 +43,7 @@ public final class ModuleCallbackAdapter
 
     @Override
     public double c(double value) {
-        p0.p_2 curve = (p0.p_2) target;
+        androidx.compose.ui.graphics.colorspace.TransferParameters curve = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
         float[] values = p0.e_2.a;
         return p0.e_2.b(curve, value);
     }

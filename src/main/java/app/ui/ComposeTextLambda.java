@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.material.BasicTextHelper;
 
-import app.compose.res.StringResources;
+import strings.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,9 +10,9 @@ import app.compose.font.RouletteAdapter;
 
 import app.compose.material.BasicTextHelper;
 
-import app.compose.painter.PainterResource;
+import painter.PainterResource;
 
-import app.compose.res.StringResources;
+import strings.StringResources;
 
 import app.compose.text.TextStyle;
 

@@ -403,12 +403,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
       return; 
     EventCallbackWrapper eventCallbackWrapper = new EventCallbackWrapper(callback);
     ErrorConsumer errorConsumer = new ErrorConsumer();
-    mj.e_2 observer = new mj.e_2(eventCallbackWrapper, errorConsumer);
-    rxHelper.b(permissions).b(observer);
+    io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(eventCallbackWrapper, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    rxHelper.b(permissions).subscribe(observer);
     if (this.disposables == null)
       this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
     io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-    compositeDisposable.b(observer);
+    compositeDisposable.add(observer);
   }
   
   public final void subscribeToMessages(MessageCallback callback, String... permissions) {
@@ -417,12 +417,12 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
       return; 
     ToolbarShareClickListener toolbarShareClickListener = new ToolbarShareClickListener(callback);
     ErrorConsumer errorConsumer = new ErrorConsumer();
-    mj.e_2 observer = new mj.e_2(toolbarShareClickListener, errorConsumer);
-    rxHelper.b(permissions).b(observer);
+    io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(toolbarShareClickListener, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    rxHelper.b(permissions).subscribe(observer);
     if (this.disposables == null)
       this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
     io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
-    compositeDisposable.b(observer);
+    compositeDisposable.add(observer);
   }
   
   @Override

@@ -1,6 +1,7 @@
 package app.ui2
 
-import G1.a_2
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import L1.Y_2
 import app.compose.dialog.SystemUiConfig
 import app.compose.dialog.SystemUiBinder
@@ -17,10 +18,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.e0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.lorrovia.zaky.module.base.BaseViewModel
-import f.e_2
 import androidx.appcompat.view.ContextThemeWrapper
 import app.base.UiCallbacks
 import app.dialog.LoadingDialog
@@ -55,8 +57,8 @@ abstract class BaseActivity2 :
             }
         }
 
-        val androidContent = e_2.a
-        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+        val androidContent = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        val contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
         val child = contentView.getChildAt(0)
         if (child is ComposeView) {
             child.setParentCompositionContext(null)
@@ -70,14 +72,14 @@ abstract class BaseActivity2 :
             val decorView = window.decorView
             // Each decor view lookup is filled with this activity only when it returns null, so
             // existing values are kept.
-            if (e0_2.a(decorView) == null) {
-                e0_2.b(decorView, this)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this)
             }
-            if (f0_2.a(decorView) == null) {
-                f0_2.b(decorView, this)
+            if (decorView.findViewTreeViewModelStoreOwner() == null) {
+                decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (a_2.c(decorView) == null) {
-                a_2.e(decorView, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
             setContentView(
                 composeView,
@@ -105,9 +107,9 @@ abstract class BaseActivity2 :
             object : ContextThemeWrapper(originalContext, 0) {
                 // Any configuration passed in is overwritten with the locale-forced one, so the
                 // forced locale survives later updates.
-                override fun a(configuration: Configuration) {
+                override fun applyOverrideConfiguration(configuration: Configuration) {
                     configuration.setTo(originalConfiguration)
-                    super.a(configuration)
+                    super.applyOverrideConfiguration(configuration)
                 }
             },
         )
@@ -115,24 +117,29 @@ abstract class BaseActivity2 :
 
     /**
      * Runs on every access: it snapshots the keys, then attaches a toast observer to each
-     * BaseViewModel where toast.e() is false.
+     * BaseViewModel whose toast has no observer yet.
      */
-    final override fun getViewModelStore(): ViewModelStore {
-        val store = super.getViewModelStore()
-        val keys = HashSet(store.a.keys)
-        keys.forEach { key ->
-            val vm = store.get(key)
-            if (vm is BaseViewModel) {
-                if (!vm.toast.e()) {
-                    vm.toast.f(this) { text ->
-                        TextHelper.showToast(Toast.LENGTH_SHORT, text)
+    final override val viewModelStore: ViewModelStore
+        get() {
+            val store = super.viewModelStore
+            val keys = HashSet(store.keys())
+            keys.forEach { key ->
+                val vm = store.get(key)
+                if (vm is BaseViewModel) {
+                    if (!vm.toast.hasObservers()) {
+                        vm.toast.observe(this) { message ->
+                            if (message.hasResId()) {
+                                TextHelper.showToast(message.resId)
+                            } else {
+                                TextHelper.showToast(Toast.LENGTH_SHORT, message.text)
+                            }
+                        }
                     }
                 }
             }
-        }
 
-        return store
-    }
+            return store
+        }
 
     final override val isLoadingShowing: Boolean
         get() = loadingDialog?.isShowing == true

@@ -33,7 +33,8 @@ import java.util.ArrayList
 import androidx.appcompat.view.ContextThemeWrapper
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.internal.CustomAdapt
-import mj.e_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
 import app.util.TextHelper
 import statusbar.StatusBarConfig
 import app.base.UiCallbacks
@@ -177,16 +178,18 @@ abstract class BaseFragment : BaseFragment2(),
             if (requester != null) {
                 val result = requester.request(*permissions)
                 val observer =
-                    e_2<Boolean>(
+                    LambdaObserver<Boolean>(
                         { granted: Boolean -> callback?.onResult(granted) },
                         { },
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer(),
                     )
-                result.b(observer)
+                result.subscribe(observer)
                 if (disposables == null) {
                     disposables = CompositeDisposable()
                 }
                 // Tracked so onPause can dispose it once the activity is going away.
-                disposables!!.b(observer)
+                disposables!!.add(observer)
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import java.util.List;
 
-import k0.c_2;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 import x.P0_2;
 import x.n_2;
@@ -65,7 +65,7 @@ public class TextHelper {
 		}
 
 		// Packs x into the high and y into the low 32 bits.
-		public static final long packDragPosition(c_2 event) {
+		public static final long packDragPosition(DragAndDropEvent event) {
 		    DragEvent dragEvent = event.a;
 		    float x = dragEvent.getX();
 		    float y = dragEvent.getY();

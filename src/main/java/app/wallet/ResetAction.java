@@ -24,7 +24,7 @@ public final class ResetAction implements Rj.a_2 {
                 ((DateStartEndSelectVM) target).confirmEvent.m(null);
                 return Dj.A_2.a;
             default:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
         }
     }

@@ -174,7 +174,7 @@ public final class ResultHandler implements Observer {
                         }
                         final ErrorView mErrorView = historyFragment.errorView;
                         if (mErrorView != null) {
-                            mHoldingHelp2.showError(mErrorView);
+                            mHoldingHelp2.show(mErrorView);
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("mErrorView");

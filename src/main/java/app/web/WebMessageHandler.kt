@@ -158,10 +158,10 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
             }
 
             6 -> {
-                // The payload must be an Int code for ZakyEvent.fromCode.
+                // The payload must be an Int code for ZakyEvent.create.
                 val reportInt = message.obj as Int
                 fragment.userService?.let {
-                    it.report(ZakyEvent.fromCode(reportInt))
+                    it.report(ZakyEvent.create(reportInt))
                     return true
                 }
             }

@@ -2,7 +2,7 @@ package app.work;
 
 import jvm.Intrinsics;
 
-import locator.ServiceLocator;
+import androidx.work.WorkManager;
 
 import com.lorrovia.zaky.module.base.ZakyApp;
 
@@ -17,12 +17,12 @@ public final class WorkManagerHolder {
     }
 
     /**
-     * Throws NullPointerException if instance has not been assigned yet; the locator is looked up
-     * from the held app on each call.
+     * Throws NullPointerException if instance has not been assigned yet; the WorkManager is looked
+     * up from the held app on each call.
      */
-    public static final ServiceLocator getWorkManager() {
+    public static final WorkManager getWorkManager() {
         WorkManagerHolder workManagerHolder = instance;
-        ServiceLocator e = ServiceLocator.get(workManagerHolder.app);
+        WorkManager e = WorkManager.getInstance(workManagerHolder.app);
         Intrinsics.checkNotNullExpressionValue(e, "getInstance(context)");
         return e;
     }

@@ -12,7 +12,7 @@ import layout.BoxLayout;
 import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.BoxScope;
 
-import material.BasicTextHelper;
+import S.z0_2;
 
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
@@ -21,7 +21,7 @@ import node.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
 import node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicyNode;
 import node.NodeFactory.NodeConstructor;
 
-import res.StringResources;
+import strings.StringResources;
 
 import shapes.DpFactory;
 
@@ -134,7 +134,7 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.K(ThemeLocals.LocalTypography)).bold10;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
             final androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
-            BasicTextHelper.Text(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
+            z0_2.b(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
             // This matches the second node start. The label and date texts that follow are emitted
             // after it, alongside the box.
             composer.endNode();
@@ -142,11 +142,11 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             final String label = StringUtil.addSuffix(StringResources.stringResource(composer, 2132017963), ":");
             final long labelSize = TextSizeSp.sp(10);
             final long labelColor = ThemeMetrics.textColor;
-            BasicTextHelper.Text(label, androidx.compose.foundation.layout.g_2.h(companion, 0f, 12, 0f, 0f, 13), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            z0_2.b(label, androidx.compose.foundation.layout.g_2.h(companion, 0f, 12, 0f, 0f, 13), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final String formatted = AppContext.format(cpInfo);
             // A null result from AppContext.format is shown as empty text instead of the word
             // null.
-            BasicTextHelper.Text(formatted == null ? "" : formatted, null, 0L, TextSizeSp.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 131062);
+            z0_2.b(formatted == null ? "" : formatted, null, 0L, TextSizeSp.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 131062);
             // This matches the first node start, so it must stay after every child of the column.
             composer.endNode();
         } else {

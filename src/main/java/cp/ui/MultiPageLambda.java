@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
-import material.BasicTextHelper;
-import material.Colors;
+import S.z0_2;
+import androidx.compose.material3.ColorScheme;
 import material.ThemeLocals;
 
-import painter.Painter;
+
 
 import strings.StringResources;
 
@@ -59,10 +59,10 @@ public final class MultiPageLambda implements Function2 {
                 if (!comp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Painter icon = PainterResources.painterResource(2131231921, comp, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(2131231921, comp, 0);
                     // The tint reads the b field of the colors from LocalColors, so it follows the
                     // current theme.
-                    long c = ((Colors) comp.K(ThemeLocals.LocalColors)).b;
+                    long c = ((ColorScheme) comp.K(ThemeLocals.LocalColors)).b;
 
                     TintFilter tint = new TintFilter(c, 5);
                     IconHost.Icon(0.0F, 0, 62, null, comp, null, null, null, tint, icon);
@@ -89,7 +89,7 @@ public final class MultiPageLambda implements Function2 {
                     String text = StringResources.stringResource(comp, 2132018736);
 
                     // Draws the string at a fixed 10 sp size.
-                    BasicTextHelper.BasicText(
+                    z0_2.b(
                             text,
                             modifier,
                             Color2.Unspecified,

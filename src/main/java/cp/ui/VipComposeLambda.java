@@ -1,7 +1,7 @@
 package cp.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.s1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity;
@@ -43,7 +43,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                 final Composer composer = (Composer) obj;
                 int flagsBits = (Integer) obj2;
                 if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
-                    androidx.compose.runtime.J_2 contentColorLocal = S.q_2.a_5;
+                    androidx.compose.runtime.DynamicProvidableCompositionLocal contentColorLocal = S.q_2.a_5;
                     long color = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).a;
                     androidx.compose.runtime.w_2.a(contentColorLocal.a(new o0.x_2(color)), c0.d_2.b(-1035187091, new ContentWrapper(content), composer),
                             composer, 56);
@@ -100,7 +100,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                 if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     // The same color value is passed to both color parameters of Scaffold.
                     long color = o0.x_2.i;
-                    s1_2 local = DialogLocals.local;
+                    StaticProvidableCompositionLocal local = DialogLocals.local;
                     SurfaceScaffold.Scaffold(null, null, null, null, null, 0, color, color, new E.I_2(),
                             c0.d_2.b(-1899969742, new EntryListContent(adapterEntries), composer), composer, 819462144, 63);
                 } else {

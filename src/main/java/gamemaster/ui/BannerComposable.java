@@ -43,7 +43,7 @@ public final class BannerComposable implements Rj.p_2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     // The items are read from the view on every invocation, not captured when this
                     // is constructed.
-                    f0.s_2<BannerItem<BannerBean>> items = ((BannerListWithIndicationView) obj).items;
+                    androidx.compose.runtime.snapshots.SnapshotStateList<BannerItem<BannerBean>> items = ((BannerListWithIndicationView) obj).items;
                     BannerSection.instance.BannerRoller(items, 0L, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();

@@ -7,11 +7,11 @@ import graphics.Color2;
 import graphics.TintColorFilter;
 import image.ImageComposables;
 import kotlin.jvm.functions.Function2;
-import material.ThemeColors;
+import androidx.compose.material3.ColorScheme;
 import material.ThemeLocals;
 import material.complexToDouble;
-import painting.ImagePainter;
-import resources.PainterResource;
+import androidx.compose.ui.graphics.painter.Painter;
+import painter.PainterResource;
 import strings.StringResources;
 import app.compose.actions.TextSizeSp;
 
@@ -42,10 +42,10 @@ public final class ComposeBodyLambda implements Function2 {
                 // When the check fails, skipToGroupEnd keeps the previously emitted content
                 // instead of drawing it again.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ImagePainter painter = PainterResource.load(2131231068, composer2, 0);
+                    Painter painter = PainterResource.load(2131231068, composer2, 0);
                     // The tint follows the theme content color, so the icon changes with the
                     // theme.
-                    long j10 = ((ThemeColors) composer2.consume(ThemeLocals.colors)).contentColor;
+                    long j10 = ((ColorScheme) composer2.consume(ThemeLocals.colors)).contentColor;
                     ImageComposables.image(0.0f, 0, 62, null, composer2, null, null, null, new TintColorFilter(j10, 5), painter);
                 } else {
                     composer2.skipToGroupEnd();

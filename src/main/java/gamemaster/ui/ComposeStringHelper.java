@@ -1,15 +1,15 @@
 package gamemaster.ui;
 
-import androidx.compose.runtime.i_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.resources.StringResources;
+import strings.StringResources;
 
 public final class ComposeStringHelper {
     /**
      * Resolves resId between composer.J(key) and composer.T(flag); keep the lookup between those
      * calls.
      */
-    public static String resolveString(i_2 composer, int key, int resId, i_2 resourceComposer, boolean flag) {
+    public static String resolveString(ComposerImpl composer, int key, int resId, ComposerImpl resourceComposer, boolean flag) {
         composer.J(key);
         String stringResource = StringResources.stringResource(resourceComposer, resId);
         composer.T(flag);

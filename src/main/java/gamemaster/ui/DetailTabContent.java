@@ -44,7 +44,7 @@ public final class DetailTabContent implements Rj.p_2 {
                 // composer skip the body.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // provides the theme and the system bar colours to the wrapped content
-                    androidx.compose.runtime.s1_2 materialColors;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal materialColors;
                     androidx.compose.runtime.w_2.b(new androidx.compose.runtime.B0_2[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
                             ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), S.c0_2.b_5.a(null),
                             DefaultStateHolder.local.a(new SystemUiConfig(45, ((androidx.compose.material3.ColorScheme) composer2.K(materialColors = S.n_2.a_5)).a, ((androidx.compose.material3.ColorScheme) composer2.K(materialColors)).a,

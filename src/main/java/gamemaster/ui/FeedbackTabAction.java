@@ -25,7 +25,7 @@ public final class FeedbackTabAction implements Rj.a_2 {
                 ((androidx.compose.runtime.MutableState) ((PagerGameMasterWeeklyFeedbackTabVM) this.source).dialogVisible).setValue(Boolean.FALSE);
                 return Dj.A_2.a;
             case 1:
-                ((kotlin.jvm.functions.Function0) this.source).h();
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
                 return Dj.A_2.a;
             default:
                 // keeps only the back stack entries whose destination type is "composable"

@@ -25,7 +25,7 @@ public final class FlagResetAction implements Rj.a_2 {
                 onDismissRequest((androidx.compose.runtime.MutableState) target);
                 return Dj.A_2.a;
             default:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package gamemaster.ui;
 
 import align.AlignmentSpec;
-import align.AlignmentValue;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import compose.FrameScope;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class GameMasterBrandLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        FrameScope scope = (FrameScope) o;
+        BoxScope scope = (BoxScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$GoldenFrameBgAndTitleBrand");
@@ -43,7 +43,7 @@ public final class GameMasterBrandLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             UserInfoBean userInfo = this.userInfo;
-            AlignmentValue alignment = AlignmentSpec.Presets.frameContent;
+            Alignment alignment = AlignmentSpec.Presets.frameContent;
             PagerGameMasterInviteRewardTab tab = PagerGameMasterInviteRewardTab.INSTANCE;
             Unit shown;
             // With user info the info row is shown, otherwise the input section.

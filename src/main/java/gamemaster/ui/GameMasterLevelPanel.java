@@ -89,7 +89,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
             String title = Kj.b_2.m(composer, 2132018051);
             long titleSize = Fa.c_2.c(14);
             long titleLineHeight = Fa.c_2.c(18);
-            V0.o_2 titleWeight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4294957153L);
             S.z0_2.b(title, fullWidth, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368), composer, 48, 0, 65532);
@@ -211,7 +211,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     }
                     long valueSize = Fa.c_2.c(14);
                     long valueLineHeight = Fa.c_2.c(18);
-                    V0.o_2 valueWeight = new V0.o_2(700);
+                    androidx.compose.ui.text.font.FontWeight valueWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long valueColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(valueText, valueAlign, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             new androidx.compose.ui.text.TextStyle(valueColor, valueSize, valueWeight, null, 0L, 3, valueLineHeight, 16613368), composer, 0, 0, 65532);
@@ -250,7 +250,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     String percentText = percentValue.concat("%");
                     long percentSize = Fa.c_2.c(14);
                     long percentLineHeight = Fa.c_2.c(18);
-                    V0.o_2 percentWeight = new V0.o_2(700);
+                    androidx.compose.ui.text.font.FontWeight percentWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long percentColor = Z0.a_2.d(4294957153L);
                     androidx.compose.ui.text.TextStyle percentStyle;
                     S.z0_2.b(percentText, percentAlign, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -279,7 +279,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     String hint = Kj.b_2.m(composer, 2132017600);
                     long hintSize = Fa.c_2.c(12);
                     long hintLineHeight = Fa.c_2.c(16);
-                    V0.o_2 hintWeight = new V0.o_2(400);
+                    androidx.compose.ui.text.font.FontWeight hintWeight = new androidx.compose.ui.text.font.FontWeight(400);
                     long hintColor = Z0.a_2.d(4286029936L);
                     androidx.compose.ui.text.TextStyle hintStyle;
                     S.z0_2.b(hint, hintModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -343,7 +343,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     String buttonText = Kj.b_2.m(composer, 2132018261);
                     long buttonTextSize = Fa.c_2.c(14);
                     long buttonLineHeight = Fa.c_2.c(18);
-                    V0.o_2 buttonWeight = new V0.o_2(700);
+                    androidx.compose.ui.text.font.FontWeight buttonWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long buttonTextColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(buttonText, clickableModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             new androidx.compose.ui.text.TextStyle(buttonTextColor, buttonTextSize, buttonWeight, null, 0L, 0, buttonLineHeight, 16646136), composer, 0, 0, 65532);

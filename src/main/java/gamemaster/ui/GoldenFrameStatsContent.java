@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 import app.state.ColorFactory;
 import app.compose.actions.TextSizeSp;
-import fonts.FontWeight;
+
 import style.TextStyle;
 import graphics.ColorValue;
 import graphics.GradientBrush;
@@ -30,17 +30,17 @@ import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function3;
 import checks.Intrinsics;
 import errors.IllegalStateHandler;
-import resources.StringResources;
+import strings.StringResources;
 import kotlin.collections.CollectionsKt;
 import shapes.DpFactory;
-import text.BasicTextHelper;
+import S.z0_2;
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+
 import layout.ComposeUtils;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+
 import nodeupdate.ComposeNodeUpdater;
 import E0.q0_2;
 import java.util.List;
@@ -67,7 +67,7 @@ public final class GoldenFrameStatsContent implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = g_2.g(i_2.d(companion, 1.0f), 16, 50, 16, 20);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.vertical, Alignment.Companion.columnHorizontal, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.vertical, Alignment.Companion.columnHorizontal, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then write them into that node.
             int keyHash = composer.getCompoundKeyHash();
@@ -106,12 +106,12 @@ public final class GoldenFrameStatsContent implements Function3 {
             }
             long spFactory = TextSizeSp.sp(14);
             long spFactory2 = TextSizeSp.sp(18);
-            BasicTextHelper.basicText(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory, new FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
+            z0_2.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
             HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.alignHorizontal);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.horizontal, Alignment.Companion.rowVertical, composer, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.horizontal, Alignment.Companion.rowVertical, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -134,7 +134,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String label = StringResources.stringResource(composer, 2132017988);
             long spFactory3 = TextSizeSp.sp(10);
             long spFactory4 = TextSizeSp.sp(12);
-            BasicTextHelper.basicText(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory3, new FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
+            z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.p(companion, 2));
             // A null count or needCount shows as 0. For example, count 3 with needCount null
             // renders "3/0".
@@ -144,7 +144,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String str = intValue + "/" + (needCount != null ? needCount.intValue() : 0);
             long spFactory5 = TextSizeSp.sp(10);
             long spFactory6 = TextSizeSp.sp(12);
-            BasicTextHelper.basicText(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorValue.accent, spFactory5, new FontWeight(700), null, 0L, 0, spFactory6, 16646136), composer, 0, 0, 65534);
+            z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorValue.accent, spFactory5, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory6, 16646136), composer, 0, 0, 65534);
             // This o() follows the row's children, and the later one follows the column's.
             // Together they match the two node setups in reverse order.
             composer.endNode();
@@ -161,7 +161,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String hint = StringResources.stringResource(composer, 2132017564);
             long spFactory7 = TextSizeSp.sp(10);
             long spFactory8 = TextSizeSp.sp(12);
-            BasicTextHelper.basicText(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4289516710L), spFactory7, new FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
+            z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
             // This second o() follows all column children. It has to stay after the hint text.
             composer.endNode();
         } else {

@@ -39,7 +39,7 @@ public final class LevelPagerPage implements Rj.r_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
-        I.P_2 pagerScope = (I.P_2) p1;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) p1;
         int pageIndex = (Integer) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
@@ -103,7 +103,7 @@ public final class LevelPagerPage implements Rj.r_2 {
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(withBackground, padding, padding, padding, padding);
         long fontSize = Fa.c_2.c(12);
         long lineHeight = Fa.c_2.c(16);
-        V0.o_2 fontWeight = new V0.o_2(400);
+        androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
         long textColor = Z0.a_2.d(4289516710L);
         S.z0_2.c(title, padded, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, map, null,
                 new androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), composer, 6, 0, 98300);

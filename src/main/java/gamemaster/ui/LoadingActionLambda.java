@@ -39,7 +39,7 @@ public final class LoadingActionLambda implements Rj.a_2 {
                 return Dj.A_2.a;
             default:
                 {
-                    ((kotlin.jvm.functions.Function0) this.target).h();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                     return Dj.A_2.a;
                 }
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
-import errors.ComposeErrors;
+import errors.IllegalStateHandler;
 import keyhash.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function4;
 import layout.Arrangement;
@@ -21,7 +21,7 @@ import layout.ComposeUtils;
 import node.ComposeLayoutKt;
 
 import kotlin.jvm.functions.Function0;
-import pager.PageScope;
+import androidx.compose.foundation.pager.PagerScope;
 import prize.WeekPrizeItem;
 import E0.q0_2;
 
@@ -44,7 +44,7 @@ public final class PagerPageContent implements Function4 {
 
     @Override
     public Object invoke(Object $this$HorizontalPager, Object obj, Object obj2, Object obj3) {
-        PageScope pageScope = (PageScope) $this$HorizontalPager;
+        PagerScope pageScope = (PagerScope) $this$HorizontalPager;
         // The page number indexes levels, so levels must have at least page + 1 entries or get
         // throws.
         int intValue = ((Number) obj).intValue();
@@ -62,7 +62,7 @@ public final class PagerPageContent implements Function4 {
         // A missing applier is fatal. invalidApplier reports it, and the throw marks this path as
         // never returning.
         if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            IllegalStateHandler.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -42,7 +42,7 @@ public final class PhoneCaptchaConfirm implements Rj.p_2 {
                 // Both fields are set before submission. Y is called on the dialog only after
                 // submitCaptcha returns, so it is never reached if submission throws.
                 phoneBindViewModel.submitCaptcha();
-                captchaDialog.Y();
+                captchaDialog.dismiss();
                 return Dj.A_2.a;
         }
     }

@@ -75,7 +75,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
 
             long b_ = Fa.c_2.c(16),
                     a2_ = Fa.c_2.c(20);
-            V0.o_2 c1 = new V0.o_2(700);
+            androidx.compose.ui.text.font.FontWeight c1 = new androidx.compose.ui.text.font.FontWeight(700);
             long a3_ = Z0.a_2.d(4286867196L);
             S.z0_2.b(
                     "=",
@@ -104,7 +104,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
 
             long a5_ = Fa.c_2.c(16),
                     b2_ = Fa.c_2.c(20);
-            V0.o_2 c2_ = new V0.o_2(700);
+            androidx.compose.ui.text.font.FontWeight c2_ = new androidx.compose.ui.text.font.FontWeight(700);
             long d_ = Z0.a_2.d(4286867196L);
             S.z0_2.b(
                     f2,

@@ -32,7 +32,7 @@ public final class ViewModelAction implements Rj.a_2 {
                 invokeCallback((BroadFloatingComposeView) target);
                 return Dj.A_2.a;
             case 3:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
             case 4:
                 return painterState((p3.g_2) target);
@@ -54,8 +54,8 @@ public final class ViewModelAction implements Rj.a_2 {
         viewModel.startSendValidateCode();
     }
 
-    private static y3.h_2 painterState(p3.g_2 painter) {
-        return (y3.h_2) ((androidx.compose.runtime.MutableState) painter.t).getValue();
+    private static coil.request.ImageRequest painterState(p3.g_2 painter) {
+        return (coil.request.ImageRequest) ((androidx.compose.runtime.MutableState) painter.t).getValue();
     }
 
     /**

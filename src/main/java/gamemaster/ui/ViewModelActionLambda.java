@@ -70,7 +70,7 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                     y0.d_2.l(androidx.lifecycle.a0_2.a(viewModel), null, null, new PhoneSendSmsCodeCoroutine(viewModel, params, null), 3);
                     // This runs right after the launch, so it does not wait for the request to
                     // finish.
-                    captchaDialog.Y();
+                    captchaDialog.dismiss();
                     return Dj.A_2.a;
                 }
         }

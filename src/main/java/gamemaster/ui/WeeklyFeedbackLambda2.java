@@ -66,7 +66,7 @@ public final class WeeklyFeedbackLambda2 implements Function0 {
                 ((Function1) obj).invoke(RewardTab.DB);
                 return unitValue;
             default:
-                kotlin.Pair pair = (kotlin.Pair) ((Dj.g_2) ((androidx.navigation.NavDeepLink) obj).j).getValue();
+                kotlin.Pair pair = (kotlin.Pair) ((kotlin.Lazy) ((androidx.navigation.NavDeepLink) obj).j).getValue();
                 // A missing pair, or a pair whose second value is missing, yields a new empty
                 // list, so the caller never receives null.
                 if (pair == null || (list = (List) pair.getSecond()) == null) {

@@ -52,7 +52,7 @@ public final class MedalGridItemContent implements Rj.r_2 {
             Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
-            androidx.compose.runtime.c_2 applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             kotlin.Unit svgaShown = null;
             // Sa.b_2.h() is followed by throw null, so this path never returns normally.
             if (applier == null) {

@@ -1,7 +1,7 @@
 package medal.ui;
 
 import align.Alignment;
-import align.VerticalAlignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.content.Context;
 
@@ -25,16 +25,16 @@ import intrinsics.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
-import lazygrid.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import nodeupdate.ComposeNodeUpdater;
 
-import painter.Painter;
 
-import resources.PainterResource;
+
+import painter.PainterResource;
 
 import app.chat.ui.SvgaImageKt;
 
@@ -64,7 +64,7 @@ public final class MedalGridItems implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope $this$items = (LazyItemScope) obj;
+        LazyGridItemScope $this$items = (LazyGridItemScope) obj;
         int index = (Integer) obj2;
         Composer $composer = (Composer) obj3;
         int $changed = (Integer) obj4;
@@ -152,8 +152,8 @@ public final class MedalGridItems implements Function4 {
             // one.
             if (isSelected) {
                 $composer.startReplaceGroup(-1867199696);
-                Painter painter = PainterResource.load(2131232030, $composer, 0);
-                VerticalAlignment badgeAlignment = Alignment.Companion.badgeAlignment;
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131232030, $composer, 0);
+                BiasAlignment badgeAlignment = Alignment.Companion.badgeAlignment;
                 PainterView.Show(0.0f, 48, 120, null, $composer,
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),
                         null, null, null, painter);

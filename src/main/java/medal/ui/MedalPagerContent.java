@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 
-import pager.PagerScope;
+
 
 /**
  * Pager page content. Page 0 shows the user's medal list, page 1 shows the frame list, and any
@@ -22,7 +22,7 @@ public final class MedalPagerContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PagerScope $this$HorizontalPager = (PagerScope) obj;
+        androidx.compose.foundation.pager.PagerScope $this$HorizontalPager = (androidx.compose.foundation.pager.PagerScope) obj;
         int currentPage = (Integer) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

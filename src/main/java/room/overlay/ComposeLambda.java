@@ -27,7 +27,7 @@ public final class ComposeLambda implements Function2 {
     public final int type;
     public final Object owner;
 
-    public ComposeLambda(H0.a_2 view, int changed, int type) {
+    public ComposeLambda(androidx.compose.ui.platform.AbstractComposeView view, int changed, int type) {
         this.type = type;
         this.owner = view;
     }

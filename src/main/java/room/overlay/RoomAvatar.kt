@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.lorrovia.zaky.R
 import o3.a_2
 import app.ui.compose4.v_2
-import viewrequest.h_2
+import coil.request.ImageRequest
 
 object RoomAvatar {
 
@@ -54,10 +54,10 @@ object RoomAvatar {
         if (animation && !animationCached) {
             // Keyed on Unit, so the preload runs once while composed, even if logo changes.
             LaunchedEffect(Unit) {
-                val request = h_2.a_2(context)
-                request.c = cRoomCover3x
-                val imageRequest = request.a()
-                a_2.a(context).c(imageRequest)
+                val request = ImageRequest.Builder(context)
+                request.data(cRoomCover3x)
+                val imageRequest = request.build()
+                a_2.a(context).enqueue(imageRequest)
             }
         }
 

@@ -15,6 +15,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import app.chat.ui.ColumnContent;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +64,34 @@ public class RedPacketTipsComposeTest {
         }
         assertTrue(texts.toString(), texts.contains(activity.getString(2132018508)));
         assertEquals(1.0F, ring.getCurrent(), 0.0F);
+    }
+
+    /**
+     * The Java-built row (ColumnContent: its node, measure policy and setters go through the facades under the
+     * obfuscated names) composes the content it is given inside the row's scope.
+     */
+    @Test
+    public void composesItsContentInsideTheJavaBuiltRow() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        Function3<Object, Object, Object, Object> content = (scope, composer, changed) -> {
+            new ComposeInvoker(RedPacketTips.INSTANCE, false, 0).invoke(composer, 0);
+            return Unit.INSTANCE;
+        };
+        view.setContent(new ColumnContent(content));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                texts.add(text.get(0).getText());
+            }
+        }
+        assertTrue(texts.toString(), texts.contains(activity.getString(2132018508)));
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {

@@ -32,7 +32,7 @@ public final class BindComposableRoute implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        w.m_2 composableScope = (w.m_2) scope;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) scope;
         NavBackStackEntry navEntry = (NavBackStackEntry) entry;
         Composer compose = (Composer) composer;
         ((Integer) changed).getClass();

@@ -10,8 +10,8 @@ import w.e0_2;
 import w.r0_2;
 import w.u0_2;
 
-import x.M0_2;
-import x.O0_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class BindNavHostBuilder implements Function1 {
     public final Object invoke(Object content) {
         switch (kind) {
             case 0:
-                w.o_2 scope = (w.o_2) content;
+                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
                 int i2 = BindActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // 300 ms horizontal slide-in by half the width
-                M0_2 spec = x.m_2.c(300, 6, null);
+                TweenSpec spec = x.m_2.c(300, 6, null);
                 HalfOffset slide = new HalfOffset();
-                O0_2 defaults = P_2.a_5;
+                TwoWayConverter defaults = P_2.a_5;
                 // HalfOffset sets the starting offset to half the width. For example, a 400 wide
                 // page starts 200 away.
                 a0_2 offset = new a0_2(slide);

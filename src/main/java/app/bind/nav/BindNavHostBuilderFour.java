@@ -7,8 +7,8 @@ import w.g0_2;
 import w.r0_2;
 import w.u0_2;
 
-import x.M0_2;
-import x.O0_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import H0.Y0_2;
 
@@ -25,12 +25,12 @@ public final class BindNavHostBuilderFour implements Function1 {
 
     @Override
     public final Object invoke(Object content) {
-        w.o_2 scope = (w.o_2) content;
+        androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
         int i2 = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-        M0_2 spec = x.m_2.c(300, 6, null);
+        TweenSpec spec = x.m_2.c(300, 6, null);
         IntHalfLambda slide = new IntHalfLambda(0);
-        O0_2 defaults = P_2.a_5;
+        TwoWayConverter defaults = P_2.a_5;
         Y0_2 fade = new Y0_2(slide, 2);
         r0_2 content2 = new r0_2(fade, spec);
         u0_2 converters = new u0_2(null, content2, null, null, null, 61);

@@ -8,8 +8,8 @@ import w.e0_2;
 import w.r0_2;
 import w.u0_2;
 
-import x.M0_2;
-import x.O0_2;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,12 +24,12 @@ public final class BindNavHostBuilderThree implements Function1 {
 
     @Override
     public final Object invoke(Object content) {
-        w.o_2 scope = (w.o_2) content;
+        androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
         int i2 = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-        M0_2 spec = x.m_2.c(300, 6, null);
+        TweenSpec spec = x.m_2.c(300, 6, null);
         SlideOffsetTransition slide = new SlideOffsetTransition(0);
-        O0_2 defaults = P_2.a_5;
+        TwoWayConverter defaults = P_2.a_5;
         a0_2 offset = new a0_2(slide);
         r0_2 content2 = new r0_2(offset, spec);
         u0_2 converters = new u0_2(null, content2, null, null, null, 61);

@@ -28,7 +28,7 @@ public final class BindPhoneScreen implements Rj.r_2 {
         NavBackStackEntry nav = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int noRequest = BindActivity.NO_REQUEST;
-        Intrinsics.checkNotNullParameter((w.m_2) obj, "$this$composable");
+        Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
         BaseBundle bundle = nav.i.a();
         if (bundle == null) {

@@ -37,7 +37,7 @@ public final class SlideOffsetTransition implements Function1 {
                 // width 401 gives -100.
                 return -width / 4;
             default:
-                w.o_2 scope = (w.o_2) content;
+                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // The slide direction depends on which of the two compared states is larger
                 if (((Number) scope.b()).intValue() > ((Number) scope.c()).intValue()) {

@@ -65,7 +65,7 @@ public final class ActionDispatcher implements Rj.l_2 {
             case 0:
                 {
                     TopAppBarState offset = (TopAppBarState) this.target;
-                    x.k scope = (x.k) o;
+                    androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) o;
                     Sj.l_2.f(scope, "$this$animateTo");
                     // On each animation frame, the current animated value is copied into the
                     // offset.

@@ -8,10 +8,10 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
     public final E.b_2.e_2 horizontalArrangement;
     public final long constraints;
     public final androidx.compose.ui.layout.Placeable endPlaceable;
-    public final E0.Q_2 density;
+    public final androidx.compose.ui.layout.MeasureScope density;
     public final E.b_2.l_2 verticalArrangement;
 
-    public AlignmentLayoutMeasure(androidx.compose.ui.layout.Placeable startPlaceable, int height, androidx.compose.ui.layout.Placeable centerPlaceable, E.b_2.e_2 horizontalArrangement, long constraints, androidx.compose.ui.layout.Placeable endPlaceable, E0.Q_2 density, E.b_2.l_2 verticalArrangement, int flags) {
+    public AlignmentLayoutMeasure(androidx.compose.ui.layout.Placeable startPlaceable, int height, androidx.compose.ui.layout.Placeable centerPlaceable, E.b_2.e_2 horizontalArrangement, long constraints, androidx.compose.ui.layout.Placeable endPlaceable, androidx.compose.ui.layout.MeasureScope density, E.b_2.l_2 verticalArrangement, int flags) {
         this.startPlaceable = startPlaceable;
         this.height = height;
         this.centerPlaceable = centerPlaceable;

@@ -53,7 +53,7 @@ public final class ColumnContent implements Rj.p_2 {
             Integer integer = 6;
             // The content runs inside the open node. o() must close it afterwards, or the node
             // stays open.
-            content.e(G0_2.a, composer, integer);
+            content.invoke(G0_2.a, composer, integer);
             composer.endNode();
             return Dj.A_2.a;
         }

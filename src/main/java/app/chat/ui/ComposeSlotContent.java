@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import E.O0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
@@ -15,12 +15,12 @@ public final class ComposeSlotContent implements Rj.p_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 footer;
     public final kotlin.jvm.functions.Function3 body;
-    public final O0_2 colors;
+    public final WindowInsets colors;
     public final AppBarColors shape;
     public final TopAppBarScrollBehavior state;
     public final int flags;
 
-    public ComposeSlotContent(kotlin.jvm.functions.Function2 header, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function3 body, O0_2 colors, AppBarColors shape, TopAppBarScrollBehavior state, int flags) {
+    public ComposeSlotContent(kotlin.jvm.functions.Function2 header, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function3 body, WindowInsets colors, AppBarColors shape, TopAppBarScrollBehavior state, int flags) {
         this.header = header;
         this.modifier = modifier;
         this.footer = footer;

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import E.O0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
@@ -12,12 +12,12 @@ public final class ComposeWrapperWithState implements Rj.p_2 {
     public final androidx.compose.ui.text.TextStyle density;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function3 actions;
-    public final O0_2 footer;
+    public final WindowInsets footer;
     public final AppBarColors colors;
     public final TopAppBarScrollBehavior style;
     public final int state;
 
-    public ComposeWrapperWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 header, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 actions, O0_2 footer, AppBarColors colors, TopAppBarScrollBehavior style, int state) {
+    public ComposeWrapperWithState(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 header, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 actions, WindowInsets footer, AppBarColors colors, TopAppBarScrollBehavior style, int state) {
         this.modifier = modifier;
         this.header = header;
         this.density = density;

@@ -17,7 +17,7 @@ public final class DecayAnimationListener implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        x.k scope = (x.k) o;
+        androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) o;
         Sj.l_2.f(scope, "$this$animateDecay");
         MutableState state = (MutableState) scope.e;
         float floatValue = ((Number) state.getValue()).floatValue();

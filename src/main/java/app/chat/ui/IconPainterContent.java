@@ -20,7 +20,7 @@ public final class IconPainterContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.J_2 localColor = S.q_2.a_5;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localColor = S.q_2.a_5;
             long opaqueColor = o0.x_2.b(this.color, 1.0F);
             // content only runs inside this call, so it only sees the supplied colour there.
             androidx.compose.runtime.w_2.a(localColor.a(new o0.x_2(opaqueColor)), this.content, composer, 8);

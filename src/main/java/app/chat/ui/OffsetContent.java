@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import E.O0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import E.T0_2;
 
 import H0.G0_2;
@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBarState;
 import androidx.compose.runtime.Composer;
 
 public final class OffsetContent implements Rj.p_2 {
-    public final O0_2 colors;
+    public final WindowInsets colors;
     public final AppBarColors style;
     public final kotlin.jvm.functions.Function2 content;
     public final androidx.compose.ui.text.TextStyle density;
@@ -19,7 +19,7 @@ public final class OffsetContent implements Rj.p_2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;
     public final TopAppBarScrollBehavior state;
 
-    public OffsetContent(O0_2 colors, AppBarColors style, kotlin.jvm.functions.Function2 content, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.internal.ComposableLambdaImpl shape, TopAppBarScrollBehavior state) {
+    public OffsetContent(WindowInsets colors, AppBarColors style, kotlin.jvm.functions.Function2 content, androidx.compose.ui.text.TextStyle density, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.internal.ComposableLambdaImpl shape, TopAppBarScrollBehavior state) {
         this.colors = colors;
         this.style = style;
         this.content = content;
@@ -37,7 +37,7 @@ public final class OffsetContent implements Rj.p_2 {
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Converts DEFAULT_SPACING to pixels using the density read from the composition.
-            float heightPx = ((d1.c_2) composer.K(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
+            float heightPx = ((androidx.compose.ui.unit.Density) composer.K(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
             TopAppBarState state;
             float heightOffset;
             // With no state or no inner state, the offset is 0 and the row gets the full height.

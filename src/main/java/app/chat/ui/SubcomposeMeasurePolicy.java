@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
 
-import androidx.compose.runtime.e1_2;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,16 +22,16 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        E0.w0_2 measureScope = (E0.w0_2) o;
+        androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) o;
         d1.a_2 constraints = (d1.a_2) o1;
         Sj.l_2.f(measureScope, "$this$SubcomposeLayout");
         int width = d1.a_2.h(constraints.a);
         // Each child is measured against this derived value, not the incoming constraints. The
         // layout width still comes from the incoming constraints.
         long looseConstraints = d1.a_2.a(constraints.a, 0, 0, 0, 0, 10);
-        Iterable<E0.M_2> iterable = (Iterable) measureScope.j1("content", contentSlot);
+        Iterable<androidx.compose.ui.layout.Measurable> iterable = (Iterable) measureScope.j1("content", contentSlot);
         ArrayList list = new ArrayList<>(Ej.t_2.n(iterable, 10));
-        for (E0.M_2 measurable : iterable) {
+        for (androidx.compose.ui.layout.Measurable measurable : iterable) {
             list.add(measurable.X(looseConstraints));
         }
         // Find the tallest measured child; the layout takes its height.
@@ -63,7 +63,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         // If either the state or its inner state is null, f1 stays null. Then the write below runs
         // whenever an inner state exists.
         if (scrollState != null && (state = scrollState.getState()) != null) {
-            f1 = ((e1_2) state.a_5).c();
+            f1 = ((SnapshotMutableFloatStateImpl) state.a_5).c();
         } else {
             f1 = null;
         }
@@ -71,7 +71,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         if ((f1 == null || f1.floatValue() != f) && scrollState != null) {
             TopAppBarState state1 = scrollState.getState();
             if (state1 != null) {
-                ((e1_2) state1.a_5).j(f);
+                ((SnapshotMutableFloatStateImpl) state1.a_5).j(f);
             }
         }
         int d = this.spacing;

@@ -3,7 +3,7 @@ package app.chatroom.atuser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import graphics.Painter;
+
 import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class AppTopBarContent implements ComposeFunction3 {
         // Tests bits 0 and 4 only (17 compared with 16). Bits 1–2 for the scope are never filled
         // in this method.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Painter painter = PainterResource.load(2131231921, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131231921, composer, 0);
             Function0 function0 = this.onBack;
             boolean invalid$iv = composer.changedInstance(function0);
             Object it$iv = composer.rememberedValue();

@@ -5,7 +5,7 @@ import color.Color2;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import progress.ProgressIndicators;
-import res.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 
 /**

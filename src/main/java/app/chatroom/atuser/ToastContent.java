@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.content.TextFieldComposables;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
-import res.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 
 /**

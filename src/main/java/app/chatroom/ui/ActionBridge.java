@@ -17,7 +17,7 @@ public final class ActionBridge implements Rj.a_2 {
     public final Object h() {
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Dj.A_2.a;
             default:
                 ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);

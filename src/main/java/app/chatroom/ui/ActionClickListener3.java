@@ -93,7 +93,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             builder.append(" channelId:");
                             NoOpFailureListener.appendParts(builder, roomId, " rtmChannelId:", rtmChannelId, " rtcChannelId:");
                             builder.append(rtcChannelId);
-                            create.setDetail(builder.toString(), "ValnoToDialog");
+                            create.addParam(builder.toString(), "ValnoToDialog");
                             errorReporter.report(create);
                         }
                         RoomApiService.Companion companion = RoomApiService.Companion;
@@ -160,15 +160,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     if (rxHelper != null) {
                         io.reactivex.Observable permissionRequest = rxHelper.request(strArr);
                         ActionDispatcher onNext = new ActionDispatcher(permissionCallback, 3);
-                        kj.a_2.f_2 scheduler = kj.a_2.e;
-                        mj.e_2 observer = new mj.e_2<>(onNext, scheduler);
-                        permissionRequest.b(observer);
+                        io.reactivex.functions.Consumer<Throwable> scheduler = io.reactivex.internal.functions.Functions.ON_ERROR_MISSING;
+                        io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(onNext, scheduler, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+                        permissionRequest.subscribe(observer);
                         // The container is created on first use. The observer is added so it can
                         // be disposed along with the fragment's other subscriptions.
                         if (recordFragment.compositeDisposable == null) {
                             recordFragment.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
                         }
-                        recordFragment.compositeDisposable.b(observer);
+                        recordFragment.compositeDisposable.add(observer);
                         return;
                     }
                     return;

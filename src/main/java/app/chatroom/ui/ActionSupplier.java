@@ -20,7 +20,7 @@ public final class ActionSupplier implements Rj.a_2 {
     public final Object h() {
         switch (mode) {
             case 0:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
             case 1:
                 GiftComboBinder giftComboBinder = (GiftComboBinder) target;

@@ -37,10 +37,10 @@ public final class ActivityResultObserver implements Observer {
         switch (this.kind) {
             case 0:
                 ChatRoomMusicManagerActivity musicActivity = (ChatRoomMusicManagerActivity) this.target;
-                ArrayList<androidx.fragment.app.FragmentTransaction> backStack = musicActivity.H().d;
-                // A null back stack list counts as zero entries. With entries present the top one
+                int backStackCount = musicActivity.getSupportFragmentManager().getBackStackEntryCount();
+                // With back stack entries present the top one
                 // is popped. Otherwise the activity finishes.
-                if ((backStack != null ? backStack.size() : 0) > 0) {
+                if (backStackCount > 0) {
                     musicActivity.onBackPressed();
                 } else {
                     musicActivity.finish();

@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
-import res.StringResources;
+import strings.StringResources;
 
 // Content of an AppButton: a single text from a string resource.
 public final class AppButtonLambda implements Rj.q_2 {

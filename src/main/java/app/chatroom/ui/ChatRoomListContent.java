@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.content.ChatRoomListLambda;
-import app.ui.res.StringResources;
+import strings.StringResources;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel;
 
@@ -104,7 +104,7 @@ public final class ChatRoomListContent implements Function3 {
             String string = StringResources.getString(dialogState, 2132017958);
             long fontSize = Fa.c_2.c(16);
             long spTextUnit = Fa.c_2.c(20);
-            V0.o_2 weight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight weight = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor = Z0.a_2.d(4281545523L);
             // This style object combines textColor, the values 16 and 20 from Fa.c_2.c, and weight
             // 400.

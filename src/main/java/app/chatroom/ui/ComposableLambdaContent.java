@@ -24,10 +24,10 @@ public final class ComposableLambdaContent implements Function2 {
     public final List items;
     public final GiftDialogFragment.GiftTabState state;
     public final kotlin.jvm.functions.Function5 onItemClick;
-    public final androidx.compose.runtime.l0_2 pagerState;
+    public final androidx.compose.runtime.MutableLongState pagerState;
 
     public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftDialogFragment.GiftTabState state, kotlin.jvm.functions.Function5 onItemClick,
-                            androidx.compose.runtime.l0_2 pagerState) {
+                            androidx.compose.runtime.MutableLongState pagerState) {
         this.tabSwitcher = tabSwitcher;
         this.index = index;
         this.items = items;

@@ -8,13 +8,13 @@ import dialog.DialogHolder;
 /**
  * Mode only affects onConfirm. c() always casts target to the curve parameters.
  */
-public final class CurveCallback implements DialogHolder.ConfirmListener, p0.i_2 {
+public final class CurveCallback implements DialogHolder.ConfirmListener, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final Object target;
 
     @Override
     public double c(double d) {
-        p0.p_2 params = (p0.p_2) target;
+        androidx.compose.ui.graphics.colorspace.TransferParameters params = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
         double scale = params.b;
         double offset = params.c;
         double slope = params.d;

@@ -184,7 +184,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         // The callback carries the view model, the selector and the body so that
                         // the application can be submitted once the compression result arrives.
                         FamilyApplyCallback callback = new FamilyApplyCallback(bdApplyViewModel, imageSelector, bdFamilyApplyBody);
-                        compressResult.f(lifecycleOwner, new ObserverWrapper(callback));
+                        compressResult.observe(lifecycleOwner, new ObserverWrapper(callback));
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

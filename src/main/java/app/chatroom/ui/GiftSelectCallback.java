@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Stores the tapped gift, its index and its on-screen offset in the page config. A gift for which
  * ActionGuard.shouldSkip returns true leaves the page state untouched.
  */
-public final class GiftSelectCallback implements Rj.s_2 {
+public final class GiftSelectCallback implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
     public final ChatRoomGiftBaseFragment owner;
 
     public GiftSelectCallback(ChatRoomGiftBaseFragment chatRoomGiftBaseFragment) {

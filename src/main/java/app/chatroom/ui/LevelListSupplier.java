@@ -26,7 +26,7 @@ public final class LevelListSupplier implements Rj.a_2 {
     public final Object h() {
         switch (mode) {
             case 0:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
         }
         VipLevel level = (VipLevel) target;
@@ -35,7 +35,7 @@ public final class LevelListSupplier implements Rj.a_2 {
             // Every power type in the level is expected to have an entry in PRIVILEGE_RESOURCES.
             VipPower power = (VipPower) ((Map) VipViewModel.PRIVILEGE_RESOURCES).get(vipPowerType);
             Sj.l_2.c(power);
-            Yj.e_2 range = power.levelLimit;
+            kotlin.ranges.IntProgression range = power.levelLimit;
             int min = range.b;
             int max = range.c;
             int n = level.level;

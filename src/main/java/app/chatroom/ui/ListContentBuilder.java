@@ -30,7 +30,7 @@ public final class ListContentBuilder implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                f0.s_2 list = (f0.s_2) this.list;
+                androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) this.list;
                 Context context = (Context) this.context;
                 androidx.compose.foundation.lazy.LazyListScope $this$RefreshLoadMoreList = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Sj.l_2.f($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");

@@ -73,24 +73,7 @@ public final class MultiObserver implements Function1 {
                             Unit unit = Unit.INSTANCE;
                             // Hand the area code to the parent's result listener, or keep it until one is started
                             FragmentManager parentFragmentManager = chatRoomEditFragment.getParentFragmentManager();
-                            FragmentManager.l_2 resultListener = parentFragmentManager.l.get("country_result_key");
-                            if (resultListener != null) {
-                                androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
-                                // A registered listener receives the bundle only when its
-                                // lifecycle is at least STARTED.
-                                if (resultListener.a.b().isAtLeast(started)) {
-                                    resultListener.b.a(bundle);
-                                } else {
-                                    // Otherwise the bundle waits under the same key, replacing any
-                                    // earlier pending result.
-                                    parentFragmentManager.k.put("country_result_key", bundle);
-                                }
-                            } else {
-                                parentFragmentManager.k.put("country_result_key", bundle);
-                            }
-                            if (FragmentManager.J(2)) {
-                                Objects.toString(bundle);
-                            }
+                            parentFragmentManager.setFragmentResult("country_result_key", bundle);
                         }
                     }
                     androidx.fragment.app.FragmentActivity activity = chatRoomEditFragment.requireActivity();

@@ -33,7 +33,7 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
                 if (response.isFirstPage) {
                     androidx.activity.result.ActivityResultLauncher<MediaPickerEngine> activityLauncher = fragment.pickImageLauncher;
                     if (activityLauncher != null) {
-                        activityLauncher.a(new MediaPickerEngine(fragment.getActivity(), fragment));
+                        activityLauncher.launch(new MediaPickerEngine(fragment.getActivity(), fragment));
                     } else {
                         Sj.l_2.m("pickPicLauncher");
                         throw null;

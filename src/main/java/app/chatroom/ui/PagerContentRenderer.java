@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -20,9 +20,9 @@ public final class PagerContentRenderer implements Function4 {
     public final List pages;
     public final GiftDialogFragment.GiftTabState pagerState;
     public final Function5 onItemClick;
-    public final l0_2 itemState;
+    public final MutableLongState itemState;
 
-    public PagerContentRenderer(int pageCount, List pages, GiftDialogFragment.GiftTabState pagerState, Function5 onItemClick, l0_2 itemState) {
+    public PagerContentRenderer(int pageCount, List pages, GiftDialogFragment.GiftTabState pagerState, Function5 onItemClick, MutableLongState itemState) {
         this.pageCount = pageCount;
         this.pages = pages;
         this.pagerState = pagerState;

@@ -38,14 +38,12 @@ public final class PopupClickListener implements View.OnClickListener {
                 GiftDialogFragment dialog = (GiftDialogFragment) this.target;
                 PopupBuilder builder = new PopupBuilder(dialog);
                 builder.autoDismiss = false;
-                razerdp.basepopup.a_2 attrs = builder.d;
-                BasePopupWindow.a_2 waitForPopup = BasePopupWindow.a_2.RELATIVE_TO_ANCHOR;
-                attrs.i = waitForPopup;
+                BasePopupWindow.GravityMode waitForPopup = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
                 // Gravity.BOTTOM | Gravity.END relative to the anchor
-                attrs.j = 8388693;
+                builder.setPopupGravity(waitForPopup, 8388693);
                 // The offset is 18 dp converted for the screen density, so at density 3.0 it is 54
                 // px.
-                attrs.k = (int) DensityUtils.dpToPx(builder.e, 18.0f);
+                builder.setOffsetX((int) DensityUtils.dpToPx(builder.getContext(), 18.0f));
                 GiftTargetSupplier payTarget = new GiftTargetSupplier(dialog);
                 MicGiftSupplier micGift = new MicGiftSupplier(dialog, 1);
                 builder.payTargetCallback = payTarget;

@@ -20,7 +20,7 @@ public final class RefreshLoadMoreLambda implements Rj.l_2 {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
 
-        f0.s_2 dataList = state.dataList;
+        androidx.compose.runtime.snapshots.SnapshotStateList dataList = state.dataList;
         LuckyMoneyListVM listViewModel = viewModel;
         // The item count is read from dataList each time this runs. Every item gets the same
         // dataList and view model.

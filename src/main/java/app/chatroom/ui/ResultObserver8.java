@@ -118,7 +118,7 @@ public final class ResultObserver8 implements Observer {
                         Sj.l_2.m("pickPicLauncher");
                         throw null;
                     }
-                    activityLauncher.a(new MediaPickerEngine(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));
+                    activityLauncher.launch(new MediaPickerEngine(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));
                     return;
                 } else if (i == R.string.dialog_open_camera) {
                     // The camera path goes through a permission request. The listener continues

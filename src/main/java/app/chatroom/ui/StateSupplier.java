@@ -79,7 +79,7 @@ public final class StateSupplier implements Rj.a_2 {
             }
             // source must be an Rj.a_2 here, and its result is discarded.
             default:
-                ((kotlin.jvm.functions.Function0) source).h();
+                ((kotlin.jvm.functions.Function0) source).invoke();
                 return Dj.A_2.a;
         }
     }

@@ -150,7 +150,7 @@ public final class SwitchObserver implements Observer {
                 recordSoundFragment.picker = newInstance;
                 // cancelable is cleared before the transaction is committed.
                 newInstance.cancelable = false;
-                create.g(2131362490, newInstance, (String) null, 1);
+                create.add(2131362490, newInstance, (String) null);
                 create.commit();
                 return;
         }

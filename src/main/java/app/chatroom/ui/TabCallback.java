@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class TabCallback implements TabLayoutMediator.TabConfigurationStrategy, com.netease.nimlib.v2.a_2, p0.i_2 {
+public final class TabCallback implements TabLayoutMediator.TabConfigurationStrategy, com.netease.nimlib.v2.a_2, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     /**
      * The builder is appended to, not cleared. ("a", "b") on a builder holding "x" returns "xab".
      */

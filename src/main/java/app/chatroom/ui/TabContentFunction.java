@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.chatroom.ui.GiftTabState;
 import app.util.lazy.UnitValue;
-import lambda.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-public final class TabContentFunction implements BinaryFunction {
+public final class TabContentFunction implements Function2 {
     public final GiftTabState pagerState;
     public final ChatRoomGiftBaseFragment owner;
 

@@ -101,10 +101,10 @@ public final class TabObserver implements D_2 {
                                 // this setup twice would register them twice.
                                 androidx.lifecycle.LiveData selectedGift = giftTabState.selectedGift;
                                 GiftSelectedAction giftSelectedAction = new GiftSelectedAction(giftDialogFragment, giftTabState);
-                                selectedGift.f(giftDialogFragment, new FunctionObserver3(giftSelectedAction));
+                                selectedGift.observe(giftDialogFragment, new FunctionObserver3(giftSelectedAction));
                                 androidx.lifecycle.LiveData indicatorStatus = giftTabState.indicatorStatus;
                                 ChatRoomIntArrayAction indicatorAction = new ChatRoomIntArrayAction(giftDialogFragment, giftTabState);
-                                indicatorStatus.f(giftDialogFragment, new FunctionObserver3(indicatorAction));
+                                indicatorStatus.observe(giftDialogFragment, new FunctionObserver3(indicatorAction));
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
-import app.ui.res.StringResources;
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -51,7 +51,7 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
                             // observed with the selector's lifecycleOwner and handed to
                             // WallPaperScaleCallback with the view model, selector and channelId.
                             androidx.lifecycle.LiveData compressInfoAsync = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), imageTmpFile, 512000L);
-                            compressInfoAsync.f(lifecycleOwner, new ChatRoomWallPaperVM.FunctionObserver(new WallPaperScaleCallback(chatRoomWallPaperVM, imageSelector, str)));
+                            compressInfoAsync.observe(lifecycleOwner, new ChatRoomWallPaperVM.FunctionObserver(new WallPaperScaleCallback(chatRoomWallPaperVM, imageSelector, str)));
                             return;
                         }
                         return;

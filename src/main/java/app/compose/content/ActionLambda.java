@@ -2,7 +2,7 @@ package app.compose.content;
 
 import Dj.A_2;
 
-import R0.H_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import app.room.gift.IconSelection;
 
@@ -21,7 +21,7 @@ public final class ActionLambda implements Rj.l_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                H_2 layoutResult = (H_2) obj;
+                TextLayoutResult layoutResult = (TextLayoutResult) obj;
                 Sj.l_2.f(layoutResult, "it");
                 return A_2.a;
             default:

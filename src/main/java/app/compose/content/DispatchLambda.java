@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.I_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.lib.view.NineSvgaView;
@@ -51,7 +51,7 @@ public final class DispatchLambda implements Rj.l_2 {
                 return A_2.a;
             case 1:
                 MutableState state = (MutableState) this.clickPublishMutex;
-                Sj.l_2.f((I_2) obj, "$this$DisposableEffect");
+                Sj.l_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // This branch returns the disposable built from state instead of A_2.a.
                 return new RoomEffects.ViewModelDisposable(state);
             case 2:
@@ -75,7 +75,7 @@ public final class DispatchLambda implements Rj.l_2 {
                 // takes an ArrayList, so every element must be Parcelable.
                 bundle.putParcelableArrayList("PARAM_NOBLE_REWARDS", new ArrayList<>(list));
                 nobleRewardFragment.setArguments(bundle);
-                nobleRewardFragment.c0(starLordNewActivity.H(), null);
+                nobleRewardFragment.c0(starLordNewActivity.getSupportFragmentManager(), null);
                 return A_2.a;
             default:
                 RtmError error = (RtmError) obj;

@@ -10,13 +10,13 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.R;
 
-import compose.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
 import lambda.ComposeFunction3;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * Button label drawn from a string resource at 13 sp.
@@ -24,7 +24,7 @@ import resources.StringResources;
 public final class AppButtonPrimaryLabel implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(appTopBarScope, "$this$AppButton");

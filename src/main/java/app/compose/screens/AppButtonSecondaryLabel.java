@@ -8,13 +8,13 @@ import app.theme.refresh.AppTextComponent;
 
 import app.util.lazy.UnitValue;
 
-import compose.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
 import lambda.ComposeFunction3;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * Button label drawn from a numeric string resource id at 13 sp.
@@ -22,7 +22,7 @@ import resources.StringResources;
 public final class AppButtonSecondaryLabel implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(appTopBarScope, "$this$AppButton");

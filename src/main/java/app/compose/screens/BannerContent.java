@@ -14,21 +14,21 @@ import click.InvokeAction;
 
 import composition.KeyHashUpdater;
 
-import errors.ComposeErrors;
+import errors.IllegalStateHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnLayoutPolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 
 import material.Texts;
 
 import E0.q0_2;
 import measure.ImageScaling;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiLayoutNode;
 import node.UiNode;
@@ -37,9 +37,9 @@ import node.UiNode.Companion.LocalsSetter;
 import node.UiNode.Companion.MeasurePolicySetter;
 import node.UiNode.Companion.ModifierSetter;
 
-import res.PainterResource;
+import painter.PainterResource;
 
-import text.TextAlignment;
+import c1.h_2;
 
 import units.TextUnits;
 
@@ -64,7 +64,7 @@ public final class BannerContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 270);
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
@@ -73,7 +73,7 @@ public final class BannerContent implements Function2 {
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                IllegalStateHandler.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,14 +96,14 @@ public final class BannerContent implements Function2 {
             q0_2.p(setModifier, composer, boxMaterialized);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
                     1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ImageScaling.Companion.FILL, 0.0F, null, 54);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
             // The column node is started inside the box node. The two composer.o() calls at the
             // end belong one to each, so adding or removing a node changes that count.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                IllegalStateHandler.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class BannerContent implements Function2 {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 36, horizontalPadding, 0.0F, 8);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
-            TextAlignment textAlignment = new TextAlignment(3);
+            h_2 textAlignment = new h_2(3);
             Texts.Text(this.$title, titleModifier, 0L, fontSize, null, 0L, null, textAlignment, lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
             Function0 onDetailClicked = this.$onDetailClicked;
             // Rebuilt when composer.I reports a new onDetailClicked. Otherwise the stored

@@ -1,7 +1,7 @@
 package app.compose.screens;
 
 import align.AlignmentValues;
-import align.BoxAlignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.Dialogs;
-import app.ui.compose.StringResources;
+import strings.StringResources;
 import app.util.lazy.UnitValue;
 
 import checks.Checks;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dialog.DismissAction;
 
-import errors.ComposeErrors;
+import errors.IllegalStateHandler;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import layout.BoxPolicies;
 
 import E0.q0_2;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import model.RoomResource;
 import model.RoomState;
@@ -79,7 +79,7 @@ public final class ChatRoomScreenContent implements Function2 {
         // Mask 3. The second argument is false only when intValue & 3 equals 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.i_2.c;
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, modifier);
@@ -88,7 +88,7 @@ public final class ChatRoomScreenContent implements Function2 {
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
             // raise a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                IllegalStateHandler.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
@@ -107,7 +107,7 @@ public final class ChatRoomScreenContent implements Function2 {
             }
             q0_2.p(UiNode.Companion.SET_MODIFIER, composer, composed);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            BoxAlignment alignment = AlignmentValues.Companion.CONTENT;
+            Alignment alignment = AlignmentValues.Companion.CONTENT;
             androidx.compose.ui.Modifier columnModifier = boxScope.h(androidx.compose.ui.Modifier.Companion, alignment);
             boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
             ChatRoomViewModel chatRoomViewModel = this.$viewModel;

@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 
 import app.compose.TextContentSection;
-import app.ui.compose.StringResources;
+import strings.StringResources;
 import app.util.lazy.UnitValue;
 
 import checks.Checks;

@@ -1,23 +1,23 @@
 package app.compose.screens;
 
 import align.AlignmentValues;
-import align.BoxAlignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.refresh.AppButtons;
-import app.ui.compose.StringResources;
+import strings.StringResources;
 import app.util.lazy.UnitValue;
 
 import checks.Checks;
 
 import composition.KeyHashUpdater;
 
-import errors.ComposeErrors;
+import errors.IllegalStateHandler;
 
-import graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import image.Images;
 
@@ -26,14 +26,14 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Arrangements;
 import layout.BoxPolicies;
-import layout.ColumnLayoutPolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
 
 import material.Texts;
 
 import E0.q0_2;
 import measure.ImageScaling;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiLayoutNode;
 import node.UiNode;
@@ -42,9 +42,9 @@ import node.UiNode.Companion.LocalsSetter;
 import node.UiNode.Companion.MeasurePolicySetter;
 import node.UiNode.Companion.ModifierSetter;
 
-import res.PainterResource;
+import painter.PainterResource;
 
-import text.TextAlignment;
+import c1.h_2;
 
 import units.TextUnits;
 
@@ -78,7 +78,7 @@ public final class DialogContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
@@ -87,7 +87,7 @@ public final class DialogContent implements Function2 {
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                IllegalStateHandler.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
@@ -108,18 +108,18 @@ public final class DialogContent implements Function2 {
             ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
             q0_2.p(setModifier, composer, boxMaterialized);
             // Background image depends on the theme
-            ImagePainter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
+            Painter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.c;
             // Emitted first in the box, so the column and decoration that follow are drawn over
             // it.
             Images.Image(0.0F, 24624, 108, ImageScaling.Companion.FILL, composer, fillModifier, null, null, null, background);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             // The column gets the bare modifier companion, with no size or padding of its own.
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeErrors.throwIllegalState();
+                IllegalStateHandler.throwIllegalState();
                 throw null;
             }
             composer.startReusableNode();
@@ -151,7 +151,7 @@ public final class DialogContent implements Function2 {
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);
             long descriptionSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(18);
-            Texts.Text(description, descriptionModifier, 0L, descriptionSize, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
+            Texts.Text(description, descriptionModifier, 0L, descriptionSize, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
             Function0 onDetailClicked = this.$onDetailClicked;
             boolean changed = composer.changedInstance(onDetailClicked);
             Object onClick = composer.rememberedValue();
@@ -167,9 +167,9 @@ public final class DialogContent implements Function2 {
             // This call belongs to the column. Anything after it is a child of the box.
             composer.endNode();
             // Decoration placed above the top edge of the dialog
-            ImagePainter decoration = PainterResource.painterResource(2131232337, composer, 0);
+            Painter decoration = PainterResource.painterResource(2131232337, composer, 0);
             androidx.compose.ui.Modifier decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
-            BoxAlignment topAlignment = AlignmentValues.Companion.TOP;
+            Alignment topAlignment = AlignmentValues.Companion.TOP;
             // As the last box child, the decoration is drawn over the background and the column.
             Images.Image(0.0F, 0, 124, null, composer,
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.c_2.a.h(decorationModifier, topAlignment), 0.0F,

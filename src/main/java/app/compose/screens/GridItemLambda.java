@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class GridItemLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GridItemScope gridItemScope = (GridItemScope) obj;
+        LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(gridItemScope, "$this$item");

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.StringResources;
+import strings.StringResources;
 
 public final class ConfirmDialogContent implements Function3 {
 

@@ -44,7 +44,7 @@ public final class JoinFamilyCallback implements W4.Q_2.b_2, DialogHolder.Confir
     @Override // dialog.DialogHolder.ConfirmListener
     public void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
         FamilyHomeFragment2 familyHomeFragment2 = (FamilyHomeFragment2) this.fragment;
-        String input = dialogHandle.inputText;
+        String input = dialogHandle.input;
         familyHomeFragment2.setLoading(true, true);
         FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.viewModel;
         String familyId = familyHomePageViewModel.familyId;

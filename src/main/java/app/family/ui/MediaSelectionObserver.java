@@ -71,7 +71,7 @@ public final class MediaSelectionObserver implements Observer {
                     com.bumptech.glide.RequestBuilder requestBuilder = glideManager.d(File.class).a(com.bumptech.glide.j_2.n).I(listItem.getResource());
 
                     // Each listener is given the same total, the full list size.
-                    com.bumptech.glide.RequestBuilder requestListener = requestBuilder.H(new ItemLoadListener(editFragment, listItem, total));
+                    com.bumptech.glide.RequestBuilder requestListener = requestBuilder.listener(new ItemLoadListener(editFragment, listItem, total));
 
                     SubmitTarget sizeReadyCb = new SubmitTarget<>();
                     requestListener.F(sizeReadyCb, sizeReadyCb, requestListener, DirectExecutors.DIRECT);
@@ -91,7 +91,7 @@ public final class MediaSelectionObserver implements Observer {
                 } else {
                     item2 = mediaList.get(0);
                 }
-                androidx.lifecycle.LiveData a = postEditViewModel.selectedVideo;
+                androidx.lifecycle.MutableLiveData a = postEditViewModel.selectedVideo;
 
                 PostEditViewModel.ContentState contentState;
                 if (item2 == null) {
@@ -117,7 +117,7 @@ public final class MediaSelectionObserver implements Observer {
                     postEditViewModel.photoFile = null;
                     postEditViewModel.thumbUrl = null;
                     postEditViewModel.capturedFile.setValue(null);
-                    a.m(item2);
+                    a.setValue(item2);
                 }
 
                 // The publish state is recomputed on every delivery, whether or not the selection

@@ -157,7 +157,7 @@ public final class GameListContent implements Rj.q_2 {
                 String title = Kj.b_2.m(composer, 2132018351);
                 long fontSize = Fa.c_2.c(20);
                 long lineHeight = Fa.c_2.c(20);
-                V0.o_2 fontWeight = new V0.o_2(700);
+                androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
                 long color = Z0.a_2.d(4294967295L);
                 z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
@@ -225,7 +225,7 @@ public final class GameListContent implements Rj.q_2 {
             String title = Kj.b_2.m(composer, 2132018238);
             long fontSize = Fa.c_2.c(20);
             long lineHeight = Fa.c_2.c(20);
-            V0.o_2 fontWeight = new V0.o_2(700);
+            androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long color = Z0.a_2.d(4294967295L);
             z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);

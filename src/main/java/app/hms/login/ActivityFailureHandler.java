@@ -52,7 +52,7 @@ public final class ActivityFailureHandler implements FailureListener {
             sb2.append("-singIn-launch");
             String output = sb2.toString();
             ResultContract contract = new ResultContract(1);
-            RegisteredLauncher register = activity.k_3.register(
+            RegisteredLauncher register = activity.getActivityResultRegistry().register(
                     output, contract, new UriResultDispatcher(callback,0));
             register.launch(signInIntent);
             return;

@@ -57,7 +57,7 @@ public final class SignInFailureHandler implements FailureListener {
                 NullChecks.expressionNotNull(parentFragmentManager, "getParentFragmentManager(...)");
                 // A saved state, a pending manager state or a detached fragment also returns
                 // silently, without calling the callback.
-                if (fragment.isStateSaved() || parentFragmentManager.I || fragment.isDetached()) {
+                if (fragment.isStateSaved() || parentFragmentManager.isStateSaved() || fragment.isDetached()) {
                     return;
                 }
                 if (fragment.getLifecycle().b() == Lifecycle.State.DESTROYED) {
@@ -81,7 +81,7 @@ public final class SignInFailureHandler implements FailureListener {
             ResultContract contract = new ResultContract(1);
             // Registers on the activity's registry, not the fragment's. Kind 0 routes the result
             // to callback.handleAuthResult.
-            RegisteredLauncher register = activity.k_3.register(
+            RegisteredLauncher register = activity.getActivityResultRegistry().register(
                     output, contract, new ResultDispatcher(callback,0));
             objectRef.value = register;
             register.launch(signInIntent);

@@ -4,7 +4,7 @@ import checks.RuntimeChecks;
 import app.theme.refresh.AppTextComponent;
 import lambda.ComposeFunction3;
 import layout.AppTopBarScope;
-import resources.StringResources;
+import strings.StringResources;
 
 import androidx.compose.runtime.Composer;
 

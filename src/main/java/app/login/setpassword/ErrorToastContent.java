@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.res.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 import app.util.function.Func2;
 

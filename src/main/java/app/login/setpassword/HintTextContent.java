@@ -1,10 +1,10 @@
 package app.login.setpassword;
 
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import lambda.Lambda2;
-import material.BasicTextHelper;
-import resources.StringResources;
+import S.z0_2;
+import strings.StringResources;
 import text.TextStyleSpec;
 import app.compose.actions.TextSizeSp;
 
@@ -25,9 +25,9 @@ public final class HintTextContent implements Lambda2 {
             String strM = StringResources.string(composer, 2132018802);
             long jC = TextSizeSp.sp(14);
             long jC2 = TextSizeSp.sp(18);
-            TextWeight fontWeight = new TextWeight(400);
+            FontWeight fontWeight = new FontWeight(400);
             long jD = ColorFactory.color(4287730329L);
-            BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+            z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class HintTextContent3 implements Rj.p_2 {
       String string = Kj.b_2.m(composer, 2132018095);
       long fontSize = Fa.c_2.c(14);
       long lineHeight = Fa.c_2.c(18);
-      V0.o_2 fontWeight = new V0.o_2(400);
+      androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
       long color = Z0.a_2.d(4287730329L);
       z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
           new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);

@@ -13,7 +13,7 @@ import components.AppButtons;
 import composite.ComposeNodeUpdater;
 import errors.Preconditions;
 import androidx.compose.ui.focus.FocusState;
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import input.DisplayTransformation;
 import input.FieldValueState;
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.AppTopBarScope;
 import layout.BoxLayoutHelper;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 import layout.LayoutArrangements;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import material.BasicTextHelper;
+import S.z0_2;
 import node.ComposeNode;
 import node.ComposeNode.Companion.SetCompositeKeyHash;
 import node.ComposeNode.Companion.SetLocalMap;
@@ -39,7 +39,7 @@ import node.ComposeNode.Companion.SetModifier;
 import node.UiLayoutNode;
 import painter.PainterResource;
 import range.TextRanges;
-import resources.StringResources;
+import strings.StringResources;
 import shape.DpFactory;
 import text.TextStyleSpec;
 import app.compose.content.TextFieldComposables;
@@ -100,7 +100,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float f2 = 24;
             Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(SizeKt.c);
             AxisAlignment.Horizontal horizontal = Alignments.Presets.horizontal;
-            ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
@@ -130,7 +130,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             q0_2.p(setModifier, composer, modifierC2);
             long jC = TextSizeSp.sp(18);
             long jC2 = TextSizeSp.sp(22);
-            TextWeight fontWeight = new TextWeight(400);
+            FontWeight fontWeight = new FontWeight(400);
             long jD = ColorFactory.color(4281545523L);
             TextStyleSpec textStyle = new TextStyleSpec(jD, jC, fontWeight, null, 0L, 3, jC2, 16613368);
             Modifier modifierP = i_2.p(companion, 280);
@@ -148,7 +148,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 title = StringResources.string(composer, 2132018663);
                 composer.endReplaceGroup();
             }
-            BasicTextHelper.text(title, modifierP, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
+            z0_2.b(title, modifierP, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);
 
             // First password field
             Object objT2 = composer.rememberedValue();
@@ -185,7 +185,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier modifierH2 = g_2.h(i_2.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
             LayoutArrangements.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
             AxisAlignment.Vertical vertical = Alignments.Presets.vertical;
-            RowPolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
+            RowMeasurePolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
@@ -227,7 +227,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             FieldValueState fieldValueState3 = (FieldValueState) mutableState.getValue();
             long jC3 = TextSizeSp.sp(14);
             long jC4 = TextSizeSp.sp(18);
-            TextWeight fontWeight2 = new TextWeight(400);
+            FontWeight fontWeight2 = new FontWeight(400);
             long jD2 = ColorFactory.color(4281545523L);
             TextStyleSpec textStyle2 = new TextStyleSpec(jD2, jC3, fontWeight2, null, 0L, 0, jC4, 16646136);
             boolean passwordVisible = (Boolean) mutableState3.getValue();
@@ -277,7 +277,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorFactory.color(4292006879L) : AppTheme.current.accentColor, DpFactory.roundedCorner(f4));
             Modifier modifierP3 = i_2.p(modifierA4, f6);
             Modifier modifierH4 = g_2.h(i_2.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
-            RowPolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
+            RowMeasurePolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap localM3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
@@ -314,7 +314,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             FieldValueState fieldValueState6 = (FieldValueState) mutableStateD.getValue();
             long jC5 = TextSizeSp.sp(14);
             long jC6 = TextSizeSp.sp(18);
-            TextWeight fontWeight3 = new TextWeight(400);
+            FontWeight fontWeight3 = new FontWeight(400);
             long jD3 = ColorFactory.color(4281545523L);
             TextStyleSpec textStyle3 = new TextStyleSpec(jD3, jC5, fontWeight3, null, 0L, 0, jC6, 16646136);
             // This field is masked independently, driven by mutableState4 rather than the first

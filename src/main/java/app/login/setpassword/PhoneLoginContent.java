@@ -46,7 +46,7 @@ import app.family.ui.FamilyActionSupplier;
 
 import androidx.compose.ui.focus.FocusState;
 
-import font.FontWeight;
+
 
 import images.ComposeClickableKt;
 import images.ImageComposables;
@@ -68,7 +68,7 @@ import layout.Arrangement;
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 
-import layout.RowMeasurePolicy;
+
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -190,7 +190,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                     null, PainterResource.painterResource(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
             long titleLineHeight = TextSizeSp.sp(22);
-            FontWeight titleWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = ColorFactory.of(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = i_2.p(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
@@ -236,7 +236,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             Arrangement.Horizontal start = Arrangement.Start;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier phoneRowMaterialized = ComposedModifierKt.materialize(composer, phoneRowModifier);
@@ -278,7 +278,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             long codeSize = TextSizeSp.sp(14);
             long codeLineHeight = TextSizeSp.sp(18);
-            FontWeight codeWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = ColorFactory.of(4281545523L);
             BasicTextHelper.Text(code, areaCodeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
@@ -309,7 +309,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             FieldValueState phoneValueState = (FieldValueState) phoneState.getValue();
             long phoneTextSize = TextSizeSp.sp(14);
             long phoneLineHeight = TextSizeSp.sp(18);
-            FontWeight phoneWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight phoneWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long phoneTextColor = ColorFactory.of(4281545523L);
             androidx.compose.ui.text.TextStyle phoneStyle = new androidx.compose.ui.text.TextStyle(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
                     16646136);
@@ -352,7 +352,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
                     passwordBorderWidth, ColorFactory.of(passwordFocused != null && true == passwordFocused.isFocused()
                     ? 4286867196L : 4292006879L), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            RowMeasurePolicy passwordRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy passwordRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier passwordRowMaterialized = ComposedModifierKt.materialize(composer, passwordRowModifier);
@@ -403,7 +403,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             FieldValueState passwordValueState = (FieldValueState) passwordState.getValue();
             long passwordTextSize = TextSizeSp.sp(14);
             long passwordLineHeight = TextSizeSp.sp(18);
-            FontWeight passwordWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long passwordTextColor = ColorFactory.of(4281545523L);
             androidx.compose.ui.text.TextStyle passwordStyle = new androidx.compose.ui.text.TextStyle(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
                     passwordLineHeight, 16646136);
@@ -448,7 +448,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier forgotClickable = ComposeClickableKt.clickable(forgotModifier, (Function0) forgotClick, 15);
             // The whole full-width row is the click target, while its text and arrow are pushed to
             // the end.
-            RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(Arrangement.End, Alignment.Companion.Top, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(Arrangement.End, Alignment.Companion.Top, composer, 6);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier forgotRowMaterialized = ComposedModifierKt.materialize(composer, forgotClickable);
@@ -471,7 +471,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             String forgotText = StringResources.stringResource(composer, 2132018209);
             long forgotSize = TextSizeSp.sp(12);
             long forgotLineHeight = TextSizeSp.sp(16);
-            FontWeight forgotWeight = new FontWeight(700);
+            androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long forgotColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(forgotText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
@@ -504,7 +504,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             Modifier agreementModifier = ComposeClickableKt.clickable(agreementPadded, (Function0) agreementClick, 15);
             // The children are centered both ways inside the bordered agreement row.
-            RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(Arrangement.Center, centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(Arrangement.Center, centerVertically, composer, 54);
             int agreementRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier agreementRowMaterialized = ComposedModifierKt.materialize(composer, agreementModifier);
@@ -528,7 +528,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             String agreementText = StringResources.stringResource(composer, 2132018042);
             long agreementSize = TextSizeSp.sp(12);
             long agreementLineHeight = TextSizeSp.sp(16);
-            FontWeight agreementWeight = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight agreementWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long agreementColor = ColorFactory.of(4286019447L);
             BasicTextHelper.Text(agreementText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
@@ -537,7 +537,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             String linkText = StringResources.stringResource(composer, 2132019129);
             long linkSize = TextSizeSp.sp(12);
             long linkLineHeight = TextSizeSp.sp(16);
-            FontWeight linkWeight = new FontWeight(700);
+            androidx.compose.ui.text.font.FontWeight linkWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long linkColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(linkText, linkModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,

@@ -114,7 +114,7 @@ public final class PhoneNumForm implements Function3 {
                     null, M0.b_2.a(2131232293, composer, 0));
             long titleFontSize = Fa.c_2.c(18);
             long titleLineHeight = Fa.c_2.c(22);
-            V0.o_2 titleWeight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(modifier,
@@ -197,7 +197,7 @@ public final class PhoneNumForm implements Function3 {
             }
             long codeFontSize = Fa.c_2.c(14);
             long codeLineHeight = Fa.c_2.c(18);
-            V0.o_2 codeWeight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = Z0.a_2.d(4281545523L);
             z0_2.b(code, codeClickable, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new androidx.compose.ui.text.TextStyle(codeColor, codeFontSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0, 65532);
@@ -221,7 +221,7 @@ public final class PhoneNumForm implements Function3 {
             androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue();
             long inputFontSize = Fa.c_2.c(14);
             long inputLineHeight = Fa.c_2.c(18);
-            V0.o_2 inputWeight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle inputStyle = new androidx.compose.ui.text.TextStyle(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
             B0_2 keyboardOptions = new B0_2(123);

@@ -11,7 +11,7 @@ import M.B0_2;
 import S.z0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -114,7 +114,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
 
             long titleFontSize = Fa.c_2.c(18);
             long titleLineHeight = Fa.c_2.c(22);
-            V0.o_2 titleWeight = new V0.o_2(400);
+            androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(modifier, 280);
@@ -204,7 +204,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) codeState.getValue();
             long fieldFontSize = Fa.c_2.c(14);
             long fieldLineHeight = Fa.c_2.c(18);
-            V0.o_2 fieldWeight = new V0.o_2(700);
+            androidx.compose.ui.text.font.FontWeight fieldWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long fieldColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle fieldStyle = new androidx.compose.ui.text.TextStyle(fieldColor, fieldFontSize, fieldWeight, null, 0L, 0, fieldLineHeight, 16646136);
             B0_2 inputOptions = new B0_2(123);
@@ -228,7 +228,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             PhoneSmsCodeViewModel smsViewModel = viewModel;
             // This is the remaining countdown in milliseconds. Any positive value shows seconds
             // instead of the resend label.
-            long millis = ((g1_2) smsViewModel.countdownState).i();
+            long millis = ((SnapshotMutableLongStateImpl) smsViewModel.countdownState).i();
             String str;
             if (millis > 0L) {
                 // Each branch has its own group key, so switching between countdown and label
@@ -290,7 +290,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             E0.q0_2.p(setModifier, composer, resendMaterialized);
             long countdownFontSize = Fa.c_2.c(11);
             long countdownLineHeight = Fa.c_2.c(24);
-            V0.o_2 countdownWeight = new V0.o_2(700);
+            androidx.compose.ui.text.font.FontWeight countdownWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long countdownColor = Z0.a_2.d(4286867196L);
             androidx.compose.ui.text.TextStyle countdownStyle = new androidx.compose.ui.text.TextStyle(countdownColor, countdownFontSize, countdownWeight, null, 0L, 3, countdownLineHeight, 16613368);
             z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countdownStyle, composer, 0, 0, 65534);

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import app.resources.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

@@ -9,7 +9,7 @@ import app.chat.ui.ChatBubbleDefaults;
 import app.chat.ui.ChatBubbleStyle;
 import app.compose.actions.TextSizeSp;
 import app.compose.util.ModifierKt;
-import app.resources.StringResources;
+import strings.StringResources;
 import app.theme.refresh.AppScaffoldKt;
 import gamemaster.ui2.DefaultStyles;
 import kotlin.Unit;

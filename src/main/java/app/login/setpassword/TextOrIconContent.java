@@ -1,11 +1,11 @@
 package app.login.setpassword;
 
 import alignment.Alignments;
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import lambda.Lambda2;
-import material.BasicTextHelper;
-import resources.StringResources;
+import S.z0_2;
+import strings.StringResources;
 import style.TextOption;
 import text.TextStyleSpec;
 import theme.ThemeMetrics;
@@ -38,9 +38,9 @@ public final class TextOrIconContent implements Lambda2 {
                     String strM = StringResources.string(composer, 2132018789);
                     long jC = TextSizeSp.sp(14);
                     long jC2 = TextSizeSp.sp(18);
-                    TextWeight fontWeight = new TextWeight(400);
+                    FontWeight fontWeight = new FontWeight(400);
                     long jD = ColorFactory.color(4287730329L);
-                    BasicTextHelper.text(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+                    z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class TextOrIconContent implements Lambda2 {
                     HorizontalAlignElement element = new HorizontalAlignElement(Alignments.Presets.horizontal);
                     String strM2 = StringResources.string(composer2, 2132018092);
                     long color = ThemeMetrics.secondaryTextColor;
-                    BasicTextHelper.text(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);
+                    z0_2.b(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.login.ui;
 import androidx.compose.runtime.Composer;
 
 import app.gamelist.ui.GameListFragmentKt;
-import app.resources.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.actions.TextSizeSp;
 import app.compose.basic.BasicTextHelper;
-import app.resources.StringResources;
+import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

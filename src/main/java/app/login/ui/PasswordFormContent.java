@@ -3,7 +3,7 @@ package app.login.ui;
 import layout.AppTopBarScope;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
-import layout.ColumnPlacement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 
 import layout.RowScopeLayout;
@@ -30,13 +30,13 @@ import textstyle.ListScope;
 import textui.BasicTextHelper;
 
 import input.FieldValueState;
-import input.NoTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import input.PasswordTransformation;
 import input.TextTransformation;
 
 import errors.IllegalStateHandler;
 import intrinsics.Intrinsics;
-import resources.StringResources;
+import strings.StringResources;
 import app.util.lazy.UnitValue;
 import app.compose.content.TextFieldComposables;
 import image.ComposeClickableKt;
@@ -53,7 +53,7 @@ import androidx.compose.ui.focus.FocusState;
 import shapes.ShapeFactory;
 import textrange.TextRangeFactory;
 import border.BorderModifier;
-import font.FontWeight;
+
 import checks.Preconditions;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function3;
@@ -145,7 +145,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             TextFieldComposables textFieldComposables = TextFieldComposables.instance;
             VerticalAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
             Object empty = Composer.Companion.getEmpty();
-            NoTransformation noTransformHolder = TextTransformation.Companion.none;
+            VisualTransformation noTransformHolder = TextTransformation.Companion.none;
             // formStateRef is assigned on both branches because the submit action below always
             // takes it. In the default layout it still holds the external formState, although no
             // field shows it.
@@ -156,7 +156,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 String label = StringResources.get(c, 2132018743);
                 long labelSize = TextSizeSp.sp(12);
                 long lineHeight = TextSizeSp.sp(14);
-                FontWeight fontWeight = new FontWeight(400);
+                androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long labelColor = ColorFactory.fromArgb(4287730329L);
                 BasicTextHelper.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new ListScope(labelColor, labelSize, fontWeight, null, 0L, 0, lineHeight, 16646136), c, 0, 0, 65534);
@@ -179,7 +179,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 // padding, so changing it changes both.
                 Modifier fieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField,
                         borderWidth, borderColor, ShapeFactory.rounded(fieldPadding)), 300), 48), fieldPadding, 0.0F, fieldPadding, 0.0F, 10);
-                ColumnPlacement rowPlacement = RowScopeLayout.rowMeasurePolicy(Arrangement.start, centerVertically, c, 48);
+                ColumnMeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(Arrangement.start, centerVertically, c, 48);
                 int layoutId = c.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
@@ -226,7 +226,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 FieldValueState textFieldValue = (FieldValueState) formState.getValue();
                 long textSize = TextSizeSp.sp(14);
                 long textLineHeight = TextSizeSp.sp(18);
-                FontWeight fontWeight2 = new FontWeight(400);
+                androidx.compose.ui.text.font.FontWeight fontWeight2 = new androidx.compose.ui.text.font.FontWeight(400);
                 long textColor = ColorFactory.fromArgb(4281545523L);
                 ListScope textStyle = new ListScope(textColor, textSize, fontWeight2, null, 0L, 0, textLineHeight, 16646136);
                 // A new PasswordTransformation is built on each pass while the text is masked.
@@ -266,7 +266,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier labelModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize2 = TextSizeSp.sp(12);
             long lineHeight2 = TextSizeSp.sp(14);
-            FontWeight fontWeight3 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight3 = new androidx.compose.ui.text.font.FontWeight(400);
             long labelColor2 = ColorFactory.fromArgb(4287730329L);
             BasicTextHelper.text(label2, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new ListScope(labelColor2, labelSize2, fontWeight3, null, 0L, 0, lineHeight2, 16646136), c, 48, 0, 65532);
@@ -301,7 +301,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier paddedFieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(sizedModifier,
                     fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             Arrangement.Horizontal horizontal = Arrangement.start;
-            ColumnPlacement rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            ColumnMeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId1 = c.getCompoundKeyHash();
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.c_2.c(c, paddedFieldModifier);
@@ -339,7 +339,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             FieldValueState textFieldValue1 = (FieldValueState) formState1.getValue();
             long textSize1 = TextSizeSp.sp(14);
             long textLineHeight1 = TextSizeSp.sp(18);
-            FontWeight fontWeight4 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight4 = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor1 = ColorFactory.fromArgb(4281545523L);
             ListScope textStyle1 = new ListScope(textColor1, textSize1, fontWeight4, null, 0L, 0, textLineHeight1, 16646136);
             // Each field has its own visibility flag, so toggling one icon never unmasks another
@@ -368,7 +368,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize3 = TextSizeSp.sp(12);
             long lineHeight3 = TextSizeSp.sp(14);
-            FontWeight fontWeight5 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight5 = new androidx.compose.ui.text.font.FontWeight(400);
             long labelColor3 = ColorFactory.fromArgb(4287730329L);
             ListScope labelStyle;
             labelStyle = new ListScope(labelColor3, labelSize3, fontWeight5, null, 0L, 0, lineHeight3, 16646136);
@@ -396,7 +396,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier fieldModifier2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField2,
                     borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L), ShapeFactory.rounded(fieldPadding1)),
                     maxWidth), fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
-            ColumnPlacement rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            ColumnMeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId2 = c.getCompoundKeyHash();
             CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier3 = androidx.compose.ui.c_2.c(c, fieldModifier2);
@@ -432,7 +432,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             FieldValueState textFieldValue2 = (FieldValueState) formState2.getValue();
             long textSize2 = TextSizeSp.sp(14);
             long textLineHeight2 = TextSizeSp.sp(18);
-            FontWeight fontWeight6 = new FontWeight(400);
+            androidx.compose.ui.text.font.FontWeight fontWeight6 = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor2 = ColorFactory.fromArgb(4281545523L);
             ListScope textStyle2 = new ListScope(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
             TextTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);

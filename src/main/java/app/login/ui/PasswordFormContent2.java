@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;
-import layout.ColumnPlacement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 
 import layout.RowScopeLayout;
@@ -45,9 +45,9 @@ import node.ComposeNode.Companion.SetModifierNode;
 import kotlin.jvm.functions.Function0;
 import painter.Utils;
 import preconditions.Preconditions;
-import resources.StringResources;
+import strings.StringResources;
 import shape.DpFactory;
-import text.BasicTextHelper;
+import S.z0_2;
 import app.compose.content.TextFieldComposables;
 import textinput.FieldValueState;
 import textinput.MaskTransformation;
@@ -137,7 +137,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, new FontWeightValue(400), null, 0L, 3, titleLineHeight, 16613368);
             // The title is capped at 280 wide and sits 16 below the logo.
             Modifier titleModifier = i_2.p(g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13), 280);
-            BasicTextHelper.text(StringResources.string(composer, 2132018847), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            z0_2.b(StringResources.string(composer, 2132018847), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // Built only when the read slot holds the empty marker, then stored, so the text
             // survives recomposition. It starts as empty text with the cursor at 0.
             Object rememberedFirst = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             Arrangement.Horizontal start = Arrangement.start;
             BiasAlignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
-            ColumnPlacement firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            ColumnMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = c_2.c(composer, firstRowModifier);
@@ -243,7 +243,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float secondBorderWidth = secondFocus != null && true == secondFocus.isFocused() ? 2 : 1;
             FocusState secondFocus2 = (FocusState) secondFocusState.getValue();
             Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorFactory.color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            ColumnPlacement secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            ColumnMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = c_2.c(composer, secondRowModifier);

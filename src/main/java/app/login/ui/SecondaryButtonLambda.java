@@ -2,8 +2,8 @@ package app.login.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.scope.AppTopBarScope;
-import app.resources.StringResources;
+import androidx.compose.foundation.layout.RowScope;
+import strings.StringResources;
 import app.theme.refresh.AppTextComponent;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class SecondaryButtonLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        AppTopBarScope AppButton = (AppTopBarScope) p0;
+        RowScope AppButton = (RowScope) p0;
         final Composer composer4 = (Composer) p1;
         int flags = (Integer) p2;
         Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");

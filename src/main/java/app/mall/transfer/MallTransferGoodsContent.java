@@ -147,7 +147,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                     String title = Kj.b_2.m(composer, 2132019089);
                     long titleSize = Fa.c_2.c(14);
                     long titleLineHeight = Fa.c_2.c(18);
-                    V0.o_2 titleWeight = V0.o_2.g;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = Z0.a_2.d(4281545523L);
                     androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
                     z0_2.b(title, boxScope.h(companion, h0.c_2.a_2.e), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);

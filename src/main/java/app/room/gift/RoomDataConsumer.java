@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomVideo;
 import com.lorrovia.zaky.module.room.main.RoomView;
-import u.KeyValueCache;
+import androidx.collection.LruCache;
 
 import java.util.function.Consumer;
 
@@ -32,7 +32,7 @@ public final class RoomDataConsumer implements Consumer {
                 // The cache key is the room id, so a later theme for the same room replaces the
                 // earlier one.
                 long id = ((ChatRoom) obj).getId();
-                KeyValueCache<Long, ChatRoomTheme> ralbeRel = RalbeRel.cache;
+                LruCache<Long, ChatRoomTheme> ralbeRel = RalbeRel.cache;
                 Sj.Intrinsics.checkNotNullParameter(chatRoomTheme, "theme");
                 RalbeRel.cache.put(id, chatRoomTheme);
                 return;

@@ -50,8 +50,8 @@ public final class ViewRunnable implements Runnable {
             }
             case 1: {
                 // Kind 1: the target is live data and receives the current session value.
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.C_2) target;
-                liveData.j(SessionHolder.current());
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) target;
+                liveData.postValue(SessionHolder.current());
                 return;
             }
             // Any other kind: the target is a proxy notification, passed on unchanged.

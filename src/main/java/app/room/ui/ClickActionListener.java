@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // With no stateLayoutHelper the state view is skipped, but the request still goes
                 // out.
                 if (_inner != null) {
-                    _inner.showState(_outer.recyclerConfig);
+                    _inner.show(_outer.recyclerConfig);
                 }
                 retrofit2.Call<RootBean<ListDTO<RankingClassify>>> bs = ApiService.getInstance().rankingClassifyList();
                 Sj.l_2.e(bs, "rankingClassifyList(...)");

@@ -111,7 +111,7 @@ public final class GiftTargetHandler implements Rj.l_2 {
                         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         Iterator it2 = fragments.iterator();
                         while (it2.hasNext()) {
-                            transaction.p((Fragment) it2.next(), androidx.lifecycle.Lifecycle.State.RESUMED);
+                            transaction.setMaxLifecycle((Fragment) it2.next(), androidx.lifecycle.Lifecycle.State.RESUMED);
                         }
                         transaction.commitNowAllowingStateLoss();
                     }
@@ -120,8 +120,8 @@ public final class GiftTargetHandler implements Rj.l_2 {
                 FragmentManager parentFragmentManager = giftDialogFragment.getParentFragmentManager();
                 parentFragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
-                transaction.r(giftDialogFragment);
-                transaction.p(giftDialogFragment, androidx.lifecycle.Lifecycle.State.RESUMED);
+                transaction.show(giftDialogFragment);
+                transaction.setMaxLifecycle(giftDialogFragment, androidx.lifecycle.Lifecycle.State.RESUMED);
                 transaction.commitNowAllowingStateLoss();
             }
         } else {
@@ -147,7 +147,7 @@ public final class GiftTargetHandler implements Rj.l_2 {
             FragmentManager childFragmentManager2 = this.holder.host.getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(childFragmentManager2, childFragmentManager2);
             // The dialog is placed into giftLayout through the host's child fragment manager.
-            transaction.g(R.id.giftLayout, giftDialogFragment2, null, 1);
+            transaction.add(R.id.giftLayout, giftDialogFragment2, null);
             transaction.commitNowAllowingStateLoss();
         }
         return Dj.A_2.a;

@@ -30,9 +30,9 @@ public final class HatGameResetTask implements Runnable {
                 return;
             default:
                 // Any other kind pushes the current state into the live data.
-                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.C_2) this.target;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.target;
                 StateSource.Companion.getClass();
-                liveData.j(StateSource.current());
+                liveData.postValue(StateSource.current());
                 return;
         }
     }

@@ -91,8 +91,8 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 // is paired with STARTED, and the incoming one with RESUMED below.
                 BaseFragment baseFragment = dreamPlanetFragment.currentFragment;
                 if (baseFragment != null) {
-                    transaction.p(baseFragment, Lifecycle.State.STARTED);
-                    transaction.n(baseFragment);
+                    transaction.setMaxLifecycle(baseFragment, Lifecycle.State.STARTED);
+                    transaction.hide(baseFragment);
                 }
                 // Tab 1 is the main page and tab 2 is point prizes. Each child is created once,
                 // added into fragment_container2 and cached in its field, so later switches reuse
@@ -115,11 +115,11 @@ public final class MultiCaseFunction implements Rj.l_2 {
                     DreamPlanetMainFragment mainFragment = dreamPlanetFragment.mainFragment;
                     if (mainFragment != null) {
                         dreamPlanetFragment.currentFragment = mainFragment;
-                        transaction.p(mainFragment, Lifecycle.State.RESUMED);
-                        transaction.r(mainFragment);
+                        transaction.setMaxLifecycle(mainFragment, Lifecycle.State.RESUMED);
+                        transaction.show(mainFragment);
                     } else {
                         mainFragment = new DreamPlanetMainFragment();
-                        transaction.b(mainFragment, R.id.fragment_container2);
+                        transaction.add(R.id.fragment_container2, mainFragment);
                         dreamPlanetFragment.mainFragment = mainFragment;
                         dreamPlanetFragment.currentFragment = mainFragment;
                     }
@@ -139,11 +139,11 @@ public final class MultiCaseFunction implements Rj.l_2 {
                     PointPrizesFragment pointPrizesFragment = dreamPlanetFragment.pointPrizesFragment;
                     if (pointPrizesFragment != null) {
                         dreamPlanetFragment.currentFragment = pointPrizesFragment;
-                        transaction.p(pointPrizesFragment, Lifecycle.State.RESUMED);
-                        transaction.r(pointPrizesFragment);
+                        transaction.setMaxLifecycle(pointPrizesFragment, Lifecycle.State.RESUMED);
+                        transaction.show(pointPrizesFragment);
                     } else {
                         pointPrizesFragment = new PointPrizesFragment();
-                        transaction.b(pointPrizesFragment, R.id.fragment_container2);
+                        transaction.add(R.id.fragment_container2, pointPrizesFragment);
                         dreamPlanetFragment.pointPrizesFragment = pointPrizesFragment;
                         dreamPlanetFragment.currentFragment = pointPrizesFragment;
                     }

@@ -32,22 +32,17 @@ public final class PopupSwitchFunction implements Rj.l_2 {
                 Void it = (Void) obj;
                 MusicPlayerPanel musicPlayerPanel = new MusicPlayerPanel(networkQualityUIController.context);
                 musicPlayerPanel.l = false;
-                BasePopupWindow.a_2 gravityMode = BasePopupWindow.a_2.RELATIVE_TO_ANCHOR;
-                razerdp.basepopup.a_2 popupHelper = musicPlayerPanel.d;
-                popupHelper.i = gravityMode;
+                BasePopupWindow.GravityMode gravityMode = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
                 // Gravity.TOP | Gravity.CENTER_HORIZONTAL
-                popupHelper.j = 49;
+                musicPlayerPanel.setPopupGravity(gravityMode, 49);
                 View anchorView = networkQualityUIController.binding.O;
                 // With a null anchor the panel is configured but nothing after this check runs.
                 if (anchorView != null) {
                     // The anchor's layout direction is copied on every open, so a direction change
                     // between opens is picked up.
                     int layoutDirection = anchorView.getLayoutDirection();
-                    razerdp.basepopup.a_2 anchorHelper = musicPlayerPanel.d;
-                    anchorHelper.l = layoutDirection;
-                    // OR-ing keeps any flags already set and adds only the 0x200 bit.
-                    anchorHelper.f |= 0x200;
-                    musicPlayerPanel.k(anchorView);
+                    musicPlayerPanel.setLayoutDirection(layoutDirection);
+                    musicPlayerPanel.showPopupWindow(anchorView);
                 }
                 return unitValue;
             default:

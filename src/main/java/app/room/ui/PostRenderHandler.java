@@ -123,7 +123,7 @@ public final class PostRenderHandler implements kotlin.jvm.functions.Function1 {
                     childFragmentManager.getClass();
                     androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                     // Same container id as the roulette bet fragment in RoomUpdateHandler.
-                    transaction.h(2131363259, rouletteGameFragment, null);
+                    transaction.replace(2131363259, rouletteGameFragment, null);
                     transaction.commitNow();
                     return Unit.INSTANCE;
                 }

@@ -52,7 +52,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
             default:
                 // The emitted value must be non-null.
                 Sj.l_2.f(obj, "it");
-                return ((kotlin.jvm.functions.Function0) this.target).h();
+                return ((kotlin.jvm.functions.Function0) this.target).invoke();
         }
         return Dj.A_2.a;
     }

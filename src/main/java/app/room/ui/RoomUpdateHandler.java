@@ -177,7 +177,7 @@ public final class RoomUpdateHandler implements Function1 {
                 androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 // Container 2131363259 of the host's child fragment manager, the same container
                 // the roulette game fragment uses in PostRenderHandler.
-                transaction.h(2131363259, rouletteBetFragment, null);
+                transaction.replace(2131363259, rouletteBetFragment, null);
                 transaction.commitNow();
                 return Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import app.chat.ui.Shape;
+
 
 import app.util.lazy.UnitValue;
 
@@ -12,7 +12,7 @@ import layout.ComposeUtils;
 
 import compose.ContentColors;
 
-import theme.TextStyle;
+
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -27,12 +27,12 @@ public final class ModifiedContentLambda implements Function2 {
     public final Function2 second;
     public final Function3 contentWithScope;
     public final ContentColors colors;
-    public final Shape shape;
-    public final TextStyle textStyle;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int changed;
     public final int changedExtra;
 
-    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, Function3 topBarContent, ContentColors contentColors, Shape shape, TextStyle textStyle, int i, int i9) {
+    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, Function3 topBarContent, ContentColors contentColors, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle, int i, int i9) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import compose.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class ScopedContentLambda implements ComposeFunction3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null scope throws here, before the composer is touched.

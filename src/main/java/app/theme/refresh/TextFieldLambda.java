@@ -9,15 +9,15 @@ import app.util.lazy.UnitValue;
 import layout.ComposeUtils;
 
 import textfield.TextFieldBorder;
-import textfield.TextFieldColors;
 
-import padding.TextFieldPaddings;
 
-import keyboard.TextFieldOptions;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import input.FieldValueState;
 
-import interaction.MutableInteractionSource;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,15 +31,15 @@ public final class TextFieldLambda implements Function2 {
     public final Modifier modifier;
     public final FieldValueState textInfo;
     public final Function1 onValueChange;
-    public final TextFieldOptions options;
-    public final TextFieldColors colors;
+    public final KeyboardOptions options;
+    public final androidx.compose.material3.TextFieldColors colors;
     public final TextFieldBorder border;
     public final boolean enabled;
-    public final MutableInteractionSource interactionSource;
-    public final TextFieldPaddings paddings;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final PaddingValues paddings;
     public final Function2 label;
 
-    public TextFieldLambda(TextFieldComponent textFieldComponent2, Modifier modifier, FieldValueState fieldValueState, Function1 function1, TextFieldOptions textFieldOptions, TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, MutableInteractionSource mutableInteractionSource, TextFieldPaddings textFieldPaddings, Function2 function2, int i) {
+    public TextFieldLambda(TextFieldComponent textFieldComponent2, Modifier modifier, FieldValueState fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, PaddingValues textFieldPaddings, Function2 function2, int i) {
         this.textFieldComponent = textFieldComponent2;
         this.modifier = modifier;
         this.textInfo = fieldValueState;

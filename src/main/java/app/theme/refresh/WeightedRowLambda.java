@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 
 import compose.Arrangement;
-import compose.ColumnPlacement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import compose.RowScopeLayout;
 
 import E0.q0_2;
@@ -20,10 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 import textfield.TextFieldBorder;
-import textfield.TextFieldColors;
+
 import textfield.TextFieldKt;
 
-import keyboard.TextFieldOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import input.FieldValueState;
 
@@ -39,7 +39,7 @@ import composable.ComposableLambdaFactory;
 
 import alignment.Alignment;
 
-import interaction.MutableInteractionSource;
+
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,14 +52,14 @@ public final class WeightedRowLambda implements Function2 {
     public final Modifier modifier;
     public final FieldValueState textInfo;
     public final Function1 onValueChange;
-    public final TextFieldOptions options;
-    public final TextFieldColors colors;
+    public final KeyboardOptions options;
+    public final androidx.compose.material3.TextFieldColors colors;
     public final TextFieldBorder border;
     public final boolean enabled;
-    public final MutableInteractionSource interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function2 label;
 
-    public WeightedRowLambda(Modifier modifier2, FieldValueState fieldValueState, Function1 function1, TextFieldOptions textFieldOptions, TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, MutableInteractionSource mutableInteractionSource, Function2 function2) {
+    public WeightedRowLambda(Modifier modifier2, FieldValueState fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, Function2 function2) {
         this.modifier = modifier2;
         this.textInfo = fieldValueState;
         this.onValueChange = function1;
@@ -78,7 +78,7 @@ public final class WeightedRowLambda implements Function2 {
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnPlacement rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, Alignment.a_2.k, composer, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, Alignment.a_2.k, composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
             int hash = composer.getCompoundKeyHash();

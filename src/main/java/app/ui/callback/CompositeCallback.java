@@ -63,7 +63,7 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
     public final void d(TabLayout.Tab tab, int i) {
         ChatRoomTabFragment chatRoomTabFragment = (ChatRoomTabFragment) this.owner;
         // Indexes 1 and 2 have their own titles; 0 and every index above 2 share one.
-        tab.c(chatRoomTabFragment.getString(i != 0 ? i != 1 ? i != 2 ? 2132018892 : 2132019106 : 2132019377 : 2132018892));
+        tab.setText(chatRoomTabFragment.getString(i != 0 ? i != 1 ? i != 2 ? 2132018892 : 2132019106 : 2132019377 : 2132018892));
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -37,20 +37,20 @@ public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
                 // True adds AvatarEditEntryFragment and stores key_edit_avatar; false adds
                 // AvatarEditFragment2 and stores nothing. A null value throws when unboxed.
                 if (meta.booleanValue()) {
-                    androidx.fragment.app.FragmentManager fragmentManager = avatarEditActivity.H();
+                    androidx.fragment.app.FragmentManager fragmentManager = avatarEditActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
                     androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.n(avatarEditActivity.avatarEditFragment);
+                    transaction.hide(avatarEditActivity.avatarEditFragment);
                     transaction.add(containerViewId, new AvatarEditEntryFragment());
                     transaction.addToBackStack(null);
                     transaction.commitAllowingStateLoss();
                     AppContext.getInstance().put("key_edit_avatar", Boolean.TRUE);
                     break;
                 } else {
-                    androidx.fragment.app.FragmentManager fragmentManager2 = avatarEditActivity.H();
+                    androidx.fragment.app.FragmentManager fragmentManager2 = avatarEditActivity.getSupportFragmentManager();
                     fragmentManager2.getClass();
                     androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
-                    transaction2.n(avatarEditActivity.avatarEditFragment);
+                    transaction2.hide(avatarEditActivity.avatarEditFragment);
                     transaction2.add(containerViewId, new AvatarEditFragment2());
                     transaction2.addToBackStack(null);
                     transaction2.commitAllowingStateLoss();

@@ -26,7 +26,7 @@ public final class CredentialLinkListener implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         LoginDialogFragment loginDialogFragment = this.fragment;
-        Dj.p_2 lazy = loginDialogFragment.firebaseAuthLazy;
+        kotlin.Lazy lazy = loginDialogFragment.firebaseAuthLazy;
         Sj.l_2.f(task, "task");
         if (task.isSuccessful()) {
             FirebaseUser firebaseUser = ((FirebaseAuth) lazy.getValue()).f;

@@ -70,7 +70,7 @@ public final class TeamCallbacks implements Rj.l_2 {
                     this$02.initialized = true;
                     FragmentManager childFragmentManager = this$02.getChildFragmentManager();
                     FragmentTransaction transaction = o_2.a(childFragmentManager, childFragmentManager);
-                    transaction.h(2131362996, new TeamMemberFragment(false), null);
+                    transaction.replace(2131362996, new TeamMemberFragment(false), null);
                     transaction.commitNowAllowingStateLoss();
                 }
                 Sj.l_2.c(conversationMeta);

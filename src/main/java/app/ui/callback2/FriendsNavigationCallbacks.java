@@ -17,7 +17,7 @@ import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
  * One target serves four listener roles. Each method casts it to its own type, so calling a method
  * that does not match the target throws ClassCastException.
  */
-public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.ConfirmListener, BaseActionProvider.OnActionListener, BundleListener, p0.i_2 {
+public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.ConfirmListener, BaseActionProvider.OnActionListener, BundleListener, androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final Object target;
 
     public FriendsNavigationCallbacks(Object target) {
@@ -46,7 +46,7 @@ public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.C
 
     @Override
     public double c(double x) {
-        p0.p_2 parameters = (p0.p_2) target;
+        androidx.compose.ui.graphics.colorspace.TransferParameters parameters = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
         float[] staticValues = p0.e_2.a;
         return p0.e_2.d(parameters, x);
     }

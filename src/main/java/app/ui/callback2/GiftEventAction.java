@@ -19,7 +19,7 @@ public final class GiftEventAction implements Rj.a_2 {
     public final Object h() {
         switch (type) {
             case 0:
-                ((kotlin.jvm.functions.Function0) target).h();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
             default:
                 return GiftEvent.process((GiftEvent) target);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.room.ui.DialogResultHandler;
 import app.ui.compose2.DismissAction;
-import app.ui.resources.StringResources;
+import strings.StringResources;
 import app.vip.compose.VipPowerSetupScreen2;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;

@@ -29,8 +29,8 @@ import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 import layout.RowScopeLayout;
 
-import material.BasicTextHelper;
-import material.TextFieldColors;
+import S.z0_2;
+
 
 import node.Updater;
 
@@ -42,7 +42,7 @@ import shape.CornerShapes;
 
 import strings.StringResources;
 
-import textstyle.TextAlignment;
+import c1.h_2;
 
 import theme.AppTypography;
 import theme.ThemeColorsKt;
@@ -107,7 +107,7 @@ public final class ChatRoomTitleContent implements Function2 {
             }
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifier);
             // title is the only format argument of the string resource.
-            BasicTextHelper.text(StringResources.getStringFormat(2132019189, new Object[]{this.title}, composer), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
+            z0_2.b(StringResources.getStringFormat(2132019189, new Object[]{this.title}, composer), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
             Object rowPolicy = BoxLayoutHelper.rowPolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
@@ -132,7 +132,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // Both buttons have weight 1, so they split the row width evenly on either side of the
             // spacer.
             Modifier weightModifier = AppTopBarScope.weight(Modifier.Companion, 1.0f);
-            TextFieldColors textFieldColorsTextFieldColors = ThemeColorsKt.textFieldColors(ColorFactory.color(4293718001L), ThemeMetrics.DEFAULT, null, null, composer, 6, 12);
+            androidx.compose.material3.TextFieldColors textFieldColorsTextFieldColors = ThemeColorsKt.textFieldColors(ColorFactory.color(4293718001L), ThemeMetrics.DEFAULT, null, null, composer, 6, 12);
             Function0 function0 = this.onBack;
             boolean zChanged = composer.changed(function0);
             Object obj5 = composer.rememberedValue();
@@ -159,7 +159,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // Closes the row, so the hint text below falls into the column. The second endNode
             // closes the column, and both must match the two startReusableNode calls.
             composer.endNode();
-            BasicTextHelper.text(StringResources.getString(composer, 2132018369), null, ThemeMetrics.HINT, TextSizeSp.sp(12), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            z0_2.b(StringResources.getString(composer, 2132018369), null, ThemeMetrics.HINT, TextSizeSp.sp(12), null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

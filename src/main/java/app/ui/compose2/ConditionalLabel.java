@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState;
 
 import app.state.ColorFactory;
 import app.util.lazy.UnitValue;
-import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
-import material.BasicTextHelper;
+import S.z0_2;
 import strings.StringResources;
 import text.TextStyleSpec;
 import app.compose.actions.TextSizeSp;
@@ -40,9 +40,9 @@ public final class ConditionalLabel implements Function2 {
                 long lineHeight = TextSizeSp.sp(18);
                 // Fixed style of 14 sp text, 18 sp line height and weight 400, independent of the
                 // theme.
-                TextWeight weight = new TextWeight(400);
+                FontWeight weight = new FontWeight(400);
                 long textColor = ColorFactory.fromArgb(4287730329L);
-                BasicTextHelper.text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {
                 // The empty branch still has its own constant, distinct from the one above.

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import align.AlignmentPoint;
+import androidx.compose.ui.Alignment;
 import align.Alignments;
 import checks.Intrinsics;
 import app.util.lazy.UnitValue;
@@ -34,7 +34,7 @@ public final class CpUserInfosContent implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             int level = this.index;
-            AlignmentPoint center = Alignments.Presets.center;
+            Alignment center = Alignments.Presets.center;
             CpComposables cpComposables = CpComposables.INSTANCE;
             // Index 10 shows the animation instead of a level icon
             if (level == 10) {

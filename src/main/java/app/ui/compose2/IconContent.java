@@ -8,8 +8,8 @@ import images.Images;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 import material.ThemeLocals;
-import painting.ImagePainter;
-import resources.PainterResource;
+import androidx.compose.ui.graphics.painter.Painter;
+import painter.PainterResource;
 
 /**
  * Draws one drawable tinted with the theme's accent color.
@@ -20,7 +20,7 @@ public final class IconContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImagePainter painter = PainterResource.load(2131231921, composer, 0);
+            Painter painter = PainterResource.load(2131231921, composer, 0);
             // The tint follows the current theme's accent rather than a fixed color.
             long tint = ((ThemeColors) composer.K(ThemeLocals.colors)).accent;
             Images.image(0.0F, 0, 62, null, composer, null, null, null, new TintFilter(tint, 5), painter);

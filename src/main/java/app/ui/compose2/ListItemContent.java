@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
-import align.AlignmentPoint;
+import androidx.compose.ui.Alignment;
 import align.Alignments;
 import checks.Intrinsics;
 import composition.CompositeKeys;
@@ -14,16 +14,16 @@ import graphics.Color2;
 import images.Images;
 import lambda.ComposeFunction3;
 import layout.BoxPolicies;
-import lists.ItemScope;
-import material.BasicTextHelper;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import S.z0_2;
 import E0.q0_2;
-import measure.MeasureRules;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import painting.ImagePainter;
-import resources.PainterResource;
+import androidx.compose.ui.graphics.painter.Painter;
+import painter.PainterResource;
 import strings.StringResources;
 import app.compose.actions.TextSizeSp;
 
@@ -48,7 +48,7 @@ public final class ListItemContent implements ComposeFunction3 {
                 // The string itself is never read after this null check.
                 Intrinsics.checkNotNullParameter(str, "it");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ImagePainter painter_press = PainterResource.load(2131232246, composer, 0);
+                    Painter painter_press = PainterResource.load(2131232246, composer, 0);
                     Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 16), Alignments.Presets.center, 2), null, null, null, painter_press);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,14 +56,14 @@ public final class ListItemContent implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sizedModifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 26, 0.0F, 14, 5), 354, 124);
-                    MeasureRules boxPolicy = BoxPolicies.measurePolicy(Alignments.Presets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.Presets.topStart, false);
                     // The key hash and locals are read before the node calls below and written
                     // into the node only after it exists. Keep this order.
                     int keyHash = composer2.getCompoundKeyHash();
@@ -98,12 +98,12 @@ public final class ListItemContent implements ComposeFunction3 {
                     // same box.
                     Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResource.load(2131231635, composer2, 0));
                     Modifier textWidth = androidx.compose.foundation.layout.i_2.p(companion, 310);
-                    AlignmentPoint center = Alignments.Presets.center;
+                    Alignment center = Alignments.Presets.center;
                     Modifier alignedModifier = androidx.compose.foundation.layout.c_2.a.h(textWidth, center);
                     String label = StringResources.string(composer2, 2132019549);
                     // A fixed 12 sp size, not taken from the theme typography.
                     long fontSize = TextSizeSp.sp(12);
-                    BasicTextHelper.text(label, alignedModifier, Color2.white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131056);
+                    z0_2.b(label, alignedModifier, Color2.white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131056);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 import layout.AppTopBarScope;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowPolicies;
-import layout.RowPolicy;
-import material.BasicTextHelper;
-import material.ButtonColorSet;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import S.z0_2;
+import androidx.compose.material3.ButtonColors;
 import E0.q0_2;
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner;
@@ -85,7 +85,7 @@ public final class RoomInfoContent implements Function2 {
             // Also used as the height of the spacer after the countdown.
             float horizontalPadding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(clipModifier, horizontalPadding, cornerSize);
-            ColumnPolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignments.Presets.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignments.Presets.start, composer, 0);
             // The key hash and locals are captured before the node calls and applied to the node
             // afterwards. The same sequence repeats below for the nested row.
             int col = composer.getCompoundKeyHash();
@@ -119,10 +119,10 @@ public final class RoomInfoContent implements Function2 {
             // this.name is the only format argument.
             String title = StringResources.formatted(2132019618, new Object[]{this.name}, composer);
             TextStyleSpec bodyStyle = ((AppTypography) composer.K(TypographyLocals.typography)).body;
-            BasicTextHelper.text(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
+            z0_2.b(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 0);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 0);
             // The nested row reuses the constructor and the setters taken for the column above.
             int col2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
@@ -146,8 +146,8 @@ public final class RoomInfoContent implements Function2 {
             // Both buttons have weight 1.0, so they split equally whatever row width is left after
             // the 8 spacer. For example, a 208-wide row gives 100 each.
             Modifier confirmModifier = AppTopBarScope.weight(companion, 1.0F);
-            ButtonColorSet colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
-            ContentPadding buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
+            ButtonColors colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
+            PaddingValues buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
             CoroutineScope scope = this.target;
             // The single | keeps every change check running on every pass. With ||, the later
             // checks would be skipped once one of them is true.
@@ -183,7 +183,7 @@ public final class RoomInfoContent implements Function2 {
             // The hint is placed after the button row, directly in the column.
             String hint = StringResources.string(composer, 2132018371);
             long unresolvedSize = TextSizeSp.sp(12);
-            BasicTextHelper.text(hint, null, ThemeMetrics.hint, unresolvedSize, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            z0_2.b(hint, null, ThemeMetrics.hint, unresolvedSize, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class KindedProvider implements Rj.a_2 {
         // returns a new OverScroller for the view's context.
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return A_2.a;
             case 1:
                 Context context = (Context) this.target;

@@ -54,7 +54,7 @@ public final class BadgeRowContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        E.e0_2 flowRowScope = (E.e0_2) scopeArg;
+        androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         Sj.l_2.f(flowRowScope, "$this$FlowRow");

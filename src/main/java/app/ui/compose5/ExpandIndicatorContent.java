@@ -14,7 +14,7 @@ public final class ExpandIndicatorContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
-        E.z_2 expandIndicatorScope = (E.z_2) scopeArg;
+        androidx.compose.foundation.layout.ContextualFlowRowOverflowScope expandIndicatorScope = (androidx.compose.foundation.layout.ContextualFlowRowOverflowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         Sj.l_2.f(expandIndicatorScope, "$this$expandIndicator");

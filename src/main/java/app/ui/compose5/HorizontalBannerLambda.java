@@ -15,7 +15,7 @@ public final class HorizontalBannerLambda implements Rj.r_2 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
-        I.a0_2 pagerState = (I.a0_2) obj2;
+        androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Integer) obj4).intValue();
         // A bit is added only when neither 2 nor 4 is already set; the same holds for 16 and 32

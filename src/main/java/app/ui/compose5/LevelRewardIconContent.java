@@ -22,7 +22,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import alignment.Alignment;
 import alignment.AlignmentValues;
-import res.PainterResource;
+import painter.PainterResource;
 import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;

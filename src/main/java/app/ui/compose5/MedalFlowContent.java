@@ -24,7 +24,7 @@ public final class MedalFlowContent implements Rj.r_2 {
 
     @Override
     public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        E.B_2 contextualFlowRowScope = (E.B_2) scopeArg;
+        androidx.compose.foundation.layout.ContextualFlowRowScope contextualFlowRowScope = (androidx.compose.foundation.layout.ContextualFlowRowScope) scopeArg;
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;

@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import M1.e_2;
 
-import N9.a_2;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -17,7 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
  * Pulsing three-dot indicator. The pulse runs while animating is true, using primaryColor;
  * otherwise the dots are drawn with secondaryColor.
  */
-public final class BouncingDotsView extends a_2 implements RefreshHeader {
+public final class BouncingDotsView extends SimpleComponent implements RefreshHeader {
     public AccelerateDecelerateInterpolator interpolator;
     public boolean animating;
     public long animationStartTime;

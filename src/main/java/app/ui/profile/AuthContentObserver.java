@@ -33,7 +33,7 @@ public final class AuthContentObserver implements androidx.lifecycle.D_2 {
         config.enabled = false;
         config.colorRes = 2131099974;
         androidx.fragment.app.DialogFragment recordFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
-        recordFragment.i = false;
+        recordFragment.setShowsDialog(false);
         // Embeds the record panel into its container in this fragment
         transaction.add(2131362490, recordFragment, null);
         transaction.commit();

@@ -64,7 +64,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         this.toolbar = errorView;
         errorView.useDefaultIcon();
         this.toolbar.setText(getString(2132019347));
-        this.toolbar.retryListener = new GoodsActionClickListener(this, 1);
+        this.toolbar.listener = new GoodsActionClickListener(this, 1);
         View d = this.stateLayout.wrap(binding.e);
         getActivity();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
@@ -94,7 +94,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         // The skeleton shows only while the list is empty, so loaded rows stay visible during a
         // refresh.
         if (adapter.isEmpty()) {
-            stateLayout.showState(skeleton);
+            stateLayout.show(skeleton);
         }
         boolean loadingMore = binding.refreshLayout.isLoading();
         // loadRecords gets true for a refresh and false for load-more. MallResultObserver type 2

@@ -70,7 +70,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         this.toolbar = errorView;
         errorView.useDefaultIcon();
         this.toolbar.setText(getString(2132019347));
-        this.toolbar.retryListener = new GiftRuleClickListener(this, 1);
+        this.toolbar.listener = new GiftRuleClickListener(this, 1);
         // The wrapper returned here, not the binding root, becomes the fragment's content view.
         View d = this.stateLayout.wrap(binding.e);
         getActivity();
@@ -101,7 +101,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
     public final void loadGifts() {
         // The skeleton shows only on an empty list, so a refresh keeps the current rows on screen.
         if (adapter.isEmpty()) {
-            stateLayout.showState(skeleton);
+            stateLayout.show(skeleton);
         }
         boolean loadingMore = binding.refreshLayout.isLoading();
         GiftRecordViewModel viewModel = this.viewModel;

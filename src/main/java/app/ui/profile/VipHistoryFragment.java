@@ -56,7 +56,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         this.toolbar = statusAdapter.errorView;
         this.toolbar.useDefaultIcon();
         this.toolbar.setText(getString(2132019347));
-        this.toolbar.retryListener = new DialogClickListener(this, 2);
+        this.toolbar.listener = new DialogClickListener(this, 2);
         View d = stateLayout.wrap(binding.e);
         // userInfo and its VIP bean are used without null checks here.
         UserVipBean userVipBean = UserManager.InstanceHolder.instance.userInfo.getVip();
@@ -109,7 +109,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
 
     public final void loadVipHistory() {
         if (adapter.isEmpty()) {
-            stateLayout.showState(footer);
+            stateLayout.show(footer);
         }
         // The load-more flag is passed straight through. Each call observes the returned result
         // with a new ListObserver type 0.

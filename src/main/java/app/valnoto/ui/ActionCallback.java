@@ -24,9 +24,9 @@ public final class ActionCallback implements Rj.a_2 {
                 ((ActionCallbackOwner) this.target).refresh();
                 return Dj.A_2.a;
             case 1:
-                return ((I.a0_2) this.target).j();
+                return ((androidx.compose.foundation.pager.PagerState) this.target).j();
             default:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Dj.A_2.a;
         }
     }

@@ -18,10 +18,10 @@ public final class DelegatingAction implements Rj.a_2 {
         // Modes 0 and 1 behave identically. Any other mode treats target as a DorlerixWebFragment.
         switch (this.mode) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
             case 1:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
             default:
                 DorlerixWebFragment host = (DorlerixWebFragment) target;

@@ -17,7 +17,7 @@ public final class ProvideStateAction implements Rj.a_2 {
         // from target's a and b.s, on every call.
         switch (this.mode) {
             case 0:
-                ((kotlin.jvm.functions.Function0) this.target).h();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Dj.A_2.a;
             default:
                 NavController source = (NavController) this.target;

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ValnoToClickLauncher implements Function1 {
     public final CoroutineScope scope;
-    public final I.b_2 state;
+    public final androidx.compose.foundation.pager.PagerState state;
 
-    public ValnoToClickLauncher(CoroutineScope coroutineScope, I.b_2 state) {
+    public ValnoToClickLauncher(CoroutineScope coroutineScope, androidx.compose.foundation.pager.PagerState state) {
         this.scope = coroutineScope;
         this.state = state;
     }

@@ -29,9 +29,9 @@ public final class ValnoToDeferredTask implements Function0 {
             case 0:
                 // first must be an f0.u_2 and second a k0_2, and the stored value is cast to
                 // Integer[].
-                return (Integer[]) ((f0.u_2) this.first).get(((MutableIntState) this.second).getIntValue());
+                return (Integer[]) ((androidx.compose.runtime.snapshots.SnapshotStateMap) this.first).get(((MutableIntState) this.second).getIntValue());
             default:
-                G.J_2 pagerState = (G.J_2) this.first;
+                androidx.compose.foundation.lazy.LazyListState pagerState = (androidx.compose.foundation.lazy.LazyListState) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The page is read when invoke runs, not at construction, so the loader gets the
                 // page that is current at that moment.

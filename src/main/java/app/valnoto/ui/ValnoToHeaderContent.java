@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import theme.ThemeMetrics;
 

@@ -39,7 +39,7 @@ public final class ValnoToPagerPage implements Rj.r_2 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        I.P_2 pagerScope = (I.P_2) obj;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import theme.ThemeMetrics;
 

@@ -23,7 +23,7 @@ public final class ValnoToSheet2 implements Rj.p_2 {
         this.source = content;
     }
 
-    public ValnoToSheet2(I.a0_2 tabSwitcher, kotlin.jvm.functions.Function1 onSelect) {
+    public ValnoToSheet2(androidx.compose.foundation.pager.PagerState tabSwitcher, kotlin.jvm.functions.Function1 onSelect) {
         this.mode = 1;
         this.kind = tabSwitcher;
         this.source = onSelect;
@@ -41,7 +41,7 @@ public final class ValnoToSheet2 implements Rj.p_2 {
                 break;
             }
             default: {
-                I.a0_2 tabSwitcher = (I.a0_2) this.kind;
+                androidx.compose.foundation.pager.PagerState tabSwitcher = (androidx.compose.foundation.pager.PagerState) this.kind;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.source;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

@@ -32,7 +32,7 @@ public final class ValnoToTabIndicator implements Function3 {
         // A null list throws here, and the exception names "tabPositions".
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // selectedIndex must be within tabPositions, or get throws IndexOutOfBoundsException.
-        Modifier offset = Ma.U_2.b((Ma.Q_2) tabPositions.get(this.selectedIndex));
+        Modifier offset = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(this.selectedIndex));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap current = composer.getCurrentCompositionLocalMap();

@@ -18,7 +18,7 @@ public final class StateActionLambda implements Function0 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         MutableState state = this.state;
         ChatRoomNavigationAction chatRoomNavigationAction = new ChatRoomNavigationAction(state, 3);
         this.callback.invoke(chatRoomNavigationAction);

@@ -148,7 +148,7 @@ public final class ValnoToListContent implements Function2 {
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, 38));
             String titleLabel = Kj.b_2.m(composer2, 2132019008);
             androidx.compose.ui.text.TextStyle titleStyle;
-            titleStyle = new androidx.compose.ui.text.TextStyle(ThemeMetrics.titleColor, Fa.c_2.c(22), V0.o_2.g, null, 0L, 0, 0L, 16777208);
+            titleStyle = new androidx.compose.ui.text.TextStyle(ThemeMetrics.titleColor, Fa.c_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
             z0_2.b(titleLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);
             // The same spacing value goes above and below the list, keeping the list centred
             // between the title and the button.
@@ -173,7 +173,7 @@ public final class ValnoToListContent implements Function2 {
 
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(firstModifier,
                     217), 48);
-            S.d_2 buttonColors = ThemeColorsKt.textFieldColors(ThemeMetrics.primaryColor, o0.x_2.e, null, null, composer2, 48, 12);
+            androidx.compose.material3.ButtonColors buttonColors = ThemeColorsKt.textFieldColors(ThemeMetrics.primaryColor, o0.x_2.e, null, null, composer2, 48, 12);
             Function0 clickAction = onClick;
             // changedInstance compares by identity. A new onClick instance, even an equivalent
             // one, replaces the remembered StateAction.

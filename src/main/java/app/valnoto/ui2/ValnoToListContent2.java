@@ -3,16 +3,16 @@ package app.valnoto.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
-import I.b_2;
+import androidx.compose.foundation.pager.PagerState;
 import java.util.List;
 import app.lambda.ViewModelActionFunction;
 
 public final class ValnoToListContent2 implements Rj.p_2 {
-    public final b_2 provider;
+    public final PagerState provider;
     public final List items;
     public final MutableIntState state;
 
-    public ValnoToListContent2(List items, b_2 provider, MutableIntState state) {
+    public ValnoToListContent2(List items, PagerState provider, MutableIntState state) {
         this.items = items;
         this.provider = provider;
         this.state = state;

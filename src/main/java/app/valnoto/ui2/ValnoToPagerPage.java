@@ -1,6 +1,6 @@
 package app.valnoto.ui2;
 
-import I.b_2;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
@@ -8,11 +8,11 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt
 import java.util.List;
 
 public final class ValnoToPagerPage implements Rj.r_2 {
-    public final b_2 provider;
+    public final PagerState provider;
     public final List items;
     public final NewValnoToInfo info;
 
-    public ValnoToPagerPage(b_2 provider, List items, NewValnoToInfo info) {
+    public ValnoToPagerPage(PagerState provider, List items, NewValnoToInfo info) {
         this.provider = provider;
         this.items = items;
         this.info = info;

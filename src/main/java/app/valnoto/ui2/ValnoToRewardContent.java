@@ -159,7 +159,7 @@ public final class ValnoToRewardContent implements Function2 {
             String titleText = Kj.b_2.m(composer2, reward1 == null && reward2 == null ? 2132018755 : 2132017912);
             c1.h_2 textAlign = new c1.h_2(3);
             long textColor = ThemeMetrics.textColor;
-            V0.o_2 bold = V0.o_2.g;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
             z0_2.b(titleText, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65022);
 
@@ -218,7 +218,7 @@ public final class ValnoToRewardContent implements Function2 {
             // Confirm button
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(firstModifier1,
                     217), 48);
-            S.d_2 buttonColors = ThemeColorsKt.textFieldColors(ThemeMetrics.primaryColor, o0.x_2.e, null, null, composer2, 48, 12);
+            androidx.compose.material3.ButtonColors buttonColors = ThemeColorsKt.textFieldColors(ThemeMetrics.primaryColor, o0.x_2.e, null, null, composer2, 48, 12);
             Function0 onConfirmFn = onConfirm;
             // changedInstance is an identity check. Any new onConfirm instance rebuilds the
             // CallbackRunner.

@@ -1,9 +1,9 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import app.compose.core.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.compose.modifier.TextModifier;
-import app.res.StringResources;
+import strings.StringResources;
 import app.theme.refresh.AppTextComponent;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object flags, Object value) {
-        AppTopBarScope $this$AppButton = (AppTopBarScope) obj;
+        RowScope $this$AppButton = (RowScope) obj;
         Composer composer = (Composer) flags;
         int i = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter($this$AppButton, "$this$AppButton");

@@ -2,7 +2,7 @@ package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
 import layout.ComposeUtils;
-import app.res.StringResources;
+import strings.StringResources;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;

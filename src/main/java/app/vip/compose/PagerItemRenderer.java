@@ -20,7 +20,7 @@ public final class PagerItemRenderer implements Rj.r_2 {
 
     @Override
     public final Object c(Object object, Object object1, Object object2, Object object3) {
-        I.P_2 pagerScope = (I.P_2) object;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) object;
         int page = (Integer) object1;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;

@@ -46,7 +46,7 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
                     Sj.l_2.f(tabPositions, "tabPositions");
                     // The value in selectedIndex must be a valid position in tabPositions, or get
                     // throws IndexOutOfBoundsException.
-                    Modifier modifier = Ma.U_2.b((Ma.Q_2) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
+                    Modifier modifier = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

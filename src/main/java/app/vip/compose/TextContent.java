@@ -1,7 +1,7 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import app.res.StringResources;
+import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;

@@ -2,19 +2,19 @@ package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
 import layout.ComposeUtils;
-import app.compose.lambda.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 
 public final class ToggleContent2 implements Function2 {
     public final boolean checked;
-    public final ComposableBlock colorParam;
+    public final ComposableLambdaImpl colorParam;
     public final boolean enabledFlag;
     public final int flagsParam;
     public final int resIdParam;
     public final VipPowerSetupScreen2 owner;
 
-    public ToggleContent2(VipPowerSetupScreen2 vipPowerSetupScreen2, boolean z, boolean z2, ComposableBlock composableBlock, int i, int i2) {
+    public ToggleContent2(VipPowerSetupScreen2 vipPowerSetupScreen2, boolean z, boolean z2, ComposableLambdaImpl composableBlock, int i, int i2) {
         owner = vipPowerSetupScreen2;
         checked = z;
         enabledFlag = z2;

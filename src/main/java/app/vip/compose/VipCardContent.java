@@ -16,7 +16,7 @@ import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import foundation.Arrangements;
 import foundation.BoxLayoutHelper;
-import foundation.ColumnMeasurePolicy;
+
 import kotlin.jvm.functions.Function2;
 import uicore.Alignments;
 
@@ -43,7 +43,7 @@ public final class VipCardContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped only when the force bit is clear and the low two bits equal 2.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion.INSTANCE);

@@ -87,7 +87,7 @@ public final class VipListContent implements ComposeFunction3 {
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.
             VipComposablesKt.VipPlaceholder(composer, 0);
-            foundation.ColumnMeasurePolicy rowMeasurePolicy = foundation.BoxLayoutHelper.columnPolicy(foundation.Arrangements.top, uicore.Alignments.Companion.Start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = foundation.BoxLayoutHelper.columnPolicy(foundation.Arrangements.top, uicore.Alignments.Companion.Start, composer, 0);
             int lineHeight_12 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
             // The column fills the Box. It gets fillElement only, not the outer padding.

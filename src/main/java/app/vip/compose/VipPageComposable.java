@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import foundation.Arrangements;
 import foundation.BoxLayout;
 import foundation.BoxLayoutHelper;
-import foundation.ColumnMeasurePolicy;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class VipPageComposable implements Function2 {
             colorArr[1] = new graphics.Color2(startFontSize);
             List colors = CollectionsKt.listOf(colorArr);
             androidx.compose.ui.Modifier startFontSize_2 = androidx.compose.foundation.BackgroundKt.background(borderModifier, new graphics.LinearGradientBrush(colors, 0L, 9187343241974906880L), DpFactory.roundedCorners(inset_10), 4);
-            ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.CenterHorizontally, composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.CenterHorizontally, composer, 48);
             int lineHeight_1 = composer.getCompoundKeyHash();
             CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startFontSize_2);

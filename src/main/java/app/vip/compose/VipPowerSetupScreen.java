@@ -14,7 +14,7 @@ import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.node.NodeFactory;
+import androidx.compose.ui.node.LayoutNode;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +46,7 @@ public final class VipPowerSetupScreen implements Function3 {
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            NodeFactory nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
+            LayoutNode nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
             // No node may be started without an applier. If fail returns, throw null still ends
             // this path with a NullPointerException.
             if (composer.getApplier() == null) {

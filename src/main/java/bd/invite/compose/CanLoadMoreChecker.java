@@ -17,11 +17,11 @@ import java.util.Objects;
 public final class CanLoadMoreChecker implements Rj.a_2 {
 
     public final List items;
-    public final G.J_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MutableState loadState;
     public final State filterState;
 
-    public CanLoadMoreChecker(List items, G.J_2 listState, MutableState loadState, State filterState) {
+    public CanLoadMoreChecker(List items, androidx.compose.foundation.lazy.LazyListState listState, MutableState loadState, State filterState) {
         this.items = items;
         this.listState = listState;
         this.loadState = loadState;
@@ -32,12 +32,12 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
     public final Object h() {
         boolean isEmpty = ((Collection) this.items).isEmpty();
 
-        G.J_2 scanner = this.listState;
-        G.y_2 metrics = scanner.i();
+        androidx.compose.foundation.lazy.LazyListState scanner = this.listState;
+        androidx.compose.foundation.lazy.LazyListLayoutInfo metrics = scanner.i();
 
         // Size plus offset of this item. When it is null, the bottom stays 0 and the index stays
         // -1, and both later checks fail.
-        G.m_2 bottomInfo = Ej.A_2.Q(metrics.i());
+        androidx.compose.foundation.lazy.LazyListItemInfo bottomInfo = Ej.A_2.Q(metrics.i());
 
         int currentBottom = 0;
         if (bottomInfo != null) {
@@ -64,8 +64,8 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         boolean isLoading = false;
         MutableState state = this.loadState;
 
-        if (!((C.i_2) state.getValue() instanceof C.b_2)) {
-            if (!((C.i_2) state.getValue() instanceof C.c_2)) {
+        if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof C.b_2)) {
+            if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof C.c_2)) {
                 isLoading = false;
             } else {
                 isLoading = true;
@@ -75,7 +75,7 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         }
 
         boolean hasErrorOrIdle = isLoading;
-        C.i_2 stateValue = (C.i_2) state.getValue();
+        androidx.compose.foundation.interaction.Interaction stateValue = (androidx.compose.foundation.interaction.Interaction) state.getValue();
 
         boolean outOfBounds = currentBottom > viewportEnd;
         boolean canLoadMore = true;

@@ -24,7 +24,7 @@ public final class DismissibleDialogContent implements Rj.q_2 {
         }
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            S.d_2 dialogColors = ThemeColorsKt.textFieldColors(
+            androidx.compose.material3.ButtonColors dialogColors = ThemeColorsKt.textFieldColors(
                     Z0.a_2.d(4294952770L),
                     o0.x_2.e,
                     null,

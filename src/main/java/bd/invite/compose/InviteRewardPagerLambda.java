@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import I.P_2;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -45,7 +45,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
-        P_2 pagerScope = (P_2) p1;
+        PagerScope pagerScope = (PagerScope) p1;
         int pageIndex = ((Integer) p2).intValue();
         Composer composer = (Composer) p3;
 

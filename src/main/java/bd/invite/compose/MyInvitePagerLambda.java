@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import I.P_2;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +24,7 @@ public final class MyInvitePagerLambda implements Rj.r_2 {
      * rewards is declared as f0.s_2 but stored as a List; the assignment compiles only because
      * that type is a List.
      */
-    public MyInvitePagerLambda(BDInviteMyInviteMainBean myInviteBean, BDInviteRewardViewModel viewModel, f0.s_2 rewards) {
+    public MyInvitePagerLambda(BDInviteMyInviteMainBean myInviteBean, BDInviteRewardViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList rewards) {
         this.myInviteBean = myInviteBean;
         this.viewModel = viewModel;
         this.rewards = rewards;
@@ -32,7 +32,7 @@ public final class MyInvitePagerLambda implements Rj.r_2 {
 
     @Override
     public final Object c(Object p1, Object p2, Object p3, Object p4) {
-        P_2 pagerScope = (P_2) p1;
+        PagerScope pagerScope = (PagerScope) p1;
         int pageIndex = ((Integer) p2).intValue();
         Composer composer = (Composer) p3;
 

@@ -21,10 +21,10 @@ public final class RewardListContent implements Rj.l_2 {
 
     public final List items;
     public final State filterState;
-    public final G.J_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final kotlinx.coroutines.CoroutineScope emptyContent;
 
-    public RewardListContent(List items, State filterState, G.J_2 listState, kotlinx.coroutines.CoroutineScope emptyContent) {
+    public RewardListContent(List items, State filterState, androidx.compose.foundation.lazy.LazyListState listState, kotlinx.coroutines.CoroutineScope emptyContent) {
         this.items = items;
         this.filterState = filterState;
         this.listState = listState;
@@ -56,7 +56,7 @@ public final class RewardListContent implements Rj.l_2 {
         // nothing.
         if (Sj.l_2.a(filterVal, LoadMoreState.Loading.INSTANCE)) {
 
-            G.J_2 stateWrapper = this.listState;
+            androidx.compose.foundation.lazy.LazyListState stateWrapper = this.listState;
             kotlinx.coroutines.CoroutineScope loadingContent = this.emptyContent;
 
             ComposeSwitchLambda checkerLambda = new ComposeSwitchLambda(1, stateWrapper, loadingContent);

@@ -43,7 +43,7 @@ public final class ActionLambda implements Rj.a_2 {
                 return Dj.A_2.a;
             }
             case 1: {
-                ((kotlin.jvm.functions.Function0) c).h();
+                ((kotlin.jvm.functions.Function0) c).invoke();
                 return Dj.A_2.a;
             }
             case 2: {

@@ -162,7 +162,7 @@ public final class BindContent implements Rj.q_2 {
             }
             E0.q0_2.p(setModifier, composer, modifier2b);
             long textColor2 = o0.x_2.i;
-            S.d_2 colors = AppButtonDefaults.colors(textColor2, 0L, textColor2, composer, 10);
+            androidx.compose.material3.ButtonColors colors = AppButtonDefaults.colors(textColor2, 0L, textColor2, composer, 10);
             int codeLength = this.viewModel.getCode().length();
             androidx.compose.runtime.MutableState codeValidState = this.codeValidState;
             // 验证码满 6 位且当前可提交时按钮才可用

@@ -41,7 +41,7 @@ public final class ButtonLabel implements Rj.q_2 {
                 str = Kj.b_2.m(composer, 2132019088);
                 composer.endReplaceGroup();
             }
-            z0_2.b(str, null, 0L, 0L, V0.o_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            z0_2.b(str, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
         } else {
             composer.skipToGroupEnd();
         }

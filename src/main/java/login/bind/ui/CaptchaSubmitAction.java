@@ -29,7 +29,7 @@ public final class CaptchaSubmitAction implements Rj.p_2 {
         phoneBindViewModel.captchaKey = this.captchaKey;
         phoneBindViewModel.submitCaptcha();
         // Y() is reached only after submitCaptcha returns.
-        captchaDialog.Y();
+        captchaDialog.dismiss();
         return Dj.A_2.a;
     }
 }

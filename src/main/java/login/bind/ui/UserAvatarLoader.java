@@ -59,7 +59,7 @@ public final class UserAvatarLoader implements Rj.l_2 {
             if (requests != null) {
                com.bumptech.glide.RequestBuilder<Bitmap> builder = requests.asBitmap();
                if (builder != null) {
-                  com.bumptech.glide.request.BaseRequestOptions options = builder.J(user.getIconUrl());
+                  com.bumptech.glide.request.BaseRequestOptions options = builder.load(user.getIconUrl());
                   if (options != null) {
                      com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) options.w(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true);
                      if (transformed != null) {

@@ -17,7 +17,7 @@ import androidx.compose.foundation.ScrollState;
  */
 public final class ApplyContentHost implements Rj.p_2 {
 
-    public final J.a_2 actions;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 
     public final CoroutineScope scope;
 
@@ -29,7 +29,7 @@ public final class ApplyContentHost implements Rj.p_2 {
 
     public final State snackbarState;
 
-    public ApplyContentHost(SoftwareKeyboardController formState, ScrollState layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, CoroutineScope scope, State snackbarState) {
+    public ApplyContentHost(SoftwareKeyboardController formState, ScrollState layoutState, BDSystemApplyViewModel viewModel, androidx.compose.foundation.relocation.BringIntoViewRequester actions, CoroutineScope scope, State snackbarState) {
         this.formState = formState;
         this.layoutState = layoutState;
         this.viewModel = viewModel;

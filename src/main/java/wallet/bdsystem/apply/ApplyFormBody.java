@@ -37,7 +37,7 @@ import androidx.compose.foundation.ScrollState;
  */
 public final class ApplyFormBody implements Rj.q_2 {
 
-    public final J.a_2 actions;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 
     public final CoroutineScope scope;
 
@@ -47,7 +47,7 @@ public final class ApplyFormBody implements Rj.q_2 {
 
     public final State showLoading;
 
-    public ApplyFormBody(ScrollState layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, CoroutineScope scope, State showLoading) {
+    public ApplyFormBody(ScrollState layoutState, BDSystemApplyViewModel viewModel, androidx.compose.foundation.relocation.BringIntoViewRequester actions, CoroutineScope scope, State showLoading) {
         this.layoutState = layoutState;
         this.viewModel = viewModel;
         this.actions = actions;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import H0.E0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ public final class ApplyFormContent implements Rj.q_2 {
 
     public final Context context;
 
-    public final E0_2 navigator;
+    public final ClipboardManager navigator;
 
     public final String title;
 
-    public ApplyFormContent(E0_2 navigator, Context context, String title) {
+    public ApplyFormContent(ClipboardManager navigator, Context context, String title) {
         this.context = context;
         this.navigator = navigator;
         this.title = title;
@@ -103,13 +103,13 @@ public final class ApplyFormContent implements Rj.q_2 {
             ButtonsKt.AppButton((kotlin.jvm.functions.Function0) value,
                     fillSized, false, null, null, null, null, null, ApplyScreenComposables.primaryButtonContent,
                     composer, 805306416, 508);
-            S.d_2 primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer, 1);
-            y.v_2 primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer);
+            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer, 1);
+            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer);
             // Same 303/48 sizing as the first button, plus 24 above it, so both buttons line up
             // with a gap.
             Modifier combinedModifier = i_2.e(
                     i_2.b(g_2.h(modifier, 0.0f, 24, 0.0f, 0.0f, 13), 303, 0.0f, 2), 48);
-            E0_2 navigator = this.navigator;
+            ClipboardManager navigator = this.navigator;
             // Non-short-circuit | runs all three checks on every pass. With || the later calls
             // would be skipped whenever an earlier one returns true.
             boolean shouldUpdate = composer.v(navigator) | composer.changedInstance(title) | composer.changed(context);

@@ -29,7 +29,7 @@ import androidx.compose.foundation.ScrollState;
  */
 public final class ApplyScaffold implements Rj.q_2 {
 
-    public final J.a_2 actions;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 
     public final CoroutineScope scope;
 
@@ -41,7 +41,7 @@ public final class ApplyScaffold implements Rj.q_2 {
 
     public final State snackbarState;
 
-    public ApplyScaffold(SoftwareKeyboardController formState, ScrollState layoutState, BDSystemApplyViewModel viewModel, J.a_2 actions, CoroutineScope scope, State snackbarState) {
+    public ApplyScaffold(SoftwareKeyboardController formState, ScrollState layoutState, BDSystemApplyViewModel viewModel, androidx.compose.foundation.relocation.BringIntoViewRequester actions, CoroutineScope scope, State snackbarState) {
         this.formState = formState;
         this.layoutState = layoutState;
         this.viewModel = viewModel;

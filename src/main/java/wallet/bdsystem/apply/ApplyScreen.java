@@ -2,7 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import H0.E0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import S.m0_2;
 
@@ -18,11 +18,11 @@ public final class ApplyScreen implements Rj.q_2 {
 
     public final Context context;
 
-    public final E0_2 navigator;
+    public final ClipboardManager navigator;
 
     public final String title;
 
-    public ApplyScreen(E0_2 navigator, Context context, String title) {
+    public ApplyScreen(ClipboardManager navigator, Context context, String title) {
         this.context = context;
         this.navigator = navigator;
         this.title = title;

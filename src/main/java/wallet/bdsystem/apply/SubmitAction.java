@@ -2,7 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import H0.E0_2;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import android.content.Context;
 
@@ -12,14 +12,14 @@ public final class SubmitAction implements Rj.a_2 {
 
     public final Context context;
 
-    public final E0_2 navigator;
+    public final ClipboardManager navigator;
 
     public final String route;
 
     /**
      * route is the title string given to ApplyScreen.
      */
-    public SubmitAction(E0_2 navigator, Context context, String route) {
+    public SubmitAction(ClipboardManager navigator, Context context, String route) {
         this.navigator = navigator;
         this.route = route;
         this.context = context;

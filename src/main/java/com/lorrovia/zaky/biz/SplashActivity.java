@@ -2,11 +2,11 @@ package com.lorrovia.zaky.biz;
 
 import com.lorrovia.zaky.R;
 import abtest.AbTestConfig;
-import banner.SplashBanner;
+import chatroom.gift.SplashBanner;
 import chatroom.gift.SystemConfigProvider;
 import binding.ActivitySplashBinding;
 import app.config.AppConfig;
-import config.KeyValueStore;
+import app.config.AppContext;
 import dialog.DialogHolder;
 import app.flow.PermissionResultListener;
 import app.flow.ServiceUpdateListener;
@@ -50,7 +50,7 @@ import statusbar.StatusBarConfig;
  * login and finishes.
  */
 public class SplashActivity extends BaseToolbarActivity implements ActivityMarker, DialogHolder.ConfirmListener, DialogHolder.DismissListener {
-    public static final int ZERO;
+    public static final int DEFAULT_CODE;
     public ActivitySplashBinding binding;
     public boolean permissionDenied;
     public boolean permissionRequested;
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
     public CountDownTimer countdownTimer;
 
     static {
-        ZERO = 0;
+        DEFAULT_CODE = 0;
     }
 
     public SplashActivity() {
@@ -214,7 +214,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
                 return;
             }
             AbTestConfig.Holder.instance.getClass();
-            String strategyJson = KeyValueStore.getInstance().getString("KEY_AB_TEST_STRATEGY");
+            String strategyJson = AppContext.getInstance().getString("KEY_AB_TEST_STRATEGY");
             // A cached strategy that parses marks the model ready. A missing or unparsable value
             // triggers a fetch.
             if (strategyJson != null && (ABTestStrategy) JsonUtils.fromJson(ABTestStrategy.class, strategyJson) != null) {

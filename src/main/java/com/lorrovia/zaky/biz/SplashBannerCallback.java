@@ -33,7 +33,7 @@ implements b_2 {
             @Override
             public final void onFinish() {
                 SplashActivity target = SplashBannerCallback.this.activity;
-                int zero = SplashActivity.ZERO;
+                int zero = SplashActivity.DEFAULT_CODE;
                 target.launchNextScreen();
             }
 

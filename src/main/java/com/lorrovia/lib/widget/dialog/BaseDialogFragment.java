@@ -480,7 +480,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public final void showFromActivity(Activity activity) {
         // Any other Activity type is ignored without showing anything.
         if (activity instanceof FragmentActivity) {
-            c0(((FragmentActivity) activity).H(), null);
+            c0(((FragmentActivity) activity).getSupportFragmentManager(), null);
         }
     }
 

@@ -34,7 +34,7 @@ class FamilyHomePageActivity : FragmentHostActivity() {
         // attach happens.
         val errorReporter = ServiceLocator.get(ErrorReporter::class.java)
         if (errorReporter != null) {
-            val event = ZakyEvent.of(15006)
+            val event = ZakyEvent.create(15006)
             event.put(tracker.currentReferer(), "pageReferer")
             event.put(getString, "familyId")
             errorReporter.report(event)

@@ -26,17 +26,17 @@ import roomlist.RoomListFragment
 import app.user.UserManager
 import app.page.PageTracker
 import app.page.StatusBarClickListener
-import app.player.PlayerManager
+import app.media.AudioPlayer
 import app.resource.ResourcePreloader
 import locator.ServiceLocator
 import app.match.MatchNoticeDialog
 import app.event.CoinStateEvent
-import app.event.MatchNoticeEvent
+import app.bus.MatchUserEvent
 import floating.TouchHelper
 import app.timer.TimerTickConsumer
 import app.error.ErrorConsumer
 import app.widget.SnapTopRefresh
-import app.widget.StatusBarProvider
+import statusbar.StatusBarConfig
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -88,8 +88,6 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
      * double tap can trigger snap-to-top refresh.
      */
     private val gestureHandler = object : TouchHelper.TouchState() {
-        var pendingTag: String? = null
-
         // Returning true on down keeps the rest of the gesture (taps, double taps) coming to this
         // handler.
         override fun onDown(e: MotionEvent): Boolean = true
@@ -100,14 +98,14 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
             return view?.performClick() ?: false
         }
 
-        // A double tap is handled only while pendingTag equals TAG_CONVERSATION; otherwise
-        // pendingTag is cleared and the event is left unhandled.
+        // A double tap is handled only while tag equals TAG_CONVERSATION; otherwise
+        // tag is cleared and the event is left unhandled.
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            return if (pendingTag == TAG_CONVERSATION) {
+            return if (tag == TAG_CONVERSATION) {
                 onDoubleClick(view)
                 true
             } else {
-                pendingTag = null
+                tag = null
                 false
             }
         }
@@ -140,7 +138,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         Dispatcher.create(ServiceProvider(0))
     }
 
-    override fun onBarViewClick(bar: StatusBarProvider?, view: View): Boolean = false
+    override fun onBarViewClick(bar: StatusBarConfig?, view: View): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Route arguments are read before super.onCreate so they are already set when base-class
@@ -300,7 +298,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MatchNoticeEvent) {
+    fun onMessageEvent(event: MatchUserEvent) {
         if (!isActivityAlive) return
         if (currentTag == TAG_CONVERSATION) {
             showMatchNoticeIfNeeded()
@@ -366,13 +364,13 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
     fun switchTab(newTag: String?, forceMoveSquare: Boolean) {
         if (newTag == currentTag && !forceMoveSquare) return
 
-        val player = PlayerManager.SingletonHolder.INSTANCE
+        val player = AudioPlayer.SingletonHolder.INSTANCE
         player.resume()
         currentTag = newTag
 
         val fm = supportFragmentManager
         val freshFragment: Fragment?
-        var statusProvider: StatusBarProvider? = null
+        var statusProvider: StatusBarConfig? = null
         val useDarkIcon: Boolean
         when (newTag) {
             TAG_ROOM_LIST -> {
@@ -442,7 +440,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         }
         // The top background is shown exactly for the tabs using dark status bar icons.
         binding.topBackground.visibility = if (useDarkIcon) View.VISIBLE else View.GONE
-        statusProvider?.refresh()
+        statusProvider?.apply()
 
         val trans = fm.beginTransaction()
         // The new fragment is tagged with newTag so findFragmentByTag and the loop below can match

@@ -27,7 +27,7 @@ class UserProfileActivity : FragmentHostActivity(), PageReportable {
         // The provider may give null, and then no page-view event is sent.
         val errorReporter = lazyViewModelHolder.value as ErrorReporter?
         if (errorReporter != null) {
-            val event = ZakyEvent.of(15006)
+            val event = ZakyEvent.create(15006)
             event.addParam(tracker.referer(), "pageReferer")
             // The id is sent as a string, so 42 becomes "42". A missing userId reads as 0.
             event.addParam("" + userId, "targetId")

@@ -363,7 +363,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                     if (flightNo == null && flight != null) {
                         flightNo = flight.getFlightNo();
                     }
-                    ZakyEvent cev = flightNo == null ? ZakyEvent.of(action) : new ZakyEvent(action, flightNo);
+                    ZakyEvent cev = flightNo == null ? ZakyEvent.create(action) : new ZakyEvent(action, flightNo);
                     reporter.report(cev);
                 } catch (Exception e) {
                     return false;

@@ -115,7 +115,7 @@ class StarLordActivity : BaseToolbarActivity() {
     /**
      * The order of pages sets the tab order and must match the titles list.
      */
-    class StarLordPagerAdapter(activity: StarLordActivity, val pages: List<StarLordPageBean>) : Z2.a_2(activity.H(), activity.b) {
+    class StarLordPagerAdapter(activity: StarLordActivity, val pages: List<StarLordPageBean>) : Z2.a_2(activity.supportFragmentManager, activity.lifecycle) {
 
 
         /**

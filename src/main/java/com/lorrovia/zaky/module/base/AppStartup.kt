@@ -22,7 +22,7 @@ import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
 import common.ContextHolder
-import core.AppContext
+import app.config.AppContext
 import emoji.EmojiTable
 import executor.TaskExecutor
 import filename.FileNameGenerator

@@ -42,15 +42,15 @@ public final class CallbackDispatcher implements Rj.l_2 {
                         Sj.l_2.m("viewModel");
                         throw null;
                     }
-                    androidx.lifecycle.LiveData mutableLiveData = operationTeamViewModel.editModeLiveData;
+                    androidx.lifecycle.MutableLiveData mutableLiveData = operationTeamViewModel.editModeLiveData;
                     // Only members get an edit mode. A null name, or one that ol.q_2.K accepts,
                     // gives EDITING; any other name gives EDITABLE.
                     if (operationTeamViewModel.isMember()) {
                         String inputName = operationTeamViewModel.inputName;
                         if (inputName == null || ol.q_2.K(inputName)) {
-                            mutableLiveData.m(OperationTeamViewModel.TeamEditMode.EDITING);
+                            mutableLiveData.setValue(OperationTeamViewModel.TeamEditMode.EDITING);
                         } else {
-                            mutableLiveData.m(OperationTeamViewModel.TeamEditMode.EDITABLE);
+                            mutableLiveData.setValue(OperationTeamViewModel.TeamEditMode.EDITABLE);
                         }
                     }
                 }

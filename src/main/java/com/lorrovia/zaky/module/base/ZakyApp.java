@@ -5,6 +5,9 @@ import android.content.MutableContextWrapper;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.Configuration;
+
+import app.factory.InstanceFactory;
 import app.module.ActivityLifecycleDelegate;
 import app.module.ActivityState;
 import app.module.AppLifeCycleObserver;
@@ -16,7 +19,7 @@ import app.module.ProcessModuleInterface;
 import app.route2.InterceptorModule;
 import app.router.ServiceRegistry;
 import app.sets.OrderedSetHolder;
-import app.factory.InstanceFactory;
+import app.work.WorkManagerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +29,9 @@ import java.util.List;
  * registry, hands their activity callbacks to Android and tells their lifecycle observers when the
  * app starts, after the start delay, and when it goes to the foreground, the background or exits.
  * Before the start it runs the ModuleInterface modules, each after the modules it names as
- * dependencies.
+ * dependencies. WorkManager starts on its first use with the default configuration.
  */
-public class ZakyApp extends Application {
+public class ZakyApp extends Application implements Configuration.Provider {
     public static int initFlag;
     public static int sequence;
     public static int flags;
@@ -50,6 +53,7 @@ public class ZakyApp extends Application {
             ServiceRegistry.forClass(ProcessModuleInterface.class).loadAll(new ModuleFactoryWithName(this, processName));
             return;
         }
+        WorkManagerHolder.instance = new WorkManagerHolder(this);
         // The router's root, through which every route opens its screen.
         app.locator.ServiceRegistry.appContext = new InterceptorModule(this);
         MutableContextWrapper context = new MutableContextWrapper(this);
@@ -76,6 +80,11 @@ public class ZakyApp extends Application {
                 observer.onDelayed(START_DELAY_MS);
             }
         }, START_DELAY_MS);
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

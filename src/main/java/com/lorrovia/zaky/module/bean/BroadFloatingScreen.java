@@ -1,22 +1,74 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
+
 import com.lorrovia.zaky.module.bean.broadfloating.CustomBroadFloating;
+
 import java.io.Serializable;
 
+/**
+ * A floating broadcast shown across rooms (big gifts, lottery wins, activities): what caused it
+ * (source), who, the prize, where tapping it leads, and whether it also shows as a room message.
+ */
 @Keep
 public class BroadFloatingScreen implements Serializable {
-    private boolean source;
+    private int source;
     private UserInfoBean user;
-    private String lotteryInfo;
+    private LotteryInfo lotteryInfo;
     private ForwardBean banner;
+    private String channelId;
     private String activityRewardStr;
     private String activityWinnerStr;
     private String activityIconUrl;
-    private String channelId;
     private CustomBroadFloating customBroadFloating;
+    /** 1 when the broadcast also goes into the room's message list. */
+    private int topScreenInRoomFlag;
 
-    public boolean getSource() {
+    /** A lottery win: the gift, its price, how many times it paid, the cash back. */
+    @Keep
+    public static class LotteryInfo implements Serializable {
+        private String giftName;
+        private String icon;
+        private long price;
+        private int prizeNumber;
+        private long cashBack;
+        private Integer validity;
+        private boolean diamond;
+
+        public String getGiftName() {
+            return giftName;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public long getPrice() {
+            return price;
+        }
+
+        public int getPrizeNumber() {
+            return prizeNumber;
+        }
+
+        public long getCashBack() {
+            return cashBack;
+        }
+
+        public Integer getValidity() {
+            return validity;
+        }
+
+        public boolean isDiamond() {
+            return diamond;
+        }
+    }
+
+    public boolean showTopScreenInRoom() {
+        return topScreenInRoomFlag == 1;
+    }
+
+    public int getSource() {
         return source;
     }
 
@@ -24,12 +76,16 @@ public class BroadFloatingScreen implements Serializable {
         return user;
     }
 
-    public String getLotteryInfo() {
+    public LotteryInfo getLotteryInfo() {
         return lotteryInfo;
     }
 
     public ForwardBean getBanner() {
         return banner;
+    }
+
+    public String getChannelId() {
+        return channelId;
     }
 
     public String getActivityRewardStr() {
@@ -42,10 +98,6 @@ public class BroadFloatingScreen implements Serializable {
 
     public String getActivityIconUrl() {
         return activityIconUrl;
-    }
-
-    public String getChannelId() {
-        return channelId;
     }
 
     public CustomBroadFloating getCustomBroadFloating() {

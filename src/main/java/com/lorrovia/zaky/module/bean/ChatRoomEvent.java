@@ -1,11 +1,13 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
+import java.util.List;
 import com.google.gson.JsonObject;
 import java.io.Serializable;
 
 @Keep
 public class ChatRoomEvent implements Serializable {
+    private List<Long> excludeUserIds;
     private String broadcastEvent;
     private JsonObject data;
     private boolean roomEvent;
@@ -28,5 +30,10 @@ public class ChatRoomEvent implements Serializable {
 
     public boolean getRoomEvent() {
         return roomEvent;
+    }
+
+    /** Events can leave out some users, e.g. the one who caused them. */
+    public boolean isExcludeUser(long userId) {
+        return excludeUserIds != null && excludeUserIds.contains(userId);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 @Keep
 public class EditPostRequest implements Serializable {
+    private String from;
     private String content;
     private int type;
     private ArrayList<MediaListBean> mediaList;
@@ -32,5 +33,10 @@ public class EditPostRequest implements Serializable {
 
     public void setMediaList(ArrayList<MediaListBean> mediaList) {
         this.mediaList = mediaList;
+    }
+
+    /** Which page the post is written from. */
+    public void setFrom(String from) {
+        this.from = from;
     }
 }

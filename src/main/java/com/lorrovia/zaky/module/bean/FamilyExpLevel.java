@@ -5,6 +5,8 @@ import java.io.Serializable;
 
 @Keep
 public class FamilyExpLevel implements Serializable {
+    private long levelTotalExpV2;
+    private long totalExpV2;
     private int level;
     private int maxLevel;
     private String currentExp;
@@ -24,5 +26,13 @@ public class FamilyExpLevel implements Serializable {
 
     public int getTotalExp() {
         return totalExp;
+    }
+
+    public long getTotalExpV2() {
+        return totalExpV2;
+    }
+
+    public long getLevelTotalExpV2() {
+        return levelTotalExpV2;
     }
 }

@@ -21,4 +21,8 @@ public class FamilyMemberBean implements Serializable {
     public FamilyTitleBean getTitle() {
         return title;
     }
+
+    public void setRole(FamilyBean.FamilyRole role) {
+        this.role = role;
+    }
 }

@@ -35,4 +35,9 @@ public class FamilyMonthlyBirthDetail implements Serializable {
     public boolean getFresh() {
         return fresh;
     }
+
+    /** Whether the family has chosen its monthly birthday. */
+    public boolean hadSetupBirth() {
+        return month != null && !month.isEmpty();
+    }
 }

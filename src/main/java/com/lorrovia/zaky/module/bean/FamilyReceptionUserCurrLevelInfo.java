@@ -5,11 +5,11 @@ import java.io.Serializable;
 
 @Keep
 public class FamilyReceptionUserCurrLevelInfo implements Serializable {
-    private boolean targetId;
+    private long targetId;
     private String fid;
     private FamilyReceptionUserLevelDetail currentTask;
 
-    public boolean getTargetId() {
+    public long getTargetId() {
         return targetId;
     }
 

@@ -7,10 +7,10 @@ import json.JsonUtils;
 
 @Keep
 public class FamilyTitleBean implements Parcelable {
-    private boolean id;
+    private long id;
     private String title;
 
-    public boolean getId() {
+    public long getId() {
         return id;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 @Keep
 public class GetNobleGiftRequest implements Serializable {
+    private int userNobleId;
     private List<Object> nobleIds;
 
     public List<Object> getNobleIds() {
@@ -14,5 +15,9 @@ public class GetNobleGiftRequest implements Serializable {
 
     public void setNobleIds(List<Object> nobleIds) {
         this.nobleIds = nobleIds;
+    }
+
+    public void setUserNobleId(int userNobleId) {
+        this.userNobleId = userNobleId;
     }
 }

@@ -46,4 +46,10 @@ public class GiveDiamondRecord implements Serializable {
     public long getId() {
         return id;
     }
+
+    /** After the giver asked to revoke: waiting for the answer, no second request. */
+    public void makeRevokeApplying() {
+        revokeApplying = true;
+        canRevoke = false;
+    }
 }

@@ -8,6 +8,7 @@ import json.JsonUtils;
 
 @Keep
 public class NobleChestItem implements Parcelable {
+    private int openFlag;
     private long nobleId;
     private List<Object> prizeVoList;
     private String receiveIconUrl;
@@ -55,4 +56,17 @@ public class NobleChestItem implements Parcelable {
             return new NobleChestItem[size];
         }
     };
+
+    public void setNobleId(long nobleId) {
+        this.nobleId = nobleId;
+    }
+
+    /** After the chest was opened. */
+    public void makeOpened() {
+        openFlag = 1;
+    }
+
+    public boolean isOpened() {
+        return openFlag == 1;
+    }
 }

@@ -1,20 +1,53 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import java.io.Serializable;
 
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One entry of the notification box: its type (1 like, 2 comment, 3 and 4 follows, 6 mention...),
+ * when it came, whether it was read (readFlag 1 unread), and what it is about.
+ */
 @Keep
 public class NotificationItemBean implements Serializable {
     private int type;
-    private String createTime;
+    private long createTime;
     private int readFlag;
-    private Object notification;
+    private NotificationBean notification;
+
+    /** What a notification points at: the users who acted, the post and comment, or a room. */
+    @Keep
+    public static class NotificationBean implements Serializable {
+        private List<UserInfoBean> userList;
+        private long postId;
+        private PostCommentBean comment;
+        private ChatRoom chatRoom;
+
+        public List<UserInfoBean> getUserList() {
+            return userList;
+        }
+
+        public long getPostId() {
+            return postId;
+        }
+
+        public PostCommentBean getComment() {
+            return comment;
+        }
+
+        public ChatRoom getChatRoom() {
+            return chatRoom;
+        }
+    }
 
     public int getType() {
         return type;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
@@ -22,7 +55,7 @@ public class NotificationItemBean implements Serializable {
         return readFlag;
     }
 
-    public Object getNotification() {
+    public NotificationBean getNotification() {
         return notification;
     }
 }

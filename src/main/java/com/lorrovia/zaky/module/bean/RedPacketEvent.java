@@ -7,7 +7,7 @@ import java.io.Serializable;
 @Keep
 public class RedPacketEvent implements Serializable {
     private long openTime;
-    private boolean luckyMoneyId;
+    private String luckyMoneyId;
     private UserInfo userInfo;
     private int leastGrabCount;
 
@@ -15,7 +15,7 @@ public class RedPacketEvent implements Serializable {
         return openTime;
     }
 
-    public boolean getLuckyMoneyId() {
+    public String getLuckyMoneyId() {
         return luckyMoneyId;
     }
 

@@ -30,4 +30,9 @@ public class UserMatchInfoBean implements Serializable {
     public boolean isFromCrush() {
         return fromCrush;
     }
+
+    /** A match shown with the Christmas vine bar (a vine style is set). */
+    public boolean hasXmasBar() {
+        return vineStyle != null && !vineStyle.isEmpty();
+    }
 }

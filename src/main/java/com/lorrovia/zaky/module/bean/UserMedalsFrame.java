@@ -31,4 +31,9 @@ public class UserMedalsFrame implements Serializable {
     public String getResourceUrl() {
         return resourceUrl;
     }
+
+    /** A frame with something to show (a picture or a video). */
+    public boolean hasFrameReally() {
+        return (resourceUrl != null && !resourceUrl.isEmpty()) || (videoResourceUrl != null && !videoResourceUrl.isEmpty());
+    }
 }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
+import json.JsonUtils;
 import java.io.Serializable;
 
 @Keep
@@ -18,5 +19,9 @@ public class VoiceBean implements Serializable {
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    public String toJson() {
+        return JsonUtils.toJson(this);
     }
 }

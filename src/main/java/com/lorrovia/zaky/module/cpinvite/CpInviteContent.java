@@ -13,7 +13,7 @@ import M.B0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.SnapshotMutableLongStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -178,7 +178,7 @@ public final class CpInviteContent implements Rj.q_2 {
                 modifierCompanion,
                 48), 310);
         // The button is enabled only when selectedTargetId is not -1.
-        boolean enabled = ((g1_2) viewModel.selectedTargetId).i() != -1L;
+        boolean enabled = ((SnapshotMutableLongStateImpl) viewModel.selectedTargetId).i() != -1L;
         boolean viewModelChanged4 = composer.v(viewModel);
         Object obj11 = composer.rememberedValue();
         if (viewModelChanged4 || obj11 == empty) {

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import M.z0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class CpInviteKeyboardOrNullCheck implements Rj.l_2 {
     public final int mode;
@@ -15,7 +15,7 @@ public final class CpInviteKeyboardOrNullCheck implements Rj.l_2 {
         // argument is null.
         switch (mode) {
             case 0:
-                Sj.l_2.f((z0_2) obj, "$this$KeyboardActions");
+                Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
                 return Dj.A_2.a;
             default:
                 return obj == null;

@@ -15,7 +15,7 @@ public final class CpInviteListContent implements Rj.l_2 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
-        f0.s_2 dataList = loadMore.items;
+        androidx.compose.runtime.snapshots.SnapshotStateList dataList = loadMore.items;
         CpInviteItemBuilder cpInviteItemBuilder = new CpInviteItemBuilder();
         // The count is read once. The mapper, index and content lambdas all read the same
         // dataList, so they match this size only while that list does not change.

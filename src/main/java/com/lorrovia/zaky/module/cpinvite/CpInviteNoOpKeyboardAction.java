@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import M.z0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Keyboard handler that does nothing beyond checking its argument.
@@ -8,7 +8,7 @@ import M.z0_2;
 public final class CpInviteNoOpKeyboardAction implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
-        Sj.l_2.f((z0_2) obj, "$this$KeyboardActions");
+        Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
         return Dj.A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import M.z0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 public final class CpInviteSearchAction implements Rj.l_2 {
     public final CpInviteViewModel viewModel;
@@ -11,7 +11,7 @@ public final class CpInviteSearchAction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Sj.l_2.f((z0_2) obj, "$this$KeyboardActions");
+        Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
         // Always passes true. The keyword is not handed over here.
         viewModel.loadFriendList(true);
         return Dj.A_2.a;

@@ -68,7 +68,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, background);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
-            androidx.compose.runtime.c_2 applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             String noFrameUrl = null;
             // Every node opened below repeats this sequence: applier check, y(), then
             // B(nodeFactory) on first insertion or l() otherwise, then policy, locals, hash and
@@ -189,7 +189,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // Throws if getName returns null.
             Sj.l_2.e(name, "getName(...)");
             long nameSize = Fa.c_2.c(12);
-            V0.o_2 nameWeight = V0.o_2.g;
+            androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             float nameWidth = 120;
             // The name is 120 wide while its column is 56 wide.
             z0_2.b(name, androidx.compose.foundation.layout.i_2.k(nameWidth), 0L, nameSize, nameWeight, 0L, null,

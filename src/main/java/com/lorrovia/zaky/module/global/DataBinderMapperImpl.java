@@ -15,7 +15,7 @@ import binding.UserBlockTipBinding;
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineSvgaView;
 
-import util.LayoutTagPairs;
+import maps.LayoutTagPairs;
 import text.MessageFormatter;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // The tag strings put here must equal the literals compared in getDataBinder, or
             // lookup and binding disagree.
-            LayoutTagPairs.putPairs(R.layout.dialog_star_lord_package, tagLayoutIds, "layout/dialog_star_lord_package_0", R.layout.dialog_user_block_tip, "layout/dialog_user_block_tip_0");
+            LayoutTagPairs.putPair(R.layout.dialog_star_lord_package, tagLayoutIds, "layout/dialog_star_lord_package_0", R.layout.dialog_user_block_tip, "layout/dialog_user_block_tip_0");
         }
     }
 

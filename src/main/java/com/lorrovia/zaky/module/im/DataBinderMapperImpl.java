@@ -310,12 +310,12 @@ public class DataBinderMapperImpl extends R1.e_2 {
           if ("layout/activity_grab_group_chance_0".equals(tag)) {
             // Every index read from bindings stays below the count passed as the third argument.
             // Here the count is 3 and the reads are at indices 0 through 2.
-            Object[] bindings = R1.k.p(component, view, 3, null, ViewPairBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 3, null, ViewPairBinding.sViewIdMap);
             FrameLayout frameLayout = (FrameLayout) bindings[2];
             ViewPairBinding binding = new ViewPairBinding(component, view, (View) bindings[1]);
             // -1L sets all 64 bits of dirtyFlags. This happens before w(view) and n() are called,
             // and every case below keeps that same order.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -500,14 +500,14 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_FRAGMENTMYCONVERSATIONLIST: {
           if ("layout/fragment_my_conversation_list_0".equals(tag)) {
             // Count 6, with reads at indices 0 through 5.
-            Object[] bindings = R1.k.p(component, view, 6, null, RefreshListBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 6, null, RefreshListBinding.sViewsWithIds);
             NineRefreshLayout refreshLayout = (NineRefreshLayout) bindings[1];
             NineRecyclerView recyclerView = (NineRecyclerView) bindings[2];
             LinearLayout linearLayout = (LinearLayout) bindings[3];
             TextView textView = (TextView) bindings[5];
             ImageView imageView = (ImageView) bindings[4];
             RefreshListBinding binding = new RefreshListBinding(component, view, refreshLayout, recyclerView, linearLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -517,11 +517,11 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTSHARETOTEAMCHAT: {
           if ("layout/fragment_share_to_team_chat_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 4, null, ButtonRefreshBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 4, null, ButtonRefreshBinding.sViewsWithIds);
             // Arguments go in as indices 3, 2, 1.
             ButtonRefreshBinding binding = new ButtonRefreshBinding(component, view, (NineButton) bindings[3],
                 (NineRecyclerView) bindings[2], (NineRefreshLayout) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -531,11 +531,11 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTTEAMCHATCHANCE: {
           if ("layout/fragment_team_chat_chance_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 9, null, TextInfoGridBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 9, null, TextInfoGridBinding.sViewsWithIds);
             TextInfoGridBinding binding = new TextInfoGridBinding(component, view, (TextView) bindings[3],
                 (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
                 (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -545,14 +545,14 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTTEAMGRABCHANCEENTRY: {
           if ("layout/fragment_team_grab_chance_entry_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 4, null, ButtonRecyclerBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 4, null, ButtonRecyclerBinding.sViewsWithIds);
             NineButton button = (NineButton) bindings[3];
             NineRefreshLayout refreshLayout = (NineRefreshLayout) bindings[1];
             NineRecyclerView recyclerView = (NineRecyclerView) bindings[2];
             // The recycler view at index 2 goes into the constructor before the refresh layout at
             // index 1.
             ButtonRecyclerBinding binding = new ButtonRecyclerBinding(component, view, button, recyclerView, refreshLayout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -562,9 +562,9 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_HEADERGROUPGRABCHANCE: {
           if ("layout/header_group_grab_chance_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 2, null, RecyclerListBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 2, null, RecyclerListBinding.sViewsWithIds);
             RecyclerListBinding binding = new RecyclerListBinding(component, view, (RecyclerView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             // 2.
             Object[] bindings = R1.k.p(component, view, 2, null, null);
             ImageBinding binding = new ImageBinding((DataBindingComponent) component, view, (ImageView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_ITEMCHATCARD: {
           if ("layout/item_chat_card_0".equals(tag)) {
             // Count 16, and the highest index read is 15.
-            Object[] bindings = R1.k.p(component, view, 16, null, UserInfoBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 16, null, UserInfoBinding.sViewIdMap);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[3];
             UserTagDanmakuView danmakuView = (UserTagDanmakuView) bindings[15];
             UserInfoBinding binding = new UserInfoBinding(component, view, constraintLayout,
@@ -598,8 +598,8 @@ public class DataBinderMapperImpl extends R1.e_2 {
                 (ImageView) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[7],
                 (RichIconGroupView) bindings[6], (TextView) bindings[9], (TextView) bindings[4],
                 (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[10], (UserMarkView) bindings[5]);
-            binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.rootLayout.setTag(null);
             ((FrameLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -609,9 +609,9 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMCOMMONMESSAGEGREYTIPS: {
           if ("layout/item_common_message_grey_tips_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 2, null, SingleTextBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 2, null, SingleTextBinding.sViewIdMap);
             SingleTextBinding binding = new SingleTextBinding(component, view, (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_ITEMCONVERSATION: {
           if ("layout/item_conversation_0".equals(tag)) {
             // Count 14, and the highest index read is 13.
-            Object[] bindings = R1.k.p(component, view, 14, null, GuildUserInfoBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 14, null, GuildUserInfoBinding.sViewIdMap);
             View dividerView = (View) bindings[5];
             GuildLevelIconView guildLevelIconView = (GuildLevelIconView) bindings[9];
             FrameLayout frameLayout = (FrameLayout) bindings[3];
@@ -634,10 +634,10 @@ public class DataBinderMapperImpl extends R1.e_2 {
                 frameAvatarView, rootLayout, imageView, (FrameLayout) bindings[13], (RichIconGroupView) bindings[10],
                 (TextView) bindings[12], (UserNameView) bindings[7], (TextView) bindings[4], (TextView) bindings[8],
                 (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // The root is cleared through the binding's field, not through a cast of bindings[0].
             // No w(view) call follows; the binding is stored under keyed tag 2131362267 instead.
-            binding.rootLayout.setTag(null);
+            binding.layoutRoot.setTag(null);
             view.setTag(2131362267, binding);
             binding.n();
             return binding;
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             // after construction, and the keyed tag is set after that.
             ImageView imageView = (ImageView) R1.k.p(component, view, 1, null, null)[0];
             ImageOnlyBinding binding = new ImageOnlyBinding(component, view, imageView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             view.setTag(2131362267, binding);
             binding.n();
@@ -662,7 +662,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
           if ("layout/item_custom_sticker_send_0".equals(tag)) {
             ImageView imageView = (ImageView) R1.k.p(component, view, 1, null, null)[0];
             AvatarImageBinding binding = new AvatarImageBinding(component, view, imageView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             view.setTag(2131362267, binding);
             binding.n();
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMENTRYCHATROOM: {
           if ("layout/item_entry_chatroom_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 8, null, ChatRoomInfoBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 8, null, ChatRoomInfoBinding.sViewIdMap);
             View markView = (View) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             ImageView iconView = (ImageView) bindings[5];
@@ -680,12 +680,12 @@ public class DataBinderMapperImpl extends R1.e_2 {
             RoundAngleRelativeLayout roundLayout = (RoundAngleRelativeLayout) bindings[3];
             ChatRoomInfoBinding binding = new ChatRoomInfoBinding(component, view, markView, imageView, iconView,
                 linearLayout, (TextView) bindings[7], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.avatarImage.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // Besides the root, this case clears the tags of two bound views: the image view and
             // the text view.
-            binding.textView.setTag(null);
+            binding.rootView.setTag(null);
             binding.w(view);
             binding.n();
             return binding;
@@ -894,11 +894,11 @@ public class DataBinderMapperImpl extends R1.e_2 {
           if ("layout/item_message_text_receive_0".equals(tag)) {
             // Count 6 with reads at indices 0 through 5. The send variant below uses the same
             // index pattern with its own binding class.
-            Object[] bindings = R1.k.p(component, view, 6, null, AvatarTextItemBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 6, null, AvatarTextItemBinding.sViewsWithIds);
             AvatarTextItemBinding binding = new AvatarTextItemBinding(component, view, (FrameLayout) bindings[2],
                 (ImageView) bindings[1], (LinearLayout) bindings[4], (EmojiTextView) bindings[5],
                 (EmojiTextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -909,12 +909,12 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMMESSAGETEXTSEND: {
           if ("layout/item_message_text_send_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 6, null, AvatarTextItemV2Binding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 6, null, AvatarTextItemV2Binding.sViewsWithIds);
             AvatarTextItemV2Binding binding = new AvatarTextItemV2Binding(component, view,
                 (FrameLayout) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[4],
                 (EmojiTextView) bindings[5], (EmojiTextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.frameLayout.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             // Only the root is read here. The constructor receives a literal 0, and the root's tag
             // is cleared through bindings[0].
             EmptyStateBinding binding = new EmptyStateBinding(component, view, 0);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -938,13 +938,13 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMMESSAGEVOICERECEIVE: {
           if ("layout/item_message_voice_receive_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemBinding.sViewsWithIds);
             // The root at bindings[0] is passed into the constructor as a LinearLayout and is
             // cleared through rootLayout before the keyed tag is set.
             IconPairTextItemBinding binding = new IconPairTextItemBinding((DataBindingComponent) component, view, (ImageView) bindings[2],
                 (ImageView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362267, binding);
             binding.n();
             return binding;
@@ -953,12 +953,12 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMMESSAGEVOICESEND: {
           if ("layout/item_message_voice_send_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemV2Binding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 4, null, IconPairTextItemV2Binding.sViewsWithIds);
             IconPairTextItemV2Binding binding = new IconPairTextItemV2Binding((DataBindingComponent) component, view,
                 (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[0],
                 (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             view.setTag(2131362267, binding);
             binding.n();
             return binding;
@@ -973,13 +973,13 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMMSGGROUPINVITE: {
           if ("layout/item_msg_group_invite_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 5, null, AvatarTextBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 5, null, AvatarTextBinding.sViewsWithIds);
             ImageView coverView = (ImageView) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
             TextView nameView = (TextView) bindings[4];
             TextView textView = (TextView) bindings[3];
             AvatarTextBinding binding = new AvatarTextBinding((DataBindingComponent) component, view, coverView, nameView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -991,7 +991,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_ITEMROOMGATHER: {
           if ("layout/item_room_gather_0".equals(tag)) {
             // Count 10, with reads at indices 0 through 9.
-            Object[] bindings = R1.k.p(component, view, 10, null, AvatarButtonBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 10, null, AvatarButtonBinding.sViewIdMap);
             Button button = (Button) bindings[9];
             ImageView imageView = (ImageView) bindings[1];
             RoundAngleFrameLayout roundLayout = (RoundAngleFrameLayout) bindings[2];
@@ -999,8 +999,8 @@ public class DataBinderMapperImpl extends R1.e_2 {
             AvatarButtonBinding binding = new AvatarButtonBinding(component, view, button, imageView,
                 (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7],
                 (AvatarView) bindings[5]);
-            binding.dirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.mDirtyFlags = -1L;
+            binding.avatarImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1010,10 +1010,10 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_ITEMUSERCARD: {
           if ("layout/item_user_card_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 4, null, AvatarNameBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 4, null, AvatarNameBinding.sViewIdMap);
             AvatarNameBinding binding = new AvatarNameBinding(component, view, (AvatarView) bindings[1],
                 (TextView) bindings[3], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1024,7 +1024,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_LAYOUTMYCONVERSATIONCENTER: {
           if ("layout/layout_my_conversation_center_0".equals(tag)) {
             // Count 6, with reads at indices 0 through 5.
-            Object[] bindings = R1.k.p(component, view, 6, null, GuildBadgeBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 6, null, GuildBadgeBinding.sViewIdMap);
             GuildLevelIconView guildLevelIconView = (GuildLevelIconView) bindings[3];
             TextView countView = (TextView) bindings[5];
             View dividerView = (View) bindings[4];
@@ -1032,7 +1032,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             LinearLayout linearLayout = (LinearLayout) bindings[1];
             GuildBadgeBinding binding = new GuildBadgeBinding(component, view, guildLevelIconView, countView,
                 dividerView, nameView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1042,9 +1042,9 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_LAYOUTMYCONVERSATIONHEADER: {
           if ("layout/layout_my_conversation_header_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 2, null, TitleBinding.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 2, null, TitleBinding.sViewIdMap);
             TitleBinding binding = new TitleBinding(component, view, (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();

@@ -394,7 +394,7 @@ public final class ImManager {
             ConversationMeta meta = team != null ? new ConversationMeta(team) : null;
             result.add(meta);
         }
-        teamsLiveData.j(A_2.l0(result));
+        teamsLiveData.postValue(A_2.l0(result));
     }
 
     /**

@@ -29,7 +29,7 @@ public final class LoginCallback implements RequestCallback {
         ImManager.getInstance().setState(ImManager.LoginState.LOGIN);
         // Success and failure report different event codes. Both failure paths share one code,
         // told apart by the "fail_" or "exception_" key.
-        BaseEvent[] events = new BaseEvent[]{ZakyEvent.of(10014)};
+        BaseEvent[] events = new BaseEvent[]{ZakyEvent.create(10014)};
         reporter.report(events);
     }
 

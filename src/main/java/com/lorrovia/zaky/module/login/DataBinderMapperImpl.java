@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 1: {
                     if ("layout/dialog_input_code_0".equals(tag)) {
                         // 5 slots: [0] root LinearLayout and [1] to [4] the views cast below.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SimpleBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SimpleBinding.idMap);
                         // the bound views are cast to check their expected types
                         StrategyCountDownTextView countDownView = (StrategyCountDownTextView) bindings[4];
                         EditText codeInput = (EditText) bindings[2];
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SimpleBinding binding = new SimpleBinding(component, view, 0);
                         // Every dirty bit is set so the first pass evaluates all expressions. The
                         // same step follows in each case that uses mapBindings.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_input_password_0".equals(tag)) {
                         // 6 slots: the root, TextViews at [1] and [3], an EditText at [2], a
                         // Button at [4] and a NineButton at [5].
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListItemBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListItemBinding.idMap);
                         // the bound views are cast to check their expected types
                         Button button = (Button) bindings[4];
                         NineButton nineButton = (NineButton) bindings[5];
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // As in case 1, the cast views are not passed on; the constructor gets
                         // only the component, the root and 0.
                         ListItemBinding binding = new ListItemBinding(component, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -135,13 +135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3: {
                     if ("layout/dialog_login_phone_tips_0".equals(tag)) {
                         // 4 slots: the root and three TextViews at [1] to [3].
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, CardBinding.idMap);
                         // the bound views are cast to check their expected types
                         TextView secondTextView = (TextView) bindings[2];
                         TextView firstTextView = (TextView) bindings[1];
                         TextView thirdTextView = (TextView) bindings[3];
                         CardBinding binding = new CardBinding(component, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 5: {
                     if ("layout/fragment_login_phone_0".equals(tag)) {
                         // 6 slots, but only bindings[1], a plain View, is passed to the binding.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SingleViewBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SingleViewBinding.idMap);
                         // the bound views are cast to check their expected types
                         EditText phoneInput = (EditText) bindings[4];
                         LinearLayout linearLayout = (LinearLayout) bindings[2];
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView firstTextView = (TextView) bindings[3];
                         TextView secondTextView = (TextView) bindings[5];
                         SingleViewBinding binding = new SingleViewBinding(component, view, boundView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -180,12 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_setup_password_0".equals(tag)) {
                         // 4 slots: [1] and [2] are EditTexts and [3] is a NineButton. The
                         // constructor takes them as 3, 2, 1, reversing the index order.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, EditBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, EditBinding.idMap);
                         NineButton button = (NineButton) bindings[3];
                         EditText secondInput = (EditText) bindings[2];
                         EditText firstInput = (EditText) bindings[1];
                         EditBinding binding = new EditBinding(component, view, button, secondInput, firstInput);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();

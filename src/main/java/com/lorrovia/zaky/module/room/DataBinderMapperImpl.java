@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/activity_gift_wall_0".equals(tag)) {
         // Count 5. The FrameLayout in slot 2 is cast but not passed, so only three of the four
         // read views reach the binding.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, NineButtonBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, NineButtonBinding.viewIdMap);
         NineButton _node0 =  (NineButton)_bindingMapped1[4];
         FrameLayout _node1 =  (FrameLayout)_bindingMapped1[2];
         LinearLayout _node2 =  (LinearLayout)_bindingMapped1[3];
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chat_room_info_detail_0".equals(tag)) {
         // Count 14 covers slots 0 to 13. The Barrier in slot 10 and the LinearLayout in slot 4 are
         // cast but not passed. The other eleven views reach the constructor.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 14, null, ChatRoomBinding4.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 14, null, ChatRoomBinding4.viewIds);
         final Barrier _node0 =  (Barrier)_bindingMapped1[10];
         View _node1 =  (View)_bindingMapped1[11];
         ImageView _node2 =  (ImageView)_bindingMapped1[1];
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends e_2 {
         final ChatRoomBinding4 _impl = new ChatRoomBinding4(_bindingComponent, root, _node1, _node2, _node3, _node4, _node6, _node7, _node8, _node9, _node10, _node11, _node12);
         _impl.dirtyFlags = -1L;
         // One binding field has its tag cleared before slot 0.
-        _impl.tvChatRoomLoadingFailedDesc.setTag(null);
+        _impl.avatar.setTag(null);
         final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -613,7 +613,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_auction_item_select_0".equals(tag)) {
         // This layout has an include. ListWithButtonBinding.includes goes to k.p, and slot 2 is
         // cast to a binding class rather than a View.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, ListWithButtonBinding.includes, ListWithButtonBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, ListWithButtonBinding.viewsWithIds, ListWithButtonBinding.viewsWithIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[3];
         DiamondHistoryBinding _node1 =  (DiamondHistoryBinding)_bindingMapped1[2];
         final ListWithButtonBinding _impl = new ListWithButtonBinding(_bindingComponent, root, _node0, _node1);
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_auction_result_0".equals(tag)) {
         // Include layout: slot 1 is cast to SeatItemBinding and passed to the constructor with the
         // two views in slots 3 and 2.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, DialogChatroomAuctionResultBinding.includes, DialogChatroomAuctionResultBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, DialogChatroomAuctionResultBinding.viewsWithIds, DialogChatroomAuctionResultBinding.viewsWithIds);
         TextView _node0 =  (TextView)_bindingMapped1[3];
         LinearLayout _node1 =  (LinearLayout)_bindingMapped1[2];
         SeatItemBinding _node2 =  (SeatItemBinding)_bindingMapped1[1];
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_lucky_bag_0".equals(tag)) {
         // Count 4. The LinearLayout in slot 1 is cast only. The NineSvgaView in slot 3 and the
         // ImageView in slot 2 are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, null, SvgaGiftBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, null, SvgaGiftBinding.VIEW_ID_MAP);
         NineSvgaView _node0 =  (NineSvgaView)_bindingMapped1[3];
         ImageView _node1 =  (ImageView)_bindingMapped1[2];
         LinearLayout _node2 =  (LinearLayout)_bindingMapped1[1];
@@ -734,12 +734,12 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_ranking_user_list_0".equals(tag)) {
         // Count 4. Passed in the order ImageView slot 2, ViewPager2 slot 3, TabLayout slot 1. The
         // user list dialog below uses the same order.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, null, TabPageBindingImpl.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, null, TabPageBindingImpl.viewIdMap);
         ImageView _node0 =  (ImageView)_bindingMapped1[2];
         ViewPager2 _node1 =  (ViewPager2)_bindingMapped1[3];
         TabLayout _node2 =  (TabLayout)_bindingMapped1[1];
         final TabPageBindingImpl _impl = new TabPageBindingImpl(_bindingComponent, root, _node0, _node1, _node2);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_goods_detail_0".equals(tag)) {
         // Count 9 covers slots 0 to 8. Only the two ImageViews in slots 2 and 1 are passed. The
         // other six views are cast for their type only.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 9, null, DualImagePreviewBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 9, null, DualImagePreviewBinding.viewIdMap);
         AvatarView _node0 =  (AvatarView)_bindingMapped1[4];
         NineButton _node1 =  (NineButton)_bindingMapped1[8];
         RoundAngleFrameLayout _node2 =  (RoundAngleFrameLayout)_bindingMapped1[3];
@@ -910,8 +910,8 @@ public class DataBinderMapperImpl extends e_2 {
         final DualImagePreviewBinding _impl = new DualImagePreviewBinding((DataBindingComponent) _bindingComponent, root, _node3, _node4);
         _impl.dirtyFlags = -1L;
         // Both image fields have their tags cleared before slot 0.
-        _impl.detailImage.setTag(null);
-        _impl.backgroundImage.setTag(null);
+        _impl.firstImage.setTag(null);
+        _impl.secondImage.setTag(null);
         final Object _tmpView = _bindingMapped1[0]; ((LinearLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_red_packet_result_list_0".equals(tag)) {
         // Count 6. Slot 0 and all five other views are passed, so slot 0 is cleared through
         // rootLayout.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, CommentListBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, CommentListBinding.viewIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[5];
         View _node1 =  (View)_bindingMapped1[1];
         RoundAngleConstraintLayout _node2 =  (RoundAngleConstraintLayout)_bindingMapped1[0];
@@ -974,7 +974,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 35:
       if ("layout/dialog_room_game_0".equals(tag)) {
         // Count 2. The NineRecyclerView in slot 1 is the only view passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 2, null, ListContainerBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 2, null, ListContainerBinding.viewIds);
         NineRecyclerView _node0 =  (NineRecyclerView)_bindingMapped1[1];
         final ListContainerBinding _impl = new ListContainerBinding(_bindingComponent, root, _node0);
         _impl.dirtyFlags = -1L;
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 46:
       if ("layout/fragment_chat_room_info_detail_0".equals(tag)) {
         // Count 14 covers slots 0 to 13. All thirteen non-zero slots are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 14, null, ChatRoomUserCardBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 14, null, ChatRoomUserCardBinding.viewIdMap);
         AvatarView _node0 =  (AvatarView)_bindingMapped1[7];
         NineButton _node1 =  (NineButton)_bindingMapped1[13];
         TextView _node2 =  (TextView)_bindingMapped1[9];
@@ -1311,7 +1311,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 62:
       if ("layout/fragment_level_reward_gifts_0".equals(tag)) {
         // Count 6. All five views are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, BannerRefreshBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, BannerRefreshBinding.viewIds);
         BannerListWithIndicationView _node0 =  (BannerListWithIndicationView)_bindingMapped1[1];
         NineButton _node1 =  (NineButton)_bindingMapped1[5];
         LinearLayout _node2 =  (LinearLayout)_bindingMapped1[4];
@@ -1328,13 +1328,13 @@ public class DataBinderMapperImpl extends e_2 {
       case 63:
       if ("layout/fragment_new_user_chatroom_guide_0".equals(tag)) {
         // Count 3. Slot 0 is a plain ConstraintLayout, passed and then cleared through rootLayout.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 3, null, SvgaBannerBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 3, null, SvgaBannerBinding.viewIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[2];
         ConstraintLayout _node1 =  (ConstraintLayout)_bindingMapped1[0];
         NineSvgaView _node2 =  (NineSvgaView)_bindingMapped1[1];
         final SvgaBannerBinding _impl = new SvgaBannerBinding(_bindingComponent, root, _node0, _node1, _node2);
         _impl.dirtyFlags = -1L;
-        _impl.rootLayout.setTag(null);
+        _impl.container.setTag(null);
         _impl.w(root);
         _impl.n();
         return _impl;
@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/fragment_roulette_create_dialog_0".equals(tag)) {
         // Count 8. The TextView in slot 6 and the ConstraintLayout in slot 2 are cast only. Both
         // slot 0 and slot 2 must be ConstraintLayouts.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 8, null, TextContentBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 8, null, TextContentBinding.viewIdMap);
         ImageView _node0 =  (ImageView)_bindingMapped1[3];
         TextView _node1 =  (TextView)_bindingMapped1[1];
         TextView _node2 =  (TextView)_bindingMapped1[7];
@@ -1422,7 +1422,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/gift_combo_view_0".equals(tag)) {
         // Count 16 covers slots 0 to 15. Slot 0 is passed as the second argument. The ImageView in
         // slot 8 is the only view cast but not passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 16, null, WaveProgressBindingImpl.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 16, null, WaveProgressBindingImpl.VIEW_ID_MAP);
         ProgressBar _node0 =  (ProgressBar)_bindingMapped1[4];
         final ConstraintLayout _node1 =  (ConstraintLayout)_bindingMapped1[0];
         ConstraintLayout _node2 =  (ConstraintLayout)_bindingMapped1[3];
@@ -1443,8 +1443,8 @@ public class DataBinderMapperImpl extends e_2 {
         _impl.dirtyFlags = -1L;
         // rootLayout and giftImage are cleared through their fields. There is no separate _tmpView
         // step, because slot 0 was passed in.
-        _impl.rootLayout.setTag(null);
-        _impl.giftImage.setTag(null);
+        _impl.contentLayout.setTag(null);
+        _impl.coverImage.setTag(null);
         _impl.w(root);
         _impl.n();
         return _impl;
@@ -1489,8 +1489,8 @@ public class DataBinderMapperImpl extends e_2 {
         Object[] _bindingMapped1 = k.p(_bindingComponent, root, 1, null, null);
         NineRecyclerView _node0 =  (NineRecyclerView)_bindingMapped1[0];
         final EmptyStateBinding _impl = new EmptyStateBinding(_bindingComponent, root, _node0);
-        _impl.dirtyFlags = -1L;
-        ((NineRecyclerView)_impl.tagList).setTag(null);
+        _impl.mDirtyFlags = -1L;
+        ((NineRecyclerView)_impl.rootView).setTag(null);
         _impl.w(root);
         _impl.n();
         return _impl;
@@ -1499,14 +1499,14 @@ public class DataBinderMapperImpl extends e_2 {
       case 73:
       if ("layout/header_chatroom_share_0".equals(tag)) {
         // Count 6. All five views are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, StatsBindingImpl.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, StatsBindingImpl.viewIdMap);
         TextView _node0 =  (TextView)_bindingMapped1[3];
         TextView _node1 =  (TextView)_bindingMapped1[2];
         TextView _node2 =  (TextView)_bindingMapped1[4];
         LinearLayout _node3 =  (LinearLayout)_bindingMapped1[1];
         View _node4 =  (View)_bindingMapped1[5];
         final StatsBindingImpl _impl = new StatsBindingImpl(_bindingComponent, root, _node0, _node1, _node2, _node3, _node4);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((LinearLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -1516,7 +1516,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 74:
       if ("layout/header_gift_album_0".equals(tag)) {
         // Count 6. All five views are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, RecyclerHeaderBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, RecyclerHeaderBinding.viewIdMap);
         ImageView _node0 =  (ImageView)_bindingMapped1[2];
         LinearLayout _node1 =  (LinearLayout)_bindingMapped1[1];
         NineRecyclerView _node2 =  (NineRecyclerView)_bindingMapped1[4];
@@ -1692,7 +1692,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/item_chat_room_layout_0".equals(tag)) {
         // Same shape as item_chat_room_bg, plus a ProgressBar in slot 10, giving count 11. All ten
         // views are passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 11, null, MediaCardImageBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 11, null, MediaCardImageBinding.viewIdMap);
         FrameLayout _node0 =  (FrameLayout)_bindingMapped1[3];
         ImageView _node1 =  (ImageView)_bindingMapped1[1];
         ImageView _node2 =  (ImageView)_bindingMapped1[6];
@@ -1705,9 +1705,9 @@ public class DataBinderMapperImpl extends e_2 {
         View _node9 =  (View)_bindingMapped1[9];
         final MediaCardImageBinding _impl = new MediaCardImageBinding((DataBindingComponent) _bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5, _node6, _node7, _node8, _node9);
         _impl.dirtyFlags = -1L;
-        _impl.bgImage.setTag(null);
+        _impl.container.setTag(null);
         final Object _tmpView = _bindingMapped1[0]; ((RoundAngleRelativeLayout)_tmpView).setTag(null);
-        _impl.nameText.setTag(null);
+        _impl.coverView.setTag(null);
         _impl.w(root);
         _impl.n();
         return _impl;
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 95:
       if ("layout/item_chat_room_message_member_join_0".equals(tag)) {
         // Count 5. All four views are passed. Two text fields are cleared after slot 0.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, GenderContentBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, GenderContentBinding.viewIdMap);
         GenderView _node0 =  (GenderView)_bindingMapped1[4];
         TextView _node1 =  (TextView)_bindingMapped1[2];
         RichIconGroupView _node2 =  (RichIconGroupView)_bindingMapped1[3];
@@ -1898,10 +1898,10 @@ public class DataBinderMapperImpl extends e_2 {
       case 100:
       if ("layout/item_chat_room_message_red_packet_return_0".equals(tag)) {
         // Count 2. Only the TextView in slot 1 is passed.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 2, null, TitleBindingImpl.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 2, null, TitleBindingImpl.viewIdMap);
         TextView _node0 =  (TextView)_bindingMapped1[1];
         final TitleBindingImpl _impl = new TitleBindingImpl(_bindingComponent, root, _node0);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -2110,7 +2110,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 116:
             if ("layout/item_chatroom_menu_0".equals(tag)) {
               // Count 3. Both views are passed.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, ImageTextBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, ImageTextBinding.viewIds);
               ImageView _node0 =  (ImageView)_bindingMapped1[1];
               final TextView _node1 =  (TextView)_bindingMapped1[2];
               final ImageTextBinding _impl = new ImageTextBinding(bindingComponent, root, _node0, _node1);
@@ -2124,7 +2124,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 117:
             if ("layout/item_chatroom_mini_profile_gifts_0".equals(tag)) {
               // Count 7. All six views are passed. Two image fields are cleared before slot 0.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, AvatarCardBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, AvatarCardBinding.viewIds);
               ConstraintLayout _node0 =  (ConstraintLayout)_bindingMapped1[3];
               ImageView _node1 =  (ImageView)_bindingMapped1[6];
               ImageView _node2 =  (ImageView)_bindingMapped1[4];
@@ -2133,8 +2133,8 @@ public class DataBinderMapperImpl extends e_2 {
               final TextView _node5 =  (TextView)_bindingMapped1[5];
               final AvatarCardBinding _impl = new AvatarCardBinding(bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5);
               _impl.dirtyFlags = -1L;
-              _impl.avatarImage.setTag(null);
-              _impl.frameImage.setTag(null);
+              _impl.image1.setTag(null);
+              _impl.image4.setTag(null);
               final Object _tmpView = _bindingMapped1[0]; ((FrameLayout)_tmpView).setTag(null);
               _impl.w(root);
               _impl.n();
@@ -2274,15 +2274,15 @@ public class DataBinderMapperImpl extends e_2 {
             case 127:
             if ("layout/item_gift_achievement_single_gift_0".equals(tag)) {
               // Count 5. All four views are passed. Two image fields are cleared before slot 0.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 5, null, ImagePairBindingImpl.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 5, null, ImagePairBindingImpl.viewIdMap);
               ImageView _node0 =  (ImageView)_bindingMapped1[3];
               ImageView _node1 =  (ImageView)_bindingMapped1[1];
               ImageView _node2 =  (ImageView)_bindingMapped1[2];
               final TextView _node3 =  (TextView)_bindingMapped1[4];
               final ImagePairBindingImpl _impl = new ImagePairBindingImpl(bindingComponent, root, _node0, _node1, _node2, _node3);
-              _impl.dirtyFlags = -1L;
-              _impl.giftImage.setTag(null);
-              _impl.frameImage.setTag(null);
+              _impl.mDirtyFlags = -1L;
+              _impl.firstIcon.setTag(null);
+              _impl.label.setTag(null);
               final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
               _impl.w(root);
               _impl.n();
@@ -2292,7 +2292,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 128:
             if ("layout/item_gift_achievement_type_special_0".equals(tag)) {
               // Count 10. The Barrier in slot 6 is cast only. The other eight views are passed.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 10, null, EvaGiftBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 10, null, EvaGiftBinding.viewIdMap);
               final Barrier _node0 =  (Barrier)_bindingMapped1[6];
               TextView _node1 =  (TextView)_bindingMapped1[8];
               TextView _node2 =  (TextView)_bindingMapped1[7];
@@ -2448,7 +2448,7 @@ public class DataBinderMapperImpl extends e_2 {
             if ("layout/item_rank_list_banner_0".equals(tag)) {
               // Count 8. All seven views are passed. The three AvatarViews come from slots 5, 7
               // and 6, in that order.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 8, null, AvatarGridBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 8, null, AvatarGridBinding.viewIdMap);
               AvatarView _node0 =  (AvatarView)_bindingMapped1[5];
               AvatarView _node1 =  (AvatarView)_bindingMapped1[7];
               AvatarView _node2 =  (AvatarView)_bindingMapped1[6];
@@ -2467,7 +2467,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 139:
             if ("layout/item_red_packet_queue_0".equals(tag)) {
               // Count 4. The TextView in slot 1 is cast only.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 4, null, IconTextRowBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 4, null, IconTextRowBinding.viewIdMap);
               ImageView _node0 =  (ImageView)_bindingMapped1[3];
               TextView _node1 =  (TextView)_bindingMapped1[2];
               TextView _node2 =  (TextView)_bindingMapped1[1];
@@ -2525,7 +2525,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 143:
             if ("layout/item_room_set_recommend_tips_0".equals(tag)) {
               // Count 3. Both views are passed.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, ImageLabelBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, ImageLabelBinding.viewIds);
               ImageView _node0 =  (ImageView)_bindingMapped1[2];
               final TextView _node1 =  (TextView)_bindingMapped1[1];
               final ImageLabelBinding _impl = new ImageLabelBinding(bindingComponent, root, _node0, _node1);
@@ -2624,7 +2624,7 @@ public class DataBinderMapperImpl extends e_2 {
             if ("layout/layout_chatroom_auction_rank_mini_0".equals(tag)) {
               // Count 7. The ImageView in slot 6 and the TextView in slot 2 are cast only. Four
               // views are passed.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, RoomSeatBindingImpl.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, RoomSeatBindingImpl.VIEW_ID_MAP);
               ImageView _node0 =  (ImageView)_bindingMapped1[6];
               ChatRoomAvatar _node1 =  (ChatRoomAvatar)_bindingMapped1[4];
               TextView _node2 =  (TextView)_bindingMapped1[1];
@@ -2634,7 +2634,7 @@ public class DataBinderMapperImpl extends e_2 {
               final RoomSeatBindingImpl _impl = new RoomSeatBindingImpl(bindingComponent, root, _node1, _node2, _node3, _node4);
               _impl.dirtyFlags = -1L;
               final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
-              _impl.titleText.setTag(null);
+              _impl.avatarView.setTag(null);
               _impl.w(root);
               _impl.n();
               return _impl;
@@ -2689,7 +2689,7 @@ public class DataBinderMapperImpl extends e_2 {
             if ("layout/layout_chatroom_icon_0".equals(tag)) {
               // Count 7. All six views are passed. iconImage and nameText are cleared on either
               // side of slot 0.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, ChatRoomNameBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 7, null, ChatRoomNameBinding.viewIdMap);
               ChatRoomLevelView _node0 =  (ChatRoomLevelView)_bindingMapped1[5];
               FrameLayout _node1 =  (FrameLayout)_bindingMapped1[3];
               ImageView _node2 =  (ImageView)_bindingMapped1[1];
@@ -2698,7 +2698,7 @@ public class DataBinderMapperImpl extends e_2 {
               ChatRoomIdView _node5 =  (ChatRoomIdView)_bindingMapped1[6];
               final ChatRoomNameBinding _impl = new ChatRoomNameBinding(bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5);
               _impl.dirtyFlags = -1L;
-              _impl.iconImage.setTag(null);
+              _impl.roomLevel.setTag(null);
               final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
               _impl.nameText.setTag(null);
               _impl.w(root);

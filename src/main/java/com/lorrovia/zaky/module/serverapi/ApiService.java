@@ -17,6 +17,9 @@ import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
 import com.lorrovia.zaky.module.bean.TransferGoodsBody;
 import com.lorrovia.zaky.module.bean.UpgradeGiftAchievementRequest;
 import com.lorrovia.zaky.module.bean.UserBasicInfo;
+import com.lorrovia.zaky.module.bean.GuildLevelConfigItem;
+import com.lorrovia.zaky.module.bean.SignInRewardItem;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
 import com.lorrovia.zaky.module.bean.UserExtraInfo;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.VoiceCaseBean;
@@ -388,7 +391,7 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomHatGameStart(@Field("channelId") String channelId);
 
     @POST("/room/chatRoomHeartbeat")
-    Call<RootBean<Object>> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
+    Call<RootBean> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
 
     @FormUrlEncoded
     @POST("/room/chatRoomHoldMic")
@@ -627,7 +630,7 @@ public interface ApiService {
     Call<RootBean<Object>> getFriendList(@Query("index") Object index, @Query("arg1") int arg1);
 
     @GET("/revenue/getGiftList")
-    Call<RootBean<Object>> getGiftList();
+    Call<RootBean<ChatRoomGiftListResult>> getGiftList();
 
     @GET("/revenue/getGiftRank")
     Call<RootBean<Object>> getGiftRank(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
@@ -657,7 +660,7 @@ public interface ApiService {
     Call<RootBean<Object>> getGroupInfo(@Query("tid") String tid);
 
     @GET("/family/getGuildLevelConfig")
-    Call<RootBean<Object>> getGuildLevelConfig();
+    Call<RootBean<List<GuildLevelConfigItem>>> getGuildLevelConfig();
 
     @GET("/family/getGuildStarList")
     Call<RootBean<Object>> getGuildStarList(@Query("fid") String fid, @Query("page") Object page, @Query("type") int type);
@@ -768,7 +771,7 @@ public interface ApiService {
     Call<RootBean<MyRedPacketGrabResult>> getSelfRedPacketResultNew(@Query("redPacketId") Object redPacketId);
 
     @GET("/app/getSignInDaysReword")
-    Call<RootBean<Object>> getSignInDaysReword(@Query("data") Object data);
+    Call<RootBean<List<SignInRewardItem>>> getSignInDaysReword(@Query("data") Object data);
 
     @GET("/app/getSignInInfo")
     Call<RootBean<Object>> getSignInInfo();
@@ -1065,7 +1068,7 @@ public interface ApiService {
     Call<RootBean<Object>> setupGenderFilter(@Body Map<String, Object> body);
 
     @POST("/app/signInNew")
-    Call<RootBean<Object>> signInNew();
+    Call<RootBean<List<SignInRewardItem>>> signInNew();
 
     @FormUrlEncoded
     @POST("/app/statisticsUpload")

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean
 import retrofit2.Call
 import retrofit2.http.GET
-import startup.SplashBanner
+import chatroom.gift.SplashBanner
 
 @Keep
 interface ApiService {

@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
 
             // 11 is the number of bound views. The casts below index 0 to 10.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, InviteRewardBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, InviteRewardBinding.viewIdToIndex);
             LinearLayout rootLayout = (LinearLayout) bindings[0];
             FrameLayout shareFrame1 = (FrameLayout) bindings[3];
             FrameLayout shareFrame2 = (FrameLayout) bindings[9];
@@ -80,9 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   shareFrame2, shareFrame3, shareFrame4, shareLabel1, shareLabel2, shareLabel3, shareLabel4,
                   contentLayout);
             // All bits set marks every binding expression dirty before the first bind.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root's layout tag has done its job in the check above and is cleared.
-            binding.rootLayout.setTag(null);
+            binding.contentLayout.setTag(null);
             // Stores the binding on the view under a resource id, so it can be fetched from the
             // view later.
             view.setTag(2131362267, binding);

@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((FrameLayout) bindings[0]).setTag(null);
             // Clears the plain tags used to locate the root and this view during mapping, so they
             // are not found again and the tag slot is free for the app.
-            binding.contentLayout.setTag(null);
+            binding.linearLayout.setTag(null);
             // setRootTag goes after the tags are cleared and before invalidateAll, so the binding
             // is attached to the root view before its first bind is requested.
             binding.setRootTag(view);
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_post_comment_detail_0".equals(tag)) {
             // Only the root at index 0 is left out of the constructor. It is reached through the
             // bindings array so its tag can be cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EmojiPanelBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, EmojiPanelBinding.sViewIds);
             EmojiInputPanelView emojiPanel = (EmojiInputPanelView) bindings[4];
             ImageView closeImage = (ImageView) bindings[1];
             NineRefreshLayout refreshLayout = (NineRefreshLayout) bindings[2];
@@ -401,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_post_user_likes_0".equals(tag)) {
             // Six slots. The view at index 5 is cast but not passed to the constructor, so the
             // constructor only needs the order of the remaining four.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ImageTextBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ImageTextBinding.sViewIds);
             ImageView closeImage = (ImageView) bindings[4];
             View divider = (View) bindings[1];
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[5];
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGTOPICAPPLY: {
           if ("layout/dialog_topic_apply_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ButtonEditBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ButtonEditBinding.sViewIds);
             Button cancelButton = (Button) bindings[3];
             Button confirmButton = (Button) bindings[4];
             EditText reasonEdit = (EditText) bindings[2];
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_base_post_list_0".equals(tag)) {
             // Four slots. The constructor takes the views in its own parameter order, not in index
             // order: container at 1, then recyclerView at 3, then refreshLayout at 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RefreshListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RefreshListBinding.sViewIds);
             FrameLayout container = (FrameLayout) bindings[1];
             NineRecyclerView recyclerView = (NineRecyclerView) bindings[3];
             NineRefreshLayout refreshLayout = (NineRefreshLayout) bindings[2];
@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTDIALOGTAGSELECT: {
           if ("layout/fragment_dialog_tag_select_0".equals(tag)) {
             // Two slots: the root and one RecyclerView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerBinding.sViewIds);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerBinding binding = new RecyclerBinding(component, view, recyclerView);
             binding.mDirtyFlags = -1L;
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Its tag is the root tag and is cleared next.
             RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             RecyclerListBinding binding = new RecyclerListBinding(component, view, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.recyclerView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Nine slots. The icons occupy indices 1 to 6, the panel 7, the pager 8, and they are
             // passed in constructor order rather than index order. Of the non-root views, only
             // firstIcon at index 1 has its tag cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, PanelBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, PanelBinding.sViewIds);
             ImageView thirdIcon = (ImageView) bindings[3];
             ImageView sixthIcon = (ImageView) bindings[6];
             ImageView fourthIcon = (ImageView) bindings[4];
@@ -499,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Only firstIcon carries a binding tag that needs clearing. The other icons are
             // located through the id table.
-            binding.firstIcon.setTag(null);
+            binding.sendButton.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // constructor order differs from index order, e.g. recyclerView (11) comes before
             // thirdText (10).
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                UserCardWithNineGridBinding.sViewsWithIds);
+                UserCardWithNineGridBinding.idIndexMap);
             AvatarView avatar = (AvatarView) bindings[1];
             ImageView firstImage = (ImageView) bindings[6];
             ImageView secondImage = (ImageView) bindings[8];
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             UserMarkView userMark = (UserMarkView) bindings[4];
             UserCardWithNineGridBinding binding = new UserCardWithNineGridBinding(component, view, avatar, firstImage,
                 secondImage, actionLayout, recyclerView, thirdText, firstText, userName, secondText, userMark);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -701,10 +701,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPOSTCOMMENTTITLE: {
           if ("layout/item_post_comment_title_0".equals(tag)) {
             // Two slots: the LinearLayout root and the title text at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBindingImpl.idIndexMap);
             TextView titleText = (TextView) bindings[1];
             TitleBindingImpl binding = new TitleBindingImpl(component, view, titleText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Thirteen slots. Every non-root index from 1 to 12 is passed to the constructor, in
             // constructor order starting with contentContainer at 8.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-                PostDetailBindingImpl.sViewsWithIds);
+                PostDetailBindingImpl.idIndexMap);
             FrameLayout contentContainer = (FrameLayout) bindings[8];
             ImageView secondImage = (ImageView) bindings[5];
             ImageView firstImage = (ImageView) bindings[1];
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PostDetailBindingImpl binding = new PostDetailBindingImpl(component, view, contentContainer, secondImage,
                 firstImage, headerLayout, postBottom, commentInput, userInfo, commentList, space, topicView,
                 infoText, divider);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Seven slots. The three images at 1, 2 and 3 hold binding tags and are cleared below.
             // The other children are found through the id table.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                ImageContentBindingImpl.sViewsWithIds);
+                ImageContentBindingImpl.idIndexMap);
             ImageView firstImage = (ImageView) bindings[1];
             ImageView secondImage = (ImageView) bindings[2];
             ImageView thirdImage = (ImageView) bindings[3];
@@ -755,12 +755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView moreText = (TextView) bindings[5];
             ImageContentBindingImpl binding = new ImageContentBindingImpl(component, view, firstImage, secondImage,
                 thirdImage, space, contentText, moreText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Each image tagged for binding is cleared, along with the root. Leaving one tagged
             // would keep a layout-internal tag on a view the app may tag itself.
-            binding.firstImage.setTag(null);
-            binding.secondImage.setTag(null);
-            binding.thirdImage.setTag(null);
+            binding.leftImage.setTag(null);
+            binding.middleImage.setTag(null);
+            binding.rightImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_post_content_normal_single_pic_0".equals(tag)) {
             // Seven slots. Only coverImage at index 1 carries a binding tag among the children.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                ImageCoverBindingImpl.sViewsWithIds);
+                ImageCoverBindingImpl.idIndexMap);
             FrameLayout container = (FrameLayout) bindings[5];
             ImageView iconImage = (ImageView) bindings[6];
             ImageView coverImage = (ImageView) bindings[1];
@@ -781,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView moreText = (TextView) bindings[3];
             ImageCoverBindingImpl binding = new ImageCoverBindingImpl(component, view, container, iconImage,
                 coverImage, space, contentText, moreText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.coverImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -838,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView commentText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             TextBinding binding = new TextBinding(component, view, commentText);
             binding.mDirtyFlags = -1L;
-            binding.commentText.setTag(null);
+            binding.textView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
             return binding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_post_user_like_0".equals(tag)) {
             // Five slots. labelText at index 1 is the only child with a binding tag, and it is
             // cleared below with the root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, UserInfoBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, UserInfoBinding2.sViewIds);
             AvatarView avatar = (AvatarView) bindings[2];
             UserNameView userName = (UserNameView) bindings[3];
             TextView labelText = (TextView) bindings[1];
@@ -872,7 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             UserInfoBinding2 binding = new UserInfoBinding2(component, view, labelText, avatar, userMark, userName);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.labelText.setTag(null);
+            binding.timeView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TopicCommonView topicView = (TopicCommonView) ViewDataBinding.mapBindings(component, view, 1, null,
                 null)[0];
             TopicCommonBinding binding = new TopicCommonBinding(component, view, topicView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.topicView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Twelve slots. firstFrame (1) and thirdFrame (6) are cast but not passed. The
             // constructor starts with firstAvatar (2) and secondFrame (3).
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-                ProfileHeaderBinding.sViewsWithIds);
+                ProfileHeaderBinding.sViewIds);
             AvatarView firstAvatar = (AvatarView) bindings[2];
             FrameLayout firstFrame = (FrameLayout) bindings[1];
             FrameLayout secondFrame = (FrameLayout) bindings[3];
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSQUARETAB: {
           if ("layout/item_square_tab_0".equals(tag)) {
             // Three slots: the root FrameLayout, the title text at 1 and the indicator at 2.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewTextBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewTextBinding.sViewIds);
             View indicator = (View) bindings[2];
             TextView titleText = (TextView) bindings[1];
             ViewTextBinding binding = new ViewTextBinding(component, view, indicator, titleText);
@@ -938,7 +938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMTOPICBANNERCONTAINER: {
           if ("layout/item_topic_banner_container_0".equals(tag)) {
             // Two slots: the root and the banner view at index 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BannerBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, BannerBinding.sViewIds);
             BannerListWithIndicationView bannerView = (BannerListWithIndicationView) bindings[1];
             BannerBinding binding = new BannerBinding(component, view, bannerView);
             binding.mDirtyFlags = -1L;
@@ -954,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Twelve slots, with the card layout at index 0 being the root itself. That is why its
             // tag is cleared and the binding is stored on view with the keyed tag instead of
             // through setRootTag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, RoundCardBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, RoundCardBinding.sViewIds);
             RoundAngleConstraintLayout cardLayout = (RoundAngleConstraintLayout) bindings[0];
             ImageView secondImage = (ImageView) bindings[4];
             ImageView fourthImage = (ImageView) bindings[8];
@@ -969,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView fifthText = (TextView) bindings[11];
             RoundCardBinding binding = new RoundCardBinding(component, view, cardLayout, secondImage, fourthImage,
                 firstImage, thirdImage, fifthImage, firstText, fourthText, thirdText, secondText, fifthText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.cardLayout.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TopicCommonView topicView = (TopicCommonView) ViewDataBinding.mapBindings(component, view, 1, null,
                 null)[0];
             TopicViewBinding binding = new TopicViewBinding(component, view, topicView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.topicView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
@@ -1039,7 +1039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (includedBinding != null) {
               // Linking the child to this binding lets rebinds requested by the included binding
               // be routed through the containing one.
-              includedBinding.mContainingBinding = binding;
+              includedBinding.k_3 = binding;
             }
             binding.rootLayout.setTag(null);
             // The root also serves as rootLayout, so its plain tag is cleared above and the
@@ -1126,11 +1126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_post_detail_pic_0".equals(tag)) {
             // Three slots: the content text at 1 and the picture list at 2.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                PostDetailMediaBindingImpl.sViewsWithIds);
+                PostDetailMediaBindingImpl.idIndexMap);
             PostDetailPicRv picRv = (PostDetailPicRv) bindings[2];
             PostTextContentTv contentText = (PostTextContentTv) bindings[1];
             PostDetailMediaBindingImpl binding = new PostDetailMediaBindingImpl(component, view, picRv, contentText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1144,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PostNormalContentView contentView = (PostNormalContentView) ViewDataBinding.mapBindings(component, view, 1,
                 null, null)[0];
             NormalContentBindingImpl binding = new NormalContentBindingImpl(component, view, contentView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.contentView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
@@ -1163,13 +1163,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_post_voice_0".equals(tag)) {
             // Four slots: the content text at 1, the info text at 2 and the voice player at 3.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                VoiceContentBindingImpl.sViewsWithIds);
+                VoiceContentBindingImpl.idIndexMap);
             PostTextContentTv contentText = (PostTextContentTv) bindings[1];
             TextView infoText = (TextView) bindings[2];
             VoicePlayView voicePlayView = (VoicePlayView) bindings[3];
             VoiceContentBindingImpl binding = new VoiceContentBindingImpl(component, view, contentText, infoText,
                 voicePlayView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1183,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PostVoteView postVoteView = (PostVoteView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             PostVoteBinding binding = new PostVoteBinding(component, view, postVoteView);
             binding.mDirtyFlags = -1L;
-            binding.postVoteView.setTag(null);
+            binding.voteView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
             return binding;
@@ -1218,12 +1218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // itemLayout is index 0, the root. Its tag and the five child tags below are all
             // cleared before the keyed tag is set.
-            binding.itemLayout.setTag(null);
-            binding.firstImage.setTag(null);
-            binding.fourthText.setTag(null);
-            binding.firstText.setTag(null);
-            binding.thirdText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.cardLayout.setTag(null);
+            binding.imageView1.setTag(null);
+            binding.textView1.setTag(null);
+            binding.textView3.setTag(null);
+            binding.textView4.setTag(null);
+            binding.textView5.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
             return binding;

@@ -451,7 +451,7 @@ public class DataBinderMapperImpl extends e_2 {
             // read from it; here 2 covers bindings[0] and bindings[1]. bindings[0] is the
             // NineRefreshLayout root, so its layout tag is cleared through the refreshLayout field
             // rather than through a cast of bindings[0].
-            Object[] bindings = k.p(component, view, 2, null, RefreshRecyclerLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 2, null, RefreshRecyclerLeafBinding.idIndex);
             RefreshRecyclerLeafBinding binding = new RefreshRecyclerLeafBinding(component, view,
                 (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0]);
             // -1L has all 64 bits set, so every dirty flag is raised however many a binding
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_FRAGMENTGUILDADMINMEMBERS: {
           if ("layout/fragment_guild_admin_members_0".equals(tag)) {
             // Same two-slot refresh shape as the two BD list cases above.
-            Object[] bindings = k.p(component, view, 2, null, RecyclerRefreshBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 2, null, RecyclerRefreshBinding.sViewIds);
             RecyclerRefreshBinding binding = new RecyclerRefreshBinding(component, view,
                 (NineRecyclerView) bindings[1], (NineRefreshLayout) bindings[0]);
             binding.dirtyFlags = -1L;
@@ -597,12 +597,12 @@ public class DataBinderMapperImpl extends e_2 {
             // Eight slots, indices 0 to 7. The constructor takes them in its own order, not index
             // order, starting with bindings[4]. Swapping two casts of the same type, such as two
             // TextViews, still compiles and runs but binds the wrong views.
-            Object[] bindings = k.p(component, view, 8, null, RefreshListBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 8, null, RefreshListBinding.sViewsWithIds);
             RefreshListBinding binding = new RefreshListBinding(component, view,
                 (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[2],
                 (NineRefreshLayout) bindings[6], (NineRecyclerView) bindings[7], (TextView) bindings[3],
                 (LinearLayout) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -615,10 +615,10 @@ public class DataBinderMapperImpl extends e_2 {
             // The cast of bindings[0] must match the root element of the layout. That root is a
             // LinearLayout here and a RelativeLayout, FrameLayout or ConstraintLayout in other
             // cases. A mismatch throws ClassCastException when the case runs.
-            Object[] bindings = k.p(component, view, 3, null, TabPagerSimpleBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, TabPagerSimpleBinding.sViewsWithIds);
             TabPagerSimpleBinding binding = new TabPagerSimpleBinding(component, view,
                 (ViewPager2) bindings[2], (TabLayout) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -630,16 +630,16 @@ public class DataBinderMapperImpl extends e_2 {
           // Because includedLayouts is passed, bindings[1] holds the included layout as a
           // GuildAdminSummaryBinding rather than a plain View. bindings[2] is the TextView.
           if ("layout/fragment_point_summary_sum_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, GuildSummaryBinding.includedLayouts,
-                GuildSummaryBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, GuildSummaryBinding.sViewsWithIds,
+                GuildSummaryBinding.sViewsWithIds);
             GuildSummaryBinding binding = new GuildSummaryBinding(component, view,
                 (TextView) bindings[2], (GuildAdminSummaryBinding) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // The included binding is read back from the field, and its k_3 is set only when that
             // field is non-null. This linking comes after the root tag is cleared but before
             // w(view) and n().
-            k summary = binding.summary;
+            k summary = binding.titleView;
             if (summary != null) {
               // link the included binding to its container
               summary.k_3 = binding;
@@ -655,16 +655,16 @@ public class DataBinderMapperImpl extends e_2 {
             // Five slots. bindings[0] is the NineRefreshLayout root, bindings[1] a LinearLayout,
             // bindings[2] the TextView, bindings[3] the included header binding, and bindings[4]
             // the recycler.
-            Object[] bindings = k.p(component, view, 5, RefreshListHeaderBinding.includedLayouts,
-                RefreshListHeaderBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 5, RefreshListHeaderBinding.sViewsWithIds,
+                RefreshListHeaderBinding.sViewsWithIds);
             RefreshListHeaderBinding binding = new RefreshListHeaderBinding(component, view,
                 (HeaderRedDiamondBinding) bindings[3], (NineRecyclerView) bindings[4],
                 (NineRefreshLayout) bindings[0], (TextView) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // In this case the included header is linked before any tags are cleared, whereas the
             // summary cases clear the root tag first. In both shapes the linking precedes w(view)
             // and n().
-            k header = binding.header;
+            k header = binding.headerInclude;
             if (header != null) {
               // link the included binding to its container
               header.k_3 = binding;
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends e_2 {
             // Three views have their tags cleared in this case: the LinearLayout in bindings[1],
             // the refresh root, and the TextView on the next line.
             binding.refreshLayout.setTag(null);
-            binding.textView.setTag(null);
+            binding.depositVp.setTag(null);
             binding.w(view);
             binding.n();
             return binding;
@@ -683,10 +683,10 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_FRAGMENTSABANUSER: {
           if ("layout/fragment_sa_ban_user_0".equals(tag)) {
             // The NineButton from slot 3 is passed before the two EditTexts from slots 1 and 2.
-            Object[] bindings = k.p(component, view, 4, null, ButtonFormBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 4, null, ButtonFormBinding.sViewsWithIds);
             ButtonFormBinding binding = new ButtonFormBinding(component, view,
                 (NineButton) bindings[3], (EditText) bindings[1], (EditText) bindings[2]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_FRAGMENTSCORETODIA: {
           if ("layout/fragment_score_to_dia_0".equals(tag)) {
             // The recycler is slot 2 and is passed before the TextView in slot 1.
-            Object[] bindings = k.p(component, view, 3, null, RecyclerTextLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, RecyclerTextLeafBinding.idIndex);
             RecyclerTextLeafBinding binding = new RecyclerTextLeafBinding(component, view,
                 (NineRecyclerView) bindings[2], (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/fragment_withdraw_0".equals(tag)) {
             // Five slots. The AvatarView is slot 1, the TextViews are slots 2 and 3, and the
             // recycler is slot 4, which is passed second.
-            Object[] bindings = k.p(component, view, 5, null, AvatarRecyclerLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 5, null, AvatarRecyclerLeafBinding.idIndex);
             AvatarRecyclerLeafBinding binding = new AvatarRecyclerLeafBinding(component, view,
                 (AvatarView) bindings[1], (NineRecyclerView) bindings[4], (TextView) bindings[2],
                 (TextView) bindings[3]);
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/fragment_withdraw_for_self_0".equals(tag)) {
             // Same slot shape as fragment_score_to_dia: the recycler in slot 2 and the TextView in
             // slot 1.
-            Object[] bindings = k.p(component, view, 3, null, RecyclerTextLeaf2Binding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, RecyclerTextLeaf2Binding.idIndex);
             RecyclerTextLeaf2Binding binding = new RecyclerTextLeaf2Binding(component, view,
                 (NineRecyclerView) bindings[2], (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
@@ -755,7 +755,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_HEADERCOINMISSION: {
           if ("layout/header_coin_mission_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 2, null, OneTextLeaf2Binding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 2, null, OneTextLeaf2Binding.idIndex);
             OneTextLeaf2Binding binding = new OneTextLeaf2Binding(component, view, (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
@@ -926,7 +926,7 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_ITEMCOINMISSIONGROUP: {
           if ("layout/item_coin_mission_group_0".equals(tag)) {
             // The recycler is slot 2 and the TextView slot 1. The root is a LinearLayout.
-            Object[] bindings = k.p(component, view, 3, null, GuildListBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, GuildListBinding.sViewIds);
             GuildListBinding binding = new GuildListBinding(component, view,
                 (NineRecyclerView) bindings[2], (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
@@ -940,7 +940,7 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_ITEMDIAMONDHISTORY: {
           if ("layout/item_diamond_history_0".equals(tag)) {
             // The three TextViews are passed in the order 3, 1, 2.
-            Object[] bindings = k.p(component, view, 4, null, TripleTextBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 4, null, TripleTextBinding.sViewIds);
             TripleTextBinding binding = new TripleTextBinding(component, view,
                 (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMDIAMONDHISTORYCLASSIFY: {
           if ("layout/item_diamond_history_classify_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 2, null, SingleTextBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 2, null, SingleTextBinding.sViewIds);
             SingleTextBinding binding = new SingleTextBinding(component, view, (TextView) bindings[1]);
             binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
@@ -967,7 +967,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/item_diamond_history_lit_chat_0".equals(tag)) {
             // The four TextViews are passed in the order 1, 4, 2, 3. item_point_history below uses
             // the same order with a different binding class.
-            Object[] bindings = k.p(component, view, 5, null, QuadTextBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 5, null, QuadTextBinding.sViewIds);
             QuadTextBinding binding = new QuadTextBinding(component, view,
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
             binding.dirtyFlags = -1L;
@@ -982,7 +982,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/item_diamond_sku_0".equals(tag)) {
             // Eight slots. The three LinearLayouts come from slots 5, 2 and 3, then the TextViews
             // from 6, 4, 1 and 7.
-            Object[] bindings = k.p(component, view, 8, null, LinearStatsBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 8, null, LinearStatsBinding.sViewIds);
             LinearStatsBinding binding = new LinearStatsBinding(component, view,
                 (LinearLayout) bindings[5], (LinearLayout) bindings[2], (LinearLayout) bindings[3],
                 (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[1],
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMDIAMONDSKULITCHAT: {
           if ("layout/item_diamond_sku_lit_chat_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, null, ButtonTextBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, ButtonTextBinding.sViewIds);
             ButtonTextBinding binding = new ButtonTextBinding(component, view,
                 (TextView) bindings[1], (NineButton) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -1013,13 +1013,13 @@ public class DataBinderMapperImpl extends e_2 {
             // Thirteen slots, so index 12 is valid. Slots 8 and 10 are not passed to the
             // constructor. The AvatarView comes from slot 9 and is passed first, while the
             // TextViews from slots 12 and 11 are passed last.
-            Object[] bindings = k.p(component, view, 13, null, ProfileHeaderBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 13, null, ProfileHeaderBinding.sViewsWithIds);
             ProfileHeaderBinding binding = new ProfileHeaderBinding(component, view,
                 (AvatarView) bindings[9], (TextView) bindings[6], (FrameLayout) bindings[5],
                 (LinearLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[12],
                 (TextView) bindings[11]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1030,10 +1030,10 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_ITEMGUILDANCHOR: {
           if ("layout/item_guild_anchor_0".equals(tag)) {
             // Six slots. The AvatarView is slot 2, and slots 1 and 4 are not passed.
-            Object[] bindings = k.p(component, view, 6, null, AvatarInfoBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 6, null, AvatarInfoBinding.sViewsWithIds);
             AvatarInfoBinding binding = new AvatarInfoBinding(component, view,
                 (AvatarView) bindings[2], (TextView) bindings[3], (TextView) bindings[5]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1044,11 +1044,11 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_ITEMGUILDROOM: {
           if ("layout/item_guild_room_0".equals(tag)) {
             // The six TextViews come from slots 1 to 6, passed in the order 2, 6, 5, 1, 3, 4.
-            Object[] bindings = k.p(component, view, 7, null, HeaderInfoBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 7, null, HeaderInfoBinding.sViewsWithIds);
             HeaderInfoBinding binding = new HeaderInfoBinding(component, view,
                 (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5],
                 (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1058,10 +1058,10 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMPOINTHISTORY: {
           if ("layout/item_point_history_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 5, null, QuadTextBinding2.viewsWithIds);
+            Object[] bindings = k.p(component, view, 5, null, QuadTextBinding2.sViewsWithIds);
             QuadTextBinding2 binding = new QuadTextBinding2(component, view,
                 (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();
@@ -1071,7 +1071,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMREDDIAMONDLIST: {
           if ("layout/item_red_diamond_list_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, null, ItemTextsBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, ItemTextsBinding.idIndex);
             ItemTextsBinding binding = new ItemTextsBinding(component, view,
                 (TextView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -1084,7 +1084,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMSCORETODIA: {
           if ("layout/item_score_to_dia_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, null, TwoTextLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, TwoTextLeafBinding.idIndex);
             TwoTextLeafBinding binding = new TwoTextLeafBinding(component, view,
                 (TextView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_ITEMWITHDRAW: {
           if ("layout/item_withdraw_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, null, TwoTextFooterBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, TwoTextFooterBinding.idIndex);
             TwoTextFooterBinding binding = new TwoTextFooterBinding(component, view,
                 (TextView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_LAYOUTGUILDADMINAVATAR: {
           if ("layout/layout_guild_admin_avatar_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, null, FamilyIconLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 3, null, FamilyIconLeafBinding.idIndex);
             FamilyIconLeafBinding binding = new FamilyIconLeafBinding(component, view,
                 (FamilyIconView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
@@ -1125,7 +1125,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/layout_guild_admin_item_member_0".equals(tag)) {
             // Nine slots, with slot 6 not passed. GenderView is slot 3, FamilyRoleAndTitleView
             // slot 4 and UserIdView slot 5. The LinearLayout from slot 7 is passed before them.
-            Object[] bindings = k.p(component, view, 9, null, ProfileLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 9, null, ProfileLeafBinding.idIndex);
             ProfileLeafBinding binding = new ProfileLeafBinding(component, view,
                 (AvatarView) bindings[1], (TextView) bindings[8], (LinearLayout) bindings[7],
                 (GenderView) bindings[3], (FamilyRoleAndTitleView) bindings[4], (TextView) bindings[2],
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/layout_guild_admin_item_member_gift_record_0".equals(tag)) {
             // Seven slots. Slots 4 and 5 are not passed, and the fourth TextView comes from slot
             // 6.
-            Object[] bindings = k.p(component, view, 7, null, FourTextLeafBinding.viewsWithIds);
+            Object[] bindings = k.p(component, view, 7, null, FourTextLeafBinding.idIndex);
             FourTextLeafBinding binding = new FourTextLeafBinding(component, view,
                 (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
             binding.dirtyFlags = -1L;

@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends e_2 {
                         // Indexes 0 to 11 are read below, so the returned array must hold at least
                         // 12 entries. Each cast assumes the view at that index has this type; a
                         // layout edit that changes the type throws ClassCastException here.
-                        Object[] bindings = k.p(component, view, 12, null, ProfileFullBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 12, null, ProfileFullBinding.viewIds);
                         NineButton button = (NineButton) bindings[7];
                         NineButton button1 = (NineButton) bindings[9];
                         NineButton button2 = (NineButton) bindings[8];
@@ -196,10 +196,10 @@ public class DataBinderMapperImpl extends e_2 {
                         // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so every flag bit counts
                         // as dirty however many bits this binding actually uses; assigning a
                         // smaller mask would leave the unset bits clean.
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         // The plain tag is cleared only after the string compare above has used
                         // it, and nothing later in this method reads it again.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         // The keyed tag under 2131362267 is a separate slot from the plain tag
                         // cleared just above, so the binding stays stored on the root even after
                         // that plain tag has become null.
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends e_2 {
                         // also the view whose tag is cleared.
                         NineSvgaView svgaView = (NineSvgaView) k.p(component, view, 1, null, null)[0];
                         SvgaViewBinding binding = new SvgaViewBinding(component, view, svgaView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         binding.svgaView.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
@@ -229,10 +229,10 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/dialog_helper_waitting_0".equals(tag)) {
                         // The count is 2. Index 0 is the root FrameLayout, whose tag is cleared,
                         // and index 1 goes to the constructor.
-                        Object[] bindings = k.p(component, view, 2, null, IconImageBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 2, null, IconImageBinding.viewIds);
                         ImageView imageView = (ImageView) bindings[1];
                         IconImageBinding binding = new IconImageBinding(component, view, imageView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         // These cases pass the root to w instead of setting the keyed tag
                         // directly. In both forms this happens before n().
@@ -244,11 +244,11 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  5: {
                     if ("layout/dialog_match_notice_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, TwoTextBinding2.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, TwoTextBinding2.sViewsWithIds);
                         TextView textView = (TextView) bindings[2];
                         TextView textView1 = (TextView) bindings[1];
                         TwoTextBinding2 binding = new TwoTextBinding2(component, view, textView, textView1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -258,11 +258,11 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  6: {
                     if ("layout/dialog_not_show_love_tips_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, TextNineButtonBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, TextNineButtonBinding.sViewsWithIds);
                         NineButton button = (NineButton) bindings[2];
                         TextView textView = (TextView) bindings[1];
                         TextNineButtonBinding binding = new TextNineButtonBinding(component, view, textView, button);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -278,14 +278,14 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  8: {
                     if ("layout/dialog_sign_in_container_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, GroupBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, GroupBinding.sViewsWithIds);
                         FrameLayout frameLayout = (FrameLayout) bindings[2];
                         FrameLayout frameLayout1 = (FrameLayout) bindings[0];
                         FrameLayout frameLayout2 = (FrameLayout) bindings[1];
                         // Only index 0 is passed to the constructor, and it is also the view whose
                         // plain tag is cleared below.
                         GroupBinding binding = new GroupBinding(component, view, frameLayout1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.containerLayout.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/dialog_text_input_0".equals(tag)) {
                         // The count is 7, and indexes 1 to 6 are read, plus 0 for the root
                         // LinearLayout.
-                        Object[] bindings = k.p(component, view, 7, null, EmotionInputBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 7, null, EmotionInputBinding.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[4];
                         EmotionPickerView emotionPickerView = (EmotionPickerView) bindings[6];
                         EditText editText = (EditText) bindings[2];
@@ -310,11 +310,11 @@ public class DataBinderMapperImpl extends e_2 {
                         // only be created after the constructor returns. It is set before n()
                         // runs.
                         binding.textListener = new EmotionTextListener(binding);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         // Both the input and send views have their plain tags cleared, and the
                         // root LinearLayout at index 0 follows.
-                        binding.inputText.setTag(null);
-                        binding.sendText.setTag(null);
+                        binding.imageView.setTag(null);
+                        binding.hintView.setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/dialog_voice_record_0".equals(tag)) {
                         // The count is 10, and every index from 0 to 9 is cast, with the root
                         // FrameLayout at 0.
-                        Object[] bindings = k.p(component, view, 10, null, CountDownBindingImpl.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 10, null, CountDownBindingImpl.sViewsWithIds);
                         CountDownView countDownView = (CountDownView) bindings[3];
                         FrameLayout frameLayout = (FrameLayout) bindings[0];
                         FrameLayout frameLayout1 = (FrameLayout) bindings[2];
@@ -352,8 +352,8 @@ public class DataBinderMapperImpl extends e_2 {
                         CountDownBindingImpl binding = new CountDownBindingImpl(component, view, countDownView,
                                 frameLayout, frameLayout1, imageView, imageView1, imageView2, imageView3,
                                 relativeLayout, textView, textView1);
-                        binding.dirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.mDirtyFlags = -1L;
+                        binding.leftFrame.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
                         return binding;
@@ -460,12 +460,12 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  22: {
                     if ("layout/item_chat_room_chest_reward_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 4, null, AvatarBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 4, null, AvatarBinding.viewIds);
                         View childView = (View) bindings[2];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[3];
                         AvatarBinding binding = new AvatarBinding(component, view, childView, imageView, textView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         binding.imageView.setTag(null);
                         ((RelativeLayout) bindings[0]).setTag(null);
                         binding.w(view);
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends e_2 {
                         Object[] bindings = k.p(component, view, 2, null, null);
                         ImageView imageView = (ImageView) bindings[1];
                         RoundedImageBinding binding = new RoundedImageBinding(component, view, imageView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         binding.imageView.setTag(null);
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
@@ -492,7 +492,7 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/item_emoji_0".equals(tag)) {
                         ImageView imageView = (ImageView) k.p(component, view, 1, null, null)[0];
                         PlainImageBinding binding = new PlainImageBinding(component, view, imageView);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         binding.imageView.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
@@ -502,13 +502,13 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  25: {
                     if ("layout/item_family_chest_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 4, null, ImageTextsBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 4, null, ImageTextsBinding.viewIds);
                         ImageView imageView = (ImageView) bindings[2];
                         TextView textView = (TextView) bindings[1];
                         TextView textView1 = (TextView) bindings[3];
                         ImageTextsBinding binding = new ImageTextsBinding(component, view, imageView, textView,
                                 textView1);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -530,15 +530,15 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  28: {
                     if ("layout/item_vote_edit_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 6, null, CoverBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 6, null, CoverBinding.viewIds);
                         EditText editText = (EditText) bindings[2];
                         ImageView imageView = (ImageView) bindings[1];
                         ImageView imageView1 = (ImageView) bindings[5];
                         LinearLayout linearLayout = (LinearLayout) bindings[3];
                         TextView textView = (TextView) bindings[4];
                         CoverBinding binding = new CoverBinding(component, view, imageView);
-                        binding.dirtyFlags = -1L;
-                        binding.imageView.setTag(null);
+                        binding.pendingFlags = -1L;
+                        binding.rootView.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -548,12 +548,12 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  29: {
                     if ("layout/star_level_segment_view_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 4, null, ThreeIconBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 4, null, ThreeIconBinding.viewIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[3];
                         TextView textView1 = (TextView) bindings[2];
                         ThreeIconBinding binding = new ThreeIconBinding(component, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.pendingFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -563,12 +563,12 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  30: {
                     if ("layout/toolbar_action_icon_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, EnabledToggleBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, EnabledToggleBinding.viewIds);
                         ImageView imageView = (ImageView) bindings[2];
                         ImageView imageView1 = (ImageView) bindings[1];
                         EnabledToggleBinding binding = new EnabledToggleBinding(component, view, imageView, imageView1);
-                        binding.dirtyFlags = -1L;
-                        binding.iconView.setTag(null);
+                        binding.pendingFlags = -1L;
+                        binding.rightIconView.setTag(null);
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -590,13 +590,13 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  33: {
                     if ("layout/user_name_combine_view_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 4, null, GenderPartnerBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 4, null, GenderPartnerBinding.sViewsWithIds);
                         GenderView genderView = (GenderView) bindings[2];
                         UserNameView userNameView = (UserNameView) bindings[1];
                         UserNameView userNameView1 = (UserNameView) bindings[3];
                         GenderPartnerBinding binding = new GenderPartnerBinding(component, view, genderView,
                                 userNameView, userNameView1);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -606,12 +606,12 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  34: {
                     if ("layout/view_avatar_shimmer_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 4, null, ThreeViewBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 4, null, ThreeViewBinding.sViewsWithIds);
                         AvatarFrameView avatarFrameView = (AvatarFrameView) bindings[3];
                         AvatarView avatarView = (AvatarView) bindings[1];
                         ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[2];
                         ThreeViewBinding binding = new ThreeViewBinding(component, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -627,14 +627,14 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  36: {
                     if ("layout/view_family_chest_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 6, null, FiveViewBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 6, null, FiveViewBinding.sViewsWithIds);
                         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
                         ImageView imageView = (ImageView) bindings[3];
                         LinearLayout linearLayout = (LinearLayout) bindings[4];
                         View childView = (View) bindings[2];
                         TextView textView = (TextView) bindings[5];
                         FiveViewBinding binding = new FiveViewBinding(component, view, childView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((RoundAngleFrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -644,12 +644,12 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  37: {
                     if ("layout/view_family_chest_group_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, RecyclerProgressBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, RecyclerProgressBinding.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         SimpleProgressView progressView = (SimpleProgressView) bindings[1];
                         RecyclerProgressBinding binding = new RecyclerProgressBinding(component, view, recyclerView,
                                 progressView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -659,11 +659,11 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  38: {
                     if ("layout/view_family_chest_group_cover_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 2, null, LayoutBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 2, null, LayoutBinding.sViewsWithIds);
                         LinearLayout linearLayout = (LinearLayout) bindings[0];
                         TextView textView = (TextView) bindings[1];
                         LayoutBinding binding = new LayoutBinding(component, view, linearLayout);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/view_family_icon_0".equals(tag)) {
                         ImageView imageView = (ImageView) k.p(component, view, 1, null, null)[0];
                         ImageBinding binding = new ImageBinding(component, view, imageView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         binding.imageView.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
@@ -687,11 +687,11 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/view_gift_receive_level_0".equals(tag)) {
                         // The count is 3, and indexes 0 to 2 are cast, with the root FrameLayout
                         // at 0.
-                        Object[] bindings = k.p(component, view, 3, null, IdPairBinding.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, IdPairBinding.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         IdPairBinding binding = new IdPairBinding(component, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -703,14 +703,14 @@ public class DataBinderMapperImpl extends e_2 {
                     if ("layout/view_rich_icon_group_0".equals(tag)) {
                         // The count is 5. Indexes 1 to 4 go to the constructor in the order 2, 3,
                         // 4, 1, and the root LinearLayout is at 0.
-                        Object[] bindings = k.p(component, view, 5, null, LevelBadgeBindingImpl.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 5, null, LevelBadgeBindingImpl.sViewsWithIds);
                         GameMasterLevelIcon masterLevelIcon = (GameMasterLevelIcon) bindings[2];
                         GiftReceiveLevelView receiveLevelView = (GiftReceiveLevelView) bindings[3];
                         GiftSendLevelView sendLevelView = (GiftSendLevelView) bindings[4];
                         UserNobleView nobleView = (UserNobleView) bindings[1];
                         LevelBadgeBindingImpl binding = new LevelBadgeBindingImpl(component, view, masterLevelIcon,
                                 receiveLevelView, sendLevelView, nobleView);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();
@@ -720,11 +720,11 @@ public class DataBinderMapperImpl extends e_2 {
                 }
                 case  42: {
                     if ("layout/view_send_gift_level_0".equals(tag)) {
-                        Object[] bindings = k.p(component, view, 3, null, ToolbarBindingImpl.viewsWithIds);
+                        Object[] bindings = k.p(component, view, 3, null, ToolbarBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         ToolbarBindingImpl binding = new ToolbarBindingImpl(component, view, 0);
-                        binding.dirtyFlags = -1L;
+                        binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
                         binding.w(view);
                         binding.n();

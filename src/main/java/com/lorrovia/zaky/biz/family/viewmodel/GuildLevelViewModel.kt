@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.family.callback.GuildLevelConfigCoroutine
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.launch
-import tl.S_2
+import kotlinx.coroutines.flow.asSharedFlow
 import tl.Y_2
 
 /**
@@ -22,7 +22,7 @@ class GuildLevelViewModel : BaseViewModel() {
     val channel = Y_2.a(0, 7, null)
 
     /** 公会等级结果的只读视图（UI层 collect 使用） */
-    val levelFlow = S_2(channel)
+    val levelFlow = channel.asSharedFlow()
 
     /** 公会等级列表状态 */
     val levelState: MutableState<List<Any>> = mutableStateOf(emptyList())

@@ -54,4 +54,8 @@ public class ChatRoomLayout implements Serializable {
     public String getName() {
         return name;
     }
+
+    public boolean bought() {
+        return bought;
+    }
 }

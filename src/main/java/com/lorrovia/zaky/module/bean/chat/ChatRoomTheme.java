@@ -6,14 +6,14 @@ import java.io.Serializable;
 @Keep
 public class ChatRoomTheme implements Serializable {
     private ChatRoomThemeSeat seats;
-    private boolean video;
+    private String video;
     private boolean changeBySelf;
 
     public ChatRoomThemeSeat getSeats() {
         return seats;
     }
 
-    public boolean getVideo() {
+    public String getVideo() {
         return video;
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 
 @Keep
 public class ChatRoomThemeSeat implements Serializable {
-    private boolean type;
+    private ChatRoomThemeType type;
     private List<ChatRoomSeatStyle> styles;
 
-    public boolean getType() {
+    public ChatRoomThemeType getType() {
         return type;
     }
 

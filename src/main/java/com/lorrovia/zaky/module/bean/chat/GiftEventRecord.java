@@ -18,6 +18,7 @@ import json.JsonUtils;
  */
 @Keep
 public class GiftEventRecord implements Parcelable {
+    private String singleGiftReward;
     private UserInfoBean fromUser;
     private UserInfoBean toUser;
     private List<UserInfoBean> toUsers;
@@ -153,4 +154,8 @@ public class GiftEventRecord implements Parcelable {
             return new GiftEventRecord[size];
         }
     };
+
+    public void setSingleGiftReward(String singleGiftReward) {
+        this.singleGiftReward = singleGiftReward;
+    }
 }

@@ -10,4 +10,8 @@ public class LuckyCashBack implements Serializable {
     public int getTimes() {
         return times;
     }
+
+    public boolean hasCashBack() {
+        return times > 0;
+    }
 }

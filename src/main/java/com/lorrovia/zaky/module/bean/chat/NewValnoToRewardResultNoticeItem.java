@@ -1,23 +1,24 @@
 package com.lorrovia.zaky.module.bean.chat;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import java.io.Serializable;
 
 @Keep
 public class NewValnoToRewardResultNoticeItem implements Serializable {
     private Long userId;
-    private boolean sponsorHighestReward;
-    private boolean commonReward;
+    private CommonRewardBean sponsorHighestReward;
+    private CommonRewardBean commonReward;
 
     public Long getUserId() {
         return userId;
     }
 
-    public boolean getSponsorHighestReward() {
+    public CommonRewardBean getSponsorHighestReward() {
         return sponsorHighestReward;
     }
 
-    public boolean getCommonReward() {
+    public CommonRewardBean getCommonReward() {
         return commonReward;
     }
 }

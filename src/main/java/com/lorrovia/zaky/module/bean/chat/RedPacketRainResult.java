@@ -5,9 +5,9 @@ import java.io.Serializable;
 
 @Keep
 public class RedPacketRainResult implements Serializable {
-    private boolean redBagId;
+    private String redBagId;
 
-    public boolean getRedBagId() {
+    public String getRedBagId() {
         return redBagId;
     }
 }

@@ -5,10 +5,10 @@ import java.io.Serializable;
 
 @Keep
 public class RedPacketRainReturnEvent implements Serializable {
-    private boolean redBagId;
+    private String redBagId;
     private String errorData;
 
-    public boolean getRedBagId() {
+    public String getRedBagId() {
         return redBagId;
     }
 

@@ -6,11 +6,11 @@ import java.io.Serializable;
 
 @Keep
 public class RedPacketStartEvent implements Serializable {
-    private boolean redBagId;
+    private String redBagId;
     private UserInfo userInfo;
     private Uri iconUri;
 
-    public boolean getRedBagId() {
+    public String getRedBagId() {
         return redBagId;
     }
 

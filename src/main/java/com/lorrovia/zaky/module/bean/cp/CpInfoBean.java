@@ -12,7 +12,7 @@ public class CpInfoBean implements Serializable {
     private Long loveValue;
     private Integer loveDays;
     private UserInfoBean user;
-    private boolean id;
+    private Long id;
 
     public int getType() {
         return type;
@@ -38,7 +38,7 @@ public class CpInfoBean implements Serializable {
         return user;
     }
 
-    public boolean getId() {
+    public Long getId() {
         return id;
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import text.MessageFormatter;
 
-import mapping.LayoutTagPairs;
+import maps.LayoutTagPairs;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             HashMap hashMap = new HashMap(2);
             layoutTags = hashMap;
-            LayoutTagPairs.put(2131558480, hashMap, "layout/common_label_view_0", 2131558967, "layout/item_group_recommend_0");
+            LayoutTagPairs.putPair(2131558480, hashMap, "layout/common_label_view_0", 2131558967, "layout/item_group_recommend_0");
         }
     }
 

@@ -75,11 +75,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the exact tag string is accepted. Any other tag throws instead of
                     // returning null.
                     if ("layout/fragment_chat_room_list_0".equals(tag)) {
-                        Object viewIds = ListPageBindingImpl.viewsWithIds;
+                        Object viewIds = ListPageBindingImpl.viewIdMap;
                         // The 6 is the number of views this layout maps. Slots 0..5 are cast
                         // below, with slot 0 as the root, so the casts must follow the layout's
                         // view types.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListPageBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ListPageBindingImpl.viewIdMap);
                         NineButton button = (NineButton) bindings[5];
                         LinearLayout linearLayout = (LinearLayout) bindings[3];
                         TextView textView = (TextView) bindings[4];
@@ -105,15 +105,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  3: {
                     if ("layout/item_chat_room_label_0".equals(tag)) {
-                        Object viewIds = TitleBarBindingImpl.viewsWithIds;
+                        Object viewIds = TitleBarBindingImpl.viewIdMap;
                         // The layout maps two views: slot 0 is the root, and slot 1 is a TextView
                         // that is not passed to the constructor.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBarBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, TitleBarBindingImpl.viewIdMap);
                         LinearLayout linearLayout = (LinearLayout) bindings[0];
                         TextView textView = (TextView) bindings[1];
                         TitleBarBindingImpl dataBinding = new TitleBarBindingImpl(component, view, linearLayout);
                         dataBinding.dirtyFlags = -1L;
-                        ((LinearLayout) dataBinding.rootLayout).setTag(null);
+                        ((LinearLayout) dataBinding.rootView).setTag(null);
                         // tags the root view with its binding
                         view.setTag(2131362267, dataBinding);
                         dataBinding.invalidateAll();
@@ -123,10 +123,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  4: {
                     if ("layout/item_chat_room_long_style_0".equals(tag)) {
-                        Object viewIds = CardItemBindingImpl.viewsWithIds;
+                        Object viewIds = CardItemBindingImpl.viewIdMap;
                         // Ten mapped views, slots 0..9. Only four of them, slots 1, 0, 3 and 2,
                         // are handed to the constructor.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CardItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, CardItemBindingImpl.viewIdMap);
                         LinearLayout outerLayout = (LinearLayout) bindings[9];
                         ImageView smallImage = (ImageView) bindings[7];
                         ImageView mainImage = (ImageView) bindings[1];
@@ -139,9 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleText = (TextView) bindings[2];
                         CardItemBindingImpl dataBinding = new CardItemBindingImpl(component, view, mainImage, rootLayout, infoText, titleText);
                         dataBinding.dirtyFlags = -1L;
-                        dataBinding.mainImage.setTag(null);
-                        dataBinding.rootLayout.setTag(null);
-                        dataBinding.infoText.setTag(null);
+                        dataBinding.coverImage.setTag(null);
+                        dataBinding.container.setTag(null);
+                        dataBinding.titleText.setTag(null);
                         dataBinding.titleText.setTag(null);
                         // tags the root view with its binding
                         view.setTag(2131362267, dataBinding);
@@ -152,10 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  5: {
                     if ("layout/item_chat_room_mine_0".equals(tag)) {
-                        Object viewIds = AltCardItemBindingImpl.viewsWithIds;
+                        Object viewIds = AltCardItemBindingImpl.viewIdMap;
                         // This layout maps nine views, one fewer than item_chat_room_long_style.
                         // That is why outerLayout is at slot 8 here rather than 9.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AltCardItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, AltCardItemBindingImpl.viewIdMap);
                         LinearLayout outerLayout = (LinearLayout) bindings[8];
                         ImageView smallImage = (ImageView) bindings[7];
                         ImageView mainImage = (ImageView) bindings[1];
@@ -167,9 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleText = (TextView) bindings[2];
                         AltCardItemBindingImpl dataBinding = new AltCardItemBindingImpl(component, view, mainImage, rootLayout, infoText, titleText);
                         dataBinding.dirtyFlags = -1L;
-                        dataBinding.mainImage.setTag(null);
-                        dataBinding.rootLayout.setTag(null);
-                        dataBinding.infoText.setTag(null);
+                        dataBinding.coverImage.setTag(null);
+                        dataBinding.container.setTag(null);
+                        dataBinding.titleText.setTag(null);
                         dataBinding.titleText.setTag(null);
                         // tags the root view with its binding
                         view.setTag(2131362267, dataBinding);
@@ -193,8 +193,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  7: {
                     if ("layout/item_entry_chatroom_more_0".equals(tag)) {
-                        Object viewIds = SingleTextBindingImpl.viewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleTextBindingImpl.viewsWithIds);
+                        Object viewIds = SingleTextBindingImpl.viewIdMap;
+                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SingleTextBindingImpl.viewIdMap);
                         TextView textView = (TextView) bindings[1];
                         SingleTextBindingImpl dataBinding = new SingleTextBindingImpl(component, view, textView);
                         dataBinding.dirtyFlags = -1L;

@@ -22,7 +22,7 @@ import app.config.AppConfig;
 import app.config.FilePaths;
 import app.config.PageType;
 import config.Preferences;
-import core.AppContext;
+import app.config.AppContext;
 import app.network.BaseApiCallback;
 import rtc.client.RtcManager;
 import rtc.client.RtcVendor;

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.loader.app.LoaderManagerImpl
 import app.config.ConfigStore
 import app.config.FilePaths
-import app.context.AppContext
+import app.config.AppContext
 import app.livedata.EventLiveData
 import app.util.CoroutineLauncher
 import app.util.FileUtils
@@ -181,7 +181,7 @@ class ChatRoomMusicManager(
                 playJob?.cancel(null)
                 playJob = CoroutineLauncher.launch(GlobalScope, Dispatchers.IO) {
                     if (FilePaths.cacheDirOverride == null) {
-                        AppContext.instance().getApplication()
+                        AppContext.getInstance().getApplication()
                             ?.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.also {
                                 FilePaths.cacheDirOverride = it.absolutePath
                             }
@@ -192,7 +192,7 @@ class ChatRoomMusicManager(
                     if (this.isActive) {
                         if (!file.exists()) {
                             val descriptor = try {
-                                AppContext.instance().getApplication()?.contentResolver?.openFileDescriptor(it.uri, "r")
+                                AppContext.getInstance().getApplication()?.contentResolver?.openFileDescriptor(it.uri, "r")
                             } catch (e: FileNotFoundException) {
                                 null
                             }

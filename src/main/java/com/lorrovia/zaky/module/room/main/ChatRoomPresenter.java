@@ -17,7 +17,7 @@ import busevent.RefreshEvent;
 import app.chat.gift.AddGiftCoroutine;
 import channelgift.ChannelSubscription;
 import app.chat.gift.ChatRoomGiftManager;
-import config.AppContext;
+import app.config.AppContext;
 import chatroom2.VoiceEffectConfig;
 import app.executor.AppExecutors;
 import filter.LuckyChannelFilter;

@@ -16,21 +16,21 @@ public final class LoadStateCallback extends BaseApiCallback {
     @Override
     public final void onSuccess(final Object data) {
         final List session = (List) data;
-        androidx.lifecycle.LiveData loadState = chatRoom.loadState;
+        androidx.lifecycle.MutableLiveData loadState = chatRoom.loadState;
         Results.PagedResult result = new Results.PagedResult<>();
         // Success carries code 0 and the session list. onError publishes the given code and
         // message with no data.
         result.code = 0;
         result.data = session;
-        loadState.j(result);
+        loadState.postValue(result);
     }
 
     @Override
     public final void onError(int code, String msg) {
-        androidx.lifecycle.LiveData loadState = chatRoom.loadState;
+        androidx.lifecycle.MutableLiveData loadState = chatRoom.loadState;
         Results.PagedResult result = new Results.PagedResult<>();
         result.message = msg;
         result.code = code;
-        loadState.j(result);
+        loadState.postValue(result);
     }
 }

@@ -16,7 +16,7 @@ import app.social.FloatingScreenUi;
 import app.user.UserSession;
 import tracking.ErrorService;
 import locator.ServiceLocator;
-import appcontext.AppContext;
+import app.config.AppContext;
 import reporting.ErrorReporter;
 import app.config.ConfigStore;
 import com.lorrovia.zaky.module.room.main.service.RoomService;

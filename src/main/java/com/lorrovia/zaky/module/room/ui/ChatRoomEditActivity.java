@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.J_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -27,27 +26,9 @@ public class ChatRoomEditActivity extends FragmentHostActivity {
         Bundle bundle = new Bundle(extras);
         fragment.setArguments(new Bundle(bundle));
         // Registers a result listener for "country_result_key" bound to this activity's lifecycle
-        FragmentManager fragmentManager = H();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         FutureCancelListener listener = new FutureCancelListener(this);
-        LifecycleRegistry lifecycle = b;
-        // If the activity lifecycle is already destroyed, no result listener is registered, but
-        // the fragment is still returned.
-        if (lifecycle.d == Lifecycle.State.DESTROYED) {
-            return fragment;
-        }
-        J_2 observer = new J_2(fragmentManager, listener, lifecycle);
-        FragmentManager.l_2 previous = fragmentManager.l.put("country_result_key",
-                new FragmentManager.l_2(lifecycle, listener, observer));
-        // put replaces any earlier entry under this key, so the map holds at most one listener per
-        // key. The displaced entry is handled before the new observer is attached.
-        if (previous != null) {
-            previous.a.d(previous.c);
-        }
-        if (FragmentManager.J(2)) {
-            Objects.toString(listener);
-        }
-        // The observer is added only after its map entry exists.
-        lifecycle.a(observer);
+        fragmentManager.setFragmentResultListener("country_result_key", this, (key, result) -> listener.onCountryResult(result));
         return fragment;
     }
 }

@@ -114,11 +114,11 @@ public class ChatRoomFollowersFragment
         statusAdapter.register(sectionAdapter);
 
         footer = statusAdapter.emptyView;
-        footer.clickListener = new FragmentToggleClickListener(this, 0);
+        footer.listener = new FragmentToggleClickListener(this, 0);
 
         toolbar = statusAdapter.errorView;
         toolbar.setErrorText(getString(2132019347));
-        toolbar.retryListener = new RetryClickListener(this, 0);
+        toolbar.listener = new RetryClickListener(this, 0);
 
         return stateLayout.wrap(binding.e);
     }

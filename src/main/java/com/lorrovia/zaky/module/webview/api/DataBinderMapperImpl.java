@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.MessageFormatter;
+import text.MessageFormatter;
 import webbinding.FragmentWebBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -6,8 +6,8 @@ import androidx.work.WorkerParameters
 import chatroom.gift.SystemConfigProvider
 import locator.ServiceLocator
 import o3.a_2
-import viewrequest.h_2
-import viewrequest.f_2
+import coil.request.ErrorResult
+import coil.request.ImageRequest
 import java.util.Objects
 
 /**
@@ -21,24 +21,24 @@ class SplashBannerResourceWork(
 
     override suspend fun doWork(): Result {
         val provider = ServiceLocator.get(SystemConfigProvider::class.java)
-        // A missing provider, a missing banner or a blank image URL all end with c_2. Only an f_2
-        // load result returns b_2.
-        val banner = provider?.getSplashBanner() ?: return Result.c_2()
+        // A missing provider, a missing banner or a blank image URL all end with success. Only an
+        // ErrorResult from the load returns retry.
+        val banner = provider?.getSplashBanner() ?: return Result.success()
 
         val imageUrl = banner.imageUrl
-        if (imageUrl.isNullOrBlank()) return Result.c_2()
+        if (imageUrl.isNullOrBlank()) return Result.success()
 
         val imageLoader = a_2.a(context)
-        val builder = h_2.a_2(context)
-        builder.c = banner.imageUrl
-        val request = builder.a()
+        val builder = ImageRequest.Builder(context)
+        builder.data(banner.imageUrl)
+        val request = builder.build()
 
         // The request runs here so the splash image is loaded ahead of time.
-        val result = imageLoader.a(request)
-        if (result is f_2) {
-            Objects.toString(result.c)
-            return Result.b_2()
+        val result = imageLoader.execute(request)
+        if (result is ErrorResult) {
+            Objects.toString(result.throwable)
+            return Result.retry()
         }
-        return Result.c_2()
+        return Result.success()
     }
 }

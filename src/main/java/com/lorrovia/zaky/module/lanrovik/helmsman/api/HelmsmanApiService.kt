@@ -7,13 +7,13 @@ import app.client.ApiClient
 import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
-import fo.o_2
+import retrofit2.http.POST
 
 import loginresult.HelmsmanLoginResult
 
 @Keep
 interface HelmsmanApiService {
-    @o_2("/room/games/helmsman/login")
+    @POST("/room/games/helmsman/login")
     fun meshLogin(): Call<RootBean<HelmsmanLoginResult>>
 
     companion object {

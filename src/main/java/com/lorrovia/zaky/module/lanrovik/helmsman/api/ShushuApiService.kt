@@ -7,14 +7,14 @@ import app.client.ApiClient
 import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
-import fo.o_2
+import retrofit2.http.POST
 
 import shushudata.ShushuLoginData
 
 @Keep
 interface ShushuApiService {
 
-    @o_2("/room/games/shushu/login")
+    @POST("/room/games/shushu/login")
     fun login(): Call<RootBean<ShushuLoginData>>
 
     companion object {

@@ -7,14 +7,14 @@ import app.client.ApiClient
 import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
-import fo.o_2
+import retrofit2.http.POST
 
 import hotgamedata.HotgameLoginData
 
 @Keep
 interface HotgameApiService {
 
-    @o_2("/room/games/hotgame/login")
+    @POST("/room/games/hotgame/login")
     fun hotgameLogin(): Call<RootBean<HotgameLoginData>>
 
     companion object {

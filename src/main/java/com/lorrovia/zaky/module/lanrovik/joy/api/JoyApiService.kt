@@ -7,13 +7,13 @@ import app.client.ApiClient
 import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
-import fo.o_2
+import retrofit2.http.POST
 
 import joydata.JoyLoginData
 
 @Keep
 interface JoyApiService {
-    @o_2("/room/games/joy/login")
+    @POST("/room/games/joy/login")
     fun joyLogin(): Call<RootBean<JoyLoginData>>
 
     companion object {

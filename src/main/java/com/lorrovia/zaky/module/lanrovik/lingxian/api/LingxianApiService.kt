@@ -7,14 +7,14 @@ import app.client.ApiClient
 import retrofit2.Call
 import com.lorrovia.zaky.module.serverapi.RootBean
 
-import fo.o_2
+import retrofit2.http.POST
 
 import lingxiandata.LingxianLoginData
 
 @Keep
 interface LingxianApiService {
 
-    @o_2("/room/games/lingxian/login")
+    @POST("/room/games/lingxian/login")
     fun lingxianLogin(): Call<RootBean<LingxianLoginData>>
 
     companion object {

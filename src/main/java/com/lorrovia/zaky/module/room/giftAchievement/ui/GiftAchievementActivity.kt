@@ -78,7 +78,7 @@ class GiftAchievementActivity : BaseActivity2() {
     }
 
     inner class GiftPagerAdapter(activity: GiftAchievementActivity) : a_2(
-        activity.H(), activity.b) {
+        activity.supportFragmentManager, activity.lifecycle) {
 
         override fun getItemCount(): Int {
             // The page count is fixed at two and must match the positions handled in g.

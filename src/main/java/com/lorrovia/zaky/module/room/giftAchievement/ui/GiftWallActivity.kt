@@ -41,8 +41,8 @@ class GiftWallActivity : BaseActivity2() {
         val fragment = GiftAchievementFragment.Factory.newInstance(
             (args.bundle as Bundle).getLong("userId"))
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.h(R.id.view_container, fragment, null)
-        transaction.j(true)
+        transaction.replace(R.id.view_container, fragment, null)
+        transaction.commitAllowingStateLoss()
 
         mBinding.backView.setOnClickListener {
             finish()

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main.woker;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.d_2;
+import androidx.work.ListenableWorker;
 
 import app.events.EventCallback;
 import app.share.request.RequestManager;
@@ -29,8 +29,8 @@ public class ChatRoomWorker extends BaseWorker {
     }
 
     @Override
-    public final d_2.a_2 d() {
-        return new d_2.a_2.c_2();
+    public final ListenableWorker.Result doWork() {
+        return new ListenableWorker.Result.Success();
     }
 
     /**

@@ -258,8 +258,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         ErrorReporter errorReporter = chatRoomViewModel.roomService;
         // Reports event 10016 with the notice's msgId before the result is posted.
-        ZakyEvent event = ZakyEvent.a(10016);
-        event.b(newValnoToRewardResultNotice.getMsgId(), "msgId");
+        ZakyEvent event = ZakyEvent.create(10016);
+        event.addParam(newValnoToRewardResultNotice.getMsgId(), "msgId");
         errorReporter.report(event);
         chatRoomViewModel.rewardResultSignal.j(newValnoToRewardResultNotice);
     }
@@ -274,14 +274,14 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         String str2 = roomServiceController.rtmChannelId;
         String str3 = roomServiceController.rtcChannelId;
         ErrorReporter errorReporter = this.viewModel.roomService;
-        ZakyEvent event = ZakyEvent.a(10016);
-        event.b(valnoTo.getMessageId(), "msgId");
+        ZakyEvent event = ZakyEvent.create(10016);
+        event.addParam(valnoTo.getMessageId(), "msgId");
         StringBuilder sb = new StringBuilder("openBag isJoined:");
         sb.append(z);
         NoOpFailureListener.appendParts(sb, " channelId:", str, " rtmChannelId:", str2);
         sb.append(" rtcChannelId:");
         sb.append(str3);
-        event.b(sb.toString(), "ChatRoomViewModel onValnoTo");
+        event.addParam(sb.toString(), "ChatRoomViewModel onValnoTo");
         errorReporter.report(event);
         this.viewModel.valnoToEvent.j(valnoTo);
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.appcompat.widget.J_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.core.view.children
@@ -31,12 +31,12 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
     var onFinish: ((GiftEvent) -> Unit)? = null
     private val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
     private val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
-    private val container: J_2
+    private val container: LinearLayoutCompat
     private val width: Int //礼物动画的宽度
     private val slotViews: ArrayList<GiftChannelItemView>
     private val runningJobs: LinkedHashMap<Int, Job>
     init {
-        container = J_2(context, null).apply {
+        container = LinearLayoutCompat(context, null).apply {
             Kh.d_2.f(this, true)
             setOrientation(LinearLayout.VERTICAL)
         }

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemMatchUserBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags;
+
+    public ItemMatchUserBinding(R1.f_2 component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

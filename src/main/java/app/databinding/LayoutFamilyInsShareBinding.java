@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class LayoutFamilyInsShareBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final RelativeLayout boundView;
+
+    public long mDirtyFlags;
+
+    public LayoutFamilyInsShareBinding(R1.f_2 component, View root, RelativeLayout boundView) {
+        super(component, root, 0);
+        this.boundView = boundView;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

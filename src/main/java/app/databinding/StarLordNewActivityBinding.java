@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class StarLordNewActivityBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final ViewPager2 pager;
+
+    public final TabLayout tabLayout;
+
+    public long mDirtyFlags;
+
+    public StarLordNewActivityBinding(R1.f_2 component, View root, ViewPager2 pager, TabLayout tabLayout) {
+        super(component, root, 0);
+        this.pager = pager;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

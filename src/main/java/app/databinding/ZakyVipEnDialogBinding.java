@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ZakyVipEnDialogBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final ZakyVipEnPanelBinding vipPanel;
+
+    public long mDirtyFlags;
+
+    public ZakyVipEnDialogBinding(R1.f_2 component, View root, ZakyVipEnPanelBinding vipPanel) {
+        super(component, root, 0);
+        this.vipPanel = vipPanel;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

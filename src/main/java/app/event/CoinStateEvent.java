@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted on the EventBus when the user's coin state changes.
+ */
+public final class CoinStateEvent {
+}

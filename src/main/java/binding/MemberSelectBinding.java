@@ -1,0 +1,60 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorrovia.lib.view.NineButton;
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+import com.lorrovia.zaky.module.widget.CommonSearchEditView;
+
+/**
+ * A binding that the im mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class MemberSelectBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final NineButton secondaryButton;
+
+    public final NineButton primaryButton;
+
+    public final CommonSearchEditView commonSearchEditView3;
+
+    public final NineRecyclerView nineRecyclerView5;
+
+    public final NineRefreshLayout nineRefreshLayout4;
+
+    public long dirtyFlags;
+
+    public MemberSelectBinding(R1.f_2 component, View root, NineButton secondaryButton, NineButton primaryButton, CommonSearchEditView commonSearchEditView3, NineRecyclerView nineRecyclerView5, NineRefreshLayout nineRefreshLayout4) {
+        super(component, root, 0);
+        this.secondaryButton = secondaryButton;
+        this.primaryButton = primaryButton;
+        this.commonSearchEditView3 = commonSearchEditView3;
+        this.nineRecyclerView5 = nineRecyclerView5;
+        this.nineRefreshLayout4 = nineRefreshLayout4;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

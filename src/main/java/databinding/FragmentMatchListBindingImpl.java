@@ -1,0 +1,43 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class FragmentMatchListBindingImpl extends R1.k {
+    public static final SparseIntArray VIEW_IDS = null;
+
+    public final View topView;
+
+    public long dirtyFlags;
+
+    public FragmentMatchListBindingImpl(R1.f_2 component, View root, View topView) {
+        super(component, root, 0);
+        this.topView = topView;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

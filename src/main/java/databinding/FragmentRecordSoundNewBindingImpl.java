@@ -1,0 +1,47 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class FragmentRecordSoundNewBindingImpl extends R1.k {
+    public static final SparseIntArray VIEW_IDS = null;
+
+    public final View recordView;
+
+    public final TextView textView;
+
+    public long dirtyFlags;
+
+    public FragmentRecordSoundNewBindingImpl(R1.f_2 component, View root, View recordView, TextView textView) {
+        super(component, root, 0);
+        this.recordView = recordView;
+        this.textView = textView;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

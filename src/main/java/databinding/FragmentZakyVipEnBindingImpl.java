@@ -1,0 +1,40 @@
+package databinding;
+
+import android.view.View;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class FragmentZakyVipEnBindingImpl extends R1.k {
+    public final FragmentZakyVipEnIncludeBinding includedBinding;
+
+    public long dirtyFlags;
+
+    public FragmentZakyVipEnBindingImpl(R1.f_2 component, View root, FragmentZakyVipEnIncludeBinding includedBinding) {
+        super(component, root, 0);
+        this.includedBinding = includedBinding;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,47 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemCoinNoticeBindingImpl extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public long dirtyFlags;
+
+    public ItemCoinNoticeBindingImpl(R1.f_2 component, View root, TextView textView2, TextView textView3) {
+        super(component, root, 0);
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

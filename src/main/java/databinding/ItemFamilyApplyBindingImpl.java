@@ -1,0 +1,47 @@
+package databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A binding that the main mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemFamilyApplyBindingImpl extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final View view3;
+
+    public final TextView textView2;
+
+    public long dirtyFlags;
+
+    public ItemFamilyApplyBindingImpl(R1.f_2 component, View root, View view3, TextView textView2) {
+        super(component, root, 0);
+        this.view3 = view3;
+        this.textView2 = textView2;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

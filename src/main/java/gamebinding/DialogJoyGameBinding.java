@@ -1,0 +1,48 @@
+package gamebinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.lorrovia.zaky.module.lanrovik.ui.LanroVikLoadingAnim;
+
+/**
+ * Binding of dialog_joy_game: the game's frame, its loading animation and the container the game runs in.
+ */
+public class DialogJoyGameBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final FrameLayout frameLayout;
+
+    public final LanroVikLoadingAnim loadingAnim;
+
+    public long mDirtyFlags;
+
+    public DialogJoyGameBinding(R1.f_2 component, View root, FrameLayout frameLayout, LanroVikLoadingAnim loadingAnim) {
+        super(component, root, 0);
+        this.frameLayout = frameLayout;
+        this.loadingAnim = loadingAnim;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

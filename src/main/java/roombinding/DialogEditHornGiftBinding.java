@@ -1,0 +1,53 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.lorrovia.lib.view.NineButton;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class DialogEditHornGiftBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final NineButton nineButton0;
+
+    public final EditText editText1;
+
+    public final ImageView imageView2;
+
+    public long dirtyFlags;
+
+    public DialogEditHornGiftBinding(R1.f_2 component, View root, NineButton nineButton0, EditText editText1, ImageView imageView2) {
+        super(component, root, 0);
+        this.nineButton0 = nineButton0;
+        this.editText1 = editText1;
+        this.imageView2 = imageView2;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,58 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.lib.widget.ToggleRadioButton;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class FragmentChatRoomMusicAddBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final TextView textView0;
+
+    public final LinearLayout linearLayout1;
+
+    public final RecyclerView recyclerView2;
+
+    public final ToggleRadioButton toggleRadioButton3;
+
+    public long dirtyFlags;
+
+    public FragmentChatRoomMusicAddBinding(R1.f_2 component, View root, TextView textView0, LinearLayout linearLayout1, RecyclerView recyclerView2, ToggleRadioButton toggleRadioButton3) {
+        super(component, root, 0);
+        this.textView0 = textView0;
+        this.linearLayout1 = linearLayout1;
+        this.recyclerView2 = recyclerView2;
+        this.toggleRadioButton3 = toggleRadioButton3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,45 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorrovia.zaky.module.widget.CommonSearchEditView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class HeaderSearchOnlineUserBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final CommonSearchEditView commonSearchEditView0;
+
+    public long dirtyFlags;
+
+    public HeaderSearchOnlineUserBinding(R1.f_2 component, View root, CommonSearchEditView commonSearchEditView0) {
+        super(component, root, 0);
+        this.commonSearchEditView0 = commonSearchEditView0;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,57 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrovia.lib.view.NineButton;
+import com.lorrovia.lib.widget.SimpleProgressView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemChatRoomChestBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final NineButton nineButton0;
+
+    public final ImageView imageView1;
+
+    public final SimpleProgressView simpleProgressView2;
+
+    public final TextView textView3;
+
+    public long dirtyFlags;
+
+    public ItemChatRoomChestBinding(R1.f_2 component, View root, NineButton nineButton0, ImageView imageView1, SimpleProgressView simpleProgressView2, TextView textView3) {
+        super(component, root, 0);
+        this.nineButton0 = nineButton0;
+        this.imageView1 = imageView1;
+        this.simpleProgressView2 = simpleProgressView2;
+        this.textView3 = textView3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,56 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemChatRoomMessageBroadFloatingScreenBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final ImageView backgroundImage;
+
+    public final AvatarView avatarView1;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public long dirtyFlags;
+
+    public ItemChatRoomMessageBroadFloatingScreenBinding(R1.f_2 component, View root, ImageView backgroundImage, AvatarView avatarView1, TextView textView2, TextView textView3) {
+        super(component, root, 0);
+        this.backgroundImage = backgroundImage;
+        this.avatarView1 = avatarView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

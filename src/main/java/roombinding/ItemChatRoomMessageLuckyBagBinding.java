@@ -1,0 +1,58 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorrovia.lib.view.NTextView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemChatRoomMessageLuckyBagBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final NTextView bagImage;
+
+    public final ConstraintLayout contentText;
+
+    public final ImageView rootLayout;
+
+    public final TextView textView3;
+
+    public long dirtyFlags;
+
+    public ItemChatRoomMessageLuckyBagBinding(R1.f_2 component, View root, NTextView bagImage, ConstraintLayout contentText, ImageView rootLayout, TextView textView3) {
+        super(component, root, 0);
+        this.bagImage = bagImage;
+        this.contentText = contentText;
+        this.rootLayout = rootLayout;
+        this.textView3 = textView3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,52 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemChatRoomMessageRedPacketResultBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final AvatarView avatarView0;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public long dirtyFlags;
+
+    public ItemChatRoomMessageRedPacketResultBinding(R1.f_2 component, View root, AvatarView avatarView0, TextView textView2, TextView textView3) {
+        super(component, root, 0);
+        this.avatarView0 = avatarView0;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,48 @@
+package roombinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class ItemRoomGameBinding extends R1.k {
+    public static final SparseIntArray viewsWithIds = null;
+
+    public final ImageView gameImage;
+
+    public final TextView textView1;
+
+    public long dirtyFlags;
+
+    public ItemRoomGameBinding(R1.f_2 component, View root, ImageView gameImage, TextView textView1) {
+        super(component, root, 0);
+        this.gameImage = gameImage;
+        this.textView1 = textView1;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

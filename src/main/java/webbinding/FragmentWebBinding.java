@@ -1,0 +1,46 @@
+package webbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Binding of fragment_web: the root frame and the frame that holds the web view.
+ */
+public class FragmentWebBinding extends R1.k {
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public final FrameLayout rootFrame;
+
+    public final FrameLayout webContainer;
+
+    public long mDirtyFlags;
+
+    public FragmentWebBinding(R1.f_2 component, View root, FrameLayout rootFrame, FrameLayout webContainer) {
+        super(component, root, 0);
+        this.rootFrame = rootFrame;
+        this.webContainer = webContainer;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

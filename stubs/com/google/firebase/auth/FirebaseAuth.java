@@ -1,0 +1,25 @@
+// Stand-in for Firebase Authentication (not served; a sign-in service): no user is signed in and every sign-in fails.
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+    private FirebaseAuth() {
+    }
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return null;
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
+                "Firebase sign-in is not available on this machine"));
+    }
+}
