@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import tracking.TrackablePage;
+import tracking.PageNameProvider;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final TrackerState state;
@@ -16,9 +16,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // Only pages with a non-null name are pushed. Pops are not matched by name, and any
-        // destroyed TrackablePage removes the top entry.
-        if(activity instanceof TrackablePage){
-            String name = ((TrackablePage) activity).getPageName();
+        // destroyed PageNameProvider removes the top entry.
+        if(activity instanceof PageNameProvider){
+            String name = ((PageNameProvider) activity).getPageName();
             if (name != null){
                 state.activityStack.push(name);
             }
@@ -27,7 +27,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if(activity instanceof TrackablePage){
+        if(activity instanceof PageNameProvider){
             // Prevents EmptyStackException when destroys outnumber pushes.
             if(!state.activityStack.isEmpty()){
                 state.activityStack.pop();

@@ -58,6 +58,8 @@ public class DialogHolder extends AppCompatDialog {
         public int titleRes;
         public CharSequence message;
         public int messageRes;
+        /** The message's colour; 0 keeps the default. */
+        public int messageColor;
         public CharSequence positiveText;
         public int positiveTextRes;
         public CharSequence negativeText;
@@ -127,7 +129,7 @@ public class DialogHolder extends AppCompatDialog {
         if (message != null) {
             TextView messageView = new TextView(context);
             messageView.setText(message);
-            messageView.setTextColor(Color.DKGRAY);
+            messageView.setTextColor(builder.messageColor != 0 ? builder.messageColor : Color.DKGRAY);
             messageView.setGravity(Gravity.CENTER);
             messageView.setPadding(0, padding / 2, 0, padding / 2);
             root.addView(messageView);

@@ -64,7 +64,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier pointerModifier = N_2.a(modifier, keys, handler);
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.p(fillMaxSize),
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
                     M0.b_2.a(state.getIntValue(), composer, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -92,9 +92,9 @@ public final class GiftCountBadge implements Rj.p_2 {
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);
             ImageBitmap painter = this.painter;
-            boolean painterChanged = composer.v(painter);
+            boolean painterChanged = composer.changed(painter);
             androidx.compose.animation.core.Animatable progress = this.progress;
-            boolean drawChanged = painterChanged | composer.v(progress);
+            boolean drawChanged = painterChanged | composer.changed(progress);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when the painter or progress instance changes.
             // Otherwise the cached one is reused.

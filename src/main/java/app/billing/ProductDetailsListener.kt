@@ -39,7 +39,7 @@ internal class ProductDetailsListener(
                 details.map { detail ->
                     PayProductDetail(
                         detail.productId,
-                        detail.oneTimePurchaseOfferDetails?.a.orEmpty(),
+                        detail.oneTimePurchaseOfferDetails?.formattedPrice.orEmpty(),
                     )
                 }
             continuation.resume(PayResult(0, 14, productDetails, null))

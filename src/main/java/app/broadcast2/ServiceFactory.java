@@ -1,6 +1,5 @@
 package app.broadcast2;
 
-import Bm.A_2;
 import okhttp3.OkHttpClient;
 
 import app.network.ApiClient;
@@ -27,7 +26,7 @@ public final class ServiceFactory implements Rj.a_2 {
         switch (kind) {
             case 0:
                 // HTTP client with a one-minute call timeout and a 25-second ping interval
-                A_2.a_2 builder = new A_2.a_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Duration ofMinutes = Duration.ofMinutes(1);
                 Sj.l_2.e(ofMinutes, "ofMinutes(...)");
                 // Both durations reach the builder in milliseconds: one minute is 60000 and 25
@@ -35,10 +34,10 @@ public final class ServiceFactory implements Rj.a_2 {
                 long p1 = ofMinutes.toMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 Sj.l_2.f(timeUnit, "unit");
-                builder.x = Cm.d_2.b("timeout", p1, timeUnit);
+                builder.callTimeout(p1, timeUnit);
                 Duration ofSeconds = Duration.ofSeconds(25L);
                 Sj.l_2.e(ofSeconds, "ofSeconds(...)");
-                builder.B = Cm.d_2.b("interval", ofSeconds.toMillis(), timeUnit);
+                builder.pingInterval(ofSeconds.toMillis(), timeUnit);
                 OkHttpClient httpClient = new OkHttpClient(builder);
                 return new ApiClient(new HttpServiceAdapter(httpClient));
             default:

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.C_2;
 
 import app.setup.callback.UserIconPickCallback;
-import chat.ChatMessage2;
+import app.im.model.ChatMessage2;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment;

@@ -25,9 +25,7 @@ import im.message.ImageAttachment;
 
 import repository.UserRepository;
 
-import message.ChatMessage;
-import message.ChatMessage2;
-
+import app.im.model.ChatMessage2;
 import chatevent.ChatMessagesEvent;
 
 import text.keyword.ByteDumper;
@@ -49,7 +47,7 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
         // A null batch gives an empty list, so nothing below runs.
         if (imMessages != null) {
             for (IMMessage message : imMessages) {
-                messages.add(new ChatMessage(message));
+                messages.add(new ChatMessage2(message));
             }
         }
 

@@ -18,7 +18,7 @@ import binding.RightImageBinding;
 import binding.RoomInviteBinding;
 import binding.SharePostBinding;
 
-import chat.ChatMessage2;
+import app.im.model.ChatMessage2;
 import chat.ConversationItem;
 
 import click.ClickActionListener;

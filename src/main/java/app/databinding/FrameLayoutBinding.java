@@ -10,36 +10,36 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a RelativeLayout with four frame containers, a bottom bar and a text view. It binds
- * nothing and only exposes the views.
+ * The main screen's tab bar (layout_main_bottom): the conversation tab, four frame tabs, the bar
+ * itself and the unread badge. It binds nothing and only exposes the views.
  */
 public abstract class FrameLayoutBinding extends ViewDataBinding {
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout conversationLayout;
 
-  public final FrameLayout layoutOne;
+  public final FrameLayout flGameList;
 
-  public final FrameLayout layoutTwo;
+  public final FrameLayout flProfile;
 
-  public final FrameLayout layoutThree;
+  public final FrameLayout flRoomList;
 
-  public final FrameLayout layoutFour;
+  public final FrameLayout flSquare;
 
-  public final LinearLayout bottomLayout;
+  public final LinearLayout tabBarBg;
 
-  public final TextView textView;
+  public final TextView badge;
 
   public FrameLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout rootLayout, FrameLayout layoutOne, FrameLayout layoutTwo,
-      FrameLayout layoutThree, FrameLayout layoutFour, LinearLayout bottomLayout,
-      TextView textView) {
+      RelativeLayout conversationLayout, FrameLayout flGameList, FrameLayout flProfile,
+      FrameLayout flRoomList, FrameLayout flSquare, LinearLayout tabBarBg,
+      TextView badge) {
     // Zero local fields, so no view state is observed here.
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.bottomLayout = bottomLayout;
-    this.textView = textView;
+    this.conversationLayout = conversationLayout;
+    this.flGameList = flGameList;
+    this.flProfile = flProfile;
+    this.flRoomList = flRoomList;
+    this.flSquare = flSquare;
+    this.tabBarBg = tabBarBg;
+    this.badge = badge;
   }
 }

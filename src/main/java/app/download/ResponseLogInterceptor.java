@@ -3,11 +3,9 @@ package app.download;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import Bm.x_2;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 
-import Gm.f_2;
 
 import app.callback4.StubCallback;
 
@@ -19,13 +17,12 @@ public final class ResponseLogInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(x_2.a_2 chain) {
-        f_2 realChain = (f_2) chain;
-        Request request = realChain.f;
-        Response response = realChain.b(request);
-        // Only responses whose e() is false are reported, and only when a listener is set.
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
+        // Only unsuccessful responses are reported, and only when a listener is set.
         if (!response.isSuccessful() && listener != null) {
-            String url = request.b.j;
+            String url = request.url().toString();
             String location = response.header("Location");
             // A missing Location header, body or content type is reported as an empty string,
             // never as null.
@@ -34,7 +31,7 @@ public final class ResponseLogInterceptor implements Interceptor {
             }
             ResponseBody body = response.body();
             MediaType mediaType = body != null ? body.contentType() : null;
-            String contentType = mediaType != null ? mediaType.a : "";
+            String contentType = mediaType != null ? mediaType.toString() : "";
             String string;
             if (body != null) {
                 string = body.string();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import measure.Updater;
-import node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import node.UiNode;
 import app.chat.ui.StateSupplier;
 import gamemaster.ui.ViewModelAction;
@@ -56,7 +56,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
             UiNode.companion.getClass();
-            LayoutNode.Factory constructor = UiNode.Companion.constructor;
+            Function0 constructor = UiNode.Companion.constructor;
             Applier applier = composer.getApplier();
             // Reset on every call. Only the lucky-gift branch sets times, and content stays null
             // unless the manager returns one.
@@ -69,7 +69,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }

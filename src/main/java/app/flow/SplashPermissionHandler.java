@@ -8,7 +8,9 @@ import android.os.Build;
 
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.SpecialEffectsController;
+import android.view.ViewGroup;
 
 import com.lorrovia.zaky.biz.SplashActivity;
 
@@ -28,7 +30,7 @@ import app.config.ConfigStore;
  * Each method casts target to a different type, so only the method matching the constructor
  * argument may be called.
  */
-public final class SplashPermissionHandler implements MessageCallback, H1.c_2.a_2, O9.b_2 {
+public final class SplashPermissionHandler implements MessageCallback, CancellationSignal.OnCancelListener, O9.b_2 {
 
     public final Object target;
 
@@ -88,9 +90,9 @@ public final class SplashPermissionHandler implements MessageCallback, H1.c_2.a_
 
     @Override
     public void onCancel() {
-        c0_2.b_2 operation = (c0_2.b_2) this.target;
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
         Sj.l_2.f(operation, "this$0");
-        operation.a();
+        operation.cancel((ViewGroup) operation.getFragment().requireView().getParent());
     }
 
 }

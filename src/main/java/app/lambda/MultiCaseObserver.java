@@ -46,7 +46,7 @@ public final class MultiCaseObserver implements Observer {
                 if (!result.isFirstPage) {
                     TextHelper.showToast(0, result.message);
                     if (fragment.adapter.isEmpty()) {
-                        fragment.stateLayout.showState(fragment.toolbar);
+                        fragment.stateLayout.show(fragment.toolbar);
                     }
                 } else {
                     List dataList = (List) result.data;
@@ -58,7 +58,7 @@ public final class MultiCaseObserver implements Observer {
                     } else {
                         fragment.adapter.setData(dataList, true);
                         if (fragment.adapter.isEmpty()) {
-                            fragment.stateLayout.showState(fragment.footer);
+                            fragment.stateLayout.show(fragment.footer);
                         } else {
                             fragment.stateLayout.showContent();
                         }

@@ -25,20 +25,9 @@ internal class JobCancellingObserver : LifecycleEventObserver {
         // Every event other than ON_DESTROY is ignored.
         if (event == Lifecycle.Event.ON_DESTROY) {
             val disposable = this.disposable
-            if (disposable != null && !disposable.c) {
-                // 在锁内取出并置空订阅集合，再在锁外逐个释放
-                val resources =
-                    synchronized(disposable) {
-                        // Checked again under the lock because the value may have changed after
-                        // the unlocked check above.
-                        if (disposable.c) {
-                            return
-                        }
-                        val set = disposable.b
-                        disposable.b = null
-                        set
-                    }
-                gj.a_2.d(resources)
+            if (disposable != null && !disposable.isDisposed) {
+                // 清空订阅集合并逐个释放
+                disposable.clear()
                 return
             }
         }

@@ -5,18 +5,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
 
-import androidx.fragment.app.K_2;
 
 import api.ErrorReporter;
-import app.analytics2.AnalyticsConstants;
+import app.analytics2.AppEvent;
 import app.analytics2.FirebaseEvent;
 import util.ListUtils;
 import app.config.AppContext;
-import app.log.ExceptionLogger;
 import app.model.TotalProvider;
 import app.model.Transformer;
 import app.module.ModuleHolder;
-import app.net.HostErrorRecorder;
+import app.client.ApiClient;
 import app.resources.ResourceProvider;
 import locator.ServiceLocator;
 import app.share.request.DiamondTip;
@@ -160,7 +158,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                     //钻石不足
                     UserModule module = ModuleHolder.module;
                     if (module == null) {
-                        Intrinsics.m("module");
+                        Intrinsics.throwUninitializedPropertyAccessException("module");
                         throw null;
                     }
                     if (this.notEnoughHandler == null) {
@@ -181,7 +179,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
 
                             ErrorReporter errorReporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
                             if (errorReporter != null) {
-                                FirebaseEvent httpApiError = new FirebaseEvent(AnalyticsConstants.EventName.http_api_error);
+                                FirebaseEvent httpApiError = new FirebaseEvent(AppEvent.EventName.http_api_error);
                                 httpApiError.putParam("code", errorCode);
                                 httpApiError.putParam("msg", message);
                                 errorReporter.report(httpApiError);
@@ -197,7 +195,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                             String message = body.getMessage();
                             UserModule module = ModuleHolder.module;
                             if (module == null) {
-                                Intrinsics.m("module");
+                                Intrinsics.throwUninitializedPropertyAccessException("module");
                                 throw null;
                             }
                             module.onUserBlockTip(true, message);
@@ -206,7 +204,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                         String message = body.getMessage();
                         UserModule module = ModuleHolder.module;
                         if (module == null) {
-                            Intrinsics.m("module");
+                            Intrinsics.throwUninitializedPropertyAccessException("module");
                             throw null;
                         }
                         module.onUserBlockTip(false, message);
@@ -214,7 +212,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                 } else {
                     UserModule module = ModuleHolder.module;
                     if (module == null) {
-                        Intrinsics.m("module");
+                        Intrinsics.throwUninitializedPropertyAccessException("module");
                         throw null;
                     }
                     module.noLogin(body.getMessage());
@@ -237,7 +235,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
 
     @Override
     public final void onFailure(Call<RootBean<T>> call, Throwable t) {
-        ExceptionLogger.log(t);
+        report.ErrorReporter.recordException(t);
         // When canceled is set, only onCancel runs. No error is reported and onFinish does not
         // run.
         if (this.canceled) {
@@ -250,7 +248,7 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
             // Without an ErrorReporter, the network details are never read, but the error path
             // below still runs.
             if (errorReporter != null) {
-                FirebaseEvent httpException = new FirebaseEvent(AnalyticsConstants.EventName.http_exception);
+                FirebaseEvent httpException = new FirebaseEvent(AppEvent.EventName.http_exception);
                 httpException.putParam("exception", exceptionName);
                 httpException.putParam("msg", message);
 
@@ -343,8 +341,8 @@ public abstract class BaseApiCallback<T> implements ResultCallback2<T> {
                 HttpUrl url = call.request().url();
                 // Only socket, timeout, unknown-host and TLS failures are recorded under a key
                 // built from the request URL.
-                HostErrorRecorder.record(url.b + "://" + url.e, t);
-                desc = K_2.b(t, new StringBuilder().append(this.resources.getString(2132018650)).append("\n"));
+                ApiClient.reportDnsError(url.scheme() + "://" + url.host(), t);
+                desc = new StringBuilder().append(this.resources.getString(2132018650)).append("\n").append(t).toString();
             }
             if (desc == null) {
                 desc = t.getMessage();

@@ -18,7 +18,7 @@ public final class SquareVisibilityObserver implements Observer<Boolean> {
     if (b) {
       PostCommentFragment owner = this.owner;
       if (owner.binding.headerAdapter.isEmpty()) {
-        owner.stateManager.showError(owner.footerAdapter);
+        owner.stateManager.show(owner.footerAdapter);
       }
 
       owner.binding.headerAdapter.refresh();

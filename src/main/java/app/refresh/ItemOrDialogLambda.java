@@ -54,7 +54,7 @@ public final class ItemOrDialogLambda implements ComposeFunction3 {
                 Intrinsics.checkNotNull(ConfirmDialog, "$this$ConfirmDialog");
 
                 if ((dirty$iv & 6) == 0) {
-                    dirty$iv |= composerLike2.I(ConfirmDialog) ? 4 : 2;
+                    dirty$iv |= composerLike2.changedInstance(ConfirmDialog) ? 4 : 2;
                 }
 
                 // (dirty & 0x13) equals 18 only when bits 1 and 4 are set and bit 0 is clear.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.route2.RouteBuilder;
-import chatmodel.ConversationMeta;
+import app.im.model.ConversationMeta;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.im.bean.IMTeamServerExtAnnouncement;
 

@@ -35,7 +35,7 @@ public final class ApplyVerifyCheckListener implements CompoundButton.OnCheckedC
                 if (operationTeamViewModel2 != null) {
                     value = operationTeamViewModel2.teamLiveData.d();
                     if (value != null) {
-                        VerifyTypeEnum verifyTypeEnum = value.teamInfo.getVerifyType();
+                        VerifyTypeEnum verifyTypeEnum = value.team.getVerifyType();
                         Sj.l_2.e(verifyTypeEnum, "getVerifyType(...)");
                         if (verifyTypeEnum != VerifyTypeEnum.Apply) {
                             isApply = false;

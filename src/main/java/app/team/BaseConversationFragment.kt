@@ -59,7 +59,7 @@ import gamemaster.ui.ProfileUpdateAction
 import keyboard.KeyboardUtil
 import keyboard.PanelHeightUtil
 import login.bind.ui.ViewCallback
-import message.ChatMessage2
+import app.im.model.ChatMessage2
 import message.ConversationItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package app.team;
 
 import app.chat.api.SessionType;
 import dialog.DialogHolder;
-import message.ChatMessage2;
+import app.im.model.ChatMessage2;
 import sayhi.SayHiFragment;
 import sync.SyncGuard;
 import work.StoreTask;

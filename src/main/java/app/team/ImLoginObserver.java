@@ -4,7 +4,7 @@ import app.chat.ImMessageObserver;
 import app.chat.SystemMsgObserver;
 import app.config.AppContext;
 import attachment.AttachmentParser;
-import chatmodel.ChatMessage2;
+import app.im.model.ChatMessage2;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.Observer;

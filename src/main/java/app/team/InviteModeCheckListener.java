@@ -35,7 +35,7 @@ public final class InviteModeCheckListener implements CompoundButton.OnCheckedCh
                     meta = operationTeamViewModel.teamLiveData.d();
                     if (meta != null) {
                         boolean flag;
-                        if (meta.teamInfo.getTeamInviteMode() != TeamInviteModeEnum.All) {
+                        if (meta.team.getTeamInviteMode() != TeamInviteModeEnum.All) {
                             flag = false;
                         } else {
                             flag = true;

@@ -35,7 +35,7 @@ public final class MuteNotifyCheckListener implements CompoundButton.OnCheckedCh
                         // flag is true only for the Mute notify type. The listener returns early
                         // when flag equals isChecked. If the second read of the team is null, the
                         // check is skipped and the request is still sent.
-                        if (value.teamInfo.getMessageNotifyType() != TeamMessageNotifyTypeEnum.Mute) {
+                        if (value.team.getMessageNotifyType() != TeamMessageNotifyTypeEnum.Mute) {
                             flag = false;
                         }
                         if (flag == isChecked) {

@@ -2,7 +2,7 @@ package app.team;
 
 import app.user.UserManager;
 import app.chat.api.SessionType;
-import chatmodel.ChatMessage2;
+import app.im.model.ChatMessage2;
 import chatmodel.ConversationTag;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.msg.model.RecentContact;

@@ -11,7 +11,7 @@ import androidx.fragment.app.commit
 import app.binding3.FragmentDataBinding
 import app.chat.api.SessionType
 import com.lorrovia.zaky.module.base.BaseFragment
-import model.ConversationMeta
+import app.im.model.ConversationMeta
 import statusbar.StatusBarConfig
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment

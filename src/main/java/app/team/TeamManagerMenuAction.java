@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.family.ui.EditInfoTransformer;
 import app.route2.RouteBuilder;
-import chatmodel.ConversationMeta;
+import app.im.model.ConversationMeta;
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;

@@ -1,7 +1,7 @@
 package app.team;
 
 import app.chat.api.SessionType;
-import chatmodel.ChatMessage2;
+import app.im.model.ChatMessage2;
 import com.lorrovia.zaky.module.im.ImMessageBus;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel;

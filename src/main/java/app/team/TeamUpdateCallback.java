@@ -1,7 +1,7 @@
 package app.team;
 
 import app.conversation.MessageListAdapter;
-import chatmodel.ChatMessage2;
+import app.im.model.ChatMessage2;
 import chatmodel.ConversationItem;
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 

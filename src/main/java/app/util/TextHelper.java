@@ -1,8 +1,10 @@
 package app.util;
 
-import R0.b_2;
-import R0.e_2;
-import R0.i_2;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +22,7 @@ import java.util.List;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
-import x.P0_2;
-import x.n_2;
-import x.o_2;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public class TextHelper {
 		/**
@@ -32,13 +32,13 @@ public class TextHelper {
 		public static Context appContext;
 
 		// Bit 2 of mask makes the velocity fall back to zero.
-		public static n_2 createStyle(float value, float velocity, int mask) {
+		public static AnimationState createStyle(float value, float velocity, int mask) {
 		    int velocityFlag = mask & 2;
 		    long time = Long.MIN_VALUE;
 		    if (velocityFlag != 0) {
 		        velocity = 0.0f;
 		    }
-		    return new n_2<>(P0_2.a_5, Float.valueOf(value), new o_2(velocity), time, time, false);
+		    return new AnimationState<>(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(value), new AnimationVector1D(velocity), time, time, false);
 		}
 
 		public static void appendValue(Appendable appendable, Object obj, Function1 transform) throws IOException {
@@ -54,19 +54,19 @@ public class TextHelper {
 		}
 
 		// Bit 1 of mask keeps the current value, bit 2 keeps the current velocity.
-		public static n_2 copyStyle(n_2 style, float value, float velocity, int mask) {
+		public static AnimationState copyStyle(AnimationState style, float value, float velocity, int mask) {
 		    if ((mask & 1) != 0) {
-		        value = ((Number) ((MutableState) style.c).getValue()).floatValue();
+		        value = ((Number) style.getValue()).floatValue();
 		    }
 		    if ((mask & 2) != 0) {
-		        velocity = ((o_2) style.d).a;
+		        velocity = ((AnimationVector1D) style.getVelocityVector()).getValue();
 		    }
-		    return new n_2<>(style.b, Float.valueOf(value), new o_2(velocity), style.e, style.f, style.g);
+		    return new AnimationState<>(style.getTypeConverter(), Float.valueOf(value), new AnimationVector1D(velocity), style.getLastFrameTimeNanos(), style.getFinishedTimeNanos(), style.isRunning());
 		}
 
 		// Packs x into the high and y into the low 32 bits.
 		public static final long packDragPosition(DragAndDropEvent event) {
-		    DragEvent dragEvent = event.a;
+		    DragEvent dragEvent = DragAndDrop_androidKt.toAndroidDragEvent(event);
 		    float x = dragEvent.getX();
 		    float y = dragEvent.getY();
 		    // The mask stops y's sign bit from spreading into x. For example, y = -1f has raw bits
@@ -75,18 +75,17 @@ public class TextHelper {
 		}
 
 		/**
-		 * True only if some range holds an i_2 and e_2.b accepts its bounds against 0..length. A
-		 * null list gives false.
+		 * True only if some string annotation overlaps 0..length. A null list gives false.
 		 */
-		public static final boolean hasInlineContent(b_2 text) {
-		    int length = text.c.length();
-		    List list = text.b;
+		public static final boolean hasInlineContent(AnnotatedString text) {
+		    int length = text.getText().length();
+		    List list = text.getStringAnnotations(0, length);
 		    if (list != null) {
 		        int size = list.size();
 		        for (int i = 0; i < size; i++) {
-		            b_2.c_2 range = (b_2.c_2) list.get(i);
-		            Object item = range.a;
-		            if ((item instanceof i_2) && e_2.b(0, length, range.b, range.c)) {
+		            AnnotatedString.Range range = (AnnotatedString.Range) list.get(i);
+		            Object item = range.getItem();
+		            if ((item instanceof String) && range.getStart() < length && 0 < range.getEnd()) {
 		                return true;
 		            }
 		        }

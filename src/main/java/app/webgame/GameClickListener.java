@@ -8,8 +8,7 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 import com.lorrovia.zaky.module.lanrovik.helmsman.HelmsmanGameViewModel;
 
-import conversation.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;

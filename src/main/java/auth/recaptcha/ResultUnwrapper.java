@@ -1,6 +1,6 @@
 package auth.recaptcha;
 
-import async.ResultFailure;
+import kotlin.Result;
 
 import app.util.lazy.ResultHelper;
 
@@ -10,6 +10,6 @@ import app.util.lazy.ResultHelper;
 public final class ResultUnwrapper {
     // Turns a failure wrapper into a failed result value; anything else passes through
     public static final Object unwrap(Object o) {
-        return o instanceof ResultFailure ? ResultHelper.extract(((ResultFailure) o).cause) : o;
+        return o instanceof Result.Failure ? ResultHelper.extract(((Result.Failure) o).exception) : o;
     }
 }

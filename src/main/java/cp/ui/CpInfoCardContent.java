@@ -15,11 +15,11 @@ import androidx.compose.foundation.layout.BoxScope;
 import S.z0_2;
 
 import node.ComposeLayoutKt;
-import node.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
-import node.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
-import node.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
-import node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicyNode;
-import node.NodeFactory.NodeConstructor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import strings.StringResources;
 
@@ -58,7 +58,7 @@ public final class CpInfoCardContent implements ComposeFunction3 {
         // If bits 1 and 2 are both clear, they are filled in from composer.I(dialogScope): 4 when
         // it returns true, 2 otherwise.
         if ((i2 & 6) == 0) {
-            i2 |= composer.I(dialogScope) ? 4 : 0x2;
+            i2 |= composer.changedInstance(dialogScope) ? 4 : 0x2;
         }
         // 19 is binary 10011 and 18 is 10010, so the second argument is false only when bits 1 and
         // 4 are set and bit 0 is clear, for example i2 = 18 or 50.
@@ -72,7 +72,7 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, alignedModifier);
             ComposeLayoutKt.Companion.getClass();
-            final NodeConstructor constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            final Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // This path always ends in an exception: if invalidApplier returns, throw null raises
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -83,21 +83,21 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             // Both branches are followed by the same setters, so the policy, locals and modifier
             // are written whether the node was just constructed or not.
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            final SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
+            final Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
             q0_2.p(setDensity, composer, columnPolicy);
-            final SetCompositionLocalNode setCompositionLocal = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocal;
+            final Function2 setCompositionLocal = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocal;
             q0_2.p(setCompositionLocal, composer, localMap);
-            final SetMeasurePolicyNode setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
             // The key hash is stored again only when composer.e() is true or the remembered value
             // differs from it.
             if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.update(keyHash, composer, keyHash, setMeasurePolicy);
             }
-            final SetLayoutDirectionNode setLayoutDirection = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
+            final Function2 setLayoutDirection = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
             q0_2.p(setLayoutDirection, composer, materialized);
             // The inner box repeats the column's node sequence, with its own key hash and local
             // map read just before it starts.
@@ -111,7 +111,7 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }

@@ -35,7 +35,7 @@ public final class CpInfoCardLambda implements ComposeFunction3 {
         // When bits 1-2 are unset, they are filled by comparing the scope: 4 if changed, 2 if
         // unchanged.
         if ((flags & 6) == 0) {
-            if (comp.I(scope)) {
+            if (comp.changedInstance(scope)) {
                 flags |= 4;
             } else {
                 flags |= 2;

@@ -32,7 +32,7 @@ import java.util.Iterator;
 
 import java.util.List;
 
-import keys.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
@@ -58,11 +58,11 @@ import node.ComposeLayoutKt;
 
 import kotlin.jvm.functions.Function0;
 
-import node.SetCompositionLocalNode;
+import kotlin.jvm.functions.Function2;
 
-import node.SetDensityNode;
+import kotlin.jvm.functions.Function2;
 
-import node.SetLayoutDirectionNode;
+import kotlin.jvm.functions.Function2;
 
 import pages.StatePages;
 
@@ -109,7 +109,7 @@ public final class CpListContent implements ComposeFunction3 {
         // When bits 1-2 are unset, they are filled from comparing the padding: 4 if changed, 2 if
         // unchanged.
         if ((flags & 6) == 0) {
-            if (comp.I(padding)) {
+            if (comp.changedInstance(padding)) {
                 flags |= 4;
             } else {
                 flags |= 2;
@@ -143,14 +143,14 @@ public final class CpListContent implements ComposeFunction3 {
             // When comp.e() is true the node is built from constructor; otherwise comp.l() reuses
             // the current one.
             if (comp.getInserting()) {
-                comp.B(constructor);
+                comp.createNode(constructor);
             } else {
                 comp.useNode();
             }
 
-            SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
+            Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
             q0_2.p(setDensity, comp, boxPolicy);
-            SetCompositionLocalNode setLocals = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocals;
+            Function2 setLocals = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocals;
             q0_2.p(setLocals, comp, locals);
 
             androidx.compose.ui.layout.MeasurePolicy setKeyHash = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
@@ -159,7 +159,7 @@ public final class CpListContent implements ComposeFunction3 {
                 ComposeNodeUpdater.reconcile(keyHash, comp, keyHash, setKeyHash);
             }
 
-            SetLayoutDirectionNode setModifier = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
+            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
             q0_2.p(setModifier, comp, boxModifier);
             List items = this.cpList;
             // With a non-empty list the column is always shown; an empty list with Success shows
@@ -188,7 +188,7 @@ public final class CpListContent implements ComposeFunction3 {
 
                 comp.startReusableNode();
                 if (comp.getInserting()) {
-                    comp.B(constructor);
+                    comp.createNode(constructor);
                 } else {
                     comp.useNode();
                 }

@@ -32,7 +32,7 @@ public final class BrandTitleContent implements Function3 {
         // When bits 1–2 of the flags are unset, the scope's state is folded in: 4 if composer.I
         // returns true, otherwise 2.
         if ((i & 6) == 0) {
-            i |= composer.I(GoldenFrameBgAndTitleBrand) ? 4 : 2;
+            i |= composer.changedInstance(GoldenFrameBgAndTitleBrand) ? 4 : 2;
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             BrandState brandState = this.brand;

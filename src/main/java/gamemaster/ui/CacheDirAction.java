@@ -37,7 +37,6 @@ public final class CacheDirAction implements Rj.a_2 {
      * not checked, so an existing directory is returned as is.
      */
     private static File cacheDir(final Context context) {
-        Bitmap.Config[] configs = D3.j_2.a;
         final File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
             throw new IllegalStateException("cacheDir == null");

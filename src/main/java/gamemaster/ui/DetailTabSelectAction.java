@@ -22,7 +22,7 @@ public final class DetailTabSelectAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PagerGameMasterDetailTabVM pagerGameMasterDetailTabVM = this.viewModel;
-        ((androidx.compose.runtime.MutableIntState) pagerGameMasterDetailTabVM.tabState).d(this.index);
+        ((androidx.compose.runtime.MutableIntState) pagerGameMasterDetailTabVM.tabState).setIntValue(this.index);
         return UnitValue.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class GameMasterBrandLambda implements Function3 {
         // When bits 1 and 2 of changed are unset, they are filled from the scope check: 4 if it
         // passes, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= composer.I(scope) ? 4 : 2;
+            changed |= composer.changedInstance(scope) ? 4 : 2;
         }
         // 0x13 is 19, so the body runs unless changed masked with 19 is exactly 18; otherwise the
         // else path is taken.

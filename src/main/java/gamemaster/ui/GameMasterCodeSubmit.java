@@ -22,7 +22,7 @@ public final class GameMasterCodeSubmit implements Rj.a_2 {
     @Override
     public final Object h() {
         if (enabled) {
-            String code = ((androidx.compose.ui.text.input.TextFieldValue) codeState.getValue()).getAnnotatedString().c;
+            String code = ((androidx.compose.ui.text.input.TextFieldValue) codeState.getValue()).getAnnotatedString().getText();
             Sj.l_2.f(code, "code");
             PagerGameMasterDetailTabVM vm = this.viewModel;
             vm.dialogLoading(true);

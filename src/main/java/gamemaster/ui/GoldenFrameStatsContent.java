@@ -3,11 +3,11 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
 import node.ComposeLayoutKt;
-import node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
-import node.ComposeLayoutKt.ComposeNodeInner.SetLocalMap;
-import node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
-import node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
-import node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -41,7 +41,7 @@ import layout.ComposeUtils;
 import androidx.compose.foundation.layout.BoxScope;
 import layout.RowLayout;
 
-import nodeupdate.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import E0.q0_2;
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeLayoutKt.nodeInner.getClass();
-            LayoutNode.Constructor nodeConstructor = ComposeLayoutKt.ComposeNodeInner.constructor;
+            Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.constructor;
             // If invalidApplier ever returns, the explicit throw null still ends this branch with
             // a NullPointerException, so layout never continues without an applier.
             if (composer.getApplier() == null) {
@@ -83,21 +83,21 @@ public final class GoldenFrameStatsContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            SetLocalMap setLocalMap = ComposeLayoutKt.ComposeNodeInner.setLocalMap;
+            Function2 setLocalMap = ComposeLayoutKt.ComposeNodeInner.setLocalMap;
             q0_2.p(setLocalMap, composer, localMap);
-            SetCompositeKeyHash setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The key hash is written only when composer.e() is true or the stored value differs
             // from keyHash. An unchanged hash causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            SetModifier setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
             q0_2.p(setModifier, composer, materialized);
             // A missing description renders as empty text instead of failing.
             String description = this.state.getDescription();
@@ -121,7 +121,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

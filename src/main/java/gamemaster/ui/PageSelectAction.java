@@ -22,7 +22,7 @@ public final class PageSelectAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PagerGameMasterWeeklyFeedbackTabVM pagerGameMasterWeeklyFeedbackTabVM = this.viewModel;
-        ((androidx.compose.runtime.MutableIntState) pagerGameMasterWeeklyFeedbackTabVM.tabState).d(this.index);
+        ((androidx.compose.runtime.MutableIntState) pagerGameMasterWeeklyFeedbackTabVM.tabState).setIntValue(this.index);
         return UnitValue.INSTANCE;
     }
 }

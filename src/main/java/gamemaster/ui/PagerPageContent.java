@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import errors.IllegalStateHandler;
-import keyhash.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function4;
 import layout.Arrangement;
 import layout.BoxLayoutHelper;

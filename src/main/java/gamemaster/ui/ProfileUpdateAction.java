@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.c_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.chatroom2.UserIdCopyListener;
 import app.chatroom2.UserInfoDialogFragment;
@@ -74,7 +74,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     // text. For example, "abcdefghij" is accepted, and typing an eleventh letter
                     // leaves it unchanged. Both positions passed are the text length, for example
                     // 3 and 3 for "abc", even when the edit happened mid-text.
-                    textState.setValue(new androidx.compose.ui.text.input.TextFieldValue(state.c, H.F_2.a(state.c.length(), state.c.length()), 4));
+                    textState.setValue(W0.H_2.a(state.c, H.F_2.a(state.c.length(), state.c.length()), 4));
                 }
                 return unit;
             case 1:
@@ -377,34 +377,19 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                             // nothing is played here.
                             Uri nameCardSvgaUri = vipInfo2.getNameCardSvgaUri();
                             if (nameCardSvgaUri != null) {
-                                c_2 constraintSet = new c_2();
+                                ConstraintSet constraintSet = new ConstraintSet();
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase41 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase41 == null) {
                                     Sj.l_2.m("mBinding");
                                     throw null;
                                 }
-                                constraintSet.c(chatRoomUserInfoDialogBase41.rootLayout);
+                                constraintSet.clone(chatRoomUserInfoDialogBase41.rootLayout);
                                 // The vertical offset is -50 dp for VIP level 7 and -68 dp for
                                 // every other level, converted to whole pixels. For example, -68
                                 // dp is -136 px at density 2.
                                 int offset = DensityUtils.dpToPxInt(fragment.getContext(), vipInfo2.getLevel() == 7 ? -50.0f : -68.0f);
-                                HashMap<Integer, c_2.a_2> constraints = constraintSet.c;
-                                // The entry for this view id is created first so that the get
-                                // below finds it. Its layout fields are then overwritten, not
-                                // merged.
-                                if (!constraints.containsKey(2131363459)) {
-                                    constraints.put(2131363459, new c_2.a_2());
-                                }
-                                c_2.a_2 constraint = constraints.get(2131363459);
-                                if (constraint != null) {
-                                    c_2.b_2 layout = constraint.d;
-                                    layout.n = 2131362183;
-                                    layout.o = -1;
-                                    layout.p = -1;
-                                    layout.q = -1;
-                                    layout.r = -1;
-                                    layout.I = offset;
-                                }
+                                // The view's top is tied below the anchor with the offset as its margin.
+                                constraintSet.connect(2131363459, ConstraintSet.TOP, 2131362183, ConstraintSet.BOTTOM, offset);
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase42 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase42 == null) {
                                     Sj.l_2.m("mBinding");
@@ -412,7 +397,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                 }
                                 // The constraint edits take effect only from this call on the same
                                 // rootLayout that was read above.
-                                constraintSet.a(chatRoomUserInfoDialogBase42.rootLayout);
+                                constraintSet.applyTo(chatRoomUserInfoDialogBase42.rootLayout);
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase43 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase43 == null) {
                                     Sj.l_2.m("mBinding");

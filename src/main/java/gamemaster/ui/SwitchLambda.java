@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider;
 import com.tencent.mmkv.MMKV;
 
 import composable.ComposableLambdaHolder;
-import conversation.ConversationMeta;
+import app.im.model.ConversationMeta;
 import dialog.TipDialog;
 import json.JsonUtils;
 import kotlin.Unit;

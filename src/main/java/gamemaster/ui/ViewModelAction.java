@@ -37,7 +37,7 @@ public final class ViewModelAction implements Rj.a_2 {
             case 4:
                 return painterState((p3.g_2) target);
             default:
-                return contentType((x3.a_2) target);
+                return contentType((coil.network.CacheResponse) target);
         }
     }
 
@@ -69,12 +69,12 @@ public final class ViewModelAction implements Rj.a_2 {
     /**
      * Returns null when the response has no Content-Type header.
      */
-    private static okhttp3.MediaType contentType(x3.a_2 response) {
-        String contentType = response.f.c("Content-Type");
+    private static okhttp3.MediaType contentType(coil.network.CacheResponse response) {
+        String contentType = response.getResponseHeaders().get("Content-Type");
         okhttp3.MediaType mediaType = null;
         if (contentType != null) {
-            Bm.y_2.f.getClass();
-            mediaType = Bm.y_2.a_2.b(contentType);
+            okhttp3.MediaType.Companion.getClass();
+            mediaType = okhttp3.MediaType.parse(contentType);
         }
         return mediaType;
     }

@@ -43,7 +43,7 @@ public final class GameMasterActivityContent implements Function2 {
         // changed 6 gives 2 (false) and 7 gives 3 (true).
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A view model has no owner to be scoped to here, so composition fails at this point
             // with IllegalStateException.
             if (owner == null) {
@@ -53,8 +53,7 @@ public final class GameMasterActivityContent implements Function2 {
             // CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ReflectionFactory reflection = Reflection.a;
-            ViewModel viewModel = ViewModelKt.b(reflection.b(GameMasterViewModel.class), owner, null, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(GameMasterViewModel.class, owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             GameMasterViewModel model = (GameMasterViewModel) viewModel;
             GameMasterActivity gameMasterActivity = this.activity;
@@ -70,68 +69,68 @@ public final class GameMasterActivityContent implements Function2 {
             // Compose matches calls inside a composable by their position across recompositions,
             // so keep their order and count stable.
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner detailOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner detailOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (detailOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras detailExtras = detailOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) detailOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel detailViewModel = ViewModelKt.b(reflection.b(PagerGameMasterDetailTabVM.class), detailOwner, null, null, detailExtras, composer);
+            ViewModel detailViewModel = ViewModelKt.viewModel(PagerGameMasterDetailTabVM.class, detailOwner, null, null, detailExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) detailViewModel, composer, 0);
 
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner weeklyOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner weeklyOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (weeklyOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras weeklyExtras = weeklyOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) weeklyOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel weeklyViewModel = ViewModelKt.b(reflection.b(PagerGameMasterWeeklyFeedbackTabVM.class), weeklyOwner, null, null, weeklyExtras, composer);
+            ViewModel weeklyViewModel = ViewModelKt.viewModel(PagerGameMasterWeeklyFeedbackTabVM.class, weeklyOwner, null, null, weeklyExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) weeklyViewModel, composer, 0);
 
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner invitationOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner invitationOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (invitationOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras invitationExtras = invitationOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) invitationOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel invitationViewModel = ViewModelKt.b(reflection.b(InvitationRecordVM.class), invitationOwner, null, null, invitationExtras, composer);
+            ViewModel invitationViewModel = ViewModelKt.viewModel(InvitationRecordVM.class, invitationOwner, null, null, invitationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) invitationViewModel, composer, 0);
 
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner jackpotOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner jackpotOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (jackpotOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras jackpotExtras = jackpotOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) jackpotOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel jackpotViewModel = ViewModelKt.b(reflection.b(GameMasterSuperJackpotPoolVM.class), jackpotOwner, null, null, jackpotExtras, composer);
+            ViewModel jackpotViewModel = ViewModelKt.viewModel(GameMasterSuperJackpotPoolVM.class, jackpotOwner, null, null, jackpotExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) jackpotViewModel, composer, 0);
 
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner rankingOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner rankingOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (rankingOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras rankingExtras = rankingOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) rankingOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel rankingViewModel = ViewModelKt.b(reflection.b(GameMasterRankingVM.class), rankingOwner, null, null, rankingExtras, composer);
+            ViewModel rankingViewModel = ViewModelKt.viewModel(GameMasterRankingVM.class, rankingOwner, null, null, rankingExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) rankingViewModel, composer, 0);
 
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner drawRecordOwner = LocalViewModelStoreOwner.a(composer);
+            ViewModelStoreOwner drawRecordOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (drawRecordOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras drawRecordExtras = drawRecordOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) drawRecordOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel drawRecordViewModel = ViewModelKt.b(reflection.b(SeniorFeedbackDrawRecordVM.class), drawRecordOwner, null, null, drawRecordExtras, composer);
+            ViewModel drawRecordViewModel = ViewModelKt.viewModel(SeniorFeedbackDrawRecordVM.class, drawRecordOwner, null, null, drawRecordExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             ComposeViewModelKt.configViewModel((BaseViewModel) drawRecordViewModel, composer, 0);
 

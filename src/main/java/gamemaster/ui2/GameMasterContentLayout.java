@@ -60,7 +60,7 @@ public final class GameMasterContentLayout implements Function3 {
         // for example changed 18.
         if (composer.shouldExecute((changed & 19) != 18, 1 & changed)) {
             // Background colour depends on the selected tab.
-            int tab = ((MutableIntState) tabState).k();
+            int tab = ((MutableIntState) tabState).getIntValue();
             // Tabs 1, 2 and 3 each get their own colour; tab 0 and any other index share the
             // fourth.
             long backgroundColor = tab != 1 ? tab != 2 ? tab != 3 ? Z0.a_2.d(4280160780L) : Z0.a_2.d(4279767336L) : Z0.a_2.d(4279961865L)
@@ -98,7 +98,7 @@ public final class GameMasterContentLayout implements Function3 {
 
             // Inner box inside the content padding.
             Modifier.Companion companion = Modifier.Companion;
-            Modifier innerModifier = g_2.c(companion, contentPadding).p(fillElement);
+            Modifier innerModifier = g_2.c(companion, contentPadding).then(fillElement);
             MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class GameMasterContentLayout implements Function3 {
             androidx.compose.ui.Alignment topCenter = h0.c_2.a_2.b;
             GameMasterScreenKt.Options(model, BoxScopeInstance.INSTANCE.h(optionsModifier, topCenter), composer, 0);
             Modifier tabModifier = g_2.h(companion, 0.0F, 280 - topOffset, 0.0F, 0.0F, 13);
-            Integer currentTab = ((MutableIntState) tabState).k();
+            Integer currentTab = ((MutableIntState) tabState).getIntValue();
             // The transition spec is made once; only the Composer.Companion.a marker causes a new
             // SlideOffsetTransition.
             Object transitionSpec = composer.rememberedValue();

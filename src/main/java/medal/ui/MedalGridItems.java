@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodeupdate.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 
 
 
@@ -40,7 +40,7 @@ import app.chat.ui.SvgaImageKt;
 
 import uikit.BoxLayout;
 
-import uinode.ComposeNodeInner;
+import node.ComposeLayoutKt.ComposeNodeInner;
 import uinode.NodeTree;
 
 import widgets.PainterView;

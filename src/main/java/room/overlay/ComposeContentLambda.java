@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements Function2 {
                     (ImageSource) ((MutableState) comboState.titleImageState).getValue(),
                     (String) ((MutableState) comboState.subtitleState).getValue(),
                     (ImageSource) ((MutableState) comboState.subtitleImageState).getValue(),
-                    ((MutableIntState) comboState.countState).k(),
+                    ((MutableIntState) comboState.countState).getIntValue(),
                     composer,
                     8
             );

@@ -2,6 +2,8 @@
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
@@ -98,14 +100,28 @@ public final class ImHub {
         }
     }
 
-    public void fire(String event, Object value) {
-        List<Observer<Object>> list;
+    /** Observers hear events on the main thread, as the callbacks do. */
+    public void fire(String event, final Object value) {
+        final List<Observer<Object>> list;
         synchronized (this) {
             List<Observer<Object>> registered = observers.get(event);
             list = registered == null ? Collections.<Observer<Object>>emptyList() : new ArrayList<>(registered);
         }
-        for (Observer<Object> observer : list) {
-            observer.onEvent(value);
+        onMainThread(new Runnable() {
+            @Override
+            public void run() {
+                for (Observer<Object> observer : list) {
+                    observer.onEvent(value);
+                }
+            }
+        });
+    }
+
+    public static void onMainThread(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
         }
     }
 

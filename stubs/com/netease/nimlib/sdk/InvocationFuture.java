@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM (NIM) SDK (not served for this API; needs NetEase's server and native code): the outcome of an IM request, handed to its callback as soon as one is set.
+// Stand-in for the NetEase IM (NIM) SDK (not served for this API; needs NetEase's server and native code): the outcome of an IM request, handed to its callback (on the main thread) as soon as one is set.
 package com.netease.nimlib.sdk;
 
 public final class InvocationFuture<T> {
@@ -18,14 +18,20 @@ public final class InvocationFuture<T> {
         return new InvocationFuture<>(null, code);
     }
 
-    public void setCallback(RequestCallback<? super T> callback) {
+    /** The callback runs on the main thread: at once when called there, else posted to it. */
+    public void setCallback(final RequestCallback<? super T> callback) {
         if (callback == null) {
             return;
         }
-        if (code == ResponseCode.RES_SUCCESS) {
-            callback.onSuccess(result);
-        } else {
-            callback.onFailed(code);
-        }
+        ImHub.onMainThread(new Runnable() {
+            @Override
+            public void run() {
+                if (code == ResponseCode.RES_SUCCESS) {
+                    callback.onSuccess(result);
+                } else {
+                    callback.onFailed(code);
+                }
+            }
+        });
     }
 }

@@ -16,7 +16,7 @@ enum class SessionType {
     /**
      * Never actually returns null. UNDEFINE maps to SessionTypeEnum.None.
      */
-    fun convertToNimType(): SessionTypeEnum? {
+    fun convertToNimType(): SessionTypeEnum {
         when (this) {
             P2P -> return SessionTypeEnum.P2P
             Team -> return SessionTypeEnum.Team

@@ -2,7 +2,7 @@ package app.chat.holder;
 
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.SendRequest;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.bean.emotion.StickerItem;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu;
 import common.ListUtils;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.SendRequest;
 import im.message.VideoMessage;
 

@@ -11,7 +11,7 @@ import app.util4.DisplayUtils;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.ConversationItem;
 import im.message.PictureMessage;
 

@@ -6,7 +6,7 @@ import app.binding3.ImageViewBinding;
 import app.media.ImageUtils;
 import app.util4.DisplayUtils;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.ConversationItem;
 import im.message.VideoMessage;
 

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu;
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuConfig;
 import com.lorrovia.zaky.module.widget.itemMenu.MenuPosition;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.ConversationItem;
 import im.message.VideoMessage;
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.binding3.TextItemBinding2;
 import app.ui.list.BindingHolder;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.ConversationItem;
 
 public final class TextMessageHolder extends BindingHolder<ConversationItem, TextItemBinding2> {

@@ -21,7 +21,7 @@ import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeLayoutKt;
 import node.ComposeNode;
-import nodes.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import E0.q0_2;
 
 /**
@@ -50,13 +50,13 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
         // Bits 1–2 come from composer.I(scaffoldPadding) only when both are clear: 4 if true, else
         // 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(scaffoldPadding) ? 4 : 2;
+            changed |= composer.changedInstance(scaffoldPadding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = androidx.compose.foundation.layout.i_2.c;
             // The scaffold padding comes first in the chain, then the fill element i_2.c.
-            Modifier modifierPadding = androidx.compose.foundation.layout.g_2.c(companion, scaffoldPadding).p(modifier2);
+            Modifier modifierPadding = androidx.compose.foundation.layout.g_2.c(companion, scaffoldPadding).then(modifier2);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -99,7 +99,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             ChatRoomAtUserDialogKt.AtUserSearchBar(titleText, (Function1) it$iv$iv, composer, 48);
             // The list gets 10 in the second padding slot of g_2.h, and the fill element comes
             // after the padding.
-            Modifier atUserListModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 10, 0.0f, 0.0f, 13).p(modifier2);
+            Modifier atUserListModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 10, 0.0f, 0.0f, 13).then(modifier2);
             String currentFilter = (String) this.titleState.getValue();
             ChatRoomViewModel chatRoomViewModel = this.viewModel;
             boolean invalid$iv$iv = composer.v(chatRoomViewModel);

@@ -79,10 +79,10 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         
         listLoadingCallback = statusAdapter.emptyView;
         // The empty and error views both call back into this fragment with kind 0.
-        listLoadingCallback.onAction = new EmptyStateCallback(this, 0);
+        listLoadingCallback.listener = new EmptyStateCallback(this, 0);
         
         listEmptyCallback = statusAdapter.errorView;
-        listEmptyCallback.onAction = new ErrorStateCallback(this, 0);
+        listEmptyCallback.listener = new ErrorStateCallback(this, 0);
         
         binding = (FragmentUserListBinding) DataBindingUtil.inflate(
                 inflater, R.layout.fragment_user_list, container, false, null);

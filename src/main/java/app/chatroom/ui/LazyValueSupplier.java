@@ -1,12 +1,8 @@
 package app.chatroom.ui;
 
-import android.graphics.Bitmap;
-
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
-
-import java.io.File;
 
 /**
  * Kind 0 returns the banner-apply flag, kind 1 clears a drawing state, and any other kind returns
@@ -43,33 +39,10 @@ public final class LazyValueSupplier implements Rj.a_2 {
                 return Dj.A_2.a;
             }
             default -> {
-                // Creates the shared disk cache once, under the app's cache directory.
-                var context = (o3.d_2.a_2) this.source;
-                D3.r_2 host = D3.r_2.a;
-                var appContext = context.a;
-                // Holding the host lock over the null check and the assignment means concurrent
-                // callers build at most one loader and all get the same instance.
-                synchronized (host) {
-                    var loader = D3.r_2.b;
-                    if (loader == null) {
-                        r3.a_2.a_3 builder = new r3.a_2.a_3();
-                        Bitmap.Config[] configs = D3.j_2.a;
-                        File cacheDir = appContext.getCacheDir();
-                        // A missing cache directory throws rather than placing the cache somewhere
-                        // else.
-                        if (cacheDir == null) {
-                            throw new IllegalStateException("cacheDir == null");
-                        }
-                        // Creates the directory if it does not exist yet.
-                        cacheDir.mkdirs();
-                        File file = Oj.d_2.u(cacheDir);
-                        String pathSeparator = Pm.B_2.c;
-                        builder.a = Pm.B_2.a_2.b(file);
-                        loader = builder.a();
-                        D3.r_2.b = loader;
-                    }
-                    return loader;
-                }
+                // Creates the shared disk cache once, under the app's cache directory; concurrent
+                // callers all get the same instance.
+                var context = (android.content.Context) this.source;
+                return coil.util.SingletonDiskCache.INSTANCE.get(context);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ListBinder implements Rj.l_2 {
                 if (baseAdapter3 != null) {
                     // The adapter items are replaced with the new list. An unset mAdapter ends in
                     // an exception.
-                    baseAdapter3.setItemList(list, true);
+                    baseAdapter3.setData(list, true);
                     return Dj.A_2.a;
                 }
                 Sj.l_2.m("mAdapter");

@@ -111,9 +111,9 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                     } else {
                         visitorListFragment.adapter.addData(list, true);
                         if (visitorListFragment.adapter.isEmpty()) {
-                            visitorListFragment.holdingHelper.showState(visitorListFragment.emptyView);
+                            visitorListFragment.holdingHelper.show(visitorListFragment.emptyView);
                         } else {
-                            visitorListFragment.holdingHelper.hideState();
+                            visitorListFragment.holdingHelper.showContent();
                         }
                         EventDispatcher.post(new PageEvent(20));
                     }
@@ -125,7 +125,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(0, request.message);
                     // On failure the error view is shown only while the adapter reports more data.
                     if (visitorListFragment.adapter.isEmpty()) {
-                        visitorListFragment.holdingHelper.showState(visitorListFragment.errorView);
+                        visitorListFragment.holdingHelper.show(visitorListFragment.errorView);
                     }
                 }
 

@@ -57,7 +57,7 @@ public final class ResultObserver2 implements Observer {
                     if (fragment.wrapperAdapter.isVisible() || fragment.binding.refreshLayout.isRefreshing()) {
                         fragment.adapter.setData(data, true);
                         if (fragment.adapter.isEmpty()) {
-                            fragment.stateHelper.showState(fragment.emptyView);
+                            fragment.stateHelper.show(fragment.emptyView);
                         } else {
                             fragment.stateHelper.showContent();
                         }
@@ -71,7 +71,7 @@ public final class ResultObserver2 implements Observer {
                     TextHelper.showToast(0x0, request.message);
                     // The error view appears only when there are no rows to keep showing.
                     if (fragment.adapter.isEmpty()) {
-                        fragment.stateHelper.showState(fragment.errorView);
+                        fragment.stateHelper.show(fragment.errorView);
                     }
                 }
                 fragment.binding.refreshLayout.finishLoad();

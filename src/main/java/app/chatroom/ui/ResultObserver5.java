@@ -73,7 +73,7 @@ public final class ResultObserver5 implements Observer {
                         if (activity != null) {
                             DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                             builder.setTitle(2132017792);
-                            builder.messageResId = 2132019402;
+                            builder.messageRes = 2132019402;
                             builder.confirmListener = new TabConfigurator(activity);
                             builder.build().show();
                         }
@@ -216,7 +216,7 @@ public final class ResultObserver5 implements Observer {
                         commentFragment.commentAdapter.addItem(bean, false);
                         commentFragment.stateManager.showContent();
                     } else if (commentFragment.commentAdapter.isEmpty()) {
-                        commentFragment.stateManager.showEmpty(commentFragment.emptyAdapter);
+                        commentFragment.stateManager.show(commentFragment.emptyAdapter);
                     }
                 }
                 commentFragment.commentAdapter.setData(data, true);

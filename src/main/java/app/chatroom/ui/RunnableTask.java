@@ -3,8 +3,6 @@ package app.chatroom.ui;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.google.android.material.datepicker.G_2;
-import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lorrovia.zaky.module.bean.Music;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel;
@@ -16,14 +14,12 @@ import java.util.List;
 /**
  * <ul>
  *   <li><b>0</b> — adds every song of a cursor to the music list of a
- *        {@link ChatRoomMusicFragment}, then posts an {@link AdapterNotifier},</li>
- *   <li>other types — sets a date format error on a {@link TextInputLayout}.</li>
+ *        {@link ChatRoomMusicFragment}, then posts an {@link AdapterNotifier}.</li>
  * </ul>
  */
 public final class RunnableTask implements Runnable {
     /**
      * explosionType selects the branch. For type 0, local0 is the cursor and local1 the fragment.
-     * Otherwise, local0 is the format watcher and local1 the date pattern.
      */
     public final int explosionType;
     public final Object local0;
@@ -68,29 +64,6 @@ public final class RunnableTask implements Runnable {
                 } while (hasNext);
 
                 ((ChatRoomMusicFragment) local1).handler.post(new AdapterNotifier((ChatRoomMusicFragment) local1));
-                return;
-            }
-            default: {
-                Object[] exampleArgs = new Object[1];
-                d_2 formatWatcher = (d_2) local0;
-                Object[] formatArgs = new Object[1];
-                String pattern = (String) local1;
-                TextInputLayout textInputLayout = formatWatcher.b;
-                DateFormat dateFormat = formatWatcher.d;
-                Context context = textInputLayout.getContext();
-                String errorString = context.getString(2132019877);
-                String formatString = context.getString(2132019879);
-                // Spaces become no-break spaces, so a pattern such as "MM dd yyyy" stays on one
-                // line in the error text.
-                formatArgs[0] = pattern.replace(' ', '\u00a0');
-                String formatLine = String.format(formatString, formatArgs);
-                String exampleString = context.getString(2132019878);
-                // The example is the date from G_2.f(), formatted with the same DateFormat and
-                // spaced the same way.
-                exampleArgs[0] = dateFormat.format(new Date(G_2.f().getTimeInMillis())).replace(' ', '\u00a0');
-                // The error has three lines: the message, the expected format, and an example.
-                textInputLayout.setError(errorString + "\n" + formatLine + "\n" + String.format(exampleString, exampleArgs));
-                formatWatcher.a();
                 return;
             }
         }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import message.ChatMessage2;
+import app.im.model.ChatMessage2;
 import rtm.LoginCallback;
 import rtm.RtmError;
 

@@ -57,9 +57,9 @@ public final class WallpaperPurchaseCallback implements DialogHolder.ConfirmList
 
     @Override
     public void onActionClick() {
-        L1.b_2 provider = (IconActionProvider) this.owner;
+        androidx.core.view.ActionProvider provider = (IconActionProvider) this.owner;
         FamilyBean data = (FamilyBean) this.bean;
         // Opens the family home for the bean's family id.
-        RouteNavigator.openFamilyHome(provider.b, data.getFamilyId());
+        RouteNavigator.openFamilyHome(provider.getContext(), data.getFamilyId());
     }
 }

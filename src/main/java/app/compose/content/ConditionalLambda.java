@@ -22,7 +22,7 @@ public final class ConditionalLambda implements Rj.l_2 {
         TextFieldValue fieldValue = (TextFieldValue) obj;
         Sj.l_2.f(fieldValue, "it");
         // Passes the value on only while its text is shorter than the limit; 0 means no limit.
-        if (this.kind == 0 || fieldValue.getAnnotatedString().c.length() < this.kind) {
+        if (this.kind == 0 || fieldValue.getAnnotatedString().getText().length() < this.kind) {
             this.action.invoke(fieldValue);
         }
         return A_2.a;

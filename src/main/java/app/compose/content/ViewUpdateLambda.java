@@ -26,8 +26,7 @@ import app.binding3.TeamMembersBinding;
 
 import callback.JoinGroupCallback;
 
-import conversation.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 import game.GameFragment;
 
 /**

@@ -24,7 +24,7 @@ public final class DialogLayoutWrapper implements ComposeFunction3 {
         // Bits 1–2 are set only when both are clear: 4 if composer.I(DialogLayout) is true, else
         // 2.
         if ((changed & 6) == 0) {
-            changed |= composer.I(DialogLayout) ? 4 : 2;
+            changed |= composer.changedInstance(DialogLayout) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // contentState is read at call time, so a replaced value is used. Only bits 1–3 of

@@ -38,7 +38,7 @@ import model.RoomStatus;
 
 import node.UiLayoutNode;
 import node.UiNode;
-import node.UiNode.Companion.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 
 import room.RoomActions;
 
@@ -99,7 +99,7 @@ public final class ChatRoomScreenContent implements Function2 {
             }
             q0_2.p(UiNode.Companion.SET_MEASURE_POLICY, composer, measurePolicy);
             q0_2.p(UiNode.Companion.SET_COMPOSITION_LOCALS, composer, localsMap);
-            KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when composer.e() is true or when composer.t() no longer
             // equals keyHash.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {

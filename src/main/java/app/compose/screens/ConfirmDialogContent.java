@@ -27,7 +27,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
         // When bits 2 and 4 (mask 6) are both clear, the scope's flag is filled in: 4 if
         // composer.I(dialogScope) is true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(dialogScope) ? 4 : 2;
+            intValue |= composer.changedInstance(dialogScope) ? 4 : 2;
         }
         // Mask 19 is 16|2|1. The second argument is false only when intValue & 19 equals 18, that
         // is, bits 16 and 2 set and bit 1 clear.

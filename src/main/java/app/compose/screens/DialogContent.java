@@ -37,10 +37,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiLayoutNode;
 import node.UiNode;
-import node.UiNode.Companion.KeyHashSetter;
-import node.UiNode.Companion.LocalsSetter;
-import node.UiNode.Companion.MeasurePolicySetter;
-import node.UiNode.Companion.ModifierSetter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import painter.PainterResource;
 
@@ -96,16 +96,16 @@ public final class DialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
             q0_2.p(setMeasurePolicy, composer, boxPolicy);
-            LocalsSetter setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
             q0_2.p(setLocals, composer, localsMap);
-            KeyHashSetter setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // Written when composer.e() is true or when composer.t() differs from keyHash.
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            ModifierSetter setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = UiNode.Companion.SET_MODIFIER;
             q0_2.p(setModifier, composer, boxMaterialized);
             // Background image depends on the theme
             Painter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);

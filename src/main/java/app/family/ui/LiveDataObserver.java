@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewMo
 
 import app.conversation.MessageListAdapter;
 import databinding.FamilyMembersBinding;
-import message.ChatMessage2;
+import app.im.model.ChatMessage2;
 import app.picker.TopicSelectTask;
 import app.chatroom2.ChatRoomUserInfoFragment;
 import app.chatroom2.UserInfoDialogFragment;

@@ -48,7 +48,7 @@ import attachment.CpRemoveForceMsg
 import attachment.CpRemoveRequestMsg
 import attachment.FamilyAttachment
 import user.UserRepositoryProvider
-import session.ContactItem
+import contact.ContactItem
 import locator.ServiceLocator
 import java.util.ArrayList
 

@@ -2,8 +2,7 @@ package app.im.callback
 
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.ImManager
-import model.ContactItem
-
+import contact.ContactItem
 /**
  * Converts P2P contacts to the user info of friends, skipping official helpers
  * and contacts whose id is not a number.

@@ -3,7 +3,7 @@ package app.im.callback
 import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
-import model.ConversationMeta
+import app.im.model.ConversationMeta
 import json.JsonUtils
 
 class FamilyTeamInfoCallback(

@@ -2,8 +2,7 @@ package app.im.callback
 
 import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
-import model.ConversationMeta
-
+import app.im.model.ConversationMeta
 class TeamInfoUpdateCallback(
     private val viewModel: OperationTeamConversationViewModel
 ) : ByteBufferTransformer<ConversationMeta?>() {

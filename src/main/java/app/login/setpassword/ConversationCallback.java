@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import checks.RuntimeChecks;
 import conversation.ConversationItem;
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import lambda.Lambda1;
 import range.TextRanges;
 import reward.AwardReceivedCallback;
@@ -41,9 +41,9 @@ public final class ConversationCallback implements Lambda1 {
         switch (this.kind) {
             case 0: {
                 MutableState mutableState = (MutableState) this.target;
-                FieldValueState fieldValueState = (FieldValueState) obj;
+                TextFieldValue fieldValueState = (TextFieldValue) obj;
                 RuntimeChecks.checkNotNullParameter(fieldValueState, "it");
-                AnnotatedText annotatedText = fieldValueState.annotatedText;
+                AnnotatedText annotatedText = fieldValueState.getAnnotatedString();
                 // Input longer than 20 characters is rejected
                 if (annotatedText.text.length() <= 20) {
                     // Accepted text is re-wrapped with a collapsed cursor at its end, so any
@@ -51,7 +51,7 @@ public final class ConversationCallback implements Lambda1 {
                     // cursor 3..3.
                     String str = annotatedText.text;
                     int length = str.length();
-                    mutableState.setValue(new FieldValueState(str, TextRanges.of(length, length), 4));
+                    mutableState.setValue(W0.H_2.a(str, TextRanges.of(length, length), 4));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -14,7 +14,7 @@ public final class OnConfirmAction implements Rj.a_2 {
   @Override
   public final Object h() {
     // The text is read when tapped and passed on unchanged, without trimming.
-    String str = ((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getAnnotatedString().c;
+    String str = ((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getAnnotatedString().getText();
     onCodeChanged.invoke(str);
     return Dj.A_2.a;
   }

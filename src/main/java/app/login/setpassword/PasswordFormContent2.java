@@ -10,13 +10,13 @@ import callbacks.ComposeComponent2;
 import callbacks.StateToggleAction;
 import checks.RuntimeChecks;
 import components.AppButtons;
-import composite.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import errors.Preconditions;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import input.DisplayTransformation;
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import input.PasswordTransformation;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
@@ -32,10 +32,10 @@ import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import S.z0_2;
 import node.ComposeNode;
-import node.ComposeNode.Companion.SetCompositeKeyHash;
-import node.ComposeNode.Companion.SetLocalMap;
-import node.ComposeNode.Companion.SetMeasurePolicy;
-import node.ComposeNode.Companion.SetModifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import node.UiLayoutNode;
 import painter.PainterResource;
 import range.TextRanges;
@@ -88,7 +88,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
         // padding check. Bit 0 and the 0x13 mask then decide whether the body runs or the else
         // branch is taken.
         if ((intValue & 6) == 0) {
-            intValue |= composer.I(scaffoldPadding) ? 4 : 2;
+            intValue |= composer.changedInstance(scaffoldPadding) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -116,17 +116,17 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            SetLocalMap setLocalMap = ComposeNode.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeNode.Companion.setLocalMap;
             q0_2.p(setLocalMap, composer, localM);
-            SetCompositeKeyHash setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
             // The key hash is written when the node is first created or when the stored value
             // differs from i3. The two rows below repeat this with i6 and i7.
             if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
-            SetModifier setModifier = ComposeNode.Companion.setModifier;
+            Function2 setModifier = ComposeNode.Companion.setModifier;
             q0_2.p(setModifier, composer, modifierC2);
             long jC = TextSizeSp.sp(18);
             long jC2 = TextSizeSp.sp(22);
@@ -156,7 +156,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             if (objT2 == empty) {
                 // Each field starts empty with the cursor at 0. It is created only when the slot
                 // is empty, so typed text survives recomposition.
-                objT2 = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
+                objT2 = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
                 composer.updateRememberedValue(objT2);
             }
             final MutableState mutableState = (MutableState) objT2;
@@ -224,7 +224,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 composer.updateRememberedValue(objT5);
             }
             Modifier modifierA3 = FocusChangedModifierKt.a(modifierA2, (Function1) objT5);
-            FieldValueState fieldValueState3 = (FieldValueState) mutableState.getValue();
+            TextFieldValue fieldValueState3 = (TextFieldValue) mutableState.getValue();
             long jC3 = TextSizeSp.sp(14);
             long jC4 = TextSizeSp.sp(18);
             FontWeight fontWeight2 = new FontWeight(400);
@@ -258,7 +258,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // Confirmation password field
             Object objT8 = composer.rememberedValue();
             if (objT8 == empty) {
-                objT8 = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
+                objT8 = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
                 composer.updateRememberedValue(objT8);
             }
             // The confirmation field keeps its own value, focus and visibility states, separate
@@ -311,7 +311,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 composer.updateRememberedValue(objT11);
             }
             Modifier modifierA6 = FocusChangedModifierKt.a(modifierA5, (Function1) objT11);
-            FieldValueState fieldValueState6 = (FieldValueState) mutableStateD.getValue();
+            TextFieldValue fieldValueState6 = (TextFieldValue) mutableStateD.getValue();
             long jC5 = TextSizeSp.sp(14);
             long jC6 = TextSizeSp.sp(18);
             FontWeight fontWeight3 = new FontWeight(400);
@@ -347,8 +347,8 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier modifierE = i_2.e(modifierP4, 46);
             // Submit is enabled only when both fields hold at least one character. Their contents
             // are not compared here.
-            final boolean z = ((FieldValueState) mutableState.getValue()).annotatedText.text.length() > 0
-                    && ((FieldValueState) mutableStateD.getValue()).annotatedText.text.length() > 0;
+            final boolean z = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().text.length() > 0
+                    && ((TextFieldValue) mutableStateD.getValue()).getAnnotatedString().text.length() > 0;
             final Function2 function2 = onSubmit;
             // The submit action is rebuilt when onSubmit changes. Otherwise a stale callback would
             // stay cached. The other cached lambdas capture only remembered state, so they are

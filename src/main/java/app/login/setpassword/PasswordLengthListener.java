@@ -28,7 +28,7 @@ public final /* synthetic */ class PasswordLengthListener implements Function1 {
         if (textValue.text.length() <= 20) {
             String text = textValue.text;
             int length = text.length();
-            this.state.setValue(new FieldValueState(text, TextRanges.range(length, length), 4));
+            this.state.setValue(W0.H_2.a(text, TextRanges.range(length, length), 4));
         }
         return UnitValue.INSTANCE;
     }

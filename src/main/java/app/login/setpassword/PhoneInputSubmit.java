@@ -21,7 +21,7 @@ public final class PhoneInputSubmit implements Function0 {
 
     @Override
     public final Object invoke() {
-        String text = ((androidx.compose.ui.text.input.TextFieldValue) this.phoneInput.getValue()).getAnnotatedString().c;
+        String text = ((androidx.compose.ui.text.input.TextFieldValue) this.phoneInput.getValue()).getAnnotatedString().getText();
         onSendCode.invoke(text);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ import intrinsics.Intrinsics;
 
 import keyboard.KeyboardOptions;
 
-import keyhash.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ import strings.StringResources;
 
 import app.compose.content.TextFieldComposables;
 
-import textinput.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.PasswordVisualTransformation;
 import textinput.VisualTransformation;
 
@@ -94,12 +94,12 @@ import textrange.TextRanges;
 
 import theme.AppTheme;
 
-import uinode.ComposeLayoutKt;
+import node.ComposeLayoutKt;
 import kotlin.jvm.functions.Function2;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetModifierNode;
-import uinode.UiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import node.UiNode;
 
 import app.compose.actions.TextSizeSp;
 
@@ -159,7 +159,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(Arrangement.Top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.ComposeModifier nodeConstructor = ComposeLayoutKt.ComposeNodeInner.nodeConstructor;
             // Without an applier no node can be created, so composition stops here.
             if (composer.getApplier() == null) {
@@ -205,7 +205,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Object empty = Composer.Companion.getEmpty();
             if (phoneValue == empty) {
                 // Starts with empty text and a collapsed cursor range (0, 0).
-                phoneValue = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
+                phoneValue = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
                 composer.updateRememberedValue(phoneValue);
             }
             MutableState phoneState = (MutableState) phoneValue;
@@ -239,7 +239,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier phoneRowMaterialized = ComposedModifierKt.materialize(composer, phoneRowModifier);
+            Modifier phoneRowMaterialized = ComposedModifierKt.materializeModifier(composer, phoneRowModifier);
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
@@ -306,7 +306,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             Modifier phoneFieldFocusModifier = FocusChangedModifierKt.onFocusChanged(phoneFieldModifier,
                     (Function1) phoneFocusListener);
-            FieldValueState phoneValueState = (FieldValueState) phoneState.getValue();
+            TextFieldValue phoneValueState = (TextFieldValue) phoneState.getValue();
             long phoneTextSize = TextSizeSp.sp(14);
             long phoneLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight phoneWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -332,7 +332,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             // Password input state and its focus state
             Object passwordValue = composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = j1_2.g(new FieldValueState("", TextRanges.of(0, 0), 4));
+                passwordValue = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
                 composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordState = (MutableState) passwordValue;
@@ -355,7 +355,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.foundation.layout.RowMeasurePolicy passwordRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier passwordRowMaterialized = ComposedModifierKt.materialize(composer, passwordRowModifier);
+            Modifier passwordRowMaterialized = ComposedModifierKt.materializeModifier(composer, passwordRowModifier);
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
@@ -400,7 +400,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             Modifier passwordFieldModifier = FocusChangedModifierKt.onFocusChanged(passwordWeighted,
                     (Function1) passwordFocusListener);
-            FieldValueState passwordValueState = (FieldValueState) passwordState.getValue();
+            TextFieldValue passwordValueState = (TextFieldValue) passwordState.getValue();
             long passwordTextSize = TextSizeSp.sp(14);
             long passwordLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -451,7 +451,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(Arrangement.End, Alignment.Companion.Top, composer, 6);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier forgotRowMaterialized = ComposedModifierKt.materialize(composer, forgotClickable);
+            Modifier forgotRowMaterialized = ComposedModifierKt.materializeModifier(composer, forgotClickable);
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
@@ -507,7 +507,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(Arrangement.Center, centerVertically, composer, 54);
             int agreementRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier agreementRowMaterialized = ComposedModifierKt.materialize(composer, agreementModifier);
+            Modifier agreementRowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementModifier);
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
@@ -552,8 +552,8 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier loginModifier = i_2.e(i_2.p(g_2.h(modifier, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth),
                     buttonHeight);
             // Login is enabled only with a phone number, a password and a selected area code
-            boolean canLogin = ((FieldValueState) phoneState.getValue()).annotatedString.text.length() > 0
-                    && ((FieldValueState) passwordState.getValue()).annotatedString.text.length() > 0
+            boolean canLogin = ((TextFieldValue) phoneState.getValue()).annotatedString.text.length() > 0
+                    && ((TextFieldValue) passwordState.getValue()).annotatedString.text.length() > 0
                     && (AreaCode) areaCodeState.getValue() != null;
             // The click wrapper receives the phone and password state holders rather than their
             // current text. Only a new onLogin forces a rebuild.

@@ -57,7 +57,7 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
         composer.updateRememberedValue(objT);
       }
       kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objT;
-      boolean viewModelChanged = composer.v(phoneLoginViewModel);
+      boolean viewModelChanged = composer.changed(phoneLoginViewModel);
       Object objT2 = composer.rememberedValue();
       if (viewModelChanged || objT2 == empty) {
         objT2 = new ViewModelActionContent(phoneLoginViewModel, 1);

@@ -128,7 +128,7 @@ public final class PhoneNumForm implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = j1_2.g(new androidx.compose.ui.text.input.TextFieldValue("", H.F_2.a(0, 0), 4));
+                rememberedValue = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState phoneInput = (MutableState) rememberedValue;
@@ -244,7 +244,7 @@ public final class PhoneNumForm implements Function3 {
             // Enabled only with non-empty text and a chosen area code, which matches the non-null
             // check in SendSmsCodeAction. Length is the only text check, so a single "a" enables
             // it.
-            boolean isEnabled = ((androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue()).getAnnotatedString().c.length() > 0 && areaCodeState.getValue() != null;
+            boolean isEnabled = ((androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue()).getAnnotatedString().getText().length() > 0 && areaCodeState.getValue() != null;
             Function1 onSendCode = this.onSendCode;
             boolean changed2 = composer.changed(onSendCode);
             Object rememberedValue7 = composer.rememberedValue();

@@ -75,7 +75,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             int mode = this.mode;
             // Uses | rather than ||, so all four composer calls run on every pass whatever the
             // earlier ones return.
-            boolean invalid = activityChanged | composer.changed(mode) | composer.v(phoneSetPasswordViewModel) | composer.changed(this.args);
+            boolean invalid = activityChanged | composer.changed(mode) | composer.changed(phoneSetPasswordViewModel) | composer.changed(this.args);
             Object objInvoke = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A new SetPasswordLambda is built only when invalid is true or the stored value is

@@ -68,7 +68,7 @@ public final /* synthetic */ class PhoneSetPasswordScreen implements Function3 {
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = this.viewModel;
             // | keeps all four checks running every pass. mutableState is not among them, so every
             // rebuilt effect gets the same state object.
-            boolean zChanged = composer.v(phoneSetPasswordViewModel) | composer.changedInstance(this.onBack) | composer.changed(context) | composer.changedInstance(this.phone);
+            boolean zChanged = composer.changed(phoneSetPasswordViewModel) | composer.changedInstance(this.onBack) | composer.changed(context) | composer.changedInstance(this.phone);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == empty) {
                 // The effect receives the same mutableState that the panel reads below.

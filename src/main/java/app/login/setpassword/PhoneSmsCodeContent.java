@@ -127,7 +127,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             if (textHolder == empty) {
                 // The code starts empty with the selection at 0..0. It survives recomposition
                 // because it is remembered.
-                textHolder = j1_2.g(new androidx.compose.ui.text.input.TextFieldValue("", H.F_2.a(0, 0), 4));
+                textHolder = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
                 composer.updateRememberedValue(textHolder);
             }
             androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) textHolder;
@@ -190,7 +190,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             if (!(weight > 0.0)) {
                 F.a_2.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.ui.Modifier fieldModifier = fieldPadding.p(new LayoutWeightElement(1.0f, true));
+            androidx.compose.ui.Modifier fieldModifier = fieldPadding.then(new LayoutWeightElement(1.0f, true));
 
             Object focusListener = composer.rememberedValue();
             if (focusListener == empty) {
@@ -310,7 +310,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
 
             // Confirm is enabled once at least one character is entered. No other length is
             // checked.
-            boolean hasCode = ((androidx.compose.ui.text.input.TextFieldValue) codeStateRef.getValue()).getAnnotatedString().c.length() > 0;
+            boolean hasCode = ((androidx.compose.ui.text.input.TextFieldValue) codeStateRef.getValue()).getAnnotatedString().getText().length() > 0;
             kotlin.jvm.functions.Function1 onConfirm = onCodeChanged;
             boolean callbackChanged = composer.changedInstance(onConfirm);
             Object confirmAction = composer.rememberedValue();

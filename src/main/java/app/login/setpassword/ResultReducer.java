@@ -37,9 +37,9 @@ public final class ResultReducer implements Function2 {
             default:
                 CoroutineContext context = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                // Elements of type ql.u_2 get O() called and are not added as themselves.
-                if (element instanceof ql.u_2) {
-                    ((ql.u_2) element).O();
+                // CopyableThreadContextElements get copyForChild() called and are not added as themselves.
+                if (element instanceof kotlinx.coroutines.CopyableThreadContextElement) {
+                    ((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild();
                     reduce = context.plus(null);
                 } else {
                     reduce = context.plus(element);

@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import uinode.ComposeLayoutKt;
-import uinode.ComposeLayoutKt.ComposeNodeInner;
+import node.ComposeLayoutKt;
+import node.ComposeLayoutKt.ComposeNodeInner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ import textstyle.ListScope;
 
 import textui.BasicTextHelper;
 
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import input.PasswordTransformation;
 import input.TextTransformation;
@@ -44,7 +44,7 @@ import image.ImageComposables;
 import app.compose.actions.TextSizeSp;
 import painter.PainterResource;
 import app.state.ColorFactory;
-import updates.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import app.theme.refresh.ButtonsKt;
 import theme.AppTheme;
 import alignment.Alignment;
@@ -97,7 +97,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
         // Mask 6 holds the padding's flag. It is filled only when the caller left it at zero: 4
         // when c.I(padding) is true, otherwise 2.
         if ((changedBits & 6) == 0) {
-            changedBits |= c.I(padding) ? 4 : 2;
+            changedBits |= c.changedInstance(padding) ? 4 : 2;
         }
         // (changedBits & 0x13) != 18 is false only when bits 2 and 16 are set and bit 1 is clear.
         // For example, 18 and 22 both mask to 18, while 19 masks to 19.
@@ -127,7 +127,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             }
             c.startReusableNode();
             if (c.getInserting()) {
-                c.B(nodeConstructor);
+                c.createNode(nodeConstructor);
             } else {
                 c.useNode();
             }
@@ -189,7 +189,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 }
                 c.startReusableNode();
                 if (c.getInserting()) {
-                    c.B(nodeConstructor);
+                    c.createNode(nodeConstructor);
                 } else {
                     c.useNode();
                 }
@@ -214,7 +214,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Modifier weightedModifier = spacedModifier.p(new LayoutWeightElement(1.0F, true));
+                Modifier weightedModifier = spacedModifier.then(new LayoutWeightElement(1.0F, true));
                 Object focusCallbackBox = c.rememberedValue();
                 if (focusCallbackBox == empty) {
                     // This callback is built only when the empty marker is read back. It keeps the
@@ -223,7 +223,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                     c.updateRememberedValue(focusCallbackBox);
                 }
                 Modifier focusModifier = androidx.compose.ui.focus.b_2.a(weightedModifier, (Function1) focusCallbackBox);
-                FieldValueState textFieldValue = (FieldValueState) formState.getValue();
+                TextFieldValue textFieldValue = (TextFieldValue) formState.getValue();
                 long textSize = TextSizeSp.sp(14);
                 long textLineHeight = TextSizeSp.sp(18);
                 androidx.compose.ui.text.font.FontWeight fontWeight2 = new androidx.compose.ui.text.font.FontWeight(400);
@@ -274,7 +274,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             if (formStateBox == empty) {
                 // Starts with empty text and the range 0..0. The button stays disabled until this
                 // field has at least one character.
-                formStateBox = j1_2.g(new FieldValueState("", TextRangeFactory.of(0, 0), 4));
+                formStateBox = j1_2.g(W0.H_2.a("", TextRangeFactory.of(0, 0), 4));
                 c.updateRememberedValue(formStateBox);
             }
             // formState1 and formState2 are local to this body, not fields. The submit action
@@ -311,7 +311,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             }
             c.startReusableNode();
             if (c.getInserting()) {
-                c.B(nodeConstructor);
+                c.createNode(nodeConstructor);
             } else {
                 c.useNode();
             }
@@ -336,7 +336,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 c.updateRememberedValue(trailingCallbackBox);
             }
             Modifier trailingFocus = androidx.compose.ui.focus.b_2.a(trailingWeighted, (Function1) trailingCallbackBox);
-            FieldValueState textFieldValue1 = (FieldValueState) formState1.getValue();
+            TextFieldValue textFieldValue1 = (TextFieldValue) formState1.getValue();
             long textSize1 = TextSizeSp.sp(14);
             long textLineHeight1 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight4 = new androidx.compose.ui.text.font.FontWeight(400);
@@ -377,7 +377,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             if (formState2Box == empty) {
                 // The confirmation field has separate state from formState1. Nothing in this body
                 // copies one into the other.
-                formState2Box = j1_2.g(new FieldValueState("", TextRangeFactory.of(0, 0), 4));
+                formState2Box = j1_2.g(W0.H_2.a("", TextRangeFactory.of(0, 0), 4));
                 c.updateRememberedValue(formState2Box);
             }
             MutableState formState2 = (MutableState) formState2Box;
@@ -406,7 +406,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             }
             c.startReusableNode();
             if (c.getInserting()) {
-                c.B(nodeConstructor);
+                c.createNode(nodeConstructor);
             } else {
                 c.useNode();
             }
@@ -429,7 +429,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 c.updateRememberedValue(clearBox);
             }
             Modifier iconFocus = androidx.compose.ui.focus.b_2.a(iconBox, (Function1) clearBox);
-            FieldValueState textFieldValue2 = (FieldValueState) formState2.getValue();
+            TextFieldValue textFieldValue2 = (TextFieldValue) formState2.getValue();
             long textSize2 = TextSizeSp.sp(14);
             long textLineHeight2 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight6 = new androidx.compose.ui.text.font.FontWeight(400);
@@ -464,7 +464,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), maxWidth), 46);
             // The button is enabled only when both new-password fields are non-empty
-            boolean enabled = ((FieldValueState) formState1.getValue()).annotatedText.text.length() > 0 && ((FieldValueState) formState2.getValue()).annotatedText.text.length() > 0;
+            boolean enabled = ((TextFieldValue) formState1.getValue()).getAnnotatedString().text.length() > 0 && ((TextFieldValue) formState2.getValue()).getAnnotatedString().text.length() > 0;
             Function3 content1 = content;
             boolean changedContent = c.changedInstance(content1);
             Object onClickBox = c.rememberedValue();

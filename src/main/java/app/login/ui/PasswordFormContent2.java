@@ -38,10 +38,10 @@ import layout.ComposeUtils;
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeNode;
-import node.ComposeNode.Companion.SetCompositionLocalNode;
-import node.ComposeNode.Companion.SetDensityNode;
-import node.ComposeNode.Companion.SetLayoutDirectionNode;
-import node.ComposeNode.Companion.SetModifierNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import painter.Utils;
 import preconditions.Preconditions;
@@ -49,7 +49,7 @@ import strings.StringResources;
 import shape.DpFactory;
 import S.z0_2;
 import app.compose.content.TextFieldComposables;
-import textinput.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.MaskTransformation;
 import textinput.VisualTransform;
 import textrange.TextRanges;
@@ -87,7 +87,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
         // When the caller sent no change info for the padding (bits 2 and 4 both clear), it is
         // worked out here: 4 marks the padding as changed, 2 as the same.
         if ((changed & 6) == 0) {
-            changed |= composer.I(contentPadding) ? 4 : 2;
+            changed |= composer.changedInstance(contentPadding) ? 4 : 2;
         }
         // The body runs unless the masked flags equal 18 and the composer allows skipping; the
         // else path at the bottom handles the skip.
@@ -97,7 +97,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float iconSize = 24;
             // The 16 and 24 constants double as plain spacing here, so changing the title gap or
             // the icon size also moves this padding.
-            Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).p(i_2.c);
+            Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).then(i_2.c);
             BiasAlignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -112,23 +112,23 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Setters run in a fixed order: measure policy, locals, key hash, modifier. The same
             // emit sequence repeats for both rows below, so keep all three in step.
-            SetDensityNode setDensity = ComposeNode.Companion.setDensity;
+            Function2 setDensity = ComposeNode.Companion.setDensity;
             q0_2.p(setDensity, composer, columnPolicy);
-            SetCompositionLocalNode setCompositionLocal = ComposeNode.Companion.setCompositionLocal;
+            Function2 setCompositionLocal = ComposeNode.Companion.setCompositionLocal;
             q0_2.p(setCompositionLocal, composer, columnLocals);
-            SetLayoutDirectionNode setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
             // The key hash is rewritten only when inserting or when the stored value differs from
             // this pass's hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setLayoutDirection);
             }
-            SetModifierNode setModifier = ComposeNode.Companion.setModifier;
+            Function2 setModifier = ComposeNode.Companion.setModifier;
             q0_2.p(setModifier, composer, columnMaterialized);
             ContentSurface.image(0.0f, 48, 124, null, composer, g_2.f(base, 0.0f, 0.0f, 3), null, null, null, Utils.painter(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
@@ -143,7 +143,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Object rememberedFirst = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
-                rememberedFirst = j1_2.g(new FieldValueState("", TextRanges.range(0, 0), 4));
+                rememberedFirst = j1_2.g(W0.H_2.a("", TextRanges.range(0, 0), 4));
                 composer.updateRememberedValue(rememberedFirst);
             }
             MutableState firstFieldState = (MutableState) rememberedFirst;
@@ -183,7 +183,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -206,7 +206,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 composer.updateRememberedValue(rememberedFirstFocusHandler);
             }
             Modifier firstField = b_2.a(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
-            FieldValueState firstValue = (FieldValueState) firstFieldState.getValue();
+            TextFieldValue firstValue = (TextFieldValue) firstFieldState.getValue();
             long firstInputSize = TextSizeSp.sp(14);
             long firstInputColor = ColorFactory.color(4281545523L);
             long firstInputLineHeight = TextSizeSp.sp(18);
@@ -227,7 +227,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             composer.endNode();
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = j1_2.g(new FieldValueState("", TextRanges.range(0, 0), 4));
+                rememberedSecond = j1_2.g(W0.H_2.a("", TextRanges.range(0, 0), 4));
                 composer.updateRememberedValue(rememberedSecond);
             }
             MutableState secondFieldState = (MutableState) rememberedSecond;
@@ -253,7 +253,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -276,14 +276,14 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             if (!(weight > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier secondFieldWeighted = secondFieldStart.p(new LayoutWeightElement(1.0f, true));
+            Modifier secondFieldWeighted = secondFieldStart.then(new LayoutWeightElement(1.0f, true));
             Object rememberedSecondFocusHandler = composer.rememberedValue();
             if (rememberedSecondFocusHandler == empty) {
                 rememberedSecondFocusHandler = new ChatRoomBgLambda(secondFocusState, 1);
                 composer.updateRememberedValue(rememberedSecondFocusHandler);
             }
             Modifier secondField = b_2.a(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
-            FieldValueState secondValue = (FieldValueState) secondFieldState.getValue();
+            TextFieldValue secondValue = (TextFieldValue) secondFieldState.getValue();
             long secondInputSize = TextSizeSp.sp(14);
             long secondInputColor = ColorFactory.color(4281545523L);
             long secondInputLineHeight = TextSizeSp.sp(18);
@@ -314,7 +314,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             ComposeUtils.spacer(composer, new LayoutWeightElement(1.0f, true));
             // The button is enabled only when both fields are non-empty. Whitespace counts as
             // content, and the two texts are not compared here.
-            boolean canSubmit = ((FieldValueState) firstFieldState.getValue()).annotated.text.length() > 0 && ((FieldValueState) secondFieldState.getValue()).annotated.text.length() > 0;
+            boolean canSubmit = ((TextFieldValue) firstFieldState.getValue()).getAnnotatedString().text.length() > 0 && ((TextFieldValue) secondFieldState.getValue()).getAnnotatedString().text.length() > 0;
             Function2 function2 = this.onSubmit;
             boolean submitChanged = composer.changedInstance(function2);
             Object rememberedSubmit = composer.rememberedValue();

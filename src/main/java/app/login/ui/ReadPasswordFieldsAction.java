@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import textinput.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.util.lazy.UnitValue;
 
 /**
@@ -26,9 +26,9 @@ public final class ReadPasswordFieldsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = ((FieldValueState) this.originalState.getValue()).annotated.text;
-        String str2 = ((FieldValueState) this.passwordState.getValue()).annotated.text;
-        String str3 = ((FieldValueState) this.confirmState.getValue()).annotated.text;
+        String str = ((TextFieldValue) this.originalState.getValue()).getAnnotatedString().text;
+        String str2 = ((TextFieldValue) this.passwordState.getValue()).getAnnotatedString().text;
+        String str3 = ((TextFieldValue) this.confirmState.getValue()).getAnnotatedString().text;
         // The argument order (original, new, confirmation) must match the submit handler's
         // parameters.
         this.onSubmit.invoke(str, str2, str3);

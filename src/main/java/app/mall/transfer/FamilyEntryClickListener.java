@@ -19,7 +19,7 @@ import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostAttachmentHolder;
 import im.message.AttachmentMessage;
 import im.message.PostMessage;
-import conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import conversation.ConversationItem;
 import Sj.l_2;
 

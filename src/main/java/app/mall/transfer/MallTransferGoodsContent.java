@@ -74,7 +74,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
         androidx.compose.ui.layout.MeasurePolicy value = E.f_2.d(alignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier = ComposedModifierKt.c(composer, fillElement);
+        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
         G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
         // Every layout node below is emitted only with an applier present; otherwise control falls
         // through to the throwing code at the end of the method.
@@ -227,7 +227,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                         // Target id input, kept in remembered state
                         Object stored = composer.rememberedValue();
                         if (stored == Composer.Companion.getEmpty()) {
-                            stored = j1_2.g(new androidx.compose.ui.text.input.TextFieldValue("", H.F_2.a(0, 0), 4));
+                            stored = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
                             composer.updateRememberedValue(stored);
                         }
                         MutableState mutableState = (MutableState) stored;
@@ -252,14 +252,14 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                         // which keeps the button at the bottom.
                         I0_2.a(composer, E.p_2.a(companion, 1.0f));
                         // Button 300 wide, 48 high, 8 of bottom padding, centered horizontally.
-                        Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).p(new HorizontalAlignElement(h0.c_2.a_2.m));
+                        Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).then(new HorizontalAlignElement(h0.c_2.a_2.m));
                         MallTransferGoodsVM mallTransferGoodsVM = this.viewModel;
                         // The button is enabled once an id is entered and a day option is selected
-                        boolean enabled = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getAnnotatedString().c.length() > 0 && ((MutableState) mallTransferGoodsVM.selectedDays).getValue() != null;
+                        boolean enabled = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getAnnotatedString().getText().length() > 0 && ((MutableState) mallTransferGoodsVM.selectedDays).getValue() != null;
                         // Rebuilt only when the view model instance changes. The action reads
                         // mutableState at click time, so it sends the current text, not the text
                         // at creation.
-                        boolean instanceChanged = composer.v(mallTransferGoodsVM);
+                        boolean instanceChanged = composer.changed(mallTransferGoodsVM);
                         Object transferAction = composer.rememberedValue();
                         if (instanceChanged || transferAction == Composer.Companion.getEmpty()) {
                             transferAction = new TransferActions(mallTransferGoodsVM, mutableState, 0);

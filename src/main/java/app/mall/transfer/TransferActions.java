@@ -27,12 +27,12 @@ public final class TransferActions implements Rj.a_2 {
             case 0: {
                 MallTransferGoodsVM vm = (MallTransferGoodsVM) target;
                 // The text is read at click time, so the last typed id is sent.
-                String targetId = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getAnnotatedString().c;
+                String targetId = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getAnnotatedString().getText();
                 Sj.l_2.f(targetId, "targetId");
                 // Loading is shown before the launch. The coroutine runs in the view model's scope
                 // and ends with it.
                 vm.dialogLoading(true);
-                y0.d_2.l(ViewModelKt.a(vm), null, null,
+                y0.d_2.l(ViewModelKt.getViewModelScope(vm), null, null,
                         new MallUserInfoCoroutine(vm, targetId, null), 3);
                 break;
             }
@@ -41,7 +41,7 @@ public final class TransferActions implements Rj.a_2 {
                 // ClassCastException.
                 kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) target;
                 androidx.compose.ui.text.input.TextFieldValue fieldState = (androidx.compose.ui.text.input.TextFieldValue) state.getValue();
-                consumer.invoke(fieldState.getAnnotatedString().c);
+                consumer.invoke(fieldState.getAnnotatedString().getText());
                 break;
             }
         }

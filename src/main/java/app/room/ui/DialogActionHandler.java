@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.hms.login.QuotaDialogHandler;
 import sayhi.SayHiFragment;
-import textfield.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.ui.profile.VipSkuBaseFragment;
 import app.chatroom2.UserInfoDialogFragment;
 import app.util.TextHelper;
@@ -71,7 +71,7 @@ public final class DialogActionHandler implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 1 -> { final MutableState $state = (MutableState)holder;
-                final FieldValueState it = (FieldValueState)p1;
+                final TextFieldValue it = (TextFieldValue)p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 $state.setValue(it);
                 yield Unit.INSTANCE;

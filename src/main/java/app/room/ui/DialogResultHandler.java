@@ -38,7 +38,7 @@ public final class DialogResultHandler implements Rj.l_2 {
                 // from its length at both ends: a 5-character value gets (5, 5).
                 if (annotatedText.c.length() <= 20) {
                     String str = annotatedText.c;
-                    fieldState.setValue(new androidx.compose.ui.text.input.TextFieldValue(str, H.F_2.a(str.length(), str.length()), 4));
+                    fieldState.setValue(W0.H_2.a(str, H.F_2.a(str.length(), str.length()), 4));
                 }
                 return Dj.A_2.a;
             case 2:

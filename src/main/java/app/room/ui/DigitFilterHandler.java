@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import richtext.StyledText;
-import textfield.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
 
 /* One-argument callbacks; kind selects the callback and the type of the holder. */
@@ -33,7 +33,7 @@ public final class DigitFilterHandler implements Function1 {
                 yield Unit.INSTANCE;
             }
             default -> { final MutableState $state = (MutableState)holder;
-                final FieldValueState it = (FieldValueState)p1;
+                final TextFieldValue it = (TextFieldValue)p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 final StyledText content = it.content;
                 // inputs longer than 20 characters are ignored; otherwise only the digits are kept
@@ -49,7 +49,7 @@ public final class DigitFilterHandler implements Function1 {
                   // Example: "a1b2" becomes "12", and both range ends are 2, a collapsed range
                   // after the last kept digit. A 21-character input leaves the state unchanged.
                   final int digitsLength = digits.length();
-                  $state.setValue(new FieldValueState(digits, TextRanges.of(digitsLength, digitsLength), 4));
+                  $state.setValue(W0.H_2.a(digits, TextRanges.of(digitsLength, digitsLength), 4));
                 }
                 yield Unit.INSTANCE;
             }

@@ -12,11 +12,9 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
 import java.lang.reflect.Method;
 
+import androidx.core.app.ActivityCompat;
+
 import popup.PopupWindowHolder;
-import recreate.ActivityRecreateFallbackTask;
-import recreate.ActivityRecreateHelper;
-import recreate.ActivityRecreateTask;
-import recreate.ActivityRecreateHelper.ActivityLifecycleCallback;
 
 /**
  * Runnable that picks its action by kind: 0 sets the gift view's default source rect, 1 shows a
@@ -74,90 +72,9 @@ public final class FallbackTask implements Runnable
                 // A finishing activity is never recreated.
                 if(!host.isFinishing())
                 {
-                    Handler mainHandler = ActivityRecreateHelper.mainHandler;
-                    Method recreateMethod = ActivityRecreateHelper.recreateMethod;
-                    
-                    int version = Build.VERSION.SDK_INT;
-                    
-                    // From API 28 on, the platform recreate is called directly.
-                    if(version >= 28)
-                    {
-                        host.recreate();
-                    }
-                    else 
-                    {
-                        // On API 26 or 27 without the reflected method, or when neither reflected
-                        // field was resolved, a plain recreate is used.
-                        if(((version == 26 || version == 27) && recreateMethod == null) || (ActivityRecreateHelper.recordField == null && ActivityRecreateHelper.tokenField == null))
-                        {
-                            host.recreate();
-                            return;
-                        }
-                        else
-                        {
-                            try
-                            {
-                                // Both the token and the client record must be known for this
-                                // activity. If either is missing, control drops to the plain
-                                // recreate at the end.
-                                Object activityTokenRef = ActivityRecreateHelper.tokenMap.get(host);
-                                
-                                if(activityTokenRef != null)
-                                {
-                                    Object activityClientRecord = ActivityRecreateHelper.recordMap.get(host);
-                                    
-                                    if(activityClientRecord != null)
-                                    {
-                                        Application application = host.getApplication();
-                                        
-                                        // The callback is registered before recreation starts. The
-                                        // posted ActivityRecreateTask runs on the main handler
-                                        // only after this call returns.
-                                        ActivityLifecycleCallback callback = new ActivityLifecycleCallback(host);
-                                        
-                                        application.registerActivityLifecycleCallbacks(callback);
-                                        mainHandler.post(new ActivityRecreateTask(callback, activityTokenRef));
-                                        
-                                        // Below API 28, only 26 and 27 use the reflected method.
-                                        // Other versions call recreate here.
-                                        boolean needsPendingResults = (version == 26 || version == 27);
-                                        
-                                        try
-                                        {
-                                            if(needsPendingResults)
-                                            {
-                                                // The argument count and types must match the
-                                                // reflected method exactly, or invoke throws.
-                                                recreateMethod.invoke(activityClientRecord, activityTokenRef, null, null, 0, java.lang.Boolean.FALSE, null, null, java.lang.Boolean.FALSE, java.lang.Boolean.FALSE);
-                                            }
-                                            else {
-                                                host.recreate();
-                                            }
-                                        }
-                                        catch (Throwable throwable)
-                                        {
-                                            // The cleanup task is posted on failure as well. The
-                                            // rethrown error then reaches the outer catch, which
-                                            // falls through to a plain recreate.
-                                            mainHandler.post(new ActivityRecreateFallbackTask(application, callback));
-                                            throw throwable;
-                                        }
-                                        
-                                        mainHandler.post(new ActivityRecreateFallbackTask(application, callback));
-                                        return;
-                                    }
-                                }
-                            }
-                            catch (Throwable t)
-                            {
-                                // any failure falls back to a plain recreate below
-                            }
-                            
-                            // Reached when the token or record is missing, or when any step above
-                            // threw.
-                            host.recreate();
-                        }
-                    }
+                    // From API 28 on, the platform recreate is called directly; below it the
+                    // activity is recreated through its client record where the platform allows.
+                    ActivityCompat.recreate(host);
                 }
                 break;
             }

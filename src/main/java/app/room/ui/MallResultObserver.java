@@ -129,7 +129,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     if (giftListFragment.skeleton.isVisible() || giftListFragment.binding.recyclerView.isRefreshing()) {
                         giftListFragment.adapter.setData(list, true);
                         if (giftListFragment.adapter.isEmpty()) {
-                            giftListFragment.stateLayout.showState(giftListFragment.emptyView);
+                            giftListFragment.stateLayout.show(giftListFragment.emptyView);
                         } else {
                             giftListFragment.stateLayout.showContent();
                         }
@@ -147,7 +147,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     // A failure keeps any rows already shown; the state view changes only when the
                     // adapter is empty.
                     if (giftListFragment.adapter.isEmpty()) {
-                        giftListFragment.stateLayout.showState(giftListFragment.toolbar);
+                        giftListFragment.stateLayout.show(giftListFragment.toolbar);
                     }
                 }
                 // The refresh is finished on every path, success or failure.

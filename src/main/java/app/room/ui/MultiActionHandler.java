@@ -28,7 +28,7 @@ import app.binding4.EmojiPanelListBinding;
 import app.profile.ProfileContainerFragment;
 import richtext.StyledText;
 import search.DelayedTask;
-import textfield.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
 import usercenter.CategoryTagsFragment;
 import web.WebFragment;
@@ -79,7 +79,7 @@ public final class MultiActionHandler implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 1 -> { final MutableState $state = (MutableState)holder;
-                final FieldValueState it = (FieldValueState)p1;
+                final TextFieldValue it = (TextFieldValue)p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 final StyledText it2 = it.content;
                 // inputs longer than 20 characters are ignored
@@ -88,7 +88,7 @@ public final class MultiActionHandler implements Function1 {
                     final int length = text.length();
                     // The text is kept as typed and the range moves to its end, for example 5 and
                     // 5 for "hello".
-                    $state.setValue(new FieldValueState(text, TextRanges.of(length, length), 4));
+                    $state.setValue(W0.H_2.a(text, TextRanges.of(length, length), 4));
                 }
                 yield Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import range.TextRanges;
 import richtext.StyledText;
-import textinput.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Callback that acts by kind and always returns Unit.
@@ -72,13 +72,13 @@ public final class ProgressHandler implements Function1 {
             }
             case 1: {
                 androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) (Object) target;
-                FieldValueState value = (FieldValueState) (Object) arg;
-                StyledText textField = value.text;
+                TextFieldValue value = (TextFieldValue) (Object) arg;
+                StyledText textField = value.getText();
                 // Text longer than 20 characters is rejected, and the state keeps its previous
                 // value.
                 if (textField.content.length() <= 20) {
-                    FieldValueState newValue =
-                        new FieldValueState(
+                    TextFieldValue newValue =
+                        W0.H_2.a(
                             textField.content,
                             TextRanges.of(textField.content.length(), textField.content.length()),
                             4);

@@ -57,7 +57,7 @@ public final class StateObserver implements androidx.lifecycle.D_2 {
                     _outer.taskAdapter.setData(data, true);
                     _outer.holdingHelper.showContent();
                 } else {
-                    _outer.holdingHelper.showState(_outer.errorView);
+                    _outer.holdingHelper.show(_outer.errorView);
                 }
             }
         }

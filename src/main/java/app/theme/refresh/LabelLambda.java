@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import intrinsics.Intrinsics;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * always draws the text slot.
  */
 public final class LabelLambda implements ComposeFunction3 {
-    public final FieldValueState textInfo;
+    public final TextFieldValue textInfo;
     public final Function2 placeholder;
 
-    public LabelLambda(FieldValueState fieldValueState, Function2 function2) {
+    public LabelLambda(TextFieldValue fieldValueState, Function2 function2) {
         this.textInfo = fieldValueState;
         this.placeholder = function2;
     }

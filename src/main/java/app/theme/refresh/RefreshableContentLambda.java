@@ -95,7 +95,7 @@ public final class RefreshableContentLambda implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }

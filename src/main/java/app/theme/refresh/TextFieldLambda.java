@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 
 
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda implements Function2 {
     public final TextFieldComponent textFieldComponent;
     public final Modifier modifier;
-    public final FieldValueState textInfo;
+    public final TextFieldValue textInfo;
     public final Function1 onValueChange;
     public final KeyboardOptions options;
     public final androidx.compose.material3.TextFieldColors colors;
@@ -39,7 +39,7 @@ public final class TextFieldLambda implements Function2 {
     public final PaddingValues paddings;
     public final Function2 label;
 
-    public TextFieldLambda(TextFieldComponent textFieldComponent2, Modifier modifier, FieldValueState fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, PaddingValues textFieldPaddings, Function2 function2, int i) {
+    public TextFieldLambda(TextFieldComponent textFieldComponent2, Modifier modifier, TextFieldValue fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, PaddingValues textFieldPaddings, Function2 function2, int i) {
         this.textFieldComponent = textFieldComponent2;
         this.modifier = modifier;
         this.textInfo = fieldValueState;

@@ -25,7 +25,7 @@ import textfield.TextFieldKt;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import errors.IllegalStateHandler;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeightedRowLambda implements Function2 {
     public final Modifier modifier;
-    public final FieldValueState textInfo;
+    public final TextFieldValue textInfo;
     public final Function1 onValueChange;
     public final KeyboardOptions options;
     public final androidx.compose.material3.TextFieldColors colors;
@@ -59,7 +59,7 @@ public final class WeightedRowLambda implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function2 label;
 
-    public WeightedRowLambda(Modifier modifier2, FieldValueState fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, Function2 function2) {
+    public WeightedRowLambda(Modifier modifier2, TextFieldValue fieldValueState, Function1 function1, KeyboardOptions textFieldOptions, androidx.compose.material3.TextFieldColors textFieldColors, TextFieldBorder textFieldBorder, boolean z8, androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource, Function2 function2) {
         this.modifier = modifier2;
         this.textInfo = fieldValueState;
         this.onValueChange = function1;
@@ -96,7 +96,7 @@ public final class WeightedRowLambda implements Function2 {
             // Creates the node through B with the constructor when e() is true; otherwise l() is
             // called.
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -119,7 +119,7 @@ public final class WeightedRowLambda implements Function2 {
             }
             // A weight of 1.0 with fill on makes the text field take all the row space left over.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            FieldValueState fieldValueState = this.textInfo;
+            TextFieldValue fieldValueState = this.textInfo;
             // LabelLambda receives the label as its placeholder, so the label appears only when
             // the field text is empty.
             TextFieldKt.TextField(fieldValueState, onValueChange, weight, false, false, options, colors, border, enabled, 0, 0, null, null, interactionSource, ComposableLambdaFactory.composableLambda(705312589, new LabelLambda(fieldValueState, label), composer), composer, 0, 15896);

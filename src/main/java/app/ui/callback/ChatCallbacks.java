@@ -17,8 +17,7 @@ import app.ui.list.BaseAdapter3;
 
 import app.team.databinding.OperationTeamManagerBinding;
 
-import app.team.model.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.firebase.auth.AuthCredential;

@@ -12,6 +12,8 @@ import com.netease.nimlib.team.TeamDBHelperV2;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel;
 import com.lorrovia.zaky.module.widget.RecordButton;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -21,7 +23,7 @@ import java.util.HashMap;
  * a, an OperationTeamConversationFragment for isRecordEnabled, a j1.r_2 for dpToPx, a HashMap for
  * callback, a ChatRoomTabFragment for d, and a LoginDialogFragment for onComplete.
  */
-public final class CompositeCallback implements OnCompleteListener, com.google.android.material.tabs.c_2.b_2, N2.c_2.c_3,
+public final class CompositeCallback implements OnCompleteListener, com.google.android.material.tabs.c_2.b_2, SupportSQLiteOpenHelper.Factory,
         com.netease.nimlib.n.f_2.a_2, RecordButton.RecordCondition {
     public final Object owner;
 
@@ -29,17 +31,17 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
         this.owner = obj;
     }
 
-    @Override // N2.c_2.c_3
-    public final N2.c_2 a(N2.c_2.b_2 configuration) {
+    @Override // SupportSQLiteOpenHelper.Factory
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.owner;
-        String name = configuration.b;
-        N2.c_2.a_2 callback = configuration.c;
+        String name = configuration.name;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Sj.l_2.f(callback, "callback");
         // Both null and "" are rejected before anything is created.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new O2.d_2(context, name, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
     }
 
     @Override // com.lorrovia.zaky.module.widget.RecordButton.RecordCondition

@@ -4,8 +4,7 @@ import app.team.TeamMemberFragment;
 
 import app.team.databinding.OperationTeamManagerBinding;
 
-import app.team.model.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.o_2;

@@ -111,7 +111,7 @@ public final String keyword;
                     // The empty view appears only when all four sections are empty. Any one
                     // non-empty section hides it instead.
                     if (ListUtils.isEmpty(chatRoomList) && ListUtils.isEmpty(familyList) && ListUtils.isEmpty(userList) && ListUtils.isEmpty(groupInfoList)) {
-                        searchFragment.mHoldingHelp.showEmpty(searchFragment.mEmptyView);
+                        searchFragment.mHoldingHelp.show(searchFragment.mEmptyView);
                         return;
                     }
                     searchFragment.mHoldingHelp.showContent();

@@ -34,7 +34,7 @@ import S.z0_2;
 
 import node.Updater;
 
-import nodeupdate.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 
 import palette.Color2;
 
@@ -49,7 +49,7 @@ import theme.ThemeColorsKt;
 import theme.ThemeLocals;
 import theme.ThemeMetrics;
 
-import uinode.ComposeLayoutKt;
+import node.ComposeLayoutKt;
 
 import app.compose.actions.TextSizeSp;
 

@@ -33,7 +33,7 @@ public final class ConfirmDialogScreen implements ComposeFunction3 {
                 // composer.I(dialogScope) only when neither is set, and changed & 14 passes them
                 // on below.
                 if ((changed & 6) == 0) {
-                    changed |= composer.I(dialogScope) ? 4 : 2;
+                    changed |= composer.changedInstance(dialogScope) ? 4 : 2;
                 }
                 // Worked: changed 18 makes the second argument false, while 19 or 4 make it true.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {

@@ -29,7 +29,7 @@ public final class CpUserInfosContent implements ComposeFunction3 {
         Intrinsics.checkNotNullParameter(dialogScope, "$this$CpUserInfos");
         // flags gets bit 4 or 2 from the receiver only when neither is already set. changed & 1 is
         // still taken from the original value.
-        int flags = (changed & 6) == 0 ? (composer.I(dialogScope) ? 4 : 2) | changed : changed;
+        int flags = (changed & 6) == 0 ? (composer.changedInstance(dialogScope) ? 4 : 2) | changed : changed;
         if (!composer.shouldExecute((flags & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
         } else {

@@ -81,7 +81,7 @@ public final class ListItemContent implements ComposeFunction3 {
                     // Both paths are needed, because only the e() branch passes the node
                     // constructor.
                     if (composer2.getInserting()) {
-                        composer2.B(layoutComposableConstructor);
+                        composer2.createNode(layoutComposableConstructor);
                     } else {
                         composer2.useNode();
                     }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import app.team.BaseConversationFragment;
 import app.util.lazy.UnitValue;
 import app.databinding2.ChatRoomItemBinding;
-import input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
 import app.region.AreaCodeService;
 import app.util.TextHelper;
@@ -40,10 +40,10 @@ public final class RoomBindingCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 MutableState textState = (MutableState) this.target;
-                FieldValueState fieldValueState = (FieldValueState) value;
+                TextFieldValue fieldValueState = (TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValueState, "it");
                 // Input longer than 100 characters is ignored
-                if (fieldValueState.annotated.text.length() <= 100) {
+                if (fieldValueState.getAnnotatedString().text.length() <= 100) {
                     // The limit counts UTF-16 units. A 101-unit paste is dropped whole rather than
                     // cut, so the previous value stays.
                     textState.setValue(fieldValueState);

@@ -31,9 +31,9 @@ import E0.q0_2;
 import node.ComposeLayoutKt;
 import node.ComposeLayoutKt.ComposeNodeInner;
 import kotlin.jvm.functions.Function2;
-import node.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
-import node.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
-import node.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.share.request.RequestManager;
 import shapes.RoundedShapes;
@@ -99,19 +99,19 @@ public final class RoomInfoContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(layoutComposableConstructor);
+                composer.createNode(layoutComposableConstructor);
             } else {
                 composer.useNode();
             }
-            SetDensityNode setPolicy = ComposeNodeInner.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeInner.setMeasurePolicy;
             q0_2.p(setPolicy, composer, columnPolicy);
-            SetCompositionLocalNode setLocals = ComposeNodeInner.setCompositionLocals;
+            Function2 setLocals = ComposeNodeInner.setCompositionLocals;
             q0_2.p(setLocals, composer, compositionLocal);
             Function2 p2 = ComposeNodeInner.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) {
                 CompositeKeys.update(col, composer, col, p2);
             }
-            SetLayoutDirectionNode setModifier = ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeNodeInner.setModifier;
             q0_2.p(setModifier, composer, modifier);
             long highlight = ThemeMetrics.highlight;
             CpUi.INSTANCE.CountdownTimer(this.color, highlight, white, composer, 3456);
@@ -133,7 +133,7 @@ public final class RoomInfoContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(layoutComposableConstructor);
+                composer.createNode(layoutComposableConstructor);
             } else {
                 composer.useNode();
             }
@@ -153,7 +153,7 @@ public final class RoomInfoContent implements Function2 {
             // checks would be skipped once one of them is true.
             boolean changedScope = composer.changed(scope);
             RequestManager navigator = this.navigator;
-            boolean changedNavigator = changedScope | composer.v(navigator);
+            boolean changedNavigator = changedScope | composer.changed(navigator);
             String navigationLabel = this.label;
             boolean changedLabel = changedNavigator | composer.changedInstance(navigationLabel);
             Function0 onTap = this.onClick;

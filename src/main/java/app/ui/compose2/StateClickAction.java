@@ -34,7 +34,7 @@ public final class StateClickAction implements Function0 {
             if (onValue != null) {
                 // The state is read at click time, not in the constructor, so the latest value is
                 // passed.
-                onValue.invoke(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).getAnnotatedString().c);
+                onValue.invoke(((androidx.compose.ui.text.input.TextFieldValue) stateHolder.getValue()).getAnnotatedString().getText());
             }
         }
         return Unit.INSTANCE;

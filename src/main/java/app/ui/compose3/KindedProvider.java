@@ -32,8 +32,6 @@ public final class KindedProvider implements Rj.a_2 {
                 return A_2.a;
             case 1:
                 Context context = (Context) this.target;
-                // Reading the field makes sure D3.j_2 is initialised.
-                Bitmap.Config[] configs = D3.j_2.a;
                 // Despite the variable name, this is the app's cache directory.
                 File externalFilesDir = context.getCacheDir();
                 if (externalFilesDir == null) {

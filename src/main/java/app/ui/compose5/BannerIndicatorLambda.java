@@ -26,7 +26,7 @@ public final class BannerIndicatorLambda implements Rj.r_2 {
             i |= (composer.changedInstance(scope) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i |= (composer.I(pagerState) ? 32 : 16) | i;
+            i |= (composer.changedInstance(pagerState) ? 32 : 16) | i;
         }
         if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class BannerPagerLambda implements Rj.r_2 {
         Composer composer = (Composer) obj3;
         BannerItem banner = (BannerItem) this.items.get(index);
         ForwardService forwardService = this.jumpService;
-        boolean serviceChanged = composer.v(forwardService);
+        boolean serviceChanged = composer.changed(forwardService);
         Context bannerContext = this.context;
         boolean contextChanged = serviceChanged | composer.changed(bannerContext);
         kotlin.jvm.functions.Function1 clickCallback = this.onBannerClick;

@@ -25,7 +25,7 @@ import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;
 import theme.ThemeLocals;
-import update.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import text.TextStyle;
 
 /**
@@ -64,7 +64,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             }
             else {
                 composer.useNode();

@@ -24,7 +24,7 @@ public final class HorizontalBannerLambda implements Rj.r_2 {
             i |= (composer.changedInstance(scope) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i |= (composer.I(pagerState) ? 32 : 16) | i;
+            i |= (composer.changedInstance(pagerState) ? 32 : 16) | i;
         }
         // (i & 147) == 146 only when bits 2, 16 and 128 are set and bit 1 is clear, e.g. i = 146.
         if (!composer.shouldExecute((i & 147) != 146, i & 1)) {
@@ -32,7 +32,7 @@ public final class HorizontalBannerLambda implements Rj.r_2 {
             return Dj.A_2.a;
         }
         long bgColor = o0.x_2.e;
-        Modifier bannerModifier = scope.h(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), h0.c_2.a_2.h);
+        Modifier bannerModifier = scope.align(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), h0.c_2.a_2.h);
         int count = this.pageCount;
         boolean changed = composer.changed(count);
         Object remembered = composer.rememberedValue();

@@ -27,7 +27,7 @@ import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;
 import theme.ThemeLocals;
-import update.ComposeNodeUpdater;
+import updater.ComposeNodeUpdater;
 import text.TextStyle;
 
 /**
@@ -126,7 +126,7 @@ public final class LevelRewardIconContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             }
             else {
                 composer.useNode();

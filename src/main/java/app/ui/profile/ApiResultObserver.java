@@ -54,7 +54,7 @@ public final class ApiResultObserver implements Observer {
                     } else {
                         fragment.adapter.setData(list, true);
                         if (fragment.adapter.isEmpty()) {
-                            fragment.stateLayout.showState(fragment.emptyView);
+                            fragment.stateLayout.show(fragment.emptyView);
                         } else {
                             fragment.stateLayout.showContent();
                         }
@@ -67,7 +67,7 @@ public final class ApiResultObserver implements Observer {
                     // The error state replaces the list only when nothing is shown, so rows
                     // already loaded stay visible after a failed page.
                     if (fragment.adapter.isEmpty()) {
-                        fragment.stateLayout.showState(fragment.toolbar);
+                        fragment.stateLayout.show(fragment.toolbar);
                     }
                 }
                 // This runs on both paths, so the refresh or load indicator always stops.

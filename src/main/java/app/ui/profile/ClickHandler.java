@@ -7,7 +7,7 @@ import app.chat.api.SessionType;
 import app.picker.TagSelectFragment;
 import app.picker.TopicSelectTask;
 import app.team.BaseConversationFragment;
-import chatmessage.ChatMessage2;
+import app.im.model.ChatMessage2;
 import chatmessage.TextChatMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;

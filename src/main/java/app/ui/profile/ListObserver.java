@@ -39,7 +39,7 @@ public final class ListObserver implements Observer {
                     } else {
                         fragment.adapter.setData(list, true);
                         if (fragment.adapter.isEmpty()) {
-                            fragment.stateLayout.showState(fragment.emptyView);
+                            fragment.stateLayout.show(fragment.emptyView);
                         } else {
                             fragment.stateLayout.showContent();
                         }
@@ -50,7 +50,7 @@ public final class ListObserver implements Observer {
                 } else {
                     TextHelper.showToast(0, shareRequest.message);
                     if (fragment.adapter.isEmpty()) {
-                        fragment.stateLayout.showState(fragment.toolbar);
+                        fragment.stateLayout.show(fragment.toolbar);
                     }
                 }
                 fragment.binding.refreshLayout.finishLoad();

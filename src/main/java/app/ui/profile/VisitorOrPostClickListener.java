@@ -7,7 +7,7 @@ import app.chat.holder.ReceivedPostHolder;
 import app.navigation2.RouteNavigator;
 import app.routing.RouteLauncher;
 import com.lorrovia.zaky.module.bean.PostBean;
-import im.conversation.ChatMessage2;
+import app.im.model.ChatMessage2;
 import im.conversation.ConversationItem;
 import im.message.AttachmentMessage;
 import im.message.PostMessage;

@@ -47,8 +47,8 @@ public final class VipCardContent implements Function2 {
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion.INSTANCE);
-            uinode.ComposeLayoutKt.Companion.getClass();
-            Function0 modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            node.ComposeLayoutKt.Companion.getClass();
+            Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // A node cannot be emitted without an applier. Execution stops here if there is none.
             if (composer.getApplier() == null) {
                 runtimecheck.IllegalStateHandler.invalidApplier();
@@ -62,14 +62,14 @@ public final class VipCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxMeasurePolicy);
-            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
-            Function2 updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            layout.AppContext.set(kotlin.jvm.functions.Function2, composer, boxMeasurePolicy);
+            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
+            Function2 updateNode_ = kotlin.jvm.functions.Function2;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            layout.AppContext.set(uinode.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);
+            layout.AppContext.set(kotlin.jvm.functions.Function2, composer, lineHeight_2);
             androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion.INSTANCE);
             float defaultSize = BarDefaults.defaultSize;
             BarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);

@@ -1,9 +1,9 @@
 package app.vip.compose;
 
 import kotlin.jvm.functions.Function2;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalNode;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetDensityNode;
-import uinode.ComposeLayoutKt.ComposeNodeInner.SetLayoutDirectionNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
@@ -59,8 +59,8 @@ public final class VipListContent implements ComposeFunction3 {
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
-            uinode.ComposeLayoutKt.Companion.getClass();
-            Function0 modifier = uinode.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            node.ComposeLayoutKt.Companion.getClass();
+            Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // Two nodes are opened below, the Box and then the Column. Each stops at this check if
             // there is no applier.
             if (composer.getApplier() == null) {
@@ -73,16 +73,16 @@ public final class VipListContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            SetLayoutDirectionNode setLayoutDirectionNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            SetLayoutDirectionNode setLayoutDirectionNode = kotlin.jvm.functions.Function2;
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
-            SetCompositionLocalNode setCompositionLocalNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            SetCompositionLocalNode setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            Function2 updateNode_ = uinode.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = kotlin.jvm.functions.Function2;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            SetDensityNode setDensityNode = uinode.ComposeLayoutKt.ComposeNodeInner.SetModifier;
+            SetDensityNode setDensityNode = kotlin.jvm.functions.Function2;
             layout.AppContext.set(setDensityNode, composer, lineHeight_2);
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.

@@ -43,7 +43,7 @@ public final class VipPowerSetupScreen implements Function3 {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier padding = PaddingKt.padding(Modifier.Companion.$$INSTANCE, it);
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignment.Presets.defaultAlignment, false);
-            int compositeKeyHash = composer.getCompositeKeyHash();
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             LayoutNode nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;

@@ -67,14 +67,14 @@ public final class ActionLambda implements Rj.a_2 {
                         && !ol.q_2.K((String) ((MutableState) model.phone).getValue())
                         && !ol.q_2.K((String) ((MutableState) model.email).getValue());
             }
-            // Any kind other than 0–4 treats target as x3.a_2 and returns what Bm.d_2.b_2.a gives
-            // for its f field.
+            // Any kind other than 0–4 treats target as a CacheResponse and returns the CacheControl
+            // parsed from its response headers.
             default: {
-                x3.a_2 rechargeResult = (x3.a_2) c;
-                Bm.d_2.b_2 companion = Bm.d_2.p;
-                okhttp3.Headers value = rechargeResult.f;
+                coil.network.CacheResponse rechargeResult = (coil.network.CacheResponse) c;
+                okhttp3.CacheControl.Companion companion = okhttp3.CacheControl.Companion;
+                okhttp3.Headers value = rechargeResult.getResponseHeaders();
                 companion.getClass();
-                return Bm.d_2.b_2.a(value);
+                return okhttp3.CacheControl.parse(value);
             }
         }
     }

@@ -62,7 +62,7 @@ public final class BindContent implements Rj.q_2 {
         // instead of rebuilding it.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             SoftwareKeyboardController sheetState = this.sheetState;
-            boolean I2 = composer.I(sheetState);
+            boolean I2 = composer.changedInstance(sheetState);
             Object onHide = composer.rememberedValue();
             Object aVar = Composer.Companion.getEmpty();
             // The hide callback is cached in the slot and rebuilt only when sheetState changes or
@@ -122,7 +122,7 @@ public final class BindContent implements Rj.q_2 {
             androidx.compose.ui.Modifier h4 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 57, 0.0F, 0.0F, 13);
             boolean enabled = (Boolean) this.enabledState.getValue();
             int k = this.secondsState.getIntValue();
-            boolean I22 = composer.v(this.viewModel);
+            boolean I22 = composer.changed(this.viewModel);
             Object onResend = composer.rememberedValue();
             if (I22 || onResend == aVar) {
                 onResend = new ViewModelAction(this.viewModel, 1);
@@ -167,7 +167,7 @@ public final class BindContent implements Rj.q_2 {
             androidx.compose.runtime.MutableState codeValidState = this.codeValidState;
             // 验证码满 6 位且当前可提交时按钮才可用
             boolean submitEnabled = codeLength == 6 && (Boolean) codeValidState.getValue();
-            boolean I3 = composer.v(this.viewModel);
+            boolean I3 = composer.changed(this.viewModel);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean I4 = I3 | composer.changed(coroutineScope);
             kotlin.jvm.functions.Function0 onSubmit = this.onSubmit;

@@ -29,7 +29,7 @@ public final class BindHintContent implements Rj.p_2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             String title = Kj.b_2.m(composer, this.isEmail ? 2132018829 : 2132018832);
             BindViewModel viewModel = this.viewModel;
-            boolean I2 = composer.v(viewModel);
+            boolean I2 = composer.changed(viewModel);
             Object next = composer.rememberedValue();
             // The change callback is cached and rebuilt only when the viewModel instance changes.
             if (I2 || next == Composer.Companion.getEmpty()) {

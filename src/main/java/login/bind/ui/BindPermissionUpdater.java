@@ -42,7 +42,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             // The field state receives the whole value, but the view model's password state keeps
             // only its text.
             fieldState.setValue(value);
-            String text = value.getAnnotatedString().c;
+            String text = value.getAnnotatedString().getText();
             viewModel.getClass();
             Sj.l_2.f(text, "<set-?>");
             ((MutableState) viewModel.passwordState).setValue(text);

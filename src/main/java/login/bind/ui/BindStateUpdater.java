@@ -39,7 +39,7 @@ public final class BindStateUpdater implements Rj.l_2 {
             // The field state receives the full value, while the view model's account state holds
             // only its text.
             fieldState.setValue(value);
-            String text = value.getAnnotatedString().c;
+            String text = value.getAnnotatedString().getText();
             viewModel.getClass();
             Sj.l_2.f(text, "<set-?>");
             ((MutableState) viewModel.accountState).setValue(text);

@@ -20,7 +20,7 @@ public final class InputChangeHandler implements Rj.l_2 {
         // The local state keeps the whole field value first. The view model's inputText then gets
         // only the string fieldValue.a.c.
         this.state.setValue(fieldValue);
-        ((MutableState) this.viewModel.inputText).setValue(fieldValue.getAnnotatedString().c);
+        ((MutableState) this.viewModel.inputText).setValue(fieldValue.getAnnotatedString().getText());
         return Dj.A_2.a;
     }
 }

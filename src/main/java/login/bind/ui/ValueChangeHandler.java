@@ -22,7 +22,7 @@ public final class ValueChangeHandler implements Rj.l_2 {
         // State is updated before the callback, so the callback already sees the new value in
         // state.
         this.state.setValue(fieldValue);
-        String string = fieldValue.getAnnotatedString().c;
+        String string = fieldValue.getAnnotatedString().getText();
         this.onValueChange.invoke(string);
         return Dj.A_2.a;
     }

@@ -68,7 +68,7 @@ public final class WarningDialogObserver implements Observer {
                     if (fragment.binding.refreshLayout.isRefreshing() || fragment.layoutConfig.isVisible()) {
                         fragment.adapter.setData(rows, true);
                         if (rows.isEmpty()) {
-                            fragment.listHelper.showState(fragment.sortTabHelper);
+                            fragment.listHelper.show(fragment.sortTabHelper);
                         }
                         else {
                             fragment.listHelper.showContent();
@@ -89,7 +89,7 @@ public final class WarningDialogObserver implements Observer {
                     // Only when nothing is shown does a failure switch to the error state and lock
                     // pull-to-refresh; otherwise the old rows stay.
                     if (fragment.adapter.isEmpty()) {
-                        fragment.listHelper.showState(fragment.filterHelper);
+                        fragment.listHelper.show(fragment.filterHelper);
                         enabled = false;
                     }
                     TextHelper.showToast(0, shareRequest.message);

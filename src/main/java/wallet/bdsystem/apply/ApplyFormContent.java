@@ -112,7 +112,7 @@ public final class ApplyFormContent implements Rj.q_2 {
             ClipboardManager navigator = this.navigator;
             // Non-short-circuit | runs all three checks on every pass. With || the later calls
             // would be skipped whenever an earlier one returns true.
-            boolean shouldUpdate = composer.v(navigator) | composer.changedInstance(title) | composer.changed(context);
+            boolean shouldUpdate = composer.changed(navigator) | composer.changedInstance(title) | composer.changed(context);
             Object value2 = composer.rememberedValue();
             if (shouldUpdate || value2 == parameter) {
                 value2 = new SubmitAction(navigator, context, title);

@@ -59,7 +59,7 @@ public final class ApplyScaffold implements Rj.q_2 {
         // The check is false only when bit 16 is set and bit 1 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             C.k interactionSource = new C.k();
-            boolean stateChanged = composer.I(formState);
+            boolean stateChanged = composer.changedInstance(formState);
             Object clickHandler = composer.rememberedValue();
             // The ActionDispatcher is kept in the slot and rebuilt only when formState changes or
             // the slot is empty.

@@ -27,7 +27,7 @@ public final class InputChangeHandler implements Rj.l_2 {
     public final Object invoke(Object p1) {
         TextFieldValue valueState = (TextFieldValue) p1;
         Sj.l_2.f(valueState, "it");
-        String text = valueState.getAnnotatedString().c;
+        String text = valueState.getAnnotatedString().getText();
         // When the validator rejects the text, state and onChange are left untouched, so the field
         // keeps its prior value. A null validator accepts any text.
         if (validator != null && !(Boolean) validator.invoke(text)) {

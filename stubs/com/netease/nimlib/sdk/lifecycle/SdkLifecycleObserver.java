@@ -5,11 +5,16 @@ import com.netease.nimlib.sdk.ImHub;
 import com.netease.nimlib.sdk.Observer;
 
 public class SdkLifecycleObserver {
-    public void observeMainProcessInitCompleteResult(Observer<Boolean> observer, boolean register) {
+    public void observeMainProcessInitCompleteResult(final Observer<Boolean> observer, boolean register) {
         ImHub hub = ImHub.get();
         hub.observe(ImHub.MAIN_PROCESS_INIT, observer, register);
         if (register && hub.initCompleted) {
-            observer.onEvent(Boolean.TRUE);
+            ImHub.onMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    observer.onEvent(Boolean.TRUE);
+                }
+            });
         }
     }
 }

@@ -34,7 +34,7 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private var coroutineScope: vl.d_2? = null
+    private var coroutineScope: kotlinx.coroutines.CoroutineScope? = null
 
     var entryMap: Map<String, Entry>? = null
 

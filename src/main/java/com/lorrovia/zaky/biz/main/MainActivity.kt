@@ -3,9 +3,8 @@ package com.lorrovia.zaky.biz.main
 import app.ui.callback.ResultDispatcher
 import app.ui.callback.ServiceSupplier
 import app.ui.callback2.MainTouchListener
-import app.ui.callback2.NewUserRewardObserver
 import app.ui.callback2.ObserverWrapper
-import app.ui.callback2.RecommendRoomObserver
+import app.ui.callback2.ChatRoomObserver
 import app.ui.callback2.RewardObserver
 import app.ui.callback2.ServiceProvider
 import app.ui.callback2.UiStateObserver
@@ -19,22 +18,22 @@ import app.chat.api.ChatHost
 import app.post.SquareFragment
 import app.route.bundle.MainRouteBuilder
 import app.social.FloatingScreenUi
-import app.social.PageNameProvider
+import tracking.PageNameProvider
 import app.ui.profile.MineFragment
 import app.callbacks2.ListCallback
 import roomlist.RoomListFragment
 import app.user.UserManager
-import app.page.PageTracker
+import analytics.TrackerState
 import app.page.StatusBarClickListener
 import app.media.AudioPlayer
-import app.resource.ResourcePreloader
+import chatroom2.RoomUiCallback
 import locator.ServiceLocator
 import app.match.MatchNoticeDialog
 import app.event.CoinStateEvent
 import app.bus.MatchUserEvent
 import floating.TouchHelper
 import app.timer.TimerTickConsumer
-import app.error.ErrorConsumer
+import app.rx.ErrorConsumer
 import app.widget.SnapTopRefresh
 import statusbar.StatusBarConfig
 import android.content.Intent
@@ -67,12 +66,12 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
     /**
      * Fixed page name this activity reports as a PageNameProvider.
      */
-    override fun getPageName(): String = "mainActivity"
+    override val pageName: String get() = "mainActivity"
 
     internal lateinit var args: MainRouteBuilder.BundleWrapper
     private var selectedTabView: View? = null
     private var savedTag: String? = null
-    private lateinit var binding: HomeBannerBinding
+    lateinit var binding: HomeBannerBinding
 
     lateinit var mMainViewModel: MainViewModel
     private lateinit var mSignInDrawViewModel: SignInDrawViewModel
@@ -81,13 +80,15 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
     private var gameListFragment: GameListViewModelFactory? = null
     private var roomListFragment: RoomListFragment? = null
     private var profileFragment: MineFragment? = null
-    private var currentTag: String? = null
+    @JvmField
+    var currentTag: String? = null
 
     /**
      * Gesture callbacks for the conversation tab: a single tap is turned back into a click, a
      * double tap can trigger snap-to-top refresh.
      */
-    private val gestureHandler = object : TouchHelper.TouchState() {
+    @JvmField
+    val gestureHandler = object : TouchHelper.TouchState() {
         // Returning true on down keeps the rest of the gesture (taps, double taps) coming to this
         // handler.
         override fun onDown(e: MotionEvent): Boolean = true
@@ -166,7 +167,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                 .observeOn(Schedulers.io())
                 .subscribe(TimerTickConsumer(), ErrorConsumer())
         }
-        ServiceLocator.get(ResourcePreloader::class.java)?.preloadResource(this)
+        ServiceLocator.get(RoomUiCallback::class.java)?.preloadResource(this)
 
         // This local shadows the savedTag field; it holds only the tab requested by the launch
         // intent.
@@ -195,10 +196,10 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         val touchHelper = TouchHelper(this, gestureHandler)
         // The conversation tab gets both a touch listener (for double taps) and a click listener;
         // the other tabs only need clicks.
-        binding.tabBar.conversationLayout.setOnTouchListener(MainTouchListener(this, touchHelper))
-        binding.tabBar.conversationLayout.setOnClickListener(this)
-        binding.tabBar.flRoomList.setOnClickListener(this)
-        binding.tabBar.flSquare.setOnClickListener(this)
+        binding.includedBottom.conversationLayout.setOnTouchListener(MainTouchListener(this, touchHelper))
+        binding.includedBottom.conversationLayout.setOnClickListener(this)
+        binding.includedBottom.flRoomList.setOnClickListener(this)
+        binding.includedBottom.flSquare.setOnClickListener(this)
 
         // the view model has to be set up before the family entry is checked
         mMainViewModel
@@ -206,11 +207,11 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         // The game-list tab stays hidden and gets no click listener unless the family entry check
         // returns true.
         if (familyService?.showFamilyFuncEntry("6") == true) {
-            binding.tabBar.flGameList.visibility = View.VISIBLE
-            binding.tabBar.flGameList.setOnClickListener(this)
+            binding.includedBottom.flGameList.visibility = View.VISIBLE
+            binding.includedBottom.flGameList.setOnClickListener(this)
         }
 
-        binding.tabBar.flProfile.setOnClickListener(this)
+        binding.includedBottom.flProfile.setOnClickListener(this)
 
         ServiceLocator.get(ChatActions::class.java)?.observeUnreadTotal(this, UiStateObserver(this, 0))
     }
@@ -331,16 +332,16 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
 
     override fun onClick(v: View) {
         when {
-            v == binding.tabBar.flGameList -> switchTab(TAG_GAME_LIST, false)
-            v == binding.tabBar.flRoomList -> switchTab(TAG_ROOM_LIST, false)
-            v == binding.tabBar.flSquare -> switchTab(TAG_SQUARE, false)
-            v == binding.tabBar.conversationLayout -> switchTab(TAG_CONVERSATION, false)
-            v == binding.tabBar.flProfile -> switchTab(TAG_PROFILE, false)
+            v == binding.includedBottom.flGameList -> switchTab(TAG_GAME_LIST, false)
+            v == binding.includedBottom.flRoomList -> switchTab(TAG_ROOM_LIST, false)
+            v == binding.includedBottom.flSquare -> switchTab(TAG_SQUARE, false)
+            v == binding.includedBottom.conversationLayout -> switchTab(TAG_CONVERSATION, false)
+            v == binding.includedBottom.flProfile -> switchTab(TAG_PROFILE, false)
         }
     }
 
     fun onDoubleClick(v: View?) {
-        if (v == binding.tabBar.conversationLayout) {
+        if (v == binding.includedBottom.conversationLayout) {
             (conversationFragment as? SnapTopRefresh)?.snapTopRefresh()
         }
     }
@@ -378,20 +379,20 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                 // is only shown again.
                 freshFragment = if (roomListFragment != null) null else RoomListFragment().also { roomListFragment = it }
                 statusProvider = roomListFragment!!.statusBar
-                selectTab(binding.tabBar.flRoomList)
+                selectTab(binding.includedBottom.flRoomList)
                 useDarkIcon = true
             }
             TAG_PROFILE -> {
                 freshFragment = if (profileFragment != null) null else MineFragment().also { profileFragment = it }
                 statusProvider = profileFragment!!.statusBar
-                selectTab(binding.tabBar.flProfile)
+                selectTab(binding.includedBottom.flProfile)
                 useDarkIcon = false
             }
             TAG_CONVERSATION -> {
                 freshFragment = if (conversationFragment != null) null
                 else ServiceLocator.get(ChatHost::class.java)?.getChatsFragment().also { conversationFragment = it }
                 statusProvider = conversationFragment!!.statusBar
-                selectTab(binding.tabBar.conversationLayout)
+                selectTab(binding.includedBottom.conversationLayout)
                 showMatchNoticeIfNeeded()
                 useDarkIcon = true
             }
@@ -413,24 +414,24 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                     if (pendingSquareTab != -1) {
                         pendingSquareTab = -1
                         val square = existing as SquareFragment
-                        if (square.tabAdapter != null) {
-                            square.mBinding.viewPager.currentItem = -1
+                        if (square.adapter != null) {
+                            square.mBinding.pager.currentItem = -1
                             player.resume()
                         } else {
-                            square.pendingTab = -1
+                            square.selectedTab = -1
                         }
                         square.squareHost?.setSquareMainTag("recommend")
                     }
                     null
                 }
                 statusProvider = squareFragment!!.statusBar
-                selectTab(binding.tabBar.flSquare)
+                selectTab(binding.includedBottom.flSquare)
                 useDarkIcon = true
             }
             // The game list sets no status bar provider, so no refresh runs for it.
             TAG_GAME_LIST -> {
                 freshFragment = if (gameListFragment != null) null else GameListViewModelFactory().also { gameListFragment = it }
-                selectTab(binding.tabBar.flGameList)
+                selectTab(binding.includedBottom.flGameList)
                 useDarkIcon = false
             }
             else -> {
@@ -439,7 +440,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
             }
         }
         // The top background is shown exactly for the tabs using dark status bar icons.
-        binding.topBackground.visibility = if (useDarkIcon) View.VISIBLE else View.GONE
+        binding.ivBackground.visibility = if (useDarkIcon) View.VISIBLE else View.GONE
         statusProvider?.apply()
 
         val trans = fm.beginTransaction()
@@ -459,7 +460,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                 trans.hide(it)
             }
         }
-        binding.roomListBackground.visibility = if (TAG_ROOM_LIST == newTag) View.VISIBLE else View.GONE
+        binding.banner.visibility = if (TAG_ROOM_LIST == newTag) View.VISIBLE else View.GONE
 
         // The game list falls through to "MainActivity" as its tracked label.
         val label = when (newTag) {
@@ -472,11 +473,11 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         // The previous tab's label is removed before pushing the new one, so the tracker holds
         // only one tab entry for this screen at a time.
         if (currentPageName == "MainActivity") {
-            PageTracker.Holder.INSTANCE.push(label)
+            TrackerState.Holder.instance.activityStack.push(label)
         } else {
-            val tracker = PageTracker.Holder.INSTANCE
-            tracker.pages.remove(currentPageName)
-            tracker.push(label)
+            val tracker = TrackerState.Holder.instance
+            tracker.activityStack.remove(currentPageName)
+            tracker.activityStack.push(label)
         }
         currentPageName = label
 
@@ -490,8 +491,8 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         selectedTabView?.isSelected = false
         tab.isSelected = true
         selectedTabView = tab
-        binding.tabBar.tabBarBg.setBackgroundColor(
-            if (tab == binding.tabBar.flGameList) resources.getColor(R.color.black100)
+        binding.includedBottom.tabBarBg.setBackgroundColor(
+            if (tab == binding.includedBottom.flGameList) resources.getColor(R.color.black100)
             else resources.getColor(R.color.white)
         )
     }
@@ -501,6 +502,8 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
      */
     inner class StartupFlow {
 
+        val mainActivity: MainActivity get() = this@MainActivity
+
         init {
             val vm = getViewModel(NewUserWelcomeDialogV2Vm::class.java)
             mMainViewModel.rewardEvent.observe(this@MainActivity, ObserverWrapper(RewardObserver(this, 0)))
@@ -509,7 +512,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
             // check.
             if (user.isLoggedIn) {
                 vm.apiRequest(ApiService.getInstance().getNewUserRewardInfo())
-                    .observe(this@MainActivity, NewUserRewardObserver(this, this@MainActivity))
+                    .observe(this@MainActivity, RewardObserver(this, this@MainActivity))
             } else {
                 checkSignInDialog()
             }
@@ -520,7 +523,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
             if (!user.isLoggedIn) return
             val model: BaseViewModel = mMainViewModel
             model.apiRequest(ApiService.getInstance().getRecommendRandomRoom())
-                .observe(this@MainActivity, RecommendRoomObserver(this, this@MainActivity))
+                .observe(this@MainActivity, ChatRoomObserver(this, this@MainActivity))
         }
 
         fun loadStartupList() {

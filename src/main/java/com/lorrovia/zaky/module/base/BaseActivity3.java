@@ -17,8 +17,7 @@ import statusbar.StatusBarConfig;
 
 /**
  * A screen with a toolbar over one content area. The content is the view that createContentView
- * returns, else the fragment that createFragment returns; when both give none, the subclass sets
- * its own content view.
+ * returns, else the fragment that createFragment returns.
  */
 public abstract class BaseActivity3 extends BaseActivity2 {
     public static final int TOOLBAR_ID = 2131363538;
@@ -60,15 +59,15 @@ public abstract class BaseActivity3 extends BaseActivity2 {
         container.setId(CONTAINER_ID);
         root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
 
+        // The toolbar is set up first, so the content and fragment hooks can already use it.
+        setContentView(root);
         View content = createContentView(getLayoutInflater(), container, savedInstanceState);
         if (content != null) {
             container.addView(content);
-            setContentView(root);
             return;
         }
         Fragment fragment = createFragment();
         if (fragment != null) {
-            setContentView(root);
             getSupportFragmentManager().beginTransaction().replace(CONTAINER_ID, fragment).commitNow();
         }
     }

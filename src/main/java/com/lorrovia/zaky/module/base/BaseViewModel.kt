@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.base
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.dialog.DialogLoadingState
 import app.network.ResultCallback2
@@ -22,7 +24,14 @@ open class BaseViewModel : ViewModel() {
         fun hasResId(): Boolean = resId != 0
     }
 
+    /**
+     * A failure the screen reacts to: a code the model defines, and the server's message if any.
+     */
+    class UiState(@JvmField val code: Int, @JvmField val message: String?)
+
     val toast = MutableLiveData<MessageState>()
+
+    val failState = MutableLiveData<UiState>()
 
     val dialogLoading = MutableLiveData<DialogLoadingState>()
 
@@ -39,6 +48,22 @@ open class BaseViewModel : ViewModel() {
     @JvmOverloads
     fun dialogLoading(show: Boolean, cancelable: Boolean = true) {
         dialogLoading.postValue(DialogLoadingState(show, cancelable))
+    }
+
+    fun fail(code: Int, message: String?) {
+        failState.postValue(UiState(code, message))
+    }
+
+    fun fail(code: Int) {
+        fail(code, null)
+    }
+
+    fun fail(message: String?) {
+        fail(0, message)
+    }
+
+    fun observerFail(owner: LifecycleOwner, observer: Observer<in UiState>) {
+        failState.observe(owner, observer)
     }
 
     @JvmOverloads

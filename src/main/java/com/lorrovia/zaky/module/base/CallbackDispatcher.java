@@ -5,8 +5,7 @@ import android.content.ComponentCallbacks2;
 import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
-import conversation.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 /**
  * kind selects the behaviour: 0 takes a Throwable, and any other value treats receiver as an
  * OperationTeamMangerAnnouncementEditFragment.

@@ -152,7 +152,7 @@ public final class CpInviteContent implements Rj.q_2 {
         if (!(1.0F > 0.0)) {
             F.a_2.a("invalid weight; must be greater than zero");
         }
-        androidx.compose.ui.Modifier listModifier = fillWidth.p(new LayoutWeightElement(1.0F, true));
+        androidx.compose.ui.Modifier listModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
         LoadMoreController loadMore = this.loadMore;
         RefreshState refreshState = loadMore.refreshState();
         LoadState loadState = (LoadState) ((MutableState) loadMore.loadState).getValue();

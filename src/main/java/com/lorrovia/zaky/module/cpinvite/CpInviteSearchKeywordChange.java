@@ -18,7 +18,7 @@ public final class CpInviteSearchKeywordChange implements Rj.l_2 {
         Sj.l_2.f(fieldValue, "it");
         // The field state receives the raw value, so the text box keeps exactly what was typed.
         this.fieldValueState.setValue(fieldValue);
-        String str = fieldValue.getAnnotatedString().c;
+        String str = fieldValue.getAnnotatedString().getText();
         String str2 = str;
         // Text for which ol.q_2.K returns true is sent on as null instead of as that text.
         if (ol.q_2.K(str)) str2 = null;

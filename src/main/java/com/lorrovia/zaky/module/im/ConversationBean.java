@@ -10,8 +10,8 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.chat.api.SessionType;
 
-import conversation.ContactItem;
-import conversation.ConversationMeta;
+import contact.ContactItem;
+import app.im.model.ConversationMeta;
 import conversation.ConversationTag;
 
 public class ConversationBean implements Parcelable {

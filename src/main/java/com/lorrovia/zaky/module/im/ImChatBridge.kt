@@ -19,9 +19,9 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.Gender
 import com.lorrovia.zaky.module.im.bean.ReferencedMsg
 import json.JsonUtils
-import chat.ChatMessage2
+import app.im.model.ChatMessage2
 import chat.ConversationTag
-import chat.ContactItem
+import contact.ContactItem
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantLock
 
@@ -34,7 +34,7 @@ object ImChatBridge {
          */
         @JvmStatic
         fun loadReferenceInfo(contactId: String, sessionType: SessionType): ConversationTag? {
-            val recentContact = ImMessageBus.MessageOps.queryRecentContact2(contactId, sessionType.convertToNimType()) ?: return null
+            val recentContact = ImMessageBus.MessageOps.queryRecentContact(contactId, sessionType.convertToNimType()) ?: return null
             var info: ConversationTag? = null
 
             val extension = recentContact.getExtension()

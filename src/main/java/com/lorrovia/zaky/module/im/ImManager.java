@@ -56,10 +56,9 @@ import com.tencent.mmkv.MMKV;
 import app.config.AppConfig;
 import app.config.AppContext;
 
-import contact.ChatMessage;
+import app.im.model.ChatMessage2;
 import contact.ContactItem;
-import contact.ConversationMeta;
-
+import app.im.model.ConversationMeta;
 import androidx.work.impl.model.WorkSpec;
 
 import k3.NetworkRequestCompat;
@@ -174,7 +173,7 @@ public final class ImManager {
     public final MutableLiveData<Integer> unreadCountLiveData;
     public final MutableLiveData<LoginState> stateLiveData;
     public final MutableLiveData<List<ConversationMeta>> teamsLiveData;
-    public final EventLiveData<ChatMessage> eventSubject;
+    public final EventLiveData<ChatMessage2> eventSubject;
     public final SessionCache sessionCache;
     public final ReentrantLock lock;
     public final ErrorReporter reporter;
@@ -518,7 +517,7 @@ public final class ImManager {
                         .pullMessageHistoryExType(anchor, 0L, 50, QueryDirectionEnum.QUERY_OLD, types, true);
             }
             // 收到的 CP 请求：按请求状态更新标记
-            AttachmentMessage attachment = AttachmentMessage.Companion.parse(itemKey.recentContact.getAttachment());
+            AttachmentMessage attachment = AttachmentMessage.Converter.fromAttachment(itemKey.recentContact.getAttachment());
             if (attachment instanceof CpRequestMessage) {
                 CpRequestData data = ((CpRequestMessage) attachment).data;
                 // Only options 1 and 2 count, and only when the current user is the receiver.

@@ -17,10 +17,10 @@ import com.lorrovia.zaky.R
 import app.config.AppConfig
 import app.config.AppContext
 import repository.UserRepositoryProvider
-import chat.ChatMessage2
-import chat.ConversationMeta
+import app.im.model.ChatMessage2
+import app.im.model.ConversationMeta
 import locator.ServiceLocator
-import result.RequestResult
+import app.util5.Slot
 import app.im.callback.MessageSendCallback
 import app.chat.api.ResultCallback2
 import app.chat.api.SessionType
@@ -89,8 +89,8 @@ object ImMessageBus {
         }
 
         @JvmStatic
-        fun saveMessageToLocal(imMessage: IMMessage, l: Long, z: Boolean, callback: RequestCallback<*>?): C_2<RequestResult<Void>> {
-            val result = C_2<RequestResult<Void>>()
+        fun saveMessageToLocal(imMessage: IMMessage, l: Long, z: Boolean, callback: RequestCallback<Void?>?): C_2<Slot<Void?>> {
+            val result = C_2<Slot<Void?>>()
             // Marked success before saving so the stored copy reads as delivered rather than
             // pending.
             imMessage.status = MsgStatusEnum.success
@@ -192,7 +192,7 @@ object ImMessageBus {
         }
 
         @JvmStatic
-        fun queryRecentContact2(contactId: String, sessionType: SessionTypeEnum): RecentContact? {
+        fun queryRecentContact(contactId: String, sessionType: SessionTypeEnum): RecentContact? {
             return NIMSDK.getMsgService().queryRecentContact(contactId, sessionType)
         }
 

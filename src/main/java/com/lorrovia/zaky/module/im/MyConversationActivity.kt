@@ -9,10 +9,10 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import app.team.BaseConversationFragment
 import app.chat.api.ImSessionRoute
 import app.chat.api.SessionType
-import imteam.ConversationMeta
+import app.im.model.ConversationMeta
 import locator.ServiceLocator
 import api.ErrorReporter
-import pagetrack.PageNameProvider
+import tracking.PageNameProvider
 import pagetrack.PageTracker
 
 class MyConversationActivity : BaseActivity3(), PageNameProvider {

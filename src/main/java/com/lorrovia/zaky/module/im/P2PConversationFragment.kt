@@ -8,7 +8,7 @@ import textutil.TextUtils2
 import app.util.DensityUtils
 import locator.ServiceLocator
 import repository.UserRepositoryProvider
-import message.ChatMessage
+import app.im.model.ChatMessage2
 import chatroom.gift.GiftManager
 import dialog.AlertDialog
 import event.UserInfoEvent
@@ -111,7 +111,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
         return true;
     }
 
-    override fun onMessageReceived(msg: ChatMessage) {
+    override fun onMessageReceived(msg: ChatMessage2) {
         if(matchInfo != null && !matchInfo!!.hasXmasBar()){
             // 特效
             val titles = GiftManager.surpriseTitles

@@ -5,8 +5,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
-import item.ContactItem
-
+import contact.ContactItem
 /**
  * 消息列表查询结果回调
  */
@@ -33,7 +32,7 @@ class RecentContactsCallback(
         val contactItems = mutableListOf<ContactItem>()
         temp.forEach { rc ->
             contactItems.add(ContactItem().apply {
-                contact = rc
+                recentContact = rc
             })
         }
         delegate.onSuccess(contactItems)

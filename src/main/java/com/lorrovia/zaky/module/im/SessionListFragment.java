@@ -46,9 +46,8 @@ import app.binding3.SessionListBinding;
 
 import openchat.ui.callbacks.FragmentUpdateObserver;
 
-import session.ChatMessage2;
-import session.ContactItem;
-
+import app.im.model.ChatMessage2;
+import contact.ContactItem;
 import event.PageEvent;
 import event.UserUpdateEvent;
 
@@ -232,7 +231,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
             // onCreateContextMenu is based on the same state.
             boolean isMessageMuted = ImMessageBus.MessageOps.isMessageMuted(sessionId, sessionType);
             MuteSessionCallback muteSessionCallback = new MuteSessionCallback(this);
-            ImMessageBus.MessageOps.muteSession(sessionId, sessionType, isMessageMuted, muteSessionCallback);
+            ImMessageBus.MessageOps.setSessionMuted(sessionId, sessionType, isMessageMuted, muteSessionCallback);
             return true;
         }
         if (item.getItemId() == R.id.menuDelete) {

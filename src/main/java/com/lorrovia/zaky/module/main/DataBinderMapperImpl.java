@@ -3993,7 +3993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               ScreenBindingImpl binding = new ScreenBindingImpl(component, view, relative, frameAt5, frameAt10, frameAt1,
                   frameAt3, layout, text);
               binding.mDirtyFlags = -1L;
-              binding.layoutThree.setTag(null);
+              binding.flRoomList.setTag(null);
               view.setTag(2131362267, binding);
               binding.invalidateAll();
               return binding;

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.square
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lorrovia.zaky.module.base.FragmentContainerActivity
-import page.PageNameProvider
+import tracking.PageNameProvider
 import app.post.PostDetailFragment
 
 class PostDetailActivity : FragmentContainerActivity(), PageNameProvider {

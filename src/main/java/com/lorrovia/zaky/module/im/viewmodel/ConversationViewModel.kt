@@ -30,7 +30,7 @@ import je.UserCallback
 import je.UserRepositoryProvider
 import app.chat.api.SessionType
 import im.message.ImageAttachment
-import pd.ChatMessage2
+import app.im.model.ChatMessage2
 import pd.ConversationItem
 import pd.ConversationStatus
 import pd.ConversationTag

@@ -7,8 +7,7 @@ import com.lorrovia.zaky.module.im.ImChatBridge
 import je.UserCallback
 import je.UserRepository
 import app.chat.api.SessionType
-import pd.ConversationMeta
-
+import app.im.model.ConversationMeta
 /**
  * 家族聊天
  */

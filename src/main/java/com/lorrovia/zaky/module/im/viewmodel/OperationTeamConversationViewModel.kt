@@ -5,7 +5,7 @@ import app.chat.api.SessionType
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.ImChatBridge
 import com.lorrovia.zaky.module.im.ImManager
-import conversation.ConversationMeta
+import app.im.model.ConversationMeta
 import conversation.TeamMember2
 import app.family.ui.FamilyApplyObserver
 import repository.UserCallback

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.im.RecentContactsCallback
 import com.lorrovia.zaky.module.serverapi.ApiService
-import conversation.ConversationMeta
+import app.im.model.ConversationMeta
 import conversation.TeamMember2
 import kotlinx.coroutines.launch
 import app.livedata.LiveEvent

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.UserTag
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.im.ImChatBridge
 import com.lorrovia.zaky.module.im.ImMessageBus
-import conversation.ContactItem
+import contact.ContactItem
 import conversation.ConversationItem
 import app.cp.dialog.CpDialogProvider
 import kotlinx.coroutines.launch

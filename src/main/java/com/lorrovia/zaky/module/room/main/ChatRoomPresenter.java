@@ -147,7 +147,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public RoomPermissionSettingInfo permissionSetting;
     public ChatRoomTestBO miniGameSession;
     public ShareRequest<List<UserInfoBean>> onlineMembersCall;
-    public volatile oj.g_2.a_2 messageEmitter;
+    public volatile io.reactivex.ObservableEmitter messageEmitter;
     public ArrayList pendingItems;
     public ChatRoomSeat mySeat;
     public int retryCount;
@@ -1031,13 +1031,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             // The emitter is completed only if it is not already disposed. It is disposed even
             // when onComplete throws.
             if (messageEmitter != null) {
-                oj.g_2.a_2 emitter = messageEmitter;
-                if (!emitter.f()) {
-                    try {
-                        emitter.b.onComplete();
-                    } finally {
-                        jj.b_2.dispose(emitter);
-                    }
+                io.reactivex.ObservableEmitter emitter = messageEmitter;
+                if (!emitter.isDisposed()) {
+                    emitter.onComplete();
                 }
             }
             clearRoulette();
@@ -1535,7 +1531,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 pendingMessages.add(pending);
                 return;
             }
-            if (!messageEmitter.f()) {
+            if (!messageEmitter.isDisposed()) {
                 messageEmitter.onNext(pending);
             }
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.livedata.LiveEvent;
 
-import o2.c_2;
+import androidx.loader.content.Loader;
 
 import app.picker.VideoLoaderCallbacks;
 
@@ -95,13 +95,13 @@ public class VideoSelectViewModel extends BaseViewModel implements MediaScannerC
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        c_2 loader;
+        Loader loader;
         // VERSION_CODES.P is 28, so the loader is refreshed after a scan only on API 29 and above.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             if (loaderManager != null) {
                 loader = loaderManager.d();
                 if (loader != null) {
-                    loader.e();
+                    loader.onContentChanged();
                 }
             }
         }

@@ -1,0 +1,81 @@
+package app.im.model;
+
+import app.chat.api.SessionType;
+import app.team.MessageType;
+
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import im.message.AttachmentMessage;
+
+import java.util.Map;
+
+/**
+ * An IM message in the app's own terms: session type, message type and the parsed attachment.
+ */
+public class ChatMessage2 {
+    public final IMMessage message;
+    private AttachmentMessage attachment;
+
+    public ChatMessage2(IMMessage message) {
+        this.message = message;
+    }
+
+    public final IMMessage nimMessage() {
+        return message;
+    }
+
+    public final String getUuid() {
+        return message.getUuid();
+    }
+
+    public final String getSessionId() {
+        return message.getSessionId();
+    }
+
+    public final SessionType getSessionType() {
+        return SessionType.Companion.fromNimType(message.getSessionType());
+    }
+
+    public final MessageType getMsgType() {
+        return MessageType.Companion.fromMsgType(message.getMsgType());
+    }
+
+    public final String getContent() {
+        return message.getContent();
+    }
+
+    public final String getFromAccount() {
+        return message.getFromAccount();
+    }
+
+    public final String getFromNick() {
+        return message.getFromNick();
+    }
+
+    public final long getTime() {
+        return message.getTime();
+    }
+
+    public final Map<String, Object> getLocalExtension() {
+        return message.getLocalExtension();
+    }
+
+    public final boolean isIncoming() {
+        return message.getDirect() == MsgDirectionEnum.In;
+    }
+
+    public final boolean isSelf() {
+        return message.getDirect() == MsgDirectionEnum.Out;
+    }
+
+    /**
+     * The custom attachment is converted once and kept.
+     */
+    public final AttachmentMessage getAttachment() {
+        if (attachment == null) {
+            attachment = AttachmentMessage.Converter.fromAttachment(message.getAttachment());
+        }
+        return attachment;
+    }
+}

@@ -1,0 +1,7 @@
+package preview;
+
+/**
+ * Signals that a new IM message arrived, for the in-app message preview.
+ */
+public final class ImPreviewEvent {
+}
