@@ -7,5 +7,5 @@ interface PhysicsBody {
     fun getX(): Float
     fun getY(): Float
     fun getAngle(): Float
-    val body: hn.a_2
+    val body: org.jbox2d.dynamics.Body
 }

@@ -3,13 +3,13 @@ package physics
 import kotlin.math.PI
 
 data class PhysicsBodyImpl(
-    override val body: hn.a_2,
-    private val fixture: hn.e_2,
+    override val body: org.jbox2d.dynamics.Body,
+    private val fixture: org.jbox2d.dynamics.Fixture,
 ) : PhysicsBody {
-    override fun getX(): Float = body.d.b.b
-    override fun getY(): Float = body.d.b.c
+    override fun getX(): Float = body.position.x
+    override fun getY(): Float = body.position.y
     /**
      * Multiplies by 180/PI, so a raw value of PI gives 180.
      */
-    override fun getAngle(): Float = (body.f.f * 180f / PI).toFloat()
+    override fun getAngle(): Float = (body.angle * 180f / PI).toFloat()
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.Dp
 data class PhysicsConfig(
     val initX: Dp,
     val initY: Dp,
-    val bodyDef: hn.b_2,
-    val fixtureDef: hn.f_2,
+    val bodyDef: org.jbox2d.dynamics.BodyDef,
+    val fixtureDef: org.jbox2d.dynamics.FixtureDef,
 )

@@ -24,21 +24,21 @@ data class PhysicsLayoutState(
     /**
      * Properties declared here are outside the data-class equals and copy.
      */
-    val world = hn.k(gn.i_2(gravityX, gravityY))
+    val world = org.jbox2d.dynamics.World(org.jbox2d.common.Vec2(gravityX, gravityY))
     val bodies = mutableListOf<PhysicsBody>()
 
     fun setGravity(
         x: Float,
         y: Float,
     ) {
-        val gravity = world.e
-        // When nothing changes, this does nothing. Only DYNAMIC bodies get d(true), and it runs
+        val gravity = world.gravity
+        // When nothing changes, this does nothing. Only DYNAMIC bodies are woken, and it runs
         // before the new values are written.
-        if (gravity.b != x || gravity.c != y) {
-            bodies.filter { it.body.a == hn.c_2.DYNAMIC }
-                .forEach { it.body.d(true) }
-            gravity.b = x
-            gravity.c = y
+        if (gravity.x != x || gravity.y != y) {
+            bodies.filter { it.body.type == org.jbox2d.dynamics.BodyType.DYNAMIC }
+                .forEach { it.body.setAwake(true) }
+            gravity.x = x
+            gravity.y = y
         }
     }
 }

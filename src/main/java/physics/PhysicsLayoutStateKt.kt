@@ -32,7 +32,7 @@ fun rememberPhysicsLayoutState(engineSetting: Float = 1.4f): PhysicsLayoutState 
     val zeroEnoughPixelsPerMeter = with(density) { zeroEnoughDp.toPx() }
 
     // Written on every recomposition and shared by all layouts. It is not limited to this state.
-    gn.e_2.k = engineSetting
+    org.jbox2d.common.Settings.maxRotationSquared = engineSetting
     // No keys, so frameRate and density only count at first composition.
     return remember {
         PhysicsLayoutState(

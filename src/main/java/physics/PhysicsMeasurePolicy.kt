@@ -34,49 +34,49 @@ class PhysicsMeasurePolicy(
                 // Pixels become world units, e.g. 1080 px / 52.5 px per unit ≈ 20.6.
                 val width = parentWidthFloat / pixelsPerMeter
                 val height = parentHeightFloat / pixelsPerMeter
-                val fixtureDef = hn.f_2().apply {
+                val fixtureDef = org.jbox2d.dynamics.FixtureDef().apply {
 
-                    a = fn.e_2().apply { e(width, 0f) }
+                    shape = org.jbox2d.collision.shapes.PolygonShape().apply { setAsBox(width, 0f) }
 
-                    d = 0.5f
-                    b = 0.3f
-                    c = 0.5f
+                    density = 0.5f
+                    friction = 0.3f
+                    restitution = 0.5f
                 }
 
-                hn.b_2().apply {
-                    a = hn.c_2.STATIC
-                    b.b = 0f
-                    b.c = 0f
-                    val bottomWall = world.b(this)
-                    bottomWall?.b(fixtureDef)
+                org.jbox2d.dynamics.BodyDef().apply {
+                    type = org.jbox2d.dynamics.BodyType.STATIC
+                    position.x = 0f
+                    position.y = 0f
+                    val bottomWall = world.createBody(this)
+                    bottomWall?.createFixture(fixtureDef)
                 }
 
-                hn.b_2().apply {
-                    a = hn.c_2.STATIC
-                    b.b = 0f
-                    b.c = height
-                    val topWall = world.b(this)
-                    topWall?.b(fixtureDef)
+                org.jbox2d.dynamics.BodyDef().apply {
+                    type = org.jbox2d.dynamics.BodyType.STATIC
+                    position.x = 0f
+                    position.y = height
+                    val topWall = world.createBody(this)
+                    topWall?.createFixture(fixtureDef)
                 }
 
                 // Replaced only after the bottom and top walls are created. The left and right
                 // walls then use the vertical shape.
-                fixtureDef.a = fn.e_2().apply { e(0f, height) }
+                fixtureDef.shape = org.jbox2d.collision.shapes.PolygonShape().apply { setAsBox(0f, height) }
 
-                hn.b_2().apply {
-                    a = hn.c_2.STATIC
-                    b.b = 0f
-                    b.c = 0f
-                    val leftWall = world.b(this)
-                    leftWall?.b(fixtureDef)
+                org.jbox2d.dynamics.BodyDef().apply {
+                    type = org.jbox2d.dynamics.BodyType.STATIC
+                    position.x = 0f
+                    position.y = 0f
+                    val leftWall = world.createBody(this)
+                    leftWall?.createFixture(fixtureDef)
                 }
 
-                hn.b_2().apply {
-                    a = hn.c_2.STATIC
-                    b.b = width
-                    b.c = 0f
-                    val rightWall = world.b(this)
-                    rightWall?.b(fixtureDef)
+                org.jbox2d.dynamics.BodyDef().apply {
+                    type = org.jbox2d.dynamics.BodyType.STATIC
+                    position.x = width
+                    position.y = 0f
+                    val rightWall = world.createBody(this)
+                    rightWall?.createFixture(fixtureDef)
                 }
             }
 
@@ -97,12 +97,12 @@ class PhysicsMeasurePolicy(
                             val x = (config.initX.toPx() + placeable.width) / 2f / pixelsPerMeter
                             val y = (config.initY.toPx() + placeable.height) / 2f / pixelsPerMeter
                             // This overwrites the shared bodyDef from the config in place.
-                            bodyDef.b.b = x
-                            bodyDef.b.c = y
+                            bodyDef.position.x = x
+                            bodyDef.position.y = y
                             val fixtureDef = config.fixtureDef
-                            val body = world.b(bodyDef)
-                            val fixture = body.b(fixtureDef)
-                            // Throws if body.b returns null for this fixtureDef.
+                            val body = world.createBody(bodyDef)
+                            val fixture = body.createFixture(fixtureDef)
+                            // Throws if createFixture returns null for this fixtureDef.
                             bodies.add(element = PhysicsBodyImpl(body, fixture!!))
                         }
                     }

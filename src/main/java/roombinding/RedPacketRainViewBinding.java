@@ -3,16 +3,15 @@ package roombinding;
 import android.view.View;
 
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * A binding that the room mapper creates for red_packet_rain_view, a layout with several roots;
+ * the screen using it fills them in code.
  */
 public class RedPacketRainViewBinding extends R1.k {
     public long mDirtyFlags;
 
-    public RedPacketRainViewBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
-        setRootTag(root);
+    public RedPacketRainViewBinding(R1.f_2 component, View[] roots) {
+        super(component, roots[0], 0);
+        setRootTag(roots);
         invalidateAll();
     }
 

@@ -75,18 +75,18 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       float startX = Float.compare(size + randomX, widthDp) > 0 ? widthDp - size : randomX;
       float randomY = random.nextInt(0, (int)heightDp);
       float startY = Float.compare(size + randomY, heightDp) > 0 ? heightDp - size : randomY;
-      hn.b_2 bodyDef = new hn.b_2();
-      bodyDef.a = hn.c_2.DYNAMIC;
+      org.jbox2d.dynamics.BodyDef bodyDef = new org.jbox2d.dynamics.BodyDef();
+      bodyDef.type = org.jbox2d.dynamics.BodyType.DYNAMIC;
       kotlin.Unit unit = A_2.a;
-      hn.f_2 fixtureDef = new hn.f_2();
-      fixtureDef.d = 0.5F;
-      fixtureDef.b = 0.3F;
-      fixtureDef.c = 0.5F;
-      fn.f_2 shape = new fn.b_2();
+      org.jbox2d.dynamics.FixtureDef fixtureDef = new org.jbox2d.dynamics.FixtureDef();
+      fixtureDef.density = 0.5F;
+      fixtureDef.friction = 0.3F;
+      fixtureDef.restitution = 0.5F;
+      org.jbox2d.collision.shapes.Shape shape = new org.jbox2d.collision.shapes.CircleShape();
       // Half of sizePx divided by pixelsPerMeter. For example, 198 at 100 pixels per meter gives
       // 0.99.
-      shape.b = sizePx / 2 / this.state.pixelsPerMeter;
-      fixtureDef.a = shape;
+      shape.m_radius = sizePx / 2 / this.state.pixelsPerMeter;
+      fixtureDef.shape = shape;
       androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, new PhysicsConfig(startX, startY, bodyDef, fixtureDef));
       MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
       int keyHash = composer.getCompoundKeyHash();

@@ -2,7 +2,7 @@ package app.chat;
 
 import filter.KeywordFilter;
 
-import notice.ImPreviewEvent;
+import preview.ImPreviewEvent;
 
 import messaging.MessageBus;
 

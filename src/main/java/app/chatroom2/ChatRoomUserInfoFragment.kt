@@ -72,11 +72,8 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
                 )
             // 先从内存缓存读取用户信息
             val source = presenter.userInfoCache
-            val keys: LongArray = source.c
-            // A negative index means the id has no entry.
-            val index: Int = v.a_2.b(keys, userId, source.e)
             // 未找到或已删除时为 null
-            val value: UserInfo? = if (index < 0) null else if (source.d[index] !== p_2.a) source.d[index] as UserInfo? else null
+            val value: UserInfo? = source.get(userId) as UserInfo?
             val userInfo: UserInfo? = value
             if (null != userInfo) {
                 // A cache hit is posted to the request before the observer is attached.

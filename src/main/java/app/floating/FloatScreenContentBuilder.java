@@ -1,7 +1,7 @@
 package app.floating;
 
 import login.bind.ui.ActionLambda;
-import align.Alignment;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +51,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             // A fraction of 1.0 fills all available space, and children align top start without
             // propagating min constraints.
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.Arrangement;
+
 import layout.BindComposables;
 import layout.ComposeUtils;
 
@@ -30,8 +30,8 @@ public final class ScreenContentLambda implements Function2 {
     public final LazyGridState gridState;
     public final GridColumns.Fixed listState;
     public final BindComposables bindings;
-    public final Arrangement.Vertical verticalArrangement;
-    public final Arrangement.Horizontal horizontalAlignment;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment;
     public final ScrollBehavior padding;
     public final boolean enabled;
     public final Function0 header;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * $changed is not stored. The flags passed to the grid are recomputed in invoke.
      */
-    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, LazyGridState gridState, BindComposables bindings, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
+    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, LazyGridState gridState, BindComposables bindings, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.listState = listState;

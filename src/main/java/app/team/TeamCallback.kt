@@ -5,7 +5,7 @@ import app.im.model.ConversationMeta
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.team.model.Team
 
-class TeamCallback(val callback: ByteBufferTransformer) : RequestCallback<Any?> {
+class TeamCallback(val callback: ByteBufferTransformer<in ConversationMeta?>) : RequestCallback<Any?> {
 
     override fun onSuccess(result: Any?) {
         // A null team is passed on as null; otherwise it is wrapped in ConversationMeta. Failures

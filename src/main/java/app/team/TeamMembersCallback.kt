@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.team.model.TeamMember
 /**
  * 将云信群成员列表包装后回调
  */
-class TeamMembersCallback(val callback: ByteBufferTransformer) :
+class TeamMembersCallback(val callback: ByteBufferTransformer<in List<TeamMember2>>) :
     RequestCallback<Any?  > {
 
     override fun onSuccess(result: Any?) {

@@ -9,8 +9,6 @@ import app.glide.ImageTransform;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
-import e4.l_2;
-import e4.q_2;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -87,21 +85,21 @@ public final class GlideImageLoader implements a_2 {
 
     @Override
     public void a(Context context, int width, int height, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).m(height)).z()).w(new ImageTransform(17, 0), true)).G(imageView);
+        com.bumptech.glide.Glide.with(context).load(uri).override(height).centerCrop().transform(new ImageTransform(17, 0)).into(imageView);
     }
 
     @Override
     public void b(Context context, int width, int height, ImageViewTouch imageViewTouch, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).l(width, height)).o(Priority.HIGH)).G(imageViewTouch);
+        com.bumptech.glide.Glide.with(context).load(uri).override(width, height).priority(Priority.HIGH).into(imageViewTouch);
     }
 
     @Override
     public void c(Context context, int width, int height, ImageViewTouch imageViewTouch, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).l(width, height)).o(Priority.HIGH)).q(l_2.a, new q_2(), true)).G(imageViewTouch);
+        com.bumptech.glide.Glide.with(context).load(uri).override(width, height).priority(Priority.HIGH).fitCenter().into(imageViewTouch);
     }
 
     @Override
     public void d(Context context, int width, int height, ImageView imageView, Uri uri) {
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(uri).m(height)).w(new ImageTransform(17, 0), true)).G(imageView);
+        com.bumptech.glide.Glide.with(context).load(uri).override(height).transform(new ImageTransform(17, 0)).into(imageView);
     }
 }

@@ -7,53 +7,53 @@ public final class BarcodeEncoder {
 
   public static final int[] EMPTY = {};
 
-  public static void setPatternBits(r8.b_2 matrix, int center, int size) {
+  public static void setPatternBits(com.google.zxing.common.BitMatrix matrix, int center, int size) {
     for (int i = 0; i < size; i += 2) {
       for (int k = center - i; k <= center + i; k++) {
-        matrix.b(k, center - i);
-        matrix.b(k, center + i);
-        matrix.b(center - i, k);
-        matrix.b(center + i, k);
+        matrix.set(k, center - i);
+        matrix.set(k, center + i);
+        matrix.set(center - i, k);
+        matrix.set(center + i, k);
       }
     }
 
-    matrix.b(center - size, center - size);
-    matrix.b(center - size + 1, center - size);
-    matrix.b(center - size, center - size + 1);
-    matrix.b(center + size, center - size);
-    matrix.b(center + size, center - size + 1);
-    matrix.b(center + size, center + size - 1);
+    matrix.set(center - size, center - size);
+    matrix.set(center - size + 1, center - size);
+    matrix.set(center - size, center - size + 1);
+    matrix.set(center + size, center - size);
+    matrix.set(center + size, center - size + 1);
+    matrix.set(center + size, center + size - 1);
   }
 
-  public static r8.a_2 encodeWords(r8.a_2 stuffedBits, int eccBits, int wordSizeBits) {
-    int dataWords = stuffedBits.c / wordSizeBits;
-    s8.c_2 rs = switch (wordSizeBits) {
-      case 4 -> new s8.c_2(s8.a_2.j);
-      case 6 -> new s8.c_2(s8.a_2.i);
-      case 8 -> new s8.c_2(s8.a_2.l);
-      case 10 -> new s8.c_2(s8.a_2.h);
-      case 12 -> new s8.c_2(s8.a_2.g);
+  public static com.google.zxing.common.BitArray encodeWords(com.google.zxing.common.BitArray stuffedBits, int eccBits, int wordSizeBits) {
+    int dataWords = stuffedBits.getSize() / wordSizeBits;
+    com.google.zxing.common.reedsolomon.ReedSolomonEncoder rs = switch (wordSizeBits) {
+      case 4 -> new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_PARAM);
+      case 6 -> new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_6);
+      case 8 -> new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_8);
+      case 10 -> new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_10);
+      case 12 -> new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_DATA_12);
       default -> throw new IllegalArgumentException("Unsupported word size " + wordSizeBits);
     };
 
     int totalSizeBits = eccBits / wordSizeBits;
     int[] messageWords = new int[totalSizeBits];
-    for (int i = 0, end = stuffedBits.c / wordSizeBits; i < end; i++) {
+    for (int i = 0, end = stuffedBits.getSize() / wordSizeBits; i < end; i++) {
       int value = 0;
       for (int j = 0; j < wordSizeBits; j++) {
-        if (stuffedBits.d(i * wordSizeBits + j)) {
+        if (stuffedBits.get(i * wordSizeBits + j)) {
           value |= 1 << (wordSizeBits - j - 1);
         }
       }
       messageWords[i] = value;
     }
-    rs.a(totalSizeBits - dataWords, messageWords);
+    rs.encode(messageWords, totalSizeBits - dataWords);
 
     int startPad = eccBits % wordSizeBits;
-    var messageBits = new r8.a_2();
-    messageBits.b(0, startPad);
+    var messageBits = new com.google.zxing.common.BitArray();
+    messageBits.appendBits(0, startPad);
     for (int messageWord : messageWords) {
-      messageBits.b(messageWord, wordSizeBits);
+      messageBits.appendBits(messageWord, wordSizeBits);
     }
     return messageBits;
   }
@@ -62,26 +62,26 @@ public final class BarcodeEncoder {
    * Applies bit stuffing: a word whose first (wordSize - 1) bits are all equal gets a complementary
    * last bit, and only (wordSize - 1) input bits are consumed for it. Always returns a new vector.
    */
-  public static r8.a_2 stuffBits(r8.a_2 bits, int wordSize) {
-    var out = new r8.a_2();
+  public static com.google.zxing.common.BitArray stuffBits(com.google.zxing.common.BitArray bits, int wordSize) {
+    var out = new com.google.zxing.common.BitArray();
 
-    int n = bits.c;
+    int n = bits.getSize();
     int mask = (1 << wordSize) - 2;
     for (int i = 0; i < n; i += wordSize) {
       int word = 0;
       for (int j = 0; j < wordSize; j++) {
-        if (i + j >= n || bits.d(i + j)) {
+        if (i + j >= n || bits.get(i + j)) {
           word |= 1 << (wordSize - 1 - j);
         }
       }
       if ((word & mask) == mask) {
-        out.b(word & mask, wordSize);
+        out.appendBits(word & mask, wordSize);
         i--;
       } else if ((word & mask) == 0) {
-        out.b(word | 1, wordSize);
+        out.appendBits(word | 1, wordSize);
         i--;
       } else {
-        out.b(word, wordSize);
+        out.appendBits(word, wordSize);
       }
     }
 

@@ -1,6 +1,6 @@
 package cp.ui;
 
-import alignment.Alignment;
+
 
 import androidx.compose.runtime.Composer;
 
@@ -49,7 +49,7 @@ public final class CpInfoCardLambda implements ComposeFunction3 {
         } else {
             androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 40,
                                                     0.0F, 0.0F, 13);
-            androidx.compose.ui.Modifier mod2 = scope.align(mod, Alignment.Companion.b);
+            androidx.compose.ui.Modifier mod2 = scope.align(mod, androidx.compose.ui.Alignment.Companion.getTopCenter());
             CpComposables.INSTANCE.loveInfo(mod2, this.loveValue, this.level, comp, 3072);
         }
 

@@ -1,6 +1,6 @@
 package cp.ui;
 
-import alignment.Alignment;
+
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import layout.Arrangement;
+
 
 import layout.BoxLayout;
 
@@ -123,7 +123,7 @@ public final class CpListContent implements ComposeFunction3 {
             // Outer box filling the scaffold content area
             androidx.compose.ui.Modifier paddedModifier =
                     androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.Modifier.Companion, padding);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             // The key hash and locals are read before the node opens, because they are written
             // into it below.
@@ -177,7 +177,7 @@ public final class CpListContent implements ComposeFunction3 {
                                                    1.0F),
                                                PaddingSpacing.rememberState(comp), true);
                 // Children are spaced 10 apart.
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.spacedBy(10), Alignment.Companion.l, comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
                 int columnKeyHash = comp.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);

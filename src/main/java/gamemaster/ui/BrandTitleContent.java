@@ -2,7 +2,7 @@ package gamemaster.ui;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import alignment.Alignment;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -38,7 +38,7 @@ public final class BrandTitleContent implements Function3 {
             BrandState brandState = this.brand;
             // A null brand state still calls RemoteImage.show, with a null image source, rather
             // than skipping it.
-            RemoteImage.show(brandState != null ? brandState.getBrand() : null, GoldenFrameBgAndTitleBrand.align(i_2.m(g_2.h(Modifier.Companion, 0.0f, 50, 0.0f, 0.0f, 13), 331), Alignment.Companion.boxAlignment), null, 0.0f, composer, 48, 4088);
+            RemoteImage.show(brandState != null ? brandState.getBrand() : null, GoldenFrameBgAndTitleBrand.align(i_2.m(g_2.h(Modifier.Companion, 0.0f, 50, 0.0f, 0.0f, 13), 331), androidx.compose.ui.Alignment.Companion.boxAlignment), null, 0.0f, composer, 48, 4088);
         } else {
             composer.skipToGroupEnd();
         }

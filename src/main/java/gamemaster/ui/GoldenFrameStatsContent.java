@@ -25,7 +25,7 @@ import style.TextStyle;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import progress.GradientProgressBar;
-import alignment.Alignment;
+
 import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function3;
 import checks.Intrinsics;
@@ -34,7 +34,7 @@ import strings.StringResources;
 import kotlin.collections.CollectionsKt;
 import shapes.DpFactory;
 import S.z0_2;
-import layout.Arrangement;
+
 import layout.ColumnLayout;
 
 import layout.ComposeUtils;
@@ -67,7 +67,7 @@ public final class GoldenFrameStatsContent implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = g_2.g(i_2.d(companion, 1.0f), 16, 50, 16, 20);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.vertical, Alignment.Companion.columnHorizontal, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then write them into that node.
             int keyHash = composer.getCompoundKeyHash();
@@ -110,8 +110,8 @@ public final class GoldenFrameStatsContent implements Function3 {
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
-            HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.alignHorizontal);
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.horizontal, Alignment.Companion.rowVertical, composer, 0);
+            HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.alignHorizontal);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);

@@ -4,7 +4,7 @@ import com.lorrovia.module.zaky.gamemaster.bean.RoyalUserInfo;
 
 import java.util.List;
 
-import alignment.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,7 +14,7 @@ import app.util.lazy.UnitValue;
 import errors.IllegalStateHandler;
 import updater.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function4;
-import layout.Arrangement;
+
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 
@@ -53,7 +53,7 @@ public final class PagerPageContent implements Function4 {
         Intrinsics.checkNotNullParameter(pageScope, "$this$HorizontalPager");
         Modifier.Companion companion = Modifier.Companion;
         Modifier d10 = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
-        androidx.compose.ui.layout.MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(Arrangement.c, Alignment.Companion.m, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int i12 = composer.getCompoundKeyHash();
         CompositionLocalMap s0 = composer.getCurrentCompositionLocalMap();
         Modifier d11 = ComposedModifierKt.materializeModifier(composer, d10);

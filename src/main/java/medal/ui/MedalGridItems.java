@@ -1,6 +1,6 @@
 package medal.ui;
 
-import align.Alignment;
+
 import androidx.compose.ui.BiasAlignment;
 
 import android.content.Context;
@@ -100,7 +100,7 @@ public final class MedalGridItems implements Function4 {
             // stays null unless the SVGA icon was shown
             kotlin.Unit svgaShown = null;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.contentAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.contentAlignment, false);
             int materialized = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
@@ -153,7 +153,7 @@ public final class MedalGridItems implements Function4 {
             if (isSelected) {
                 $composer.startReplaceGroup(-1867199696);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131232030, $composer, 0);
-                BiasAlignment badgeAlignment = Alignment.Companion.badgeAlignment;
+                BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.badgeAlignment;
                 PainterView.Show(0.0f, 48, 120, null, $composer,
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),
                         null, null, null, painter);

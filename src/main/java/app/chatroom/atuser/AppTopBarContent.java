@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import painter.PainterResource;
 import widgets.AppImage;
 import widgets.ComposeClickableKt;
@@ -21,7 +21,7 @@ public final class AppTopBarContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppTopBar");

@@ -1,6 +1,6 @@
 package app.chatroom.atuser;
 
-import align.Alignment;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import layout.Arrangement;
+
 import layout.BoxLayoutHelper;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -57,7 +57,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             Modifier modifier2 = androidx.compose.foundation.layout.i_2.c;
             // The scaffold padding comes first in the chain, then the fill element i_2.c.
             Modifier modifierPadding = androidx.compose.foundation.layout.g_2.c(companion, scaffoldPadding).then(modifier2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.c_2.c(composer, modifierPadding);

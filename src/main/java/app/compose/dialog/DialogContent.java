@@ -1,6 +1,6 @@
 package app.compose.dialog;
 
-import align.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.util.lazy.UnitValue;
@@ -17,10 +17,10 @@ public final class DialogContent implements Function2 {
     public final Function0 onDismiss;
     public final int flags;
     public final long dialogId;
-    public final Alignment modifier;
+    public final androidx.compose.ui.Alignment modifier;
     public final ComposableLambdaImpl properties;
 
-    public DialogContent(long j, Alignment alignment, boolean dismissible, Function0 onDismiss, ComposableLambdaImpl composableLambda, int i, int i2) {
+    public DialogContent(long j, androidx.compose.ui.Alignment alignment, boolean dismissible, Function0 onDismiss, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.dialogId = j;
         this.modifier = alignment;
         this.dismissible = dismissible;

@@ -10,7 +10,7 @@ import checks.Checks;
 
 import lambda.ComposeFunction3;
 
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button label lambda with the same body and string as kind 0 of RechargeBaseFragment. Changing
@@ -20,7 +20,7 @@ public final class AppButtonContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope buttonScope = (AppTopBarScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Checks.checkNotNullParameter(buttonScope, "$this$AppButton");

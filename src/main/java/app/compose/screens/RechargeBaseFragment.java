@@ -11,7 +11,7 @@ import checks.Checks;
 
 import lambda.ComposeFunction3;
 
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
@@ -33,7 +33,7 @@ public final class RechargeBaseFragment implements ComposeFunction3 {
         switch (kind) {
             case 0:
                 {
-                    AppTopBarScope buttonScope = (AppTopBarScope) obj;
+                    RowScope buttonScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     Checks.checkNotNullParameter(buttonScope, "$this$AppButton");

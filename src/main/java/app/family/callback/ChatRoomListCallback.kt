@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomListBean
 /**
  * A nonzero type casts the payload to ChatRoomListBean, which throws on any other type.
  */
-class ChatRoomListCallback(private val type: Int) : BaseApiCallback() {
+class ChatRoomListCallback(private val type: Int) : BaseApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         when (type) {
             0 -> {

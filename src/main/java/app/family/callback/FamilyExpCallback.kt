@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.FamilyExpMainPageResult
 
 class FamilyExpCallback(
     private val viewModel: FamilyRepViewModel
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
 
     override fun onError(code: Int, message: String) {
         viewModel.toast(message)

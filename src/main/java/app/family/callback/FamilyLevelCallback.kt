@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.FamilyLevelDetailBean
 
 class FamilyLevelCallback constructor(
     private val viewModel: FamilyLevelViewModel
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
     override fun onError(code: Int, message: String) {
         viewModel.toast(message)
     }

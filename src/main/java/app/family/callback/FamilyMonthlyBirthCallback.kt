@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.FamilyMonthlyBirthDetail
 
 class FamilyMonthlyBirthCallback(
     private val viewModel: FamilyMonthlyBirthVM
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
     /**
      * Errors reach the user only as a toast.
      */

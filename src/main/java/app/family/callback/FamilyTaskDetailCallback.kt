@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTaskDetailViewModel
 import com.lorrovia.zaky.module.bean.FamilyTaskDetailBean
 
-class FamilyTaskDetailCallback(private val viewModel: FamilyTaskDetailViewModel) : BaseApiCallback() {
+class FamilyTaskDetailCallback(private val viewModel: FamilyTaskDetailViewModel) : BaseApiCallback<Any?>() {
     override fun onError(code: Int, message: String) {
         viewModel.toast(message)
     }

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.FamilyTitleBean
 
 class FamilyTitleCallback(
     private val viewModel: FamilyTitleViewModel
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
 
     override fun onError(code: Int, message: String) {
         viewModel.toast(message)

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel
 class MemberListCallback(
     private val viewModel: BaseViewModel,
     private val type: Int
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
     override fun onError(code: Int, message: String) {
         when (type) {
             0 -> {

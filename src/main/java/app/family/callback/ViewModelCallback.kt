@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.NobleChestViewModel
 class ViewModelCallback(
     private val viewModel: BaseViewModel,
     private val type: Int
-) : BaseApiCallback() {
+) : BaseApiCallback<Any?>() {
     override fun onError(code: Int, message: String) {
         when (type) {
             0 -> {

@@ -68,7 +68,7 @@ public final class MediaSelectionObserver implements Observer {
                     com.bumptech.glide.RequestManager glideManager = GlideRequestHelper.glideWithFragment(editFragment);
                     if (glideManager == null) return;
 
-                    com.bumptech.glide.RequestBuilder requestBuilder = glideManager.d(File.class).a(com.bumptech.glide.j_2.n).I(listItem.getResource());
+                    com.bumptech.glide.RequestBuilder requestBuilder = glideManager.downloadOnly().load(listItem.getResource());
 
                     // Each listener is given the same total, the full list size.
                     com.bumptech.glide.RequestBuilder requestListener = requestBuilder.listener(new ItemLoadListener(editFragment, listItem, total));

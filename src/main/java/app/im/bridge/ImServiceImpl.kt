@@ -1,6 +1,6 @@
 package app.im.bridge
 
-import event.ImPreviewEvent
+import preview.ImPreviewEvent
 import app.chat.api.ChatActions
 import app.chat.api.ImSessionRoute
 import app.chat.api.ResultCallback2

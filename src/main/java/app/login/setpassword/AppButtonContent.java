@@ -3,7 +3,7 @@ package app.login.setpassword;
 import checks.RuntimeChecks;
 import app.theme.refresh.AppTextComponent;
 import lambda.ComposeFunction3;
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import app.util.lazy.UnitValue;
 public final class AppButtonContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appButton = (AppTopBarScope) obj;
+        RowScope appButton = (RowScope) obj;
         Composer composer3 = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The button scope receiver must be non-null. Otherwise this throws before anything is

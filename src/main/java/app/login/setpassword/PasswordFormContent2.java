@@ -22,7 +22,7 @@ import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
@@ -215,7 +215,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             State mutableState3 = (MutableState) objT4;
             float f5 = 8;
-            Modifier modifierA2 = AppTopBarScope.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier modifierA2 = E.F0_2.a(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
             Object objT5 = composer.rememberedValue();
             if (objT5 == empty) {
                 // The focus handler writes every focus event into mutableState2, which drives this
@@ -304,7 +304,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 composer.updateRememberedValue(objT10);
             }
             final State mutableState4 = (MutableState) objT10;
-            Modifier modifierA5 = AppTopBarScope.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier modifierA5 = E.F0_2.a(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
             Object objT11 = composer.rememberedValue();
             if (objT11 == empty) {
                 objT11 = new FocusChangeHandler(mutableStateD2, 0);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.i_2;
 import actions.ClickAction;
 import app.compose.SetTrueOrToggle;
 
-import alignment.Alignment;
+
 import alignment.BiasAlignment;
 
 import android.content.Context;
@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 
@@ -154,9 +154,9 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float largeGap = 24;
             Modifier columnModifier = g_2.g(paddedModifier, sidePadding, smallGap, sidePadding, largeGap)
                     .then(SizeKt.c);
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // A column that stacks from the top and centers each child horizontally.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(Arrangement.Top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -234,8 +234,8 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float fieldWidth = 300;
             Modifier phoneRowModifier = g_2.h(i_2.e(i_2.p(phoneBorder, fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            Arrangement.Horizontal start = Arrangement.Start;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
@@ -448,7 +448,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier forgotClickable = ComposeClickableKt.clickable(forgotModifier, (Function0) forgotClick, 15);
             // The whole full-width row is the click target, while its text and arrow are pushed to
             // the end.
-            androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(Arrangement.End, Alignment.Companion.Top, composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier forgotRowMaterialized = ComposedModifierKt.materializeModifier(composer, forgotClickable);
@@ -504,7 +504,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             }
             Modifier agreementModifier = ComposeClickableKt.clickable(agreementPadded, (Function0) agreementClick, 15);
             // The children are centered both ways inside the bordered agreement row.
-            androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(Arrangement.Center, centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int agreementRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier agreementRowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementModifier);

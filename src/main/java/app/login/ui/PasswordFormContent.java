@@ -1,7 +1,7 @@
 package app.login.ui;
 
-import layout.AppTopBarScope;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+
 import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
@@ -47,7 +47,7 @@ import app.state.ColorFactory;
 import updater.ComposeNodeUpdater;
 import app.theme.refresh.ButtonsKt;
 import theme.AppTheme;
-import alignment.Alignment;
+
 import alignment.VerticalAlignment;
 import androidx.compose.ui.focus.FocusState;
 import shapes.ShapeFactory;
@@ -112,8 +112,8 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // so changing them moves those too.
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(baseModifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            VerticalAlignment.Horizontal horizontalAlignment = Alignment.Companion.start;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, horizontalAlignment, c, 48);
+            VerticalAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, c, 48);
             int compositeKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.c_2.c(c, paddedModifier);
@@ -143,7 +143,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             boolean altLayout = useAltLayout;
             MutableState formStateLocal = formState;
             TextFieldComposables textFieldComposables = TextFieldComposables.instance;
-            VerticalAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+            VerticalAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Object empty = Composer.Companion.getEmpty();
             VisualTransformation noTransformHolder = TextTransformation.Companion.none;
             // formStateRef is assigned on both branches because the submit action below always
@@ -179,7 +179,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 // padding, so changing it changes both.
                 Modifier fieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField,
                         borderWidth, borderColor, ShapeFactory.rounded(fieldPadding)), 300), 48), fieldPadding, 0.0F, fieldPadding, 0.0F, 10);
-                ColumnMeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(Arrangement.start, centerVertically, c, 48);
+                ColumnMeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
                 int layoutId = c.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
@@ -300,7 +300,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             float fieldHeight = 48;
             Modifier paddedFieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(sizedModifier,
                     fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
-            Arrangement.Horizontal horizontal = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             ColumnMeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId1 = c.getCompoundKeyHash();
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             State passwordVisible1 = (MutableState) passwordVisibleBox1;
             float spacing1 = 8;
             Modifier trailingModifier = androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14);
-            Modifier trailingWeighted = AppTopBarScope.weight(trailingModifier, 1.0F);
+            Modifier trailingWeighted = E.F0_2.a(trailingModifier, 1.0F);
             Object trailingCallbackBox = c.rememberedValue();
             if (trailingCallbackBox == empty) {
                 trailingCallbackBox = new FocusChangeHandler(focusState1, 0);
@@ -422,7 +422,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 c.updateRememberedValue(passwordVisibleBox2);
             }
             State passwordVisible2 = (MutableState) passwordVisibleBox2;
-            Modifier iconBox = AppTopBarScope.weight(androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier iconBox = E.F0_2.a(androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             Object clearBox = c.rememberedValue();
             if (clearBox == empty) {
                 clearBox = new PopupDismissHandler(focusState2, 1);

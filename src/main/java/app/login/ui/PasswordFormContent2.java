@@ -30,7 +30,7 @@ import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.Arrangement;
+
 import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
@@ -99,7 +99,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // the icon size also moves this padding.
             Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).then(i_2.c);
             BiasAlignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = c_2.c(composer, columnModifier);
@@ -171,7 +171,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // Each row is 300 wide and 48 high with a 12 corner radius; the same 12 is also passed
             // as inner padding.
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            Arrangement.Horizontal start = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             BiasAlignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
             ColumnMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();

@@ -5,7 +5,7 @@ import app.user.UserSession
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 
-class AreaCodeSelectCallback(private val model: PersonalSettingViewModel, private val code: AreaCode) : BaseApiCallback() {
+class AreaCodeSelectCallback(private val model: PersonalSettingViewModel, private val code: AreaCode) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, message: String) {
         model.toast(message)

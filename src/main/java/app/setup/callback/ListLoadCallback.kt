@@ -3,7 +3,7 @@ package app.setup.callback
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel
 
-class ListLoadCallback(private val model: FunctionSetupViewModel) : BaseApiCallback() {
+class ListLoadCallback(private val model: FunctionSetupViewModel) : BaseApiCallback<Any?>() {
 
     override fun onSuccess(o: Any?) {
         val list = o as List<*>?

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel
 /**
  * kind 0 drives SetupActivity logout; any other kind a BdApplyViewModel request.
  */
-class LogoutOrBdApplyCallback(private val target: Any, private val kind: Int) : BaseApiCallback() {
+class LogoutOrBdApplyCallback(private val target: Any, private val kind: Int) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, s: String) {
         when (kind) {

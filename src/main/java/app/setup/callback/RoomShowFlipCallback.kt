@@ -3,7 +3,7 @@ package app.setup.callback
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel
 
-class RoomShowFlipCallback(private val model: FunctionSetupViewModel, private val enabled: Boolean) : BaseApiCallback() {
+class RoomShowFlipCallback(private val model: FunctionSetupViewModel, private val enabled: Boolean) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, message: String) {
         val viewModel = model

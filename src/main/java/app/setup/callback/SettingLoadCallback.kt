@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel
 import com.lorrovia.zaky.module.bean.UserSettingBean
 
-class SettingLoadCallback(private val model: FunctionSetupViewModel) : BaseApiCallback() {
+class SettingLoadCallback(private val model: FunctionSetupViewModel) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, s1: String) {
         // The server message is ignored in favour of a fixed string resource.

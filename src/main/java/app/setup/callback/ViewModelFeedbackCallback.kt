@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.GroupInfo
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 
-class ViewModelFeedbackCallback(private val model: BaseViewModel, private val kind: Int) : BaseApiCallback() {
+class ViewModelFeedbackCallback(private val model: BaseViewModel, private val kind: Int) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, s: String) {
         when (kind) {

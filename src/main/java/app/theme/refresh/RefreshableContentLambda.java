@@ -40,7 +40,7 @@ import updater.ComposeNodeUpdater;
 
 import composable.ComposableLambdaFactory;
 
-import alignment.Alignment;
+
 
 import indication.ContentLocals;
 
@@ -79,7 +79,7 @@ public final class RefreshableContentLambda implements Function2 {
             // Pulling works only when refresh is allowed and neither the top nor the bottom state
             // is REFRESHING, so no second pull starts during a refresh.
             Modifier m = ClipModifiers.clip(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
-            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(Alignment.a_2.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(h0.c_2.a_2.a, false);
             // Taken before the node is entered, so the same values can be written onto the box
             // node below.
             int hash = composer.getCompoundKeyHash();
@@ -114,7 +114,7 @@ public final class RefreshableContentLambda implements Function2 {
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;
-            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, Alignment.a_2.b);
+            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, h0.c_2.a_2.b);
             ThemeColors themeColors = (ThemeColors) composer.K(ThemeLocals.colors);
             long j = themeColors.PullToRefreshBackgroundColor;
             ThemeColors themeColors2 = (ThemeColors) composer.K(ThemeLocals.colors);

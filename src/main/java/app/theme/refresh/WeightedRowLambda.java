@@ -37,7 +37,7 @@ import updater.ComposeNodeUpdater;
 
 import composable.ComposableLambdaFactory;
 
-import alignment.Alignment;
+
 
 
 
@@ -78,7 +78,7 @@ public final class WeightedRowLambda implements Function2 {
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, Alignment.a_2.k, composer, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, h0.c_2.a_2.k, composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
             int hash = composer.getCompoundKeyHash();

@@ -12,19 +12,15 @@ import bb.UriUtils;
 import cm.ImageMojitoFragment;
 
 import com.bumptech.glide.RequestBuilder;
-import app.share.request.RequestManager;
+import com.bumptech.glide.RequestManager;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.ListItem;
 
 import app.avatar.ItemListScreen;
 
-import com.bumptech.glide.request.RequestFutureTarget;
-
 import com.bumptech.glide.signature.ObjectKey;
 
 import Qa.GlideRequestHelper;
-
-import r4.Executors;
 
 import java.io.File;
 
@@ -62,11 +58,10 @@ public final class ItemActionObserver implements Observer {
                         RequestManager requestManager = GlideRequestHelper.with(fragment);
                         if (requestManager != null) {
                             // SaveImageListener gets the host and the download folder, and the
-                            // request is run into a future target on Executors.b.
-                            RequestBuilder request = ((RequestBuilder) requestManager.d(File.class).a(RequestManager.n)
-                                    .t(new ObjectKey(uri.toString()))).I(uri).H(new SaveImageListener(host, file));
-                            RequestFutureTarget futureTarget = new RequestFutureTarget<>();
-                            request.F(futureTarget, futureTarget, request, Executors.b);
+                            // request is submitted into a future target.
+                            RequestBuilder request = requestManager.downloadOnly()
+                                    .signature(new ObjectKey(uri.toString())).load(uri).listener(new SaveImageListener(host, file));
+                            request.submit();
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import strings.StringResources;
 
@@ -21,7 +21,7 @@ public final class AppButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         // The AppTopBarScope receiver must be non-null, or this throws.

@@ -2,7 +2,7 @@ package app.ui.compose2;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import align.Alignment;
+
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.AppTopBarScope;
-import layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 import layout.RowScopeLayout;
@@ -76,7 +76,7 @@ public final class ChatRoomTitleContent implements Function2 {
         // below runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier cardModifier = g_2.e(BackgroundKt.b(i_2.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
-            Object columnPolicy = RowScopeLayout.columnPlacement(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
+            Object columnPolicy = RowScopeLayout.columnPlacement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they belong to the
             // enclosing group.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -109,7 +109,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // title is the only format argument of the string resource.
             z0_2.b(StringResources.getStringFormat(2132019189, new Object[]{this.title}, composer), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
-            Object rowPolicy = BoxLayoutHelper.rowPolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 0);
+            Object rowPolicy = BoxLayoutHelper.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, i_2.d(Modifier.Companion, 1.0f));
@@ -131,7 +131,7 @@ public final class ChatRoomTitleContent implements Function2 {
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifierMaterializeModifier2);
             // Both buttons have weight 1, so they split the row width evenly on either side of the
             // spacer.
-            Modifier weightModifier = AppTopBarScope.weight(Modifier.Companion, 1.0f);
+            Modifier weightModifier = E.F0_2.a(Modifier.Companion, 1.0f);
             androidx.compose.material3.TextFieldColors textFieldColorsTextFieldColors = ThemeColorsKt.textFieldColors(ColorFactory.color(4293718001L), ThemeMetrics.DEFAULT, null, null, composer, 6, 12);
             Function0 function0 = this.onBack;
             boolean zChanged = composer.changed(function0);
@@ -146,7 +146,7 @@ public final class ChatRoomTitleContent implements Function2 {
             }
             ButtonsKt.appButton((Function0) obj5, weightModifier, false, null, textFieldColorsTextFieldColors, null, null, null, CpComposableLambdas.CpComposableLambda8, composer, 805306368, 492);
             ComposeUtils.spacer(composer, i_2.p(Modifier.Companion, 8));
-            Modifier weightModifier2 = AppTopBarScope.weight(Modifier.Companion, 1.0f);
+            Modifier weightModifier2 = E.F0_2.a(Modifier.Companion, 1.0f);
             Function0 function02 = this.onAction;
             boolean zChanged2 = composer.changed(function02);
             Object obj6 = composer.rememberedValue();

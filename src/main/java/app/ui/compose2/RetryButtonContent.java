@@ -6,7 +6,7 @@ import app.theme.refresh.AppTextComponent;
 import checks.Intrinsics;
 import app.util.lazy.UnitValue;
 import lambda.ComposeFunction3;
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 
 /**
@@ -16,7 +16,7 @@ import strings.StringResources;
 public final class RetryButtonContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        AppTopBarScope appTopBarScope = (AppTopBarScope) receiver;
+        RowScope appTopBarScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");

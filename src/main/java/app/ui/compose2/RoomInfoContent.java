@@ -17,7 +17,7 @@ import errors.IllegalStateHandler;
 import graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.AppTopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.Arrangements;
 import layout.BoxLayoutHelper;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -145,7 +145,7 @@ public final class RoomInfoContent implements Function2 {
             q0_2.p(setModifier, composer, modifier2);
             // Both buttons have weight 1.0, so they split equally whatever row width is left after
             // the 8 spacer. For example, a 208-wide row gives 100 each.
-            Modifier confirmModifier = AppTopBarScope.weight(companion, 1.0F);
+            Modifier confirmModifier = E.F0_2.a(companion, 1.0F);
             ButtonColors colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
             PaddingValues buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
             CoroutineScope scope = this.target;
@@ -169,7 +169,7 @@ public final class RoomInfoContent implements Function2 {
             }
             ButtonsKt.AppButton((Function0) confirmAction, confirmModifier, false, null, colors, null, buttonPadding, null, ButtonLambdas.confirmContent, composer, 817889280, 364);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.p(companion, 8));
-            Modifier dismissModifier = AppTopBarScope.weight(companion, 1.0F);
+            Modifier dismissModifier = E.F0_2.a(companion, 1.0F);
             // The dismiss action depends only on onClick, so it survives changes to the other
             // captured values.
             boolean changedDismiss = composer.changedInstance(onTap);

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import errors.IllegalStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import alignment.Alignment;
+
 import alignment.AlignmentValues;
 import painter.PainterResource;
 import graphics.Color2;
@@ -52,7 +52,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             // The background covers the whole sizes.width by sizes.height box; the bottom padding
             // only lifts the text.
             final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
+            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);

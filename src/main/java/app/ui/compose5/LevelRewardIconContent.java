@@ -20,7 +20,7 @@ import errors.IllegalStateHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
-import alignment.Alignment;
+
 import alignment.AlignmentValues;
 import painter.PainterResource;
 import graphics.Color2;
@@ -114,7 +114,7 @@ public final class LevelRewardIconContent implements Function2 {
             // The background is applied before the bottom padding, so it covers the full box while
             // the content above it is lifted by contentPaddingBottom.
             final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(background, composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.start, false);
+            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);

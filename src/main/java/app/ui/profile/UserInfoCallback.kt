@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.MineViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 
-class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback() {
+class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(result: Any?) {
         // A null result returns early, leaving userInfo and the LiveData unchanged.
         val bean = result as UserInfoBean? ?: return

@@ -61,9 +61,9 @@ public final class UserAvatarLoader implements Rj.l_2 {
                if (builder != null) {
                   com.bumptech.glide.request.BaseRequestOptions options = builder.load(user.getIconUrl());
                   if (options != null) {
-                     com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) options.w(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true);
+                     com.bumptech.glide.RequestBuilder transformed = (com.bumptech.glide.RequestBuilder) options.transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
                      if (transformed != null) {
-                        transformed.F(loadTarget, null, transformed, r4.e_2.a);
+                        transformed.into(loadTarget);
                      }
                   }
                }

@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             LinearLayout linearLayout = (LinearLayout) bindings[3];
             TextView textView = (TextView) bindings[5];
             ImageView imageView = (ImageView) bindings[4];
-            RefreshListBinding binding = new RefreshListBinding(component, view, refreshLayout, recyclerView, linearLayout);
+            RefreshListBinding binding = new RefreshListBinding((DataBindingComponent) component, view, refreshLayout, recyclerView, linearLayout);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -519,7 +519,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
           if ("layout/fragment_share_to_team_chat_0".equals(tag)) {
             Object[] bindings = R1.k.p(component, view, 4, null, ButtonRefreshBinding.sViewsWithIds);
             // Arguments go in as indices 3, 2, 1.
-            ButtonRefreshBinding binding = new ButtonRefreshBinding(component, view, (NineButton) bindings[3],
+            ButtonRefreshBinding binding = new ButtonRefreshBinding((DataBindingComponent) component, view, (NineButton) bindings[3],
                 (NineRecyclerView) bindings[2], (NineRefreshLayout) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -532,7 +532,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_FRAGMENTTEAMCHATCHANCE: {
           if ("layout/fragment_team_chat_chance_0".equals(tag)) {
             Object[] bindings = R1.k.p(component, view, 9, null, TextInfoGridBinding.sViewsWithIds);
-            TextInfoGridBinding binding = new TextInfoGridBinding(component, view, (TextView) bindings[3],
+            TextInfoGridBinding binding = new TextInfoGridBinding((DataBindingComponent) component, view, (TextView) bindings[3],
                 (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
                 (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
             binding.mDirtyFlags = -1L;
@@ -551,7 +551,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             NineRecyclerView recyclerView = (NineRecyclerView) bindings[2];
             // The recycler view at index 2 goes into the constructor before the refresh layout at
             // index 1.
-            ButtonRecyclerBinding binding = new ButtonRecyclerBinding(component, view, button, recyclerView, refreshLayout);
+            ButtonRecyclerBinding binding = new ButtonRecyclerBinding((DataBindingComponent) component, view, button, recyclerView, refreshLayout);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         case  LAYOUT_HEADERGROUPGRABCHANCE: {
           if ("layout/header_group_grab_chance_0".equals(tag)) {
             Object[] bindings = R1.k.p(component, view, 2, null, RecyclerListBinding.sViewsWithIds);
-            RecyclerListBinding binding = new RecyclerListBinding(component, view, (RecyclerView) bindings[1]);
+            RecyclerListBinding binding = new RecyclerListBinding((DataBindingComponent) component, view, (RecyclerView) bindings[1]);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);

@@ -61,12 +61,12 @@ import contact.ContactItem;
 import app.im.model.ConversationMeta;
 import androidx.work.impl.model.WorkSpec;
 
-import k3.NetworkRequestCompat;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import app.livedata.EventLiveData;
 
 import nim.ImNotifierCustomization;
-import nim.MainProcessInitObserver;
+import app.team.ImLoginObserver;
 import nim.TeamDismissListener;
 import nim.TeamJoinListener;
 import nim.TeamLeaveListener;
@@ -125,18 +125,18 @@ public final class ImManager {
     public static volatile boolean imReady = false;
     public static volatile boolean syncing = false;
     public static volatile boolean initialized;
-    public static volatile boolean observing;
+    public static volatile boolean messageObserversRegistered;
     /**
      * Built when the class is first loaded, so the constructor's ServiceLocator lookups run at
      * that moment and their services must already be registered.
      */
     public static volatile ImManager instance = getInstance();
-    public static final TeamDismissListener teamDismissListener = new TeamDismissListener();
-    public static final TeamJoinListener teamJoinListener = new TeamJoinListener();
-    public static final TeamLeaveListener teamLeaveListener = new TeamLeaveListener();
-    public static final TeamMemberChangeListener teamMemberChangeListener = new TeamMemberChangeListener();
-    public static final TeamSyncListener teamSyncListener = new TeamSyncListener();
-    public static final TeamUpdateListener teamUpdateListener = new TeamUpdateListener();
+    public static final TeamDismissListener teamRemoveObserver = new TeamDismissListener();
+    public static final TeamJoinListener recentContactObserver = new TeamJoinListener();
+    public static final TeamLeaveListener recentDeletedObserver = new TeamLeaveListener();
+    public static final TeamMemberChangeListener onlineStatusObserver = new TeamMemberChangeListener();
+    public static final TeamSyncListener loginSyncObserver = new TeamSyncListener();
+    public static final TeamUpdateListener teamUpdateObserver = new TeamUpdateListener();
 
     /**
      * Starts in NORMAL state, not logged in, with an empty conversation list so callers reading it
@@ -331,7 +331,7 @@ public final class ImManager {
                     Data input = new Data(params);
                     Data.b_2.b(input);
                     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NimAnalyticsWorker.class);
-                    WorkSpec workSpec = builder.workSpec;
+                    WorkSpec workSpec = builder.getWorkSpec$work_runtime_release();
                     workSpec.constraints = constraints;
                     workSpec.input = input;
                     OneTimeWorkRequest worker = (OneTimeWorkRequest) builder.build();
@@ -416,13 +416,13 @@ public final class ImManager {
             NIMClient.getService(MixPushService.class).enable(true).setCallback(new ReportSender());
             Objects.toString(NIMClient.getStatus());
             NIMClient.getService(SdkLifecycleObserver.class)
-                    .observeMainProcessInitCompleteResult(new MainProcessInitObserver(this), true);
+                    .observeMainProcessInitCompleteResult(new ImLoginObserver(this), true);
         }
         stateLiveData.postValue(newState);
     }
 
     public static final class SessionCache {
-        public final EventLiveData<ImPreviewEvent> cache = new EventLiveData<>();
+        public final EventLiveData<ImPreviewEvent> previewEvents = new EventLiveData<>();
     }
 
     public final void saveP2pLastTime(long time) {

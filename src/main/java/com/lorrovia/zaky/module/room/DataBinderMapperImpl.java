@@ -76,7 +76,7 @@ import app.databinding2.AvatarGridBinding;
 import app.databinding2.AvatarSelectBinding;
 import app.databinding2.BannerRefreshBinding;
 import app.databinding2.ChatItemBinding;
-import app.databinding2.ChatItemBinding2;
+import app.app.databinding2.ChatItemBinding2;
 import roombinding.ChatRoomBgViewBinding;
 import app.databinding2.ChatRoomBinding2;
 import app.databinding2.ChatRoomBinding4;
@@ -138,7 +138,7 @@ import roombinding.HeaderMyRoomBinding;
 import roombinding.HeaderSearchOnlineUserBinding;
 import roombinding.HeaderSignInBannerBinding;
 import app.databinding2.IconTextRowBinding;
-import app.databinding2.ImageCardBinding;
+import app.app.databinding2.ImageCardBinding;
 import app.databinding2.ImageGridBinding;
 import app.databinding2.ImageLabelBinding;
 import app.databinding2.ImagePairBindingImpl;
@@ -202,7 +202,7 @@ import roombinding.LayoutChatroomImFinishBinding;
 import roombinding.LayoutChatroomMusicMenuBinding;
 import roombinding.LayoutRoomLuckyCashBackAnimBinding;
 import app.databinding2.ListContainerBinding;
-import app.databinding2.ListWithButtonBinding;
+import app.app.databinding2.ListWithButtonBinding;
 import app.databinding2.LuckyBagsBindingImpl;
 import app.databinding2.MediaCardImageBinding;
 import app.databinding2.NineButtonBinding;
@@ -219,9 +219,9 @@ import roombinding.RedPacketRainViewBinding;
 import app.databinding2.RoomPageBindingImpl;
 import app.databinding2.RoomSeatBindingImpl;
 import app.databinding2.RoomUserItemBinding;
-import app.databinding2.RoomUserItemBinding2;
+import app.app.databinding2.RoomUserItemBinding2;
 import app.databinding2.RoomUserRowBinding;
-import app.databinding2.SearchPageBinding;
+import app.app.databinding2.SearchPageBinding;
 import app.databinding2.SeatItemBinding;
 import app.databinding2.SettingsItemBinding;
 import app.databinding2.SingleButtonBinding;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends e_2 {
         FrameLayout _node1 =  (FrameLayout)_bindingMapped1[2];
         LinearLayout _node2 =  (LinearLayout)_bindingMapped1[3];
         View _node3 =  (View)_bindingMapped1[1];
-        final NineButtonBinding _impl = new NineButtonBinding(_bindingComponent, root, _node0, _node2, _node3);
+        final NineButtonBinding _impl = new NineButtonBinding((DataBindingComponent) _bindingComponent, root, _node0, _node2, _node3);
         _impl.dirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
         _impl.w(root);
@@ -1685,7 +1685,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 85:
       if ("layout/item_chat_room_grid_entry3_0".equals(tag)) {
         // Constructor-only case.
-        return new RoomUserItemBinding(_bindingComponent, root);
+        return new RoomUserItemBinding((DataBindingComponent) _bindingComponent, root);
       }
       throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_chat_room_grid_entry3 is invalid. Received: "));
       case 86:
@@ -2456,7 +2456,7 @@ public class DataBinderMapperImpl extends e_2 {
               final ImageView _node4 =  (ImageView)_bindingMapped1[1];
               ImageView _node5 =  (ImageView)_bindingMapped1[4];
               final TextView _node6 =  (TextView)_bindingMapped1[2];
-              final AvatarGridBinding _impl = new AvatarGridBinding(bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5, _node6);
+              final AvatarGridBinding _impl = new AvatarGridBinding((DataBindingComponent) bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5, _node6);
               _impl.dirtyFlags = -1L;
               final Object _tmpView = _bindingMapped1[0]; ((RoundAngleRelativeLayout)_tmpView).setTag(null);
               _impl.w(root);

@@ -4,7 +4,7 @@ import conversation.ConversationItem
 import app.im.ByteBufferTransformer
 
 class ConversationListCallback(val viewModel: ConversationViewModel) :
-    ByteBufferTransformer() {
+    ByteBufferTransformer<Any?>() {
     /**
      * Wraps the raw items, runs the view model's filter, then publishes. The empty state gets the
      * raw list, not the filtered one.

@@ -285,7 +285,7 @@ class OperationTeamViewModel : BaseViewModel() {
 
     fun loadMembers() {
         val transformer =
-            object : ByteBufferTransformer() {
+            object : ByteBufferTransformer<Any?>() {
                 override fun onSuccess(data: Any?) {
                     // A null result publishes an empty list; otherwise members are ordered by
                     // MemberRoleComparator.

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean
 /**
  * BD 邀请记录分页加载的回调
  */
-class BdInviteRewardCallback(val model: BDInviteRewardViewModel, val page: Int, val isRefresh: Boolean) : BaseApiCallback() {
+class BdInviteRewardCallback(val model: BDInviteRewardViewModel, val page: Int, val isRefresh: Boolean) : BaseApiCallback<Any?>() {
 
     override fun onSuccess(data: Any?) {
         val records = data as List<BDInviteMyInviteRecordBean>?

@@ -1,15 +1,15 @@
-package app.databinding2;
+package binding;
 
 import android.view.View;
 
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
+ * A binding that the im mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class ChatItemBinding2 extends R1.k {
+public class ProfileHeaderFragment extends R1.k {
     public long mDirtyFlags;
 
-    public ChatItemBinding2(R1.f_2 component, View root) {
+    public ProfileHeaderFragment(R1.f_2 component, View root) {
         super(component, root, 0);
         ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
         setRootTag(root);

@@ -1,0 +1,40 @@
+package binding;
+
+import android.view.View;
+
+/**
+ * A binding that the im mapper creates: it holds the views the mapper hands in, which the
+ * screen using it fills in code.
+ */
+public class RechargeFragment extends R1.k {
+    public long mDirtyFlags;
+
+    public RechargeFragment(R1.f_2 component, View root) {
+        super(component, root, 0);
+        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}
