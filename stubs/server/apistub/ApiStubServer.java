@@ -21,7 +21,7 @@ import java.util.Map;
  * HttpServer that answers the paths of the app's Retrofit services from in-memory state that the
  * requests build (accounts, sessions, rooms, config). Every answer is the app's RootBean envelope:
  * {status, message, content, total, properties}. Each area of the API registers its paths in its
- * own class: ConfigArea, UserArea, RoomArea, HomeArea, RewardArea.
+ * own class: ConfigArea, UserArea, RoomArea, HomeArea, RewardArea, PostArea.
  * Run alone: java apistub.ApiStubServer [port].
  */
 public final class ApiStubServer {
@@ -81,6 +81,7 @@ public final class ApiStubServer {
     public final RoomArea rooms = new RoomArea(this);
     public final HomeArea home = new HomeArea(this);
     public final RewardArea rewards = new RewardArea(this);
+    public final PostArea posts = new PostArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -5,7 +5,9 @@ import apistub.ApiStubServer.Call;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
@@ -27,6 +29,8 @@ public final class UserArea {
         public String imToken;
         public long diamond;
         public long redDiamond;
+        /** The users this user follows. */
+        public final Set<Long> following = new LinkedHashSet<>();
 
         Map<String, Object> toJson() {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -42,6 +46,8 @@ public final class UserArea {
     /** Codes sent to each address, and the registration tokens that verified codes give. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<String, String> registerTokens = new LinkedHashMap<>();
+    /** The users that the operators made official BDs. */
+    public final Set<Long> officialBds = new LinkedHashSet<>();
     private long nextId = 100001;
 
     UserArea(ApiStubServer server) {
@@ -94,6 +100,38 @@ public final class UserArea {
             }
             return user.toJson();
         });
+        server.routes.put("/user/getUserProfile", call -> {
+            // The mine page: the user with the counts that the server keeps for it.
+            currentUser(call);
+            User user = users.get(call.number("id", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            Map<String, Object> json = user.toJson();
+            json.put("followCount", user.following.size());
+            json.put("fansCount", fansOf(user.id));
+            json.put("postCount", server.posts.postsBy(user.id));
+            return json;
+        });
+        server.routes.put("/user/addFollow", call -> {
+            User user = currentUser(call);
+            long id = call.number("id", 0);
+            if (id == user.id || !users.containsKey(id)) {
+                throw new ApiError(1, "no such user");
+            }
+            user.following.add(id);
+            return null;
+        });
+        server.routes.put("/user/delFollow", call -> {
+            currentUser(call).following.remove(call.number("id", 0));
+            return null;
+        });
+        server.routes.put("/family/isSelfOfficialBd", call -> {
+            // Whether the operators made the caller an official BD (business developer).
+            Map<String, Object> role = new LinkedHashMap<>();
+            role.put("bD", officialBds.contains(currentUser(call).id));
+            return role;
+        });
         server.routes.put("/user/getUserExtraInfo", call -> {
             currentUser(call);
             return new LinkedHashMap<>();
@@ -123,6 +161,17 @@ public final class UserArea {
         user.name = userName.contains("@") ? userName.substring(0, userName.indexOf('@')) : userName;
         users.put(user.id, user);
         return user;
+    }
+
+    /** How many users follow the user. */
+    public synchronized int fansOf(long id) {
+        int fans = 0;
+        for (User user : users.values()) {
+            if (user.following.contains(id)) {
+                fans++;
+            }
+        }
+        return fans;
     }
 
     /** The caller's user; status 1010 (not logged in) without a valid session. */

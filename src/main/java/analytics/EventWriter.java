@@ -3,7 +3,7 @@ package analytics;
 import locator.ServiceLocator;
 import app.report.ErrorReporter;
 import app.repository.EventRepository;
-import app.repository.UserRepositoryProvider;
+import repository.UserRepositoryProvider;
 import json.JsonUtils;
 
 import android.database.sqlite.SQLiteDiskIOException;

@@ -41,7 +41,7 @@ public final class AttachmentParser implements MsgAttachmentParser {
                     attachment = new RoomUserAttachment();
                     break;
                 case 1003:
-                    attachment = new ActivityMessageAttachment();
+                    attachment = new MailCatAttachment();
                     break;
                 case 1004:
                     attachment = new GuildInfoAttachment();
@@ -53,13 +53,13 @@ public final class AttachmentParser implements MsgAttachmentParser {
                     attachment = new FamilyAttachment();
                     break;
                 case 58:
-                    attachment = new ShareMsgAttachment();
+                    attachment = new GroupAttachment();
                     break;
                 case 65:
                     attachment = new ShareMessageAttachment();
                     break;
                 case 106:
-                    attachment = new ShareUserAttachment();
+                    attachment = new UserCardAttachment();
                     break;
                 case 7:
                     attachment = new FriendAttachment();

@@ -4,9 +4,7 @@ package bk
 
 import kotlin.reflect.KCallable
 import kotlin.reflect.KFunction
-import Zj.g_2
 import kotlin.reflect.KMutableProperty
-import Zj.k
 import kotlin.reflect.KProperty
 import ck.h1_2
 import java.lang.reflect.AccessibleObject
@@ -23,25 +21,25 @@ fun a(callable: KCallable<*>): Boolean {
         is KMutableProperty<*> -> {
             val field: Field? = a(callable)
             if (field != null && !field.isAccessible) return false
-            val getter: Method? = b(callable.f())
+            val getter: Method? = b(callable.getter)
             if (getter != null && !getter.isAccessible) return false
-            val setter: Method? = b(callable.g())
+            val setter: Method? = b(callable.setter)
             if (setter != null && !setter.isAccessible) return false
         }
         is KProperty<*> -> {
             val field: Field? = a(callable)
             if (field != null && !field.isAccessible) return false
-            val getter: Method? = b(callable.f())
+            val getter: Method? = b(callable.getter)
             if (getter != null && !getter.isAccessible) return false
         }
-        is k.b_2<*> -> {
-            val field: Field? = a(callable.a())
+        is KProperty.Getter<*> -> {
+            val field: Field? = a(callable.property)
             if (field != null && !field.isAccessible) return false
             val method: Method? = b(callable)
             if (method != null && !method.isAccessible) return false
         }
-        is g_2.a_2<*> -> {
-            val field: Field? = a(callable.a())
+        is KMutableProperty.Setter<*> -> {
+            val field: Field? = a(callable.property)
             if (field != null && !field.isAccessible) return false
             val method: Method? = b(callable)
             if (method != null && !method.isAccessible) return false

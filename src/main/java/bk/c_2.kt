@@ -2,7 +2,7 @@ package bk
 
 import Gk.i_2
 import kotlin.jvm.functions.Function2
-import Sj.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import Yk.G_2
 
 class c_2(
@@ -11,7 +11,7 @@ class c_2(
     name: String,
     signature: String,
     flags: Int
-) : j_2(arity, owner, name, signature, flags), Function2<G_2, i_2, Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<G_2, i_2, Any?> {
     /**
      * The first argument is the receiver.
      */

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public final class b_2 {
@@ -16,7 +15,7 @@ public final class b_2 {
 
     public static <VM extends ViewModel> VM b(KClass<VM> modelClass, ViewModelStoreOwner owner, String key,
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
-        return ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(modelClass), owner, key, factory, extras, composer, 0, 0);
+        return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
     }
 
     public static <VM extends ViewModel> VM c(Class<VM> modelClass, ViewModelStoreOwner owner, CreationExtras extras,

@@ -47,7 +47,7 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       int width = maxWidth;
       int height = (Integer)maxHeightArg;
       Composer composer = (Composer)composerArg;
-      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.K(G0_2.h_4);
+      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(G0_2.h_4);
       // size is compared against widthDp and heightDp. sizePx is derived from it and sets the
       // body's shape.
       float size = 66;
@@ -92,7 +92,7 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, physicsModifier);
-      G0.E_2.a constructor = G0.g_2.a_2.b_5;
+      kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
       // Throws before any node is started when composer.i() is null.
       if (composer.getApplier() == null) {
          Sa.b_2.h();
@@ -101,7 +101,7 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
 
       composer.startReusableNode();
       if (composer.getInserting()) {
-         composer.B(constructor);
+         composer.createNode(constructor);
       } else {
          composer.useNode();
       }

@@ -4,7 +4,7 @@ import filter.KeywordFilter;
 
 import preview.ImPreviewEvent;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -107,7 +107,7 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
             // The whole batch is attached, and the event is posted once per P2P message. A batch
             // with two P2P messages therefore posts the same list twice.
             event.messages = messages;
-            MessageBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
 
             if (message.getSessionType().isP2P()) {
 

@@ -12,7 +12,7 @@ import app.resources.ResourceProvider;
 import app.team.SystemMsgCallback;
 import app.user.UserManager;
 import app.user.UserSession;
-import attachment.GroupCardAttachment;
+import attachment.GroupAttachment;
 import attachment.PostAttachment;
 import bus.BusProvider;
 import chatroom.gift.GiftManager;
@@ -255,8 +255,8 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                     case "58": {
                         long sourceId = messageData.getSourceId();
                         GroupInfo groupInfo = messageData.getGroupInfo();
-                        GroupCardAttachment attachment = new GroupCardAttachment();
-                        attachment.groupInfo = groupInfo;
+                        GroupAttachment attachment = new GroupAttachment();
+                        attachment.group = groupInfo;
                         AppContext.getAppContext().getResource().getString(2132018308);
                         // A P2P card keyed by the source account, stored as an incoming success
                         // message at local time.

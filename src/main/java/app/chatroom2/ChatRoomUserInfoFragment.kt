@@ -15,7 +15,6 @@ import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.main.UserInfoCallback
 import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
-import u.p_2
 
 abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
 

@@ -74,7 +74,7 @@ public final class ProxyCallbackAdapter implements Callback, Kh.c_2, h.a_2 {
 
     @Override
     public Object get() {
-        Vg.a_2 client = (Vg.a_2) ((Cj.a_2) target).get();
+        Vg.a_2 client = (Vg.a_2) ((javax.inject.Provider) target).get();
         g_2 g = client.d;
         Gson gson = client.b;
         // Without Gson the service cannot be built, so this fails immediately instead of returning

@@ -3,8 +3,6 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.u_2;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -43,7 +41,7 @@ public final class AppExecutors {
         public NamedThreadFactory(String packageName) {
             SecurityManager s = System.getSecurityManager();
             this.group = s != null ? s.getThreadGroup() : Thread.currentThread().getThreadGroup();
-            StringBuilder m = u_2.a("pool-", packageName, "-");
+            StringBuilder m = new StringBuilder("pool-").append(packageName).append("-");
             m.append(poolNumber.getAndIncrement());
             m.append("-thread-");
             this.namePrefix = m.toString();

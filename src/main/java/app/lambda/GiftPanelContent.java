@@ -119,7 +119,7 @@ public final class GiftPanelContent implements Function2 {
         // Runs the body unless the composer decides this group can be skipped
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillMaxWidth = SizeKt.c;
-            long backgroundColor = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).n;
+            long backgroundColor = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).n;
             // This 12 is used three times: as the first two arguments of L.g_2.c, and as the
             // height of both spacers further down. Changing it moves all three.
             float spacing = 12;

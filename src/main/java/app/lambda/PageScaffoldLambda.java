@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import layout.ComposeUtils;
 import compose.ScaffoldOptions;
 import app.util.lazy.UnitValue;

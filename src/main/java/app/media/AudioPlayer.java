@@ -182,7 +182,7 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
 
                 // The previous listener is detached only if it observed this same owner.
                 if ((existingOwner == null ? null : (LifecycleOwner) existingOwner.get()) == owner) {
-                    owner.getLifecycle().d(prevListener);
+                    owner.getLifecycle().removeObserver(prevListener);
                 }
             }
             listener.owner = new WeakReference<>(owner);

@@ -13,10 +13,10 @@ import com.lorrovia.zaky.module.bean.TopicItemBean
 /**
  * Building one adds a share icon to parentView and changes parentView's own margins.
  */
-class FloatingTopicButton(context: Context, parentView: FrameLayout, position: Int, topicItem: TopicItemBean) {
+class FloatingTopicButton(context: Context, parentView: FrameLayout, position: Int, topicItem: TopicItemBean?) {
 
     val position: Int
-    val topicItem: TopicItemBean
+    val topicItem: TopicItemBean?
 
     init {
 

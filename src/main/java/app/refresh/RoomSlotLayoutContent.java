@@ -65,7 +65,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             CompositionLocalMap localSet1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.c_2.c(composer, nestedScrollModifier1);
             G0.g_2.a0.getClass();
-            G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // If composer.i() returns null, composition stops with an exception before any node is
             // emitted.
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
@@ -73,7 +73,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             // Inserting creates a new node. Otherwise the existing node is reused and only
             // updated.
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -90,7 +90,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             q0_2.p(setModifier, composer, composedModifier1);
             // The raw offset passes through the d1.c_2 local before it is used as padding. The
             // graphics layers below read the raw offset instead.
-            float offset = ((androidx.compose.ui.unit.Density) composer.K(G0_2.h_4)).E(state1.getOffset());
+            float offset = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).E(state1.getOffset());
             float zero = 0;
             int fCompare = Float.compare(offset, zero);
             Object empty = Composer.Companion.getEmpty();
@@ -134,7 +134,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -166,7 +166,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -197,7 +197,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

@@ -26,7 +26,7 @@ public final class ConversationLiveDataObserver implements androidx.lifecycle.D_
                 SessionListFragment fragment = (SessionListFragment) this.fragment;
                 ConversationBean conversation = (ConversationBean) obj;
                 // The emitted value is only cast; the refresh does not use it.
-                fragment.listAdapter.refresh();
+                fragment.adapter.refresh();
                 return;
             }
             default:

@@ -3,7 +3,7 @@ package app.team;
 import app.user.UserManager;
 import app.chat.api.SessionType;
 import app.im.model.ChatMessage2;
-import chatmodel.ConversationTag;
+import conversation.ConversationTag;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.lorrovia.zaky.module.im.ImChatBridge;
@@ -74,7 +74,7 @@ public final class RefMsgSyncTask implements Runnable {
                         if (conversationTag == null) {
                             String fromAccount = chatMessage2.getFromNick();
                             String uuid = chatMessage2.getUuid();
-                            long currentTimeMillis = chatMessage2.getTimestamp();
+                            long currentTimeMillis = chatMessage2.getTime();
                             ConversationTag conversationTag2 = new ConversationTag();
                             conversationTag2.uuid = uuid;
                             conversationTag2.timestamp = currentTimeMillis;

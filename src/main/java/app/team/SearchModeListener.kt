@@ -7,7 +7,7 @@ class SearchModeListener(val fragment: BaseTeamMemberFragment) : CommonSearchEdi
      * Turning search on searches with the current keyword and passes true; turning it off searches
      * with an empty keyword and passes false.
      */
-    override fun onSearchToggled(enabled: Boolean) {
+    override fun onFocusChanged(enabled: Boolean) {
         if (enabled) {
             fragment.viewModel.searchFriend(fragment.binding.searchView.getCurrKeyword(),true)
         } else {

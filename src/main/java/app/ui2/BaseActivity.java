@@ -2,16 +2,16 @@ package app.ui2;
 
 import app.base.DeferredTaskQueue;
 import app.base.EventCallback;
-import app.base.MessageCallback;
 import app.base.UiCallbacks;
 import app.base.UiHandler;
+
+import app.callback.MessageCallback;
 
 import app.chatroom.ui.ActionClickListener;
 
 import app.dialog.LoadingDialog;
 
 import app.family.ui.SwitchObserver;
-import app.family.ui.UiObserver;
 
 import app.keyboard.PanelHeightUtil;
 
@@ -51,7 +51,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
-import com.lorrovia.zaky.biz.ranking.RankingActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   
   public LoadingDialog loadingDialog;
   
-  public hh.d_2 rxHelper;
+  public RxPermissions rxHelper;
   
   public StatusBarConfig statusBarHelper;
   
@@ -82,10 +82,10 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
    * Created lazily. An IllegalStateException leaves the field null, so this returns null and the
    * next call tries again; callers must handle null.
    */
-  public final hh.d_2 getRxHelper() {
+  public final RxPermissions getRxHelper() {
     if (this.rxHelper == null)
       try {
-        this.rxHelper = new hh.d_2(this);
+        this.rxHelper = new RxPermissions(this);
       } catch (IllegalStateException illegalStateException) {} 
     return this.rxHelper;
   }
@@ -127,23 +127,38 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
      * it reaches super.
      */
     @Override
-    public final void a(Configuration configuration) {
+    public final void applyOverrideConfiguration(Configuration configuration) {
       configuration.setTo(this.baseConfiguration);
-      super.a(configuration);
+      super.applyOverrideConfiguration(configuration);
     }
   }
   
   /**
    * Only BaseViewModel instances get toast and loading observers. Each is attached only while its
-   * e() check returns false.
+   * LiveData has no observers.
    */
   public final void observeViewModel(ViewModel viewModel) {
     if (viewModel instanceof BaseViewModel) {
       BaseViewModel baseViewModel = (BaseViewModel)viewModel;
-      if (!baseViewModel.getToast().e())
-        baseViewModel.getToast().f(this, new UiObserver(this, 3)); 
-      if (!baseViewModel.getDialogLoading().e())
-        baseViewModel.getDialogLoading().f(this, new SwitchObserver(this, 3)); 
+      if (!baseViewModel.getToast().hasObservers()) {
+        // The model hears of each start of this screen.
+        getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+          @Override
+          public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+            baseViewModel.onOwnerStart(owner);
+          }
+        });
+        baseViewModel.getToast().observe(this, viewState -> {
+          // A resource id takes precedence over plain text.
+          if (viewState.hasResId()) {
+            showMessageRes(viewState.resId);
+          } else {
+            showMessage(viewState.text);
+          }
+        });
+      }
+      if (!baseViewModel.getDialogLoading().hasObservers())
+        baseViewModel.getDialogLoading().observe(this, new SwitchObserver(this, 3)); 
     } 
   }
   
@@ -176,12 +191,21 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   }
   
   /**
+   * RankingActivity, matched by its name (it is final, so this is the same as instanceof).
+   */
+  public static final String RANKING_ACTIVITY = "com.lorrovia.zaky.biz.ranking.RankingActivity";
+
+  public final boolean isRankingActivity() {
+    return getClass().getName().equals(RANKING_ACTIVITY);
+  }
+
+  /**
    * RankingActivity adapts to the design height and all others to the width. This must agree with
    * isBaseOnWidth and the flag passed in getResources.
    */
   @Override
   public final float getSizeInDp() {
-    return !(this instanceof RankingActivity) ? AutoSizeConfig.getInstance().getDesignWidthInDp() : AutoSizeConfig.getInstance().getDesignHeightInDp();
+    return !isRankingActivity() ? AutoSizeConfig.getInstance().getDesignWidthInDp() : AutoSizeConfig.getInstance().getDesignHeightInDp();
   }
   
   public void hideKeyboard(View view) {
@@ -190,7 +214,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   
   @Override
   public final boolean isBaseOnWidth() {
-    return !(this instanceof RankingActivity);
+    return !isRankingActivity();
   }
   
   @Override
@@ -199,7 +223,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     DeferredTaskQueue deferredTaskQueue = new DeferredTaskQueue();
     // The task list exists before the queue is registered as a lifecycle observer.
     deferredTaskQueue.tasks = new ArrayList<>();
-    getLifecycle().a(deferredTaskQueue);
+    getLifecycle().addObserver(deferredTaskQueue);
     this.deferredTasks = deferredTaskQueue;
   }
   
@@ -397,28 +421,28 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
    * Nothing happens when the rx helper could not be created. Observers join a composite created on
    * first use and disposed in onPause when finishing.
    */
-  public final void subscribeToEvents(EventCallback callback, String... permissions) {
-    hh.d_2 rxHelper = getRxHelper();
+  public final void requestPermission(EventCallback callback, String... permissions) {
+    RxPermissions rxHelper = getRxHelper();
     if (rxHelper == null)
       return; 
     EventCallbackWrapper eventCallbackWrapper = new EventCallbackWrapper(callback);
     ErrorConsumer errorConsumer = new ErrorConsumer();
     io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(eventCallbackWrapper, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-    rxHelper.b(permissions).subscribe(observer);
+    rxHelper.requestEachCombined(permissions).subscribe(observer);
     if (this.disposables == null)
       this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
     io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
     compositeDisposable.add(observer);
   }
   
-  public final void subscribeToMessages(MessageCallback callback, String... permissions) {
-    hh.d_2 rxHelper = getRxHelper();
+  public final void checkPermissions(MessageCallback callback, String... permissions) {
+    RxPermissions rxHelper = getRxHelper();
     if (rxHelper == null)
       return; 
     ToolbarShareClickListener toolbarShareClickListener = new ToolbarShareClickListener(callback);
     ErrorConsumer errorConsumer = new ErrorConsumer();
     io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver(toolbarShareClickListener, errorConsumer, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
-    rxHelper.b(permissions).subscribe(observer);
+    rxHelper.requestEachCombined(permissions).subscribe(observer);
     if (this.disposables == null)
       this.disposables = new io.reactivex.disposables.CompositeDisposable(); 
     io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
@@ -452,7 +476,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     // or null if there has been none yet.
     if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
       this.cachedResources = super.getResources();
-      AutoSizeCompat.autoConvertDensity(this.cachedResources, getSizeInDp(), !(this instanceof RankingActivity));
+      AutoSizeCompat.autoConvertDensity(this.cachedResources, getSizeInDp(), !isRankingActivity());
     } 
     return this.cachedResources;
   }

@@ -25,7 +25,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.biz.ranking.RankingActivity
 import e.o_2
 import androidx.activity.OnBackPressedDispatcher
 import io.reactivex.disposables.CompositeDisposable
@@ -42,7 +41,7 @@ import app.base.UiHandler
 import app.base.DeferredTaskQueue
 import app.base.EventCallback
 import app.dialog.LoadingDialog
-import hh.RxHelper
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Registers itself for memory callbacks on the context in onAttach, and removes them in onDetach,
@@ -52,6 +51,7 @@ abstract class BaseFragment : BaseFragment2(),
     CustomAdapt,
     ComponentCallbacks2 {
 
+    @JvmField
     var statusBar: StatusBarConfig? = null
 
     var toolbar: Toolbar? = null
@@ -60,7 +60,7 @@ abstract class BaseFragment : BaseFragment2(),
 
     val useParentToolbar = true
 
-    var permissionRequester: RxHelper? = null
+    var permissionRequester: RxPermissions? = null
 
     var disposables: CompositeDisposable? = null
 
@@ -96,8 +96,8 @@ abstract class BaseFragment : BaseFragment2(),
      * or any other host, layout is based on width.
      */
     open fun shouldBaseOnWidth(): Boolean {
-        return (this.activity as? BaseActivity)?.also {
-            return it !is RankingActivity
+        return (this.activity as? BaseActivity)?.let {
+            !it.isRankingActivity()
         } ?: true
     }
 
@@ -116,13 +116,13 @@ abstract class BaseFragment : BaseFragment2(),
                 // An IllegalStateException from this lookup is ignored, and the press goes on to
                 // backDispatcher instead.
                 if (NavHostFragment.findNavController(this).navigateUp()) {
-                    callback.e(false)
+                    callback.isEnabled = false
                     return
                 }
             } catch (e: IllegalStateException) {
             }
-            callback.e(false)
-            backDispatcher?.d()
+            callback.isEnabled = false
+            backDispatcher?.onBackPressed()
         }
     }
 
@@ -163,14 +163,14 @@ abstract class BaseFragment : BaseFragment2(),
      * Does nothing when the fragment is not added, its state is already saved, or RxHelper cannot
      * be created. Request errors are dropped, and callback may be null.
      */
-    fun requestRuntimePermissions(
+    fun requestPermission(
         callback: EventCallback?,
         vararg permissions: String,
     ) {
         if (isAdded && !isStateSaved) {
             if (permissionRequester == null) {
                 try {
-                    permissionRequester = RxHelper(this)
+                    permissionRequester = RxPermissions(this)
                 } catch (e: IllegalStateException) {
                 }
             }
@@ -264,15 +264,21 @@ abstract class BaseFragment : BaseFragment2(),
     fun observeViewModel(viewModel: ViewModel?) {
         if (viewModel !is BaseViewModel) return
 
-        if (!viewModel.toast.e()) {
-            viewModel.toast.f(this) {
-                showToast(it)
+        if (!viewModel.toast.hasObservers()) {
+            // The model hears of each start of this fragment.
+            lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+                override fun onStart(owner: LifecycleOwner) {
+                    viewModel.onOwnerStart(owner)
+                }
+            })
+            viewModel.toast.observe(this) {
+                showToast(if (it.hasResId()) getString(it.resId) else it.text)
             }
         }
 
-        if (!viewModel.dialogLoading.e()) {
-            viewModel.dialogLoading.f(this) { show ->
-                showLoadingDialog(show, true)
+        if (!viewModel.dialogLoading.hasObservers()) {
+            viewModel.dialogLoading.observe(this) { state ->
+                showLoadingDialog(state.isShow, true)
             }
         }
     }
@@ -294,12 +300,12 @@ abstract class BaseFragment : BaseFragment2(),
                         fragmentActivity = parentFragment.activity
                     }
                     // fragmentActivity stays null when the dialog has its own toolbar, so that
-                    // toolbar is kept. Otherwise a BaseActivity2Common host supplies one.
+                    // toolbar is kept. Otherwise a CommonBaseActivity host supplies one.
                     toolbar =
-                        if (fragmentActivity !is BaseActivity2Common) {
+                        if (fragmentActivity !is CommonBaseActivity) {
                             parentFragment.toolbar
                         } else {
-                            (fragmentActivity as BaseActivity2Common).toolbar
+                            (fragmentActivity as CommonBaseActivity).toolbar
                         }
                 }
             }
@@ -350,14 +356,14 @@ abstract class BaseFragment : BaseFragment2(),
         lifecycleCallbacks =
             DeferredTaskQueue().also {
                 it.tasks = ArrayList()
-                lifecycle.a(it)
+                lifecycle.addObserver(it)
             }
 
         // A p_2 parent with i set gets the config, using m's context when there is one. Otherwise
         // this fragment owns it and is marked first in the list.
         statusBar = (parentFragment as? DialogFragment).let { main ->
-            if (main?.i == true) {
-                val host = main.m
+            if (main?.showsDialog == true) {
+                val host = main.dialog
                 val context = host?.context ?: main.requireContext()
                 StatusBarConfig(context, ImmersionBar.with(main))
             } else {
@@ -485,20 +491,20 @@ abstract class BaseFragment : BaseFragment2(),
             generateSequence(parentFragment) { it.parentFragment }
                 .filterIsInstance<DialogFragment>()
                 .firstOrNull()
-                ?.let { it.m as? AppCompatDialog }
+                ?.let { it.dialog as? AppCompatDialog }
 
         // Registered with the view lifecycle owner. The nearest p_2 ancestor whose m is a t_2
         // takes precedence over the activity.
         backPressedCallback.apply {
             if (parentDialog == null) {
-                backDispatcher = requireActivity().A()
-                backDispatcher!!.a(
+                backDispatcher = requireActivity().onBackPressedDispatcher
+                backDispatcher!!.addCallback(
                     viewLifecycleOwner,
                     this,
                 )
             } else {
-                backDispatcher = parentDialog.d
-                parentDialog.d.a(viewLifecycleOwner, this)
+                backDispatcher = parentDialog.onBackPressedDispatcher
+                parentDialog.onBackPressedDispatcher.addCallback(viewLifecycleOwner, this)
             }
         }
 

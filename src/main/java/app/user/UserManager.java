@@ -184,14 +184,14 @@ public final class UserManager {
                 UserManager.this.chatRoomExtensionLiveData.m(chatRoomExtension);
                 // GiveDiamondObserver runs on the background executor with the new value, which
                 // may be null.
-                AppExecutors.background.execute(new GiveDiamondObserver(chatRoomExtension));
+                AppExecutors.ioExecutor.execute(new GiveDiamondObserver(chatRoomExtension));
             }
 
             @Override
             public void onError(int code, String message) {
                 // On failure the retry goes to UserWorker on a background thread with the same
                 // force flag.
-                AppExecutors.background.execute(() -> UserWorker.refreshChatRoomExtension(force));
+                AppExecutors.ioExecutor.execute(() -> UserWorker.refreshChatRoomExtension(force));
             }
         };
         requestExecutor.createRequest(observable, callback);
@@ -255,13 +255,13 @@ public final class UserManager {
                 UserManager.this.userExtraInfo = userExtraInfo;
 
                 // 保存
-                AppExecutors.background.execute(new SaveExtraInfoTask(UserManager.this));
+                AppExecutors.ioExecutor.execute(new SaveExtraInfoTask(UserManager.this));
                 UserManager.this.eventBus.defaultBus().post(new UserInfoEvent());
             }
 
             @Override
             public void onError(int code, String message) {
-                AppExecutors.background.execute(() -> UserWorker.refreshUserExtraInfo(force));
+                AppExecutors.ioExecutor.execute(() -> UserWorker.refreshUserExtraInfo(force));
             }
         };
         requestExecutor.createRequest(observable, callback);

@@ -2,7 +2,7 @@ package app.user
 
 import android.content.Context
 import app.locator.ServiceRegistry
-import app.network.ResultCallback2
+import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 
@@ -21,13 +21,17 @@ interface UserSession {
 
     fun userInfo(): UserInfoBean?
 
-    /** Logs in with an id/password login content; callback hears of success. */
-    fun login(content: String, remember: Boolean, callback: UserLoginCallback?)
+    /**
+     * Makes the user of a login answer (tokens copied on from its properties) the logged-in
+     * user; callback hears of the end. The flag is what the login screens pass (true from
+     * register and email sign-in); the session does not read it.
+     */
+    fun login(user: UserInfoBean, newLogin: Boolean, callback: LoginCallback?)
 
-    /** Logs out; deleteAccount when the account was just deleted. */
-    fun logout(context: Context, deleteAccount: Boolean)
+    /** Logs out; navigateToRoot opens the login screen as the new task root. */
+    fun logout(context: Context, navigateToRoot: Boolean)
 
-    fun refreshUserInfo(callback: ResultCallback2<UserInfoBean>?)
+    fun refreshUserInfo(callback: BaseApiCallback<UserInfoBean>?)
 
     fun updateVipInfo(vipInfo: VipInfo)
 

@@ -3,7 +3,7 @@ package app.wallet
 import android.view.View
 import app.callback2.OnItemClickListener
 import locator.ServiceLocator
-import app.repository.UserRepositoryProvider
+import repository.UserRepositoryProvider
 import app.ui.list.ViewHolder
 import finance.WithdrawAdapter
 

@@ -74,20 +74,20 @@ open class AttachmentMessage : Serializable {
                     }
 
                     is AvatarFrameAttachment -> GoodsMessage().also {
-                        if (attachment.goods == null) {
-                            attachment.goods = JsonUtils.fromJson(MallCommonGoodsItem::class.java, attachment.goodsJson)
+                        if (attachment.avatarFrame == null) {
+                            attachment.avatarFrame = JsonUtils.fromJson(MallCommonGoodsItem::class.java, attachment.frameJson)
                         }
-                        it.goods = attachment.goods
+                        it.goods = attachment.avatarFrame
                     }
 
                     is RoomUserAttachment -> RoomInviteMessage().also {
                         // Room and user are parsed separately, so either can be present without
                         // the other.
-                        if (attachment.room == null) {
-                            attachment.room = JsonUtils.fromJson(ChatRoom::class.java, attachment.roomJson)
+                        if (attachment.chatRoom == null) {
+                            attachment.chatRoom = JsonUtils.fromJson(ChatRoom::class.java, attachment.chatRoomJson)
                         }
-                        it.room = attachment.room
-                        it.message = attachment.message
+                        it.room = attachment.chatRoom
+                        it.message = attachment.description
                         if (attachment.user == null) {
                             attachment.user = JsonUtils.fromJson(UserInfoBean::class.java, attachment.userJson)
                         }

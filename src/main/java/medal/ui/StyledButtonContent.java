@@ -3,7 +3,7 @@ package medal.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import ql.J0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import app.uikit.AppButtonKt;
 import app.widget.AppButtonColors;
@@ -36,13 +36,13 @@ public final class StyledButtonContent implements Rj.p_2 {
             default:
                 {
                     // Fold step that keeps the first J0_2 element of a coroutine context
-                    J0_2 j02 = (J0_2) obj;
+                    ThreadContextElement j02 = (ThreadContextElement) obj;
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                     // Once the accumulator is non-null, later elements are ignored. Elements of
                     // other types leave a null accumulator null.
                     if (j02 == null) {
-                        if (element instanceof J0_2) {
-                            j02 = (J0_2) element;
+                        if (element instanceof ThreadContextElement) {
+                            j02 = (ThreadContextElement) element;
                         } else {
                             j02 = null;
                         }

@@ -2,7 +2,7 @@ package medal.ui;
 
 import androidx.compose.runtime.Composer;
 
-import ql.J0_2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import app.theme.refresh.ThemeLabels;
 
@@ -32,7 +32,7 @@ public final class SwitchableContentLambda implements Rj.p_2 {
                 {
                     // Fold step that counts the J0_2 elements of a coroutine context
                     kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                    if (element instanceof J0_2) {
+                    if (element instanceof ThreadContextElement) {
                         Integer count;
                         // A non-Integer accumulator, such as an element stored earlier, counts as
                         // 1.

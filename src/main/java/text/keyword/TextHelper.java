@@ -61,7 +61,7 @@ public final class TextHelper {
      * Reads a font file's "meta" table and returns the emoji group's root table. The caller's
      * buffer position and byte order are left unchanged because all work is done on a duplicate.
      */
-    public static b2.b_2 readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
+    public static androidx.emoji2.text.flatbuffer.MetadataList readMetadata(MappedByteBuffer mappedByteBuffer) throws IOException {
         ByteBuffer duplicate = mappedByteBuffer.duplicate();
         duplicate.order(ByteOrder.BIG_ENDIAN);
         ((Buffer) duplicate).position(duplicate.position() + 4);
@@ -97,20 +97,9 @@ public final class TextHelper {
                     // "Emji" or "emji" group tag
                     if (1164798569 == groupTag || 1701669481 == groupTag) {
                         ((Buffer) duplicate).position((int) (groupOffset + metaOffset));
-                        b2.b_2 metadataList = new b2.b_2();
                         // The group data is little-endian. The switch happens only after the
                         // big-endian header has been read.
-                        duplicate.order(ByteOrder.LITTLE_ENDIAN);
-                        int rootOffset = duplicate.getInt(duplicate.position());
-                        int position = duplicate.position() + rootOffset;
-                        metadataList.b = duplicate;
-                        metadataList.a = position;
-                        // Table position minus its stored signed offset gives the start of the
-                        // vtable. The short at that address is stored in d.
-                        int vtableStart = position - duplicate.getInt(position);
-                        metadataList.c = vtableStart;
-                        metadataList.d = metadataList.b.getShort(vtableStart);
-                        return metadataList;
+                        return androidx.emoji2.text.flatbuffer.MetadataList.getRootAsMetadataList(duplicate);
                     }
                 }
                 // The same message is used for a missing emoji group, a missing meta table and too

@@ -10,7 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.k;
+import com.google.gson.JsonNull;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
@@ -25,8 +25,8 @@ public final class CenteredBelowOffsetCalculator implements OffsetCalculator {
 
     public static JsonElement parseReader(JsonReader reader) throws JsonSyntaxException, JsonIOException {
         // Parses leniently, restoring the reader's previous setting afterwards.
-        boolean lenient = reader.lenient;
-        reader.lenient = true;
+        boolean lenient = reader.isLenient();
+        reader.setLenient(true);
 
         JsonElement result = null;
         try {
@@ -39,7 +39,7 @@ public final class CenteredBelowOffsetCalculator implements OffsetCalculator {
             throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
         }
         finally {
-            reader.lenient = lenient;
+            reader.setLenient(lenient);
         }
 
         return result;
@@ -50,9 +50,9 @@ public final class CenteredBelowOffsetCalculator implements OffsetCalculator {
         try {
             JsonReader reader = new JsonReader(jsonReader);
             final JsonElement e = parseReader(reader);
-            // For a k result, trailing input is not checked. Any other value followed by more
+            // For a JsonNull result, trailing input is not checked. Any other value followed by more
             // content is rejected.
-            if (!(e instanceof k)) {
+            if (!(e instanceof JsonNull)) {
                 if (reader.peek() != JsonToken.END_DOCUMENT) {
                     throw new JsonSyntaxException("Did not consume the entire document.");
                 }

@@ -40,7 +40,7 @@ import app.post.PostDetailFragment;
 import app.post.MenuItemObserver;
 import app.team.TeamActionObserver;
 import app.chat.api.SessionType;
-import app.chat.message.ChatMessage;
+import app.im.model.ChatMessage2;
 import app.user.UserManager;
 import app.ui.compose5.FamilyLevelClickListener;
 import app.imagecompress.ImageUtils;
@@ -213,7 +213,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                         IMMessage message = MessageBuilder.createImageMessage(sessionId, sessionType.convertToNimType(), file,
                                 file.getName());
                         Sj.l_2.c(message);
-                        viewModel.sendMessage(new ChatMessage(message));
+                        viewModel.sendMessage(new ChatMessage2(message));
                     } else {
                         viewModel.toastFailure();
                     }

@@ -37,7 +37,7 @@ public final class OffsetContent implements Rj.p_2 {
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Converts DEFAULT_SPACING to pixels using the density read from the composition.
-            float heightPx = ((androidx.compose.ui.unit.Density) composer.K(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
+            float heightPx = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
             TopAppBarState state;
             float heightOffset;
             // With no state or no inner state, the offset is 0 and the row gets the full height.

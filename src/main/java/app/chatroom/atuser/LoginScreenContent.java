@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;

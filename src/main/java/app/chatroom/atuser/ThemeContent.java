@@ -2,7 +2,7 @@ package app.chatroom.atuser;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composables.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import style.StyleDefaults;

@@ -59,7 +59,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composer, modifier);
-            G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Without composer.i() the block throws, so none of the node setup below runs.
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
@@ -70,7 +70,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
             // the stored value differs.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -95,7 +95,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
             MutableIntState widthState = (MutableIntState) remembered;
             // The padding comes from widthState's current value, converted by the d1.c_2 object
             // read from G0_2.h_4.
-            float horizontalPadding = ((androidx.compose.ui.unit.Density) composer.K(G0_2.h_4)).D(widthState.getIntValue());
+            float horizontalPadding = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).D(widthState.getIntValue());
             int length = this.layoutDirection.getAnnotatedString().getText().length();
             MutableState textAlign = this.visible;
             androidx.compose.ui.Alignment defaultAlignment = h0.c_2.a_2.a;
@@ -119,7 +119,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.B(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -165,7 +165,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.graphics.Color2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.compose.runtime.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.compose.surface.ContentSurface;
 import app.util.lazy.UnitValue;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.compose.runtime.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
 
 import cp.ui.SwitchAction;

@@ -61,7 +61,7 @@ public final class AvatarPairContent implements Function2 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
             G0.g_2.a0.getClass();
-            G0.E_2.a constructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             Applier<?> applier = composer.getApplier();
             String secondFrameUrl = null;
             // A node cannot be emitted without an applier, so this path throws instead of

@@ -80,7 +80,7 @@ public final class CpPanelContent implements Function2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, panelModifier);
             G0.g_2.a0.getClass();
-            G0.E_2.a constructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

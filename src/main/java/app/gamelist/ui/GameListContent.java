@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import G0.E_2;
+import kotlin.jvm.functions.Function0;
 import G0.g_2;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -77,7 +77,7 @@ public final class GameListContent implements Rj.q_2 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             G0.g_2.a0.getClass();
-            E_2.a nodeFactory = g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = g_2.a_2.b_5;
             // A null applier ends in a throw; every node opened below repeats this guard.
             if (composer.getApplier() == null) {
                 Sa.b_2.h();

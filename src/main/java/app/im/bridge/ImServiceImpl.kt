@@ -47,7 +47,7 @@ import attachment.ChatRoomShareAttachment
 import attachment.CpRemoveForceMsg
 import attachment.CpRemoveRequestMsg
 import attachment.FamilyAttachment
-import user.UserRepositoryProvider
+import repository.UserRepositoryProvider
 import contact.ContactItem
 import locator.ServiceLocator
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package app.im.callback
 import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import model.OutgoingMessage
+import app.im.model.ChatMessage2
 import api.ErrorReporter
 
 /**
@@ -11,7 +11,7 @@ import api.ErrorReporter
  */
 class MessageSendCallback(
     private val viewModel: ConversationViewModel,
-    private val message: OutgoingMessage
+    private val message: ChatMessage2
 ) : ByteBufferTransformer<Void?>() {
     override fun onSuccess(t: Void?) {
         // With a null holder value, reporting is skipped but the update below still runs.

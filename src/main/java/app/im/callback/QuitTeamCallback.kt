@@ -12,7 +12,7 @@ class QuitTeamCallback(
         val vm = viewModel
         vm.toast(2132019182)
         // The local conversation is deleted before exitLiveData receives QUIT.
-        ImMessageBus.messageEvents.deleteConversation(sessionId, vm.getSessionType())
+        ImMessageBus.MessageOps.deleteConversation(sessionId, vm.getSessionType())
         vm.exitLiveData.m(ConversationViewModel.ExitAction.QUIT)
     }
 

@@ -3,7 +3,7 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.SystemUiConfig;
-import app.compose.lambda.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.compose.surface.ContentSurface;
 import kotlin.jvm.functions.Function0;
 import app.util.function.Func2;

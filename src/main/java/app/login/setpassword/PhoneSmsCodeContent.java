@@ -86,7 +86,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier);
 
             G0.g_2.a0.getClass();
-            G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // Emitting a node needs an applier. Without one this throws before any node is
             // created.
             if (composer.getApplier() == null) {
@@ -96,7 +96,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             composer.startReusableNode();
             // A new layout node is created while inserting. Otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -169,7 +169,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -278,7 +278,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

@@ -3,11 +3,11 @@ package app.login.ui
 import android.app.Activity
 import app.route.bundle.MainRouteBuilder
 import app.navigation.gotoPage
-import app.user.UserLoginCallback
+import app.user.LoginCallback
 import com.lorrovia.zaky.R
 import app.login.ui.IdLoginActivity
 
-class IdLoginActivityCallback(val activity: Activity) : UserLoginCallback {
+class IdLoginActivityCallback(val activity: Activity) : LoginCallback {
     override fun onSuccess() {
         // This cast throws unless the callback was constructed with an IdLoginActivity.
         val loginActivity = activity as IdLoginActivity

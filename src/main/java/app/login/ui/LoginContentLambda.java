@@ -2,7 +2,7 @@ package app.login.ui;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.composable.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.surface.ContentSurface;
 

@@ -47,9 +47,9 @@ public final class FragmentObserver implements Observer {
                 ImManager.LoginState loginState = (ImManager.LoginState) p0;
                 // Rebinding only on a change keeps repeated identical states from redrawing row 0,
                 // the only row rebound.
-                if (sessionListFragment.adapter.loginState != loginState) {
-                    sessionListFragment.adapter.loginState = loginState;
-                    sessionListFragment.adapter.notifyItemChanged(0);
+                if (sessionListFragment.statusAdapter.state != loginState) {
+                    sessionListFragment.statusAdapter.state = loginState;
+                    sessionListFragment.statusAdapter.notifyItemChanged(0);
                 }
                 break;
         }

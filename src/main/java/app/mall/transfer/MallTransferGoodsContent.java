@@ -75,7 +75,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-        G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
         // Every layout node below is emitted only with an applier present; otherwise control falls
         // through to the throwing code at the end of the method.
         if (composer.getApplier() != null) {
@@ -83,7 +83,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
             // On insertion a new node is built through nodeFactory; on recomposition the existing
             // node is reused.
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -115,7 +115,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
             if (composer.getApplier() != null) {
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.B(nodeFactory);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -134,7 +134,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                 if (composer.getApplier() != null) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.B(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -182,7 +182,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.B(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }

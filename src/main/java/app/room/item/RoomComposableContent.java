@@ -3,7 +3,7 @@ package app.room.item;
 import androidx.compose.runtime.Composer;
 
 import app.chatroom.ui.RoomMessageKey;
-import app.composable.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
 import login.bind.ui.ContentLambda;
 import theme.ThemedSurface;

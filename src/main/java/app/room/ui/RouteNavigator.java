@@ -23,7 +23,7 @@ import app.util4.NumberFormatter;
 import app.chat.api.SessionType;
 import app.util5.Slot;
 import attachment.ImageAttachment2;
-import message.OutgoingMessage;
+import app.im.model.ChatMessage2;
 
 /**
  * One-argument Kotlin callback that acts by kind. Every branch except the default returns Unit.
@@ -128,7 +128,7 @@ public final class RouteNavigator implements Function1
                     // The sticker is sent as a custom message whose image attachment carries the
                     // sticker's URL and size, with the session type converted to the NIM type.
                     IMMessage customMessage = ImMessageBus.MessageOps.createCustomMessage(sessionId, sessionType.convertToNimType(), attachment);
-                    viewModel.sendMessage(new OutgoingMessage(customMessage));
+                    viewModel.sendMessage(new ChatMessage2(customMessage));
                 }
                 result = Unit.INSTANCE;
                 break;

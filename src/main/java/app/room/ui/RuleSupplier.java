@@ -49,34 +49,10 @@ public final class RuleSupplier implements Rj.a_2 {
                 // A null value from the state is swapped for Ej.C_2.b instead of being returned as
                 // it is.
                 return list == null ? Ej.C_2.b : list;
-            case 2:
+            default:
                 CpContractDialog cpContractDialog = (CpContractDialog) this.source;
                 cpContractDialog.X(false, false, false);
                 return Dj.A_2.a;
-            default:
-                // Returns null when the string is null or the URI has no '#' part. For example,
-                // "page#a=1" yields the fragment "a=1".
-                String str = ((androidx.navigation.NavDeepLink) this.source).a;
-                if (str != null) {
-                    Uri uri = Uri.parse(str);
-                    Sj.l_2.e(uri, "parse(...)");
-                    if (uri.getFragment() != null) {
-                        ArrayList arrayList = new ArrayList();
-                        Uri uri2 = Uri.parse(str);
-                        Sj.l_2.e(uri2, "parse(...)");
-                        String fragment = uri2.getFragment();
-                        StringBuilder builder = new StringBuilder();
-                        // The same string is parsed again, so the fragment is the non-null one
-                        // checked above.
-                        Sj.l_2.c(fragment);
-                        // The list and builder are fresh on each call, and both are returned
-                        // together afterwards.
-                        r2.G_2.a(fragment, builder, arrayList);
-                        String string = builder.toString();
-                        return new kotlin.Pair<>(arrayList, string);
-                    }
-                }
-                return null;
         }
     }
 }

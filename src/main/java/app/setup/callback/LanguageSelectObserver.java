@@ -32,8 +32,8 @@ public final class LanguageSelectObserver implements Observer {
         }
         // App info is refreshed only when the chosen area differs from the current one.
         if (AreaHolder.getArea() != newArea) {
-            if ((com.google.gson.l_2) AreaHolder.gsonLazy.getValue() == null) {
-                new com.google.gson.l_2();
+            if ((com.google.gson.JsonObject) AreaHolder.gsonLazy.getValue() == null) {
+                new com.google.gson.JsonObject();
             }
             AppInfo.refresh(null);
         }

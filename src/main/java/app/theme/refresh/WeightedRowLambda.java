@@ -11,7 +11,7 @@ import app.util.lazy.UnitValue;
 
 import compose.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import compose.RowScopeLayout;
+import layout.RowScopeLayout;
 
 import E0.q0_2;
 

@@ -14,7 +14,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int classInitMarker = CommonSearchEditView.classInitMarker;
         // Only ACTION_DOWN events with IME_ACTION_SEARCH (3) or KEYCODE_ENTER (66) pass; a null
         // event returns false even for action 3.
         if (keyEvent == null || keyEvent.getAction() != 0 || (actionId != 3 && keyEvent.getKeyCode() != 66)) {

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import Cj.a_2
+import javax.inject.Provider
 import Kh.c_2
 import api.ReceptionApi
 import elteria.e_2
@@ -34,8 +34,8 @@ class ReceptionAnimationCallback(val provider: Any) : e_2, c_2<Any> {
     override fun d() {}
 
     override fun get(): Any {
-        // Needs provider to be an a_2 that yields a ReceptionApi, or the casts throw.
-        val api = (provider as a_2<*>).get() as ReceptionApi
+        // Needs provider to be a Provider that yields a ReceptionApi, or the casts throw.
+        val api = (provider as Provider<*>).get() as ReceptionApi
         val request = ReceptionRequest()
         request.api = api
         return request

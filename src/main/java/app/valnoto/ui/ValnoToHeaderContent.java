@@ -53,7 +53,7 @@ public final class ValnoToHeaderContent implements Function2 {
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, padding);
             G0.g_2.a0.getClass();
-            G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // With no applier the next call is made and then throw null ends this call, so no node
             // is started without one.
             if (composer.getApplier() == null) {
@@ -62,7 +62,7 @@ public final class ValnoToHeaderContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -102,7 +102,7 @@ public final class ValnoToHeaderContent implements Function2 {
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.B(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }

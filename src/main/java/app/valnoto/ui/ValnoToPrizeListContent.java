@@ -53,14 +53,14 @@ public final class ValnoToPrizeListContent implements Function2 {
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
             G0.g_2.a0.getClass();
-            G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeConstructor);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }

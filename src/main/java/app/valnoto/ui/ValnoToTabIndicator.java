@@ -38,14 +38,14 @@ public final class ValnoToTabIndicator implements Function3 {
         CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
         Modifier materialize = androidx.compose.ui.c_2.c(composer, offset);
         G0.g_2.a0.getClass();
-        G0.E_2.a nodeConstructor = G0.g_2.a_2.b_5;
+        kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
         if (composer.getApplier() == null) {
             Sa.b_2.h();
             throw null;
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.B(nodeConstructor);
+            composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
@@ -59,7 +59,7 @@ public final class ValnoToTabIndicator implements Function3 {
         float f = 2;
         // The colour is read from the composer on every call, so it follows whatever value is
         // currently provided.
-        long primary = ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f;
+        long primary = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f;
         // Inset by 6 on the first axis, then centred in the box.
         Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
         androidx.compose.ui.Alignment center = h0.c_2.a_2.e;

@@ -2,7 +2,7 @@ package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
-import app.compose.lambda.ComposableLambdaFactory;
+import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.cpinvite.CpInviteContent;
 import com.lorrovia.zaky.module.vip.ui.VipActivity;

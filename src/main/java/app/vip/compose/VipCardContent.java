@@ -15,7 +15,7 @@ import app.theme.refresh.AppScaffoldKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import foundation.Arrangements;
-import foundation.BoxLayoutHelper;
+import layout.BoxLayoutHelper;
 
 import kotlin.jvm.functions.Function2;
 import uicore.Alignments;

@@ -17,7 +17,7 @@ import app.util.lazy.UnitValue;
 import kotlin.collections.CollectionsKt;
 import foundation.Arrangements;
 import foundation.BoxLayout;
-import foundation.BoxLayoutHelper;
+import layout.BoxLayoutHelper;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;

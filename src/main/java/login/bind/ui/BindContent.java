@@ -74,13 +74,13 @@ public final class BindContent implements Rj.q_2 {
             kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onHide;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.g_2.c(Ca.i_2.a(companion, function0, 15), it)
-                    .p(androidx.compose.foundation.layout.i_2.c);
+                    .then(androidx.compose.foundation.layout.i_2.c);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
             int U = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composer, c);
             G0.g_2.a0.getClass();
-            G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Sa.b_2.h() is expected to throw here; `throw null` only ends the path for the
             // compiler.
             if (composer.getApplier() == null) {
@@ -91,7 +91,7 @@ public final class BindContent implements Rj.q_2 {
             // While inserting, a new layout node is created from nodeFactory; otherwise the
             // existing node is reused.
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -151,7 +151,7 @@ public final class BindContent implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -49,14 +49,14 @@ public final class TrackContent implements Rj.p_2 {
                     androidx.compose.runtime.CompositionLocalMap compositionLocal = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composer2, b);
                     G0.g_2.a0.getClass();
-                    G0.E_2.a nodeFactory = G0.g_2.a_2.b_5;
+                    kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
                     if (composer2.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
                     }
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.B(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }

@@ -12,7 +12,7 @@ import app.team.BaseConversationFragment;
 
 import plane.SendPlaneDialog;
 
-import tag.ConversationTag;
+import conversation.ConversationTag;
 
 /**
  * 按 kind 分发的单参回调

@@ -44,7 +44,7 @@ public final class FragmentUpdateObserver implements Observer {
                 final SessionListFragment sessionListFragment = (SessionListFragment) fragment;
                 final List<ConversationBean> list = (List<ConversationBean>) obj;
                 // Header row 0 is redrawn on every delivery, before the list data is replaced.
-                sessionListFragment.headerAdapter.notifyItemChanged(0);
+                sessionListFragment.statusAdapter.notifyItemChanged(0);
                 sessionListFragment.adapter.setData((List) list, true);
                 // the tip stays visible unless the list holds more than two conversations or one that is not an official account
                 boolean showTip = true;

@@ -85,7 +85,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             Modifier composeModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
-            G0.E_2.a setModifier = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 setModifier = G0.g_2.a_2.b_5;
             // composer.i() must be non-null. Otherwise Sa.b_2.h() runs and the call ends by
             // throwing.
             if (composer.getApplier() == null) {
@@ -94,7 +94,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(setModifier);
+                composer.createNode(setModifier);
             } else {
                 composer.useNode();
             }

@@ -67,7 +67,7 @@ public final class ApplyFormContent implements Rj.q_2 {
             Modifier composeModifier = androidx.compose.ui.c_2.c(composer, fillMaxSize);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
-            G0.E_2.a setModifier = G0.g_2.a_2.b_5;
+            kotlin.jvm.functions.Function0 setModifier = G0.g_2.a_2.b_5;
             // composer.i() must be non-null. Otherwise Sa.b_2.h() runs and the throw ends the call
             // before any node is emitted.
             if (composer.getApplier() == null) {
@@ -76,7 +76,7 @@ public final class ApplyFormContent implements Rj.q_2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(setModifier);
+                composer.createNode(setModifier);
             } else {
                 composer.useNode();
             }
@@ -103,8 +103,8 @@ public final class ApplyFormContent implements Rj.q_2 {
             ButtonsKt.AppButton((kotlin.jvm.functions.Function0) value,
                     fillSized, false, null, null, null, null, null, ApplyScreenComposables.primaryButtonContent,
                     composer, 805306416, 508);
-            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer, 1);
-            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.K(S.n_2.a_5)).f, composer);
+            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f, composer, 1);
+            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f, composer);
             // Same 303/48 sizing as the first button, plus 24 above it, so both buttons line up
             // with a gap.
             Modifier combinedModifier = i_2.e(

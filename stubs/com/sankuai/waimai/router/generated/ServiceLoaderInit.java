@@ -40,6 +40,7 @@ public final class ServiceLoaderInit {
             "app.team.ImProcessInitializer",
             "app.team.PushServiceImpl",
             "app.ui.compose5.FamilyReceptionModule",
+            "app.user.UserSessionImpl",
             "app.wallet.PayDialogServiceImpl",
             "bus.BusModule",
             "com.lorrovia.zaky.module.analytics.ZakyAnalyticsService",

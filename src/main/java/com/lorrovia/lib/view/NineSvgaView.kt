@@ -8,19 +8,19 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
-import clip.ClipRect
+import com.opensource.svgaplayer.utils.SVGARange as ClipRect
 import floating.CacheConfig
 import fonts.FontUtils
 import app.image.IconCache
-import image.ImageLoader
-import elteria.ElteRiaSetup
-import elteria.SvgaConfig
-import elteria.SvgaDrawable
-import elteria.SvgaEntry
-import elteria.SvgaImageView
-import elteria.SvgaLoader
-import elteria.SvgaOverlay
-import elteria.SvgaSetup
+import com.opensource.svgaplayer.SVGAParser as ImageLoader
+import com.opensource.svgaplayer.SVGACache as ElteRiaSetup
+import com.opensource.svgaplayer.SVGAConfig as SvgaConfig
+import com.opensource.svgaplayer.SVGADrawable as SvgaDrawable
+import com.opensource.svgaplayer.SVGAVideoEntity as SvgaEntry
+import com.opensource.svgaplayer.SVGAImageView as SvgaImageView
+import com.opensource.svgaplayer.SVGALoader as SvgaLoader
+import com.opensource.svgaplayer.SVGADynamicEntity as SvgaOverlay
+import com.opensource.svgaplayer.SVGASoundManager as SvgaSetup
 import util.NetworkState
 import util.UriUtils
 import java.io.FileNotFoundException

@@ -12,13 +12,15 @@ import eva.downloader.DownloadPolicy
 import eva.downloader.EvaDownloader
 import eva.downloader.HttpFetchTask
 import eva.downloader.StreamReadCallback
-import lh.b_2
+import com.yy.yyeva.inter.IEvaFetchResource as b_2
 import login.bind.ui.EvaDownloadListener
 import app.login.ui.EvaAnimationAction
 import kotlinx.coroutines.CoroutineName
 import ql.E_2
 import ql.q0_2
-import S.e0_2
+import com.yy.yyeva.mix.EvaResource
+import com.yy.yyeva.mix.EvaSrc
+import com.yy.yyeva.view.EvaAnimViewV3
 import app.eva.CallbackRunnable
 import java.net.MalformedURLException
 import java.net.URL
@@ -26,15 +28,16 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 
 class NineEvaView(context: Context, attrs: AttributeSet?) :
-    qh.d_2(context, attrs, 0) {
+    EvaAnimViewV3(context, attrs, 0) {
     private val downloaderLazy = lazy(EvaAnimationAction(context, 2))
 
     private val mDownloader: EvaDownloader
         get() = downloaderLazy.value as EvaDownloader
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private var coroutineScope: kotlinx.coroutines.CoroutineScope? = null
+    internal val scope get() = coroutineScope
 
     var entryMap: Map<String, Entry>? = null
 
@@ -44,8 +47,8 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
         // Lookups go by id in entryMap. A missing or wrong-type entry yields null bitmap and scale
         // type, or info returned unchanged.
         setFetchResource(object : b_2 {
-            override fun a(info: mh.d_2, callback: mh.c_2) {
-                val id = info.a
+            override fun setImage(info: EvaResource, callback: (Bitmap?, EvaSrc.ScaleType?) -> Unit) {
+                val id = info.id
                 val entryMap = entryMap
                 val entry = entryMap?.get(id)
                 if (entry is ImageEntry) {
@@ -55,23 +58,23 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
                 }
             }
 
-            override fun b(list: ArrayList<*>) {
+            override fun releaseSrc(list: List<EvaResource>) {
             }
 
-            override fun c(
-                info: mh.d_2,
-                callback: e0_2
+            override fun setText(
+                info: EvaResource,
+                callback: (EvaResource) -> Unit
             ) {
-                val id = info.a
+                val id = info.id
                 val entryMap = entryMap
                 val entry = entryMap?.get(id)
                 if (entry is TextEntry) {
                     // Only text entries overwrite info. Color defaults to white and size to 0
                     // unless set on the entry.
-                    info.b = entry.text
-                    info.e = "left"
-                    info.c = entry.color
-                    info.d = entry.size
+                    info.text = entry.text
+                    info.textAlign = "left"
+                    info.color = entry.color
+                    info.fontSize = entry.size
                     callback.invoke(info)
                 } else {
                     callback.invoke(info)
@@ -101,7 +104,7 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
     }
 
     data class ImageEntry(val bitmap: Bitmap) : Entry {
-        val scaleType = mh.e_2.a_2.CENTER_FIT
+        val scaleType = EvaSrc.ScaleType.CENTER_FIT
     }
 
     interface Callback {

@@ -3,7 +3,7 @@ package com.lorrovia.lib.view.eva
 import concurrent.CoroutineLauncher
 import eva.downloader.EvaDownloader
 import eva.EvaLoadTask
-import result.LoadResult
+import callback.RewardContentOwner as LoadResult
 import runnables.CallbackRunnable
 import app.floating.DelayedCallbackTask
 
@@ -15,7 +15,7 @@ internal class NineEvaViewCallback(
         view.mainHandler.post(DelayedCallbackTask(callback, 1))
     }
 
-    fun loadEva(result: LoadResult) {
+    override fun onImagesUpdated(result: LoadResult) {
         val view = this.view
         // Results arriving after the view detached are dropped, and callback 2 is not posted then.
         if (!view.isAttachedToWindow) return

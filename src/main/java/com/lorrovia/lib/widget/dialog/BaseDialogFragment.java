@@ -30,7 +30,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -45,6 +45,7 @@ import com.lorrovia.lib.R;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.dialog.LoadingDialog;
 import dialogs.MaskFadeListener;
@@ -60,7 +61,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import keyboard.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 
 import app.ui2.LegacyBaseActivity;
 
@@ -80,7 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public StatusBarConfig statusBarHelper;
     public ReportDialog.OutsideTouchHandler reportDialog = null;
     public LifecycleCallbacks dialogCallbacks;
-    public hh.d_2 hostCallback;
+    public RxPermissions hostCallback;
     public Toolbar toolbar;
 
     public io.reactivex.disposables.CompositeDisposable disposables;
@@ -104,13 +105,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     @Override
-    public final void W() {
+    public final void dismiss() {
         dismissDialog();
     }
 
     @Override
-    public Dialog Z(Bundle savedInstanceState) {
-        AppCompatDialog dialog = new AppCompatDialog(requireContext(), g);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AppCompatDialog dialog = new AppCompatDialog(requireContext(), getTheme());
         attachBackCallback(dialog);
 
         Window window = dialog.getWindow();
@@ -120,7 +121,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             Y_2.a(window, false);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             if (Build.VERSION.SDK_INT >= 30) {
-                Dk.a_2.d(window.getAttributes(), 3);
+                // 3: LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
+                window.getAttributes().layoutInDisplayCutoutMode = 3;
             }
         }
 
@@ -130,26 +132,35 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         return dialog;
     }
 
-    @Override
-    public final void d0(@NonNull FragmentManager manager) {
-        c0(manager, null);
+    public final void show(@NonNull FragmentManager manager) {
+        show(manager, null);
     }
 
     @Override
-    public final void c0(@NonNull FragmentManager manager, @Nullable String tag) {
-        BackStackRecord transaction = androidx.fragment.app.o_2.a(manager, manager);
-        new ArrayList<>();
-        o = false;
-        p = true;
+    public final void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        FragmentTransaction transaction = manager.beginTransaction();
+        setDialogField("mDismissed", false);
+        setDialogField("mShownByMe", true);
         // Added with no container, so the fragment gets no view slot in the host layout.
         transaction.add(this, tag);
-        n = false;
-        j = transaction.j(true);
+        setDialogField("mViewDestroyed", false);
+        setDialogField("mBackStackId", transaction.commitAllowingStateLoss());
+    }
+
+    /** DialogFragment keeps its show state private; it is set the way show() sets it. */
+    public final void setDialogField(String name, Object value) {
+        try {
+            Field field = DialogFragment.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(this, value);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public final LoadingDialog getDialogHost(boolean persistent, boolean animate) {
         FragmentActivity activity = getActivity();
-        return activity instanceof UiCallbacks ? ((UiCallbacks) activity).getLoadingDialog(persistent, animate) : null;
+        return activity instanceof UiCallbacks ? ((UiCallbacks) activity).showLoadingDialog(persistent, animate) : null;
     }
 
     public final o_2 backCallback = new o_2(true) {
@@ -162,16 +173,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public OnBackPressedDispatcher backPressedCallback;
 
     /**
-     * Called twice, from onAttach with null and from Z with the new dialog. When i is false the
-     * callback goes on the activity's dispatcher. When i is true it goes on the dialog's, and the
+     * Called twice, from onAttach with null and from onCreateDialog with the new dialog. Without showsDialog the
+     * callback goes on the activity's dispatcher. With showsDialog it goes on the dialog's, and the
      * null call from onAttach does nothing.
      */
     public final void attachBackCallback(AppCompatDialog dialog) {
-        if (!i) {
-            backPressedCallback = requireActivity().A();
+        if (!getShowsDialog()) {
+            backPressedCallback = requireActivity().getOnBackPressedDispatcher();
             backPressedCallback.addCallback(this, backCallback);
         } else if (dialog != null) {
-            backPressedCallback = dialog.d;
+            backPressedCallback = dialog.getOnBackPressedDispatcher();
             backPressedCallback.addCallback(this, backCallback);
         }
     }
@@ -184,12 +195,12 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // runs.
         try {
             if (NavHostFragment.findNavController(this).navigateUp()) {
-                backCallback.e(false);
+                backCallback.setEnabled(false);
                 return;
             }
         } catch (IllegalStateException ignored) {
         }
-        backCallback.e(false);
+        backCallback.setEnabled(false);
         if (backPressedCallback != null) backPressedCallback.onBackPressed();
     }
 
@@ -198,39 +209,39 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     public final void dismissDialog() {
-        final Dialog d = this.m;
+        final Dialog d = getDialog();
         // Soft input is hidden first, while the dialog still has a focused view to hide it from.
         if (d != null) PanelHeightUtil.hideKeyboard(d.getCurrentFocus());
         // A nested host is not removed. The fragment stays in its manager and pendingStart makes
         // the next onStart skip the dialog's start.
         if (nestedHost) {
             // Nested dialogs are only capped at STARTED instead of being removed
-            if (i) {
+            if (getShowsDialog()) {
                 onStop();
                 if (getHost() != null) {
                     FragmentManager childFragMgr = getChildFragmentManager();
                     List<Fragment> childFrags = childFragMgr.getFragments();
                     if (!childFrags.isEmpty()) {
-                        BackStackRecord ft = new BackStackRecord(childFragMgr);
+                        FragmentTransaction ft = childFragMgr.beginTransaction();
                         for (Fragment frag : childFrags) {
                             ft.setMaxLifecycle(frag, Lifecycle.State.STARTED);
                         }
-                        ft.l();
+                        ft.commitAllowingStateLoss();
                     }
                 }
             } else {
                 FragmentManager parentManager = getParentFragmentManager();
-                BackStackRecord ft = new BackStackRecord(parentManager);
-                ft.n(this);
+                FragmentTransaction ft = parentManager.beginTransaction();
+                ft.hide(this);
                 ft.setMaxLifecycle(this, Lifecycle.State.STARTED);
-                ft.l();
+                ft.commitAllowingStateLoss();
             }
             pendingStart = true;
         } else {
-            // An IllegalStateException from X is reported rather than thrown, so a late dismiss
-            // does not crash the caller.
+            // An IllegalStateException from the dismissal is reported rather than thrown, so a
+            // late dismiss does not crash the caller.
             try {
-                X(true, false, false);
+                dismissAllowingStateLoss();
             } catch (IllegalStateException e) {
                 ErrorReporter.report(e);
             }
@@ -261,18 +272,21 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public final void observeViewModel(ViewModel model) {
         if (model instanceof BaseViewModel) {
             BaseViewModel baseVM = (BaseViewModel) model;
-            if (!baseVM.getToast().e()) {
-                baseVM.getToast().f(this, s -> showToast(s));
+            if (!baseVM.getToast().hasObservers()) {
+                baseVM.getToast().observe(this, s -> {
+                    if (s.hasResId()) showToastRes(s.resId);
+                    else showToast(s.text);
+                });
             }
-            if (!baseVM.getDialogLoading().e()) {
-                baseVM.getDialogLoading().f(this, new L0_2(this, 2));
+            if (!baseVM.getDialogLoading().hasObservers()) {
+                baseVM.getDialogLoading().observe(this, new L0_2(this, 2));
             }
         }
     }
 
     public final boolean isDialogShowing() {
         // Returns false once the fragment is being removed, even if the window is still visible.
-        return m != null && m.isShowing() && !isRemoving();
+        return getDialog() != null && getDialog().isShowing() && !isRemoving();
     }
 
     public interface OnTouchOutsideListener {
@@ -307,14 +321,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (!maskShown) maskView.setBackgroundColor(Color.TRANSPARENT);
         dialogLayout.setTouchAble(cancelableOnTouchOutside);
         // A non-null reportDialog takes every outside touch. Otherwise the touch dismisses only
-        // when h and cancelableOnTouchOutside both hold. Returning false leaves the touch
+        // when the dialog is cancelable and cancelableOnTouchOutside holds. Returning false leaves the touch
         // unhandled.
         dialogLayout.setOnTouchOutsideListener(() -> {
             if (reportDialog != null) {
                 reportDialog.onTouchOutside();
                 return true;
             }
-            if (h && cancelableOnTouchOutside) {
+            if (isCancelable() && cancelableOnTouchOutside) {
                 dismissDialog();
                 return true;
             }
@@ -352,9 +366,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             ErrorReporter.report(new Exception("fragment:" + this.getClass().getSimpleName(), e));
         }
 
-        // When i is true the onDismiss(DialogInterface) override raises onDismiss instead, so it
+        // With showsDialog the onDismiss(DialogInterface) override raises onDismiss instead, so it
         // is not raised twice.
-        if (dialogCallbacks != null && !i) dialogCallbacks.onDismiss();
+        if (dialogCallbacks != null && !getShowsDialog()) dialogCallbacks.onDismiss();
         // Pending subscriptions and all posted handler work are dropped so nothing runs against
         // the destroyed view.
         if (disposables != null) disposables.dispose();
@@ -379,6 +393,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // With a dialog present, views inflate from the dialog's context, wrapped with
         // themeOverride only when it is non-zero. Otherwise the fragment's inflater is cloned into
         // a context built from g.
+        Dialog m = getDialog();
         if (m != null) {
             Window window = m.getWindow();
             Context themedContext = m.getContext();
@@ -386,7 +401,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
                 themedContext = new ContextThemeWrapper(themedContext, themeOverride);
             return LayoutInflater.from(themedContext);
         } else {
-            Context themedContext = new ContextThemeWrapper(getContext(), g);
+            Context themedContext = new ContextThemeWrapper(getContext(), getTheme());
             return LayoutInflater.from(getContext()).cloneInContext(themedContext);
         }
     }
@@ -428,6 +443,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             PanelHeightUtil.observeHeight(this, null, true, new N0_2(this, this.dialogLayout));
 
         if (!immersionEnabled) return;
+        Dialog m = getDialog();
         if (m != null) {
             FragmentActivity act = DialogHelper.findActivity(m.getContext());
             statusBarHelper = new StatusBarConfig(act, ImmersionBar.with(act, m));
@@ -468,27 +484,24 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     public final void setDialogStyle(int style, int theme) {
-        if (FragmentManager.J(2)) toString();
         // STYLE_NO_FRAME or STYLE_NO_INPUT selects Theme_Panel, and a non-zero theme overrides it.
         // For example (STYLE_NO_FRAME, 0) gives Theme_Panel, while (STYLE_NO_FRAME, t) gives t.
-        f = style;
-        if (style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) g = android.R.style.Theme_Panel;
-        if (theme != 0) g = theme;
+        setStyle(style, theme);
         lastStyle = style;
     }
 
     public final void showFromActivity(Activity activity) {
         // Any other Activity type is ignored without showing anything.
         if (activity instanceof FragmentActivity) {
-            c0(((FragmentActivity) activity).getSupportFragmentManager(), null);
+            show(((FragmentActivity) activity).getSupportFragmentManager(), null);
         }
     }
 
     public final void showFromFragment(Fragment fragment) {
         // isAtLeast(INITIALIZED) only excludes DESTROYED, so a destroyed or detached fragment
         // shows nothing.
-        if (fragment.getHost() != null && fragment.getLifecycle().b().isAtLeast(Lifecycle.State.INITIALIZED)) {
-            c0(fragment.getChildFragmentManager(), null);
+        if (fragment.getHost() != null && fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
+            show(fragment.getChildFragmentManager(), null);
         }
     }
 

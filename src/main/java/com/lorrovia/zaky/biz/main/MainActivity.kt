@@ -1,14 +1,14 @@
 package com.lorrovia.zaky.biz.main
 
 import app.ui.callback.ResultDispatcher
-import app.ui.callback.ServiceSupplier
+import app.ui.callback.ProviderSupplier
 import app.ui.callback2.MainTouchListener
 import app.ui.callback2.ObserverWrapper
+import app.ui.callback2.ActionInvoker
 import app.ui.callback2.ChatRoomObserver
 import app.ui.callback2.RewardObserver
 import app.ui.callback2.ServiceProvider
 import app.ui.callback2.UiStateObserver
-import app.util.lazy.Dispatcher
 import app.config.AppContext
 import app.family.ui.SwitchObserver2
 import app.databinding.HomeBannerBinding
@@ -19,6 +19,7 @@ import app.post.SquareFragment
 import app.route.bundle.MainRouteBuilder
 import app.social.FloatingScreenUi
 import tracking.PageNameProvider
+import api.ErrorReporter
 import app.ui.profile.MineFragment
 import app.callbacks2.ListCallback
 import roomlist.RoomListFragment
@@ -135,8 +136,8 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
      * Runs at construction, before onCreate.
      */
     init {
-        Dispatcher.create(ServiceSupplier(1))
-        Dispatcher.create(ServiceProvider(0))
+        lazy(ProviderSupplier(1))
+        lazy(ServiceProvider(0))
     }
 
     override fun onBarViewClick(bar: StatusBarConfig?, view: View): Boolean = false
@@ -238,7 +239,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         if (store.getBoolean("key_has_get_coins") && !store.getBoolean("key_show_first_coin")) {
             store.put("key_show_first_coin", true)
         }
-        mMainViewModel.userConfigService?.loadUserExtensionConfig(false)
+        mMainViewModel.service?.loadUserExtensionConfig(false)
     }
 
     override fun onTrimMemory(level: Int) {
@@ -420,7 +421,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                         } else {
                             square.selectedTab = -1
                         }
-                        square.squareHost?.setSquareMainTag("recommend")
+                        (square.lazyTabHelper as ErrorReporter?)?.setSquareMainTag("recommend")
                     }
                     null
                 }
@@ -506,7 +507,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
 
         init {
             val vm = getViewModel(NewUserWelcomeDialogV2Vm::class.java)
-            mMainViewModel.rewardEvent.observe(this@MainActivity, ObserverWrapper(RewardObserver(this, 0)))
+            mMainViewModel.EVENT_REFRESH_LIST.observe(this@MainActivity, ObserverWrapper(ActionInvoker(this, 0)))
             val user = UserManager.getInstance()
             // Logged-in users get the new-user reward check; others go to the sign-in dialog
             // check.

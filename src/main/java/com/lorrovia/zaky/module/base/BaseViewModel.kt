@@ -71,6 +71,12 @@ open class BaseViewModel : ViewModel() {
         return requestManager.createRequest(call, callback)
     }
 
+    /**
+     * Called each time a screen that observes this model starts.
+     */
+    open fun onOwnerStart(owner: LifecycleOwner) {
+    }
+
     override fun onCleared() {
         requestManager.cancelAll()
     }

@@ -13,7 +13,7 @@ public abstract class FragmentContainerActivity extends BaseToolbarActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.fragmentManager = H();
+        this.fragmentManager = getSupportFragmentManager();
         setContentView(2131558439);
         // createFragment must return a fragment here; unlike FragmentHostActivity, null does not
         // finish the activity.

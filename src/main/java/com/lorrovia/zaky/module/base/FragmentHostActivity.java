@@ -13,7 +13,7 @@ public abstract class FragmentHostActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.fragmentManager = H();
+        this.fragmentManager = getSupportFragmentManager();
         // The layout is set before the transaction that targets containerId.
         setContentView(2131558439);
         Fragment fragmentCreateFragment = createFragment();

@@ -1,11 +1,13 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import java.io.Serializable;
 
+/** A request body naming one room. */
 @Keep
-public class ChannelIdBody implements Serializable {
+public class ChannelIdBody {
+    private String channelId;
 
-
-
+    public ChannelIdBody(String channelId) {
+        this.channelId = channelId;
+    }
 }

@@ -1,11 +1,13 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import java.io.Serializable;
 
+/** Redeems points for one redeem item. */
 @Keep
-public class PerformScoreRedeemBody implements Serializable {
+public class PerformScoreRedeemBody {
+    private int redeemId;
 
-
-
+    public PerformScoreRedeemBody(int redeemId) {
+        this.redeemId = redeemId;
+    }
 }

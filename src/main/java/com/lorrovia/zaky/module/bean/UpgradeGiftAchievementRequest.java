@@ -1,11 +1,13 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import java.io.Serializable;
 
+/** Upgrades one gift achievement. */
 @Keep
-public class UpgradeGiftAchievementRequest implements Serializable {
+public class UpgradeGiftAchievementRequest {
+    private long achievementId;
 
-
-
+    public UpgradeGiftAchievementRequest(long achievementId) {
+        this.achievementId = achievementId;
+    }
 }

@@ -78,9 +78,9 @@ public final class ConversationClickListener extends OnItemClickListener {
                 // Avatar tap: a team opens the team session, an official account opens its chat,
                 // and anyone else opens the profile. Long.valueOf throws on a non-numeric id.
                 if (bean.isTeamSession()) {
-                    frag.openTeamSession(sessionId);
+                    frag.openTeamChat(sessionId);
                 } else if (bean.isOfficialAccount()) {
-                    frag.openSession(sessionId);
+                    frag.openP2pChat(sessionId);
                 } else {
                     RouteNavigator.openUserDetailWithTab(
                             frag.getContext(),
@@ -93,13 +93,13 @@ public final class ConversationClickListener extends OnItemClickListener {
             }
             // 其它区域 → 进入会话
             if (bean.isTeamSession()) {
-                frag.openTeamSession(sessionId);
+                frag.openTeamChat(sessionId);
             } else {
                 // For a one-to-one session the tag is cleared and this holder's data is removed
                 // from the adapter after opening.
-                frag.openSession(sessionId);
+                frag.openP2pChat(sessionId);
                 bean.sessionTag = null;
-                frag.conversationAdapter.remove(vh.item);
+                frag.adapter.notifyItemChanged(vh.position);
             }
         }
     }

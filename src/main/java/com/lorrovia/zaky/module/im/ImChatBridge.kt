@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.personal.Gender
 import com.lorrovia.zaky.module.im.bean.ReferencedMsg
 import json.JsonUtils
 import app.im.model.ChatMessage2
-import chat.ConversationTag
+import conversation.ConversationTag
 import contact.ContactItem
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantLock

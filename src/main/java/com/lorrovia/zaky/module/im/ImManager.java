@@ -88,7 +88,7 @@ import app.chat.api.SessionType;
 
 import app.config.ConfigStore;
 
-import user.UserRepositoryProvider;
+import repository.UserRepositoryProvider;
 
 import util.AppInfo;
 import util.UriUtils;
@@ -190,7 +190,7 @@ public final class ImManager {
     }
 
     public static void refreshUnreadCount() {
-        instance.unreadCountLiveData.j(NIMSDK.getMsgService().getTotalUnreadCount());
+        instance.unreadCountLiveData.postValue(NIMSDK.getMsgService().getTotalUnreadCount());
     }
 
     /**
@@ -519,15 +519,15 @@ public final class ImManager {
             // 收到的 CP 请求：按请求状态更新标记
             AttachmentMessage attachment = AttachmentMessage.Converter.fromAttachment(itemKey.recentContact.getAttachment());
             if (attachment instanceof CpRequestMessage) {
-                CpRequestData data = ((CpRequestMessage) attachment).data;
+                CpRequestData data = ((CpRequestMessage) attachment).getData();
                 // Only options 1 and 2 count, and only when the current user is the receiver.
                 // Status 1 gives true, and any other status gives false.
                 if ((data != null && data.getOption() == 1 || data != null && data.getOption() == 2)
                         && data.isReceive(getInstance().userId)) {
                     if (data.getStatus() == 1) {
-                        ImChatBridge.CpActions.updateCpRequestState(itemKey, true);
+                        ImChatBridge.ChatActions.setUnhandledCpRequest(itemKey, true);
                     } else {
-                        ImChatBridge.CpActions.updateCpRequestState(itemKey, false);
+                        ImChatBridge.ChatActions.setUnhandledCpRequest(itemKey, false);
                     }
                 }
             }

@@ -37,6 +37,9 @@ object ImMessageBus {
     @JvmField
     val messageEvents = C_2<ChatMessage2>()
 
+    @JvmField
+    val messageOps = MessageOps
+
     object MessageOps {
 
         @JvmStatic
@@ -199,7 +202,7 @@ object ImMessageBus {
         // true sets notifications to All (team) or enabled (P2P); false mutes. Other session types
         // make no call and never invoke the callback.
         @JvmStatic
-        fun setSessionMuted(account: String, sessionType: SessionType, z: Boolean, callback: ResultCallback2?) {
+        fun setSessionMuted(account: String, sessionType: SessionType, z: Boolean, callback: ResultCallback2<*>?) {
             if (sessionType == SessionType.Team) {
                 NIMSDK.getTeamService().muteTeam(account, if(z) TeamMessageNotifyTypeEnum.All else TeamMessageNotifyTypeEnum.Mute).setCallback(VoidResultCallback(callback))
             }else if(sessionType == SessionType.P2P){

@@ -51,7 +51,7 @@ import contact.ContactItem;
 import event.PageEvent;
 import event.UserUpdateEvent;
 
-import message.SessionsEvent;
+import chatevent.ChatMessagesEvent;
 import message.SessionsRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -315,7 +315,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         // Logs in again only from FAIL or NORMAL. CONNECTING, LOGGING and LOGIN are left alone so
         // an attempt in progress is not restarted.
         if (value == ImManager.LoginState.FAIL || value == ImManager.LoginState.NORMAL) {
-            ImManager.login2(ImManager.buildLoginInfo());
+            ImManager.login(ImManager.buildLoginInfo());
         }
         ImManager.updateChattingState(false);
     }
@@ -372,18 +372,18 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SessionsEvent sessionsEvent) {
+    public void onMessageEvent(ChatMessagesEvent sessionsEvent) {
         boolean shouldNotify;
         // Only the first session is looked at, so the event must carry at least one. There is no
         // alert in the background or for the session currently open.
-        ChatMessage2 chatMessage2 = (ChatMessage2) sessionsEvent.sessions.get(0);
+        ChatMessage2 chatMessage2 = (ChatMessage2) sessionsEvent.messages.get(0);
         boolean z = false;
         if (AppContext.getInstance().getAppLifeCycle().foreground) {
             ImManager im = ImManager.getInstance();
             String sessionId = chatMessage2.getSessionId();
             SessionType sessionType = chatMessage2.getSessionType();
             // No alert for the session that is currently open
-            if (!sessionId.equals(im.account) || sessionType != im.sessionType) {
+            if (!sessionId.equals(im.currentAccount) || sessionType != im.currentSessionType) {
                 if (sessionType == SessionType.Team) {
                     Team queryTeamBlock = NIMSDK.getTeamService().queryTeamBlock(sessionId);
                     // A team alerts only when it is found and its notify type is All; a team that

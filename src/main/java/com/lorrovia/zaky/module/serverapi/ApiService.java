@@ -17,6 +17,9 @@ import com.lorrovia.zaky.module.bean.SystemMsgExtraBean;
 import com.lorrovia.zaky.module.bean.TransferGoodsBody;
 import com.lorrovia.zaky.module.bean.UpgradeGiftAchievementRequest;
 import com.lorrovia.zaky.module.bean.UserBasicInfo;
+import com.lorrovia.zaky.module.bean.PerformScoreRedeemBody;
+import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
+import com.lorrovia.zaky.module.bean.ChannelIdBody;
 import com.lorrovia.zaky.module.bean.GuildLevelConfigItem;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
@@ -493,8 +496,8 @@ public interface ApiService {
     @GET("/family/checkCreateFamily")
     Call<RootBean<Object>> checkCreateFamily();
 
-    @GET("/mall/checkCustomBgEnable")
-    Call<RootBean<Object>> checkCustomBgEnable(@Query("arg0") Object arg0);
+    @POST("/mall/checkCustomBgEnable")
+    Call<RootBean<Object>> checkCustomBgEnable(@Body ChannelIdBody body);
 
     @GET("/revenue/checkIsShowProxyList")
     Call<RootBean<Object>> checkIsShowProxyList();
@@ -510,9 +513,8 @@ public interface ApiService {
     @POST("/family/createFamily")
     Call<RootBean<Object>> createFamily(@Field("section") String section, @Field("name") String name, @Field("description") String description, @Field("familyIdValue") long familyIdValue);
 
-    @FormUrlEncoded
     @POST("/group/createGroup")
-    Call<RootBean<Object>> createGroup(@Field("arg0") Object arg0);
+    Call<RootBean<Object>> createGroup(@Body CreateGroupRequestBody body);
 
     @FormUrlEncoded
     @POST("/group/dealJoinGroupApply")
@@ -929,9 +931,8 @@ public interface ApiService {
     @POST("/family/payCreateFamily")
     Call<RootBean<Object>> payCreateFamily();
 
-    @FormUrlEncoded
     @POST("/revenue/performScoreRedeem")
-    Call<RootBean<Object>> performScoreRedeem(@Field("arg0") Object arg0);
+    Call<RootBean<Object>> performScoreRedeem(@Body PerformScoreRedeemBody body);
 
     @FormUrlEncoded
     @POST("/family/pickUpFamilyReception")

@@ -46,7 +46,7 @@ class UserMarkView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
 
-        genderView = GenderView(context)
+        genderView = GenderView(context, null)
         val genderViewId = View.generateViewId()
         genderView.id = genderViewId
         genderView.visibility = View.GONE
@@ -81,9 +81,9 @@ class UserMarkView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
 
         // 等级 激励
-        levelRewardView = LevelIconImageView(context)
+        levelRewardView = LevelIconImageView(context, null)
         val levelRerwardImageViewId = View.generateViewId()
-        levelRewardView.level = -1
+        levelRewardView.currentLevel = -1
         levelRewardView.id = levelRerwardImageViewId
         levelRewardView.visibility = View.GONE
         addView(levelRewardView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_PARENT))
@@ -115,7 +115,7 @@ class UserMarkView @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(familyRoleAndTitleView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
 
         //房间主认证
-        roleTagView = RoleTagView(context)
+        roleTagView = RoleTagView(context, null)
         val roleTagViewId = View.generateViewId()
         roleTagView.id = roleTagViewId
         roleTagView.visibility = View.GONE

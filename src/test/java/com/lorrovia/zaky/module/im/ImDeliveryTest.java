@@ -4,8 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.im.model.ChatMessage2;
 import app.util5.Slot;
 
+import attachment.AttachmentParser;
+import attachment.ChatRoomShareAttachment;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.netease.nimlib.sdk.ImHub;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NIMSDK;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -17,6 +23,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
+import im.message.AttachmentMessage;
+import im.message.ChatRoomMessage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImDeliveryTest {
@@ -73,5 +83,28 @@ public class ImDeliveryTest {
         IMMessage received = NIMSDK.getMsgService().queryLastMessage("71001", SessionTypeEnum.P2P);
         assertEquals(MsgDirectionEnum.In, received.getDirect());
         assertEquals(text.getUuid(), received.getUuid());
+    }
+
+    /**
+     * A room invite (a custom message) sent by another account travels as JSON through the app's
+     * attachment parser, which ImLoginObserver registers, and the receiver's message reads back as
+     * the app's room message with the room that was shared.
+     */
+    @Test
+    public void roomInviteArrivesParsedAsTheAppsRoomMessage() {
+        Application app = RuntimeEnvironment.getApplication();
+        NIMClient.config(app, new LoginInfo("72002", "token-b"), new SDKOptions());
+        NIMClient.initSDK();
+        NIMSDK.getMsgService().registerCustomAttachmentParser(new AttachmentParser());
+
+        ChatRoom room = new ChatRoom();
+        room.setName("night talk");
+        IMMessage invite = MessageBuilder.createCustomMessage("72002", SessionTypeEnum.P2P, new ChatRoomShareAttachment(room));
+        ImHub.get().send("72001", invite, false);
+
+        IMMessage received = NIMSDK.getMsgService().queryLastMessage("72001", SessionTypeEnum.P2P);
+        AttachmentMessage parsed = new ChatMessage2(received).getAttachment();
+        assertTrue(parsed instanceof ChatRoomMessage);
+        assertEquals("night talk", ((ChatRoomMessage) parsed).getRoom().getName());
     }
 }

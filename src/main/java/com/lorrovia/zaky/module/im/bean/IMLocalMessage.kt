@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.im.bean
 
 import androidx.annotation.Keep
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
 /**
  * 自己定义本地IM消息的类型
@@ -11,7 +11,7 @@ data class IMLocalMessage(val type: String) {
     /**
      * im消息的数据，让im里面存json
      */
-    val data = l_2()
+    val data = JsonObject()
 
     companion object{
         const val TYPE_PAPER_PLANET = "TYPE_PAPER_PLANET"

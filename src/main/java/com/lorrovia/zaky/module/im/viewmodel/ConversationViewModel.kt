@@ -27,14 +27,13 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import gamemaster.ui.DefaultServiceProvider
 import app.team.MessageType
 import je.UserCallback
-import je.UserRepositoryProvider
+import repository.UserRepositoryProvider
 import app.chat.api.SessionType
-import im.message.ImageAttachment
+import im.message.ImageMessage
 import app.im.model.ChatMessage2
 import pd.ConversationItem
 import pd.ConversationStatus
-import pd.ConversationTag
-import pd.LocalChatMessage
+import conversation.ConversationTag
 import app.user.UserManager
 import app.livedata.EventLiveData
 import app.livedata.LiveEvent
@@ -220,7 +219,7 @@ abstract class ConversationViewModel : BaseViewModel() {
                 time = recent.time + 1000L
             }
             val message = MessageBuilder.createEmptyMessage(sessionId, sessionType.convertToNimType(), time)
-            LocalChatMessage(message)
+            ChatMessage2(message)
         }
 
     fun queryHistory(dataList: ArrayList<ConversationItem>) {
@@ -281,7 +280,7 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     protected open fun onMessageSent(message: ConversationItem?) {}
 
-    fun sendMessage(message: LocalChatMessage) {
+    fun sendMessage(message: ChatMessage2) {
         val callback = MessageSendCallback(this, message)
         val rawMessage = message.message as IMMessage
         ImMessageBus.MessageOps.sendPushMessage(rawMessage, false, callback)
@@ -339,7 +338,7 @@ abstract class ConversationViewModel : BaseViewModel() {
             // other type carries the text content.
             if (imSourMsg.msgType == MessageType.image) {
                 msg.setMsgTypePic()
-                val attachment = imSourMsg.attachment as ImageAttachment?
+                val attachment = imSourMsg.attachment as ImageMessage?
                 attachment?.let {
                     msg.imgUrl = it.url
                 }

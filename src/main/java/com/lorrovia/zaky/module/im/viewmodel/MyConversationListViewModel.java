@@ -34,14 +34,14 @@ public class MyConversationListViewModel extends BaseViewModel {
         // The user id is read once at construction. A later change of the ImManager user is not
         // reflected here.
         currentUserId = ImManager.getInstance().userId;
-        // onCleared passes this same listener instance to k, so the field must keep pointing at
+        // onCleared passes this same listener instance to removeObserver, so the field must keep pointing at
         // it.
-        ImManager.sInstance.conversationList.g(conversationListener);
+        ImManager.instance.conversationsLiveData.observeForever(conversationListener);
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        ImManager.sInstance.conversationList.k(conversationListener);
+        ImManager.instance.conversationsLiveData.removeObserver(conversationListener);
     }
 }

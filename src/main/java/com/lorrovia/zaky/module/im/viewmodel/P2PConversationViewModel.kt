@@ -48,7 +48,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
      * id from repositoryHelper. Any other option, or null, clears the flag and publishes null.
      */
     fun handleCpRequest(request: CpRequestData?) {
-        val contact = ImMessageBus.queryRecentContact(
+        val contact = ImMessageBus.MessageOps.queryRecentContact(
             userId.toString(),
             SessionType.P2P.convertToNimType()
         )

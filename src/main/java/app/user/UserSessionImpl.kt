@@ -1,0 +1,65 @@
+package app.user
+
+import android.content.Context
+import android.content.Intent
+import app.config.AppContext
+import app.config.ConfigStore
+import app.network.BaseApiCallback
+import app.route2.RouteBuilder
+import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.personal.VipInfo
+
+/**
+ * The user module's session: the registry creates it for UserSession, and it keeps the logged-in
+ * user in UserManager, which saves it to ConfigStore so that it survives a restart.
+ */
+@RouterService
+class UserSessionImpl : UserSession {
+    private val manager: UserManager
+        get() = UserManager.InstanceHolder.instance
+
+    override fun isLogin(): Boolean = manager.isLoggedIn()
+
+    override fun userId(): String? = if (isLogin()) manager.userInfo.id.toString() else null
+
+    override fun userIdLong(): Long = if (isLogin()) manager.userInfo.id else 0L
+
+    override fun userInfo(): UserInfoBean? = if (isLogin()) manager.userInfo else null
+
+    override fun login(user: UserInfoBean, newLogin: Boolean, callback: LoginCallback?) {
+        // A new user replaces the previous one whole, tokens included.
+        manager.userInfo = null
+        manager.updateUserInfo(user)
+        manager.saveLoginStatus(true)
+        callback?.onSuccess()
+    }
+
+    override fun logout(context: Context, navigateToRoot: Boolean) {
+        manager.saveLoginStatus(false)
+        ConfigStore.getInstance().remove("login_user")
+        AppContext.getInstance().remove("KEY_USER_CHATROOM_EXTENSION")
+        AppContext.getInstance().remove("KEY_USER_EXTENSION_INFO")
+        manager.userInfo = UserInfoBean()
+        manager.chatRoomExtension = null
+        manager.userExtraInfo = null
+        if (navigateToRoot) {
+            RouteBuilder(context, "/app/login")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigate()
+        }
+    }
+
+    override fun refreshUserInfo(callback: BaseApiCallback<UserInfoBean>?) {
+        manager.fetchUserInfo(callback)
+    }
+
+    override fun updateVipInfo(vipInfo: VipInfo) {
+        manager.userInfo.vipInfo = vipInfo
+        manager.saveLoginUser()
+    }
+
+    override fun requestUpdateWallet() {
+        manager.refreshWallet()
+    }
+}

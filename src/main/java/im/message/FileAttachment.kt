@@ -1,0 +1,8 @@
+package im.message
+
+/**
+ * 文件
+ *
+ */
+class FileAttachment : AttachmentMessage() {
+}

@@ -1,0 +1,7 @@
+package message;
+
+/**
+ * Asks the conversation list to redraw its rows.
+ */
+public final class SessionsRefreshEvent {
+}

@@ -1,0 +1,13 @@
+package util
+
+import android.content.ContentResolver
+import android.net.Uri
+
+object UriUtils {
+    /** A uri read on this device: a file, an asset, a content provider or a resource. */
+    @JvmStatic
+    fun isLocalUri(uri: Uri): Boolean = when (uri.scheme) {
+        ContentResolver.SCHEME_FILE, ContentResolver.SCHEME_CONTENT, ContentResolver.SCHEME_ANDROID_RESOURCE -> true
+        else -> false
+    }
+}

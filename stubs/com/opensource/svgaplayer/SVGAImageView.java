@@ -1,0 +1,116 @@
+// Stand-in for SVGAPlayer (not served; drawing is a renderer): an ImageView that shows an animation's
+// drawable. Playback "finishes" at once: the callback's onFinished fires once the drawable is set, so the
+// flows that wait for the animation go on.
+package com.opensource.svgaplayer;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.opensource.svgaplayer.utils.SVGARange;
+
+public class SVGAImageView extends ImageView {
+    public enum FillMode { Backward, Forward, Clear }
+
+    private boolean clearsAfterStop = true;
+    private boolean clearsAfterDetached = true;
+    private int loops;
+    private SVGACallback callback;
+    private SVGARange clip;
+    private boolean animating;
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public boolean getClearsAfterStop() {
+        return clearsAfterStop;
+    }
+
+    public void setClearsAfterStop(boolean clearsAfterStop) {
+        this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public boolean getClearsAfterDetached() {
+        return clearsAfterDetached;
+    }
+
+    public void setClearsAfterDetached(boolean clearsAfterDetached) {
+        this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    public SVGARange getClip() {
+        return clip;
+    }
+
+    public void setClip(SVGARange clip) {
+        this.clip = clip;
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    @Override
+    public void setImageDrawable(Drawable drawable) {
+        super.setImageDrawable(drawable);
+        if (drawable instanceof SVGADrawable) {
+            startAnimation();
+        }
+    }
+
+    public void startAnimation() {
+        animating = true;
+        post(this::finish);
+    }
+
+    private void finish() {
+        if (!animating) {
+            return;
+        }
+        animating = false;
+        if (clearsAfterStop) {
+            super.setImageDrawable(null);
+        }
+        if (callback != null) {
+            callback.onFinished();
+        }
+    }
+
+    public void stopPlayback() {
+        animating = false;
+        if (clearsAfterStop) {
+            super.setImageDrawable(null);
+        }
+    }
+
+    /** Stops and drops the drawable; with clearCallback the listener goes too. */
+    public void release(boolean clearCallback) {
+        animating = false;
+        super.setImageDrawable(null);
+        if (clearCallback) {
+            callback = null;
+        }
+    }
+}

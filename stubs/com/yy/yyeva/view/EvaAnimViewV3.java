@@ -1,0 +1,34 @@
+// Stand-in for YYEVA's player view (not served; decoding an MP4 onto an OpenGL texture is a renderer):
+// a FrameLayout that keeps the video mode and the source of the animation's images and texts.
+package com.yy.yyeva.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.yy.yyeva.inter.IEvaFetchResource;
+
+public class EvaAnimViewV3 extends FrameLayout {
+    private int videoMode;
+    private IEvaFetchResource fetchResource;
+
+    public EvaAnimViewV3(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public int getVideoMode() {
+        return videoMode;
+    }
+
+    public void setVideoMode(int mode) {
+        videoMode = mode;
+    }
+
+    public IEvaFetchResource getFetchResource() {
+        return fetchResource;
+    }
+
+    public void setFetchResource(IEvaFetchResource fetchResource) {
+        this.fetchResource = fetchResource;
+    }
+}
