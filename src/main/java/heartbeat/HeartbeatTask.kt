@@ -30,7 +30,7 @@ class HeartbeatTask : Lifecycle {
       elapsed = elapsed + 10000L
       val executor: ThreadPoolExecutor = AppExecutors.threadPool
       if ((elapsed % heartbeatInterval) == 0L) {
-        if (FamilyDetailFragment.isActive() && UserManager.getInstance().isLoggedIn) {
+        if (FamilyDetailFragment.isActive() && UserManager.InstanceHolder.instance.isLoggedIn) {
           try {
             ApiService.getInstance().heartbeat().execute()
           } catch (e:Exception) {

@@ -1,6 +1,7 @@
 package holding;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,17 +12,25 @@ import statusview.StatusView;
 /**
  * Shows a state (loading, empty, error) in place of a content view. attach puts a frame around
  * the content; show covers the content with a state's view, and showContent shows the content
- * again.
+ * again. A state attached to a view inside the content covers only that view.
  */
 public class HoldingHelper {
+    /** The StatusAdapter class each new helper makes its states from. */
+    public static Class<? extends StatusAdapter> adapterClass = StatusAdapter.class;
+
     public final Context context;
-    public final StatusAdapter adapter = new StatusAdapter();
+    public final StatusAdapter adapter;
     public FrameLayout holder;
     public View content;
     public StatusView current;
 
     public HoldingHelper(Context context) {
         this.context = context;
+        try {
+            this.adapter = adapterClass.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static HoldingHelper create(Context context) {
@@ -55,8 +64,8 @@ public class HoldingHelper {
             showContent();
             return;
         }
-        if (current != null && current != state && current.view != null) {
-            holder.removeView(current.view);
+        if (current != null && current != state) {
+            hideCurrent();
         }
         current = state;
         View view = state.getView(holder);
@@ -65,12 +74,50 @@ public class HoldingHelper {
                     FrameLayout.LayoutParams.MATCH_PARENT));
         }
         view.setVisibility(View.VISIBLE);
-        content.setVisibility(View.INVISIBLE);
+        View anchor = state.anchor;
+        if (anchor != null && anchor != content && isInContent(anchor)) {
+            content.setVisibility(View.VISIBLE);
+            anchor.setVisibility(View.INVISIBLE);
+            holder.post(() -> placeOver(view, anchor));
+        } else {
+            content.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    private boolean isInContent(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == content) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lays view out over anchor's bounds in the frame. */
+    private void placeOver(View view, View anchor) {
+        if (view.getParent() != holder || !isInContent(anchor)) {
+            return;
+        }
+        Rect bounds = new Rect(0, 0, anchor.getWidth(), anchor.getHeight());
+        holder.offsetDescendantRectToMyCoords(anchor, bounds);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(bounds.width(), bounds.height());
+        params.leftMargin = bounds.left;
+        params.topMargin = bounds.top;
+        view.setLayoutParams(params);
+    }
+
+    private void hideCurrent() {
+        if (current.view != null) {
+            holder.removeView(current.view);
+        }
+        if (current.anchor != null) {
+            current.anchor.setVisibility(View.VISIBLE);
+        }
     }
 
     public void showContent() {
-        if (current != null && current.view != null) {
-            holder.removeView(current.view);
+        if (current != null) {
+            hideCurrent();
         }
         current = null;
         if (content != null) {

@@ -93,7 +93,7 @@ class RtmManager(val client: RtmClient2?) {
                 // 進入直播間時發送成員加入消息；中國區用戶只在中國區房間發送
                 val currentUser = selfUser?.user
                 if (currentUser != null && (currentUser.area != Area.CN || room.getArea() == Area.CN)) {
-                    val userManager = UserManager.Holder.INSTANCE
+                    val userManager = UserManager.InstanceHolder.instance
                     sendMessage(Message.memberJoin(roomId, userManager.userInfo, userManager.getChatRoomExtension()), null)
                 }
             }

@@ -1,8 +1,11 @@
 package statusview;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,19 +13,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The loading state of a list: placeholder rows, laid out like the list they stand for.
+ * The loading state of a list: placeholder rows, laid out like the list they stand for. Without a
+ * config (a StatusAdapter's own loading state) it is a spinner.
  */
 public class LoadingView2 extends StatusView {
 
     public static class LoadingStateConfig {
         public final RecyclerView.LayoutManager layoutManager;
-        public final int itemLayoutRes;
+        /** The rows' layouts, used in turn from the first row on. */
+        public final int[] itemLayouts;
         public int itemCount = 10;
         public final List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
 
         public LoadingStateConfig(RecyclerView.LayoutManager layoutManager, int itemLayoutRes) {
+            this(layoutManager, new int[]{itemLayoutRes});
+        }
+
+        public LoadingStateConfig(RecyclerView.LayoutManager layoutManager, int[] itemLayouts) {
             this.layoutManager = layoutManager;
-            this.itemLayoutRes = itemLayoutRes;
+            this.itemLayouts = itemLayouts;
         }
 
         public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
@@ -32,12 +41,30 @@ public class LoadingView2 extends StatusView {
 
     public final LoadingStateConfig config;
 
+    public LoadingView2() {
+        this(null);
+    }
+
     public LoadingView2(LoadingStateConfig config) {
         this.config = config;
     }
 
+    public int getItemCount() {
+        return config != null ? config.itemCount : 0;
+    }
+
+    public void setItemCount(int itemCount) {
+        config.itemCount = itemCount;
+    }
+
     @Override
     protected View createView(ViewGroup parent) {
+        if (config == null) {
+            FrameLayout frame = new FrameLayout(parent.getContext());
+            frame.addView(new ProgressBar(parent.getContext()), new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            return frame;
+        }
         RecyclerView list = new RecyclerView(parent.getContext());
         list.setLayoutManager(config.layoutManager);
         for (RecyclerView.ItemDecoration decoration : config.decorations) {
@@ -45,8 +72,13 @@ public class LoadingView2 extends StatusView {
         }
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
+            public int getItemViewType(int position) {
+                return config.itemLayouts[position % config.itemLayouts.length];
+            }
+
+            @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-                View row = LayoutInflater.from(group.getContext()).inflate(config.itemLayoutRes, group, false);
+                View row = LayoutInflater.from(group.getContext()).inflate(viewType, group, false);
                 return new RecyclerView.ViewHolder(row) {
                 };
             }

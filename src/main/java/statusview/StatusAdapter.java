@@ -1,15 +1,15 @@
 package statusview;
 
 /**
- * The states a HoldingHelper can show. The empty and error states always exist; a screen sets its
- * own loading state.
+ * The states a HoldingHelper can show. The empty, error and loading states always exist; a screen
+ * may set its own loading state.
  */
 public class StatusAdapter {
     public final EmptyView emptyView = new EmptyView();
     public final ErrorView errorView = new ErrorView();
-    public StatusView loadingView;
+    public LoadingView2 loadingView = new LoadingView2();
 
-    public void setLoadingView(StatusView loadingView) {
+    public void setLoadingView(LoadingView2 loadingView) {
         this.loadingView = loadingView;
     }
 }

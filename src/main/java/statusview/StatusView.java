@@ -9,6 +9,8 @@ import android.view.ViewGroup;
  */
 public abstract class StatusView {
     public View view;
+    /** The view inside the helper's content that this state covers; null covers all the content. */
+    public View anchor;
 
     protected abstract View createView(ViewGroup parent);
 
@@ -17,6 +19,11 @@ public abstract class StatusView {
             view = createView(parent);
         }
         return view;
+    }
+
+    /** Makes this state cover only anchor, so what lies around it in the content stays in sight. */
+    public void attachTo(View anchor) {
+        this.anchor = anchor;
     }
 
     public boolean isVisible() {

@@ -148,7 +148,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         eventId = 10012;
                         break;
                     case "31":
-                        UserManager.Holder.instance.fetchUserInfo(new ReportingCallback());
+                        UserManager.InstanceHolder.instance.fetchUserInfo(new ReportingCallback());
                         break;
                     case "36": {
                         resourceProvider.getString(2132018660);
@@ -158,11 +158,11 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         }
                         SessionType sessionType = SessionType.P2P;
                         PostBean post = messageData.getPost();
-                        long currentUserId = UserManager.Holder.instance.currentUser.getId();
+                        long currentUserId = UserManager.InstanceHolder.instance.userInfo.getId();
                         String matchUserId = messageData.getMatchUserId();
                         long sourceId = messageData.getSourceId();
                         // True when the post's source is the current user.
-                        boolean isSelf = sourceId == UserManager.Holder.instance.currentUser.getId();
+                        boolean isSelf = sourceId == UserManager.InstanceHolder.instance.userInfo.getId();
                         PostAttachment attachment = new PostAttachment();
                         attachment.post = post;
                         IMMessage msgFreePost = ImMessageBus.MessageOps.createCustomMessage(matchUserId, sessionType.convertToNimType(), attachment);

@@ -79,7 +79,7 @@ public final class ChatRoomListAdapter extends BaseAdapter3<ChatRoom, RecyclerVi
             ((ChatRoomItemBinding) this.binding).iconSeventh.setVisibility(8);
             ((ChatRoomItemBinding) this.binding).iconFourth.setVisibility(8);
             // The result is not used
-            UserManager.InstanceHolder.instance.currentUser.isAR();
+            UserManager.InstanceHolder.instance.userInfo.isAR();
             ((ChatRoomItemBinding) this.binding).iconSixth.setImageResource(0);
             ((ChatRoomItemBinding) this.binding).levelView.setLevel(chatRoom.getRoomLevel());
             // A null or empty tag leaves levelText hidden.

@@ -2,27 +2,31 @@ package app.config;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+
+import com.tencent.mmkv.MMKV;
 
 /**
  * The application context, set by the Application when it starts, for code that runs outside
  * any component; and through getInstance() the app's key-value settings (flags, counters,
- * cached JSON). Values are kept as text, so a value put as a boolean reads back as an int (1 or
- * 0) and the other way round.
+ * cached JSON) in an MMKV store that callers also read directly through mmkv. Values are kept
+ * as text, so a value put as a boolean reads back as an int (1 or 0) and the other way round.
  */
 public final class AppContext {
     public static Context context;
 
     private static final AppContext INSTANCE = new AppContext();
 
-    private SharedPreferences prefs;
+    public MMKV mmkv;
 
     private AppContext() {
     }
 
     public static AppContext getInstance() {
+        if (INSTANCE.mmkv == null) {
+            INSTANCE.mmkv = MMKV.mmkvWithID("app_context");
+        }
         return INSTANCE;
     }
 
@@ -40,15 +44,8 @@ public final class AppContext {
         return (Application) context.getApplicationContext();
     }
 
-    private SharedPreferences prefs() {
-        if (prefs == null) {
-            prefs = context.getSharedPreferences("app_context", Context.MODE_PRIVATE);
-        }
-        return prefs;
-    }
-
     public void put(String key, Object value) {
-        prefs().edit().putString(key, value == null ? null : String.valueOf(value)).apply();
+        mmkv.encode(key, value == null ? null : String.valueOf(value));
     }
 
     public void putValue(String key, Object value) {
@@ -64,12 +61,12 @@ public final class AppContext {
     }
 
     public void remove(String key) {
-        prefs().edit().remove(key).apply();
+        mmkv.removeValueForKey(key);
     }
 
     /** The text stored under key, or null. */
     public String getString(String key) {
-        return prefs().getString(key, null);
+        return mmkv.decodeString(key, null);
     }
 
     public String get(String key) {

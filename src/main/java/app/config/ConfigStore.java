@@ -1,42 +1,38 @@
 package app.config;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import com.tencent.mmkv.MMKV;
 
 /**
  * The app's key-value settings (saved API address, cached lists, push tokens, switches), kept in
- * one shared-preferences file of the application context.
+ * one MMKV store, which callers also read directly through mmkv. MMKV.initialize must have run
+ * (the Application does it at start).
  */
 public final class ConfigStore {
     private static final ConfigStore INSTANCE = new ConfigStore();
 
-    private SharedPreferences prefs;
+    public MMKV mmkv;
 
     private ConfigStore() {
     }
 
     public static ConfigStore getInstance() {
+        if (INSTANCE.mmkv == null) {
+            INSTANCE.mmkv = MMKV.mmkvWithID("config_store");
+        }
         return INSTANCE;
     }
 
-    private SharedPreferences prefs() {
-        if (prefs == null) {
-            prefs = AppContext.context.getSharedPreferences("config_store", Context.MODE_PRIVATE);
-        }
-        return prefs;
-    }
-
     public boolean contains(String key) {
-        return prefs().contains(key);
+        return mmkv.containsKey(key);
     }
 
     /** The saved text, or null when the key was never set. */
     public String getString(String key) {
-        return prefs().getString(key, null);
+        return mmkv.decodeString(key, null);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+        return mmkv.decodeBool(key, defaultValue);
     }
 
     public boolean getBoolean(String key) {
@@ -44,37 +40,35 @@ public final class ConfigStore {
     }
 
     public void putString(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+        mmkv.encode(key, value);
     }
 
     public void putBoolean(String key, boolean value) {
-        prefs().edit().putBoolean(key, value).apply();
+        mmkv.encode(key, value);
     }
 
     public void putInt(String key, int value) {
-        prefs().edit().putInt(key, value).apply();
+        mmkv.encode(key, value);
     }
 
     public void putLong(String key, long value) {
-        prefs().edit().putLong(key, value).apply();
+        mmkv.encode(key, value);
     }
 
     /** Stores a number, boolean or text under its own type; anything else as its text. */
     public void put(String key, Object value) {
-        SharedPreferences.Editor editor = prefs().edit();
         if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
+            mmkv.encode(key, (Integer) value);
         } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
+            mmkv.encode(key, (Long) value);
         } else if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
+            mmkv.encode(key, (Boolean) value);
         } else {
-            editor.putString(key, value == null ? null : value.toString());
+            mmkv.encode(key, value == null ? null : value.toString());
         }
-        editor.apply();
     }
 
     public void remove(String key) {
-        prefs().edit().remove(key).apply();
+        mmkv.removeValueForKey(key);
     }
 }

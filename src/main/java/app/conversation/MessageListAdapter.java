@@ -347,7 +347,7 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                 if (isSelf) {
                     // Own messages always show the current user's avatar and frame, with no click
                     // action. The early return skips the shared setup below.
-                    userInfo = UserManager.Holder.INSTANCE.currentUser;
+                    userInfo = UserManager.InstanceHolder.instance.userInfo;
                     AvatarFrame avatarFrame = userInfo.getAvatarFrame();
                     Uri avatar = UriUtils.toUri(userInfo.getIcon());
                     AvatarView avatarView = baseHolder.getAvatar();

@@ -16,7 +16,7 @@ import app.ui.list.BindingHolder
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
-import statusview.LoadingView2.LoadingState
+import statusview.LoadingView2.LoadingStateConfig
 import statusview.StatusAdapter
 import app.util.DensityUtils
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -44,7 +44,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = BdManagementBinding.inflate(inflater, container, false)
-        loadingView = LoadingView2(LoadingState(LinearLayoutManager(context), R.layout.item_loading_full))
+        loadingView = LoadingView2(LoadingStateConfig(LinearLayoutManager(context), R.layout.item_loading_full))
         holdingHelp = HoldingHelper.create(context)
         (holdingHelp.adapter as StatusAdapter).apply {
             setLoadingView(loadingView)

@@ -58,7 +58,7 @@ public final class CommentPostObserver implements Observer {
                 replyUser.setName(replyComment.getUser().getName());
                 newComment.setReplyUser(replyUser);
             }
-            newComment.setUser(UserManager.Holder.INSTANCE.user);
+            newComment.setUser(UserManager.InstanceHolder.instance.userInfo);
 
             // A post can arrive without a comment list, so one is created before anything is
             // removed from or added to it.

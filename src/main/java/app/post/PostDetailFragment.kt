@@ -233,7 +233,7 @@ class PostDetailFragment : BaseFragment2() {
             if (post != null) {
                 // Menu event 1 is for the user's own post and 2 for anyone else's. Before the post
                 // loads, the click is consumed and nothing happens.
-                if (post.user.id == UserManager.Holder.INSTANCE.userInfo.id) {
+                if (post.user.id == UserManager.InstanceHolder.instance.userInfo.id) {
                     menuEvent.m(1)
                 } else {
                     menuEvent.m(2)

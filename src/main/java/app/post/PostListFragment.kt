@@ -14,7 +14,7 @@ import app.lambda.WebViewCallback
 import app.post.adapter.UserListAdapter
 import statusview.EmptyView
 import statusview.ErrorView
-import app.status.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import com.lorrovia.lib.view.NineRecyclerView
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
@@ -31,7 +31,7 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
     lateinit var holdingHelper: HoldingHelper
     lateinit var adapter: UserListAdapter
 
-    lateinit var loadingView: LoadingView
+    lateinit var loadingView: LoadingView2
     lateinit var errorView: ErrorView
     lateinit var emptyView: EmptyView
     var dataLoaded: Boolean = false

@@ -157,7 +157,7 @@ class ProfileContainerController(
         // 个人资料是否完整
         if (viewModel.isSelf) {
             val m: LiveEvent<Boolean> = viewModel.flagData
-            val user = UserManager.Holder.INSTANCE.userInfo
+            val user = UserManager.InstanceHolder.instance.userInfo
             // The profile is complete only when birthday is non-zero, description is non-empty and
             // tagList is non-empty. The flag stores the inverse, so true means incomplete.
             val profileComplete = user.birthday != 0L &&

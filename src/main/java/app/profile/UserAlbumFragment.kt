@@ -21,7 +21,7 @@ import event.PageEvent
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
-import status.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import ui.listing.AlbumAdapter
 import util.ListUtils
@@ -35,7 +35,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     lateinit var mViewModel: UserAlbumViewModel
     lateinit var mAdapter: AlbumAdapter
     lateinit var mHoldingHelp: HoldingHelper
-    lateinit var mLoadingView: LoadingView
+    lateinit var mLoadingView: LoadingView2
     lateinit var mErrorView: ErrorView
     lateinit var mEmptyView: EmptyView
 
@@ -99,7 +99,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         when (event.type) {
             3 -> {
                 // Event 3 reloads from the first page, but only on the signed-in user's own album.
-                if (userId != 0L && userId == UserManager.Holder.instance.user.id) {
+                if (userId != 0L && userId == UserManager.InstanceHolder.instance.userInfo.id) {
                     cursor = 0
                     loadMediaList()
                 }
@@ -108,7 +108,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
                 val postBean = event.postBean
                 // Event 8 changes only the signed-in user's own album; other albums keep their
                 // items.
-                if (userId == 0L || userId != UserManager.Holder.instance.user.id) {
+                if (userId == 0L || userId != UserManager.InstanceHolder.instance.userInfo.id) {
                     return
                 }
                 val posId = postBean.id

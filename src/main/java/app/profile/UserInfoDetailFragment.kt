@@ -67,7 +67,7 @@ class UserInfoDetailFragment : BaseFragment() {
 
         // UI等待服务器返回之前 先展示本地的信息
         if (mViewModel.isSelf()) {
-            val user = UserManager.Holder.INSTANCE.userInfo
+            val user = UserManager.InstanceHolder.instance.userInfo
             user.chatRoom = null
             mViewModel.applyUserInfo(user, false)
         }
@@ -76,7 +76,7 @@ class UserInfoDetailFragment : BaseFragment() {
         mViewModel.followStateData.m(mViewModel.isSelf())
 
         if (mViewModel.isSelf()) {
-            val manager = UserManager.Holder.INSTANCE
+            val manager = UserManager.InstanceHolder.instance
             val user = manager.userInfo
             // The gift request is sent only while the avatar-guide flag is set on the cached user.
             // ClearGuideCallback gets the result.
@@ -212,7 +212,7 @@ class UserInfoDetailFragment : BaseFragment() {
                     }
 
                     4 -> {
-                        UserManager.Holder.INSTANCE.userInfo.let {
+                        UserManager.InstanceHolder.instance.userInfo.let {
                             val icon = it.icon
                             user.icon = icon
                             user.metaIcon = it.metaIcon?.icon
@@ -221,12 +221,12 @@ class UserInfoDetailFragment : BaseFragment() {
                     }
 
                     5 -> {
-                        user.name = UserManager.Holder.INSTANCE.userInfo.name
+                        user.name = UserManager.InstanceHolder.instance.userInfo.name
                         mViewModel.applyUserInfo(user, false)
                     }
 
                     7 -> {
-                        val description = UserManager.Holder.INSTANCE.userInfo.description
+                        val description = UserManager.InstanceHolder.instance.userInfo.description
                         user.description = description
                         mViewModel.iconData.m(description)
                     }
@@ -279,7 +279,7 @@ class UserInfoDetailFragment : BaseFragment() {
                     23 -> {
                         if (mViewModel.isSelf()) {
                             val cfgList2 = mViewModel.userTagsData
-                            val cfgList = UserManager.Holder.INSTANCE.userInfo.tagList
+                            val cfgList = UserManager.InstanceHolder.instance.userInfo.tagList
                             val current = cfgList2.d()
                             // The list is replaced only when its contents differ by size or
                             // membership. [a, b] and [b, a] count as equal, so no update is made.

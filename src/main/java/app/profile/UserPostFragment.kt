@@ -40,7 +40,7 @@ class UserPostFragment : PostListFragment2() {
     override fun onNoMoreData() {
         // Only the signed-in user's own list calls loadPosts(true) when no more data remains;
         // other users' lists stay as they are.
-        if (userId == UserManager.Holder.instance.user.id) {
+        if (userId == UserManager.InstanceHolder.instance.userInfo.id) {
             loadPosts(true)
         }
     }

@@ -87,7 +87,7 @@ class RedPacketDetailFragment : BaseFragment() {
                 dataItem.grabUser?.let { user ->
                     itemBinding.avatar.setAvatar(user.icon)
                     itemBinding.nameText.text = user.name
-                    val currentUserId = UserManager.instance.CurrentUserHolder.id
+                    val currentUserId = UserManager.InstanceHolder.instance.userInfo.id
                     // Matched by id, so the signed-in user's row is coloured primary.
                     val isSelf = currentUserId == user.id
                     itemBinding.nameText.setTextColor(

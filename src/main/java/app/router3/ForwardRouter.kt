@@ -171,13 +171,13 @@ class ForwardRouter : ForwardService {
                         return
                     }
 
-                    if (!UserManager.Holder.instance.isLoggedIn()) {
+                    if (!UserManager.InstanceHolder.instance.isLoggedIn()) {
                         return
                     }
 
                     try {
                         val userId = forwardValue.toLong()
-                        if (UserManager.Holder.instance.userInfo.id == userId) {
+                        if (UserManager.InstanceHolder.instance.userInfo.id == userId) {
                             return
                         }
                         RouteNavigator.openPrivateChat(context, userId)
@@ -263,7 +263,7 @@ class ForwardRouter : ForwardService {
                 23 -> {
                     // forwardValue is ignored here. This always opens the logged-in user's own
                     // profile.
-                    val loginId = UserManager.Holder.instance.userInfo.id
+                    val loginId = UserManager.InstanceHolder.instance.userInfo.id
                     RouteNavigator.openUserDetail(context,loginId)
                 }
                 24 -> {

@@ -15,9 +15,9 @@ class MallProductCallback(private val vm: GoodsMallVM) : BaseApiCallback<Any?>()
         when (vm.productType) {
             MallProductType.MOUNT,
             MallProductType.ROOM_ENTRY_CAI_TIAO,
-            MallProductType.ROOM_BUBBLE -> UserManager.instance.refreshChatRoomExtension(true)
+            MallProductType.ROOM_BUBBLE -> UserManager.InstanceHolder.instance.refreshChatRoomExtension(true)
 
-            MallProductType.CHAT_BUBBLE -> UserManager.instance.refreshUserExtraInfo(true)
+            MallProductType.CHAT_BUBBLE -> UserManager.InstanceHolder.instance.refreshUserExtraInfo(true)
 
             MallProductType.AVATAR_FRAME -> {
                 (vm.goodsPriceProvider.value as UserSession?)?.requestUpdate()

@@ -23,7 +23,7 @@ class GrabTeamFragment : BaseFragment() {
     @JvmField
     var countDownTimer: GrabCountDownTimer? = null
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -41,7 +41,7 @@ class RecommendGroupFragment : BaseFragment() {
      * Builds the recommended-group list with a label header, then wires its observers and requests
      * the label list.
      */
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

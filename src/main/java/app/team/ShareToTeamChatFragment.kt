@@ -31,7 +31,7 @@ class ShareToTeamChatFragment : BaseFragment() {
     lateinit var mEmptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

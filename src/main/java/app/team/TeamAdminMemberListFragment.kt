@@ -29,7 +29,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
     lateinit var binding: DiamondHistoryBinding
     lateinit var viewModel: OperationTeamViewModel
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   
   public Toolbar toolbar;
   
-  public final UiHandler uiHandler = new UiHandler();
+  public final UiHandler mainHandler = new UiHandler();
   
   /**
    * Created lazily. An IllegalStateException leaves the field null, so this returns null and the
@@ -250,7 +250,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     // Cleanup runs only when finishing. A plain pause keeps handlers, subscriptions and the
     // loading dialog.
     if (isFinishing()) {
-      UiHandler uiHandler = this.uiHandler;
+      UiHandler uiHandler = this.mainHandler;
       if (uiHandler != null) {
         uiHandler.removeCallbacksAndMessages(null);
         uiHandler.queue.removeIdleHandler(uiHandler.idleHandler);

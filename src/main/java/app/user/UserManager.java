@@ -277,6 +277,14 @@ public final class UserManager {
     }
 
     /**
+     * 刷新用户信息和钱包
+     */
+    public final void refresh() {
+        fetchUserInfo(null);
+        refreshWallet();
+    }
+
+    /**
      * 保存登录用户
      */
     public final void saveLoginUser() {

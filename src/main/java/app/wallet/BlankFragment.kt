@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
  */
 class BlankFragment : BaseFragment(){
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -60,7 +60,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // A remote clip plays the current user's voice URL and shows loading first. A
                     // local one plays the recorded file's path.
                     if (fileHolder.isRemote) {
-                        VoiceBean voiceBean = UserManager.InstanceHolder.instance.currentUser.getVoiceBean();
+                        VoiceBean voiceBean = UserManager.InstanceHolder.instance.userInfo.getVoiceBean();
                         if (voiceBean != null) {
                             absolutePath = voiceBean.getUrl();
                         } else {

@@ -21,7 +21,7 @@ public final class CoinsObserver implements Observer {
 
         // The emitted value is ignored. The count is read from the current user's wallet each
         // time, so the row always shows the latest stored value.
-        long coins = UserManager.InstanceHolder.INSTANCE.user.getWalletSafe().getCoinsCount();
+        long coins = UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getCoinsCount();
         String formattedCoins = NumberFormatter.NUMBER_FORMAT.format(coins);
 
         OneTextBase2Binding contentBinding = this.holder.bindingRow;

@@ -54,10 +54,10 @@ public class DiamondChargeFragment extends ChargeBaseFragment {
         headerHolder.binding = headerBinding;
         // The balance is set at once so the header is filled before the wallet first emits. The
         // observer keeps it current afterwards.
-        headerBinding.titleText.setText(NumberFormatter.NUMBER_FORMAT.format(UserManager.Current.INSTANCE.userInfo.getWalletSafe().getDiamondCount()));
+        headerBinding.titleText.setText(NumberFormatter.NUMBER_FORMAT.format(UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getDiamondCount()));
         // Observation is tied to the view lifecycle, so it stops when the fragment's view is
         // destroyed rather than the fragment itself.
-        UserManager.Current.INSTANCE.observeWallet(this.getViewLifecycleOwner(), new WalletBalanceObserver(headerHolder, 0));
+        UserManager.InstanceHolder.instance.observeWallet(this.getViewLifecycleOwner(), new WalletBalanceObserver(headerHolder, 0));
     }
 
 

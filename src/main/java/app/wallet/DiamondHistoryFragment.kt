@@ -18,7 +18,7 @@ import app.divider.DividerDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
-import app.status.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 
 /**
@@ -31,7 +31,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     private lateinit var holdingHelper: HoldingHelper
     private lateinit var errorView: ErrorView
     private lateinit var emptyView: EmptyView
-    private lateinit var loadingView: LoadingView
+    private lateinit var loadingView: LoadingView2
     private lateinit var headerView: View
     private lateinit var headerHolder: BindingHolder
     private lateinit var adapter: DiamondHistoryAdapter

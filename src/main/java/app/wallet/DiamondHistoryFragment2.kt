@@ -40,7 +40,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
 
     lateinit var mAdapter: DiamondHistoryAdapter;
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

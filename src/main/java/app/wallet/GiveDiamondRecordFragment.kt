@@ -25,7 +25,7 @@ import holding.HoldingHelper
 import app.ui.list.BaseAdapter3
 import statusview.EmptyView
 import statusview.ErrorView
-import holdingviews.LoadingView
+import statusview.LoadingView2
 import listeners.SearchClickListener
 import app.util4.NumberFormatter
 import retry.EmptyClickListener
@@ -53,7 +53,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadL
 
     lateinit var errorView: ErrorView
 
-    lateinit var loadingView: LoadingView
+    lateinit var loadingView: LoadingView2
 
     /**
      * 创建视图
@@ -100,7 +100,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadL
             SearchActionListener(this)
         )
         // This is the placeholder that loadRecords shows while the list has no rows.
-        loadingView = LoadingView(LoadingView.Config(LinearLayoutManager(getContext()), intArrayOf(R.layout.layout_loading_view2)))
+        loadingView = LoadingView2(LoadingView2.LoadingStateConfig(LinearLayoutManager(getContext()), intArrayOf(R.layout.layout_loading_view2)))
         statusHelper = HoldingHelper.create(getContext())
         // The cast assumes HoldingHelper returns a BaseAdapter3. The empty and error views are
         // taken from that adapter.

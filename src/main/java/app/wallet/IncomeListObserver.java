@@ -1,5 +1,6 @@
 package app.wallet;
 
+import statusview.LoadingView2;
 import android.view.KeyEvent;
 
 import app.avatar.AvatarListFragment;
@@ -54,7 +55,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                             // updated and the empty view can still appear.
                             list = new ArrayList<>();
                         }
-                        HoldingHelper.LoadingView loadingView = diamondHistoryFragment.mLoadingView;
+                        LoadingView2 loadingView = diamondHistoryFragment.mLoadingView;
                         if (loadingView == null) {
                             Sj.l_2.m("mLoadingView");
                             throw null;

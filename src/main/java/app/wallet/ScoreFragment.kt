@@ -38,7 +38,7 @@ class ScoreFragment : BaseFragment(){
     lateinit var mEmptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -95,7 +95,7 @@ class ScoreFragment : BaseFragment(){
         mBinding.t.setOnClickListener(ScoreToDiamondClickListener(this))
 
 
-        var user=UserManager.getInstance().getUserInfo()
+        var user=UserManager.InstanceHolder.instance.userInfo
 
         // The u action is shown only for EN-area users whose familyVo is set; otherwise u keeps
         // its layout visibility.
@@ -135,7 +135,7 @@ class ScoreFragment : BaseFragment(){
         // label keeps its previous text.
         try {
             mBinding.y.text=NumberFormatter.formatFloat(
-                UserManager.getInstance().getUserInfo().getWalletSafe().getScore().toFloat()
+                UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getScore().toFloat()
             )
         }catch (e:NumberFormatException){}
     }

@@ -27,7 +27,7 @@ class ScoreRedeemFragment : BaseFragment(){
     lateinit var mViewModel:GuildViewModel
     lateinit var mAdapter:ScoreRedeemAdapter
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -64,7 +64,7 @@ class ScoreRedeemFragment : BaseFragment(){
         // that fails to parse leaves the old text.
         try {
             mBinding.u.text=NumberFormatter.formatFloat(
-                UserManager.getInstance().getUserInfo().getWalletSafe().getScore().toFloat()
+                UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getScore().toFloat()
             )
         }catch (e:NumberFormatException){}
     }

@@ -69,7 +69,7 @@ class SwitchObserver(
     ) {
         TextHelper.showToast(R.string.zaky_recharge_success)
         baseFragment.showLoading(false, true)
-        UserManager.Holder.INSTANCE.refreshWallet()
+        UserManager.InstanceHolder.instance.refreshWallet()
         BottomDialogFragment().showIn(baseFragment.activity)
     }
 

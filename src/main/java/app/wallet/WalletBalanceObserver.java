@@ -26,7 +26,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.D_2 {
                 DiamondChargeFragment.HeaderHolder headerHolder = (DiamondChargeFragment.HeaderHolder) this.target;
                 WalletBean walletBean = (WalletBean) obj;
                 // The count is read from the current user's wallet; the emitted bean is not used.
-                headerHolder.binding.titleText.setText(NumberFormatter.NUMBER_FORMAT.format(UserManager.Current.INSTANCE.userInfo.getWalletSafe().getDiamondCount()));
+                headerHolder.binding.titleText.setText(NumberFormatter.NUMBER_FORMAT.format(UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getDiamondCount()));
                 break;
             default:
                 AchievementFragment achievementFragment = (AchievementFragment) this.target;

@@ -93,7 +93,7 @@ public class WalletFragment extends BaseFragment {
 
         // CoinsObserver keeps its own reference to the holder and writes into the header row on
         // each wallet change.
-        UserManager.InstanceHolder.INSTANCE.observeWallet(this, new CoinsObserver(coinsHolder));
+        UserManager.InstanceHolder.instance.observeWallet(this, new CoinsObserver(coinsHolder));
 
         this.holder = coinsHolder;
 

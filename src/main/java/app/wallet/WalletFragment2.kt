@@ -35,7 +35,7 @@ class WalletFragment2 : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
         mViewModel = getActivityViewModel(WalletViewModel::class.java)
         // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        UserManager.instance.observeLoginStatus(this, WalletFragmentActions(this, 0))
+        UserManager.InstanceHolder.instance.observeLoginStatus(this, WalletFragmentActions(this, 0))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         adapter = RedDiamondAdapter()
         mBinding.recyclerView.adapter = adapter
@@ -67,7 +67,7 @@ class WalletFragment2 : BaseFragment() {
 
     inner class WalletHeaderHolder(val mHeaderBinding: HeaderRedDiamondBinding){
         init {
-            val walletSafe = UserManager.instance.userInfo.getWalletSafe()
+            val walletSafe = UserManager.InstanceHolder.instance.userInfo.getWalletSafe()
 
             mHeaderBinding.text.text = NumberFormatter.decimalFormat.format(walletSafe.redDiamondCount)
         }

@@ -33,7 +33,7 @@ public final class WalletObserver implements androidx.lifecycle.D_2 {
                 }
                 // The count comes from the current user's wallet, not from the emitted bean. The
                 // emission only acts as the trigger to refresh the header.
-                WalletBean walletSafe = UserManager.Current.INSTANCE.userInfo.getWalletSafe();
+                WalletBean walletSafe = UserManager.InstanceHolder.instance.userInfo.getWalletSafe();
                 walletHeaderHolder.binding.secondText.setText(NumberFormatter.NUMBER_FORMAT.format(walletSafe.getRedDiamondCount()));
                 break;
             default:

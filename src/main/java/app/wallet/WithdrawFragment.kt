@@ -33,7 +33,7 @@ class WithdrawFragment : BaseFragment() {
             g_2.c(inflater, R.layout.recycler_text_base2, container, false, null)
         viewModel = getFragmentViewModel(this, WithdrawForSelfVM::class.java)
         // Observed with viewLifecycleOwner, so wallet updates stop when the view is destroyed.
-        UserManager.Holder.INSTANCE.observeWallet(
+        UserManager.InstanceHolder.instance.observeWallet(
             viewLifecycleOwner,
             ResultObserverAdapter(this, 2)
         )

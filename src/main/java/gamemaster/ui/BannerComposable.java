@@ -1,7 +1,6 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
-import app.banner.BannerItem;
 import app.ui.compose5.BannerSection;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -43,8 +42,8 @@ public final class BannerComposable implements Rj.p_2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, 1 & changed2)) {
                     // The items are read from the view on every invocation, not captured when this
                     // is constructed.
-                    androidx.compose.runtime.snapshots.SnapshotStateList<BannerItem<BannerBean>> items = ((BannerListWithIndicationView) obj).items;
-                    BannerSection.instance.BannerRoller(items, 0L, composer2, 3072);
+                    androidx.compose.runtime.snapshots.SnapshotStateList<BannerBean> items = ((BannerListWithIndicationView) obj).items;
+                    BannerSection.INSTANCE.BannerRoller(items, 0L, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ import pay.PayStatus;
 import app.refresh.LoadMoreController;
 import app.room.ui.ChatRoomGameController;
 import snapshot.ObservableItemList;
-import storage.MmkvStore;
+import app.config.ConfigStore;
 import app.team.AnnouncementClickListener;
 import app.team.AnnouncementTimeClickListener;
 import app.team.TeamManagerMenuAction;
@@ -152,7 +152,7 @@ public final class SwitchLambda implements Function1 {
                             if (announcement != null) {
                                 // Without an MMKV instance the last-seen time counts as 0, so any
                                 // announcement with a positive time is treated as new.
-                                MMKV mmkv = (MMKV) MmkvStore.get().mmkv;
+                                MMKV mmkv = (MMKV) ConfigStore.getInstance().mmkv;
                                 // Only announcements newer than the last one seen are shown.
                                 if ((mmkv != null ? mmkv.decodeLong("KEY_IM_OPERATION_TEAM_ANNOUNCEMENT_LAST_TIME", 0L) : 0L)
                                         < announcement.getTime()) {

@@ -48,7 +48,7 @@ public final class TabSwitchListener implements Rj.l_2 {
                 TextHelper.showToast(R.string.tips_web_updating);
                 chargeListFragment.updateState(false, true);
                 new BottomDialogFragment().show(chargeListFragment.getActivity());
-                UserManager.Holder.INSTANCE.refresh();
+                UserManager.InstanceHolder.instance.refresh();
                 chargeListFragment.refreshView();
                 return Dj.A_2.a;
         }

@@ -60,9 +60,9 @@ public final class MedalAdapterObserver implements androidx.lifecycle.D_2 {
                     String str = (String) this.$this_apply;
                     // The name is stored only on an isFirstPage reply. Otherwise nothing happens.
                     if (((ShareRequest) obj).isFirstPage) {
-                        UserInfoBean userInfo = UserManager.Holder.instance.userInfo;
+                        UserInfoBean userInfo = UserManager.InstanceHolder.instance.userInfo;
                         userInfo.setName(str);
-                        UserManager.Holder.instance.updateUserInfo(userInfo);
+                        UserManager.InstanceHolder.instance.updateUserInfo(userInfo);
                     }
                     return;
                 }

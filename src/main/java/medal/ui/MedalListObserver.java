@@ -86,9 +86,9 @@ public final class MedalListObserver implements androidx.lifecycle.D_2 {
                     // Any kind other than 0 lands here and stores the captured text as the user
                     // description, only on an isFirstPage reply.
                     if (((ShareRequest) obj).isFirstPage) {
-                        UserInfoBean userInfo = UserManager.Holder.instance.userInfo;
+                        UserInfoBean userInfo = UserManager.InstanceHolder.instance.userInfo;
                         userInfo.setDescription(str);
-                        UserManager.Holder.instance.updateUserInfo(userInfo);
+                        UserManager.InstanceHolder.instance.updateUserInfo(userInfo);
                     }
                     return;
                 }

@@ -13,6 +13,7 @@ import app.config.AppContext;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
+import com.tencent.mmkv.MMKV;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -43,6 +44,7 @@ public class ApiClientTest {
         server.start();
         try {
             AppContext.context = RuntimeEnvironment.getApplication();
+            MMKV.initialize(AppContext.context);
             String url = server.url("/").toString();
             System.setProperty(AppConfig.BASE_URL_PROPERTY, url);
             // A client made before this test keeps its address; switching makes sure this server is used.

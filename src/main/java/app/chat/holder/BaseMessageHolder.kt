@@ -122,7 +122,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
             // Nickname fallback order is the message's fromNick, then the logged-in user's name
             // for own messages, then the looked-up sender's name.
             if (TextUtils.isEmpty(kickName)) {
-                kickName = if (isSelf()) UserManager.getInstance().currentUser.name else null
+                kickName = if (isSelf()) UserManager.InstanceHolder.instance.userInfo.name else null
             }
             if (currentUser != null) {
                 if (kickName == null) {

@@ -163,7 +163,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     } else {
                         long id1 = bean.getUser().getId();
                         long id2 = bean1.getUser().getId();
-                        long id3 = UserManager.InstanceHolder.instance.currentUser.getId();
+                        long id3 = UserManager.InstanceHolder.instance.userInfo.getId();
                         // The comment author is checked first, so a user who wrote both the post
                         // and the comment gets the single-item menu, bound to the comment id.
                         if (id3 == id1) {

@@ -320,7 +320,7 @@ public final  class ActionDispatcher implements Function1 {
                     case 3:
                         // Users whose country group cannot be changed get a message dialog instead
                         // of the picker.
-                        if (UserManager.InstanceHolder.instance.currentUserHolder.isCountryGroupChangeAble()) {
+                        if (UserManager.InstanceHolder.instance.userInfo.isCountryGroupChangeAble()) {
                             FunctionSetupViewModel functionSetupViewModel = this$05.viewModel;
                             if (functionSetupViewModel != null) {
                                 // Cached area translations open the picker straight away.

@@ -15,7 +15,7 @@ class AuctionRankFragment : BaseFragment() {
     lateinit var binding: AuctionBinding
     var auction: Auction? = null
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?

@@ -66,7 +66,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
             registerForActivityResult(CropImageContract(1080, 1920), UploadCallbacks(this))
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -75,7 +75,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
 
     private fun updateDiamondCount() {
         mBinding.diamondCountText.text =
-            UserManager.InstanceHolder.instance.currentUser.getWalletSafe().diamondCount.toString()
+            UserManager.InstanceHolder.instance.userInfo.getWalletSafe().diamondCount.toString()
     }
 
     override fun onDetachListener() {

@@ -92,7 +92,7 @@ class ChatRoomEditFragment : BaseFragment2() {
         this.mViewModel = viewModel
 
         // Built from the current user's name, but used only when creating a new room.
-        val defaultChatRoomName = getString(R.string.chat_room_default_name, UserManager.Holder.INSTANCE.user.name)
+        val defaultChatRoomName = getString(R.string.chat_room_default_name, UserManager.InstanceHolder.instance.userInfo.name)
         val defaultDesc = getString(R.string.chat_room_default_desc)
 
         // A "room" argument switches to edit mode. editingRoom being non-null also makes

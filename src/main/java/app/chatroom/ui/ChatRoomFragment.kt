@@ -342,7 +342,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
         return ChatRoomBinding.inflate(inflater, container, false).apply {
             vm = viewModel
-            val current = UserManager.getCurrentUserHolder()
+            val current = UserManager.InstanceHolder.instance.userInfo
             isManager = current.isAR()
             handler = this@ChatRoomFragment
         }

@@ -140,7 +140,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         return ChatRoomBinding2.inflate(inflater, container, false).apply {
             setViewModel(chatRoomViewModel)
             setClickListener(ClickGiftMallListener(this@ChatRoomFragment2, 0))
-            setIsAR(UserManager.Holder.instance.config.isAR())
+            setIsAR(UserManager.InstanceHolder.instance.userInfo.isAR())
             lifecycleOwner = this@ChatRoomFragment2
         }
     }

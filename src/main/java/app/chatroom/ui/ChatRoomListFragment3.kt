@@ -64,7 +64,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
     private lateinit var emptyView: EmptyView
     private lateinit var errorView: ErrorView
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -14,7 +14,7 @@ import app.chatroom.adapter.ChatRoomMusicAdapter
 import app.databinding2.ChatRoomMusicBinding
 import app.databinding2.MusicItemBinding
 import app.divider.DividerDecoration
-import app.status.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import statusbar.StatusBarConfig
 import app.ui.list.ViewHolder
@@ -34,11 +34,11 @@ class ChatRoomMusicFragment : BaseFragment() {
     var adapter: ChatRoomMusicAdapter? = null
     lateinit var musicViewModel: ChatRoomMusicViewModel
     lateinit var holdingHelp: HoldingHelper
-    lateinit var loadingView: LoadingView
+    lateinit var loadingView: LoadingView2
     /**
      * The StatusAdapter must be init()'d before loadingView is read from it.
      */
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

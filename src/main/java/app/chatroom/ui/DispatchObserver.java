@@ -1,5 +1,6 @@
 package app.chatroom.ui;
 
+import statusview.LoadingView2;
 import android.database.Cursor;
 
 import app.databinding.SearchFamilyBinding;
@@ -68,7 +69,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             Sj.l_2.m("mSearchFamilyAdapter");
                             throw null;
                         }
-                        HoldingHelper.LoadingView loadingView = fragment.mLoadingView;
+                        LoadingView2 loadingView = fragment.mLoadingView;
                         if (loadingView == null) {
                             Sj.l_2.m("mLoadingView");
                             throw null;

@@ -49,7 +49,7 @@ class FamilyRoomListFragment : BaseFragment() {
         spacing = DensityUtils.dpToPx(context, 3f)
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -26,7 +26,7 @@ class GiftRecordFragment : BaseFragment() {
     lateinit var binding: GiftRecordBinding
     lateinit var adapter: GiftRecordAdapter
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?

@@ -25,7 +25,7 @@ class GiftTargetFragment : BaseFragment() {
     var users: List<UserInfo>? = null
     var seats: List<ChatRoomSeat>? = null
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?,

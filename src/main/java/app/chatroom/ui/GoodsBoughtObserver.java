@@ -55,7 +55,7 @@ public final class GoodsBoughtObserver implements Observer {
          }
 
          // The wallet is refreshed only on success.
-         UserManager.Holder.INSTANCE.refreshWallet();
+         UserManager.InstanceHolder.instance.refreshWallet();
       } else {
          TextHelper.showToast(0, result.message);
       }

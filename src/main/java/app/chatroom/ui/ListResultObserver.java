@@ -1,5 +1,6 @@
 package app.chatroom.ui;
 
+import statusview.LoadingView2;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -59,7 +60,7 @@ public final class ListResultObserver implements Observer {
                     // A null list skips all data handling, but loading is still finished further
                     // down.
                     if (list != null) {
-                        HoldingHelper.LoadingView loadingView = fragment.loadingView;
+                        LoadingView2 loadingView = fragment.loadingView;
                         if (loadingView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
                             throw null;

@@ -23,7 +23,7 @@ class LiveDataDispatcher(
                 // The emitted result is not read. Rows come from GiftManager's view model.
                 t as ChatRoomGiftListResult?
                 val model = GiftManager.getInstance().viewModel
-                val area = UserManager.Holder.instance.currentUser.area
+                val area = UserManager.InstanceHolder.instance.userInfo.area
                 // Only gifts available in the current user's area
                 val giftList = mutableListOf<ChatRoomGift>()
                 // A null area leaves the list empty, so the adapter is set to nothing.

@@ -24,7 +24,7 @@ public final class ServiceIdProvider implements Function0 {
             case 0x1:
                 return ServiceLocator.get(UserSession.class);
             default:
-                return UserManager.Holder.INSTANCE.userInfo.getId();
+                return UserManager.InstanceHolder.instance.userInfo.getId();
         }
     }
 }

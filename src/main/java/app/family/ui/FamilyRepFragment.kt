@@ -12,7 +12,7 @@ import app.family.adapter.FamilyRepAdapter
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
-import app.ui.state.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
@@ -30,13 +30,13 @@ class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     private lateinit var holdingHelp: HoldingHelper
     private lateinit var errorView: ErrorView
     private lateinit var emptyView: EmptyView
-    private lateinit var loadingView: LoadingView
+    private lateinit var loadingView: LoadingView2
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.list, container, false, null)
         viewModel = getActivityViewModel(FamilyRepViewModel::class.java)
-        loadingView = LoadingView(
-            LoadingView.Config(LinearLayoutManager(context), intArrayOf(R.layout.item_loading_list))
+        loadingView = LoadingView2(
+            LoadingView2.LoadingStateConfig(LinearLayoutManager(context), intArrayOf(R.layout.item_loading_list))
         )
         holdingHelp = HoldingHelper.create(context)
         val statusAdapter = holdingHelp.adapter as StatusAdapter

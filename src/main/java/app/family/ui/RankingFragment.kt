@@ -23,7 +23,7 @@ import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import statusview.EmptyView
 import statusview.ErrorView
-import app.ui.state.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.util4.NumberFormatter
 import com.lorrovia.zaky.R
@@ -51,7 +51,7 @@ class RankingFragment : BaseFragment() {
     private lateinit var holdingHelp: HoldingHelper
     private lateinit var errorView: ErrorView
     private lateinit var emptyView: EmptyView
-    private lateinit var loadingView: LoadingView
+    private lateinit var loadingView: LoadingView2
 
     /**
      * Slot views for the header in rank order. Entry N of the header list fills rankViewIds[N], so
@@ -70,8 +70,8 @@ class RankingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadingView = LoadingView(
-            LoadingView.Config(LinearLayoutManager(context), intArrayOf(R.layout.item_loading_list))
+        loadingView = LoadingView2(
+            LoadingView2.LoadingStateConfig(LinearLayoutManager(context), intArrayOf(R.layout.item_loading_list))
         )
         holdingHelp = HoldingHelper.create(context)
         val statusAdapter = holdingHelp.adapter as StatusAdapter

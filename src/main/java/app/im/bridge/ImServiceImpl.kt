@@ -77,7 +77,7 @@ class ImServiceImpl : ChatActions {
             val p2pLastTimeLock = manager.p2pLastTimeLock
             p2pLastTimeLock.lock()
             try {
-                val mmkv = AppContext.getInstance().storage as MMKV?
+                val mmkv = AppContext.getInstance().mmkv as MMKV?
                 if (mmkv != null) {
                     lastP2pChatMsgTimeStamp = mmkv.decodeLong("KEY_IM_MSG_P2P_LAST_TIME", 0L)
                 }

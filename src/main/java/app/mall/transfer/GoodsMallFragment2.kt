@@ -106,7 +106,7 @@ class GoodsMallFragment2: BaseFragment() {
             linearLayout.setOnClickListener(ViewClickListener(this@GoodsMallFragment2, 0))
         }
         // 钻石数
-        UserManager.instance.observeWallet(lifecycleOwner, ResultObserver3(this, 1))
+        UserManager.InstanceHolder.instance.observeWallet(lifecycleOwner, ResultObserver3(this, 1))
         selectedRecordViewModel.selectedItems.observe(
             lifecycleOwner, ObserverWrapper(ActionDispatcher(this, 3))
         )
@@ -313,7 +313,7 @@ class GoodsMallFragment2: BaseFragment() {
      * 刷新实时钻石数
      */
     fun refreshDiamondCount() {
-        val diamondCount = UserManager.instance.userInfo.getWalletSafe().diamondCount
+        val diamondCount = UserManager.InstanceHolder.instance.userInfo.getWalletSafe().diamondCount
         binding.textView1.text = NumberFormatter.NUMBER_FORMAT.format(diamondCount)
     }
 

@@ -108,7 +108,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
 
             this.binding.bannerList.setInRecycler(true)
 
-            val diamondCount = UserManager.InstanceHolder.instance.currentUserHolder.walletSafe.diamondCount
+            val diamondCount = UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount
             requiredMoneyText.setText(NumberFormatter.NUMBER_FORMAT.format(diamondCount))
             UserManager.InstanceHolder.instance.observeWallet(this@MallEntryFragment, MallStateObserver(this, 0))
 

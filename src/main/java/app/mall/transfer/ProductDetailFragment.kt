@@ -73,7 +73,7 @@ class ProductDetailFragment : BaseFragment() {
                 mBinding.button.setOnClickListener {
                     val shopItem = BaseShopBean.buildFromGoodsItem(
                         goodsItem = data,
-                        senderId = UserManager.getInstance().getCurrentUserId()!!
+                        senderId = UserManager.InstanceHolder.instance.userInfo.id
                     )
                     WebShopUtils.sendShopCardForward(requireActivity(), shopItem)
                     requireActivity().finish()
@@ -106,7 +106,7 @@ class ProductDetailFragment : BaseFragment() {
         // The product is drawn over the user's own avatar; a null icon passes a null Uri.
         if (data.productType.isPreviewWithAvatar()) {
             mBinding.avatarView.visibility = View.VISIBLE
-            mBinding.avatarView.setAvatar(UserManager.getInstance().getCurrentUserHolder()
+            mBinding.avatarView.setAvatar(UserManager.InstanceHolder.instance.userInfo
                 .getIcon()?.let { Uri.parse(it) })
             // Avatar frames get a 96.012dp square avatar and other types 88dp. Width is copied
             // from height to keep it square.

@@ -74,7 +74,7 @@ public class RingBellFragment extends BaseFragment {
         String str_icon = ((Bundle) this.arguments.bundle).getString("matchAvatar");
         this.binding.avatarLeft.setAvatar(str_icon);
 
-        String str_avatar = UserManager.Holder.INSTANCE.currentUser.getIcon();
+        String str_avatar = UserManager.InstanceHolder.instance.userInfo.getIcon();
         this.binding.avatarRight.setAvatar(str_avatar);
 
         // Posted to the avatar's queue, so positions are set after view creation returns, not

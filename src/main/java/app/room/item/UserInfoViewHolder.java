@@ -24,7 +24,7 @@ public final class UserInfoViewHolder extends BindingHolder {
      */
     public UserInfoViewHolder(ViewGroup viewGroup, boolean z7, ChatRoom.Role role) {
         super(viewGroup, R.layout.layout_chat_room_online_user);
-        this.selfId = UserManager.InstanceHolder.instance.currentUser.getId();
+        this.selfId = UserManager.InstanceHolder.instance.userInfo.getId();
         this.readOnly = z7;
         this.viewerRole = role;
         ((UserInfoBinding) this.binding).badge.setOnClickListener(this);

@@ -64,7 +64,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
      */
     constructor(parent: ViewGroup, @LayoutRes layout: Int) : super(UserItemLayout.createItemLayout(parent.context)) {
         // Reads the current user's id without keeping it.
-        UserManager.InstanceHolder.INSTANCE.userInfo.id
+        UserManager.InstanceHolder.instance.userInfo.id
         val container = itemView.findViewById<FrameLayout>(R.id.chat_item_frame)
         this.avatarView = itemView.findViewById(UserItemLayout.avatarViewId)
         val textSpaceView = itemView.findViewById<Space>(UserItemLayout.spaceId)
@@ -92,7 +92,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
      */
     constructor(parent: ViewGroup, view: View) : super(UserItemLayout.createItemLayout(parent.context)) {
         // Reads the current user's id without keeping it.
-        UserManager.InstanceHolder.INSTANCE.userInfo.id
+        UserManager.InstanceHolder.instance.userInfo.id
         val container = itemView.findViewById<FrameLayout>(R.id.chat_item_frame)
         this.avatarView = itemView.findViewById(UserItemLayout.avatarViewId)
         val textSpaceView = itemView.findViewById<Space>(UserItemLayout.spaceId)
@@ -152,7 +152,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
             val bubbleView = getRootView()
             val messageKey = this.item as RoomMessageKey?
             val extension = when {
-                messageKey?.message?.isSend == true -> UserManager.InstanceHolder.INSTANCE.chatRoomExtension
+                messageKey?.message?.isSend == true -> UserManager.InstanceHolder.instance.chatRoomExtension
                 messageKey?.message != null -> {
                     // Guest data of other senders is looked up under the presenter's lock.
                     val repository = getRoomManager()

@@ -153,7 +153,7 @@ object UserItemLayout {
             id = UserItemLayout.timeViewId
             setTextAppearance(2132083225)
             setTextColor(ContextCompat.getColor(ctx, 2131099793))
-            typeface = FontUtils.getFont(2131296257, ctx)
+            typeface = FontUtils.loadTypeface(2131296257, ctx)
             maxLines = 1
             ellipsize = TextUtils.TruncateAt.END
         }

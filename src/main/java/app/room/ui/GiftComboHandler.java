@@ -52,7 +52,7 @@ public final class GiftComboHandler implements Function1 {
                 // Only a value of exactly 1 starts a new combo. It posts a USER gift target for
                 // the current user.
                 if (giftCombo.isNewComboStart() == 1) {
-                    giftComboBinder.viewModel.giftEvents.post(new GiftTarget(GiftTarget.Type.USER, UserManager.InstanceHolder.INSTANCE.currentUser));
+                    giftComboBinder.viewModel.giftEvents.post(new GiftTarget(GiftTarget.Type.USER, UserManager.InstanceHolder.instance.userInfo));
                 }
                 // The combo view is updated before the video check, so it changes even when the
                 // combo has no video.

@@ -34,7 +34,7 @@ public final class LogoutHandler implements DialogHolder.ConfirmListener {
                 // The loading indicator is shown before the logout request is queued; the request
                 // runs asynchronously through enqueue.
                 activity.showLoading(true, false);
-                ApiService.getInstance().logout(UserManager.Holder.INSTANCE.currentUser.getId()).enqueue(new LogoutOrBdApplyCallback(activity, 0));
+                ApiService.getInstance().logout(UserManager.InstanceHolder.instance.userInfo.getId()).enqueue(new LogoutOrBdApplyCallback(activity, 0));
                 return;
         }
     }

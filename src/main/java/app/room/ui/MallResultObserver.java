@@ -111,7 +111,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                         }
                         goodsMallVM4.events.m(null);
                     }
-                    UserManager.Holder.INSTANCE.refreshWallet();
+                    UserManager.InstanceHolder.instance.refreshWallet();
                 } else {
                     TextHelper.showToast(0, res2.message);
                 }

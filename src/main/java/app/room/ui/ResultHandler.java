@@ -41,7 +41,7 @@ public final class ResultHandler implements Function1 {
                 } else {
                     Fragment fragment = host.host;
                     // Reward entries are matched against the signed-in user's id.
-                    long currentUserId = UserManager.InstanceHolder.instance.currentUser.getId();
+                    long currentUserId = UserManager.InstanceHolder.instance.userInfo.getId();
                     List<NewValnoToRewardResultNoticeItem> rewardList = notice.getRewardList();
                     boolean matchedUser = false;
                     if (rewardList != null) {

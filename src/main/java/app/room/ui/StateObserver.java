@@ -49,7 +49,7 @@ public final class StateObserver implements androidx.lifecycle.D_2 {
                     WalletFragment.CoinsHolder _inner;
                     _inner = _outer.holder;
 
-                    long coinsCount = UserManager.Holder.INSTANCE.userInfo.getWalletSafe().getCoinsCount();
+                    long coinsCount = UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getCoinsCount();
                     String viewStr = NumberFormatter.NUMBER_FORMAT.format(coinsCount);
                     _inner.bindingRow.coinsText.setText(viewStr);
 

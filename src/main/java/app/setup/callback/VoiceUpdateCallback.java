@@ -29,7 +29,7 @@ public final class VoiceUpdateCallback extends BaseApiCallback<Object> {
 
     @Override
     public final void onResult(RootBean<Object> root) {
-        final UserManager userManager = UserManager.Holder.INSTANCE;
+        final UserManager userManager = UserManager.InstanceHolder.instance;
         // The bean is copied into the login user and persisted before success is signalled and the
         // event is posted.
         userManager.loginUser.setVoiceBean(viewModel.voiceBean);

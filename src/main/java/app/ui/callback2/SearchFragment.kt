@@ -86,7 +86,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         toolbar.customViewContainer.visibility = View.VISIBLE
     }
 
-    override fun createView(
+    override fun onCreateContentView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?
@@ -111,7 +111,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         loadingBuilder.addItemDecoration(dividerBuilder.build())
         loadingBuilder.config().setDefaultLayout(R.layout.home_loading_status)
         mLoadingView = LoadingView2(loadingBuilder)
-        mLoadingView.placeholderCount = 4
+        mLoadingView.itemCount = 4
         mHoldingHelp = HoldingHelper.create(context)
         // Throws ClassCastException if HoldingHelper hands back any other adapter type.
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter

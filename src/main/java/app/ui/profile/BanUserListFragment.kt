@@ -38,7 +38,7 @@ class BanUserListFragment : BaseFragment(),
     lateinit var mEmptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

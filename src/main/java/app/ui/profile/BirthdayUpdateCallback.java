@@ -23,7 +23,7 @@ public final class BirthdayUpdateCallback extends BaseApiCallback<Object> {
     @Override
     public final void onResult(RootBean<Object> bean) {
         // 同步本地用户信息中的生日
-        UserManager instance = UserManager.Holder.INSTANCE;
+        UserManager instance = UserManager.InstanceHolder.instance;
         // Uses the timestamp kept on the owner for the local user, the saved login user and the
         // birthday data, in that order.
         long birthday = owner.birthday;

@@ -28,8 +28,8 @@ public final class DescriptionUpdateCallback extends BaseApiCallback<Object> {
     public final void onResult(RootBean<Object> bean) {
         // Saves the text the request was sent with, kept in this callback, not reread from the
         // input. The page event is posted only after the user is saved.
-        UserManager.Holder.INSTANCE.userInfo.setDescription(description);
-        UserManager.Holder.INSTANCE.saveLoginUser();
+        UserManager.InstanceHolder.instance.userInfo.setDescription(description);
+        UserManager.InstanceHolder.instance.saveLoginUser();
         EventBus.post(new PageEvent(7));
 
         TextHelper.showToast(R.string.user_update_profile_success);

@@ -97,7 +97,7 @@ class EditTagFragment : BaseFragment2() {
     showLoadingDialog(true, true)
 
     mViewModel.apiRequest(
-        ApiService.getInstance().getUserTags(UserManager.Holder.instance.currentUser.id))
+        ApiService.getInstance().getUserTags(UserManager.InstanceHolder.instance.userInfo.id))
         .observe(this, DataObserver(this, 3))
     return mBinding.root
   }

@@ -94,7 +94,7 @@ public class FeedbackFragment extends BaseFragment2 {
         request(
                 ApiService.getInstance().feedback(
                         binding.titleInput.getText().toString().trim(),
-                        UserManager.Holder.INSTANCE.userInfo.getName(),
+                        UserManager.InstanceHolder.instance.userInfo.getName(),
                         binding.contentInput.getText().toString().trim()),
                 new app.ui.profile.FeedbackCallback(this)
         );

@@ -40,7 +40,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
     lateinit var mHoldingHelp: HoldingHelper
     lateinit var mAdapter: FollowingAdapter
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

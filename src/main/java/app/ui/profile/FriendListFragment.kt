@@ -35,7 +35,7 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
     lateinit var mEmptyView: EmptyView
     lateinit var mLoadingView: LoadingView2
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

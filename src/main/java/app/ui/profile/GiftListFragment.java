@@ -43,7 +43,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         viewModel = getActivityViewModel(GiftRecordViewModel.class);
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager();
-        LoadingView2.LoadingState loadingState = new LoadingView2.LoadingState(layoutManager, new int[]{2131558819});
+        LoadingView2.LoadingStateConfig loadingState = new LoadingView2.LoadingStateConfig(layoutManager, new int[]{2131558819});
         skeleton = new LoadingView2(loadingState);
         stateLayout = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateLayout.adapter;

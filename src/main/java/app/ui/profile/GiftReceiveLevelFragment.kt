@@ -20,7 +20,7 @@ class GiftReceiveLevelFragment : BaseFragment() {
     lateinit var mBinding: GiftReceiveLevelBinding
     lateinit var mViewModel: GiftRecordViewModel
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

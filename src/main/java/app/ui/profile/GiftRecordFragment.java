@@ -49,7 +49,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         LinearLayoutManager layoutManager = new LinearLayoutManager();
         // The skeleton is built from a layout manager and a single item layout. It is registered
         // with the status adapter next to the built-in empty and error views.
-        LoadingView2.LoadingState loadingState = new LoadingView2.LoadingState(layoutManager, new int[]{2131558819});
+        LoadingView2.LoadingStateConfig loadingState = new LoadingView2.LoadingStateConfig(layoutManager, new int[]{2131558819});
         skeleton = new LoadingView2(loadingState);
         stateLayout = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) stateLayout.adapter;

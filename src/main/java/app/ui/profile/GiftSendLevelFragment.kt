@@ -20,7 +20,7 @@ class GiftSendLevelFragment : BaseFragment() {
     lateinit var mBinding: GiftSendLevelBinding
     lateinit var mViewModel: GiftRecordViewModel
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

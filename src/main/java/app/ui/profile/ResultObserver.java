@@ -1,5 +1,6 @@
 package app.ui.profile;
 
+import statusview.LoadingView2;
 import app.friend.FriendListBinding;
 import app.locator.ServiceRegistry;
 import app.module.ModuleContract;
@@ -45,7 +46,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                     // Null data skips both the list update and the no-more flag, but finishLoad
                     // below still runs.
                     if (data != null) {
-                        HoldingHelper.LoadingView loadingView = friendListFragment.mLoadingView;
+                        LoadingView2 loadingView = friendListFragment.mLoadingView;
                         // Breaking out of this block after an append skips the replace and
                         // empty-view handling.
                         update:

@@ -23,7 +23,7 @@ class StarLordRightsFragment : BaseFragment() {
 
     lateinit var pageData: StarLordPageBean
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -22,7 +22,7 @@ import holding.HoldingHelper;
 import statusbar.StatusBarConfig;
 import statusview.EmptyView;
 import statusview.ErrorView;
-import statusview.LoadingView;
+import statusview.LoadingView2;
 import statusview.StatusAdapter;
 import utils.TimeFormatter;
 
@@ -34,7 +34,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
     public VipHistoryBinding binding;
     public OrderListAdapter adapter;
     public EmptyView emptyView;
-    public LoadingView footer;
+    public LoadingView2 footer;
     public HoldingHelper stateLayout;
     public VipHistoryViewModel viewModel;
     public ErrorView toolbar;

@@ -46,7 +46,7 @@ open class VipSkuCardFragment : VipSkuBaseFragment() {
         // super must run first because it sets up the pay view model used below.
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.content.tvName.text = UserManager.getInstance().getCurrentUser().getName()
+        mBinding.content.tvName.text = UserManager.InstanceHolder.instance.userInfo.getName()
 
         // A null message shows no toast.
         getPayViewModel().getMessage().observe(this) { message ->

@@ -45,7 +45,7 @@ open class VipSkuListFragment : VipSkuBaseFragment() {
         // super must run first because it sets up the pay view model used below.
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.tvName.text = UserManager.getInstance().getCurrentUser().getName()
+        mBinding.tvName.text = UserManager.InstanceHolder.instance.userInfo.getName()
 
         // The observer follows this fragment's lifecycle, and a null message shows no toast.
         getPayViewModel().getMessage().observe(this) { message ->

@@ -51,7 +51,7 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
     var avatarNames: StringPair? = null
     var needRefresh = false
 
-    final override fun createView(
+    final override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -53,7 +53,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         Editable firstEditText = firstBinding.firstEdit.getText();
         Intrinsics.e(firstEditText, "getText(...)");
         String firstText = q_2.g0(firstEditText).toString();
-        FamilyBean familyVo = UserManager.Holder.INSTANCE.userInfo.getFamilyVo();
+        FamilyBean familyVo = UserManager.InstanceHolder.instance.userInfo.getFamilyVo();
         String familyId;
         // A user without a family, or without a family id, sends an empty string.
         if (familyVo == null || (familyId = familyVo.getFamilyId()) == null) {

@@ -26,7 +26,7 @@ class BdApplyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val userId = UserManager.InstanceHolder.instance.currentUser.getId()
+        val userId = UserManager.InstanceHolder.instance.userInfo.getId()
         mBinding.hintText.text = userId.toString()
 
         // Sets the initial button state before any watcher is attached, because watchers fire only

@@ -10,7 +10,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import com.opensource.svgaplayer.utils.SVGARange as ClipRect
 import floating.CacheConfig
-import fonts.FontUtils
+import app.font.FontUtils
 import app.image.IconCache
 import com.opensource.svgaplayer.SVGAParser as ImageLoader
 import com.opensource.svgaplayer.SVGACache as ElteRiaSetup

@@ -58,7 +58,7 @@ public class NineTabLayout : TabLayout {
         tabListener = listener
     }
 
-    public inner class TabGestureDetector(context: Context, listener: GestureDetector.OnGestureListener) : TouchHelper(context, listener) {
+    public inner class TabGestureDetector(context: Context, listener: TouchHelper.TouchState) : TouchHelper(context, listener) {
         var tab: Tab? = null
     }
 

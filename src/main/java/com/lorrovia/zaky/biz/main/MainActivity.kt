@@ -157,7 +157,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
 
         StartupFlow()
         EventBus.getDefault().register(this)
-        val userManager = UserManager.getInstance()
+        val userManager = UserManager.InstanceHolder.instance
         val loggedIn = userManager.isLoggedIn
         if (!loggedIn) {
             userManager.autoLogin(null)
@@ -508,7 +508,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         init {
             val vm = getViewModel(NewUserWelcomeDialogV2Vm::class.java)
             mMainViewModel.EVENT_REFRESH_LIST.observe(this@MainActivity, ObserverWrapper(ActionInvoker(this, 0)))
-            val user = UserManager.getInstance()
+            val user = UserManager.InstanceHolder.instance
             // Logged-in users get the new-user reward check; others go to the sign-in dialog
             // check.
             if (user.isLoggedIn) {
@@ -520,7 +520,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
         }
 
         fun loadRecommendRoom() {
-            val user = UserManager.getInstance()
+            val user = UserManager.InstanceHolder.instance
             if (!user.isLoggedIn) return
             val model: BaseViewModel = mMainViewModel
             model.apiRequest(ApiService.getInstance().getRecommendRandomRoom())

@@ -53,7 +53,7 @@ class GoodsMallActivity : BaseActivity3() {
             goodsMallVM.targetUser = args.bundle.getParcelable("targetUser")
         }
 
-        UserManager.Holder.INSTANCE.refreshWallet()
+        UserManager.InstanceHolder.instance.refreshWallet()
         return binding.root
     }
 

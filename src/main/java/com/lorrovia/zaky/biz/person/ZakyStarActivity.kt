@@ -37,7 +37,7 @@ class ZakyStarActivity : BaseActivity3() {
      * dialog fragments draw inline as the page content.
      */
     override fun createFragment(): Fragment {
-        return if (UserManager.get.currentUser.isEN()) {
+        return if (UserManager.InstanceHolder.instance.userInfo.isEN()) {
             VipSkuCardFragment().apply {
                 showsDialog = false
             }

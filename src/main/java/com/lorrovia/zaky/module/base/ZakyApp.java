@@ -21,6 +21,8 @@ import app.router.ServiceRegistry;
 import app.sets.OrderedSetHolder;
 import app.work.WorkManagerHolder;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +49,8 @@ public class ZakyApp extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The key-value stores (ConfigStore, AppContext) live in MMKV.
+        MMKV.initialize(this);
         String processName = Application.getProcessName();
         // Other processes build only their own modules, with the process name.
         if (processName != null && !processName.equals(getPackageName())) {

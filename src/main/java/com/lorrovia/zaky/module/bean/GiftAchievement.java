@@ -21,7 +21,22 @@ public class GiftAchievement implements Serializable {
         private String name;
         private String icon;
         private int level;
-        private String toast;
+        private List<ToastItem> toast;
+
+        /** A line under a level's gift: an icon and a text, and where a tap on it forwards to. */
+        @Keep
+        public static class ToastItem extends ForwardBean {
+            private String icon;
+            private String descInfo;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getDescInfo() {
+                return descInfo;
+            }
+        }
 
         public long getId() {
             return id;
@@ -39,7 +54,7 @@ public class GiftAchievement implements Serializable {
             return level;
         }
 
-        public String getToast() {
+        public List<ToastItem> getToast() {
             return toast;
         }
     }

@@ -5,9 +5,19 @@ import java.io.Serializable;
 
 @Keep
 public class GivePropsResult implements Serializable {
-    private Object propsResult;
+    private PropsResult propsResult;
 
-    public Object getPropsResult() {
+    /** What a give of props started, e.g. the red packet's id. */
+    @Keep
+    public static class PropsResult implements Serializable {
+        private String redBagId;
+
+        public String getRedBagId() {
+            return redBagId;
+        }
+    }
+
+    public PropsResult getPropsResult() {
         return propsResult;
     }
 }

@@ -6,9 +6,18 @@ import java.util.List;
 
 @Keep
 public class VoiceCaseBean implements Serializable {
-    private Object rows;
+    private List<RowsBean> rows;
 
-    public Object getRows() {
+    @Keep
+    public static class RowsBean implements Serializable {
+        private String businessContent;
+
+        public String getBusinessContent() {
+            return businessContent;
+        }
+    }
+
+    public List<RowsBean> getRows() {
         return rows;
     }
 }

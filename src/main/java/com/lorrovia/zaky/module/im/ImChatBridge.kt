@@ -183,10 +183,10 @@ object ImChatBridge {
         @JvmStatic
         fun syncSelfUserInfo() {
             // Needs both a NIM login and an app login; otherwise nothing is sent.
-            if (NIMClient.getStatus() != StatusCode.LOGINED || !UserManager.instance.isLoggedIn()) {
+            if (NIMClient.getStatus() != StatusCode.LOGINED || !UserManager.InstanceHolder.instance.isLoggedIn()) {
                 return
             }
-            val user = UserManager.instance.userInfo
+            val user = UserManager.InstanceHolder.instance.userInfo
             val icon = user.icon
             val name = user.name
             // Skipped entirely when icon or name is missing, so no partial profile is pushed.
@@ -199,7 +199,7 @@ object ImChatBridge {
             fieldMap[UserInfoFieldEnum.GENDER] = (if (user.isMale()) GenderEnum.MALE else GenderEnum.FEMALE).getValue()
             val ext = NimUserExtOutput()
             ext.user = NimUserExtOutput.NimSimpleUser(user)
-            val extraInfo = UserManager.instance.getUserExtraInfo2()
+            val extraInfo = UserManager.InstanceHolder.instance.getUserExtraInfo2()
             if (extraInfo != null) {
                 // The chat bubble is written only when present; otherwise the ext block is left
                 // out.

@@ -281,13 +281,13 @@ public final class ImManager {
      * effect only for a positive id.
      */
     public static LoginInfo buildLoginInfo() {
-        long id = UserManager.InstanceHolder.INSTANCE.userInfo.getId();
+        long id = UserManager.InstanceHolder.instance.userInfo.getId();
         if (id <= 0) return null;
         getInstance().userId = id;
         String.valueOf(id);
         // Account is the decimal id, e.g. 1024 becomes "1024", so it is never empty here.
         String account = String.valueOf(id);
-        String token = UserManager.InstanceHolder.INSTANCE.userInfo.getImToken();
+        String token = UserManager.InstanceHolder.instance.userInfo.getImToken();
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) return null;
         return new LoginInfo(account, token);
     }
@@ -315,7 +315,7 @@ public final class ImManager {
                 @Override
                 public void onSuccess(Object param) {
                     String logPath = (String) param;
-                    long userId = UserManager.InstanceHolder.INSTANCE.userInfo.getId();
+                    long userId = UserManager.InstanceHolder.instance.userInfo.getId();
                     // No logged-in user means no worker is queued.
                     if (userId < 1) return;
                     LinkedHashSet contentUriTriggers = new LinkedHashSet<>();

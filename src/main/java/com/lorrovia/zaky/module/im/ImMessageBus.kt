@@ -59,7 +59,7 @@ object ImMessageBus {
             return MessageBuilder.createTextMessage(sessionId, sessionType, text).apply {
                 direct = msgDirectionEnum
                 if (msgDirectionEnum == MsgDirectionEnum.Out) {
-                    fromAccount = "" + UserManager.instance.userInfo.id
+                    fromAccount = "" + UserManager.InstanceHolder.instance.userInfo.id
                 } else {
                     fromAccount = sessionId
                 }
@@ -77,7 +77,7 @@ object ImMessageBus {
             // hold.
             return MessageBuilder.createTipMessage(sessionId, SessionTypeEnum.P2P).apply {
                 content = text
-                fromAccount = "" + UserManager.instance.userInfo.id
+                fromAccount = "" + UserManager.InstanceHolder.instance.userInfo.id
                 direct = MsgDirectionEnum.Out
             }
         }

@@ -109,7 +109,7 @@ class ImModuleInitializer(
 
         override fun onDelayed(delay: Long) {
             // 使用当前用户信息登录 IM SDK
-            val userInfo = UserManager.getInstance().getCurrentUser() ?: return
+            val userInfo = UserManager.InstanceHolder.instance.userInfo ?: return
             val loginInfo = LoginInfo(userInfo.id.toString(), userInfo.imToken)
             ImManager.login(loginInfo)
         }

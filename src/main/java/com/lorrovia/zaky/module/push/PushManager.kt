@@ -165,7 +165,7 @@ class PushManager {
                 }
             }
             val type = channel.id
-            val userId = UserManager.instance.userInfo.id
+            val userId = UserManager.InstanceHolder.instance.userInfo.id
             // Upload is scheduled only for a logged-in user (id of 1 or more).
             if (userId >= 1L && !TextUtils.isEmpty(newToken) && !TextUtils.isEmpty(newToken)) {
                 // One unique work per channel type: a newer token cancels and replaces a pending

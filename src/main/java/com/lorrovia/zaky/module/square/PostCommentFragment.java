@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.square;
 
 import statusview.EmptyView;
 import statusview.ErrorView;
-import app.statusview.LoadingView;
+import statusview.LoadingView2;
 import statusview.StatusAdapter;
 
 import app.chatroom.ui.ClickDispatcher;
@@ -43,7 +43,7 @@ public class PostCommentFragment extends BaseFragment implements
         PostCommentAdapter.PostCommentActions, NineRefreshLayout.RefreshLoadListener {
     public DiamondHistoryBinding binding;
     public HoldingHelper stateManager;
-    public LoadingView headerAdapter;
+    public LoadingView2 headerAdapter;
     public ErrorView footerAdapter;
     public EmptyView emptyAdapter;
     public PostCommentAdapter commentAdapter;
@@ -60,7 +60,7 @@ public class PostCommentFragment extends BaseFragment implements
         // the same list.
         StatusAdapter statusAdapter = (StatusAdapter) (stateManager = HoldingHelper.create(getContext())).adapter;
         headerAdapter = statusAdapter.loadingView;
-        headerAdapter.attach(binding.recyclerView);
+        headerAdapter.attachTo(binding.recyclerView);
         emptyAdapter = statusAdapter.emptyView;
         EmptyViewBinding empty = emptyAdapter.binding;
         if (empty != null) {

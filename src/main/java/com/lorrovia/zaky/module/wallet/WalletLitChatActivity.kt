@@ -119,7 +119,7 @@ class WalletLitChatActivity : BaseActivity2() {
             this,
             WalletChatObserver(this))
 
-        UserManager.Holder.instance.refreshWallet()
+        UserManager.InstanceHolder.instance.refreshWallet()
     }
 
     /**

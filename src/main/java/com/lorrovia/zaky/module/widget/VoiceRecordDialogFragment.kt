@@ -57,7 +57,7 @@ class VoiceRecordDialogFragment : ChatImagePreviewFragment(), CountDownView.OnCo
         // When the user already has a voice url, start in the playback layout but keep rightIcon
         // hidden.
         if (mConfig.visible) {
-            val voiceBean = UserManager.instance.userInfo.getVoiceBean()
+            val voiceBean = UserManager.InstanceHolder.instance.userInfo.getVoiceBean()
             if (voiceBean != null && voiceBean.url != null) {
                 voicePlayer = FileHolder(true)
                 showPlaybackState()

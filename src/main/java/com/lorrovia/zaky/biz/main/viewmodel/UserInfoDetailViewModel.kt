@@ -185,7 +185,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
 
     init {
         // Read once here; isSelf depends on this value.
-        currentUserId = UserManager.Holder.INSTANCE.userInfo.id
+        currentUserId = UserManager.InstanceHolder.instance.userInfo.id
         profileFlagData = MutableLiveData()
         userInfoData = MutableLiveData()
         profileEffectData = MutableLiveData()

@@ -52,7 +52,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
             targetUser!!
         } else {
             // Falls back to the current user when no target is set or the type cannot be given.
-            UserManager.Holder.INSTANCE.userInfo
+            UserManager.InstanceHolder.instance.userInfo
         }
 
     /**

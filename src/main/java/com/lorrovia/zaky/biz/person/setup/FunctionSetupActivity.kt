@@ -66,7 +66,7 @@ class FunctionSetupActivity : BaseActivity3() {
 
             // The badge shows only for noble level groups above duke; a user with no noble keeps
             // it hidden.
-            it.nobleBadge.visibility = UserManager.get.currentUser.noble?.let { noble ->
+            it.nobleBadge.visibility = UserManager.InstanceHolder.instance.userInfo.noble?.let { noble ->
                 if (noble.nobleId.levelGroup.isOverDuke()) View.VISIBLE else View.GONE
             } ?: View.GONE
         }

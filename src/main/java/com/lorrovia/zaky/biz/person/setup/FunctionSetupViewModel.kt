@@ -227,7 +227,7 @@ class FunctionSetupViewModel : BaseViewModel() {
      * Leaves the text empty when the user has no area or translations are not loaded yet.
      */
     fun updateAreaName() {
-        val area = UserManager.Holder.instance.userInfo.area
+        val area = UserManager.InstanceHolder.instance.userInfo.area
         var result = ""
         if (area != null) {
             if (areaTranslations != null) {

@@ -67,7 +67,7 @@ class PersonalSettingFragment : BaseFragment() {
         com.netease.nimlib.push.k(this)
     )
 
-    override fun createView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -126,8 +126,8 @@ class PersonalSettingFragment : BaseFragment() {
                 BooleanOrGiftCallback(mViewModel, 0)
             )
         }
-        UserManager.getInstance().refreshWallet()
-        UserManager.getInstance().fetchUserInfo(SetupResultCallback(mViewModel, 0))
+        UserManager.InstanceHolder.instance.refreshWallet()
+        UserManager.InstanceHolder.instance.fetchUserInfo(SetupResultCallback(mViewModel, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,12 +144,12 @@ class PersonalSettingFragment : BaseFragment() {
 
         mBinding.imageButton.setOnClickListener(RoomActionClickListener(this, 3))
 
-        UserManager.getInstance().countLiveData.observe(
+        UserManager.InstanceHolder.instance.countLiveData.observe(
             viewLifecycleOwner,
             RedPacketResultObserver(this, 1)
         )
 
-        UserManager.getInstance().observeWallet(viewLifecycleOwner, FamilyDataObserver(this, 2))
+        UserManager.InstanceHolder.instance.observeWallet(viewLifecycleOwner, FamilyDataObserver(this, 2))
 
         mViewModel.iconLive.observe(lifecycleOwner, ChatRoomEditDispatcher(this, 6))
 

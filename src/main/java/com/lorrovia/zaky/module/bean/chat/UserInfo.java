@@ -11,7 +11,7 @@ import java.util.List;
 public class UserInfo implements Serializable {
     private UserInfoBean user;
     private ChatRoom.Role chatRoomRole;
-    private UserProfileDecor miniProfileCard;
+    private UserProfileDecor.ProfileGiftFrame miniProfileCard;
     private boolean online;
     private int ranking;
     private List<GiftWallItem> receiveGiftRecords;
@@ -31,7 +31,7 @@ public class UserInfo implements Serializable {
         return chatRoomRole;
     }
 
-    public UserProfileDecor getMiniProfileCard() {
+    public UserProfileDecor.ProfileGiftFrame getMiniProfileCard() {
         return miniProfileCard;
     }
 

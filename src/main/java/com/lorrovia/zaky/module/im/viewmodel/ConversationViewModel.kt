@@ -300,7 +300,7 @@ abstract class ConversationViewModel : BaseViewModel() {
      * stays null.
      */
     init {
-        val local = UserManager.instance.userExtraInfo
+        val local = UserManager.InstanceHolder.instance.userExtraInfo
         if (local != null) {
             val orNull = local.chatBubble
             if (orNull != null) {
@@ -312,7 +312,7 @@ abstract class ConversationViewModel : BaseViewModel() {
     val referenceLiveData: MutableLiveData<ReferencedMsg?> = MutableLiveData()
 
     fun reportSensitiveWord(msgUUid: String, msgId: String?) {
-        val userId = UserManager.instance.userInfo.id
+        val userId = UserManager.InstanceHolder.instance.userInfo.id
         val target = buildMessageKey(msgUUid, msgId)
         // The reason text is read through an English-configured context, so the same string is
         // sent whatever the device language.

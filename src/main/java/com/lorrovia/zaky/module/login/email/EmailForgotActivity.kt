@@ -11,7 +11,7 @@ class EmailForgotActivity : LayoutActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        createViewModel(EmailConfigViewModel::class.java, EmailForgotActivity.ViewModelArgs())
+        getViewModelWithArgs(EmailConfigViewModel::class.java, EmailForgotActivity.ViewModelArgs())
     }
 
     // Constructor arguments that put EmailConfigViewModel into forgot-password mode

@@ -25,6 +25,6 @@ class EmailSignUpActivity : LayoutActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val model = getViewModel(EmailConfigViewModel::class.java, ViewModelArgs())
+        val model = getViewModelWithArgs(EmailConfigViewModel::class.java, ViewModelArgs())
     }
 }

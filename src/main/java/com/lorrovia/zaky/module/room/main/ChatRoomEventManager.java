@@ -140,7 +140,7 @@ public final class ChatRoomEventManager {
                 if (result != null) {
                     // postValue lets this run off the main thread; observers receive the wallet on
                     // the main thread.
-                    UserManager userManager = UserManager.Holder.instance;
+                    UserManager userManager = UserManager.InstanceHolder.instance;
                     long diamondCount = result.getDiamondCount();
                     userManager.userInfo.getWalletSafe().setDiamondCount(diamondCount);
                     userManager.persist();

@@ -301,7 +301,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             }
 
             // The online count shown depends on the current user's isAR flag.
-            int onlineNums = room.getOnlineNums(UserManager.Holder.INSTANCE.userInfo.isAR());
+            int onlineNums = room.getOnlineNums(UserManager.InstanceHolder.instance.userInfo.isAR());
             if (((Internal)this.manager.roomView).holder.presenter != null) {
                ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
                presenter.onlineNums = onlineNums;
@@ -346,7 +346,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                // keeps the cached value.
                UserInfoBean userInfo2 = userInfo.getUser();
                if (userInfo2 != null) {
-                  UserManager userManager = UserManager.Holder.INSTANCE;
+                  UserManager userManager = UserManager.InstanceHolder.instance;
                   NobleInfo newNoble = userInfo2.getNoble();
                   if (newNoble != null) {
                      userManager.userInfo.setNoble(newNoble);
@@ -354,7 +354,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   }
                }
 
-               UserInfoBean cacheUserInfo = UserManager.Holder.INSTANCE.userInfo;
+               UserInfoBean cacheUserInfo = UserManager.InstanceHolder.instance.userInfo;
                NobleInfo noble = cacheUserInfo.getNoble();
                if (noble != null) {
                   // The entry animation flag is read from preferences on each join and defaults to
@@ -378,7 +378,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                      presenter2.addMessage(ChatMessage.withOfficialMessage(welcome));
                   }
 
-                  presenter2.playEnterEffects(cacheUserInfo, UserManager.Holder.INSTANCE.getChatRoomExtension());
+                  presenter2.playEnterEffects(cacheUserInfo, UserManager.InstanceHolder.instance.getChatRoomExtension());
                }
 
                System.currentTimeMillis();

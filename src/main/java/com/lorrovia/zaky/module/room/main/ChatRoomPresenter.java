@@ -1203,7 +1203,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (rtmMessage == null) {
                 return;
             }
-            UserInfoBean user = UserManager.Holder.INSTANCE.currentUser;
+            UserInfoBean user = UserManager.InstanceHolder.instance.userInfo;
             addMessage(new ChatMessage(rtmMessage, selfId, true, user));
             return;
         }
@@ -1315,10 +1315,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (message != null) {
             ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
             if (manager.imSession != null) {
-                UserInfoBean user = UserManager.Holder.INSTANCE.currentUser;
+                UserInfoBean user = UserManager.InstanceHolder.instance.userInfo;
                 long userId = user.getId();
                 message.with(user);
-                message.with(UserManager.Holder.INSTANCE.getRoomProfile());
+                message.with(UserManager.InstanceHolder.instance.getRoomProfile());
                 String json = message.toJson();
                 RtmClient client = RtmManager.INSTANCE.client;
                 RtmMessage rtmMessage = client != null ? client.createMessage(json) : null;

@@ -25,7 +25,7 @@ public final class HeartbeatTask extends TimerTask {
         if (holder.owner.presenter != null && holder.owner.presenter.state == ChatRoomPresenter.RoomState.JOINED) {
             ApiService svc = ApiService.getInstance();
 
-            ChatRoomHeartBeatBean body = ChatRoomHeartBeatBean.Companion.createFrom(holder.owner.presenter.heartBeatInfo);
+            ChatRoomHeartBeatBean body = ChatRoomHeartBeatBean.Companion.createFrom(holder.owner.presenter.roomBasicInfo);
 
             boolean voiceStatus = holder.owner.enabled;
             boolean disconnected = holder.owner.presenter.state == ChatRoomPresenter.RoomState.DETACH;

@@ -21,7 +21,7 @@ public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEven
         String tip;
         if (manager.roomView != null && officialTip != null) {
             // AR users get the AR text and everyone else gets the EN text.
-            if (UserManager.Holder.INSTANCE.currentUser.isAR()) {
+            if (UserManager.InstanceHolder.instance.userInfo.isAR()) {
                 tip = officialTip.getTipAR();
             } else {
                 tip = officialTip.getTipEN();

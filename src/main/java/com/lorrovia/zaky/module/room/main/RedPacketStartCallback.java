@@ -23,7 +23,7 @@ public final class RedPacketStartCallback extends BaseApiCallback {
          GivePropsResult.PropsResult propsResult = data.getPropsResult();
          if (propsResult != null) {
             RedPacketStartEvent event = new RedPacketStartEvent();
-            event.setUserInfo(UserManager.Holder.INSTANCE.userInfo);
+            event.setUserInfo(UserManager.InstanceHolder.instance.userInfo);
             event.setRedBagId(propsResult.getRedBagId());
             event.setIconUri(this.iconUri);
             ((Internal)this.manager.roomView).onRedPacketStart(event);

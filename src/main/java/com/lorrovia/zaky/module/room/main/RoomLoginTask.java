@@ -51,7 +51,7 @@ public final class RoomLoginTask {
         UserInfoBean userInfoBean = this.user;
         this.owner.getClass();
         RtmManager rtmManager = RtmManager.instance;
-        ChatRoomExtension extension = UserManager.InstanceHolder.instance.getRoomExtension();
+        ChatRoomExtension extension = UserManager.InstanceHolder.instance.getChatRoomExtension();
         List<String> keys = GuestSlot.KEYS;
         HashMap map = new HashMap<>();
         HashMap userAttributes = GuestSlot.Attributes.fromUser(userInfoBean);

@@ -28,7 +28,7 @@ public class PostCommentInputView extends LinearLayout {
         binding = (PostCommentInputBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), 2131559210, this, true, null);
         // The avatar is read from the current user once, at construction, so a later user change
         // is not shown here.
-        binding.avatarView.setAvatar(UserManager.Holder.INSTANCE.currentUser.getIcon());
+        binding.avatarView.setAvatar(UserManager.InstanceHolder.instance.userInfo.getIcon());
         // The whole row is the click target; getInputView returns this same view.
         this.setOnClickListener(new PostCommentSendClick(this));
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.lorrovia.zaky.R
-import md.CommonLabelBinding
+import binding.CommonLabelViewBinding
 
 class CommonLabelView(context: Context, attrs: AttributeSet?): LinearLayout(context, attrs)  {
 
@@ -14,15 +14,15 @@ class CommonLabelView(context: Context, attrs: AttributeSet?): LinearLayout(cont
      * Inflated with attachToParent true, so the label layout becomes this view's child as soon as
      * the view is constructed.
      */
-    private val binding = DataBindingUtil.inflate<CommonLabelBinding>(
+    private val binding = DataBindingUtil.inflate<CommonLabelViewBinding>(
         LayoutInflater.from(context),
-        R.layout.common_label,
+        R.layout.common_label_view,
         this,
         true,
         null
     )
 
     fun setLabel(label : String?) {
-        binding.labelText.text = label
+        binding.textView.text = label
     }
 }

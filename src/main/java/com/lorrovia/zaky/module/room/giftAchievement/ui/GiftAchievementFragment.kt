@@ -31,7 +31,7 @@ import login.bind.ui.BindCallback
 import observer.StatusObserver
 import statusview.EmptyView
 import statusview.ErrorView
-import status.LoadingView
+import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.util.DensityUtils
 
@@ -44,7 +44,7 @@ class GiftAchievementFragment : BaseFragment() {
     lateinit var holdingHelp: HoldingHelper
     lateinit var errorView: ErrorView
     lateinit var emptyView: EmptyView
-    lateinit var loadingView: LoadingView
+    lateinit var loadingView: LoadingView2
 
     companion object {
         /**
@@ -71,7 +71,7 @@ class GiftAchievementFragment : BaseFragment() {
 
         getActivityViewModel(GiftAchievementViewModel::class.java)
 
-        loadingView = LoadingView(LoadingView.LoadingStateConfig(LinearLayoutManager(context),
+        loadingView = LoadingView2(LoadingView2.LoadingStateConfig(LinearLayoutManager(context),
             intArrayOf(R.layout.list_item_loading)
         ))
         holdingHelp = HoldingHelper.create(context)

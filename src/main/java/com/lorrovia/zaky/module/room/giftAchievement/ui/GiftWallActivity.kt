@@ -58,7 +58,7 @@ class GiftWallActivity : BaseActivity2() {
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitleWithColor(R.string.gift_wall, R.color.color_FFFFFF)
 
-        val curUserId = UserManager.InstanceHolder.instance.currentUser.id
+        val curUserId = UserManager.InstanceHolder.instance.userInfo.id
 
         // Only the wall's owner gets the menu.
         if (curUserId == mViewModel.userId) {

@@ -616,7 +616,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         session.roomView.updateSeat(seat);
         session.setRoleMode(ClientRole.Broadcast);
         session.setMicMuted(isMicOn);
-        session.heartBeatInfo.onMicStatusChange(true);
+        session.roomBasicInfo.onMicStatusChange(true);
         seatLockEvent.j(isMicOn);
         micStatusEvent.j(true);
         return true;

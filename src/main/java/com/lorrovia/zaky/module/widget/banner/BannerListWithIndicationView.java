@@ -1,0 +1,49 @@
+package com.lorrovia.zaky.module.widget.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.lorrovia.zaky.module.bean.BannerBean;
+
+import java.util.List;
+
+import gamemaster.ui.BannerComposable;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Banners that roll by themselves with a page indicator under them. The pager is drawn by Compose
+ * (BannerComposable) from items, so setBanners redraws it.
+ */
+public class BannerListWithIndicationView extends FrameLayout {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final SnapshotStateList<BannerBean> items = SnapshotStateKt.mutableStateListOf();
+
+    public BannerListWithIndicationView(Context context) {
+        this(context, null);
+    }
+
+    public BannerListWithIndicationView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public BannerListWithIndicationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1592874731, true,
+                new BannerComposable(this, 1)));
+        addView(composeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setBanners(List<BannerBean> banners) {
+        items.clear();
+        items.addAll(banners);
+    }
+}
