@@ -217,7 +217,7 @@ public final class ActionHandler implements Rj.l_2 {
                 TopicPageBaseBinding etb = pf.binding;
                 if (etb == null) { Sj.l_2.m("mBinding"); throw null; }
                 EmojiInputPanelView emojiInput = etb.emojiPanel;
-                emojiInput.binding.input.setHint(username);
+                emojiInput.binding.inputEdit.setHint(username);
                 emojiInput.replyId = commentId;
                 PostDetailViewModel vm2 = pf.viewModel;
                 if (vm2 == null) { Sj.l_2.m("mViewModel"); throw null; }

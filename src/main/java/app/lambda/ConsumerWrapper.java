@@ -50,19 +50,19 @@ public final class ConsumerWrapper implements Function1 {
             }
             case 1: {
                 final State drawableState = (MutableState) target;
-                q0.e_2 drawScope = (q0.e_2) arg;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
                 // A null draw scope throws before the drawable state is read.
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 Drawable it = (Drawable) drawableState.getValue();
                 // Casting to int truncates: a size of 120.7 by 48.2 gives bounds 0, 0, 120, 48.
                 if (it != null) {
                     // 尺寸以两个 float 打包在一个 long 中：高 32 位为宽，低 32 位为高
-                    it.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.k() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL)));
+                    it.setBounds(0, 0, (int) Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32)), (int) Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL)));
                 }
                 // The state is read a second time; a null drawable skips the draw.
                 Drawable drawable = (Drawable) drawableState.getValue();
                 if (drawable != null) {
-                    drawable.draw(o0.d_2.a(drawScope.m1().a()));
+                    drawable.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
                 }
                 return Unit.INSTANCE;
             }

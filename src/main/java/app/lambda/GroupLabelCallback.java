@@ -78,20 +78,20 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 goodsMallFragment2.bindItem(goodsMallFragment2.selectedItem());
                 return unit;
             case 4:
-                q0.e_2 drawScope = (q0.e_2) obj2;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj2;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 State mutableState = (MutableState) this.captured;
                 // A null drawable skips both the bounds update and the draw.
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {
                     // the packed size holds the width in the high and the height in the low 32 bits
-                    drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() >> 32))), Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL))));
+                    drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))), Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
                 }
                 Drawable drawable2 = (Drawable) mutableState.getValue();
                 if (drawable2 != null) {
                     // Bounds are set first, so the drawable spans the scope from 0,0 to its width
                     // and height.
-                    drawable2.draw(o0.d_2.a(drawScope.m1().a()));
+                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
                 }
                 return unit;
             default:

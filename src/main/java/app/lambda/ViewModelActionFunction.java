@@ -19,7 +19,7 @@ import app.util.DensityUtils;
 import room.overlay.SeatLayout;
 import ui.listing.MedalListAdapter;
 import app.keyboard.PanelHeightUtil;
-import app.decoration.GridSpacingDecoration;
+import decoration.GridSpacingDecoration;
 import Sj.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;

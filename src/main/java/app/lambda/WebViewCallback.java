@@ -43,17 +43,17 @@ public final class WebViewCallback implements Rj.l_2 {
                 function1.invoke(obj2);
                 return unit;
             case 1:
-                q0.e_2 drawScope = (q0.e_2) obj2;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj2;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 State mutableState = (MutableState) this.captured;
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {
                     // the packed size holds the width in the high and the height in the low 32 bits
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.k() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL)));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32)), (int) Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL)));
                 }
                 Drawable drawable2 = (Drawable) mutableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawScope.m1().a()));
+                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
                 }
                 return unit;
             case 2:

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.widget.EmojiInputPanelView
  * Emoji panel actions go to the view model. Tapping the input emits a new Any() on refreshEvent
  * every time.
  */
-class EmojiPanelCallback(val fragment: PostDetailFragment) : EmojiInputPanelView.ActionCallback {
+class EmojiPanelCallback(val fragment: PostDetailFragment) : EmojiInputPanelView.Callback {
 
     override fun onInputClick() {
         val viewModel: PostDetailViewModel = fragment.mViewModel

@@ -143,7 +143,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         "@$name".let{ mentionText ->
             val emojiPanel = mBinding.emojiPanel
             emojiPanel.binding.inputEdit.hint = mentionText
-            emojiPanel.replyCommentId = commentId
+            emojiPanel.replyId = commentId
             mViewModel.setLoading(true)
         }
     }

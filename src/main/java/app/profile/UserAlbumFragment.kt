@@ -83,7 +83,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         mBinding.refreshLayout.setRefreshLoadListener(this)
         mBinding.recyclerView.adapter = mAdapter
         val decorator = GridSpacingDecoration(space, space, 4, true)
-        decorator.drawEdge = true
+        decorator.includeEdge = true
         mBinding.recyclerView.addItemDecoration(decorator)
 
         loadMediaList() // Load first page of media.

@@ -11,7 +11,7 @@ import app.binding5.DiamondHistoryBinding
 import app.callback2.OnItemClickListener
 import app.chatroom.ui.KotlinCoroutineDelegate
 import app.chatroom.ui.KotlinCoroutineInvoker
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.im.model.TeamMember2
 import app.navigation2.RouteNavigator
 import app.team.TeamAdminHolders.ActionViewHolder

@@ -17,7 +17,7 @@ import app.chatroom.ui.ListCallback
 import app.chatroom.ui.UpdateCallback
 import app.im.model.TeamMember2
 import app.navigation2.RouteNavigator
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.ui.list.ViewHolder

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding2.RecyclerTextBase2Binding
 import app.chatroom.ui.ResultObserver8
 import app.chatroom.ui.ResultObserverAdapter
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.user.UserManager
 import app.util.DensityUtils
 import com.lorrovia.zaky.R

@@ -11,7 +11,7 @@ import app.binding5.GuildAnchorListBinding
 import app.callback2.OnItemClickListener
 import app.chatroom.ui.ProfileUiFunction
 import app.databinding.ListItemBinding
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.family.ui.FamilyActionClickListener
 import app.ui.list.ViewHolder
 import app.util.DensityUtils

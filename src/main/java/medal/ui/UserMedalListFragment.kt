@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.DispatchingFunction
 import app.databinding.FragmentUserMedalListBinding
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.util.DensityUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalListVM

@@ -8,9 +8,12 @@ import android.widget.FrameLayout;
 
 import com.yy.yyeva.inter.IEvaFetchResource;
 
+import java.io.File;
+
 public class EvaAnimViewV3 extends FrameLayout {
     private int videoMode;
     private IEvaFetchResource fetchResource;
+    private File playingFile;
 
     public EvaAnimViewV3(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -22,6 +25,15 @@ public class EvaAnimViewV3 extends FrameLayout {
 
     public void setVideoMode(int mode) {
         videoMode = mode;
+    }
+
+    /** Plays the animation in file: this stand-in only keeps it. */
+    public void startPlay(File file) {
+        playingFile = file;
+    }
+
+    public File getPlayingFile() {
+        return playingFile;
     }
 
     public IEvaFetchResource getFetchResource() {

@@ -11,10 +11,10 @@ import o0.c0_2;
  * in place of a tint.
  */
 public final class ColorFadeEndAction implements Rj.r_2 {
-    public final q0.e_2 painter;
+    public final androidx.compose.ui.graphics.drawscope.DrawScope painter;
     public final M_2 brush;
 
-    public ColorFadeEndAction(q0.e_2 painter, M_2 brush) {
+    public ColorFadeEndAction(androidx.compose.ui.graphics.drawscope.DrawScope painter, M_2 brush) {
         this.painter = painter;
         this.brush = brush;
     }

@@ -9,10 +9,10 @@ import o0.c0_2;
  * captured painter and tint.
  */
 public final class ColorFadeStartAction implements Rj.r_2 {
-    public final q0.e_2 painter;
+    public final androidx.compose.ui.graphics.drawscope.DrawScope painter;
     public final long tint;
 
-    public ColorFadeStartAction(q0.e_2 painter, long tint) {
+    public ColorFadeStartAction(androidx.compose.ui.graphics.drawscope.DrawScope painter, long tint) {
         this.painter = painter;
         this.tint = tint;
     }

@@ -10,7 +10,7 @@ import app.chatroom.adapter.ChatRoomAdapter
 import app.config.PageType
 import app.config.ServiceProvider
 import app.family.callback.ChatRoomListCallback
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView

@@ -11,7 +11,7 @@ import app.callback2.OnItemClickListener
 import app.common.DisplayUtils
 import app.databinding2.RouletteFragmentBinding
 import app.databinding2.SearchEditBinding
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.dialog.AppDialog
 import holding.HoldingHelper
 import app.loading.LoadingAdapter

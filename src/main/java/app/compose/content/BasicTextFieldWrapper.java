@@ -5,15 +5,15 @@ import Dj.A_2;
 
 import E.I0_2;
 
-import M.A0_2;
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import W0.U_2;
 
-import m0.C_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import theme.InputFieldColors;
 
@@ -27,11 +27,11 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final boolean enabled;
     public final TextFieldValue value;
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final C_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final TextStyle compositionLocalMap;
     public final InputFieldColors layoutDirection;
-    public final B0_2 dispatcher;
-    public final A0_2 eventEmitter;
+    public final KeyboardOptions dispatcher;
+    public final KeyboardActions eventEmitter;
     public final boolean readOnly;
     public final int maxLines;
     public final int minLines;
@@ -48,7 +48,7 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final int changed3;
     public final int defaults;
 
-    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, C_2 focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, B0_2 dispatcher, A0_2 eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
+    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, FocusRequester focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, KeyboardOptions dispatcher, KeyboardActions eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
         this.composables = composables;
         this.parent = parent;
         this.enabled = enabled;

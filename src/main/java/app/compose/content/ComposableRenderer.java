@@ -6,14 +6,14 @@ import Dj.A_2;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import M.A0_2;
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import m0.C_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import o0.Y_2;
 
@@ -30,13 +30,13 @@ public final class ComposableRenderer implements Rj.p_2 {
     public final long backgroundColor;
     public final Y_2 border;
     public final PaddingValues typography;
-    public final B0_2 buttonState;
-    public final A0_2 buttonSize;
+    public final KeyboardOptions buttonState;
+    public final KeyboardActions buttonSize;
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
     public final h0.c_2 contentDescriptor;
-    public final C_2 interactionSource;
+    public final FocusRequester interactionSource;
     public final kotlin.jvm.functions.Function1 content;
     public final kotlin.jvm.functions.Function2 slotContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
@@ -50,7 +50,7 @@ public final class ComposableRenderer implements Rj.p_2 {
      * Parameters after state follow TextField's order exactly. maxLines comes before minLines and
      * both are int, as are the three flag values, so a swap here still compiles.
      */
-    public ComposableRenderer(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, PaddingValues typography, B0_2 buttonState, A0_2 buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, C_2 interactionSource, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 slotContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableRenderer(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, PaddingValues typography, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, FocusRequester interactionSource, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 slotContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;

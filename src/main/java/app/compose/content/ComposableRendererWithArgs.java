@@ -6,15 +6,15 @@ import Dj.A_2;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import M.A0_2;
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import W0.U_2;
 
-import m0.C_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import theme.InputFieldColors;
 
@@ -33,12 +33,12 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
     public final boolean enabled;
     public final PaddingValues typography;
     public final h0.c_2 contentDescriptor;
-    public final B0_2 buttonState;
-    public final A0_2 buttonSize;
+    public final KeyboardOptions buttonState;
+    public final KeyboardActions buttonSize;
     public final int minLines;
     public final int maxLines;
     public final int overflow;
-    public final C_2 interactionSource;
+    public final FocusRequester interactionSource;
     public final kotlin.jvm.functions.Function1 leadingContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final kotlin.jvm.functions.Function2 content;
@@ -56,7 +56,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
      * borderColor are all long, and minLines, maxLines and overflow are all int, so swapping any
      * of them still compiles.
      */
-    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, B0_2 buttonState, A0_2 buttonSize, int minLines, int maxLines, int overflow, C_2 interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, U_2 textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, KeyboardOptions buttonState, KeyboardActions buttonSize, int minLines, int maxLines, int overflow, FocusRequester interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, U_2 textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;

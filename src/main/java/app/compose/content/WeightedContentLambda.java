@@ -11,8 +11,8 @@ import E0.q0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import M.A0_2;
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import m0.C_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import theme.InputFieldColors;
 
@@ -36,13 +36,13 @@ import theme.InputFieldColors;
 public final class WeightedContentLambda implements Rj.p_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 leadingContent;
-    public final C_2 interactionSource;
+    public final FocusRequester interactionSource;
     public final InputFieldColors colors;
     public final TextFieldValue layoutDirection;
     public final kotlin.jvm.functions.Function1 onFocusChanged;
     public final boolean enabled;
-    public final B0_2 buttonState;
-    public final A0_2 buttonSize;
+    public final KeyboardOptions buttonState;
+    public final KeyboardActions buttonSize;
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
@@ -58,7 +58,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
     public final kotlin.jvm.functions.Function2 content;
     public final MutableState errorState;
 
-    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, C_2 interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, B0_2 buttonState, A0_2 buttonSize, boolean singleLine, int minLines, int maxLines, U_2 textLayout, kotlin.jvm.functions.Function1 onValueChange, o0.r_2 shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, h0.c_2 contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
+    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, FocusRequester interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean singleLine, int minLines, int maxLines, U_2 textLayout, kotlin.jvm.functions.Function1 onValueChange, o0.r_2 shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, h0.c_2 contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.interactionSource = interactionSource;
@@ -130,19 +130,19 @@ public final class WeightedContentLambda implements Rj.p_2 {
             }
             // Weight 1.0f; the field is the only element given a weight here.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            C_2 interactionSource = this.interactionSource;
+            FocusRequester interactionSource = this.interactionSource;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // A caller's interactionSource is used as it is. Otherwise a C_2 is created only when
+            // A caller's interactionSource is used as it is. Otherwise a FocusRequester is created only when
             // t() yields the empty marker and is then handed to n(); any other value from t() is
             // used instead.
             if (interactionSource == null) {
                 composer.startReplaceGroup(-1608051454);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = new C_2();
+                    rememberedSource = new FocusRequester();
                     composer.updateRememberedValue(rememberedSource);
                 }
-                interactionSource = (C_2) rememberedSource;
+                interactionSource = (FocusRequester) rememberedSource;
             } else {
                 composer.startReplaceGroup(-467515182);
             }

@@ -10,7 +10,7 @@ import ue.GiftWallAdapter
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.FragmentGiftWallBinding
 import app.util.DensityUtils
-import app.widget.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import com.netease.nimlib.team.l_2
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftAchievementViewModel

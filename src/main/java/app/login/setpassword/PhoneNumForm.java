@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import Je.K2_2;
 import Je.X5_2;
 
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import S.z0_2;
 
@@ -224,7 +224,7 @@ public final class PhoneNumForm implements Function3 {
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle inputStyle = new androidx.compose.ui.text.TextStyle(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
-            B0_2 keyboardOptions = new B0_2(123);
+            KeyboardOptions keyboardOptions = M.B0_2.a(3, 0, 123);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new K2_2(phoneInput, 2);

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import S.z0_2;
 
@@ -207,7 +207,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             androidx.compose.ui.text.font.FontWeight fieldWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long fieldColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle fieldStyle = new androidx.compose.ui.text.TextStyle(fieldColor, fieldFontSize, fieldWeight, null, 0L, 0, fieldLineHeight, 16646136);
-            B0_2 inputOptions = new B0_2(123);
+            KeyboardOptions inputOptions = M.B0_2.a(3, 0, 123);
 
             Object valueChangeHandler = composer.rememberedValue();
             androidx.compose.runtime.MutableState codeStateRef;

@@ -10,7 +10,7 @@ import app.R
 import app.databinding.RefreshListBinding2
 import app.mall.adapter.GoodsAdapter
 import app.services.GoodsMallListCallback
-import app.ui.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.util.DensityUtils
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM

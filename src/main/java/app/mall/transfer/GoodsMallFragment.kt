@@ -10,7 +10,7 @@ import app.adapter.GoodsAdapter
 import app.databinding.RefreshListBinding2
 import app.services.GoodsMallListCallback
 import app.util.DensityUtils
-import app.widget.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM

@@ -14,7 +14,7 @@ import app.databinding.GoodsOwnBinding
 import app.mall.adapter.GoodsOwnAdapter
 import app.services.GrabTeamCallback
 import app.services.MallProductCallback
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.util.DensityUtils
 import app.view.ScaleType
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout

@@ -16,7 +16,7 @@ import app.login.callbacks.ResultDispatcher
 import app.mall.adapter.RecommendAdapter
 import app.services.FamilyReceptionCallback
 import app.ui.click.ClickActionListener
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.user.UserManager
 import app.util.DensityUtils
 import app.util4.NumberFormatter

@@ -99,19 +99,19 @@ public final class RoomStateHandler implements Rj.l_2 {
                 return Dj.A_2.a;
             case 2:
                 androidx.compose.runtime.State drawableState = (androidx.compose.runtime.MutableState) this.holder;
-                q0.e_2 drawScope = (q0.e_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 // Bounds are set on every draw, so the drawable follows the current width. The
                 // height is not taken from the drawing size.
                 Drawable drawable = (Drawable) drawableState.getValue();
                 if (drawable != null) {
                     // the width is packed as float bits in the high 32 bits of the size
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.k() >> 32)), drawScope.q0(110));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32)), q0.e_2.q0(drawScope, 110));
                 }
                 // A null drawable skips both the bounds and the draw, leaving the area empty.
                 Drawable drawable2 = (Drawable) drawableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawScope.m1().a()));
+                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
                 }
                 return Dj.A_2.a;
             case 3:

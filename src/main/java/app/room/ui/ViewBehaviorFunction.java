@@ -72,22 +72,22 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
             }
             case 2: {
                 androidx.compose.runtime.State _outer = (androidx.compose.runtime.MutableState) owner;
-                q0.e_2 drawScope = (q0.e_2) o;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                 Sj.l_2.f(drawScope, "$this$drawBehind");
                 Drawable drawable = (Drawable) _outer.getValue();
                 // The drawable is fitted to the whole draw area on every pass. A 300.5 by 120.9
                 // area gives bounds of 300 by 120, because the casts truncate.
                 if (drawable != null) {
                     // the packed size holds the width in the high and the height in the low 32 bits
-                    float width = Float.intBitsToFloat((int) (drawScope.k() >> 32));
-                    float height = Float.intBitsToFloat((int) (drawScope.k() & 0xFFFFFFFFL));
+                    float width = Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32));
+                    float height = Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xFFFFFFFFL));
 
                     drawable.setBounds(0, 0, (int) width, (int) height);
                 }
                 // The state is read again for drawing; a null value draws nothing.
                 Drawable drawable1 = (Drawable) _outer.getValue();
                 if (drawable1 != null) {
-                    android.graphics.Canvas asAndroidCanvas = o0.d_2.a(drawScope.m1().a());
+                    android.graphics.Canvas asAndroidCanvas = o0.d_2.a(drawScope.getDrawContext().getCanvas());
 
                     drawable1.draw(asAndroidCanvas);
                 }

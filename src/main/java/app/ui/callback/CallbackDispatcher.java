@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.bean.LoginInfo;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
-import q0.e_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * type picks the owner's class: 0 a LoginDialogFragment, 1 an r1_2 state, 2 a ChargeListFragment,
@@ -61,7 +61,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 return unit;
             case 1:
                 State drawableState = (State) target;
-                e_2 drawBehind = (e_2) obj;
+                DrawScope drawBehind = (DrawScope) obj;
                 Sj.l_2.f(drawBehind, "$this$drawBehind");
                 // The drawable is read from the state for each step, so a null value skips only
                 // that step.
@@ -69,13 +69,13 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 if (drawable != null) {
                     // The high and low 32 bits of the packed long are each read as float bits and
                     // cut to int; a half holding 120.7f gives 120.
-                    int width = (int) Float.intBitsToFloat((int) (drawBehind.k() >> 32));
-                    int height = (int) Float.intBitsToFloat((int) (drawBehind.k() & 4294967295L));
+                    int width = (int) Float.intBitsToFloat((int) (q0.e_2.k(drawBehind) >> 32));
+                    int height = (int) Float.intBitsToFloat((int) (q0.e_2.k(drawBehind) & 4294967295L));
                     drawable.setBounds(0, 0, width, height);
                 }
                 Drawable drawable2 = (Drawable) drawableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawBehind.m1().a()));
+                    drawable2.draw(o0.d_2.a(drawBehind.getDrawContext().getCanvas()));
                 }
                 return unit;
             case 2:

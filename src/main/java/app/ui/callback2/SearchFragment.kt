@@ -18,7 +18,7 @@ import app.databinding.RecyclerBinding
 import app.family.ui.FamilyBackgroundAdapter
 import app.group.RecommendGroupAdapter
 import app.social.FollowRequest
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.ui.divider.Divider
 import holding.HoldingHelper
 import statusview.EmptyView

@@ -27,7 +27,7 @@ import statusview.StatusAdapter
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
-import app.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import app.databinding.SearchResultBinding
 
 import androidx.databinding.DataBindingUtil

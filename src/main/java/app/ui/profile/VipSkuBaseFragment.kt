@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.LoadableFragment
-import app.ui.decoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 import ui.listing.SkuAdapter
 import app.util.DensityUtils
 import com.lorrovia.lib.view.NineRecyclerView

@@ -19,7 +19,7 @@ public final class IndicatorFunction implements Rj.l_2 {
         switch (this.kind) {
             // Only checks that the draw receiver is non-null, then draws nothing.
             case 0:
-                q0.e_2 drawScope = (q0.e_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Sj.l_2.f(drawScope, "$this$LinearProgressIndicator");
                 return Dj.A_2.a;
             default:

@@ -20,21 +20,21 @@ public final class DrawableBackground implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        q0.e_2 drawScope = (q0.e_2) object;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
         Sj.l_2.f(drawScope, "$this$drawBehind");
         if (!this.$hide) {
             State drawableState = this.$drawableState;
             Drawable drawable = (Drawable) drawableState.getValue();
             if (drawable != null) {
                 // The packed size holds the width in the high and the height in the low 32 bits
-                drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() >> 32))),
-                        Uj.a_2.b(Float.intBitsToFloat((int) (drawScope.k() & 0xffffffffL))));
+                drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))),
+                        Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
             }
             // The state is read again after setBounds. A null value at either read skips only that
             // step.
             Drawable current = (Drawable) drawableState.getValue();
             if (current != null) {
-                current.draw(o0.d_2.a(drawScope.m1().a()));
+                current.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
             }
         }
         return Dj.A_2.a;

@@ -22,7 +22,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
 
    public final Object fileName;
 
-   public EvaDownloadListener(m0.C_2 focusState, kotlinx.coroutines.CoroutineScope scope, androidx.core.view.WindowInsetsControllerCompat keyboard) {
+   public EvaDownloadListener(androidx.compose.ui.focus.FocusRequester focusState, kotlinx.coroutines.CoroutineScope scope, androidx.core.view.WindowInsetsControllerCompat keyboard) {
       this.kind = 0;
       this.url = focusState;
       this.listener = scope;
@@ -40,7 +40,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
    public Object invoke(Object arg) {
       switch (this.kind) {
          case 0: {
-            m0.C_2 focusState = (m0.C_2) this.url;
+            androidx.compose.ui.focus.FocusRequester focusState = (androidx.compose.ui.focus.FocusRequester) this.url;
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
             androidx.core.view.WindowInsetsControllerCompat keyboard = (androidx.core.view.WindowInsetsControllerCompat) this.fileName;
             MotionEvent event = (MotionEvent) arg;
@@ -48,7 +48,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
             // Only ACTION_UP triggers the focus change and the delayed effect; other actions do
             // nothing here.
             if (event.getAction() == MotionEvent.ACTION_UP) {
-               m0.C_2.b(focusState);
+               focusState.requestFocus();
                y0.d_2.l(scope, null, null, new DelayedTextFieldEffect(keyboard, null), 3);
             }
 

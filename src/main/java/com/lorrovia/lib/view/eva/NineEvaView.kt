@@ -14,7 +14,6 @@ import eva.downloader.HttpFetchTask
 import eva.downloader.StreamReadCallback
 import com.yy.yyeva.inter.IEvaFetchResource as b_2
 import login.bind.ui.EvaDownloadListener
-import app.login.ui.EvaAnimationAction
 import kotlinx.coroutines.CoroutineName
 import ql.E_2
 import ql.q0_2
@@ -29,7 +28,7 @@ import java.security.MessageDigest
 
 class NineEvaView(context: Context, attrs: AttributeSet?) :
     EvaAnimViewV3(context, attrs, 0) {
-    private val downloaderLazy = lazy(EvaAnimationAction(context, 2))
+    private val downloaderLazy = lazy { EvaDownloader(context) }
 
     private val mDownloader: EvaDownloader
         get() = downloaderLazy.value as EvaDownloader
@@ -94,6 +93,15 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
     private fun createScope() {
         coroutineScope =
             E_2.a(q0_2.a() + xl.b_2.d + CoroutineName("javaClass"))
+    }
+
+    companion object {
+        /** Read by the classes that R8 merged lambdas into; they only need it to be there. */
+        @JvmField
+        val STABLE = 0
+
+        @JvmField
+        val INIT_FLAG = 0
     }
 
     interface Entry

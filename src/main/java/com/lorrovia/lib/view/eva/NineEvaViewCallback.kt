@@ -5,14 +5,14 @@ import eva.downloader.EvaDownloader
 import eva.EvaLoadTask
 import callback.RewardContentOwner as LoadResult
 import runnables.CallbackRunnable
-import app.floating.DelayedCallbackTask
+import app.eva.CallbackRunnable as FailureRunnable
 
 internal class NineEvaViewCallback(
     private val view: NineEvaView,
-    private val callback: NineEvaView.Callback
+    private val callback: NineEvaView.Callback?
 ) : EvaDownloader.Listener {
     override fun onPostReady() {
-        view.mainHandler.post(DelayedCallbackTask(callback, 1))
+        view.mainHandler.post(FailureRunnable(callback))
     }
 
     override fun onImagesUpdated(result: LoadResult) {
@@ -23,7 +23,7 @@ internal class NineEvaViewCallback(
         val scope = view.scope
         // Without a scope the load task is skipped, but callback 2 is still posted.
         if (scope != null) {
-            CoroutineLauncher.launch(scope, null, null, EvaLoadTask(result, view, null), 3)
+            CoroutineLauncher.launch(scope, block = EvaLoadTask(result, view, null))
         }
         view.mainHandler.post(CallbackRunnable(callback, 2))
     }

@@ -8,8 +8,8 @@ import E0.q0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import M.A0_2;
-import M.B0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -100,7 +100,7 @@ public final class CpInviteContent implements Rj.q_2 {
         long textColor = ThemeMetrics.textColor;
         MutableState fieldValueState = this.fieldValueState;
         androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) fieldValueState.getValue();
-        B0_2 options = new B0_2(119);
+        KeyboardOptions options = M.B0_2.a(0, 3, 119);
         Object obj4 = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // Each handler is created once and stored in a slot. Handlers that capture viewModel are
@@ -132,7 +132,7 @@ public final class CpInviteContent implements Rj.q_2 {
         }
         kotlin.jvm.functions.Function1 cpAction = (kotlin.jvm.functions.Function1) obj7;
         // Of the four handlers, only searchAction does work. It reloads the friend list with true.
-        A0_2 keyboardActions = new A0_2(emptyAction, emptyKeyboardAction, searchAction, cpAction, 12);
+        KeyboardActions keyboardActions = new KeyboardActions(emptyAction, emptyKeyboardAction, null, null, searchAction, cpAction);
         L.f_2 shape = L.g_2.a;
         boolean viewModelChanged2 = composer.v(viewModel);
         Object obj8 = composer.rememberedValue();

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.EditPostRequest;
 import com.lorrovia.zaky.module.bean.FamilyAlbumAddPicRequestBody;
 import com.lorrovia.zaky.module.bean.FamilyAlbumDelPicRequestBody;
 import com.lorrovia.zaky.module.bean.GetNobleGiftRequest;
+import com.lorrovia.zaky.module.bean.GloryMementInfo;
 import com.lorrovia.zaky.module.bean.GiveGiftResult;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.MyRedPacketGrabResult;
@@ -394,7 +395,7 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomHatGameStart(@Field("channelId") String channelId);
 
     @POST("/room/chatRoomHeartbeat")
-    Call<RootBean> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
+    Call<RootBean<Object>> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
 
     @FormUrlEncoded
     @POST("/room/chatRoomHoldMic")
@@ -636,6 +637,9 @@ public interface ApiService {
 
     @GET("/revenue/getGiftRank")
     Call<RootBean<Object>> getGiftRank(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
+
+    @GET("/app/gloryMomentInfo")
+    Call<RootBean<GloryMementInfo>> getGloryMomentInfo();
 
     @GET("/revenue/getGiftWall")
     Call<RootBean<Object>> getGiftWall(@Query("id") long id);

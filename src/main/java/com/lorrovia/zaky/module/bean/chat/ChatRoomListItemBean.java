@@ -12,6 +12,17 @@ public class ChatRoomListItemBean implements Serializable {
     private String chat;
     private BannerBean banner;
 
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The list item that marks the end of the user's region's rooms. */
+        public ChatRoomListItemBean newInstanceOfTypeRegionEndTips() {
+            ChatRoomListItemBean item = new ChatRoomListItemBean();
+            item.typeRegionEndTips = true;
+            return item;
+        }
+    }
+
     public boolean isTypeRegionEndTips() {
         return typeRegionEndTips;
     }

@@ -32,7 +32,7 @@ public final class HeartbeatTask extends TimerTask {
             body.setReferer(voiceStatus, disconnected);
             body.setEntryReferer(holder.owner.pageType);
 
-            Call<RootBean> apiObservable = svc.chatRoomHeartbeat(body);
+            Call<RootBean<Object>> apiObservable = svc.chatRoomHeartbeat(body);
             // No callback is given, so the response is not handled here. The request is tracked by
             // the holder's RequestManager.
             holder.requestManager.createRequest(apiObservable, null);
