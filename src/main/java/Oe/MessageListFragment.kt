@@ -4,7 +4,7 @@ import Ge.PayCallbackWrapper
 import Je.ChatRoomItemAdapter
 import Je.ClickNavigator
 import Kd.ResultDispatcher
-import R3.DividerDecoration
+import divider.DividerDecoration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,13 +84,13 @@ class MessageListFragment : BaseFragment() {
 
             addOnScrollListener(MessageScrollListener(this@MessageListFragment))
             addItemDecoration(
-                DividerDecoration.DividerBuilder(context)
+                DividerDecoration.Builder(context)
                     .run {
-                        params.showLastDivider = true
-                        params.showFirstDivider = true
+                        config.showLast = true
+                        config.showFirst = true
                         setDividerSize(context.resources.getDimensionPixelOffset(R.dimen.view_item_padding))
 
-                        params.color = ContextCompat.getColor(context, android.R.color.transparent)
+                        config.color = ContextCompat.getColor(context, android.R.color.transparent)
 
                         build()
                     }

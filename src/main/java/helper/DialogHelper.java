@@ -1,5 +1,6 @@
 package helper;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -19,5 +20,14 @@ public final class DialogHelper {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Whether the activity behind context is destroyed; false for a context without one. */
+    public static boolean isDestroyed(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return ((Activity) context).isDestroyed();
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation
 import app.network.BaseApiCallback
 import order.OrderBean2
 import payment.PayOrder
-import payment.PayResult
+import pay.PayResult
 import kotlin.coroutines.resume
 
 /**
@@ -25,6 +25,6 @@ class CreateOrderCallback(private val callback: CancellableContinuation<PayResul
 
    
     override fun onStatusError(code: Int, message: String) {
-        callback.resume(PayResult(code = code, message = message))
+        callback.resume(PayResult(code = code, msg = message))
     }
 }

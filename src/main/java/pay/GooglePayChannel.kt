@@ -3,7 +3,7 @@ package pay
 import com.lorrovia.zaky.module.pay.api.PayApiService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import payment.OrderProvider
-import payment.PayResult
+import pay.PayResult
 import app.share.request.RequestManager
 
 class GooglePayChannel : OrderProvider {

@@ -4,7 +4,7 @@ import app.callbacks2.DispatchCallback
 import com.lorrovia.zaky.module.pay.api.PayApiService
 import kotlinx.coroutines.suspendCancellableCoroutine
 import payment.OrderProvider
-import payment.PayResult
+import pay.PayResult
 import app.share.request.RequestManager
 
 class HuaweiPayChannel : OrderProvider {

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.widget.emotion.StickerViewModel
 import kotlinx.coroutines.CancellableContinuation
 import app.network.BaseApiCallback
 import order.OrderBean2
-import payment.PayResult
+import pay.PayResult
 import sticker.StickerRepository
 import kotlin.coroutines.resume
 
@@ -40,7 +40,7 @@ class MultiCallback(private val target: Any?, private val kind: Int) : BaseApiCa
         if (kind != 0) {
             return
         }
-        (target as CancellableContinuation<PayResult<Any?>>).resume(PayResult(code = code, message = message))
+        (target as CancellableContinuation<PayResult<Any?>>).resume(PayResult(code = code, msg = message))
     }
 
    

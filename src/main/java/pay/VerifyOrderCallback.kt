@@ -3,13 +3,13 @@ package pay
 import kotlinx.coroutines.CancellableContinuation
 import app.network.BaseApiCallback
 import payment.PayProductType
-import payment.PayResult
+import pay.PayResult
 import kotlin.coroutines.resume
 
 class VerifyOrderCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback() {
    
     override fun onStatusError(code: Int, message: String) {
-        callback.resume(PayResult(code = code, message = message))
+        callback.resume(PayResult(code = code, msg = message))
     }
 
    

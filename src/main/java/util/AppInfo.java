@@ -16,6 +16,12 @@ public final class AppInfo {
     private AppInfo() {
     }
 
+    /** The app's package name, or "" before the context is set. */
+    public static String getPackageName() {
+        Context context = AppContext.context;
+        return context == null ? "" : context.getPackageName();
+    }
+
     /** The installed version name, or "" when the package can't be read. */
     public static String getVersionName() {
         Context context = AppContext.context;

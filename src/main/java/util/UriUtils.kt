@@ -10,4 +10,8 @@ object UriUtils {
         ContentResolver.SCHEME_FILE, ContentResolver.SCHEME_CONTENT, ContentResolver.SCHEME_ANDROID_RESOURCE -> true
         else -> false
     }
+
+    /** The uri of an icon given as text (a url or a local path); null when there is none. */
+    @JvmStatic
+    fun resolveIcon(icon: String?): Uri? = if (icon.isNullOrEmpty()) null else Uri.parse(icon)
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.widget.AvatarView;
 
-import binding.ViewOp;
+import app.ui.binding.ViewBindings;
 
 /**
  * Same flag scheme as UserInfoBinding, but the URL goes to avatarImage, not avatarView.
@@ -87,7 +87,7 @@ public final class AvatarButtonBinding extends UserCardBinding {
 
     // Either bit, a URL change or a full refresh, triggers the same single load.
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewOp.loadImage(this.avatarImage, null, null, imageUrl, 0f, false, null, null, null, null, false, 0, 0, false, false);
+        ViewBindings.loadImage(this.avatarImage, null, null, imageUrl, 0f, false, null, null, null, null, false, 0, 0, false, false);
     }
   }
   /* flag mapping

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
-import binding.ViewOp;
+import app.ui.binding.ViewBindings;
 
 /**
  * Binds the room's background image to avatarImage and its name to statusText. Other views are
@@ -93,7 +93,7 @@ public final class ChatRoomInfoBinding extends ChatRoomBinding {
             chatRoomBgImageUrl = chatRoom.getBgImageUrl();
         }
 
-        ViewOp.loadImage(this.avatarImage, null, null, chatRoomBgImageUrl, 0f, false, null, null, null, null, false, 0, 0, false, false);
+        ViewBindings.loadImage(this.avatarImage, null, null, chatRoomBgImageUrl, 0f, false, null, null, null, null, false, 0, 0, false, false);
         S1.c_2.c(this.statusText, chatRoomName);
     }
   }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.widget.FrameAvatarView;
 import com.lorrovia.zaky.module.widget.RichIconGroupView;
 import com.lorrovia.zaky.module.widget.UserMarkView;
 
-import binding.ViewOp;
+import app.ui.binding.ViewBindings;
 
 /**
  * Binds only the image URL, to avatarView. Nothing here writes to any other view.
@@ -104,7 +104,7 @@ public final class UserInfoBinding extends UserCardBaseBinding {
     GlideModule.ImageUrl imageUrl = mImageUrl;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewOp.loadImage(this.avatarView, null, null, imageUrl, 8f, false, null, b3.X_2.e(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
+        ViewBindings.loadImage(this.avatarView, null, null, imageUrl, 8f, false, null, b3.X_2.e(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
     }
   }
   /* flag mapping

@@ -107,7 +107,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         // Uses the server timestamp, as action "3" does, with no callback.
                         ImMessageBus.MessageOps.saveMessageToLocal(
                                 ImMessageBus.MessageOps.createTipMessage(matchUserId,
-                                        AppContext.getAppContext().getResource().getString(2132017809)),
+                                        AppContext.app().getResource().getString(2132017809)),
                                 timestamp, true, null);
                         eventId = 10009;
                         break;
@@ -257,7 +257,7 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         GroupInfo groupInfo = messageData.getGroupInfo();
                         GroupAttachment attachment = new GroupAttachment();
                         attachment.group = groupInfo;
-                        AppContext.getAppContext().getResource().getString(2132018308);
+                        AppContext.app().getResource().getString(2132018308);
                         // A P2P card keyed by the source account, stored as an incoming success
                         // message at local time.
                         IMMessage recommendGroupMesg = ImMessageBus.MessageOps.createP2PCustomMessage(String.valueOf(sourceId), attachment);

@@ -2,6 +2,7 @@ package app.config;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -38,6 +39,15 @@ public final class AppContext {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /** The holder of the application context, for code that reads the app's resources. */
+    public static AppContext app() {
+        return INSTANCE;
+    }
+
+    public Resources getResource() {
+        return context.getResources();
     }
 
     public Application getApplication() {

@@ -3,16 +3,14 @@ package app.glide
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.util.DialogHelper
+import helper.DialogHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import u8.c_2
-import u8.d_2
-import u8.f_2
 
-class GlideRequestHelper : c_2 {
+class GlideRequestHelper {
 
     companion object {
+        @JvmStatic
         fun glideWithView(view: View?): RequestManager? {
             val context = view?.context
             val result = when {
@@ -25,6 +23,7 @@ class GlideRequestHelper : c_2 {
             return result
         }
 
+        @JvmStatic
         fun glideWithFragment(fragment: Fragment?): RequestManager? {
             val context = fragment?.context
             val result = when {
@@ -36,6 +35,7 @@ class GlideRequestHelper : c_2 {
             return result
         }
 
+        @JvmStatic
         fun glideWithActivity(activity: FragmentActivity?): RequestManager? {
             val result = when {
                 activity == null -> null
@@ -45,45 +45,6 @@ class GlideRequestHelper : c_2 {
                 else -> Glide.with(activity)
             }
             return result
-        }
-    }
-
-    override fun f(c: d_2) {
-        val buf = StringBuilder()
-        // placeholder for the length field, filled in below
-        buf.append('\u0000')
-        while (c.b()) {
-            buf.append(c.a())
-            c.f++
-            if (f_2.f(c.a, c.f, 5) != 5) {
-                c.g = 0
-                break
-            }
-        }
-        // The length excludes the placeholder char.
-        val c40 = buf.length - 1
-        // Counts the current length of c.e plus one for the header char.
-        val available = c40 + c.e.length + 1
-        c.c(available)
-        val restChars = c.h.b - available
-        val endOfSymbolReached = c.b() || restChars > 0
-        if (!endOfSymbolReached) {
-
-        } else if (c40 <= 249) {
-            // One header char holds lengths 0 to 249.
-            buf.setCharAt(0, c40.toChar())
-        } else if (c40 <= 1555) {
-            // Two chars for longer data: 300 gives 250, then 50.
-            buf.setCharAt(0, (249 + c40 / 250).toChar())
-            buf.insert(1, (c40 % 250).toChar())
-        } else {
-            throw IllegalStateException("Message length not in valid ranges: $c40")
-        }
-        for (i in 0 until buf.length) {
-            // randomize each value using the position of the codeword being written
-            val newCode = buf[i].code + (c.e.length + 1) * 149 % 255 + 1
-            val tempVariable = if (newCode <= 255) newCode else newCode - 256
-            c.d(tempVariable.toChar())
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.guild
 
+import divider.DividerDecoration
+
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
@@ -23,7 +25,6 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.MyBdListItem
 import com.lorrovia.zaky.module.wallet.guild.BdManagementViewModel
 import listener.RefreshLoadMoreListener
-import divider.DividerDecoration.DividerBuilder
 import ui.refresh.RefreshContainer
 import holding.HoldingHelper
 
@@ -81,7 +82,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
             // The 10dp width is truncated to whole pixels, e.g. 10 × 2.75 density = 27.5, giving
             // 27.
             recyclerView.addItemDecoration(
-                DividerBuilder(context).setWidth(DensityUtils.dpToPx(context, 10f).toInt()).setVertical(true).build()
+                DividerDecoration.Builder(context).setSize(DensityUtils.dpToPx(context, 10f).toInt()).setOrientation(0).build()
             )
         }
 

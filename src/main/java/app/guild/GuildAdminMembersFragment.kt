@@ -1,5 +1,7 @@
 package app.guild
 
+import divider.DividerDecoration
+
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,6 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.bean.GuildAdminMemberSummary
 import com.lorrovia.zaky.module.wallet.bean.GuildMemberConsume
 import com.lorrovia.zaky.module.wallet.guild.GuildAdminViewModel
-import divider.DividerDecoration.DividerBuilder
 import app.util4.NumberFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
@@ -80,11 +81,11 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         val lifecycleOwner = viewLifecycleOwner
         binding.refreshLayout.setRefreshLoadListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        val dividerBuilder = DividerBuilder(context)
+        val dividerBuilder = DividerDecoration.Builder(context)
         // The divider is 10dp converted to pixels for the current density.
-        dividerBuilder.setDividerHeight(DensityUtils.dpToPx(context, 10F).toInt())
+        dividerBuilder.setSize(DensityUtils.dpToPx(context, 10F).toInt())
         // Also draws a divider after the last row.
-        dividerBuilder.config.showLastDivider = true
+        dividerBuilder.config.showLast = true
         binding.recyclerView.addItemDecoration(dividerBuilder.build())
         summaryAdapter = SummaryAdapter()
         adapterMembers = MembersAdapter(viewModel)

@@ -1,5 +1,7 @@
 package app.guild
 
+import divider.DividerDecoration
+
 import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.bean.GuildConsume
 import com.lorrovia.zaky.module.wallet.guild.GuildSuperAdminViewModel
-import divider.DividerDecoration.DividerBuilder
 import app.util4.NumberFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
@@ -64,11 +65,11 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
         val lifecycleOwner = viewLifecycleOwner
         binding.refreshLayout.setRefreshLoadListener(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        val dividerBuilder = DividerBuilder(context)
+        val dividerBuilder = DividerDecoration.Builder(context)
         // A 10dp gap converted to pixels for the screen density.
-        dividerBuilder.setDividerHeight(DensityUtils.dpToPx(context, 10F).toInt())
+        dividerBuilder.setSize(DensityUtils.dpToPx(context, 10F).toInt())
         // A divider is drawn after the last row too.
-        dividerBuilder.config.showLastDivider = true
+        dividerBuilder.config.showLast = true
         binding.recyclerView.addItemDecoration(dividerBuilder.build())
         adapter = ConsumeAdapter()
         binding.recyclerView.adapter = adapter

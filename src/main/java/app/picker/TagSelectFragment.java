@@ -110,13 +110,13 @@ public class TagSelectFragment extends ToolbarDialogFragment {
         getContext();
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         RecyclerView recyclerView = this.binding.recyclerView;
-        DividerDecoration.DividerBuilder dividerBuilder = new DividerDecoration.DividerBuilder(getContext());
+        DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(getContext());
         // No divider is drawn before the first row or after the last.
-        dividerBuilder.params.includeLast = false;
-        dividerBuilder.params.includeFirst = false;
+        dividerBuilder.config.showLast = false;
+        dividerBuilder.config.showFirst = false;
         dividerBuilder.setDividerSize(getContext().getResources().getDimensionPixelOffset(2131165356));
         int color = getContext().getResources().getColor(2131100937);
-        dividerBuilder.params.color = color;
+        dividerBuilder.config.color = color;
         recyclerView.addItemDecoration(dividerBuilder.build());
         this.binding.recyclerView.setAdapter(this.adapter);
         // Attached after the adapter is set, so the helper wraps the topic list.

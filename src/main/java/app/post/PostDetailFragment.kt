@@ -38,7 +38,7 @@ import app.room.ui.MultiActionCallback
 import app.room.ui.PostRenderHandler
 import statusbar.StatusBarConfig
 import app.tabs.TabTitleStrategy
-import app.team.DividerDecoration
+import divider.DividerDecoration
 import app.touch.PostDetailTouchListener
 import app.ui.listeners.RoomActionClickListener
 import app.user.UserManager
@@ -89,9 +89,9 @@ class PostDetailFragment : BaseFragment2() {
 
         val layoutManager = LinearLayoutManager(context)
         val config = LoadingView2.LoadingStateConfig(layoutManager, intArrayOf(R.layout.item_image_skeleton, R.layout.item_post_skeleton))
-        val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.setHeight(resources.getDimensionPixelOffset(R.dimen.spacing_normal))
-        dividerBuilder.params.color = getCompatColor(R.color.primary_divider)
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.spacing_normal))
+        dividerBuilder.config.color = getCompatColor(R.color.primary_divider)
         config.addItemDecoration(dividerBuilder.build())
         config.itemConfig().setLayoutId(R.layout.item_image_skeleton)
         // The skeleton list uses two skeleton layouts and a spacing_normal divider. It shows four

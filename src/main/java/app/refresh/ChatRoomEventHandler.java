@@ -102,10 +102,10 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 MutableState mutableState1 = (MutableState) this.target;
                 androidx.compose.ui.text.input.TextFieldValue fieldValueState1 = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(fieldValueState1, "it");
-                R0.b_2 annotatedText = fieldValueState1.getAnnotatedString();
+                androidx.compose.ui.text.AnnotatedString annotatedText = fieldValueState1.getAnnotatedString();
                 // Input longer than 20 characters is ignored; otherwise the cursor moves to the end
-                if (annotatedText.c.length() <= 20) {
-                    String str1 = annotatedText.c;
+                if (annotatedText.getText().length() <= 20) {
+                    String str1 = annotatedText.getText();
                     // The new value is built from the plain text only, so anything else carried by
                     // the incoming value is not kept.
                     mutableState1.setValue(W0.H_2.a(str1, H.F_2.a(str1.length(), str1.length()), 4));

@@ -2,14 +2,17 @@ package app.team;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+
 import com.lorrovia.zaky.module.im.NimAnalyticsWorker;
-import media.ImageSelector;
+import upload.ImageSelector;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
+public final class AnalyticsUploadCallback implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public final NimAnalyticsWorker worker;
     public final androidx.work.Data inputData;
     public final int kind;
@@ -21,12 +24,12 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
     }
 
     @Override
-    public final Object b(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         // Only kind 1 uploads. Every other kind completes with the a_3 result at once.
         if (kind == 1) {
             androidx.work.Data inputData1 = inputData;
-            long userId = inputData1.c("user_id", -1L);
-            String filePath = inputData1.d("FILE");
+            long userId = inputData1.getLong("user_id", -1L);
+            String filePath = inputData1.getString("FILE");
             // A user_id left at the -1 default, a null path, or a path that ol.q_2.K flags all end
             // with a_3.
             if (userId != -1L && filePath != null && !ol.q_2.K(filePath)) {
@@ -35,7 +38,7 @@ public final class AnalyticsUploadCallback implements i1.b_2.c_2 {
                     // Locale.US keeps the date text the same whatever the device locale.
                     String datePart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
                     long userId1 = userId;
-                    String remoteKey = com.google.android.gms.internal.firebase_auth_api.a_2.a(userId1, "nim/", datePart, "/").append("/im_log.zip").toString();
+                    String remoteKey = new StringBuilder("nim/").append(userId1).append("/").append(datePart).append("/im_log.zip").toString();
                     Context context = worker.context;
                     new ImageSelector(context, null).upload(logFile, null, null, remoteKey, null, new LogUploadCallback(completer));
                 } else {

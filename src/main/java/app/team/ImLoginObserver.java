@@ -77,7 +77,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
             // Each tip is posted only while its preference key is false or absent. An absent key
             // reads as false through the default.
             if (!AppContext.getInstance().getBoolean("key_zaky_helper_tips_v2", false)) {
-                String string2 = AppContext.getApp().getResource().getString(2132019534);
+                String string2 = AppContext.app().getResource().getString(2132019534);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1000";
                 String str = string2;
@@ -97,7 +97,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
                 ImMessageBus.MessageOps.saveMessageToLocal(imMessage, currentTimeMillis, addNewMessageToMutedConversation, new ZakyHelperTipsCallback());
             }
             if (!AppContext.getInstance().getBoolean("KEY_ZAKY_HELPER_TIPS_V2_2", false)) {
-                String string2 = AppContext.getApp().getResource().getString(2132019507);
+                String string2 = AppContext.app().getResource().getString(2132019507);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1000";
                 String str = string2;
@@ -114,7 +114,7 @@ public final class ImLoginObserver implements Observer<Boolean> {
         // The room tip takes the same chatActions lock in a separate block.
         synchronized (chatActions) {
             if (!AppContext.getInstance().getBoolean("key_room_helper_tips", false)) {
-                String string2 = AppContext.getApp().getResource().getString(2132018337);
+                String string2 = AppContext.app().getResource().getString(2132018337);
                 androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
                 String stringExtension2 = "1001";
                 String str = string2;

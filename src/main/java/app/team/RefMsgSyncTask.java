@@ -47,7 +47,7 @@ public final class RefMsgSyncTask implements Runnable {
                 UserManager userManager = UserManager.InstanceHolder.instance;
                 // The user id becomes a string through the StringBuilder so it can be compared
                 // with the quoted target id. For example, id 42 gives "42".
-                sb.append(userManager.currentUser.getId());
+                sb.append(userManager.userInfo.getId());
                 String sb2 = sb.toString();
                 String targetId = referencedMsg.getTargetId();
                 if (sb2.equals(targetId)) {

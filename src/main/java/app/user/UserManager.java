@@ -66,7 +66,7 @@ public final class UserManager {
     public LifecycleHelper lifecycleHelper;
     public ChatRoomExtension chatRoomExtension; // 房间配置
     public final C_2<WalletBean> walletLiveData = new C_2<>();
-    public final C_2<Long> countLiveData = new C_2<>();
+    public final C_2<Long> birthdayData = new C_2<>();
 
     /**
      * Boxed so that null means not read yet; isLoggedIn loads it from ConfigStore on its first

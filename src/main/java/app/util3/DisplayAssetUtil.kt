@@ -3,7 +3,7 @@ package app.util3
 import android.content.Context
 import android.net.Uri
 import android.util.TypedValue
-import app.common.AppInfo
+import util.AppInfo
 import java.io.IOException
 
 object DisplayAssetUtil {
@@ -33,8 +33,9 @@ object DisplayAssetUtil {
         ) + 0.5f
     }
 
+    @JvmStatic
     fun resourceUri(resourceId: Int): Uri {
-        return Uri.parse("android.resource://${AppInfo.packageName()}/$resourceId")
+        return Uri.parse("android.resource://${AppInfo.getPackageName()}/$resourceId")
     }
 
     fun assetUri(assetPath: String?): Uri {

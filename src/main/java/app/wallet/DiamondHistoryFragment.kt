@@ -14,7 +14,7 @@ import statusbar.StatusBarConfig
 import app.adapter.DiamondHistoryAdapter
 import app.binding5.DiamondHistoryBinding
 import app.binding2.ItemBinding
-import app.divider.DividerDecoration
+import divider.DividerDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
@@ -61,14 +61,14 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.refreshLayout.setRefreshLoadListener(this)
         val recyclerView = binding.recyclerView
-        val builder = DividerDecoration.DividerBuilder(context)
-        val params = builder.params
+        val builder = DividerDecoration.Builder(context)
+        val params = builder.config
         // The divider is drawn above the first row but not below the last one.
-        params.drawLast = false
-        params.drawFirst = true
+        params.showLast = false
+        params.showFirst = true
         builder.setSize(resources.getDimensionPixelOffset(2131165365))
         val dividerColor = getColorInt(2131100937)
-        builder.params.color = dividerColor
+        builder.config.color = dividerColor
         recyclerView.i(builder.build())
         binding.recyclerView.setAdapter(adapter)
         adapter.addHeaderView(headerView)

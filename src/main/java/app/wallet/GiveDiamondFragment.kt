@@ -49,7 +49,7 @@ class GiveDiamondFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The observer is registered here against viewLifecycleOwner, so user updates stop when
         // the view is destroyed.
-        UserManager.InstanceHolder.instance.observe(this.viewLifecycleOwner,
+        UserManager.InstanceHolder.instance.observeWallet(this.viewLifecycleOwner,
             GiveDiamondObserver(this, 0))
     }
 }

@@ -31,14 +31,13 @@ class GuildRoomFragment : BaseFragment() {
         recyclerView.adapter = adapter
 
         // Divider line between room rows
-        val builder = DividerDecoration.DividerBuilder(context)
+        val builder = DividerDecoration.Builder(context)
         // One dp converted to whole pixels, so the divider is at least as thick as the pixel
         // offset allows on each density.
         builder.setSize(resources.getDimensionPixelOffset(R.dimen.dp_1))
         val color = ContextCompat.getColor(requireContext(), R.color.divider_color)
-        val params = builder.params
+        val params = builder.config
         params.color = color
-        params.useColor = true
         recyclerView.addItemDecoration(builder.build())
 
         return binding.root

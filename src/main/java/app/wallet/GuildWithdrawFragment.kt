@@ -43,7 +43,7 @@ class GuildWithdrawFragment : BaseFragment() {
         viewModel = getActivityViewModel(GuildViewModel::class.java)
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed and a
         // fresh one is added when it is recreated.
-        UserManager.InstanceHolder.instance.observe(this.viewLifecycleOwner, LiveDataObserver(this, 3))
+        UserManager.InstanceHolder.instance.observeWallet(this.viewLifecycleOwner, LiveDataObserver(this, 3))
         val linker = binding.recyclerView
         adapter = WithdrawAdapter()
         linker.layoutManager = GridLayoutManager(

@@ -35,17 +35,19 @@ class WalletFragment2 : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
         mViewModel = getActivityViewModel(WalletViewModel::class.java)
         // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        UserManager.InstanceHolder.instance.observeLoginStatus(this, WalletFragmentActions(this, 0))
+        UserManager.InstanceHolder.instance.observeWallet(this, WalletFragmentActions(this, 0))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         adapter = RedDiamondAdapter()
         mBinding.recyclerView.adapter = adapter
         // This is a 24dp gap between rows, with none after the last row.
         mBinding.recyclerView
             .addItemDecoration(
-                DividerDecoration.DividerBuilder(requireContext())
-                    .showLastDivider(false)
-                    .size(DensityUtils.dpToPx(context, 24f).toInt())
-                    .color(ContextCompat.getColor(requireContext(), R.color.split_line))
+                DividerDecoration.Builder(requireContext())
+                    .setSize(DensityUtils.dpToPx(context, 24f).toInt())
+                    .apply {
+                        config.showLast = false
+                        config.color = ContextCompat.getColor(requireContext(), R.color.split_line)
+                    }
                     .build()
             )
         val header = mBinding.header

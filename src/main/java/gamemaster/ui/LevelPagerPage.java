@@ -80,16 +80,16 @@ public final class LevelPagerPage implements Rj.r_2 {
         // strings read on the first pass.
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            R0.b_2.b_3 builder = new R0.b_2.b_3();
-            builder.b(str);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
+            builder.append(str);
             // This id must equal the key in the map below, or the placeholder has no content to
             // draw.
             M.u0_2.a(builder, "levelIcon");
-            builder.b(str2);
-            remembered = builder.f();
+            builder.append(str2);
+            remembered = builder.toAnnotatedString();
             composer.updateRememberedValue(remembered);
         }
-        R0.b_2 title = (R0.b_2) remembered;
+        androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) remembered;
         M.t0_2 iconContent = new M.t0_2(new R0.u_2(Fa.c_2.c(16), Fa.c_2.c(16)),
                 c0.d_2.b(560414379, new LevelIconContent(pageLevel, 0), composer));
         // Only one inline content entry, keyed to match the placeholder id.

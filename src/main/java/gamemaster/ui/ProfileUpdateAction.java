@@ -67,14 +67,14 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
                 Sj.l_2.f(fieldValue, "it");
-                R0.b_2 state = fieldValue.getAnnotatedString();
+                androidx.compose.ui.text.AnnotatedString state = fieldValue.getAnnotatedString();
                 // Accept input of up to 10 characters and place the cursor at its end
-                if (state.c.length() <= 10) {
+                if (state.getText().length() <= 10) {
                     // A longer edit is dropped rather than cut, so the state keeps its previous
                     // text. For example, "abcdefghij" is accepted, and typing an eleventh letter
                     // leaves it unchanged. Both positions passed are the text length, for example
                     // 3 and 3 for "abc", even when the edit happened mid-text.
-                    textState.setValue(W0.H_2.a(state.c, H.F_2.a(state.c.length(), state.c.length()), 4));
+                    textState.setValue(W0.H_2.a(state.getText(), H.F_2.a(state.getText().length(), state.getText().length()), 4));
                 }
                 return unit;
             case 1:

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.FragmentRedPacketBinding
 import app.databinding2.IconTextBaseBinding
-import app.divider.DividerDecoration
+import divider.DividerDecoration
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.ui.listeners.NavigationClickListener
@@ -63,14 +63,14 @@ class RedPacketListFragment : BaseFragment() {
         mBinding.rvRedPacket.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.size(
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(
             resources.getDimensionPixelOffset(R.dimen.dp_01)
         )
         // Dividers are drawn only between rows.
-        dividerBuilder.params.showFirstDivider = false
-        dividerBuilder.params.showLastDivider = false
-        dividerBuilder.params.color = getResColor(R.color.color_F0F2F7)
+        dividerBuilder.config.showFirst = false
+        dividerBuilder.config.showLast = false
+        dividerBuilder.config.color = getResColor(R.color.color_F0F2F7)
         val dividerItemDecoration = dividerBuilder.build()
 
         mBinding.rvRedPacket.addItemDecoration(dividerItemDecoration)

@@ -4,14 +4,8 @@ import com.lorrovia.zaky.module.login.bind.BindActivity;
 
 import app.billing.ErrorResultCallback;
 
-import w.P_2;
-import w.a0_2;
-import w.e0_2;
-import w.r0_2;
-import w.u0_2;
 
 import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.core.TwoWayConverter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,13 +31,9 @@ public final class BindNavHostBuilder implements Function1 {
                 // 300 ms horizontal slide-in by half the width
                 TweenSpec spec = x.m_2.c(300, 6, null);
                 HalfOffset slide = new HalfOffset();
-                TwoWayConverter defaults = P_2.a_5;
                 // HalfOffset sets the starting offset to half the width. For example, a 400 wide
                 // page starts 200 away.
-                a0_2 offset = new a0_2(slide);
-                r0_2 content2 = new r0_2(offset, spec);
-                u0_2 converters = new u0_2(null, content2, null, null, null, 61);
-                return new e0_2(converters);
+                return androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(spec, slide);
             case 1:
             default:
                 return ErrorResultCallback.fromString((String) content);

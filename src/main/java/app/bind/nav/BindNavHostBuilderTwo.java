@@ -2,15 +2,9 @@ package app.bind.nav;
 
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
-import w.P_2;
-import w.g0_2;
-import w.r0_2;
-import w.u0_2;
 
 import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.core.TwoWayConverter;
 
-import H0.Y0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +24,6 @@ public final class BindNavHostBuilderTwo implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
         TweenSpec spec = x.m_2.c(300, 6, null);
         NegativeQuarterOffset slide = new NegativeQuarterOffset();
-        TwoWayConverter defaults = P_2.a_5;
-        Y0_2 fade = new Y0_2(slide, 2);
-        r0_2 content2 = new r0_2(fade, spec);
-        u0_2 converters = new u0_2(null, content2, null, null, null, 61);
-        return new g0_2(converters);
+        return androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(spec, slide);
     }
 }

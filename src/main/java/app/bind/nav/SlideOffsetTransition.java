@@ -7,11 +7,11 @@ import app.compose.dialog.SlideIn;
 import gamemaster.ui2.NegateInt;
 import gamemaster.ui2.NegateIntCopy;
 
-import w.D_2;
+import androidx.compose.animation.ContentTransform;
 import w.P_2;
-import w.e0_2;
-import w.g0_2;
-import w.q0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,27 +40,27 @@ public final class SlideOffsetTransition implements Function1 {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // The slide direction depends on which of the two compared states is larger
-                if (((Number) scope.b()).intValue() > ((Number) scope.c()).intValue()) {
+                if (((Number) scope.getInitialState()).intValue() > ((Number) scope.getTargetState()).intValue()) {
                     // Equal values fall through to the second branch, the same as a smaller first
                     // value.
                     SlideIn forward = new SlideIn();
-                    e0_2 enter = P_2.c(forward).b(P_2.a(null, 3));
+                    EnterTransition enter = P_2.c(forward).plus(P_2.a(null, 3));
                     NegateInt reverse = new NegateInt();
-                    g0_2 exit = P_2.d(reverse).b(P_2.b(null, 3));
+                    ExitTransition exit = P_2.d(reverse).plus(P_2.b(null, 3));
                     int alignment = androidx.compose.animation.b_2.b;
-                    D_2 transform = new D_2(enter, exit);
-                    q0_2 options = new q0_2(false, w.l_2.b);
-                    return scope.d(transform, options);
+                    ContentTransform transform = new ContentTransform(enter, exit, 0.0F, null);
+                    SizeTransform options = androidx.compose.animation.AnimatedContentKt.SizeTransform(false, w.l_2.b);
+                    return scope.using(transform, options);
                 }
                 // Mirror of the branch above: the negating offset enters and SlideIn exits.
                 NegateIntCopy backward = new NegateIntCopy();
-                e0_2 enterBack = P_2.c(backward).b(P_2.a(null, 3));
+                EnterTransition enterBack = P_2.c(backward).plus(P_2.a(null, 3));
                 SlideIn forwardBack = new SlideIn();
-                g0_2 exitBack = P_2.d(forwardBack).b(P_2.b(null, 3));
+                ExitTransition exitBack = P_2.d(forwardBack).plus(P_2.b(null, 3));
                 int alignmentBack = androidx.compose.animation.b_2.b;
-                D_2 transformBack = new D_2(enterBack, exitBack);
-                q0_2 optionsBack = new q0_2(false, w.l_2.b);
-                return scope.d(transformBack, optionsBack);
+                ContentTransform transformBack = new ContentTransform(enterBack, exitBack, 0.0F, null);
+                SizeTransform optionsBack = androidx.compose.animation.AnimatedContentKt.SizeTransform(false, w.l_2.b);
+                return scope.using(transformBack, optionsBack);
         }
     }
 }

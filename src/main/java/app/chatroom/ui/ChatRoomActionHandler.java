@@ -56,10 +56,10 @@ public final class ChatRoomActionHandler implements Function1 {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.receiver;
                 androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(it, "it");
-                R0.b_2 textFieldValue = it.getAnnotatedString();
+                androidx.compose.ui.text.AnnotatedString textFieldValue = it.getAnnotatedString();
                 // Inputs up to 20 chars are reduced to their digits; longer ones are ignored
-                if (textFieldValue.c.length() <= 20) {
-                    String text = textFieldValue.c;
+                if (textFieldValue.getText().length() <= 20) {
+                    String text = textFieldValue.getText();
                     StringBuilder sb = new StringBuilder();
                     for (int i = 0; i < text.length(); i++) {
                         char ch = text.charAt(i);

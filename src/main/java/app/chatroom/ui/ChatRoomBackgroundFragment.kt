@@ -20,7 +20,7 @@ import app.room.gift.WallPaperListCallback
 import app.text.StringUtil
 import app.ui.crop.CropImageContract
 import app.ui.dialog.ConfirmDialog
-import app.ui.divider.DividerDecoration
+import divider.DividerDecoration
 import chatroom2.PickResultContract
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -102,12 +102,12 @@ class ChatRoomBackgroundFragment : BaseFragment() {
             addItemDecoration(
                 DividerDecoration.Builder(this@ChatRoomBackgroundFragment.context).apply {
                     // Draws a divider after the last item but none before the first.
-                    params.drawFirst = false
-                    params.drawLast = true
+                    config.showFirst = false
+                    config.showLast = true
                     setSize(this@ChatRoomBackgroundFragment.resources.getDimensionPixelOffset(R.dimen.divider_size_1))
 
                     val color = requireContext().resources.getColor(R.color.list_bg)
-                    params.color = color
+                    config.color = color
                 }.build()
             )
         }

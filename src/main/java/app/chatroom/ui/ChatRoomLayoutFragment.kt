@@ -64,7 +64,7 @@ class ChatRoomLayoutFragment : BaseViewFragment() {
         // Draws a divider before the first item but none after the last.
         config.showLast = false
         config.showFirst = true
-        builder.size(resources.getDimensionPixelOffset(R.dimen.rv_divider_height))
+        builder.setSize(resources.getDimensionPixelOffset(R.dimen.rv_divider_height))
         builder.config.color = ContextCompat.getColor(requireContext(), R.color.divider_bg1)
 
         binding.recyclerView.i(builder.build())

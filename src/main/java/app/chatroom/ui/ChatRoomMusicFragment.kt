@@ -13,7 +13,7 @@ import app.callback2.OnItemClickListener
 import app.chatroom.adapter.ChatRoomMusicAdapter
 import app.databinding2.ChatRoomMusicBinding
 import app.databinding2.MusicItemBinding
-import app.divider.DividerDecoration
+import divider.DividerDecoration
 import statusview.LoadingView2
 import statusview.StatusAdapter
 import statusbar.StatusBarConfig
@@ -122,7 +122,7 @@ class ChatRoomMusicFragment : BaseFragment() {
              binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
              val divider = DividerDecoration.Builder(this)
              divider.setOrientation(1)
-             divider.params.color = ContextCompat.getColor(this, R.color.color_ffdddddd)
+             divider.config.color = ContextCompat.getColor(this, R.color.color_ffdddddd)
              binding.list.addItemDecoration(divider.build())
              binding.list.adapter = adapter
              binding.refresh.setOnClickListener {

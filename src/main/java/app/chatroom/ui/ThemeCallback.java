@@ -49,15 +49,15 @@ public final class ThemeCallback implements Rj.l_2 {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(it, "it");
-                R0.b_2 text = it.getAnnotatedString();
+                androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                 boolean z = true;
                 // Text longer than 20 characters is rejected and the state keeps its previous
                 // value. 20 characters are accepted, 21 are not.
-                if (text.c.length() > 20) {
+                if (text.getText().length() > 20) {
                     z = false;
                 }
                 if (z) {
-                    String value = text.c;
+                    String value = text.getText();
                     // The new value is built from the text alone, with both numeric arguments set
                     // to its length, e.g. 5 and 5 for "hello".
                     state.setValue(W0.H_2.a(value, H.F_2.a(value.length(), value.length()), 4));

@@ -1,7 +1,7 @@
 package app.family.ui
 
 import android.text.Editable
-import app.text.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 
 class FamilyInputWatcher(
     private val owner: FamilyCreateFragment

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView
 import app.R
 import app.binding.ActivityWithdrawBinding
 import app.databinding.FamilyChestBinding
-import app.decoration.DividerDecoration
+import divider.DividerDecoration
 import dialog.DialogHolder
 import app.family.adapter.FamilyTaskAdapter
 import app.family.callback.FamilyTaskDetailCallback
@@ -54,11 +54,11 @@ class FamilyTaskDetailFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
 
         // Draws 12dp dividers with one above the header and none after the last item.
-        binding.recyclerView.addItemDecoration(DividerDecoration.DividerBuilder(context).apply {
-            params.drawFooter = false
-            params.drawHeader = true
+        binding.recyclerView.addItemDecoration(DividerDecoration.Builder(context).apply {
+            config.showLast = false
+            config.showFirst = true
             height(resources.getDimensionPixelOffset(R.dimen.dp_12))
-            params.color = getColorCompat(R.color.divider)
+            config.color = getColorCompat(R.color.divider)
         }.build())
 
         headerView =

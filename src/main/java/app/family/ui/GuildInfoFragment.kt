@@ -22,7 +22,7 @@ import app.ui.error.ErrorRetryAction
 import app.util.time.TimeFormatter
 import app.widget.announce.AnnounceClickListener
 import app.widget.announce.AnnounceContentCallback
-import app.widget.divider.DividerDecoration
+import divider.DividerDecoration
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -141,13 +141,13 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
             )
         )
         val t3 = DividerDecoration.Builder(context)
-        val params3 = t3.params
+        val params3 = t3.config
         // The room list gets 10dp gaps at both ends. The member and activity lists below skip the
         // leading gap.
-        params3.firstVisible = true
-        params3.lastVisible = true
-        t3.setHeight(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
-        t3.params.color = getResColor(R.color.white_FFFFFF)
+        params3.showFirst = true
+        params3.showLast = true
+        t3.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
+        t3.config.color = getResColor(R.color.white_FFFFFF)
         mBinding.rvFamilyRooms.addItemDecoration(t3.build())
 
         chatRoomHolder.mChatRoomAdapter = ChatRoomListAdapter()
@@ -163,12 +163,12 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
             )
         )
         val t4 = DividerDecoration.Builder(context)
-        val params4 = t4.params
-        params4.firstVisible = false
-        params4.lastVisible = true
+        val params4 = t4.config
+        params4.showFirst = false
+        params4.showLast = true
         // Member items use a 20dp gap, wider than the 10dp used by the room and activity lists.
-        t4.setHeight(resources.getDimensionPixelOffset(R.dimen.divider_size_20dp))
-        t4.params.color = getResColor(R.color.white_FFFFFF)
+        t4.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_20dp))
+        t4.config.color = getResColor(R.color.white_FFFFFF)
         mBinding.rvFamilyMembers.addItemDecoration(t4.build())
 
         memberAdapter = FamilyMemberAdapter(this)
@@ -182,11 +182,11 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
             )
         )
         val t5 = DividerDecoration.Builder(context)
-        val params5 = t5.params
-        params5.firstVisible = false
-        params5.lastVisible = true
-        t5.setHeight(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
-        t5.params.color = getResColor(R.color.white_FFFFFF)
+        val params5 = t5.config
+        params5.showFirst = false
+        params5.showLast = true
+        t5.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
+        t5.config.color = getResColor(R.color.white_FFFFFF)
         mBinding.rvFamilyActivities.addItemDecoration(t5.build())
 
         activityAdapter = FamilyActivityAdapter(mViewModel)

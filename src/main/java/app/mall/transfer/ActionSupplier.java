@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util.lazy.UnitValue;
 
-import payment.PayResult;
+import pay.PayResult;
 
 import kotlin.jvm.functions.Function0;
 

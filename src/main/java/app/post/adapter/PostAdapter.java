@@ -24,7 +24,7 @@ import app.binding4.ImageCoverBinding;
 import app.binding4.NineRecyclerBaseBinding;
 import app.binding4.VideoContentBinding;
 import app.binding4.VoteBinding;
-import app.divider.DividerDecoration;
+import divider.DividerDecoration;
 import app.post.PostListFragment2;
 import uf.BannerViewHolder;
 import uf.ImageClickListener;
@@ -144,11 +144,11 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             RecyclerView recyclerView = ((NineRecyclerBaseBinding) holder.binding).recyclerView;
             // Adds a transparent spacing_6 gap between cards, with none before the first card and
             // one after the last.
-            DividerDecoration.DividerBuilder builder = new DividerDecoration.DividerBuilder(context);
-            builder.size(context.getResources().getDimensionPixelOffset(R.dimen.spacing_6));
+            DividerDecoration.Builder builder = new DividerDecoration.Builder(context);
+            builder.setSize(context.getResources().getDimensionPixelOffset(R.dimen.spacing_6));
             DividerDecoration.Config config = builder.config;
-            config.includeFirst = false;
-            config.includeLast = true;
+            config.showFirst = false;
+            config.showLast = true;
             int color = context.getResources().getColor(R.color.transparent);
             builder.config.color = color;
             recyclerView.addItemDecoration(builder.build());

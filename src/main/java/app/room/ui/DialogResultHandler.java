@@ -32,12 +32,12 @@ public final class DialogResultHandler implements Rj.l_2 {
                 androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.holder;
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 Sj.l_2.f(fieldValue, "it");
-                R0.b_2 annotatedText = fieldValue.getAnnotatedString();
+                androidx.compose.ui.text.AnnotatedString annotatedText = fieldValue.getAnnotatedString();
                 // Edits longer than 20 characters are dropped, and the field keeps its previous
                 // value. Accepted text keeps only its plain string, and the selection is built
                 // from its length at both ends: a 5-character value gets (5, 5).
-                if (annotatedText.c.length() <= 20) {
-                    String str = annotatedText.c;
+                if (annotatedText.getText().length() <= 20) {
+                    String str = annotatedText.getText();
                     fieldState.setValue(W0.H_2.a(str, H.F_2.a(str.length(), str.length()), 4));
                 }
                 return Dj.A_2.a;

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.ui.callback.ObserverDispatcher;
 import dialog.DialogHolder;
-import request.ApiResult;
+import app.share.request.ShareRequest;
 
 /* Sends the end-game request once the user confirms. */
 public final class EndGameCallback implements DialogHolder.ConfirmListener {
@@ -45,7 +45,7 @@ public final class EndGameCallback implements DialogHolder.ConfirmListener {
                 owner.setLoading(true);
                 final ChatRoomGameController chatRoomGameController = owner;
                 final BaseViewModel viewModel = chatRoomGameController.viewModel;
-                final ApiResult request = viewModel.apiRequest(ApiService.getInstance().meshEndGame(params));
+                final ShareRequest request = viewModel.apiRequest(ApiService.getInstance().meshEndGame(params));
                 request.observe(lifecycleOwner, new ObserverDispatcher(owner, 2));
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.list.BaseAdapter3;
 import app.navigation2.RouteNavigator;
-import request.ApiResult;
+import app.share.request.ShareRequest;
 import app.ui.callback2.SearchFragment;
 import app.team.BaseConversationFragment;
 import app.util.TextHelper;
@@ -37,7 +37,7 @@ public final class ResultObserver2 implements Observer {
         switch (kind) {
             case 0 -> { final ValnoToUIController this$0 = (ValnoToUIController)owner;
                 final Function0 $onSuccess = (Function0)extra;
-               	final ApiResult result = (ApiResult)p1;
+               	final ShareRequest result = (ShareRequest)p1;
                 // Each branch clears loading before it looks at the result.
                 this$0.setLoading(false);
                 if (result.isSuccess) {
@@ -49,7 +49,7 @@ public final class ResultObserver2 implements Observer {
                 }}
             case 1 -> { final SearchFragment this$02 = (SearchFragment)owner;
                 final GroupInfo $group = (GroupInfo)extra;
-                final ApiResult result2 = (ApiResult)p1;
+                final ShareRequest result2 = (ShareRequest)p1;
                 this$02.setLoading(false, true);
                 if (result2.isSuccess) {
                     // The group is marked as joined before the adapter refresh, so the list shows
@@ -68,7 +68,7 @@ public final class ResultObserver2 implements Observer {
                 }}
             default -> { final BaseConversationFragment this$03 = (BaseConversationFragment)owner;
                 final FamilyBean $family = (FamilyBean)extra;
-                final ApiResult result3 = (ApiResult)p1;
+                final ShareRequest result3 = (ShareRequest)p1;
                 // Only this branch rejects a null result with a named exception; the others fail
                 // on the field read.
                 Intrinsics.checkNotNullParameter(result3, "result");

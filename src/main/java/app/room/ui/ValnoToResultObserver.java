@@ -11,7 +11,7 @@ import java.util.List;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.valnoto.ui2.ValnoToListDialog;
-import request.ApiResult;
+import app.share.request.ShareRequest;
 
 /* Shows the lucky bag reward list when the request succeeds, otherwise the error message. */
 public final class ValnoToResultObserver implements Observer {
@@ -26,7 +26,7 @@ public final class ValnoToResultObserver implements Observer {
     }
 
     @Override public final void onChanged(final Object p1) {
-        final ApiResult result = (ApiResult)p1;
+        final ShareRequest result = (ShareRequest)p1;
         final ValnoToUIController owner = this.owner;
         // Loading is cleared first, for success and failure alike.
         owner.setLoading(false);

@@ -32,7 +32,7 @@ public final class VoiceUpdateCallback extends BaseApiCallback<Object> {
         final UserManager userManager = UserManager.InstanceHolder.instance;
         // The bean is copied into the login user and persisted before success is signalled and the
         // event is posted.
-        userManager.loginUser.setVoiceBean(viewModel.voiceBean);
+        userManager.userInfo.setVoiceBean(viewModel.voiceBean);
         userManager.saveLoginUser();
         viewModel.updateSuccess.m(true);
         BusProvider service = (BusProvider) ServiceLocator.get(BusProvider.class);

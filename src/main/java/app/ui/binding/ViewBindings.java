@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lorrovia.lib.glide.GlideModule;
 
-import app.dialog.DialogHelper;
+import helper.DialogHelper;
 import app.glide.BlurTransform;
 import app.glide.GlideRequestHelper;
 import app.glide.ImageTransform;
@@ -172,7 +172,7 @@ public final class ViewBindings {
         Context context = imageView.getContext();
 
         // Glide rejects loads for a destroyed activity.
-        if (DialogHelper.isContextDestroyed(context)) return;
+        if (DialogHelper.isDestroyed(context)) return;
 
         com.bumptech.glide.RequestManager reqManager =
                 GlideRequestHelper.glideWithView(imageView);
@@ -204,7 +204,7 @@ public final class ViewBindings {
             if (callback != null) {
                 callback.onLoadStart();
                 requestBuilder.listener(
-                        new ClickListener(callback)
+                        new CallbackRequestListener(callback)
                 );
             }
 

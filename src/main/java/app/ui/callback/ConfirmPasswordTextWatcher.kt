@@ -1,7 +1,7 @@
 package app.ui.callback
 
 import android.text.Editable
-import app.text.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 
 class ConfirmPasswordTextWatcher(private val fragment: SetupPasswordFragment): SimpleTextWatcher(){
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.GlideRequestHelper
-import app.ui.decoration.DividerDecoration
+import divider.DividerDecoration
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BaseViewHolder
@@ -38,11 +38,11 @@ class NobleRewardFragment : BaseDialogFragment() {
         // Rewards scroll sideways in a single row.
         rvRewards.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.setSpace(DensityUtils.dpToPx(context, 10f).toInt())
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(DensityUtils.dpToPx(context, 10f).toInt())
         // The 10dp gap also goes before the first reward and after the last one.
-        dividerBuilder.config.includeStart = true
-        dividerBuilder.config.includeEnd = true
+        dividerBuilder.config.showFirst = true
+        dividerBuilder.config.showLast = true
         rvRewards.addItemDecoration(dividerBuilder.build())
 
         val rewardAdapter = NobleRewardAdapter()

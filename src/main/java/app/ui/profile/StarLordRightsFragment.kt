@@ -11,7 +11,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.StarLordNewViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.personal.StarLordPageBean
 import app.binding5.GuildAnchorListBinding
-import app.ui.decoration.DividerDecoration
+import divider.DividerDecoration
 import app.util.DensityUtils
 import ui.listing.RightsAdapter
 
@@ -48,12 +48,12 @@ class StarLordRightsFragment : BaseFragment() {
             mViewModel
         )
         mBinding.recyclerView.adapter = mAdapter
-        val dividerBuilder = DividerDecoration.DividerBuilder(context)
-        dividerBuilder.setSpace(DensityUtils.dpToPx(context, 16f).toInt())
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(DensityUtils.dpToPx(context, 16f).toInt())
         // With includeStart and includeEnd set, the 16dp space also goes before the first row and
         // after the last one, not only between rows.
-        dividerBuilder.config.includeStart = true
-        dividerBuilder.config.includeEnd = true
+        dividerBuilder.config.showFirst = true
+        dividerBuilder.config.showLast = true
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())
         // The rights list is set only after the adapter has been attached to the RecyclerView.
         mAdapter.setData(pageData.rightsList, true)

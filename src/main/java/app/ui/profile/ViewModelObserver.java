@@ -31,7 +31,7 @@ public final class ViewModelObserver implements androidx.lifecycle.D_2 {
                 UserManager userManager = UserManager.InstanceHolder.instance;
                 int voiceAuthStatus = bean.getVoiceAuthStatus();
                 userManager.userInfo.setVoiceAuthStatus(voiceAuthStatus);
-                userManager.saveUserInfo();
+                userManager.saveLoginUser();
                 voiceCertifyFragment.showAuthPending();
                 VoiceAuthEvent event = new VoiceAuthEvent();
                 org.greenrobot.eventbus.EventBus.getDefault().post(event);

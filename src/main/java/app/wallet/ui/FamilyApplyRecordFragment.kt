@@ -13,7 +13,7 @@ import app.binding2.IncludedLayoutBinding
 import app.binding2.RefreshRecyclerBase2Binding
 import app.chatroom.ui.ClickDispatchListener
 import app.chatroom.ui.PopupClickListener
-import app.divider.DividerDecoration
+import divider.DividerDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
@@ -81,11 +81,11 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(context, 1, false))
         mBinding.recyclerView.setAdapter(mRecordAdapter)
 
-        val dividerBuilder = DividerDecoration.DividerBuilder(context)
+        val dividerBuilder = DividerDecoration.Builder(context)
         // No divider is drawn after the final row.
-        dividerBuilder.params.showLast = false
+        dividerBuilder.config.showLast = false
         val color = ContextCompat.getColor(requireContext(), R.color.divider)
-        dividerBuilder.params.color = color
+        dividerBuilder.config.color = color
         // The divider thickness is the size_1 dimension, converted to whole pixels.
         dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.size_1))
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())

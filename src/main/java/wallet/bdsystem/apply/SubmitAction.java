@@ -29,8 +29,8 @@ public final class SubmitAction implements Rj.a_2 {
     @Override
     public final Object h() {
         // Navigates with the route first, then shows a toast read from a string resource.
-        R0.b_2 navigationAction = new R0.b_2(route);
-        navigator.a(navigationAction);
+        androidx.compose.ui.text.AnnotatedString navigationAction = new androidx.compose.ui.text.AnnotatedString(route, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+        navigator.setText(navigationAction);
         TextHelper.showToast(0, context.getString(2132017945));
         return A_2.a;
     }

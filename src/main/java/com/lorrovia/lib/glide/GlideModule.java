@@ -23,14 +23,20 @@ import java.util.Objects;
  */
 public final class GlideModule implements com.bumptech.glide.module.GlideModule {
 
-    /** Told when a load of an ImageUrl starts. */
+    /** Told when a load of an ImageUrl starts, and when it ends, loaded or failed. */
     public interface LoadCallback {
         void onLoadStart();
+
+        void onLoadComplete();
     }
 
     public abstract static class LoadListener implements LoadCallback {
         @Override
         public void onLoadStart() {
+        }
+
+        @Override
+        public void onLoadComplete() {
         }
     }
 

@@ -51,7 +51,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
             val emojiItem = mutableMapOf<String, t0_2>()
             val fontSizeVal =
                 if (p_2.a(fontSize, p_2.c)) scope.a.b else fontSize
-            val spanBuilder = R0.b_2.b_3()
+            val spanBuilder = androidx.compose.ui.text.AnnotatedString.Builder()
             // End of the text already appended to the builder.
             var lastEnd = 0
             // Every char index is visited. A low surrogate reads back as itself, which is not
@@ -76,7 +76,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
                         val emojiValue = emojiMaps[emojiKey] ?: return@forEachIndexed
                         // The index makes each inline item name unique within this text.
                         val name = "emoji_$index"
-                        spanBuilder.b(text.substring(lastEnd, index))
+                        spanBuilder.append(text.substring(lastEnd, index))
                         emojiItem[name] = t0_2(
                             u_2(fontSizeVal, fontSizeVal),
                             androidx.compose.runtime.internal.ComposableLambdaImpl(1726591001, LevelIconContent(emojiValue, 1), true)
@@ -88,9 +88,9 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
             }
             // This appends the tail after the last emoji. With no matches, the whole text is
             // appended once.
-            spanBuilder.b(text.substring(lastEnd))
+            spanBuilder.append(text.substring(lastEnd))
             z0_2.c(
-                spanBuilder.f(),
+                spanBuilder.toAnnotatedString(),
                 modifier,
                 color,
                 fontSize,

@@ -1,12 +1,14 @@
 package com.lorrovia.zaky.module.bean;
 
+import android.content.Context;
+
 import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
 @Keep
 public class GiftCombo implements Serializable {
-    private boolean newComboStart;
+    private int newComboStart;
     private List<String> urls;
     private long comboDuration;
     private boolean comboBySelf;
@@ -20,8 +22,9 @@ public class GiftCombo implements Serializable {
     private int giftCount;
     private int targetGiftCount;
     private boolean end;
+    private long endTime;
 
-    public boolean isNewComboStart() {
+    public int isNewComboStart() {
         return newComboStart;
     }
 
@@ -79,5 +82,27 @@ public class GiftCombo implements Serializable {
 
     public boolean isEnd() {
         return end;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    /** The video plays until the combo ends: the time left from now to endTime. */
+    public long videoDuration() {
+        return endTime - System.currentTimeMillis();
+    }
+
+    /** The video of the combo's level: urls holds one per level, the last serving higher levels. */
+    public String getUrl(Context context) {
+        if (urls == null || urls.isEmpty()) {
+            return null;
+        }
+        return urls.get(Math.max(0, Math.min(level, urls.size() - 1)));
+    }
+
+    /** Gifts given toward the target, from 0 to 1. */
+    public float progress() {
+        return targetGiftCount <= 0 ? 0f : Math.min(1f, (float) giftCount / targetGiftCount);
     }
 }

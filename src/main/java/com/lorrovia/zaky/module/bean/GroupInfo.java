@@ -2,8 +2,12 @@ package com.lorrovia.zaky.module.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Keep;
+
+import com.lorrovia.zaky.R;
 
 
 import json.JsonUtils;
@@ -19,8 +23,10 @@ public class GroupInfo implements Parcelable {
     public static final int JOIN_IN_GROUP = 2;
 
     private String tid;
-    private String name;
+    private String tName;
     private String icon;
+    private String intro;
+    private int groupMemberCount;
     private GroupLabel labelInfo;
     /** 1 when joining needs the owner's approval. */
     private int verifyType;
@@ -31,7 +37,19 @@ public class GroupInfo implements Parcelable {
     }
 
     public String getName() {
-        return name;
+        return tName;
+    }
+
+    public String getTName() {
+        return tName;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public int getGroupMemberCount() {
+        return groupMemberCount;
     }
 
     public String getIcon() {
@@ -57,6 +75,15 @@ public class GroupInfo implements Parcelable {
 
     public void makeAlreadyInGroup() {
         joinStatus = JOIN_IN_GROUP;
+    }
+
+    /** Not in the group: the apply/join button. Applied: the "applied" tip. In the group: neither. */
+    public void updateViewUtil(View applyButton, TextView statusView) {
+        applyButton.setVisibility(joinStatus == JOIN_NONE ? View.VISIBLE : View.GONE);
+        statusView.setVisibility(hadApplyTips() ? View.VISIBLE : View.GONE);
+        if (hadApplyTips()) {
+            statusView.setText(R.string.applied);
+        }
     }
 
     @Override

@@ -211,7 +211,7 @@ public final class ImManager {
     public static UserInfoBean getUserInfo(long userId) {
         UserRepositoryProvider provider =
                 (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);
-        return provider.userRepository().getUserInfo(userId);
+        return provider.userRepository().getCachedUserInfo(userId);
     }
 
     /**
@@ -329,7 +329,7 @@ public final class ImManager {
                     params.put("user_id", userId);
                     params.put("FILE", logPath);
                     Data input = new Data(params);
-                    Data.b_2.b(input);
+                    Data.toByteArrayInternalV0(input);
                     WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NimAnalyticsWorker.class);
                     WorkSpec workSpec = builder.getWorkSpec$work_runtime_release();
                     workSpec.constraints = constraints;
@@ -393,7 +393,7 @@ public final class ImManager {
             ConversationMeta meta = team != null ? new ConversationMeta(team) : null;
             result.add(meta);
         }
-        teamsLiveData.postValue(A_2.l0(result));
+        teamsLiveData.postValue(kotlin.collections.CollectionsKt.toList(result));
     }
 
     /**

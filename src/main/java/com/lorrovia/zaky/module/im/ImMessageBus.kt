@@ -21,7 +21,6 @@ import app.im.model.ChatMessage2
 import app.im.model.ConversationMeta
 import locator.ServiceLocator
 import app.util5.Slot
-import app.im.callback.MessageSendCallback
 import app.chat.api.ResultCallback2
 import app.chat.api.SessionType
 import app.user.UserManager
@@ -86,7 +85,7 @@ object ImMessageBus {
         fun deleteConversation(contactId: String, sessionType: SessionType) {
             // Clears the app's own contact record first, then the NIM recent contact, then the
             // stored history for that session.
-            ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()?.clearContact(contactId)
+            ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()?.deleteUserInfo(contactId)
             NIMSDK.getMsgService().deleteRecentContact2(contactId, sessionType.convertToNimType())
             NIMSDK.getMsgService().clearChattingHistory(contactId, sessionType.convertToNimType())
         }
@@ -119,7 +118,7 @@ object ImMessageBus {
         // Attaches a custom push title, content and payload when a sender name and session id are
         // known, then sends.
         @JvmStatic
-        fun sendPushMessage(message: IMMessage, z: Boolean, callback: MessageSendCallback?) {
+        fun sendPushMessage(message: IMMessage, z: Boolean, callback: ResultCallback2<Void?>?) {
             val payload = HashMap<String, Any?>()
             payload["pushTitle"] = ImManager.processName
             val sessionId: String

@@ -17,7 +17,7 @@ class NimAnalyticsWorker(
      */
     override fun startWork(): ListenableFuture<Result> {
         val data = inputData
-        val workData = data.b("work")
+        val workData = data.getInt("work", 0)
         return CallbackToFutureAdapter.getFuture(
             AnalyticsUploadCallback(workData, data, this)
         )

@@ -1,5 +1,13 @@
 package com.lorrovia.zaky.module.serverapi;
 
+import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
+import com.lorrovia.zaky.module.bean.WithdrawInfoResponse;
+import com.lorrovia.zaky.module.bean.SensitiveWordBean;
+import com.lorrovia.zaky.module.bean.ScoreInfo;
+import com.lorrovia.zaky.module.bean.LuckyMoneyInfo;
+import com.lorrovia.zaky.module.bean.GroupLabel;
+import com.lorrovia.zaky.module.analytics.api.event.AnalysisData;
+import chatroom.gift.SplashBanner;
 import com.lorrovia.zaky.module.bean.ChatRoomDJControlBody;
 import com.lorrovia.zaky.module.bean.ChatRoomHeartBeatBean;
 import com.lorrovia.zaky.module.bean.EditPostRequest;
@@ -269,9 +277,8 @@ public interface ApiService {
     @POST("/group/addTeamMembers")
     Call<RootBean<Void>> addTeamMembers(@Body Map<String, Object> body);
 
-    @FormUrlEncoded
     @POST("/app/analysisBatch")
-    Call<RootBean<Object>> analysisBatch(@Field("data") Object data);
+    Call<RootBean<Object>> analysisBatch(@Body Map<String, Object> data);
 
     @FormUrlEncoded
     @POST("/family/applyJoinFamily")
@@ -590,6 +597,9 @@ public interface ApiService {
     @GET("/post/getCommentReplyList")
     Call<RootBean<Object>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
 
+    @GET("/revenue/getDiamondHistoryClassifyType")
+    Call<RootBean<Object>> getDiamondHistoryClassifyType();
+
     @GET("/revenue/getDiamondHistoryList")
     Call<RootBean<Object>> getDiamondHistoryList(@Query("index") Object index, @Query("arg1") int arg1, @Query("classifyType") Object classifyType, @Query("arg3") String arg3, @Query("arg4") String arg4);
 
@@ -625,6 +635,9 @@ public interface ApiService {
 
     @GET("/family/getFamilyTaskList")
     Call<RootBean<Object>> getFamilyTaskList(@Query("value") int value);
+
+    @GET("/family/getFamilyTitleList")
+    Call<RootBean<Object>> getFamilyTitleList();
 
     @GET("/post/getFollowPost")
     Call<RootBean<Object>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
@@ -662,8 +675,14 @@ public interface ApiService {
     @GET("/mall/getGoodsOwnList")
     Call<RootBean<Object>> getGoodsOwnList(@Query("value") Object value, @Query("type") int type);
 
+    @GET("/group/getGrabGroupInfo")
+    Call<RootBean<Object>> getGrabGroupInfo();
+
     @GET("/group/getGroupInfo")
     Call<RootBean<Object>> getGroupInfo(@Query("tid") String tid);
+
+    @GET("/group/getGroupSelectableLabelList")
+    Call<RootBean<List<GroupLabel>>> getGroupSelectableLabelList();
 
     @GET("/family/getGuildLevelConfig")
     Call<RootBean<List<GuildLevelConfigItem>>> getGuildLevelConfig();
@@ -692,6 +711,9 @@ public interface ApiService {
     @GET("/revenue/getLuckyGiftList")
     Call<RootBean<Object>> getLuckyGiftList();
 
+    @GET("/revenue/getLuckyMoneyList")
+    Call<RootBean<List<LuckyMoneyInfo>>> getLuckyMoneyList();
+
     @GET("/mall/getMallRecommendList")
     Call<RootBean<Object>> getMallRecommendList(@Query("tabIndex") int tabIndex, @Query("arg1") int arg1, @Query("type") int type);
 
@@ -707,8 +729,14 @@ public interface ApiService {
     @GET("/user/getNewUserRewardInfo")
     Call<RootBean<Object>> getNewUserRewardInfo();
 
+    @GET("/revenue/getNobilityProcessLevel")
+    Call<RootBean<Object>> getNobilityProcessLevel();
+
     @GET("/revenue/getNobleChestList")
     Call<RootBean<Void>> getNobleChestList();
+
+    @GET("/revenue/getNobleCurrentInfo")
+    Call<RootBean<Object>> getNobleCurrentInfo();
 
     @GET("/revenue/getNobleGiftList")
     Call<RootBean<Object>> getNobleGiftList();
@@ -721,6 +749,9 @@ public interface ApiService {
 
     @GET("/post/getOfficialSticker")
     Call<RootBean<ListDTO<StickerItem>>> getOfficialSticker();
+
+    @GET("/app/getOpenWebInfo")
+    Call<RootBean<Object>> getOpenWebInfo();
 
     @GET("/room/getPageChatRoomByTag")
     Call<RootBean<Object>> getPageChatRoomByTag(@Query("query") Object query, @Query("page") Object page);
@@ -737,8 +768,14 @@ public interface ApiService {
     @GET("/user/getProfileAreaList")
     Call<RootBean<Object>> getProfileAreaList();
 
+    @GET("/revenue/getProxyChargeList")
+    Call<RootBean<Object>> getProxyChargeList();
+
     @GET("/revenue/getQueueingRedPacketList")
     Call<RootBean<Object>> getQueueingRedPacketList(@Query("channelId") String channelId);
+
+    @GET("/group/getRecommendGroupLabelList")
+    Call<RootBean<List<GroupLabel>>> getRecommendGroupLabelList();
 
     @GET("/group/getRecommendGroupList")
     Call<RootBean<Object>> getRecommendGroupList(@Query("labelId") Object labelId, @Query("page") Object page);
@@ -767,8 +804,14 @@ public interface ApiService {
     @GET("/room/getRoomGameButtonInfo")
     Call<RootBean<Object>> getRoomGameButtonInfo(@Query("channelId") String channelId);
 
+    @GET("/revenue/getScore")
+    Call<RootBean<ScoreInfo>> getScore();
+
     @GET("/revenue/getScoreHistory")
     Call<RootBean<Object>> getScoreHistory(@Query("index") Object index, @Query("arg1") int arg1);
+
+    @GET("/revenue/getScoreRedeemInfo")
+    Call<RootBean<Object>> getScoreRedeemInfo();
 
     @GET("/revenue/getSelfRedPacketResult")
     Call<RootBean<MyRedPacketResult>> getSelfRedPacketResult(@Query("redPacketId") Object redPacketId);
@@ -776,17 +819,29 @@ public interface ApiService {
     @GET("/revenue/getSelfRedPacketResultNew")
     Call<RootBean<MyRedPacketGrabResult>> getSelfRedPacketResultNew(@Query("redPacketId") Object redPacketId);
 
+    @GET("/app/getSensitiveWord")
+    Call<RootBean<SensitiveWordBean>> getSensitiveWord();
+
+    @GET("/user/getSetting")
+    Call<RootBean<Object>> getSetting();
+
     @GET("/app/getSignInDaysReword")
     Call<RootBean<List<SignInRewardItem>>> getSignInDaysReword(@Query("data") Object data);
 
     @GET("/app/getSignInInfo")
     Call<RootBean<Object>> getSignInInfo();
 
+    @GET("/app/getSplashBanner")
+    Call<RootBean<SplashBanner>> getSplashBanner();
+
     @GET("/app/getStartUpList")
     Call<RootBean<Object>> getStartUpList();
 
     @GET("/post/getStickerList")
     Call<RootBean<Object>> getStickerList();
+
+    @GET("/app/getSystemVersionConfig")
+    Call<RootBean<SystemVerConfigBean>> getSystemVersionConfig();
 
     @GET("/post/getTopicDetail")
     Call<RootBean<Object>> getTopicDetail(@Query("position") int position);
@@ -832,6 +887,9 @@ public interface ApiService {
 
     @GET("/revenue/getWallet")
     Call<RootBean<WalletBean>> getWallet();
+
+    @GET("/revenue/getWithdrawForSelfInfo")
+    Call<RootBean<WithdrawInfoResponse>> getWithdrawForSelfInfo();
 
     @GET("/revenue/getWithdrawInfo")
     Call<RootBean<Object>> getWithdrawInfo(@Query("userId") long userId);
@@ -1075,9 +1133,11 @@ public interface ApiService {
     @POST("/app/signInNew")
     Call<RootBean<List<SignInRewardItem>>> signInNew();
 
-    @FormUrlEncoded
     @POST("/app/statisticsUpload")
-    Call<RootBean<Object>> statisticsUpload(@Field("data") Object data, @Field("timestamp") Object timestamp, @Field("userId") Object userId);
+    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData<?> data, @Query("timestamp") Long timestamp, @Query("userId") Long userId);
+
+    @POST("/app/statisticsUpload")
+    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData<?> data);
 
     @POST("/family/submitBdApply")
     Call<RootBean<Object>> submitBdApply(@Body BdApplyBody bdApplyBody);

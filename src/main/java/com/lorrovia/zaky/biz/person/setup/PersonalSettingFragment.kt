@@ -144,7 +144,7 @@ class PersonalSettingFragment : BaseFragment() {
 
         mBinding.imageButton.setOnClickListener(RoomActionClickListener(this, 3))
 
-        UserManager.InstanceHolder.instance.countLiveData.observe(
+        UserManager.InstanceHolder.instance.birthdayData.observe(
             viewLifecycleOwner,
             RedPacketResultObserver(this, 1)
         )

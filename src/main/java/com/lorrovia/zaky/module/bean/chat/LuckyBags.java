@@ -6,14 +6,19 @@ import java.util.List;
 
 @Keep
 public class LuckyBags implements Serializable {
-    private List<Object> bags;
+    private List<LuckyBagsItem> bags;
     private int count;
 
-    public List<Object> getBags() {
+    public List<LuckyBagsItem> getBags() {
         return bags;
     }
 
     public int getCount() {
         return count;
+    }
+
+    /** How far count has come toward the bag's count, in percent: 100 and above is complete. */
+    public int progress(LuckyBagsItem bag) {
+        return bag.getCount() == 0 ? 100 : count * 100 / bag.getCount();
     }
 }

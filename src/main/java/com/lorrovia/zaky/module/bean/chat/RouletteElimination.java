@@ -6,12 +6,12 @@ import java.io.Serializable;
 
 @Keep
 public class RouletteElimination implements Serializable {
-    private String rotationEnd;
+    private float rotationEnd;
     private UserInfoBean user;
     private float rotation;
     private float outProgress;
 
-    public String getRotationEnd() {
+    public float getRotationEnd() {
         return rotationEnd;
     }
 

@@ -143,7 +143,7 @@ public final class ChatRoomEventManager {
                     UserManager userManager = UserManager.InstanceHolder.instance;
                     long diamondCount = result.getDiamondCount();
                     userManager.userInfo.getWalletSafe().setDiamondCount(diamondCount);
-                    userManager.persist();
+                    userManager.saveLoginUser();
                     userManager.walletLiveData.postValue(userManager.userInfo.getWalletSafe());
                 }
             }

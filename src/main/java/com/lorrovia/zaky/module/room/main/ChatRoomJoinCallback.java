@@ -350,7 +350,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   NobleInfo newNoble = userInfo2.getNoble();
                   if (newNoble != null) {
                      userManager.userInfo.setNoble(newNoble);
-                     userManager.saveUserInfo();
+                     userManager.saveLoginUser();
                   }
                }
 

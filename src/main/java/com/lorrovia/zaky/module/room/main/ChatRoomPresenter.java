@@ -1318,7 +1318,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 UserInfoBean user = UserManager.InstanceHolder.instance.userInfo;
                 long userId = user.getId();
                 message.with(user);
-                message.with(UserManager.InstanceHolder.instance.getRoomProfile());
+                message.with(UserManager.InstanceHolder.instance.getChatRoomExtension());
                 String json = message.toJson();
                 RtmClient client = RtmManager.INSTANCE.client;
                 RtmMessage rtmMessage = client != null ? client.createMessage(json) : null;

@@ -30,7 +30,7 @@ public final class RoomMemberSyncTask extends MainCallbacks {
                 if (guestSlot.userId == chatRoomPresenter.selfId) {
                     UserManager userManager = UserManager.InstanceHolder.instance;
                     guestSlot.user = userManager.userInfo;
-                    guestSlot.extension = userManager.getRoomExtension();
+                    guestSlot.extension = userManager.getChatRoomExtension();
                 }
                 UserInfoBean user = guestSlot.getUser();
                 if (user != null) {

@@ -4,14 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.Keep;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import java.util.Collections;
+import java.util.List;
 import json.JsonUtils;
 
 @Keep
 public class Auction implements Parcelable {
     private UserInfoBean user;
+    private List<AuctionUser> ranks;
 
     public UserInfoBean getUser() {
         return user;
+    }
+
+    /** The bidders in rank order; empty when there are none. */
+    public List<AuctionUser> ranks() {
+        return ranks == null ? Collections.emptyList() : ranks;
     }
 
     @Override
