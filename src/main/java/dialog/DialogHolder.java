@@ -37,8 +37,14 @@ public class DialogHolder extends AppCompatDialog {
         void onConfirm(String text, DialogHandle handle);
     }
 
-    public interface DismissListener {
+    /** Also serves as a negative button's listener: the click closes the dialog. */
+    public interface DismissListener extends ConfirmListener {
         void onDismiss(DialogHandle handle);
+
+        @Override
+        default void onConfirm(String tag, DialogHandle handle) {
+            onDismiss(handle);
+        }
     }
 
     public static class AlertDialogBuilder {
@@ -68,6 +74,8 @@ public class DialogHolder extends AppCompatDialog {
         public ConfirmListener negativeListener;
         public DismissListener dismissListener;
         public DialogParams params;
+        /** Handed to the button listeners of an alert without input, so one listener can tell its dialogs apart. */
+        public String tag;
         public boolean cancelable = true;
         public boolean canceledOnTouchOutside = true;
         public boolean showCancel = true;
@@ -150,7 +158,7 @@ public class DialogHolder extends AppCompatDialog {
             TextView cancel = button(context, builder.negativeText, builder.negativeTextRes, android.R.string.cancel);
             cancel.setOnClickListener(v -> {
                 if (builder.negativeListener != null) {
-                    builder.negativeListener.onConfirm(null, handle);
+                    builder.negativeListener.onConfirm(builder.tag, handle);
                 }
                 dismiss();
             });
@@ -162,7 +170,7 @@ public class DialogHolder extends AppCompatDialog {
         confirm.setOnClickListener(v -> {
             handle.input = input != null ? input.getText().toString() : null;
             if (builder.confirmListener != null) {
-                builder.confirmListener.onConfirm(handle.input, handle);
+                builder.confirmListener.onConfirm(input != null ? handle.input : builder.tag, handle);
             }
             if (builder.autoDismiss) {
                 dismiss();

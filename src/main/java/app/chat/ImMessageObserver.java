@@ -91,7 +91,7 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
             }
 
             // 刷新会话并发送消息预览
-            ImManager.MessageNotifier notifier = ImManager.getInstance().notifier;
+            ImManager.SessionCache notifier = ImManager.getInstance().sessionCache;
             // Session refresh and the preview event apply only to incoming non-system messages.
             if (message.isIncoming() && !message.getMsgType().isTypeSystem()) {
                 if (message.getSessionType().isP2P()) {

@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
-import app.compose.applier.IllegalStateHandler;
+import errors.IllegalStateHandler;
 import app.compose.surface.ComposeClickableKt;
 import strings.StringResources;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binding with no bound variables; the views are supplied by the caller and held by the
  * superclass, so every binding pass only clears the dirty flag.
  */
-public final class ItemStatusBinding extends ProfileBottomFragment {
+public final class ItemStatusBinding extends binding.ActivitySplashBinding {
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 

@@ -41,7 +41,7 @@ public final class StarLordClickListener implements View.OnClickListener {
         }
         Gender gender = this.male ? Gender.GENDER_MALE : Gender.GENDER_FEMALE;
         FragmentActivity activity = this.fragment.getActivity();
-        Bundle bundle = NewStarLordRouteBuilder.create(this.fragment.session.manager().currentUser.getId(), gender).bundle;
+        Bundle bundle = NewStarLordRouteBuilder.create(this.fragment.session.manager().userInfo.getId(), gender).bundle;
         bundle.putParcelable("targetLevel", starNobleLevel);
         l_2.f(activity, "context");
         RouteBuilder routeBuilder = new RouteBuilder(activity, "/app/starLord/new", 0);

@@ -21,6 +21,9 @@ interface UserSession {
 
     fun userInfo(): UserInfoBean?
 
+    /** The user state behind the session: profile, wallet and flags, with their live data. */
+    fun manager(): UserManager
+
     /**
      * Makes the user of a login answer (tokens copied on from its properties) the logged-in
      * user; callback hears of the end. The flag is what the login screens pass (true from

@@ -21,6 +21,8 @@ class UserSessionImpl : UserSession {
 
     override fun isLogin(): Boolean = manager.isLoggedIn()
 
+    override fun manager(): UserManager = manager
+
     override fun userId(): String? = if (isLogin()) manager.userInfo.id.toString() else null
 
     override fun userIdLong(): Long = if (isLogin()) manager.userInfo.id else 0L

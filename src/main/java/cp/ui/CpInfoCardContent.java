@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 
 import strings.StringResources;
 
-import shapes.DpFactory;
+import shape.DpFactory;
 
-import state.IllegalStateHandler;
+import errors.IllegalStateHandler;
 
 import text.StringUtil;
 

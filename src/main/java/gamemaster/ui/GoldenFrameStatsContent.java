@@ -32,7 +32,7 @@ import checks.Intrinsics;
 import errors.IllegalStateHandler;
 import strings.StringResources;
 import kotlin.collections.CollectionsKt;
-import shapes.DpFactory;
+import shape.DpFactory;
 import S.z0_2;
 
 import layout.ColumnLayout;

@@ -62,7 +62,7 @@ class ImServiceImpl : ChatActions {
 
     fun paperPlaneGuideCheck(): Boolean {
         val manager = ImManager.getInstance()
-        val interval = ImManager.PAPER_PLANE_GUIDE_INTERVAL
+        val interval = ImManager.ONE_DAY_MILLIS
         if (manager.initState == ImManager.InitState.INIT) {
             //已经有2条纸飞机引导消息了，不再提示
             if (JsonUtils.parseList(
@@ -74,7 +74,7 @@ class ImServiceImpl : ChatActions {
             }
             val nimMsgTime = System.currentTimeMillis()
             var lastP2pChatMsgTimeStamp = 0L
-            val p2pLastTimeLock = manager.p2pLastTimeLock
+            val p2pLastTimeLock = manager.lock
             p2pLastTimeLock.lock()
             try {
                 val mmkv = AppContext.getInstance().mmkv as MMKV?
@@ -203,7 +203,7 @@ class ImServiceImpl : ChatActions {
     }
 
     override fun observeUnreadTotal(lifecycleOwner: LifecycleOwner, observer: Observer<Int?>) {
-        ImManager.sInstance.unreadCountLiveData.observe(lifecycleOwner, observer)
+        ImManager.instance.unreadCountLiveData.observe(lifecycleOwner, observer)
     }
 
     override fun getP2PUnreadCount(contactId: String): Int {

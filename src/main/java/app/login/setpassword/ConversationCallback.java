@@ -12,7 +12,7 @@ import checks.RuntimeChecks;
 import conversation.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
 import lambda.Lambda1;
-import range.TextRanges;
+import textrange.TextRanges;
 import reward.AwardReceivedCallback;
 import room.RoomMenu;
 import text.AnnotatedText;

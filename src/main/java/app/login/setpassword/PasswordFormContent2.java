@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.i_2;
 
 import alignment.AxisAlignment;
 import alignment.Alignments;
-import applier.IllegalStateHandler;
+import errors.IllegalStateHandler;
 import border.Border;
 import callbacks.ComposeComponent2;
 import callbacks.StateToggleAction;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import node.UiLayoutNode;
 import painter.PainterResource;
-import range.TextRanges;
+import textrange.TextRanges;
 import strings.StringResources;
 import shape.DpFactory;
 import text.TextStyleSpec;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.text.StyledText;
 import app.text.input.FieldValueState;
-import app.text.range.TextRanges;
+import textrange.TextRanges;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;

@@ -38,7 +38,7 @@ import app.state.ColorFactory;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
-import composeerrors.IllegalStateHandler;
+import errors.IllegalStateHandler;
 
 import app.room.ui.DialogResultHandler;
 
@@ -78,7 +78,7 @@ import gamemaster.ui.RoomGameCallbacks;
 
 import app.bind.nav.BindRouteAction;
 
-import shapes.DpFactory;
+import shape.DpFactory;
 
 import strings.StringResources;
 

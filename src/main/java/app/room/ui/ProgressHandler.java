@@ -10,7 +10,7 @@ import app.util5.Slot;
 import app.util.TextHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import range.TextRanges;
+import textrange.TextRanges;
 import richtext.StyledText;
 import androidx.compose.ui.text.input.TextFieldValue;
 

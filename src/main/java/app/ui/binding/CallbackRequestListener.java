@@ -10,7 +10,7 @@ import com.lorrovia.lib.glide.GlideModule;
  * Tells an ImageUrl's LoadCallback that its load ended, whether it loaded or failed. Glide still
  * sets the result or error drawable itself.
  */
-public final class CallbackRequestListener implements RequestListener<Object> {
+public final class CallbackRequestListener<R> implements RequestListener<R> {
     public final GlideModule.LoadCallback callback;
 
     public CallbackRequestListener(GlideModule.LoadCallback callback) {
@@ -18,13 +18,13 @@ public final class CallbackRequestListener implements RequestListener<Object> {
     }
 
     @Override
-    public boolean onLoadFailed(GlideException e, Object model, Target<Object> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<R> target, boolean isFirstResource) {
         callback.onLoadComplete();
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource,
+    public boolean onResourceReady(R resource, Object model, Target<R> target, DataSource dataSource,
             boolean isFirstResource) {
         callback.onLoadComplete();
         return false;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.refresh.ButtonsKt;
 
-import applier.IllegalStateHandler;
+import errors.IllegalStateHandler;
 
 import app.state.ColorFactory;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.compose.align.LayoutAlignment;
 import app.compose.core.BoxLayout;
-import app.compose.core.IllegalStateHandler;
+import errors.IllegalStateHandler;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
 import E0.q0_2;

@@ -3,6 +3,7 @@ package com.lorrovia.zaky;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -44,7 +45,9 @@ public final class StartRoute {
         Application app = RuntimeEnvironment.getApplication();
         for (Duration waited = Duration.ZERO; waited.compareTo(SCREEN_WAIT) < 0; waited = waited.plusMillis(100)) {
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                grantPermissions(next);
+            } else if (next != null) {
                 return open(next);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -59,6 +62,18 @@ public final class StartRoute {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
+    }
+
+    /** Plays the system's permission dialog: the user grants what the screen asks for. */
+    private void grantPermissions(Intent request) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("  (the user grants " + String.join(", ", names) + ")");
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(current).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
     private Activity open(Intent intent) throws ClassNotFoundException {

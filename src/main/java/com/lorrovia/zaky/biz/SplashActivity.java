@@ -49,7 +49,7 @@ import statusbar.StatusBarConfig;
  * Splash screen. It may show a banner first, then routes exactly once to the main screen or to
  * login and finishes.
  */
-public class SplashActivity extends BaseToolbarActivity implements ActivityMarker, DialogHolder.ConfirmListener, DialogHolder.DismissListener {
+public class SplashActivity extends BaseToolbarActivity implements ActivityMarker, DialogHolder.ConfirmListener {
     public static final int DEFAULT_CODE;
     public ActivitySplashBinding binding;
     public boolean permissionDenied;
@@ -171,13 +171,13 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
             imageLoader.enqueue(requestBuilder.build());
         } else {
             DelayedRunnable delayed = new DelayedRunnable(this, 1);
-            this.handler.postDelayed(delayed, 300L);
+            this.mainHandler.postDelayed(delayed, 300L);
         }
         ((ErrorReporter)ServiceLocator.get(ErrorReporter.class)).report(new ZakyEvent(2001, ""));
     }
 
     @Override
-    public final void onCustomEvent(String customEvent, DialogHolder.DialogHandle dialogHandle) {
+    public final void onConfirm(String customEvent, DialogHolder.DialogHandle dialogHandle) {
         switch (customEvent) {
             case "GOOGLE_SERVICE_UPDATE_RETRY": {
                 Q5.c_2 gmsAvailability = Q5.c_2.e;
@@ -203,7 +203,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
         if (this.isTaskRoot()) {
             AppConfig.INSTANCE.getClass();
             LayoutInflater inflater = this.getLayoutInflater();
-            int initToken = ActivitySplashBinding.initToken;
+            int initToken = ActivitySplashBinding.o;
             DataBinderMapperImpl mapper = R1.g_2.a;
             this.binding = (ActivitySplashBinding) R1.k.m(inflater, 2131558461, null, false, null);
             this.setContentView(this.binding.e);

@@ -9,8 +9,10 @@ import json.JsonUtils
 
 class ABTestCheckControlViewModel : BaseViewModel() {
 
+    @JvmField
     var initialized = false
 
+    @JvmField
     val controlEvent = LiveEvent<Any>()
 
     /**
@@ -26,11 +28,13 @@ class ABTestCheckControlViewModel : BaseViewModel() {
         }
     }
 
+    @JvmField
     var controlEnabled = false
 
     /**
      * True once the A/B test strategy is known, or none is needed.
      */
+    @JvmField
     var ready = false
 
     /**

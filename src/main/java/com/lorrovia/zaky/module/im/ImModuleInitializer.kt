@@ -68,20 +68,20 @@ class ImModuleInitializer(
 
         override fun onAppStart() {
             // 仅初始化一次 SDK，并监听主进程初始化结果
-            if (!ImManager.sdkInitialized) {
+            if (!ImManager.initialized) {
                 // The flag is set before initSDK, so a repeated onAppStart skips init even if the
                 // first call failed partway.
-                ImManager.sdkInitialized = true
+                ImManager.initialized = true
                 NIMClient.initSDK()
-                // Requires ImManager.current to be non-null by the time the app starts.
-                val im = ImManager.current!!
+                // Requires ImManager.instance to be non-null by the time the app starts.
+                val im = ImManager.instance!!
                 NIMClient.getService(SdkLifecycleObserver::class.java)
                     .observeMainProcessInitCompleteResult(ImLoginObserver(im), true)
             }
         }
 
         override fun onAppForeground() {
-            if (ImManager.current != null) {
+            if (ImManager.instance != null) {
                 try {
                     // IllegalStateException from logout is swallowed so the reset below always
                     // runs.
@@ -91,7 +91,7 @@ class ImModuleInitializer(
             }
 
             // Every foreground replaces the manager, discarding any previous login state.
-            ImManager.current = ImManager()
+            ImManager.instance = ImManager()
 
             // Persisted flags are reset to a logged-out state, and the log upload time is set to
             // 0.
@@ -102,8 +102,8 @@ class ImModuleInitializer(
         }
 
         override fun onAppBackground() {
-            if (ImManager.current != null) {
-                ImManager.current = ImManager()
+            if (ImManager.instance != null) {
+                ImManager.instance = ImManager()
             }
         }
 

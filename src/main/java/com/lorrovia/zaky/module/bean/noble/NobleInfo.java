@@ -6,13 +6,17 @@ import java.io.Serializable;
 @Keep
 public class NobleInfo implements Serializable {
     private boolean entryAnim;
-    private long nobleId;
+    private StarNobleLevel nobleId;
 
     public boolean getEntryAnim() {
         return entryAnim;
     }
 
-    public long getNobleId() {
+    public void setEntryAnim(boolean entryAnim) {
+        this.entryAnim = entryAnim;
+    }
+
+    public StarNobleLevel getNobleId() {
         return nobleId;
     }
 }

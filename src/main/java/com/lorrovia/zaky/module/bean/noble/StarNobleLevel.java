@@ -14,6 +14,8 @@ public class StarNobleLevel implements Parcelable {
     private String displayName;
     private int score;
     private boolean equalLevel;
+    /** The badge drawn beside the user's name; 0 for none. */
+    private int markIconRes;
 
     public int getValue() {
         return value;
@@ -37,6 +39,10 @@ public class StarNobleLevel implements Parcelable {
 
     public boolean isEqualLevel() {
         return equalLevel;
+    }
+
+    public int getMarkIconRes() {
+        return markIconRes;
     }
 
     @Override

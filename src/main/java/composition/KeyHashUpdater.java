@@ -1,0 +1,15 @@
+// Maps an invented name onto androidx.compose.runtime.Updater: R8's outline of the compositeKeyHash branch of the
+// inline Updater.set (the same one as w.H_2), handed on to it.
+package composition;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void update(int hash, Composer composer, int value, Function2 block) {
+        w.H_2.a(hash, composer, value, block);
+    }
+}
