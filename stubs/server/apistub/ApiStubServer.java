@@ -82,6 +82,7 @@ public final class ApiStubServer {
     public final HomeArea home = new HomeArea(this);
     public final RewardArea rewards = new RewardArea(this);
     public final PostArea posts = new PostArea(this);
+    public final UploadArea uploads = new UploadArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -1,6 +1,6 @@
 package sticker;
 
-import image.ImageSelector;
+import upload.ImageSelector;
 import app.imagecompress.ImageUtils;
 import utils.ListUtils;
 

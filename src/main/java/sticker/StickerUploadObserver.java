@@ -2,7 +2,7 @@ package sticker;
 
 import androidx.lifecycle.Observer;
 
-import image.ImageSelector;
+import upload.ImageSelector;
 import app.imagecompress.ImageUtils;
 
 import com.lorrovia.zaky.module.widget.emotion.StickerViewModel;

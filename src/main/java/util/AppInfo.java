@@ -36,6 +36,31 @@ public final class AppInfo {
         }
     }
 
+    /**
+     * Whether the installed version is below the given minimum: dotted numbers compared part by
+     * part, a missing or unreadable part counting as 0.
+     */
+    public static boolean isUpdateRequired(String minVersion) {
+        String[] installed = getVersionName().split("\\.");
+        String[] minimum = minVersion == null ? new String[0] : minVersion.split("\\.");
+        for (int i = 0; i < Math.max(installed.length, minimum.length); i++) {
+            int have = i < installed.length ? versionPart(installed[i]) : 0;
+            int need = i < minimum.length ? versionPart(minimum[i]) : 0;
+            if (have != need) {
+                return have < need;
+            }
+        }
+        return false;
+    }
+
+    private static int versionPart(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** The name of the process this code runs in, or null when the system doesn't list it. */
     public static String getProcessName(Context context) {
         int pid = android.os.Process.myPid();

@@ -1,7 +1,7 @@
 package app.animation
 
 import androidx.lifecycle.C_2
-import androidx.lifecycle.D_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
 import androidx.work.Data
@@ -11,11 +11,11 @@ import app.config.AppConfig
 import app.client.ApiClient
 import app.work.WorkManagerHolder
 import locator.ServiceLocator
-import common.AppInfo
+import util.AppInfo
 import json.JsonUtils
 import common.ModuleHolder
 import bus.BusProvider
-import event.ForceUpdateEvent
+import app.event.ForceUpdateEvent
 import chatroom.gift.SplashBanner
 import chatroom.gift.SystemConfigProvider
 import util.StringUtil
@@ -71,7 +71,7 @@ class ServerConfigServiceImpl : SystemConfigProvider {
 
     override fun checkServerConfig() {
         val wm = WorkManagerHolder.getWorkManager()
-        wm.c("AppWorker")
+        wm.cancelAllWorkByTag("AppWorker")
         // 约束
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -109,7 +109,7 @@ class ServerConfigServiceImpl : SystemConfigProvider {
         return systemVerConfigBean ?: SystemVerConfigBean()
     }
 
-    override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: D_2<SystemVerConfigBean>) {
+    override fun observeSystemConfig(lifecycleOwner: LifecycleOwner, observer: Observer<SystemVerConfigBean?>) {
         systemConfigLiveData.f(lifecycleOwner, observer)
     }
 

@@ -3,7 +3,7 @@ package app.callbacks2
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
-import image.ImageSelector
+import upload.ImageSelector
 
 class IconUploadCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
     ImageSelector.ImageSelectorCallback() {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import E.b_2$k;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.q0_2;
 
@@ -61,7 +61,7 @@ public final class GiftListContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = i_2.d(g_2.f(companion, 10, 0.0F, 2), 1.0F);
-            b_2$k vertical = E.b_2.c;
+            Arrangement.Vertical vertical = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal alignment = h0.c_2.a_2.l;
             androidx.compose.ui.layout.MeasurePolicy policy = E.n_2.a(vertical, alignment, composer, 0);
             int hash = composer.getCompoundKeyHash();

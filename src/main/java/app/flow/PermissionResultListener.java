@@ -4,13 +4,19 @@ import android.app.Dialog;
 
 import android.os.Build;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
+import com.google.android.gms.tasks.Task;
+
+import com.google.firebase.messaging.S_2;
+
 import com.lorrovia.zaky.biz.SplashActivity;
 
 import app.chatroom.ui.ChatRoomDialogCallback;
 
 import app.chatroom.ui.CountryResultListener;
 
-import com.tbruyelle.rxpermissions2.Permission;
+import app.permission.NameResult;
 
 import app.callback.MessageCallback;
 
@@ -18,11 +24,7 @@ import dialog.DialogHolder;
 
 import app.config.ConfigStore;
 
-/**
- * The splash screen's media permission result. Its other role (the messaging SDK's task completion,
- * onComplete) comes in with that SDK's stand-in.
- */
-public final class PermissionResultListener implements MessageCallback {
+public final class PermissionResultListener implements MessageCallback, OnCompleteListener {
 
     public final Object target;
 
@@ -31,7 +33,7 @@ public final class PermissionResultListener implements MessageCallback {
     }
 
     @Override
-    public void onResult(Permission result) {
+    public void onResult(NameResult result) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
         // permissionRequested tracks the latest result even while a denial dialog is open, because
@@ -69,6 +71,11 @@ public final class PermissionResultListener implements MessageCallback {
                 dialog.setOnDismissListener(new SplashDismissListener(activity));
             }
         }
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        ((S_2.a_2) this.target).b.trySetResult(null);
     }
 
 }

@@ -1,15 +1,34 @@
 package app.flow;
 
+import android.view.LayoutInflater;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.lorrovia.zaky.biz.SplashActivity;
 
-import app.base.EventCallback;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+
+import com.lorrovia.zaky.module.square.PostDetailViewModel;
+
+import app.databinding.TabItemBinding;
+
+import app.family.ui.FamilyHomeObserver;
+
+import app.post.PostDeleteCallback;
+
+import app.post.PostDetailFragment;
+
+import app.profile.UserInfoDetailPresenter;
+
+import app.callback.EventCallback;
+
+import dialog.DialogHolder;
 
 /**
  * Each method casts target to its own type and works only when the matching object was passed to
- * the constructor. Only the splash screen's onEvent is here; b() (a component factory), d() (the
- * profile's tab titles) and onConfirm() (PostDetailFragment's delete) come in with their screens.
+ * the constructor.
  */
-public final class PostDeleteHandler implements EventCallback {
+public final class PostDeleteHandler implements EventCallback, h7.d_2, com.google.android.material.tabs.c_2.b_2, DialogHolder.ConfirmListener {
 
     public final Object target;
 
@@ -18,10 +37,49 @@ public final class PostDeleteHandler implements EventCallback {
     }
 
     @Override
-    public void onResult(boolean granted) {
+    public Object b(h7.t_2 componentContainer) {
+        return this.target;
+    }
+
+    @Override
+    public void d(TabLayout.Tab tab, int position) {
+        UserInfoDetailPresenter presenter = (UserInfoDetailPresenter) this.target;
+        // The first title covers position 0 and any position above 2; only 1 and 2 override it.
+        int titleRes = 2132018892;
+        if (position != 1) {
+            if (position == 2) {
+                titleRes = 2132018153;
+            }
+        } else {
+            titleRes = 2132018879;
+        }
+        // Each tab gets a freshly inflated custom view that carries the chosen title.
+        TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.fragment.getContext()), 2131558910, null, false, null);
+        Sj.l_2.e(tabItemBinding, "inflate(...)");
+        tabItemBinding.tabTitle.setText(titleRes);
+        tab.a(tabItemBinding.e);
+    }
+
+    @Override
+    public void onConfirm(String string, DialogHolder.DialogHandle dialogHandle) {
+        PostDetailFragment fragment = (PostDetailFragment) this.target;
+        PostDetailViewModel postDetailViewModel = fragment.viewModel;
+        if (postDetailViewModel != null) {
+            // Loading is shown before the delete request is sent. PostDeleteCallback handles the
+            // response, and the result goes to FamilyHomeObserver with the fragment.
+            postDetailViewModel.dialogLoading(true, false);
+            postDetailViewModel.apiRequest(ApiService.getInstance().deletePost(postDetailViewModel.postId), new PostDeleteCallback(postDetailViewModel)).e(fragment, new FamilyHomeObserver(fragment, 3));
+        } else {
+            Sj.l_2.m("mViewModel");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onEvent(String string, boolean granted) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
-        // The result is ignored, so the banner loads whether or not notification
+        // Both event arguments are ignored, so the banner loads whether or not notification
         // permission was granted.
         activity.loadSplashBanner();
     }

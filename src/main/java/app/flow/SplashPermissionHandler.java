@@ -2,13 +2,23 @@ package app.flow;
 
 import android.app.Dialog;
 
+import android.graphics.drawable.Drawable;
+
 import android.os.Build;
+
+import android.view.View;
+
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.SpecialEffectsController;
+import android.view.ViewGroup;
 
 import com.lorrovia.zaky.biz.SplashActivity;
 
 import app.chatroom.ui.ChatRoomDialogCallback;
 
-import com.tbruyelle.rxpermissions2.Permission;
+import app.team.ShareToTeamChatFragment;
+
+import app.permission.NameResult;
 
 import app.callback.MessageCallback;
 
@@ -18,11 +28,9 @@ import app.config.ConfigStore;
 
 /**
  * Each method casts target to a different type, so only the method matching the constructor
- * argument may be called. Only the splash screen's onResult is here; b() (im.e_2's drawable), o()
- * (ShareToTeamChatFragment's refresh) and onCancel() (a fragment transition's cancel) come in with
- * their classes.
+ * argument may be called.
  */
-public final class SplashPermissionHandler implements MessageCallback {
+public final class SplashPermissionHandler implements MessageCallback, CancellationSignal.OnCancelListener, O9.b_2 {
 
     public final Object target;
 
@@ -31,7 +39,7 @@ public final class SplashPermissionHandler implements MessageCallback {
     }
 
     @Override
-    public void onResult(Permission result) {
+    public void onResult(NameResult result) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
         // The result is recorded before the denial check, so it is kept even while a dialog is
@@ -69,6 +77,22 @@ public final class SplashPermissionHandler implements MessageCallback {
                 dialog.setOnDismissListener(new SplashDismissHandler(activity));
             }
         }
+    }
+
+    public Drawable b() {
+        return ((im.e_2) (View) this.target).getDrawable();
+    }
+
+    @Override
+    public void o(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        ((ShareToTeamChatFragment) this.target).loadData(false);
+    }
+
+    @Override
+    public void onCancel() {
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
+        Sj.l_2.f(operation, "this$0");
+        operation.cancel((ViewGroup) operation.getFragment().requireView().getParent());
     }
 
 }

@@ -5,7 +5,7 @@ import E.D0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import E.W0_2;
-import E.b_2$k;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.q0_2;
 
@@ -128,7 +128,7 @@ public final class GiftPanelContent implements Function2 {
             // inner row and column gets the bare Modifier.Companion.
             Modifier panelModifier = ComposedModifierKt.a(e1_2.d(BackgroundKt.b(fillMaxWidth, backgroundColor,
                     L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), e1_2.b(composer), true), b1_2.a_5, new W0_2(3));
-            b_2$k verticalArrangement = E.b_2.c;
+            Arrangement.Vertical verticalArrangement = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.l;
             // The outer column and both inner columns share verticalArrangement and
             // horizontalAlignment. The outer column is the only one given a non-default modifier.

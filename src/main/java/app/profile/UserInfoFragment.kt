@@ -23,7 +23,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
 import com.lorrovia.zaky.module.base.ModuleHost
 import com.lorrovia.zaky.module.widget.UserTagDanmakuView
 import contract.TakePictureContract
-import imagepicker.ImageSelector
+import upload.ImageSelector
 
 /**
  * Fragment to display user information.

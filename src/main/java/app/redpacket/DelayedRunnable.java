@@ -17,9 +17,21 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         int currentKind = this.kind;
         Object obj = this.target;
-        // Kind 0 (the red packet grab retry on a GrabRedPacketAction) comes in with the red
-        // packet screens. Any other kind treats target as a SplashActivity.
+        // Kind 0 repeats the grab retry step on a GrabRedPacketAction. Any other kind treats
+        // target as a SplashActivity.
         switch (currentKind) {
+            case 0:
+                GrabRedPacketAction grabRedPacketAction = (GrabRedPacketAction) obj;
+                // Incremented before the test: from 0, runs one to five query and the sixth
+                // finishes with 0.
+                grabRedPacketAction.grabLimit++;
+                if (grabRedPacketAction.grabLimit > 5) {
+                    grabRedPacketAction.finish(0);
+                    return;
+                } else {
+                    grabRedPacketAction.query();
+                    return;
+                }
             default:
                 SplashActivity activity = (SplashActivity) obj;
                 int defaultCode = SplashActivity.DEFAULT_CODE;

@@ -24,17 +24,14 @@ interface SystemConfigProvider {
 
     fun needForceUpdate(): Boolean
 
-    /**
-     * Accepts null.
-     */
-    fun updateSystemConfig(data: SystemVerConfigBean?)
+    fun updateSystemConfig(data: SystemVerConfigBean)
 
     /**
      * The observer can receive null.
      */
     fun observeSystemConfig(owner: LifecycleOwner, observer: Observer<SystemVerConfigBean?>)
 
-    fun getH5Url(url: String): String
+    fun getH5Url(url: String?): String?
 
     fun clearCache()
 }

@@ -1,7 +1,7 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
-import E.b_2$k;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
             float spacing = 16;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(companion, spacing, 50, spacing, 20);
-            b_2$k topArrangement = E.b_2.c;
+            Arrangement.Vertical topArrangement = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = h0.c_2.a_2.l;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(topArrangement, startAlignment, composer, 0);
             // Every node below follows the same order: read the key and local map, open with y(),

@@ -1,6 +1,6 @@
 package gamemaster.ui;
 
-import E.b_2$j;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
             androidx.compose.ui.Modifier rowModifier = GoldenFrameBgAndTitleBrand.align(modifier, alignment);
-            b_2$j arrangement = E.b_2.a;
+            Arrangement.Horizontal arrangement = E.b_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();

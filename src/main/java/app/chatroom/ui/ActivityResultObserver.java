@@ -11,7 +11,7 @@ import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
 import com.lorrovia.zaky.module.square.post.MediaFragment;
-import imageupload.ImageSelector;
+import upload.ImageSelector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import app.panel.PanelHeightUtil;
 import app.profile.UserInfoFragment;
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.ThemeBoardBinder;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import room.overlay.ChatRoomVideoLayout;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,14 +6,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import util.AppInfo;
+import appinfo.AppInfo;
+
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
+import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import dialog.DialogHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import app.room.gift.ChatRoomEditCallback;
+
 /**
  * Confirm handler for two dialogs. Kind 0 expects a ChatRoomEditFragment target and any other kind
- * an Activity; a mismatched target throws ClassCastException. Kind 0 (the paid cover) comes in
- * with ChatRoomEditFragment.
+ * an Activity; a mismatched target throws ClassCastException.
  */
 public final class ChatRoomDialogCallback implements DialogHolder.ConfirmListener {
    public final int kind;
@@ -27,6 +34,21 @@ public final class ChatRoomDialogCallback implements DialogHolder.ConfirmListene
    @Override
    public final void onConfirm(String input, DialogHolder.DialogHandle handle) {
       switch (this.kind) {
+         case 0: {
+            ChatRoomEditViewModel viewModel = ((ChatRoomEditFragment) this.target).mViewModel;
+            if (viewModel == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+               throw null;
+            }
+
+            // Loading is shown before the request. channelId is null when no chat room is loaded,
+            // and it is still sent.
+            viewModel.dialogLoading(true, false);
+            ChatRoom chatRoom = viewModel.mChatRoom;
+            String channelId = chatRoom != null ? chatRoom.getChannelId() : null;
+            Intrinsics.checkNotNullExpressionValue(viewModel.apiRequest(ApiService.getInstance().chatRoomCoverPay(channelId), new ChatRoomEditCallback(viewModel, 0)), "apiRequest(...)");
+            return;
+         }
          default: {
             Context context = (Activity) this.target;
             String packageName = AppInfo.getPackageName();

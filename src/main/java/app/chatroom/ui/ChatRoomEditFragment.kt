@@ -19,7 +19,7 @@ import databinding.ChatRoomEditBinding
 import fileinfo.FileInfo
 import androidx.activity.result.ActivityResultLauncher
 import panel.PanelHeightUtil
-import picker.ImageSelector
+import upload.ImageSelector
 import resource.UriUtils
 import rh.MimeType
 import app.user.UserManager

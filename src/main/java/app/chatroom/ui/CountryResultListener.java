@@ -4,13 +4,16 @@ import android.app.Activity;
 
 import dialog.DialogHolder;
 import com.lorrovia.zaky.biz.SplashActivity;
+import com.lorrovia.zaky.module.location.api.bean.AreaCode;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles. For onDismiss the target must be a SplashActivity, and for a() it
- * must be a ChatRoomEditFragment. The wrong target throws ClassCastException. a() (the area code
- * picked for ChatRoomEditFragment) comes in with that screen.
+ * must be a ChatRoomEditFragment. The wrong target throws ClassCastException.
  */
-public final class CountryResultListener implements DialogHolder.DismissListener {
+public final class CountryResultListener implements h.a_2, DialogHolder.DismissListener {
     public final Object target;
 
     public CountryResultListener(Object obj) {
@@ -21,5 +24,19 @@ public final class CountryResultListener implements DialogHolder.DismissListener
     public final void onDismiss(DialogHolder.DialogHandle dialogHandle) {
         Activity activity = (SplashActivity) this.target;
         activity.finish();
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ChatRoomEditFragment chatRoomEditFragment = (ChatRoomEditFragment) this.target;
+        AreaCode areaCode = (AreaCode) obj;
+        ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.viewModel;
+        if (chatRoomEditViewModel != null) {
+            // The chosen area code is pushed into areaLiveData.
+            chatRoomEditViewModel.areaLiveData.m(areaCode);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+            throw null;
+        }
     }
 }

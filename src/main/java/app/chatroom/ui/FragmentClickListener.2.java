@@ -13,7 +13,7 @@ import app.databinding2.EmailSignInBinding;
 import app.familyapply.FamilyApplyCallback;
 import app.imagecompress.DescriptorSource;
 import app.imagecompress.ImageUtils;
-import app.imageselect.ImageSelector;
+import upload.ImageSelector;
 import app.mall.transfer.MallEntryFragment;
 import app.room.gift.BagGiftGiveObserver;
 import app.room.gift.GiftGiveObserver;

@@ -108,7 +108,7 @@ public final class CpPanelContent implements Function2 {
                 composer.startReplaceGroup(1525628183);
                 Modifier toolbarModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.d(modifier,
                         1.0F), 0.0F, 0.0F, 0.0F, 12, 7);
-                E.b_2.j arrangement = E.b_2.a;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = E.b_2.a;
                 androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.k, composer, 48);
                 int toolbarHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();

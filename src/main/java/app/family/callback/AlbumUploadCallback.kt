@@ -1,7 +1,7 @@
 package app.family.callback
 
 import app.chatroom.ui.ResultObserver8
-import app.image.ImageSelector
+import upload.ImageSelector
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel
 import com.lorrovia.zaky.module.bean.CommonPicBean
 import com.lorrovia.zaky.module.bean.FamilyAlbumAddPicRequestBody

@@ -22,7 +22,7 @@ import app.media.MediaStoreCompat
 import app.permissions.EventCallback
 import statusbar.StatusBarConfig
 import app.tabs.TabConfigStrategy
-import app.upload.ImageSelector
+import upload.ImageSelector
 import app.util.TextHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.lib.glide.GlideModule

@@ -157,7 +157,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             // content clears the rounded corners.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(borderedModifier,
                     inputWidth), 48), inputRadius, 0.0f, inputRadius, 0.0f, 10);
-            E.b_2.j rowArrangement = E.b_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = E.b_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
             MeasurePolicy rowMeasurePolicy = D0_2.a(rowArrangement, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();

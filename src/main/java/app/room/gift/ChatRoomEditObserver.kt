@@ -1,8 +1,8 @@
 package app.room.gift
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel
-import selector.ImageSelector.ImageSelectorCallback
-import selector.ImageSelector.ImageSelectorResult
+import upload.ImageSelector.ImageSelectorCallback
+import upload.ImageSelector.ImageSelectorResult
 
 /**
  * Routes image-selector outcomes into the edit view model.

@@ -2,7 +2,7 @@ package app.room.gift;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import cg.ImageSelector;
+import upload.ImageSelector;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
 import app.imagecompress.ImageUtils;
 

@@ -1,6 +1,6 @@
 package app.room.gift
 
-import app.upload.ImageSelector
+import upload.ImageSelector
 import com.lorrovia.zaky.module.bean.SetupCustomRoomBgBody
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM
 import com.lorrovia.zaky.module.serverapi.ApiService

@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.room.ui.widget.AnimTopNoticeView2;
 
 import dispatch.DispatchHolder;
 import imagepicker.ImagePickerDialog;
-import imageselector.ImageSelector;
+import upload.ImageSelector;
 import valnoto.ValnoToBroadcastItem;
 import payload.PayloadItem;
 

@@ -10,7 +10,7 @@ import app.mall.transfer.SecondObserver;
 import app.profile.ProfileObserver;
 import app.databinding.ViewTextBinding;
 
-import image.ImageSelector;
+import upload.ImageSelector;
 import api.ErrorReporter;
 
 import com.lorrovia.zaky.biz.person.setup.RecordSoundNewViewModel;

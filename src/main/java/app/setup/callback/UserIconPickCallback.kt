@@ -1,7 +1,7 @@
 package app.setup.callback
 
 import android.net.Uri
-import app.image.ImageSelector
+import upload.ImageSelector
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService

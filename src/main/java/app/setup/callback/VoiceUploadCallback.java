@@ -2,7 +2,7 @@ package app.setup.callback;
 
 import media.IllegalStateHandler;
 
-import image.ImageSelector;
+import upload.ImageSelector;
 
 import com.lorrovia.zaky.biz.person.setup.RecordSoundNewViewModel;
 import com.lorrovia.zaky.module.bean.VoiceBean;

@@ -1,7 +1,7 @@
 package app.ui.callback
 
-import app.image.ImageSelector.ImageSelectorCallback
-import app.image.ImageSelector.ImageSelectorResult
+import upload.ImageSelector.ImageSelectorCallback
+import upload.ImageSelector.ImageSelectorResult
 import com.lorrovia.zaky.module.login.RegisterViewModel
 
 class ProfileImageCallback(private val viewModel: RegisterViewModel): ImageSelectorCallback() {

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.camera.TakePictureContract
-import app.image.ImageSelector
+import upload.ImageSelector
 import app.observer.AbTestObserver
 import app.picker.PickerFactory
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel

@@ -8,7 +8,7 @@ import app.room.gift.ChatRoomEditObserver;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
 
-import imagepicker.ImageSelector;
+import upload.ImageSelector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,7 +11,7 @@ import app.report.ErrorReporter;
 import locator.ServiceLocator;
 import statusbar.StatusBarConfig;
 import app.transfer.UploadTask;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import app.user.UserManager;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.R;

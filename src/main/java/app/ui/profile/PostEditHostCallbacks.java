@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.curve.CurveFunction;
 import app.curve.CurveFunction2;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import app.uploadtask.UploadTask;
 import app.widget.Dismissable;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;

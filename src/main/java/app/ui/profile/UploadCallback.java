@@ -3,7 +3,7 @@ package app.ui.profile;
 import android.view.View;
 
 import app.dialog.AlertDialogBuilder;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import app.util.TextHelper;
 import com.lorrovia.zaky.R;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.databinding.VoiceCertifyBinding;
 import app.room.gift.RoomGiftApiCallback;
 import app.ui.listeners.OptionPickerFragment;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import app.user.UserManager;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.biz.person.viewmodel.VoiceCertifyViewModel;

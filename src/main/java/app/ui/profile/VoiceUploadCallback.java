@@ -1,7 +1,7 @@
 package app.ui.profile;
 
 import app.callback5.VoiceCertifyCallback;
-import app.upload.ImageSelector;
+import upload.ImageSelector;
 import app.util.TextHelper;
 import com.lorrovia.zaky.biz.person.viewmodel.VoiceCertifyViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;

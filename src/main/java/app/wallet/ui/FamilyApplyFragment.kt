@@ -11,7 +11,7 @@ import app.callback.MediaLaunchers
 import app.callback2.MixedFunction1
 import app.dialog.LoadingDialog
 import app.login.callbacks.ActionDispatcher
-import app.media.ImageSelector
+import upload.ImageSelector
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel

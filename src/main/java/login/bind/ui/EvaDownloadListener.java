@@ -48,7 +48,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
             // Only ACTION_UP triggers the focus change and the delayed effect; other actions do
             // nothing here.
             if (event.getAction() == MotionEvent.ACTION_UP) {
-               focusState.requestFocus();
+               m0.C_2.b(focusState);
                y0.d_2.l(scope, null, null, new DelayedTextFieldEffect(keyboard, null), 3);
             }
 

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.time.Duration;
@@ -55,8 +56,10 @@ public class StartRun {
             System.out.println("  module " + module.getClass().getName());
         }
         Activity screen = route.launch();
+        Activity last = screen;
         int step = 0;
         while (screen != null) {
+            last = screen;
             StartRoute.print(screen, System.out);
             System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-" + screen.getClass().getSimpleName()));
             if (screen.getClass().getSimpleName().equals("MainActivity")) {
@@ -73,6 +76,13 @@ public class StartRun {
                 break;
             }
             screen = route.follow();
+        }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Router")) {
+            System.out.println("  router: " + item.msg);
+        }
+        if (screen == null && last != null) {
+            System.out.println("== " + last.getClass().getSimpleName() + (last.isFinishing() ? " finished" : " is still open")
+                    + "; no further screen opened");
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import E.D0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
-import E.b_2$k;
+import androidx.compose.foundation.layout.Arrangement;
 
 import E0.q0_2;
 
@@ -61,7 +61,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.Modifier background = androidx.compose.ui.draw.b_2.a(cardSize,
                     M0.b_2.a(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
                     0.0f, null, 62);
-            b_2$k arrangement = E.b_2.c;
+            Arrangement.Vertical arrangement = E.b_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, h0.c_2.a_2.m, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.FilePaths
 import app.family.callback.UploadCallback
 import app.imagecompress.ImageUtils
-import app.imageselector.ImageSelector
+import upload.ImageSelector
 import app.livedata.LiveEvent
 import app.network.BaseApiCallback
 import app.share.request.ShareRequest

@@ -15,7 +15,7 @@ import app.chatroom.ui.ErrorHandlerAdapter
 import app.contract.FileContract
 import app.databinding.PersonalSettingBinding
 import app.family.ui.FamilyDataObserver
-import app.image.ImageSelector
+import upload.ImageSelector
 import app.panel.PanelHeightUtil
 import app.profile.GalleryContract
 import app.profile.PhotoContract

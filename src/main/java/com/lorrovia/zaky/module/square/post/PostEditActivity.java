@@ -56,7 +56,7 @@ import app.chatroom2.UserInfoObserver;
 import app.picker.ClearDialogOnDismiss;
 import app.picker.TextInsertObserver;
 
-import selector.ImageSelector;
+import upload.ImageSelector;
 
 import media.MediaTypes;
 
