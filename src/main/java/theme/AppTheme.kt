@@ -1,11 +1,28 @@
 package theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
+val OnPrimaryColor = Color(0xFF1C1E54)
+val SecondaryColor = Color(0xFF7C4DFF)
+val TertiaryColor = Color(0xFF982CD2)
+val ScrimColor = Color(0x99000000)
+val InputColor = Color(0xFF1C1C54)
+val HintColor = Color(0xFF9E9EB4)
+
 object AppTheme {
+    @Composable
+    operator fun invoke(
+        darkTheme: Boolean = isSystemInDarkTheme(),
+        colorScheme: ColorScheme = if (darkTheme) darkColors else lightColors,
+        content: @Composable () -> Unit,
+    ) = MaterialTheme(colorScheme = colorScheme, content = content)
+
     val lightColors: ColorScheme = lightColorScheme(
         primary = Color.White,
         onPrimary = OnPrimaryColor,

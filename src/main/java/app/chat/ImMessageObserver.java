@@ -1,6 +1,6 @@
 package app.chat;
 
-import filter.KeywordFilter;
+import app.trie.KeywordTrie;
 
 import preview.ImPreviewEvent;
 
@@ -136,8 +136,8 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
                         // a non-null match.
                         if (message.getMsgType() == MessageType.text) {
                             String content = message.getContent();
-                            KeywordFilter filter = ByteDumper.sharedCache;
-                            if (filter != null && filter.filter(content) != null) {
+                            KeywordTrie filter = ByteDumper.sharedCache;
+                            if (filter != null && filter.match(content) != null) {
                                 ImChatBridge.ChatActions.reportMessage(message, message.getContent());
                             }
                         }

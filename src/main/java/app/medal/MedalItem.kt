@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserMedal
-import app.ui.compose4.v_2
+import p3.v_2
 
 @Composable
 fun DrawMedal(medal: UserMedal) {

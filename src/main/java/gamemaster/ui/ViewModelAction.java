@@ -35,7 +35,7 @@ public final class ViewModelAction implements Rj.a_2 {
                 ((kotlin.jvm.functions.Function0) target).invoke();
                 return Dj.A_2.a;
             case 4:
-                return painterState((p3.g_2) target);
+                return painterState((coil.compose.AsyncImagePainter) target);
             default:
                 return contentType((coil.network.CacheResponse) target);
         }
@@ -54,8 +54,8 @@ public final class ViewModelAction implements Rj.a_2 {
         viewModel.startSendValidateCode();
     }
 
-    private static coil.request.ImageRequest painterState(p3.g_2 painter) {
-        return (coil.request.ImageRequest) ((androidx.compose.runtime.MutableState) painter.t).getValue();
+    private static coil.request.ImageRequest painterState(coil.compose.AsyncImagePainter painter) {
+        return painter.getRequest();
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.lorrovia.zaky.R
 import o3.a_2
-import app.ui.compose4.v_2
+import p3.v_2
 import coil.request.ImageRequest
 
 object RoomAvatar {

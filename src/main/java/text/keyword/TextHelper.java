@@ -2,17 +2,14 @@ package text.keyword;
 
 import app.trie.KeywordTrie;
 
-import E0.q0_2;
-
-import Ok.k;
-
-import cl.G_2;
-
-import fk.m_2;
-
-import ik.Z_2;
-import ik.e_2;
-import ik.h_2;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -112,21 +109,21 @@ public final class TextHelper {
     }
 
     /**
-     * Returns true when the descriptor checks pass or k.h(type) holds. Otherwise the result is
-     * true only when the classifier is a type parameter whose q0_2.h type passes, checked
+     * Returns true when the descriptor checks pass or needsMfvcFlattening(type) holds. Otherwise the result is
+     * true only when the classifier is a type parameter whose representative upper bound passes, checked
      * recursively.
      */
-    public static final boolean hasMatchingDescriptor(G_2 type) {
-        h_2 descriptor = type.S0().o();
-        if (descriptor == null || (!k.b(descriptor) || !k.f(descriptor) || Sk.d_2.g((e_2) descriptor).equals(m_2.h)) && !k.h(type)) {
-            h_2 classifier = type.S0().o();
-            Z_2 typeParameter;
-            if (classifier instanceof Z_2) {
-                typeParameter = (Z_2) classifier;
+    public static final boolean hasMatchingDescriptor(KotlinType type) {
+        ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        if (descriptor == null || (!InlineClassesUtilsKt.isInlineClass(descriptor) || !InlineClassesUtilsKt.isValueClass(descriptor) || DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor).equals(StandardNames.RESULT_FQ_NAME)) && !InlineClassesUtilsKt.needsMfvcFlattening(type)) {
+            ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
+            TypeParameterDescriptor typeParameter;
+            if (classifier instanceof TypeParameterDescriptor) {
+                typeParameter = (TypeParameterDescriptor) classifier;
             } else {
                 typeParameter = null;
             }
-            if (typeParameter == null || !hasMatchingDescriptor(q0_2.h(typeParameter))) {
+            if (typeParameter == null || !hasMatchingDescriptor(TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
                 return false;
             }
         }

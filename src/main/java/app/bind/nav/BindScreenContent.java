@@ -67,7 +67,7 @@ public final class BindScreenContent implements Function2 {
             }
             Function0 onNavigate = (Function0) next;
             // Nav controller that survives configuration changes
-            NavHostController navController = (NavHostController) D6.a_2.b(argsCopy, options, onNavigate, compose, 0, 4);
+            NavHostController navController = (NavHostController) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(argsCopy, options, null, onNavigate, compose, 0, 4);
             Object next1 = compose.rememberedValue();
             // The four transition lambdas capture no state. Each is created once, on the first
             // composition, and then read back from its stored slot.

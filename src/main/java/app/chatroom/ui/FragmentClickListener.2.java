@@ -38,6 +38,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.trie.KeywordTrie;
 import text.keyword.ByteDumper;
 import text.keyword.TextHelper;
 
@@ -81,8 +82,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                         if (!TextHelper.isEmail(string)) {
                             // A null cache counts as passing this check. The gift is sent only
                             // when the text is not an email and the cache finds nothing.
-                            A.U_2 cache = ByteDumper.sharedCache;
-                            if (cache == null || cache.a(string) == null) {
+                            KeywordTrie cache = ByteDumper.sharedCache;
+                            if (cache == null || cache.match(string) == null) {
                                 ShareRequest shareRequest;
                                 // Bag gifts go through executeRequest with the manager's room id.
                                 // Other gifts go through sendGift, which also takes the real

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SubcomposeImageContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        app.ui.compose4.E_2 asyncImageScope = (app.ui.compose4.E_2) obj;
-        p3.g_2.a_2.c_2 success = (p3.g_2.a_2.c_2) obj2;
+        coil.compose.SubcomposeAsyncImageScope asyncImageScope = (coil.compose.SubcomposeAsyncImageScope) obj;
+        coil.compose.AsyncImagePainter.State.Loading success = (coil.compose.AsyncImagePainter.State.Loading) obj2;
         Composer composer = (Composer) obj3;
         int i = (Integer) obj4;
         Intrinsics.checkNotNullParameter(asyncImageScope, "$this$SubcomposeAsyncImage");

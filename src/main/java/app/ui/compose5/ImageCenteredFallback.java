@@ -10,8 +10,8 @@ import theme.ThemeMetrics;
 public final class ImageCenteredFallback implements Rj.r_2 {
     @Override
     public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
-        app.ui.compose4.E_2 imageScope = (app.ui.compose4.E_2) scopeArg;
-        p3.g_2.a_2.b_2 error = (p3.g_2.a_2.b_2) stateArg;
+        coil.compose.SubcomposeAsyncImageScope imageScope = (coil.compose.SubcomposeAsyncImageScope) scopeArg;
+        coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
         Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import permission.CameraCallback;
 import permission.RecordAudioCallback;
-import text.keyword.KeywordFilter;
+import text.keyword.TextHelper;
 import json.JsonUtils;
 
 import java.util.LinkedHashMap;
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                         chatConversationFragment.getBinding().inputEdit.setText("");
                         ConversationViewModel conversationViewModel = chatConversationFragment.getViewModel();
                         androidx.lifecycle.MutableLiveData task = conversationViewModel.referenceLiveData;
-                        if (KeywordFilter.isEmail(obj2)) {
+                        if (TextHelper.isEmail(obj2)) {
                             // Kept as a local message only; it is not sent to the other side
                             conversationViewModel.reportSensitiveWord("", obj2);
                             // In this branch the pending reference is not cleared, so it still

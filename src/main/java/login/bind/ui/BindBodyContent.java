@@ -11,11 +11,11 @@ import app.compose.content.TextFieldComposables;
  */
 public final class BindBodyContent implements Rj.p_2 {
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final f.h_2 launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final MutableState valueState;
     public final String label;
 
-    public BindBodyContent(kotlin.jvm.functions.Function1 onValueChange, MutableState valueState, f.h_2 launcher, String label) {
+    public BindBodyContent(kotlin.jvm.functions.Function1 onValueChange, MutableState valueState, androidx.activity.compose.ManagedActivityResultLauncher launcher, String label) {
         this.onValueChange = onValueChange;
         this.valueState = valueState;
         this.launcher = launcher;
