@@ -99,6 +99,7 @@ public final class ApiStubServer {
 
     public void stop() {
         server.stop(0);
+        uploads.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -37,6 +37,12 @@ public final class UploadArea {
         });
     }
 
+    synchronized void stop() {
+        if (bucket != null) {
+            bucket.stop(0);
+        }
+    }
+
     /** The bucket's base URL, with its trailing slash. */
     public synchronized String bucketUrl() {
         if (bucket == null) {

@@ -213,6 +213,7 @@ public final class ImHub {
         }
         message.setTime(System.currentTimeMillis());
         int refused = ResponseCode.RES_SUCCESS;
+        boolean stored = false;
         synchronized (this) {
             if (message.getSessionType() == SessionTypeEnum.Team) {
                 Team team = teams.get(message.getSessionId());
@@ -222,14 +223,16 @@ public final class ImHub {
             } else if (set(blacklists, message.getSessionId()).contains(from)) {
                 refused = ResponseCode.RES_IN_BLACK_LIST;
             }
-        }
-        message.setStatus(refused == ResponseCode.RES_SUCCESS ? MsgStatusEnum.success : MsgStatusEnum.fail);
-        boolean stored = false;
-        if (resend) {
-            for (IMMessage own : history(from, message.getSessionId(), message.getSessionType())) {
-                stored |= own.isTheSame(message);
+            if (resend) {
+                for (IMMessage own : history(from, message.getSessionId(), message.getSessionType())) {
+                    if (own.isTheSame(message)) {
+                        stored = true;
+                        break;
+                    }
+                }
             }
         }
+        message.setStatus(refused == ResponseCode.RES_SUCCESS ? MsgStatusEnum.success : MsgStatusEnum.fail);
         if (!stored) {
             RecentContact contact = store(from, message);
             if (contact != null && from.equals(currentAccount())) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import apistub.ApiStubServer;
+import app.config.AppConfig;
 import app.locator.ServiceRegistry;
 import app.module.ModuleContract;
 import app.module.ModuleInterface;
@@ -35,7 +36,7 @@ public class StartRun {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ApiStubServer().start(0);
-        System.setProperty("zaky.api.baseUrl", server.baseUrl());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("API stub server at " + server.baseUrl());
     }
 

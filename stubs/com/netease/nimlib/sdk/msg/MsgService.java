@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -129,10 +130,16 @@ public class MsgService {
 
     public InvocationFuture<List<IMMessage>> queryMessageListByUuid(List<String> uuids) {
         List<IMMessage> found = new ArrayList<>();
-        for (String uuid : uuids) {
-            IMMessage message = findOwn(uuid);
-            if (message != null) {
-                found.add(message);
+        if (me() != null) {
+            Map<String, IMMessage> byUuid = new HashMap<>();
+            for (IMMessage message : hub.allMessages(me())) {
+                byUuid.putIfAbsent(message.getUuid(), message);
+            }
+            for (String uuid : uuids) {
+                IMMessage message = byUuid.get(uuid);
+                if (message != null) {
+                    found.add(message);
+                }
             }
         }
         return InvocationFuture.success(found);
