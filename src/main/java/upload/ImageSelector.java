@@ -31,6 +31,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Uploads files, content URIs and bytes to the object storage (Tencent COS): each upload asks the
@@ -118,7 +119,7 @@ public class ImageSelector {
                 byte[] bytes = data;
                 if (bytes == null) {
                     try (InputStream in = file != null ? new FileInputStream(file) : context.getContentResolver().openInputStream(uri)) {
-                        bytes = in.readAllBytes();
+                        bytes = Okio.buffer(Okio.source(in)).readByteArray();
                     }
                 }
                 String hash = md5 != null ? md5 : md5Of(bytes);

@@ -13,6 +13,9 @@ public final class AppInfo {
     /** Hex SHA-1 of the signing certificate, computed once by the API client's headers. */
     public static String signatureSha1;
 
+    /** The installed version name, read once (it can't change while the app runs). */
+    private static volatile String versionName;
+
     private AppInfo() {
     }
 
@@ -24,13 +27,17 @@ public final class AppInfo {
 
     /** The installed version name, or "" when the package can't be read. */
     public static String getVersionName() {
+        if (versionName != null) {
+            return versionName;
+        }
         Context context = AppContext.context;
         if (context == null) {
             return "";
         }
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "" : name;
+            versionName = name == null ? "" : name;
+            return versionName;
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }

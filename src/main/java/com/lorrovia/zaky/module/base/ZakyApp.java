@@ -23,6 +23,8 @@ import app.work.WorkManagerHolder;
 
 import com.tencent.mmkv.MMKV;
 
+import util.AppInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,7 @@ public class ZakyApp extends Application implements Configuration.Provider {
         super.onCreate();
         // The key-value stores (ConfigStore, AppContext) live in MMKV.
         MMKV.initialize(this);
-        String processName = Application.getProcessName();
+        String processName = AppInfo.getProcessName(this);
         // Other processes build only their own modules, with the process name.
         if (processName != null && !processName.equals(getPackageName())) {
             ServiceRegistry.forClass(ProcessModuleInterface.class).loadAll(new ModuleFactoryWithName(this, processName));
