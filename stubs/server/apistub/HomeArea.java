@@ -1,16 +1,22 @@
 package apistub;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The home screen's lists: start-up popups and activity banners that the operators publish.
+ * The home screen's lists: start-up popups, activity banners and the game-list tab's games and
+ * banners that the operators publish.
  */
 public final class HomeArea {
     public final List<Map<String, Object>> startUpList = new ArrayList<>();
     public final List<Map<String, Object>> partyEventBanners = new ArrayList<>();
     public final List<Map<String, Object>> saEntryBanners = new ArrayList<>();
+    /** The game-list tab: every game (GameListItemBean shape), the hot ones and the banners. */
+    public final List<Map<String, Object>> games = new ArrayList<>();
+    public final List<Map<String, Object>> hotGames = new ArrayList<>();
+    public final List<Map<String, Object>> gameBanners = new ArrayList<>();
 
     HomeArea(ApiStubServer server) {
         server.routes.put("/app/getStartUpList", call -> {
@@ -19,6 +25,13 @@ public final class HomeArea {
         });
         server.routes.put("/app/activityBannerListPartyEvent", call -> partyEventBanners);
         server.routes.put("/app/activityBannerListSaEntry", call -> saEntryBanners);
+        server.routes.put("/room/games/list", call -> {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("list", games);
+            result.put("hotGames", hotGames);
+            result.put("banners", gameBanners);
+            return result;
+        });
     }
 
 }

@@ -10,11 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Rewards a user collects: the new-user gift, once per account, and the daily sign-in, whose run
  * of days grows by one on each following day, starts again after a missed day and after the last
- * day of the cycle.
+ * day of the cycle; each box day that the run reaches can be opened once per run.
  */
 public final class RewardArea {
     public static final int CYCLE_DAYS = 7;
@@ -23,7 +26,11 @@ public final class RewardArea {
     public final List<Map<String, Object>> newUserRewards = new ArrayList<>();
     /** The items of each sign-in day (index 0 is day 1), in the app's SignInRewardItem shape. */
     public final List<List<Map<String, Object>>> signInRewards = new ArrayList<>();
+    /** The items of each box day, opened once the run of days reaches that day. */
+    public final Map<Integer, List<Map<String, Object>>> boxRewards = new TreeMap<>();
     public final Set<Long> newUserGiftReceived = new HashSet<>();
+    /** The box days each user has opened in the current run. */
+    public final Map<Long, Set<Integer>> openedBoxes = new LinkedHashMap<>();
     public final Map<Long, Integer> signDays = new LinkedHashMap<>();
     public final Map<Long, LocalDate> lastSignIn = new LinkedHashMap<>();
 
@@ -46,6 +53,14 @@ public final class RewardArea {
         });
         server.routes.put("/app/getSignInInfo", call -> signInInfo(users.currentUser(call)));
         server.routes.put("/app/signInNew", call -> signIn(users.currentUser(call)));
+        // the app sends the day as a map written out: data={day=3}
+        server.routes.put("/app/getSignInDaysReword", call -> {
+            Matcher day = Pattern.compile("day=(\\d+)").matcher(String.valueOf(call.string("data")));
+            if (!day.find()) {
+                throw new ApiError(1, "no day");
+            }
+            return openBox(users.currentUser(call), Integer.parseInt(day.group(1)));
+        });
     }
 
     /** The run of days as it stands today: a run whose last sign-in is older than yesterday is over. */
@@ -66,18 +81,21 @@ public final class RewardArea {
         Map<String, Object> userSignIn = new LinkedHashMap<>();
         userSignIn.put("signDay", run);
         userSignIn.put("todaySignIn", signedToday);
+        Set<Integer> opened = openedBoxes.getOrDefault(user.id, new HashSet<>());
         List<Object> days = new ArrayList<>();
-        for (int day = 1; day <= CYCLE_DAYS; day++) {
+        for (int day : boxRewards.keySet()) {
             Map<String, Object> config = new LinkedHashMap<>();
             config.put("day", day);
-            config.put("status", day <= run ? 1 : 0);
-            config.put("canGet", !signedToday && day == run + 1);
+            config.put("status", opened.contains(day) ? 1 : 0);
+            config.put("canGet", run >= day && !opened.contains(day));
             days.add(config);
         }
+        // the items of today's sign-in: the day signed today, or the one today's sign-in makes
+        int day = signedToday ? run : run + 1;
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("userSignIn", userSignIn);
         info.put("signInConfigList", days);
-        info.put("rewardList", signInRewards);
+        info.put("rewardList", day <= signInRewards.size() ? signInRewards.get(day - 1) : new ArrayList<>());
         return info;
     }
 
@@ -87,8 +105,22 @@ public final class RewardArea {
             throw new ApiError(1, "already signed in today");
         }
         int day = currentRun(user.id, today) + 1;
+        if (day == 1) {
+            openedBoxes.remove(user.id);
+        }
         signDays.put(user.id, day);
         lastSignIn.put(user.id, today);
         return day <= signInRewards.size() ? signInRewards.get(day - 1) : new ArrayList<>();
+    }
+
+    private synchronized List<Map<String, Object>> openBox(User user, int day) throws ApiError {
+        List<Map<String, Object>> items = boxRewards.get(day);
+        if (items == null || currentRun(user.id, LocalDate.now()) < day) {
+            throw new ApiError(1, "box not reached");
+        }
+        if (!openedBoxes.computeIfAbsent(user.id, id -> new HashSet<>()).add(day)) {
+            throw new ApiError(1, "box already opened");
+        }
+        return items;
     }
 }

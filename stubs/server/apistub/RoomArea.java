@@ -13,8 +13,9 @@ import java.util.Set;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Voice rooms: each user may create one room; the room list shows the rooms of a region (all
- * regions for none), fullest first, a page at a time, with the caller's own room beside it.
+ * Voice rooms: each user may create one room and follow others; the room list shows all rooms
+ * (fullest first), the followed or the visited ones, of a region (all regions for none), a page at
+ * a time, with the caller's own room beside it.
  */
 public final class RoomArea {
     public static final int PAGE_SIZE = 20;
@@ -45,6 +46,8 @@ public final class RoomArea {
     }
 
     public final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Map<Long, Set<String>> follows = new LinkedHashMap<>();
+    private final Map<Long, Set<String>> visits = new LinkedHashMap<>();
     private final UserArea users;
     private long nextId = 800001;
 
@@ -58,33 +61,75 @@ public final class RoomArea {
             return createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl")).toJson();
         });
         server.routes.put("/room/getRecommendRandomRoom", call -> recommendRoom(users.currentUser(call)));
-        server.routes.put("/room/chatRoomListByTagAndRegion", call -> {
-            User user = users.currentUser(call);
-            long region = call.number("regionId", 0);
-            List<Room> matching = new ArrayList<>();
-            int online = 0;
-            for (Room room : rooms.values()) {
-                online += room.members.size();
-                if (region == 0 || room.regionId != null && region == room.regionId) {
-                    matching.add(room);
-                }
-            }
-            matching.sort(Comparator.comparingInt((Room room) -> room.members.size()).reversed());
-            int from = (int) Math.max(0, (call.number("index", 1) - 1) * PAGE_SIZE);
-            List<Object> rows = new ArrayList<>();
-            for (Room room : matching.subList(Math.min(from, matching.size()), Math.min(from + PAGE_SIZE, matching.size()))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("chatRoom", room.toJson());
-                rows.add(row);
-            }
-            call.total = matching.size();
-            Map<String, Object> list = new LinkedHashMap<>();
-            Room mine = roomOf(user.id);
-            list.put("myRoom", mine == null ? null : mine.toJson());
-            list.put("rows", rows);
-            list.put("onlineTotal", online);
-            return list;
+        server.routes.put("/room/chatRoomListByTagAndRegion", call -> roomList(users.currentUser(call), call));
+        server.routes.put("/room/addChatRoomFollow", call -> {
+            followedRooms(users.currentUser(call).id).add(existingRoom(call.string("channelId")).id);
+            return null;
         });
+        server.routes.put("/room/deleteChatRoomFollow", call -> {
+            followedRooms(users.currentUser(call).id).remove(existingRoom(call.string("channelId")).id);
+            return null;
+        });
+    }
+
+    /**
+     * A page of the room list: GENERAL is every room, fullest first; FOLLOW the rooms the caller
+     * follows and HISTORY those the caller has been in, latest first. A region narrows the list;
+     * index is the number of rows the app already has.
+     */
+    private synchronized Map<String, Object> roomList(User user, ApiStubServer.Call call) {
+        long region = call.number("regionId", 0);
+        String type = call.string("type");
+        List<Room> listed = new ArrayList<>();
+        if ("FOLLOW".equals(type) || "HISTORY".equals(type)) {
+            List<String> ids = new ArrayList<>("FOLLOW".equals(type) ? followedRooms(user.id) : visitedRooms(user.id));
+            java.util.Collections.reverse(ids);
+            for (String id : ids) {
+                listed.add(rooms.get(id));
+            }
+        } else {
+            listed.addAll(rooms.values());
+            listed.sort(Comparator.comparingInt((Room room) -> room.members.size()).reversed());
+        }
+        List<Room> matching = new ArrayList<>();
+        int online = 0;
+        for (Room room : listed) {
+            online += room.members.size();
+            if (region == 0 || room.regionId != null && region == room.regionId) {
+                matching.add(room);
+            }
+        }
+        int from = (int) Math.min(Math.max(0, call.number("index", 0)), matching.size());
+        List<Object> rows = new ArrayList<>();
+        for (Room room : matching.subList(from, Math.min(from + PAGE_SIZE, matching.size()))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("chatRoom", room.toJson());
+            rows.add(row);
+        }
+        call.total = matching.size();
+        Map<String, Object> list = new LinkedHashMap<>();
+        Room mine = roomOf(user.id);
+        list.put("myRoom", mine == null ? null : mine.toJson());
+        list.put("rows", rows);
+        list.put("onlineTotal", online);
+        return list;
+    }
+
+    private Room existingRoom(String id) throws ApiError {
+        Room room = id == null ? null : rooms.get(id);
+        if (room == null) {
+            throw new ApiError(1, "no such room");
+        }
+        return room;
+    }
+
+    public synchronized Set<String> followedRooms(long userId) {
+        return follows.computeIfAbsent(userId, id -> new LinkedHashSet<>());
+    }
+
+    /** The rooms a user has been in, oldest first; whoever lets a user into a room adds to it. */
+    public synchronized Set<String> visitedRooms(long userId) {
+        return visits.computeIfAbsent(userId, id -> new LinkedHashSet<>());
     }
 
     /**

@@ -2,12 +2,17 @@
 package C2;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 public abstract class g_2<T> extends EntityInsertAdapter<T> {
     protected abstract String u();
 
     protected abstract void s(SQLiteStatement statement, T entity);
+
+    public final void X(SQLiteConnection connection, T[] entities) {
+        insert(connection, entities);
+    }
 
     @Override
     protected String createQuery() {

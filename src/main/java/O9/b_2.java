@@ -1,14 +1,13 @@
-// Maps an obfuscated name onto com.scwang.smart.refresh.layout.listener.OnLoadMoreListener: the files implement o() for onLoadMore().
+// Maps an obfuscated name onto the load-more half of com.lorrovia.lib.view.refreshlayout.NineRefreshLayout.RefreshLoadListener: the files implement o() for onLoadMore().
 package O9;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-public interface b_2 extends OnLoadMoreListener {
-    void o(RefreshLayout refreshLayout);
+public interface b_2 extends NineRefreshLayout.RefreshLoadListener {
+    void o(NineRefreshLayout refreshLayout);
 
     @Override
-    default void onLoadMore(RefreshLayout refreshLayout) {
+    default void onLoadMore(NineRefreshLayout refreshLayout) {
         o(refreshLayout);
     }
 }

@@ -1,14 +1,13 @@
-// Maps an obfuscated name onto com.scwang.smart.refresh.layout.listener.OnRefreshListener: the files implement P() for onRefresh().
+// Maps an obfuscated name onto the refresh half of com.lorrovia.lib.view.refreshlayout.NineRefreshLayout.RefreshLoadListener: the files implement P() for onRefresh().
 package O9;
 
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-public interface c_2 extends OnRefreshListener {
-    void P(RefreshLayout refreshLayout);
+public interface c_2 extends NineRefreshLayout.RefreshLoadListener {
+    void P(NineRefreshLayout refreshLayout);
 
     @Override
-    default void onRefresh(RefreshLayout refreshLayout) {
+    default void onRefresh(NineRefreshLayout refreshLayout) {
         P(refreshLayout);
     }
 }

@@ -1,7 +1,5 @@
-// Maps an obfuscated name onto com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener: P() = onRefresh, o() = onLoadMore.
+// Maps an obfuscated name onto com.lorrovia.lib.view.refreshlayout.NineRefreshLayout.RefreshLoadListener: P() = onRefresh, o() = onLoadMore.
 package O9;
 
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-
-public interface d_2 extends OnRefreshLoadMoreListener, c_2, b_2 {
+public interface d_2 extends c_2, b_2 {
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -15,7 +15,7 @@ public final class AgoraLogFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
         // Matches names starting with "agora_" plus the prefix. concat throws on a null prefix.
-        return StringUtils.startsWith(name, "agora_".concat(prefix), false);
+        return StringsKt.startsWith(name, "agora_".concat(prefix), false);
     }
 
 }

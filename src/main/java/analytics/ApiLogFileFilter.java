@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -16,7 +16,7 @@ public final class ApiLogFileFilter implements FilenameFilter {
     public boolean accept(File dir, String name) {
         // Matches names starting with "api_" plus the prefix. A null prefix becomes the text
         // "null".
-        return StringUtils.startsWith(name, "api_" + prefix, false);
+        return StringsKt.startsWith(name, "api_" + prefix, false);
     }
 
 }

@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -9,6 +9,6 @@ public final class ClogFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
         // Accepts names ending in ".clog"; the directory is ignored.
-        return StringUtils.endsWith(name, ".clog", false);
+        return StringsKt.endsWith(name, ".clog", false);
     }
 }

@@ -1,8 +1,8 @@
 package analytics;
 
 import locator.ServiceLocator;
-import app.report.ErrorReporter;
-import app.repository.EventRepository;
+import logging.AppLog;
+import repository.EventRepository;
 import repository.UserRepositoryProvider;
 import json.JsonUtils;
 
@@ -37,10 +37,10 @@ public final class EventWriter implements Runnable {
                 for (ZakyEvent event : events) {
                     Objects.toString(event);
                     try {
-                        // String.valueOf stores a null name or category as the text "null".
-                        it.insert(new ZakyEventPO(String.valueOf(event.name), JsonUtils.toJson(event.params), String.valueOf(event.category), event.timestamp, event.label, event.value));
+                        // String.valueOf stores a null name as the text "null".
+                        it.save(new ZakyEventPO(String.valueOf(event.name), JsonUtils.toJson(event.params), String.valueOf(event.userId), event.timestamp, event.area, event.gender));
                     } catch (SQLiteDiskIOException t) {
-                        ErrorReporter.logException(t);
+                        AppLog.logError(t);
                     }
 
                 }

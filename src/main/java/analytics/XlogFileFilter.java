@@ -1,6 +1,6 @@
 package analytics;
 
-import app.util.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -9,7 +9,7 @@ public final class XlogFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
         // Accepts names ending in ".xlog"; the directory is ignored.
-        return StringUtils.endsWith(name, ".xlog", false);
+        return StringsKt.endsWith(name, ".xlog", false);
     }
 
 }

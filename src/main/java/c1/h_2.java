@@ -9,7 +9,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class h_2 {
+public class h_2 {
     private static final MethodHandle BOX;
 
     static {

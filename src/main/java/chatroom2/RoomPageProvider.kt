@@ -1,7 +1,7 @@
 package chatroom2
 
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseModuleFragment
 
 /**
  * @Description: 房间相关页面
@@ -12,10 +12,10 @@ interface RoomPageProvider {
     /**
      * 房间列表Fragment
      */
-    fun roomListFragment(isPair:Boolean,isVersus: Boolean): BaseModuleFragment
+    fun roomListFragment(isPair:Boolean,isVersus: Boolean): BaseFragment
 
     /**
      * 房间开播准备弹窗
      */
-    fun chatRoomCreateCheckDialog(): BaseFragment
+    fun chatRoomCreateCheckDialog(): BaseDialogFragment
 }

@@ -7,6 +7,9 @@ import android.view.View;
  * screen using it fills in code.
  */
 public class FragmentZakyVipEnBindingImpl extends R1.k {
+    /** A layout is included into slot 2; it is not known, so the slot stays empty. */
+    public static final R1.k.d_2 includes = new R1.k.d_2(3);
+
     public final FragmentZakyVipEnIncludeBinding includedBinding;
 
     public long dirtyFlags;

@@ -15,19 +15,19 @@ import com.lorrovia.zaky.module.widget.SideIndexBar;
 public class FragmentAreaCodeBinding extends R1.k {
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final SideIndexBar sideIndexBar;
+    public final SideIndexBar sideBar;
 
     public final RecyclerView recyclerView;
 
-    public final TextView textView;
+    public final TextView letterDialog;
 
     public long mDirtyFlags;
 
-    public FragmentAreaCodeBinding(R1.f_2 component, View root, SideIndexBar sideIndexBar, RecyclerView recyclerView, TextView textView) {
+    public FragmentAreaCodeBinding(R1.f_2 component, View root, SideIndexBar sideBar, RecyclerView recyclerView, TextView letterDialog) {
         super(component, root, 0);
-        this.sideIndexBar = sideIndexBar;
+        this.sideBar = sideBar;
         this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.letterDialog = letterDialog;
     }
 
     @Override

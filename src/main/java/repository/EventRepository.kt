@@ -7,6 +7,6 @@ import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
  */
 interface EventRepository {
     fun getAll(): List<ZakyEventPO>
-    fun saveAll(data: ArrayList<ZakyEventPO>)
+    fun saveAll(data: ArrayList<Long>)
     fun save(vararg data: ZakyEventPO)
 }

@@ -14,13 +14,13 @@ import com.lorrovia.lib.view.NTextView;
 public class ItemChatRoomMessageRedPacketResultNewBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NTextView rootLayout;
+    public final NTextView contentText;
 
-    public final ConstraintLayout contentText;
+    public final ConstraintLayout rootLayout;
 
     public long dirtyFlags;
 
-    public ItemChatRoomMessageRedPacketResultNewBinding(R1.f_2 component, View root, NTextView rootLayout, ConstraintLayout contentText) {
+    public ItemChatRoomMessageRedPacketResultNewBinding(R1.f_2 component, View root, NTextView contentText, ConstraintLayout rootLayout) {
         super(component, root, 0);
         this.rootLayout = rootLayout;
         this.contentText = contentText;

@@ -17,7 +17,7 @@ import statusbar.StatusBarConfig
 
 class RoomListFragment : BaseFragment() {
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -34,7 +34,7 @@ class RoomListFragment : BaseFragment() {
     }
 
     override fun setupStatusBar(conf: StatusBarConfig, root: View): Boolean {
-        conf.titleBarViews = arrayOf(titleBarView())
+        conf.titleBarViews = arrayOf(getToolbarView())
         // The status bar is transparent and the window is not fitted to it, so content draws
         // beneath it; dark font keeps its icons readable.
         conf.immersionBar.apply {
@@ -45,7 +45,7 @@ class RoomListFragment : BaseFragment() {
         return true
     }
 
-    override fun configToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.room_title_room_list)
         toolbar.titleView.typeface = Typeface.DEFAULT_BOLD
         toolbar.setNavigationIconEnable(false)

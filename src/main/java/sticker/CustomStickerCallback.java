@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.config.AppContext;
-import core.AppHolder;
 import app.network.BaseApiCallback;
 import app.util.TextHelper;
 
@@ -28,7 +27,7 @@ public final class CustomStickerCallback extends BaseApiCallback<Object> {
     }
 
     @Override public void onError(int code, String message) {
-        Context ctx = AppHolder.getAppStartup().getApplication();
+        Context ctx = AppContext.getInstance().getApplication();
         // A failed save only shows a long toast. The loading flags are left as they were.
         TextHelper.showToast(Toast.LENGTH_LONG,
                 ctx.getString(R.string.error) + " : "

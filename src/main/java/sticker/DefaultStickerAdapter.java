@@ -17,7 +17,7 @@ import java.util.List;
 public final class DefaultStickerAdapter extends BaseAdapter3 {
 
     public DefaultStickerAdapter(List<EmojiTable.CodePoint> list) {
-        setItems(list, false);
+        setData(list, false);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class StickerAdapter extends BaseAdapter3 {
             // Every other type loads item.getUrl().
             if (item.getType() == -1) {
                 GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(
-                        DisplayAssetUtil.resourceUri(R.mipmap.icon_emoticon_troch)
+                        DisplayAssetUtil.resourceUri(R.mipmap.icon_emoticon_troch).toString()
                 );
 
                 ((BaseImageBinding) binding).setImageUrl(imageUrl);

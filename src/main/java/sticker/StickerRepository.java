@@ -68,6 +68,6 @@ public final class StickerRepository {
         // The response is handled by a callback bound to this instance, so its flags and bus are
         // the ones used.
         CustomStickerListCallback callback = new CustomStickerListCallback(this);
-        helper.createRequest(call, callback);
+        helper.createRequest((Call) call, callback);
     }
 }

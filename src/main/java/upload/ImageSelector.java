@@ -79,6 +79,29 @@ public class ImageSelector {
         return send(file, uri, data, null, key, md5, callback);
     }
 
+    /** Uploads the first of file, uri and data that is given, under key; the outcome arrives on the returned upload's resultFlow. */
+    public FlowUpload uploadFile(File file, Uri uri, byte[] data, String key, String md5, ImageSelectorCallback callback) {
+        FlowUpload upload = new FlowUpload();
+        upload.call = send(file, uri, data, null, key, md5, new ImageSelectorCallback() {
+            @Override
+            public void onSuccess(ImageSelectorResult result) {
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
+                upload.resultFlow.setValue(new UploadResult(true, null, result));
+            }
+
+            @Override
+            public void onError(String message) {
+                if (callback != null) {
+                    callback.onError(message);
+                }
+                upload.resultFlow.setValue(new UploadResult(false, message, null));
+            }
+        });
+        return upload;
+    }
+
     /** Uploads every path into dir; the callback gets the URLs in the order of the paths. */
     public UploadBatch upload(List<String> paths, String dir, UploadCallback callback) {
         UploadBatch batch = new UploadBatch();
@@ -215,6 +238,25 @@ public class ImageSelector {
             if (running != null) {
                 running.cancel();
             }
+        }
+    }
+
+    /** One upload whose outcome (null until it ends) is resultFlow's value. */
+    public static class FlowUpload {
+        public final kotlinx.coroutines.flow.MutableStateFlow<UploadResult> resultFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public UploadCall call;
+    }
+
+    /** How an upload ended: isSuccess with the uploaded object, or the error text. */
+    public static class UploadResult {
+        public final boolean isSuccess;
+        public final String error;
+        public final ImageSelectorResult result;
+
+        public UploadResult(boolean isSuccess, String error, ImageSelectorResult result) {
+            this.isSuccess = isSuccess;
+            this.error = error;
+            this.result = result;
         }
     }
 

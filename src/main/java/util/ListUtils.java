@@ -1,5 +1,12 @@
 package util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Collection;
 import java.util.List;
 
@@ -24,5 +31,39 @@ public final class ListUtils {
      */
     public static <T> T getOrNull(int index, List<T> list) {
         return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
+    /**
+     * Puts text on the clipboard as plain text.
+     */
+    public static void copy(Context context, String text) {
+        copyText(context, text);
+    }
+
+    /**
+     * Puts text on the clipboard as plain text.
+     */
+    public static void copyText(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+
+    /**
+     * The MD5 digest of text's UTF-8 bytes as 32 lower-case hex digits; null for null text.
+     */
+    public static String md5(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder(32);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

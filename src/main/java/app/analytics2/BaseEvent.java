@@ -8,4 +8,6 @@ public abstract class BaseEvent {
     public int category;
     public String name;
     public long userId;
+    public String area;
+    public int gender;
 }

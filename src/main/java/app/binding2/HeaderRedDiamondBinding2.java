@@ -8,19 +8,13 @@ import android.widget.TextView;
  * A binding that the wallet mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class HeaderRedDiamondBinding2 extends R1.k {
+public class HeaderRedDiamondBinding2 extends HeaderRedDiamondBinding {
     public static final SparseIntArray viewsWithIds = null;
-
-    public final View view4;
-
-    public final TextView textView1;
 
     public long dirtyFlags;
 
     public HeaderRedDiamondBinding2(R1.f_2 component, View root, View view4, TextView textView1) {
-        super(component, root, 0);
-        this.view4 = view4;
-        this.textView1 = textView1;
+        super(component, root, view4, textView1);
     }
 
     @Override

@@ -7,6 +7,13 @@ import android.view.View;
  * screen using it fills in code.
  */
 public class LayoutGuildAdminItemMemberSummaryBinding extends R1.k {
+    /** The summary layout included under the root (slot 0) goes to slot 1. */
+    public static final R1.k.d_2 includedLayouts = new R1.k.d_2(2);
+
+    static {
+        includedLayouts.a(0, new String[] {"layout_guild_admin_summary"}, new int[] {1}, new int[] {2131559102});
+    }
+
     public final GuildAdminSummaryBinding summary;
 
     public long dirtyFlags;

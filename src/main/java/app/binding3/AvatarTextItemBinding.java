@@ -20,7 +20,7 @@ import resource.DrawableResolver;
  * Loads the avatar when the URL changes or the whole binding is invalidated. Bit 1 marks a URL
  * change and bit 2 marks invalidateAll.
  */
-public final class AvatarTextItemBinding extends AvatarTextItemBaseBinding {
+public final class AvatarTextItemBinding extends AvatarNameBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -79,7 +79,7 @@ public final class UserInfoBinding extends UserCardBaseBinding {
 
   @Override
   public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
-    this.mImageUrl = imageUrl;
+    this.imageUrl = imageUrl;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public final class UserInfoBinding extends UserCardBaseBinding {
     }
     // Read after the snapshot. A newer URL may slip in, costing one extra load later but never
     // leaving a stale image.
-    GlideModule.ImageUrl imageUrl = mImageUrl;
+    GlideModule.ImageUrl imageUrl = this.imageUrl;
 
     if ((dirtyFlags & 0x3L) != 0) {
         ViewBindings.loadImage(this.avatarView, null, null, imageUrl, 8f, false, null, b3.X_2.e(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import com.lorrovia.zaky.module.location.AreaCodeActivity
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
-class AreaCodeResultContract : ResultContract<Void?, AreaCode?>() {
+class AreaCodeResultContract : ActivityResultContract<Void?, AreaCode?>() {
   override fun createIntent( context: Context, input: Void?): Intent {
     return Intent(context, AreaCodeActivity::class.java)
   }

@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.im.ImChatBridge;
 import com.lorrovia.zaky.module.im.ImManager;
 import com.lorrovia.zaky.module.im.MessageSummaryFormatter;
 
-import im.message.ImageAttachment;
+import im.message.ImageMessage;
 
 import repository.UserRepository;
 
@@ -97,7 +97,7 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
                 if (message.getSessionType().isP2P()) {
                     ImManager.updateSession(lSessionId);
                 }
-                String summary = MessageSummaryFormatter.format(message.getFromNick(), message.getMsgType(),
+                String summary = MessageSummaryFormatter.buildSessionSummary(message.getFromNick(), message.getMsgType(),
                         message.getSessionType(), message.getContent(), message.getAttachment()).toString();
                 notifier.previewEvents.j(new ImPreviewEvent());
             }
@@ -124,12 +124,12 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
                 if (message.isIncoming() && !UserInfoBean.isOfficial(sessionId)) {
 
                     // 图片消息十分钟内只上报一次
-                    if (message.getMsgType() == MessageType.image && System.currentTimeMillis() - userRepository.getLastP2pTime(manager.userId) > 1000 * 60 * 10) {
+                    if (message.getMsgType() == MessageType.image && System.currentTimeMillis() - userRepository.getImageReportTipsTime(manager.userId) > 1000 * 60 * 10) {
                         // 收图
-                        final ImageAttachment attachment = (ImageAttachment) message.getAttachment();
-                        String content = attachment.url;
+                        final ImageMessage attachment = (ImageMessage) message.getAttachment();
+                        String content = attachment.getUrl();
                         ImChatBridge.ChatActions.reportMessage(message, content);
-                        userRepository.setLastP2pTime(manager.userId, System.currentTimeMillis());
+                        userRepository.setImageReportTipsTime(manager.userId, System.currentTimeMillis());
                     } else {
                         // Text messages, and images inside the ten-minute window, fall through to
                         // here. Only text is reported, and only when the filter exists and returns

@@ -16,18 +16,18 @@ import attachment.GroupAttachment;
 import attachment.PostAttachment;
 import bus.BusProvider;
 import chatroom.gift.GiftManager;
-import events.EventSender;
+import event.EventDispatcher;
 import events.LotteryEvent;
 import events.NobleChangedEvent;
 import events.NotifyEvent;
-import events.PageEvent;
+import event.PageEvent;
 import events.ReceptionTaskEvent;
 import events.RefreshEvent;
 import api.ErrorReporter;
 import repository.UserRepositoryProvider;
 import locator.ServiceLocator;
 import json.JsonUtils;
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -130,20 +130,20 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
 
                     case "21":
                         SystemMsgExtraHolder holder = new SystemMsgExtraHolder();
-                        holder.data = messageData;
+                        holder.extra = messageData;
                         org.greenrobot.eventbus.EventBus.getDefault().post(holder);
                         break;
 
                     case "23":
                         SystemMsgExtraPayload payload = new SystemMsgExtraPayload();
-                        payload.data = messageData;
+                        payload.extra = messageData;
                         org.greenrobot.eventbus.EventBus.getDefault().post(payload);
                         eventId = 10011;
                         break;
 
                     case "25":
                         SystemMsgExtraWrapper wrapper = new SystemMsgExtraWrapper();
-                        wrapper.data = messageData;
+                        wrapper.extra = messageData;
                         org.greenrobot.eventbus.EventBus.getDefault().post(wrapper);
                         eventId = 10012;
                         break;
@@ -209,11 +209,11 @@ public final class SystemMsgObserver implements Observer<CustomNotification> {
                         break;
 
                     case "47":
-                        EventSender.send(new PageEvent(22));
+                        EventDispatcher.post(new PageEvent(22));
                         break;
 
                     case "48":
-                        GiftManager.Accessor.getInstance().giftStore.refreshGiftReceivedByUser();
+                        GiftManager.Accessor.getInstance().getGiftRepository().refreshGiftReceivedByUser();
                         break;
 
                     case "51":

@@ -48,6 +48,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -338,6 +340,10 @@ public final class ApiClient {
         // Retrofit reads baseUrl only here, so changing the static field affects only instances
         // built afterwards. Retrofit rejects a base URL whose path does not end in "/".
         retrofitBuilder.baseUrl(baseUrl);
+        // Callbacks run on the main thread, as Retrofit's Android platform runs them; Retrofit
+        // tells Android by the VM's name, which a JVM host (Robolectric) does not give.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        retrofitBuilder.callbackExecutor(mainHandler::post);
         retrofit = retrofitBuilder.build();
     }
 

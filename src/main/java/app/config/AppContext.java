@@ -6,7 +6,10 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.lorrovia.zaky.module.im.ImModuleInitializer;
 import com.tencent.mmkv.MMKV;
+
+import app.module.ActivityState;
 
 /**
  * The application context, set by the Application when it starts, for code that runs outside
@@ -16,6 +19,9 @@ import com.tencent.mmkv.MMKV;
  */
 public final class AppContext {
     public static Context context;
+
+    /** The IM module, set when the Application creates it. */
+    public static ImModuleInitializer moduleInitializer;
 
     private static final AppContext INSTANCE = new AppContext();
 
@@ -44,6 +50,15 @@ public final class AppContext {
     /** The holder of the application context, for code that reads the app's resources. */
     public static AppContext app() {
         return INSTANCE;
+    }
+
+    public static ImModuleInitializer imInitializer() {
+        return moduleInitializer;
+    }
+
+    /** The app's activity state (foreground, current activity), as the modules were given it. */
+    public ActivityState getAppLifeCycle() {
+        return moduleInitializer.getAppLifeCycle();
     }
 
     public Resources getResource() {

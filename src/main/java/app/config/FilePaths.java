@@ -1,5 +1,8 @@
 package app.config;
 
+import app.animation.AppModule;
+import common.ModuleHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtil;
@@ -50,15 +53,15 @@ public final class FilePaths {
     }
 
     static {
-        // ModuleRegistry.module must be set before this class is first used; otherwise
+        // ModuleHolder.module must be set before this class is first used; otherwise
         // initialization throws and later uses of the class fail too.
-        AppModule module = ModuleRegistry.module;
+        AppModule module = ModuleHolder.module;
         if (module == null) {
             Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
         module.getApplication().getPackageName();
-        AppModule module1 = ModuleRegistry.module;
+        AppModule module1 = ModuleHolder.module;
         if (module1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
@@ -66,7 +69,7 @@ public final class FilePaths {
         String filesDir = module1.getApplication().getFilesDir().getAbsolutePath();
         filesDirOverride = null;
         cacheDirOverride = null;
-        AppModule module2 = ModuleRegistry.module;
+        AppModule module2 = ModuleHolder.module;
         if (module2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;

@@ -71,6 +71,16 @@ class AppModule(
             super.onLocaleChanged(locale)
         }
 
+        override fun onAppBackground() {}
+
+        override fun onAppStart() {}
+
+        override fun onAppStop() {}
+
+        override fun onDelayed(delayTime: Long) {}
+
+        override fun onAppExit() {}
+
     }
 
     class Migration1To2(startVersion: Int, endVersion: Int) :

@@ -13,7 +13,7 @@ class EventRepositoryImpl(val eventDao: ZakyEventDao) : EventRepository {
         return eventDao.queryEvents()
     }
 
-    override fun saveAll(data: ArrayList<ZakyEventPO>) {
+    override fun saveAll(data: ArrayList<Long>) {
         eventDao.deleteEvents(data)
     }
 

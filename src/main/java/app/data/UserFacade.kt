@@ -1,7 +1,7 @@
 package app.data
 
-import app.repository.UserCallback
-import app.repository.UserRepository
+import repository.UserCallback
+import repository.UserRepository
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
 
@@ -11,23 +11,23 @@ import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
 class UserFacade(val delegate: UserInfoRepositoryImpl) : UserRepository {
 
     // ------- 用户资料（来自 UserInfoRepositoryImpl） -------
-    override fun getUserInfo(id: String?, callback: UserCallback?): UserInfoBean? =
+    override fun loadUserInfoByString(id: String?, callback: UserCallback?): UserInfoBean? =
         id?.takeIf { it.isNotEmpty() && !UserInfoBean.isOfficial(it) }?.let { delegate.loadUserInfoByString(it, callback) }
 
     /**
      * Official ids return null without reaching the delegate.
      */
-    override fun getUserInfoById(id: Long, needSaveUser: Boolean, callback: UserCallback?): UserInfoBean? =
+    override fun loadUserInfo(id: Long, needSaveUser: Boolean, callback: UserCallback?): UserInfoBean? =
         if (UserInfoBean.isOfficial(id)) null else delegate.loadUserInfo(id, true, callback)
 
     /**
      * Null, empty or official names give null and the delegate is never called.
      * needUpdateIntegratedGift is passed through unchanged.
      */
-    override fun getUserInfoByName(name: String?, needUpdateIntegratedGift: Boolean, callback: UserCallback?): UserInfoBean? =
+    override fun loadUserInfoByNumberString(name: String?, needUpdateIntegratedGift: Boolean, callback: UserCallback?): UserInfoBean? =
         name?.takeIf { it.isNotEmpty() && !UserInfoBean.isOfficial(it) }?.let { delegate.loadUserInfoByNumberString(it, needUpdateIntegratedGift, callback) }
 
-    override fun evictUser(userId: String) { delegate.deleteUserInfo(userId) }
+    override fun deleteUserInfo(userId: String) { delegate.deleteUserInfo(userId) }
 
     /**
      * Official ids short-circuit to null, as in the other lookups, so a caller sees the same
@@ -36,22 +36,22 @@ class UserFacade(val delegate: UserInfoRepositoryImpl) : UserRepository {
     override fun getCachedUserInfo(id: Long): UserInfoBean? =
         if (UserInfoBean.isOfficial(id)) null else delegate.getCachedUserInfo(id)
 
-    override fun evictUserById(id: Long) { delegate.markRelationAccepted(id) }
+    override fun markRelationAccepted(id: Long) { delegate.markRelationAccepted(id) }
 
-    override fun getStarNobilityAnim(userId: Long, channelId: String): StarNobilityAnimPO =
+    override fun getStarNobilityAnim(userId: Long, channelId: String): StarNobilityAnimPO? =
         delegate.getStarNobilityAnim(userId, channelId)
 
-    override fun setChannel(userId: Long, channelId: String) { delegate.saveStarNobilityAnim(userId, channelId) }
-    override fun updateLevel(userId: Long, type: Long) { delegate.setImageReportTipsTime(userId, type) }
-    override fun getLevel(userId: Long): Long = delegate.getImageReportTipsTime(userId)
+    override fun saveStarNobilityAnim(userId: Long, channelId: String) { delegate.saveStarNobilityAnim(userId, channelId) }
+    override fun setImageReportTipsTime(userId: Long, type: Long) { delegate.setImageReportTipsTime(userId, type) }
+    override fun getImageReportTipsTime(userId: Long): Long = delegate.getImageReportTipsTime(userId)
 
-    override fun removeBlock(userId: Long) { delegate.incrementTempSendCount(userId) }
-    override fun isBlocked(userId: Long): Boolean = delegate.hasTempSendCount(userId)
+    override fun incrementTempSendCount(userId: Long) { delegate.incrementTempSendCount(userId) }
+    override fun hasTempSendCount(userId: Long): Boolean = delegate.hasTempSendCount(userId)
 
-    override fun unmute(userId: Long) { delegate.markEverReceivedMsg(userId) }
-    override fun isMuted(userId: Long): Boolean = delegate.isNeverReceivedMsg(userId)
+    override fun markEverReceivedMsg(userId: Long) { delegate.markEverReceivedMsg(userId) }
+    override fun isNeverReceivedMsg(userId: Long): Boolean = delegate.isNeverReceivedMsg(userId)
 
-    override fun isFollowed(userId: Long): Boolean = delegate.canSendTempMessage(userId)
+    override fun canSendTempMessage(userId: Long): Boolean = delegate.canSendTempMessage(userId)
 
     override fun clear() { delegate.clear() }
 }

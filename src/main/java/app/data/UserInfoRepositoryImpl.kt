@@ -6,20 +6,18 @@ import app.network.BaseApiCallback
 import app.share.request.RequestManager
 import app.user.UserSession
 import json.JsonUtils
-import com.lorrovia.zaky.module.bean.LruMemoryCache
+import android.util.LruCache
 import com.lorrovia.zaky.module.bean.UserBasicInfo
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
 import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO
 import com.lorrovia.zaky.module.repository.api.entitie.UserPO
 import com.lorrovia.zaky.module.serverapi.ApiService
-import callbacks.MainCallbacks
 import locator.ServiceLocator
 import repository.UserCallback
 import repository.UserRepository
 
-class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
-    UserRepository {
+class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
 
     val apiRequest: Lazy<RequestManager> = lazyOf(RequestManager())
 
@@ -27,7 +25,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
      * Holds at most 1000 users. Entries are cleared on clear() and refilled from the database or
      * the network.
      */
-    val userInfoCache = LruMemoryCache<Long, UserInfoBean>(1000)
+    val userInfoCache = LruCache<Long, UserInfoBean>(1000)
     /**
      * Has no size limit and is emptied only by clear().
      */
@@ -45,7 +43,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
 
     @Synchronized
     override fun clear() {
-        userInfoCache.clear()
+        userInfoCache.evictAll()
         animCache.clear()
     }
 
@@ -65,7 +63,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun deleteUserInfo(userId: String) {
         // A non-numeric id returns without touching the database or the cache.
         val longId = userId.toLongOrNull() ?: return
-        userDao.deleteUsers(longArrayOf(), longId)
+        userDao.deleteUsers(*longArrayOf(), userId = longId)
         userInfoCache.remove(longId)
     }
 
@@ -83,7 +81,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun loadUserInfo(
         targetUserId: Long,
         forceRefresh: Boolean,
-        callback: UserCallback
+        callback: UserCallback?
     ): UserInfoBean? {
         val cachedBean = getCachedUserInfo(targetUserId)
         // The cached value is returned right away, even when a refresh is forced. The fresh result
@@ -92,7 +90,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
             // only one request per user is kept in flight
             if (pendingUserIds.indexOfKey(targetUserId) < 0) {
                 pendingUserIds.put(targetUserId, null)
-                apiRequest.value.request(
+                apiRequest.value.createRequest(
                     ApiService.getInstance().getImUserInfo(targetUserId),
                     object : BaseApiCallback<UserBasicInfo>() {
 
@@ -119,7 +117,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
                                         )
                                     )
                                 }
-                                callback.onResult(info.convertToUserInfoBean())
+                                callback?.onResult(info.convertToUserInfoBean())
                             }
                         }
                     }
@@ -131,7 +129,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
 
     override fun loadUserInfoByString(
         targetUserId: String?,
-        callback: UserCallback
+        callback: UserCallback?
     ): UserInfoBean? {
         // Null, empty or non-numeric ids return null without a request. A refresh is never forced
         // here.
@@ -146,7 +144,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun markEverReceivedMsg(targetUserId: Long) {
         val session = userSession ?: return
         val originalUserId = session.userIdLong()
-        var po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        var po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         if (po != null)
             po.isEverReceiveMsg = true
         else
@@ -161,7 +159,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun canSendTempMessage(targetUserId: Long): Boolean {
         val session = userSession ?: return false
         val originalUserId = session.userIdLong()
-        val po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        val po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         // Limits sending to 5. With counts 0 to 4 sending is allowed, and once the fifth increment
         // makes the count 5 it is refused. A user with no row may always send.
         return po == null || po.tempSendCount < 5
@@ -170,7 +168,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun hasTempSendCount(targetUserId: Long): Boolean {
         val session = userSession ?: return false
         val originalUserId = session.userIdLong()
-        val po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        val po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         return po != null && po.tempSendCount > 0
     }
 
@@ -179,7 +177,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
         val originalUserId = session.userIdLong()
         // If no row exists, one is created with a count of 1. Otherwise the stored count goes up
         // by one and the row is written back.
-        var po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        var po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         if (po != null)
             po.tempSendCount = po.tempSendCount + 1
         else
@@ -190,7 +188,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun isNeverReceivedMsg(targetUserId: Long): Boolean {
         val session = userSession ?: return false
         val originalUserId = session.userIdLong()
-        val po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        val po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         // A user with no stored row counts as never having sent a message.
         return if (po != null)
             !po.isEverReceiveMsg
@@ -201,7 +199,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun loadUserInfoByNumberString(
         targetUserId: String?,
         forceRefresh: Boolean,
-        callback: UserCallback
+        callback: UserCallback?
     ): UserInfoBean? {
         val userId = targetUserId?.toLongOrNull() ?: return null
         return loadUserInfo(userId, forceRefresh, callback)
@@ -230,7 +228,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun setImageReportTipsTime(targetUserId: Long, timestamp: Long) {
         val session = userSession ?: return
         val originalUserId = session.userIdLong()
-        var po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        var po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         if (po != null) {
             po.addImageReportTipsTime = timestamp
         } else {
@@ -242,7 +240,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : MainCallbacks(13),
     override fun getImageReportTipsTime(targetUserId: Long): Long {
         val session = userSession ?: return 0L
         val originalUserId = session.userIdLong()
-        val po = userDao.queryUserInfo(longArrayOf(targetUserId), originalUserId)
+        val po = userDao.queryUserInfo(*longArrayOf(targetUserId), userId = originalUserId)
         // A missing session or a missing row both give 0.
         return po?.addImageReportTipsTime ?: 0L
     }

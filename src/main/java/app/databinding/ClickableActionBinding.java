@@ -10,7 +10,7 @@ import app.ui.click.IndexClickListener;
 /**
  * Attaches two index-tagged click listeners. The callback ignores every click.
  */
-public final class ClickableActionBinding extends DualViewBinding implements IndexClickListener.Listener {
+public final class ClickableActionBinding extends DualViewBinding implements IndexClickListener.IndexCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -15,7 +15,7 @@ import app.ui.binding.ViewBindings;
  * Binding for a ConstraintLayout root with one image view. It has no variables, so only a full
  * invalidation makes it load the image.
  */
-public final class ImageItemBinding2 extends ImageItemBase  {
+public final class ImageItemBinding2 extends app.binding3.ViewOnlyBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

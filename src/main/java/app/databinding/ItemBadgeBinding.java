@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import Jd.ListItemBindingBase;
+import app.register.ListItemBindingBase;
 
 /**
  * Stateless binding; the count argument goes to the superclass unchanged.

@@ -9,17 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.avatar.ClickHandler;
-
 /**
  * Base for the picker layout: thirteen image views, a submit button and a cancel text. The
  * subclass writes the Uri fields in its setters and reads them once per executeBindings.
  */
 public abstract class MediaPickerBinding extends ViewDataBinding {
-  /**
-   * Typed as ClickHandler even though setClickHandler accepts any View.OnClickListener.
-   */
-  public ClickHandler mClickHandler;
+  public View.OnClickListener mClickHandler;
 
   public Uri mCoverUri;
 
@@ -133,9 +128,6 @@ public abstract class MediaPickerBinding extends ViewDataBinding {
 
   public abstract void setBadgeUri(Uri BadgeUri);
 
-  /**
-   * The listener must be a ClickHandler or null. The implementation casts it to ClickHandler.
-   */
   public abstract void setClickHandler(View.OnClickListener listener);
 
   public abstract void setCoverUri(Uri CoverUri);

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorrovia.zaky.R;
 
-import app.avatar.ClickHandler;
 import app.ui.binding.ViewBindings;
 
 /**
@@ -234,9 +233,7 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding  {
     }
     @Override
     public final void setClickHandler(View.OnClickListener listener) {
-        // A listener that is not a ClickHandler throws ClassCastException here. null passes the
-        // cast and is stored.
-        this.mClickHandler = (ClickHandler) listener;
+        this.mClickHandler = listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -280,7 +277,7 @@ public final class MediaPickerBindingImpl extends MediaPickerBinding  {
         // Fields are read after the flags are taken. A value set in between is bound now and bound
         // again on the next pass.
         android.net.Uri avatarUri = mAvatarUri;
-        app.avatar.ClickHandler clickHandler = mClickHandler;
+        View.OnClickListener clickHandler = mClickHandler;
         android.net.Uri coverUri = mCoverUri;
         android.net.Uri borderUri = mBorderUri;
         android.net.Uri headerUri = mHeaderUri;

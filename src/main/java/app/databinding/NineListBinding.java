@@ -10,7 +10,7 @@ import com.lorrovia.lib.view.NineRecyclerView;
 /**
  * Has no bound variables; its only state is whether a pass is pending.
  */
-public final class NineListBinding extends LoadingObserver {
+public final class NineListBinding extends ButtonListBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

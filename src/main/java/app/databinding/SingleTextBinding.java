@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Binding for a single TextView with nothing to bind. f() only clears the dirty bit that n() sets.
  */
-public final class SingleTextBinding extends TextSupportBinding {
+public final class SingleTextBinding extends app.binding2.SingleTextBindingBase {
 
     /**
      * One key maps to slot 1.

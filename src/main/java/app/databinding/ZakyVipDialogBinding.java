@@ -8,6 +8,9 @@ import android.view.View;
  * screen using it fills in code.
  */
 public class ZakyVipDialogBinding extends R1.k {
+    /** The VIP panel is included into slot 1; its layout is not known, so the slot stays empty. */
+    public static final R1.k.d_2 sIncludes = new R1.k.d_2(5);
+
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ZakyVipPanelBinding vipPanel;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
 
-public final class AvatarGridBinding extends AvatarGridBaseBinding {
+public final class AvatarGridBinding extends RankingItemBinding {
 
     /**
      * Maps each view id to its bindings slot. It is shared by all instances.

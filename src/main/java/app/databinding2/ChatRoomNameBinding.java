@@ -53,7 +53,7 @@ public final class ChatRoomNameBinding extends AbstractRoomIdBinding {
 
     @Override
     public final void setSelected(boolean selected) {
-        mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public final class ChatRoomNameBinding extends AbstractRoomIdBinding {
 
     @Override
     public final void setRoomId(String text) {
-        mRoomId = text;
+        this.text = text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -73,7 +73,7 @@ public final class ChatRoomNameBinding extends AbstractRoomIdBinding {
 
     @Override
     public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
-        mImageUrl = imageUrl;
+        this.imageUrl = imageUrl;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -94,9 +94,9 @@ public final class ChatRoomNameBinding extends AbstractRoomIdBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean selected = mSelected;
-        final String text = mRoomId;
-        final GlideModule.ImageUrl imageUrl = mImageUrl;
+        boolean selected = this.selected;
+        final CharSequence text = this.text;
+        final GlideModule.ImageUrl imageUrl = this.imageUrl;
         // 0xd = 0x8 | 0x4 | 0x1. The image reloads on a new URL, a selection change or a refresh,
         // but not when only the room id changes.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -106,7 +106,7 @@ public final class ChatRoomNameBinding extends AbstractRoomIdBinding {
         }
         // 0xa = 0x8 | 0x2.
         if ((dirtyFlags & 0xaL) != 0) {
-            S1.c_2.c(this.name, text);
+            S1.c_2.c(this.nameText, text);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.lorrovia.lib.view.NineRecyclerView;
 
 /**
- * Binds mContent into the text view held in the field named root.
+ * Binds mContent into the text view held in the field named titleText.
  */
 public final class TextContentBinding extends RouletteFragmentBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -48,11 +48,11 @@ public final class TextContentBinding extends RouletteFragmentBinding {
 
       // The scrolling movement method is set once, on the init pass, not on each content change.
       if((dirtyFlags & 2L) != 0L) {
-         this.root.setMovementMethod(ScrollingMovementMethod.getInstance());
+         this.titleText.setMovementMethod(ScrollingMovementMethod.getInstance());
       }
 
       if(contentChanged) {
-         S1.c_2.c(this.root, content);
+         S1.c_2.c(this.titleText, content);
       }
 
    }
@@ -83,7 +83,7 @@ public final class TextContentBinding extends RouletteFragmentBinding {
    }
 
    @Override
-   public final void setContent(String content) {
+   public final void setDescription(String content) {
       // The field is stored before the flag is raised, so the rebind requested by t reads the new
       // value.
       this.mContent = content;

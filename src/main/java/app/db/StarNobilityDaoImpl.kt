@@ -5,7 +5,6 @@ import C2.g_2
 import I2.b_2
 import I2.m_2
 import androidx.sqlite.SQLiteStatement
-import app.family.ui.LogHelper
 import login.bind.ui.BindPermissionUpdater
 import login.bind.ui.BindStateUpdater
 import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
@@ -17,13 +16,16 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserPO
  * placeholders in column order, counting from 1.
  */
 class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
-  val __insertAdapterOfUserPO: g_2<UserPO>
+  @JvmField
+  val userPoInsertAdapter: g_2<UserPO>
 
-  val __insertAdapterOfUserInfoPO: g_2<UserInfoPO>
+  @JvmField
+  val userInfoPoInsertAdapter: g_2<UserInfoPO>
 
-  val __insertAdapterOfStarNobilityAnimPO: g_2<StarNobilityAnimPO>
+  @JvmField
+  val starNobilityAnimPoInsertAdapter: g_2<StarNobilityAnimPO>
   init {
-    this.__insertAdapterOfUserPO = object : g_2<UserPO>() {
+    this.userPoInsertAdapter = object : g_2<UserPO>() {
       // With OR REPLACE, an insert that conflicts on a unique key overwrites the stored row
       // instead of failing.
       override fun u(): String = "INSERT OR REPLACE INTO `UserPO` (`id`,`userId`,`data`) VALUES (?,?,?)"
@@ -34,7 +36,7 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
         statement.bindText(3, entity.data)
       }
     }
-    this.__insertAdapterOfUserInfoPO = object : g_2<UserInfoPO>() {
+    this.userInfoPoInsertAdapter = object : g_2<UserInfoPO>() {
       override fun u(): String = "INSERT OR REPLACE INTO `UserInfoPO` (`id`,`userId`,`tempSendCount`,`isEverReceiveMsg`,`addImageReportTipsTime`) VALUES (?,?,?,?,?)"
 
       override fun s(statement: SQLiteStatement, entity: UserInfoPO) {
@@ -47,7 +49,7 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
         statement.bindLong(5, entity.addImageReportTipsTime)
       }
     }
-    this.__insertAdapterOfStarNobilityAnimPO = object : g_2<StarNobilityAnimPO>() {
+    this.starNobilityAnimPoInsertAdapter = object : g_2<StarNobilityAnimPO>() {
       // Reordering this column list means renumbering the indexes in s() to match.
       override fun u(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
 
@@ -67,7 +69,7 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
   public override fun deleteUsers(vararg id: Long, userId: Long) {
     // The delete text is rebuilt on every call because its IN list depends on how many ids are
     // passed.
-    val _sql: StringBuilder = LogHelper.toStringBuilder("delete from UserPO where id = ? and userId in (")
+    val _sql: StringBuilder = StringBuilder("delete from UserPO where id = ? and userId in (")
     val _stringCount: Int = id.size
     m_2.a(_stringCount, _sql)
     _sql.append(")")
@@ -75,24 +77,24 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
     b_2.c(__db, false, true, BulkDelete(_query, userId, id))
   }
 
-  public override fun queryUser(id: Long, userId: Long): UserPO? = b_2.c(__db, true, false, UserPoQuery(id, userId))
+  public override fun queryUser(id: Long, userId: Long): UserPO? = b_2.c(__db, true, false, UserPoQuery(id, userId)) as UserPO?
 
   public override fun insertUserInfos(vararg userInfoPO: UserInfoPO) {
     b_2.c(__db, false, true, BindPermissionUpdater(2, this, userInfoPO))
   }
 
   public override fun queryUserInfo(vararg id: Long, userId: Long): UserInfoPO? {
-    val _sql: StringBuilder = LogHelper.toStringBuilder("select * from UserInfoPO where id = ? and userId = ")
+    val _sql: StringBuilder = StringBuilder("select * from UserInfoPO where id = ? and userId = ")
     m_2.a(id.size, _sql)
     val _query: String = _sql.toString()
-    return b_2.c(__db, true, false, UserInfoQuery(_query, userId, id))
+    return b_2.c(__db, true, false, UserInfoQuery(_query, userId, id)) as UserInfoPO?
   }
 
   public override fun queryAnim(
     id: Long,
     userId: Long,
     channelId: String,
-  ): StarNobilityAnimPO? = b_2.c(__db, true, false, StarNobilityAnimQuery(id, userId, channelId))
+  ): StarNobilityAnimPO? = b_2.c(__db, true, false, StarNobilityAnimQuery(id, userId, channelId)) as StarNobilityAnimPO?
 
   public override fun insertAnims(vararg animPO: StarNobilityAnimPO) {
     b_2.c(__db, false, true, InsertNobilityAnims(this, animPO))

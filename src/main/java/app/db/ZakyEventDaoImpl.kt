@@ -7,13 +7,13 @@ import I2.b_2
 import I2.m_2
 import androidx.sqlite.SQLiteStatement
 import app.chatroom.ui.EventQueryMapper
-import app.family.ui.LogHelper
 import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
 
 class ZakyEventDaoImpl(val __db: RoomDatabase) : ZakyEventDao {
-  val __insertAdapterOfZakyEventPO: g_2<ZakyEventPO>
+  @JvmField
+  val eventInsertAdapter: g_2<ZakyEventPO>
   init {
-    this.__insertAdapterOfZakyEventPO = object : g_2<ZakyEventPO>() {
+    this.eventInsertAdapter = object : g_2<ZakyEventPO>() {
       // OR ABORT makes an insert that conflicts on a unique key fail, unlike the OR REPLACE used
       // for the nobility tables.
       override fun u(): String = "INSERT OR ABORT INTO `ZakyEventPO` (`event`,`value`,`userId`,`timestamp`,`area`,`gender`,`id`) VALUES (?,?,?,?,?,?,?)"
@@ -54,18 +54,18 @@ class ZakyEventDaoImpl(val __db: RoomDatabase) : ZakyEventDao {
     val deleteAdapter = object : e_2<ZakyEventPO>() {}
   }
 
-  override fun queryEvents(): List<ZakyEventPO> = b_2.c(__db, true, false, EventQueryMapper(1))
+  override fun queryEvents(): List<ZakyEventPO> = b_2.c(__db, true, false, EventQueryMapper(1)) as List<ZakyEventPO>
 
   override fun deleteEvents(idList: ArrayList<Long>) {
-    val _sql: StringBuilder = LogHelper.toStringBuilder("delete from ZakyEventPO where id in (")
+    val _sql: StringBuilder = StringBuilder("delete from ZakyEventPO where id in (")
     m_2.a(idList.size, _sql)
     _sql.append(")")
     val _query: String = _sql.toString()
-    b_2.c(__db, false, true, DeleteZakyEvents(idList, _query))
+    b_2.c(__db, false, true, IdBatchDelete(idList, _query))
   }
 
   override fun insertEvents(vararg events: ZakyEventPO) {
-    b_2.c(__db, false, true, InsertZakyEvents(this, events))
+    b_2.c(__db, false, true, InsertEvents(this, events))
   }
 
 }

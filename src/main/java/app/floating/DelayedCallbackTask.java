@@ -32,7 +32,7 @@ public final class DelayedCallbackTask implements Runnable {
                     return;
                 }
             default:
-                ((TrendingPostFragment) this.target).runDelayedTask();
+                ((TrendingPostFragment) this.target).updateVisibleItems();
                 return;
         }
     }

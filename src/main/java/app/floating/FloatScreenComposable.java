@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Wraps the float content in a left-to-right layout direction, so right-to-left locales do not

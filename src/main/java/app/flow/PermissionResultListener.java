@@ -16,7 +16,7 @@ import app.chatroom.ui.ChatRoomDialogCallback;
 
 import app.chatroom.ui.CountryResultListener;
 
-import app.permission.NameResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.callback.MessageCallback;
 
@@ -33,7 +33,7 @@ public final class PermissionResultListener implements MessageCallback, OnComple
     }
 
     @Override
-    public void onResult(NameResult result) {
+    public void onResult(Permission result) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
         // permissionRequested tracks the latest result even while a denial dialog is open, because

@@ -18,9 +18,9 @@ import app.post.PostDeleteCallback;
 
 import app.post.PostDetailFragment;
 
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 
-import app.callback.EventCallback;
+import app.base.EventCallback;
 
 import dialog.DialogHolder;
 
@@ -43,7 +43,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
 
     @Override
     public void d(TabLayout.Tab tab, int position) {
-        UserInfoDetailPresenter presenter = (UserInfoDetailPresenter) this.target;
+        ProfileContainerController presenter = (ProfileContainerController) this.target;
         // The first title covers position 0 and any position above 2; only 1 and 2 override it.
         int titleRes = 2132018892;
         if (position != 1) {
@@ -57,7 +57,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
         TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.fragment.getContext()), 2131558910, null, false, null);
         Sj.l_2.e(tabItemBinding, "inflate(...)");
         tabItemBinding.tabTitle.setText(titleRes);
-        tab.a(tabItemBinding.e);
+        tab.setCustomView(tabItemBinding.e);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
     }
 
     @Override
-    public void onEvent(String string, boolean granted) {
+    public void onResult(boolean granted) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
         // Both event arguments are ignored, so the banner loads whether or not notification

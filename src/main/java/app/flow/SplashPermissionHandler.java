@@ -18,7 +18,7 @@ import app.chatroom.ui.ChatRoomDialogCallback;
 
 import app.team.ShareToTeamChatFragment;
 
-import app.permission.NameResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.callback.MessageCallback;
 
@@ -39,7 +39,7 @@ public final class SplashPermissionHandler implements MessageCallback, Cancellat
     }
 
     @Override
-    public void onResult(NameResult result) {
+    public void onResult(Permission result) {
         SplashActivity activity = (SplashActivity) this.target;
         int defaultCode = SplashActivity.DEFAULT_CODE;
         // The result is recorded before the denial check, so it is kept even while a dialog is
@@ -84,7 +84,7 @@ public final class SplashPermissionHandler implements MessageCallback, Cancellat
     }
 
     @Override
-    public void o(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void o(com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout) {
         ((ShareToTeamChatFragment) this.target).loadData(false);
     }
 

@@ -161,7 +161,7 @@ class SwitchObserver(
             }
             2 -> {
                 val fragment = owner as EditTagFragment
-                val request = data as ShareRequest
+                val request = data as ShareRequest<*>
 
                 // The loading indicator is hidden before either outcome.
                 fragment.showLoadingDialog(false, true)
@@ -184,17 +184,17 @@ class SwitchObserver(
                 pagerAdapter.categories = categories
 
                 val binding = fragment.mBinding
-                binding.viewPager.adapter = pagerAdapter
+                binding.pager.adapter = pagerAdapter
 
                 val binding2 = fragment.mBinding
                 // Keeps two pages alive on each side of the current one.
-                binding2.viewPager.offscreenPageLimit = 2
+                binding2.pager.offscreenPageLimit = 2
 
                 val binding3 = fragment.mBinding
-                val tabLayout = binding3.tabLayout
-                val viewPager = binding3.viewPager
+                val tabLayout = binding3.tabs
+                val viewPager = binding3.pager
 
-                val callback = ProfileTabs(tabTitles, fragment)
+                val callback = TabConfigurator(tabTitles, fragment)
                 val mediator = TabLayoutMediator(tabLayout, viewPager, callback)
                 mediator.attach()
             }
@@ -203,7 +203,7 @@ class SwitchObserver(
                 val selectedItems = data as Set<*>
                 val binding = fragment.mBinding
                 // Confirm stays enabled only while at least one item is selected.
-                binding.confirmButton.isEnabled = selectedItems.size > 0
+                binding.button.isEnabled = selectedItems.size > 0
             }
         }
     }

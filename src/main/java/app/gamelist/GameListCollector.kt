@@ -6,11 +6,11 @@ import com.lorrovia.zaky.biz.gamelist.viewmodel.GameListViewModel
 import app.refresh.LoadMoreState
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class GameListCollector(private val model: GameListViewModel) : FlowCollector<ShareRequest> {
-    override suspend fun emit(value: ShareRequest) {
+internal class GameListCollector(private val model: GameListViewModel) : FlowCollector<ShareRequest<GameListResult>> {
+    override suspend fun emit(value: ShareRequest<GameListResult>) {
         // Reset to idle on every emission, before branching, so success and failure both end the
         // load.
-        model.loadMoreState.value = LoadMoreState.IdleState(false, 1)
+        model.loadMoreState.value = LoadMoreState.Idle(isEmpty = false)
         if (value.isFirstPage) {
             @Suppress("UNCHECKED_CAST")
             val result = value.data as GameListResult?

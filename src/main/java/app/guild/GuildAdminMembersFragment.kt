@@ -39,7 +39,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
      * Passes true to loadMembers, the same value onResume uses when the list is empty, and passes
      * true to loadMemberSummary as well. onResume passes false for the summary.
      */
-    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun P(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         loadMembers(true)
         val request = viewModel.loadMemberSummary(true)
         // A null request means nothing is observed for this call.
@@ -49,7 +49,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     /**
      * Passes false, unlike P, and leaves the summary untouched.
      */
-    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun o(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         loadMembers(false)
     }
 

@@ -29,14 +29,14 @@ class GuildSuperAdminConsumeFragment : BaseFragment(), O9.d_2 {
     /**
      * Passes true, the same value onResume uses for an empty list.
      */
-    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun P(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         loadMembers(true)
     }
 
     /**
      * Passes false, unlike P.
      */
-    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun o(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         loadMembers(false)
     }
 

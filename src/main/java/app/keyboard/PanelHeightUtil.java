@@ -3,6 +3,7 @@ package app.keyboard;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
@@ -12,9 +13,16 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Shows and hides the soft keyboard for a view, and tells the keyboard's height.
+ * Shows and hides the soft keyboard for a view, and tells the keyboard's height. The last height
+ * seen is kept as the height of the panels (emoji, media) that stand in the keyboard's place.
  */
 public final class PanelHeightUtil {
+
+    /** Panel height until the keyboard has been seen once. */
+    private static final float DEFAULT_PANEL_HEIGHT_DP = 250f;
+
+    /** The keyboard's last height above 0, in pixels; 0 until it has been seen. */
+    private static int lastKeyboardHeight;
 
     private PanelHeightUtil() {
     }
@@ -39,6 +47,57 @@ public final class PanelHeightUtil {
     }
 
     /**
+     * Told the height left above the keyboard (the window's visible height), the keyboard's height
+     * and whether the keyboard shows.
+     */
+    public interface OnPanelHeightListener {
+        void onHeightChanged(int height, int panelHeight, boolean visible);
+    }
+
+    /** The keyboard's last height, or a default before it has shown. */
+    public static int getPanelHeight(Context context) {
+        if (lastKeyboardHeight > 0) {
+            return lastKeyboardHeight;
+        }
+        return (int) (DEFAULT_PANEL_HEIGHT_DP * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Gives view the keyboard's height, so a panel takes the keyboard's place. */
+    public static void adjustHeight(View view) {
+        setHeight(view, getPanelHeight(view.getContext()));
+    }
+
+    /** Gives view back its own (wrapped) height. */
+    public static void reset(View view) {
+        setHeight(view, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    private static void setHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        } else if (params.height != height) {
+            params.height = height;
+            view.requestLayout();
+        }
+    }
+
+    /**
+     * Like observeHeight, and tells listener (when not null) the height left above the keyboard
+     * and whether it shows as well.
+     */
+    public static void observePanel(Fragment fragment, View view, boolean reportFirst, OnPanelHeightListener listener) {
+        View root = view != null ? view : fragment.requireView();
+        observeHeight(fragment, view, reportFirst, height -> {
+            if (listener != null) {
+                Rect frame = new Rect();
+                root.getWindowVisibleDisplayFrame(frame);
+                listener.onHeightChanged(frame.height(), height, height > 0);
+            }
+        });
+    }
+
+    /**
      * Tells listener the keyboard's height over view's window (the fragment's view when null)
      * each time it changes, while the fragment's view lives; with reportFirst the first height
      * is told even when it is 0.
@@ -52,6 +111,9 @@ public final class PanelHeightUtil {
             int height = Math.max(0, root.getRootView().getHeight() - frame.bottom);
             if (height != last[0]) {
                 last[0] = height;
+                if (height > 0) {
+                    lastKeyboardHeight = height;
+                }
                 listener.onHeightChanged(height);
             }
         };

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.util.dp2Px
+import app.util.DensityUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.TopicItemBean
 
@@ -44,8 +44,8 @@ class FloatingTopicButton(context: Context, parentView: FrameLayout, position: I
         // MarginLayoutParams or this cast fails. The offsets are 14 dp from the end and 18 dp from
         // the bottom.
         val params = parentView.layoutParams as ViewGroup.MarginLayoutParams
-        params.marginEnd = viewContext.dp2Px(14.0f).toInt()
-        params.bottomMargin = viewContext.dp2Px(18.0f).toInt()
+        params.marginEnd = DensityUtils.dpToPx(viewContext, 14.0f).toInt()
+        params.bottomMargin = DensityUtils.dpToPx(viewContext, 18.0f).toInt()
 
     }
 

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.square.FollowingPostViewModel
 class FollowingPostFragment : PostListFragment2() {
     lateinit var mViewModel: FollowingPostViewModel
     private val listTag = "SQUARE_FOLLOW_LIST"
-    private var page = 0
+    var page = 0
     override fun onCreateContentView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -41,14 +41,14 @@ class FollowingPostFragment : PostListFragment2() {
         }
         // The page is captured so the observer gets the page this request was made for.
         val page = this.page
-        val request: ShareRequest = mViewModel.apiRequest(
+        val request = mViewModel.apiRequest(
             ApiService.getInstance().getFollowPost(page, 20L),
             UserListCallback(mViewModel, 1)
         )
         request.subscribe(this, FollowingPostObserver(page, this, refresh))
     }
 
-    override fun createRequest(cursor: Long): ShareRequest? {
+    override fun createRequest(cursor: Long): ShareRequest<*>? {
         // No cursor request exists here, because loading goes through loadPosts.
         return null
     }

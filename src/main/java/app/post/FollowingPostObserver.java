@@ -50,7 +50,7 @@ public final class FollowingPostObserver implements Observer {
             // Store new post flag
             boolean hasNewPost = instance.getNewFlag() == 1;
             // Only a new flag of 1 counts as new posts.
-            fragment.viewModel4.loadingState.m(hasNewPost);
+            fragment.mViewModel.getLoadingState().setValue(hasNewPost);
         } else {
             String message = request.message;
             fragment.showToast(message);
@@ -60,6 +60,6 @@ public final class FollowingPostObserver implements Observer {
         PostListFragment2.ListHolder holder = fragment.getListHolder();
         boolean isFirstPageValue = request.isFirstPage;
         holder.getRefreshLayout().setEnabled(isFirstPageValue);
-        holder.getRefreshLayout().finishLoading();
+        holder.getRefreshLayout().finishLoad();
     }
 }

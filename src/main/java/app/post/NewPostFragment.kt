@@ -29,7 +29,7 @@ class NewPostFragment : PostListFragment2() {
      * Cursor paging in pages of 20. loadPosts is not overridden here, so loading follows the base
      * class.
      */
-    override fun createRequest(cursor: Long): ShareRequest? {
+    override fun createRequest(cursor: Long): ShareRequest<*>? {
         return mViewModel.apiRequest(
             ApiService.getInstance().getNewPost(cursor, 20L)
         )

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
-import app.report.ErrorReporter
+import api.ErrorReporter
 import com.lorrovia.zaky.R
 
 class PageChangeListener(val host: SquareFeedFragment) : ViewPager2.OnPageChangeCallback() {
@@ -12,7 +12,7 @@ class PageChangeListener(val host: SquareFeedFragment) : ViewPager2.OnPageChange
     /**
      * Page 0 tags the square as topicList and every other page as recommend.
      */
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         ((host.lazyTabHelper as ErrorReporter?))?.setSquareMainTag(
             if (position == 0) {
                 "topicList"
@@ -24,10 +24,10 @@ class PageChangeListener(val host: SquareFeedFragment) : ViewPager2.OnPageChange
         // cleared, so reselecting the page does not refresh again.
         if (position == 2) {
             host.viewModel?.let { vm ->
-                if (vm.loadingState.d() == true) {
+                if (vm.loadingState.value == true) {
                     vm.refreshEvent.m(Any())
                 }
-                vm.loadingState.m(false)
+                vm.loadingState.value = false
             }
         }
 
@@ -35,9 +35,9 @@ class PageChangeListener(val host: SquareFeedFragment) : ViewPager2.OnPageChange
             // Bold the title of the selected tab, plain for the others
             for (i in 0 until 3) {
                 // The loop is fixed at three tabs and skips positions that have no tab.
-                val tabAt = host.mBinding.tabLayout.h(i)
+                val tabAt = host.mBinding.tabLayout.getTabAt(i)
                 if (tabAt != null) {
-                    val txTitle = tabAt.e?.findViewById<View>(R.id.txTitle) as TextView
+                    val txTitle = tabAt.customView?.findViewById<View>(R.id.txTitle) as TextView
                     if (i == position) {
                         txTitle.typeface = Typeface.DEFAULT_BOLD
 

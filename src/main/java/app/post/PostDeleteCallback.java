@@ -2,8 +2,8 @@ package app.post;
 
 import app.network.BaseApiCallback;
 
-import bus.EventBus;
-import bus.PageEvent;
+import event.EventDispatcher;
+import event.PageEvent;
 
 import com.lorrovia.zaky.module.serverapi.RootBean;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
@@ -29,7 +29,7 @@ public final class PostDeleteCallback extends BaseApiCallback<Void> {
         PageEvent event = new PageEvent(8);
         PostDetailViewModel viewModel = this.viewModel;
         event.post = viewModel.postData.getValue();
-        EventBus.post(event);
+        EventDispatcher.post(event);
         viewModel.toast(2132019182);
     }
 

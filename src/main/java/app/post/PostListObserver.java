@@ -46,7 +46,7 @@ public final class PostListObserver implements Observer {
 
             // The follow-up task is posted only for load-more results.
             if (loadMoreValue) {
-                this.fragment.handler.post(
+                this.fragment.getHandler().post(
                         new TeamOrCallbackTask(this.fragment, 1)
                 );
             }
@@ -59,6 +59,6 @@ public final class PostListObserver implements Observer {
         PostListFragment2.ListHolder holder = this.fragment.getListHolder();
         boolean isFirstPageValue = request.isFirstPage;
         holder.getRefreshLayout().setEnabled(isFirstPageValue);
-        holder.getRefreshLayout().finishLoading();
+        holder.getRefreshLayout().finishLoad();
     }
 }

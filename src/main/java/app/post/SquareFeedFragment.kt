@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding4.TabPagerBaseBinding
 import app.chatroom.ui.FragmentClickListener
 import app.chatroom.ui.LiveDataDispatcher
-import app.event.PageEvent
+import event.PageEvent
 import app.event.SwitchTabEvent
-import app.floating.FloatingScreenFactory
+import app.chatroom.ui.ServiceProvider
 import app.social.FloatingScreenUi
 import statusbar.StatusBarConfig
 import app.ui.callback2.PlaneTabCallbacks
@@ -30,8 +30,8 @@ abstract class SquareFeedFragment : BaseFragment() {
     lateinit var mBinding: TabPagerBaseBinding
     var viewModel: FollowingPostViewModel? = null
     var adapter: SquarePagerAdapter2? = null
-    val lazyTabHelper by lazy { ForumServiceProvider().get() }
-    val floatingScreens by lazy(FloatingScreenFactory(2))
+    val lazyTabHelper by lazy(ForumServiceProvider())
+    val floatingScreens by lazy(ServiceProvider(0))
     /**
      * Defaults to 1 when there are no arguments or no "target_tab" key.
      */
@@ -62,7 +62,7 @@ abstract class SquareFeedFragment : BaseFragment() {
         return mBinding.root
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, content: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, content: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
         val immersionBar = statusBar.immersionBar
         immersionBar.transparentStatusBar()
@@ -107,20 +107,20 @@ abstract class SquareFeedFragment : BaseFragment() {
             layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT)
         }
         adapter = SquarePagerAdapter2(this).also {
-            it.setViewPool(RecyclerView.t_2())
+            it.viewPool = RecyclerView.RecycledViewPool()
         }
         // TabLayoutMediator.attach throws if the pager has no adapter, so the adapter must be set
         // before the mediator is attached.
         mBinding.pager.setAdapter(adapter)
         mBinding.pager.setOffscreenPageLimit(2)
         val mediator = TabLayoutMediator(mBinding.tabLayout, mBinding.pager, PlaneTabCallbacks(this))
-        mediator.a()
-        mBinding.pager.a(PageChangeListener(this))
+        mediator.attach()
+        mBinding.pager.registerOnPageChangeCallback(PageChangeListener(this))
         // The page callback is added before this jump, so the callback sees the jump to
         // selectedTab.
-        mBinding.pager.c(selectedTab, false)
+        mBinding.pager.setCurrentItem(selectedTab, false)
         mBinding.tabLayout.setTabListener(TabSelectListener(this))
-        val postEditLayout = mBinding.postEditLayout
+        val postEditLayout = mBinding.container
         setupPostEditor(postEditLayout)
         val screens = floatingScreens as FloatingScreenUi?
         val fragment = screens?.broadFloatingScreenFragment(false)
@@ -135,11 +135,11 @@ abstract class SquareFeedFragment : BaseFragment() {
 
     abstract fun setupPostEditor(frameLayout: FrameLayout): FloatingTopicButton
 
-    override fun onPostEvent(o: PageEvent) {
+    override fun onPageEvent(o: PageEvent) {
         // Type 22 sets the loading flag. PageChangeListener turns that flag into a refresh when
         // page 2 is selected.
         if (o.type == 22) {
-            viewModel?.loadingState?.m(true)
+            viewModel?.loadingState?.value = true
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SquarePagerAdapter2 extends Z2.a_2 {
     @NonNull
     @Override
     public final Fragment g(int position) {
-        RecyclerView.t_2 pool = this.viewPool;
+        RecyclerView.RecycledViewPool pool = this.viewPool;
         if (position == 0) {
             NewPostFragment newPostFragment = new NewPostFragment();
             this.latestFragment = newPostFragment;
@@ -44,7 +44,7 @@ public final class SquarePagerAdapter2 extends Z2.a_2 {
     /**
      * Each page gets the value held here at the moment g creates it.
      */
-    public RecyclerView.t_2 viewPool;
+    public RecyclerView.RecycledViewPool viewPool;
 
     public NewPostFragment latestFragment;     // Position 0
     public TrendingPostFragment hotFragment;   // Position 1

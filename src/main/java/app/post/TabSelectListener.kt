@@ -10,7 +10,7 @@ class TabSelectListener(val host: SquareFeedFragment) : NineTabLayout.OnTabDoubl
      * nothing, but the tap is still reported as handled.
      */
     override fun onTabDoubleTap(tab: TabLayout.Tab): Boolean {
-        val position = tab.d
+        val position = tab.position
         val adapter = host.adapter
         when (position) {
             0 -> {

@@ -46,7 +46,7 @@ public final class TopicPostListObserver implements Observer {
             // Posting to the handler runs the task after addPosts has returned, and only for
             // load-more.
             if (loadMore) {
-                fragment.handler.post(
+                fragment.getHandler().post(
                         new DelayedCallbackTask(fragment, 2)
                 );
             }
@@ -59,6 +59,6 @@ public final class TopicPostListObserver implements Observer {
         PostListFragment2.ListHolder holder = fragment.getListHolder();
         boolean isFirstPageValue = request.isFirstPage;
         holder.getRefreshLayout().setEnabled(isFirstPageValue);
-        holder.getRefreshLayout().finishLoading();
+        holder.getRefreshLayout().finishLoad();
     }
 }

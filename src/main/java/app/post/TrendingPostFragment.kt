@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.square.HotPostViewModel
 class TrendingPostFragment : PostListFragment2() {
     lateinit var mViewModel: HotPostViewModel
     private val listTag = "SQUARE_TRENDING"
-    private var page = 0
+    var page = 0
     override fun onCreateContentView(
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -44,9 +44,9 @@ class TrendingPostFragment : PostListFragment2() {
         pendingRequest?.subscribe(this, TopicPostListObserver(page, this, refresh))
     }
 
-    override fun createRequest(cursor: Long): ShareRequest? {
+    override fun createRequest(cursor: Long): ShareRequest<*>? {
         // Returns an empty request, because posts come from loadPosts.
-        return ShareRequest()
+        return ShareRequest<Any>()
     }
 
     override fun getSourceTag(): String {

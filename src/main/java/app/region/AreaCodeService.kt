@@ -1,14 +1,14 @@
 package app.region
 
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 
 interface AreaCodeService {
 
     /**
      * Contract takes no input and returns the area code the user picked.
      */
-    fun countrySelectIntent(): ResultContract<Void, AreaCode>
+    fun countrySelectIntent(): ActivityResultContract<Void, AreaCode>
 
     /**
      * 获取指定区号的地区

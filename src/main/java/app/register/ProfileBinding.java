@@ -27,8 +27,10 @@ public final class ProfileBinding extends ProfileBindingBase {
     public ProfileBinding(DataBindingComponent dataBindingComponent, View view) {
         // The 15-slot array holds tagged views at their tag index, with the ids in idMap filling
         // slots 11 to 14.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, idMap);
-        LinearLayout extraLayout = (LinearLayout) objects[14];
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, idMap));
+    }
+
+    private ProfileBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view,
                 (AppCompatImageView) objects[4],
                 (LinearLayout) objects[9],
@@ -42,6 +44,7 @@ public final class ProfileBinding extends ProfileBindingBase {
                 (AppCompatImageView) objects[8],
                 (ImageView) objects[13],
                 (AppCompatImageView) objects[7]);
+        LinearLayout extraLayout = (LinearLayout) objects[14];
         // Binding tags are cleared once the views have been mapped.
         this.avatarImage.setTag(null);
         this.headerLayout.setTag(null);
@@ -95,7 +98,7 @@ public final class ProfileBinding extends ProfileBindingBase {
         if ((j & 2) != 0) {
             NineSvgaView nineSvgaView = this.svgaView;
             nineSvgaView.getClass();
-            NineSvgaView.load$default(nineSvgaView, "login/login_bg.svga", null, 4);
+            nineSvgaView.loadByKey("login/login_bg.svga", null, null);
         }
     }
 

@@ -39,7 +39,7 @@ public final class AnalyticsUploadCallback implements CallbackToFutureAdapter.Re
                     String datePart = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
                     long userId1 = userId;
                     String remoteKey = new StringBuilder("nim/").append(userId1).append("/").append(datePart).append("/im_log.zip").toString();
-                    Context context = worker.context;
+                    Context context = worker.getContext();
                     new ImageSelector(context, null).upload(logFile, null, null, remoteKey, null, new LogUploadCallback(completer));
                 } else {
                     // A missing file completes with c_2 rather than the a_3 used for bad input.

@@ -7,7 +7,7 @@ import upload.ImageSelector
 
 class LogUploadCallback(private val callback: CallbackToFutureAdapter.Completer<ListenableWorker.Result>) : ImageSelector.ImageSelectorCallback() {
 
-    override fun onFailure(message: String?) {
+    override fun onError(message: String?) {
         // Failure completes the work without a retry.
         callback.set(ListenableWorker.Result.Failure())
     }

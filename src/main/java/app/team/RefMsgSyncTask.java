@@ -34,9 +34,9 @@ public final class RefMsgSyncTask implements Runnable {
         // Only team sessions are handled; messages from other session types are ignored.
         if (chatMessage2.getSessionType() == SessionType.Team) {
             // the session the manager currently tracks is skipped
-            if (chatMessage2.getSessionType() == this.manager.sessionType) {
+            if (chatMessage2.getSessionType() == this.manager.currentSessionType) {
                 chatMessage2.getSessionId();
-                if (chatMessage2.getSessionId().equals(this.manager.account)) {
+                if (chatMessage2.getSessionId().equals(this.manager.currentAccount)) {
                     return;
                 }
             }

@@ -8,7 +8,7 @@ public final class RefreshOnEventListener implements O9.c_2 {
     }
 
     @Override
-    public final void P(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void P(com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout) {
         // Every refresh gesture calls refreshChances with true, whatever layout is passed in.
         this.owner.refreshChances(true);
     }

@@ -2,14 +2,14 @@ package app.team
 
 import app.bus.MatchUserEvent
 import app.chat.SystemMsgObserver
-import app.im.callback.ImCallback
+import app.im.ByteBufferTransformer
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.lorrovia.zaky.module.bean.SystemMsgExtraBean
 import org.greenrobot.eventbus.EventBus
 
-class SystemMsgCallback  : RequestCallback<Any?> {
+class SystemMsgCallback  : RequestCallback<Void?> {
 
     val listener:Any
     val params:Any
@@ -21,7 +21,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
     val mode:Int
 
     constructor(account:String
-    ,callback:ImCallback){
+    ,callback:ByteBufferTransformer<Void?>){
         mode = 0
         listener = callback
         params = account;
@@ -33,7 +33,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
         this.params = msgExtraBean
     }
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: Void?) {
         when(mode){
             0 ->{
                 // The recent contact is deleted before ImCallback hears of success.
@@ -45,7 +45,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
                         acc,
                         SessionTypeEnum.Team
                     )
-                (listener as ImCallback).onSuccess(void)
+                (listener as ByteBufferTransformer<Void?>).onSuccess(void)
 
             }
             else ->{
@@ -55,7 +55,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
                 val void = result as Void?
                 val userRepository = (listener as SystemMsgObserver).sessionService.userRepository()
                 val msgExtraBean = params as SystemMsgExtraBean
-                userRepository.updateUser(msgExtraBean.matchUserId)
+                userRepository.loadUserInfoByNumberString(msgExtraBean.matchUserId, true, null)
                 val event = MatchUserEvent()
                 event.userId = msgExtraBean.matchUserId
                 EventBus.getDefault().post(event)
@@ -68,7 +68,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
         // Only mode 0 reports failures and exceptions; in mode 1 they are dropped.
         when(mode) {
             0 -> {
-                (listener as ImCallback).onFailed(code)
+                (listener as ByteBufferTransformer<Void?>).onFailed(code)
             }
         }
     }
@@ -76,7 +76,7 @@ class SystemMsgCallback  : RequestCallback<Any?> {
     override fun onException(exception: Throwable?) {
         when(mode){
             0-> {
-                (listener as ImCallback).onException(exception)
+                (listener as ByteBufferTransformer<Void?>).onException(exception)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.compose.dialog.SystemUiConfig;
 
 import app.compose.components.ContentSurface;
 
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.font.RouletteAdapter;
 
 import app.compose.graphics.Color2;
+import text.TextStyleSpec;
 
 /**
  * Kind 0 folds elements into a comma-separated string. Kind 1 draws one text line. Any other kind
@@ -61,7 +62,7 @@ public final class ComposeTextLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.getString(composer, 2132018662);
 
-                    TextStyle style = new TextStyle(
+                    TextStyle style = TextStyleSpec.of(
                             ColorFactory.fromArgb(4287730329L),
                             TextSizeSp.sp(14),
                             new RouletteAdapter(400),

@@ -14,7 +14,7 @@ import painter.PainterResource;
 
 import strings.StringResources;
 
-import app.compose.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +25,7 @@ import app.state.ColorFactory;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import text.TextStyleSpec;
 
 /**
  * Kind 0 merges one element into an accumulated ConfirmListener. Kind 1 draws a text line. Kind 2
@@ -79,7 +80,7 @@ public final class ContextMergeLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text = StringResources.getString(composer, 2132017899);
 
-                    TextStyle style = new TextStyle(
+                    TextStyle style = TextStyleSpec.of(
                             ColorFactory.fromArgb(4287730329L),
                             TextSizeSp.sp(14),
                             new RouletteAdapter(400),

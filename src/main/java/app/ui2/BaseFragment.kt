@@ -36,6 +36,9 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import app.util.TextHelper
 import statusbar.StatusBarConfig
+import event.PageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import app.base.UiCallbacks
 import app.base.UiHandler
 import app.base.DeferredTaskQueue
@@ -157,6 +160,14 @@ abstract class BaseFragment : BaseFragment2(),
     }
 
     open fun onFirstResumed() {
+    }
+
+    /**
+     * A page event on the app's EventBus; it reaches the fragments that register themselves on
+     * the bus.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onPageEvent(event: PageEvent) {
     }
 
     /**
@@ -318,6 +329,9 @@ abstract class BaseFragment : BaseFragment2(),
         }
         return toolbar
     }
+
+    /** The toolbar's view, for the status bar to pad. */
+    fun getToolbarView(): View? = findToolbar()
 
     fun showLoadingDialog(
         show: Boolean,

@@ -1,7 +1,7 @@
 package chatroom.gift
 
 import app.share.request.RequestManager
-import gift.ChatRoomGiftPresenter
+import app.gift.ChatRoomGiftPresenter
 
 class GiftManager {
     val giftRepository: ChatRoomGiftPresenter
@@ -17,6 +17,9 @@ class GiftManager {
     object Accessor{
         //初始化会调用getValue()
         val INSTANCE: GiftManager by lazyInstance
+
+        @JvmStatic
+        fun getInstance(): GiftManager = INSTANCE
     }
 
     companion object {

@@ -19,6 +19,7 @@ import java.util.List;
 import levelfeedback.FeedbackEntry;
 import levelfeedback.FeedbackState;
 import levelfeedback.LevelFeedback;
+import text.TextStyleSpec;
 
 /**
  * Draws one level's feedback panel: a title, one row per feedback entry with a value cell and a
@@ -92,7 +93,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4294957153L);
             S.z0_2.b(title, fullWidth, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368), composer, 48, 0, 65532);
+                    TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368), composer, 48, 0, 65532);
             E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, spacing));
             LevelFeedback feedback = levelFeedback;
             // A null list draws no rows, only an empty J/D group. An empty list also draws no rows
@@ -214,7 +215,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     androidx.compose.ui.text.font.FontWeight valueWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long valueColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(valueText, valueAlign, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new androidx.compose.ui.text.TextStyle(valueColor, valueSize, valueWeight, null, 0L, 3, valueLineHeight, 16613368), composer, 0, 0, 65532);
+                            TextStyleSpec.of(valueColor, valueSize, valueWeight, null, 0L, 3, valueLineHeight, 16613368), composer, 0, 0, 65532);
                     composer.endNode();
                     E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 1));
                     androidx.compose.ui.Modifier percentCellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.e(E.F0_2.a(companion,
@@ -254,7 +255,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     long percentColor = Z0.a_2.d(4294957153L);
                     androidx.compose.ui.text.TextStyle percentStyle;
                     S.z0_2.b(percentText, percentAlign, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            percentStyle = new androidx.compose.ui.text.TextStyle(percentColor, percentSize, percentWeight, null, 0L, 3, percentLineHeight, 16613368), composer, 0, 0, 65532);
+                            percentStyle = TextStyleSpec.of(percentColor, percentSize, percentWeight, null, 0L, 3, percentLineHeight, 16613368), composer, 0, 0, 65532);
                     // These three o() calls close the percent box, then the row, then the entry
                     // column, in that order.
                     composer.endNode();
@@ -283,7 +284,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     long hintColor = Z0.a_2.d(4286029936L);
                     androidx.compose.ui.text.TextStyle hintStyle;
                     S.z0_2.b(hint, hintModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            hintStyle = new androidx.compose.ui.text.TextStyle(hintColor, hintSize, hintWeight, null, 0L, 3, hintLineHeight, 16613368), composer, 48, 0, 65532);
+                            hintStyle = TextStyleSpec.of(hintColor, hintSize, hintWeight, null, 0L, 3, hintLineHeight, 16613368), composer, 48, 0, 65532);
                 } else {
                     composer.startReplaceGroup(2032106474);
                 }
@@ -346,7 +347,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     androidx.compose.ui.text.font.FontWeight buttonWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long buttonTextColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(buttonText, clickableModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new androidx.compose.ui.text.TextStyle(buttonTextColor, buttonTextSize, buttonWeight, null, 0L, 0, buttonLineHeight, 16646136), composer, 0, 0, 65532);
+                            TextStyleSpec.of(buttonTextColor, buttonTextSize, buttonWeight, null, 0L, 0, buttonLineHeight, 16646136), composer, 0, 0, 65532);
                     composer.endNode();
                 } else {
                     composer.startReplaceGroup(2032106474);

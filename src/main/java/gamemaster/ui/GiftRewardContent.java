@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import rewards.RewardList;
+import text.TextStyleSpec;
 
 /**
  * Two renderers share one type. Mode 0 draws a heading and a three-column grid of items. Mode 1
@@ -58,7 +59,7 @@ public final class GiftRewardContent implements Rj.p_2 {
                             false,
                             0,
                             0,
-                            new androidx.compose.ui.text.TextStyle(c1, b, null, null, 0L, 3, a1, 16613372),
+                            TextStyleSpec.of(c1, b, null, null, 0L, 3, a1, 16613372),
                             c,
                             6,
                             0,

@@ -21,7 +21,7 @@ import app.util.lazy.UnitValue;
 import app.state.ColorFactory;
 import app.compose.actions.TextSizeSp;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import progress.GradientProgressBar;
@@ -44,6 +44,7 @@ import layout.RowLayout;
 import updater.ComposeNodeUpdater;
 import E0.q0_2;
 import java.util.List;
+import text.TextStyleSpec;
 
 /**
  * Body of the golden-frame dialog, built from one TaskInfo. From top to bottom it shows the
@@ -106,7 +107,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             }
             long spFactory = TextSizeSp.sp(14);
             long spFactory2 = TextSizeSp.sp(18);
-            z0_2.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
+            z0_2.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4294957153L), spFactory, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
@@ -134,7 +135,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String label = StringResources.stringResource(composer, 2132017988);
             long spFactory3 = TextSizeSp.sp(10);
             long spFactory4 = TextSizeSp.sp(12);
-            z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
+            z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.p(companion, 2));
             // A null count or needCount shows as 0. For example, count 3 with needCount null
             // renders "3/0".
@@ -144,7 +145,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String str = intValue + "/" + (needCount != null ? needCount.intValue() : 0);
             long spFactory5 = TextSizeSp.sp(10);
             long spFactory6 = TextSizeSp.sp(12);
-            z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorValue.accent, spFactory5, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory6, 16646136), composer, 0, 0, 65534);
+            z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorValue.accent, spFactory5, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory6, 16646136), composer, 0, 0, 65534);
             // This o() follows the row's children, and the later one follows the column's.
             // Together they match the two node setups in reverse order.
             composer.endNode();
@@ -161,7 +162,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String hint = StringResources.stringResource(composer, 2132017564);
             long spFactory7 = TextSizeSp.sp(10);
             long spFactory8 = TextSizeSp.sp(12);
-            z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(ColorFactory.fromArgb(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
+            z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
             // This second o() follows all column children. It has to stay after the hint text.
             composer.endNode();
         } else {

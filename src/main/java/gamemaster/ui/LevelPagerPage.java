@@ -15,6 +15,7 @@ import java.util.Map;
 import brasatro.FeedbackRepo;
 import brasatro.TaskConfigListItem;
 import brasatro.TaskInfo;
+import text.TextStyleSpec;
 
 /**
  * One pager page: a title with an inline level icon, followed by the task view for the level at
@@ -106,7 +107,7 @@ public final class LevelPagerPage implements Rj.r_2 {
         androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
         long textColor = Z0.a_2.d(4289516710L);
         S.z0_2.c(title, padded, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, map, null,
-                new androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), composer, 6, 0, 98300);
+                TextStyleSpec.of(textColor, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613368), composer, 6, 0, 98300);
         GameMasterLevel currentLevel = this.currentLevel;
         FeedbackRepo feedbackRepo = this.feedbackRepo;
         final AdvancedFeedbackDetailTab tab = AdvancedFeedbackDetailTab.instance;

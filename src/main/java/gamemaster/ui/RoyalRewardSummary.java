@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util4.NumberFormatter;
 import model.PrizeDetail;
+import text.TextStyleSpec;
 
 /**
  * Shows a heading, the prize image, then a row holding "=", an icon and the formatted prize
@@ -32,7 +33,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     "Congratulations You get ",
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(c2, b, null, null, 0L, 3, a2, 16613372),
+                    TextStyleSpec.of(c2, b, null, null, 0L, 3, a2, 16613372),
                     c, 6, 0, 65534);
 
             // The same 4-unit spacer goes above and below the 60-unit image.
@@ -81,7 +82,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     "=",
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(a3_, b_, c1, null, 0L, 0, a2_, 16646136),
+                    TextStyleSpec.of(a3_, b_, c1, null, 0L, 0, a2_, 16646136),
                     c, 6, 0, 65534);
 
             // 2-unit gaps sit on both sides of the 20-unit icon.
@@ -110,7 +111,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     f2,
                     null, 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(d_, a5_, c2_, null, 0L, 0, b2_, 16646136),
+                    TextStyleSpec.of(d_, a5_, c2_, null, 0L, 0, b2_, 16646136),
                     c, 0, 0, 65534);
             // c.o matches the c.y above, so every child of the row has to be emitted before it.
             c.endNode();

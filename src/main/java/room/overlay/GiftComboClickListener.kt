@@ -24,7 +24,7 @@ data class GiftComboClickListener(private val comboView: GiftComboView, private 
         // Nothing is sent while the combo gift or the user info is null.
         comboView.currentCombo?.gift?.let { gift ->
             comboView.userInfo?.let { user ->
-                ChatRoomEventManager.InstanceHolder.instance.sendGift(gift.id, GiftTarget.Type.USER, listOf(user.id), count,
+                ChatRoomEventManager.InstanceHolder.INSTANCE.sendGift(gift.id, GiftTarget.Type.USER, listOf(user.id), count,
                     gift.realPrice, null)
             }
         }

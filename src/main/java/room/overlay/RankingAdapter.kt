@@ -20,7 +20,7 @@ class RankingAdapter : BaseAdapter3<RankingInfoItem, RecyclerView.ViewHolder>() 
      * The holder is its own click listener, so tapping any row opens the ranking route.
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = RankingViewHolder(viewGroup, R.layout.ranking_item)
+        val viewHolder = RankingViewHolder(viewGroup, R.layout.item_rank_list_banner)
         viewHolder.itemView.setOnClickListener(viewHolder)
         return viewHolder
     }

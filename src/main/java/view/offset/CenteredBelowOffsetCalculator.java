@@ -21,7 +21,7 @@ import com.google.gson.stream.JsonToken;
 
 public final class CenteredBelowOffsetCalculator implements OffsetCalculator {
 
-    public static AppModule gsonCache;
+    public static AppModule module;
 
     public static JsonElement parseReader(JsonReader reader) throws JsonSyntaxException, JsonIOException {
         // Parses leniently, restoring the reader's previous setting afterwards.

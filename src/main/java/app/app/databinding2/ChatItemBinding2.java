@@ -54,10 +54,10 @@ public final class ChatItemBinding2 extends SearchEditBinding {
     }
 
     @Override
-    public final void focused(boolean focused) {
+    public final void setFocused(boolean focused) {
         // The field is stored before the dirty bit is set under the lock, so an f() that sees the
         // bit also reads the new value.
-        this.mFocused = focused;
+        this.focused = focused;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -67,7 +67,7 @@ public final class ChatItemBinding2 extends SearchEditBinding {
 
     @Override
     public final void setImageUri(Uri imageUri) {
-        this.mImageUri = imageUri;
+        this.imageUri = imageUri;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -77,7 +77,7 @@ public final class ChatItemBinding2 extends SearchEditBinding {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        this.mEnabled = enabled;
+        this.enabled = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -86,8 +86,8 @@ public final class ChatItemBinding2 extends SearchEditBinding {
     }
 
     @Override
-    public final void setSelected(boolean selected) {
-        this.mSelected = selected;
+    public final void setLoading(boolean selected) {
+        this.loading = selected;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -102,11 +102,11 @@ public final class ChatItemBinding2 extends SearchEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final String text = this.mText;
-        final Uri imageUri = this.mImageUri;
-        final boolean focused = this.mFocused;
-        final boolean enabled = this.mEnabled;
-        final boolean selected = this.mSelected;
+        final String text = this.text;
+        final Uri imageUri = this.imageUri;
+        final boolean focused = this.focused;
+        final boolean enabled = this.enabled;
+        final boolean selected = this.loading;
         long focusedFlags = dirtyFlags & 0x24L;
         int secondImageVisibility = 8;
         int firstImageVisibility = 0;
@@ -191,7 +191,7 @@ public final class ChatItemBinding2 extends SearchEditBinding {
 
     @Override
     public final void setText(String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -8,13 +8,13 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
-import panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 
 /**
  * The owner's type depends on the entry point. a() casts it to ChatRoomInfoFragment,
  * onHeightChanged to PersonalSettingFragment. The field type does not enforce either.
  */
-public final class AreaCodeListener implements h.a_2, PanelHeightUtil.HeightChangeListener {
+public final class AreaCodeListener implements h.a_2, PanelHeightUtil.OnPanelHeightListener {
     public final BaseFragment fragment;
 
     public AreaCodeListener(BaseFragment fragment) { this.fragment = fragment; }

@@ -51,7 +51,7 @@ public final class BindingUpdateLambda implements Function1 {
                 AreaCode areaCode = (AreaCode) obj;
                 // A null area code leaves both labels unchanged.
                 if (areaCode != null) {
-                    ChatRoomEditBinding chatRoomEditBinding = chatRoomEditFragment.binding;
+                    ChatRoomEditBinding chatRoomEditBinding = chatRoomEditFragment.mBinding;
                     // binding is checked before each use. An unset binding throws with the name
                     // "mBinding".
                     if (chatRoomEditBinding == null) {
@@ -59,7 +59,7 @@ public final class BindingUpdateLambda implements Function1 {
                         throw null;
                     }
                     chatRoomEditBinding.countryEmoji.setText(areaCode.getEmoji());
-                    ChatRoomEditBinding chatRoomEditBinding2 = chatRoomEditFragment.binding;
+                    ChatRoomEditBinding chatRoomEditBinding2 = chatRoomEditFragment.mBinding;
                     if (chatRoomEditBinding2 != null) {
                         chatRoomEditBinding2.countryAbbr.setText(areaCode.getAbbr());
                     } else {

@@ -32,7 +32,7 @@ public final class BlacklistRemoveCallback implements DialogHolder.ConfirmListen
             if (shareRequest != null) {
                 shareRequest.cancel();
             }
-            ChatRoomEventManager chatRoomEventManager = ChatRoomEventManager.InstanceHolder.instance;
+            ChatRoomEventManager chatRoomEventManager = ChatRoomEventManager.InstanceHolder.INSTANCE;
             chatRoomEventManager.getClass();
             fragment.pendingRequest = chatRoomEventManager.executeRequest(ApiService.getInstance().chatRoomBlacklistRemove(chatRoomEventManager.roomId, id), null);
             ChatRoomBlacklistFragment fragment2 = holder.fragment;

@@ -17,7 +17,7 @@ import app.callbacks2.IconUploadCallback;
 import app.config.ConfigStore;
 import dialog.DialogHolder;
 import app.dialog.ViewHeightUpdater;
-import app.panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 import app.profile.UserInfoFragment;
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.ThemeBoardBinder;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * One object serves several callback interfaces. Each method casts target to the type it needs, so
  * the object must be built with the matching target.
  */
-public final class CallbackDispatcher implements DialogHolder.ConfirmListener, DialogHolder.DismissListener, ValueCallback2, PanelHeightUtil.Listener {
+public final class CallbackDispatcher implements DialogHolder.ConfirmListener, DialogHolder.DismissListener, ValueCallback2, PanelHeightUtil.OnPanelHeightListener {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import appinfo.AppInfo;
+import util.AppInfo;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
@@ -44,7 +44,7 @@ public final class ChatRoomDialogCallback implements DialogHolder.ConfirmListene
             // Loading is shown before the request. channelId is null when no chat room is loaded,
             // and it is still sent.
             viewModel.dialogLoading(true, false);
-            ChatRoom chatRoom = viewModel.mChatRoom;
+            ChatRoom chatRoom = viewModel.editingRoom;
             String channelId = chatRoom != null ? chatRoom.getChannelId() : null;
             Intrinsics.checkNotNullExpressionValue(viewModel.apiRequest(ApiService.getInstance().chatRoomCoverPay(channelId), new ChatRoomEditCallback(viewModel, 0)), "apiRequest(...)");
             return;

@@ -38,7 +38,7 @@ public final class ChatRoomDialogCallback2 implements ConfirmListener, O9.c_2 {
     }
 
     @Override
-    public void P(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public void P(com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout) {
         GiftAchievementFragment achievementFragment = (GiftAchievementFragment) this.fragment;
         achievementFragment.refreshData();
     }

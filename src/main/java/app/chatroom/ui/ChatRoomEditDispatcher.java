@@ -27,7 +27,7 @@ import app.recharge.RechargeService;
 import app.room.ui.ChatRoomHeaderBinder;
 import app.team.GrabCountDownTimer;
 import app.team.GrabTeamFragment;
-import app.upload.UploadManager;
+import upload.ImageSelector;
 import app.util.TextHelper;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.bean.BannerBean;
@@ -73,14 +73,14 @@ public final class ChatRoomEditDispatcher implements Function1 {
             // Cover event of the room edit screen: 1 picks an image, 2 uploads it, 3 asks for a recharge
             case 0: {
                 ChatRoomEditFragment fragment = (ChatRoomEditFragment) target;
-                ChatRoomEditViewModel.CoverEvent event = (ChatRoomEditViewModel.CoverEvent) arg;
+                ChatRoomEditViewModel.EditAction event = (ChatRoomEditViewModel.EditAction) arg;
                 int mapped;
                 // A null event maps to -1, which matches none of the branches below, so nothing
                 // happens.
                 if (event == null) {
                     mapped = -1;
                 } else {
-                    mapped = ChatRoomEditFragment.WhenMappings.$SwitchMap$com$lorrovia$zaky$module$room$ui$viewmodel$ChatRoomEditViewModel$CoverEvent[event.ordinal()];
+                    mapped = event.ordinal() + 1;
                 }
                 if (mapped != 1) {
                     if (mapped != 2) {
@@ -90,7 +90,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                                 Intrinsics.m("mViewModel");
                                 throw null;
                             }
-                            RechargeService rechargeService = (RechargeService) viewModel.rechargeService.getValue();
+                            RechargeService rechargeService = (RechargeService) viewModel.lazyDelegate.getValue();
                             // The dialog goes to this fragment's child fragment manager. With no
                             // recharge service value, no dialog is shown.
                             if (rechargeService != null) {
@@ -105,7 +105,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                             Intrinsics.m("mViewModel");
                             throw null;
                         }
-                        UploadManager uploadManager = fragment.mUploadMgr;
+                        ImageSelector uploadManager = fragment.imageAdapter;
                         if (uploadManager == null) {
                             Intrinsics.m("mUploadMgr");
                             throw null;
@@ -113,9 +113,9 @@ public final class ChatRoomEditDispatcher implements Function1 {
                         // The loading dialog is raised before the cover item is checked, so it is
                         // up both for the upload path and for a direct submit.
                         viewModel.dialogLoading(true, false);
-                        Item coverItem = viewModel.coverItem;
+                        Item coverItem = viewModel.selectedImage;
                         if (coverItem != null) {
-                            LifecycleOwner owner = uploadManager.lifecycleOwner;
+                            LifecycleOwner owner = uploadManager.owner;
                             if (owner != null) {
                                 // The compressed output goes to a new file. The size cap below is
                                 // 512000 bytes, that is 500 × 1024.

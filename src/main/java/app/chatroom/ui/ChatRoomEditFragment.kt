@@ -15,13 +15,13 @@ import com.lorrovia.zaky.module.base.BaseFragment2
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel
 import com.zhihu.matisse.internal.entity.Item
-import databinding.ChatRoomEditBinding
+import app.databinding2.ChatRoomEditBinding
 import fileinfo.FileInfo
 import androidx.activity.result.ActivityResultLauncher
-import panel.PanelHeightUtil
+import app.keyboard.PanelHeightUtil
 import upload.ImageSelector
-import resource.UriUtils
-import rh.MimeType
+import app.util3.DisplayAssetUtil as UriUtils
+import com.zhihu.matisse.MimeType
 import app.user.UserManager
 import app.util.TextHelper
 import java.io.FileNotFoundException
@@ -81,7 +81,7 @@ class ChatRoomEditFragment : BaseFragment2() {
     }
 
     override
-    fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val roomBundle = Bundle(arguments)
         mBinding = DataBindingUtil.inflate(inflater, R.layout.chat_room_edit, container, false, null)
 
@@ -144,20 +144,22 @@ class ChatRoomEditFragment : BaseFragment2() {
                 CountryResultListener(this)
             )
         }
-        mViewModel.createdRoom.observe(viewLifecycleOwner, Observer(CreatedRoomObserver(this)))
-        mViewModel.areaLiveData.observe(viewLifecycleOwner, Observer(AreaUpdateObserver(this)))
+        mViewModel.createdRoom.observe(viewLifecycleOwner, ChatRoomEditViewModel.ObserverAdapter(MultiObserver(this, 0) as (Any?) -> Unit))
+        mViewModel.areaLiveData.observe(viewLifecycleOwner, ChatRoomEditViewModel.ObserverAdapter(BindingUpdateLambda(this, 0) as (Any?) -> Unit))
 
         imageAdapter = ImageSelector(context, this)
 
         // This observer is owned by the fragment, not viewLifecycleOwner like the others, so it
         // stays active across view recreation.
-        mViewModel.actionLiveData.observe(this, Observer(ActionDispatchObserver(this)))
+        mViewModel.actionLiveData.observe(this, ChatRoomEditViewModel.ObserverAdapter(ChatRoomEditDispatcher(this, 0) as (Any?) -> Unit))
 
-        mViewModel.coverPriceLiveData.observe(viewLifecycleOwner, Observer(CoverPriceObserver(this)))
+        mViewModel.coverPriceLiveData.observe(viewLifecycleOwner, ChatRoomEditViewModel.ObserverAdapter(ErrorHandlerAdapter(this, 0) as (Any?) -> Unit))
 
         mBinding.submitButton.setOnClickListener(SubmitClickListener(this))
+        mBinding.countryLayout.setOnClickListener(ViewClickListener2(this, 0))
+        mBinding.coverImage.setOnClickListener { mViewModel.checkCover() }
 
-        PanelHeightUtil.register(this, null, true, PanelTranslationListener(this))
+        PanelHeightUtil.observePanel(this, null, true, PanelTranslationListener(this))
         return mBinding.root
     }
 

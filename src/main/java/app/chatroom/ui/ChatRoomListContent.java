@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import text.TextStyleSpec;
 
 /** Screen content of the chat room list: a header image with a title, followed by a grid of rooms. */
 public final class ChatRoomListContent implements Function3 {
@@ -108,7 +109,7 @@ public final class ChatRoomListContent implements Function3 {
             long textColor = Z0.a_2.d(4281545523L);
             // This style object combines textColor, the values 16 and 20 from Fa.c_2.c, and weight
             // 400.
-            androidx.compose.ui.text.TextStyle fontWeight = new androidx.compose.ui.text.TextStyle(textColor, fontSize, weight, null, 0L, 3, spTextUnit, 16613368);
+            androidx.compose.ui.text.TextStyle fontWeight = TextStyleSpec.of(textColor, fontSize, weight, null, 0L, 3, spTextUnit, 16613368);
             // f = 8 sets both the title's bottom padding and both grid spacings, so changing it
             // moves all three.
             float f = 8;

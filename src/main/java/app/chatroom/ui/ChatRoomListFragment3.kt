@@ -30,7 +30,7 @@ import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
 import statusview.StatusAdapter
-import tab.ChildVisibilityListener
+import app.refresh.ChildVisibilityListener
 import util.DisplayUtils
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
@@ -248,7 +248,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         }
     }
 
-    override fun onRefreshRequested(type: PageEvent) {
+    override fun onPageEvent(type: PageEvent) {
     }
 
     fun getListType(): PageType {

@@ -17,7 +17,7 @@ class ChatRoomRouterService : RoomPageProvider {
      * Options travel as arguments, set before the fragment is attached.
      */
     override fun roomListFragment(styleDark: Boolean, showBanner: Boolean): BaseFragment =
-        GloryMementDialogFragment().apply {
+        RoomTabFragment().apply {
             val bundle = Bundle()
             bundle.putBoolean("SHOW_BANNER", showBanner)
             // Dark style maps to 2, otherwise 1.

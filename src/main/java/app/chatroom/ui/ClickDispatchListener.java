@@ -73,7 +73,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                 throw null;
             }
             default: {
-                ((EmotionPickerView) this.target).callback.onClick();
+                ((EmotionPickerView) this.target).callback.onCustomStickersChanged();
                 return;
             }
         }

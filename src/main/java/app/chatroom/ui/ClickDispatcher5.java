@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatroom.adapter.CountAdapter;
 import app.databinding2.AbstractRoomPageBinding;
-import app.databinding2.PopupListBinding;
+import roombinding.PopupGiftCountBinding;
 import app.gift.achievement.AchievementFragment;
 import app.media.AudioPlayer;
 import app.room.gift.NobleLevelIds;
@@ -21,7 +21,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
 import java.util.List;
 
-import popup.BasePopupWindow2;
+import app.ui.base.BasePopupWindow2;
 
 import app.util.DensityUtils;
 
@@ -49,9 +49,9 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 supplier.activity = activity;
                 supplier.listener = giftPanelFragment;
                 supplier.selectedIndices = selected;
-                PopupListBinding popupListBinding = (PopupListBinding) R1.g_2.c(activity.getLayoutInflater(), 2131559206, null, false, null);
+                PopupGiftCountBinding popupListBinding = (PopupGiftCountBinding) R1.g_2.c(activity.getLayoutInflater(), 2131559206, null, false, null);
                 FragmentActivity fragmentActivity = supplier.activity;
-                View root = popupListBinding.root;
+                View root = popupListBinding.getRoot();
                 BasePopupWindow2 basePopupWindow = new BasePopupWindow2(fragmentActivity);
                 // Measuring with unspecified specs before showing gives the content a measured
                 // height, which the offset below needs.
@@ -68,8 +68,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 basePopupWindow.setTouchable(true);
                 supplier.adapter = basePopupWindow;
                 supplier.popupContent = new CountAdapter();
-                RecyclerView recyclerView = popupListBinding.recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                RecyclerView recyclerView = popupListBinding.recyclerView0;
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(supplier.popupContent);
                 supplier.popupContent.setData(selected, true);
                 supplier.popupContent.itemClickListener = new PopupItemClickListener(supplier);
@@ -128,11 +128,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 long id = itemView.mediaItem.getId();
                 // The item's callback must be a PostVoteView, or this cast fails.
                 PostVoteView voteView = (PostVoteView) itemView.callback;
-                voteView.callback.onVote(voteView.post, id);
+                voteView.callback.onVoteItemClick(voteView.post, id);
                 return;
             default:
                 EmotionPickerView emotionPickerView = (EmotionPickerView) target;
-                emotionPickerView.callback.refresh();
+                emotionPickerView.callback.onAddClicked();
         }
     }
 }

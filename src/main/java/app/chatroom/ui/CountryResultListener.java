@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two roles. For onDismiss the target must be a SplashActivity, and for a() it
  * must be a ChatRoomEditFragment. The wrong target throws ClassCastException.
  */
-public final class CountryResultListener implements h.a_2, DialogHolder.DismissListener {
+public final class CountryResultListener implements h.a_2<AreaCode>, DialogHolder.DismissListener {
     public final Object target;
 
     public CountryResultListener(Object obj) {
@@ -27,10 +27,10 @@ public final class CountryResultListener implements h.a_2, DialogHolder.DismissL
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(AreaCode obj) {
         ChatRoomEditFragment chatRoomEditFragment = (ChatRoomEditFragment) this.target;
         AreaCode areaCode = (AreaCode) obj;
-        ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.viewModel;
+        ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.mViewModel;
         if (chatRoomEditViewModel != null) {
             // The chosen area code is pushed into areaLiveData.
             chatRoomEditViewModel.areaLiveData.m(areaCode);

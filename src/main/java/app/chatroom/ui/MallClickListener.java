@@ -8,7 +8,7 @@ import app.mall.transfer.GoodsToggleCallback;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
-import widget.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 
 /**
  * kind picks the action, and target must match the cast for that kind. Kind 0 expects a
@@ -34,7 +34,7 @@ public final class MallClickListener implements View.OnClickListener {
                 GoodsOwnFragment fragment = (GoodsOwnFragment) this.target;
                 MallSelectedRecordVM mallSelectedRecordVM = fragment.selectedRecordViewModel;
                 if (mallSelectedRecordVM != null) {
-                    MallCommonGoodsItem selectedItem = (MallCommonGoodsItem) mallSelectedRecordVM.historyItems.d();
+                    MallCommonGoodsItem selectedItem = (MallCommonGoodsItem) mallSelectedRecordVM.historyItems.getValue();
                     // With no selected item the click does nothing.
                     if (selectedItem != null) {
                         // Goods that were never used go through a confirmation dialog whose
@@ -47,8 +47,8 @@ public final class MallClickListener implements View.OnClickListener {
                             if (context != null) {
                                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
                                 builder.message = message;
-                                builder.onConfirm = callback;
-                                builder.create().show();
+                                builder.confirmListener = callback;
+                                builder.build().show();
                             }
                         } else {
                             fragment.toggleGoodsUsing(selectedItem);

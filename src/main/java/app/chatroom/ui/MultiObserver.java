@@ -53,7 +53,7 @@ public final class MultiObserver implements Function1 {
                 ChatRoom it = (ChatRoom) obj;
                 // A null room is ignored, with no result sent and no navigation.
                 if (it != null) {
-                    ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.viewModel;
+                    ChatRoomEditViewModel chatRoomEditViewModel = chatRoomEditFragment.mViewModel;
                     if (chatRoomEditViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
@@ -61,7 +61,7 @@ public final class MultiObserver implements Function1 {
                     // The area result is sent only while an existing room is being edited.
                     // Navigation happens either way.
                     if (chatRoomEditViewModel.editingRoom != null) {
-                        ChatRoomEditViewModel chatRoomEditViewModel2 = chatRoomEditFragment.viewModel;
+                        ChatRoomEditViewModel chatRoomEditViewModel2 = chatRoomEditFragment.mViewModel;
                         if (chatRoomEditViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
@@ -85,7 +85,7 @@ public final class MultiObserver implements Function1 {
                     routeBuilder.build();
                     routeBuilder.navigate();
                     // The edit page is finished only after navigation to the room has been issued.
-                    chatRoomEditFragment.finishPage();
+                    chatRoomEditFragment.finishActivitySafely();
                 }
                 break;
             case 1:

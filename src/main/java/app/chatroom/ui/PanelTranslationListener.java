@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.FragmentChatRoomEditBinding;
-import app.panel.PanelHeightUtil;
+import app.databinding2.ChatRoomEditBinding;
+import app.keyboard.PanelHeightUtil;
 
 /**
  * Moves the root view (binding.e) up while the panel is visible, and back to 0 when it hides.
@@ -25,7 +25,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             // A single Rect is reused. Each getGlobalVisibleRect call overwrites it, so every
             // value is copied out right after its call.
             Rect rect = new Rect();
-            FragmentChatRoomEditBinding rootBinding = chatRoomEditFragment.binding;
+            ChatRoomEditBinding rootBinding = chatRoomEditFragment.mBinding;
             if (rootBinding == null) {
                 Sj.l_2.m("mBinding");
                 throw null;
@@ -33,14 +33,14 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             rootBinding.e.getGlobalVisibleRect(rect);
             int rootTop = rect.top;
             int rootBottom = rect.bottom;
-            FragmentChatRoomEditBinding topBinding = chatRoomEditFragment.binding;
+            ChatRoomEditBinding topBinding = chatRoomEditFragment.mBinding;
             if (topBinding == null) {
                 Sj.l_2.m("mBinding");
                 throw null;
             }
             topBinding.topView.getGlobalVisibleRect(rect);
             int contentTop = rect.top;
-            FragmentChatRoomEditBinding bottomBinding = chatRoomEditFragment.binding;
+            ChatRoomEditBinding bottomBinding = chatRoomEditFragment.mBinding;
             if (bottomBinding == null) {
                 Sj.l_2.m("mBinding");
                 throw null;
@@ -55,7 +55,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             if (contentHeight >= height) {
                 offset = rootBottom - contentBottom;
                 if (offset < bottomHeight) {
-                    FragmentChatRoomEditBinding marginBinding = chatRoomEditFragment.binding;
+                    ChatRoomEditBinding marginBinding = chatRoomEditFragment.mBinding;
                     if (marginBinding == null) {
                         Sj.l_2.m("mBinding");
                         throw null;
@@ -76,7 +76,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
                 // 150 = 150.
                 offset = contentTop - rootTop - (height - contentHeight) / 2;
             }
-            FragmentChatRoomEditBinding viewDataBinding2 = chatRoomEditFragment.binding;
+            ChatRoomEditBinding viewDataBinding2 = chatRoomEditFragment.mBinding;
             if (viewDataBinding2 != null) {
                 // A negative translation moves the view up, so a positive offset lifts the
                 // content.
@@ -90,7 +90,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             Sj.l_2.m("mBinding");
             throw null;
         }
-        FragmentChatRoomEditBinding viewDataBinding3 = chatRoomEditFragment.binding;
+        ChatRoomEditBinding viewDataBinding3 = chatRoomEditFragment.mBinding;
         if (viewDataBinding3 != null) {
             ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(viewDataBinding3.e, View.TRANSLATION_Y, 0.0f);
             ofFloat2.setDuration(320L);

@@ -77,7 +77,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 GoodsOwnFragment fragment = (GoodsOwnFragment) this.target;
                 MallSelectedRecordVM mallSelectedRecordVM = fragment.selectedRecordViewModel;
                 if (mallSelectedRecordVM != null) {
-                    MallCommonGoodsItem selectedItem = (MallCommonGoodsItem) mallSelectedRecordVM.historyItems.d();
+                    MallCommonGoodsItem selectedItem = (MallCommonGoodsItem) mallSelectedRecordVM.historyItems.getValue();
                     // With no selected item the click does nothing.
                     if (selectedItem != null) {
                         MallTransferGoodsVM mallTransferGoodsVM = fragment.transferViewModel;

@@ -99,7 +99,7 @@ public final class ResultObserver6 implements Observer {
                         Sj.l_2.m("mBinding");
                         throw null;
                     }
-                    com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = listPageBinding.refreshLayout;
+                    com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout = listPageBinding.refreshLayout;
                     // z(true) is used for a null or empty page, z(false) otherwise. Example: 3
                     // rows give z(false).
                     if (rows != null && !rows.isEmpty()) {

@@ -14,6 +14,8 @@ import app.databinding2.TabPagerBinding
 import app.observer.ApiResultObserver
 import app.refresh.ChildVisibilityListener
 import app.social.FloatingScreenUi
+import app.user.UserManager
+import locator.ServiceLocator
 import app.ui.callback.ChatCallbacks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -32,10 +34,10 @@ class RoomTabFragment : BaseFragment() {
     var showBanner = false
     lateinit var binding: TabPagerBinding
     lateinit var mViewModel: ChatRoomListContainerVM
-    val floatingScreenLazy = lazy<FloatingScreenUi?> { EnhanceApplication.get().FloatingScreen }
+    val floatingScreenLazy = lazy<FloatingScreenUi?> { ServiceLocator.get(FloatingScreenUi::class.java) }
     lateinit var pageAdapter: PageAdapter
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -76,7 +78,7 @@ class RoomTabFragment : BaseFragment() {
         // With four pages and a limit of 3, every page is within range of any other, so once
         // created none is dropped on tab switch.
         binding.viewPager.offscreenPageLimit = 3
-        val bangDanList = if (CurrentUserHolder.isAR) {
+        val bangDanList = if (UserManager.InstanceHolder.instance.userInfo.isAR) {
             listOf(0, 1, 6, 5)
         } else {
             listOf(0, 1, 6, 5)
@@ -94,7 +96,7 @@ class RoomTabFragment : BaseFragment() {
                 // which the type check skips.
                 val fragment = pageAdapter.fragments[tab.position]
                 if (fragment is ChildVisibilityListener) {
-                    fragment.refreshVisibility()
+                    fragment.resetList()
                 }
                 return true
             }
@@ -175,6 +177,7 @@ class RoomTabFragment : BaseFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun TabLayout.Tab.setTabTypeface(typeface: Typeface) {
             // Child 1 of the tab view is taken as the title; if it is not a TextView the call does
             // nothing.

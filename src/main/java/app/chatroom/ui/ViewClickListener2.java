@@ -12,7 +12,7 @@ import app.chat.api.ChatActions;
 import app.databinding.FeedbackInputBinding;
 import app.feedback.FeedbackPicPicker;
 import app.lambda.MultiCaseObserver;
-import app.result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import locator.ServiceLocator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
         Object target = this.target;
         switch (index) {
             case 0: {
-                ActivityLauncher<Void> launcher = ((ChatRoomEditFragment) target).countryLauncher;
+                ActivityResultLauncher<Void> launcher = ((ChatRoomEditFragment) target).countryLauncher;
                 // With no country launcher set, the click does nothing.
                 if (launcher != null) {
                     launcher.launch(null);
@@ -56,7 +56,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 fragment.showLoadingDialog(true, true);
                 FeedbackInputBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 boolean selected = binding.uploadLogCheck.isSelected();

@@ -3,6 +3,7 @@ package app.compose.content;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.MutableState;
+import text.TextStyleSpec;
 
 public final class LazyColorSupplier implements Rj.a_2 {
     public final MutableState colorState;
@@ -17,7 +18,7 @@ public final class LazyColorSupplier implements Rj.a_2 {
     public final Object h() {
         // colorState is read on every call, so each returned style carries its value at that
         // moment.
-        TextStyle style = new TextStyle(0L, 0L, null, null, 0L, ((c1.h_2) this.colorState.getValue()).a, 0L, 16744447);
+        TextStyle style = TextStyleSpec.of(0L, 0L, null, null, 0L, ((c1.h_2) this.colorState.getValue()).a, 0L, 16744447);
         return this.textStyle.e(style);
     }
 }

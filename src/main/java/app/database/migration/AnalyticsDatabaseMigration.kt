@@ -39,7 +39,7 @@ public class AnalyticsDatabaseMigration(
   public override fun onOpen(connection: SQLiteConnection): Unit {
     // Without this, the invalidation tracker never sees this connection and observers miss table
     // changes.
-    database.internalInitInvalidationTracker(connection)
+    database.initInvalidationTracker(connection)
   }
 
   public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -46,7 +46,7 @@ public class UserDatabaseMigration(
   }
 
   public override fun onOpen(connection: SQLiteConnection): Unit {
-    database.internalInitInvalidationTracker(connection)
+    database.initInvalidationTracker(connection)
   }
 
   public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import java.util.List;
 
 import app.navigation2.RouteNavigator;
-import panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 import app.ui.listeners.BannerFragment;
 import app.share.request.ShareRequest;
 import kotlin.jvm.internal.Intrinsics;

@@ -37,6 +37,7 @@ import java.util.Collection;
 import java.util.List;
 
 import w.H_2;
+import text.TextStyleSpec;
 
 /**
  * Item content for a list: a column holding the header info, an optional banner, an optional
@@ -160,7 +161,7 @@ public final class GameListContent implements Rj.q_2 {
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
                 long color = Z0.a_2.d(4294967295L);
                 z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                        TextStyleSpec.of(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
                 composer.endNode();
                 I0_2.a(composer, i_2.e(companion, 10));
                 // Height is cached and recomputed only when hotGames changes or nothing is
@@ -228,7 +229,7 @@ public final class GameListContent implements Rj.q_2 {
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long color = Z0.a_2.d(4294967295L);
             z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                    TextStyleSpec.of(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
             composer.endNode();
             I0_2.a(composer, i_2.e(companion, 10));
             // Closes the column started at 77.

@@ -11,7 +11,7 @@ public final class GiftDialogCallback implements O9.c_2 {
      * Any call reloads the host's data; refreshLayout is ignored.
      */
     @Override
-    public final void P(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+    public final void P(com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout) {
         host.refreshData();
     }
 }

@@ -63,10 +63,10 @@ public final class GiftListResultObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            com.scwang.smart.refresh.layout.SmartRefreshLayout loadingLayout = fragmentGiftWallBinding2.loadingLayout;
+            com.lorrovia.lib.view.refreshlayout.NineRefreshLayout loadingLayout = fragmentGiftWallBinding2.loadingLayout;
             Object obj2 = giftList.data;
             // Passes true when data is null or an empty collection, so an empty page yields true.
-            loadingLayout.z(obj2 == null || ((Collection) obj2).isEmpty());
+            loadingLayout.setNoMoreData(obj2 == null || ((Collection) obj2).isEmpty());
             return;
         }
         TextHelper.showToast(0, giftList.message);

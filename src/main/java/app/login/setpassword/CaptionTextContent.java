@@ -2,6 +2,7 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import S.z0_2;
+import text.TextStyleSpec;
 
 // Text caption
 public final class CaptionTextContent implements Rj.p_2 {
@@ -16,7 +17,7 @@ public final class CaptionTextContent implements Rj.p_2 {
       androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
       long color = Z0.a_2.d(4287730329L);
       z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-          new androidx.compose.ui.text.TextStyle(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+          TextStyleSpec.of(color, fontSize, fontWeight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
     } else {
       composer.skipToGroupEnd();
     }

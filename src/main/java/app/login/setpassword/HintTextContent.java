@@ -6,6 +6,7 @@ import lambda.Lambda2;
 import S.z0_2;
 import strings.StringResources;
 import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.actions.TextSizeSp;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +28,7 @@ public final class HintTextContent implements Lambda2 {
             long jC2 = TextSizeSp.sp(18);
             FontWeight fontWeight = new FontWeight(400);
             long jD = ColorFactory.color(4287730329L);
-            z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+            z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import app.compose.actions.TextSizeSp;
 import strings.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import text.TextStyleSpec;
 
 /**
  * Composable body that draws a string resource as 14 sp text with weight 400 and a second size of
@@ -31,7 +32,7 @@ public final class NotificationTextContent implements Function2 {
             // texts match.
             color = ColorKt.Color(4287730329L);
             S.z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(color, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
+                    TextStyleSpec.of(color, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.login.setpassword;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import alignment.AxisAlignment;
+import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 import errors.IllegalStateHandler;
 import border.Border;
@@ -15,7 +15,7 @@ import errors.Preconditions;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
-import input.DisplayTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 import input.PasswordTransformation;
 import lambda.ComposeFunction3;
@@ -42,6 +42,7 @@ import textrange.TextRanges;
 import strings.StringResources;
 import shape.DpFactory;
 import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.content.TextFieldComposables;
 import theme.AppTheme;
 import app.compose.actions.TextSizeSp;
@@ -99,7 +100,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(SizeKt.c);
-            AxisAlignment.Horizontal horizontal = Alignments.Presets.horizontal;
+            Alignment.Horizontal horizontal = Alignments.Presets.horizontal;
             ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
@@ -132,7 +133,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long jC2 = TextSizeSp.sp(22);
             FontWeight fontWeight = new FontWeight(400);
             long jD = ColorFactory.color(4281545523L);
-            TextStyleSpec textStyle = new TextStyleSpec(jD, jC, fontWeight, null, 0L, 3, jC2, 16613368);
+            TextStyle textStyle = TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 3, jC2, 16613368);
             Modifier modifierP = i_2.p(companion, 280);
             String title;
             // Only variant 2 formats the label into the title. Every other variant shows a fixed
@@ -183,8 +184,8 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // Each row is 300 wide and 48 tall, with 12 of horizontal inner padding. The corner
             // radius uses the same 12.
             Modifier modifierH2 = g_2.h(i_2.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
-            LayoutArrangements.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
-            AxisAlignment.Vertical vertical = Alignments.Presets.vertical;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
+            Alignment.Vertical vertical = Alignments.Presets.vertical;
             RowMeasurePolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
@@ -229,12 +230,12 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long jC4 = TextSizeSp.sp(18);
             FontWeight fontWeight2 = new FontWeight(400);
             long jD2 = ColorFactory.color(4281545523L);
-            TextStyleSpec textStyle2 = new TextStyleSpec(jD2, jC3, fontWeight2, null, 0L, 0, jC4, 16646136);
+            TextStyle textStyle2 = TextStyleSpec.of(jD2, jC3, fontWeight2, null, 0L, 0, jC4, 16646136);
             boolean passwordVisible = (Boolean) mutableState3.getValue();
-            DisplayTransformation noTransformation = DisplayTransformation.Presets.none;
+            VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
             // While the flag is false the text is masked with PasswordTransformation. When it is
             // true, no transformation is applied.
-            DisplayTransformation visualTransformationPasswordTransformation = passwordVisible ? noTransformation : new PasswordTransformation(0);
+            VisualTransformation visualTransformationPasswordTransformation = passwordVisible ? noTransformation : PasswordTransformation.of(0);
             Object objT6 = composer.rememberedValue();
             if (objT6 == empty) {
                 // Edits go through ConversationCallback kind 0. It drops any value over 20
@@ -316,10 +317,10 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long jC6 = TextSizeSp.sp(18);
             FontWeight fontWeight3 = new FontWeight(400);
             long jD3 = ColorFactory.color(4281545523L);
-            TextStyleSpec textStyle3 = new TextStyleSpec(jD3, jC5, fontWeight3, null, 0L, 0, jC6, 16646136);
+            TextStyle textStyle3 = TextStyleSpec.of(jD3, jC5, fontWeight3, null, 0L, 0, jC6, 16646136);
             // This field is masked independently, driven by mutableState4 rather than the first
             // field's flag.
-            DisplayTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : new PasswordTransformation(0);
+            VisualTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : PasswordTransformation.of(0);
             Object objT12 = composer.rememberedValue();
             if (objT12 == empty) {
                 objT12 = new ConfirmValueHandler(mutableStateD);

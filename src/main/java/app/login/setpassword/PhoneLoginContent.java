@@ -6,7 +6,7 @@ import actions.ClickAction;
 import app.compose.SetTrueOrToggle;
 
 
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import android.content.Context;
 
@@ -86,7 +86,7 @@ import app.compose.content.TextFieldComposables;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.PasswordVisualTransformation;
-import textinput.VisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import textrange.TextRanges;
 
@@ -104,6 +104,7 @@ import node.UiNode;
 import app.compose.actions.TextSizeSp;
 
 import E0.q0_2;
+import text.TextStyleSpec;
 
 /**
  * Scaffold content for the phone login form. It is invoked with the scaffold's content padding,
@@ -154,7 +155,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float largeGap = 24;
             Modifier columnModifier = g_2.g(paddedModifier, sidePadding, smallGap, sidePadding, largeGap)
                     .then(SizeKt.c);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // A column that stacks from the top and centers each child horizontally.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -192,7 +193,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long titleLineHeight = TextSizeSp.sp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = ColorFactory.of(4281545523L);
-            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = i_2.p(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
             BasicTextHelper.Text(StringResources.stringResource(composer, 2132018965), titleModifier, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -235,7 +236,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier phoneRowModifier = g_2.h(i_2.e(i_2.p(phoneBorder, fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
@@ -281,7 +282,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = ColorFactory.of(4281545523L);
             BasicTextHelper.Text(code, areaCodeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
+                    TextStyleSpec.of(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
                     65532);
             // The dropdown arrow gets its own remembered wrapper around the same onAreaCodeClick,
             // so both the code text and the arrow react to taps.
@@ -311,7 +312,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long phoneLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight phoneWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long phoneTextColor = ColorFactory.of(4281545523L);
-            androidx.compose.ui.text.TextStyle phoneStyle = new androidx.compose.ui.text.TextStyle(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
+            androidx.compose.ui.text.TextStyle phoneStyle = TextStyleSpec.of(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
                     16646136);
             KeyboardOptions phoneKeyboard = new KeyboardOptions(123);
             Object phoneChange = composer.rememberedValue();
@@ -405,11 +406,11 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long passwordLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long passwordTextColor = ColorFactory.of(4281545523L);
-            androidx.compose.ui.text.TextStyle passwordStyle = new androidx.compose.ui.text.TextStyle(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
+            androidx.compose.ui.text.TextStyle passwordStyle = TextStyleSpec.of(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
                     passwordLineHeight, 16646136);
             // Password is shown in plain text only while the visibility toggle is on
             VisualTransformation passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue()
-                    ? VisualTransformation.Companion.None : new PasswordVisualTransformation(0);
+                    ? VisualTransformation.Companion.getNone() : PasswordVisualTransformation.of(0);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
                 // Edits are written into passwordState. The visual transformation above only
@@ -474,7 +475,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long forgotColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(forgotText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
+                    TextStyleSpec.of(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
                     0, 0, 65534);
             float arrowSize = 18;
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
@@ -531,7 +532,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.ui.text.font.FontWeight agreementWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long agreementColor = ColorFactory.of(4286019447L);
             BasicTextHelper.Text(agreementText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
+                    TextStyleSpec.of(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
                             16613368), composer, 0, 0, 65534);
             Modifier linkModifier = g_2.h(modifier, agreementPadding, 0.0f, 0.0f, 0.0f, 14);
             String linkText = StringResources.stringResource(composer, 2132019129);
@@ -540,7 +541,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             androidx.compose.ui.text.font.FontWeight linkWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long linkColor = ColorFactory.of(4286867196L);
             BasicTextHelper.Text(linkText, linkModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,
+                    TextStyleSpec.of(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,
                     65532);
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
                     PainterResource.painterResource(2131231012, composer, 0));

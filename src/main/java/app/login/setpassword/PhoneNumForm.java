@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.content.TextFieldComposables;
 import app.theme.refresh.ButtonsKt;
+import text.TextStyleSpec;
 
 /**
  * Scaffold body for the phone form: a title, a bordered row with the area code and phone input,
@@ -116,7 +117,7 @@ public final class PhoneNumForm implements Function3 {
             long titleLineHeight = Fa.c_2.c(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
-            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(modifier,
                     0.0F, dp16, 0.0F, 0.0F, 13), 280);
             // Only type 2 picks the first title string. Every other type shows the second.
@@ -200,7 +201,7 @@ public final class PhoneNumForm implements Function3 {
             androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = Z0.a_2.d(4281545523L);
             z0_2.b(code, codeClickable, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(codeColor, codeFontSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0, 65532);
+                    TextStyleSpec.of(codeColor, codeFontSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0, 65532);
             boolean changed1 = composer.changed(onAreaCodeClick);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed1 || rememberedValue4 == empty) {
@@ -223,7 +224,7 @@ public final class PhoneNumForm implements Function3 {
             long inputLineHeight = Fa.c_2.c(18);
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = Z0.a_2.d(4281545523L);
-            androidx.compose.ui.text.TextStyle inputStyle = new androidx.compose.ui.text.TextStyle(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
+            androidx.compose.ui.text.TextStyle inputStyle = TextStyleSpec.of(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);
             KeyboardOptions keyboardOptions = M.B0_2.a(3, 0, 123);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {

@@ -25,6 +25,7 @@ import app.compose.content.TextFieldComposables;
 import app.theme.refresh.ButtonsKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+import text.TextStyleSpec;
 
 /**
  * 短信验证码输入组件
@@ -116,7 +117,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             long titleLineHeight = Fa.c_2.c(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
-            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(modifier, 280);
             z0_2.b(Kj.b_2.m(composer, 2132018850), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
 
@@ -206,7 +207,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             long fieldLineHeight = Fa.c_2.c(18);
             androidx.compose.ui.text.font.FontWeight fieldWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long fieldColor = Z0.a_2.d(4281545523L);
-            androidx.compose.ui.text.TextStyle fieldStyle = new androidx.compose.ui.text.TextStyle(fieldColor, fieldFontSize, fieldWeight, null, 0L, 0, fieldLineHeight, 16646136);
+            androidx.compose.ui.text.TextStyle fieldStyle = TextStyleSpec.of(fieldColor, fieldFontSize, fieldWeight, null, 0L, 0, fieldLineHeight, 16646136);
             KeyboardOptions inputOptions = M.B0_2.a(3, 0, 123);
 
             Object valueChangeHandler = composer.rememberedValue();
@@ -292,7 +293,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             long countdownLineHeight = Fa.c_2.c(24);
             androidx.compose.ui.text.font.FontWeight countdownWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long countdownColor = Z0.a_2.d(4286867196L);
-            androidx.compose.ui.text.TextStyle countdownStyle = new androidx.compose.ui.text.TextStyle(countdownColor, countdownFontSize, countdownWeight, null, 0L, 3, countdownLineHeight, 16613368);
+            androidx.compose.ui.text.TextStyle countdownStyle = TextStyleSpec.of(countdownColor, countdownFontSize, countdownWeight, null, 0L, 3, countdownLineHeight, 16613368);
             z0_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countdownStyle, composer, 0, 0, 65534);
             // These calls close the resend box and then the input row. They must match the two
             // node starts above.

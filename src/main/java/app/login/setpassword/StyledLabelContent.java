@@ -14,6 +14,7 @@ import app.theme.refresh.AppScaffoldKt;
 import gamemaster.ui2.DefaultStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import text.TextStyleSpec;
 
 /**
  * Two composable bodies selected by kind. Kind 0 draws a string resource as 14 sp text with weight
@@ -47,7 +48,7 @@ public final class StyledLabelContent implements Function2 {
                     // NotificationTextContent, so change both together to keep them matching.
                     j = ColorKt.Color(4287730329L);
                     S.z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new androidx.compose.ui.text.TextStyle(j, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
+                            TextStyleSpec.of(j, sp, fontWeight, null, 0L, 0, sp2, 16646136), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

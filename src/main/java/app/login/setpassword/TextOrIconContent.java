@@ -8,6 +8,7 @@ import S.z0_2;
 import strings.StringResources;
 import style.TextOption;
 import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.ThemeMetrics;
 import app.compose.actions.TextSizeSp;
 
@@ -40,7 +41,7 @@ public final class TextOrIconContent implements Lambda2 {
                     long jC2 = TextSizeSp.sp(18);
                     FontWeight fontWeight = new FontWeight(400);
                     long jD = ColorFactory.color(4287730329L);
-                    z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
+                    z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,14 +25,13 @@ import feedback.PopupDismissHandler;
 
 import refresh.PullRefreshListener;
 
-import textstyle.ListScope;
+import androidx.compose.ui.text.TextStyle;
 
 import textui.BasicTextHelper;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import input.PasswordTransformation;
-import input.TextTransformation;
 
 import errors.IllegalStateHandler;
 import intrinsics.Intrinsics;
@@ -48,7 +47,7 @@ import updater.ComposeNodeUpdater;
 import app.theme.refresh.ButtonsKt;
 import theme.AppTheme;
 
-import alignment.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusState;
 import shapes.ShapeFactory;
 import textrange.TextRangeFactory;
@@ -67,6 +66,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import text.TextStyleSpec;
 
 /**
  * Composable body for the password form. It builds one column with labelled password fields and a
@@ -112,7 +112,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // so changing them moves those too.
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(baseModifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            VerticalAlignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, c, 48);
             int compositeKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
@@ -143,9 +143,9 @@ public final class PasswordFormContent implements ComposeFunction3 {
             boolean altLayout = useAltLayout;
             MutableState formStateLocal = formState;
             TextFieldComposables textFieldComposables = TextFieldComposables.instance;
-            VerticalAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Object empty = Composer.Companion.getEmpty();
-            VisualTransformation noTransformHolder = TextTransformation.Companion.none;
+            VisualTransformation noTransformHolder = VisualTransformation.Companion.getNone();
             // formStateRef is assigned on both branches because the submit action below always
             // takes it. In the default layout it still holds the external formState, although no
             // field shows it.
@@ -159,7 +159,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
                 long labelColor = ColorFactory.fromArgb(4287730329L);
                 BasicTextHelper.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new ListScope(labelColor, labelSize, fontWeight, null, 0L, 0, lineHeight, 16646136), c, 0, 0, 65534);
+                        TextStyleSpec.of(labelColor, labelSize, fontWeight, null, 0L, 0, lineHeight, 16646136), c, 0, 0, 65534);
                 // The focus holder starts as null. The border code below treats null as unfocused.
                 Object stateBox = c.rememberedValue();
                 if (stateBox == empty) {
@@ -228,10 +228,10 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 long textLineHeight = TextSizeSp.sp(18);
                 androidx.compose.ui.text.font.FontWeight fontWeight2 = new androidx.compose.ui.text.font.FontWeight(400);
                 long textColor = ColorFactory.fromArgb(4281545523L);
-                ListScope textStyle = new ListScope(textColor, textSize, fontWeight2, null, 0L, 0, textLineHeight, 16646136);
+                TextStyle textStyle = TextStyleSpec.of(textColor, textSize, fontWeight2, null, 0L, 0, textLineHeight, 16646136);
                 // A new PasswordTransformation is built on each pass while the text is masked.
                 // When visible, the shared none instance is used.
-                TextTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
+                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
                 Object onValueChangeBox = c.rememberedValue();
                 if (onValueChangeBox == empty) {
                     // The change handler is bound to the external formState, so typing here
@@ -269,7 +269,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             androidx.compose.ui.text.font.FontWeight fontWeight3 = new androidx.compose.ui.text.font.FontWeight(400);
             long labelColor2 = ColorFactory.fromArgb(4287730329L);
             BasicTextHelper.text(label2, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new ListScope(labelColor2, labelSize2, fontWeight3, null, 0L, 0, lineHeight2, 16646136), c, 48, 0, 65532);
+                    TextStyleSpec.of(labelColor2, labelSize2, fontWeight3, null, 0L, 0, lineHeight2, 16646136), c, 48, 0, 65532);
             Object formStateBox = c.rememberedValue();
             if (formStateBox == empty) {
                 // Starts with empty text and the range 0..0. The button stays disabled until this
@@ -341,10 +341,10 @@ public final class PasswordFormContent implements ComposeFunction3 {
             long textLineHeight1 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight4 = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor1 = ColorFactory.fromArgb(4281545523L);
-            ListScope textStyle1 = new ListScope(textColor1, textSize1, fontWeight4, null, 0L, 0, textLineHeight1, 16646136);
+            TextStyle textStyle1 = TextStyleSpec.of(textColor1, textSize1, fontWeight4, null, 0L, 0, textLineHeight1, 16646136);
             // Each field has its own visibility flag, so toggling one icon never unmasks another
             // field.
-            TextTransformation transformation1 = ((Boolean) passwordVisible1.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
+            VisualTransformation transformation1 = ((Boolean) passwordVisible1.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
             Object onValueChangeBox1 = c.rememberedValue();
             if (onValueChangeBox1 == empty) {
                 // The change handler writes into formState1. The enabled check and the submit
@@ -370,8 +370,8 @@ public final class PasswordFormContent implements ComposeFunction3 {
             long lineHeight3 = TextSizeSp.sp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight5 = new androidx.compose.ui.text.font.FontWeight(400);
             long labelColor3 = ColorFactory.fromArgb(4287730329L);
-            ListScope labelStyle;
-            labelStyle = new ListScope(labelColor3, labelSize3, fontWeight5, null, 0L, 0, lineHeight3, 16646136);
+            TextStyle labelStyle;
+            labelStyle = TextStyleSpec.of(labelColor3, labelSize3, fontWeight5, null, 0L, 0, lineHeight3, 16646136);
             BasicTextHelper.text(label3, hintModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, c, 48, 0, 65532);
             Object formState2Box = c.rememberedValue();
             if (formState2Box == empty) {
@@ -434,8 +434,8 @@ public final class PasswordFormContent implements ComposeFunction3 {
             long textLineHeight2 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight6 = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor2 = ColorFactory.fromArgb(4281545523L);
-            ListScope textStyle2 = new ListScope(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
-            TextTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : new PasswordTransformation(0);
+            TextStyle textStyle2 = TextStyleSpec.of(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
+            VisualTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
             Object onValueChangeBox2 = c.rememberedValue();
             if (onValueChangeBox2 == empty) {
                 // The change handler writes into formState2. The enabled check and the submit

@@ -1,7 +1,7 @@
 package app.login.ui;
 
 import alignment.AlignmentSet;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
@@ -21,7 +21,7 @@ import app.state.ColorFactory;
 import composition.ComposeUpdater;
 import errors.IllegalStateHandler;
 import androidx.compose.ui.focus.FocusState;
-import font.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 import app.room.ui.DigitFilterHandler;
 import app.room.ui.MultiActionHandler;
 import intrinsics.Intrinsics;
@@ -51,15 +51,16 @@ import S.z0_2;
 import app.compose.content.TextFieldComposables;
 import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.MaskTransformation;
-import textinput.VisualTransform;
+import androidx.compose.ui.text.input.VisualTransformation;
 import textrange.TextRanges;
-import textstyle.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import theme.AppColors;
 import app.util.lazy.UnitValue;
 import app.compose.actions.TextSizeSp;
 import E0.q0_2;
 import widget.ClickModifiers;
 import widget.ContentSurface;
+import text.TextStyleSpec;
 
 /**
  * Scaffold content for the two-field password form. Its column holds a logo, a title, two bordered
@@ -98,7 +99,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // The 16 and 24 constants double as plain spacing here, so changing the title gap or
             // the icon size also moves this padding.
             Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).then(i_2.c);
-            BiasAlignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long titleSize = TextSizeSp.sp(18);
             long titleColor = ColorFactory.color(4281545523L);
             long titleLineHeight = TextSizeSp.sp(22);
-            TextStyleSpec titleStyle = new TextStyleSpec(titleColor, titleSize, new FontWeightValue(400), null, 0L, 3, titleLineHeight, 16613368);
+            TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, new FontWeight(400), null, 0L, 3, titleLineHeight, 16613368);
             // The title is capped at 280 wide and sits 16 below the logo.
             Modifier titleModifier = i_2.p(g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13), 280);
             z0_2.b(StringResources.string(composer, 2132018847), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -172,7 +173,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // as inner padding.
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            BiasAlignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
+            Alignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
             ColumnMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -210,7 +211,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long firstInputSize = TextSizeSp.sp(14);
             long firstInputColor = ColorFactory.color(4281545523L);
             long firstInputLineHeight = TextSizeSp.sp(18);
-            TextStyleSpec firstInputStyle = new TextStyleSpec(firstInputColor, firstInputSize, new FontWeightValue(400), null, 0L, 0, firstInputLineHeight, 16646136);
+            TextStyle firstInputStyle = TextStyleSpec.of(firstInputColor, firstInputSize, new FontWeight(400), null, 0L, 0, firstInputLineHeight, 16646136);
             KeyboardSettings keyboardSettings = new KeyboardSettings(123);
             Object rememberedFirstChange = composer.rememberedValue();
             if (rememberedFirstChange == empty) {
@@ -287,9 +288,9 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             long secondInputSize = TextSizeSp.sp(14);
             long secondInputColor = ColorFactory.color(4281545523L);
             long secondInputLineHeight = TextSizeSp.sp(18);
-            TextStyleSpec secondInputStyle = new TextStyleSpec(secondInputColor, secondInputSize, new FontWeightValue(400), null, 0L, 0, secondInputLineHeight, 16646136);
+            TextStyle secondInputStyle = TextStyleSpec.of(secondInputColor, secondInputSize, new FontWeight(400), null, 0L, 0, secondInputLineHeight, 16646136);
             // Plain text while visible, masked otherwise.
-            VisualTransform transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransform.Defaults.none : new MaskTransformation(0);
+            VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : MaskTransformation.of(0);
             Object rememberedSecondChange = composer.rememberedValue();
             if (rememberedSecondChange == empty) {
                 rememberedSecondChange = new MultiActionHandler(secondFieldState, 1);

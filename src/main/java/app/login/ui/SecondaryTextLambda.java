@@ -11,6 +11,7 @@ import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import text.TextStyleSpec;
 
 /**
  * Same style as the other text lambdas: 14sp text, 18sp line height, weight 400; only the string
@@ -35,7 +36,7 @@ public final class SecondaryTextLambda implements Function2 {
                     0L, null, 0L, null, null,
                     0L, 0,
                     false, 0, 0,
-                    new TextStyle(color, cmw, weight, null, 0L, 0, lineHeight, 16646136),
+                    TextStyleSpec.of(color, cmw, weight, null, 0L, 0, lineHeight, 16646136),
                     composer2, 0, 0, 65534);
         } else {
             composer2.skipToGroupEnd();

@@ -11,6 +11,7 @@ import strings.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import text.TextStyleSpec;
 
 /**
  * Draws one line of resource text at 14sp with an 18sp line height and weight 400.
@@ -35,7 +36,7 @@ public final class TextLambda implements Function2 {
                     0L, null, 0L, null, null,
                     0L, 0,
                     false, 0, 0,
-                    new TextStyle(color, cmw, weight, null, 0L, 0, lineHeight, 16646136),
+                    TextStyleSpec.of(color, cmw, weight, null, 0L, 0, lineHeight, 16646136),
                     composer1, 0, 0, 65534);
         } else {
             composer1.skipToGroupEnd();

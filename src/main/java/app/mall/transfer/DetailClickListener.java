@@ -39,7 +39,7 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 GoodsOwnFragment goodsOwnFragment = (GoodsOwnFragment) target;
-                MallSelectedRecordVM recordViewModel = goodsOwnFragment.mMallSelectedRecordVM;
+                MallSelectedRecordVM recordViewModel = goodsOwnFragment.selectedRecordViewModel;
                 if (recordViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                     throw null;
@@ -64,7 +64,7 @@ public final class DetailClickListener implements View.OnClickListener {
                 if (mineViewModel != null) {
                     UserInfoBean myInfo = mineViewModel.userInfo;
                     androidx.fragment.app.FragmentActivity requireActivity = mineFragment.requireActivity();
-                    String id = myInfo.getId();
+                    long id = myInfo.getId();
                     // Any user whose isMale() is false maps to GENDER_FEMALE.
                     Gender androidGender2UserGender = myInfo.isMale() ? Gender.GENDER_MALE : Gender.GENDER_FEMALE;
                     NewStarLordRouteBuilder routeBuilder = NewStarLordRouteBuilder.create(id, androidGender2UserGender);
@@ -88,7 +88,7 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                 EmotionPickerView emotionPickerView = (EmotionPickerView) target;
                 // callback is not checked, so a null callback throws NullPointerException.
-                emotionPickerView.callback.onConfirm();
+                emotionPickerView.callback.onVipClicked();
                 break;
         }
     }

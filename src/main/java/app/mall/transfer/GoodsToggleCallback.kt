@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
  * Confirming the dialog toggles the item's in-use state. Both arguments are ignored.
  */
 class GoodsToggleCallback(val owner: GoodsOwnFragment, val item: MallCommonGoodsItem) : DialogHolder.ConfirmListener {
-    override fun onResult(operation: String?, callback: DialogHolder.DialogHandle?) {
+    override fun onConfirm(text: String?, handle: DialogHolder.DialogHandle?) {
 
         owner.toggleGoodsUsing(item)
     }

@@ -34,6 +34,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 import login.bind.ui.BindCallback;
 
 import theme.ThemeMetrics;
+import text.TextStyleSpec;
 
 /**
  * Scaffold body for the transfer sheet: a full-size box holding a rounded, padded column with a
@@ -149,7 +150,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                     long titleLineHeight = Fa.c_2.c(18);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = Z0.a_2.d(4281545523L);
-                    androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
+                    androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
                     z0_2.b(title, boxScope.h(companion, h0.c_2.a_2.e), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131231036, composer, 0);
                     Modifier iconModifier = boxScope.h(i_2.m(companion, 24), h0.c_2.a_2.f);
@@ -171,7 +172,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                     long daysLineHeight = Fa.c_2.c(14);
                     long daysColor = ThemeMetrics.labelColor;
                     z0_2.b(m3, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            new androidx.compose.ui.text.TextStyle(daysColor, daysTextSize, null, null, 0L, 3, daysLineHeight, 16613372), composer, 48, 0, 65532);
+                            TextStyleSpec.of(daysColor, daysTextSize, null, null, 0L, 3, daysLineHeight, 16613372), composer, 48, 0, 65532);
                     float f2 = 8;
                     I0_2.a(composer, i_2.e(companion, f2));
                     // Row of day options
@@ -222,7 +223,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                         long inputTitleLineHeight = Fa.c_2.c(14);
                         long inputTitleColor = ThemeMetrics.labelColor;
                         z0_2.b(m4, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                new androidx.compose.ui.text.TextStyle(inputTitleColor, inputTitleSize, null, null, 0L, 3, inputTitleLineHeight, 16613372), composer, 48, 0, 65532);
+                                TextStyleSpec.of(inputTitleColor, inputTitleSize, null, null, 0L, 3, inputTitleLineHeight, 16613372), composer, 48, 0, 65532);
                         I0_2.a(composer, i_2.e(companion, f2));
                         // Target id input, kept in remembered state
                         Object stored = composer.rememberedValue();

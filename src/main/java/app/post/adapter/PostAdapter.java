@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 
 import java.util.List;
 
-import app.analytics.EventReporter;
+import api.ErrorReporter;
 import app.binding4.BannerBaseBinding;
 import app.binding4.ImageContentBinding;
 import app.binding4.ImageCoverBinding;
@@ -111,7 +111,7 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
         long id = data.getId();
         // The reporter comes from the view model's lazy value. While that is still null, the
         // exposure is dropped rather than queued.
-        EventReporter reporter = (EventReporter) this.viewModel.lazyValue.getValue();
+        ErrorReporter reporter = this.viewModel.getLazyValue().getValue();
         if (reporter != null) {
             reporter.report(new ZakyEvent(9001, String.valueOf(id)));
         }
@@ -179,7 +179,7 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             return new ImagePostViewHolder(parent, viewModel, postUiConfig, mSourcePage);
         } else if (viewType == VIEW_TYPE_IMAGE_SINGLE) { // 单图
             SingleImagePostViewHolder holder = new SingleImagePostViewHolder(parent, 2131559020, viewModel, postUiConfig, mSourcePage);
-            ((ImageCoverBinding) holder.binding).typeView.setTypeUIStyle(postUiConfig.typeUIStyle);
+            ((ImageCoverBinding) holder.binding).typeView.setTypeUIStyle(postUiConfig.level);
             ((ImageCoverBinding) holder.binding).coverImage.setOnClickListener(holder);
             return holder;
         } else if (viewType == VIEW_TYPE_IMAGE_MULTI) { // 多图
@@ -187,7 +187,7 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             // a tap reports which picture was hit.
             ImageView[] views = new ImageView[3];
             MultiImagePostViewHolder holder = new MultiImagePostViewHolder(parent, 2131559019, viewModel, postUiConfig, mSourcePage);
-            ((ImageContentBinding) holder.binding).typeView.setTypeUIStyle(postUiConfig.typeUIStyle);
+            ((ImageContentBinding) holder.binding).typeView.setTypeUIStyle(postUiConfig.level);
             views[0] = ((ImageContentBinding) holder.binding).ivPic1;
             views[1] = ((ImageContentBinding) holder.binding).ivPic2;
             views[2] = ((ImageContentBinding) holder.binding).ivPic3;

@@ -70,7 +70,7 @@ class MicHoldHandler : EventCallback {
         val presenter = binder.roomManager.presenter ?: return
         if (!presenter.canHoldMic(true)) return
 
-        val manager = ChatRoomEventManager.InstanceHolder.instance
+        val manager = ChatRoomEventManager.InstanceHolder.INSTANCE
         val api = ApiService.getInstance()
         val o = api.chatRoomConfirmHoldMic(manager.roomId)
         val b = manager.request(o, null)

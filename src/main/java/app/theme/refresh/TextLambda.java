@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import layout.ComposeUtils;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 

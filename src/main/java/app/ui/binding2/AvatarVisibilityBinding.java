@@ -5,9 +5,7 @@ import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.widget.AvatarView;
 
-import app.databinding2.AvatarItemBinding;
-
-public final class AvatarVisibilityBinding extends AvatarItemBinding {
+public final class AvatarVisibilityBinding extends ViewVerifyAvatarBinding {
 
     /**
      * Starts with all bits set. n() in the constructor then replaces it with 2.
@@ -63,7 +61,10 @@ public final class AvatarVisibilityBinding extends AvatarItemBinding {
      * the casts throw.
      */
     public AvatarVisibilityBinding(R1.f_2 bindingComponent, View[] pages) {
-        Object[] bindings = R1.k.q(bindingComponent, pages, 2, null);
+        this(bindingComponent, pages, R1.k.q(bindingComponent, pages, 2, null));
+    }
+
+    private AvatarVisibilityBinding(R1.f_2 bindingComponent, View[] pages, Object[] bindings) {
         super(bindingComponent, pages[0], (AvatarView) bindings[0], (ImageView) bindings[1]);
         ((AvatarView) this.avatarView).setTag(null);
         ((ImageView) this.iconView).setTag(null);

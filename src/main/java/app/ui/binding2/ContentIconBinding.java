@@ -19,7 +19,10 @@ public final class ContentIconBinding extends TextBaseBinding {
 
     public ContentIconBinding(R1.f_2 bindingComponent, View root) {
         // Index order fixes each view's role: 0 root LinearLayout, 1 text, 2 icon.
-        Object[] bindings = R1.k.p(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, R1.k.p(bindingComponent, root, 3, null, null));
+    }
+
+    private ContentIconBinding(R1.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         textView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -173,7 +173,7 @@ public final class EmotionInputBinding extends EmotionInputBaseBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
             this.imageView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxImageUrlVISIBLEImageUrlVISIBLEGONE);
-            app.image.ImageBindingAdapter.loadImage(this.imageView, null, ImageUri, null, 0f, true, null, null, null, null, false, 0, 0, false, false);
+            app.ui.binding.ViewBindings.loadImage(this.imageView, null, ImageUri, null, 0f, true, null, null, null, null, false, 0, 0, false, false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The observable named hint data fills the edit text's content, while mText fills its

@@ -62,9 +62,12 @@ public final class EmotionInputBindingImpl extends EmotionInputBinding2 {
     public EmotionInputBindingImpl(R1.f_2 bindingComponent, View[] views) {
         // Seven slots. The index fixes each view's role: 0 divider, 1 LinearLayout, 2 picker, 3
         // RelativeLayout, 4 input, 5 send icon, 6 counter.
-        Object[] bindings = R1.k.q(bindingComponent, views, 7, sViewsWithIds);
-        RelativeLayout layout = (RelativeLayout) bindings[3];
+        this(bindingComponent, views, R1.k.q(bindingComponent, views, 7, sViewsWithIds));
+    }
+
+    private EmotionInputBindingImpl(R1.f_2 bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0], (TextView) bindings[6], (EmotionPickerView) bindings[2], (EditText) bindings[4], (View) bindings[0], (ImageView) bindings[5]);
+        RelativeLayout layout = (RelativeLayout) bindings[3];
         this.emotionPicker.setTag(null);
         this.divider.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);

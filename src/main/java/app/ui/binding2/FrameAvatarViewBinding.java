@@ -9,10 +9,10 @@ import android.view.View;
 public class FrameAvatarViewBinding extends R1.k {
     public long mDirtyFlags;
 
-    public FrameAvatarViewBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
-        setRootTag(root);
+    public FrameAvatarViewBinding(R1.f_2 component, View[] roots) {
+        super(component, roots[0], 0);
+        ((View) R1.k.q(component, roots, 1, null)[0]).setTag(null);
+        setRootTag(roots);
         invalidateAll();
     }
 

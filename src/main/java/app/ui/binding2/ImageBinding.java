@@ -70,7 +70,7 @@ public final class ImageBinding extends ImageBaseBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // Both ImageUrl and Drawable go into every load, and either may be null.
-            app.image.ImageBindingAdapter.loadImage(this.imageView, null, null, ImageUrl, 0f, true, null, Drawable, null, null, false, 0, 0, false, false);
+            app.ui.binding.ViewBindings.loadImage(this.imageView, null, null, ImageUrl, 0f, true, null, Drawable, null, null, false, 0, 0, false, false);
         }
     }
     // dirty flag

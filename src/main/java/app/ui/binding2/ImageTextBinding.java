@@ -76,7 +76,7 @@ public final class ImageTextBinding extends BaseBinding {
                 // it follows that context's resources.
                 imageViewAndroidDrawableImageDrawable = b3.X_2.e(imageView.getContext(), 2131233158);
                 // The drawable is the only argument here that carries a value.
-                app.image.ImageBindingAdapter.loadImage(imageView, null, null, null, 0f, false, null, imageViewAndroidDrawableImageDrawable, null, null, false, 0, 0, false, false);
+                app.ui.binding.ViewBindings.loadImage(imageView, null, null, null, 0f, false, null, imageViewAndroidDrawableImageDrawable, null, null, false, 0, 0, false, false);
         }
     }
     // dirty flag

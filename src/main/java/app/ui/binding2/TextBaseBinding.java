@@ -3,13 +3,13 @@ package app.ui.binding2;
 import android.view.View;
 
 /**
- * Abstract base holding one text view. mChecked is a primitive and starts false, and mContent
+ * Abstract base holding one text view. checked is a primitive and starts false, and content
  * starts null.
  */
 public abstract class TextBaseBinding extends R1.k {
 
-    public java.lang.String mContent;
-    public boolean mChecked;
+    public java.lang.String content;
+    public boolean checked;
     // views
     public final android.widget.TextView textView;
 

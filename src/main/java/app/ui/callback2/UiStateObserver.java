@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.square.post.MediaFragment;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import app.avatar.AvatarEditFragment;
 import app.util.TextHelper;
-import panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 
 /**
  * Observer for three hosts selected by kind. The value type differs per kind: Integer for 0,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import S.z0_2;
 import strings.StringResources;
 import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.compose.actions.TextSizeSp;
 
 /**
@@ -42,7 +43,7 @@ public final class ConditionalLabel implements Function2 {
                 // theme.
                 FontWeight weight = new FontWeight(400);
                 long textColor = ColorFactory.fromArgb(4287730329L);
-                z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
+                z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {
                 // The empty branch still has its own constant, distinct from the one above.

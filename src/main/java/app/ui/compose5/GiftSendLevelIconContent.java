@@ -26,7 +26,7 @@ import style.TextOverflow;
 import theme.AppTypography;
 import theme.ThemeLocals;
 import updater.ComposeNodeUpdater;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Same layout as LevelRewardIconContent, except the background comes from

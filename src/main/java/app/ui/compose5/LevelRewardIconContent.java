@@ -28,7 +28,7 @@ import style.TextOverflow;
 import theme.AppTypography;
 import theme.ThemeLocals;
 import updater.ComposeNodeUpdater;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose body for the receive-level badge: a background chosen by level range, with the level

@@ -90,6 +90,10 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
+    /** Told that the row at position has been seen on screen; a list that reports views overrides it. */
+    public void onItemExposed(VH holder, int position) {
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.List;
 import theme.ThemeMetrics;
+import text.TextStyleSpec;
 
 public final class RewardItemContent implements Rj.r_2 {
     public final List rewards;
@@ -70,7 +71,7 @@ public final class RewardItemContent implements Rj.r_2 {
             z0_2.b(NewValnoToViewModel.Companion.formatReward(commonRewardBean),
                     androidx.compose.foundation.layout.g_2.h(boxScope.h(baseModifier, h0.c_2.a_2.c), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    new androidx.compose.ui.text.TextStyle(ThemeMetrics.TEXT_COLOR, Fa.c_2.c(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
+                    TextStyleSpec.of(ThemeMetrics.TEXT_COLOR, Fa.c_2.c(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

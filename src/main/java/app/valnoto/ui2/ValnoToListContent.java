@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeColorsKt;
 import theme.ThemeMetrics;
+import text.TextStyleSpec;
 
 /**
  * Composable body that builds three nested nodes (outer box, padded inner box, column), then adds
@@ -148,7 +149,7 @@ public final class ValnoToListContent implements Function2 {
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, 38));
             String titleLabel = Kj.b_2.m(composer2, 2132019008);
             androidx.compose.ui.text.TextStyle titleStyle;
-            titleStyle = new androidx.compose.ui.text.TextStyle(ThemeMetrics.titleColor, Fa.c_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
+            titleStyle = TextStyleSpec.of(ThemeMetrics.titleColor, Fa.c_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
             z0_2.b(titleLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);
             // The same spacing value goes above and below the list, keeping the list centred
             // between the title and the button.

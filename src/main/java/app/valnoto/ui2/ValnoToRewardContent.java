@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import theme.ThemeColorsKt;
 import theme.ThemeMetrics;
+import text.TextStyleSpec;
 
 /**
  * Reward result content. Node setup mirrors ValnoToListContent. The background size, the title
@@ -160,7 +161,7 @@ public final class ValnoToRewardContent implements Function2 {
             c1.h_2 textAlign = new c1.h_2(3);
             long textColor = ThemeMetrics.textColor;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            androidx.compose.ui.text.TextStyle titleStyle = new androidx.compose.ui.text.TextStyle(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
             z0_2.b(titleText, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65022);
 
             // The empty sentinel is shared by both remember blocks. It means the slot was never
@@ -200,7 +201,7 @@ public final class ValnoToRewardContent implements Function2 {
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, 15));
                 // formatReward receives reward2, which is non-null in this branch.
                 z0_2.b(NewValnoToViewModel.Companion.formatReward(reward2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new androidx.compose.ui.text.TextStyle(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                        TextStyleSpec.of(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 composer2.endReplaceGroup();
             } else {

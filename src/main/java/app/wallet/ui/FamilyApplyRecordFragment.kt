@@ -94,12 +94,12 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         loadRecords(true)
     }
 
-    override fun P(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun P(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         // Passes true, the same as the first load in onViewCreated.
         loadRecords(true)
     }
 
-    override fun o(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
+    override fun o(refreshLayout: com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) {
         // Passes false, the only path here that calls loadRecords without a refresh.
         loadRecords(false)
     }

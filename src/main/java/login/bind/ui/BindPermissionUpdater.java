@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.login.bind.BindViewModel;
 import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
-import permission.PermissionOption;
+import app.roompermission.PermissionOption;
 
 /**
  * One callback type for three unrelated uses. kind picks the branch and sets how target and extra
@@ -53,7 +53,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) extra;
             PermissionOption option = (PermissionOption) arg;
             Sj.l_2.f(option, "it");
-            ((MutableState) settings.muteEnabled).setValue(option);
+            ((MutableState) settings.getMuteEnabled()).setValue(option);
             // Picking any option marks the selection as made, whichever option it was.
             selectedState.setValue(Boolean.TRUE);
             return Dj.A_2.a;

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.widget
 
 import androidx.databinding.DataBindingUtil
-import databinding.PostBaseBinding
+import app.databinding.PostBaseBinding
 import app.post.ui.StateFlags
 import android.content.Context
 import android.util.AttributeSet
@@ -22,12 +22,12 @@ class FamilyAnnounceView(context: Context, attrs: AttributeSet?) :
     }
 
     init {
-        // Inflates post_base and attaches it to this layout, so the binding's views are its
+        // Inflates view_family_announce and attaches it to this layout, so the binding's views are its
         // children.
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.post_base, this, true, null)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_family_announce, this, true, null)
         val postUiConfig = StateFlags()
         postUiConfig.level = 2
-        mBinding.postView.setPostUiConfig(postUiConfig)
+        mBinding.postView.postUiConfig = postUiConfig
         // Both clicks only forward to callback. With no callback set, they do nothing.
         mBinding.contentView.setOnClickListener {
             callback?.onAnnounceClick()

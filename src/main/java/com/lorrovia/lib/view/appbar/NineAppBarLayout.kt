@@ -152,7 +152,7 @@ class NineAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayout(co
             }
             // Set before each event so the listener always acts on the layout currently being
             // touched.
-            gestureListener.appBarLayout = view
+            gestureListener.view = view
             gestureDetector.onTouchEvent(event)
             return result
         }

@@ -1,10 +1,16 @@
 package com.lorrovia.lib.view.emoji
 
-import M.t0_2
-import M.u0_2
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
-import R0.u_2
-import S.z0_2
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,10 +18,8 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import gamemaster.ui.LevelIconContent
-import d1.p_2
 import emoji.EmojiFilter
 import java.util.Arrays
-import o0.x_2
 
 class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     /**
@@ -36,21 +40,21 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
         fun renderEmojiText(
             text: String,
             modifier: Modifier = Modifier,
-            color: Long = x_2.j,
-            fontSize: Long = p_2.c,
-            fontStyle: Long = fontSize,
-            fontWeight: Long = fontStyle,
-            maxLines: Int = 1,
-            overflow: Boolean = true,
-            softWrap: Int = Int.MAX_VALUE,
+            color: Color = Color.Unspecified,
+            fontSize: TextUnit = TextUnit.Unspecified,
+            letterSpacing: TextUnit = TextUnit.Unspecified,
+            lineHeight: TextUnit = TextUnit.Unspecified,
+            overflow: TextOverflow = TextOverflow.Clip,
+            softWrap: Boolean = true,
+            maxLines: Int = Int.MAX_VALUE,
             minLines: Int = 1,
-            onClick: Function1<Any?, Unit> = {},
-            scope: TextStyle
+            onTextLayout: (TextLayoutResult) -> Unit = {},
+            style: TextStyle
         ) {
             val emojiMaps = EmojiFilter.emojiMap
-            val emojiItem = mutableMapOf<String, t0_2>()
+            val emojiItem = mutableMapOf<String, InlineTextContent>()
             val fontSizeVal =
-                if (p_2.a(fontSize, p_2.c)) scope.a.b else fontSize
+                if (fontSize == TextUnit.Unspecified) style.fontSize else fontSize
             val spanBuilder = androidx.compose.ui.text.AnnotatedString.Builder()
             // End of the text already appended to the builder.
             var lastEnd = 0
@@ -77,11 +81,11 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
                         // The index makes each inline item name unique within this text.
                         val name = "emoji_$index"
                         spanBuilder.append(text.substring(lastEnd, index))
-                        emojiItem[name] = t0_2(
-                            u_2(fontSizeVal, fontSizeVal),
-                            androidx.compose.runtime.internal.ComposableLambdaImpl(1726591001, LevelIconContent(emojiValue, 1), true)
-                        )
-                        u0_2.a(spanBuilder, name)
+                        val icon = LevelIconContent(emojiValue, 1)
+                        emojiItem[name] = InlineTextContent(
+                            Placeholder(fontSizeVal, fontSizeVal, PlaceholderVerticalAlign.Center)
+                        ) { id -> icon.e(id, currentComposer, 0) }
+                        spanBuilder.appendInlineContent(name)
                         lastEnd = index + emojiKey.length
                     }
                 }
@@ -89,21 +93,20 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
             // This appends the tail after the last emoji. With no matches, the whole text is
             // appended once.
             spanBuilder.append(text.substring(lastEnd))
-            z0_2.c(
+            Text(
                 spanBuilder.toAnnotatedString(),
                 modifier,
                 color,
                 fontSize,
-                null,
-                fontStyle,
-                fontWeight,
-                maxLines,
-                overflow,
-                softWrap,
-                minLines,
-                emojiItem,
-                onClick,
-                scope
+                letterSpacing = letterSpacing,
+                lineHeight = lineHeight,
+                overflow = overflow,
+                softWrap = softWrap,
+                maxLines = maxLines,
+                minLines = minLines,
+                inlineContent = emojiItem,
+                onTextLayout = onTextLayout,
+                style = style
             )
         }
     }

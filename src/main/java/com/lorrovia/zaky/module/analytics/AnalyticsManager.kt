@@ -100,7 +100,7 @@ object AnalyticsManager {
             it.resume(null)
             return@suspendCancellableCoroutine
         }
-        referrerClientFactory.fetch(appContext!!, { referrerClient: InstallReferrerClient ->
+        referrerClientFactory.fetchInstallReferrer(appContext!!, { referrerClient: InstallReferrerClient ->
             val installReferrerState = try {
                 referrerClient.installReferrer
             } catch (ignored: RemoteException) {
@@ -209,7 +209,7 @@ object AnalyticsManager {
                 }
                 is PushEvent -> {
                     val status = event.status
-                    val action = event.pushAction
+                    val action = event.action
                     // Each push event gets its own request, because no unique name is used.
                     val workRequest =
                         OneTimeWorkRequest.Builder(ZakyAnalyticsWorker::class.java)
@@ -225,8 +225,8 @@ object AnalyticsManager {
                                     "push_action" to action,
                                     "status" to status,
                                     "token" to event.token,
-                                    "id" to event.pushId,
-                                    "ENABLE" to event.enable,
+                                    "id" to event.uuid,
+                                    "ENABLE" to event.notificationsEnabled,
                                     "user_id" to event.userId,
                                     "timestamp" to event.timestamp
                                 )
@@ -244,8 +244,8 @@ object AnalyticsManager {
                 is FirebaseEvent -> {
                     // Logged straight to Firebase with no worker or network constraint.
                     initFirebaseAnalytics()?.logEvent(
-                        event.event.toString(),
-                        event.bundle
+                        event.type.toString(),
+                        event.params
                     )
                 }
                 is SimpleEvent -> {
@@ -288,10 +288,10 @@ object AnalyticsManager {
         }
         val customEvent = CustomEvent.create(eventName)
         action?.also {
-            if (customEvent.params == null) {
-                customEvent.params = HashMap()
+            if (customEvent.extras == null) {
+                customEvent.extras = HashMap<Any?, Any?>()
             }
-            customEvent.params!!["DEFAULT_KEY"] = it
+            customEvent.extras!!["DEFAULT_KEY"] = it
         }
         logFirebaseEvent(customEvent)
     }
@@ -305,16 +305,16 @@ object AnalyticsManager {
             initFirebaseAnalytics()?.run {
                 val bundles =
                     Bundle().apply {
-                        val param = event.params
+                        val param = event.extras
                         param?.forEach { (key, value) ->
                             if (value == null) {
                                 return@forEach
                             }
-                            putString(key, value.toString())
+                            putString(key.toString(), value.toString())
                         }
                     }
                 logEvent(
-                    event.event,
+                    event.eventName,
                     bundles
                 )
             }

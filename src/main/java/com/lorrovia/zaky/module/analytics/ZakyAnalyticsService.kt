@@ -19,6 +19,11 @@ import app.work.WorkManagerHolder
 import java.time.Duration
 import java.util.Stack
 
+/**
+ * The key of the error text in the analytics worker's output.
+ */
+private const val ERROR_KEY = "work_result_data"
+
 @RouterService
 class ZakyAnalyticsService : ErrorReporter {
 

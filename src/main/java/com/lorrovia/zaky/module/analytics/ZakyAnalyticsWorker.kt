@@ -49,10 +49,10 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
                 if (userId < 1) return Result.failure()
                 val logJson = inputData.getString("work_data")
                 val logData = JsonUtils.fromJson(UserLogReportConfig::class.java, logJson) ?: return Result.failure()
-                val types = logData.logTypes
+                val types = logData.getReportLogTypes()
                 // Dates become yyyyMMdd strings, the prefix that the rtc and im file names are
                 // matched against and the folder used in the remote path.
-                val logDates = logData.logDates.map { it.format(DateTimeFormatter.BASIC_ISO_DATE) }
+                val logDates = logData.getLogDates().map { it.format(DateTimeFormatter.BASIC_ISO_DATE) }
                 // This returns null when external storage is unavailable; the job then fails and
                 // is not retried.
                 val externalFilesDir = applicationContext.getExternalFilesDir(null)
@@ -259,22 +259,22 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
                         // A run handles at most 1000 events. It stops early when a fetch returns
                         // fewer than 30, leaving those rows for a later run.
                         while (count < 1000) {
-                            val lists = eventRepository.fetchEvents()
+                            val lists = eventRepository.getAll()
                             if (lists.isEmpty() || lists.size < 30) {
                                 break
                             }
                             val rows = ArrayList<ZakyEventPost>(lists.size)
-                            val ids = ArrayList<Int>(lists.size)
+                            val ids = ArrayList<Long>(lists.size)
 
                             for (po in lists) {
                                 count+=1
                                 rows.add(ZakyEventPost(po.event, JsonUtils.toJson(po.value), po.userId, po.timestamp, po.area, po.gender))
                                 // Rows with a null id are sent but are not deleted here.
-                                po.id?.let { ids.add(it) }
+                                po.id?.let { ids.add(it.toLong()) }
                             }
                             // Rows are deleted before the request is sent, and request errors are
                             // ignored. A row is never sent twice, even when its upload fails.
-                            eventRepository.deleteByIds(ids)
+                            eventRepository.saveAll(ids)
                             try {
                                 val data = HashMap<String, Any>().apply {
                                     put("rows", rows)
@@ -304,11 +304,11 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
         val remoteDir = "userlog/" + date + "/" + userId + "/agora/"
 
         // 0. 确保 upload 目录存在
-        val uploadDir = File(FilePaths.agoraUpload)
+        val uploadDir = File(FilePaths.agoraUploadDir)
         if (!FileUtils.ensureDir(uploadDir, true)) return true  // 创建失败直接 return
 
         // 1. 查找最新的 Agora 日志
-        val candidate = File(FilePaths.agora)
+        val candidate = File(FilePaths.zakyAgoraDir)
             .listFiles(AgoraLogFileFilter(date))
             ?.takeIf { it.isNotEmpty() }
             ?.last() ?: return true
@@ -318,7 +318,7 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
         if (!FileUtils.copy(candidate, remoteFile)) return true
 
         // 3. 删除旧的 zip 文件，压缩第一个日志文件
-        val files = File(FilePaths.agoraUpload).listFiles()
+        val files = File(FilePaths.agoraUploadDir).listFiles()
         if (files.isNullOrEmpty()) return true
         val logFiles = ArrayList<File>()
         for (f in files) {
@@ -356,13 +356,13 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
         val remoteDir = "userlog/$date/$userId/api/"
 
         // 1. 确保 upload 目录存在
-        val uploadDir = File(FilePaths.uploadApi)
+        val uploadDir = File(FilePaths.uploadApiDir)
         if (!FileUtils.ensureDir(uploadDir, true)) {
             return null
         }
 
         // 2. 查找最新的 API 日志
-        val logFiles = File(FilePaths.apiLog).listFiles(ApiLogFileFilter(date))
+        val logFiles = File(FilePaths.apiLogDir).listFiles(ApiLogFileFilter(date))
         val candidate: File = logFiles?.takeIf { it.isNotEmpty() }?.last()
             ?: return null
 

@@ -37,12 +37,21 @@ open class BaseViewModel : ViewModel() {
 
     val requestManager = RequestManager()
 
+    /** Paging offset of list view models: rows loaded so far. */
+    @JvmField
+    var mIndex = 0
+
     fun toast(text: String?) {
         toast.postValue(MessageState(0, text))
     }
 
     fun toast(resId: Int) {
         toast.postValue(MessageState(resId, null))
+    }
+
+    /** Tells the screen that the action went through: the common success toast. */
+    fun toastSucceeded() {
+        toast(com.lorrovia.zaky.R.string.operation_success)
     }
 
     @JvmOverloads

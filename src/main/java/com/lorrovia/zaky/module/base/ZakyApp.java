@@ -53,6 +53,8 @@ public class ZakyApp extends Application implements Configuration.Provider {
         super.onCreate();
         // The key-value stores (ConfigStore, AppContext) live in MMKV.
         MMKV.initialize(this);
+        // Code outside any component reads the application context and resources through it.
+        app.config.AppContext.context = this;
         String processName = AppInfo.getProcessName(this);
         // Other processes build only their own modules, with the process name.
         if (processName != null && !processName.equals(getPackageName())) {

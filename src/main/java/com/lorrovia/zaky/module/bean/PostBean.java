@@ -60,6 +60,10 @@ public class PostBean implements Serializable {
         return userLikeFlag == 1;
     }
 
+    public void setUserLiked(boolean liked) {
+        userLikeFlag = liked ? 1 : 0;
+    }
+
     public long getId() {
         return id;
     }

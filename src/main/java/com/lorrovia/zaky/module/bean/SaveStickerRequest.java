@@ -3,17 +3,17 @@ package com.lorrovia.zaky.module.bean;
 import androidx.annotation.Keep;
 import com.lorrovia.zaky.module.bean.emotion.StickerItem;
 import java.io.Serializable;
-import java.util.ArrayList;
+import java.util.List;
 
 @Keep
 public class SaveStickerRequest implements Serializable {
-    private ArrayList<StickerItem> list;
+    private List<StickerItem> list;
 
-    public ArrayList<StickerItem> getList() {
+    public List<StickerItem> getList() {
         return list;
     }
 
-    public void setList(ArrayList<StickerItem> list) {
+    public void setList(List<StickerItem> list) {
         this.list = list;
     }
 }

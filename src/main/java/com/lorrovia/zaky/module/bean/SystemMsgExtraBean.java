@@ -15,9 +15,9 @@ public class SystemMsgExtraBean implements Serializable {
     private long timestamp;
     private long sourceId;
     private String question;
-    private String validity;
+    private long validity;
     private PostBean post;
-    private long nobleId;
+    private Long nobleId;
     private int periodScore;
     private long endTime;
     private TaskType taskType;
@@ -65,7 +65,7 @@ public class SystemMsgExtraBean implements Serializable {
         return question;
     }
 
-    public String getValidity() {
+    public long getValidity() {
         return validity;
     }
 
@@ -73,7 +73,7 @@ public class SystemMsgExtraBean implements Serializable {
         return post;
     }
 
-    public long getNobleId() {
+    public Long getNobleId() {
         return nobleId;
     }
 

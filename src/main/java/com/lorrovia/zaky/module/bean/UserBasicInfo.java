@@ -1,11 +1,14 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import java.io.Serializable;
 
+/**
+ * A user's profile as the IM user info request returns it: the fields of UserInfoBean.
+ */
 @Keep
-public class UserBasicInfo implements Serializable {
+public class UserBasicInfo extends UserInfoBean {
 
-
-
+    public UserInfoBean convertToUserInfoBean() {
+        return this;
+    }
 }

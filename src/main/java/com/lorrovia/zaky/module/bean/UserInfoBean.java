@@ -83,7 +83,8 @@ public class UserInfoBean implements Parcelable {
     private List<OfficialVerify> officialVerifys;
     private List<UserTag> tagList;
 
-    private Area area;
+    // A user the server has not described yet (logged out) counts as the EN market; analytics stamp it on events.
+    private Area area = Area.EN;
 
     public void setVipInfo(VipInfo vipInfo) {
         this.vipInfo = vipInfo;

@@ -899,7 +899,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
                 (ImageView) bindings[1], (LinearLayout) bindings[4], (EmojiTextView) bindings[5],
                 (EmojiTextView) bindings[3]);
             binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.avatarView.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();

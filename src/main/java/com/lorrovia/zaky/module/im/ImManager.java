@@ -208,6 +208,23 @@ public final class ImManager {
         return instance;
     }
 
+    /**
+     * A message from this P2P peer came in: the peer counts as loaded, and its conversation row
+     * takes the cached user info.
+     */
+    public static void updateSession(long userId) {
+        instance.loadedIds.add(userId);
+        List<ConversationBean> conversations = instance.conversationsLiveData.getValue();
+        if (conversations == null) return;
+        String sessionId = String.valueOf(userId);
+        for (ConversationBean bean : conversations) {
+            if (!bean.isTeamSession() && sessionId.equals(bean.sessionKey.getSessionId())) {
+                bean.userInfo = getUserInfo(userId);
+            }
+        }
+        instance.conversationsLiveData.postValue(conversations);
+    }
+
     public static UserInfoBean getUserInfo(long userId) {
         UserRepositoryProvider provider =
                 (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.im
 
 import android.app.Application
 import android.content.Context
-import app.account.event.LogoutEvent
+import app.event.LogoutEvent
 import app.config.AppContext
 import app.im.event.ImEvent
 import locator.ServiceLocator
@@ -20,16 +20,16 @@ import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.lifecycle.SdkLifecycleObserver
 import com.lorrovia.android.router.annotation.RouterService
-import events.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * IM 模块初始化器
  */
 @RouterService
 class ImModuleInitializer(
-    override val application: Application,
-    override val context: Context,
-    override val appLifeCycle: ActivityState
+    val application: Application,
+    val context: Context,
+    val appLifeCycle: ActivityState
 ) : ModuleContract {
 
     // 懒加载获取资源服务
@@ -58,7 +58,7 @@ class ImModuleInitializer(
 
     @Subscribe
     fun onEvent(event: LogoutEvent) {
-        ImChatBridge.syncSelfUserInfo()
+        ImChatBridge.ChatActions.syncSelfUserInfo()
     }
 
     /**

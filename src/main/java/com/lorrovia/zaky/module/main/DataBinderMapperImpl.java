@@ -54,15 +54,14 @@ import app.databinding.EditTextBindingImpl;
 import app.databinding.FamilyMemberBinding;
 import app.databinding.FamilyTitleDialogBinding;
 import app.databinding.FooterCategoryTagsBinding;
+import app.databinding.FrameLayoutBinding;
 import app.databinding.FooterMoreButtonBinding;
 import app.databinding.GenderVipBinding;
 import app.databinding.GiftLevelBinding;
-import app.databinding.HomeMainBinding;
 import app.databinding.ImageItemBinding2;
 import app.databinding.ImageLinearItemBinding;
 import app.databinding.ImageRecyclerBinding;
 import app.databinding.ImageSwitchBindingImpl;
-import app.databinding.IncludedLayoutBinding;
 import app.databinding.ItemBadgeBinding;
 import app.databinding.ItemMarketingActiveBinding;
 import app.databinding.ItemMatchRoomBinding;
@@ -99,6 +98,7 @@ import app.databinding.RankingListBinding;
 import app.databinding.RecyclerPagerBinding;
 import app.databinding.RefreshRecyclerBinding;
 import app.databinding.RoomRecommendDialogBinding;
+import app.databinding.RouletteAdapter;
 import app.databinding.ScreenBindingImpl;
 import app.databinding.SetupActivityBinding;
 import app.databinding.SimpleListBinding;
@@ -708,21 +708,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/activity_main_0".equals(tag)) {
-          // This layout includes another one, so sIncludes is passed as well. Slot 1 then holds
+          // This layout includes another one, so INCLUDES is passed as well. Slot 1 then holds
           // the included layout's binding object rather than a View, which is why it is cast to
-          // IncludedLayoutBinding and not to a view class.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, HomeMainBinding.sViewsWithIds, HomeMainBinding.sViewsWithIds);
-          IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) bindings[1];
+          // FrameLayoutBinding and not to a view class.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, RouletteAdapter.INCLUDES, RouletteAdapter.sViewsWithIds);
+          FrameLayoutBinding includedLayout = (FrameLayoutBinding) bindings[1];
           FrameLayout container = (FrameLayout) bindings[2];
           HomePageBannerView bannerView = (HomePageBannerView) bindings[3];
           ImageView imageView = (ImageView) bindings[4];
           // The container in slot 2 is mapped but not passed on. The constructor takes the
           // include, banner and image in its own order, not slot order.
-          HomeMainBinding binding = new HomeMainBinding(component, view, includedLayout, bannerView, imageView);
+          RouletteAdapter binding = new RouletteAdapter(component, view, includedLayout, bannerView, imageView);
           binding.mDirtyFlags = -1L;
           // Links the included binding back to the one that contains it. The null check covers a
           // slot 1 that mapBindings left empty because no include was found.
-          ViewDataBinding includedBinding = binding.includedLayout;
+          ViewDataBinding includedBinding = binding.includedBottom;
           if (includedBinding != null) {
             includedBinding.k_3 = binding;
           }
@@ -1342,7 +1342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_zaky_vip_0".equals(tag)) {
           // Five slots with one include: slot 1 holds the panel's binding, and slots 2 to 4 hold
           // views.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ZakyVipDialogBinding.sViewsWithIds, ZakyVipDialogBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ZakyVipDialogBinding.sIncludes, ZakyVipDialogBinding.sViewsWithIds);
           TextView titleText = (TextView) bindings[3];
           ZakyVipPanelBinding vipPanel = (ZakyVipPanelBinding) bindings[1];
           ImageView closeImage = (ImageView) bindings[2];
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dialog_zaky_vip_en_0".equals(tag)) {
           // Three slots with one include, so only indexes 0 to 2 may be read, and slot 1 is the
           // panel's binding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ZakyVipEnDialogBinding.sViewsWithIds, ZakyVipEnDialogBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ZakyVipEnDialogBinding.sIncludes, ZakyVipEnDialogBinding.sViewsWithIds);
           ZakyVipEnPanelBinding vipPanel = (ZakyVipEnPanelBinding) bindings[1];
           ImageView closeImage = (ImageView) bindings[2];
           ZakyVipEnDialogBinding binding = new ZakyVipEnDialogBinding(component, view, vipPanel);

@@ -76,7 +76,7 @@ import app.databinding2.AvatarGridBinding;
 import app.databinding2.AvatarSelectBinding;
 import app.databinding2.BannerRefreshBinding;
 import app.databinding2.ChatItemBinding;
-import app.app.databinding2.ChatItemBinding2;
+import app.databinding2.ChatItemBinding2;
 import roombinding.ChatRoomBgViewBinding;
 import app.databinding2.ChatRoomBinding2;
 import app.databinding2.ChatRoomBinding4;
@@ -138,7 +138,7 @@ import roombinding.HeaderMyRoomBinding;
 import roombinding.HeaderSearchOnlineUserBinding;
 import roombinding.HeaderSignInBannerBinding;
 import app.databinding2.IconTextRowBinding;
-import app.app.databinding2.ImageCardBinding;
+import app.databinding2.ImageCardBinding;
 import app.databinding2.ImageGridBinding;
 import app.databinding2.ImageLabelBinding;
 import app.databinding2.ImagePairBindingImpl;
@@ -202,7 +202,7 @@ import roombinding.LayoutChatroomImFinishBinding;
 import roombinding.LayoutChatroomMusicMenuBinding;
 import roombinding.LayoutRoomLuckyCashBackAnimBinding;
 import app.databinding2.ListContainerBinding;
-import app.app.databinding2.ListWithButtonBinding;
+import app.databinding2.ListWithButtonBinding;
 import app.databinding2.LuckyBagsBindingImpl;
 import app.databinding2.MediaCardImageBinding;
 import app.databinding2.NineButtonBinding;
@@ -219,9 +219,9 @@ import roombinding.RedPacketRainViewBinding;
 import app.databinding2.RoomPageBindingImpl;
 import app.databinding2.RoomSeatBindingImpl;
 import app.databinding2.RoomUserItemBinding;
-import app.app.databinding2.RoomUserItemBinding2;
+import app.databinding2.RoomUserItemBinding2;
 import app.databinding2.RoomUserRowBinding;
-import app.app.databinding2.SearchPageBinding;
+import app.databinding2.SearchPageBinding;
 import app.databinding2.SeatItemBinding;
 import app.databinding2.SettingsItemBinding;
 import app.databinding2.SingleButtonBinding;
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends e_2 {
    * layout's tag or a non-String object all fail equals and throw IllegalArgumentException, with a
    * message built from the tag.
    */
-  public static k createBindingBatch1(final f_2 _bindingComponent,
+  public static ViewDataBinding createBindingBatch1(final f_2 _bindingComponent,
       final View root, final int localizedLayoutId, Object tag) {
     // Stays null. Every matching case returns directly, so this is only returned through default.
     k result = null;
@@ -613,14 +613,14 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_auction_item_select_0".equals(tag)) {
         // This layout has an include. ListWithButtonBinding.includes goes to k.p, and slot 2 is
         // cast to a binding class rather than a View.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, ListWithButtonBinding.viewsWithIds, ListWithButtonBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, ListWithButtonBinding.sIncludes, ListWithButtonBinding.sViewsWithIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[3];
         DiamondHistoryBinding _node1 =  (DiamondHistoryBinding)_bindingMapped1[2];
         final ListWithButtonBinding _impl = new ListWithButtonBinding(_bindingComponent, root, _node0, _node1);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         // The included binding may be absent, hence the null check. When present, its k_3 is set
         // to this binding before w(root) and n() run.
-        k _included = _impl.includedBinding;
+        k _included = _impl.listItem;
         if (_included != null) {
           _included.k_3 = _impl;
         }
@@ -987,14 +987,14 @@ public class DataBinderMapperImpl extends e_2 {
       case 36:
       if ("layout/dialog_share_user_list_0".equals(tag)) {
         // Count 6. Five views are passed, in the order of slots 5, 4, 3, 1, 2.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, SearchPageBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, SearchPageBinding.sViewsWithIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[5];
         NineRecyclerView _node1 =  (NineRecyclerView)_bindingMapped1[4];
         NineRefreshLayout _node2 =  (NineRefreshLayout)_bindingMapped1[3];
         View _node3 =  (View)_bindingMapped1[1];
         CommonSearchEditView _node4 =  (CommonSearchEditView)_bindingMapped1[2];
         final SearchPageBinding _impl = new SearchPageBinding(_bindingComponent, root, _node0, _node1, _node2, _node3, _node4);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 37:
       if ("layout/dialog_show_noble_chest_0".equals(tag)) {
         // Count 6. Slot 0 is passed, and both coverImage and rootLayout are cleared.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, ImageCardBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 6, null, ImageCardBinding.sViewsWithIds);
         NineButton _node0 =  (NineButton)_bindingMapped1[5];
         ImageView _node1 =  (ImageView)_bindingMapped1[1];
         RecyclerView _node2 =  (RecyclerView)_bindingMapped1[4];
@@ -1012,9 +1012,9 @@ public class DataBinderMapperImpl extends e_2 {
         TextView _node4 =  (TextView)_bindingMapped1[3];
         TextView _node5 =  (TextView)_bindingMapped1[2];
         final ImageCardBinding _impl = new ImageCardBinding(_bindingComponent, root, _node0, _node1, _node2, _node3, _node4, _node5);
-        _impl.dirtyFlags = -1L;
-        _impl.coverImage.setTag(null);
-        _impl.rootLayout.setTag(null);
+        _impl.mDirtyFlags = -1L;
+        _impl.icon.setTag(null);
+        _impl.roundLayout.setTag(null);
         _impl.w(root);
         _impl.n();
         return _impl;
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends e_2 {
    * Builds bindings for local ids 51 to 100, under the same tag rule as the first batch. Other ids
    * return null.
    */
-  public static k createBindingBatch2(final f_2 _bindingComponent,
+  public static ViewDataBinding createBindingBatch2(final f_2 _bindingComponent,
       final View root, final int localizedLayoutId, Object tag) {
     // Stays null. Matching cases return directly.
     k result = null;
@@ -1344,13 +1344,13 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/fragment_noble_chest_0".equals(tag)) {
         // Count 5. Slot 0 must be a RelativeLayout. The NineSvgaView in slot 4 and the TextView in
         // slot 2 are cast only.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, ImageGridBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, ImageGridBinding.sViewsWithIds);
         ImageView _node0 =  (ImageView)_bindingMapped1[1];
         RecyclerView _node1 =  (RecyclerView)_bindingMapped1[3];
         NineSvgaView _node2 =  (NineSvgaView)_bindingMapped1[4];
         final TextView _node3 =  (TextView)_bindingMapped1[2];
         final ImageGridBinding _impl = new ImageGridBinding(_bindingComponent, root, _node0, _node1);
-        _impl.dirtyFlags = -1L;
+        _impl.mDirtyFlags = -1L;
         final Object _tmpView = _bindingMapped1[0]; ((RelativeLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -2145,7 +2145,7 @@ public class DataBinderMapperImpl extends e_2 {
             if ("layout/item_chatroom_user_0".equals(tag)) {
               // Count 11. The Barrier in slot 10 and the LinearLayout in slot 7 are cast only.
               // Eight views are passed.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 11, null, RoomUserItemBinding2.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 11, null, RoomUserItemBinding2.sViewsWithIds);
               ChatRoomAvatar _node0 =  (ChatRoomAvatar)_bindingMapped1[3];
               Barrier _node1 =  (Barrier)_bindingMapped1[10];
               UserMarkView _node2 =  (UserMarkView)_bindingMapped1[6];
@@ -2157,10 +2157,10 @@ public class DataBinderMapperImpl extends e_2 {
               ImageView _node8 =  (ImageView)_bindingMapped1[1];
               VipIconView _node9 =  (VipIconView)_bindingMapped1[4];
               final RoomUserItemBinding2 _impl = new RoomUserItemBinding2(bindingComponent, root, _node0, _node2, _node3, _node4, _node5, _node7, _node8, _node9);
-              _impl.dirtyFlags = -1L;
+              _impl.mDirtyFlags = -1L;
               final Object _tmpView = _bindingMapped1[0]; ((ConstraintLayout)_tmpView).setTag(null);
-              _impl.statusImage.setTag(null);
-              _impl.rankImage.setTag(null);
+              _impl.badge.setTag(null);
+              _impl.rankIcon.setTag(null);
               _impl.w(root);
               _impl.n();
               return _impl;
@@ -2172,8 +2172,8 @@ public class DataBinderMapperImpl extends e_2 {
               Object[] _bindingMapped1 = k.p(bindingComponent, root, 1, null, null);
               NineButton _node0 =  (NineButton)_bindingMapped1[0];
               final SingleButtonBinding _impl = new SingleButtonBinding(bindingComponent, root, _node0);
-              _impl.dirtyFlags = -1L;
-              _impl.effectButton.setTag(null);
+              _impl.mDirtyFlags = -1L;
+              _impl.button.setTag(null);
               _impl.w(root);
               _impl.n();
               return _impl;
@@ -2539,7 +2539,7 @@ public class DataBinderMapperImpl extends e_2 {
             case 144:
             if ("layout/item_roulette_0".equals(tag)) {
               // Count 6. The NineSvgaView in slot 5 is cast only. Slot 0 is passed as rootLayout.
-              Object[] _bindingMapped1 = k.p(bindingComponent, root, 6, null, AvatarSelectBinding.viewsWithIds);
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 6, null, AvatarSelectBinding.sViewsWithIds);
               AvatarView _node0 =  (AvatarView)_bindingMapped1[4];
               ConstraintLayout _node1 =  (ConstraintLayout)_bindingMapped1[0];
               ImageView _node2 =  (ImageView)_bindingMapped1[1];
@@ -2547,10 +2547,10 @@ public class DataBinderMapperImpl extends e_2 {
               NineSvgaView _node4 =  (NineSvgaView)_bindingMapped1[5];
               final TextView _node5 =  (TextView)_bindingMapped1[2];
               final AvatarSelectBinding _impl = new AvatarSelectBinding(bindingComponent, root, _node0, _node1, _node2, _node3, _node5);
-              _impl.dirtyFlags = -1L;
-              _impl.rootLayout.setTag(null);
-              _impl.itemImage.setTag(null);
-              _impl.nameText.setTag(null);
+              _impl.mDirtyFlags = -1L;
+              _impl.infoLayout.setTag(null);
+              _impl.firstIcon.setTag(null);
+              _impl.label.setTag(null);
               // Stores the binding on root under a key instead of calling w(root). Three field
               // tags are cleared before it.
               root.setTag(2131362267, _impl);

@@ -30,6 +30,7 @@ import com.lorrovia.zaky.module.bean.PerformScoreRedeemBody;
 import com.lorrovia.zaky.module.bean.CreateGroupRequestBody;
 import com.lorrovia.zaky.module.bean.ChannelIdBody;
 import com.lorrovia.zaky.module.bean.GuildLevelConfigItem;
+import com.lorrovia.zaky.module.bean.SignInInfo;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult;
 import com.lorrovia.zaky.module.bean.UserExtraInfo;
@@ -57,6 +58,8 @@ import com.lorrovia.zaky.module.bean.requestbody.IdsRequestBody;
 import com.lorrovia.zaky.module.dto.ListDTO;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.lorrovia.zaky.module.bean.FollowPostListResult;
+import com.lorrovia.zaky.module.bean.PostBean;
 import java.util.List;
 import java.util.Map;
 
@@ -640,7 +643,7 @@ public interface ApiService {
     Call<RootBean<Object>> getFamilyTitleList();
 
     @GET("/post/getFollowPost")
-    Call<RootBean<Object>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
+    Call<RootBean<FollowPostListResult>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
 
     @GET("/user/getFriendList")
     Call<RootBean<Object>> getFriendList(@Query("index") Object index, @Query("arg1") int arg1);
@@ -724,7 +727,7 @@ public interface ApiService {
     Call<RootBean<Object>> getMediaList(@Query("cursor") long cursor, @Query("userId") Object userId);
 
     @GET("/post/getNewPost")
-    Call<RootBean<Object>> getNewPost(@Query("cursor") long cursor, @Query("limit") long limit);
+    Call<RootBean<List<PostBean>>> getNewPost(@Query("cursor") long cursor, @Query("limit") long limit);
 
     @GET("/user/getNewUserRewardInfo")
     Call<RootBean<Object>> getNewUserRewardInfo();
@@ -781,7 +784,7 @@ public interface ApiService {
     Call<RootBean<Object>> getRecommendGroupList(@Query("labelId") Object labelId, @Query("page") Object page);
 
     @GET("/post/getRecommendPostList")
-    Call<RootBean<Object>> getRecommendPostList(@Query("page") Object page, @Query("limit") long limit);
+    Call<RootBean<List<PostBean>>> getRecommendPostList(@Query("page") Object page, @Query("limit") long limit);
 
     @GET("/room/getRecommendRandomRoom")
     Call<RootBean<Object>> getRecommendRandomRoom();
@@ -829,7 +832,7 @@ public interface ApiService {
     Call<RootBean<List<SignInRewardItem>>> getSignInDaysReword(@Query("data") Object data);
 
     @GET("/app/getSignInInfo")
-    Call<RootBean<Object>> getSignInInfo();
+    Call<RootBean<SignInInfo>> getSignInInfo();
 
     @GET("/app/getSplashBanner")
     Call<RootBean<SplashBanner>> getSplashBanner();
@@ -838,7 +841,7 @@ public interface ApiService {
     Call<RootBean<Object>> getStartUpList();
 
     @GET("/post/getStickerList")
-    Call<RootBean<Object>> getStickerList();
+    Call<RootBean<ListDTO<StickerItem>>> getStickerList();
 
     @GET("/app/getSystemVersionConfig")
     Call<RootBean<SystemVerConfigBean>> getSystemVersionConfig();

@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends e_2 {
           // Because includedLayouts is passed, bindings[1] holds the included layout as a
           // GuildAdminSummaryBinding rather than a plain View. bindings[2] is the TextView.
           if ("layout/fragment_point_summary_sum_0".equals(tag)) {
-            Object[] bindings = k.p(component, view, 3, GuildSummaryBinding.sViewsWithIds,
+            Object[] bindings = k.p(component, view, 3, GuildSummaryBinding.sIncludes,
                 GuildSummaryBinding.sViewsWithIds);
             GuildSummaryBinding binding = new GuildSummaryBinding(component, view,
                 (TextView) bindings[2], (GuildAdminSummaryBinding) bindings[1]);
@@ -639,7 +639,7 @@ public class DataBinderMapperImpl extends e_2 {
             // The included binding is read back from the field, and its k_3 is set only when that
             // field is non-null. This linking comes after the root tag is cleared but before
             // w(view) and n().
-            k summary = binding.titleView;
+            k summary = binding.summaryInclude;
             if (summary != null) {
               // link the included binding to its container
               summary.k_3 = binding;
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends e_2 {
             // Five slots. bindings[0] is the NineRefreshLayout root, bindings[1] a LinearLayout,
             // bindings[2] the TextView, bindings[3] the included header binding, and bindings[4]
             // the recycler.
-            Object[] bindings = k.p(component, view, 5, RefreshListHeaderBinding.sViewsWithIds,
+            Object[] bindings = k.p(component, view, 5, RefreshListHeaderBinding.sIncludes,
                 RefreshListHeaderBinding.sViewsWithIds);
             RefreshListHeaderBinding binding = new RefreshListHeaderBinding(component, view,
                 (HeaderRedDiamondBinding) bindings[3], (NineRecyclerView) bindings[4],

@@ -41,7 +41,7 @@ import app.ui.binding2.ButtonPairBinding;
 import app.ui.binding2.EditFormBinding;
 import app.ui.binding2.EmotionInputBinding;
 import app.ui.binding2.EmotionInputBindingImpl;
-import app.ui.binding2.EmotionInputBinding.EmotionTextListener;
+import app.ui.binding2.EmotionTextListener;
 import app.ui.binding2.EnabledToggleBinding;
 import app.ui.binding2.FiveViewBinding;
 import app.ui.binding2.FragmentEmotionPickerBinding;
@@ -309,7 +309,7 @@ public class DataBinderMapperImpl extends e_2 {
                         // The listener is built around the binding it is assigned to, so it can
                         // only be created after the constructor returns. It is set before n()
                         // runs.
-                        binding.textListener = new EmotionTextListener(binding);
+                        binding.mTextListener = new EmotionTextListener(binding);
                         binding.mDirtyFlags = -1L;
                         // Both the input and send views have their plain tags cleared, and the
                         // root LinearLayout at index 0 follows.

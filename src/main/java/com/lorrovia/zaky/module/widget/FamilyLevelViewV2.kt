@@ -37,7 +37,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 import com.lorrovia.zaky.module.bean.FamilyBean
 import ninepatch.NinePatchHelper
-import theme.SettingPage2Theme
+import theme.AppTheme
 
 /**
  * Compose-backed badge view. Every property lives in snapshot state, so any setter call recomposes
@@ -239,7 +239,7 @@ class FamilyLevelViewV2 : AbstractComposeView {
 
     @Composable
     override fun Content() {
-        SettingPage2Theme {
+        AppTheme {
             renderContent(this@FamilyLevelViewV2)
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import databinding.LevelsRoomMessageListOrUserPageBinding
+import app.ui.binding2.LevelBadgeBinding
 import viewutil.ViewStyleUtils
 
 /**
@@ -16,7 +16,7 @@ import viewutil.ViewStyleUtils
  */
 class RichIconGroupView : LinearLayout {
 
-    lateinit var mBinding: LevelsRoomMessageListOrUserPageBinding
+    lateinit var mBinding: LevelBadgeBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setupViews()
@@ -31,27 +31,27 @@ class RichIconGroupView : LinearLayout {
     fun setupViews() {
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
-            R.layout.levels_room_message_list_or_user_page,
+            R.layout.view_rich_icon_group,
             this,
             true,
             null
-        ) as LevelsRoomMessageListOrUserPageBinding
+        ) as LevelBadgeBinding
         // All four icons take the style resolved from this group, keeping them visually
         // consistent.
-        ViewStyleUtils.applyStyle(mBinding.userNobleView, ViewStyleUtils.styleOf(this))
-        ViewStyleUtils.applyStyle(mBinding.giftReceiveLevelView, ViewStyleUtils.styleOf(this))
-        ViewStyleUtils.applyStyle(mBinding.giftSendLevelView, ViewStyleUtils.styleOf(this))
-        ViewStyleUtils.applyStyle(mBinding.gameMasterLevelIcon, ViewStyleUtils.styleOf(this))
+        ViewStyleUtils.applyStyle(mBinding.nobleView, ViewStyleUtils.styleOf(this))
+        ViewStyleUtils.applyStyle(mBinding.receiveLevelView, ViewStyleUtils.styleOf(this))
+        ViewStyleUtils.applyStyle(mBinding.sendLevelView, ViewStyleUtils.styleOf(this))
+        ViewStyleUtils.applyStyle(mBinding.levelIcon, ViewStyleUtils.styleOf(this))
     }
 
     fun bindUserInfo(bean: UserInfoBean?) {
         // bean must be non-null; a null throws here before any level is set.
-        mBinding.userNobleView.setupData(bean!!.noble)
+        mBinding.nobleView.setupData(bean!!.noble)
         // 显示用户收到礼物的等级
-        mBinding.giftReceiveLevelView.level = bean.userReceiveGiftLevelSafe.level
+        mBinding.receiveLevelView.level = bean.userReceiveGiftLevelSafe.level
         // 显示用户送出礼物的等级
-        mBinding.giftSendLevelView.level = bean.userConsumeGiftLevelSafe.level
+        mBinding.sendLevelView.level = bean.userConsumeGiftLevelSafe.level
         // Hidden on every bind regardless of the bean.
-        mBinding.gameMasterLevelIcon.visibility = GONE
+        mBinding.levelIcon.visibility = GONE
     }
 }

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
@@ -59,7 +60,7 @@ class RoleTagView(
             if (config.noPlaceHold && text.isEmpty()) return
 
             AppTheme {
-                TextLambda(modifier, config, text)
+                TextLambda(modifier, config, text).invoke(currentComposer, 0)
             }
         }
 

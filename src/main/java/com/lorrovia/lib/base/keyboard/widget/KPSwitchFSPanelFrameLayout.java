@@ -12,7 +12,7 @@ import app.keyboard.KeyboardPanelController;
 
 import keyboard.NavigationBarUtil;
 import keyboard.PanelContainer;
-import keyboard.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 import keyboard.PanelLayout;
 import keyboard.PanelListener;
 

@@ -17,5 +17,6 @@ class MallSelectedRecordVM : BaseViewModel() {
 
     val recentItems = MutableLiveData<MallCommonGoodsItem>()
 
+    @JvmField
     val historyItems = MutableLiveData<MallCommonGoodsItem>()
 }

@@ -11,6 +11,7 @@ import app.livedata.EventLiveData
 
 class MallTransferGoodsVM:BaseViewModel(){
 
+    @JvmField
     var selectedGoods: MallCommonGoodsItem? = null
 
     /**

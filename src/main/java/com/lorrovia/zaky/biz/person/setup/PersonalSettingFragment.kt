@@ -16,7 +16,7 @@ import app.contract.FileContract
 import app.databinding.PersonalSettingBinding
 import app.family.ui.FamilyDataObserver
 import upload.ImageSelector
-import app.panel.PanelHeightUtil
+import app.keyboard.PanelHeightUtil
 import app.profile.GalleryContract
 import app.profile.PhotoContract
 import app.room.ui.ActionSwitchFunction
@@ -140,7 +140,7 @@ class PersonalSettingFragment : BaseFragment() {
         mBinding.lifecycleOwner = viewLifecycleOwner
         val lifecycleOwner = viewLifecycleOwner
 
-        PanelHeightUtil.bind(this, null, true, AreaCodeListener(this))
+        PanelHeightUtil.observePanel(this, null, true, AreaCodeListener(this))
 
         mBinding.imageButton.setOnClickListener(RoomActionClickListener(this, 3))
 

@@ -6,13 +6,13 @@ import java.io.Serializable;
 @Keep
 public class GlobalGift implements Serializable {
     private GiftEventRecord giftReceive;
-    private String chatroom;
+    private ChatRoom chatroom;
 
     public GiftEventRecord getGiftReceive() {
         return giftReceive;
     }
 
-    public String getChatroom() {
+    public ChatRoom getChatroom() {
         return chatroom;
     }
 }

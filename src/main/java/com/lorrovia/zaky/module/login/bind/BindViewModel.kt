@@ -22,8 +22,10 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
     private val eventChannel: MutableSharedFlow<Any?> = MutableSharedFlow()
     val eventFlow: SharedFlow<Any?> = eventChannel.asSharedFlow()
     private val verifyCodeState = mutableStateOf("")
-    private val passwordState = mutableStateOf("")
-    private val accountState = mutableStateOf("")
+    @JvmField
+    val passwordState = mutableStateOf("")
+    @JvmField
+    val accountState = mutableStateOf("")
 
     abstract var email: String
 

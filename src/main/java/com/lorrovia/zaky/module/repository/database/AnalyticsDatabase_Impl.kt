@@ -1,11 +1,12 @@
 package com.lorrovia.zaky.module.repository.database
 
 import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.db.ZakyEventDao
-import app.imagecompress.ZakyEventDao_Impl
+import app.db.ZakyEventDaoImpl
 import app.database.migration.AnalyticsDatabaseMigration
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
@@ -20,7 +21,7 @@ public class AnalyticsDatabase_Impl : AnalyticsDatabase() {
    */
   @JvmField
   public val daoLazy: Lazy<ZakyEventDao> = lazy {
-    ZakyEventDao_Impl(this)
+    ZakyEventDaoImpl(this)
   }
 
   /**
@@ -56,5 +57,16 @@ public class AnalyticsDatabase_Impl : AnalyticsDatabase() {
 
   public override fun analyticsDao(): ZakyEventDao {
     return daoLazy.value
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "ZakyEventPO")
+  }
+
+  /**
+   * The open delegate lives outside this class: it reaches the protected tracker setup here.
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 }

@@ -1,11 +1,12 @@
 package com.lorrovia.zaky.module.repository.database
 
 import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import androidx.room.InvalidationTracker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import app.db.StarNobilityDao
-import app.imagecompress.UserDaoImpl
+import app.db.StarNobilityDaoImpl
 import app.database.migration.UserDatabaseMigration
 import java.util.LinkedHashMap
 import kotlin.reflect.KClass
@@ -20,7 +21,7 @@ public class UserDatabase_Impl : UserDatabase() {
    */
   @JvmField
   public val daoLazy: Lazy<StarNobilityDao> = lazy {
-    UserDaoImpl(this)
+    StarNobilityDaoImpl(this)
   }
 
   /**
@@ -56,5 +57,16 @@ public class UserDatabase_Impl : UserDatabase() {
 
   public override fun userDao(): StarNobilityDao {
     return daoLazy.value
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "UserPO", "UserInfoPO", "StarNobilityAnimPO")
+  }
+
+  /**
+   * The open delegate lives outside this class: it reaches the protected tracker setup here.
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 }

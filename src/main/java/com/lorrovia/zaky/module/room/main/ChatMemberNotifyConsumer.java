@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import java.util.function.Consumer;
 
 /**
- * Shows the member captured at construction on each RoomEventReceiver it is given.
+ * Shows the member captured at construction on each RoomView it is given.
  */
 public final class ChatMemberNotifyConsumer implements Consumer {
     public final ChatMember member;
@@ -15,6 +15,6 @@ public final class ChatMemberNotifyConsumer implements Consumer {
     @Override
     public final void accept(final Object receiver) {
         ChatMember member = this.member;
-        ((RoomEventReceiver)receiver).showMember(member);
+        ((RoomView) receiver).showMember(member);
     }
 }

@@ -572,7 +572,7 @@ public final class ChatRoomEventManager {
     }
 
     public static final class InstanceHolder {
-        public static final ChatRoomEventManager instance;
+        public static final ChatRoomEventManager INSTANCE;
 
         static {
             // Created on first access to InstanceHolder. The executor, event list and services are
@@ -584,7 +584,7 @@ public final class ChatRoomEventManager {
             manager.reporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
             manager.familyConfig = (FloatingScreenUi) ServiceLocator.get(FloatingScreenUi.class);
             manager.giftCache = (ResourceProvider) ServiceLocator.get(ResourceProvider.class);
-            instance = manager;
+            INSTANCE = manager;
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 /**
  * Passes the red-packet action captured at construction to showUserAction on each
- * RoomEventReceiver.
+ * RoomView.
  */
 public final class ChatRoomNotifyConsumer implements Consumer {
 
@@ -19,6 +19,6 @@ public final class ChatRoomNotifyConsumer implements Consumer {
     @Override
     public final void accept(final Object receiver) {
         RedPacketAction listener = this.listener;
-        ((RoomEventReceiver)receiver).showUserAction(listener);
+        ((RoomView) receiver).showUserAction(listener);
     }
 }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import java.util.function.Consumer;
 
 /**
- * Shows a dialog for the ChannelEvent captured at construction on each RoomEventReceiver it is
+ * Shows a dialog for the ChannelEvent captured at construction on each RoomView it is
  * given.
  */
 public final class ChatRoomRefreshConsumer implements Consumer {
@@ -17,6 +17,6 @@ public final class ChatRoomRefreshConsumer implements Consumer {
     @Override
     public final void accept(final Object receiver) {
         ChannelEvent chatRoom = this.chatRoom;
-        ((RoomEventReceiver)receiver).showDialog(chatRoom);
+        ((RoomView) receiver).showDialog(chatRoom);
     }
 }

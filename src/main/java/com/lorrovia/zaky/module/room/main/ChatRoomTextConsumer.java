@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import java.util.function.Consumer;
 
 /**
- * Shows a join tip built from the id and text captured at construction on each RoomEventReceiver.
+ * Shows a join tip built from the id and text captured at construction on each RoomView.
  */
 public final class ChatRoomTextConsumer implements Consumer {
 
@@ -20,6 +20,6 @@ public final class ChatRoomTextConsumer implements Consumer {
     public final void accept(final Object receiver) {
         long id = this.id;
         String text = this.text;
-        ((RoomEventReceiver)receiver).showJoinTip(id, text);
+        ((RoomView) receiver).showJoinTip(id, text);
     }
 }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import java.util.function.Consumer;
 
 /**
- * Hides the loading state on each RoomEventReceiver it is given.
+ * Hides the loading state on each RoomView it is given.
  */
 public final class ChatRoomVoidConsumer implements Consumer {
     public ChatRoomVoidConsumer() {
@@ -12,6 +12,6 @@ public final class ChatRoomVoidConsumer implements Consumer {
 
     @Override
     public final void accept(final Object receiver) {
-        ((RoomEventReceiver)receiver).hideLoading();
+        ((RoomView) receiver).hideLoading();
     }
 }

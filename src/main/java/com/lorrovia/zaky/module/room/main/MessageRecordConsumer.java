@@ -5,7 +5,7 @@ import app.chatroom.ui.RoomMessageKey;
 import java.util.function.Consumer;
 
 /**
- * Shows the message key captured at construction as a channel event on each RoomEventReceiver.
+ * Shows the message key captured at construction as a channel event on each RoomView.
  */
 public final class MessageRecordConsumer implements Consumer {
 
@@ -18,6 +18,6 @@ public final class MessageRecordConsumer implements Consumer {
     @Override
     public final void accept(final Object receiver) {
         RoomMessageKey key = this.key;
-        ((RoomEventReceiver)receiver).showChannelEvent(key);
+        ((RoomView) receiver).showChannelEvent(key);
     }
 }

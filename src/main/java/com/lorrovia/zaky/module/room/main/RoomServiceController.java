@@ -74,6 +74,10 @@ public final class RoomServiceController {
 
     public ConnectionState connectionState;
     public volatile String roomId;
+    /** The RTM and RTC channels joined for the room, null until joined; rtcJoining while the RTC join runs. */
+    public volatile String rtmChannelId;
+    public volatile String rtcChannelId;
+    public volatile boolean rtcJoining;
     public String entryTag;
     public String sourceTag;
     public PageType pageType = PageType.OTHER;

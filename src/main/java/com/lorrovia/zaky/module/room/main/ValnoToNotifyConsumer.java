@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import java.util.function.Consumer;
 
 /**
- * Shows the lucky-bag info captured at construction on each RoomEventReceiver it is given.
+ * Shows the lucky-bag info captured at construction on each RoomView it is given.
  */
 public final class ValnoToNotifyConsumer implements Consumer {
 
@@ -18,6 +18,6 @@ public final class ValnoToNotifyConsumer implements Consumer {
     @Override
     public final void accept(final Object receiver) {
         NewValnoToInfo valnoTo = this.valnoTo;
-        ((RoomEventReceiver)receiver).showValnoToInfo(valnoTo);
+        ((RoomView) receiver).showValnoToInfo(valnoTo);
     }
 }

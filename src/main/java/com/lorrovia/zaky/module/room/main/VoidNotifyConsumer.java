@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import java.util.function.Consumer;
 
 /**
- * Calls resetState on each RoomEventReceiver it is given.
+ * Calls resetState on each RoomView it is given.
  */
 public final class VoidNotifyConsumer implements Consumer {
     public VoidNotifyConsumer() {
@@ -12,6 +12,6 @@ public final class VoidNotifyConsumer implements Consumer {
 
     @Override
     public final void accept(final Object receiver) {
-        ((RoomEventReceiver)receiver).resetState();
+        ((RoomView) receiver).resetState();
     }
 }

@@ -51,7 +51,7 @@ import app.user.UserManager;
 import filters.MainCallbacks;
 import capture.CaptureInfo;
 import androidx.databinding.DataBindingUtil;
-import panel.PanelHeightUtil;
+import app.keyboard.PanelHeightUtil;
 import emoji.EmojiFragment;
 
 import java.io.File;
@@ -176,7 +176,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
         super.onActivityCreated(savedInstanceState);
 
         hintView = this.findActivityView(2131362608);
-        PanelHeightUtil.setupPanel(this, this.binding.panelLayout, false, null);
+        PanelHeightUtil.observePanel(this, this.binding.panelLayout, false, null);
 
         postViewModel.selectedInput.f(this.getViewLifecycleOwner(), new UiStateObserver(this, 2));
         postViewModel.reselectedInput.f(this.getViewLifecycleOwner(), new ResultDispatcher(this, 4));

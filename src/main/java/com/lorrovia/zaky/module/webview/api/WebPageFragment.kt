@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.widget.dialog.ReportDialog
 import app.config.AppConfig
 import dialog.DialogHolder
 import app.navigation.ForwardService
-import panel.PanelHeightUtil
+import app.keyboard.PanelHeightUtil
 import api.ErrorReporter
 import locator.ServiceLocator
 import view.PageBinding
@@ -128,6 +128,6 @@ class WebPageFragment : BaseWebFragment() {
     }
 
     override fun onContentLayoutReady(contentLayout: FrameLayout) {
-        PanelHeightUtil.configure(this, null, true, ContentLayoutTask(this, contentLayout))
+        PanelHeightUtil.observePanel(this, null, true, ContentLayoutTask(this, contentLayout))
     }
 }

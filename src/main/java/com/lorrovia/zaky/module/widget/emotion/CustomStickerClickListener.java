@@ -21,8 +21,8 @@ public final class CustomStickerClickListener extends OnItemClickListener {
 
     @Override
     public final void onItemClick(ViewHolder item, View view) {
-        // item.data must be a StickerItem, or this cast throws.
-        StickerItem data = (StickerItem) item.data;
+        // item.item must be a StickerItem, or this cast throws.
+        StickerItem data = (StickerItem) item.item;
         // type为-1的是添加按钮
         if (data.getType() == -1) {
             pickerView.callback.onAddClicked();

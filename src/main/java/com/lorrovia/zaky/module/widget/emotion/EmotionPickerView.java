@@ -94,7 +94,7 @@ public class EmotionPickerView extends FrameLayout {
 
         editButton = findViewById(2131362055);
 
-        ArrayList emojiList = EmojiTable.emojiList;
+        ArrayList emojiList = EmojiTable.codePointList;
         stickerAdapter = new DefaultStickerAdapter(emojiList);
         customStickerSource = new StickerAdapter();
         vipStickerSource = new StickerAdapter();
@@ -190,12 +190,12 @@ public class EmotionPickerView extends FrameLayout {
     }
 
     public void setCustomStickerData(List<StickerItem> stickerItems) {
-        customStickerSource.setItems(stickerItems, true);
+        customStickerSource.setData(stickerItems, true);
         refreshCustomView();
     }
 
     public void setVipStickerData(List<StickerItem> stickerItems) {
-        vipStickerSource.setItems(stickerItems, true);
+        vipStickerSource.setData(stickerItems, true);
         refreshVipView();
     }
 

@@ -95,22 +95,22 @@ public class StickerViewModel extends BaseViewModel {
         int currentType = stickerType;
         StickerRepository stickerRepository = StickerRepository.getInstance();
         // The VIP request is skipped once the repository reports VIP stickers as loaded.
-        if (!stickerRepository.vipStickerLoaded) {
+        if (!stickerRepository.vipLoading) {
             Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiService.getInstance().getVipSticker();
-            stickerRepository.requestHelper.execute(vipSticker, new VipStickerCallback(stickerRepository));
+            stickerRepository.requestHelper.createRequest(vipSticker, new VipStickerCallback(stickerRepository));
         }
 
         // 从网络加载表情数据
         if (currentType == 1) {
-            if (!stickerRepository.officialStickerLoaded) {
+            if (!stickerRepository.officialLoading) {
                 Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiService.getInstance().getOfficialSticker();
-                stickerRepository.requestHelper.execute(officialSticker, new OfficialStickerCallback(stickerRepository));
+                stickerRepository.requestHelper.createRequest(officialSticker, new OfficialStickerCallback(stickerRepository));
             }
-        } else if (!stickerRepository.customStickerLoaded) {
+        } else if (!stickerRepository.customLoading) {
             // 本地有旧的收藏表情时先上传到服务器
             if (!TextUtils.isEmpty(AppContext.getInstance().getString("key_custom_sticker"))) {
                 // Old local stickers are only uploaded for a logged-in user.
-                boolean login = stickerRepository.userManager.isLogin();
+                boolean login = stickerRepository.stickerService.isLogin();
                 List<StickerItem> localCustomStickers = null;
                 if (login) {
                     String customData = AppContext.getInstance().getString("key_custom_sticker");
@@ -147,7 +147,7 @@ public class StickerViewModel extends BaseViewModel {
                     SaveStickerRequest request = new SaveStickerRequest();
                     request.setList(localCustomStickers);
                     Call<RootBean<Object>> saveRequest = ApiService.getInstance().saveSticker(request);
-                    stickerRepository.requestHelper.execute(saveRequest, new CustomStickerCallback(stickerRepository));
+                    stickerRepository.requestHelper.createRequest(saveRequest, new CustomStickerCallback(stickerRepository));
                     // The upload path returns here, so loadCustomStickers is not called in this
                     // case.
                     return;

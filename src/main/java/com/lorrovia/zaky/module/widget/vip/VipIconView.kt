@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.widget.vip
 
-import E0.j_2
+import androidx.compose.ui.layout.ContentScale
 import image.AppImage
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.Composable
@@ -60,7 +60,7 @@ class VipIconView(
                 AppImage(
                     painter = painterResource(id = resId),
                     modifier = modifier,
-                    contentScale = j_2.a_2.f
+                    contentScale = ContentScale.FillBounds
                 )
             }
         }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.repository.api.entitie
 
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import androidx.annotation.Keep
-import utils.JsonUtil
+import json.JsonUtils
 
 @Keep
 data class UserPO(
@@ -18,11 +18,11 @@ data class UserPO(
         get() {
             // data is parsed on first access and then reused; a null result is parsed again on the
             // next access.
-            cachedUserInfo = cachedUserInfo ?: JsonUtil.jsonToObject(UserInfoBean::class.java, data) as UserInfoBean?
+            cachedUserInfo = cachedUserInfo ?: JsonUtils.fromJson(UserInfoBean::class.java, data) as UserInfoBean?
             return cachedUserInfo
         }
 
     fun update(userInfoBean: UserInfoBean) {
-        data = JsonUtil.objectToJson(userInfoBean)
+        data = JsonUtils.toJson(userInfoBean)
     }
 }

@@ -14,31 +14,35 @@ import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.zhihu.matisse.internal.entity.Item
 import org.greenrobot.eventbus.EventBus
-import eventbus.PageEvent
+import event.PageEvent
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.math.abs
-import livedata.StateLiveData
+import androidx.lifecycle.C_2 as StateLiveData
 import locator.ServiceLocator
 import app.network.BaseApiCallback
-import random.RandomUtils
+import utils.RandomUtils
 import api.ErrorReporter
 import app.share.request.ShareRequest
 import app.analytics2.CustomEvent
 
 class ChatRoomEditViewModel : BaseViewModel() {
+    @JvmField
     var editingRoom: ChatRoom? = null
+    @JvmField
     var selectedImage: Item? = null
     val coverApi = lazy(ChatRoomEditLazyInit(2))
     val nameLiveData = StateLiveData<String>()
     val descriptionLiveData = StateLiveData<String>()
-    val areaLiveData = MutableLiveData<AreaCode>()
+    @JvmField
+    val areaLiveData = StateLiveData<AreaCode>()
     val createdRoom = StateLiveData<ChatRoom>()
     val submitEnabled = StateLiveData<Boolean>()
     var coverCheckRequest: ShareRequest<*>? = null
-    val imageUriLiveData = MutableLiveData<Uri?>()
+    val imageUriLiveData = StateLiveData<Uri?>()
     val actionLiveData = MutableLiveData<EditAction>()
     val coverPriceLiveData = MutableLiveData<Long>()
     val analytics by lazy { ServiceLocator.get(ErrorReporter::class.java) as ErrorReporter? }
+    @JvmField
     val lazyDelegate = lazy(ChatRoomEditExtraLazyInit(0))
     /**
      * The same random index picks both the local preview drawable and the uploaded URL, so these
@@ -81,7 +85,7 @@ class ChatRoomEditViewModel : BaseViewModel() {
         areaLiveData.observeForever(areaObserver)
 
         // abs keeps the index non-negative; the bound of 5 matches both cover arrays.
-        val randomIndex = abs(RandomUtils.instance().nextInt(5))
+        val randomIndex = abs(RandomUtils.getRandom().nextInt(5))
         imageUriLiveData.value = DisplayAssetUtil.resourceUri(coverResIds[randomIndex])
         coverUrl = coverUrls[randomIndex]
     }
@@ -181,10 +185,10 @@ class ChatRoomEditViewModel : BaseViewModel() {
                     coverUrl,
                     area?.abbr
                 ),
-                object : BaseApiCallback() {
+                object : BaseApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         val room = data as ChatRoom
-                        EventBus.post(PageEvent(26))
+                        EventBus.getDefault().post(PageEvent(26))
                         createdRoom.value = room
                     }
 
@@ -201,10 +205,10 @@ class ChatRoomEditViewModel : BaseViewModel() {
             apiRequest(
                 ApiService.getInstance()
                     .chatRoomCreate(name, description, coverUrl, area?.abbr),
-                object : BaseApiCallback() {
+                object : BaseApiCallback<Any>() {
                     override fun onSuccess(data: Any?) {
                         val room = data as ChatRoom
-                        EventBus.post(PageEvent(21))
+                        EventBus.getDefault().post(PageEvent(21))
                         val analytic = CustomEvent.create("CREATE_CHATROOM")
                         // analytics is resolved lazily and may be null, in which case nothing is
                         // reported.

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListBean
 import com.lorrovia.zaky.module.serverapi.ApiService
 import app.livedata.EventLiveData
-import request.ApiResult
+import app.share.request.ShareRequest
 
 internal class ChatRoomListViewModel : BaseViewModel() {
 
@@ -34,7 +34,7 @@ internal class ChatRoomListViewModel : BaseViewModel() {
 
     val joinedRoom = MutableLiveData<ChatRoom>()
 
-    fun loadRooms(refresh: Boolean): ApiResult<ChatRoomListBean> {
+    fun loadRooms(refresh: Boolean): ShareRequest<ChatRoomListBean> {
 
         if (refresh) {
             // Refresh restarts paging from offset 0.

@@ -6,19 +6,19 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.lorrovia.zaky.R
-import databinding.RankingListLoopBinding
+import roombinding.RankingListLoopViewBinding
 import room.overlay.RankingAdapter
 
 class RankingListLoopView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private lateinit var mBinding: RankingListLoopBinding
+    private lateinit var mBinding: RankingListLoopViewBinding
     lateinit var mRankingListLoopAdapter: RankingAdapter
 
     init {
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_luunch4_loop, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ranking_list_loop_view, this, true)
         // Made once here and bound at inflation, so mRankingListLoopAdapter is ready as soon as
         // the view exists.
         mRankingListLoopAdapter = RankingAdapter()
-        mBinding.rankingList.setAdapter(mRankingListLoopAdapter)
+        mBinding.loopList.setAdapter(mRankingListLoopAdapter)
     }
 }

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lorrovia.zaky.module.square.widget.PostNormalContentView;
+import com.lorrovia.zaky.module.widget.VoicePlayView;
+
+/**
+ * Views of view_family_announce, the family announcement card: contentView is the card, postView
+ * the post it shows, closeView the image that dismisses it.
+ */
+public abstract class PostBaseBinding extends R1.k {
+    public final LinearLayout contentView;
+    public final ImageView closeView;
+    public final PostNormalContentView postView;
+    public final RelativeLayout relativeLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final VoicePlayView voicePlayView;
+
+    public PostBaseBinding(R1.f_2 bindingComponent, View root, LinearLayout contentView, ImageView closeView,
+            PostNormalContentView postView, RelativeLayout relativeLayout, TextView firstText, TextView secondText,
+            VoicePlayView voicePlayView) {
+        super(bindingComponent, root, 0);
+        this.contentView = contentView;
+        this.closeView = closeView;
+        this.postView = postView;
+        this.relativeLayout = relativeLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.voicePlayView = voicePlayView;
+    }
+}

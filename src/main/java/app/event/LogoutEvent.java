@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * The account logged out (or was logged out by the server): modules drop the session's state.
+ */
+public final class LogoutEvent {
+}

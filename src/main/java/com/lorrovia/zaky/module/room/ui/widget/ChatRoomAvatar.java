@@ -1,0 +1,68 @@
+package com.lorrovia.zaky.module.room.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.lorrovia.zaky.module.bean.BaseShopBean;
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * A user's avatar in a room (seat, list row): the avatar with its frame, and a round border in a
+ * colour that tells whose seat it is.
+ */
+public class ChatRoomAvatar extends FrameLayout {
+
+    private final AvatarView avatarView;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean borderVisible;
+
+    public ChatRoomAvatar(Context context) {
+        this(context, null);
+    }
+
+    public ChatRoomAvatar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ChatRoomAvatar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
+        avatarView = new AvatarView(context);
+        addView(avatarView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+    }
+
+    public AvatarView getAvatarView() {
+        return avatarView;
+    }
+
+    /** The frame worn around the avatar; null takes it off. */
+    public void setAvatarFrame(BaseShopBean avatarFrame) {
+        avatarView.setAvatarFrame(avatarFrame);
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
+    }
+
+    public void setBorderVisible(boolean visible) {
+        borderVisible = visible;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (borderVisible) {
+            float inset = borderPaint.getStrokeWidth() / 2;
+            float radius = Math.min(getWidth(), getHeight()) / 2f - inset;
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, borderPaint);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A lottery draw was announced by a system notice.
+ */
+public final class LotteryEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Lists that show team or notice data reload.
+ */
+public final class RefreshEvent {
+}

@@ -1,0 +1,44 @@
+package util
+
+import java.io.File
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/**
+ * File steps for log uploads; each returns false instead of throwing.
+ */
+object FileUtils {
+    /**
+     * The directory exists afterwards (created with its parents when create is true).
+     */
+    @JvmStatic
+    fun ensureDir(dir: File, create: Boolean): Boolean =
+        dir.isDirectory || (create && dir.mkdirs())
+
+    @JvmStatic
+    fun copy(from: File, to: File): Boolean = try {
+        from.copyTo(to, overwrite = true)
+        true
+    } catch (e: IOException) {
+        false
+    }
+
+    @JvmStatic
+    fun delete(file: File): Boolean = file.deleteRecursively()
+
+    /**
+     * Writes file into a new zip archive as its one entry.
+     */
+    @JvmStatic
+    fun zip(file: File, zip: File): Boolean = try {
+        ZipOutputStream(zip.outputStream()).use { out ->
+            out.putNextEntry(ZipEntry(file.name))
+            file.inputStream().use { it.copyTo(out) }
+            out.closeEntry()
+        }
+        true
+    } catch (e: IOException) {
+        false
+    }
+}

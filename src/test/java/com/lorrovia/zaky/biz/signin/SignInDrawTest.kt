@@ -1,0 +1,78 @@
+package com.lorrovia.zaky.biz.signin
+
+import androidx.lifecycle.viewModelScope
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.signin2.SignInDaysRewardLoader
+import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
+import com.lorrovia.zaky.module.bean.SignInRewardItem
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The daily sign-in draw (J27) through its view model and loaders against the stub server: the
+ * dialog loads the sign-in info, today's sign-in hands out the day's reward and closes sign-in for
+ * today, a reached box day opens once, and a second sign-in the same day is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInDrawTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun signInHandsOutTodaysRewardOnceAndOpensTheReachedBox() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val user = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = user
+        server.rewards.signInRewards.add(listOf(mapOf("url" to "gift-day-1", "count" to 3)))
+        server.rewards.boxRewards[1] = listOf(mapOf("url" to "box-day-1", "count" to 1))
+
+        val model = SignInDrawViewModel()
+        val rewards = ArrayList<List<SignInRewardItem>?>()
+        model.viewModelScope.launch { model.rewardItems.collect { rewards.add(it) } }
+        model.viewModelScope.launch { model.setDrawing(true) }
+        pump { model.signInInfo.value != null }
+        var info = model.signInInfo.value!!
+        assertTrue(info.userSignIn.canSignInToday())
+        assertEquals("gift-day-1", info.rewardList[0].url)
+        assertFalse(info.signInConfigList[0].isCanGet)
+
+        model.signIn()
+        pump { model.signInInfo.value?.userSignIn?.canSignInToday() == false }
+        info = model.signInInfo.value!!
+        assertEquals(1, info.userSignIn.signDay)
+        assertEquals("gift-day-1", rewards[0]!![0].url)
+        assertTrue(info.signInConfigList[0].isCanGet)
+
+        model.viewModelScope.launch { SignInDaysRewardLoader(model, 1).load() }
+        pump { rewards.size == 2 }
+        assertEquals("box-day-1", rewards[1]!![0].url)
+
+        model.signIn()
+        pump { model.toast.value?.text == "already signed in today" }
+        assertEquals(2, rewards.size)
+    }
+
+    /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */
+    private fun pump(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+}
