@@ -3,41 +3,26 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 
+import app.databinding.FeedbackInputBinding;
+
 /**
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FragmentFeedbackInputBindingImpl extends R1.k {
+public class FragmentFeedbackInputBindingImpl extends FeedbackInputBinding {
     public static final SparseIntArray VIEW_IDS = null;
-
-    public final NineButton button;
-
-    public final EditText contactEdit;
-
-    public final EditText contentEdit;
-
-    public final LinearLayout linearLayout;
-
-    public final NineRecyclerView recyclerView;
-
-    public final TextView textView;
 
     public long dirtyFlags;
 
-    public FragmentFeedbackInputBindingImpl(R1.f_2 component, View root, NineButton button, EditText contactEdit, EditText contentEdit, LinearLayout linearLayout, NineRecyclerView recyclerView, TextView textView) {
-        super(component, root, 0);
-        this.button = button;
-        this.contactEdit = contactEdit;
-        this.contentEdit = contentEdit;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+    public FragmentFeedbackInputBindingImpl(R1.f_2 component, View root, NineButton button, EditText contactEdit, EditText contentEdit, ImageView uploadLogCheck, LinearLayout linearLayout, NineRecyclerView recyclerView, TextView textView) {
+        super(component, root, button, contactEdit, contentEdit, uploadLogCheck, linearLayout, recyclerView, textView);
     }
 
     @Override

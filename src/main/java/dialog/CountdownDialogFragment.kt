@@ -10,7 +10,7 @@ import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseFragment
 import dialogbinding.CountdownBinding
 import locator.ServiceLocator
-import time.TimeFormatter
+import app.util.TimeFormatter
 
 class CountdownDialogFragment : BaseFragment() {
     lateinit var binding: CountdownBinding

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.DualTextBaseBinding
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.util4.NumberFormatter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.QuadTextBaseBinding
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.bean.ScoreHistoryItem

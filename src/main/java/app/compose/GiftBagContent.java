@@ -70,7 +70,7 @@ public final class GiftBagContent implements Function2 {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o1;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean v = composer.v(host);
+                    boolean v = composer.changed(host);
                     Object o2 = composer.rememberedValue();
                     // The action is kept in the composer slot. It is rebuilt only when host
                     // changes or the slot is empty, so recompositions reuse one instance.

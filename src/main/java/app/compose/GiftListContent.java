@@ -131,7 +131,7 @@ public final class GiftListContent implements Function2 {
                 Function1 callback = onSelect;
                 // Uses | rather than || so both composer.I calls always run, whatever the first
                 // one returns.
-                boolean z = composer.changedInstance(callback) | composer.I(item);
+                boolean z = composer.changedInstance(callback) | composer.changedInstance(item);
                 Object t = composer.rememberedValue();
                 if (z || t == empty) {
                     t = new ShowAfterInvoke(callback, item, selectedState);

@@ -96,7 +96,7 @@ import app.mall.transfer.FamilyEntryClickListener;
 
 import app.user.UserManager;
 
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 import util.UriUtils;
 
 /**

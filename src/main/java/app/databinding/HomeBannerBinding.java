@@ -1,7 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorrovia.zaky.R;
 
 import com.lorrovia.zaky.module.widget.HomePageBannerView;
 
@@ -20,5 +25,10 @@ public abstract class HomeBannerBinding extends R1.k {
         this.includedBottom = frameLayoutBinding;
         this.banner = homePageBannerView;
         this.ivBackground = imageView;
+    }
+
+    /** The main screen's layout (activity_main), bound through the app's mappers. */
+    public static HomeBannerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -98,7 +98,7 @@ public final class FloatScreenContentBuilder implements Function2 {
                         composer.startReplaceGroup(319923961);
                         // The click action is cached and rebuilt only when callback changed or
                         // nothing is stored yet, so recomposition reuses one instance.
-                        boolean changedCallback = composer.v(callback);
+                        boolean changedCallback = composer.changed(callback);
                         Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new ActionLambda(callback, 3);
@@ -125,7 +125,7 @@ public final class FloatScreenContentBuilder implements Function2 {
                         composer.startReplaceGroup(1328168147);
                     } else {
                         composer.startReplaceGroup(319938798);
-                        boolean changedCallback = composer.v(callback);
+                        boolean changedCallback = composer.changed(callback);
                         Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new ViewModelAction(callback, 2);
@@ -165,7 +165,7 @@ public final class FloatScreenContentBuilder implements Function2 {
                         if (cashBack != null) {
                             times = cashBack.getTimes();
                         }
-                        boolean changedCallback = composer.v(callback);
+                        boolean changedCallback = composer.changed(callback);
                         Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new StateSupplier(callback, 1);
@@ -191,7 +191,7 @@ public final class FloatScreenContentBuilder implements Function2 {
                         composer.startReplaceGroup(1329679273);
                     } else {
                         composer.startReplaceGroup(319987544);
-                        boolean changedCallback = composer.v(callback);
+                        boolean changedCallback = composer.changed(callback);
                         Object action = composer.rememberedValue();
                         if (changedCallback || action == empty) {
                             action = new GameListAction(callback, 1);

@@ -54,7 +54,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
             titleRes = 2132018879;
         }
         // Each tab gets a freshly inflated custom view that carries the chosen title.
-        TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.fragment.getContext()), 2131558910, null, false, null);
+        TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.getFragment().getContext()), 2131558910, null, false, null);
         Sj.l_2.e(tabItemBinding, "inflate(...)");
         tabItemBinding.tabTitle.setText(titleRes);
         tab.setCustomView(tabItemBinding.e);
@@ -63,12 +63,12 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
     @Override
     public void onConfirm(String string, DialogHolder.DialogHandle dialogHandle) {
         PostDetailFragment fragment = (PostDetailFragment) this.target;
-        PostDetailViewModel postDetailViewModel = fragment.viewModel;
+        PostDetailViewModel postDetailViewModel = fragment.mViewModel;
         if (postDetailViewModel != null) {
             // Loading is shown before the delete request is sent. PostDeleteCallback handles the
             // response, and the result goes to FamilyHomeObserver with the fragment.
             postDetailViewModel.dialogLoading(true, false);
-            postDetailViewModel.apiRequest(ApiService.getInstance().deletePost(postDetailViewModel.postId), new PostDeleteCallback(postDetailViewModel)).e(fragment, new FamilyHomeObserver(fragment, 3));
+            postDetailViewModel.apiRequest(ApiService.getInstance().deletePost(postDetailViewModel.postId), new PostDeleteCallback(postDetailViewModel)).observe(fragment, new FamilyHomeObserver(fragment, 3));
         } else {
             Sj.l_2.m("mViewModel");
             throw null;

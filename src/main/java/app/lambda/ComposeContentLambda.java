@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements Rj.p_2 {
                     // A new SignInDrawCallback is built only when invalid$iv is true or no value
                     // is stored yet. Otherwise the stored one is passed again across
                     // recompositions.
-                    boolean invalid$iv = composer2.v(dialog);
+                    boolean invalid$iv = composer2.changed(dialog);
                     Object value$iv = composer2.rememberedValue();
                     if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new SignInDrawCallback(dialog);

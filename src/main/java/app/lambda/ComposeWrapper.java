@@ -81,7 +81,7 @@ public final class ComposeWrapper implements Function2 {
                 if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 String titleResult = state.title;
                 List<NewValnoToRewardResultItem> items = state.rewards;
-                boolean stateChanged = $composer.v(state);
+                boolean stateChanged = $composer.changed(state);
                 Object remembered = $composer.rememberedValue();
                 // 状态变化或尚无缓存时重新创建回调并缓存
                 if (stateChanged || remembered == Composer.Companion.getEmpty()) {

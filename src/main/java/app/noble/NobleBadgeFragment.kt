@@ -12,7 +12,7 @@ import app.image.IconCache
 import locator.ServiceLocator
 import app.mall.transfer.ViewClickListener
 import app.user.UserSession
-import app.utils.TimeFormatter
+import app.util.TimeFormatter
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.noble.StarNobleLevel
 

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.square.post.VideoSelectViewModel;
 import com.zhihu.matisse.internal.entity.Item;
 import app.util.DensityUtils;
-import utils.TimeFormatter;
+import app.util.TimeFormatter;
 
 import java.util.List;
 

@@ -112,7 +112,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
                 slotModifier1 = androidx.compose.foundation.layout.g_2.h(modifierCompanion1, 0.0F, 0.0F, 0.0F, -offset, 7);
             } else if (Float.compare(offset, zero) < 0) {
                 composer.startReplaceGroup(863618277);
-                boolean vChanged = composer.v(state1);
+                boolean vChanged = composer.changed(state1);
                 Object state2 = composer.rememberedValue();
                 // The layer is remembered and rebuilt only when the state instance changes.
                 if (vChanged || state2 == empty) {
@@ -152,7 +152,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             androidx.compose.ui.Modifier alignModifier1 = boxScope.h(modifierCompanion1, topAlignment);
             // Rebuilt when the top height changed (bits 14 equal 4) or the state changed.
             // Otherwise the remembered layer would keep an old height.
-            boolean vChanged2 = (i2 & 14) == 4 | composer.v(state1);
+            boolean vChanged2 = (i2 & 14) == 4 | composer.changed(state1);
             Object offsetState1 = composer.rememberedValue();
             if (vChanged2 || offsetState1 == empty) {
                 offsetState1 = new NegativeOffsetGraphicsLayer(intValue, state1);
@@ -183,7 +183,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
             composer.startReplaceGroup(1002926579);
             androidx.compose.ui.Modifier alignModifier2 = boxScope.h(modifierCompanion1, h0.c_2.a_2.h);
             // Same rule for the bottom height, using bits 112 and the value 32.
-            boolean vChanged3 = (i2 & 112) == 32 | composer.v(state1);
+            boolean vChanged3 = (i2 & 112) == 32 | composer.changed(state1);
             Object offsetState2 = composer.rememberedValue();
             if (vChanged3 || offsetState2 == empty) {
                 offsetState2 = new PositiveOffsetGraphicsLayer(intValue2, state1);

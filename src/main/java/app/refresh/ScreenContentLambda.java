@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import grid.GridColumns;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Modifier contentModifier;
     public final RefreshLoadMoreState refreshState;
     public final LazyGridState gridState;
-    public final GridColumns.Fixed listState;
+    public final GridCells listState;
     public final BindComposables bindings;
     public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * $changed is not stored. The flags passed to the grid are recomputed in invoke.
      */
-    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridColumns.Fixed listState, RefreshLoadMoreState refreshState, LazyGridState gridState, BindComposables bindings, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
+    public ScreenContentLambda(Modifier modifier, Modifier contentModifier, GridCells listState, RefreshLoadMoreState refreshState, LazyGridState gridState, BindComposables bindings, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalAlignment, ScrollBehavior padding, boolean enabled, Function0 header, FooterSlot footer, Function1 content, int $changed) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.listState = listState;

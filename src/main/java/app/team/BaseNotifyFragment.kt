@@ -5,10 +5,10 @@ import app.ui.callback2.FriendsNavigationCallbacks
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment2
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
-import event.NotifyEvent
+import events.NotifyEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ui.ChildVisibilityListener
+import app.refresh.ChildVisibilityListener
 
 abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
 
@@ -22,9 +22,9 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
         toolbar.setNavigationIconEnable(false)
         toolbar.inflateMenu(R.menu.menu_y_notify)
         notifyAction = toolbar.findActionProvider(R.id.menu_item_y_notify_box) as IconActionProvider
-        notifyAction.listener = ModuleCallbackAdapter(this)
+        notifyAction.onClickListener = ModuleCallbackAdapter(this)
         val searchAction = toolbar.findActionProvider(R.id.menu_item_y_notify_search) as IconActionProvider
-        searchAction.listener = FriendsNavigationCallbacks(this)
+        searchAction.onClickListener = FriendsNavigationCallbacks(this)
     }
 
     /**
@@ -46,10 +46,10 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
     }
 
     // Passes the call on to the parent fragment when it is a listener too
-    final override fun notifyChildFragment() {
+    final override fun resetList() {
         parentFragment?.let {
             if (it is ChildVisibilityListener)
-                it.notifyChildFragment()
+                it.resetList()
         }
     }
 

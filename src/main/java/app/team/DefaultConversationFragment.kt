@@ -31,8 +31,8 @@ class DefaultConversationFragment : BaseNotifyFragment() {
         return true
     }
 
-    override fun onConfigureToolbar(toolbar: Toolbar) {
-        super.onConfigureToolbar(toolbar)
+    override fun initToolbar(toolbar: Toolbar) {
+        super.initToolbar(toolbar)
         toolbar.setTitle(R.string.nav_messages)
         toolbar.titleView.typeface = Typeface.DEFAULT_BOLD
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding3.ButtonRefreshBaseBinding
 import app.chatroom.ui.ActionClickListener4
 import app.conversation.ShareGroupAdapter
-import app.divider.DividerBuilder
+import divider.DividerDecoration
 import app.flow.SplashPermissionHandler
 import app.flow.SwitchObserver
 import holding.HoldingHelper
@@ -55,13 +55,13 @@ class ShareToTeamChatFragment : BaseFragment() {
             setLoadingView(mLoadingView)
             mEmptyView = emptyView
             mEmptyView.run {
-                setImage(R.drawable.img_icon_03)
+                setIcon(R.drawable.img_icon_03)
                 listener = RouteListNavigator(this@ShareToTeamChatFragment)
             }
             mErrorView = errorView
             mErrorView.run {
-                reset()
-                setMessage(getString(R.string.service_error))
+                useDefaultIcon()
+                setText(getString(R.string.service_error))
                 listener = ActionClickListener4(this@ShareToTeamChatFragment, 4)
             }
         }
@@ -72,18 +72,18 @@ class ShareToTeamChatFragment : BaseFragment() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.refreshLayout.run {
             // Pulling to refresh is off, though a refresh listener is still registered.
-            refreshEnabled = false
-            setOnRefreshListener(SplashPermissionHandler(this@ShareToTeamChatFragment))
+            setEnableRefresh(false)
+            setRefreshLoadListener(SplashPermissionHandler(this@ShareToTeamChatFragment))
         }
         mBinding.recyclerView.adapter = mAdapter
-        val dividerBuilder = DividerBuilder(context)
-        dividerBuilder.params.run {
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.config.run {
             // Dividers are also drawn before the first row and after the last row.
-            showLastDivider = true
-            showFirstDivider = true
+            showLast = true
+            showFirst = true
         }
         dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.size_line_one))
-        dividerBuilder.params.color = getColorRes(R.color.colorG3)
+        dividerBuilder.config.color = getColorSafe(R.color.colorG3)
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())
         mViewModel.selectedGroups.observe(viewLifecycleOwner, SwitchObserver(this, 3))
         mBinding.button.setOnClickListener(RoomActionClickListener(this, 2))

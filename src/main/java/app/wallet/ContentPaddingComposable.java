@@ -1,7 +1,6 @@
 package app.wallet;
 import androidx.compose.runtime.Composer;
 
-import E.R0_2;
 import E.S0_2;
 
 import kotlin.jvm.functions.Function2;
@@ -73,9 +72,8 @@ public final class ContentPaddingComposable implements Function3 {
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
 
-            WeakHashMap<View, R0_2> viewInsets = R0_2.v;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(modifier,
-                    S0_2.a(R0_2.a_2.c(composer).f, composer).d() + 44), 1.0F);
+                    S0_2.a(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer).d() + 44), 1.0F);
             o0.x_2[] gradientColors = new o0.x_2[2];
             // The two fixed ARGB colors are the gradient stops, used in array order.
             long topColor = Z0.a_2.d(4281113020L);

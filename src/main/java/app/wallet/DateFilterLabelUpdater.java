@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
 import com.lorrovia.zaky.module.wallet.viewmodel.DiamondHistoryViewModel;
 
 import app.binding5.DiamondHistoryBinding;
-import timeutil.TimeFormatter;
+import app.util.TimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,7 +30,7 @@ import listeners.SearchClickListener
 import app.util4.NumberFormatter
 import retry.EmptyClickListener
 import retry.ErrorClickListener
-import util.TimeFormatter
+import app.util.TimeFormatter
 import app.binding2.ProfileHeaderBaseBinding
 import app.binding2.SearchListBindingBase
 

@@ -62,7 +62,7 @@ public final class ComposeLambdaSwitch implements Rj.p_2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ChatRoomListViewModel viewModel = chatRoomListFragment.viewModel;
-                    boolean changed = composer.v(chatRoomListFragment);
+                    boolean changed = composer.changed(chatRoomListFragment);
                     Object remembered = composer.rememberedValue();
                     // The IndexedAction is rebuilt only when the fragment changed or the slot
                     // still holds h_2.a_2.a. Otherwise the list receives the same callback

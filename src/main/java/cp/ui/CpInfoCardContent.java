@@ -131,7 +131,7 @@ public final class CpInfoCardContent implements ComposeFunction3 {
             }
             final String suffix = StringResources.stringResource(composer, 2132017997);
             final String countText = count + " " + suffix;
-            final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.K(ThemeLocals.LocalTypography)).bold10;
+            final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bold10;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
             final androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
             z0_2.b(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);

@@ -77,7 +77,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     composer.endReplaceableGroup();
                     final VipPowerSetupViewModel viewModel = (VipPowerSetupViewModel) createdViewModel;
                     // This uses | rather than || so composer.v runs for both objects every time.
-                    boolean dirty = composer.v(viewModel) | composer.v(vipPowerSetupActivity);
+                    boolean dirty = composer.changed(viewModel) | composer.changed(vipPowerSetupActivity);
                     Object rememberedLambda = composer.rememberedValue();
                     // The collect job is recreated only when the view model or activity changed,
                     // or when nothing has been remembered yet.

@@ -10,7 +10,7 @@ public final class ComposeStringHelper {
      * calls.
      */
     public static String resolveString(ComposerImpl composer, int key, int resId, ComposerImpl resourceComposer, boolean flag) {
-        composer.J(key);
+        composer.startReplaceGroup(key);
         String stringResource = StringResources.stringResource(resourceComposer, resId);
         composer.T(flag);
         return stringResource;

@@ -331,7 +331,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     PagerGameMasterWeeklyFeedbackTabVM vm = viewModel;
                     // The click lambda is rebuilt only when vmChanged is true or t() returns the
                     // h_2.a_2.a marker. Otherwise the stored one is reused and n() is not called.
-                    boolean vmChanged = composer.v(vm);
+                    boolean vmChanged = composer.changed(vm);
                     Object onClick = composer.rememberedValue();
                     if (vmChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Kind 0 sets the view model's dialog loading flag and launches the weekly

@@ -92,12 +92,12 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
                     30), 1, Z0.a_2.d(4294957153L), L.g_2.b(8)), 10, 0.0f, 10, 0.0f, 10);
             // The non-short-circuit | makes every v call run, so each argument is recorded. With
             // || a true first result would skip the later checks and leave their slots stale.
-            boolean v4 = composer.v(frameInfo);
+            boolean v4 = composer.changed(frameInfo);
             Object t6 = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             // The click action is rebuilt only when an input changed or nothing is cached yet, so
             // one instance survives recompositions.
-            if (v4 | composer.changed(this.context) | composer.v(this.viewModel) || t6 == emptyValue) {
+            if (v4 | composer.changed(this.context) | composer.changed(this.viewModel) || t6 == emptyValue) {
                 t6 = new FrameEntryClickAction(frameInfo, this.context, this.viewModel);
                 composer.updateRememberedValue(t6);
             }
@@ -146,7 +146,7 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
             GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) created;
             androidx.compose.ui.Modifier actionModifier = GoldenFrameBgAndTitleBrand.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),
                     h0.c_2.a_2.b);
-            boolean v6 = composer.v(gameMasterViewModel);
+            boolean v6 = composer.changed(gameMasterViewModel);
             Object t7 = composer.rememberedValue();
             // GameMasterClickAction is rebuilt only when the view model instance changes.
             if (v6 || t7 == emptyValue) {

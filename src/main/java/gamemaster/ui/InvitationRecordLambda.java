@@ -51,7 +51,7 @@ public final class InvitationRecordLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     long borderColor = o0.x_2.e;
-                    L.f_2 shape = L.g_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = L.g_2.a;
                     // then applies i_2.c after the border, and the order of modifiers in a chain
                     // changes the result.
                     Modifier modifier = y.p_2.a(Modifier.Companion, 1, borderColor, shape)

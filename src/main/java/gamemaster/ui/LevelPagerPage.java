@@ -91,7 +91,7 @@ public final class LevelPagerPage implements Rj.r_2 {
             composer.updateRememberedValue(remembered);
         }
         androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) remembered;
-        M.t0_2 iconContent = new M.t0_2(new R0.u_2(Fa.c_2.c(16), Fa.c_2.c(16)),
+        androidx.compose.foundation.text.InlineTextContent iconContent = new androidx.compose.foundation.text.InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)),
                 c0.d_2.b(560414379, new LevelIconContent(pageLevel, 0), composer));
         // Only one inline content entry, keyed to match the placeholder id.
         Map map = Ej.K_2.d(new kotlin.Pair<>("levelIcon", iconContent));

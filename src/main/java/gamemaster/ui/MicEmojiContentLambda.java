@@ -53,7 +53,7 @@ public final class MicEmojiContentLambda implements Function2 {
                     // The clickable area is the FillElement modifier, so the tap target is the
                     // whole placeholder.
                     Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-                    boolean viewModelChanged = emojiComposer.v(emojiViewModel);
+                    boolean viewModelChanged = emojiComposer.changed(emojiViewModel);
                     Object remembered = emojiComposer.rememberedValue();
                     // remember the click callback until the view model changes
                     if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {

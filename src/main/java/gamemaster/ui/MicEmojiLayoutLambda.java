@@ -38,7 +38,7 @@ public final class MicEmojiLayoutLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-                    boolean stateChanged = composer.v(state);
+                    boolean stateChanged = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     // remember the click callback until the view model changes
                     if (stateChanged || remembered == Composer.Companion.getEmpty()) {

@@ -132,7 +132,7 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                         // This uses | rather than ||, so c.I and c.c are both always called. The
                         // action is rebuilt when either the callback or the platform's ordinal
                         // reports a change.
-                        boolean o = c.changedInstance(callback) | c.c(
+                        boolean o = c.changedInstance(callback) | c.changed(
                                 m.ordinal());
                         Object p = c.rememberedValue();
                         if (o || p == Composer.Companion.getEmpty()) {

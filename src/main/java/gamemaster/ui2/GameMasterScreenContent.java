@@ -66,7 +66,7 @@ public final class GameMasterScreenContent implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (refreshing) {
                 composer.startReplaceGroup(-554694221);
-                boolean invalid = composer.v(model);
+                boolean invalid = composer.changed(model);
                 Object value = composer.rememberedValue();
                 // A new ValueSupplier is built only when the check on model is true or the held
                 // value is the Composer.Companion.a marker; otherwise the earlier object is kept.
@@ -85,7 +85,7 @@ public final class GameMasterScreenContent implements Function3 {
             // A null or empty detail list shows no reward list.
             if (collection != null && !collection.isEmpty()) {
                 composer.startReplaceGroup(-554400589);
-                boolean invalid2 = composer.v(model);
+                boolean invalid2 = composer.changed(model);
                 Object value2 = composer.rememberedValue();
                 if (invalid2 || value2 == empty) {
                     value2 = new CounterSupplier(model, 1);
@@ -119,7 +119,7 @@ public final class GameMasterScreenContent implements Function3 {
             // thirdState is never read while the prize is null.
             if (value3 != null && (Boolean) ((MutableState) tab.thirdState).getValue()) {
                 composer.startReplaceGroup(-553732167);
-                boolean invalid3 = composer.v(tab);
+                boolean invalid3 = composer.changed(tab);
                 Object value4 = composer.rememberedValue();
                 if (invalid3 || value4 == empty) {
                     value4 = new LazyValueSupplier(tab, 1);

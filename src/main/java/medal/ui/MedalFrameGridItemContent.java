@@ -45,7 +45,7 @@ public final class MedalFrameGridItemContent implements Rj.r_2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.g_2.d(companion, 3);
             UserMedalAndFrameViewModel viewModel = this.$viewModel;
-            boolean inputsChanged = composer.v(viewModel) | composer.changedInstance(medal);
+            boolean inputsChanged = composer.changed(viewModel) | composer.changedInstance(medal);
             Object remembered = composer.rememberedValue();
             // A new action is built when inputsChanged is true or the stored slot equals
             // Composer.Companion.a. Otherwise the stored action is reused.

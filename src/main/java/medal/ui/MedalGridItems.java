@@ -41,7 +41,6 @@ import app.chat.ui.SvgaImageKt;
 import uikit.BoxLayout;
 
 import node.ComposeLayoutKt.ComposeNodeInner;
-import uinode.NodeTree;
 
 import widgets.PainterView;
 
@@ -85,7 +84,7 @@ public final class MedalGridItems implements Function4 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(companion, 116), 3);
             boolean changed = $composer.changed(isSelected) | $composer.changed(selectedIds) | $composer.changedInstance(medal);
             MedalFrameSetShowingDialogVM viewModel = this.viewModel;
-            changed |= $composer.v(viewModel);
+            changed |= $composer.changed(viewModel);
             Context context = this.context;
             changed |= $composer.changed(context);
             Object rememberedValue = $composer.rememberedValue();
@@ -105,7 +104,7 @@ public final class MedalGridItems implements Function4 {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
             ComposeNodeInner.companion.getClass();
-            NodeTree.Factory factory = ComposeNodeInner.Companion.NodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeInner.Companion.NodeFactory;
             // handle() is called when i() is null. The throw null ends the method if handle
             // returns.
             if ($composer.getApplier() == null) {
@@ -114,7 +113,7 @@ public final class MedalGridItems implements Function4 {
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.B(factory);
+                $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }

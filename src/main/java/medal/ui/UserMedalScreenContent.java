@@ -100,7 +100,7 @@ public final class UserMedalScreenContent implements Func2 {
                     CpRequestData requestData = (CpRequestData) ((MutableState) dialog.requestData).getValue();
                     String requestText = (String) ((MutableState) dialog.requestText).getValue();
                     Gate gate = dialog.gate;
-                    boolean changed = $composer.v(dialog);
+                    boolean changed = $composer.changed(dialog);
                     Object rememberedValue = $composer.rememberedValue();
                     // The ActionDispatcher is created on first use and reused until the changed
                     // test on dialog is true.

@@ -56,7 +56,7 @@ public final class ComposeLambda implements Function2 {
                     List cpInfoList = (List) ((MutableState) cpInviteBottomSheet.cpInfoList).getValue();
                     boolean showDialog = (Boolean) ((MutableState) cpInviteBottomSheet.showDialog).getValue();
                     Function1 selectedCpInfo = (Function1) ((MutableState) cpInviteBottomSheet.selectedCpInfo).getValue();
-                    boolean changed = $composer.v(cpInviteBottomSheet);
+                    boolean changed = $composer.changed(cpInviteBottomSheet);
                     Object rememberedValue = $composer.rememberedValue();
                     // DismissAction is rebuilt only when changed is true or the slot is still
                     // empty. Otherwise the stored instance is reused as onDismiss.

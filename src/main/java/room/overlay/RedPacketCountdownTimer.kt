@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.lorrovia.zaky.module.bean.RedPacketEvent
 import com.lorrovia.zaky.module.room.ui.widget.RedPacketQueueView
-import time.TimeFormatter
+import app.util.TimeFormatter
 
 internal class RedPacketCountdownTimer(
     private val queueView: RedPacketQueueView

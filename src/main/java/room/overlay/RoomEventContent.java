@@ -124,14 +124,14 @@ public final class RoomEventContent implements Rj.p_2 {
                 }
                 // The thunk captures both the event and the view, so it is rebuilt when either
                 // check reports a change. The callback below captures only the view.
-                final boolean thunkChanged = composer.changed(event) | composer.v(floatingView);
+                final boolean thunkChanged = composer.changed(event) | composer.changed(floatingView);
                 Object thunk = composer.rememberedValue();
                 if (thunkChanged || thunk == empty) {
                     thunk = new ActionThunk(1, event, floatingView);
                     composer.updateRememberedValue(thunk);
                 }
                 final kotlin.jvm.functions.Function0 playSound = (kotlin.jvm.functions.Function0) thunk;
-                final boolean callbackChanged = composer.v(floatingView);
+                final boolean callbackChanged = composer.changed(floatingView);
                 Object callbackAction = composer.rememberedValue();
                 if (callbackChanged || callbackAction == empty) {
                     callbackAction = new ChatRoomCallbackAction(floatingView, 1);
@@ -145,7 +145,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 // The same touch helper feeds both the layout callback and the pointer handler, so
                 // both are rebuilt when it changes.
                 final IgnoreTouchHelper ignoreTouch = floatingView.pointInputIgnoreTouchHelper;
-                final boolean $dirty3 = composer.v(ignoreTouch);
+                final boolean $dirty3 = composer.changed(ignoreTouch);
                 Object p2 = composer.rememberedValue();
                 if ($dirty3 || p2 == empty) {
                     p2 = new MixedActionHandler(ignoreTouch, 1);
@@ -153,7 +153,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 }
                 final androidx.compose.ui.Modifier placeholder3 = androidx.compose.ui.layout.c_2.a(placeholder, (kotlin.jvm.functions.Function1) p2);
                 final kotlin.Unit instance2 = Dj.A_2.a;
-                final boolean $dirty4 = composer.v(ignoreTouch);
+                final boolean $dirty4 = composer.changed(ignoreTouch);
                 Object p3 = composer.rememberedValue();
                 if ($dirty4 || p3 == empty) {
                     p3 = new IgnoreTouchPointerHandler(ignoreTouch);
@@ -166,14 +166,14 @@ public final class RoomEventContent implements Rj.p_2 {
                 final String s = entryEvent.getUser().getName();
                 final String s2 = entryEvent.getUser().getIcon();
                 final Uri notice_svg_url = entryEvent.getUser().getVipInfo().getNoticeSvgaUri();
-                final boolean $dirty5 = composer.v(floatingView);
+                final boolean $dirty5 = composer.changed(floatingView);
                 Object p4 = composer.rememberedValue();
                 if ($dirty5 || p4 == empty) {
                     p4 = new ChatRoomNavigationAction(floatingView, 1);
                     composer.updateRememberedValue(p4);
                 }
                 final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) p4;
-                final boolean $dirty6 = composer.v(floatingView);
+                final boolean $dirty6 = composer.changed(floatingView);
                 Object p5 = composer.rememberedValue();
                 if ($dirty6 || p5 == empty) {
                     p5 = new DelegatingAction(floatingView, 2);
@@ -232,7 +232,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 // String.valueOf turns a missing gift into the four-letter text "null" rather than
                 // a null reference.
                 final String s5 = String.valueOf(gift2 != null ? gift2.getIconUri() : null);
-                final boolean $dirty7 = composer.v(floatingView);
+                final boolean $dirty7 = composer.changed(floatingView);
                 Object p6 = composer.rememberedValue();
                 if ($dirty7 || p6 == empty) {
                     p6 = new DismissOrHideAction(floatingView, 0);
@@ -255,7 +255,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 final int count = data.getLuckBag().getCount();
                 final String title = data.getLuckBag().getTitle();
                 final VipInfo vipInfo4 = data.getUser().getVipInfo();
-                final boolean $dirty8 = composer.v(floatingView);
+                final boolean $dirty8 = composer.changed(floatingView);
                 Object p7 = composer.rememberedValue();
                 if ($dirty8 || p7 == empty) {
                     p7 = new CallbackOrSignInAction(floatingView, 0);
@@ -264,7 +264,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 final kotlin.jvm.functions.Function0 function4 = (kotlin.jvm.functions.Function0) p7;
                 // The open action captures the event, so it is rebuilt when either the event or
                 // the view changes.
-                final boolean openChanged = composer.changed(event) | composer.v(floatingView);
+                final boolean openChanged = composer.changed(event) | composer.changed(floatingView);
                 Object p8 = composer.rememberedValue();
                 if (openChanged || p8 == empty) {
                     p8 = new OpenChatRoomAction(event, floatingView);
@@ -310,7 +310,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     // box.
                     if (floatingScreenManager != null) {
                         composer.startReplaceGroup(-1804075542);
-                        final boolean $dirty9 = composer.v(floatingView);
+                        final boolean $dirty9 = composer.changed(floatingView);
                         Object p9 = composer.rememberedValue();
                         if ($dirty9 || p9 == empty) {
                             p9 = new ActionCallback(floatingView, 1);
@@ -341,7 +341,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value4;
                     if (floatingScreenManager2 != null) {
                         composer.startReplaceGroup(-1804062181);
-                        final boolean $dirty10 = composer.v(floatingView);
+                        final boolean $dirty10 = composer.changed(floatingView);
                         Object p10 = composer.rememberedValue();
                         if ($dirty10 || p10 == empty) {
                             p10 = new ProviderSupplier(floatingView, 1);
@@ -388,7 +388,7 @@ public final class RoomEventContent implements Rj.p_2 {
                         if (luckyCashBack != null) {
                             times = luckyCashBack.getTimes();
                         }
-                        final boolean $dirty11 = composer.v(floatingView);
+                        final boolean $dirty11 = composer.changed(floatingView);
                         Object p11 = composer.rememberedValue();
                         if ($dirty11 || p11 == empty) {
                             p11 = new CallbackAction(floatingView, 0);
@@ -419,7 +419,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> value6;
                     if (floatingScreenManager4 != null) {
                         composer.startReplaceGroup(-1804019127);
-                        final boolean $dirty12 = composer.v(floatingView);
+                        final boolean $dirty12 = composer.changed(floatingView);
                         Object p12 = composer.rememberedValue();
                         if ($dirty12 || p12 == empty) {
                             p12 = new ActionRunner(floatingView, 1);

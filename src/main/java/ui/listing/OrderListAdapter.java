@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 
-import app.time.TimeFormatter;
+import app.util.TimeFormatter;
 
 import com.lorrovia.zaky.module.bean.OrderBean;
 

@@ -209,7 +209,9 @@ public final class ImHub {
     public int send(String from, IMMessage message, boolean resend) {
         message.setFromAccount(from);
         if (message.getFromNick() == null) {
-            message.setFromNick(user(from).getName());
+            // A sender without a nickname sends an empty one: the nick is never null.
+            String nick = user(from).getName();
+            message.setFromNick(nick != null ? nick : "");
         }
         message.setTime(System.currentTimeMillis());
         int refused = ResponseCode.RES_SUCCESS;

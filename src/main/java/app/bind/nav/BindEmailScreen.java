@@ -38,7 +38,7 @@ public final class BindEmailScreen implements Rj.r_2 {
         // A missing isReBind reads as false, the same as the graph's default.
         boolean isReBind = bundle.getBoolean("isReBind", false);
         BindActivity bindActivity = this.activity;
-        boolean changed = composer.v(bindActivity);
+        boolean changed = composer.changed(bindActivity);
         Object composerRememberedValue = composer.rememberedValue();
         // The listener is rebuilt only when the activity changes or nothing has been remembered
         // yet, so recomposition reuses one instance.

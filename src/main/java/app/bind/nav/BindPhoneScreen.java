@@ -37,7 +37,7 @@ public final class BindPhoneScreen implements Rj.r_2 {
         // countryCode is not read here; only isReBind is passed to the screen.
         boolean isReBind = bundle.getBoolean("isReBind", false);
         BindActivity bindActivity = this.activity;
-        boolean changed = composer.v(bindActivity);
+        boolean changed = composer.changed(bindActivity);
         Object composerRememberedValue = composer.rememberedValue();
         // The listener is rebuilt only when the activity changes or nothing has been remembered
         // yet, so recomposition reuses one instance.

@@ -48,14 +48,14 @@ public final class BindScreenContent implements Function2 {
         int flags = (Integer) changed;
         int i2 = BindActivity.NO_REQUEST;
         if (compose.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Context context = (Context) compose.K(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b_5);
             Navigator[] args = new Navigator[0];
             // Copies an empty array, so the argument list passed on always has length 0.
             Navigator[] argsCopy = Arrays.copyOf(args, 0);
             ComposeOrLabelLambda label = new ComposeOrLabelLambda(1);
             ContextLambda initializer = new ContextLambda(context, 6);
-            e0.n_2 pair = e0.m_2.a_5;
-            e0.n_2 options = new e0.n_2(initializer, label);
+            androidx.compose.runtime.saveable.Saver pair = e0.m_2.a_5;
+            androidx.compose.runtime.saveable.Saver options = androidx.compose.runtime.saveable.SaverKt.Saver(initializer, label);
             boolean changedRef = compose.changed(context);
             Object next = compose.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

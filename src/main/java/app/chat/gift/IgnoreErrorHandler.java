@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Discards the Throwable, including null, and always returns UnitValue.INSTANCE.
  */
-public final class IgnoreErrorHandler implements Function1 {
+public final class IgnoreErrorHandler implements Function1<Throwable, kotlin.Unit> {
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
-        Throwable th = (Throwable) arg;
+    public final kotlin.Unit invoke(Throwable th) {
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.navigation2.RouteNavigator
 import app.ui.list.BindingHolder
 import app.util3.DisplayAssetUtil
 import util.ListUtils
-import app.util3.TimeFormatter
+import app.util.TimeFormatter
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.MediaListBean

@@ -73,7 +73,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             // list are emitted between them.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -102,7 +102,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             Modifier atUserListModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0f, 10, 0.0f, 0.0f, 13).then(modifier2);
             String currentFilter = (String) this.titleState.getValue();
             ChatRoomViewModel chatRoomViewModel = this.viewModel;
-            boolean invalid$iv$iv = composer.v(chatRoomViewModel);
+            boolean invalid$iv$iv = composer.changed(chatRoomViewModel);
             Function0 function0 = this.onBack;
             boolean valid$iv$iv = invalid$iv$iv | composer.changedInstance(function0);
             Object it$iv$iv2 = composer.rememberedValue();

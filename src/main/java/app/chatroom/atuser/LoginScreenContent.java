@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.login.ui.IdLoginScreenKt;
 import app.login.ui.LoginActionLambda;
 import kotlin.jvm.internal.FunctionReference;
@@ -45,7 +45,7 @@ public final class LoginScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float zero = 0;
                     // Zero on all four sides is passed as windowInsets.
-                    PaddingValues windowInsets = new PaddingValues(zero, zero, zero, zero);
+                    PaddingValues windowInsets = androidx.compose.foundation.layout.g_2.c(zero, zero, zero, zero, 0);
                     Function2 background = GiveDiamondClickListener.background;
                     Function2 content = GiveDiamondClickListener.content;
                     // A new AppTopBarContent wrapping onBack is created on every call of this
@@ -78,7 +78,7 @@ public final class LoginScreenContent implements Function2 {
                     composer.endReplaceableGroup();
                     IdLoginViewModel vm = (IdLoginViewModel) viewModel$iv$iv;
                     ComposeViewModelKt.configViewModel(vm, composer, 0);
-                    boolean invalid$iv$iv = composer.v(vm);
+                    boolean invalid$iv$iv = composer.changed(vm);
                     Object it$iv$iv = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // loginAction is rebuilt and stored with composer.n when composer.v(vm) is
@@ -89,7 +89,7 @@ public final class LoginScreenContent implements Function2 {
                         composer.updateRememberedValue(it$iv$iv);
                     }
                     Function2 loginAction = (Function2) it$iv$iv;
-                    boolean invalidActivity$iv$iv = composer.v(this$0);
+                    boolean invalidActivity$iv$iv = composer.changed(this$0);
                     Object it$iv$iv2 = composer.rememberedValue();
                     if (invalidActivity$iv$iv || it$iv$iv2 == empty) {
                         // The success callback is a function reference to onLoginSuccess on

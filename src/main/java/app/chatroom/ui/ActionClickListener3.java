@@ -24,7 +24,7 @@ import app.hms.login.NoOpFailureListener;
 
 import permission.PermissionCallback;
 
-import reactive.RxHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import recharge.GiftRecharge;
 
@@ -147,16 +147,16 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Audio permission is requested only while the fragment is added and its state not
                 // saved. Otherwise nothing happens.
                 if (recordFragment.isAdded() && !recordFragment.isStateSaved()) {
-                    if (recordFragment.rxHelper == null) {
+                    if (recordFragment.hostCallback == null) {
                         // If constructing the helper throws IllegalStateException, it stays null
                         // and no request is made.
                         try {
-                            recordFragment.rxHelper = new RxHelper(recordFragment);
+                            recordFragment.hostCallback = new RxPermissions(recordFragment);
                         } catch (IllegalStateException unused) {
                             // leave the helper unset; the request is skipped
                         }
                     }
-                    RxHelper rxHelper = recordFragment.rxHelper;
+                    RxPermissions rxHelper = recordFragment.hostCallback;
                     if (rxHelper != null) {
                         io.reactivex.Observable permissionRequest = rxHelper.request(strArr);
                         ActionDispatcher onNext = new ActionDispatcher(permissionCallback, 3);
@@ -165,10 +165,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         permissionRequest.subscribe(observer);
                         // The container is created on first use. The observer is added so it can
                         // be disposed along with the fragment's other subscriptions.
-                        if (recordFragment.compositeDisposable == null) {
-                            recordFragment.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+                        if (recordFragment.disposables == null) {
+                            recordFragment.disposables = new io.reactivex.disposables.CompositeDisposable();
                         }
-                        recordFragment.compositeDisposable.add(observer);
+                        recordFragment.disposables.add(observer);
                         return;
                     }
                     return;

@@ -17,7 +17,7 @@ import app.composelambda.RestartableContent;
 import app.config.FilePaths;
 import app.databinding.PersonalSettingBinding;
 import app.imagecompress.DescriptorSource;
-import app.imagecompress.ImageCompressor;
+import app.imagecompress.ImageUtils;
 import app.lazygrid.GridItemDefaults;
 import app.lazygrid.GridListScope;
 import app.valnoto.ui2.RewardItemContent;
@@ -125,7 +125,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                                 Uri uri = coverItem.uri;
                                 Intrinsics.e(uri, "uri");
                                 // Compress the picked image to at most 512000 bytes before uploading
-                                LiveData compressed = ImageCompressor.compress(new DescriptorSource(contentResolver, uri), file,
+                                LiveData compressed = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), file,
                                         512000L);
                                 // The compressed result is observed on the upload manager's
                                 // lifecycle owner, so delivery stops once that owner is destroyed.

@@ -146,7 +146,7 @@ public final class ChatRoomListContent implements Function3 {
             ChatRoomListViewModel chatRoomListViewModel = this.$viewModel;
             // The non-short-circuit | makes both v() and I() run on every pass, even when the
             // first already reports a change.
-            boolean viewModelChanged = dialogState.v(chatRoomListViewModel);
+            boolean viewModelChanged = dialogState.changed(chatRoomListViewModel);
             Function0 function0 = this.$onAction;
             boolean changed = viewModelChanged | dialogState.changedInstance(function0);
             Object rememberedValue = dialogState.rememberedValue();

@@ -247,7 +247,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 // On success the tags are posted and then the full tag list is requested. On
                 // failure loading is hidden and the message is shown.
                 if (tagResult.isFirstPage) {
-                    EditTagViewModel editTagViewModel = tagFragment.viewModel;
+                    EditTagViewModel editTagViewModel = tagFragment.mViewModel;
                     if (editTagViewModel != null) {
                         androidx.lifecycle.MutableLiveData tags = editTagViewModel.tags;
                         List tagList;
@@ -260,7 +260,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                             tagList = new ArrayList();
                         }
                         tags.setValue(tagList);
-                        BaseViewModel baseViewModel = tagFragment.viewModel;
+                        BaseViewModel baseViewModel = tagFragment.mViewModel;
                         if (baseViewModel != null) {
                             ShareRequest request = baseViewModel.apiRequest(ApiService.getInstance().getAllTags());
                             Sj.l_2.e(request, "apiRequest(...)");
@@ -276,7 +276,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                         throw null;
                     }
                 } else {
-                    tagFragment.showLoading(false, true);
+                    tagFragment.showLoadingDialog(false, true);
                     String tagMessage = tagResult.message;
                     TextHelper.showToast(0, tagMessage);
                 }

@@ -9,7 +9,7 @@ import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.databinding.PersonalSettingBinding;
 import app.loader.ResourceLoader;
-import app.widget.alert.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 
 import java.io.IOException;
 
@@ -39,16 +39,16 @@ public final class ErrorHandlerAdapter implements Function1 {
                 Object[] args = new Object[1];
                 Long amount = (Long) arg;
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.getContext());
-                builder.positiveText = 2132017876;
+                builder.positiveTextRes = 2132017876;
                 // Only a positive button is set, and ChatRoomDialogCallback with case 0 handles
                 // it.
-                builder.listener = new ChatRoomDialogCallback(fragment, 0);
+                builder.confirmListener = new ChatRoomDialogCallback(fragment, 0);
                 // String.valueOf turns the amount into text, so a null amount appears as "null" in
                 // the message.
                 args[0] = String.valueOf(amount);
                 String msg = fragment.getString(2132019579, args);
                 builder.message = msg;
-                builder.create().show();
+                builder.build().show();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -68,9 +68,9 @@ public final class PopupClickListener implements View.OnClickListener {
 
                 // The anchor's layout direction is copied before showing, so the relative END
                 // gravity flips correctly in right-to-left layouts.
-                builder.d.l = anchorView.getLayoutDirection();
-                builder.d.f |= 512;
-                builder.k(anchorView);
+                builder.setLayoutDirection(anchorView.getLayoutDirection());
+                // Shown with the anchor (BasePopupFlag.WITH_ANCHOR, 512).
+                builder.showPopupWindow(anchorView);
             }
             break;
             case 1: {
@@ -88,7 +88,7 @@ public final class PopupClickListener implements View.OnClickListener {
                             BaseDialogFragment fragmentContent = new MallFragmentContent();
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
-                            fragmentContent.showIn(childFragmentManager);
+                            fragmentContent.show(childFragmentManager);
                         } else {
                             Sj.l_2.m("mMallTransferGoodsVM");
                             throw null;

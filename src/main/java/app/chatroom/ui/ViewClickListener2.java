@@ -10,7 +10,7 @@ import com.lorrovia.zaky.biz.person.FeedbackInputFragment;
 
 import app.chat.api.ChatActions;
 import app.databinding.FeedbackInputBinding;
-import app.feedback.FeedbackPicPicker;
+import api.ErrorReporter;
 import app.lambda.MultiCaseObserver;
 import androidx.activity.result.ActivityResultLauncher;
 import locator.ServiceLocator;
@@ -69,7 +69,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
                     if (chatActions != null) {
                         chatActions.uploadDebugLog(uploadApiLog);
                     }
-                    FeedbackPicPicker picker = (FeedbackPicPicker) fragment.picPicker.getValue();
+                    ErrorReporter picker = (ErrorReporter) fragment.picPicker.getValue();
                     if (picker != null) {
                         // When the picker or its report result is null, nothing is observed here.
                         // Otherwise the result goes to MultiCaseObserver case 2 on the view

@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 
 import layout.ComposeUtils;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import holders.StateHolder;
 
@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements Function2 {
             default: {
                 HostOwner hostOwner = (HostOwner) this.target;
                 StateHolder stateHolder = (StateHolder) this.argument;
-                ComposableBlock composableBlock = (ComposableBlock) this.content;
+                ComposableLambdaImpl composableBlock = (ComposableLambdaImpl) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Fixed flags are passed instead of the incoming Integer.

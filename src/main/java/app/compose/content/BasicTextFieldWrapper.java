@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import W0.U_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -35,20 +35,20 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final boolean readOnly;
     public final int maxLines;
     public final int minLines;
-    public final o0.r_2 scrollState;
+    public final androidx.compose.ui.graphics.Brush scrollState;
     public final Q.B0_2 colors;
     public final kotlin.jvm.functions.Function1 onTextLayout;
     public final h0.c_2 alignment;
     public final kotlin.jvm.functions.Function2 onDraw;
     public final kotlin.jvm.functions.Function2 leadingIcon;
     public final kotlin.jvm.functions.Function2 trailingIcon;
-    public final U_2 lifecycleOwner;
+    public final VisualTransformation lifecycleOwner;
     public final int changed1;
     public final int changed2;
     public final int changed3;
     public final int defaults;
 
-    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, FocusRequester focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, KeyboardOptions dispatcher, KeyboardActions eventEmitter, boolean readOnly, int maxLines, int minLines, o0.r_2 scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, U_2 lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
+    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, FocusRequester focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, KeyboardOptions dispatcher, KeyboardActions eventEmitter, boolean readOnly, int maxLines, int minLines, androidx.compose.ui.graphics.Brush scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, VisualTransformation lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
         this.composables = composables;
         this.parent = parent;
         this.enabled = enabled;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import W0.U_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -43,7 +43,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final kotlin.jvm.functions.Function2 content;
     public final kotlin.jvm.functions.Function2 bodyContent;
-    public final U_2 textLayout;
+    public final VisualTransformation textLayout;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -56,7 +56,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
      * borderColor are all long, and minLines, maxLines and overflow are all int, so swapping any
      * of them still compiles.
      */
-    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, KeyboardOptions buttonState, KeyboardActions buttonSize, int minLines, int maxLines, int overflow, FocusRequester interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, U_2 textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, KeyboardOptions buttonState, KeyboardActions buttonSize, int minLines, int maxLines, int overflow, FocusRequester interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, VisualTransformation textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;

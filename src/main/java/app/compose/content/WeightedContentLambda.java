@@ -17,7 +17,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import W0.U_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -46,9 +46,9 @@ public final class WeightedContentLambda implements Rj.p_2 {
     public final boolean singleLine;
     public final int minLines;
     public final int maxLines;
-    public final U_2 textLayout;
+    public final VisualTransformation textLayout;
     public final kotlin.jvm.functions.Function1 onValueChange;
-    public final o0.r_2 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final MutableState focusedState;
     public final MutableState hoverState;
@@ -58,7 +58,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
     public final kotlin.jvm.functions.Function2 content;
     public final MutableState errorState;
 
-    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, FocusRequester interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean singleLine, int minLines, int maxLines, U_2 textLayout, kotlin.jvm.functions.Function1 onValueChange, o0.r_2 shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, h0.c_2 contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
+    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, FocusRequester interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean singleLine, int minLines, int maxLines, VisualTransformation textLayout, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.graphics.Brush shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, h0.c_2 contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.interactionSource = interactionSource;

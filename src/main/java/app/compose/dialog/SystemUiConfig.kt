@@ -13,4 +13,15 @@ data class SystemUiConfig(
     val navigationBarVisible: Boolean = true,
     val navigationBarColor: Color = Color.Transparent,
     val navigationDarkIcons: Boolean = true,
-)
+) {
+    /**
+     * The form the Java callers use: the colours as packed values, one dark-icons flag for both bars, and a mask
+     * whose bits (as the primary constructor's parameters are numbered) mark what stays at its default.
+     */
+    constructor(mask: Int, statusBarColor: Long, navigationBarColor: Long, darkIcons: Boolean) : this(
+        statusBarColor = if (mask and 2 != 0) Color.Transparent else Color(statusBarColor.toULong()),
+        statusBarDarkIcons = if (mask and 4 != 0) true else darkIcons,
+        navigationBarColor = if (mask and 16 != 0) Color.Transparent else Color(navigationBarColor.toULong()),
+        navigationDarkIcons = if (mask and 32 != 0) true else darkIcons,
+    )
+}

@@ -30,7 +30,6 @@ import E0.q0_2;
 import measure.ImageScaling;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiLayoutNode;
 import node.UiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +68,7 @@ public final class BannerContent implements Function2 {
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -78,7 +77,7 @@ public final class BannerContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -108,7 +107,7 @@ public final class BannerContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }

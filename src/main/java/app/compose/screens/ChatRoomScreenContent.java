@@ -36,7 +36,6 @@ import model.RoomResource;
 import model.RoomState;
 import model.RoomStatus;
 
-import node.UiLayoutNode;
 import node.UiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -84,7 +83,7 @@ public final class ChatRoomScreenContent implements Function2 {
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, modifier);
             UiNode.COMPANION.getClass();
-            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
             // raise a NullPointerException.
             if (composer.getApplier() == null) {
@@ -93,7 +92,7 @@ public final class ChatRoomScreenContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -111,7 +110,7 @@ public final class ChatRoomScreenContent implements Function2 {
             androidx.compose.ui.Modifier columnModifier = boxScope.h(androidx.compose.ui.Modifier.Companion, alignment);
             boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
             ChatRoomViewModel chatRoomViewModel = this.$viewModel;
-            boolean viewModelChanged = composer.v(chatRoomViewModel);
+            boolean viewModelChanged = composer.changed(chatRoomViewModel);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // RoomActions is rebuilt when the view model changes or nothing is stored yet.
@@ -124,7 +123,7 @@ public final class ChatRoomScreenContent implements Function2 {
             CoroutineScope scope = this.$scope;
             // Uses | rather than ||, so composer.v runs for both scope and view model on every
             // pass. With ||, the second call would be skipped whenever the first returned true.
-            boolean joinChanged = composer.changed(scope) | composer.v(chatRoomViewModel);
+            boolean joinChanged = composer.changed(scope) | composer.changed(chatRoomViewModel);
             Object joinAction = composer.rememberedValue();
             MutableState showDialog = this.$showDialog$delegate;
             if (joinChanged || joinAction == empty) {
@@ -135,7 +134,7 @@ public final class ChatRoomScreenContent implements Function2 {
             }
             Function0 onActiveJoin = (Function0) joinAction;
             // Same key rule as the join action: both calls always run.
-            boolean resumeChanged = composer.changed(scope) | composer.v(chatRoomViewModel);
+            boolean resumeChanged = composer.changed(scope) | composer.changed(chatRoomViewModel);
             Object resumeAction = composer.rememberedValue();
             if (resumeChanged || resumeAction == empty) {
                 resumeAction = new ResumeAction(scope, chatRoomViewModel, showDialog);

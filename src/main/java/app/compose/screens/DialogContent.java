@@ -35,7 +35,6 @@ import E0.q0_2;
 import measure.ImageScaling;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiLayoutNode;
 import node.UiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +82,7 @@ public final class DialogContent implements Function2 {
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            UiLayoutNode.Factory factory = UiNode.Companion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -92,7 +91,7 @@ public final class DialogContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }
@@ -124,7 +123,7 @@ public final class DialogContent implements Function2 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(factory);
+                composer.createNode(factory);
             } else {
                 composer.useNode();
             }

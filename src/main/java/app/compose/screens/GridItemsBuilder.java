@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.lazy.UnitValue;
 
-import composable.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import grid.GridScope;
 
@@ -35,7 +35,7 @@ public final class GridItemsBuilder implements Function1 {
             int intValue = number.intValue();
             GridItemLambda gridItemLambda = new GridItemLambda(intValue, this.columns, this.itemContent);
             // No key is passed, so items are identified only by position.
-            GridScope.item(gridScope, null, new ComposableBlock(274616677, gridItemLambda, true), 7);
+            GridScope.item(gridScope, null, new ComposableLambdaImpl(274616677, true, gridItemLambda), 7);
         }
         return UnitValue.INSTANCE;
     }

@@ -48,9 +48,9 @@ fun PKGameStartHint(modifier: Modifier) {
     val colors = listOf(
         Color(0xFF295FEB),
         Color(0x5FEB00),
-        Color.i,
+        Color.Transparent,
     )
-    val gradientBrush = Brush.a(colors)
+    val gradientBrush = Brush.horizontalGradient(colors)
 
     // The border is applied before the clip, so only the background and text are clipped to the
     // 11dp corners.
@@ -58,7 +58,7 @@ fun PKGameStartHint(modifier: Modifier) {
         .width(343.dp)
         .defaultMinSize(minHeight = 160.dp)
         .clip(RoundedCornerShape(11.dp))
-        .background(Brush.a(listOf(Color(0xFF3B30B6), Color(0x30B600))))) {
+        .background(Brush.horizontalGradient(listOf(Color(0xFF3B30B6), Color(0x30B600))))) {
         Text(
             stringResource(R.string.room_msg_pk_game_start_hint), modifier = Modifier
                 .padding(17.dp),
@@ -87,7 +87,7 @@ fun PKGameMain(model: PKGameStartViewModel) {
     }
 
     Box(Modifier.background(Color(0xFF3C125B), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))) {
-        PainterImage(painterResource(2131230967), contentScale = ContentScale.c)
+        PainterImage(painterResource(2131230967), contentScale = ContentScale.FillHeight)
 
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -126,9 +126,9 @@ fun PKGameList(selectedId: Int, onSelected: (Int) -> Unit, list: List<Int>) {
     Column(modifier = Modifier
         .width(343.dp)
         .defaultMinSize(minHeight = 90.dp)
-        .border(1.dp, Brush.a(listOf(Color(0xFFC10F31), Color(0x0B3A00))), RoundedCornerShape(11.dp))
+        .border(1.dp, Brush.horizontalGradient(listOf(Color(0xFFC10F31), Color(0x0B3A00))), RoundedCornerShape(11.dp))
         .background(
-            Brush.a(listOf(Color(0xFFBB1C47).copy(alpha = 0.6f), Color(0x7A0931))),
+            Brush.horizontalGradient(listOf(Color(0xFFBB1C47).copy(alpha = 0.6f), Color(0x7A0931))),
             RoundedCornerShape(11.dp)
         )) {
 
@@ -183,7 +183,7 @@ fun PKGameOption(text: String,id: Int, currId: Int, onId: (Int)-> Unit){
             .alpha(if (current.value) 1f else 0.5f)
             .border(
                 1.dp,
-                Brush.a(listOf(
+                Brush.horizontalGradient(listOf(
                     Color(0xFF295FEB),
                     Color(0xFFC10F32),
                 )),

@@ -63,7 +63,7 @@ public final class PkGameStartComposable implements Function2 {
             composer.endReplaceableGroup();
             PKGameStartViewModel pKGameStartViewModel = (PKGameStartViewModel) resolved;
             ComposeViewModelKt.configViewModel(pKGameStartViewModel, composer, 0);
-            boolean v = composer.v(pKGameStartViewModel) | composer.v(this.owner);
+            boolean v = composer.changed(pKGameStartViewModel) | composer.changed(this.owner);
             PKGameStartDialog pKGameStartDialog = this.owner;
             Object t = composer.rememberedValue();
             // A new collector is built only when v is true or the value from composer.t() equals
@@ -76,7 +76,7 @@ public final class PkGameStartComposable implements Function2 {
             androidx.compose.runtime.L_2.d((Function2) t, composer, pKGameStartViewModel);
             // The current palette is copied with one colour replaced and then applied as the theme
             // around LoadingContent.
-            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.K(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaFactory.create(1910159745, new LoadingContent(pKGameStartViewModel, 1), composer), composer, 24576, 11);
+            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.consume(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaFactory.create(1910159745, new LoadingContent(pKGameStartViewModel, 1), composer), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

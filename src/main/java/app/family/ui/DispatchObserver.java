@@ -11,7 +11,7 @@ import app.picker.TagSelectFragment;
 import app.post.FollowingPostFragment;
 import app.share.request.ShareRequest;
 import app.text.Strings;
-import app.time.TimeFormatter;
+import app.util.TimeFormatter;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 import app.wallet.GuildWithdrawFragment;

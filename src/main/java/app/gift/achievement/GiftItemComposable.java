@@ -30,7 +30,7 @@ public final class GiftItemComposable implements Function2 {
             GiftAchievementComposeFragment owner = this.owner;
             // Each callback is rebuilt only when nothing is cached yet (the Empty sentinel) or
             // composer.v(owner) is true. Otherwise the remembered instance is reused.
-            boolean changed = composer.v(owner);
+            boolean changed = composer.changed(owner);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
@@ -40,7 +40,7 @@ public final class GiftItemComposable implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             // Remembered values are matched by call order, so these two blocks must keep this
             // order.
-            boolean changed2 = composer.v(owner);
+            boolean changed2 = composer.changed(owner);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new GameMasterAction(owner, 2);

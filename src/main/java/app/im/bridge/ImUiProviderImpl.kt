@@ -18,7 +18,6 @@ class ImUiProviderImpl : ChatHost {
         }
     }
 
-    override val chatsFragment: BaseFragment2
-            get() = DefaultConversationFragment()
+    override fun getChatsFragment(): BaseFragment2 = DefaultConversationFragment()
 
 }

@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import node.UiLayoutNode;
 import painter.PainterResource;
 import textrange.TextRanges;
 import strings.StringResources;
@@ -106,14 +105,14 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
             ComposeNode.companion.getClass();
-            UiLayoutNode.Factory nodeFactory = ComposeNode.Companion.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNode.Companion.constructor;
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -196,7 +195,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -288,7 +287,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }

@@ -53,7 +53,7 @@ import images.ImageComposables;
 
 import intrinsics.Intrinsics;
 
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import updater.ComposeNodeUpdater;
 
@@ -314,7 +314,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             long phoneTextColor = ColorFactory.of(4281545523L);
             androidx.compose.ui.text.TextStyle phoneStyle = TextStyleSpec.of(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
                     16646136);
-            KeyboardOptions phoneKeyboard = new KeyboardOptions(123);
+            KeyboardOptions phoneKeyboard = M.B0_2.a(4, 0, 8);
             Object phoneChange = composer.rememberedValue();
             if (phoneChange == empty) {
                 // Edits are written into phoneState. That state is the one the login check and the

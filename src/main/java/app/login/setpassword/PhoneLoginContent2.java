@@ -47,7 +47,7 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
       phoneLoginActivity.viewModel = phoneLoginViewModel;
 
       ComposeViewModelKt.configViewModel(phoneLoginViewModel, composer, 0);
-      boolean activityChanged = composer.v(phoneLoginActivity);
+      boolean activityChanged = composer.changed(phoneLoginActivity);
       Object objT = composer.rememberedValue();
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       // Callbacks are rebuilt only when the activity or view model changes identity, so the screen
@@ -64,14 +64,14 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
         composer.updateRememberedValue(objT2);
       }
       kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objT2;
-      boolean handlerActivityChanged = composer.v(phoneLoginActivity);
+      boolean handlerActivityChanged = composer.changed(phoneLoginActivity);
       Object objT3 = composer.rememberedValue();
       if (handlerActivityChanged || objT3 == empty) {
         // This references onLoginSuccess on this activity, and the login screen reports results
         // through it.
         PhoneLoginActivity.LoginResultHandler functionReference = new PhoneLoginActivity.LoginResultHandler(1, phoneLoginActivity, PhoneLoginActivity.class, "onLoginSuccess",
             "onLoginSuccess(Lcom/lorrovia/zaky/module/serverapi/RootBean;)V", 0);
-        composer.n(functionReference);
+        composer.updateRememberedValue(functionReference);
         objT3 = functionReference;
       }
       PhoneLoginScreenKt.PhoneLoginWithResult(phoneLoginViewModel, function0, function2, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) objT3, composer, 0);

@@ -71,7 +71,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             // "5550100" give "1-5550100".
             String str = this.args.getCountryCode() + "-" + this.args.getMobile();
             PhoneSetPasswordActivity activity = this.activity;
-            boolean activityChanged = composer.v(activity);
+            boolean activityChanged = composer.changed(activity);
             int mode = this.mode;
             // Uses | rather than ||, so all four composer calls run on every pass whatever the
             // earlier ones return.
@@ -86,7 +86,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             }
             // The back callback depends only on activity, so changes to mode or args never rebuild
             // it.
-            boolean backChanged = composer.v(activity);
+            boolean backChanged = composer.changed(activity);
             Object activityBackLambda = composer.rememberedValue();
             if (backChanged || activityBackLambda == empty) {
                 activityBackLambda = new ActivityBackLambda(activity, 1);

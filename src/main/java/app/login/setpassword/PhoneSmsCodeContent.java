@@ -252,7 +252,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
 
             // The non-short-circuit | compares and stores every key on each pass. With || the
             // later keys would be skipped and the slots would misalign.
-            boolean millisChanged = composer.changed(millis) | composer.v(smsViewModel);
+            boolean millisChanged = composer.changed(millis) | composer.changed(smsViewModel);
             int scene = sceneType;
             boolean sceneChanged = millisChanged | composer.changed(scene);
             String phone = phoneNumber;
@@ -264,7 +264,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             // sees the current countdown.
             if (keysChanged || resendAction == empty) {
                 SendSmsCodeAction2 sendAction = new SendSmsCodeAction2(millis, smsViewModel, scene, phone, token);
-                composer.n(sendAction);
+                composer.updateRememberedValue(sendAction);
                 resendAction = sendAction;
             }
 

@@ -56,7 +56,7 @@ public final class IdSetPasswordContent implements Function2 {
             IdSetPasswordActivity idSetPasswordActivity = this.activity;
             // Uses | rather than || so all three comparisons run on every pass. Short-circuiting
             // would change how many values are checked per pass.
-            boolean submitChanged = composer.v(idSetPasswordActivity) | composer.changed(this.isForgotFlow) | composer.v(idSetPasswordViewModel);
+            boolean submitChanged = composer.changed(idSetPasswordActivity) | composer.changed(this.isForgotFlow) | composer.changed(idSetPasswordViewModel);
             Object rememberedSubmit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The submit action is rebuilt when the activity, the flag or the view model changes,
@@ -67,7 +67,7 @@ public final class IdSetPasswordContent implements Function2 {
             }
             Function3 onSubmit = (Function3) rememberedSubmit;
             // The back action depends only on the activity.
-            boolean backChanged = composer.v(idSetPasswordActivity);
+            boolean backChanged = composer.changed(idSetPasswordActivity);
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new ActionCallback(idSetPasswordActivity, 1);

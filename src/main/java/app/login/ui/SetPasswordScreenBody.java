@@ -59,7 +59,7 @@ public final class SetPasswordScreenBody implements Function3 {
             MutableState willShow$delegate = (MutableState)object;
 
             IdSetPasswordViewModel viewModel = this.viewModel;
-            boolean changedViewModel = $composer.v(viewModel);
+            boolean changedViewModel = $composer.changed(viewModel);
             boolean invalid2 = changedViewModel | $composer.changedInstance(this.onBack);
             Object launchBlock = $composer.rememberedValue();
             // The launch block is rebuilt on first composition or when the check on viewModel or

@@ -115,9 +115,9 @@ public final class RefreshableContentLambda implements Function2 {
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;
             Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, h0.c_2.a_2.b);
-            ThemeColors themeColors = (ThemeColors) composer.K(ThemeLocals.colors);
+            ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long j = themeColors.PullToRefreshBackgroundColor;
-            ThemeColors themeColors2 = (ThemeColors) composer.K(ThemeLocals.colors);
+            ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.colors);
             // Two theme colours are passed: the indicator colour first, then the background colour
             // read just above.
             PullRefreshIndicatorKt.PullRefreshIndicator(z9, this.state, align, themeColors2.PullToRefreshIndicatorColor, j, composer, 64, 32);

@@ -38,7 +38,7 @@ public final class RewardAndVipContentLambda implements Rj.p_2 {
                 // otherwise only composer.A() is called.
                 if (composer.shouldExecute((changed & 3) != 2, skipFlag)) {
                     List<CommonRewardBean> list = content.rewards;
-                    boolean contentChanged = composer.v(content);
+                    boolean contentChanged = composer.changed(content);
                     Object remembered = composer.rememberedValue();
                     // The dismiss action is rebuilt only when content has changed or nothing was
                     // stored yet; otherwise the stored instance is reused.
@@ -58,7 +58,7 @@ public final class RewardAndVipContentLambda implements Rj.p_2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String title = StringResources.stringResource(composer2, 2132018393);
                     boolean checked = ((Boolean) ((MutableState) vipPowerSetupViewModel.roomInvisible).getValue()).booleanValue();
-                    boolean viewModelChanged = composer2.v(vipPowerSetupViewModel);
+                    boolean viewModelChanged = composer2.changed(vipPowerSetupViewModel);
                     Object remembered2 = composer2.rememberedValue();
                     // Same caching rule as the first branch, keyed on the view model.
                     if (viewModelChanged || remembered2 == Composer.Companion.getEmpty()) {

@@ -72,7 +72,7 @@ public final class CpPanelContent implements Function2 {
             }
             // Non-short-circuit | makes all three calls run on every pass, so the sequence of
             // calls never varies.
-            boolean zChanged = (composer.changed(userInfo) | composer.v(viewModel)) | composer.changed(repository);
+            boolean zChanged = (composer.changed(userInfo) | composer.changed(viewModel)) | composer.changed(repository);
             Object objT2 = composer.rememberedValue();
             // The action is rebuilt when userInfo, viewModel or repository changes, or on first
             // composition.

@@ -22,7 +22,7 @@ public final class IconContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter painter = PainterResource.load(2131231921, composer, 0);
             // The tint follows the current theme's accent rather than a fixed color.
-            long tint = ((ThemeColors) composer.K(ThemeLocals.colors)).accent;
+            long tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).accent;
             Images.image(0.0F, 0, 62, null, composer, null, null, null, new TintFilter(tint, 5), painter);
         } else {
             composer.skipToGroupEnd();

@@ -119,7 +119,7 @@ public final class RoomInfoContent implements Function2 {
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, horizontalPadding));
             // this.name is the only format argument.
             String title = StringResources.formatted(2132019618, new Object[]{this.name}, composer);
-            TextStyle bodyStyle = ((AppTypography) composer.K(TypographyLocals.typography)).body;
+            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).body;
             z0_2.b(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);

@@ -38,7 +38,7 @@ public final class TitledComposable implements p_2 {
             TipsImageDialogFragment tipsImageDialogFragment = this.fragment;
             // Each callback is rebuilt only when the fragment changed or no value was stored yet,
             // so recomposition reuses the same instances.
-            boolean changed = composer.v(tipsImageDialogFragment);
+            boolean changed = composer.changed(tipsImageDialogFragment);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
@@ -48,7 +48,7 @@ public final class TitledComposable implements p_2 {
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
             // Remembered slots are read in call order, so this second slot must always follow the
             // first.
-            boolean changed2 = composer.v(tipsImageDialogFragment);
+            boolean changed2 = composer.changed(tipsImageDialogFragment);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new FeedbackTabAction2(tipsImageDialogFragment, 1);

@@ -80,7 +80,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
             final String value = String.valueOf(this.level);
             final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
-            final TextStyle textStyle = ((AppTypography)composer.K(ThemeLocals.typography)).body;
+            final TextStyle textStyle = ((AppTypography)composer.consume(ThemeLocals.typography)).body;
             final long fontSize = TextSizeSp.pack(4294967296L, this.sizes.fontSize);
             BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);
             // Closes the node opened above; the two calls must stay paired.

@@ -26,7 +26,7 @@ public final class ItemPaddingLambda implements Rj.p_2 {
         int itemPadding = officialVerifyView.getItemPadding();
         // A new MultiCallback is built only when changed is true or the stored value is the
         // Composer.a_2.a marker; otherwise the stored one is reused.
-        boolean changed = composer.v(officialVerifyView);
+        boolean changed = composer.changed(officialVerifyView);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new MultiCallback(officialVerifyView, 5);

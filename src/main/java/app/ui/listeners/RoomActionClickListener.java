@@ -98,7 +98,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ShareToTeamChatFragment chatFragment = (ShareToTeamChatFragment) target;
-                ShareToTeamChatViewModel vm = chatFragment.viewModel;
+                ShareToTeamChatViewModel vm = chatFragment.mViewModel;
                         if (vm == null) {
                             Sj.l_2.m("mViewModel");
                             throw null;
@@ -110,7 +110,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                                 tempSet != null ? A_2.q0((Iterable) tempSet) : E_2.b);
                         // The event is posted before the page closes.
                         org.greenrobot.eventbus.EventBus.getDefault().post(event);
-                        chatFragment.closePage();
+                        chatFragment.finishActivitySafely();
                 return;
             case 3:
                 PersonalSettingFragment settingFragment = (PersonalSettingFragment) target;

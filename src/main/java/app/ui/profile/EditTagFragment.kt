@@ -63,15 +63,15 @@ class EditTagFragment : BaseFragment2() {
   lateinit var tagAdapter: TagListAdapter
 
   override fun onCreateContentView(
-    inflater: LayoutInflater?,
+    inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.list_with_title, container, false)
     mViewModel = getFragmentViewModel(this, EditTagViewModel::class.java)
-    layoutManager.k1(0)
-    layoutManager.l1(1)
-    layoutManager.j1(0)
+    layoutManager.flexDirection = 0
+    layoutManager.flexWrap = 1
+    layoutManager.justifyContent = 0
 
     mBinding.rvList.layoutManager = layoutManager;
 

@@ -38,7 +38,7 @@ public final class TagListObserver implements Observer {
             userInfoBean.setTagList(list);
             userManager.saveLoginUser();
             PageEvent pageEvent = new PageEvent(23);
-            EventBus.post(pageEvent);
+            EventBus.getDefault().post(pageEvent);
             fragment.finishActivitySafely();
             return;
         }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.UserTag
 /**
  * Toggles a tag in both the view model's selected list and the tag's own selected flag.
  */
-class UserTagToggleListener(val fragment: ConfirmListener) : TagAdapter.TagSelectionListener {
+class UserTagToggleListener(val fragment: TagCategoryFragment) : TagAdapter.TagSelectionListener {
     override fun onTagStateChanged(state: Int, userTag: UserTag) {
     }
 
@@ -19,7 +19,7 @@ class UserTagToggleListener(val fragment: ConfirmListener) : TagAdapter.TagSelec
             ok = fragment.mEditTagViewModel.addTag(fragment.requireContext(), userTag)
         } else {
             val viewModel: EditTagViewModel = fragment.mEditTagViewModel
-            val liveData = viewModel.selectedTags
+            val liveData = viewModel.tags
             val list: MutableList<UserTag> =
                 liveData.getValue() as MutableList<UserTag>? ?: ArrayList<UserTag>()
 
@@ -38,7 +38,7 @@ class UserTagToggleListener(val fragment: ConfirmListener) : TagAdapter.TagSelec
 
             // The list is written back and hasChange set even when no match was found.
             liveData.setValue(list)
-            viewModel.hasChange.setValue(true)
+            viewModel.dirty.setValue(true)
         }
 
         // The flag flips only after the view model accepted the change.

@@ -24,7 +24,7 @@ import statusview.EmptyView;
 import statusview.ErrorView;
 import statusview.LoadingView2;
 import statusview.StatusAdapter;
-import utils.TimeFormatter;
+import app.util.TimeFormatter;
 
 /**
  * Shows the user's VIP card above a paged order history. Refresh and load-more both go through

@@ -55,7 +55,7 @@ public final class ValnoToHeaderContent2 implements Rj.q_2 {
             // the single composer.D() below.
             if (str != null) {
                 composer.startReplaceGroup(1898749526);
-                Context context = (Context) composer.K(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
                 // getDrawable runs only while the slot holds the empty marker. Later passes reuse
                 // the stored state object.
                 Object remembered = composer.rememberedValue();
@@ -163,20 +163,20 @@ public final class ValnoToHeaderContent2 implements Rj.q_2 {
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.Modifier height2 = androidx.compose.foundation.layout.i_2.e(modifier, 24);
                 long backgroundColor = Z0.a_2.d(4293647871L);
-                L.f_2 circleShape = L.g_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = L.g_2.a;
                 // r = 50 is used on all four corners, both for the pill background and for the
                 // avatar border.
                 float r = 50;
                 L.e_2 dpValue = new L.e_2(r);
-                androidx.compose.ui.Modifier paddedBackground2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.a_2.b(height2, backgroundColor, new L.f_2(dpValue, dpValue, dpValue, dpValue)), 38, 0.0F, 8, 0.0F, 10);
+                androidx.compose.ui.Modifier paddedBackground2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.a_2.b(height2, backgroundColor, new androidx.compose.foundation.shape.RoundedCornerShape(dpValue, dpValue, dpValue, dpValue)), 38, 0.0F, 8, 0.0F, 10);
                 androidx.compose.ui.Modifier outer3 = androidx.compose.foundation.layout.i_2.s(paddedBackground2, 3);
-                androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.K(yf.l_2.b)).b;
+                androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(yf.l_2.b)).b;
                 z0_2.b(str, outer3, 0L, Fa.c_2.c(12), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 3072, 0, 65524);
                 composer.endNode();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i_2.m(androidx.compose.ui.Modifier.Companion, 44);
                 L.e_2 dpValue2 = new L.e_2(r);
                 // The avatar is 44 square, with a white border 2 wide in the same rounded shape.
-                androidx.compose.ui.Modifier border = y.p_2.a(modifier2, 2, white, new L.f_2(dpValue2, dpValue2, dpValue2, dpValue2));
+                androidx.compose.ui.Modifier border = y.p_2.a(modifier2, 2, white, new androidx.compose.foundation.shape.RoundedCornerShape(dpValue2, dpValue2, dpValue2, dpValue2));
                 ImageComposables composables = ImageComposables.INSTANCE;
                 // hint is passed as it stands, even when null.
                 String str2 = this.hint;

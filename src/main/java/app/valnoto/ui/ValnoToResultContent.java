@@ -39,7 +39,7 @@ public final class ValnoToResultContent implements Rj.p_2 {
             }
             ActionCallbackOwner actionCallbackOwner = this.onDismiss;
             // Rebuilt only when the owner changes. Invoking it calls refresh() on that owner.
-            boolean v = composer.v(actionCallbackOwner);
+            boolean v = composer.changed(actionCallbackOwner);
             Object t = composer.rememberedValue();
             if (v || t == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 t = new ActionCallback(actionCallbackOwner, 0);

@@ -35,7 +35,7 @@ public final class ValnoToScreen implements Rj.p_2 {
             ValnoToHost host = this.host;
             // Uses | rather than || so both composer.v calls always run. With || the second call
             // would be skipped whenever the first returns true.
-            boolean invalidChanged = composer.v(viewModel) | composer.v(host);
+            boolean invalidChanged = composer.changed(viewModel) | composer.changed(host);
             Object next = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidChanged || next == empty) {
@@ -45,7 +45,7 @@ public final class ValnoToScreen implements Rj.p_2 {
             // Both effects are keyed on viewModel. Each effect object is rebuilt when either
             // viewModel or host differs.
             androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next, composer, viewModel);
-            boolean invalidChanged2 = composer.v(viewModel) | composer.v(host);
+            boolean invalidChanged2 = composer.changed(viewModel) | composer.changed(host);
             Object next2 = composer.rememberedValue();
             if (invalidChanged2 || next2 == empty) {
                 next2 = new ValnoToEventEffect(viewModel, host, null);
@@ -53,7 +53,7 @@ public final class ValnoToScreen implements Rj.p_2 {
             }
             androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next2, composer, viewModel);
             long black = o0.x_2.i;
-            content.n_2.a(null, new Na.E_2(57, black, 0L, false), black, RechargeBaseFragment.sheetContent, composer, 3504, 1);
+            content.n_2.a(null, new app.compose.dialog.SystemUiConfig(57, black, 0L, false), black, RechargeBaseFragment.sheetContent, composer, 3504, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    boolean changed = composer.v(valnoToInfoContent);
+                    boolean changed = composer.changed(valnoToInfoContent);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new ChatRoomCallbackAction(valnoToInfoContent, 3);

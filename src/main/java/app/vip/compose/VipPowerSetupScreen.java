@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.compose.node.ComposeLayoutKt;
+import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import app.util.lazy.UnitValue;

@@ -80,7 +80,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
 
             // The click callback is rebuilt only when the view model changed or the slot holds the
             // h_2.a_2.a sentinel, so the same vm reuses one ConversationCallback.
-            boolean viewModelChanged = composer.v(vm);
+            boolean viewModelChanged = composer.changed(vm);
 
             Object nextValue = composer.rememberedValue();
             if (viewModelChanged || nextValue == Composer.Companion.getEmpty()) {

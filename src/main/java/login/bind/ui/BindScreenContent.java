@@ -1,6 +1,5 @@
 package login.bind.ui;
 
-import E.R0_2;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.view.View;
 import androidx.compose.runtime.Composer;
@@ -44,8 +43,7 @@ public final class BindScreenContent implements Rj.q_2 {
         // with 16 or 18; 0 and 17 both emit.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(205200494, new ChatRoomContent(this.title, 0), composer);
-            WeakHashMap<View, R0_2> weakHashMap = R0_2.v;
-            S.m0_2.a(null, content, null, null, null, 0, 0L, 0L, R0_2.a_2.c(composer).k, c0.d_2.b(-147371335, new BindContent(this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer), composer, 805306416, 253);
+            S.m0_2.a(null, content, null, null, null, 0, 0L, 0L, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), c0.d_2.b(-147371335, new BindContent(this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer), composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();
         }

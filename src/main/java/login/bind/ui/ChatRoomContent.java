@@ -60,7 +60,7 @@ public final class ChatRoomContent implements Rj.p_2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The activity found from the context acts as the view model owner. If none is
                // found, composition stops with IllegalStateException.
-               androidx.fragment.app.FragmentActivity owner = ContextUtils.findActivity((Context) composer.K(AndroidCompositionLocals_androidKt.b_5));
+               androidx.fragment.app.FragmentActivity owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
@@ -70,7 +70,7 @@ public final class ChatRoomContent implements Rj.p_2 {
                // The presenter comes from a shared instance holder, not from the screen.
                ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                // recreate the dismiss callback only when the screen changes
-               boolean screenChanged = composer.v(screen);
+               boolean screenChanged = composer.changed(screen);
                Object remembered = composer.rememberedValue();
                if (screenChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   remembered = new ScreenCallback(screen, 1);

@@ -38,7 +38,7 @@ public final class PhoneBindContent implements Rj.p_2 {
             }
             String str2 = str;
             PhoneBindViewModel viewModel = this.viewModel;
-            boolean I2 = composer.v(viewModel);
+            boolean I2 = composer.changed(viewModel);
             Object next = composer.rememberedValue();
             // The callback is rebuilt only when the viewModel instance changes or the slot is
             // empty.

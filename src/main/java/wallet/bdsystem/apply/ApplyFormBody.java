@@ -131,7 +131,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             }
             kotlin.jvm.functions.Function1 validator = (kotlin.jvm.functions.Function1) fieldUpdate;
             // isUnset now holds whether viewModel changed, not the empty-slot test.
-            isUnset = composer.v(viewModel);
+            isUnset = composer.changed(viewModel);
             Object fieldUpdate2 = composer.rememberedValue();
             if (isUnset || fieldUpdate2 == parameter) {
                 Object value2 = new ApplyLambda(viewModel, 5);
@@ -149,7 +149,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             String currentValue2 = (String) ((MutableState) viewModel.primaryInput).getValue();
             String placeholderText2 = Kj.b_2.m(composer, 2132017576);
             String helperText2 = Kj.b_2.m(composer, 2132018830);
-            boolean isUnset2 = composer.v(viewModel);
+            boolean isUnset2 = composer.changed(viewModel);
             Object fieldUpdate3 = composer.rememberedValue();
             if (isUnset2 || fieldUpdate3 == parameter) {
                 Object value3 = new DialogActionHandler(viewModel, 4);
@@ -165,7 +165,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             String currentValue3 = (String) ((MutableState) viewModel.secondaryInput).getValue();
             String placeholderText3 = Kj.b_2.m(composer, 2132017577);
             String helperText3 = Kj.b_2.m(composer, 2132018831);
-            boolean isUnset3 = composer.v(viewModel);
+            boolean isUnset3 = composer.changed(viewModel);
             Object fieldUpdate4 = composer.rememberedValue();
             if (isUnset3 || fieldUpdate4 == parameter) {
                 Object value4 = new ConfirmActionHandler(viewModel, 2);
@@ -188,7 +188,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             CoroutineScope coroutineScope = scope;
             // Non-short-circuit | keeps both checks running every pass. The SubmitLaunchAction is
             // rebuilt when scope or viewModel changes.
-            boolean isUnset4 = composer.changed(coroutineScope) | composer.v(viewModel);
+            boolean isUnset4 = composer.changed(coroutineScope) | composer.changed(viewModel);
             Object action = composer.rememberedValue();
             if (isUnset4 || action == parameter) {
                 Object value5 = new SubmitLaunchAction(coroutineScope, viewModel);

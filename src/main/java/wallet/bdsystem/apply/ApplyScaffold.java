@@ -2,7 +2,6 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import E.R0_2;
 import E.T0_2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -58,7 +57,7 @@ public final class ApplyScaffold implements Rj.q_2 {
         Sj.l_2.f($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            C.k interactionSource = new C.k();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             boolean stateChanged = composer.changedInstance(formState);
             Object clickHandler = composer.rememberedValue();
             // The ActionDispatcher is kept in the slot and rebuilt only when formState changes or
@@ -73,9 +72,8 @@ public final class ApplyScaffold implements Rj.q_2 {
             Modifier clickableModifier = androidx.compose.foundation.b_2.b(
                     Modifier.Companion, interactionSource, null,
                     false, null, (kotlin.jvm.functions.Function0) clickHandler, 28);
-            WeakHashMap<View, R0_2> insetsHolders = R0_2.v;
             Modifier paddingModifier = T0_2.a(
-                    clickableModifier, R0_2.a_2.c(composer).c);
+                    clickableModifier, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme());
             // snackbarState becomes ApplyFormBody's showLoading, which drives the submit button's
             // loading flag.
             androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(

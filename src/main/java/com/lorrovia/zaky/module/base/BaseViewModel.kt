@@ -41,6 +41,14 @@ open class BaseViewModel : ViewModel() {
     @JvmField
     var mIndex = 0
 
+    /** Paging key of list view models that page by the last item's id. */
+    @JvmField
+    var mLastId = 0L
+
+    /** Page number of list view models that page by page. */
+    @JvmField
+    var mPage = 0
+
     fun toast(text: String?) {
         toast.postValue(MessageState(0, text))
     }

@@ -22,6 +22,8 @@ public class GroupInfo implements Parcelable {
     public static final int JOIN_APPLIED = 1;
     public static final int JOIN_IN_GROUP = 2;
 
+    /** The list row id that paged lists continue after. */
+    private long id;
     private String tid;
     private String tName;
     private String icon;
@@ -31,6 +33,10 @@ public class GroupInfo implements Parcelable {
     /** 1 when joining needs the owner's approval. */
     private int verifyType;
     private int joinStatus;
+
+    public long getId() {
+        return id;
+    }
 
     public String getTid() {
         return tid;

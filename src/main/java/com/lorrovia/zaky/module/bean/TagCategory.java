@@ -5,8 +5,21 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import json.JsonUtils;
 
+import java.util.List;
+
 @Keep
 public class TagCategory implements Parcelable {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    private List<UserTag> tags;
+
+    public List<UserTag> getTags() {
+        return tags;
+    }
 
 
 

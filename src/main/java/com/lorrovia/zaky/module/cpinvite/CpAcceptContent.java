@@ -50,7 +50,7 @@ public final class CpAcceptContent implements Rj.p_2 {
             boolean changed = composer.changed(this.$userInfo);
             UserInfoBean userInfoBean = this.$userInfo;
             Integer num = this.$familyLevel;
-            boolean changed2 = changed | composer.changedInstance(num) | composer.v(cpAcceptViewModel);
+            boolean changed2 = changed | composer.changedInstance(num) | composer.changed(cpAcceptViewModel);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             boolean changed3 = changed2 | composer.changed(coroutineScope);
             kotlin.jvm.functions.Function0 function0 = this.$onSuccess;
@@ -66,7 +66,7 @@ public final class CpAcceptContent implements Rj.p_2 {
             kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) remembered;
             // This check leaves out userInfo and familyLevel, because CpAcceptAction does not
             // capture them.
-            boolean changed5 = composer.v(cpAcceptViewModel) | composer.changed(coroutineScope);
+            boolean changed5 = composer.changed(cpAcceptViewModel) | composer.changed(coroutineScope);
             kotlin.jvm.functions.Function0 function02 = this.$onReject;
             boolean changed6 = changed5 | composer.changedInstance(function02) | composer.changedInstance(function0);
             Object remembered2 = composer.rememberedValue();
@@ -77,7 +77,7 @@ public final class CpAcceptContent implements Rj.p_2 {
                 composer.updateRememberedValue(remembered2);
             }
             kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) remembered2;
-            boolean changed7 = composer.v(cpAcceptViewModel) | composer.changed(coroutineScope) | composer.changedInstance(function02) | composer.changedInstance(function0);
+            boolean changed7 = composer.changed(cpAcceptViewModel) | composer.changed(coroutineScope) | composer.changedInstance(function02) | composer.changedInstance(function0);
             Object remembered3 = composer.rememberedValue();
             if (changed7 || remembered3 == empty) {
                 remembered3 = new CpRejectAction(cpAcceptViewModel, coroutineScope, mutableState, function02, function0);

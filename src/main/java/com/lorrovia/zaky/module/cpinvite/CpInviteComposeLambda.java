@@ -49,7 +49,7 @@ public final class CpInviteComposeLambda implements Rj.p_2 {
                 }
                 return Dj.A_2.a;
             case 1:
-                Na.E_2 config = (Na.E_2) obj3;
+                app.compose.dialog.SystemUiConfig config = (app.compose.dialog.SystemUiConfig) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int flags = VipActivity.DEFAULT_FLAGS;

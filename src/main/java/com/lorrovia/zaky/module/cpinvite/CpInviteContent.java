@@ -118,7 +118,7 @@ public final class CpInviteContent implements Rj.q_2 {
         }
         kotlin.jvm.functions.Function1 emptyKeyboardAction = (kotlin.jvm.functions.Function1) obj5;
         CpInviteViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.v(viewModel);
+        boolean viewModelChanged = composer.changed(viewModel);
         Object obj6 = composer.rememberedValue();
         if (viewModelChanged || obj6 == empty) {
             obj6 = new CpInviteSearchAction(viewModel);
@@ -133,8 +133,8 @@ public final class CpInviteContent implements Rj.q_2 {
         kotlin.jvm.functions.Function1 cpAction = (kotlin.jvm.functions.Function1) obj7;
         // Of the four handlers, only searchAction does work. It reloads the friend list with true.
         KeyboardActions keyboardActions = new KeyboardActions(emptyAction, emptyKeyboardAction, null, null, searchAction, cpAction);
-        L.f_2 shape = L.g_2.a;
-        boolean viewModelChanged2 = composer.v(viewModel);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = L.g_2.a;
+        boolean viewModelChanged2 = composer.changed(viewModel);
         Object obj8 = composer.rememberedValue();
         if (viewModelChanged2 || obj8 == empty) {
             obj8 = new CpInviteSearchKeywordChange(viewModel, fieldValueState);
@@ -156,7 +156,7 @@ public final class CpInviteContent implements Rj.q_2 {
         LoadMoreController loadMore = this.loadMore;
         RefreshState refreshState = loadMore.refreshState();
         LoadState loadState = (LoadState) ((MutableState) loadMore.loadState).getValue();
-        boolean viewModelChanged3 = composer.v(viewModel);
+        boolean viewModelChanged3 = composer.changed(viewModel);
         Object obj9 = composer.rememberedValue();
         if (viewModelChanged3 || obj9 == empty) {
             obj9 = new CpInviteLoadFriendListLambda(viewModel);
@@ -165,7 +165,7 @@ public final class CpInviteContent implements Rj.q_2 {
         kotlin.jvm.functions.Function1 onLoad = (kotlin.jvm.functions.Function1) obj9;
         // The non-short-circuit | makes composer.v run on both loadMore and viewModel on every
         // pass.
-        boolean listChanged = composer.v(loadMore) | composer.v(viewModel);
+        boolean listChanged = composer.changed(loadMore) | composer.changed(viewModel);
         Object obj10 = composer.rememberedValue();
         if (listChanged || obj10 == empty) {
             obj10 = new CpInviteListContent(loadMore, viewModel);
@@ -179,7 +179,7 @@ public final class CpInviteContent implements Rj.q_2 {
                 48), 310);
         // The button is enabled only when selectedTargetId is not -1.
         boolean enabled = ((SnapshotMutableLongStateImpl) viewModel.selectedTargetId).i() != -1L;
-        boolean viewModelChanged4 = composer.v(viewModel);
+        boolean viewModelChanged4 = composer.changed(viewModel);
         Object obj11 = composer.rememberedValue();
         if (viewModelChanged4 || obj11 == empty) {
             obj11 = new CpInviteSelectedPairProvider(viewModel, pairState);

@@ -54,7 +54,7 @@ public final class CpPageLambda implements Rj.p_2 {
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered;
-                        boolean viewModelChanged = composer.v(viewModel);
+                        boolean viewModelChanged = composer.changed(viewModel);
                         Object remembered2 = composer.rememberedValue();
                         if (viewModelChanged || remembered2 == empty) {
                             remembered2 = new DialogAction(viewModel, 1);
@@ -80,7 +80,7 @@ public final class CpPageLambda implements Rj.p_2 {
                         composer.startReplaceGroup(688003568);
                         UserInfoBean userInfoBean = (UserInfoBean) ((MutableState) viewModel.userInfoState).getValue();
                         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) ((MutableState) viewModel.navigateState).getValue();
-                        boolean viewModelChanged = composer.v(viewModel);
+                        boolean viewModelChanged = composer.changed(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == empty) {
                             // CpNavAction kind 0 calls X(false, false, false) on the view model.

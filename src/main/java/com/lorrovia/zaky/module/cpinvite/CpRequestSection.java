@@ -39,7 +39,7 @@ public final class CpRequestSection implements Rj.p_2 {
                     // isDialogVisible is read on every pass, so a change to it reaches
                     // CpContractContent as the second argument.
                     boolean visible = (Boolean) ((MutableState) this$0.isDialogVisible).getValue();
-                    boolean changed = composer.v(this$0);
+                    boolean changed = composer.changed(this$0);
                     Object remembered = composer.rememberedValue();
                     // The RuleSupplier is rebuilt only when the dialog instance changes or when
                     // nothing is stored yet.

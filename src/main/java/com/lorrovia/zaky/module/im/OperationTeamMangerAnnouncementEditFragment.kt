@@ -23,7 +23,7 @@ import model.TeamMember2
 import app.team.AnnouncementCallback
 import app.team.OperationTeamManagerAnnouncementActivityArgs
 import json.JsonUtils
-import utils.TimeFormatter
+import app.util.TimeFormatter
 
 /**
  * Shows the team announcement with its author and time. The toolbar action first switches to

@@ -63,7 +63,7 @@ import callback.MuteSessionCallback;
 
 import reflect.RefreshRunnable;
 
-import listener.ChildVisibilityListener;
+import app.refresh.ChildVisibilityListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -367,7 +367,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
     }
 
     @Override
-    public final void scrollToTop() {
+    public final void resetList() {
         this.binding.recyclerView.l0(0);
     }
 

@@ -35,6 +35,7 @@ import app.databinding.AvatarDetailBinding;
 import app.databinding.AvatarDialogBinding;
 import app.databinding.AvatarFrameBinding;
 import app.databinding.AvatarImageBindingImpl2;
+import app.databinding.BannerListBinding;
 import app.databinding.BannerStyle2Binding;
 import app.databinding.BaseBindingImpl;
 import app.databinding.ButtonBarBindingImpl;
@@ -51,11 +52,12 @@ import app.databinding.DualLinearWithTextBinding;
 import app.databinding.EditDialogBindingImpl;
 import app.databinding.EditTextBinding;
 import app.databinding.EditTextBindingImpl;
+import app.databinding.FamilyChestBinding2;
 import app.databinding.FamilyMemberBinding;
 import app.databinding.FamilyTitleDialogBinding;
 import app.databinding.FooterCategoryTagsBinding;
-import app.databinding.FrameLayoutBinding;
 import app.databinding.FooterMoreButtonBinding;
+import app.databinding.FrameLayoutBinding;
 import app.databinding.GenderVipBinding;
 import app.databinding.GiftLevelBinding;
 import app.databinding.ImageItemBinding2;
@@ -93,6 +95,8 @@ import app.databinding.PostVoiceBinding;
 import app.databinding.ProfileCardBindingImpl2;
 import app.databinding.ProfileCardBindingImpl;
 import app.databinding.ProfileContentBinding;
+import app.databinding.ProfileHeaderBindingImpl;
+import app.databinding.RadarLayoutBinding;
 import app.databinding.RankingActivityBinding;
 import app.databinding.RankingListBinding;
 import app.databinding.RecyclerPagerBinding;
@@ -114,10 +118,16 @@ import app.databinding.TextImageBinding;
 import app.databinding.TitleImageBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.UserCardBinding;
+import app.databinding.UserCardBindingImpl2;
+import app.databinding.UserCardBindingImpl;
 import app.databinding.UserInfoBinding2;
+import app.databinding.UserInfoBinding3;
 import app.databinding.UserInfoBinding;
+import app.databinding.UserInfoBindingImpl;
 import app.databinding.UserMedalDetailDialogBinding;
 import app.databinding.UserMedalViewBinding;
+import app.databinding.UserNobleBinding;
+import app.databinding.UserTagMedalBindingImpl;
 import app.databinding.ViewPagerBinding;
 import app.databinding.ZakyStarSuccessDialogBinding;
 import app.databinding.ZakyVipDialogBinding;
@@ -201,15 +211,11 @@ import databinding.FragmentMallAllListBindingImpl;
 import databinding.FragmentMallEntryBindingImpl;
 import databinding.FragmentMatchListBindingImpl;
 import databinding.FragmentMatchUserListBindingImpl;
-import databinding.FragmentMineBindingImpl;
 import databinding.FragmentP2pConversationSetupBindingImpl;
 import databinding.FragmentPersonalSettingBindingImpl;
 import databinding.FragmentPlaneMatchBindingImpl;
-import databinding.FragmentProfileCenterBindingImpl;
-import databinding.FragmentProfileTopBindingImpl;
 import databinding.FragmentRankingBindingImpl;
 import databinding.FragmentRecordSoundNewBindingImpl;
-import databinding.FragmentRingBellEntryBindingImpl;
 import databinding.FragmentSearchBindingImpl;
 import databinding.FragmentSearchByTypeBindingImpl;
 import databinding.FragmentStarLordBindingImpl;
@@ -227,9 +233,7 @@ import databinding.GiftReceiveRankHeaderBinding;
 import databinding.GiftSendRecordHeaderBinding;
 import databinding.HeaderFamilyLevelBindingImpl;
 import databinding.HeaderFamilyTaskBindingImpl;
-import databinding.HeaderFamilyTaskDetailBindingImpl;
 import databinding.HeaderMainEntryBindingImpl;
-import databinding.HeaderMallEntryBindingImpl;
 import databinding.HeaderProfileAgencyPageBindingImpl;
 import databinding.HeaderProfileMultiShowBindingImpl;
 import databinding.HeaderSearchBindingImpl;
@@ -243,7 +247,6 @@ import databinding.ItemAvatarEditItemBindingImpl;
 import databinding.ItemAvatarEditItemCostBindingImpl;
 import databinding.ItemAvatarEditTypeBindingImpl;
 import databinding.ItemAvatarFrameTabBindingImpl;
-import databinding.ItemBanUserBindingImpl;
 import databinding.ItemCoinNoticeBindingImpl;
 import databinding.ItemCommonTabBindingImpl;
 import databinding.ItemEntryMainHeaderBindingImpl;
@@ -263,13 +266,10 @@ import databinding.ItemFamilyTaskGiftBindingImpl;
 import databinding.ItemFamilyTaskLevelBindingImpl;
 import databinding.ItemFamilyTaskRewardRecordBindingImpl;
 import databinding.ItemFamilyTitleBindingImpl;
-import databinding.ItemFamilyTransferBindingImpl;
 import databinding.ItemFeedbackTypeBindingImpl;
-import databinding.ItemFollowUserBindingImpl;
 import databinding.ItemGiftSendRecordBindingImpl;
 import databinding.ItemGuildStarBindingImpl;
 import databinding.ItemGuildStarPodiumBindingImpl;
-import databinding.ItemLevelRewardReceivedBindingImpl;
 import databinding.ItemLevelRewardReceivedFirstBindingImpl;
 import databinding.ItemMallBuySkuBindingImpl;
 import databinding.ItemMallCommonGoodsBindingImpl;
@@ -1915,10 +1915,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_mine_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_mine is invalid. Received: "));
         }
-        Object viewIds = FragmentMineBindingImpl.VIEW_IDS;
+        Object viewIds = UserCardBindingImpl.sViewsWithIds;
         // This is the largest mapping in this range. A count of 43 covers slots 0 to 42, and the
         // highest index read is 42, at linear42.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 43, null, FragmentMineBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 43, null, UserCardBindingImpl.sViewsWithIds);
         ImageView image14 = (ImageView) bindings[14];
         LinearLayout linear12 = (LinearLayout) bindings[12];
         ImageView image2 = (ImageView) bindings[2];
@@ -1962,20 +1962,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linear28 = (LinearLayout) bindings[28];
         // The argument order follows no slot order, so any change to this list must be matched
         // against the constructor's parameters one by one.
-        FragmentMineBindingImpl binding = new FragmentMineBindingImpl(component, view, image14, image2, avatarView, image8, frameLayout, linear6, cpProfileView, familyLevelView, text20,
+        UserCardBindingImpl binding = new UserCardBindingImpl(component, view, image14, image2, avatarView, image8, frameLayout, linear6, cpProfileView, familyLevelView, text20,
             constraint19, text17, constraint16, receiveLevelView, sendLevelView, linear29, linear30, linear3, linear36, linear41,
             linear39, linear42, text22, text26, nobleView, linear4, linear5, linear32, linear33,
             constraint9, userIdView, text11, linear34, text24, constraint23, linear28);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // These fields are set by the constructor, so these clears must stay after it. Slots 0 and
         // 1 are not fields and are cleared from the array above.
-        binding.headerImage.setTag(null);
-        binding.headerLayout.setTag(null);
-        binding.statsLayout.setTag(null);
-        binding.firstStatLayout.setTag(null);
-        binding.secondStatLayout.setTag(null);
+        binding.levelIcon.setTag(null);
+        binding.tagRow3.setTag(null);
+        binding.badgeRow1.setTag(null);
+        binding.badgeRow2.setTag(null);
+        binding.infoContainer.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -2033,9 +2033,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_profile_center_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_profile_center is invalid. Received: "));
         }
-        Object viewIds = FragmentProfileCenterBindingImpl.VIEW_IDS;
+        Object viewIds = UserInfoBinding3.sViewsWithIds;
         // A count of 21 covers slots 0 to 20. The highest index read is 20, at image20.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, FragmentProfileCenterBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, UserInfoBinding3.sViewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         LinearLayout linear17 = (LinearLayout) bindings[17];
         FrameLayout frame9 = (FrameLayout) bindings[9];
@@ -2056,12 +2056,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         UserMedalListView medalListView = (UserMedalListView) bindings[15];
         UserNameCombineView nameView = (UserNameCombineView) bindings[4];
         NineSvgaView svgaView = (NineSvgaView) bindings[3];
-        FragmentProfileCenterBindingImpl binding = new FragmentProfileCenterBindingImpl(component, view, image8, linear17, image1, image20, image18, text10, text12, text19, text14, cpInfoView,
+        UserInfoBinding3 binding = new UserInfoBinding3(component, view, image8, linear17, image1, image20, image18, text10, text12, text19, text14, cpInfoView,
             text16, emojiTextView, userIdView, medalListView, nameView, svgaView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // coverImage is a field set by the constructor, while slot 0 is not a field and is cleared
         // from the array.
-        binding.coverImage.setTag(null);
+        binding.badge.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2071,15 +2071,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_profile_top_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_profile_top is invalid. Received: "));
         }
-        Object viewIds = FragmentProfileTopBindingImpl.VIEW_IDS;
+        Object viewIds = UserTagMedalBindingImpl.sViewsWithIds;
         // A count of 3 covers slots 0 to 2. All three reach the constructor, with slot 0 as
         // rootLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentProfileTopBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, UserTagMedalBindingImpl.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         UserTagDanmakuView danmakuView = (UserTagDanmakuView) bindings[1];
         UserMedalListView medalListView = (UserMedalListView) bindings[2];
-        FragmentProfileTopBindingImpl binding = new FragmentProfileTopBindingImpl(component, view, rootLayout, danmakuView, medalListView);
-        binding.dirtyFlags = -1L;
+        UserTagMedalBindingImpl binding = new UserTagMedalBindingImpl(component, view, rootLayout, danmakuView, medalListView);
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2113,9 +2113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_ring_bell_entry_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_ring_bell_entry is invalid. Received: "));
         }
-        Object viewIds = FragmentRingBellEntryBindingImpl.VIEW_IDS;
+        Object viewIds = RadarLayoutBinding.sViewsWithIds;
         // A count of 10 covers slots 0 to 9. The two avatar views are slots 6 and 7.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, FragmentRingBellEntryBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, RadarLayoutBinding.sViewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         AvatarView firstAvatar = (AvatarView) bindings[6];
         AvatarView secondAvatar = (AvatarView) bindings[7];
@@ -2125,8 +2125,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView text9 = (TextView) bindings[9];
         TextView text5 = (TextView) bindings[5];
         CircleWaveView waveView = (CircleWaveView) bindings[2];
-        FragmentRingBellEntryBindingImpl binding = new FragmentRingBellEntryBindingImpl(component, view, image8, firstAvatar, secondAvatar, image4, image1, radarView, text9, waveView);
-        binding.dirtyFlags = -1L;
+        RadarLayoutBinding binding = new RadarLayoutBinding(component, view, image8, firstAvatar, secondAvatar, image4, image1, radarView, text9, waveView);
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
@@ -2493,18 +2493,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_family_task_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_family_task_detail is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderFamilyTaskDetailBindingImpl.viewsWithIds;
+        Object viewsWithIds = FamilyChestBinding2.indexByViewId;
         // The count of 7 covers indices 0 to 6.
-        Object[] views = k.p(component, view, 7, null, HeaderFamilyTaskDetailBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 7, null, FamilyChestBinding2.indexByViewId);
         FamilyChestGroupView view1 = (FamilyChestGroupView) views[3];
         LinearLayout layout = (LinearLayout) views[5];
         TextView view2 = (TextView) views[4];
         StrategyCountDownTextView view3 = (StrategyCountDownTextView) views[2];
         TextView view4 = (TextView) views[6];
         TextView view5 = (TextView) views[1];
-        HeaderFamilyTaskDetailBindingImpl binding =
-            new HeaderFamilyTaskDetailBindingImpl(component, view, view1, layout, view2, view3, view5);
-        binding.dirtyFlags = -1L;
+        FamilyChestBinding2 binding =
+            new FamilyChestBinding2(component, view, view1, layout, view2, view3, view5);
+        binding.mDirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2532,9 +2532,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_mall_entry_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_mall_entry is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderMallEntryBindingImpl.viewsWithIds;
+        Object viewsWithIds = BannerListBinding.sViewsWithIds;
         // The highest index read is 12, so the count is 13.
-        Object[] views = k.p(component, view, 13, null, HeaderMallEntryBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 13, null, BannerListBinding.sViewsWithIds);
         BannerListWithIndicationView view1 = (BannerListWithIndicationView) views[4];
         LinearLayout layout = (LinearLayout) views[5];
         LinearLayout layout1 = (LinearLayout) views[8];
@@ -2549,9 +2549,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout8 = (LinearLayout) views[12];
         // Twelve views go in constructor order, which runs 4, 5, 8, 9, 6, 11, 7, 10, 2, 1, 3, 12
         // in the array.
-        HeaderMallEntryBindingImpl binding = new HeaderMallEntryBindingImpl(component, view, view1, layout, layout1,
+        BannerListBinding binding = new BannerListBinding(component, view, view1, layout, layout1,
             layout2, layout3, layout4, layout5, layout6, view2, layout7, view3, layout8);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2762,14 +2762,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_ban_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_ban_user is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemBanUserBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 5, null, ItemBanUserBindingImpl.viewsWithIds);
+        Object viewsWithIds = null;
+        Object[] views = k.p(component, view, 5, null, null);
         ImageView view1 = (ImageView) views[4];
         AvatarView view2 = (AvatarView) views[1];
         UserNameView view3 = (UserNameView) views[2];
         UserMarkView view4 = (UserMarkView) views[3];
         // Four views go in index order 4, 1, 2, 3.
-        ItemBanUserBindingImpl binding = new ItemBanUserBindingImpl(component, view, view1, view2, view3, view4);
+        UserCardBindingImpl2 binding = new UserCardBindingImpl2(component, view, view1, view2, view3, view4);
         binding.dirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.w(view);
@@ -3108,17 +3108,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_family_transfer_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_family_transfer is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemFamilyTransferBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 6, null, ItemFamilyTransferBindingImpl.viewsWithIds);
+        Object viewsWithIds = UserNobleBinding.sViewsWithIds;
+        Object[] views = k.p(component, view, 6, null, UserNobleBinding.sViewsWithIds);
         AvatarView view1 = (AvatarView) views[2];
         GenderView view2 = (GenderView) views[4];
         ImageView view3 = (ImageView) views[1];
         UserNameView view4 = (UserNameView) views[3];
         UserNobleView view5 = (UserNobleView) views[5];
         // The constructor takes views 2, 4, 1, 3, 5.
-        ItemFamilyTransferBindingImpl binding =
-            new ItemFamilyTransferBindingImpl(component, view, view1, view2, view3, view4, view5);
-        binding.dirtyFlags = -1L;
+        UserNobleBinding binding =
+            new UserNobleBinding(component, view, view1, view2, view3, view4, view5);
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -3142,9 +3142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_follow_user_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_follow_user is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemFollowUserBindingImpl.viewsWithIds;
+        Object viewsWithIds = UserInfoBindingImpl.sViewsWithIds;
         // The highest index read is 7, so the count is 8.
-        Object[] views = k.p(component, view, 8, null, ItemFollowUserBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 8, null, UserInfoBindingImpl.sViewsWithIds);
         GenderView view1 = (GenderView) views[3];
         AvatarView view2 = (AvatarView) views[1];
         ImageView view3 = (ImageView) views[6];
@@ -3152,9 +3152,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout = (LinearLayout) views[5];
         UserNameView view5 = (UserNameView) views[2];
         UserNobleView view6 = (UserNobleView) views[4];
-        ItemFollowUserBindingImpl binding =
-            new ItemFollowUserBindingImpl(component, view, view1, view2, view3, view4, layout, view5, view6);
-        binding.dirtyFlags = -1L;
+        UserInfoBindingImpl binding =
+            new UserInfoBindingImpl(component, view, view1, view2, view3, view4, layout, view5, view6);
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -3214,16 +3214,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_level_reward_received_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_level_reward_received is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemLevelRewardReceivedBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 7, null, ItemLevelRewardReceivedBindingImpl.viewsWithIds);
+        Object viewsWithIds = null;
+        Object[] views = k.p(component, view, 7, null, null);
         FrameAvatarView view1 = (FrameAvatarView) views[2];
         GenderView view2 = (GenderView) views[4];
         GiftReceiveLevelView view3 = (GiftReceiveLevelView) views[5];
         TextView view4 = (TextView) views[6];
         TextView view5 = (TextView) views[1];
         UserNameView view6 = (UserNameView) views[3];
-        ItemLevelRewardReceivedBindingImpl binding =
-            new ItemLevelRewardReceivedBindingImpl(component, view, view1, view2, view3, view4, view5, view6);
+        ProfileHeaderBindingImpl binding =
+            new ProfileHeaderBindingImpl(component, view, view1, view2, view3, view4, view5, view6);
         binding.dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.w(view);
@@ -3732,7 +3732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMUSERALBUMEDITABLE: {
             if ("layout/item_user_album_editable_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageSwitchBindingImpl.sViewsWithIds);
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ImageSwitchBindingImpl.viewIds);
               ImageView imageAt3 = (ImageView) bindings[3];
               ImageView imageAt2 = (ImageView) bindings[2];
               ImageView imageAt1 = (ImageView) bindings[1];

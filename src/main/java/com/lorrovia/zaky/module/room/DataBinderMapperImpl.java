@@ -419,6 +419,8 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.ranking_list_loop_view, 161);
     resourceLocalIds.put(R.layout.red_packet_queue_view, 162);
     resourceLocalIds.put(R.layout.red_packet_rain_view, 163);
+    resourceLocalIds.put(R.layout.room_fragment_room_list, 164);
+    resourceLocalIds.put(R.layout.chat_room_edit, 165);
   }
 
   /**
@@ -2646,7 +2648,7 @@ public class DataBinderMapperImpl extends e_2 {
           // Leaving this block goes straight to the final return null. No later block is tried.
           break;
         }
-        // Covers ids 151 to 200, of which only 151 to 163 exist.
+        // Covers ids 151 to 200, of which only 151 to 165 exist.
         case 3: {
           switch (localizedLayoutId) {
             case 151:
@@ -2809,6 +2811,21 @@ public class DataBinderMapperImpl extends e_2 {
               return new RedPacketRainViewBinding(bindingComponent, _views);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for red_packet_rain_view is invalid. Received: "));
+            case 164:
+            if ("layout/room_fragment_room_list_0".equals(tag)) {
+              // The room-list tab: no views are bound.
+              final app.databinding.RoomFragmentRoomListBindingImpl _impl = new app.databinding.RoomFragmentRoomListBindingImpl(bindingComponent, root);
+              _impl.w(root);
+              _impl.n();
+              return _impl;
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for room_fragment_room_list is invalid. Received: "));
+            case 165:
+            if ("layout/chat_room_edit_0".equals(tag)) {
+              // The room create/edit screen; the binding maps its own views.
+              return new app.databinding2.ChatRoomEditBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_edit is invalid. Received: "));
             default:
             break;
           }
@@ -2987,6 +3004,8 @@ public class DataBinderMapperImpl extends e_2 {
       LayoutTagPairs.putPair(2131559213, layoutIdByTag, "layout/ranking_list_loop_view_0", 2131559214, "layout/red_packet_queue_view_0");
       // The entry count is odd (163), so the last tag has no partner and goes in with a plain put.
       layoutIdByTag.put("layout/red_packet_rain_view_0", 2131559215);
+      layoutIdByTag.put("layout/room_fragment_room_list_0", R.layout.room_fragment_room_list);
+      layoutIdByTag.put("layout/chat_room_edit_0", R.layout.chat_room_edit);
     }
   }
 }

@@ -709,7 +709,7 @@ public interface ApiService {
     Call<RootBean<Object>> getJoinGroupApplyList(@Query("keyword") Object keyword, @Query("lastId") Object lastId, @Query("arg2") int arg2);
 
     @GET("/group/getJoinedGroupList")
-    Call<RootBean<Object>> getJoinedGroupList(@Query("mLastId") GroupInfo mLastId, @Query("arg1") int arg1);
+    Call<RootBean<List<GroupInfo>>> getJoinedGroupList(@Query("mLastId") long mLastId, @Query("arg1") int arg1);
 
     @GET("/revenue/getLuckyGiftList")
     Call<RootBean<Object>> getLuckyGiftList();

@@ -11,11 +11,11 @@ import statusbar.StatusBarConfig
 import app.ui.binding2.CountDownBinding
 import app.ui.profile.VoiceRecordCallback
 import app.user.UserManager
-import base.ChatImagePreviewFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.ui.compose5.FileHolder
 import java.io.File
 
-class VoiceRecordDialogFragment : ChatImagePreviewFragment(), CountDownView.OnCountDownListener {
+class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDownListener {
 
     lateinit var mBinding: CountDownBinding
 
@@ -39,7 +39,7 @@ class VoiceRecordDialogFragment : ChatImagePreviewFragment(), CountDownView.OnCo
         mBinding.rightIcon.visibility = View.VISIBLE
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, args: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, args: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
             inflater,
             2131558603, container, false,
@@ -135,7 +135,7 @@ class VoiceRecordDialogFragment : ChatImagePreviewFragment(), CountDownView.OnCo
         AudioPlayer.instance.setPlayerState(5)
     }
 
-    override fun onStatusBarTouch(statusBar: StatusBarConfig, view: View?): Boolean {
+    override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         return false
     }
 

@@ -26,6 +26,12 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import im.message.AttachmentMessage;
 import im.message.ChatRoomMessage;
 
+import apistub.ApiStubServer;
+
+import app.config.AppConfig;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +45,19 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImDeliveryTest {
+    static ApiStubServer server;
+
+    /** The app's observers ask the API for a sender's profile: the stub server answers. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ApiStubServer().start(0);
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     /**
      * A text sent by one account, with the app's result bridge (ResultRequestCallback, as

@@ -6,25 +6,27 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserTag
 
 /**
- * The tag editor's state: the user's tag list (tags, dirty once changed), the tag last removed,
- * and the tags picked in the category pages (selectedTags, hasChange once changed).
+ * The tag editor's state: the user's tag list (tags; dirty once changed, so it can be saved) and
+ * the tag last removed from it (the category pages unselect it).
  */
 class EditTagViewModel : BaseViewModel() {
+    @JvmField
     val tags = MutableLiveData<MutableList<UserTag>>()
+    @JvmField
     val dirty = MutableLiveData<Boolean>()
+    @JvmField
     val selectedTag = MutableLiveData<UserTag>()
-    val selectedTags = MutableLiveData<MutableList<UserTag>>()
-    val hasChange = MutableLiveData<Boolean>()
 
     /**
-     * Adds a picked tag; a tag already picked (same category and id) is refused.
+     * Adds a tag picked in a category page to the list; a tag already in it (same category and id)
+     * is refused.
      */
     fun addTag(context: Context, tag: UserTag): Boolean {
-        val list = selectedTags.value ?: ArrayList()
+        val list = tags.value ?: ArrayList()
         if (list.any { it.categoryId == tag.categoryId && it.id == tag.id }) return false
         list.add(tag)
-        selectedTags.value = list
-        hasChange.value = true
+        tags.value = list
+        dirty.value = true
         return true
     }
 }

@@ -48,6 +48,10 @@ public class StickerItem implements Serializable {
         return md5;
     }
 
+    public void setMd5(String md5) {
+        this.md5 = md5;
+    }
+
     public boolean isRoll() {
         return roll;
     }

@@ -8,6 +8,7 @@ import app.network.BaseApiCallback
 import app.share.request.ShareRequest
 
 class ShareToTeamChatViewModel : BaseViewModel() {
+    @JvmField
     val selectedGroups = C_2<Set<GroupInfo>>(LinkedHashSet())
 
     /**
@@ -22,8 +23,8 @@ class ShareToTeamChatViewModel : BaseViewModel() {
             ApiService.getInstance().getJoinedGroupList(
                 mLastId,
                 20
-            ), object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            ), object : BaseApiCallback<List<GroupInfo>>() {
+                override fun onSuccess(data: List<GroupInfo>?) {
                     val items: List<*>? = data as List<*>?
                     if (items == null || items.size <= 0) {
                         return

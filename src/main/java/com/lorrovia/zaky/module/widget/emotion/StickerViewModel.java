@@ -104,7 +104,7 @@ public class StickerViewModel extends BaseViewModel {
         if (currentType == 1) {
             if (!stickerRepository.officialLoading) {
                 Call<RootBean<ListDTO<StickerItem>>> officialSticker = ApiService.getInstance().getOfficialSticker();
-                stickerRepository.requestHelper.createRequest(officialSticker, new OfficialStickerCallback(stickerRepository));
+                stickerRepository.requestHelper.createRequest((Call) officialSticker, new OfficialStickerCallback(stickerRepository));
             }
         } else if (!stickerRepository.customLoading) {
             // 本地有旧的收藏表情时先上传到服务器

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.widget.vip
 
 import androidx.compose.ui.layout.ContentScale
-import image.AppImage
+import image.PainterImage
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -57,7 +57,7 @@ class VipIconView(
             // Nothing is drawn when there is no icon, and no placeholder takes its place.
             val resId = vipInfo?.iconResId()
             if (resId != null) {
-                AppImage(
+                PainterImage(
                     painter = painterResource(id = resId),
                     modifier = modifier,
                     contentScale = ContentScale.FillBounds
