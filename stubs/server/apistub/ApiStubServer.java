@@ -50,6 +50,8 @@ public final class ApiStubServer {
         public final String path;
         public final String device;
         public final Map<String, Object> params;
+        /** The caller's country header. */
+        public String country;
         /** Set by an endpoint to send login tokens in RootBean.properties. */
         public Map<String, Object> properties;
         /** Set by a paged endpoint to the size of the whole list. */
@@ -117,6 +119,7 @@ public final class ApiStubServer {
             parseForm(body, params);
         }
         Call call = new Call(path, exchange.getRequestHeaders().getFirst("udid"), params);
+        call.country = exchange.getRequestHeaders().getFirst("country");
         Map<String, Object> root = new LinkedHashMap<>();
         Endpoint endpoint = routes.get(path);
         if (endpoint == null) {

@@ -13,7 +13,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Accounts and sessions: e-mail registration with a code (the code is kept here, where a test
- * reads it, instead of being mailed), password login, and the logged-in user's page, extra info
+ * reads it, instead of being mailed), password login, open-ID login (an account that a sign-in
+ * provider's id names; the provider's token is taken as given: no provider is asked), and the
+ * logged-in user's page, the profiles of other users, extra info
  * and wallet, and what they wear in rooms. Logging in issues a login token and an IM token and binds the account to the
  * caller's device: the app sends no token, only its device id, on each request.
  */
@@ -27,6 +29,8 @@ public final class UserArea {
         public String password;
         public String loginToken;
         public String imToken;
+        /** Given by e-mail registration: the app signs in with it (fastLogin, channel EMAIL). */
+        public String registerToken;
         public long diamond;
         public long redDiamond;
         /** The users this user follows. */
@@ -43,6 +47,8 @@ public final class UserArea {
 
     public final Map<Long, User> users = new LinkedHashMap<>();
     public final Map<String, User> byDevice = new LinkedHashMap<>();
+    /** Accounts by their sign-in channel and open id ("GG:123"). */
+    public final Map<String, User> byOpenId = new LinkedHashMap<>();
     /** Codes sent to each address, and the registration tokens that verified codes give. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<String, String> registerTokens = new LinkedHashMap<>();
@@ -80,8 +86,14 @@ public final class UserArea {
                 throw new ApiError(1, "code not verified");
             }
             registerTokens.remove(userName);
+            // The account is made; the app then sets up the profile and signs in with channel
+            // EMAIL, the address as open id and this token.
             User user = createUser(userName, required(call, "password"));
-            return login(call, user);
+            user.registerToken = UUID.randomUUID().toString();
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("token", user.registerToken);
+            result.put("userName", userName);
+            return result;
         });
         server.routes.put("/user/account/login", call -> {
             String userName = required(call, "userName");
@@ -91,6 +103,37 @@ public final class UserArea {
                 }
             }
             throw new ApiError(1, "wrong account or password");
+        });
+        server.routes.put("/user/account/fastLogin", call -> {
+            // An open id that no account holds yet is a new user: status 1001 sends the app to its
+            // registration, with the caller's country group as the message.
+            String channel = required(call, "channel");
+            String openId = required(call, "openId");
+            String loginToken = required(call, "loginToken");
+            User user = null;
+            if ("EMAIL".equals(channel)) {
+                // An e-mail account signs in with its address and the token its registration gave.
+                for (User account : users.values()) {
+                    if (openId.equals(account.userName) && loginToken.equals(account.registerToken)) {
+                        user = account;
+                    }
+                }
+            } else {
+                user = byOpenId.get(channel + ":" + openId);
+            }
+            if (user == null) {
+                throw new ApiError(1001, call.country == null ? "" : call.country);
+            }
+            return login(call, user);
+        });
+        server.routes.put("/user/getImUserInfo", call -> {
+            // A chat partner's profile, as the IM screens show it.
+            currentUser(call);
+            User user = users.get(call.number("targetUserId", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            return user.toJson();
         });
         server.routes.put("/user/getUserPage", call -> {
             currentUser(call);

@@ -2,13 +2,13 @@ package events;
 
 import com.lorrovia.zaky.module.bean.GroupInfo;
 
-import java.util.List;
+import java.util.Set;
 
 /** The groups picked on the share-to-group page, posted when the page confirms. */
 public final class GroupsSelectedEvent {
-    public final List<GroupInfo> groups;
+    public final Set<GroupInfo> groups;
 
-    public GroupsSelectedEvent(List<GroupInfo> groups) {
+    public GroupsSelectedEvent(Set<GroupInfo> groups) {
         this.groups = groups;
     }
 }

@@ -25,6 +25,16 @@ public final class AppInfo {
         return context == null ? "" : context.getPackageName();
     }
 
+    /** The app's label, as the launcher shows it. */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /** The app's icon resource. */
+    public static int getAppIcon(Context context) {
+        return context.getApplicationInfo().icon;
+    }
+
     /** The installed version name, or "" when the package can't be read. */
     public static String getVersionName() {
         if (versionName != null) {

@@ -1,6 +1,8 @@
 package util
 
 import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
 import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -26,6 +28,29 @@ object FileUtils {
 
     @JvmStatic
     fun delete(file: File): Boolean = file.deleteRecursively()
+
+    /**
+     * A new empty file with a unique name ending in suffix, in dir (created when missing); null
+     * when it can't be made. deleteOnExit marks it for deletion when the VM exits.
+     */
+    @JvmStatic
+    fun createFile(dir: File, suffix: String, deleteOnExit: Boolean): File? = try {
+        dir.mkdirs()
+        File.createTempFile("file_", suffix, dir).also { if (deleteOnExit) it.deleteOnExit() }
+    } catch (e: IOException) {
+        null
+    }
+
+    /**
+     * Copies what the open descriptor reads into to.
+     */
+    @JvmStatic
+    fun copy(from: FileDescriptor, to: File): Boolean = try {
+        FileInputStream(from).use { input -> to.outputStream().use { input.copyTo(it) } }
+        true
+    } catch (e: IOException) {
+        false
+    }
 
     /**
      * Writes file into a new zip archive as its one entry.

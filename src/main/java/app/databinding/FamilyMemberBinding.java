@@ -38,7 +38,7 @@ public final class FamilyMemberBinding extends FamilyBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    GlideModule.ImageUrl imageUrl = this.imageUrl;
+    GlideModule.ImageUrl imageUrl = this.mImageUrl;
     // 0x3 = 0x1 | 0x2, so either a new URL or a full rebind reloads the badge image.
     if ((dirtyFlags & 0x3L) != 0) {
       ViewBindings.loadImage(this.badgeImage, null, null, imageUrl, 18.0f, false, null, b3.X_2.e(this.badgeImage.getContext(), 2131233158), null, null, false, 0, 0, false, false);
@@ -74,7 +74,7 @@ public final class FamilyMemberBinding extends FamilyBinding {
 
   @Override
   public void setImageUrl(GlideModule.ImageUrl ImageUrl) {
-    this.imageUrl = ImageUrl;
+    this.mImageUrl = ImageUrl;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }

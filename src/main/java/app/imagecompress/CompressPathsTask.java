@@ -5,8 +5,8 @@ import android.graphics.Rect;
 
 import androidx.lifecycle.C_2;
 
-import logging.ErrorReporter;
-import util.FileUtil;
+import report.ErrorReporter;
+import util.FileUtils;
 import util.IoUtil;
 
 import java.io.File;
@@ -51,7 +51,7 @@ public final class CompressPathsTask implements Runnable {
                         fromFile.width, fromFile.height
                 );
             } else {
-                File jpgDestFile = FileUtil.createFile(file, ".jpg", false);
+                File jpgDestFile = FileUtils.createFile(file, ".jpg", false);
                 // If no destination file could be created, the original path goes straight to
                 // scaleToMaxBytes.
                 if (jpgDestFile != null) {

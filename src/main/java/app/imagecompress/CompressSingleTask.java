@@ -7,8 +7,8 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.C_2;
 
-import logging.ErrorReporter;
-import util.FileUtil;
+import report.ErrorReporter;
+import util.FileUtils;
 
 import java.io.File;
 
@@ -38,8 +38,8 @@ public final class CompressSingleTask implements Runnable {
         ImageUtils.ImageInfo image = ImageUtils.ImageInfo.fromDescriptor(source.getDescriptor());
         // GIFs are copied byte for byte, so they skip sampling and the maxBytes pass.
         if (image.isGif()) {
-            File gifDestFile = FileUtil.createFile(outDir, ".gif", false);
-            boolean success = FileUtil.copy(source.getDescriptor().getFileDescriptor(), gifDestFile);
+            File gifDestFile = FileUtils.createFile(outDir, ".gif", false);
+            boolean success = FileUtils.copy(source.getDescriptor().getFileDescriptor(), gifDestFile);
             if (success) {
                 result = new ImageUtils.ProcessedImage(
                         true, gifDestFile.getAbsolutePath(),
@@ -48,7 +48,7 @@ public final class CompressSingleTask implements Runnable {
                 );
             }
         } else {
-            File jpgDestFile = FileUtil.createFile(outDir, ".jpg", false);
+            File jpgDestFile = FileUtils.createFile(outDir, ".jpg", false);
             // With no destination file there is nothing to write to, so the default failure is
             // reported at once.
             if (jpgDestFile == null) {
@@ -71,7 +71,7 @@ public final class CompressSingleTask implements Runnable {
             // dimensions come from the descriptor.
             if (sampleSize == 1) {
                 ImageUtils.ImageInfo info = ImageUtils.ImageInfo.fromDescriptor(descriptor);
-                boolean success = FileUtil.copy(descriptor.getFileDescriptor(), jpgDestFile);
+                boolean success = FileUtils.copy(descriptor.getFileDescriptor(), jpgDestFile);
                 if (success) {
                     result = new ImageUtils.ProcessedImage(
                             true,
@@ -85,7 +85,7 @@ public final class CompressSingleTask implements Runnable {
                 try {
                     ImageUtils.ImageInfo image1 = ImageUtils.ImageInfo.fromDescriptor(descriptor);
                     if (image1.isGif()) {
-                        boolean success = FileUtil.copy(descriptor.getFileDescriptor(), jpgDestFile);
+                        boolean success = FileUtils.copy(descriptor.getFileDescriptor(), jpgDestFile);
                         result = new ImageUtils.ProcessedImage();
                         if (success) {
                             // the copied file is not reported back; the result stays unsuccessful

@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.C_2;
 
-import util.FileUtil;
+import util.FileUtils;
 import util.IoUtil;
 
 import java.io.File;
@@ -51,17 +51,17 @@ public final class CompressUrisTask implements Runnable {
             ImageUtils.ImageInfo imageInfo = ImageUtils.ImageInfo.fromDescriptor(parcelableDescriptor);
             // A GIF is copied unchanged. A failed copy is dropped rather than added to failures.
             if (imageInfo.isGif()) { // 动态图 gif
-                File gifDest = FileUtil.createFile(outDir, ".gif", false);
+                File gifDest = FileUtils.createFile(outDir, ".gif", false);
                 ImageUtils.ResultEntry resultData2 = new ImageUtils.ResultEntry();
                 resultData2.success = false;
-                boolean gifSuccess = FileUtil.copy(parcelableDescriptor.getFileDescriptor(), gifDest);
+                boolean gifSuccess = FileUtils.copy(parcelableDescriptor.getFileDescriptor(), gifDest);
                 if (gifSuccess) {
                     resultData2.success = true;
                     resultData2.path = gifDest.getAbsolutePath();
                     results.successes.add(resultData2);
                 }
             } else {
-                File jpgDest = FileUtil.createFile(outDir, ".jpg", false);
+                File jpgDest = FileUtils.createFile(outDir, ".jpg", false);
                 FileDescriptor fileDescriptor = parcelableDescriptor.getFileDescriptor();
                 ImageUtils.ResultEntry resultData = new ImageUtils.ResultEntry();
                 // The path is set before encoding, so a failed entry still names the file it was

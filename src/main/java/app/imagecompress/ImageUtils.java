@@ -12,8 +12,8 @@ import androidx.lifecycle.C_2;
 
 import exif.ExifReader;
 import app.executor.AppExecutors;
-import logging.ErrorReporter;
-import util.FileUtil;
+import report.ErrorReporter;
+import util.FileUtils;
 import util.IoUtil;
 
 import java.io.BufferedOutputStream;
@@ -57,7 +57,7 @@ public final class ImageUtils {
             // Both conditions must hold. With maxBytes 100000, a 250000-byte file is recompressed,
             // but a 190000-byte file is kept even though it is above the limit, so the result can
             // be up to twice maxBytes.
-            File dest = FileUtil.createFile(file, ".jpg", false);
+            File dest = FileUtils.createFile(file, ".jpg", false);
             // Sample size 2 halves the width and height, about a quarter of the pixels, on each
             // pass. Every pass creates a new file in the given directory.
             ProcessedImage compressToFile = compressToFile(current, dest, 2, 90);

@@ -118,8 +118,8 @@ public final class GiftPanelContent implements Function2 {
         int changed = (Integer) changedObject;
         // Runs the body unless the composer decides this group can be skipped
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier fillMaxWidth = SizeKt.c;
-            long backgroundColor = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).n;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.i_2.c;
+            long backgroundColor = S.n_2.n((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
             // This 12 is used three times: as the first two arguments of L.g_2.c, and as the
             // height of both spacers further down. Changing it moves all three.
             float spacing = 12;

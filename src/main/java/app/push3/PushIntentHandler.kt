@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Handles a push intent within an activity and returns a Boolean result.
+ * Handles a push intent within an activity (the launch intent, which may be absent) and returns
+ * whether it opened the push.
  */
 interface PushIntentHandler {
-    fun handlePushIntent(activity: Activity, pushIntent: Intent): Boolean
+    fun handlePushIntent(activity: Activity, pushIntent: Intent?): Boolean
     fun channelId(): String
 }

@@ -64,9 +64,9 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             case 0: {
                 // Places the measured content at the top-left origin of the layout.
                 Placeable placeable1 = (Placeable) this.target;
-                Placeable.a_2 placementScope1 = (Placeable.a_2) obj;
+                Placeable.PlacementScope placementScope1 = (Placeable.PlacementScope) obj;
                 Sj.l_2.f(placementScope1, "$this$layout");
-                Placeable.a_2.g(placementScope1, placeable1, 0, 0);
+                placementScope1.place(placeable1, 0, 0, 0.0F);
                 kotlin.Unit unitValue1 = Dj.A_2.a;
                 return unitValue1;
             }

@@ -30,7 +30,7 @@ class PushTokenProvider : PushTokenApi {
                 else -> {
                     // When the task has no exception, the message is an empty string and the
                     // exception is null.
-                    continuation.resume(ApiResult(message = task.exception?.message.orEmpty(), exception = task.exception))
+                    continuation.resume(ApiResult(msg = task.exception?.message.orEmpty(), exception = task.exception))
                 }
             }
         }

@@ -40,6 +40,9 @@ interface UserSession {
 
     fun requestUpdateWallet()
 
+    /** Keeps the push token of a channel (PushChannel id) for the push handling to read. */
+    fun updatePushToken(type: Int, token: String)
+
     companion object {
         /** The logged-in user of the registered session, or null. */
         @JvmStatic

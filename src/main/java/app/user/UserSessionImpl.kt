@@ -5,17 +5,19 @@ import android.content.Intent
 import app.config.AppContext
 import app.config.ConfigStore
 import app.network.BaseApiCallback
+import app.route.LoginRouteProvider
 import app.route2.RouteBuilder
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
+import com.lorrovia.zaky.module.serverapi.RootBean
 
 /**
  * The user module's session: the registry creates it for UserSession, and it keeps the logged-in
  * user in UserManager, which saves it to ConfigStore so that it survives a restart.
  */
 @RouterService
-class UserSessionImpl : UserSession {
+class UserSessionImpl : UserSession, LoginRouteProvider {
     private val manager: UserManager
         get() = UserManager.InstanceHolder.instance
 
@@ -35,6 +37,14 @@ class UserSessionImpl : UserSession {
         manager.updateUserInfo(user)
         manager.saveLoginStatus(true)
         callback?.onSuccess()
+    }
+
+    override fun handleLoginProperties(response: RootBean<UserInfoBean>): UserInfoBean? {
+        // Tokens arrive in the answer's properties, not in its content.
+        return response.content?.apply {
+            imToken = response.properties.imToken
+            loginToken = response.properties.loginToken
+        }
     }
 
     override fun logout(context: Context, navigateToRoot: Boolean) {
@@ -63,5 +73,9 @@ class UserSessionImpl : UserSession {
 
     override fun requestUpdateWallet() {
         manager.refreshWallet()
+    }
+
+    override fun updatePushToken(type: Int, token: String) {
+        ConfigStore.getInstance().putString("key_user_push_token_$type", token)
     }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 
 /**
- * Inflates plain_base and returns its root with no data, listeners or view model attached.
+ * Inflates fragment_score_rule and returns its root with no data, listeners or view model attached.
  */
 class BlankFragment : BaseFragment(){
 
@@ -20,7 +20,7 @@ class BlankFragment : BaseFragment(){
         savedInstanceState: Bundle?
     ): View {
         var vb = DataBindingUtil.inflate<PlainBaseBinding>(
-            inflater,R.layout.plain_base,container,false
+            inflater,R.layout.fragment_score_rule,container,false
         )
 
 

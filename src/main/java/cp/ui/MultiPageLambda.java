@@ -62,7 +62,7 @@ public final class MultiPageLambda implements Function2 {
                     androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(2131231921, comp, 0);
                     // The tint reads the b field of the colors from LocalColors, so it follows the
                     // current theme.
-                    long c = ((ColorScheme) comp.consume(ThemeLocals.LocalColors)).b;
+                    long c = S.n_2.b((ColorScheme) comp.consume(ThemeLocals.LocalColors));
 
                     TintFilter tint = new TintFilter(c, 5);
                     IconHost.Icon(0.0F, 0, 62, null, comp, null, null, null, tint, icon);

@@ -44,7 +44,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                 int flagsBits = (Integer) obj2;
                 if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     androidx.compose.runtime.DynamicProvidableCompositionLocal contentColorLocal = S.q_2.a_5;
-                    long color = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).a;
+                    long color = S.n_2.a((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
                     androidx.compose.runtime.w_2.a(contentColorLocal.a(new o0.x_2(color)), c0.d_2.b(-1035187091, new ContentWrapper(content), composer),
                             composer, 56);
                 } else {

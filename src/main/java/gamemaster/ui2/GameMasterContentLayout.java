@@ -65,7 +65,7 @@ public final class GameMasterContentLayout implements Function3 {
             // fourth.
             long backgroundColor = tab != 1 ? tab != 2 ? tab != 3 ? Z0.a_2.d(4280160780L) : Z0.a_2.d(4279767336L) : Z0.a_2.d(4279961865L)
                     : Z0.a_2.d(4278786843L);
-            Modifier fillElement = SizeKt.c;
+            Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
             Modifier outerModifier = e1_2.d(BackgroundKt.b(fillElement, backgroundColor, U_2.a), this.pagerState, true);
             androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
 

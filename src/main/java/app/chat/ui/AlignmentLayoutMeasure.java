@@ -25,13 +25,13 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
     // Places the start slot at the left edge, the centre slot by the arrangements and the end slot at the right edge.
     @Override
     public Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a_2 placementScope = (androidx.compose.ui.layout.Placeable.a_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         Sj.l_2.f(placementScope, "$this$layout");
         androidx.compose.ui.layout.Placeable placeable = this.startPlaceable;
         int height = this.height;
         // The start slot's y is half of height minus its c_4, for example (56 - 24) / 2 = 16.
         // Integer division drops an odd leftover pixel.
-        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, placeable, 0, (height - placeable.getHeight()) / 2);
+        placementScope.place(placeable, 0, (height - placeable.getHeight()) / 2, 0.0F);
         // For arrangement e the centre slot is centred in h of the constraints, for example (360 -
         // 100) / 2 = 130. For b it sits just before the end slot. Otherwise it starts at the
         // larger of titlePadding and the start slot's b.
@@ -42,14 +42,12 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
 
         // Arrangement e centres vertically and d aligns to the bottom edge (height minus c_4); any
         // other value places the slot at the top.
-        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, this.centerPlaceable,
-                centerX,
-                Sj.l_2.a(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.getHeight()) / 2)
+        placementScope.place(this.centerPlaceable, centerX, Sj.l_2.a(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.getHeight()) / 2)
                         : Sj.l_2.a(this.verticalArrangement, E.b_2.d) ? height - this.centerPlaceable.getHeight()
-                        : 0);
+                        : 0, 0.0F);
         // The end slot is flush with the right edge of h and vertically centred like the start
         // slot.
-        androidx.compose.ui.layout.Placeable.a_2.g(placementScope, this.endPlaceable, d1.a_2.h(this.constraints) - this.endPlaceable.getWidth(), (height - this.endPlaceable.getHeight()) / 2);
+        placementScope.place(this.endPlaceable, d1.a_2.h(this.constraints) - this.endPlaceable.getWidth(), (height - this.endPlaceable.getHeight()) / 2, 0.0F);
         return Dj.A_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class PlaceChildrenLayout implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.Placeable.a_2 layout = (androidx.compose.ui.layout.Placeable.a_2) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         Sj.l_2.f(layout, "$this$layout");
         Iterator iterator = placeables.iterator();
         int top;
@@ -35,12 +35,12 @@ public final class PlaceChildrenLayout implements Rj.l_2 {
             if (!hasNext) {
                 break;
             }
-            androidx.compose.ui.layout.Placeable.a_2.g(layout, (androidx.compose.ui.layout.Placeable) iterator.next(), 0, top);
+            layout.place((androidx.compose.ui.layout.Placeable) iterator.next(), 0, top, 0.0F);
         }
         List trailing = this.trailing;
         if (trailing != null) {
             for (androidx.compose.ui.layout.Placeable placeable : (List<androidx.compose.ui.layout.Placeable>) trailing) {
-                androidx.compose.ui.layout.Placeable.a_2.g(layout, placeable, 0, gap + top);
+                layout.place(placeable, 0, gap + top, 0.0F);
             }
         }
         return Dj.A_2.a;

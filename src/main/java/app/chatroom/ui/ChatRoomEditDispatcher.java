@@ -43,7 +43,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sj.Intrinsics;
 
 /**
  * Shared one-argument callback; {@code caseIndex} selects which owner and action it serves.
@@ -119,7 +119,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                             if (owner != null) {
                                 // The compressed output goes to a new file. The size cap below is
                                 // 512000 bytes, that is 500 × 1024.
-                                File file = FilePaths.newFile("");
+                                File file = FilePaths.imageTmpFile("");
                                 ContentResolver contentResolver = uploadManager.context.getContentResolver();
                                 Intrinsics.e(contentResolver, "getContentResolver(...)");
                                 Uri uri = coverItem.uri;

@@ -31,6 +31,7 @@ class ChatRoomEditFragment : BaseFragment2() {
     lateinit var mBinding: ChatRoomEditBinding
     lateinit var mViewModel: ChatRoomEditViewModel
     lateinit var imageAdapter: ImageSelector
+    @JvmField
     var countryLauncher: ActivityResultLauncher<Void>? = null
 
     override fun initToolbar(toolbar: Toolbar) {

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import Sj.Intrinsics;
 
 /**
  * One-argument callback shared by several owners. caseIndex picks the case, and any value past 2

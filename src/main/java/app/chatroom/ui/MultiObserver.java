@@ -9,7 +9,7 @@ import app.databinding2.RecyclerTitleBinding;
 import app.profile.UserInfoDetailPresenter;
 import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
-import app.routeparams.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
 import app.span.SpanBuilder;
 import app.team.LoadAdminMembersCoroutine;

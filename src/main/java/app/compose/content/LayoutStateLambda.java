@@ -39,9 +39,9 @@ public final class LayoutStateLambda implements Rj.l_2 {
         switch (i) {
             case 0:
                 Placeable placeable = (Placeable) obj2;
-                Placeable.a_2 placementScope = (Placeable.a_2) obj;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 Sj.l_2.f(placementScope, "$this$layout");
-                Placeable.a_2.g(placementScope, placeable, 0, 0);
+                placementScope.place(placeable, 0, 0, 0.0F);
                 return A_2.a;
             case 1:
                 PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) obj2;

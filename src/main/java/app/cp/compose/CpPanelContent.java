@@ -132,7 +132,7 @@ public final class CpPanelContent implements Function2 {
                 String title = Kj.b_2.m(composer, 2132018971);
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppThemeKt.LocalAppTypography)).title;
                 androidx.compose.runtime.StaticProvidableCompositionLocal localColors = S.n_2.a_5;
-                S.z0_2.b(title, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                S.z0_2.b(title, null, S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         65530);
                 // Remembered once. The action sets the shared visible state to true, which shows
                 // the CP list dialog further down.
@@ -149,7 +149,7 @@ public final class CpPanelContent implements Function2 {
                 float iconSize = 24;
                 Modifier openIconModifier = androidx.compose.foundation.layout.i_2.m(openClickable, iconSize);
                 androidx.compose.ui.graphics.painter.Painter openIcon = M0.b_2.a(2131230850, composer, 0);
-                long openTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
+                long openTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, openIconModifier, null, null, new o0.n_2(openTint, 5), openIcon);
                 // The weight is the constant 1, so this check never fires here. Only a weight of
                 // zero or less would reach it.
@@ -191,7 +191,7 @@ public final class CpPanelContent implements Function2 {
                 Modifier mallIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) mallClick, modifier, null), iconSize);
                 androidx.compose.ui.graphics.painter.Painter mallIcon = M0.b_2.a(2131231554, composer, 0);
-                long mallTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
+                long mallTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, mallIconModifier, null, null, new o0.n_2(mallTint, 5), mallIcon);
                 E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 10));
                 boolean rulesChanged = composer.changedInstance(context);
@@ -203,7 +203,7 @@ public final class CpPanelContent implements Function2 {
                 Modifier rulesIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) rulesClick, modifier, null), iconSize);
                 androidx.compose.ui.graphics.painter.Painter rulesIcon = M0.b_2.a(2131231068, composer, 0);
-                long rulesTint = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).b;
+                long rulesTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, rulesIconModifier, null, null, new o0.n_2(rulesTint, 5), rulesIcon);
                 // Closes the actions row, then the toolbar row, before the replace group ends.
                 composer.endNode();

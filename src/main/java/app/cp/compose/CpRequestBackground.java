@@ -29,7 +29,7 @@ public final class CpRequestBackground implements Function2 {
         // Draws only when m returns true, otherwise calls A. The second argument is false only
         // when $dirty & 3 equals 2.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            long background = ((androidx.compose.material3.ColorScheme) $composer.consume(S.n_2.a_5)).n;
+            long background = S.n_2.n((androidx.compose.material3.ColorScheme) $composer.consume(S.n_2.a_5));
             Shape shape = RectangleShapeKt.a;
             Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
             // Passes the constant 384 instead of bits taken from $dirty.

@@ -1,8 +1,8 @@
 package app.login.callbacks
 
-import Qn.V_2
 import app.route.LoginRouteProvider
 import app.network.BaseApiCallback
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.email.EmailSignInViewModel
 import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
@@ -26,14 +26,14 @@ class EmailSignInCallback(
     override fun onError(code: Int, message: String) {
         // 错误码 1001：把消息和邮箱交给 registerResult，其余错误直接提示
         if (code == 1001) {
-            viewModel.registerResult.m(EmailRegisterResult(message, email))
+            viewModel.registerResult.setValue(EmailRegisterResult(message, email))
         } else {
             viewModel.toast(message)
         }
     }
 
     override fun onResult(response: RootBean<UserInfoBean>) {
-        val loginProvider = V_2.c(LoginRouteProvider::class.java)
+        val loginProvider = ServiceLocator.get(LoginRouteProvider::class.java)
         // If the provider lookup or handleLoginProperties gives null, login is skipped without any
         // message.
         val userInfo = loginProvider?.let { provider ->

@@ -58,9 +58,9 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
                     String baseUrl = ApiClient.defaultBaseUrl;
                     Object service = ApiClient.getInstance().getService(AccountApi.class);
                     Sj.l_2.e(service, "getService(...)");
-                    // EmailLoginCallback receives the view model and the email along with the
+                    // EmailSignInCallback receives the view model and the email along with the
                     // login call.
-                    ShareRequest<UserInfoBean> created = viewModel.apiRequest(((AccountApi) service).login(params), new EmailLoginCallback(viewModel, email));
+                    ShareRequest<UserInfoBean> created = viewModel.apiRequest(((AccountApi) service).login(params), new EmailSignInCallback(viewModel, email));
                     // Saved on the view model so repeated taps see it as pending.
                     viewModel.userInfoEvent = created;
                     request = created;

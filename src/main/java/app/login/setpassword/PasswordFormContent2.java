@@ -98,7 +98,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float f = 38;
             float f1 = 16;
             float f2 = 24;
-            Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(SizeKt.c);
+            Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(androidx.compose.foundation.layout.i_2.c);
             Alignment.Horizontal horizontal = Alignments.Presets.horizontal;
             ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
             int i3 = composer.getCompoundKeyHash();

@@ -154,7 +154,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float smallGap = 16;
             float largeGap = 24;
             Modifier columnModifier = g_2.g(paddedModifier, sidePadding, smallGap, sidePadding, largeGap)
-                    .then(SizeKt.c);
+                    .then(androidx.compose.foundation.layout.i_2.c);
             Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // A column that stacks from the top and centers each child horizontally.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);

@@ -70,7 +70,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
             composer.skipToGroupEnd();
             return Dj.A_2.a;
         }
-        Modifier fillElement = SizeKt.c;
+        Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
         androidx.compose.ui.Alignment alignment = h0.c_2.a_2.a;
         androidx.compose.ui.layout.MeasurePolicy value = E.f_2.d(alignment, false);
         int keyHash = composer.getCompoundKeyHash();

@@ -260,7 +260,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                 return Dj.A_2.a;
             }
             default: {
-                Placeable.a_2.e((Placeable.a_2) o, (Placeable) owner, 0, 0);
+                ((Placeable.PlacementScope) o).placeRelative((Placeable) owner, 0, 0, 0.0F);
                 return Dj.A_2.a;
             }
         }

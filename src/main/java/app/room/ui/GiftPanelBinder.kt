@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.common.OnlineCountHandler
 import app.databinding2.ChatRoomBinding
 import app.gift.GiftBagNewsHandler
-import app.model.SeatUser
+import gifttarget.GiftCandidate
 import app.chatroom.ui.ChatRoomFragment
 import app.room.fragment.GiftChatRoomHandler
 import app.chatroom.ui.GiftDialogFragment
@@ -101,13 +101,13 @@ class GiftPanelBinder(
 
     companion object {
         @JvmStatic
-        fun toSeatUserList(list: ArrayList<ChatRoomSeat>): ArrayList<SeatUser> {
-            // Example: seats [1: A, 2: empty, 3: B] give [SeatUser(A, 1), SeatUser(B, 3)];
+        fun toSeatUserList(list: ArrayList<ChatRoomSeat>): ArrayList<GiftCandidate> {
+            // Example: seats [1: A, 2: empty, 3: B] give [GiftCandidate(A, 1), GiftCandidate(B, 3)];
             // position comes from the seat, not the list index.
             val seatedList = list.filter { it.user != null }
             return seatedList.mapTo(ArrayList(seatedList.size)) {
                 // Non-null here because the filter kept only seats with a user.
-                SeatUser(it.user!!, it.position)
+                GiftCandidate(it.user!!, it.position)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.chatroom.ui.GiftDialogFragment;
-import receiver.GiftReceiver;
+import gifttarget.GiftCandidate;
 
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -66,13 +66,13 @@ public final class GiftTargetHandler implements Rj.l_2 {
             if (chatRoomGiftViewModel != null) {
                 ChatRoomGiftViewModel.GiftTargetSelector giftTargetSelector = chatRoomGiftViewModel.targetState;
                 if (giftTargetSelector != null) {
-                    GiftReceiver giftReceiver = null;
+                    GiftCandidate giftReceiver = null;
                     // A null target, or a target without a user, leaves giftReceiver null and
                     // falls back to the seat users.
                     UserInfoBean user = giftTarget != null ? giftTarget.getUser() : null;
                     List seatUsers = GiftPanelBinder.toSeatUserList(chatRoomViewModel.getOccupiedSeats());
                     if (user != null) {
-                        giftReceiver = new GiftReceiver(user);
+                        giftReceiver = new GiftCandidate(user);
                     }
                     // The whole previous selection is cleared before the new one is applied:
                     // target, selected set, candidates, select-all and chosen gifts. This keeps

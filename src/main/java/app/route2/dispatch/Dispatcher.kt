@@ -20,6 +20,11 @@ object Dispatcher {
         val intent = Intent(route.context, route.target)
         intent.putExtras(route.bundle)
         intent.addFlags(route.flags)
+        val callback = route.callback
+        if (callback != null) {
+            callback(intent)
+            return
+        }
         // Outside an activity a screen needs a task of its own.
         if (route.context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

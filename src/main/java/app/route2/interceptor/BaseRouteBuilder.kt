@@ -1,6 +1,7 @@
 package app.route2.interceptor
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.locator.ServiceRegistry
 
@@ -20,6 +21,17 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
      */
     @JvmField
     var target: Class<*>? = null
+
+    /**
+     * When set, the router hands it the route's intent instead of starting it (the caller starts
+     * it itself, with a back stack).
+     */
+    @JvmField
+    var callback: ((Intent) -> Unit)? = null
+
+    fun setCallback(callback: (Intent) -> Unit) {
+        this.callback = callback
+    }
 
     fun setBundle(bundle: Bundle) {
         this.bundle = bundle
@@ -47,6 +59,9 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
     fun withExtras(extras: Bundle) = putExtras(extras)
 
     fun withBundle(extras: Bundle) = putExtras(extras)
+
+    /** The request as built so far; navigate() starts it. */
+    fun build(): BaseRouteBuilder = this
 
     fun navigate() {
         ServiceRegistry.appContext.route(this)

@@ -5,17 +5,14 @@ import android.view.View;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
 /**
- * A binding that the widget mapper creates: it holds the views the mapper hands in, which the
+ * The binding of fragment_emotion_picker that the widget mapper creates: the picker that the
  * screen using it fills in code.
  */
-public class FragmentEmotionPickerBinding extends R1.k {
-    public final EmotionPickerView emotionPickerView;
-
+public class FragmentEmotionPickerBinding extends EmotionPickerBinding {
     public long dirtyFlags;
 
     public FragmentEmotionPickerBinding(R1.f_2 component, View root, EmotionPickerView emotionPickerView) {
-        super(component, root, 0);
-        this.emotionPickerView = emotionPickerView;
+        super(component, root, emotionPickerView);
     }
 
     @Override

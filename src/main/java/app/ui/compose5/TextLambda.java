@@ -36,7 +36,7 @@ public final class TextLambda implements Rj.p_2 {
         // ThemeMetrics.tagBackground. The text color stays o0.x_2.e either way.
         if (this.config.isOwner) {
             composer.startReplaceGroup(-1305554751);
-            backgroundColor = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f;
+            backgroundColor = S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1305451242);

@@ -59,7 +59,7 @@ public final class ValnoToTabIndicator implements Function3 {
         float f = 2;
         // The colour is read from the composer on every call, so it follows whatever value is
         // currently provided.
-        long primary = ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f;
+        long primary = S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
         // Inset by 6 on the first axis, then centred in the box.
         Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
         androidx.compose.ui.Alignment center = h0.c_2.a_2.e;

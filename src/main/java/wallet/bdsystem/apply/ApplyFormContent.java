@@ -103,8 +103,8 @@ public final class ApplyFormContent implements Rj.q_2 {
             ButtonsKt.AppButton((kotlin.jvm.functions.Function0) value,
                     fillSized, false, null, null, null, null, null, ApplyScreenComposables.primaryButtonContent,
                     composer, 805306416, 508);
-            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, ((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f, composer, 1);
-            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)).f, composer);
+            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer, 1);
+            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer);
             // Same 303/48 sizing as the first button, plus 24 above it, so both buttons line up
             // with a gap.
             Modifier combinedModifier = i_2.e(

@@ -114,6 +114,7 @@ import app.databinding.StarLordNewActivityBinding;
 import app.databinding.SvgaCardBinding;
 import app.databinding.SvgaProgressBinding;
 import app.databinding.SvgaTextBinding;
+import app.databinding.TabItemBinding;
 import app.databinding.TextImageBinding;
 import app.databinding.TitleImageBindingImpl;
 import app.databinding.ToolbarBinding;
@@ -383,6 +384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWFAMILYANNOUNCE = 193;
 
+  private static final int LAYOUT_LAYOUT7F0D01FE = 194;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so 0 must stay free as the "unknown
    * layout" value. Every local id is 1 or more. The 193 is only the starting capacity; the array
@@ -585,6 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_star_lord_header, 191);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_medal_view, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_family_announce, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d01fe, 194);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -1730,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout = (LinearLayout) bindings[5];
         NineRecyclerView recyclerView = (NineRecyclerView) bindings[3];
         TextView textView = (TextView) bindings[2];
-        FragmentFeedbackInputBindingImpl binding = new FragmentFeedbackInputBindingImpl(component, view, button, contactEdit, contentEdit, linearLayout, recyclerView, textView);
+        FragmentFeedbackInputBindingImpl binding = new FragmentFeedbackInputBindingImpl(component, view, button, contactEdit, contentEdit, imageView, linearLayout, recyclerView, textView);
         binding.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -3392,7 +3396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return createBindingForLayouts101To150(component, view, localizedLayoutId, tag);
       }
-      // Group 3 covers ids 151 to 200, but only 151 to 193 have cases. Ids 194 to 200 reach the
+      // Group 3 covers ids 151 to 200, but only 151 to 194 have cases. Ids 195 to 200 reach the
       // default and return null. Ids above 200 give group 4 or more, match no branch, and also
       // return null.
       if (group == 3) {
@@ -4167,6 +4171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for view_family_announce is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUT7F0D01FE: {
+            // A tab's custom view (the profile tabs); the binding maps its own views.
+            if ("layout/layout_7f0d01fe_0".equals(tag)) {
+              return new TabItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_7f0d01fe is invalid. Received: " + tag);
+          }
           // An id in group 3 without a case falls through here and ends at the null return.
           default:
             break;
@@ -4222,11 +4233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class InnerLayoutIdLookup {
     /**
-     * 193 is the number of puts below. HashMap rounds the argument up to a table of 256 buckets.
+     * 194 is the number of puts below. HashMap rounds the argument up to a table of 256 buckets.
      * The values are generated resource ids that can differ between builds, so anything stored
      * outside the process should hold tags, not these ids.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(194);
 
     static {
       // Every key is "layout/" plus the layout file name plus "_0", and only that exact text
@@ -4425,6 +4436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_star_lord_header_0", R.layout.layout_star_lord_header);
       sKeys.put("layout/user_medal_view_0", R.layout.user_medal_view);
       sKeys.put("layout/view_family_announce_0", R.layout.view_family_announce);
+      sKeys.put("layout/layout_7f0d01fe_0", R.layout.layout_7f0d01fe);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.ui2.BaseActivity
-import chatroom.ChatRoomRouteParams
+import app.chatroom.route.ChatRoomRouteParams
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.lorrovia.zaky.module.push.api.Push
 import com.lorrovia.zaky.module.webview.api.WebConfig
@@ -17,11 +17,11 @@ import app.chat.api.ImSessionRoute
 import app.chat.api.SessionType
 import json.JsonUtils
 import app.route.bundle.MainRouteBuilder
-import app.callback.PostImageSaver
+import app.post.detail.PostDetailArgs
 import app.analytics2.PushEvent
 import app.route2.RouteBuilder
-import routeargs.ArgsHolder
-import routeargs.WebRouteBuilder
+import app.route.params.ArgsHolder
+import app.route.params.WebRouteBuilder
 import app.locator.ServiceRegistry
 import app.config.ConfigStore
 import java.util.Objects
@@ -63,17 +63,17 @@ class PushActivity : BaseActivity(), PushHost {
                 val data = intent.data
                 val pushManager = PushManager.getInstance()
                 val jPushExtra = intent.getStringExtra("JMessageExtra")
-                var push: Push? = if (jPushExtra != null) pushManager.parsePush(jPushExtra) else null
+                var push: Push? = if (jPushExtra != null) PushManager.parsePush(jPushExtra) else null
                 if (push == null) {
                     val uri = intent.data
                     if (uri != null) {
-                        push = pushManager.parsePush(uri.toString())
+                        push = PushManager.parsePush(uri.toString())
                     }
                 }
                 if (push == null) {
                     val dataString = intent.dataString
                     if (dataString != null) {
-                        push = pushManager.parsePush(dataString)
+                        push = PushManager.parsePush(dataString)
                     }
                 }
                 if (push == null) {
@@ -107,12 +107,12 @@ class PushActivity : BaseActivity(), PushHost {
                                         val notificationEnabled =
                                             if (NotificationManagerCompat.from(application).areNotificationsEnabled()) 1 else 0
                                         val event = PushEvent()
-                                        event.type = pushType
+                                        event.channel = pushType
                                         event.action = action
-                                        event.platform = 2
+                                        event.status = 2
                                         event.token = token
                                         event.uuid = uuid
-                                        event.notificationEnabled = notificationEnabled
+                                        event.notificationsEnabled = notificationEnabled
                                         reporter.report(event)
                                     }
                                 }
@@ -127,7 +127,7 @@ class PushActivity : BaseActivity(), PushHost {
                             if (sessionTypeInt != null) {
                                 val sessionTypeEnum = SessionTypeEnum.typeOfValue(sessionTypeInt)
                                 val bVarCreate = RouteBuilder(this, "/app/im", 0)
-                                bVarCreate.setBundle(ImSessionRoute.create(sessionId, SessionType.from(sessionTypeEnum)).toBundle())
+                                bVarCreate.setBundle(ImSessionRoute.create(sessionId, SessionType.fromNimType(sessionTypeEnum)).toBundle())
                                 bVarCreate.setCallback { launchWithBackStack(launchIntentForPackage, it) }
                                 bVarCreate.navigate()
                                 return
@@ -162,7 +162,7 @@ class PushActivity : BaseActivity(), PushHost {
                                     if (pInt2 != null) {
                                         val jLongValue: Long = pInt2
                                         val bVarCreate3 = RouteBuilder(this, "/app/post/detail", 0)
-                                        bVarCreate3.setBundle(Bundle(PostImageSaver.newInstance(jLongValue).arguments))
+                                        bVarCreate3.setBundle(Bundle(PostDetailArgs.of(jLongValue).extras))
                                         bVarCreate3.setCallback { launchWithBackStack(launchIntentForPackage, it) }
                                         bVarCreate3.navigate()
                                         return

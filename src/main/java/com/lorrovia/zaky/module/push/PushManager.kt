@@ -29,18 +29,18 @@ import androidx.work.OneTimeWorkRequest
 import com.google.gson.JsonObject
 import com.lorrovia.zaky.module.push.api.Push
 import app.analytics2.PushEvent
-import java.util.ServiceLoader
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import locator.ServiceLocator
 import modules.ModuleHolder
+import api.PushTokenApi
+import app.locator.ServiceRegistry
 import app.push3.PushCallback
 import app.push3.PushChannel
 import api.ErrorReporter
 import resources.getResUri
 import app.config.ConfigStore
-import utils.AppInfo
-import utils.JsonUtil
+import util.AppInfo
+import json.JsonUtils
 import app.work.WorkManagerHolder
 
 /**
@@ -49,23 +49,29 @@ import app.work.WorkManagerHolder
  */
 class PushManager {
 
-    private val configHolder = lazy { MainScope() }
+    val configHolder = lazy { MainScope() }
 
-    private val reportManager = lazy { ServiceLocator.get(ErrorReporter::class.java) }
+    val reporter by lazy { ServiceLocator.get(ErrorReporter::class.java) }
 
-    private val pushService = lazy { ServiceLocator.get(UserSession::class.java) }
+    val userSession by lazy { ServiceLocator.get(UserSession::class.java) }
 
-    private val dispatcher = lazy { Dispatchers.IO }
+    // The Firebase token service (checkTokenLaunch asks it for the token).
+    val dispatcher = lazy { ServiceLocator.get(PushTokenApi::class.java) }
 
-    private val activityMgr = lazy { ServiceLocator.get(PushTokenProvider::class.java) }
+    val activityMgr = lazy { ServiceLocator.get(PushTokenProvider::class.java) }
 
     companion object {
-        val instance: PushManager by lazy { PushManager() }
+        private val instance: PushManager by lazy { PushManager() }
+
+        @JvmStatic
+        fun getInstance(): PushManager = instance
+
+        const val TAG = "PushManager"
 
         // 通知ID，添加后通知不会被覆盖
         private var notificationId = 100
         // 渠道分组
-        private var appName = ""
+        var appName = ""
 
         /**
          * Returns null when data is null or not parseable JSON; if extras do not map to a Push, a
@@ -74,7 +80,7 @@ class PushManager {
          */
         fun parsePush(data: String?): Push? {
             data?.let { msg ->
-                val jsonObj = JsonUtil.parseJson(msg)
+                val jsonObj = JsonUtils.parse(msg)
                 jsonObj?.let { json ->
                     val extras = json.asJsonObject
                     val n_extras = extras.get("n_extras")
@@ -84,17 +90,17 @@ class PushManager {
                     }
 
                     val jMessageExtra =
-                        JsonUtil.jsonElementToObject(extras, JMessageExtra::class.java)
+                        JsonUtils.fromJson(extras, JMessageExtra::class.java)
                     return jMessageExtra?.run {
                         // The Push fields come from the JSON held in the message's extras, not
                         // from the outer payload.
-                        val push = JsonUtil.jsonToObject(Push::class.java, this.extras) as Push?
+                        val push = JsonUtils.fromJson(Push::class.java, this.extras) as Push?
                         val curPush = push ?: Push().run {
                             this.extra.action = -3;
                             this
                         }
                         curPush.jpushMsgId = msgId
-                        curPush.jpushPlatform = platform.ordinal
+                        curPush.jpushPlatform = getPlatform().ordinal
                         curPush.title = title
                         curPush.content = content
                         curPush
@@ -113,7 +119,7 @@ class PushManager {
         private set
 
     private val noConnectedNotificationIds = SparseBooleanArray()
-    private val tokenListeners = lazy { ServiceLoader.load(PushCallback::class.java).toList() }
+    val tokenListeners by lazy { ServiceRegistry.getAllServices<PushCallback, PushCallback>(PushCallback::class.java) }
 
     /**
      * appName is set first because it is both the channel id and the group id used below and by
@@ -153,7 +159,7 @@ class PushManager {
             val userManager: UserSession? =
                 ServiceLocator.get(UserSession::class.java)
             userManager?.updatePushToken(channel.id, newToken)
-            tokenListeners.value.forEach {
+            tokenListeners.forEach {
                 when(channel){
                     PushChannel.Huawei->{
                         it.onHuaweiNewToken(newToken)
@@ -171,7 +177,7 @@ class PushManager {
                 // One unique work per channel type: a newer token cancels and replaces a pending
                 // upload of an older one.
                 val workName = "WORK_UPLOAD_FIREBASE_TOKEN_TAG_$type"
-                WorkManagerHolder.getInstance().cancelUniqueWork(workName)
+                WorkManagerHolder.getWorkManager().cancelUniqueWork(workName)
                 // The upload waits until a network connection is available.
                 val constraints = Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -186,7 +192,7 @@ class PushManager {
                     .setConstraints(constraints)
                     .setInputData(inputData)
                     .build()
-                WorkManagerHolder.getInstance().enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, request)
+                WorkManagerHolder.getWorkManager().enqueueUniqueWork(workName, ExistingWorkPolicy.REPLACE, request)
             }
         }
     }
@@ -200,7 +206,7 @@ class PushManager {
             return
         }
         if (!push.isJPush) {
-            val userMgr = pushService.value?.manager()
+            val userMgr = userSession?.manager()
             if (userMgr == null) {
                 return
             }
@@ -208,17 +214,16 @@ class PushManager {
             if (token == null) {
                 return
             }
-            val reporter = reportManager.value
             reporter?.run {
                 report(
                     PushEvent().apply {
-                        type = push.type
+                        channel = push.type
                         action = push.action
-                        way = 1
+                        status = 1
                         this.token = token
                         uuid = push.uuid
                         // Reports 1 when the user has notifications enabled, else 0.
-                        open = if (NotificationManagerCompat.from(application!!).areNotificationsEnabled()) 1 else 0
+                        notificationsEnabled = if (NotificationManagerCompat.from(application!!).areNotificationsEnabled()) 1 else 0
                     })
             }
         }
@@ -236,7 +241,7 @@ class PushManager {
         // Action 7 is shown only while the app is in the background; other actions always are.
         if (push.action == 7) {
             val lifeCycle = ModuleHolder.module.appLifeCycle
-            if (!lifeCycle.isForeground) {
+            if (!lifeCycle.foreground) {
                 // Pre-increment gives each notification a new id from 101 up, so earlier ones are
                 // not replaced.
                 showNotification(++notificationId, title, content, push)
@@ -267,12 +272,12 @@ class PushManager {
         content: String,
         push: Push
     ) {
-        var title: String ? = rawTitle
+        var title: String = rawTitle
         if (application != null) {
             if (title.isBlank()) {
                 title = AppInfo.getAppName(application!!)
             }
-            val isAppInForeground = ModuleHolder.module.appLifeCycle?.isForeground == true
+            val isAppInForeground = ModuleHolder.module.appLifeCycle?.foreground == true
             val voiceId = if (isAppInForeground) {
                 R.raw.ring
             } else {

@@ -3,7 +3,9 @@ package com.lorrovia.zaky.module.push
 import android.app.Application
 import android.content.Context
 import com.lorrovia.android.router.annotation.RouterService
-import holder.ModuleHolder
+import modules.ModuleHolder
+import app.push2.checkToken
+import app.push2.checkTokenLaunch
 import kotlinx.coroutines.launch
 import app.module.ActivityState
 import app.module.AppLifeCycleObserver
@@ -19,7 +21,7 @@ class PushModuleInitializer(
 ) : ModuleContract {
 
     init {
-        ModuleHolder.instance = this
+        ModuleHolder.module = this
         PushManager.getInstance().init(application)
         val companion = PushManager.getInstance()
         val lazy = companion.configHolder
@@ -28,10 +30,10 @@ class PushModuleInitializer(
             if (gVar != null) {
                 when (version) {
                     PushChannel.Huawei -> {
-                        lazy.value.launch { companion.requestHuaweiToken(gVar, version) }
+                        lazy.value.launch { companion.checkToken(gVar, version) }
                     }
                     PushChannel.Firebase -> {
-                        lazy.value.launch { companion.requestFirebaseToken(version) }
+                        companion.checkTokenLaunch(version)
                     }
                     else -> Unit
                 }

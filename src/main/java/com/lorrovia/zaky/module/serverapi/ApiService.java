@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.bean.GetNobleGiftRequest;
 import com.lorrovia.zaky.module.bean.GloryMementInfo;
 import com.lorrovia.zaky.module.bean.GiveGiftResult;
 import com.lorrovia.zaky.module.bean.GroupInfo;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.MyRedPacketGrabResult;
 import com.lorrovia.zaky.module.bean.MyRedPacketResult;
 import com.lorrovia.zaky.module.bean.NotificationListBean;
@@ -374,7 +375,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomCreate")
-    Call<RootBean<Object>> chatRoomCreate(@Field("name") Object name, @Field("description") Object description, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
+    Call<RootBean<ChatRoom>> chatRoomCreate(@Field("name") Object name, @Field("description") Object description, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
 
     @POST("/room/chatRoomCreateCheck")
     Call<RootBean<Object>> chatRoomCreateCheck();
@@ -387,7 +388,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomEdit")
-    Call<RootBean<Object>> chatRoomEdit(@Field("name") Object name, @Field("description") Object description, @Field("channelId") String channelId, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
+    Call<RootBean<ChatRoom>> chatRoomEdit(@Field("name") Object name, @Field("description") Object description, @Field("channelId") String channelId, @Field("coverUrl") String coverUrl, @Field("abbr") Object abbr);
 
     @FormUrlEncoded
     @POST("/room/chatRoomFollowersList")
@@ -1028,6 +1029,10 @@ public interface ApiService {
 
     @POST("/revenue/receiveNewUserGift")
     Call<RootBean<Object>> receiveNewUserGift();
+
+    @FormUrlEncoded
+    @POST("/user/updatePushToken")
+    Call<RootBean<Object>> updatePushToken(@Field("userId") long userId, @Field("token") String token, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("/user/reportPushData")

@@ -372,7 +372,7 @@ public class DataBinderMapperImpl extends e_2 {
                         FragmentEmotionPickerBinding binding = new FragmentEmotionPickerBinding(component, view,
                                 emotionPickerView);
                         binding.dirtyFlags = -1L;
-                        binding.emotionPickerView.setTag(null);
+                        binding.picker.setTag(null);
                         view.setTag(2131362267, binding);
                         binding.n();
                         return binding;

@@ -12,9 +12,9 @@ class EmailSignInViewModel : BaseViewModel() {
 
     var userInfoEvent: ShareRequest<UserInfoBean>? = null
     /**
-     * Built on the first read of lazyDelegate.value, not at construction.
+     * Built on the first read of userSession.value, not at construction.
      */
-    val lazyDelegate = lazy(ConfigSupplier(1))
+    val userSession = lazy(ConfigSupplier(1))
 
     val email = MutableLiveData<String>()
     val password = MutableLiveData<String>()
@@ -30,15 +30,15 @@ class EmailSignInViewModel : BaseViewModel() {
     val successEvent: LiveEvent<Void> = LiveEvent()
 
     init {
-        email.g { validateInput() }
-        password.g { validateInput() }
+        email.observeForever { validateInput() }
+        password.observeForever { validateInput() }
     }
 
     // Sign-in is enabled once both e-mail and password are non-blank
     fun validateInput() {
-        val emailStr = email.d()
-        val passwordStr = password.d()
-        submitEnabled.m(emailStr.isNullOrBlank().not() && passwordStr.isNullOrBlank().not())
+        val emailStr = email.value
+        val passwordStr = password.value
+        submitEnabled.setValue(emailStr.isNullOrBlank().not() && passwordStr.isNullOrBlank().not())
     }
 
 }

@@ -185,8 +185,8 @@ class ChatRoomEditViewModel : BaseViewModel() {
                     coverUrl,
                     area?.abbr
                 ),
-                object : BaseApiCallback<Any>() {
-                    override fun onSuccess(data: Any?) {
+                object : BaseApiCallback<ChatRoom>() {
+                    override fun onSuccess(data: ChatRoom?) {
                         val room = data as ChatRoom
                         EventBus.getDefault().post(PageEvent(26))
                         createdRoom.value = room
@@ -205,8 +205,8 @@ class ChatRoomEditViewModel : BaseViewModel() {
             apiRequest(
                 ApiService.getInstance()
                     .chatRoomCreate(name, description, coverUrl, area?.abbr),
-                object : BaseApiCallback<Any>() {
-                    override fun onSuccess(data: Any?) {
+                object : BaseApiCallback<ChatRoom>() {
+                    override fun onSuccess(data: ChatRoom?) {
                         val room = data as ChatRoom
                         EventBus.getDefault().post(PageEvent(21))
                         val analytic = CustomEvent.create("CREATE_CHATROOM")

@@ -1,0 +1,4 @@
+package host
+
+/** The screen that opens a tapped push (PushActivity). */
+interface PushHost
