@@ -33,6 +33,8 @@ public final class UserArea {
         public String registerToken;
         public long diamond;
         public long redDiamond;
+        /** The user's push tokens by push channel id. */
+        public final Map<Integer, String> pushTokens = new LinkedHashMap<>();
         /** The users this user follows. */
         public final Set<Long> following = new LinkedHashSet<>();
 
@@ -125,6 +127,15 @@ public final class UserArea {
                 throw new ApiError(1001, call.country == null ? "" : call.country);
             }
             return login(call, user);
+        });
+        server.routes.put("/user/updatePushToken", call -> {
+            // The token through which pushes reach the caller's device, one per push channel.
+            User user = currentUser(call);
+            if (user.id != call.number("userId", 0)) {
+                throw new ApiError(1, "not this user");
+            }
+            user.pushTokens.put((int) call.number("type", -1), required(call, "token"));
+            return null;
         });
         server.routes.put("/user/getImUserInfo", call -> {
             // A chat partner's profile, as the IM screens show it.

@@ -6,14 +6,15 @@ package S;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 public final class n_2 {
-    public static final ProvidableCompositionLocal<ColorScheme> a_5 = ColorSchemeKt.getLocalColorScheme();
+    public static final StaticProvidableCompositionLocal<ColorScheme> a_5 =
+            (StaticProvidableCompositionLocal<ColorScheme>) ColorSchemeKt.getLocalColorScheme();
 
     private static final MethodHandle PRIMARY = getter("getPrimary-0d7_KjU");
     private static final MethodHandle ON_PRIMARY = getter("getOnPrimary-0d7_KjU");

@@ -23,6 +23,10 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         public boolean showLast = true;
         /** RecyclerView.VERTICAL (1) or HORIZONTAL (0): the list's direction. */
         public int orientation = RecyclerView.VERTICAL;
+        /** false: no lines at all. */
+        public boolean showDivider = true;
+        /** Items of these view types get no line. */
+        public int[] excludeTypes;
     }
 
     public static class Builder {
@@ -43,6 +47,21 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return this;
         }
 
+        public Builder setColor(int color) {
+            config.color = color;
+            return this;
+        }
+
+        public Builder setShowFirst(boolean showFirst) {
+            config.showFirst = showFirst;
+            return this;
+        }
+
+        public Builder setShowLast(boolean showLast) {
+            config.showLast = showLast;
+            return this;
+        }
+
         public DividerDecoration build() {
             return new DividerDecoration(config);
         }
@@ -56,6 +75,19 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(config.color);
     }
 
+    private boolean excluded(RecyclerView parent, View view) {
+        if (config.excludeTypes == null) {
+            return false;
+        }
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+        for (int type : config.excludeTypes) {
+            if (holder != null && holder.getItemViewType() == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean vertical() {
         return config.orientation == RecyclerView.VERTICAL;
     }
@@ -63,7 +95,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position == RecyclerView.NO_POSITION) {
+        if (position == RecyclerView.NO_POSITION || !config.showDivider || excluded(parent, view)) {
+            outRect.set(0, 0, 0, 0);
             return;
         }
         int before = position == 0 && config.showFirst ? config.size : 0;

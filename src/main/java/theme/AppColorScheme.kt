@@ -9,4 +9,5 @@ data class AppColorScheme(
     val toolbar: Color,
     val divider: Color,
     val inputFieldColors: InputFieldColors,
+    val imageBackground: Color = Color(0xFF2A2C4E),
 )

@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 val OnPrimaryColor = Color(0xFF1C1E54)
@@ -14,6 +15,10 @@ val TertiaryColor = Color(0xFF982CD2)
 val ScrimColor = Color(0x99000000)
 val InputColor = Color(0xFF1C1C54)
 val HintColor = Color(0xFF9E9EB4)
+
+/** Text styles and colours of the app's own composables; AppTheme's schemes when nothing provides them. */
+val LocalAppTypography = staticCompositionLocalOf { AppTypography() }
+val LocalAppColors = staticCompositionLocalOf { AppTheme.darkScheme }
 
 object AppTheme {
     @Composable

@@ -1,7 +1,12 @@
 package theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+
+val DefaultTextStyle = TextStyle(fontSize = 14.sp)
+val BoldTextStyle = DefaultTextStyle.copy(fontWeight = FontWeight.Bold)
+val MediumTextStyle = DefaultTextStyle.copy(fontWeight = FontWeight.Medium)
 
 /**
  * Sized bold defaults read the earlier bold parameter, so a custom bold changes them all.
@@ -16,4 +21,5 @@ data class AppTypography(
     val bold_12: TextStyle = bold.copy(fontSize = 12.sp),
     val bold_10: TextStyle = bold.copy(fontSize = 10.sp),
     val medium_10: TextStyle = MediumTextStyle.copy(fontSize = 10.sp),
+    @JvmField val body: TextStyle = default,
 )

@@ -13,6 +13,9 @@ public final class AppInfo {
     /** Hex SHA-1 of the signing certificate, computed once by the API client's headers. */
     public static String signatureSha1;
 
+    /** The application context, set by AppStartup when the app starts. */
+    public static Context context;
+
     /** The installed version name, read once (it can't change while the app runs). */
     private static volatile String versionName;
 

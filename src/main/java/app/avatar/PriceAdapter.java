@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.CardBindingBase;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
-import text.SpanBuilder;
+import app.util2.SpanBuilder;
 
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
@@ -70,7 +70,7 @@ public final class PriceAdapter extends BaseAdapter3 {
             }
             builder.build();
 
-            SpannableStringBuilder sb = builder.text;
+            SpannableStringBuilder sb = builder.result;
             // Empty text is passed on as null rather than as an empty span.
             if (sb.length() > 0) richText = sb;
 

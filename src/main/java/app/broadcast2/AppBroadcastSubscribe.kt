@@ -4,7 +4,7 @@ import app.broadcast2.AppBroadcastManager.scope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import socket.BroadcastListener
+import app.social.BroadcastCallback
 import app.social.BroadcastSubscription
 
 class AppBroadcastSubscribe(
@@ -21,7 +21,7 @@ class AppBroadcastSubscribe(
         }
     }
 
-    var listener: BroadcastListener? = null
+    var listener: BroadcastCallback? = null
     /**
      * Set by subscribe, and cleared on completion unless a newer job has replaced it.
      */

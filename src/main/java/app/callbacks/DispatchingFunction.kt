@@ -18,7 +18,7 @@ import layer.DrawHolder
 import medal.ui.UserMedalListFragment
 import room.redpacket.CustomRedPacketFragment
 import slider.SliderState
-import toast.ToastHelper
+import app.util.TextHelper
 import work.WorkStatus
 
 /** Function whose behaviour is chosen by [kind]. */
@@ -91,7 +91,7 @@ class DispatchingFunction(
       6 -> {
         target as UserMedalListFragment
         p as Void?
-        ToastHelper.show(2132017522)
+        TextHelper.showToast(2132017522)
         return Unit
       }
       7 -> {

@@ -10,7 +10,7 @@ import app.chatroom.RoomMenuFragment;
 import app.room.ui.RedPacketBinder;
 import app.post.PostDetailFragment;
 import room.redpacket.CustomRedPacketFragment;
-import toast.ToastHelper;
+import app.util.TextHelper;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public final class ResultLambda implements Function1 {
                 RoomMenuFragment fragment = (RoomMenuFragment) this.target;
                 int intValue = (Integer) obj;
                 fragment.getClass();
-                ToastHelper.show(intValue);
+                TextHelper.showToast(intValue);
                 return UnitValue.INSTANCE;
             }
             case 4: {

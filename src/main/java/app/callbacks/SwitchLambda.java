@@ -23,7 +23,7 @@ import postbinding.PostDetailBinding;
 import app.refresh.SwipeRefreshState;
 import app.chatroom.RoomMenuFragment;
 import timeline.TimelineAdapter;
-import toast.ToastHelper;
+import app.util.TextHelper;
 import app.util.lazy.UnitValue;
 import app.profile.UserInfoDetailFragment2;
 
@@ -76,7 +76,7 @@ public final class SwitchLambda implements Function1 {
                 // getClass only forces a NullPointerException on a null target before the toast is
                 // shown.
                 fragment.getClass();
-                ToastHelper.show(intValue);
+                TextHelper.showToast(intValue);
                 return UnitValue.INSTANCE;
             }
             case 4: {

@@ -40,18 +40,18 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
      * Fills the supplied default drawable in place and returns that same instance.
      */
     override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable {
-        defaultBackground.setColor(getColor(R.color.part_color_E0E0E0))
+        defaultBackground.setColor(getActivityColor(R.color.part_color_E0E0E0))
         return defaultBackground
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         // The container is set up before the binding is inflated into it.
-        setupContainer()
-        setContainerMode(0)
+        initStyle()
+        setLayoutMode(0)
         // Kept for later use after this callback returns.
         this.inflater = inflater
         binding = RoomMenuBinding.inflate(inflater, container, false)
@@ -307,7 +307,7 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
                 return binding?.root
             }
         }
-        override fun inflateContent(
+        override fun onCreateContentView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.compose.ObserverAction
 import app.share.request.ShareRequest
 import app.social.FollowView
-import base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
@@ -49,7 +49,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
         viewModel.targetUserId = bundle.getLong("user_id")
         // followed is seeded from the MUTE argument, which is false when absent.
         viewModel.followed.m(bundle.getBoolean("MUTE", false))
-        setContentState(0)
+        setLayoutMode(0)
         binding.icon.background = null
         return null
     }
@@ -83,7 +83,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
     }
 
     final override fun onFollowed() {
-        showLoadingDialog(false, true)
+        getDialogHost(false, true)
         // After a follow, the loading state is cleared and the profile is fetched again.
         loadUserInfo()
     }

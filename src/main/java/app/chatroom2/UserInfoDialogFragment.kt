@@ -17,7 +17,7 @@ import app.family.ui.LiveDataObserver
 import app.navigation2.RouteNavigator
 import app.room.ui.ConversationActionFunction
 import app.social.FollowRequest
-import app.ui.decoration.DividerBuilder
+import divider.DividerDecoration
 import app.util.DensityUtils
 import com.lorrovia.zaky.module.bean.GiftWallItem
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
@@ -44,12 +44,12 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
         binding.setBackgroundDrawable(backgroundDrawable)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            val dividerBuilder = DividerBuilder(context)
+            val dividerBuilder = DividerDecoration.Builder(context)
             // Spacing goes only between items, not before the first or after the last.
-            dividerBuilder.params.includeFirst = false
-            dividerBuilder.params.includeLast = false
+            dividerBuilder.config.showFirst = false
+            dividerBuilder.config.showLast = false
             // 4dp converted to pixels; at density 3.0 this gives 12px.
-            dividerBuilder.setSpacing(DensityUtils.dpToPx(context, 4f).toInt())
+            dividerBuilder.setSize(DensityUtils.dpToPx(context, 4f).toInt())
             addItemDecoration(dividerBuilder.build())
             val wallAdapter = GiftWallAdapter()
             giftAdapter = wallAdapter

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import app.binding2.HeaderRedDiamondBinding;
+
 /**
  * Has no bound variables; its only state is whether a pass is pending.
  */
-public final class FourItemBinding extends FourItemBindingBase {
+public final class FourItemBinding extends HeaderRedDiamondBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.biz.ranking.RankingViewModel;
 
 public abstract class RankingTabsBinding extends R1.k {
@@ -29,4 +34,10 @@ public abstract class RankingTabsBinding extends R1.k {
   }
 
   public abstract void setViewModel(final RankingViewModel viewModel);
+
+  /** The ranking tabs' layout (fragment_ranking), bound through the main module's mapper. */
+  public static RankingTabsBinding inflate(final LayoutInflater inflater, final ViewGroup root,
+      final boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_ranking, root, attachToRoot);
+  }
 }

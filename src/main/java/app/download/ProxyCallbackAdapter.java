@@ -30,7 +30,7 @@ import java.io.IOException;
  * Each interface method casts target to a different type, so an instance serves only the interface
  * its target matches.
  */
-public final class ProxyCallbackAdapter implements Callback, Kh.c_2, h.a_2 {
+public final class ProxyCallbackAdapter implements Callback, dagger.internal.Factory, h.a_2 {
     public final Object target;
 
     public ProxyCallbackAdapter(Object target) {
@@ -82,7 +82,7 @@ public final class ProxyCallbackAdapter implements Callback, Kh.c_2, h.a_2 {
         if (gson != null) {
             com.snapchat.kit.sdk.core.config.a_2 service = (com.snapchat.kit.sdk.core.config.a_2) client.a(g,
                     com.snapchat.kit.sdk.core.config.a_2.class, new co.a_2(gson));
-            Kh.d_2.b(service, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
             return service;
         }
         throw new NullPointerException("gson == null");

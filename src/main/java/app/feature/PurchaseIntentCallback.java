@@ -2,7 +2,7 @@ package app.feature;
 
 import activityresult.ActivityResultLauncher;
 import activityresult.ActivityResultRegistry;
-import activityresult.ValueCallback2;
+import result.ValueCallback2;
 
 import android.app.PendingIntent;
 import android.content.Intent;

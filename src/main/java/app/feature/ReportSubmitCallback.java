@@ -1,6 +1,6 @@
 package app.feature;
 
-import activityresult.ValueCallback2;
+import result.ValueCallback2;
 
 import android.content.res.Configuration;
 

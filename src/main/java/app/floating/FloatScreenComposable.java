@@ -29,7 +29,7 @@ public final class FloatScreenComposable implements Function2 {
         // lambda is built only in the first branch.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Content is always laid out left to right.
-            androidx.compose.runtime.w_2.a(CompositionLocals.localLayoutDirection.a(LayoutDirection.Ltr),
+            androidx.compose.runtime.w_2.a(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
                     ComposableLambdas.remember(-912218518, new FloatScreenContentBuilder(floatScreen, innerContent),
                             composer),
                     composer, 56);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.broadcast2.AppBroadcastManager
 import app.broadcast2.AppBroadcastSubscribe
 import app.floating.BroadFloatingFragment
-import social.BroadcastListener
+import app.social.BroadcastCallback
 import app.social.BroadcastSubscription
 import app.social.FloatingScreenUi
 import app.ui.compose3.TipsImageDialogFragment
@@ -31,7 +31,7 @@ class BroadFloatingServiceImpl: FloatingScreenUi {
     /**
      * Wraps the listener in an AppBroadcastSubscribe.
      */
-    override fun broadcastSubscribe(path: String, listener: BroadcastListener): BroadcastSubscription {
+    override fun broadcastSubscribe(path: String, listener: BroadcastCallback): BroadcastSubscription {
         //包装一下
         val subscribe = AppBroadcastSubscribe(path)
         subscribe.listener = listener

@@ -126,7 +126,7 @@ public final class GiftPanelContent implements Function2 {
             // The background colour is read from the composer on every run that is not skipped,
             // not stored in a field. The panel modifier is used only by the outer column; every
             // inner row and column gets the bare Modifier.Companion.
-            Modifier panelModifier = ComposedModifierKt.a(e1_2.d(BackgroundKt.b(fillMaxWidth, backgroundColor,
+            Modifier panelModifier = ComposedModifierKt.a(e1_2.d(androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor,
                     L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), e1_2.b(composer), true), b1_2.a_5, new W0_2(3));
             Arrangement.Vertical verticalArrangement = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.l;
@@ -535,7 +535,7 @@ public final class GiftPanelContent implements Function2 {
             }
             // Clickable labels pass a modifier as the second argument and 131068 as the last. That
             // differs from the plain labels' 131070 only in bit 1 (131070 − 2 = 131068).
-            z0_2.b("\u9009\u62e9\u9001\u793c\u76ee\u6807\u7528\u6237:", ClickableKt.c(7, (Function0) giftTargetCallback, modifierCompanion, null), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+            z0_2.b("\u9009\u62e9\u9001\u793c\u76ee\u6807\u7528\u6237:", androidx.compose.foundation.b_2.c(7, (Function0) giftTargetCallback, modifierCompanion, null), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             // giftTargetUsers is passed on unchanged. An empty or null list is handled, or not,
             // inside GiftTargetUserList.
             GiftTestPanelKt.GiftTargetUserList(giftTargetUsers, composer, 0);
@@ -573,7 +573,7 @@ public final class GiftPanelContent implements Function2 {
                 testGiftCallback = new TestGiftClickLambda(onTestGiftSelect, 0);
                 composer.updateRememberedValue(testGiftCallback);
             }
-            z0_2.b("\u9009\u62e9\u6d4b\u8bd5\u793c\u7269:", ClickableKt.c(7, (Function0) testGiftCallback, modifierCompanion, null), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
+            z0_2.b("\u9009\u62e9\u6d4b\u8bd5\u793c\u7269:", androidx.compose.foundation.b_2.c(7, (Function0) testGiftCallback, modifierCompanion, null), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131068);
             // testGifts is passed on unchanged to TestGiftList.
             GiftTestPanelKt.TestGiftList(testGifts, composer, 0);
             composer.endNode();

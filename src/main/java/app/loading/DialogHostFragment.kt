@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import databinding.DialogMatchNoticeBinding
 import dialog.AppDialog.AlertDialogBuilder
 import statusbar.StatusBarConfig
@@ -20,7 +20,7 @@ class DialogHostFragment(
      * Makes the status bar transparent and lets content draw under it, on both the immersion bar
      * and the config flag.
      */
-    override fun setupStatusBar(
+    override fun configureStatusBar(
         statusBar: StatusBarConfig,
         contentView: View
     ): Boolean {
@@ -31,7 +31,7 @@ class DialogHostFragment(
         return true
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
     ): View {
         return DataBindingUtil.inflate<DialogMatchNoticeBinding>(
@@ -41,7 +41,7 @@ class DialogHostFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarOffsetViewId(0)
+        setLayoutMode(0)
         initStyle()
     }
 
@@ -60,7 +60,7 @@ class DialogHostFragment(
     }
 
     // When showDialog is set, a confirmation dialog is shown and the back press is consumed.
-    override fun onBackPressed(): Boolean {
+    override fun shouldDismissOnBack(): Boolean {
         if (showDialog) {
             val builder = AlertDialogBuilder(context).apply {
                 setMessage(R.string.dialog_matchnotice)

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.util3.DisplayAssetUtil
-import model.BannerItem
+import banner.BannerItem
 import app.chat.ui.SvgaImage
 import theme.ThemeMetrics
 import app.compose.actions.TextSizeSp

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import cache.ProxyCacheHolder;
 import util.ListUtils;
-import module.AppHolder;
-import w4.e_2;
+import holder.AppHolder;
+import videocache.VideoCache;
 
 /**
  * Plays posts one at a time from the front of playlist. state is 0 when nothing plays, 1 while
@@ -60,9 +60,9 @@ public final class PlaybackQueue {
         postState(1);
         String url = ((MediaListBean) current.getMediaList().get(0)).getUrl();
         // Play through the local caching proxy.
-        String proxyUrl = ((e_2) ProxyCacheHolder.server.getValue()).d(url);
+        String proxyUrl = ((VideoCache) ProxyCacheHolder.server.getValue()).getProxyUrl(url);
         AudioPlayer player = AudioPlayer.SingletonHolder.INSTANCE;
-        AppStartup module = AppHolder.module;
+        AppStartup module = AppHolder.instance;
         Application application = module.getApplication();
         QueuePlaybackCallback callback = new QueuePlaybackCallback(this);
         if (TextUtils.isEmpty(proxyUrl)) {

@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
+import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.bean.ForwardBean
 
 interface ForwardService {
@@ -12,4 +13,7 @@ interface ForwardService {
      * This overload receives a request code both directly and through options.
      */
     fun forwardTo(context: Context, fragmentManager: FragmentManager, requestCode: Int, target: String, animation: Boolean, options: ForwardOptions)
+
+    /** A tapped banner goes where its forward data points. */
+    fun onBannerClick(context: Context, banner: BannerBean) = forwardTo(context, banner.forwardData(), true)
 }

@@ -19,7 +19,7 @@ import app.route.bundle.MainRouteBuilder;
 import app.route.bundle.MallRouteBuilder;
 import app.route.bundle.PostEditRouteBuilder;
 import app.route.bundle.RouteLauncher;
-import app.route.bundle.PaperPlaneRouter;
+import app.route.bundle.PaperPlaneService;
 import app.route.bundle.UserDetailRouteBuilder;
 import app.ui.actions.ImageDefaultAction;
 import app.ui.actions.ImageListAction;
@@ -447,8 +447,8 @@ public final class RouteNavigator {
 
     public static void sendPaperPlane(Context context) {
         if (context != null) {
-            // Does nothing when context is null or no PaperPlaneRouter is registered.
-            PaperPlaneRouter service = (PaperPlaneRouter) ServiceLocator.get(PaperPlaneRouter.class);
+            // Does nothing when context is null or no PaperPlaneService is registered.
+            PaperPlaneService service = (PaperPlaneService) ServiceLocator.get(PaperPlaneService.class);
             if (service != null) {
                 service.paperPlaneSend(context);
             }
@@ -456,10 +456,10 @@ public final class RouteNavigator {
     }
 
     public static void receivePaperPlane(Context context, Flight flight) {
-        // Needs both context and flight; otherwise, or without a registered PaperPlaneRouter,
+        // Needs both context and flight; otherwise, or without a registered PaperPlaneService,
         // nothing happens.
         if (context != null && flight != null) {
-            PaperPlaneRouter service = (PaperPlaneRouter) ServiceLocator.get(PaperPlaneRouter.class);
+            PaperPlaneService service = (PaperPlaneService) ServiceLocator.get(PaperPlaneService.class);
             if (service != null) {
                 service.paperPlaneReceive(context, flight);
             }

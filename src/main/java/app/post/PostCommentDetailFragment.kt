@@ -35,8 +35,8 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
     private lateinit var mSubCommentAdapter: PostCommentAdapter
     internal lateinit var mPostCommentDetail: PostCommentBean
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
-        setDisplayMode(0)
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+        setLayoutMode(0)
         showFullScreen = true
         mBinding = DataBindingUtil.inflate(inflater, R.layout.emoji_panel_list, container, false)
 
@@ -109,7 +109,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         }
     }
 
-    override fun setupImmersionBar(statusBar: StatusBarConfig, view: View): Boolean {
+    override fun configureStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
         statusBar.titleBarViews = arrayOf<View>(view)
         statusBar.immersionBar.keyboardEnable(true)
             .setOnKeyboardListener(RingBellDialogListener(ToolbarShareClickListener(this)))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.binding4.ImageTextBaseBinding
-import app.fragment.BaseBindingFragment
+import app.base.BaseBindingFragment
 import statusbar.StatusBarConfig
 import com.lorrovia.zaky.R
 
@@ -17,7 +17,7 @@ class PostDetailContainerFragment : BaseBindingFragment() {
 
     lateinit var binding: ImageTextBaseBinding
 
-    override fun createBindingView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = ImageTextBaseBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -28,7 +28,7 @@ class PostDetailContainerFragment : BaseBindingFragment() {
         delayOnResume = true
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+    override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         // The root view gets the status-bar padding.
         statusBar.titleBarViews = arrayOf(view)
         return true

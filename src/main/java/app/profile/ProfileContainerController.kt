@@ -11,7 +11,7 @@ import retrofit2.Call
 import app.chatroom.ui.MultiObserver
 import app.chatroom.ui.ProfileUiFunction
 import app.databinding.FragmentProfileBinding
-import app.divider.MetageneralDivider
+import divider.DividerDecoration
 import app.family.ui.MultiFunction
 import app.flow.PostDeleteHandler
 import app.livedata.LiveEvent
@@ -70,8 +70,8 @@ class ProfileContainerController(
                 LinearLayoutManager(),
                 intArrayOf(2131558832, 2131558831)
             )
-            val dividerBuilder = MetageneralDivider.Builder(context)
-            dividerBuilder.setHeight(fragment.resources.getDimensionPixelOffset(R.dimen.divide_line_height))
+            val dividerBuilder = DividerDecoration.Builder(context)
+            dividerBuilder.setSize(fragment.resources.getDimensionPixelOffset(R.dimen.divide_line_height))
             dividerBuilder.config.color = host.getResColor(R.color.def_split_line_color)
             builder.addItemDecoration(dividerBuilder.build())
             val placeholderBuilder = builder.placeholderBuilder()

@@ -19,7 +19,7 @@ import app.util4.NumberFormatter
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.RedPacketResult
-import divider.DividerBuilder
+import divider.DividerDecoration
 
 /**
  * Shows who grabbed a red packet, read from the "data" argument.
@@ -46,10 +46,10 @@ class RedPacketDetailFragment : BaseFragment() {
         binding.grabUserList.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        val divider = DividerBuilder(context)
-            .drawLast(false)
-            .color(ContextCompat.getColor(requireContext(), R.color.grey_f2))
-            .height(resources.getDimensionPixelOffset(R.dimen.line))
+        val divider = DividerDecoration.Builder(context)
+            .setShowLast(false)
+            .setColor(ContextCompat.getColor(requireContext(), R.color.grey_f2))
+            .setSize(resources.getDimensionPixelOffset(R.dimen.line))
 
         binding.grabUserList.addItemDecoration(divider.build())
 

@@ -1,7 +1,7 @@
 package app.share;
 
 import app.util.TextHelper;
-import Cc.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 import H4.FacebookShareCallback;
 import Ob.AddMemberShareCallback;
 import locator.ServiceLocator;
@@ -75,7 +75,7 @@ public class SharePlatformFragment extends BaseBindingFragment implements View.O
     }
 
     @Override
-    public final View onCreateBindingView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (InviteRewardBindingBase) DataBindingUtil.inflate(inflater, 2131558588, container, false, null);
         return this.binding.e;
     }

@@ -53,7 +53,7 @@ import app.media.AudioPlayer
 import app.util4.KeyboardUtils
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
-import divider.DividerBuilder
+import divider.DividerDecoration
 import event.MessageEvent
 import gamemaster.ui.ProfileUpdateAction
 import keyboard.KeyboardUtil
@@ -372,13 +372,13 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         layoutManager = LinearLayoutManagerWithScrollTop()
         binding.messageList.layoutManager = layoutManager
         // 配置分隔线装饰器
-        val dividerBuilder = DividerBuilder.Builder(context)
-        dividerBuilder.setHeight(resources.getDimensionPixelOffset(R.dimen.spacing_base))
-        val params = dividerBuilder.params
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.spacing_base))
+        val params = dividerBuilder.config
         // Dividers of spacing_base height are also drawn before the first and after the last item.
         params.showFirst = true
         params.showLast = true
-        dividerBuilder.params.color = getColorCompat(R.color.f6)
+        dividerBuilder.config.color = getColorCompat(R.color.f6)
         binding.messageList.addItemDecoration(dividerBuilder.build())
 
         // 配置适配器

@@ -21,7 +21,7 @@ import app.binding3.RecyclerBaseBinding
 import app.conversation.ConversationAdapter
 import app.ui.listeners.NavigationClickListener
 import app.ui.list.RecommendGroupAdapter
-import app.ui.DividerBuilder
+import divider.DividerDecoration
 import app.chatroom.ui.ObserverDispatcher3
 import app.observers.LabelChangeAction
 import app.observers.LoadEventAction
@@ -61,14 +61,14 @@ class RecommendGroupFragment : BaseFragment() {
         mRecommendGroupAdapter = RecommendGroupAdapter()
         mBinding.recyclerView.adapter = mRecommendGroupAdapter
 
-        val dividerBuilder = DividerBuilder(context)
-        dividerBuilder.setHeight(resources.getDimensionPixelOffset(R.dimen.divider_height))
-        dividerBuilder.params.apply {
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.divider_height))
+        dividerBuilder.config.apply {
             // Dividers appear only between rows, never above the first row or below the last.
             showFirst = false
             showLast = false
         }
-        dividerBuilder.params.color = getColor(R.color.background_color_gray)
+        dividerBuilder.config.color = getColor(R.color.background_color_gray)
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())
         mRecommendGroupAdapter.actionLiveData.observe(
             viewLifecycleOwner,

@@ -24,6 +24,8 @@ import json.JsonUtils;
 
 import retrofit2.Call;
 
+import io.reactivex.disposables.Disposable;
+
 import bus.BusProvider;
 
 import com.lorrovia.zaky.module.account.api.UserWorker;
@@ -75,6 +77,11 @@ public final class UserManager {
     public Boolean loginStatus; // 登录状态
 
     public final BusProvider eventBus;
+
+    /**
+     * The main screen's one-shot refresh timer; kept here so that it runs once per process.
+     */
+    public Disposable timerDisposable;
 
     public UserManager() {
 
@@ -274,6 +281,33 @@ public final class UserManager {
         Call<RootBean<WalletBean>> observable = ApiService.getInstance().getWallet();
         WalletCallback callback = new WalletCallback(this);
         requestExecutor.createRequest(observable, callback);
+    }
+
+    /**
+     * 自动登录: restores the session of the stored user while its login token is kept; the
+     * profile is fetched again and the user counts as logged in once the server answers.
+     */
+    public final void autoLogin(BaseApiCallback<UserInfoBean> callback) {
+        if (isLoggedIn() || TextUtils.isEmpty(userInfo.getLoginToken())) {
+            return;
+        }
+        fetchUserInfo(new BaseApiCallback<UserInfoBean>() {
+
+            @Override
+            public void onSuccess(UserInfoBean user) {
+                saveLoginStatus(true);
+                if (callback != null) {
+                    callback.onSuccess(user);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (callback != null) {
+                    callback.onError(code, message);
+                }
+            }
+        });
     }
 
     /**

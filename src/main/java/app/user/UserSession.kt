@@ -40,6 +40,9 @@ interface UserSession {
 
     fun requestUpdateWallet()
 
+    /** Reloads the user's extension info (UserExtraInfo) unless the cached one is still fresh or force. */
+    fun loadUserExtensionConfig(force: Boolean)
+
     /** Keeps the push token of a channel (PushChannel id) for the push handling to read. */
     fun updatePushToken(type: Int, token: String)
 

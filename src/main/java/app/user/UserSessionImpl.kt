@@ -75,6 +75,10 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
         manager.refreshWallet()
     }
 
+    override fun loadUserExtensionConfig(force: Boolean) {
+        manager.refreshUserExtraInfo(force)
+    }
+
     override fun updatePushToken(type: Int, token: String) {
         ConfigStore.getInstance().putString("key_user_push_token_$type", token)
     }

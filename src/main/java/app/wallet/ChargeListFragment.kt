@@ -45,13 +45,13 @@ open class ChargeListFragment : BaseBindingFragment() {
      * Created on first use. If no service is available, events are dropped.
      */
     private val reportService: ReportService? by lazy(ServiceInitializer(1))
-    final override fun onCreateBindingView(
+    final override fun createContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View? {
         binding = g_2.c(inflater, R.layout.recycler_base, container, false, null)
-        walletViewModel = getFragmentViewModel(this, WalletViewModel::class.java)
+        walletViewModel = getViewModel(this, WalletViewModel::class.java)
         // sourceTag is read before reportEvent(2030), so the opening event carries the tag.
         arguments?.let {
             sourceTag = it.getString("tag", "")
@@ -72,7 +72,7 @@ open class ChargeListFragment : BaseBindingFragment() {
         payViewModel.finished.observe(this, Observer(RoomBindingCallback(this, 2)))
         payViewModel.status.observe(this, Observer(DispatchHandler(this, 3)))
         // Progress stays shown until the charge list request's observer handles the result.
-        showProgress(true, true)
+        getDialogHost(true, true)
 
         walletViewModel.apiRequest(ApiService.getInstance().chargeList)
             .observe(this, MenuStateObserver(this, 1))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ClassifyPopupBinding
 import app.resource.DrawableResolver
 import app.ui.base.BasePopupWindow2
-import app.ui.divider.LineDivider
+import divider.DividerDecoration
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.DiamondHistoryClassifyType
 import finance.ClassifyAdapter
@@ -61,11 +61,11 @@ class ClassifyPopup(
             layoutManager= LinearLayoutManager(activity)
             adapter=mAdapter
 
-            var dbuilder= LineDivider.DividerBuilder(activity)
-            dbuilder.params.isShowLastDivider=false
-            dbuilder.params.isShowFirstDivider=false
-            dbuilder.setDividerHeight(activity.resources.getDimensionPixelOffset(R.dimen.divider_pading));
-            dbuilder.params.color=activity.resources.getColor(R.color.classify_divider)
+            var dbuilder= DividerDecoration.Builder(activity)
+            dbuilder.config.showLast=false
+            dbuilder.config.showFirst=false
+            dbuilder.setSize(activity.resources.getDimensionPixelOffset(R.dimen.divider_pading));
+            dbuilder.config.color=activity.resources.getColor(R.color.classify_divider)
             addItemDecoration(dbuilder.build())
         }
         mAdapter.setData(list,true);

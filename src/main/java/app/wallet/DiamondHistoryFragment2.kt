@@ -10,7 +10,7 @@ import app.binding2.DateHeaderBinding
 import app.binding5.DiamondHistoryBinding
 import app.request.DiamondHistoryRequest
 import statusbar.StatusBarConfig
-import app.ui.divider.LineDivider
+import divider.DividerDecoration
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.StatusAdapter
@@ -78,11 +78,11 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
             mBinding.u.setRefreshLoadListener(this)
 
             // Divider before the first row and none after the last, the reverse of the score list.
-            var dbuilder= LineDivider.DividerBuilder(context)
-            dbuilder.params.isShowLastDivider=false
-            dbuilder.params.isShowFirstDivider = true
-            dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height);
-            dbuilder.params.color = colorOf(R.color.bottom_line)
+            var dbuilder= DividerDecoration.Builder(context)
+            dbuilder.config.showLast=false
+            dbuilder.config.showFirst = true
+            dbuilder.setSize(resources.getDimensionPixelOffset(R.dimen.divider_height))
+            dbuilder.config.color = colorOf(R.color.bottom_line)
             it.addItemDecoration(dbuilder.build())
 
             it.adapter = mAdapter

@@ -11,7 +11,7 @@ import app.chatroom.ui.FragmentActionClickListener
 import app.config.Area
 import app.util4.NumberFormatter
 import statusbar.StatusBarConfig
-import app.ui.divider.LineDivider
+import divider.DividerDecoration
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
@@ -78,13 +78,13 @@ class ScoreFragment : BaseFragment(){
         scoreAdapter= ScoreHistoryAdapter()
         mBinding.x.adapter=scoreAdapter
 
-        var dbuilder= LineDivider.DividerBuilder(context)
+        var dbuilder= DividerDecoration.Builder(context)
         // Divider after the last row but none before the first.
-        dbuilder.params.isShowLastDivider=true
-        dbuilder.params.isShowFirstDivider=false
-        dbuilder.setDividerHeight(resources.getDimensionPixelOffset(R.dimen.divider_height);
-        dbuilder.params.color=resources.getColor(R.color.bottom_line)
-        with(dbuilder.params){
+        dbuilder.config.showLast=true
+        dbuilder.config.showFirst=false
+        dbuilder.setSize(resources.getDimensionPixelOffset(R.dimen.divider_height))
+        dbuilder.config.color=resources.getColor(R.color.bottom_line)
+        with(dbuilder.config){
             excludeTypes= intArrayOf(100000)
         }
         mBinding.x.addItemDecoration(dbuilder.build())

@@ -22,7 +22,7 @@ import app.payment.PayProductType
 import app.share.SharePlatformFragment
 import app.sharekit.ShareContent
 import app.sharekit.ShareUtils
-import app.toast.ToastHelper
+import app.util.TextHelper
 import com.google.gson.JsonObject
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.bean.ForwardBean
@@ -168,7 +168,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
 
             7 -> {
 
-                ToastHelper.showToast(0, message.obj.toString())
+                TextHelper.showToast(0, message.obj.toString())
                 return true
             }
 

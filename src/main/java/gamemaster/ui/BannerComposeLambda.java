@@ -73,7 +73,7 @@ public final class BannerComposeLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // The view model is scoped to the hosting activity.
-                        FragmentActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+                        FragmentActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         // Without a FragmentActivity there is no owner for the view model, so it
                         // throws instead of creating one.
                         if (activity == null) {

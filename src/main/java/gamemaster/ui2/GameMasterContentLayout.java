@@ -66,7 +66,7 @@ public final class GameMasterContentLayout implements Function3 {
             long backgroundColor = tab != 1 ? tab != 2 ? tab != 3 ? Z0.a_2.d(4280160780L) : Z0.a_2.d(4279767336L) : Z0.a_2.d(4279961865L)
                     : Z0.a_2.d(4278786843L);
             Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-            Modifier outerModifier = e1_2.d(BackgroundKt.b(fillElement, backgroundColor, U_2.a), this.pagerState, true);
+            Modifier outerModifier = e1_2.d(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, U_2.a), this.pagerState, true);
             androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
 
             // Outer box: background, decorations and the inner box.
@@ -128,7 +128,7 @@ public final class GameMasterContentLayout implements Function3 {
             GameMasterScreenKt.StatusBanner(model, g_2.h(companion, 0.0F, 221 - topOffset, 0.0F, 0.0F, 13), composer, 0);
             Modifier optionsModifier = g_2.h(companion, 0.0F, 140 - topOffset, 0.0F, 0.0F, 13);
             androidx.compose.ui.Alignment topCenter = h0.c_2.a_2.b;
-            GameMasterScreenKt.Options(model, BoxScopeInstance.INSTANCE.h(optionsModifier, topCenter), composer, 0);
+            GameMasterScreenKt.Options(model, BoxScopeInstance.INSTANCE.align(optionsModifier, topCenter), composer, 0);
             Modifier tabModifier = g_2.h(companion, 0.0F, 280 - topOffset, 0.0F, 0.0F, 13);
             Integer currentTab = ((MutableIntState) tabState).getIntValue();
             // The transition spec is made once; only the Composer.Companion.a marker causes a new

@@ -45,14 +45,14 @@ class CustomRedPacketFragment : BaseBindingFragment() {
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        immersionBar()
-        statusBarView(0)
+        initStyle()
+        setLayoutMode(0)
 
         // The root is not attached here because the base class receives it as the return value.
         binding = FragmentCustomRedPacketBinding.inflate(inflater, container, false)
         // This view model is scoped to this fragment, while the chat room one below is taken from
         // the activity.
-        mViewModel = getFragmentViewModel(this, CustomRedPacketVM::class.java)
+        mViewModel = getViewModel(this, CustomRedPacketVM::class.java)
 
         chatRoomViewModel = getActivityViewModel(
             ChatRoomViewModel::class.java
@@ -61,8 +61,8 @@ class CustomRedPacketFragment : BaseBindingFragment() {
         return binding.root
     }
 
-    override fun customizeBackground(defaultBackground: GradientDrawable): GradientDrawable {
-        defaultBackground.setColor(getResColor(R.color.color_F0F2F7))
+    override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable {
+        defaultBackground.setColor(getActivityColor(R.color.color_F0F2F7))
         return defaultBackground
     }
 

@@ -48,7 +48,7 @@ public final class BindScreenContent implements Function2 {
         int flags = (Integer) changed;
         int i2 = BindActivity.NO_REQUEST;
         if (compose.shouldExecute((flags & 3) != 2, flags & 1)) {
-            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Navigator[] args = new Navigator[0];
             // Copies an empty array, so the argument list passed on always has length 0.
             Navigator[] argsCopy = Arrays.copyOf(args, 0);

@@ -11,7 +11,7 @@ import app.binding3.TextMessageBinding;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
 import app.ui.list.BindingHolder;
-import app.util1.ContextColorUtils;
+import app.compat.ContextColorUtils;
 import app.util2.SpanBuilder;
 
 public final class ReportExtensionMessageHolder extends BindingHolder {
@@ -45,7 +45,7 @@ public final class ReportExtensionMessageHolder extends BindingHolder {
         // spanned is read only after build(); the movement method lets the span get taps.
         builder.build();
 
-        ((TextMessageBinding) binding).textView.setText(builder.spanned);
+        ((TextMessageBinding) binding).textView.setText(builder.result);
         ((TextMessageBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 

@@ -9,7 +9,7 @@ import app.binding3.TextMessageBinding;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
 import app.ui.list.BindingHolder;
-import app.util1.ContextColorUtils;
+import app.compat.ContextColorUtils;
 import app.util2.SpanBuilder;
 import im.message.AttachmentMessage;
 import im.message.LinkMessage;
@@ -46,7 +46,7 @@ public final class ReportMessageHolder extends BindingHolder {
             // lets the span receive taps.
             builder.build();
 
-            ((TextMessageBinding) binding).textView.setText(builder.spanned);
+            ((TextMessageBinding) binding).textView.setText(builder.result);
             ((TextMessageBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }

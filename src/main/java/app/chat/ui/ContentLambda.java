@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import E.I0_2;
 
-import app.banner.BannerItem;
+import banner.BannerItem;
 
 import android.widget.ImageView;
 

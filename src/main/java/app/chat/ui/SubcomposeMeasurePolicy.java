@@ -29,7 +29,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         // Each child is measured against this derived value, not the incoming constraints. The
         // layout width still comes from the incoming constraints.
         long looseConstraints = d1.a_2.a(constraints.a, 0, 0, 0, 0, 10);
-        Iterable<androidx.compose.ui.layout.Measurable> iterable = (Iterable) measureScope.j1("content", contentSlot);
+        Iterable<androidx.compose.ui.layout.Measurable> iterable = (Iterable) measureScope.subcompose("content", contentSlot);
         ArrayList list = new ArrayList<>(Ej.t_2.n(iterable, 10));
         for (androidx.compose.ui.layout.Measurable measurable : iterable) {
             list.add(measurable.X(looseConstraints));

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorrovia.lib.view.NineSvgaView
-import model.BannerItem
+import banner.BannerItem
 import elteria.AudioConfig
 import util.toUri
 
@@ -66,7 +66,7 @@ fun SvgaImage(
             // not reload.
             svgaImageViewState.value?.let { view ->
                 view.config = audioConfig
-                view.loadUri(ui.value.uri, onLoaded, onFailed)
+                view.loadUri(ui.value.data, onLoaded, onFailed)
             }
         }
 

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
 
-import app.callback.ValueCallback2;
+import result.ValueCallback2;
 import app.callbacks2.IconUploadCallback;
 import app.config.ConfigStore;
 import dialog.DialogHolder;
@@ -42,7 +42,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onResult(Object obj) {
         UserInfoFragment userInfoFragment = (UserInfoFragment) this.target;
         Uri uri = (Uri) obj;
         // A null uri is ignored without touching either field.

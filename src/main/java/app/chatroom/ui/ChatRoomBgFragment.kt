@@ -33,16 +33,16 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         initStyle()
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?,
     ): View {
         mBinding = ChatRoomBgBinding.inflate(inflater, container, false)
-        applyContentStyle(0)
+        setLayoutMode(0)
         // Set here so layoutViewModel is initialized before any page attaches; onAttachFragment
         // replaces it with the instance scoped to the layout page.
-        layoutViewModel = getFragmentViewModel(this, ChatRoomLayoutViewModel::class.java)
+        layoutViewModel = getViewModel(this, ChatRoomLayoutViewModel::class.java)
         mBinding.walletButton.isActivated = true
 
         pagerAdapter = ChatRoomPagerAdapter(this)
@@ -68,7 +68,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         return mBinding.root
     }
 
-    override fun applyBackground(defaultBackground: GradientDrawable): GradientDrawable? {
+    override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable? {
         defaultBackground.setColor(ContextCompat.getColor(requireContext(), R.color.chat_room_bg_background))
         return defaultBackground
     }
@@ -78,7 +78,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
             UserManager.InstanceHolder.instance.userInfo.getWalletSafe().diamondCount.toString()
     }
 
-    override fun onDetachListener() {
+    override fun onDialogDismissed() {
         // With no listener set, nothing happens.
         this.reloadListener?.onReset()
     }
@@ -87,7 +87,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         super.onAttach(context)
         // Done in onAttach so backgroundUrl is ready before the adapter creates pages that read
         // it. A missing "channel" becomes an empty string; missing arguments throw.
-        mViewModel = getFragmentViewModel(this, ChatRoomBgViewModel::class.java)
+        mViewModel = getViewModel(this, ChatRoomBgViewModel::class.java)
         mViewModel.backgroundUrl = requireArguments().getString("channel", "")
     }
 
@@ -155,7 +155,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
 
         when (childFragment) {
             is ChatRoomWallpaperFragment -> {
-                val viewModel = obtainViewModel(
+                val viewModel = getViewModel(
                     childFragment,
                     ChatRoomWallPaperVM::class.java)
 
@@ -169,7 +169,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
             is ChatRoomLayoutFragment -> {
                 // Replaces the fragment-scoped instance from onCreateContentView with the one
                 // scoped to the layout page.
-                layoutViewModel = getFragmentViewModel(childFragment, ChatRoomLayoutViewModel::class.java)
+                layoutViewModel = getViewModel(childFragment, ChatRoomLayoutViewModel::class.java)
             }
         }
     }

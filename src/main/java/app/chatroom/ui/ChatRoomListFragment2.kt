@@ -21,7 +21,7 @@ class ChatRoomListFragment2 : BaseBindingFragment() {
     override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
     ): View {
-        initWindow()
+        initStyle()
         setLayoutMode(0)
         binding = RecyclerBinding.inflate(inflater, container, false)
         // Obtained here so it is ready before onViewCreated registers observers.
@@ -33,7 +33,7 @@ class ChatRoomListFragment2 : BaseBindingFragment() {
      * Mutates and returns the given drawable, filled white.
      */
     override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable? {
-        defaultBackground.setColor(getResColor(R.color.white))
+        defaultBackground.setColor(getActivityColor(R.color.white))
         return defaultBackground
     }
 

@@ -13,7 +13,7 @@ import app.databinding2.ChatRoomPasswordBinding
 import app.room.gift.RoomPasswordSetter
 import app.share.request.ShareRequest
 import app.util.DensityUtils
-import app.util.SpanBuilder
+import app.util2.SpanBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment

@@ -16,7 +16,7 @@ import app.region.AreaCodeService
 import app.ui.compose2.RoomBindingCallback
 import locator.ServiceLocator
 import app.ui.callback.CompositeCallback
-import app.util.ContextColorUtils
+import app.compat.ContextColorUtils
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 /**

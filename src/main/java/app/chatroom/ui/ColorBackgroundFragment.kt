@@ -13,21 +13,21 @@ import com.lorrovia.zaky.R
 class ColorBackgroundFragment : BaseBindingFragment() {
     lateinit var mBinding: ColorFragmentBinding;
 
-    override fun createDialogView(
+    override fun createContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         mBinding = ColorFragmentBinding.inflate(inflater, container, false)
         // Style 0 is applied before the root is returned, so the first draw already uses it.
-        setBackgroundStyle(0)
+        setLayoutMode(0)
         return mBinding.root;
     }
 
     /**
      * The default background is filled black. The same drawable is changed and returned.
      */
-    override fun tintDefaultBackground(defaultBackground: GradientDrawable): GradientDrawable {
+    override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable {
         defaultBackground.setColor(ContextCompat.getColor(requireContext(), R.color.black))
         return defaultBackground
     }

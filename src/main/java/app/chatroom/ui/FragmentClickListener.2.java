@@ -19,7 +19,6 @@ import app.room.gift.BagGiftGiveObserver;
 import app.room.gift.GiftGiveObserver;
 import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
-import app.util.ToastHelper;
 import app.wallet.ui.FamilyApplyFragment;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
 import com.lorrovia.zaky.module.bean.MallProductType;
@@ -113,7 +112,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        ToastHelper.showToast(2132019310);
+                        app.util.TextHelper.showToast(2132019310);
                     }
                 }
                 break;

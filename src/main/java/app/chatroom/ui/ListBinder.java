@@ -46,7 +46,7 @@ public final class ListBinder implements Rj.l_2 {
                 int size = items.size();
                 SimpleListAdapter simpleListAdapter = new SimpleListAdapter(items);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1511623821, true, simpleListAdapter);
-                lazyVerticalGrid.a(size, null, H.O_2.b, composableLambda);
+                lazyVerticalGrid.items(size, null, null, H.O_2.b, composableLambda);
                 return Dj.A_2.a;
             }
         }

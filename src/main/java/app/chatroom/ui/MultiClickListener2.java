@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import locator.ServiceLocator;
 import app.share.request.ShareRequest;
-import app.ui.base.Dismissable;
+import app.widget.Dismissable;
 import app.ui.callback2.PaperPlaneDialog;
 import chatroom2.RoomUiCallback;
 import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel;
@@ -66,7 +66,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             default:
-                ((Dismissable) this.target).close();
+                ((Dismissable) this.target).cancelPending();
                 return;
         }
     }

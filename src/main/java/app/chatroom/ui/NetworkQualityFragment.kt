@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lorrovia.zaky.module.base.BaseFragment
-import app.common.SpanBuilder
+import app.util2.SpanBuilder
 import app.databinding2.ChatItemBaseBinding
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.NetworkQualityViewModel
@@ -32,9 +32,9 @@ class NetworkQualityFragment : BaseFragment() {
 
         // Until the first quality value arrives, the subtitle reads "0ms." with no level text.
         val delaySpan = SpanBuilder(formatDelayText(0, ""))
-        delaySpan.foregroundColor = getColor(R.color.colorPrimary)
-        delaySpan.create()
-        binding.setSubtitle(delaySpan.builder)
+        delaySpan.color = getColor(R.color.colorPrimary)
+        delaySpan.build()
+        binding.setSubtitle(delaySpan.result)
         binding.setTitle(getString(R.string.mine_tab_socket_delay))
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
@@ -47,9 +47,9 @@ class NetworkQualityFragment : BaseFragment() {
                 else -> R.string.mine_tab_socket_level4
             }
             val qualitySpan = SpanBuilder(formatDelayText(quality.delay, getString(textId)))
-            qualitySpan.foregroundColor = getColor(R.color.colorPrimary)
-            qualitySpan.create()
-            binding.setSubtitle(qualitySpan.builder)
+            qualitySpan.color = getColor(R.color.colorPrimary)
+            qualitySpan.build()
+            binding.setSubtitle(qualitySpan.result)
         }
     }
 

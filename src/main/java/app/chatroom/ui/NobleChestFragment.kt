@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.databinding2.ImageCardBaseBinding
 import app.util.DensityUtils
-import app.widget.SpacingItemDecoration
+import divider.DividerDecoration
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.NobleChestItem
@@ -57,12 +57,12 @@ public class NobleChestFragment : BaseFragment() {
 
         val recyclerView = this.binding.recyclerView
 
-        val itemDecoration = SpacingItemDecoration.DividerBuilder(recyclerView.getContext())
+        val itemDecoration = DividerDecoration.Builder(recyclerView.getContext())
         // This puts a 12dp gap between prizes only, with none before the first or after the last.
-        itemDecoration.setSpacing(DensityUtils.dpToPx(recyclerView.getContext(), 12.0f).toInt())
-        val dividerSettings = itemDecoration.params
-        dividerSettings.includeStart = false
-        dividerSettings.includeEnd = false
+        itemDecoration.setSize(DensityUtils.dpToPx(recyclerView.getContext(), 12.0f).toInt())
+        val dividerSettings = itemDecoration.config
+        dividerSettings.showFirst = false
+        dividerSettings.showLast = false
         recyclerView.addItemDecoration(itemDecoration.build())
 
         recyclerView.setLayoutManager(

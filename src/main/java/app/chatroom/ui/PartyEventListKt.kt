@@ -45,7 +45,7 @@ import app.marker.Marker
 import app.marker.MarkerImplA
 import app.marker.MarkerImplB
 import app.marker.MarkerImplD
-import app.holder.BannerItem
+import banner.BannerItem
 import app.lifecycle.observeLifecycleEvent
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -105,7 +105,7 @@ fun BannerItemView(
         // The clip comes before the background, so the placeholder colour is rounded too. Crop
         // fills the fixed 351×200dp area and keeps the image's aspect ratio.
         AsyncImage(
-            model              = item.banner.url,
+            model              = item.data.url,
             contentDescription = null,
             modifier = Modifier
                 .clickable(onClick = onClick)
@@ -200,7 +200,7 @@ fun PartyEventListMain() {
                         val forwardService = ServiceLocator.get(ForwardService::class.java)
                         // With no ForwardService registered, the click does nothing.
                         if (forwardService != null) {
-                            forwardService.forwardTo(context, item.banner.forwardType, item.banner.forwardValue, false)
+                            forwardService.forwardTo(context, item.data.forwardType, item.data.forwardValue, false)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding2.AbstractTabPageBinding
-import app.ui.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import statusbar.StatusBarConfig
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -55,7 +55,7 @@ class RoomTabsFragment : BaseBindingFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Set in onAttach so the style is already in place when the view is created.
-        styleRes = R.style.AppTheme_Child
+        themeResId = R.style.AppTheme_Child
     }
 
     override fun onStop() {
@@ -67,7 +67,7 @@ class RoomTabsFragment : BaseBindingFragment() {
         }
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+    override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         statusBar.immersionBar.transparentStatusBar().navigationBarColor("#40197E")
         statusBar.statusBarDarkFont = false
         statusBar.navigationBarDarkIcon = false

@@ -1,7 +1,7 @@
 package app.chatroom.ui
 
 import android.content.SharedPreferences
-import app.ui.Dismissable
+import app.widget.Dismissable
 import app.util.AppContextHolder
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -22,7 +22,7 @@ class SharedPrefsFactory(val t: Any) : Provider<SharedPreferences>, Dismissable 
     /**
      * Here t must be a GuildAdminFragment; nothing happens when no loading dialog exists.
      */
-    override fun dismissDialog() {
+    override fun cancelPending() {
         (t as GuildAdminFragment).loadingDialog?.dismiss()
     }
 

@@ -15,7 +15,7 @@ import app.audioeffect.VoiceEffectPreset
 import app.callback2.OnItemClickListener
 import app.databinding2.ButtonOnlyBinding
 import app.databinding2.VoiceEffectFragmentBinding
-import app.ui.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.ui.list.ViewHolder
@@ -75,7 +75,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        setDialogFlags(12)
+        setLayoutMode(12)
         // Inflated with attachToParent false, because the returned root is attached by the caller.
         binding = VoiceEffectFragmentBinding.inflate(inflater, container, false)
         // Lets LiveData bound in the layout update the views while this fragment is alive.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.databinding2.WebViewBinding
-import app.ui.base.BaseBindingFragment
+import app.base.BaseBindingFragment
 import app.web.WebPageListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.webview.api.WebConfig
@@ -25,9 +25,9 @@ class WebViewFragment : BaseBindingFragment() {
         initStyle()
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.web_view, container, false)
-        setTopOffset(0)
+        setLayoutMode(0)
         // This is null when no "data" argument was supplied, and the null is passed on unchanged.
         val data = requireArguments().getParcelable<WebConfig>("data")
 

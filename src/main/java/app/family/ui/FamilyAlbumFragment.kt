@@ -19,7 +19,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyAlbumViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import decoration.GridSpacingDecoration
 import app.util.DensityUtils
-import dialog.Dismissable
+import app.widget.Dismissable
 import app.dialog.LoadingDialog
 import holding.HoldingHelper
 import media.MediaStoreCompat
@@ -188,8 +188,8 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
                     requireContext(),
                     getString(R.string.family_alnum_uploading) + "...",
                     getString(R.string.common_cancel),
-                    object: Dismissable() {
-                        override fun onConfirm() {
+                    object: Dismissable {
+                        override fun cancelPending() {
                             // Cancels every running upload task, then closes the dialog
                             val listener = viewModel.uploadListener
                             // With no upload listener, nothing is cancelled and the dialog stays

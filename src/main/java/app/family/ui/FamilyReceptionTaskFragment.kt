@@ -14,8 +14,8 @@ import app.event.EventDispatcher
 import app.family.adapter.TaskAdapter
 import app.services.FamilyReceptionCallback
 import statusbar.StatusBarConfig
-import app.text.SpanBuilder
-import app.widget.divider.DividerBuilder
+import app.util2.SpanBuilder
+import divider.DividerDecoration
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyReceptionPickUpUserVM
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -58,11 +58,11 @@ class FamilyReceptionTaskFragment : BaseFragment() {
         mBinding.list.adapter = mAdapter
         // Transparent dividers of space_32 act purely as spacing between rows. There is no divider
         // before the first row or after the last.
-        val dividerBuilder = DividerBuilder.Builder(this.context)
-        dividerBuilder.params.showEndDivider = false
-        dividerBuilder.params.showStartDivider = false
+        val dividerBuilder = DividerDecoration.Builder(this.context)
+        dividerBuilder.config.showLast = false
+        dividerBuilder.config.showFirst = false
         dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.space_32))
-        dividerBuilder.params.color = resolveColor(R.color.transparent)
+        dividerBuilder.config.color = resolveColor(R.color.transparent)
         mBinding.list.addItemDecoration(dividerBuilder.build())
 
         // The list is passed as parent only so that layout params resolve. attachToRoot is false
@@ -99,11 +99,11 @@ class FamilyReceptionTaskFragment : BaseFragment() {
             val spanBuilder = SpanBuilder(getString(info.level.descStringRes))
             val progress = " (${info.finishCount}/${info.totalAmount})"
             // Commit the title text before appending the colored progress part
-            spanBuilder.applyPending()
-            spanBuilder.text = progress
-            spanBuilder.foregroundColor = resolveColor(2131099952)
-            spanBuilder.applyPending()
-            totalTextView.text = spanBuilder.builder
+            spanBuilder.build()
+            spanBuilder.append(progress)
+            spanBuilder.color = resolveColor(2131099952)
+            spanBuilder.build()
+            totalTextView.text = spanBuilder.result
         }
     }
 }

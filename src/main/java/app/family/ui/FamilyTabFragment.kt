@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.util.ContextColorUtils
+import app.compat.ContextColorUtils
 import com.lorrovia.zaky.module.base.BaseFragment
 
 class FamilyTabFragment : BaseFragment() {

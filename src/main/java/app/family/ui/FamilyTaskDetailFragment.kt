@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.FamilyTaskChestBean
 import com.lorrovia.zaky.module.bean.GetFamilyChestResult
 import com.lorrovia.zaky.module.serverapi.ApiService
-import com.lorrovia.zaky.module.widget.FamilyChestGroupView.ChestClickListener
+import com.lorrovia.zaky.module.widget.FamilyChestGroupView
 import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView
 import app.R
 import app.binding.ActivityWithdrawBinding
@@ -115,7 +115,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
 
     private inner class ChestHeaderHolder(
         val binding: FamilyChestBinding
-    ) : ChestClickListener {
+    ) : FamilyChestGroupView.Callback {
         init {
             // 绑定列表事件处理类进去
             binding.mChestGroup.setCallback(this)

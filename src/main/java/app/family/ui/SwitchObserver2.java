@@ -64,12 +64,12 @@ public final class SwitchObserver2 implements Observer {
             case 1: {
                 // Kind 1: a failed request, or a null or empty list, shows nothing and gives no
                 // message.
-                MainActivity.BannerObserver owner = (MainActivity.BannerObserver) target;
+                MainActivity.StartupFlow owner = (MainActivity.StartupFlow) target;
                 ShareRequest result = (ShareRequest) obj;
                 if (result.isFirstPage) {
                     List list = (List) result.data;
                     if (list != null && !list.isEmpty()) {
-                        Activity activity = owner.this$0;
+                        Activity activity = owner.getMainActivity();
                         // The response can arrive after the activity has started finishing, so the
                         // banner is only shown while the activity is still alive.
                         if (!activity.isDestroyed() && !activity.isFinishing()) {

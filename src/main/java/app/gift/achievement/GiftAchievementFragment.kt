@@ -16,14 +16,14 @@ class GiftAchievementFragment : BaseBindingFragment() {
     lateinit var binding: FragmentGiftAchievementBinding
     lateinit var viewModel: GiftAchievementViewModel
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gift_achievement, container, false
         )
         viewModel = getActivityViewModel(GiftAchievementViewModel::class.java)
 
-        setContentMode(0)
+        setLayoutMode(0)
         // Tied to viewLifecycleOwner, so the observer is removed when this view is destroyed.
         viewModel.achievementEvent.observeEvent(viewLifecycleOwner, ConversationLiveDataObserver(this, 1))
 

@@ -223,7 +223,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 objT5 = new ValueChangeHandler(mutableState2, 0);
                 composer.updateRememberedValue(objT5);
             }
-            Modifier modifierA3 = FocusChangedModifierKt.a(modifierA2, (Function1) objT5);
+            Modifier modifierA3 = FocusChangedModifierKt.onFocusChanged(modifierA2, (Function1) objT5);
             TextFieldValue fieldValueState3 = (TextFieldValue) mutableState.getValue();
             long jC3 = TextSizeSp.sp(14);
             long jC4 = TextSizeSp.sp(18);
@@ -310,7 +310,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 objT11 = new FocusChangeHandler(mutableStateD2, 0);
                 composer.updateRememberedValue(objT11);
             }
-            Modifier modifierA6 = FocusChangedModifierKt.a(modifierA5, (Function1) objT11);
+            Modifier modifierA6 = FocusChangedModifierKt.onFocusChanged(modifierA5, (Function1) objT11);
             TextFieldValue fieldValueState6 = (TextFieldValue) mutableStateD.getValue();
             long jC5 = TextSizeSp.sp(14);
             long jC6 = TextSizeSp.sp(18);

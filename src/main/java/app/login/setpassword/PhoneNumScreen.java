@@ -52,7 +52,7 @@ public final class PhoneNumScreen implements Function3 {
         // Worked flags: 0x11 is 17, so the result is 16 only when bit 0x10 is set and bit 0x1 is
         // clear. That case makes the second argument false.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Remembered without keys, so showDialog starts false and keeps its value across

@@ -105,9 +105,9 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
             float f = 12;
             // Only the top corners are rounded by 12. Padding 16 comes after the background, so
             // the background fills the area and the content is inset.
-            Modifier m2 = g_2.d(BackgroundKt.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
+            Modifier m2 = g_2.d(androidx.compose.foundation.a_2.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
             androidx.compose.ui.Alignment contentAlignment = h0.c_2.a_2.h;
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier then = boxScope.h(m2, contentAlignment);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -164,7 +164,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                         clickAction = new ActionDelegate(onClick);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Ca.l_2.a(0.0f, 0, 124, null, composer, ClickableKt.c(7, (kotlin.jvm.functions.Function0) clickAction, iconModifier, null), null, null, null, painter);
+                    Ca.l_2.a(0.0f, 0, 124, null, composer, androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) clickAction, iconModifier, null), null, null, null, painter);
                     composer.endNode();
                     I0_2.a(composer, i_2.e(companion, 26));
                     String m3 = Kj.b_2.m(composer, 2132018734);

@@ -9,8 +9,7 @@ import app.binding4.LabelBaseBinding
 import app.binding4.TextBaseBinding
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import app.util4.SpanBuilder
-import com.lorrovia.lib.utils.SpannableBuilder
+import app.util2.SpanBuilder
 import com.lorrovia.zaky.module.bean.PostCommentBean
 import C1.g_2
 
@@ -74,7 +73,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
                     // If the font fails to load, the text is still built without the typeface
                     // span.
                     val typeface = g_2.b(R.font.nato_sans_sc_bold, context)
-                    builder.typefaceSpan = SpannableBuilder.CustomTypefaceSpan(typeface)
+                    builder.typefaceSpan = SpanBuilder.CustomTypefaceSpan(typeface)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -85,7 +84,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
                 builder.append(it.content)
 
                 builder.build()
-                (binding as TextBaseBinding).text.text = builder.spanned
+                (binding as TextBaseBinding).text.text = builder.result
             }
         }
 

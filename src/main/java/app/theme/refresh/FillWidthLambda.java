@@ -8,7 +8,7 @@ import app.lambda.ChatRoomUiHandler;
 
 import app.util.lazy.UnitValue;
 
-import compose.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import lazylist.IndicatorColors;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 public final class FillWidthLambda implements Function2 {
     public final IndicatorColors colors;
     public final PaddingValues paddings;
-    public final Arrangement.l_2 content;
+    public final Arrangement.Vertical content;
     public final Function1 onClick;
 
-    public FillWidthLambda(IndicatorColors indicatorColors, PaddingValues paddingValues, Arrangement.l_2 columnContent, Function1 function1) {
+    public FillWidthLambda(IndicatorColors indicatorColors, PaddingValues paddingValues, Arrangement.Vertical columnContent, Function1 function1) {
         this.colors = indicatorColors;
         this.paddings = paddingValues;
         this.content = columnContent;

@@ -10,7 +10,7 @@ import app.util.lazy.UnitValue;
 import app.refresh.RefreshState;
 import app.refresh.SwipeRefreshState;
 
-import compose.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import compose.BoxLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -56,10 +56,10 @@ public final class RefreshableContentLambda implements Function2 {
     public final SwipeRefreshState refreshState;
     public final IndicatorColors colors;
     public final PaddingValues contentPadding;
-    public final Arrangement.l_2 content;
+    public final Arrangement.Vertical content;
     public final Function1 onRefresh;
 
-    public RefreshableContentLambda(PullRefreshState pullRefreshState, boolean z8, SwipeRefreshState swipeRefreshState, IndicatorColors indicatorColors, PaddingValues paddingValues, Arrangement.l_2 columnContent, Function1 function1) {
+    public RefreshableContentLambda(PullRefreshState pullRefreshState, boolean z8, SwipeRefreshState swipeRefreshState, IndicatorColors indicatorColors, PaddingValues paddingValues, Arrangement.Vertical columnContent, Function1 function1) {
         this.state = pullRefreshState;
         this.isRefreshable = z8;
         this.refreshState = swipeRefreshState;
@@ -110,7 +110,7 @@ public final class RefreshableContentLambda implements Function2 {
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
             // The list content is emitted before the indicator, so the indicator is placed above
             // it in the box.
-            androidx.compose.runtime.w_2.a(ContentLocals.contentColor.a(null), ComposableLambdaFactory.composableLambda(-214901027, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer), composer, 56);
+            androidx.compose.runtime.w_2.a(ContentLocals.contentColor.provides(null), ComposableLambdaFactory.composableLambda(-214901027, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer), composer, 56);
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;

@@ -10,7 +10,7 @@ import app.util.lazy.UnitValue;
 
 import app.refresh.LoadMoreState;
 
-import compose.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -29,7 +29,7 @@ public final class ScaffoldLambda implements Function2 {
     public final boolean enabled;
     public final boolean scrollable;
     public final Function1 onRefresh;
-    public final Arrangement.l_2 content;
+    public final Arrangement.Vertical content;
     public final PaddingValues paddings;
     public final Function1 onSelected;
     public final int changed;
@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
      * The last two ints are change masks and are passed back on re-invocation. The others map one
      * to one onto fields.
      */
-    public ScaffoldLambda(AppListRefreshLayout layout, Modifier modifier, Marker items, LoadMoreState refreshState, boolean enabled, boolean scrollable, Function1 onRefresh, Arrangement.l_2 content, PaddingValues paddings, Function1 onSelected, int changed, int changedExtra) {
+    public ScaffoldLambda(AppListRefreshLayout layout, Modifier modifier, Marker items, LoadMoreState refreshState, boolean enabled, boolean scrollable, Function1 onRefresh, Arrangement.Vertical content, PaddingValues paddings, Function1 onSelected, int changed, int changedExtra) {
         this.state = layout;
         this.modifier = modifier;
         this.items = items;

@@ -12,11 +12,11 @@ public final class ProviderSupplier implements Rj.a_2 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object h() {
-        // Type 0 creates a new W4.e_2 per call; any other type returns the UserSession from the
+        // Type 0 creates a new Facebook callback manager per call; any other type returns the UserSession from the
         // locator.
         switch (this.type) {
             case 0:
-                return new W4.e_2();
+                return new com.facebook.internal.CallbackManagerImpl();
             default:
                 return (UserSession) ServiceLocator.get(UserSession.class);
         }

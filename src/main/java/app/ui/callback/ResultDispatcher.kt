@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.avatar.AvatarEditFragment
-import app.bus.SignOutEvent
+import app.event.FamilyRefreshEvent
 import app.family.ui.FamilyCreateFragment
 import app.config.AppContext
 import app.keyboard.KeyboardUtil
-import app.route.bundle.BundleRoute
+import app.route.bundle.PaperPlaneService
 import locator.ServiceLocator
 import app.share.request.ShareRequest
 import app.support.FragmentSupport
@@ -66,8 +66,8 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
                 fragment.showLoadingDialog(false, true)
                 if (value.isFirstPage) {
                     TextHelper.showToast(2132019182)
-                    // After success, a SignOutEvent is posted before the activity is closed.
-                    EventBus.getDefault().post(SignOutEvent())
+                    // After success, a FamilyRefreshEvent is posted before the activity is closed.
+                    EventBus.getDefault().post(FamilyRefreshEvent())
                     fragment.finishActivitySafely()
                 } else {
                     TextHelper.showToast(0, value.message)
@@ -82,13 +82,13 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
                 if (value.isFirstPage) {
                     (value.data as SignInInfo?)?.let { signInInfo ->
                         if (signInInfo.userSignIn?.canSignInToday() == true) {
-                            // The timestamp is written before the BundleRoute lookup. If no route
+                            // The timestamp is written before the PaperPlaneService lookup. If no route
                             // is registered, neither the dialog nor loadStartupList runs.
                             AppContext.getInstance().put(
                                 "KEY_MS_SHOW_SIGG_IN_DIALOG",
                                 System.currentTimeMillis()
                             )
-                            val bundleRoute = ServiceLocator.get(BundleRoute::class.java)
+                            val bundleRoute = ServiceLocator.get(PaperPlaneService::class.java)
                             if (bundleRoute != null) {
                                 val activity = startupFlow.mainActivity
                                 val signInDrawDialog = bundleRoute.signInDrawDialog

@@ -19,7 +19,7 @@ import app.family.ui.FamilyBackgroundAdapter
 import app.group.RecommendGroupAdapter
 import app.social.FollowRequest
 import decoration.GridSpacingDecoration
-import app.ui.divider.Divider
+import divider.DividerDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.LoadingView2
@@ -105,9 +105,9 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
             LinearLayoutManager(context),
             intArrayOf(R.layout.home_loading_status, R.layout.loading_status_layout)
         )
-        val dividerBuilder = Divider.Builder(context)
-        dividerBuilder.size(resources.getDimensionPixelOffset(R.dimen.one_dp))
-        dividerBuilder.params.color = getResColor(R.color.color_ec)
+        val dividerBuilder = DividerDecoration.Builder(context)
+        dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.one_dp))
+        dividerBuilder.config.color = getResColor(R.color.color_ec)
         loadingBuilder.addItemDecoration(dividerBuilder.build())
         loadingBuilder.config().setDefaultLayout(R.layout.home_loading_status)
         mLoadingView = LoadingView2(loadingBuilder)

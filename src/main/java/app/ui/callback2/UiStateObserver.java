@@ -12,7 +12,7 @@ import app.keyboard.PanelHeightUtil;
 
 /**
  * Observer for three hosts selected by kind. The value type differs per kind: Integer for 0,
- * UiEvent for 1, InputType otherwise.
+ * UiState for 1, InputType otherwise.
  */
 public final class UiStateObserver implements Observer<Object> {
     public final int kind;
@@ -48,7 +48,7 @@ public final Object target;
                 }
             case 1:
                 AvatarEditFragment avatarEditFragment = (AvatarEditFragment) this.target;
-                BaseViewModel.UiEvent uiEvent = (BaseViewModel.UiEvent) obj;
+                BaseViewModel.UiState uiEvent = (BaseViewModel.UiState) obj;
                 // The toast shows for every event code. Code 1 additionally attaches the upload
                 // tracker.
                 if (uiEvent.code == 1) {

@@ -75,7 +75,7 @@ public final class ChatRoomTitleContent implements Function2 {
         // If this check fails, skipToGroupEnd keeps what the previous pass emitted and nothing
         // below runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier cardModifier = g_2.e(BackgroundKt.b(i_2.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
+            Modifier cardModifier = g_2.e(androidx.compose.foundation.a_2.b(i_2.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
             Object columnPolicy = RowScopeLayout.columnPlacement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they belong to the
             // enclosing group.

@@ -75,7 +75,7 @@ object BannerSection {
         // background, so the background gets the rounded corners. An Int in RoundedCornerShape is
         // a percent.
         ImageSlotFactory.renderContent(
-            url = item.banner.url,
+            model = item.banner.url,
             modifier = Modifier
                 .clickable { onClick(item.banner) }
                 .fillMaxSize()

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.binding2.ProfileBinding
 import com.lorrovia.zaky.module.base.BaseFragment
-import decoration.DividerBuilder
+import divider.DividerDecoration
 import navigation.Navigator
 import app.util.DensityUtils
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail
@@ -46,10 +46,10 @@ class FamilyReceptionDetailFragment:BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.listView.let {
             var manager = LinearLayoutManager(it.context,LinearLayoutManager.HORIZONTAL,false)
-            val dividerBuilder = DividerBuilder(it.context)
+            val dividerBuilder = DividerDecoration.Builder(it.context)
             // Leaves a 12dp gap only between items. With showFirst and showLast off, there is no
             // space before the first prize or after the last.
-            dividerBuilder.setSpace(DensityUtils.dpToPx(it.context, 12f).toInt())
+            dividerBuilder.setSize(DensityUtils.dpToPx(it.context, 12f).toInt())
             dividerBuilder.config.showLast = false
             dividerBuilder.config.showFirst = false
             it.addItemDecoration(dividerBuilder.build())

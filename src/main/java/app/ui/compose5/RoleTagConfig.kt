@@ -4,7 +4,7 @@ package app.ui.compose5
  * With no arguments, neither owner nor admin is set, and noPlaceHold is true.
  */
 data class RoleTagConfig(
-    val isOwner: Boolean = false,
+    @JvmField val isOwner: Boolean = false,
     val isAdmin: Boolean = false,
     val noPlaceHold: Boolean = true,
 )

@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import javax.inject.Provider
-import Kh.c_2
+import dagger.internal.Factory
 import api.ReceptionApi
 import elteria.e_2
 import reception.ReceptionRequest
 
 // Holds either the fragment (as animation callback) or the api provider (as factory)
-class ReceptionAnimationCallback(val provider: Any) : e_2, c_2<Any> {
+class ReceptionAnimationCallback(val provider: Any) : e_2, Factory<Any> {
 
     override fun b() {
         // This only works when built with a PickUpFragment; an instance holding the api provider

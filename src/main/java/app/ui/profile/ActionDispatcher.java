@@ -3,7 +3,7 @@ package app.ui.profile;
 import android.content.Context;
 import android.net.Uri;
 
-import app.function.ValueCallback2;
+import result.ValueCallback2;
 import app.name.NameResult;
 import app.profile.UserInfoFragment;
 import app.result.ResultCallback;
@@ -32,7 +32,7 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
     }
 
     @Override
-    public void onBooleanResult(Object obj) {
+    public void onResult(Object obj) {
         // The gallery launches only on a true result and only after an image Uri has been set on
         // the fragment; otherwise nothing happens.
         UserInfoFragment userInfoFragment = (UserInfoFragment) this.target;

@@ -81,7 +81,7 @@ public class BirthdayEditFragment extends BaseFragment2 {
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // 初始化视图绑定
         binding = (TextTagBaseBinding) R1.g_2.c(
-                inflater, R.layout.text_tag_base,
+                inflater, R.layout.fragment_edit_birthday,
                 container, false, null
         );
         // 获取生日参数

@@ -79,7 +79,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
         // 绑定布局并显示原始描述
         binding = (EditWithLabelBinding) R1.g_2.c(
                 inflater,
-                R.layout.edit_with_label,
+                R.layout.fragment_edit_introduce,
                 container, false, null
         );
         // PARAM_CONTENT must be present, because a null value makes the length() call below throw

@@ -105,7 +105,7 @@ public class FeedbackFragment extends BaseFragment2 {
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (EditInputBinding) R1.g_2.c(
-                inflater, R.layout.edit_input,
+                inflater, R.layout.fragment_edit_feelback,
                 container, false, null
         );
 

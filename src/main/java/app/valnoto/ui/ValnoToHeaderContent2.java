@@ -55,7 +55,7 @@ public final class ValnoToHeaderContent2 implements Rj.q_2 {
             // the single composer.D() below.
             if (str != null) {
                 composer.startReplaceGroup(1898749526);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // getDrawable runs only while the slot holds the empty marker. Later passes reuse
                 // the stored state object.
                 Object remembered = composer.rememberedValue();

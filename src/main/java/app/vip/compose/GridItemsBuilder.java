@@ -23,7 +23,7 @@ public final class GridItemsBuilder implements Rj.l_2 {
         int size = items.size();
         ProfileHeaderFragment itemContent = new ProfileHeaderFragment(items, $selected);
         androidx.compose.runtime.internal.ComposableLambdaImpl cl = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1398681845, true, itemContent);
-        gridScope.a(size, null, H.O_2.b, cl);
+        gridScope.items(size, null, null, H.O_2.b, cl);
         return Dj.A_2.a;
     }
 }

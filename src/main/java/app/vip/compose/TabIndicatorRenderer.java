@@ -80,7 +80,7 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
                     float size = 2;
                     Modifier clipped = Qn.u0_2.c(width, L.g_2.b(size));
                     androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
-                    Modifier aligned = BoxScopeInstance.a.h(clipped, alignment);
+                    Modifier aligned = BoxScopeInstance.INSTANCE.align(clipped, alignment);
                     long color = Z0.a_2.d(4294171041L);
                     Ma.U_2.a.a(aligned, size, color, composer, 432, 0);
                     // Ends the box node opened by composer.y() above.

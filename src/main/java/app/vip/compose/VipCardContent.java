@@ -46,7 +46,7 @@ public final class VipCardContent implements Function2 {
             androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion.INSTANCE);
+            androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             node.ComposeLayoutKt.Companion.getClass();
             Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // A node cannot be emitted without an applier. Execution stops here if there is none.
@@ -70,7 +70,7 @@ public final class VipCardContent implements Function2 {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
             layout.AppContext.set(kotlin.jvm.functions.Function2, composer, lineHeight_2);
-            androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion.INSTANCE);
+            androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion);
             float defaultSize = BarDefaults.defaultSize;
             BarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);
             // The bar uses the captured shape. Its title and navigation content come from shared

@@ -50,7 +50,7 @@ public final class VipListContent implements ComposeFunction3 {
         // 0x13 = 0x10|0x02|0x01. The body is skipped only when the force bit is clear and the
         // result is 0x12.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
-            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.INSTANCE, contentPadding);
+            androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, contentPadding);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Padding is applied before fill, so the Box fills whatever space is left inside the
             // scaffold padding.

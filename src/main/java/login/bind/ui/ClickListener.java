@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewMo
 import app.databinding2.ChatItemBaseBinding;
 import rtc.client.NetworkQuality;
 import rtc.client.RtcNetworkInfo;
-import span.SpanBuilder;
+import app.util2.SpanBuilder;
 
 import java.util.HashSet;
 

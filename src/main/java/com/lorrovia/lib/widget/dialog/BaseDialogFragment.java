@@ -81,6 +81,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public StatusBarConfig statusBarHelper;
     public ReportDialog.OutsideTouchHandler reportDialog = null;
     public LifecycleCallbacks dialogCallbacks;
+    /** Told once the dialog is dismissed, after dialogCallbacks. */
+    public app.compose.dialog.DismissCallback dismissCallback;
     public RxPermissions hostCallback;
     public Toolbar toolbar;
 
@@ -369,6 +371,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // With showsDialog the onDismiss(DialogInterface) override raises onDismiss instead, so it
         // is not raised twice.
         if (dialogCallbacks != null && !getShowsDialog()) dialogCallbacks.onDismiss();
+        if (dismissCallback != null && !getShowsDialog()) dismissCallback.onDismiss();
         // Pending subscriptions and all posted handler work are dropped so nothing runs against
         // the destroyed view.
         if (disposables != null) disposables.dispose();
@@ -380,6 +383,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         super.onDismiss(dialog);
         onDialogDismissed();
         if (dialogCallbacks != null) dialogCallbacks.onDismiss();
+        if (dismissCallback != null) dismissCallback.onDismiss();
     }
 
     public void onDialogDismissed() {

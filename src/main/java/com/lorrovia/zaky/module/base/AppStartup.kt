@@ -30,7 +30,7 @@ import holder.AppHolder
 import http.HttpClient
 import image.ImageConfig
 import image.ImageManager
-import info.AppInfo
+import util.AppInfo
 import listener.GiveDiamondClickListener
 import loader.ImageLoader
 import me.jessyan.autosize.InitProvider
@@ -80,7 +80,7 @@ class AppStartup(
             if (AppInfo.context == null) {
                 AppInfo.context = application.applicationContext
             }
-            TextHelper.context = application.applicationContext
+            TextHelper.appContext = application.applicationContext
 
             // 视频缓存配置
             val applicationContext = application.applicationContext
@@ -224,7 +224,7 @@ class AppStartup(
             }
 
             override fun onAppExit() {
-                AudioPlayer.instance.playerState = 5
+                AudioPlayer.SingletonHolder.INSTANCE.setPlayerState(5)
             }
 
             override fun onDelayed(duration: Long) {

@@ -8,7 +8,7 @@ import java.util.List;
 public class FamilyTaskChestBean implements Serializable {
     private int status;
     private int type;
-    private List<Object> iconRes;
+    private int iconRes;
     private int totalAmount;
     private int exp;
     private long id;
@@ -21,7 +21,7 @@ public class FamilyTaskChestBean implements Serializable {
         return type;
     }
 
-    public List<Object> getIconRes() {
+    public int getIconRes() {
         return iconRes;
     }
 

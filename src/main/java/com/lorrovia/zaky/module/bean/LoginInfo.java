@@ -9,6 +9,24 @@ public class LoginInfo implements Serializable {
     private String token;
     private String openid;
     private String countryGroup;
+    private String gaid;
+    private String email;
+    private String phone;
+    private String userName;
+
+    public LoginInfo() {
+    }
+
+    /** What an open-ID login sent, kept for the registration that status 1001 asks for. */
+    public LoginInfo(String channel, String openid, String token, String gaid, String email, String phone, String userName) {
+        this.channel = channel;
+        this.openid = openid;
+        this.token = token;
+        this.gaid = gaid;
+        this.email = email;
+        this.phone = phone;
+        this.userName = userName;
+    }
 
     public String getChannel() {
         return channel;

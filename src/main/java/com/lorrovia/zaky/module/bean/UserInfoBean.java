@@ -141,6 +141,13 @@ public class UserInfoBean implements Parcelable {
         return !TextUtils.isEmpty(voice);
     }
 
+    /** Set by the server on a Meta sign-in whose account still has to be registered. */
+    private boolean needMetaRegistered;
+
+    public boolean needMetaRegistered() {
+        return needMetaRegistered;
+    }
+
     /**
      * How much of the profile is filled in, in percent: avatar, name, gender, birthday, country,
      * bio, voice and tags count one eighth each.

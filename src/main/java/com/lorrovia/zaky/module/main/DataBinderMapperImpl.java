@@ -189,11 +189,11 @@ import databinding.FragmentCategoryTagsBindingImpl;
 import databinding.FragmentChatRoomListBindingImpl;
 import databinding.FragmentCommonMallBuyBindingImpl;
 import databinding.FragmentCommonMallOwnBindingImpl;
-import databinding.FragmentEditBirthdayBindingImpl;
-import databinding.FragmentEditFeelbackBindingImpl;
-import databinding.FragmentEditIntroduceBindingImpl;
+import app.databinding.TextTagBinding;
+import app.databinding.UploadInputBinding;
+import app.databinding.TextInputBindingImpl;
 import databinding.FragmentEditNameBindingImpl;
-import databinding.FragmentEditTagBindingImpl;
+import app.databinding.TabLayoutBinding;
 import databinding.FragmentFamilyAlbumBindingImpl;
 import databinding.FragmentFamilyCreateBindingImpl;
 import databinding.FragmentFamilyHomePageBindingImpl;
@@ -215,7 +215,7 @@ import databinding.FragmentMatchUserListBindingImpl;
 import databinding.FragmentP2pConversationSetupBindingImpl;
 import databinding.FragmentPersonalSettingBindingImpl;
 import databinding.FragmentPlaneMatchBindingImpl;
-import databinding.FragmentRankingBindingImpl;
+import app.databinding.RankingTabsBindingImpl;
 import databinding.FragmentRecordSoundNewBindingImpl;
 import databinding.FragmentSearchBindingImpl;
 import databinding.FragmentSearchByTypeBindingImpl;
@@ -1506,19 +1506,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 58: {
         if ("layout/fragment_edit_birthday_0".equals(tag)) {
-          return new FragmentEditBirthdayBindingImpl(component, view);
+          return new TextTagBinding(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_edit_birthday is invalid. Received: "));
       }
       case 59: {
         if ("layout/fragment_edit_feelback_0".equals(tag)) {
-          return new FragmentEditFeelbackBindingImpl(component, view);
+          return new UploadInputBinding(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_edit_feelback is invalid. Received: "));
       }
       case 60: {
         if ("layout/fragment_edit_introduce_0".equals(tag)) {
-          return new FragmentEditIntroduceBindingImpl(component, view);
+          return new TextInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_edit_introduce is invalid. Received: "));
       }
@@ -1530,7 +1530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 62: {
         if ("layout/fragment_edit_tag_0".equals(tag)) {
-          return new FragmentEditTagBindingImpl(component, view);
+          return new TabLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_edit_tag is invalid. Received: "));
       }
@@ -2091,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/fragment_ranking_0".equals(tag)) {
-          return new FragmentRankingBindingImpl(component, view);
+          return new RankingTabsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_ranking is invalid. Received: "));
       }

@@ -61,9 +61,10 @@ class PushManager {
     val activityMgr = lazy { ServiceLocator.get(PushTokenProvider::class.java) }
 
     companion object {
-        private val instance: PushManager by lazy { PushManager() }
+        val instance: PushManager by lazy { PushManager() }
 
-        @JvmStatic
+        // The Kotlin callers' name for instance (instance's own getter holds the JVM name).
+        @JvmName("sharedInstance")
         fun getInstance(): PushManager = instance
 
         const val TAG = "PushManager"

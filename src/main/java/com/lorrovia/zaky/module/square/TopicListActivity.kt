@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
 import app.post.TopicApplyFragment
 import app.post.TopicListFragment
-import res.ContextColorUtils
+import app.compat.ContextColorUtils
 
 class TopicListActivity : BaseActivity3() {
 

@@ -45,7 +45,7 @@ import app.binding2.HeaderDiamondLitChatBinding;
 import app.binding2.LayoutGuildAdminSummaryBinding;
 import app.binding2.FragmentCoinMissionBinding;
 import app.binding2.HeaderRedDiamondBinding;
-import app.binding2.HeaderRedDiamondBinding2;
+import app.databinding.FourItemBinding;
 import app.binding2.PopupDiamondHistoryClassifyBinding;
 import app.binding2.FragmentDiamondBinding;
 import app.binding2.HeaderRedDiamondHistoryBinding;
@@ -824,10 +824,10 @@ public class DataBinderMapperImpl extends e_2 {
           if ("layout/header_red_diamond_0".equals(tag)) {
             // Slot 4 is passed as a plain View and slot 1 as a TextView. Slots 2 and 3 are not
             // passed.
-            Object[] bindings = k.p(component, view, 5, null, HeaderRedDiamondBinding2.viewsWithIds);
-            HeaderRedDiamondBinding2 binding = new HeaderRedDiamondBinding2(component, view,
+            Object[] bindings = k.p(component, view, 5, null, FourItemBinding.sViewsWithIds);
+            FourItemBinding binding = new FourItemBinding(component, view,
                 (View) bindings[4], (TextView) bindings[1]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();

@@ -11,12 +11,12 @@ class ChestClickListener(val groupView: FamilyChestGroupView) : OnItemClickListe
      * Holders without data are ignored. Any data that is not a FamilyTaskChestBean throws
      * ClassCastException. With no listener set, a click does nothing.
      */
-    override fun onChestClick(holder: ViewHolder<*>, view: View) {
+    override fun onItemClick(holder: ViewHolder<*>, view: View) {
         val type = holder.item
         if (type != null) {
             val bean = type as FamilyTaskChestBean
 
-            groupView.listener?.onClick(bean)
+            groupView.listener?.onChestClick(bean)
 
         }
     }

@@ -3,12 +3,13 @@ package com.lorrovia.zaky.module.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import app.ui.compose5.GiftLevelStyle
-import app.ui.compose5.GiftReceiveLevelContent
+import app.ui.compose5.LevelRewardIconContent
 import theme.AppTheme
 
 /**
@@ -55,7 +56,7 @@ class GiftReceiveLevelView(
             val safeLevel = if (level < 1) 1 else if (level > 120) 120 else level
             // Example: level 0 renders as 1 and 150 as 120, so the initial 0 shows level 1.
             AppTheme {
-                GiftReceiveLevelContent(style, safeLevel)
+                LevelRewardIconContent(style, safeLevel).invoke(currentComposer, 0)
             }
         }
     }

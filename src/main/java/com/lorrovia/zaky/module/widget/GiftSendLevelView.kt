@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -55,7 +56,7 @@ class GiftSendLevelView(
             val safeLevel = if (level < 1) 1 else if (level > 120) 120 else level
             // Example: level -5 renders as 1 and 200 as 120, so the initial 0 shows level 1.
             AppTheme {
-                GiftSendLevelIconContent(style, safeLevel)
+                GiftSendLevelIconContent(style, safeLevel).invoke(currentComposer, 0)
             }
         }
     }

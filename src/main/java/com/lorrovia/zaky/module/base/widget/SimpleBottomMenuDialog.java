@@ -5,7 +5,7 @@ import app.ui.list.BindingHolder;
 import app.ui.list.ViewHolder;
 import bottomsheet.BaseBottomSheet;
 import app.callback2.OnItemClickListener;
-import divider.Divider;
+import divider.DividerDecoration;
 import menubinding.BottomMenuItemBinding;
 
 import android.content.Context;
@@ -88,11 +88,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         };
         bottomMenuAdapter.setData(this.items, true);
         recyclerView.setLayoutManager(new LinearLayoutManager());
-        Divider.DividerBuilder dividerBuilder = new Divider.DividerBuilder(context);
+        DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(context);
         // The divider is shown only when showDivider is non-zero.
         dividerBuilder.config.showDivider = this.showDivider != 0;
         dividerBuilder.config.color = androidx.core.content.ContextCompat.getColor(context, 2131100130);
-        dividerBuilder.size(getResources().getDimensionPixelOffset(2131165355));
+        dividerBuilder.setSize(getResources().getDimensionPixelOffset(2131165355));
         recyclerView.i(dividerBuilder.build());
         recyclerView.setAdapter(bottomMenuAdapter);
     }

@@ -12,6 +12,9 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.serverapi.RootBean
 import app.config.DeviceIdProvider
 import app.network.BaseApiCallback
+import app.user.UserSession
+import chatroom.gift.SystemConfigProvider
+import locator.ServiceLocator
 import java.util.HashMap
 
 class LoginViewModel : BaseViewModel() {
@@ -27,10 +30,10 @@ class LoginViewModel : BaseViewModel() {
     val loginInfo = MutableLiveData<LoginInfo>()
     val metaLoginEnabled = MutableLiveData<Boolean>(false)
 
-    private val analyticsServiceLazy = lazy { ErrorReporter() }
+    private val analyticsServiceLazy = lazy { ServiceLocator.get(ErrorReporter::class.java) }
     val analyticsService: ErrorReporter? get() = analyticsServiceLazy.value
-    private val loginServiceLazy = lazy { UserSession() }
-    private val systemConfigServiceLazy = lazy { SystemConfigProvider() }
+    private val loginServiceLazy = lazy { ServiceLocator.get(UserSession::class.java) }
+    private val systemConfigServiceLazy = lazy { ServiceLocator.get(SystemConfigProvider::class.java) }
 
     fun setStatus(s: Int) {
         statusCode.value = s

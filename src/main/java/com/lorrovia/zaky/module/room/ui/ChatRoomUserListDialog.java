@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.ui;
 
-import dialogs.BaseBindingFragment;
+import app.base.BaseBindingFragment;
 
 import app.chatroom.ui.ChatRoomBlacklistFragment;
 import app.chatroom.ui.ChatRoomClickListener;
@@ -42,7 +42,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
     public ChatRoomUserListDialogViewModel viewModel;
 
     @Override
-    public final boolean setupStatusBar(
+    public final boolean configureStatusBar(
             StatusBarConfig config,
             View view) {
         config.immersionBar.transparentStatusBar();
@@ -51,7 +51,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final View createBindingView(
+    public final View createContentView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
 
@@ -25,6 +26,8 @@ public class BannerListWithIndicationView extends FrameLayout {
 
     public final SnapshotStateList<BannerBean> items = SnapshotStateKt.mutableStateListOf();
 
+    private final ComposeView composeView;
+
     public BannerListWithIndicationView(Context context) {
         this(context, null);
     }
@@ -36,10 +39,17 @@ public class BannerListWithIndicationView extends FrameLayout {
     @SuppressWarnings("unchecked")
     public BannerListWithIndicationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView = new ComposeView(context, null, 0);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1592874731, true,
                 new BannerComposable(this, 1)));
         addView(composeView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** Inside a RecyclerView the composition also ends when the row goes back to the pool. */
+    public void setInRecycler(boolean inRecycler) {
+        composeView.setViewCompositionStrategy(inRecycler
+                ? ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool.INSTANCE
+                : ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
     }
 
     public void setBanners(List<BannerBean> banners) {

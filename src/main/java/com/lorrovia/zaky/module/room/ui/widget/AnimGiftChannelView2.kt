@@ -8,6 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.core.view.children
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
+import androidx.customview.poolingcontainer.isPoolingContainer
 import anim.InterpolatorHolder
 import app.config.AppUtils
 import app.util3.DisplayAssetUtil
@@ -37,7 +39,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
     private val runningJobs: LinkedHashMap<Int, Job>
     init {
         container = LinearLayoutCompat(context, null).apply {
-            Kh.d_2.f(this, true)
+            isPoolingContainer = true
             setOrientation(LinearLayout.VERTICAL)
         }
         width = DisplayAssetUtil.dp2px(330, context)
@@ -205,10 +207,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         container.children.forEach {ch1->
-            val en = Kh.d_2.c(ch1).a
-            for(i1 in en.lastIndex downTo 0) {
-                en[i1].a()
-            }
+            ch1.callPoolingContainerOnRelease()
         }
     }
 }

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetPrize
 import com.lorrovia.zaky.module.bean.dreamplanet.PointPrizes
 import com.lorrovia.zaky.module.serverapi.ApiService
-import divider.ItemDivider
+import divider.DividerDecoration
 import dialog.DialogHolder
 
 class PointPrizesFragment : BaseFragment() {
@@ -71,10 +71,10 @@ class PointPrizesFragment : BaseFragment() {
         binding.listView.let { recyclerView ->
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.addItemDecoration(
-                ItemDivider.DividerBuilder(recyclerView.context)
-                    .size(DensityUtils.dpToPx(recyclerView.context, 10f).toInt())
-                    .drawHeader(true)
-                    .drawFooter(true)
+                DividerDecoration.Builder(recyclerView.context)
+                    .setSize(DensityUtils.dpToPx(recyclerView.context, 10f).toInt())
+                    .setShowFirst(true)
+                    .setShowLast(true)
                     .build()
             )
 

@@ -1,0 +1,21 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's fixed colours that composables read outside the Material scheme. Kotlin callers read
+ * a Color; the Java callers (compiled Compose code) read the packed Color value (sRGB ARGB shifted
+ * into the high 32 bits), hence the const longs.
+ */
+object ThemeMetrics {
+    /** Background of the room admin tag (owners use the scheme's colour). */
+    const val tagBackground: Long = 0xFF2F8CFFL shl 32
+
+    /** Level number drawn over the level badge, and the bottom of its vertical gradient. */
+    val levelTextColor = Color.White
+    val levelGradientEnd = Color(0xFFFFD86B)
+
+    /** Top and bottom of the full-screen loading background. */
+    val gradientStartColor = Color(0xFF2B1C54)
+    val gradientEndColor = Color(0xFF13112B)
+}
