@@ -13,11 +13,12 @@ import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Accounts and sessions: e-mail registration with a code (the code is kept here, where a test
- * reads it, instead of being mailed), password login, open-ID login (an account that a sign-in
- * provider's id names; the provider's token is taken as given: no provider is asked), and the
- * logged-in user's page, the profiles of other users, extra info
- * and wallet, and what they wear in rooms. Logging in issues a login token and an IM token and binds the account to the
- * caller's device: the app sends no token, only its device id, on each request.
+ * reads it, instead of being mailed), password reset the same way, password login, open-ID login
+ * (an account that a sign-in provider's id names; the provider's token is taken as given: no
+ * provider is asked), and the logged-in user's page, the profiles of other users, extra info and
+ * wallet, what they wear in rooms, and their push tokens and push reports. Logging in issues a
+ * login token and an IM token and binds the account to the caller's device: the app sends no
+ * token, only its device id, on each request.
  */
 public final class UserArea {
     /** A user as the server stores it. */
@@ -54,6 +55,11 @@ public final class UserArea {
     /** Codes sent to each address, and the registration tokens that verified codes give. */
     public final Map<String, String> codes = new LinkedHashMap<>();
     public final Map<String, String> registerTokens = new LinkedHashMap<>();
+    /** Password reset: the codes sent to each address and the tokens that verified codes give. */
+    public final Map<String, String> passwordCodes = new LinkedHashMap<>();
+    public final Map<String, String> passwordTokens = new LinkedHashMap<>();
+    /** Push reports (shown or tapped pushes) by the reporting user. */
+    public final Map<Long, java.util.List<Map<String, Object>>> pushReports = new LinkedHashMap<>();
     /** The users that the operators made official BDs. */
     public final Set<Long> officialBds = new LinkedHashSet<>();
     private long nextId = 100001;
@@ -97,6 +103,38 @@ public final class UserArea {
             result.put("userName", userName);
             return result;
         });
+        server.routes.put("/user/account/sendPasswordCode", call -> {
+            User user = byUserName(required(call, "userName"));
+            passwordCodes.put(user.userName, String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            return null;
+        });
+        server.routes.put("/user/account/verifyPasswordCode", call -> {
+            String userName = required(call, "userName");
+            String code = passwordCodes.get(userName);
+            if (code == null || !code.equals(call.string("code"))) {
+                throw new ApiError(1, "wrong code");
+            }
+            passwordCodes.remove(userName);
+            String token = UUID.randomUUID().toString();
+            passwordTokens.put(userName, token);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("token", token);
+            result.put("userName", userName);
+            return result;
+        });
+        server.routes.put("/user/account/updatePassword", call -> {
+            User user = byUserName(required(call, "userName"));
+            String token = passwordTokens.get(user.userName);
+            if (token == null || !token.equals(call.string("token"))) {
+                throw new ApiError(1, "code not verified");
+            }
+            passwordTokens.remove(user.userName);
+            user.password = required(call, "password");
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("token", token);
+            result.put("userName", user.userName);
+            return result;
+        });
         server.routes.put("/user/account/login", call -> {
             String userName = required(call, "userName");
             for (User user : users.values()) {
@@ -135,6 +173,15 @@ public final class UserArea {
                 throw new ApiError(1, "not this user");
             }
             user.pushTokens.put((int) call.number("type", -1), required(call, "token"));
+            return null;
+        });
+        server.routes.put("/user/reportPushData", call -> {
+            // A shown or tapped push, as the app reports it.
+            User user = users.get(call.number("locUserId", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            pushReports.computeIfAbsent(user.id, id -> new ArrayList<>()).add(new LinkedHashMap<>(call.params));
             return null;
         });
         server.routes.put("/user/getImUserInfo", call -> {
@@ -215,6 +262,16 @@ public final class UserArea {
         user.name = userName.contains("@") ? userName.substring(0, userName.indexOf('@')) : userName;
         users.put(user.id, user);
         return user;
+    }
+
+    /** The account with this address; status 1 when there is none. */
+    public synchronized User byUserName(String userName) throws ApiError {
+        for (User user : users.values()) {
+            if (userName.equals(user.userName)) {
+                return user;
+            }
+        }
+        throw new ApiError(1, "no such account");
     }
 
     /** How many users follow the user. */

@@ -1,6 +1,6 @@
 package Oe
 
-import C2.OnItemClickListener
+import app.callback2.OnItemClickListener
 import Je.AuctionRankFragment
 import Je.ChatItem
 import Ve.UserItemHolder

@@ -1,5 +1,7 @@
 package chatroom2
 
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -26,12 +28,12 @@ class PickResultContract(private val type: Int) :
             }
             else -> {
                 // Selection is limited to JPEG and PNG.
-                val activity = (ImageUtils.choose(
-                    input as rh.a_2,
-                    EnumSet.of(rh.b_2.JPEG, rh.b_2.PNG),
+                val activity = (ImageUtils.configurePicker(
+                    input as Matisse,
+                    EnumSet.of(MimeType.JPEG, MimeType.PNG),
                     1,
                     false
-                ).a as rh.a_2).a.get()
+                ).matisse as Matisse).mContext.get()
                 val intent = if (activity == null) null else Intent(activity, MatisseActivity::class.java)
                 // Throws NullPointerException when the activity reference has already been
                 // cleared.

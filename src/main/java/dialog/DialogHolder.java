@@ -18,6 +18,9 @@ import androidx.appcompat.app.AppCompatDialog;
  * dialog, so that it can close it.
  */
 public class DialogHolder extends AppCompatDialog {
+    /** The default button text of the app's dialogs, set by AppStartup. */
+    public static int buttonRes;
+
 
     /** What the listeners get: the text typed into the dialog's input, and a way to close it. */
     public static class DialogHandle {
@@ -97,6 +100,11 @@ public class DialogHolder extends AppCompatDialog {
 
         public AlertDialogBuilder setMessage(CharSequence message) {
             this.message = message;
+            return this;
+        }
+
+        public AlertDialogBuilder setConfirmListener(ConfirmListener confirmListener) {
+            this.confirmListener = confirmListener;
             return this;
         }
 

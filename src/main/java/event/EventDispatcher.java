@@ -9,6 +9,11 @@ public final class EventDispatcher {
     private EventDispatcher() {
     }
 
+    /** The bus itself, for registering subscribers. */
+    public static EventBus getDefault() {
+        return EventBus.getDefault();
+    }
+
     public static void post(Object event) {
         EventBus.getDefault().post(event);
     }

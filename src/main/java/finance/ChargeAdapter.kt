@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.BannerBinding
+import app.binding4.BannerBinding
 import app.binding2.LinearStatsBindingBase
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder

@@ -3,7 +3,7 @@ package finance
 import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.BannerBinding
+import app.binding4.BannerBinding
 import app.binding2.ButtonTextBindingBase
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder

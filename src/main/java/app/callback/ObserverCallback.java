@@ -1,5 +1,6 @@
 package app.callback;
 
+import com.zhihu.matisse.Matisse;
 import checks.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -21,7 +22,6 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomEditViewModel;
 
-import picker.MediaPickerEngine;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ObserverCallback implements Observer {
                 int titleRes = ((SimpleBottomMenuDialog.Item) arg).titleRes;
                 // Items whose titleRes matches neither id are ignored.
                 if (titleRes == 2132017581) {
-                    mediaLaunchers.pickLauncher.launch(new MediaPickerEngine(mediaLaunchers.host.getActivity(), mediaLaunchers.host));
+                    mediaLaunchers.pickLauncher.launch(new Matisse(mediaLaunchers.host.getActivity(), mediaLaunchers.host));
                     return;
                 } else if (titleRes == 2132017765) {
                     PostImageSaver postImageSaver = new PostImageSaver();

@@ -91,7 +91,7 @@ public final class CallbackAction implements Function1 {
             case 4: {
                 ChatRoomMicController controller = (ChatRoomMicController) payload;
                 UserInfoBean it = (UserInfoBean) arg;
-                BaseChatRoomFragment fragment = controller.fragment;
+                BaseChatRoomFragment fragment = controller.host;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
                     // Result code 1006 is set before the room closes. With no activity the room

@@ -1,8 +1,8 @@
 package app.chatroom2;
 
 import app.chatroom.ui.MultiCaseEventObserver;
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.serverapi.ApiService;
@@ -21,7 +21,7 @@ public final class AdminToggleListener implements ConfirmListener {
     }
 
     @Override
-    public final void onAction(String s, DialogHandle dialogHandle) {
+    public final void onConfirm(String s, DialogHandle dialogHandle) {
         UserInfoDialogFragment userInfoDialogFragment = room;
         userInfoDialogFragment.setLoading(true, false);
         // Any earlier admin change still pending is cancelled, so adminRequest only tracks the

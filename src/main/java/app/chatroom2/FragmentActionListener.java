@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
 import app.ui.profile.VisitorListFragment;
@@ -27,7 +27,7 @@ public final class FragmentActionListener implements ConfirmListener {
     }
 
     @Override
-    public final void onAction(String s, DialogHandle dialogHandle) {
+    public final void onConfirm(String s, DialogHandle dialogHandle) {
         switch (this.kind) {
             case 0: {
                 UserInfoDialogFragment userInfoDialogFragment = (UserInfoDialogFragment) this.fragment;

@@ -1,7 +1,7 @@
 package app.chatroom2;
 
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
@@ -18,7 +18,7 @@ public final class HangMicAction implements ConfirmListener {
     public final ChatRoomSeat seat;
 
     @Override
-    public final void onAction(String s, DialogHandle dialogHandle) {
+    public final void onConfirm(String s, DialogHandle dialogHandle) {
         UserInfoDialogFragment userInfoDialogFragment = room;
         ChatRoomSeat chatRoomSeat = seat;
         if (userInfoDialogFragment.hangMicRequest != null) {

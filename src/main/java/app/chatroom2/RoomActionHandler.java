@@ -6,8 +6,8 @@ import app.config.ConfigStore;
 import app.curve.CurveFunction;
 import app.curve.InterpolationUtils;
 import app.curve.ProfileTabFragment;
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import app.layout.LayoutTagPairs;
 import app.nativelib.ApkLibraryUtils;
 import app.nativelib.ApkLibraryUtils.ApkLibraryEntry;
@@ -77,7 +77,7 @@ public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItem
     }
 
     @Override
-    public void onAction(String str, DialogHandle dialogHandle) {
+    public void onConfirm(String str, DialogHandle dialogHandle) {
         UserInfoDialogFragment userInfoDialogFragment = (UserInfoDialogFragment) target;
         // Blocking is chosen when the add-to-blacklist row is selected. That choice is saved as
         // the next default before any request goes out.

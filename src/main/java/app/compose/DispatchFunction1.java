@@ -11,7 +11,7 @@ import app.route2.RouteBuilder;
 import app.team.BaseConversationFragment;
 import app.util.lazy.UnitValue;
 
-import routing.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 import android.content.Context;
 

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.config.PageType;
-import room.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.family.ui.LogHelper;
 
 /**

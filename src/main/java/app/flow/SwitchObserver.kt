@@ -13,13 +13,14 @@ import com.lorrovia.zaky.biz.SplashActivity
 import com.lorrovia.zaky.module.bean.TagCategory
 import app.redpacket.RedPacketAction
 import app.redpacket2.GiftRainView
+import app.redpacket2.RainDrop
 import app.redpacket2.RedPacketRainThread
 import app.redpacket2.RedPacketTouchListener
 import app.room.ui.RedPacketBinder
 import app.room.ui.RedPacketEntry
-import app.databinding2.RedPacketRainBinding
-import app.network.ResultCallback2
-import app.network.RainRenderCallback
+import roombinding.RedPacketRainViewBinding
+import callback.ResultCallback2
+import refs.OwnerRef
 import app.device.DeviceHelper
 import app.share.request.ShareRequest
 import app.ui.profile.EditTagFragment
@@ -48,7 +49,7 @@ class SwitchObserver(
                 if (binder.rainDisabled) return
                 val rainView = GiftRainView(binder.context)
                 val layoutInflater = LayoutInflater.from(rainView.context)
-                val binding = DataBindingUtil.inflate<RedPacketRainBinding>(
+                val binding = DataBindingUtil.inflate<RedPacketRainViewBinding>(
                     layoutInflater, 2131559215, rainView, true, null
                 )
                 rainView.mBinding = binding
@@ -63,7 +64,7 @@ class SwitchObserver(
                 val mCallback = ResultCallback2(rainView)
                 action.callback = mCallback
 
-                rainView.giftRainListener = onFinish
+                rainView.mGiftRainListener = onFinish
 
                 val userInfo = action.userInfo
                 if (userInfo != null) {
@@ -101,11 +102,11 @@ class SwitchObserver(
                 val renderer = RedPacketRainThread("TextureViewCanvas Renderer")
                 renderer.frameDelayMillis = 8L
                 renderer.lock = Any()
-                renderer.dropWidth = 0
-                renderer.dropHeight = 0
-                renderer.burstWidth = 0
-                renderer.burstHeight = 0
-                renderer.drops = ArrayList()
+                renderer.itemWidth = 0
+                renderer.itemHeight = 0
+                renderer.bitmapWidth = 0
+                renderer.bitmapHeight = 0
+                renderer.drops = ArrayList<RainDrop>()
                 renderer.startTime = 0L
                 renderer.lastSpawnTime = 0L
                 renderer.random = Random()
@@ -124,13 +125,13 @@ class SwitchObserver(
                 // only until here.
                 val dropBitmap = BitmapFactory.decodeResource(resources, 2131232379)
                 renderer.dropBitmap = dropBitmap
-                renderer.dropWidth = dropBitmap.width
-                renderer.dropHeight = dropBitmap.height
+                renderer.itemWidth = dropBitmap.width
+                renderer.itemHeight = dropBitmap.height
 
                 val burstBitmap = BitmapFactory.decodeResource(resources, 2131231645)
                 renderer.burstBitmap = burstBitmap
-                renderer.burstWidth = burstBitmap.width
-                renderer.burstHeight = burstBitmap.height
+                renderer.bitmapWidth = burstBitmap.width
+                renderer.bitmapHeight = burstBitmap.height
 
                 val rotateMatrix = Matrix()
                 renderer.rotateMatrix = rotateMatrix
@@ -144,7 +145,7 @@ class SwitchObserver(
                 rainView.setOnTouchListener(touchListener)
 
                 val rainThread = rainView.mRedPacketRender
-                rainThread.renderCallback = RainRenderCallback(rainView)
+                rainThread.owner = OwnerRef(rainView)
                 val texView = rainView.textureView
                 // The renderer itself is the texture view's surface listener, so it is told when
                 // the surface becomes available or is destroyed.
@@ -157,7 +158,7 @@ class SwitchObserver(
                 val runnable = Runnable { binder.queueObserver(rainView) }
                 // The room handler runs this 10000 ms later, whether or not the rain view was
                 // already detached at 3000 ms.
-                binder.room.handler.postDelayed(runnable, 10000L)
+                binder.handler.postDelayed(runnable, 10000L)
             }
             2 -> {
                 val fragment = owner as EditTagFragment

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import app.share.request.ShareRequest
 import app.util.TextHelper
-import bean.LingxianLoginData
+import lingxiandata.LingxianLoginData
 
 import com.lorrovia.zaky.module.webview.api.WebConfig
 

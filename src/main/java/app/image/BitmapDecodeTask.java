@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
-import bb.IoUtils;
+import util.IoUtil;
 
 import java.io.InputStream;
 
@@ -42,7 +42,7 @@ public final class BitmapDecodeTask implements Runnable {
             e.printStackTrace();
         } finally {
             // The stream is closed on every path, including a thrown decode error.
-            IoUtils.closeQuietly(gifDecodeStream);
+            IoUtil.closeQuietly(gifDecodeStream);
         }
     }
 }

@@ -55,7 +55,7 @@ public final class DialogWrapper implements Function1 {
                 ChatRoomMicController controller = (ChatRoomMicController) target;
                 ChatRoomViewModel.SeatState seatMenu = (ChatRoomViewModel.SeatState) arg;
                 Intrinsics.checkNotNullParameter(seatMenu, "seatMenu");
-                BaseChatRoomFragment fragment = controller.fragment;
+                BaseChatRoomFragment fragment = controller.host;
                 // A locked seat always gets the same two-item menu; the permission flags are not
                 // consulted.
                 if (seatMenu.seat.isMicLock()) {

@@ -8,7 +8,7 @@ import app.game.mesh.MeshGameFragment;
 import holding.HoldingHelper;
 import app.post.PostListFragment;
 import progress.ProgressBinding;
-import refresh.LoadingLayout;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import app.room.ui.ThemeBoardBinder;
 import router.ActionEvent;
 import router.ActionRouter;
@@ -146,7 +146,7 @@ public final class PostListCallback implements Rj.l_2 {
                     Sj.l_2.m("binding");
                     throw null;
                 }
-                LoadingLayout loadingLayout = diamondHistoryBinding2.refreshLayout;
+                NineRefreshLayout loadingLayout = diamondHistoryBinding2.refreshLayout;
                 int size = list.size();
                 PostDetailViewModel postDetailViewModel = postListFragment.viewModel;
                 if (postDetailViewModel == null) {

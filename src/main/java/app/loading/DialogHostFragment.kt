@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.base.BaseBindingFragment
 import databinding.DialogMatchNoticeBinding
-import dialog.AppDialog.AlertDialogBuilder
+import dialog.DialogHolder.AlertDialogBuilder
 import statusbar.StatusBarConfig
 
 class DialogHostFragment(
@@ -65,10 +65,10 @@ class DialogHostFragment(
             val builder = AlertDialogBuilder(context).apply {
                 setMessage(R.string.dialog_matchnotice)
                 // The listener holds the host fragment so the confirm action can reach it.
-                listener = ConfirmListener(this@DialogHostFragment)
+                confirmListener = ConfirmListener(this@DialogHostFragment)
             }
             // 创建并显示对话框
-            builder.create().show()
+            builder.build().show()
             // Shows a new dialog on every back press while showDialog is set.
             return false
         } else {

@@ -1,6 +1,6 @@
 package app.medal
 
-import Ma.C_2
+import app.chat.ui.SvgaImageFromSource
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +30,7 @@ fun DrawMedal(medal: UserMedal) {
 
         // svgaIcon takes priority; icon is drawn only when svgaIcon is null.
         medal.svgaIcon?.let { image ->
-            C_2.b(Modifier.size(44.dp), image)
+            SvgaImageFromSource(Modifier.size(44.dp), image)
         } ?: v_2.b(medal.icon, Modifier.size(44.dp), null)
     }
 }

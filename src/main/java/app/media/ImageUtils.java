@@ -1,7 +1,11 @@
 package app.media;
 
-import A0.y_2;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.internal.utils.MediaStoreCompat;
+import com.zhihu.matisse.MimeType;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -17,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import common.AppInfo;
 import common.FileUtils;
 import common.GalleryUtils;
-import common.IoUtils;
+import util.IoUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -66,7 +70,7 @@ public final class ImageUtils {
             } catch (NullPointerException npe) {
                 output = null;
             } finally {
-                IoUtils.closeQuietly(stream);
+                IoUtil.closeQuietly(stream);
             }
 
             if (output == null) {
@@ -80,40 +84,40 @@ public final class ImageUtils {
         return null;
     }
 
-    public static Ah.a_2 createPickerBuilder(FragmentActivity activity, Fragment fragment) {
-        Ah.a_2 builder = new Ah.a_2(activity, fragment);
+    public static MediaStoreCompat createPickerBuilder(FragmentActivity activity, Fragment fragment) {
+        MediaStoreCompat builder = new MediaStoreCompat(activity, fragment);
         // The authority is the package name plus ".fileprovider", the same form configurePicker
         // uses.
-        builder.c = new H4.h_2(activity.getPackageName() + ".fileprovider");
+        builder.captureStrategy = new com.zhihu.matisse.internal.entity.CaptureStrategy(activity.getPackageName() + ".fileprovider");
 
-        builder.b(activity, 1004);
+        builder.dispatchCaptureIntent(activity, 1004);
         return builder;
     }
 
     public static void openImagePicker(Fragment fragment, int maxSelectable) {
-        rh.a_2 engine = new rh.a_2(fragment.getActivity(), fragment);
-        y_2 builder = configurePicker(engine, EnumSet.of(rh.b_2.JPEG, rh.b_2.PNG, rh.b_2.BMP, rh.b_2.WEBP), maxSelectable, true);
+        Matisse engine = new Matisse(fragment.getActivity(), fragment);
+        SelectionCreator builder = configurePicker(engine, EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP), maxSelectable, true);
 
-        builder.c(1001);
+        builder.forResult(1001);
     }
 
-    public static y_2 configurePicker(rh.a_2 engine, Set mimeTypes, int maxSelectable, boolean countable) {
-        y_2 selectionBuilder = new y_2(engine, mimeTypes);
-        uh.a_2 config = (uh.a_2) selectionBuilder.b;
+    public static SelectionCreator configurePicker(Matisse engine, Set mimeTypes, int maxSelectable, boolean countable) {
+        SelectionCreator selectionBuilder = new SelectionCreator(engine, mimeTypes);
+        SelectionSpec config = (SelectionSpec) selectionBuilder.spec;
 
-        config.d = 2132083071;
-        config.c = true;
-        config.i = 4;
+        config.themeId = 2132083071;
+        config.capture = true;
+        config.spanCount = 4;
 
         // A count below one throws IllegalArgumentException.
         if (maxSelectable < 1) {
             throw new IllegalArgumentException("maxSelectable must be greater than or equal to one");
         }
 
-        config.f = maxSelectable;
-        config.g = countable;
-        config.h = new H4.h_2(AppInfo.getPackageName() + ".fileprovider");
-        config.k = new eg.b_2();
+        config.maxSelectable = maxSelectable;
+        config.countable = countable;
+        config.captureStrategy = new com.zhihu.matisse.internal.entity.CaptureStrategy(AppInfo.getPackageName() + ".fileprovider");
+        config.imageEngine = new com.zhihu.matisse.engine.impl.GlideEngine();
         return selectionBuilder;
     }
 

@@ -1,5 +1,9 @@
 package app.picker;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.MimeType;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -17,18 +21,14 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding4.RecyclerListBaseBinding;
 
-import listadapter.BaseViewHolder;
+import app.ui.list.ViewHolder;
 
-import media.ImageUtils;
+import app.media.ImageUtils;
 
-import mediapicker.MediaPickerEngine;
-import mediapicker.MimeType;
 
 import observers.CursorDataObserver;
 
-import pickerbuilder.SelectionBuilder;
 
-import pickerspec.SelectionConfig;
 
 import watchers.SelectionObserver;
 
@@ -102,7 +102,7 @@ public class ImageSelectFragment extends BaseFragment {
         this.adapter.itemClickListener = new OnItemClickListener() {
 
             @Override
-            public void onItemClick(BaseViewHolder viewHolder, View view) {
+            public void onItemClick(ViewHolder viewHolder, View view) {
                 // Names outside the three known types are ignored. If none match, the set stays
                 // empty.
                 HashSet hashSet = new HashSet();
@@ -116,15 +116,15 @@ public class ImageSelectFragment extends BaseFragment {
                     hashSet.add(MimeType.GIF);
                 }
                 if (viewHolder.getItemViewType() == 2) {
-                    MediaPickerEngine mediaPickerEngine = new MediaPickerEngine(ImageSelectFragment.this.getActivity(), ImageSelectFragment.this);
+                    Matisse mediaPickerEngine = new Matisse(ImageSelectFragment.this.getActivity(), ImageSelectFragment.this);
                     ImageUtils imageUtils = ImageUtils.SingletonHolder.INSTANCE;
                     int i = ImageSelectFragment.this.maxSelectable;
                     imageUtils.getClass();
-                    SelectionBuilder selectionBuilder = ImageUtils.configurePicker(mediaPickerEngine, hashSet, i, false);
-                    SelectionConfig selectionConfig = (SelectionConfig) selectionBuilder.config;
+                    SelectionCreator selectionBuilder = ImageUtils.configurePicker(mediaPickerEngine, hashSet, i, false);
+                    SelectionSpec selectionConfig = (SelectionSpec) selectionBuilder.spec;
                     selectionConfig.presetEnabled = true;
                     ImageSelectFragment imageSelectFragment = ImageSelectFragment.this;
-                    selectionBuilder.setPreselected((List) imageSelectFragment.viewModel.selectedItems.d());
+                    selectionBuilder.setSelected((List) imageSelectFragment.viewModel.selectedItems.d());
                     ImageSelectViewModel imageSelectViewModel = ImageSelectFragment.this.viewModel;
                     Boolean original = imageSelectViewModel.originalFlag.d();
                     // An unset original flag counts as false.
@@ -133,15 +133,15 @@ public class ImageSelectFragment extends BaseFragment {
                     return;
                 }
                 ImageSelectAdapter.ImageItemViewHolder imageItemViewHolder = (ImageSelectAdapter.ImageItemViewHolder) viewHolder;
-                MediaPickerEngine mediaPickerEngine2 = new MediaPickerEngine(ImageSelectFragment.this.getActivity(), ImageSelectFragment.this);
+                Matisse mediaPickerEngine2 = new Matisse(ImageSelectFragment.this.getActivity(), ImageSelectFragment.this);
                 ImageUtils imageUtils2 = ImageUtils.SingletonHolder.INSTANCE;
                 int i2 = ImageSelectFragment.this.maxSelectable;
                 imageUtils2.getClass();
-                SelectionBuilder selectionBuilder2 = ImageUtils.configurePicker(mediaPickerEngine2, hashSet, i2, false);
-                SelectionConfig selectionConfig2 = (SelectionConfig) selectionBuilder2.config;
+                SelectionCreator selectionBuilder2 = ImageUtils.configurePicker(mediaPickerEngine2, hashSet, i2, false);
+                SelectionSpec selectionConfig2 = (SelectionSpec) selectionBuilder2.spec;
                 selectionConfig2.presetEnabled = true;
                 ImageSelectFragment imageSelectFragment2 = ImageSelectFragment.this;
-                selectionBuilder2.setPreselected((List) imageSelectFragment2.viewModel.selectedItems.d());
+                selectionBuilder2.setSelected((List) imageSelectFragment2.viewModel.selectedItems.d());
                 ImageSelectViewModel imageSelectViewModel2 = ImageSelectFragment.this.viewModel;
                 Boolean original2 = imageSelectViewModel2.originalFlag.d();
                 selectionConfig2.originalEnabled = original2 != null ? original2.booleanValue() : false;

@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.lifecycle.Observer;
 
-import alert.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 
 import app.hms.login.QuotaDialogHandler;
 
@@ -47,7 +47,7 @@ public final class PostActionObserver implements Observer {
                     alertDialogBuilder.setTitle(2132017688);
                     alertDialogBuilder.dismissListener = new QuotaDialogHandler(reportDialog);
                     alertDialogBuilder.confirmListener = new ReportSubmitCallback(reportDialog, item);
-                    alertDialogBuilder.create().show();
+                    alertDialogBuilder.build().show();
                 }
                 reportDialog.dismissDialog();
                 reportDialog.selectedItem.m(item);

@@ -26,7 +26,7 @@ import holding.HoldingHelper;
 
 import app.binding4.RecyclerBaseBinding;
 
-import listadapter.BaseViewHolder;
+import app.ui.list.ViewHolder;
 
 import statusview.EmptyView;
 import statusview.ErrorView;
@@ -91,7 +91,7 @@ public class TagSelectFragment extends ToolbarDialogFragment {
         this.adapter.itemClickListener = new OnItemClickListener() {
 
             @Override
-            public void onItemClick(BaseViewHolder viewHolder, View view) {
+            public void onItemClick(ViewHolder viewHolder, View view) {
                 // Only topic rows react. Other holders, such as status rows from holdingHelper,
                 // are ignored.
                 if (viewHolder instanceof TopicListAdapter.TopicViewHolder) {

@@ -1,5 +1,10 @@
 package app.picker;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.MimeType;
+import app.media.ImageUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +25,7 @@ import app.callback2.OnItemClickListener;
 import app.chatroom.ui.DispatchObserver;
 import app.chatroom.ui.FollowListObserver;
 import app.ui.list.ViewHolder;
-import creator.SelectionBuilder;
 import androidx.databinding.DataBindingUtil;
-import mediapicker.MediaPickerEngine;
-import mediapicker.MimeType;
-import pickers.PickerHelper;
-import spec.SelectionConfig;
 
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.square.post.VideoSelectViewModel;
@@ -68,14 +68,14 @@ public class VideoSelectFragment extends BaseFragment {
                 int itemViewType = holder.getItemViewType();
                 VideoSelectFragment fragment = VideoSelectFragment.this;
                 if (itemViewType == 2) {
-                    SelectionBuilder builder = PickerHelper.createBuilder(new MediaPickerEngine(fragment.getActivity(), fragment), mimeTypes, 1, false);
-                    ((SelectionConfig) builder.spec).singleMediaType = true;
+                    SelectionCreator builder = ImageUtils.configurePicker(new Matisse(fragment.getActivity(), fragment), mimeTypes, 1, false);
+                    ((SelectionSpec) builder.spec).singleMediaType = true;
                     builder.setSelected((List) fragment.viewModel.videos.getValue());
                     builder.forResult(1008);
                 } else {
                     ViewHolder itemHolder = (VideoSelectAdapter.ItemViewHolder) holder;
-                    SelectionBuilder builder = PickerHelper.createBuilder(new MediaPickerEngine(fragment.getActivity(), fragment), mimeTypes, 1, false);
-                    ((SelectionConfig) builder.spec).singleMediaType = true;
+                    SelectionCreator builder = ImageUtils.configurePicker(new Matisse(fragment.getActivity(), fragment), mimeTypes, 1, false);
+                    ((SelectionSpec) builder.spec).singleMediaType = true;
                     builder.setSelected((List) fragment.viewModel.videos.getValue());
                     builder.previewForResult(1008, (Item) itemHolder.item);
                 }

@@ -3,8 +3,8 @@ package app.post;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
-import dialog.confirm.ConfirmListener;
-import dialog.confirm.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 

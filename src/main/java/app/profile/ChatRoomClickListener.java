@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.config.PageType;
 import app.family.ui.LogHelper;
-import app.route.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;

@@ -21,7 +21,7 @@ class TagEditAction : Stub {
     /**
      * The danmaku view calls this through its listener; it opens the tag editor.
      */
-    override fun fail() {
+    override fun onTagClick() {
         // context is null once the fragment is detached from its host.
         val context = fragment.context
         RouteNavigator.navigate(context, "context", context, "/app/tag/edit")

@@ -5,18 +5,19 @@ import android.view.TextureView
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import app.databinding2.GiftRainBinding
+import roombinding.RedPacketRainViewBinding
 import app.redpacket.RedPacketAction
 import app.room.ui.RedPacketEntry
 
 class GiftRainView(context: Context) : FrameLayout(context) {
     lateinit var textureView: TextureView
     var attached = false
-    var renderer: RedPacketRainThread? = null
+    lateinit var mRedPacketRender: RedPacketRainThread
     lateinit var mActivity: FragmentActivity
     lateinit var mGiftRainListener: RedPacketEntry
+    @JvmField
     var config: RedPacketAction? = null
-    var binding: GiftRainBinding? = null
+    lateinit var mBinding: RedPacketRainViewBinding
 
     fun detach() {
         // Nothing is torn down once the activity is finishing or destroyed; mActivity and

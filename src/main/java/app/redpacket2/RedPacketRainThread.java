@@ -2,7 +2,7 @@ package app.redpacket2;
 
 import refs.OwnerRef;
 import kotlin.jvm.internal.Intrinsics;
-import runnables.RainStartTask;
+import app.ui.profile.FocusRunnable;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -60,13 +60,13 @@ public final class RedPacketRainThread extends Thread implements TextureView.Sur
         OwnerRef owner = this.owner;
         if (owner != null) {
             GiftRainView rainView = (GiftRainView) owner.value;
-            Activity activity = rainView.activity;
+            Activity activity = rainView.mActivity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
             if (!activity.isFinishing()) {
-                Activity uiActivity = rainView.activity;
+                Activity uiActivity = rainView.mActivity;
                 if (uiActivity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
@@ -117,15 +117,15 @@ public final class RedPacketRainThread extends Thread implements TextureView.Sur
         OwnerRef owner = this.owner;
         if (owner != null) {
             GiftRainView rainView = (GiftRainView) owner.value;
-            activity = rainView.activity;
+            activity = rainView.mActivity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
             if (!activity.isFinishing()) {
-                activity = rainView.activity;
+                activity = rainView.mActivity;
                 if (activity != null) {
-                    activity.runOnUiThread(new RainStartTask(rainView, 2));
+                    activity.runOnUiThread(new FocusRunnable(rainView, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;

@@ -24,7 +24,7 @@ public final class RedPacketTouchListener implements View.OnTouchListener {
         // true.
         if (event.getAction() == 0) {
             GiftRainView rainView = owner;
-            RedPacketRainThread renderer = rainView.renderer;
+            RedPacketRainThread renderer = rainView.mRedPacketRender;
             if (renderer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRedPacketRender");
                 throw null;

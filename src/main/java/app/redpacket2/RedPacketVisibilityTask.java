@@ -2,7 +2,7 @@ package app.redpacket2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.RedPacketBinding;
+import roombinding.RedPacketRainViewBinding;
 
 public final class RedPacketVisibilityTask implements Runnable {
     public final GiftRainView owner;
@@ -14,13 +14,13 @@ public final class RedPacketVisibilityTask implements Runnable {
     @Override
     public final void run() {
         GiftRainView rainView = owner;
-        RedPacketBinding binding = rainView.binding;
+        RedPacketRainViewBinding binding = rainView.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.loadingView.setVisibility(4);
-        binding = rainView.binding;
+        binding = rainView.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.image.UrlImage
 import app.util.NumberUtils
-import app.widget.PainterImage
+import image.PainterImage
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.GameMasterLevel
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter
 import com.lorrovia.zaky.module.bean.paperplane.Flight
 import com.lorrovia.zaky.module.serverapi.RootBean
 import com.lorrovia.zaky.module.webview.api.WebConfig
-import dialog.ComposeBase
+import base.ComposeBase
 import app.share.request.RequestManager
 import app.share.request.ShareRequest
 import app.route2.RouteBuilder

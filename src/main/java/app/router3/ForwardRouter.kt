@@ -19,7 +19,7 @@ import app.user.UserManager
 import app.user.UserSession
 import app.chat.api.GroupInfoRoute
 import locator.ServiceLocator
-import app.room.ChatRoomRouteParams
+import app.chatroom.route.ChatRoomRouteParams
 import app.route.params.ArgsHolder
 import app.route.params.WebRouteBuilder
 import app.game.GameService

@@ -13,7 +13,7 @@ import loading.CommonLoadingDialog
 class SignInDrawDialog : ComposeBase() {
 
     @Composable
-    override fun content(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
         return {
             Main { dismiss() }
         }

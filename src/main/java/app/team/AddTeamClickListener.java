@@ -3,7 +3,7 @@ package app.team;
 import android.view.View;
 
 import app.callback.ResultCallback2;
-import app.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import app.ui.callback.TeamOperationCallback;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
@@ -30,13 +30,13 @@ public final class AddTeamClickListener implements View.OnClickListener {
             if (isTeamCreator) {
                 builder = new AlertDialogBuilder(this.fragment.getContext());
                 builder.setMessage(2132018036);
-                builder.listener = new TeamOperationCallback(this.fragment);
-                builder.create().show();
+                builder.confirmListener = new TeamOperationCallback(this.fragment);
+                builder.build().show();
             } else {
                 builder = new AlertDialogBuilder(this.fragment.getContext());
                 builder.setMessage(2132017656);
-                builder.listener = new ResultCallback2(this.fragment, 2);
-                builder.create().show();
+                builder.confirmListener = new ResultCallback2(this.fragment, 2);
+                builder.build().show();
             }
         } else {
             Sj.l_2.m("viewModel");

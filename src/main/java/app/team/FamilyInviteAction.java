@@ -5,13 +5,13 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.serverapi.ApiService;
-import dialog.ConfirmDialog;
+import dialog.DialogHolder;
 
 /**
  * Both callbacks reuse target and payload as different types. Each callback works only on an
  * instance built for it.
  */
-public final class FamilyInviteAction implements ConfirmDialog.ConfirmListener, z5.a_2.a_3 {
+public final class FamilyInviteAction implements DialogHolder.ConfirmListener, z5.a_2.a_3 {
     public final Object target;
 
     public FamilyInviteAction(Object obj, Object obj2) {
@@ -29,7 +29,7 @@ public final class FamilyInviteAction implements ConfirmDialog.ConfirmListener, 
     }
 
     @Override
-    public void onConfirm(String text, ConfirmDialog.DialogHandle dialog) {
+    public void onConfirm(String text, DialogHolder.DialogHandle dialog) {
         BaseConversationFragment fragment = (BaseConversationFragment) target;
         FamilyBean family = (FamilyBean) payload;
         // The loading state is shown before the accept-invitation request starts. ResultObserver2

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.ui.list.BaseAdapter3;
-import app.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import app.family.ui.FamilyRequestCallback;
 import app.navigation2.RouteNavigator;
 import app.post.PostDetailFragment;
@@ -75,8 +75,8 @@ public final class TeamActionObserver implements Observer {
                     if (context != null) {
                         AlertDialogBuilder builder = new AlertDialogBuilder(context);
                         builder.message = string;
-                        builder.listener = callback;
-                        builder.create().show();
+                        builder.confirmListener = callback;
+                        builder.build().show();
                     }
                     break;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.router3.ConversationHateListener;
 import chatmodel.TeamInfo;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
-import dialog.ConfirmDialog;
+import dialog.DialogHolder;
 
 public final class TeamMenuItemObserver implements androidx.lifecycle.D_2 {
     public final BaseConversationFragment host;
@@ -28,10 +28,10 @@ public final class TeamMenuItemObserver implements androidx.lifecycle.D_2 {
             // Without a context no dialog is shown. ConversationHateListener receives the fragment
             // and team and runs on confirm.
             if (context != null) {
-                ConfirmDialog.AlertDialogBuilder builder = new ConfirmDialog.AlertDialogBuilder(context);
+                DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(context);
                 builder.message = string2;
                 builder.confirmListener = listener;
-                builder.create().show();
+                builder.build().show();
             }
         }
     }

@@ -5,9 +5,9 @@ import app.im.model.ChatMessage2;
 import com.lorrovia.zaky.module.im.ImMessageBus;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel;
-import dialog.ConfirmDialog;
+import dialog.DialogHolder;
 
-public final class TeamOperationRefreshCallback implements ConfirmDialog.ConfirmListener {
+public final class TeamOperationRefreshCallback implements DialogHolder.ConfirmListener {
     public final OperationTeamConversationFragment host;
 
     public TeamOperationRefreshCallback(OperationTeamConversationFragment operationFragment) {
@@ -19,7 +19,7 @@ public final class TeamOperationRefreshCallback implements ConfirmDialog.Confirm
      * fragment is reloaded.
      */
     @Override
-    public final void onConfirm(String string2, ConfirmDialog.DialogHandle handle) {
+    public final void onConfirm(String string2, DialogHolder.DialogHandle handle) {
         androidx.lifecycle.C_2<ChatMessage2> messageEvents = ImMessageBus.messageEvents;
         String str = ((OperationTeamConversationViewModel) this.host.getViewModel()).conversationId;
         SessionType type = SessionType.Team;

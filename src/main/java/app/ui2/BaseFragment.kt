@@ -206,6 +206,33 @@ abstract class BaseFragment : BaseFragment2(),
     }
 
     /**
+     * Asks for the permissions together; the callback is told their combined name and whether all
+     * were granted.
+     */
+    fun requestPermissions(
+        callback: app.event.EventCallback?,
+        vararg permissions: String,
+    ) {
+        if (isAdded && !isStateSaved) {
+            if (permissionRequester == null) {
+                permissionRequester = RxPermissions(this)
+            }
+            val observer =
+                LambdaObserver<com.tbruyelle.rxpermissions2.Permission>(
+                    { permission -> callback?.onResult(permission.name, permission.granted) },
+                    { },
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer(),
+                )
+            permissionRequester!!.requestEachCombined(*permissions).subscribe(observer)
+            if (disposables == null) {
+                disposables = CompositeDisposable()
+            }
+            disposables!!.add(observer)
+        }
+    }
+
+    /**
      * Scoped to the activity store, so every fragment of the same activity gets the same instance.
      * requireActivity throws when the fragment is not attached.
      */

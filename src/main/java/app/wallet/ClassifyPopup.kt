@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ClassifyPopupBinding
-import app.resource.DrawableResolver
+import resource.DrawableResolver
 import app.ui.base.BasePopupWindow2
 import divider.DividerDecoration
 import com.lorrovia.zaky.R

@@ -1,12 +1,12 @@
 package app.wallet;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
 import android.view.View;
 
 import app.media.ImageUtils;
-import app.mediapicker.MediaPickerEngine;
 import app.picker.VideoSelectFragment;
-import app.pickerbuilder.SelectionBuilder;
-import app.pickerconfig.SelectionConfig;
 import app.team.ApplyJoinGroupFragment;
 
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
@@ -47,13 +47,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (item != null) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(item);
-                    var picker = new MediaPickerEngine(postEditActivity, null);
+                    var picker = new Matisse(postEditActivity, null);
                     ImageUtils imageUtils = ImageUtils.SingletonHolder.INSTANCE;
                     HashSet types = VideoSelectFragment.mimeTypes;
                     // Allows one item of the video select MIME types, so a replacement can only be
                     // a single file.
-                    SelectionBuilder builder = ImageUtils.createCompatibleConfiguration(picker, types, 1, false);
-                    ((SelectionConfig) builder.config).replaceMode = true;
+                    SelectionCreator builder = ImageUtils.configurePicker(picker, types, 1, false);
+                    ((SelectionSpec) builder.spec).replaceMode = true;
                     builder.setSelected(arrayList);
                     // Result code 1008 and the item to replace travel with the request, and the
                     // result handler relies on both.

@@ -2,13 +2,13 @@ package app.wallet
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.compose.ComposeBase
+import base.ComposeBase
 import com.lorrovia.zaky.module.base.configViewModel
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM
 
 class DateStartEndSelectFragment: ComposeBase() {
     @Composable
-    override fun content(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
 
         // Scoped to the activity, so the chosen range is shared with anything else in it that asks
         // for this view model.

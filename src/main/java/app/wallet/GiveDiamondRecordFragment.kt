@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.list.BaseAdapter2
 import app.ui.list.BindingHolder
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.R
@@ -173,7 +172,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadL
     /**
      * 记录适配器
      */
-    inner class RecordAdapter : BaseAdapter2() {
+    inner class RecordAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         /**
          * 创建视图持有者
          */

@@ -2,7 +2,7 @@ package app.wallet
 
 import android.view.View
 import app.callback2.OnItemClickListener
-import app.ui.dialog.ConfirmDialog
+import dialog.DialogHolder
 import app.ui.list.ViewHolder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.ScoreRedeemInfo
@@ -24,7 +24,7 @@ class RedeemClickListener(val scoreRedeemFragment: ScoreRedeemFragment):OnItemCl
             // A detached fragment has no activity, so no dialog is shown and the redeem callback
             // never runs.
             if (context != null) {
-                val dialog = ConfirmDialog.AlertDialogBuilder(context).setMessage(message)
+                val dialog = DialogHolder.AlertDialogBuilder(context).setMessage(message)
                     .setConfirmListener(listener).build()
                 dialog.show()
             }

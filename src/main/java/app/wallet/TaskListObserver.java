@@ -10,7 +10,7 @@ import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 
-import ui.refresh.layout.LoadingLayout;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 /**
  * Handles one page of score task results. On success, append set to true replaces the adapter data
@@ -96,7 +96,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
             }
             GuildStatsBindingBase guildStatsBindingBase = scoreFragment.scoreBinding;
             if (guildStatsBindingBase != null) {
-                LoadingLayout loadingLayout = guildStatsBindingBase.refreshLayout;
+                NineRefreshLayout loadingLayout = guildStatsBindingBase.refreshLayout;
                 Collection data = (Collection) shareRequest.data;
                 // Null or empty data marks the list as complete, so no further pages are
                 // requested.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
-import plans.VipPlan;
+import vipbean.VipPlan;
 
 import room.overlay.RoomOverlayView;
 

@@ -8,7 +8,7 @@ import app.config.PageType;
 
 import app.common.ItemEvent;
 
-import app.chat.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 import android.content.Context;
 

@@ -3,7 +3,7 @@ package gamemaster.ui;
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.PermissionRequester;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
-import dialog.alert.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,9 +60,9 @@ public final class GridItemsBuilder implements Rj.l_2 {
                 AlertDialogBuilder builder = new AlertDialogBuilder(controller.context);
                 // The user's room name fills the single format argument of the message.
                 args[0] = user.getNameInRoom();
-                String message = controller.hostContext.getString(2132019604, Arrays.copyOf(args, 1));
+                String message = controller.context.getString(2132019604, Arrays.copyOf(args, 1));
                 builder.message = message;
-                builder.confirmTextId = 2132017532;
+                builder.positiveTextRes = 2132017532;
                 builder.confirmListener = new PermissionRequester(controller);
                 builder.build().show();
                 return Dj.A_2.a;

@@ -12,7 +12,7 @@ import app.refresh.LoadMoreController;
 import app.room.ui.ChatRoomGiftController;
 import app.util.StringUtils2;
 import app.util.lazy.UnitValue;
-import app.vip.VipPlan;
+import vipbean.VipPlan;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;

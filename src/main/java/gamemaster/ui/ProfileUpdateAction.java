@@ -18,7 +18,7 @@ import app.util.DensityUtils;
 import app.family.ui.LogHelper;
 import app.glide.GlideRequestHelper;
 import app.room.ui.ChatRoomInputController;
-import app.roomentry.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
 import app.target.NameBackgroundTarget;
 import app.team.BaseConversationFragment;

@@ -7,8 +7,8 @@ import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import dialog.common.ConfirmListener;
-import dialog.common.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 
 /**
  * source means different things per role: a ProfileHeaderFragment for onConfirm and a String for

@@ -3,7 +3,7 @@ package room.overlay;
 import app.family.ui.LogHelper;
 import valnoto.ValnoToBroadcastItem;
 import app.config.PageType;
-import app.route.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import androidx.lifecycle.C_2
 import androidx.recyclerview.widget.RecyclerView
 import room.overlay.ChatRoomView
 import app.config.PageType
-import app.databinding.BannerBinding
+import app.binding4.BannerBinding
 import app.databinding.RegionBinding
 import app.register.CardBindingBase
 import app.ui.list.BindingHolder

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import routing.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 /**
  * Opens the captured room. The invoke argument is ignored, and a null captured room does nothing.

@@ -4,17 +4,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.AppDialog
-import compose.BaseComposeFragment
+import androidx.compose.runtime.currentComposer
+import base.ComposeBase
 import login.bind.ui.ChatRoomContent
 
-internal class ComposeContentScreen : BaseComposeFragment() {
+internal class ComposeContentScreen : ComposeBase() {
     /**
      * Builds a new lambda on each call, holding this fragment for ChatRoomContent.
      */
-    override fun getContentLambda(): ComposableLambda = composableLambdaInstance(1530558701, true, ChatRoomContent(this, 1))
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit {
+        val lambda: ComposableLambda = composableLambdaInstance(1530558701, true, ChatRoomContent(this, 1))
+        return { lambda.invoke(currentComposer, 0) }
+    }
 
     @Composable
-    override fun Content(content: @Composable () -> Unit) {
+    override fun RenderContent(content: @Composable () -> Unit) {
         // Content is drawn inside a dialog surface; only the status bar colour differs from the
         // default dialog properties.
         AppDialog.DialogSurface(

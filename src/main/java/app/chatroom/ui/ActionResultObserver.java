@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.databinding2.RouletteFragmentBinding;
-import app.event.EventDispatcher;
+import event.EventDispatcher;
 import app.event.PageEvent;
 import app.post.PostListFragment2;
 import app.share.request.ShareRequest;

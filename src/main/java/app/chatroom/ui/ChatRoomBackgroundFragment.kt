@@ -1,5 +1,6 @@
 package app.chatroom.ui
 
+import com.zhihu.matisse.Matisse
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -15,11 +16,10 @@ import app.binding5.ChatRoomBackgroundBinding
 import app.chatroom.adapter.ChatRoomBgAdapter
 import app.chatroom.callback.BgItemClickListener
 import upload.ImageSelector
-import app.picker.MediaPickerEngine
 import app.room.gift.WallPaperListCallback
 import app.text.StringUtil
 import app.ui.crop.CropImageContract
-import app.ui.dialog.ConfirmDialog
+import app.dialog.LoadingDialog
 import divider.DividerDecoration
 import chatroom2.PickResultContract
 import com.lorrovia.zaky.R
@@ -43,11 +43,11 @@ class ChatRoomBackgroundFragment : BaseFragment() {
     lateinit var mChatRoomViewModel: ChatRoomViewModel
     lateinit var mAdapter: ChatRoomBgAdapter
 
-    lateinit var pickImageLauncher: ActivityResultLauncher<MediaPickerEngine>
+    lateinit var pickImageLauncher: ActivityResultLauncher<Matisse>
     lateinit var cropImageLauncher: ActivityResultLauncher<Uri>
 
     lateinit var loadingHelper: ImageSelector
-    var loadingDialog: ConfirmDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -140,7 +140,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
         if (dl) {
             if (loadingDialog != null) return
 
-            loadingDialog = ConfirmDialog.Factory.create(
+            loadingDialog = LoadingDialog.create(
                 requireContext(),
                 StringUtil.concat(getString(R.string.photo_loading), "..."),
                 getString(R.string.cancel),

@@ -1,7 +1,7 @@
 package app.chatroom.ui;
 
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;

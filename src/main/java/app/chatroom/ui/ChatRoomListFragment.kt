@@ -1,16 +1,17 @@
 package app.chatroom.ui
 
 import androidx.compose.runtime.Composable
-import app.base.BaseComposeFragment
+import base.ComposeBase
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel
 
-class ChatRoomListFragment(val viewModel: ChatRoomListViewModel) : BaseComposeFragment() {
+class ChatRoomListFragment(val viewModel: ChatRoomListViewModel) : ComposeBase() {
 
     /**
      * The lambda is composed when the base class invokes it, always with the view model given at
      * construction.
      */
-    override fun createContent(): @Composable () -> Unit {
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit {
         return {
             ChatRoomListContent(viewModel)
         }

@@ -247,7 +247,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding.rivAvatar.setRanking(0)
                 binding.genderView.setGender(0)
                 binding.badgeGroupView.setVisibility(8)
-                binding.vipView.setVipInfo(null)
+                binding.vipView.bindIcon(null)
                 binding.nameView.setUserData(null)
                 binding.nameView.setText(userData.getNameInRoom(true))
             } else {
@@ -257,7 +257,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding.genderView.setGender(userData.gender)
                 binding.badgeGroupView.setUser(userData)
                 binding.badgeGroupView.setVisibility(0)
-                binding.vipView.setVipInfo(userData.vipInfo)
+                binding.vipView.bindIcon(userData.vipInfo)
                 binding.nameView.setUserData(userData)
             }
             // A null or non-numeric diamond value shows as 0. For example, "1500" is formatted
@@ -282,7 +282,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding1.rivAvatar.setRanking(0)
                 binding1.genderView.setGender(0)
                 binding1.badgeGroupView.setVisibility(8) // View.GONE
-                binding1.vipView.setVipInfo(null)
+                binding1.vipView.bindIcon(null)
                 binding1.nameView.setUserData(null)
                 binding1.nameView.setText(userInfo.getNameInRoom(true))
             } else {
@@ -292,7 +292,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding1.genderView.setGender(userInfo.gender)
                 binding1.badgeGroupView.setUser(userInfo)
                 binding1.badgeGroupView.setVisibility(0)
-                binding1.vipView.setVipInfo(userInfo.vipInfo)
+                binding1.vipView.bindIcon(userInfo.vipInfo)
                 binding1.nameView.setUserData(userInfo)
             }
             val value = data.diamond?.toDoubleOrNull() ?: 0.0

@@ -29,7 +29,7 @@ import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLevelInfo;
 import com.lorrovia.zaky.module.serverapi.ApiService;
-import utils.SpanBuilder;
+import app.util2.SpanBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,12 +74,12 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                             // The title shows the label, then the consumed total, then "/" and the
                             // next-level total, for example 300/1000.
                             builder.append("/" + nextLevelAmount);
-                            builder.foregroundColor = fragment.getResources().getColor(2131099798);
+                            builder.color = fragment.getResources().getColor(2131099798);
                             AbstractUserInfoBinding abstractUserInfoBinding2 = fragment.binding;
                             if (abstractUserInfoBinding2 != null) {
                                 TextView titleText = abstractUserInfoBinding2.titleText;
-                                builder.create();
-                                titleText.setText(builder.spannable);
+                                builder.build();
+                                titleText.setText(builder.result);
                                 AbstractUserInfoBinding abstractUserInfoBinding3 = fragment.binding;
                                 if (abstractUserInfoBinding3 != null) {
                                     var cycleProgressBar = abstractUserInfoBinding3.progressView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.setup.callback.DeleteAccountListener;
 import com.lorrovia.zaky.biz.person.setup.DeleteAccountActivity;
-import dialog.alert.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 
 /**
  * <p><strong>0</strong> — calls {@code setLoading(true)} on a {@link ChatRoomPermissionFragment}.
@@ -48,8 +48,8 @@ public final class DialogClickListener2 implements View.OnClickListener {
         AlertDialogBuilder builder = new AlertDialogBuilder(deleteAccountActivity);
         builder.titleRes = 2132019630;
         builder.messageRes = 2132018680;
-        builder.setPositiveButton(2132017652);
-        builder.positiveClickListener = new DeleteAccountListener(deleteAccountActivity);
+        builder.positiveTextRes = 2132017652;
+        builder.confirmListener = new DeleteAccountListener(deleteAccountActivity);
         builder.build().show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.ui.profile.GiftRecordFragment;
-import app.widget.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 
 import com.lorrovia.zaky.module.bean.chat.LuckGiftConfig;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
@@ -43,7 +43,7 @@ public final class GiftRuleClickListener implements View.OnClickListener {
                     // The resource 2132019082 receives max times first, then exchange ratio, both
                     // as strings. Its format placeholders must keep that order.
                     alertDialogBuilder.message = giftDialogFragment.getString(2132019082, String.valueOf(luckGiftConfig.getMaxTimes()), String.valueOf(luckGiftConfig.getExchangeRatio()));
-                    alertDialogBuilder.listener = null;
+                    alertDialogBuilder.confirmListener = null;
                     alertDialogBuilder.cancelable = false;
                     alertDialogBuilder.build().show();
                     break;

@@ -68,7 +68,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                     alertDialogBuilder.confirmListener = new RoomRefresher(chatRoomMicController);
                     alertDialogBuilder.build().show();
                 } else {
-                    chatRoomMicController.proceed();
+                    chatRoomMicController.hangMic();
                 }
                 return Dj.A_2.a;
             case 2:

@@ -11,7 +11,7 @@ import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
-import app.span.SpanBuilder;
+import app.util2.SpanBuilder;
 import app.team.LoadAdminMembersCoroutine;
 import app.team.TeamAdminMemberListFragment;
 import app.text.StringUtil;
@@ -103,7 +103,7 @@ public final class MultiObserver implements Function1 {
                 SpanBuilder spanBuilder = new SpanBuilder(prefix);
                 spanBuilder.append(str);
                 spanBuilder.color = pointPrizesFragment.resolveColor(2131100012);
-                spanBuilder.applyColor();
+                spanBuilder.build();
                 recyclerTitleBinding.setTitle(spanBuilder.result);
                 break;
             case 2:

@@ -1,5 +1,6 @@
 package app.chatroom.ui;
 
+import com.zhihu.matisse.Matisse;
 import app.share.request.ShareRequest;
 import app.team.ApplyJoinGroupFragment;
 import app.team.RecommendGroupFragment;
@@ -10,7 +11,6 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import android.os.Bundle;
-import picker.MediaPickerEngine;
 
 /**
  * kind picks the handler. Kind 0 expects a ChatRoomBackgroundFragment owner and a ShareRequest
@@ -31,9 +31,9 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
                 // isFirstPage decides the outcome. True launches the image picker for this
                 // fragment. False shows the response message as a toast.
                 if (response.isFirstPage) {
-                    androidx.activity.result.ActivityResultLauncher<MediaPickerEngine> activityLauncher = fragment.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Matisse> activityLauncher = fragment.pickImageLauncher;
                     if (activityLauncher != null) {
-                        activityLauncher.launch(new MediaPickerEngine(fragment.getActivity(), fragment));
+                        activityLauncher.launch(new Matisse(fragment.getActivity(), fragment));
                     } else {
                         Sj.l_2.m("pickPicLauncher");
                         throw null;

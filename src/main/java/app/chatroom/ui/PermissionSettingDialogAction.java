@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import android.content.Context;
 
-import app.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import app.option.TextValue;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
@@ -40,7 +40,7 @@ public final class PermissionSettingDialogAction implements Rj.a_2 {
                 PermissionConfirmListener listener = new PermissionConfirmListener(this.scope, this.viewModel, textValue, textValue2, this.state);
                 AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 builder.title = string;
-                builder.positiveListener = listener;
+                builder.confirmListener = listener;
                 builder.build().show();
                 return Dj.A_2.a;
             }

@@ -9,8 +9,8 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel;
 import com.lorrovia.zaky.module.bean.AddLimitBean;
 import com.lorrovia.zaky.module.serverapi.ApiService;
-import dialog.alert.ConfirmListener;
-import dialog.alert.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 
 /**
  * Confirm listener that buys a higher paper plane diamond limit on a {@link PlaneFragment},

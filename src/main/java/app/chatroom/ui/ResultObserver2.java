@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.event.EventDispatcher;
+import event.EventDispatcher;
 import app.event.PageEvent;
 import app.share.request.ShareRequest;
 import app.ui.profile.FollowersListFragment;

@@ -155,7 +155,7 @@ public final class ResultObserver6 implements Observer {
                 Sj.l_2.f(result2, "result");
                 // Kind 2 produces a message only when isFirstPage is false.
                 if (!result2.isFirstPage) {
-                    chatRoomMicController.showMessage(result2.message);
+                    chatRoomMicController.showToast(result2.message);
                     return;
                 }
                 return;

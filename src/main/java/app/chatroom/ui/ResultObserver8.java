@@ -1,10 +1,10 @@
 package app.chatroom.ui;
 
+import com.zhihu.matisse.Matisse;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import app.binding2.RecyclerTextBase2Binding;
-import app.picker.MediaPickerEngine;
 import app.share.request.ShareRequest;
 import app.team.TeamInfoEditListener;
 import app.ui.list.BaseAdapter3;
@@ -113,12 +113,12 @@ public final class ResultObserver8 implements Observer {
                 // ignored.
                 int i = ((SimpleBottomMenuDialog.Item) obj).titleRes;
                 if (i == R.string.dialog_open_photo) {
-                    androidx.activity.result.ActivityResultLauncher<MediaPickerEngine> activityLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
+                    androidx.activity.result.ActivityResultLauncher<Matisse> activityLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
                     if (activityLauncher == null) {
                         Sj.l_2.m("pickPicLauncher");
                         throw null;
                     }
-                    activityLauncher.launch(new MediaPickerEngine(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));
+                    activityLauncher.launch(new Matisse(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));
                     return;
                 } else if (i == R.string.dialog_open_camera) {
                     // The camera path goes through a permission request. The listener continues

@@ -21,7 +21,7 @@ import app.user.UserManager;
 import app.util.TextHelper;
 import app.util4.NumberFormatter;
 import app.wallet.WithdrawFragment;
-import app.widget.alert.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import sayhi.SayHiFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,9 +79,9 @@ public final class ResultObserverAdapter implements Observer {
                                 if (activity != null) {
                                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                                     builder.setMessage(2132017792);
-                                    builder.positiveText = 2132019402;
-                                    builder.listener = new TabConfigurator(activity);
-                                    builder.create().show();
+                                    builder.positiveTextRes = 2132019402;
+                                    builder.confirmListener = new TabConfigurator(activity);
+                                    builder.build().show();
                                 }
                             }
                         } else {
@@ -95,10 +95,10 @@ public final class ResultObserverAdapter implements Observer {
                             String body = frag0.getString(2132019430, args);
                             builder.message = body;
                             builder.cancelable = false;
-                            builder.negativeText = 2132018457;
-                            builder.positiveText = 2132017876;
-                            builder.listener = new RefreshCallbacks(frag0);
-                            builder.create().show();
+                            builder.negativeTextRes = 2132018457;
+                            builder.positiveTextRes = 2132017876;
+                            builder.confirmListener = new RefreshCallbacks(frag0);
+                            builder.build().show();
                         }
                     } else {
                         String msg = shareRequest.message;
@@ -108,10 +108,10 @@ public final class ResultObserverAdapter implements Observer {
                         String body = frag0.getString(2132017791, args);
                         builder.message = body;
                         builder.cancelable = false;
-                        builder.negativeText = 2132018457;
-                        builder.positiveText = 2132017876;
-                        builder.listener = new PlaneTabCallbacks(frag0);
-                        builder.create().show();
+                        builder.negativeTextRes = 2132018457;
+                        builder.positiveTextRes = 2132017876;
+                        builder.confirmListener = new PlaneTabCallbacks(frag0);
+                        builder.build().show();
                     }
                 }
                 return;

@@ -1,12 +1,12 @@
 package app.chatroom.ui;
 
+import com.zhihu.matisse.Matisse;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.binding3.GroupInfoEditBinding;
 import app.common.ErrorReporter;
 import app.executor.AppExecutors;
-import app.media.MediaPickerEngine;
 import app.permission.PermissionCallback;
 import app.profile.UserInfoFragment;
 import app.share.request.ShareRequest;
@@ -111,7 +111,7 @@ public final class SwitchObserver implements Observer {
                 // nothing.
                 int i4 = ((SimpleBottomMenuDialog.Item) obj).titleRes;
                 if (i4 == 2132017581) {
-                    userInfoFragment.pickImageLauncher.launch(new MediaPickerEngine(userInfoFragment.getActivity(), userInfoFragment));
+                    userInfoFragment.pickImageLauncher.launch(new Matisse(userInfoFragment.getActivity(), userInfoFragment));
                     return;
                 } else {
                     if (i4 == 2132017765) {

@@ -127,19 +127,19 @@ public final class UserProfileBinder implements Function1 {
                     boolean isSelf = userInfoDetailViewModel.isSelf();
                     // The vip text, its visibility and the name are cleared first, so values from
                     // an earlier profile do not linger when the block below is skipped.
-                    userNameCombineView.personInfoBinding.vipView.setText("");
-                    userNameCombineView.personInfoBinding.vipView.setVisibility(8);
-                    userNameCombineView.personInfoBinding.nameView.setText("");
+                    userNameCombineView.personInfoBinding.partnerNameView.setText("");
+                    userNameCombineView.personInfoBinding.partnerNameView.setVisibility(8);
+                    userNameCombineView.personInfoBinding.userNameView.setText("");
                     userNameCombineView.personInfoBinding.genderView.setGender(it2.getGender());
                     String note = it2.getRelationVo().getNote();
                     // The bracketed real name is shown only when viewing someone else and the
                     // relation note is non-empty. On your own profile the vip view stays hidden.
                     if (!isSelf && !TextUtils.isEmpty(note)) {
-                        userNameCombineView.personInfoBinding.vipView.setVisibility(0);
-                        userNameCombineView.personInfoBinding.vipView.setVipInfo(it2.getVipInfo());
-                        userNameCombineView.personInfoBinding.vipView.setText("(" + it2.getName() + ")");
+                        userNameCombineView.personInfoBinding.partnerNameView.setVisibility(0);
+                        userNameCombineView.personInfoBinding.partnerNameView.setVipInfo(it2.getVipInfo());
+                        userNameCombineView.personInfoBinding.partnerNameView.setText("(" + it2.getName() + ")");
                     }
-                    userNameCombineView.personInfoBinding.nameView.setUserData(it2);
+                    userNameCombineView.personInfoBinding.userNameView.setUserData(it2);
                     BaseUserInfoBinding baseUserInfoBinding2 = userInfoFragment.binding;
                     if (baseUserInfoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

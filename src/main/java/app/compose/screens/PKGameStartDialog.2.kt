@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalAppTypography
 import app.theme.refresh.ElevatedButton
-import app.widget.PainterImage
+import image.PainterImage
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel
 

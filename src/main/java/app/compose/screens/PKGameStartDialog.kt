@@ -1,11 +1,12 @@
 package app.compose.screens
 
 import androidx.compose.runtime.Composable
-import common.BaseComposeFragment
+import base.ComposeBase
 
-class PKGameStartDialog : BaseComposeFragment() {
+class PKGameStartDialog : ComposeBase() {
 
-    override fun bottomContent(): (@Composable () -> Unit)? {
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit {
         // Renders PkGameStartComposable with this fragment as the bottom content.
         return { this.PkGameStartComposable(this) }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.RefreshListBinding5;
 import holding.HoldingHelper;
-import app.refreshlayout.LoadingLayout;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
@@ -101,7 +101,7 @@ public final class AlbumLoadObserver implements Observer {
             }
             RefreshListBinding5 refreshListBinding5 = owner.binding;
             if (refreshListBinding5 != null) {
-                LoadingLayout loadingLayout2 = refreshListBinding5.refresh;
+                NineRefreshLayout loadingLayout2 = refreshListBinding5.refresh;
                 List list = (List) req.data;
                 // Paging stops when a page is null or empty. A page of 0 items sets no more data,
                 // and a page of 20 does not.

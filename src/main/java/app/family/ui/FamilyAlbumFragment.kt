@@ -1,5 +1,6 @@
 package app.family.ui
 
+import com.zhihu.matisse.internal.utils.MediaStoreCompat
 import app.family.adapter.FamilyAlbumAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -22,7 +23,6 @@ import app.util.DensityUtils
 import app.widget.Dismissable
 import app.dialog.LoadingDialog
 import holding.HoldingHelper
-import media.MediaStoreCompat
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2

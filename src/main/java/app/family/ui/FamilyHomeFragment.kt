@@ -1,5 +1,6 @@
 package app.family.ui
 
+import com.zhihu.matisse.internal.utils.MediaStoreCompat
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -18,7 +19,6 @@ import app.databinding.FamilyTabsBinding
 import app.family.adapter.FamilyPagerAdapter
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
-import app.media.MediaStoreCompat
 import app.permissions.EventCallback
 import statusbar.StatusBarConfig
 import app.tabs.TabConfigStrategy
@@ -121,7 +121,7 @@ class FamilyHomeFragment : BaseFragment() {
             }
         } else if (requestCode == 1004) {
             if (resultCode == Activity.RESULT_OK) {
-                val uri = mMediaStoreCompat.uri
+                val uri = mMediaStoreCompat.currentPhotoUri
                 if (uri != null) {
                     handleImageResult(uri)
                 }

@@ -50,11 +50,11 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                         frag.binding.memberCountView.setText(data.getMemberSize() + "/" + data.getMaxMemberSize());
                         FamilyLevelCardView cardView = frag.binding.levelCard;
                         ProviderSupplier supplier = new ProviderSupplier(frag, 0);
-                        cardView.levelState.setValue(data.getFamilyLevel().getLevel());
-                        cardView.nameState.setValue(data.getName());
-                        cardView.totalExpState.setValue(data.getFamilyLevel().getTotalExpV2());
-                        cardView.levelTotalExpState.setValue(data.getFamilyLevel().getLevelTotalExpV2());
-                        cardView.onLevelClick = supplier;
+                        cardView.level.setValue(data.getFamilyLevel().getLevel());
+                        cardView.name.setValue(data.getName());
+                        cardView.score.setValue(data.getFamilyLevel().getTotalExpV2());
+                        cardView.levelTotalExp.setValue(data.getFamilyLevel().getLevelTotalExpV2());
+                        cardView.config = supplier;
                         // A missing adapter or view model below ends in throw null, a
                         // NullPointerException, after the count and level card were already
                         // updated.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.databinding.ActionButtonBinding
 import app.databinding.TaskListBinding
-import app.event.EventDispatcher
+import event.EventDispatcher
 import app.family.adapter.TaskAdapter
 import app.services.FamilyReceptionCallback
 import statusbar.StatusBarConfig

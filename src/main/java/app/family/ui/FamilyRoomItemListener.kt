@@ -8,7 +8,7 @@ import app.chatroom3.ChatRoomListAdapter.CreateRoomViewHolder
 import app.chatroom3.ChatRoomListAdapter.MoreRoomViewHolder
 import app.chatroom3.ChatRoomListAdapter.RoomViewHolder
 import app.config.PageType
-import app.room.route.ChatRoomRouteParams
+import app.chatroom.route.ChatRoomRouteParams
 import chatroom2.RoomUiCallback
 import app.route2.RouteBuilder
 import app.ui.list.ViewHolder

@@ -6,14 +6,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.animatedPanel
-import app.ui.compose.ComposeBase
+import base.ComposeBase
 import com.lorrovia.zaky.biz.family.viewmodel.GuildLevelViewModel
 import kotlinx.coroutines.launch
 
 class GuildLevelTipsDialog : ComposeBase() {
 
     @Composable
-    override fun content(): @Composable () -> Unit = { Main() }
+    override fun dialogContent(): @Composable () -> Unit = { Main() }
 
     @Composable
     fun Main() {

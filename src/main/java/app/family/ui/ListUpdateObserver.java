@@ -8,7 +8,7 @@ import app.util.TextHelper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
-import refresh.LoadingLayout;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import holding.HoldingHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class ListUpdateObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        mBinding.loadingLayout.finishRefresh();
+        mBinding.refreshLayout.finishRefresh();
 
         // On failure only a toast is shown. The adapter, placeholder and empty flag keep their
         // previous state.
@@ -101,7 +101,7 @@ public final class ListUpdateObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        LoadingLayout loadingLayout = mBinding2.loadingLayout;
+        NineRefreshLayout loadingLayout = mBinding2.refreshLayout;
         Object data = result.data;
         int i = 0;
         if (data != null) {
@@ -109,7 +109,7 @@ public final class ListUpdateObserver implements Observer {
         }
         // The flag follows this page's size alone, with null data counted as 0. An empty later
         // page sets it even while earlier items are still listed.
-        loadingLayout.setEmpty(i == 0);
+        loadingLayout.setNoMoreData(i == 0);
 
     }
 }

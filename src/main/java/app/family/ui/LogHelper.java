@@ -2,7 +2,7 @@ package app.family.ui;
 
 import com.tencent.liteav.base.util.LiteavLog;
 
-import params.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.route2.RouteBuilder;
 
 public final class LogHelper {

@@ -1,10 +1,10 @@
 package app.family.ui;
 
+import com.zhihu.matisse.Matisse;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.FamilyBinding2;
 import app.permission.PermissionCallback;
-import app.picker.MediaPickerEngine;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import app.util4.KeyboardUtils;
@@ -113,7 +113,7 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
         // ids are matched in MenuItemObserver.
         int resId = ((SimpleBottomMenuDialog.Item) obj).titleRes;
         if (resId == 2132017581) {
-          settingFragment.photoLauncher.a(new MediaPickerEngine(settingFragment.getActivity(), settingFragment));
+          settingFragment.photoLauncher.a(new Matisse(settingFragment.getActivity(), settingFragment));
 
         } else if (resId == 2132017765) {
           settingFragment.requestPermissions(new PermissionCallback(settingFragment), "android.permission.CAMERA");

@@ -16,7 +16,7 @@ import app.databinding.RefreshListBinding
 import app.databinding.TopThreeBinding
 import app.databinding.UserCardBinding3
 import app.navigation.Navigator
-import app.room.ChatRoomRouteParams
+import app.chatroom.route.ChatRoomRouteParams
 import app.route2.RouteBuilder
 import holding.HoldingHelper
 import app.ui.list.BaseAdapter3

@@ -13,9 +13,9 @@ import app.task.OnPromptListener;
 import sayhi.DialogCancelDismisser;
 import sayhi.SayHiFragment;
 
-import dialogs.holder.ConfirmListener;
-import dialogs.holder.DialogHandle;
-import dialogs.holder.DismissListener;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
+import dialog.DialogHolder.DismissListener;
 
 import actions.ReportAction;
 
@@ -66,7 +66,7 @@ public final class QuotaDialogHandler implements OnPromptListener, ConfirmListen
     }
 
     @Override
-    public void onDismissReport(DialogHandle dialogHandle) {
+    public void onDismiss(DialogHandle dialogHandle) {
         ReportDialog reportDialog = (ReportDialog) owner;
         reportDialog.dismissDialog();
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.LogoutHandler;
-import app.component.UiComponent;
+import com.lorrovia.zaky.module.base.BaseBinder;
 import dialog.DialogHolder;
 import app.gift.achievement.AchievementFragment;
 import app.gift.achievement.GiftAchievementFragment;
@@ -52,7 +52,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                 }
             case 1:
                 {
-                    UiComponent component = (ChatRoomMicController) target;
+                    BaseBinder component = (ChatRoomMicController) target;
                     Void event = (Void) obj;
                     DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(component.context);
                     // The alert is built not cancelable. Its positive button runs LogoutHandler

@@ -54,7 +54,7 @@ public final class ResultObserver implements Observer {
                             viewModel.view.i(false);
                         }
                     } else {
-                        controller.showError(result.message);
+                        controller.showToast(result.message);
                     }
                     return;
                 }

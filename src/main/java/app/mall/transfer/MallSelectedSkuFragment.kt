@@ -1,8 +1,8 @@
 package app.mall.transfer
 
 import androidx.databinding.ViewDataBinding
-import fragment.BaseBindingFragment
-import divider.DividerBuilder
+import app.base.BaseBindingFragment
+import divider.DividerDecoration
 import app.util.DensityUtils
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -40,7 +40,7 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
 
     var selectedSku: BaseShopBean.SkuItem? = null
 
-    override fun onCreateBindingView(
+    override fun createContentView(
         inflater: LayoutInflater,
         parent: ViewGroup,
         savedInstanceState: Bundle?
@@ -59,7 +59,7 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
         // Horizontal strip of SKUs with a 6dp gap between items.
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
         mBinding.recyclerView.addItemDecoration(
-                DividerBuilder.Builder(this.context)
+                DividerDecoration.Builder(this.context)
                         .setSize(DensityUtils.dpToPx(this.context, 6f).toInt())
                         .build()
         )

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.bean.ChatRoomCreateInfo;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
 import chatroom2.RoomPageProvider;
-import roomroute.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 import java.util.List;
 

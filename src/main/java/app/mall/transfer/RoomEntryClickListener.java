@@ -20,7 +20,7 @@ import router.RouteNavigator;
 import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
-import roomroute.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.config.PageType;
 import Sj.l_2;
 

@@ -117,7 +117,7 @@ public class RingBellFragment extends BaseFragment {
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.setContent(2132019229);
         builder.confirmListener = listener;
-        builder.positiveText = 2132018740;
+        builder.positiveTextRes = 2132018740;
         builder.negativeText = 2132018466;
         builder.build().show();
     }

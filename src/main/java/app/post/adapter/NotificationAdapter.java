@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ProfileHeaderBaseBinding;
-import app.chatroom.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.common.ErrorReporter;
 import app.config.PageType;
 import app.event.SquareEvent;

@@ -53,7 +53,7 @@ public final class UserInfoViewHolder extends BindingHolder {
         if (chatRoomRole == null) {
             chatRoomRole = ChatRoom.Role.Common;
         }
-        ((UserInfoBinding) this.binding).vipIcon.setVipInfo(user2.getVipInfo());
+        ((UserInfoBinding) this.binding).vipIcon.bindIcon(user2.getVipInfo());
         if (isRoomInvisible) {
             ((UserInfoBinding) this.binding).iconGroup.setVisibility(8);
             ((UserInfoBinding) this.binding).mark.genderIcon.setVisibility(8);

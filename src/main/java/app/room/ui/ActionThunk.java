@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 
-import roomentry.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 /**
  * A no-argument action. kind 0 takes a mic controller and a seat. Any other kind takes a gift

@@ -63,6 +63,6 @@ public final class ChatRoomCallback implements DialogHolder.ConfirmListener, com
         // Both audio permissions are requested together, with a fresh permission state for each
         // confirm.
         String[] strArr = {"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"};
-        chatRoomMicController.permissionRequester.requestPermissions(permissionCallback, Arrays.copyOf(strArr, 2));
+        chatRoomMicController.host.requestPermissions(permissionCallback, Arrays.copyOf(strArr, 2));
     }
 }

@@ -10,7 +10,7 @@ import app.compose.content.ActionLambda
 import app.ui.callback.ChatCallbacks
 import app.ui.callback.RoomCallbacks
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.BaseChannelDispatcher
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.bean.chat.GiftTarget
@@ -58,7 +58,7 @@ class ChatRoomGiftDispatcher(
     private val luckyCashOthersView: LuckyCashBackAnimView2?,
     private val luckyCashSelfView: LuckyCashBackAnimView2? = null,
     private val chatViewModel: ChatRoomViewModel,
-) : BaseChannelDispatcher(host), ChatRoomFullAnimView.Callback {
+) : BaseBinder(host), ChatRoomFullAnimView.Callback {
 
     lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
 
@@ -213,12 +213,12 @@ class ChatRoomGiftDispatcher(
         )
     }
 
-    override fun onChannelEvent(event: ChannelEvent) {
+    fun onChannelEvent(event: ChannelEvent) {
         chatViewModel.onChannelEvent(event)
     }
 
-    override fun observeViewModels(owner: LifecycleOwner) {
-        mChatRoomGiftAnimVM = getViewModel(host, ChatRoomGiftAnimVM::class.java)
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        mChatRoomGiftAnimVM = obtainViewModel(host, ChatRoomGiftAnimVM::class.java)
 
         topNoticeView?.setOnChannelEventFinished { event, _ ->
             event?.let { onChannelEvent(it) }
@@ -249,10 +249,10 @@ class ChatRoomGiftDispatcher(
         mChatRoomGiftAnimVM.giftAnimEvents.observe(this, ChatCallbacks(this, 3))
     }
 
-    override fun onFragmentAttached(fragment: Fragment) {
+    override fun attach(fragment: Fragment) {
         // Only auction detail dialogs are observed; every other attached fragment is ignored.
         if (fragment !is AuctionDetailDialog) return
-        val vm = getViewModel(fragment, ChatRoomAuctionJoinViewModel::class.java)
+        val vm = obtainViewModel(fragment, ChatRoomAuctionJoinViewModel::class.java)
         vm.joinAuctions.observe(this, ActionLambda(1))
     }
 

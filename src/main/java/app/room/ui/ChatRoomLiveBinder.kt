@@ -20,7 +20,7 @@ class ChatRoomLiveBinder(
      * All three LiveData are observed with the view parameter as owner, so they stop once that
      * lifecycle is destroyed.
      */
-    override fun onBind(view: LifecycleOwner) {
+    override fun bindLifecycle(view: LifecycleOwner) {
         val vm = viewModel
         val r0 = vm.roomActionLiveData
         val mObserverCallback = ChatRoomActionHandler(this, 1)

@@ -28,7 +28,7 @@ class ChatRoomToolbarBinder(
      * Without a toolbar, iconView and every provider stay null, so the later ?. calls wire
      * nothing.
      */
-    override fun onBind(w: LifecycleOwner) {
+    override fun bindLifecycle(w: LifecycleOwner) {
         val toolbar = host.findToolbar()
         var iconView: ChatRoomIconView? = null
         if (toolbar != null) {

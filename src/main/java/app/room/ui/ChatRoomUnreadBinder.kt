@@ -19,7 +19,7 @@ class ChatRoomUnreadBinder(
      */
     val unreadModel: Lazy<ChatActions?> = lazy(ChatActionsProvider(0))
 
-    override fun onBind(view: LifecycleOwner) {
+    override fun bindLifecycle(view: LifecycleOwner) {
         binding.messageEntry.setOnClickListener(ChatActionClickListener(this, 1))
         val model = unreadModel.value
         // Without a ChatActions, the click listener is still set but the unread total is never

@@ -37,7 +37,7 @@ public final class ClosePromptCallback implements DialogHolder.ConfirmListener, 
             shareRequest = chatRoomPresenter.request(ApiService.getInstance().chatRoomClose(chatRoomPresenter.channelId), null);
         }
         if (shareRequest != null) {
-            chatRoomMicController.showLoadingDialog(true, false);
+            chatRoomMicController.setLoading(true, false);
             // The loading dialog is raised first, and StateObserver kind 0 receives the close
             // result.
             shareRequest.observe(chatRoomMicController, new StateObserver(chatRoomMicController, 0));

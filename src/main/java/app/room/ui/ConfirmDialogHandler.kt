@@ -6,7 +6,7 @@ import dialog.DialogHolder
 
 class ConfirmDialogHandler(
     val onConfirm: () -> Unit,
-    val fragment: MicSeatBinder
+    val fragment: ChatRoomMicController
 ) : EventCallback {
 
     /**

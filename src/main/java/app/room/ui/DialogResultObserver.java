@@ -6,7 +6,7 @@ import app.binding2.OneTextBaseBinding;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import app.wallet.ChargeBaseFragment;
-import com.lorrovia.zaky.module.base.BaseUiComponent;
+import com.lorrovia.zaky.module.base.BaseBinder;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class DialogResultObserver implements androidx.lifecycle.D_2 {
         switch (this.kind) {
             case 0:
                 // Only failures are reported to the user, and loading ends either way.
-                BaseUiComponent component = (ChatRoomMicController) this.target;
+                BaseBinder component = (ChatRoomMicController) this.target;
                 ShareRequest res = (ShareRequest) obj;
                 Sj.l_2.f(res, "result");
                 if (!res.isFirstPage) {
-                    component.showError(res.message);
+                    component.showToast(res.message);
                 }
                 component.setLoading(false);
                 return;

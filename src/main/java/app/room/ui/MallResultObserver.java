@@ -1,7 +1,7 @@
 package app.room.ui;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM;
-import com.lorrovia.zaky.module.base.BaseUiComponent;
+import com.lorrovia.zaky.module.base.BaseBinder;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 
@@ -35,12 +35,12 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
         androidx.lifecycle.LifecycleOwner _owner = this.target;
         switch (kind) {
             case 0:
-                BaseUiComponent owner = (ChatRoomMicController) _owner;
+                BaseBinder owner = (ChatRoomMicController) _owner;
                 ShareRequest res = (ShareRequest) obj;
                 Sj.l_2.f(res, "result");
                 // Success needs no action here, and loading is not touched in this branch.
                 if (!res.isFirstPage) {
-                    owner.showError(res.message);
+                    owner.showToast(res.message);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ class MicHoldHandler : EventCallback {
         payload = ArrayList<Any?>(capacity)
     }
 
-    constructor(binder: MicSeatBinder) {
+    constructor(binder: ChatRoomMicController) {
         payload = binder
     }
 
@@ -63,17 +63,17 @@ class MicHoldHandler : EventCallback {
 
     override fun onResult(name: String, result: Boolean) {
         // Needs the binder constructor.
-        val binder = payload as MicSeatBinder
+        val binder = payload as ChatRoomMicController
         // Nothing is sent when the result is false, no presenter exists, or canHoldMic(true)
         // refuses.
         if (!result) return
-        val presenter = binder.roomManager.presenter ?: return
-        if (!presenter.canHoldMic(true)) return
+        val presenter = binder.viewModel.session ?: return
+        if (!presenter.checkMicAllowed(true)) return
 
         val manager = ChatRoomEventManager.InstanceHolder.INSTANCE
         val api = ApiService.getInstance()
         val o = api.chatRoomConfirmHoldMic(manager.roomId)
-        val b = manager.request(o, null)
+        val b = manager.executeRequest(o, null)
         // A null request from the manager ends here without observing.
         val shareRequest = b ?: return
         shareRequest.observe(binder, ResultObserver(binder, 1))

@@ -107,7 +107,7 @@ public final class MicLockMenuObserver implements Observer {
 			// Loading is shown only when a new request started. While an earlier one runs, the
 			// click does nothing.
 			if (shareRequest2 != null) {
-				micController.showLoading(true);
+				micController.setLoading(true);
 				shareRequest2.observe(micController, new SetupResultHandler(micController, 0));
 			}
 		}

@@ -27,7 +27,7 @@ public final class MicUpResultObserver implements androidx.lifecycle.D_2 {
             boolean autoCloseMic = AppContext.getInstance().getBoolean("KEY_AUTO_CLOSE_MIC_ON_UP_MIC_IN_ROOM", false);
             chatRoomViewModel.takeMicSeat(this.seat, autoCloseMic);
         } else {
-            owner.showError(res.message);
+            owner.showToast(res.message);
         }
         owner.setLoading(false);
     }

@@ -9,7 +9,7 @@ import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.NetworkQualityFragment
 import app.databinding2.ChatRoomBinding
 import app.network.NetworkInfoEntity
-import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.NetworkQualityViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlin.jvm.internal.FunctionAdapter
@@ -20,7 +20,7 @@ class NetworkQualityUIController(
     private val host: ChatRoomFragment,
     private val binding: ChatRoomBinding,
     private val chatViewModel: ChatRoomViewModel
-) : BaseController(host) {
+) : BaseBinder(host) {
 
     /**
      * Non-null while a NetworkQualityFragment's ViewModel is live. onNetworkQualityInfo treats it
@@ -29,7 +29,7 @@ class NetworkQualityUIController(
     var networkQualityViewModel: NetworkQualityViewModel? = null
     var networkQualityDialog: RoomMenuFragment? = null
 
-    override fun onInit(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // The value must be an Int. Anything else fails the cast.
         chatViewModel.gameButtonSignal.observe(this, NetworkQualityObserver { visibility ->
             onGameButtonVisibilityChanged(visibility as Int)
@@ -44,10 +44,10 @@ class NetworkQualityUIController(
         })
     }
 
-    override fun onFragmentAttached(childFragment: Fragment) {
+    override fun attach(childFragment: Fragment) {
         if(childFragment is NetworkQualityFragment) {
             // Created when the dialog fragment attaches, not when show is called.
-            networkQualityViewModel = createFragmentViewModel(childFragment, NetworkQualityViewModel::class.java)
+            networkQualityViewModel = obtainViewModel(childFragment, NetworkQualityViewModel::class.java)
 
             // Seeds the new ViewModel with the latest info, so the dialog does not open empty.
             val networkInfo = chatViewModel.dialogEvent.value

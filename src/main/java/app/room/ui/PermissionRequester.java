@@ -31,6 +31,6 @@ public final class PermissionRequester implements DialogHolder.ConfirmListener, 
         MicHoldHandler callback = new MicHoldHandler(owner);
         // Both audio permissions are requested together, and MicHoldHandler receives the result.
         String[] permission = {"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"};
-        owner.permissionHost.requestPermissions(callback, Arrays.copyOf(permission, 2));
+        owner.host.requestPermissions(callback, Arrays.copyOf(permission, 2));
     }
 }

@@ -1,7 +1,7 @@
 package app.room.ui
 
 import androidx.lifecycle.LifecycleOwner
-import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.base.BaseFragment
 
 /**
@@ -9,11 +9,11 @@ import com.lorrovia.zaky.module.base.BaseFragment
  */
 class PlaceholderController(
     fragment: BaseFragment
-) : BaseController(fragment) {
+) : BaseBinder(fragment) {
 
     /**
      * Empty: this controller registers no observers and touches no views.
      */
-    override fun onInit(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
     }
 }

@@ -3,7 +3,7 @@ package app.room.ui;
 import android.widget.TextView;
 
 import com.lorrovia.lib.view.NineButton;
-import com.lorrovia.zaky.module.base.BaseController;
+import com.lorrovia.zaky.module.base.BaseBinder;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoViewModel;
 
@@ -29,13 +29,13 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
     public final void d(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseController controller = (ChatRoomMicController) this.holder;
+                BaseBinder controller = (ChatRoomMicController) this.holder;
                 ShareRequest result = (ShareRequest) obj;
                 Sj.l_2.f(result, "result");
                 // The message is shown only when isFirstPage is false. Loading is cleared either
                 // way.
                 if (!result.isFirstPage) {
-                    controller.showMessage(result.message);
+                    controller.showToast(result.message);
                 }
                 controller.setLoading(false);
                 return;

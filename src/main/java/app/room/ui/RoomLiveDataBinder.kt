@@ -6,20 +6,20 @@ import app.chatroom.ui.MultiCaseMapper
 import app.chatroom.ui.ThemeCallback
 import app.databinding2.ChatRoomBinding
 import app.room.callback.RoomLiveDataCallback
-import com.lorrovia.zaky.module.base.BaseChannelDispatcher
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class RoomLiveDataBinder(
     private val host: ChatRoomFragment,
     private val binding: ChatRoomBinding,
     private val roomViewModel: ChatRoomViewModel,
-) : BaseChannelDispatcher(host) {
+) : BaseBinder(host) {
 
     /**
      * All three streams use the passed owner, so they go inactive below STARTED and are removed
      * once that owner is destroyed.
      */
-    override fun observeViewModels(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         roomViewModel.playerSignal.observe(
             owner,
             RoomLiveDataCallback(this, 1)

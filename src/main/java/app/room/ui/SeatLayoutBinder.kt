@@ -5,18 +5,18 @@ import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.NewUserTipFragment
 import app.databinding2.ChatRoomBinding
 import app.room.callback.SeatLayoutCallback
-import com.lorrovia.zaky.module.base.BaseChannelDispatcher
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class SeatLayoutBinder(
     private val host: ChatRoomFragment,
     private val binding: ChatRoomBinding,
     private val roomViewModel: ChatRoomViewModel,
-) : BaseChannelDispatcher(host) {
+) : BaseBinder(host) {
 
     var auctionState: NewUserTipFragment? = null
 
-    override fun observeViewModels(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         binding.coverImage.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> }
 
         // The observer is bound to this dispatcher's lifecycle, not to the owner passed in, so it

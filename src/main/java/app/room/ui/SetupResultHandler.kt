@@ -26,16 +26,16 @@ class SetupResultHandler(
     override fun onChanged(data: Any?) {
         when (mode) {
             0 -> {
-                val binder = owner as MicSeatBinder
+                val binder = owner as ChatRoomMicController
                 val request = data as ShareRequest
 
                 binder.setLoading(false)
                 // isFirstPage true shows a fixed string resource. Otherwise the request's own
                 // message is shown.
                 if (request.isFirstPage) {
-                    binder.toastRes(2132019182)
+                    binder.showToast(2132019182)
                 } else {
-                    binder.toastMessage(request.message)
+                    binder.showToast(request.message)
                 }
             }
             1 -> {

@@ -73,7 +73,7 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
         // Without a session nothing is sent and no loading dialog appears.
         ShareRequest request = chatRoomPresenter != null ? chatRoomPresenter.changeName(input) : null;
         if (request != null) {
-            chatRoomMicController.showLoadingDialog(true, false);
+            chatRoomMicController.setLoading(true, false);
             // TabObserver kind 2 receives the rename result.
             request.observe(chatRoomMicController, new TabObserver(chatRoomMicController, 2));
         }

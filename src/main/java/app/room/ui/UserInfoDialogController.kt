@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.chatroom.ui.ChatRoomFragment
 import app.chatroom2.UserInfoDialogFragment
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
-import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlin.jvm.internal.FunctionAdapter
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class UserInfoDialogController(
     private val host: ChatRoomFragment,
     private val chatViewModel: ChatRoomViewModel
-) : BaseController(host) {
+) : BaseBinder(host) {
 
     /**
      * The dialog currently shown, or null. DialogDismissCallback clears it on dismiss, so only a
@@ -26,7 +26,7 @@ class UserInfoDialogController(
      */
     private var userInfoDialog: UserInfoDialogFragment? = null
 
-    override fun onInit(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // Observe dialog action events for showing user info popup
         chatViewModel.dialogActionEvent.observe(this, UserInfoObserver { event ->
             if (event is DialogActionEvent.ShowUserInfoDialog) {
@@ -45,10 +45,10 @@ class UserInfoDialogController(
      * Each UserInfoDialogFragment gets its own ViewModel when it attaches. Its events go to
      * handlers that are passed that same fragment, so they act on the dialog that raised them.
      */
-    override fun onFragmentAttached(childFragment: Fragment) {
+    override fun attach(childFragment: Fragment) {
         // Create own ViewModel instance for this Fragment
         if (childFragment is UserInfoDialogFragment) {
-            val viewModel = createFragmentViewModel(childFragment, ChatRoomUserInfoDialogViewModel::class.java)
+            val viewModel = obtainViewModel(childFragment, ChatRoomUserInfoDialogViewModel::class.java)
             viewModel.actionEvent.observe(this, UserInfoObserver { event ->
                 when (event) {
                     is ChatRoomUserInfoDialogViewModel.ActionEvent.HangRecordEnabled -> onHangRecordEnabled()

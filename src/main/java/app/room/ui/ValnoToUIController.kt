@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.chatroom.ui.ChatRoomFragment
 import app.databinding2.ChatRoomBinding
 import app.glide.GlideRequestHelper
-import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -24,7 +24,7 @@ class ValnoToUIController(
     private val binding: ChatRoomBinding,
     private val chatViewModel: ChatRoomViewModel
 )
-    : BaseController(host) {
+    : BaseBinder(host) {
     // Lucky bag ViewModel for progress bar updates
     private lateinit var valnoToViewModel: NewValnoToViewModel
 
@@ -32,7 +32,7 @@ class ValnoToUIController(
      * The first two observers use the host's view lifecycle. The signal observers use the owner
      * passed in here.
      */
-    override fun onInit(owner: LifecycleOwner) {
+    override fun bindLifecycle(owner: LifecycleOwner) {
         // Initialize lucky bag ViewModel for the progress bar
         valnoToViewModel = host.getViewModel(NewValnoToViewModel::class.java)
         // Observe lucky bag state for progress bar updates

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
 
-import dialog.ComposeBase;
+import base.ComposeBase;
 
 /**
  * The paper-plane module's service (registered through the router): the paper plane pages and the

@@ -23,7 +23,7 @@ public final class ConfirmDialogListener implements CompoundButton.OnCheckedChan
         FunctionSetupActivity activity = this.activity;
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.setMessage(enabled ? 2132019387 : 2132019388);
-        builder.positiveText = 2132019630;
+        builder.positiveTextRes = 2132019630;
         builder.negativeText = 2132018680;
         builder.confirmListener = new PermissionResultCallback(activity, enabled);
         builder.dismissListener = new SwitchRevertCallback(activity, enabled);

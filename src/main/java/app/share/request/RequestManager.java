@@ -38,6 +38,7 @@ public class RequestManager {
                 int state = body != null ? body.getStatus() : response.code();
                 String message = callback != null && callback.getMessage() != null ? callback.getMessage()
                         : body != null ? body.getMessage() : response.message();
+                request.response = body;
                 request.finish(success, state, message, body != null ? body.getContent() : null);
                 requests.remove(request);
             }

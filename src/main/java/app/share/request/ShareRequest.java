@@ -20,6 +20,8 @@ public class ShareRequest<T> {
     public int state;
     public String message;
     public T data;
+    /** The server's whole answer (content and properties), once it has answered. */
+    public RootBean<T> response;
     public final MutableLiveData<ShareRequest<T>> liveData = new MutableLiveData<>();
     public Call<RootBean<T>> call;
     private boolean done;

@@ -2,9 +2,9 @@ package app.ui.callback;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.ConfirmDialog;
+import dialog.DialogHolder;
 
-public final class GoogleSignInListener implements ConfirmDialog.OnConfirmListener {
+public final class GoogleSignInListener implements DialogHolder.ConfirmListener {
     public final FragmentActivity activity;
     public final LoginDialogFragment fragment;
 
@@ -13,8 +13,8 @@ public final class GoogleSignInListener implements ConfirmDialog.OnConfirmListen
         this.fragment = loginDialogFragment;
     }
 
-    @Override // app.dialog.ConfirmDialog.OnConfirmListener
-    public final void onConfirm(String text, ConfirmDialog.Controller controller) {
+    @Override // dialog.DialogHolder.ConfirmListener
+    public final void onConfirm(String text, DialogHolder.DialogHandle controller) {
         // The listener is bound to the activity, so Play services drops it when that activity
         // stops. The dialog text and controller aren't used.
         Q5.c_2.e.d(this.activity).addOnCompleteListener(this.activity, new CompositeCallback(this.fragment));

@@ -1,5 +1,6 @@
 package app.ui.callback
 
+import app.media.ImageUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,6 @@ import androidx.lifecycle.Observer
 import app.camera.TakePictureContract
 import upload.ImageSelector
 import app.observer.AbTestObserver
-import app.picker.PickerFactory
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.image.ui.ImageCropActivity
@@ -118,11 +118,11 @@ class RegisterFragment: BaseFragment(){
     class PickImageContract: ActivityResultContract<Matisse, Item?>() {
         
         override fun createIntent(context: Context, mediaPickerEngine: Matisse): Intent {
-            val mediaPicker = PickerFactory.configurePicker(
-                engine = mediaPickerEngine,
-                mimeTypes = EnumSet.of(MimeType.JPEG, MimeType.PNG),
-                maxSelectable = 1,
-                videoOnly = false)
+            val mediaPicker = ImageUtils.configurePicker(
+                mediaPickerEngine,
+                EnumSet.of(MimeType.JPEG, MimeType.PNG),
+                1,
+                false)
 
             // The intent is built on the activity that the Matisse instance holds.
             val activity = (mediaPicker.matisse as Matisse).mContext.get()

@@ -34,7 +34,7 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
         when (type) {
             0 -> {
                 val fragment = target as SetupPasswordFragment
-                value as ShareRequest
+                value as ShareRequest<*>
                 // The loading dialog is dismissed before the outcome is checked, so it closes on
                 // both paths.
                 fragment.showLoadingDialog(false, true)
@@ -62,7 +62,7 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
             }
             1 -> {
                 val fragment = target as FamilyCreateFragment
-                value as ShareRequest
+                value as ShareRequest<*>
                 fragment.showLoadingDialog(false, true)
                 if (value.isFirstPage) {
                     TextHelper.showToast(2132019182)
@@ -76,7 +76,7 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
             }
             2 -> {
                 val startupFlow = target as MainActivity.StartupFlow
-                value as ShareRequest
+                value as ShareRequest<*>
                 // A failed request goes on to loadStartupList. A successful request with null data
                 // does nothing.
                 if (value.isFirstPage) {

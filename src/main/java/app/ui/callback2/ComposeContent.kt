@@ -1,7 +1,7 @@
 package app.ui.callback2
 
 import androidx.compose.runtime.Composable
-import app.compose.ComposeBase
+import base.ComposeBase
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
 /**
@@ -11,7 +11,7 @@ class ComposeContent(val rewards: List<CommonRewardBean>) :
     ComposeBase() {
     @Composable
     override
-    fun requireInvoke(): @Composable () -> Unit {
+    fun dialogContent(): @Composable () -> Unit {
         return { RewardAndVipContent(rewards) }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.callback2
 
 import app.social.FollowRequest
-import app.ui.dialog.ConfirmDialog
+import dialog.DialogHolder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -23,7 +23,7 @@ class FollowCallback(a: SearchFragment) : FollowingAdapter.FollowActionListener 
             val message = fragment.getString(R.string.sj_delete_tip)
             val listener = DeleteFollowListener(fragment, 0)
             if (context == null) return
-            val builder = ConfirmDialog.Builder(context)
+            val builder = DialogHolder.AlertDialogBuilder(context)
             builder.message = message
             builder.confirmListener = listener
             builder.build().show()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.callback2.OnItemClickListener
 import app.chatroom.route.ChatRoomRouteParams
-import app.chatroom.source.EnterRoomSource
+import app.config.PageType
 import app.chatroom3.ChatRoomListAdapter
 import app.family.ui.ChatRoomRoute
 import app.family.ui.RoomListRoute
@@ -20,7 +20,7 @@ class RoomClickListener(val fragment: SearchFragment) : OnItemClickListener() {
         if (viewHolder is ChatRoomListAdapter.RoomViewHolder) {
             val room = viewHolder.item
             val activity = fragment.requireActivity()
-            val params = ChatRoomRouteParams.create(room, false, EnterRoomSource.SEARCH)
+            val params = ChatRoomRouteParams.create(room, false, PageType.SEARCH)
             val builder = RouteBuilder(activity, "/app/room", 0)
             // If the room screen is already in the task, the screens above it are closed and the
             // existing one is reused rather than stacked.

@@ -22,7 +22,7 @@ import app.ui.list.BaseAdapter3;
 import chatroom2.SeatTargetHolder;
 import util.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
-import roomparams.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.ui.profile.BottomSheetDialogOpener;
 import app.ui.profile.ItemSelectCallback;
 import app.databinding.SearchBinding;
@@ -187,7 +187,7 @@ public final String keyword;
                     // With kind 1, confirming only clears this fragment's loading state.
                     alertDialogBuilder.confirmListener = new FollowDeleteCallback(abcBottomDialogFragment, 1);
                     alertDialogBuilder.itemListener = new ItemSelectCallback(abcBottomDialogFragment, str);
-                    alertDialogBuilder.positiveText = 2132018328;
+                    alertDialogBuilder.positiveTextRes = 2132018328;
                     alertDialogBuilder.negativeText = 2132018699;
                     alertDialogBuilder.build().show();
                     return;

@@ -14,7 +14,7 @@ import chatroom2.RoomEditArgs
 import core.ArgsHolder
 import app.ui.list.ViewHolder
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
-import chatroom.ChatRoomRouteParams
+import app.chatroom.route.ChatRoomRouteParams
 
 // 处理各种房间项的点击事件
 class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnItemClickListener() {

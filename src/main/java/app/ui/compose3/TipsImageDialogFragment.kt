@@ -9,7 +9,7 @@ class TipsImageDialogFragment : ComposeBase(){
     var onDismiss:(() -> Unit)? = null
 
     @Composable
-    override fun createContent(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
          // A missing "tips" or "data" argument reads as an empty string. Data without a comma
          // shows no image.
          val bundle = requireArguments()

@@ -4,7 +4,7 @@ open class Stub {
     /**
      * This always throws; subclasses must override it to do anything else.
      */
-    open fun fail() {
+    open fun onTagClick() {
         throw NullPointerException()
     }
 }

@@ -37,7 +37,7 @@ class TagDanmakuTask(
                         if (this.texts.isEmpty()) {
                             // With no texts, view.text is sent only once: lastDanmaku is set after
                             // that and blocks repeats.
-                            if (enabled.not() || lastDanmaku != null) {
+                            if (isSelf.not() || lastDanmaku != null) {
                                 return
                             }
                             danmakuList.add(this@TagDanmakuTask.view.text)

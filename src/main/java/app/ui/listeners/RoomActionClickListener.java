@@ -23,7 +23,7 @@ import Ej.E_2;
 
 import events.GroupsSelectedEvent;
 
-import roomentry.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
@@ -78,7 +78,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                         // one.
                         routeBuilder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                                                 Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        routeBuilder.withParams(params.build());
+                        routeBuilder.withParams(params.toBundle());
                         // prepare() runs before navigate(), and the controller is dismissed only
                         // after navigation starts.
                         routeBuilder.prepare();

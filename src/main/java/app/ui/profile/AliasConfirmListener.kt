@@ -2,7 +2,7 @@ package app.ui.profile
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import dispatch.EventDispatcher
+import event.EventDispatcher
 import event.AliasUpdateEvent
 
 class AliasConfirmListener(

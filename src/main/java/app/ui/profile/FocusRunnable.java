@@ -1,7 +1,7 @@
 package app.ui.profile;
 
 import app.databinding.SearchBinding;
-import app.databinding2.GiftRainBinding;
+import roombinding.RedPacketRainViewBinding;
 import app.redpacket2.GiftRainView;
 import app.util4.KeyboardUtils;
 
@@ -34,7 +34,7 @@ public final class FocusRunnable implements Runnable {
                 KeyboardUtils.showSoftInput(searchBinding3.mSearchInput);
                 return;
             default:
-                GiftRainBinding giftRainBinding = ((GiftRainView) obj).binding;
+                RedPacketRainViewBinding giftRainBinding = ((GiftRainView) obj).mBinding;
                 // INVISIBLE, not GONE, so the cover keeps its space in the layout.
                 giftRainBinding.coverView.setVisibility(4);
                 return;

@@ -42,7 +42,7 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
     ): View {
         val binding = DataBindingUtil.inflate<ListBinding>(
             inflater,
-            R.layout.listing,
+            R.layout.list,
             container,
             false,
             null

@@ -1,7 +1,7 @@
 package app.ui.profile;
 
-import popup.DialogHolder.DialogHandle;
-import popup.DialogHolder.DismissListener;
+import dialog.DialogHolder.DialogHandle;
+import dialog.DialogHolder.DismissListener;
 
 public final class ItemSelectCallback implements DismissListener {
     public final BottomSheetDialogOpener fragment;
@@ -16,7 +16,7 @@ public final class ItemSelectCallback implements DismissListener {
     }
 
     @Override
-    public final void onSelected(DialogHandle handle) {
+    public final void onDismiss(DialogHandle handle) {
         // The dialog handle is ignored; only the captured keyword is searched.
         this.fragment.performSearch(this.keyword);
     }

@@ -13,7 +13,7 @@ import app.glide.GlideRequestHelper
 import divider.DividerDecoration
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.ui.list.BaseAdapter3
-import app.ui.list.BaseViewHolder
+import app.ui.list.ViewHolder
 import app.util.DensityUtils
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.noble.NobleReward
@@ -63,7 +63,7 @@ class NobleRewardFragment : BaseDialogFragment() {
      * The row layout is inflated from the parent's context through cloneInContext, and it is not
      * attached, so the RecyclerView can add it itself.
      */
-    class NobleRewardViewHolder(parent: ViewGroup) : BaseViewHolder(
+    class NobleRewardViewHolder(parent: ViewGroup) : ViewHolder<Any?>(
         LayoutInflater.from(parent.context).cloneInContext(parent.context)
             .inflate(R.layout.item_noble_reward, parent, false)
     ) {

@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import android.view.View;
 
-import app.dialog.AlertDialogBuilder;
+import dialog.DialogHolder.AlertDialogBuilder;
 import upload.ImageSelector;
 import app.util.TextHelper;
 import com.lorrovia.zaky.R;
@@ -43,6 +43,6 @@ public final class UploadCallback extends ImageSelector.ImageSelectorCallback {
         // Marked not cancelable, so the success message needs an explicit dismissal.
         builder.cancelable = false;
         builder.setMessage(R.string.feedback_success_message);
-        builder.create().show();
+        builder.build().show();
     }
 }

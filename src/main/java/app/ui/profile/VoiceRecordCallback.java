@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.chatroom.ui.ValnoToResultObserver;
-import app.dialog.ConfirmListener;
-import app.dialog.DialogHandle;
+import dialog.DialogHolder.ConfirmListener;
+import dialog.DialogHolder.DialogHandle;
 import app.media.AudioDurationUtil;
 import app.record.RecordFileCallback;
 import app.share.request.ShareRequest;

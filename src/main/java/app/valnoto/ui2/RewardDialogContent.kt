@@ -1,6 +1,7 @@
 package app.valnoto.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import base.ComposeBase
@@ -14,9 +15,9 @@ class RewardDialogContent(
 ) : ComposeBase() {
 
     @Composable
-    override fun dialogContent(): ComposableLambda {
+    override fun dialogContent(): @Composable () -> Unit {
         // Remembered under a fixed key; RewardDialogLambda is handed this instance.
         val callback = rememberComposableLambda(1333358798, true, RewardDialogLambda(this))
-        return callback
+        return { callback.invoke(currentComposer, 0) }
     }
 }

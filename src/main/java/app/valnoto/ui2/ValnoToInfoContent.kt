@@ -1,6 +1,7 @@
 package app.valnoto.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import base.ComposeBase
@@ -16,12 +17,12 @@ class ValnoToInfoContent(
 ) : ComposeBase() {
 
     @Composable
-    override fun dialogContent(): ComposableLambda {
+    override fun dialogContent(): @Composable () -> Unit {
         // Remembered under a fixed key so the same lambda survives recomposition; ContentLambda
         // receives this instance.
         val callback = rememberComposableLambda(
             -2114693746, true, ContentLambda(this, 0)
         )
-        return callback
+        return { callback.invoke(currentComposer, 0) }
     }
 }

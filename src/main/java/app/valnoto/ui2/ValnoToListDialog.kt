@@ -1,6 +1,7 @@
 package app.valnoto.ui2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import base.ComposeBase
@@ -15,12 +16,12 @@ class ValnoToListDialog(
 ) : ComposeBase() {
 
     @Composable
-    override fun dialogContent(): ComposableLambda {
+    override fun dialogContent(): @Composable () -> Unit {
         // Remembered under a fixed key, so recompositions reuse the same lambda; the key must stay
         // unique.
         val callback = rememberComposableLambda(
             830716462, true, ComposeWrapper(this, 2)
         )
-        return callback
+        return { callback.invoke(currentComposer, 0) }
     }
 }

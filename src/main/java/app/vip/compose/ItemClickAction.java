@@ -1,6 +1,6 @@
 package app.vip.compose;
 
-import model.VipPlan;
+import vipbean.VipPlan;
 
 /**
  * Zero-argument callback. Every call passes the same captured plan to onClick.

@@ -4,7 +4,7 @@ import E.I0_2;
 
 import androidx.compose.runtime.Composer;
 
-import model.VipPlan;
+import vipbean.VipPlan;
 
 public final class ItemContentBlock implements Rj.p_2 {
     public final VipPlan $item;

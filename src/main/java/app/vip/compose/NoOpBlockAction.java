@@ -1,6 +1,6 @@
 package app.vip.compose;
 
-import model.VipPlan;
+import vipbean.VipPlan;
 
 /**
  * Callback that accepts a VipPlan and does nothing else. A non-VipPlan argument throws

@@ -89,7 +89,7 @@ import app.ui.widget.SvgaPlayState
 import app.ui.widget.SvgaUrlImage
 import app.ui.widget.rememberSvgaState
 import app.util.AssetUtil
-import app.vip.model.VipPlan
+import vipbean.VipPlan
 import app.vip.model.VipResponse
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.personal.VipInfo

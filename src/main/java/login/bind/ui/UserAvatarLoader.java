@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import editor.EventCallback;
 import event.NameResult;
-import util.ContextUtils;
+import helper.DialogHelper;
 
 /**
  * Kind 0 forwards a text field value, 1 loads a user's avatar with Glide, and any other kind
@@ -48,7 +48,7 @@ public final class UserAvatarLoader implements Rj.l_2 {
             Context context = presenter.context;
             com.bumptech.glide.RequestManager requests;
             // skip loading when the context can no longer host Glide requests
-            if (ContextUtils.isInvalid(context)) {
+            if (DialogHelper.isDestroyed(context)) {
                requests = null;
             } else {
                requests = Glide.with(context);

@@ -2,12 +2,14 @@
 // image or video, read from a MediaStore row.
 package com.zhihu.matisse.internal.entity;
 
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 public class Item implements Parcelable {
     public final long id;
@@ -44,6 +46,17 @@ public class Item implements Parcelable {
             contentUri = MediaStore.Files.getContentUri("external");
         }
         return new Item(id, mimeType, ContentUris.withAppendedId(contentUri, id), size, duration);
+    }
+
+    /** The item of a picked content uri: its MIME type and size as the resolver reports them. */
+    public static Item of(ContentResolver resolver, Uri uri) {
+        long size = 0L;
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                size = cursor.getLong(0);
+            }
+        }
+        return new Item(-1L, resolver.getType(uri), uri, size, 0L);
     }
 
     @Override

@@ -23,6 +23,10 @@ import java.util.Objects;
  */
 public final class GlideModule implements com.bumptech.glide.module.GlideModule {
 
+    /** The application context and the app's shared HTTP client, set by AppStartup. */
+    public static Context context;
+    public static okhttp3.OkHttpClient httpClient;
+
     /** Told when a load of an ImageUrl starts, and when it ends, loaded or failed. */
     public interface LoadCallback {
         void onLoadStart();

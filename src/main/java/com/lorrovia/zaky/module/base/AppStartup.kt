@@ -27,14 +27,14 @@ import emoji.EmojiTable
 import executor.TaskExecutor
 import filename.FileNameGenerator
 import holder.AppHolder
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import image.ImageConfig
 import image.ImageManager
 import util.AppInfo
 import listener.GiveDiamondClickListener
 import loader.ImageLoader
 import me.jessyan.autosize.InitProvider
-import monitor.HttpEventListener
+import monitor.NetworkEventListener
 import network.EventListenerFactory
 import provider.AutoSizeProvider
 import record.RecordConfig
@@ -120,8 +120,8 @@ class AppStartup(
             httpBuilder.connectTimeout(10L, unit)
             httpBuilder.readTimeout(10L, unit)
             httpBuilder.writeTimeout(10L, unit)
-            httpBuilder.eventListenerFactory = EventListenerFactory(HttpEventListener())
-            val httpClient = HttpClient(httpBuilder)
+            httpBuilder.eventListenerFactory(EventListenerFactory(NetworkEventListener()))
+            val httpClient = httpBuilder.build()
             GlideModule.context = application.applicationContext
             // The same client instance goes to both GlideModule and ImageLoader.
             GlideModule.httpClient = httpClient
@@ -147,8 +147,8 @@ class AppStartup(
             }
 
             // 表情资源
-            EmojiTable.emojiMap = HashMap()
-            EmojiTable.emojiList = ArrayList()
+            EmojiTable.codePointMap = HashMap<Int, EmojiTable.CodePoint>()
+            EmojiTable.codePointList = ArrayList<EmojiTable.CodePoint>()
             val codes = application.resources.getIntArray(2130903043)
             val icons = application.resources.obtainTypedArray(2130903045)
             val names = application.resources.obtainTypedArray(2130903044)
@@ -159,10 +159,10 @@ class AppStartup(
             }
             for (i in codes.indices) {
                 // A missing icon entry gives resource id -1.
-                val emoji = EmojiTable.Emoji(codes[i], icons.getResourceId(i, -1))
+                val emoji = EmojiTable.CodePoint(codes[i], icons.getResourceId(i, -1))
                 // For a duplicate code the map keeps the last entry, while the list keeps both.
-                EmojiTable.emojiMap[codes[i]] = emoji
-                EmojiTable.emojiList.add(emoji)
+                EmojiTable.codePointMap[codes[i]] = emoji
+                EmojiTable.codePointList.add(emoji)
             }
             icons.recycle()
             names.recycle()

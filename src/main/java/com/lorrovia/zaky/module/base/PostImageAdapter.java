@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.base;
 import L1.L_2;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import adapter.BaseAdapter2;
+import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 import contentbinding.PostNormalContentBinding;
 import imagebinding.PostImageItemBinding;
@@ -25,7 +25,7 @@ import java.util.WeakHashMap;
 /**
  * Image grid inside a post. A tap opens the image preview through the owning content view.
  */
-public final class PostImageAdapter extends BaseAdapter2 {
+public final class PostImageAdapter extends BaseAdapter3 {
     /**
      * Owning view; while it is null, taps on items do nothing.
      */

@@ -5,8 +5,8 @@ import java.io.Serializable;
 
 @Keep
 public class FamilyExpLevel implements Serializable {
-    private long levelTotalExpV2;
-    private long totalExpV2;
+    private float levelTotalExpV2;
+    private float totalExpV2;
     private int level;
     private int maxLevel;
     private String currentExp;
@@ -28,11 +28,11 @@ public class FamilyExpLevel implements Serializable {
         return totalExp;
     }
 
-    public long getTotalExpV2() {
+    public float getTotalExpV2() {
         return totalExpV2;
     }
 
-    public long getLevelTotalExpV2() {
+    public float getLevelTotalExpV2() {
         return levelTotalExpV2;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.AppDialog
-import basedialog.ComposeBase
+import base.ComposeBase
 import com.lorrovia.lib.compose.viewmodel.rememberViewModelStoreOwner
 import com.lorrovia.zaky.module.base.configViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -107,7 +107,7 @@ internal class CpAcceptDialog : ComposeBase() {
     }
 
     @Composable
-    override fun createContent(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
         return {
             // Accept and dismiss both just close the dialog.
             Dialog(cpDataState.value, null, onAccept = { dismiss() }, onDismiss = { dismiss() })

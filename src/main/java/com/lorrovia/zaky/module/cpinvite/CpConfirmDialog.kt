@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.compose.AppDialog
-import app.dialog.ComposeBase
+import base.ComposeBase
 import com.lorrovia.zaky.R
 
 class CpConfirmDialog : ComposeBase() {
@@ -13,7 +13,7 @@ class CpConfirmDialog : ComposeBase() {
     val expanded = mutableStateOf<Boolean?>(null)
 
     @Composable
-    override fun provideContent(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
         // remember keeps both flags across recompositions; confirmed starts true and expanded
         // false.
         val confirmedState = remember { mutableStateOf(true) }

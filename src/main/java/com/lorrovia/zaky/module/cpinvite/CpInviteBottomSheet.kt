@@ -8,9 +8,9 @@ import androidx.compose.runtime.setValue
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import app.compose.AppDialog
-import fragment.BaseComposeFragment
+import base.ComposeBase
 
-class CpInviteBottomSheet : BaseComposeFragment() {
+class CpInviteBottomSheet : ComposeBase() {
 
     /**
      * Backed by snapshot state, so composables that read these fields recompose when they change.
@@ -69,6 +69,7 @@ class CpInviteBottomSheet : BaseComposeFragment() {
     /**
      * The fragment passes itself, so the screen reads and writes the state fields above.
      */
-    override fun content(): @Composable () -> Unit = { CpInviteSheetScreen(this) }
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit = { CpInviteSheetScreen(this) }
 
 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.runtime.Composable
 import app.compose.AppDialog
-import app.dialog.ComposeBase
+import base.ComposeBase
 
 class CpInviteDialog : ComposeBase() {
     @Composable
@@ -11,7 +11,7 @@ class CpInviteDialog : ComposeBase() {
     }
 
     @Composable
-    override fun provideContent(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
         // requireArguments throws without an arguments bundle; a missing type reads 0 and a
         // missing price reads "".
         val cpType = requireArguments().getInt("PARAM_CP_TYPE")

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.navArgs
 import bindings.OperationTeamManagerBinding
-import callback.ResultCallback2
+import com.netease.nimlib.sdk.RequestCallback
 import app.webgame.GameClickListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment2
@@ -112,7 +112,7 @@ class OperationTeamManagerFragment : BaseFragment2() {
     class CheckUpdateCallback(
         private val fragment: OperationTeamManagerFragment,
         private val checked: Boolean
-    ) : ResultCallback2 {
+    ) : RequestCallback<Any?> {
         override fun onSuccess(o: Any?) {
             // The success payload must be null or Void; any other value throws ClassCastException.
             val v = o as Void?
@@ -136,7 +136,7 @@ class OperationTeamManagerFragment : BaseFragment2() {
      * Reports team dismissal failures. Each method returns early once the fragment has no context,
      * since getString would throw then.
      */
-    class ErrorToastCallback(private val fragment: OperationTeamManagerFragment) : ResultCallback2 {
+    class ErrorToastCallback(private val fragment: OperationTeamManagerFragment) : RequestCallback<Any?> {
         override fun onSuccess(o: Any?) {
             val v = o as Void?
             if (fragment.context == null) {
@@ -162,7 +162,7 @@ class OperationTeamManagerFragment : BaseFragment2() {
     /**
      * Behaves the same as ErrorToastCallback.
      */
-    class ErrorToastCallbackCopy(private val fragment: OperationTeamManagerFragment) : ResultCallback2 {
+    class ErrorToastCallbackCopy(private val fragment: OperationTeamManagerFragment) : RequestCallback<Any?> {
         override fun onSuccess(o: Any?) {
             val v = o as Void?
             if (fragment.context == null) {

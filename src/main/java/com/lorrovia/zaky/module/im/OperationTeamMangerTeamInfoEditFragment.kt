@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.im
 
+import com.zhihu.matisse.Matisse
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,6 @@ import crop.ImageCropContract
 import databinding.TeamInfoEditBinding
 import app.hms.login.ResultDispatcher
 import app.hms.login.UriResultDispatcher
-import media.MediaPickerEngine
 import chatroom2.PickResultContract
 import upload.ImageSelector
 import java.io.File
@@ -32,7 +32,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
     private lateinit var viewModel: OperationTeamViewModel
 
-    private lateinit var pickImageLauncher: ActivityResultLauncher<MediaPickerEngine>
+    private lateinit var pickImageLauncher: ActivityResultLauncher<Matisse>
 
     private lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
 

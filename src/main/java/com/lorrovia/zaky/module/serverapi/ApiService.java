@@ -1,5 +1,15 @@
 package com.lorrovia.zaky.module.serverapi;
 
+import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean;
+import com.lorrovia.zaky.module.bean.BdFamilyApplyRecord;
+import com.lorrovia.zaky.module.bean.DiamondHistoryList;
+import com.lorrovia.zaky.module.bean.FamilyAlbumItem;
+import com.lorrovia.zaky.module.bean.FamilyApplyRecordBean;
+import com.lorrovia.zaky.module.bean.FamilyRepRecordItem;
+import com.lorrovia.zaky.module.bean.GiveDiamondRecord;
+import com.lorrovia.zaky.module.bean.ranking.RankingList;
+import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem;
+import com.lorrovia.zaky.module.bean.ScoreHistoryItem;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
 import com.lorrovia.zaky.module.bean.WithdrawInfoResponse;
 import com.lorrovia.zaky.module.bean.SensitiveWordBean;
@@ -307,7 +317,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/bdMyInviteRecords")
-    Call<RootBean<Object>> bdMyInviteRecords(@Field("page") Object page);
+    Call<RootBean<List<BDInviteMyInviteRecordBean>>> bdMyInviteRecords(@Field("page") Object page);
 
     @POST("/family/bdReceiveAward")
     Call<RootBean<Object>> bdReceiveAward(@Body Map<String, Object> body);
@@ -581,7 +591,7 @@ public interface ApiService {
     Call<RootBean<Object>> getBackgroundList(@Body Object channelId);
 
     @POST("/family/getBdFamilyApplyList")
-    Call<RootBean<Object>> getBdFamilyApplyList(@Body Object mPage);
+    Call<RootBean<List<BdFamilyApplyRecord>>> getBdFamilyApplyList(@Body Object mPage);
 
     @GET("/user/getCategoryTags")
     Call<RootBean<Object>> getCategoryTags(@Query("selectedId") Long selectedId);
@@ -605,13 +615,13 @@ public interface ApiService {
     Call<RootBean<Object>> getDiamondHistoryClassifyType();
 
     @GET("/revenue/getDiamondHistoryList")
-    Call<RootBean<Object>> getDiamondHistoryList(@Query("index") Object index, @Query("arg1") int arg1, @Query("classifyType") Object classifyType, @Query("arg3") String arg3, @Query("arg4") String arg4);
+    Call<RootBean<DiamondHistoryList>> getDiamondHistoryList(@Query("index") Object index, @Query("arg1") int arg1, @Query("classifyType") Object classifyType, @Query("arg3") String arg3, @Query("arg4") String arg4);
 
     @GET("/family/getFamilyAlbumList")
-    Call<RootBean<Object>> getFamilyAlbumList(@Query("familyId") String familyId, @Query("lastId") Object lastId, @Query("arg2") Object arg2);
+    Call<RootBean<List<FamilyAlbumItem>>> getFamilyAlbumList(@Query("familyId") String familyId, @Query("lastId") Object lastId, @Query("arg2") Object arg2);
 
     @GET("/family/getFamilyApplyRecord")
-    Call<RootBean<Object>> getFamilyApplyRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
+    Call<RootBean<List<FamilyApplyRecordBean>>> getFamilyApplyRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
 
     @GET("/family/getFamilyChest")
     Call<RootBean<Object>> getFamilyChest(@Query("id") long id);
@@ -623,7 +633,7 @@ public interface ApiService {
     Call<RootBean<Object>> getFamilyExpMainPage(@Query("familyName") String familyName);
 
     @GET("/family/getFamilyExpRecord")
-    Call<RootBean<Object>> getFamilyExpRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
+    Call<RootBean<List<FamilyRepRecordItem>>> getFamilyExpRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
 
     @GET("/family/getFamilyMembers")
     Call<RootBean<Object>> getFamilyMembers(@Query("familyName") String familyName);
@@ -662,7 +672,7 @@ public interface ApiService {
     Call<RootBean<Object>> getGiftWall(@Query("id") long id);
 
     @GET("/revenue/getGiveDiamondList")
-    Call<RootBean<Object>> getGiveDiamondList(@Query("index") int index, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
+    Call<RootBean<List<GiveDiamondRecord>>> getGiveDiamondList(@Query("index") int index, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
 
     @GET("/mall/getGoodsAllList")
     Call<RootBean<Object>> getGoodsAllList(@Query("value") int value, @Query("type") int type);
@@ -692,7 +702,7 @@ public interface ApiService {
     Call<RootBean<List<GuildLevelConfigItem>>> getGuildLevelConfig();
 
     @GET("/family/getGuildStarList")
-    Call<RootBean<Object>> getGuildStarList(@Query("fid") String fid, @Query("page") Object page, @Query("type") int type);
+    Call<RootBean<RankingList>> getGuildStarList(@Query("fid") String fid, @Query("page") Object page, @Query("type") int type);
 
     @GET("/family/getGuildSummaryAnchorList")
     Call<RootBean<Object>> getGuildSummaryAnchorList(@Query("guildId") Object guildId);
@@ -794,10 +804,10 @@ public interface ApiService {
     Call<RootBean<Object>> getRecommendTopicList();
 
     @GET("/revenue/getRedDiamondHistoryList")
-    Call<RootBean<Object>> getRedDiamondHistoryList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
+    Call<RootBean<DiamondHistoryList>> getRedDiamondHistoryList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
 
     @GET("/revenue/getRedDiamondList")
-    Call<RootBean<Object>> getRedDiamondList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
+    Call<RootBean<List<AvailableRedDiamondItem>>> getRedDiamondList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
 
     @GET("/revenue/getRedPacketResult")
     Call<RootBean<Object>> getRedPacketResult(@Query("arg0") String arg0);
@@ -812,7 +822,7 @@ public interface ApiService {
     Call<RootBean<ScoreInfo>> getScore();
 
     @GET("/revenue/getScoreHistory")
-    Call<RootBean<Object>> getScoreHistory(@Query("index") Object index, @Query("arg1") int arg1);
+    Call<RootBean<List<ScoreHistoryItem>>> getScoreHistory(@Query("index") Object index, @Query("arg1") int arg1);
 
     @GET("/revenue/getScoreRedeemInfo")
     Call<RootBean<Object>> getScoreRedeemInfo();

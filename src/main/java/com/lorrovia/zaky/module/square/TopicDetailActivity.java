@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.square;
 
 import app.config.PageType;
 
-import app.chatroom.ChatRoomRouteParams;
+import app.chatroom.route.ChatRoomRouteParams;
 import app.chatroom.ui.ResultObserver;
 
 import app.family.ui.LogHelper;

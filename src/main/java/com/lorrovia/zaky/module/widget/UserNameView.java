@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.personal.VipInfo;
 
 /**
  * A user's name on one line; a long name ends with an ellipsis.
@@ -41,6 +42,14 @@ public class UserNameView extends AppCompatTextView {
      */
     public void setUserDataInRoom(UserInfoBean user) {
         setText(user == null ? null : user.getNameInRoom());
+    }
+
+    /**
+     * A VIP's name carries the VIP icon at its end; no VIP shows none.
+     */
+    public void setVipInfo(VipInfo vipInfo) {
+        Integer iconRes = vipInfo == null ? null : vipInfo.iconResId();
+        setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, iconRes == null ? 0 : iconRes, 0);
     }
 
     public void reset() {

@@ -22,10 +22,10 @@ class UserTagDanmakuAdapter(
      */
     override fun onRemove(danmaku: Danmaku) {
         with(danmakuView) {
-            if (tagState.textView == danmaku) {
-                tagState.textView = null
+            if (tagState.lastDanmaku == danmaku) {
+                tagState.lastDanmaku = null
             } else {
-                tagState.danmakus.remove(danmaku.text)
+                tagState.sentTexts.remove(danmaku.text)
             }
         }
     }
@@ -50,8 +50,8 @@ class UserTagDanmakuAdapter(
         val horizontalPadding = DensityUtils.dpToPx(textView.context, 8.0f).toInt()
         val verticalPadding = DensityUtils.dpToPx(textView.context, 2.0f).toInt()
         textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-        textView.setTextColor(danmakuView.tagTextColor)
-        textView.setBackgroundResource(danmakuView.tagBackgroundRes)
+        textView.setTextColor(danmakuView.getItemTextColorInt())
+        textView.setBackgroundResource(danmakuView.getItemBackgroundResourceId())
         return TagViewHolder(textView)
     }
 

@@ -17,18 +17,18 @@ class UserTagDanmakuHandler(val danmakuView: UserTagDanmakuView) :
      */
     override fun onDanmakuTouch(danmaku: Danmakus): Boolean {
 
-        if (danmaku.last() == danmakuView.tagState.textView) {
-            danmakuView.listener?.onTagClick()
+        if (danmaku.last() == danmakuView.tagState.lastDanmaku) {
+            danmakuView.getListener()?.onTagClick()
             return true
         }
 
-        return danmakuView.listener is TagEditAction
+        return danmakuView.getListener() is TagEditAction
     }
 
     /**
      * Touches are handled at all only when the listener is a TagEditAction.
      */
     override fun canHandleTouch(view: DanmakuSurface): Boolean {
-        return danmakuView.listener is TagEditAction
+        return danmakuView.getListener() is TagEditAction
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import app.imagecompress.DescriptorSource
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
+import model.Danmaku
+import render.BaseDanmakuAdapter
+import render.Danmakus
 import app.ui.compose5.Stub
 import app.ui.compose5.TagDanmakuStartListener
 import app.ui.compose5.TagDanmakuTask
@@ -32,7 +35,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private var itemBackgroundResourceId: Int
     private var itemTextColorInt: Int
     val text: String
-    val danmakuAdapter: DescriptorSource
+    val danmakuAdapter: BaseDanmakuParser
     val tagState: DanmakuTagState
 
     init {
@@ -147,7 +150,9 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         addView(danmakuView)
         danmakuView.setCallback(TagDanmakuStartListener(this))
         danmakuView.setOnDanmakuClickListener(UserTagDanmakuHandler(this))
-        danmakuAdapter = DescriptorSource(this)
+        danmakuAdapter = object : BaseDanmakuParser() {
+            override fun parse() = Danmakus(0, 0)
+        }
 
         //准备弹幕绘制
         danmakuView.d()
@@ -166,7 +171,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         drawHandler.p = false
         drawHandler.sendEmptyMessage(5)
         danmakuView.f = true
-        Hl.f_2(0, 0)
+        Danmakus(0, 0)
         tagState = DanmakuTagState()
     }
 
@@ -177,19 +182,20 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     /** 弹幕状态 */
     inner class DanmakuTagState {
-        var id: Gl.a_2? = null
-        var landspin: Boolean = false
-        var flag: Any = emptyList<Any>()
-        var type: Int = 0
-        val scroll: ArrayList<Any> = ArrayList()
+        var lastDanmaku: Danmaku? = null
+        @JvmField
+        var isSelf: Boolean = false
+        var texts: List<String> = emptyList()
+        var index: Int = 0
+        val sentTexts: ArrayList<CharSequence> = ArrayList()
         /**
          * An inclusive range, so both 200 and 500 are in it.
          */
-        val num: IntRange = 200..500
+        val rangeSpeed: IntRange = 200..500
         /**
          * Three pixel sizes converted from 18, 12 and 8 dp with the current context's density.
          */
-        val size: List<Float> = listOf(
+        val speeds: List<Float> = listOf(
             DensityUtils.dpToPx(context, 18.0F).toFloat(),
             DensityUtils.dpToPx(context, 12.0F).toFloat(),
             DensityUtils.dpToPx(context, 8.0F).toFloat()
@@ -245,7 +251,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         this.listener = listener
     }
 
-    inner class TagViewHolder(view: AppCompatTextView) : Hl.k.a_2(view) {
+    class TagViewHolder(view: AppCompatTextView) : BaseDanmakuAdapter.ViewHolder(view) {
 
         val textView: AppCompatTextView = view
     }

@@ -14,7 +14,7 @@ import com.lorrovia.lib.R;
 
 import floating.FloatingTouchDelegate;
 
-import keyboard.KeyboardUtil;
+import app.keyboard.PanelHeightUtil;
 import keyboard.PanelLayout;
 
 /**
@@ -65,7 +65,7 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
                 && triggerView != null
                 && ev.getAction() == MotionEvent.ACTION_UP) {
             if (!touched || lastAction != MotionEvent.ACTION_UP) {
-                KeyboardUtil.hideKeyboard(panelParent);
+                PanelHeightUtil.hideKeyboard(panelParent);
             }
         }
         return result;
@@ -130,7 +130,7 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
     public final void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         if (!hasWindowFocus) {
-            KeyboardUtil.hideKeyboard(panelParent);
+            PanelHeightUtil.hideKeyboard(panelParent);
         }
     }
 
@@ -141,7 +141,7 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
         if (triggerView != panel) {
             // type 0: scroll caused by touch
             if (i2 == 0) {
-                KeyboardUtil.hideKeyboard(panelParent);
+                PanelHeightUtil.hideKeyboard(panelParent);
             }
         }
     }

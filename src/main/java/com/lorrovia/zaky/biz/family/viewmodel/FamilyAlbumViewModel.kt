@@ -79,7 +79,7 @@ class FamilyAlbumViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getFamilyAlbumList(familyId, mLastId, PAGE_SIZE),
-            object : BaseApiCallback<List<FamilyAlbumItem>?> {
+            object : BaseApiCallback<List<FamilyAlbumItem>?>() {
                 override fun onSuccess(data: List<FamilyAlbumItem>?) {
                     if (data != null && data.isNotEmpty()) {
                         // The last item's id becomes the cursor for the next page; a null or empty

@@ -29,7 +29,7 @@ class FamilyMembersApplyRecordViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getFamilyApplyRecord(mLastId, PAGE_SIZE),
-            object : BaseApiCallback<List<FamilyApplyRecordBean>?> {
+            object : BaseApiCallback<List<FamilyApplyRecordBean>?>() {
                 override fun onSuccess(data: List<FamilyApplyRecordBean>?) {
                     if (!data.isNullOrEmpty()) {
                         // The next request continues after the last item's id; an empty page keeps

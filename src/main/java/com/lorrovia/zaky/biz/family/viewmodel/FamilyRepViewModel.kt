@@ -48,7 +48,7 @@ class FamilyRepViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getFamilyExpRecord(mLastId, PAGE_SIZE),
-            object : BaseApiCallback<List<FamilyRepRecordItem>?> {
+            object : BaseApiCallback<List<FamilyRepRecordItem>?>() {
                 override fun onSuccess(data: List<FamilyRepRecordItem>?) {
                     if (!data.isNullOrEmpty()) {
                         // The last record's id becomes the next cursor; a null or empty result

@@ -27,7 +27,7 @@ class GuildStarListViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getGuildStarList(fid, mPage, type),
-            object : BaseApiCallback<RankingList?> {
+            object : BaseApiCallback<RankingList?>() {
                 override fun onSuccess(data: RankingList?) {
                     if (data?.rows?.isNotEmpty() == true) {
                         // The page advances only when rows came back; null data or empty rows keep

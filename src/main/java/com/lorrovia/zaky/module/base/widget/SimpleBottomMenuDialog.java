@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.base.widget;
 
-import adapter.BaseAdapter2;
+import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 import app.ui.list.ViewHolder;
 import bottomsheet.BaseBottomSheet;
@@ -97,7 +97,7 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         recyclerView.setAdapter(bottomMenuAdapter);
     }
 
-    public final class BottomMenuAdapter extends BaseAdapter2 {
+    public final class BottomMenuAdapter extends BaseAdapter3 {
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return SimpleBottomMenuDialog.this.new BottomMenuViewHolder(parent, 2131558508);

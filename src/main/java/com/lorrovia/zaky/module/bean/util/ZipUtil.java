@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.bean.util;
 
-import logging.ErrorReporter;
+import report.ErrorReporter;
 
 import android.util.Base64;
 

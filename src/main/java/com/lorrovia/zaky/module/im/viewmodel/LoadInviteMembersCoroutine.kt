@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.im.viewmodel
 
 import app.im.callback.MemberSelectKey
-import app.ui.ContactItem
+import contact.ContactItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

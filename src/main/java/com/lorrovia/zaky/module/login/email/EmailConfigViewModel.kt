@@ -44,8 +44,8 @@ class EmailConfigViewModel(
     val resetEvent: LiveEvent<Void> = LiveEvent()
 
     init {
-        email.g { validateInput() }
-        password.g { validateInput() }
+        email.observeForever { validateInput() }
+        password.observeForever { validateInput() }
         emailField.g { validateInput() }
         passwordField.g { validateInput() }
     }

@@ -13,7 +13,7 @@ import app.config.AppContext
 import app.livedata.EventLiveData
 import app.util.CoroutineLauncher
 import app.util.FileUtils
-import app.util.IoUtils
+import util.IoUtil
 import json.JsonUtils
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager.MusicPlaying.PlayStatus
@@ -200,7 +200,7 @@ class ChatRoomMusicManager(
                                 if (FileUtils.copy(fd.fileDescriptor, file)) {
                                     it.path = file.absolutePath
                                 }
-                                IoUtils.close(fd)
+                                IoUtil.closeQuietly(fd)
                             }
                         } else {
                             it.path = file.absolutePath

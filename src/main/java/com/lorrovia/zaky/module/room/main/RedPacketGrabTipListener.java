@@ -4,7 +4,7 @@ import android.view.View;
 
 import holder.TipViewHolder;
 import redpacket.RedPacketState;
-import widget.RedPacketView;
+import app.redpacket2.GiftRainView;
 
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
 
@@ -37,7 +37,7 @@ public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoo
                         if (!state.tipShown) {
                             TipViewHolder tipHolder = state.tipHolder;
                             if (tipHolder != null) {
-                                View tipView = (RedPacketView) tipHolder.view;
+                                View tipView = (GiftRainView) tipHolder.view;
                                 // The least grab count is formatted as a string into the resource
                                 // text.
                                 String tip = tipView.getContext().getString(2132018724, String.valueOf(leastGrabCount));

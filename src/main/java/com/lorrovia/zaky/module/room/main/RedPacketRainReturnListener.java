@@ -4,7 +4,7 @@ import android.view.View;
 
 import holder.TipViewHolder;
 import redpacket.RedPacketState;
-import widget.RedPacketView;
+import app.redpacket2.GiftRainView;
 
 import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent;
 
@@ -37,7 +37,7 @@ public final class RedPacketRainReturnListener extends ChatRoomEventManager.Chat
                         if (!state.tipShown) {
                             TipViewHolder tipHolder = state.tipHolder;
                             if (tipHolder != null) {
-                                View tipView = (RedPacketView) tipHolder.view;
+                                View tipView = (GiftRainView) tipHolder.view;
                                 // The tip is posted to the view's own queue instead of being
                                 // applied inside this callback.
                                 tipView.post(new com.netease.nimlib.net.a.a.l_2(1, tipView, errorData));

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import compat.ContextColorUtils;
+import app.compat.ContextColorUtils;
 import app.locator.ServiceRegistry;
 import app.resources.ResourceProvider;
 import app.config.PageType;

@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 
 import upload.ImageSelector;
 
-import util.IoUtils;
+import util.IoUtil;
 
 public final class GifUploadCallback extends ImageSelector.ImageSelectorCallback {
 
@@ -49,7 +49,7 @@ public final class GifUploadCallback extends ImageSelector.ImageSelectorCallback
         if (descriptor != null) {
             model.submitPost(descriptor, null);
             // Closed right after, since submitPost reads the dimensions before it returns.
-            IoUtils.close(descriptor);
+            IoUtil.closeQuietly(descriptor);
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.lorrovia.zaky.module.square.post;
 
-import A0.y_2;
 
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.MimeType;
+import app.media.ImageUtils;
 import android.view.View;
 
 import com.lorrovia.zaky.R;
@@ -11,13 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import list.BaseViewHolder;
+import app.ui.list.ViewHolder;
 
 import app.callback2.OnItemClickListener;
 
-import picker.PickerHelper;
 
-import rh.MimeType;
 
 /**
  * Click listener for the media items in the post editor (images, GIFs, etc.).
@@ -32,7 +34,7 @@ public final class PostEditClickListener extends OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseViewHolder holder, View view) {
+    public final void onItemClick(ViewHolder holder, View view) {
         MediaAdapter.MediaViewHolder mediaHolder = (MediaAdapter.MediaViewHolder) holder;
         // Removes the tapped entry. Uploaded media (type 1) is removed from the list in place, so
         // refreshMediaList is called because uploadedMedia observers are not notified.
@@ -64,15 +66,15 @@ public final class PostEditClickListener extends OnItemClickListener {
                 }
             }
         } else if (mediaHolder.getItemViewType() == 2) {
-            rh.a_2 pickerEngine = new rh.a_2(activity, null);
+            Matisse pickerEngine = new Matisse(activity, null);
             Set<MimeType> mimeTypes = MimeType.of(MimeType.JPEG, MimeType.PNG);
-            y_2 preSelectedResults = PickerHelper.configurePicker(pickerEngine, mimeTypes, 3, false);
-            uh.a_2 config = (uh.a_2) preSelectedResults.b;
-            preSelectedResults.d(activity.viewModel.selectedImages.getValue());
+            SelectionCreator preSelectedResults = ImageUtils.configurePicker(pickerEngine, mimeTypes, 3, false);
+            SelectionSpec config = (SelectionSpec) preSelectedResults.spec;
+            preSelectedResults.setSelected(activity.viewModel.selectedImages.getValue());
             boolean sendOriginal = activity.viewModel.sendOriginal;
-            config.m = sendOriginal;
-            config.q = true;
-            preSelectedResults.c(1001);
+            config.originalEnabled = sendOriginal;
+            config.presetEnabled = true;
+            preSelectedResults.forResult(1001);
         } else {
             // With no images selected, the GIF is preselected instead; the list then holds
             // whatever selectedGif has, even null.
@@ -86,15 +88,15 @@ public final class PostEditClickListener extends OnItemClickListener {
             // Uploaded entries are not reopened. Picked entries open a picker that also allows
             // GIF, positioned on the tapped item.
             if (entry.type != 1) {
-                rh.a_2 imagePickerEngine = new rh.a_2(activity, null);
+                Matisse imagePickerEngine = new Matisse(activity, null);
                 Set<MimeType> mimeTypes = MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF);
-                y_2 preallocate = PickerHelper.configurePicker(imagePickerEngine, mimeTypes, 3, false);
-                uh.a_2 config = (uh.a_2) preallocate.b;
-                preallocate.d(items);
+                SelectionCreator preallocate = ImageUtils.configurePicker(imagePickerEngine, mimeTypes, 3, false);
+                SelectionSpec config = (SelectionSpec) preallocate.spec;
+                preallocate.setSelected(items);
                 boolean sendOriginal = activity.viewModel.sendOriginal;
-                config.m = sendOriginal;
-                config.q = true;
-                preallocate.b(1001, entry.item);
+                config.originalEnabled = sendOriginal;
+                config.presetEnabled = true;
+                preallocate.previewForResult(1001, entry.item);
             }
         }
     }

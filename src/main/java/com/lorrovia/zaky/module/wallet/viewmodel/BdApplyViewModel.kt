@@ -27,8 +27,8 @@ class BdApplyViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getBdFamilyApplyList(mPage),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<List<BdFamilyApplyRecord>?>() {
+                override fun onSuccess(data: List<BdFamilyApplyRecord>?) {
                     val records = data as List<BdFamilyApplyRecord>?
                     if (!records.isNullOrEmpty()) {
                         // The page only advances on a non-empty result, so after an empty page the

@@ -30,8 +30,8 @@ class DiamondHistoryViewModel : BaseViewModel() {
         // Unset type and id bounds are sent as null rather than as strings.
         return apiRequest(
             ApiService.getInstance().getDiamondHistoryList(mIndex, 20, selectedType?.classifyType, startId.value?.toString(), endId.value?.toString()),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<DiamondHistoryList?>() {
+                override fun onSuccess(data: DiamondHistoryList?) {
                     val records = data as DiamondHistoryList?
                     if (records != null) {
                         val list = records.rows
@@ -53,8 +53,8 @@ class DiamondHistoryViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getRedDiamondHistoryList(mLastId, 20),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<DiamondHistoryList?>() {
+                override fun onSuccess(data: DiamondHistoryList?) {
                     val records = data as DiamondHistoryList?
                     if (records != null) {
                         val list = records.rows

@@ -35,8 +35,8 @@ class GiveDiamondVM : BaseViewModel() {
         // Start time, end time and user id are sent as strings, or as null when not set.
         return apiRequest(
             ApiService.getInstance().getGiveDiamondList(mIndex, 20, startTime.value?.toString(), endTime.value?.toString(), userId.value?.toString()),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<List<GiveDiamondRecord>?>() {
+                override fun onSuccess(data: List<GiveDiamondRecord>?) {
                     val records = data as List<GiveDiamondRecord>?
                     if (records != null) {
                         // Advance by the rows received, e.g. pages of 20 and 20 give offset 40; a

@@ -19,8 +19,8 @@ class ScoreViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getScoreHistory(mIndex, 20),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<List<ScoreHistoryItem>?>() {
+                override fun onSuccess(data: List<ScoreHistoryItem>?) {
                     val records = data as List<ScoreHistoryItem>?
                     if (records != null) {
                         // After pages of 20 and 13, the next request starts at offset 33.

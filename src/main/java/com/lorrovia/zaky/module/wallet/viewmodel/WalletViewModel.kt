@@ -28,8 +28,8 @@ class WalletViewModel : BaseViewModel() {
         }
         return apiRequest(
             ApiService.getInstance().getRedDiamondList(mLastId, 20),
-            object : BaseApiCallback() {
-                override fun onSuccess(data: Any?) {
+            object : BaseApiCallback<List<AvailableRedDiamondItem>?>() {
+                override fun onSuccess(data: List<AvailableRedDiamondItem>?) {
                     val records = data as List<AvailableRedDiamondItem>?
                     if (!records.isNullOrEmpty()) {
                         // The last item's id becomes the cursor for the next request; an empty or

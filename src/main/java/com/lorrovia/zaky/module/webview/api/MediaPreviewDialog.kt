@@ -28,7 +28,7 @@ class MediaPreviewDialog : ComposeBase() {
 
     @Suppress("DEPRECATION")
     @Composable
-    override fun content(): @Composable () -> Unit {
+    override fun dialogContent(): @Composable () -> Unit {
         val args = requireArguments()
         val url = args.getString("PARAM_URL", "")
         // A missing PARAM_LOOPS reads as 0, which disables the auto-dismiss below.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import com.lorrovia.zaky.module.bean.UserMedal
-import medal.DrawMedalList
+import app.medal.DrawMedalList
 import theme.ThemeSurface
 
 /**

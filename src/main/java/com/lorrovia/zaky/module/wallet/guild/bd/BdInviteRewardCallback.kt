@@ -6,9 +6,9 @@ import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean
 /**
  * BD 邀请记录分页加载的回调
  */
-class BdInviteRewardCallback(val model: BDInviteRewardViewModel, val page: Int, val isRefresh: Boolean) : BaseApiCallback<Any?>() {
+class BdInviteRewardCallback(val model: BDInviteRewardViewModel, val page: Int, val isRefresh: Boolean) : BaseApiCallback<List<BDInviteMyInviteRecordBean>?>() {
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: List<BDInviteMyInviteRecordBean>?) {
         val records = data as List<BDInviteMyInviteRecordBean>?
         if (records != null) {
             // The page number only advances when data arrives, so a null response leaves

@@ -1,0 +1,9 @@
+package app.event
+
+/**
+ * Told the outcome of a permission request: the permission's name (the combined names when
+ * several were asked together) and whether it was granted.
+ */
+interface EventCallback {
+    fun onResult(name: String, result: Boolean)
+}

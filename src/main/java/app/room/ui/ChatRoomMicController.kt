@@ -1,0 +1,50 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import app.lambda.DialogWrapper
+import app.lambda.ActionHandler
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+
+/**
+ * The room's mic seats: a tap on a seat opens its menu (take, invite, mute, kick, lock), taking a
+ * seat asks for the record permission first, and each seat request runs one at a time (the
+ * pending requests).
+ */
+class ChatRoomMicController(
+    @JvmField val host: BaseChatRoomFragment<*>,
+    @JvmField val viewModel: ChatRoomViewModel
+) : BaseBinder(host) {
+
+    @JvmField
+    var pendingSeatRequest: ShareRequest<Void>? = null
+
+    @JvmField
+    var pendingMicRequest: ShareRequest<Void>? = null
+
+    @JvmField
+    var pendingKickRequest: ShareRequest<*>? = null
+
+    @JvmField
+    var pendingMuteRequest: ShareRequest<*>? = null
+
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        // The seat menu of the tapped seat.
+        viewModel.seatStateEvent.observe(this, ObserverAdapter(DialogWrapper(this, 2)))
+        // "Take this seat" from the seat menu: asks for the record permission, then holds the mic.
+        viewModel.seatEvent.observe(this, ObserverAdapter(ActionHandler(this, 1)))
+    }
+
+    /** Steps down from the mic seat. */
+    fun hangMic() {
+        viewModel.session?.micDown()
+    }
+
+    private class ObserverAdapter(private val function: (Any?) -> Any?) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
+    }
+}

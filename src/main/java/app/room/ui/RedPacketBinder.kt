@@ -1,0 +1,63 @@
+package app.room.ui
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.chatroom.ui.ChatRoomFragment
+import app.databinding2.ChatRoomBinding
+import app.flow.SwitchObserver
+import app.livedata.EventLiveData
+import app.redpacket2.GiftRainView
+import app.refresh.MultiActionLambda
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.bean.RedPacketEvent
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import com.lorrovia.zaky.module.room.ui.viewmodel.RedPacketViewModel
+
+/**
+ * The room's red packets: a red-packet rain comes down over the room for each rain the view model
+ * signals, a tap on the queue of waiting packets opens the packet list, and the result of a packet
+ * opens its detail dialog (RedPacketRequestAction).
+ */
+class RedPacketBinder(
+    @JvmField val host: ChatRoomFragment,
+    @JvmField val binding: ChatRoomBinding,
+    @JvmField val viewModel: ChatRoomViewModel
+) : BaseBinder(host) {
+
+    lateinit var redPacketViewModel: RedPacketViewModel
+
+    /** True while a rain is over the room; the back press closes nothing then. */
+    @JvmField
+    val detailVisible = MutableLiveData<Boolean>()
+
+    /** The rains now over the room. */
+    @JvmField
+    val renderers = ArrayList<GiftRainView>()
+
+    @JvmField
+    var rainDisabled = false
+
+    /** Runs the rain's result query after the rain on the main thread. */
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        redPacketViewModel = obtainViewModel(host.requireActivity(), RedPacketViewModel::class.java)
+        viewModel.redPacketSignal.observe(owner, SwitchObserver(this, 1))
+        // A tap on the queue of waiting packets posts them; the packet list then opens on them.
+        @Suppress("UNCHECKED_CAST")
+        binding.redPacketQueue.setupDetailDialogEvent(
+            redPacketViewModel.redPacketEvents as EventLiveData<List<RedPacketEvent>>
+        )
+        val openList = MultiActionLambda(this, 1)
+        redPacketViewModel.redPacketEvents.observe(owner, Observer { list -> openList.invoke(list) })
+    }
+
+    /** The rain is over: ask the server what the user got from it. */
+    fun queueObserver(view: GiftRainView) {
+        view.config?.query()
+    }
+}

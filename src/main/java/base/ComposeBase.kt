@@ -1,0 +1,39 @@
+package base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+
+/**
+ * A dialog fragment whose content is Compose: dialogContent gives it (it runs in composition, so it
+ * may remember state and read the arguments), RenderContent may wrap it.
+ */
+abstract class ComposeBase : BaseDialogFragment() {
+
+    @Composable
+    abstract fun dialogContent(): @Composable () -> Unit
+
+    /** Shows the content; a dialog that frames it (a surface, a card) overrides this. */
+    @Composable
+    open fun RenderContent(content: @Composable () -> Unit) {
+        content()
+    }
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        return ComposeView(inflater.context).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                RenderContent(dialogContent())
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the voice recorder library (zlw RecordManager), which no registry that this build reaches serves:
+// the recorder's context and its current settings.
+package recorder;
+
+import android.content.Context;
+
+import record.RecordConfig;
+
+public final class VoiceRecorder {
+    private static final VoiceRecorder INSTANCE = new VoiceRecorder();
+
+    public static RecordConfig config = new RecordConfig();
+
+    public Context appContext;
+
+    public static VoiceRecorder instance() {
+        return INSTANCE;
+    }
+}
