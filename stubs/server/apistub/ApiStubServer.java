@@ -85,6 +85,7 @@ public final class ApiStubServer {
     public final RewardArea rewards = new RewardArea(this);
     public final PostArea posts = new PostArea(this);
     public final UploadArea uploads = new UploadArea(this);
+    public final PayArea pay = new PayArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -1,6 +1,6 @@
 package analytics;
 
-import app.report.ErrorReporter;
+import report.ErrorReporter;
 import app.util.lazy.UnitValue;
 import app.work.WorkManagerHolder;
 

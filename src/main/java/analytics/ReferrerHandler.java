@@ -1,7 +1,7 @@
 package analytics;
 
 import app.config.ConfigStore;
-import app.report.ErrorReporter;
+import report.ErrorReporter;
 import app.util.lazy.UnitValue;
 import app.work.WorkManagerHolder;
 

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import androidx.core.content.IntentCompat
 import app.media.ImageUtils
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.zhihu.matisse.internal.entity.Item
@@ -46,10 +47,10 @@ class PickResultContract(private val type: Int) :
         return when (type) {
             0 -> {
                 intent?.let {
-                    // From API 34 the result is read through A1.d_2.a. Earlier versions use the
+                    // From API 34 the result is read through IntentCompat. Earlier versions use the
                     // untyped extra and keep it only if it is an AreaCode.
                     val areaCode = if (Build.VERSION.SDK_INT >= 34) {
-                        A1.d_2.a(it)
+                        IntentCompat.getParcelableExtra(it, "AREA_SELECT_RESULT", AreaCode::class.java)
                     } else {
                         val parcelableExtra = it.getParcelableExtra<Parcelable>("AREA_SELECT_RESULT")
                         if (AreaCode::class.java.isInstance(parcelableExtra)) parcelableExtra else null

@@ -5,7 +5,7 @@ import app.network.BaseApiCallback
 import pay.PayResult
 import kotlin.coroutines.resume
 
-class ConsumeHuaweiCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback() {
+class ConsumeHuaweiCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback<Void>() {
    
     override fun onStatusError(code: Int, message: String) {
         callback.resume(PayResult(code = code, msg = message))
@@ -15,8 +15,8 @@ class ConsumeHuaweiCallback(private val callback: CancellableContinuation<PayRes
     /**
      * The body is empty, so success resumes with a default PayResult.
      */
-    override fun onSuccess(data: Any?) {
-        val result = data as Void?
+    override fun onSuccess(data: Void?) {
+        val result = data
         callback.resume(PayResult())
     }
 }

@@ -3,20 +3,20 @@ package pay
 import kotlinx.coroutines.CancellableContinuation
 import app.network.BaseApiCallback
 import order.OrderBean2
-import payment.PayOrder
+import pay.PayOrder
 import pay.PayResult
 import kotlin.coroutines.resume
 
 /**
  * Resumes the continuation on success or on a status error.
  */
-class CreateOrderCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback() {
+class CreateOrderCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback<OrderBean2>() {
     
-    override fun onSuccess(data: Any?) {
-        val orderBean = data as OrderBean2?
-        var orderId = orderBean?.orderId
-        val skuBean = orderBean?.product
-        var price = if (orderBean != null && skuBean != null) skuBean.price else null
+    override fun onSuccess(data: OrderBean2?) {
+        val orderBean = data
+        var orderId = orderBean?.getOrderId()
+        val skuBean = orderBean?.getProduct()
+        var price = if (orderBean != null && skuBean != null) skuBean.price.toString() else null
         // A PayOrder is built only when both the order id and the product price exist. Otherwise
         // the result carries null data.
         val payOrder = if (orderId != null && price != null) PayOrder(orderId, price) else null

@@ -2,7 +2,7 @@ package pay
 
 import com.lorrovia.zaky.module.pay.api.PayApiService
 import kotlinx.coroutines.suspendCancellableCoroutine
-import payment.OrderProvider
+import pay.OrderProvider
 import pay.PayResult
 import app.share.request.RequestManager
 
@@ -23,7 +23,7 @@ class GooglePayChannel : OrderProvider {
             val requestExecutor = channel.requestExecutor
             val createService = PayApiService.instance
             // The request body holds exactly the keys "orderId" and "payload".
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             hashMap.put("orderId", orderId)
             hashMap.put("payload", payload)
             requestExecutor.createRequest(createService.verifyOrder(hashMap), callback)

@@ -1,9 +1,8 @@
 package pay
 
-import app.callbacks2.DispatchCallback
 import com.lorrovia.zaky.module.pay.api.PayApiService
 import kotlinx.coroutines.suspendCancellableCoroutine
-import payment.OrderProvider
+import pay.OrderProvider
 import pay.PayResult
 import app.share.request.RequestManager
 
@@ -23,7 +22,7 @@ class HuaweiPayChannel : OrderProvider {
     override suspend fun createOrder(productId: String): PayResult<Any?> {
         val channel = this
         return suspendCancellableCoroutine { continuation ->
-            channel.requestExecutor.createRequest(PayApiService.instance.createOrder(productId), DispatchCallback(continuation, 1))
+            channel.requestExecutor.createRequest(PayApiService.instance.createOrder(productId), CreateOrderCallback(continuation))
         }
     }
 

@@ -12,16 +12,16 @@ import kotlin.coroutines.resume
  * With kind 0, target must be a payment continuation. With any other kind, target must be a
  * StickerViewModel, or the casts throw.
  */
-class MultiCallback(private val target: Any?, private val kind: Int) : BaseApiCallback() {
+class MultiCallback(private val target: Any?, private val kind: Int) : BaseApiCallback<OrderBean2>() {
    
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: OrderBean2?) {
         // Sticker kinds show a toast and reload custom stickers. Nothing is resumed.
         if (kind != 0) {
             (target as StickerViewModel).toast(2132019182)
             StickerRepository.getInstance().loadCustomStickers()
             return
         }
-        val orderBean = data as OrderBean2?
+        val orderBean = data
         val continuation = target as CancellableContinuation<PayResult<Any?>>
         continuation.resume(PayResult())
     }

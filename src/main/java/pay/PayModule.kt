@@ -10,12 +10,12 @@ import app.analytics2.CustomEvent
 import kotlinx.coroutines.launch
 import app.module.ActivityState
 import app.module.BaseModule
-import payment.ManagerListener
-import payment.OrderProvider
-import payment.OrderProviderFactory
-import payment.PayManagerRegistry
-import payment.PayPlatform
-import router.ServiceRouter
+import pay.ManagerListener
+import pay.OrderProvider
+import pay.OrderProviderFactory
+import pay.PayManagerRegistry
+import pay.PayPlatform
+import locator.ServiceLocator
 import app.work.WorkManagerHolder
 
 @RouterService
@@ -29,19 +29,19 @@ class PayModule(
      * Both services resolve lazily through ServiceRouter and may be null. Every use below skips
      * its work when null.
      */
-    val accountService: UserSession? by lazy { ServiceRouter.getService(UserSession::class.java) }
+    val accountService: UserSession? by lazy { ServiceLocator.get(UserSession::class.java) }
         
-    val analyticsService: ErrorReporter? by lazy { ServiceRouter.getService(ErrorReporter::class.java) }
+    val analyticsService: ErrorReporter? by lazy { ServiceLocator.get(ErrorReporter::class.java) }
         
-    override fun getApplication(): Application {
+    fun getApplication(): Application {
         return application
     }
     
-    override fun getContext(): Context {
+    fun getContext(): Context {
         return context
     }
 
-    override fun getAppLifeCycle(): ActivityState {
+    fun getAppLifeCycle(): ActivityState {
         return appLifeCycle
     }
 
@@ -55,7 +55,7 @@ class PayModule(
         PayManagerRegistry.orderProviderFactory = ChannelFactory()
         PayManagerRegistry.workManager = WorkManagerHolder.getWorkManager()
         PayManagerRegistry.listener = PayListener()
-        getModuleScope().launch {
+        moduleScope.launch {
             PayManagerRegistry.ensureReady("module init check")
         }
     }

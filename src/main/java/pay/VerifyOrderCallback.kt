@@ -2,20 +2,20 @@ package pay
 
 import kotlinx.coroutines.CancellableContinuation
 import app.network.BaseApiCallback
-import payment.PayProductType
+import pay.PayProductType
 import pay.PayResult
 import kotlin.coroutines.resume
 
-class VerifyOrderCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback() {
+class VerifyOrderCallback(private val callback: CancellableContinuation<PayResult<Any?>>) : BaseApiCallback<Boolean>() {
    
     override fun onStatusError(code: Int, message: String) {
         callback.resume(PayResult(code = code, msg = message))
     }
 
    
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: Boolean?) {
         // Every success reports productType Consume, whatever flag is returned.
-        val verified = data as Boolean?
+        val verified = data
         callback.resume(PayResult(data = mapOf("productType" to PayProductType.Consume)))
     }
 }

@@ -30,6 +30,18 @@ object FileUtils {
     fun delete(file: File): Boolean = file.deleteRecursively()
 
     /**
+     * Creates file (and its folder) unless it exists; false when it can't be made. deleteOnExit
+     * marks it for deletion when the VM exits.
+     */
+    @JvmStatic
+    fun createFile(file: File, deleteOnExit: Boolean): Boolean = try {
+        file.parentFile?.mkdirs()
+        (file.exists() || file.createNewFile()).also { if (it && deleteOnExit) file.deleteOnExit() }
+    } catch (e: IOException) {
+        false
+    }
+
+    /**
      * A new empty file with a unique name ending in suffix, in dir (created when missing); null
      * when it can't be made. deleteOnExit marks it for deletion when the VM exits.
      */

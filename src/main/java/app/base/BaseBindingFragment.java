@@ -12,7 +12,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 
@@ -71,11 +70,6 @@ public abstract class BaseBindingFragment extends BaseDialogFragment {
 
     /** Runs once the content view exists and has its place in the panel. */
     public void initViews() {
-    }
-
-    /** Shows this panel in the fragment's child fragment manager. */
-    public final void showOn(Fragment fragment) {
-        showFromFragment(fragment);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.N_2
-import errors.ErrorReporter
+import report.ErrorReporter
 
 class BillingManager :
     BillingClientStateListener {

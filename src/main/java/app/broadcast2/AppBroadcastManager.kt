@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listener.BroadcastListenerImpl
-import logging.ErrorLogger
+import report.ErrorReporter
 import java.util.ArrayList
 
 object AppBroadcastManager {
@@ -51,7 +51,7 @@ object AppBroadcastManager {
             stompClient?.b()
             stompClient = null
         } catch (e: Exception) {
-            ErrorLogger.logError(e)
+            ErrorReporter.report(e)
         }
     }
 

@@ -28,7 +28,7 @@ class DispatchCallback(@JvmField val target: Any, @JvmField val mode: Int) :
                 val bean: OrderBean2? = data as OrderBean2?
                 val orderId: String? = if (null != bean) bean.getOrderId() else null
                 val product: SkuBean? = if (null != bean) bean.getProduct() else null
-                val amount: String? = if (null != bean && null != product) product.price else null
+                val amount: String? = if (null != bean && null != product) product.price.toString() else null
                 var orderObj: PayOrder? = null
                 // An order is built only when both the order id and the product price exist;
                 // otherwise the result carries null.

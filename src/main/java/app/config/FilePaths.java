@@ -14,6 +14,9 @@ import java.io.File;
  */
 public final class FilePaths {
 
+    /** The app's files folder, under which its own folders lie. */
+    public static final String root;
+
     public static String filesDirOverride;
 
     public static String cacheDirOverride;
@@ -67,6 +70,7 @@ public final class FilePaths {
             throw null;
         }
         String filesDir = module1.getApplication().getFilesDir().getAbsolutePath();
+        root = filesDir;
         filesDirOverride = null;
         cacheDirOverride = null;
         AppModule module2 = ModuleHolder.module;

@@ -2,7 +2,7 @@ package app.feature;
 
 import androidx.compose.runtime.Composer;
 
-import billing.PayRequest;
+import pay.PayRequest;
 
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity;
 

@@ -407,7 +407,7 @@ class GlobalModule(
                     bundle.putSerializable("data", level)
                     bundle.putLong("timestamp", timestamp)
                     fragment.arguments = bundle
-                }.show(activity)
+                }.showFromActivity(activity)
             handled = true
         }
 

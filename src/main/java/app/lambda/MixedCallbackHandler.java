@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.AppInfo;
+import util.AppInfo;
 import app.util.DensityUtils;
 import dialog.DialogHolder;
 import app.ui.list.FrameProvider;
@@ -85,8 +85,8 @@ public final class MixedCallbackHandler implements FrameProvider, W4.Q_2.b_2, Di
         Activity activity = (Activity) this.target;
         try {
             // With no package name, nothing opens.
-            if (!TextUtils.isEmpty(AppInfo.getAppPackageName())) {
-                Uri uri = Uri.parse("market://details?id=" + AppInfo.getAppPackageName());
+            if (!TextUtils.isEmpty(AppInfo.getPackageName())) {
+                Uri uri = Uri.parse("market://details?id=" + AppInfo.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // Limited to the Play Store app. If it is missing, startActivity throws and the
                 // catch below turns the tap into a no-op.

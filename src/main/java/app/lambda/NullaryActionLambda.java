@@ -3,7 +3,7 @@ package app.lambda;
 import androidx.fragment.app.FragmentManager;
 
 import app.game.GameWebFragment;
-import app.recharge.RechargeService;
+import pay.RechargeService;
 import locator.ServiceLocator;
 import Sj.Intrinsics;
 

@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import common.AppInfo;
-import common.FileUtils;
+import util.AppInfo;
+import util.FileUtils;
 import common.GalleryUtils;
 import util.IoUtil;
 
@@ -33,7 +33,7 @@ import java.util.EnumSet;
 import java.util.Set;
 
 import app.config.FilePaths;
-import graphics.BitmapUtils;
+import app.graphics.BitmapUtils;
 import report.ErrorReporter;
 
 public final class ImageUtils {
@@ -47,7 +47,7 @@ public final class ImageUtils {
 
         // A null or empty url leaves the view as it is.
         if (!TextUtils.isEmpty(url)) {
-            ((RequestBuilder) Glide.with(context).load(url).m(2131233198)).into(view);
+            ((RequestBuilder) Glide.with(context).load(url).placeholder(2131233198)).into(view);
         }
     }
 

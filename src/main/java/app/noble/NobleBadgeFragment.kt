@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.BaseContentFragment
+import app.base.BaseBindingFragment
 import app.bindings.NobleBadgeBinding
 import app.image.IconCache
 import locator.ServiceLocator
@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.noble.StarNobleLevel
  * Shows a noble level animation with a message. Argument "type" 1 means an upgrade, 2 a loss; any
  * other value leaves the title as laid out and the message empty.
  */
-class NobleBadgeFragment : BaseContentFragment() {
+class NobleBadgeFragment : BaseBindingFragment() {
 
     private lateinit var binding: NobleBadgeBinding
     private val userSession: UserSession? = ServiceLocator.get(UserSession::class.java)
@@ -30,7 +30,7 @@ class NobleBadgeFragment : BaseContentFragment() {
     private var timestamp: Long = 0
     private lateinit var nobleLevel: StarNobleLevel
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?

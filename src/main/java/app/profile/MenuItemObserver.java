@@ -47,7 +47,7 @@ public final class MenuItemObserver implements Observer {
             UserInfoDetailViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                 // The report carries the target user id, with "PROFILE" as its source type.
-                ReportDialog.newInstance(report.setUserId(viewModel.targetUserId).setSourceType("PROFILE")).show(fragment);
+                ReportDialog.newInstance(report.setUserId(viewModel.targetUserId).setSourceType("PROFILE")).showFromFragment(fragment);
             } else {
                 Intrinsics.m("mViewModel");
                 throw null;

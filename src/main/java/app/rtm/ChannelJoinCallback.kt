@@ -4,7 +4,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import rtm.RtmError
 import rtm.RtmErrorCode
-import rtm.RtmType
+import rtm.RtmProvider
 
 class ChannelJoinCallback(private val channel: RtmChannelWrapper) : ResultCallback<Void?> {
     override fun onFailure(info: ErrorInfo) {
@@ -14,9 +14,9 @@ class ChannelJoinCallback(private val channel: RtmChannelWrapper) : ResultCallba
         when (info.errorCode) {
             // 频繁加入同一频道
             8 -> channel.callback?.onJoinFailed(channelId,
-                RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN, RtmType.Agora,
+                RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN, RtmProvider.Agora,
                     info.errorCode, info.errorDescription))
-            else -> channel.callback?.onJoinFailed(channelId, RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_FAIL, RtmType.Agora, info.errorCode, info.errorDescription))
+            else -> channel.callback?.onJoinFailed(channelId, RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_FAIL, RtmProvider.Agora, info.errorCode, info.errorDescription))
         }
     }
 

@@ -4,7 +4,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import rtm.RtmError
 import rtm.RtmErrorCode
-import rtm.RtmType
+import rtm.RtmProvider
 import rtm.LoginCallback as RtmLoginCallback
 
 class LogoutCallback(private val callback: RtmLoginCallback) : ResultCallback<Void?> {
@@ -13,7 +13,7 @@ class LogoutCallback(private val callback: RtmLoginCallback) : ResultCallback<Vo
         callback.onFailure(
             RtmError(
                 RtmErrorCode.RTM_CLIENT_LOGOUT_FAIL,
-                RtmType.Agora,
+                RtmProvider.Agora,
                 errorInfo.errorCode, errorInfo.errorDescription
             )
         )

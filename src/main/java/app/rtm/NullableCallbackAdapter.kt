@@ -5,7 +5,7 @@ import io.agora.rtm.ErrorInfo
 import io.agora.rtm.ResultCallback
 import rtm.RtmError
 import rtm.RtmErrorCode
-import rtm.RtmType
+import rtm.RtmProvider
 
 /***
  * 将 [ResultCallback] 的事件转发给可为空的回调对象：
@@ -23,7 +23,7 @@ class NullableCallbackAdapter(
         callback?.onFailure(
             RtmError(
                 RtmErrorCode.RTM_CLIENT_LOGOUT_FAIL,
-                RtmType.Agora,
+                RtmProvider.Agora,
                 errorInfo.errorCode, errorInfo.errorDescription
             )
         )

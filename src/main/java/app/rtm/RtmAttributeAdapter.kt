@@ -1,12 +1,12 @@
 package app.rtm
 
 import io.agora.rtm.RtmAttribute
-import rtm.RtmAttributeBase
+import rtm.RtmKeyValue
 
 /**
  * Key and value are read from the wrapped SDK attribute on each call.
  */
-class RtmAttributeAdapter(val attribute: RtmAttribute) : RtmAttributeBase() {
+class RtmAttributeAdapter(val attribute: RtmAttribute) : RtmKeyValue() {
     override fun getKey(): String {
         return attribute.key
     }

@@ -3,7 +3,7 @@ package app.rtm
 import com.lorrovia.android.service.rtm.RtmException
 import rtm.RtmError
 import rtm.RtmErrorCode
-import rtm.RtmType
+import rtm.RtmProvider
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -22,7 +22,7 @@ class TokenExceptionHandler(private val callback: LoginCallback) :
             is RtmException -> callback.onFailure(
                 RtmError(
                     RtmErrorCode.RTM_CLIENT_LOGIN_TOKEN_REQUEST_FAIL,
-                    RtmType.Agora,
+                    RtmProvider.Agora,
                     throwable.code,
                     throwable.message
                 )

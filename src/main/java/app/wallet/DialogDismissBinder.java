@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.Observer;
 
 import app.login.callbacks.RequestDismissCanceller;
-import payment.PayRequest;
+import pay.PayRequest;
 
 /**
  * Shows a loading dialog for each new pay request and ties that request to the dialog's dismissal.

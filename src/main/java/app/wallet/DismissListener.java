@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.content.DialogInterface;
 
-import app.pay.PayRequest;
+import pay.PayRequest;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final PayRequest payRequest;
@@ -13,6 +13,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.payRequest.release();
+        this.payRequest.cancel();
     }
 }

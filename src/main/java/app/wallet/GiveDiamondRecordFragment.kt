@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.GiveDiamondRecord
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM
 import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
-import dialog.TipDialog
+import dialog.DialogHolder
 import divider.LineDecoration
 import holding.HoldingHelper
 import app.ui.list.BaseAdapter3
@@ -268,7 +268,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadL
                             // The record is passed along so RevokeObserver can act on this row
                             // once the request finishes.
                             val callback = RevokeConfirmCallback(this@GiveDiamondRecordFragment, id, record)
-                            val builder = TipDialog.Builder(this@GiveDiamondRecordFragment.context)
+                            val builder = DialogHolder.AlertDialogBuilder(this@GiveDiamondRecordFragment.context)
                             builder.title = getString(R.string.tips)
                             builder.message = getString(R.string.service_reg_withdraw_about)
                             builder.positiveText = getString(R.string.sure)

@@ -6,26 +6,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
-import app.base.BaseContentFragment
+import app.base.BaseBindingFragment
 import app.chatroom.ui.DialogClickListener
 import app.databinding.AvatarItemBinding
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
 
-class MallTransferGoodsFragment : BaseContentFragment() {
+class MallTransferGoodsFragment : BaseBindingFragment() {
 
     private lateinit var binding: AvatarItemBinding
     private lateinit var viewModel: MallTransferGoodsVM
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         binding = g_2.c(inflater, R.layout.avatar_item, container, false, null)
         // The view model is created here so onViewCreated can read its selection.
-        viewModel = obtainViewModel(MallTransferGoodsVM::class.java)
+        viewModel = getActivityViewModel(MallTransferGoodsVM::class.java)
         return binding.e
     }
 

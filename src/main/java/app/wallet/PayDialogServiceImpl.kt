@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.pay.PayViewModel
-import payment.PayDialogService
+import pay.RechargeService
 
 @RouterService
-class PayDialogServiceImpl : PayDialogService {
+class PayDialogServiceImpl : RechargeService {
     override fun rechargeDialog(fragmentManager: FragmentManager, tag: String?, payViewModel: ((PayViewModel) -> Unit)?) {
         val dialog = ChargeListFragment()
 

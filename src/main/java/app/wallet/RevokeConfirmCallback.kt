@@ -3,13 +3,13 @@ package app.wallet
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiveDiamondRecord
 import com.lorrovia.zaky.module.serverapi.ApiService
-import dialog.TipDialog
+import dialog.DialogHolder
 import java.util.LinkedHashMap
 
 class RevokeConfirmCallback(
     val fragment: GiveDiamondRecordFragment,
     val recordId: Long,
-    val record: GiveDiamondRecord) : TipDialog.OnConfirmListener {
+    val record: GiveDiamondRecord) : DialogHolder.ConfirmListener {
 
 
     /**
@@ -17,7 +17,7 @@ class RevokeConfirmCallback(
      */
     override fun onConfirm(
         text: String?,
-        handle: TipDialog.DialogHandle?
+        handle: DialogHolder.DialogHandle?
     ) {
         fragment.loadData(true, true)
         val viewModel: BaseViewModel = fragment.viewModel

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import com.just.agentweb.MiddlewareWebClientBase
 import com.lorrovia.zaky.module.webview.api.exception.AppWebViewError
 import com.lorrovia.zaky.module.webview.api.exception.AppWebViewSSLError
-import reporting.ErrorReporter
+import report.ErrorReporter
 
 /**
  * Chained WebViewClient that intercepts URLs.

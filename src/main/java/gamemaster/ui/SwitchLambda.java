@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import composable.ComposableLambdaHolder;
 import app.im.model.ConversationMeta;
-import dialog.TipDialog;
+import dialog.DialogHolder;
 import json.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,12 +115,12 @@ public final class SwitchLambda implements Function1 {
                         if (fragment.autoClose) {
                             fragment.closePage();
                         } else {
-                            TipDialog.Builder builder = new TipDialog.Builder(fragment.getContext());
+                            DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(fragment.getContext());
                             builder.setMessage(2132019251);
                             builder.cancelable = false;
-                            builder.cancelOnTouchOutside = false;
-                            builder.listener = new TeamOperationRefreshCallback(fragment);
-                            builder.create().show();
+                            builder.canceledOnTouchOutside = false;
+                            builder.confirmListener = new TeamOperationRefreshCallback(fragment);
+                            builder.build().show();
                         }
                     } else {
                         TeamTitleBinding titleBinding = fragment.titleBinding();

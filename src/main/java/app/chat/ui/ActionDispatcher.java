@@ -44,7 +44,7 @@ import app.im.model.ChatMessage2;
 import app.user.UserManager;
 import app.ui.compose5.FamilyLevelClickListener;
 import app.imagecompress.ImageUtils;
-import app.widget.dialog.CommonDialog;
+import dialog.DialogHolder;
 
 /**
  * One callback class for several unrelated actions, chosen by kind. The target and argument must
@@ -79,12 +79,12 @@ public final class ActionDispatcher implements Rj.l_2 {
                     // Shows a confirmation dialog that cannot be cancelled from outside but does
                     // offer a cancel button. The positive path goes to PickRandomUserListener for
                     // this binder.
-                    CommonDialog.Builder builder = new CommonDialog.Builder(binder.host);
+                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(binder.host);
                     builder.setTitle(2132018530);
                     builder.setMessage(2132019716);
                     builder.cancelable = false;
                     builder.showCancel = true;
-                    builder.listener = new PickRandomUserListener(binder);
+                    builder.confirmListener = new PickRandomUserListener(binder);
                     builder.build().show();
                     return Dj.A_2.a;
                 }

@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.core.content.ContextCompat;
 import app.ui.profile.ApiResultObserver;
-import appinfo.AppInfo;
+import util.AppInfo;
 import app.family.ui.GuildLevelItemRenderer;
 import app.family.ui.MappedIndexFunction;
 import app.family.ui.NullInvokeFunction;
@@ -447,7 +447,7 @@ public final  class ActionDispatcher implements Function1 {
                         WebConfigHelper.start(new WebConfig("http://storage.example/UserAgreement.txt", true), new RouteBuilder(this$05, "/app/web", 0));
                         break;
                     case 9:
-                        String appPackageName = AppInfo.getAppPackageName();
+                        String appPackageName = AppInfo.getPackageName();
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // The store's web URL is tried first. If no installed activity resolves
                         // it, the market: scheme URI for the same package is used instead.

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.ChatRoomLayoutBinding
-import com.lorrovia.zaky.module.base.BaseViewFragment
+import app.base.BaseBindingFragment
 import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBgViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -19,7 +19,7 @@ import divider.DividerDecoration
 import app.share.request.ShareRequest
 import theme.ThemeListCallback
 
-class ChatRoomLayoutFragment : BaseViewFragment() {
+class ChatRoomLayoutFragment : BaseBindingFragment() {
 
     /** 视图绑定 */
     lateinit var binding: ChatRoomLayoutBinding
@@ -37,16 +37,16 @@ class ChatRoomLayoutFragment : BaseViewFragment() {
         // Set up in onAttach so channelId is ready before createRootView sends the theme request.
         // requireArguments throws when there are no arguments, and a missing "channel" falls back
         // to "".
-        layoutViewModel = provideViewModel(this, ChatRoomLayoutViewModel::class.java)
+        layoutViewModel = getViewModel(this, ChatRoomLayoutViewModel::class.java)
         layoutViewModel.channelId = requireArguments().getString("channel", "")
     }
 
-    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_layout, container, false, null)
 
         // 数据获取
-        viewModel = provideViewModel(parentFragment, ChatRoomBgViewModel::class.java)
+        viewModel = getViewModel(parentFragment, ChatRoomBgViewModel::class.java)
         layoutViewModel.layoutsLiveData.observe(this, Observer(LayoutsObserver(this)))
         layoutViewModel.pendingLayout.observe(this, Observer(HandlePendingLayoutObserver(this)))
         layoutViewModel.clickEvent.observe(this, Observer(ItemClickEventObserver(this)))

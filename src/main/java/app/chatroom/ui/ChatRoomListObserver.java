@@ -7,7 +7,7 @@ import app.databinding2.RoomListMyRoomBinding;
 import app.share.request.ShareRequest;
 import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
-import app.ui.refresh.LoadingLayout;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import statusview.EmptyView;
 import statusview.ErrorView;
 import app.util.TextHelper;
@@ -289,11 +289,11 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                 ListPageBinding listPageBinding = host.mBinding;
                 boolean z5 = false;
                 if (listPageBinding != null) {
-                    LoadingLayout loadingLayout = listPageBinding.refreshLayout;
+                    NineRefreshLayout loadingLayout = listPageBinding.refreshLayout;
                     if (rows == null || rows.isEmpty()) {
                         z5 = true;
                     }
-                    loadingLayout.setNoMore(z5);
+                    loadingLayout.setNoMoreData(z5);
                 } else {
                     Checks.throwUninitialized("mBinding");
                     throw null;

@@ -10,7 +10,7 @@ import app.room.ui.MicWeldeLiaJob;
 import app.ui.compose3.TipsImageDialogFragment;
 import app.util.lazy.UnitValue;
 import coroutines.CoroutineLauncher;
-import dialogs.CommonDialog;
+import dialog.DialogHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,10 +42,10 @@ public final class DialogActionLambda implements Function1 {
                 ChatRoomDialogCallback2 chatRoomDialogCallback2 = new ChatRoomDialogCallback2(chatRoomLayoutFragment);
                 // Without an attached activity, the dialog is skipped silently.
                 if (activity != null) {
-                    CommonDialog.Builder builder = new CommonDialog.Builder(activity);
+                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
                     builder.message = string;
                     builder.confirmListener = chatRoomDialogCallback2;
-                    builder.create().show();
+                    builder.build().show();
                 }
                 return unitValue;
             case 1:

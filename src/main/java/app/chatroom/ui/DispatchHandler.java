@@ -53,7 +53,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 ChatRoomGameController controller  = (ChatRoomGameController)target;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a null or empty list hides the
                 // indicator.
-                controller.roomHost.listIndicator.setVisibility(it != null && !it.isEmpty() ? 0 : 8);
+                controller.binding.listIndicator.setVisibility(it != null && !it.isEmpty() ? 0 : 8);
                 return Dj.A_2.a;
             }
             case 2: {

@@ -56,7 +56,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
             case 1:
                 // The argument is ignored; each call shows a new PKGameStartDialog on the binder's
                 // host.
-                new PKGameStartDialog().show(((RoomLiveDataBinder) this.owner).host);
+                new PKGameStartDialog().showFromFragment(((RoomLiveDataBinder) this.owner).host);
                 return Dj.A_2.a;
             case 2:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.owner;

@@ -11,7 +11,7 @@ import app.ui.profile.MineFragment;
 import app.ui.profile.VoiceRecordCallback;
 import app.util.TextHelper;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
-import dialogs.CommonDialog;
+import dialog.DialogHolder;
 import openchat.ui.callbacks.ItemFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,10 +70,10 @@ public final class ResultObserver7 implements Observer {
                     String message = shareRequest.getMessage();
                     // A null message throws here before the dialog is built.
                     Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
-                    CommonDialog.Builder builder = new CommonDialog.Builder(mineFragment.getActivity());
+                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(mineFragment.getActivity());
                     builder.message = message;
                     builder.confirmListener = new VoiceRecordCallback(mineFragment);
-                    builder.create().show();
+                    builder.build().show();
                     return;
                 }
                 if (i5 == 6014) {

@@ -41,7 +41,7 @@ public final class ThemeCallback implements Rj.l_2 {
                 if (chatRoomTheme.getChangeBySelf()) {
                     ChatRoomThemeSeat seats = chatRoomTheme.getSeats();
                     if (seats != null && seats.getType() == ChatRoomThemeType.PK_GAME) {
-                        (new PKGameStartDialog()).show(roomLiveDataBinder.host);
+                        (new PKGameStartDialog()).showFromFragment(roomLiveDataBinder.host);
                     }
                 }
                 return Dj.A_2.a;

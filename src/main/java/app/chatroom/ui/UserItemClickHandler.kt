@@ -8,7 +8,7 @@ import app.ui.list.ViewHolder
 import app.chatroom.greet.SayHiHandler
 import app.room.item.UserInfoViewHolder
 import app.chatroom.usercard.ChatRoomUserCardDialog
-import app.widget.CommonDialog
+import dialog.DialogHolder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.main.ChatRoomManager
@@ -49,10 +49,10 @@ class UserItemClickHandler(owner: ChatRoomUserListFragment) : OnItemClickListene
                         // Only confirming the dialog acts, by passing the user id to
                         // ConfirmActionListener.
                         val message = owner.getString(2132019105, owner.getString(2132018317))
-                        val builder = CommonDialog.Builder(owner.context)
+                        val builder = DialogHolder.AlertDialogBuilder(owner.context)
                         builder.message = message
-                        builder.confirmText = 2132017876
-                        builder.onConfirm = ConfirmActionListener(owner, id)
+                        builder.positiveTextRes = 2132017876
+                        builder.confirmListener = ConfirmActionListener(owner, id)
                         builder.build().show()
                         return
                     }

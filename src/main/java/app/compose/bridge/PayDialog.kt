@@ -14,14 +14,50 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import base.ComposeBase
+import kotlinx.coroutines.flow.MutableSharedFlow
+import pay.PayManagerRegistry
+import pay.PayPlatform
+import pay.PayProductType
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.theme.LocalAppTypography
+import theme.LocalAppTypography
 import gamemaster.ui.SuperJackpotPoolContent
+
+/**
+ * Lets the user pick the platform to pay with, among those available on this device, for the
+ * product type in the arguments (PARAM_PAY_PRODUCT_TYPE). events gets the picked option, or null
+ * when the dialog is closed without one; with a single platform it is picked at once.
+ */
+class PayDialog : ComposeBase() {
+    val events = MutableSharedFlow<PayDialogResult?>(extraBufferCapacity = 1)
+
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit {
+        val productType = arguments?.getSerializable("PARAM_PAY_PRODUCT_TYPE") as? PayProductType ?: PayProductType.Consume
+        val targets = PayPlatform.values()
+            .filter { PayManagerRegistry[it]?.isAvailable() == true }
+            .map { PayDialogResult(it, productType) }
+        return {
+            LaunchedEffect(targets.size) {
+                if (targets.size <= 1) {
+                    pick(targets.firstOrNull())
+                }
+            }
+            showPayOptions(targets, { pick(null) }, { pick(it) })
+        }
+    }
+
+    private fun pick(result: PayDialogResult?) {
+        events.tryEmit(result)
+        dismissAllowingStateLoss()
+    }
+}
 
 @Composable
 fun showPayOptions(targets: List<PayDialogResult>, close: () -> Unit, payCallback: (PayDialogResult) -> Unit) {

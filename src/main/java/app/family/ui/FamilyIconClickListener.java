@@ -41,7 +41,7 @@ public final class FamilyIconClickListener implements View.OnClickListener {
           Bundle bundle = new Bundle();
           bundle.putString("url", icon);
           imagePreviewFragment.setArguments(bundle);
-          imagePreviewFragment.showDialog(fragment.getChildFragmentManager(), null);
+          imagePreviewFragment.show(fragment.getChildFragmentManager(), null);
           return;
         }
         return;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
-import app.base.BaseViewFragment
+import app.base.BaseBindingFragment
 import app.chatroom.ui.DataObserver
 import app.chatroom.ui.SwitchClickListener2
 import app.databinding.FamilyBinding2
@@ -18,7 +18,7 @@ import com.lorrovia.zaky.biz.family.viewmodel.FamilyTitleViewModel
 import com.lorrovia.zaky.module.bean.FamilyTitleBean
 import com.lorrovia.zaky.module.serverapi.ApiService
 
-class FamilyTitleFragment : BaseViewFragment() {
+class FamilyTitleFragment : BaseBindingFragment() {
     lateinit var mBinding: FamilyBinding2
     lateinit var mViewModel: FamilyTitleViewModel
     lateinit var mAdapter: FamilyTitleAdapter
@@ -29,7 +29,7 @@ class FamilyTitleFragment : BaseViewFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.family, container, false)
 
-        mViewModel = this.obtainViewModel(this,FamilyTitleViewModel::class.java)
+        mViewModel = this.getViewModel(this,FamilyTitleViewModel::class.java)
 
         // getLong returns 0 when "user_id" is absent, so userId is never null after this.
         userId = requireArguments().getLong("user_id")

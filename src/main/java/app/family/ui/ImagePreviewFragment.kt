@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.base.BaseContentFragment
+import app.base.BaseBindingFragment
 import app.databinding.AvatarBinding
 import app.ui.callback.ObserverCallback
 import com.lorrovia.zaky.R
@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.widget.AvatarView
 /**
  * Shows the image at the "url" argument. Tapping the image goes back.
  */
-class ImagePreviewFragment : BaseContentFragment() {
+class ImagePreviewFragment : BaseBindingFragment() {
     private var url: String? = null
     private lateinit var binding: AvatarBinding
 

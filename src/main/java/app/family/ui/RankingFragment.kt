@@ -15,7 +15,7 @@ import app.config.PageType
 import app.databinding.RefreshListBinding
 import app.databinding.TopThreeBinding
 import app.databinding.UserCardBinding3
-import app.navigation.Navigator
+import app.navigation2.RouteNavigator
 import app.chatroom.route.ChatRoomRouteParams
 import app.route2.RouteBuilder
 import holding.HoldingHelper
@@ -375,11 +375,11 @@ class RankingFragment : BaseFragment() {
                 user != null -> {
                     // hidden users can't be opened, and they don't fall through to the family page
                     if (!user.vipInfo.isRankingInvisible) {
-                        Navigator.openUserDetail(fragment.context, user.id)
+                        RouteNavigator.openUserDetail(fragment.context, user.id)
                     }
                 }
                 family != null -> {
-                    Navigator.openFamilyHome(fragment.context, family.familyId)
+                    RouteNavigator.openFamilyHome(fragment.context, family.familyId)
                 }
             }
         }

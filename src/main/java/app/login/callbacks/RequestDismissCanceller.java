@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import android.content.DialogInterface;
 
-import app.pay.PayRequest;
+import pay.PayRequest;
 import app.share.request.ShareRequest;
 
 // Cancels the pending request (kind 0) or pay request (other kinds) when the dialog is dismissed.

@@ -3,7 +3,7 @@ package app.login.callbacks;
 import app.mall.transfer.MallEntryFragment;
 import Oe.MessageListFragment;
 import app.chatroom.ui.ResultObserver6;
-import app.pay.PayRequest;
+import pay.PayRequest;
 import app.route.RegisterRoute;
 import app.route2.RouteBuilder;
 import app.setup.callback.DismissListener;

@@ -55,7 +55,7 @@ class GoodsMallFragment2: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.base_profile, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_common_mall_buy, container, false, null)
         selectedRecordViewModel = getActivityViewModel(MallSelectedRecordVM::class.java)
         goodsViewModel = getActivityViewModel(GoodsMallVM::class.java)
         return binding.root

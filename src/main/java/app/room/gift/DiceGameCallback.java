@@ -31,7 +31,7 @@ public final class DiceGameCallback extends BaseApiCallback {
         ChatRoomSeat findSeatByUser = chatRoomPresenter.findSeatByUser(chatRoomPresenter.selfId);
         Integer valueOf = findSeatByUser != null ? Integer.valueOf(findSeatByUser.getPosition()) : null;
         UserInfoBean userInfoBean = UserManager.InstanceHolder.instance.userInfo;
-        List<String> list = GuestSlot.names;
+        List<String> list = GuestSlot.KEYS;
         Sj.Intrinsics.checkNotNullParameter(userInfoBean, "userInfoBean");
         // Only the id, name and VIP info are copied into the message; other profile fields stay
         // unset.

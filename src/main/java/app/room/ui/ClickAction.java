@@ -31,7 +31,7 @@ public final class ClickAction implements View.OnClickListener {
                 // The sheet opens only once the room and its id are known; clicks before that do
                 // nothing.
                 if (room != null && room.getRoomId() != null) {
-                    new ChatRoomTabFragment().showOn(chatRoomToolbarBinder.host);
+                    new ChatRoomTabFragment().showFromFragment(chatRoomToolbarBinder.host);
                     return;
                 }
                 return;

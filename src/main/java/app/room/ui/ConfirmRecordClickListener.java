@@ -23,7 +23,7 @@ public final class ConfirmRecordClickListener implements Function1 {
 
     @Override public final Object invoke(final Object p1) {
         final ChatRoomGameController owner = this.owner;
-        final ChatRoomBinding host = owner.roomHost;
+        final ChatRoomBinding host = owner.binding;
         final LanroVik lanroVik = (LanroVik)p1;
         // A null game hides the layout; 8 is View.GONE, so it also gives up its space.
         if (lanroVik != null) {

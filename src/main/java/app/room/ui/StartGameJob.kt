@@ -35,7 +35,7 @@ class StartGameJob(
             // An error is shown only when isFirstPage is false. Loading is reset on every emission
             // either way.
             if(!value.isFirstPage) {
-                controller.showError(value.message)
+                controller.showToast(value.message)
             }
 
             // Reset loading state

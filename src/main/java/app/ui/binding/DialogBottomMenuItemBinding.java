@@ -2,21 +2,39 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * Binding of dialog_bottom_menu_item: only its root, which the menu fills in code.
+ * Binding of dialog_bottom_menu_item (0x7f0d006c): a row of a bottom menu, its text in slot 1 with
+ * the text and colour that the menu sets.
  */
 public class DialogBottomMenuItemBinding extends R1.k {
     public final FrameLayout rootView;
+    public final TextView textView;
+    public CharSequence text;
+    public int textColor;
 
     public long dirtyFlags;
 
     public DialogBottomMenuItemBinding(R1.f_2 component, View root) {
         super(component, root, 0);
-        this.rootView = (FrameLayout) mapBindings(component, root, 1, null, null)[0];
+        Object[] bindings = mapBindings(component, root, 2, null, null);
+        this.rootView = (FrameLayout) bindings[0];
+        this.textView = (TextView) bindings[1];
         this.rootView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    public void setText(CharSequence text) {
+        this.text = text;
+        textView.setText(text);
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+        textView.setTextColor(textColor);
     }
 
     @Override

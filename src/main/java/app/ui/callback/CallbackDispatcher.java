@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import app.databinding2.GiftWallBinding;
 import app.login.LoginBundle;
 import app.navigation.RouteRequest;
-import app.pay.PayRequest;
+import pay.PayRequest;
 import app.wallet.ChargeListFragment;
 import app.wallet.DismissListener;
 

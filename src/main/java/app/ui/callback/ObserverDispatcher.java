@@ -163,10 +163,10 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 // Loading is cleared for both outcomes.
                 chatRoomGameController.setLoading(false);
                 if (shareRequest.isFirstPage) {
-                    chatRoomGameController.showMessage(2132017847);
+                    chatRoomGameController.showToast(2132017847);
                     return;
                 } else {
-                    chatRoomGameController.showMessage(shareRequest.message);
+                    chatRoomGameController.showToast(shareRequest.message);
                     return;
                 }
             case 3:

@@ -93,8 +93,8 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
                                 val activity = startupFlow.mainActivity
                                 val signInDrawDialog = bundleRoute.signInDrawDialog
                                 // The dismiss listener gets the startup flow.
-                                signInDrawDialog.dismissListener = MainDismissSecondListener(startupFlow)
-                                signInDrawDialog.showDialog(activity.supportFragmentManager)
+                                signInDrawDialog.dismissCallback = MainDismissSecondListener(startupFlow)
+                                signInDrawDialog.show(activity.supportFragmentManager)
                             }
                         } else {
                             startupFlow.loadStartupList()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.dialog.AlertDialog
+import dialog.DialogHolder
 import app.register.EditBindingBase
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -29,12 +29,12 @@ class SetupPasswordFragment: BaseFragment(){
      * happens when the dialog is dismissed.
      */
     override fun canHandleBack(): Boolean {
-        AlertDialog.Builder(context).run {
+        DialogHolder.AlertDialogBuilder(context).run {
             setTitle(R.string.reset_cancel)
-            positiveButtonText = R.string.sure
-            negativeButtonText = R.string.cancel
+            positiveTextRes = R.string.sure
+            negativeTextRes = R.string.cancel
             dismissListener = CancelListener(this@SetupPasswordFragment)
-            create().show()
+            build().show()
         }
         return false
     }

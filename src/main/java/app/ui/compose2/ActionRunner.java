@@ -35,7 +35,7 @@ public final class ActionRunner implements Function0 {
                 Fragment fragment = (MallFragmentContent) this.target;
                 // Creates a new fragment on every call. requireActivity throws if the target
                 // fragment is not attached to an activity.
-                new MallTransferGoodsFragment().show(fragment.requireActivity());
+                new MallTransferGoodsFragment().showFromActivity(fragment.requireActivity());
                 return UnitValue.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public class BirthdayEditFragment extends BaseFragment2 {
             return false;
         }
         // 未选择生日时提示
-        if (TextUtils.isEmpty(binding.birthdayText.getText().toString())) {
+        if (TextUtils.isEmpty(binding.textExtra.getText().toString())) {
             TextHelper.showToast(R.string.global_content_empty);
             return true;
         }
@@ -89,10 +89,10 @@ public class BirthdayEditFragment extends BaseFragment2 {
         // The argument only fills the displayed text; birthday is set only when a date is picked.
         if (time != 0L) {
             // 更新 UI 显示的日期
-            binding.setBirthday(dateFormat.format(new Date(time)));
+            binding.setText(dateFormat.format(new Date(time)));
         }
         // 设置生日输入框的点击事件
-        binding.birthdayText.setOnClickListener(new PickerClickListener(this, 1));
+        binding.textExtra.setOnClickListener(new PickerClickListener(this, 1));
 
         return binding.e;
     }

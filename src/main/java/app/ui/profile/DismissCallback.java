@@ -2,7 +2,7 @@ package app.ui.profile;
 
 import android.content.DialogInterface;
 
-import app.pay.PayRequest;
+import pay.PayRequest;
 
 /**
  * Forwards any dismissal to the pay request; the dialog argument is not used.
@@ -16,6 +16,6 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        this.callback.onDialogDismissed();
+        this.callback.cancel();
     }
 }

@@ -50,7 +50,7 @@ class FamilyApplyFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.edit_four_base, container, false, null)
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bd_family_register_apply, container, false, null)
         mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         val context = context
         helper = ImageSelector(context, getViewLifecycleOwner())
@@ -69,13 +69,13 @@ class FamilyApplyFragment : BaseFragment() {
         // null.
         updateSubmitState()
 
-        mBinding.etLeaderId.addTextChangedListener(LeaderIdTextWatcher(this))
+        mBinding.edit3.addTextChangedListener(LeaderIdTextWatcher(this))
 
-        mBinding.etFamilyName.addTextChangedListener(FamilyNameTextWatcher(this))
+        mBinding.edit2.addTextChangedListener(FamilyNameTextWatcher(this))
 
-        mBinding.etWhatsapp.addTextChangedListener(FamilyWhatsappTextWatcher(this))
+        mBinding.edit4.addTextChangedListener(FamilyWhatsappTextWatcher(this))
 
-        mBinding.etFamNum.addTextChangedListener(FamilyNumTextWatcher(this))
+        mBinding.edit1.addTextChangedListener(FamilyNumTextWatcher(this))
 
         mBinding.imageView.setOnClickListener { viewModelDelegate.render() }
 
@@ -84,11 +84,11 @@ class FamilyApplyFragment : BaseFragment() {
         mBinding.button.setOnClickListener {
             mViewModel.applyFamily(
                 it,
-                mBinding.etLeaderId.text.trim(),
+                mBinding.edit3.text.trim(),
                 imageUri,
-                mBinding.etFamilyName.text.trim(),
-                mBinding.etWhatsapp.text.trim(),
-                mBinding.etFamNum.text.trim()
+                mBinding.edit2.text.trim(),
+                mBinding.edit4.text.trim(),
+                mBinding.edit1.text.trim()
             )
         }
     }
@@ -97,10 +97,10 @@ class FamilyApplyFragment : BaseFragment() {
     fun updateSubmitState() {
         // All four trimmed texts must be non-blank and imageUri set; whitespace-only input counts
         // as empty.
-        mBinding.button.isEnabled = !mBinding.etWhatsapp.text.trim().isBlank()
-            && !mBinding.etLeaderId.text.trim().isBlank()
-            && !mBinding.etFamilyName.text.trim().isBlank()
-            && !mBinding.etFamNum.text.trim().isBlank()
+        mBinding.button.isEnabled = !mBinding.edit4.text.trim().isBlank()
+            && !mBinding.edit3.text.trim().isBlank()
+            && !mBinding.edit2.text.trim().isBlank()
+            && !mBinding.edit1.text.trim().isBlank()
             && imageUri != null
     }
 }

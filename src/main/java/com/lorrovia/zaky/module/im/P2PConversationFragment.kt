@@ -10,7 +10,7 @@ import locator.ServiceLocator
 import repository.UserRepositoryProvider
 import app.im.model.ChatMessage2
 import chatroom.gift.GiftManager
-import dialog.AlertDialog
+import dialog.DialogHolder
 import event.UserInfoEvent
 import event.TargetIdEvent
 import event.RewardContentOwner
@@ -358,15 +358,15 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
                     && messageListAdapter.messages.size <= 2) {
                     val firstMsg = messageListAdapter.getItem(0)
                     if (firstMsg != null && firstMsg.isIncoming) {
-                        val builder = AlertDialog.AlertDialogBuilder(context)
-                        builder.setContent(R.string.chat_crush_dialog_content)
-                        builder.onConfirm = {
+                        val builder = DialogHolder.AlertDialogBuilder(context)
+                        builder.setMessage(R.string.chat_crush_dialog_content)
+                        builder.confirmListener = DialogHolder.ConfirmListener { _, _ ->
                             // 点击回答
                             consumeAccost(true)
                         }
-                        builder.confirmText = R.string.chat_crush_dialog_answer_button
-                        builder.cancelText = R.string.btn_cancel
-                        builder.create().show()
+                        builder.positiveTextRes = R.string.chat_crush_dialog_answer_button
+                        builder.negativeTextRes = R.string.btn_cancel
+                        builder.build().show()
                         dialogShown = true
                     }
                 }

@@ -182,12 +182,12 @@ import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView;
 import com.lorrovia.zaky.module.widget.vip.VipIconView;
 import com.lorrovia.zaky.widget.FamilyAnnounceView;
 import databinding.FamilyRepGridItemBinding;
-import databinding.FragmentAvatarEditBindingImpl;
+import app.databinding.PostDetailBinding;
 import databinding.FragmentAvatarPayBindingImpl;
 import databinding.FragmentAvatarTypeListBindingImpl;
 import databinding.FragmentCategoryTagsBindingImpl;
 import databinding.FragmentChatRoomListBindingImpl;
-import databinding.FragmentCommonMallBuyBindingImpl;
+import app.databinding.ProfileBinding2;
 import databinding.FragmentCommonMallOwnBindingImpl;
 import app.databinding.TextTagBinding;
 import app.databinding.UploadInputBinding;
@@ -243,7 +243,7 @@ import databinding.HeaderStarLordAwardListBindingImpl;
 import databinding.HeaderStarLordBindingImpl;
 import databinding.HeaderUserMedalListBindingImpl;
 import databinding.ItemAreaBindingImpl;
-import databinding.ItemAvatarEditColorBindingImpl;
+import app.databinding.SelectedBackgroundBindingImpl;
 import databinding.ItemAvatarEditItemBindingImpl;
 import databinding.ItemAvatarEditItemCostBindingImpl;
 import databinding.ItemAvatarEditTypeBindingImpl;
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_avatar_edit_0".equals(tag)) {
           // Layouts with no views to map use the two-argument constructor, which gets only the
           // component and the root view.
-          return new FragmentAvatarEditBindingImpl(component, view);
+          return new PostDetailBinding(component, view);
         }
         // The message names the layout, and the received tag is added to it through
         // StringUtil.withPrefix so the wrong value shows in the error.
@@ -1494,7 +1494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 56: {
         if ("layout/fragment_common_mall_buy_0".equals(tag)) {
-          return new FragmentCommonMallBuyBindingImpl(component, view);
+          return new ProfileBinding2(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_common_mall_buy is invalid. Received: "));
       }
@@ -2713,7 +2713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_avatar_edit_color_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_avatar_edit_color is invalid. Received: " + tag);
         }
-        return new ItemAvatarEditColorBindingImpl(component, view);
+        return new SelectedBackgroundBindingImpl(component, view);
       case 115:
         if (!"layout/item_avatar_edit_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_avatar_edit_item is invalid. Received: " + tag);

@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.compose.bridge.PayDialog
 import app.user.UserSession
-import app.util.lazy.Dispatcher
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import payment.PayManagerRegistry
-import payment.PayPlatform
-import payment.PayProductType
-import payment.PayRequest
-import payment.PayStatus
+import pay.PayManagerRegistry
+import pay.PayPlatform
+import pay.PayProductType
+import pay.PayRequest
+import pay.PayStatus
 
 /**
  * Keeps at most one unfinished PayRequest at a time and reports each attempt through orderResult.
@@ -24,7 +24,7 @@ class PayViewModel : BaseViewModel() {
     /**
      * Looked up on first use in createOrder, not when the model is built.
      */
-    private val userInfo = lazy { Dispatcher.provide<UserSession>() }
+    private val userInfo = lazy { ServiceLocator.get(UserSession::class.java) }
 
     private var currentOrder: PayRequest? = null
 
@@ -38,7 +38,7 @@ class PayViewModel : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            PayManagerRegistry.checkInit("PayViewModel init check")
+            PayManagerRegistry.ensureReady("PayViewModel init check")
         }
     }
 
@@ -104,7 +104,7 @@ class PayViewModel : BaseViewModel() {
                         }
                     }
             }
-            dialog.show(activity)
+            dialog.showFromActivity(activity)
         } else {
             orderResult.value = createOrder(
                 activity,

@@ -101,7 +101,7 @@ import app.binding2.RecyclerTextLeaf2Binding;
 import app.binding2.ProfileLeafBinding;
 import app.binding2.OneTextLeaf2Binding;
 import app.binding2.FourTextLeafBinding;
-import databinding.FragmentBdFamilyRegisterApplyBinding;
+import app.binding2.EditScrollBinding;
 import app.binding2.FragmentBdFamilyRegisterApplyListBinding;
 
 /**
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_FRAGMENTBDFAMILYREGISTERAPPLY: {
           if ("layout/fragment_bd_family_register_apply_0".equals(tag)) {
-            return new FragmentBdFamilyRegisterApplyBinding(component, view);
+            return new EditScrollBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bd_family_register_apply is invalid. Received: " + tag);
         }

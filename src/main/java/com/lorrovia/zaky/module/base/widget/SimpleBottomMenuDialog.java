@@ -6,7 +6,7 @@ import app.ui.list.ViewHolder;
 import bottomsheet.BaseBottomSheet;
 import app.callback2.OnItemClickListener;
 import divider.DividerDecoration;
-import menubinding.BottomMenuItemBinding;
+import app.ui.binding.DialogBottomMenuItemBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -87,13 +87,13 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
             }
         };
         bottomMenuAdapter.setData(this.items, true);
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(context);
         // The divider is shown only when showDivider is non-zero.
         dividerBuilder.config.showDivider = this.showDivider != 0;
         dividerBuilder.config.color = androidx.core.content.ContextCompat.getColor(context, 2131100130);
         dividerBuilder.setSize(getResources().getDimensionPixelOffset(2131165355));
-        recyclerView.i(dividerBuilder.build());
+        recyclerView.addItemDecoration(dividerBuilder.build());
         recyclerView.setAdapter(bottomMenuAdapter);
     }
 
@@ -112,8 +112,8 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         @Override
         public final void bind(Object obj) {
             Item item = (Item) obj;
-            ((BottomMenuItemBinding) this.binding).setText(item.text);
-            ((BottomMenuItemBinding) this.binding).setTextColor(item.color);
+            ((DialogBottomMenuItemBinding) this.binding).setText(item.text);
+            ((DialogBottomMenuItemBinding) this.binding).setTextColor(item.color);
         }
     }
 

@@ -5,7 +5,22 @@ import java.io.Serializable;
 
 @Keep
 public class GiftTabItem implements Serializable {
+    /** tapType of the bag tab (what the user owns): one receiver at a time, never oneself. */
+    public static final int TYPE_BAG = 103;
 
+    private int id;
+    private String name;
+    private int tapType;
 
+    public int getId() {
+        return id;
+    }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getTapType() {
+        return tapType;
+    }
 }

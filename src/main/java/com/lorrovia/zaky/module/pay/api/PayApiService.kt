@@ -20,13 +20,13 @@ import retrofit2.http.Query
 interface PayApiService {
 
     @POST("marketing/huaWeiPay/verify")
-    fun consumeHuaweiOrder(@Body params: Map<String, Any>): Call<RootBean<Void>>
+    fun consumeHuaweiOrder(@Body params: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Void>>
 
     @POST("marketing/productOrder/verify")
-    fun verifyOrder(@Body params: Map<String, Any>): Call<RootBean<Boolean>>
+    fun verifyOrder(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<Boolean>>
 
     @POST("marketing/productOrder/compensateAcknowledgement")
-    fun compensateAcknowledgement(@Body params: Map<String, Any>): Call<RootBean<Any>>
+    fun compensateAcknowledgement(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<Any>>
 
     /**
      * Sent as form fields, while the verify calls above post a map body.

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import androidx.annotation.Keep;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomExtension;
 
 import java.util.Objects;
 
@@ -15,6 +16,8 @@ public class ChatMember {
      */
     private transient GuestSlot mRtmMember;
     private UserInfoBean user;
+    /** The member's room extension, as the join event carries it. */
+    private ChatRoomExtension ext;
 
     public ChatMember(GuestSlot rtmMember) {
         this.mRtmMember = rtmMember;
@@ -30,11 +33,15 @@ public class ChatMember {
     }
 
     public long getId() {
-        return mRtmMember.id;
+        return mRtmMember.userId;
     }
 
     public UserInfoBean getUser() {
         return user;
+    }
+
+    public ChatRoomExtension getExt() {
+        return ext;
     }
 
     /**

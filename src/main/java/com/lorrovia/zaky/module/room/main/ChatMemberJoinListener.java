@@ -30,15 +30,15 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
                 // here.
                 GuestSlot slot = new GuestSlot(channelId, member.getUser().getId());
                 slot.user = member.getUser();
-                slot.ext = member.getExt();
+                slot.extension = member.getExt();
                 ChatRoomPresenter presenter = roomCallback.host.presenter;
                 // the local user's own join is not announced
-                if (slot.uid != presenter.selfUid) {
+                if (slot.userId != presenter.selfUid) {
                     // The presenter is told about the guest before the user info lookup, so the
                     // join is recorded even if that lookup is still pending.
                     presenter.onGuestJoined(slot);
-                    long uid = slot.uid;
-                    UserInfoBean userInfo = slot.getUserInfo();
+                    long uid = slot.userId;
+                    UserInfoBean userInfo = slot.getUser();
                     // User info carried on the event wins and refreshes the cache. Otherwise the
                     // cached copy is used.
                     if (userInfo == null) {

@@ -1545,8 +1545,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         synchronized (memberMap) {
             GuestSlot existing = memberMap.get(slot.userId);
             if (existing != null) {
-                if (slot.getDetail() != null) {
-                    existing.detail = slot.getDetail();
+                if (slot.getUser() != null) {
+                    existing.user = slot.getUser();
                 }
                 if (slot.getExtension() != null) {
                     existing.extension = slot.getExtension();

@@ -54,7 +54,7 @@ public final class RoomLoginTask {
         ChatRoomExtension extension = UserManager.InstanceHolder.instance.getChatRoomExtension();
         List<String> keys = GuestSlot.KEYS;
         HashMap map = new HashMap<>();
-        HashMap userAttributes = GuestSlot.Attributes.fromUser(userInfoBean);
+        HashMap userAttributes = GuestSlot.Companion.toUserMap(userInfoBean);
         // User attributes are sent as JSON under "user". "ext" is added only when a room extension
         // exists.
         map.put("user", JsonUtils.toJson(userAttributes));

@@ -17,7 +17,7 @@ import app.user.UserSession;
 import tracking.ErrorService;
 import locator.ServiceLocator;
 import app.config.AppContext;
-import reporting.ErrorReporter;
+import report.ErrorReporter;
 import app.config.ConfigStore;
 import com.lorrovia.zaky.module.room.main.service.RoomService;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.zaky.module.base.BaseActivity
 import compose.setComposeContent
-import dialog.AlertDialog
+import dialog.DialogHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class VipPowerSetupActivity : BaseActivity() {
@@ -52,10 +52,10 @@ class VipPowerSetupActivity : BaseActivity() {
             // Events that arrive while the activity is finishing or destroyed are dropped rather
             // than shown on a closing window.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                dialog = with(AlertDialog.Builder(activity)) {
+                dialog = with(DialogHolder.AlertDialogBuilder(activity)) {
                     this.message = message
-                    listener = {}
-                    create()
+                    confirmListener = DialogHolder.ConfirmListener { _, _ -> }
+                    build()
                 }
             }
             dialog?.show()

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity2
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel
 import app.databinding2.GiftWallBinding
-import dialog.CommonDialog
+import dialog.DialogHolder
 import app.route.RegisterRoute
 import statusbar.StatusBarConfig
 import storage.KvStoreProvider
@@ -81,12 +81,12 @@ class GiftWallActivity : BaseActivity2() {
                 store.put("KEY_HAD_CLICK_SET_GIFT_SHOW", true)
                 val message = getString(R.string.tip_set_gift_show)
                 val callback = GiftWallAbTestCallback(this)
-                val builder = CommonDialog.Builder(this)
+                val builder = DialogHolder.AlertDialogBuilder(this)
                 builder.message = message
                 // The dialog cannot be dismissed by cancelling, so it closes only through its
                 // buttons, which report to the callback.
                 builder.cancelable = false
-                builder.listener = callback
+                builder.confirmListener = callback
                 builder.build().show()
                 return true
             }

@@ -1,0 +1,56 @@
+package pay
+
+import com.lorrovia.zaky.module.pay.PayCallback
+
+/**
+ * One purchase attempt of one user: the platform, the product, the server order once created,
+ * and the activity and view model that wait for its outcome (binding). It ends once: with a result
+ * code, or cancelled.
+ */
+class PayRequest(
+    val platform: PayPlatform,
+    val productType: PayProductType,
+    val userId: String,
+    val productId: String,
+    val internalOrderNo: String?,
+    var binding: PayCallback?,
+) {
+    /** The server's order, set once it is created. */
+    var payOrder: PayOrder? = null
+
+    /** The store's product as the manager looked it up. */
+    var productDetail: Any? = null
+
+    var finished: Boolean = false
+
+    val isFinished: Boolean
+        get() = finished
+
+    /** Ends the request with its result; a finished request reports nothing more. */
+    fun notifyResult(payCode: PayCode, reasonCode: PayCode?, code: Int, msg: String) {
+        if (finished) {
+            return
+        }
+        finished = true
+        val viewModel = binding?.viewModel
+        binding = null
+        if (viewModel != null) {
+            viewModel.loading.postValue(false)
+            if (payCode != PayCode.OK) {
+                viewModel.message.postValue(msg)
+            }
+            viewModel.status.postValue(payCode.name)
+        }
+    }
+
+    /** The user or the closed screen cancelled the purchase. */
+    fun notifyCancelled() {
+        notifyResult(PayCode.USER_CANCEL, null, -1, "")
+    }
+
+    /** Drops the waiting screen (the view model is cleared): the request ends, nothing is told. */
+    fun cancel() {
+        finished = true
+        binding = null
+    }
+}

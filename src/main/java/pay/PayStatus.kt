@@ -1,0 +1,10 @@
+package pay
+
+/**
+ * The state of a store purchase.
+ */
+enum class PayStatus {
+    PURCHASED,
+    PENDING,
+    UNSPECIFIED_STATE,
+}

@@ -1,0 +1,13 @@
+package pay
+
+import androidx.fragment.app.FragmentManager
+import com.lorrovia.zaky.module.pay.PayViewModel
+
+/**
+ * Opens the recharge (diamond charge) dialog; app.wallet.PayDialogServiceImpl is the one the module
+ * registry creates. tag travels in the dialog's arguments; payViewModel, when given, gets the
+ * dialog's PayViewModel once it exists.
+ */
+interface RechargeService {
+    fun rechargeDialog(fragmentManager: FragmentManager, tag: String?, payViewModel: ((PayViewModel) -> Unit)?)
+}
