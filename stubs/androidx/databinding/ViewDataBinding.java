@@ -340,17 +340,20 @@ public abstract class ViewDataBinding implements Observable {
         String tagText = (String) tag;
         String name = tagText.substring("layout/".length(), tagText.lastIndexOf('_'));
         String[] layouts = includes.layouts[parentIndex];
+        // A layout included more than once fills its slots in order: the first free one.
+        boolean matched = false;
         for (int k = 0; k < layouts.length; k++) {
             if (layouts[k].equals(name)) {
+                matched = true;
                 int slot = includes.indexes[parentIndex][k];
                 if (bindings[slot] == null) {
                     bindings[slot] = DataBindingUtil.bind((DataBindingComponent) bindingComponent, child,
                             includes.layoutIds[parentIndex][k]);
+                    return true;
                 }
-                return true;
             }
         }
-        return false;
+        return matched;
     }
 
     private static int slotAfterLastUnderscore(String tag) {

@@ -86,6 +86,7 @@ public final class ApiStubServer {
     public final PostArea posts = new PostArea(this);
     public final UploadArea uploads = new UploadArea(this);
     public final PayArea pay = new PayArea(this);
+    public final GiftArea gifts = new GiftArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

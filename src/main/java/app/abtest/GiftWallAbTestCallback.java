@@ -32,7 +32,7 @@ public final class GiftWallAbTestCallback implements com.netease.nimlib.n.f_2.b_
         // A null view model never continues. If l_2.m returns, throw null still raises a
         // NullPointerException.
         if (giftWallViewModel != null) {
-            giftWallViewModel.confirmEvent.m(Boolean.TRUE);
+            giftWallViewModel.editMode.m(Boolean.TRUE);
         } else {
             l_2.m("mViewModel");
             throw null;

@@ -4,6 +4,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import kotlinx.coroutines.CancellableContinuation
+import app.billing.BillingResponseMapper.fromResponseCode
 import pay.PayCode
 import kotlin.coroutines.resume
 

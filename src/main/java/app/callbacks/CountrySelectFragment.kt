@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.location.CountrySelectViewModel
-import countrybinding.CountrySelectBinding
+import locationbinding.FragmentAreaCodeBinding
 import countrylist.CountryAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,12 +20,12 @@ import kotlinx.coroutines.withContext
 class CountrySelectFragment : BaseFragment() {
 
     lateinit var viewModel: CountrySelectViewModel
-    lateinit var mBinding: CountrySelectBinding
+    lateinit var mBinding: FragmentAreaCodeBinding
     lateinit var adapter: CountryAdapter
     lateinit var layoutManager: LinearLayoutManager
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate<CountrySelectBinding>(inflater, 2131558626, container, false, null) as CountrySelectBinding
+        mBinding = DataBindingUtil.inflate<FragmentAreaCodeBinding>(inflater, 2131558626, container, false, null) as FragmentAreaCodeBinding
 
         viewModel = getFragmentViewModel(this@CountrySelectFragment, CountrySelectViewModel::class.java)
 

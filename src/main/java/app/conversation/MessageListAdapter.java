@@ -19,7 +19,7 @@ import binding.RoomInviteBinding;
 import binding.SharePostBinding;
 
 import app.im.model.ChatMessage2;
-import chat.ConversationItem;
+import app.im.model.ConversationItem;
 
 import click.ClickActionListener;
 
@@ -138,12 +138,12 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
             // Just in case
             return 0;
         }
-        // This is checked before the message is read, so items flagged timeDivider need no
+        // This is checked before the message is read, so items flagged showMatchInfo need no
         // message. Type 11 is built as the P2P header card.
-        if (messageItem.timeDivider) {
+        if (messageItem.showMatchInfo) {
             return 11;
         }
-        // Every item not flagged timeDivider must carry a message, because it is dereferenced
+        // Every item not flagged showMatchInfo must carry a message, because it is dereferenced
         // below without a null check.
         ChatMessage2 ChatMessage2 = messageItem.message;
         Map<String, Object> localExtension = ChatMessage2.getLocalExtension();
@@ -432,7 +432,7 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                 ((LeftAudioBinding) holder.binding).audioBubble.setOnClickListener(holder);
                 return holder;
             }
-            // Items flagged timeDivider are built as this P2P header card. The cast below throws
+            // Items flagged showMatchInfo are built as this P2P header card. The cast below throws
             // ClassCastException under any other view model type.
             case 11: {
                 // This card needs the view model of a P2P conversation

@@ -8,16 +8,13 @@ import android.widget.TextView;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FooterMoreButtonBinding extends R1.k {
+public class FooterMoreButtonBinding extends ItemFooterBinding {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final TextView textView;
 
     public long mDirtyFlags;
 
     public FooterMoreButtonBinding(R1.f_2 component, View root, TextView textView) {
-        super(component, root, 0);
-        this.textView = textView;
+        super(component, root, textView);
     }
 
     @Override

@@ -12,8 +12,8 @@ import R1.k;
  * Two ItemFooterBinding includes, three RecyclerView lists and four labels.
  */
 public abstract class RecyclerBinding extends k {
-    public final ItemFooterBinding leftTabs;
-    public final ItemFooterBinding rightTabs;
+    public final ItemFooterBinding leftTabsFooter;
+    public final ItemFooterBinding rightTabsFooter;
     public final RecyclerView list1;
     public final RecyclerView list2;
     public final RecyclerView list3;
@@ -26,11 +26,11 @@ public abstract class RecyclerBinding extends k {
         ItemFooterBinding initialLeftTabs, ItemFooterBinding initialRightTabs, RecyclerView initialList1,
         RecyclerView initialList2, RecyclerView initialList3, TextView initialLabel1, TextView initialLabel2,
         TextView initialLabel3, TextView initialLabel4) {
-        // Passes 2 where the other bindings here pass 0. leftTabs and rightTabs are its only
+        // Passes 2 where the other bindings here pass 0. leftTabsFooter and rightTabsFooter are its only
         // nested binding fields.
         super(_bindingComponent, _root, 2);
-        this.leftTabs = initialLeftTabs;
-        this.rightTabs = initialRightTabs;
+        this.leftTabsFooter = initialLeftTabs;
+        this.rightTabsFooter = initialRightTabs;
         this.list1 = initialList1;
         this.list2 = initialList2;
         this.list3 = initialList3;

@@ -12,8 +12,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.z_2;
 import androidx.fragment.app.FragmentActivity;
-import billing.PayCode;
-import billing.PayRequest;
+import pay.PayCode;
+import pay.PayRequest;
 
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 import com.huawei.hms.support.api.client.Status;
@@ -102,7 +102,7 @@ public final class PurchaseIntentCallback implements OnPromptListener {
             // flag true and completed as FAIL_LAUNCH_BILLING_FLOW with -1 and an empty message.
             PayRequest payRequest = huaweiPayManager.getPayRequest(str, true);
             if (payRequest != null) {
-                payRequest.complete(PayCode.FAIL_LAUNCH_BILLING_FLOW, null, -1, "");
+                payRequest.notifyResult(PayCode.FAIL_LAUNCH_BILLING_FLOW, null, -1, "");
             }
         }
     }

@@ -85,7 +85,7 @@ public final class ActionHandler implements Rj.l_2 {
                         thunk, ctrl);
                 // Nothing runs here directly: the confirm handler, wrapping the thunk for this
                 // seat, goes to the permission host together with both audio permissions.
-                ctrl.permissionHost.runWithPermissions(handler, new String[] {"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"});
+                ctrl.host.requestPermissions(handler, new String[] {"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"});
                 return Dj.A_2.a;
             case 2:
                 ListItem emoji = (ListItem) input;

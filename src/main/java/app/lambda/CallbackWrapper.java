@@ -3,7 +3,7 @@ package app.lambda;
 import app.binding.EmailConfigFormBindingBase;
 import app.chatroom.ui.ChatRoomGiftFragment;
 import app.chatroom.ui.GiftDialogFragment;
-import app.ui.list.BaseListAdapter;
+import app.ui.list.BaseAdapter3;
 
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -46,7 +46,7 @@ public final class CallbackWrapper implements Function1 {
             }
             case 1: {
                 final GiftDialogFragment fragment = (GiftDialogFragment) target;
-                BaseListAdapter adapter = fragment.giftTargetAdapter;
+                BaseAdapter3 adapter = fragment.giftTargetAdapter;
                 // Calling before giftTargetAdapter is set throws instead of silently dropping the
                 // list.
                 if (adapter == null) {

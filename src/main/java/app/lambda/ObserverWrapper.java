@@ -1,5 +1,7 @@
 package app.lambda;
 
+import app.chatroom.ui.GiftTabState;
+
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class ObserverWrapper implements Function1 {
                         throw null;
                     }
                     // 只在喇叭类型的标签上切换其自定义视图中的数量视图
-                    if (((GiftDialogFragment.GiftTabState) obj).isHornTab()) {
+                    if (((GiftTabState) obj).isHornTab()) {
                         AbstractRoomPageBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

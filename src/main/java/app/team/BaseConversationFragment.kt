@@ -60,7 +60,7 @@ import keyboard.KeyboardUtil
 import keyboard.PanelHeightUtil
 import login.bind.ui.ViewCallback
 import app.im.model.ChatMessage2
-import message.ConversationItem
+import app.im.model.ConversationItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

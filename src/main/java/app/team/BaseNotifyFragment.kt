@@ -1,5 +1,10 @@
 package app.team
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.config.AppContext
 import app.ui.callback2.FriendsNavigationCallbacks
 import com.lorrovia.lib.widget.toolbar.Toolbar
@@ -17,6 +22,26 @@ abstract class BaseNotifyFragment : BaseFragment2(), ChildVisibilityListener {
      * the toolbar is set up.
      */
     lateinit var notifyAction: IconActionProvider
+
+    /**
+     * The page under the toolbar; added once as a child, a recreated fragment keeps the restored one.
+     */
+    abstract fun createContentFragment(): Fragment
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? = inflater.inflate(R.layout.fragment_notify, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, createContentFragment())
+                .commit()
+        }
+    }
 
     override fun initToolbar(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)

@@ -149,7 +149,7 @@ class TeamMemberFragment(
                 // The team nickname is used unless blank. The user's name replaces it only when
                 // user info is found. The avatar is also set only then.
                 var alias = teamMember.getTeamNick()
-                val account = teamMember.member.getAccount()
+                val account = teamMember.member.account
                 val userInfo = viewModel.getUserInfo(account)
                 if (userInfo != null) {
                     binding.ivAvatar.setAvatar(userInfo.icon)

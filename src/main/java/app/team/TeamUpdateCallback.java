@@ -2,7 +2,7 @@ package app.team;
 
 import app.conversation.MessageListAdapter;
 import app.im.model.ChatMessage2;
-import chatmodel.ConversationItem;
+import app.im.model.ConversationItem;
 import com.lorrovia.zaky.biz.ranking.RankingActivity;
 
 import java.util.ArrayList;

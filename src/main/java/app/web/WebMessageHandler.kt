@@ -17,8 +17,8 @@ import app.lambda.FunctionWrapper
 import app.lambda.PayCallbackWrapper
 import app.lambda.RechargeCallback
 import app.navigation2.RouteNavigator
-import app.payment.PayPlatform
-import app.payment.PayProductType
+import pay.PayPlatform
+import pay.PayProductType
 import app.share.SharePlatformFragment
 import app.sharekit.ShareContent
 import app.sharekit.ShareUtils
@@ -244,7 +244,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                 if (fragment.reportDialog == null) {
                     fragment.reportDialog = ReportDialog.newInstance(message.obj as ReportDialog.Report)
                     fragment.reportDialog!!.reportListener = WebPageFragment.WebViewReportListener(fragment)
-                    fragment.reportDialog!!.showOn(fragment)
+                    fragment.reportDialog!!.showFromFragment(fragment)
                     return true
                 }
             }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationStyle2View
 
 import composable.ComposableLambdaFactory;
 import compose.ChangedFlags;
-import contextutil.ContextUtils;
+import helper.DialogHelper;
 import app.compose.AppDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class BannerComposeLambda implements Function2 {
                     int stableMarker = BannerListWithIndicationStyle2View.stableMarker;
                     // The incoming flags are ignored and the view always receives flags rebuilt
                     // from 1.
-                    view.content(composer, ChangedFlags.update(1));
+                    view.Content(composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -73,7 +73,7 @@ public final class BannerComposeLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         // The view model is scoped to the hosting activity.
-                        FragmentActivity activity = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        FragmentActivity activity = DialogHelper.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         // Without a FragmentActivity there is no owner for the view model, so it
                         // throws instead of creating one.
                         if (activity == null) {

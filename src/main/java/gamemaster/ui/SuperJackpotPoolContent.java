@@ -9,7 +9,7 @@ import app.compose.bridge.PayDialogKt;
 import app.compose.bridge.PlatformInvokeAction;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterSuperJackpotPoolVM;
 import java.util.List;
-import payment.PayPlatform;
+import pay.PayPlatform;
 
 /**
  * Mode 0 renders a tab's countdown section. Mode 1 lays out one pay button per platform in a

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.chat.api.SessionType
-import app.chat.model.ConversationItem
-import app.chat.model.TeamMember2
-import app.chat.model.TeamMember2.TeamMemberType
+import app.im.model.ConversationItem
+import app.im.model.TeamMember2
+import app.im.model.TeamMember2.TeamMemberType
 import app.ui.list.BindingHolder
 import app.user.UserManager
 import app.vip.compose.ChatBubbleContent
@@ -30,7 +30,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
     group: ViewGroup,
     layoutId: Int,
     val viewModel: ConversationViewModel
-) : BindingHolder<Any?, ViewDataBinding>(group, layoutId) {
+) : BindingHolder<Any?, B>(group, layoutId) {
 
     enum class SendStatus {
         NORMAL,
@@ -139,7 +139,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
                     // nor the admin badge shows.
                     teamRole = viewModel.teamMembersLiveData.value?.filter {
                             it.id == currentUser?.id
-                        }?.firstOrNull()?.memberType ?: TeamMemberType.Normal
+                        }?.firstOrNull()?.type ?: TeamMemberType.Normal
                     setTeamRole(teamRole == TeamMemberType.Owner, teamRole == TeamMemberType.Admin)
                 }
                 noble = currentUser?.noble

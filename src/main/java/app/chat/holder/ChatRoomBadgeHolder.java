@@ -9,14 +9,14 @@ import badge.LevelBadges;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.ChatRoomMessage;
 
 /**
  * Receive-side row for a shared chat room. bind stores the room so that a later click can post it
  * to the view model.
  */
-public final class ChatRoomBadgeHolder extends BaseReceiveViewHolder<ConversationItem, ChatRoomBinding> {
+public final class ChatRoomBadgeHolder extends BaseReceiveViewHolder<ChatRoomBinding> {
     public ChatRoom chatRoom;
 
     public ChatRoomBadgeHolder(ViewGroup parent, int layoutRes, ConversationViewModel vm) {
@@ -29,7 +29,8 @@ public final class ChatRoomBadgeHolder extends BaseReceiveViewHolder<Conversatio
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         // Reset the tag and badge first. Holders are reused, so a room with no tag or admin family
         // would otherwise keep the previous row's state.
         binding.nameText.setVisibility(View.GONE);

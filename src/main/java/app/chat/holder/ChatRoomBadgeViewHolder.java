@@ -9,14 +9,14 @@ import badge.LevelBadges;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.ChatRoomMessage;
 
 /**
  * Send-side counterpart of ChatRoomBadgeHolder with the same binding rules. Changes to one likely
  * belong in both.
  */
-public final class ChatRoomBadgeViewHolder extends BaseSendMessageHolder<ConversationItem, ChatRoomBinding> {
+public final class ChatRoomBadgeViewHolder extends BaseSendMessageHolder<ChatRoomBinding> {
     public ChatRoom chatRoom;
 
     public ChatRoomBadgeViewHolder(ViewGroup parent, int layoutRes, ConversationViewModel vm) {
@@ -24,7 +24,8 @@ public final class ChatRoomBadgeViewHolder extends BaseSendMessageHolder<Convers
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         // Clear the visibility and icon left from a reused holder before applying this room's
         // values.
         binding.nameText.setVisibility(View.GONE);

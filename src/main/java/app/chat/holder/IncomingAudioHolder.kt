@@ -5,9 +5,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding3.IconPairBaseBinding
-import app.chat.model.ConversationItem
+import app.im.model.ConversationItem
 import app.media.AudioPlayer
 import app.callback2.AudioDownloadCallback
 import app.vip.compose.ChatBubbleContent
@@ -26,7 +27,7 @@ class IncomingAudioHolder(
     group: ViewGroup,
     layoutId: Int,
     viewModel: ConversationViewModel,
-) : BaseSendMessageHolder(group, layoutId, viewModel) {
+) : BaseReceiveViewHolder<ViewDataBinding>(group, layoutId, viewModel) {
 
     /**
      * Returns true only for taps on the container and leaves clicks on other views to the caller.

@@ -5,9 +5,10 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.binding3.IconPairTextBaseBinding
-import app.chat.model.ConversationItem
+import app.im.model.ConversationItem
 import app.media.AudioPlayer
 import app.vip.compose.ChatBubbleContent
 import com.netease.nimlib.sdk.NIMSDK
@@ -28,7 +29,7 @@ class OutgoingAudioHolder(
     group: ViewGroup,
     layoutId: Int,
     viewModel: ConversationViewModel
-) : BaseReceiveViewHolder(group, layoutId, viewModel) {
+) : BaseSendMessageHolder<ViewDataBinding>(group, layoutId, viewModel) {
     /**
      * This is recreated on every bind, so the menu always refers to the message currently bound.
      */

@@ -12,13 +12,13 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.PictureMessage;
 
 import java.io.File;
 import java.util.Collections;
 
-public final class PhotoMessageHolder extends BaseSendMessageHolder<ConversationItem, TextItemBinding> {
+public final class PhotoMessageHolder extends BaseSendMessageHolder<TextItemBinding> {
     public String localUrl;
     public String remoteUrl;
 
@@ -27,9 +27,10 @@ public final class PhotoMessageHolder extends BaseSendMessageHolder<Conversation
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         // Reads the holder's current item rather than the argument.
-        ConversationItem current = this.item;
+        ConversationItem current = (ConversationItem) this.item;
         // Both the attachment and the send-failure check below use this item.
         ChatMessage2 message = current.message;
 

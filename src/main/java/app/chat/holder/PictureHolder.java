@@ -7,17 +7,18 @@ import app.media.ImageUtils;
 import app.util4.DisplayUtils;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.VideoMessage;
 
-public final class PictureHolder extends BaseSendMessageHolder<ConversationItem, ImageViewBinding> {
+public final class PictureHolder extends BaseSendMessageHolder<ImageViewBinding> {
 
     public PictureHolder(ViewGroup parent, int layoutRes, ConversationViewModel vm) {
         super(parent, layoutRes, vm);
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         ChatMessage2 message = data.message;
         // The attachment must be a VideoMessage. Its width and height size the cover before
         // loading starts.

@@ -11,10 +11,10 @@ import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu;
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuConfig;
 import com.lorrovia.zaky.module.widget.itemMenu.MenuPosition;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.VideoMessage;
 
-public final class PictureMenuHolder extends BaseReceiveViewHolder<ConversationItem, ImageItemBinding2> {
+public final class PictureMenuHolder extends BaseReceiveViewHolder<ImageItemBinding2> {
 
     public ItemMenu menu;
 
@@ -28,7 +28,8 @@ public final class PictureMenuHolder extends BaseReceiveViewHolder<ConversationI
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         ChatMessage2 message = data.message;
         // fromAccount must be a numeric string; otherwise bind throws NumberFormatException.
         long userId = Long.parseLong(message.getFromAccount());

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.binding3.UserCardBaseBinding
-import app.chat.model.ConversationItem
+import app.im.model.ConversationItem
 import app.navigation2.RouteNavigator
 import app.ui.list.BindingHolder
 import app.util3.DisplayAssetUtil

@@ -10,18 +10,19 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.ForwardMessage;
 import locator.ServiceLocator;
 
-public final class ShareMessageHolder extends BaseReceiveViewHolder<ConversationItem, ShareItemBinding> {
+public final class ShareMessageHolder extends BaseReceiveViewHolder<ShareItemBinding> {
 
     public ShareMessageHolder(ViewGroup parent, int layoutRes, ConversationViewModel vm) {
         super(parent, layoutRes, vm);
     }
 
     @Override
-    public void bind(ConversationItem data) {
+    public void bind(Object item) {
+        ConversationItem data = (ConversationItem) item;
         ChatMessage2 message = data.message;
         // Missing message, attachment or image skips binding. Nothing in the view is reset on
         // these paths.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.binding3.TextItemBinding2;
 import app.ui.list.BindingHolder;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 
 public final class TextMessageHolder extends BindingHolder<ConversationItem, TextItemBinding2> {
 

@@ -1,8 +1,9 @@
 package app.chat.holder
 
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import app.binding3.AvatarTextBinding2
-import app.chat.model.ConversationItem
+import app.im.model.ConversationItem
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import im.message.UserCardMessage
 
@@ -10,7 +11,7 @@ class UserCardHolder(
     group: ViewGroup,
     layoutId: Int,
     viewModel: ConversationViewModel
-) : BaseReceiveViewHolder(group, layoutId, viewModel) {
+) : BaseReceiveViewHolder<ViewDataBinding>(group, layoutId, viewModel) {
 
     override fun canSwipe(): Boolean = false
 

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.setting.FeedbackType;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.wallet.bean.GuildAdminInfo;
 import kotlin.jvm.functions.Function1;
-import members.TeamMember2;
+import app.im.model.TeamMember2;
 import navaction.ActionEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,7 +128,7 @@ public final class BindingUpdateLambda implements Function1 {
                             i = -1;
                             break;
                         }
-                        String account = ((TeamMember2) it2.next()).user.getAccount();
+                        String account = ((TeamMember2) it2.next()).getAccount();
                         Intrinsics.checkNotNullExpressionValue(account, "getAccount(...)");
                         if (account.equals(str)) {
                             i = i2;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
-import com.lorrovia.zaky.module.base.BaseController;
+import com.lorrovia.zaky.module.base.BaseBinder;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
 
     @Override
     public void onConfirm(DialogHolder.DialogHandle dialogHandle) {
-        BaseController chatRoomMicController = (ChatRoomMicController) this.target;
+        BaseBinder chatRoomMicController = (ChatRoomMicController) this.target;
         Integer first = Ej.A_2.I(dialogHandle.optionSelects);
         RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
         // The stored flag is false only when the first selected option is 1. No selection stores

@@ -95,11 +95,11 @@ public final class ChatRoomActionHandler implements Function1 {
                 ReportDialog reportDialog = ReportDialog.newInstance(report);
                 SimpleBottomMenuDialog.Item item = new SimpleBottomMenuDialog.Item(2132017743);
                 item.colorRes = 2131099883;
-                reportDialog.itemClicks.add(item);
+                reportDialog.items.add(item);
                 TeamMenuItemObserver onDismissCall = new TeamMenuItemObserver(baseConversationFragment, reportTarget);
                 // The item observer is bound to the fragment's lifecycle.
-                reportDialog.items.f(baseConversationFragment, onDismissCall);
-                reportDialog.showOn(baseConversationFragment);
+                reportDialog.itemClicks.f(baseConversationFragment, onDismissCall);
+                reportDialog.showFromFragment(baseConversationFragment);
                 break;
         }
         return Unit.INSTANCE;

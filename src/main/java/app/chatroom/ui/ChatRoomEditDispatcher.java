@@ -23,7 +23,7 @@ import app.lazygrid.GridListScope;
 import app.valnoto.ui2.RewardItemContent;
 import app.picker.MediaTypes;
 import app.picker.PickerHost;
-import app.recharge.RechargeService;
+import pay.RechargeService;
 import app.room.ui.ChatRoomHeaderBinder;
 import app.team.GrabCountDownTimer;
 import app.team.GrabTeamFragment;
@@ -175,7 +175,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 Intrinsics.f(bean, "banner");
                 // The listener is read at click time, so a listener set later still gets later
                 // clicks. A null listener drops the click.
-                Function1 listener = (Function1) ((androidx.compose.runtime.MutableState) view.onBannerClick).getValue();
+                Function1 listener = (Function1) ((androidx.compose.runtime.MutableState) view.onItemClick).getValue();
                 if (listener != null) {
                     listener.invoke(bean);
                 }

@@ -49,7 +49,7 @@ abstract class ChatRoomGiftBaseFragment : BaseFragment() {
 
     abstract fun initData()
 
-    abstract fun createPageConfig(): GiftPanelFragment.GiftPagerHolder
+    abstract fun createPageConfig(): GiftTabState
 
     /**
      * for child level to get the view model

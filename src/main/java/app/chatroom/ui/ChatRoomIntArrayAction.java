@@ -9,9 +9,9 @@ public final class ChatRoomIntArrayAction implements Rj.l_2 {
 
     public final GiftDialogFragment host;
 
-    public final GiftDialogFragment.GiftTabState holder;
+    public final GiftTabState holder;
 
-    public ChatRoomIntArrayAction(GiftDialogFragment host, GiftDialogFragment.GiftTabState holder) {
+    public ChatRoomIntArrayAction(GiftDialogFragment host, GiftTabState holder) {
         this.host = host;
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class ChatRoomIntArrayAction implements Rj.l_2 {
         int[] indices = (int[]) obj;
         ChatRoomGiftViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            GiftDialogFragment.GiftTabState tab = this.holder;
+            GiftTabState tab = this.holder;
             // Only the tab matching the view model's current giftConfig updates the indicator.
             // Other tabs ignore their updates.
             if (Sj.l_2.a(viewModel.giftConfig, tab)) {

@@ -22,11 +22,11 @@ public final class ComposableLambdaContent implements Function2 {
     public final TabSwitcher tabSwitcher;
     public final int index;
     public final List items;
-    public final GiftDialogFragment.GiftTabState state;
+    public final GiftTabState state;
     public final kotlin.jvm.functions.Function5 onItemClick;
     public final androidx.compose.runtime.MutableLongState pagerState;
 
-    public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftDialogFragment.GiftTabState state, kotlin.jvm.functions.Function5 onItemClick,
+    public ComposableLambdaContent(DefaultTabSwitcher tabSwitcher, int index, List items, GiftTabState state, kotlin.jvm.functions.Function5 onItemClick,
                             androidx.compose.runtime.MutableLongState pagerState) {
         this.tabSwitcher = tabSwitcher;
         this.index = index;

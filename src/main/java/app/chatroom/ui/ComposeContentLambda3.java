@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeContentLambda3 implements Function2 {
     public final Modifier modifier;
-    public final GiftDialogFragment.GiftTabState tabState;
+    public final GiftTabState tabState;
     public final List items;
     public final int pageSize;
     public final int page;
@@ -24,7 +24,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * The trailing int argument is accepted but not stored.
      */
-    public ComposeContentLambda3(Modifier modifier, GiftDialogFragment.GiftTabState giftTabState, List list, int i, int i2, Function1 function1, Function3 lambda3, int i3) {
+    public ComposeContentLambda3(Modifier modifier, GiftTabState giftTabState, List list, int i, int i2, Function1 function1, Function3 lambda3, int i3) {
         this.modifier = modifier;
         this.tabState = giftTabState;
         this.items = list;

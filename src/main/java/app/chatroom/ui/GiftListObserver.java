@@ -33,7 +33,7 @@ public final class GiftListObserver implements Observer {
             Sj.l_2.m("mViewModel");
             throw null;
         }
-        GiftDialogFragment.GiftTabState data = chatRoomGiftViewModel.giftConfig;
+        GiftTabState data = chatRoomGiftViewModel.giftConfig;
         if (data != null) {
             androidx.lifecycle.LiveData selectedGift = data.selectedGift;
             if (selectedGift != null) {

@@ -2,12 +2,11 @@ package app.chatroom.ui
 
 import androidx.compose.runtime.l0_2
 import androidx.lifecycle.asFlow
-import app.gift.GiftPagerHolder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import kotlinx.coroutines.flow.FlowCollector
 
 class GiftPagerCollector(
-    private val viewModel: GiftPagerHolder,
+    private val viewModel: GiftTabState,
     private val giftState: l0_2<Int>,
 ) {
 
@@ -16,7 +15,7 @@ class GiftPagerCollector(
      * giftState.
      */
     suspend fun collect() {
-        viewModel.giftLiveData.asFlow().collect(GiftIdCollector(giftState))
+        viewModel.selectedGift.asFlow().collect(GiftIdCollector(giftState))
     }
 
     class GiftIdCollector (private val giftState: l0_2<Int>) : FlowCollector<ChatRoomGift> {

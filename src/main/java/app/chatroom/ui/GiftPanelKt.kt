@@ -162,7 +162,7 @@ fun GiftIconItem(
 
 @Composable
 fun GiftList(
-    holder: GiftPagerHolder,
+    holder: GiftTabState,
     list: List<ChatRoomGift>,
     selectedId: Long? = null,
     onSelect: (Int, ChatRoomGift, Int, Int) -> Unit
@@ -231,7 +231,7 @@ fun GiftPriceText(text: String) {
 @Composable
 fun GiftGrid(
     modifier: Modifier = Modifier,
-    holder: GiftPagerHolder,
+    holder: GiftTabState,
     list: List<ChatRoomGift>,
     pageSize: Int,
     pageCount: Int,

@@ -22,7 +22,7 @@ public final class GiftSelectCallback implements Rj.s_2<Object, Integer, Object,
         int offsetX = ((Integer) x).intValue();
         int offsetY = ((Integer) y).intValue();
         if (!ActionGuard.shouldSkip(gift)) {
-            GiftDialogFragment.GiftTabState tabState = this.owner.createPageConfig();
+            GiftTabState tabState = this.owner.createPageConfig();
             tabState.selectedIndex = selectedIndex;
             // The buffer needs at least two slots: index 0 takes x and index 1 takes y.
             int[] indicatorBuffer = tabState.indicatorBuffer;

@@ -10,16 +10,16 @@ public final class GiftSelectedAction implements Rj.l_2 {
 
     public final GiftDialogFragment host;
 
-    public final GiftDialogFragment.GiftTabState holder;
+    public final GiftTabState holder;
 
-    public GiftSelectedAction(GiftDialogFragment host, GiftDialogFragment.GiftTabState holder) {
+    public GiftSelectedAction(GiftDialogFragment host, GiftTabState holder) {
         this.host = host;
         this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        GiftDialogFragment.GiftTabState tab = this.holder;
+        GiftTabState tab = this.holder;
         GiftDialogFragment fragment = this.host;
         ChatRoomGift gift = (ChatRoomGift) obj;
         // The tab is bound before the luck gift view updates, so that view reads the new

@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import app.room.ui.ChatRoomGameController;
 import app.room.ui.GameUIDismissCallback;
-import app.ui.list.BaseListAdapter;
+import app.ui.list.BaseAdapter3;
 import app.ui.profile.MineFragment;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ListObserver implements Function1 {
                 List list = (List) obj;
                 // A null list leaves the adapter's items unchanged.
                 if (list != null) {
-                    BaseListAdapter baseListAdapter = chatRoomLayoutFragment.layoutAdapter;
+                    BaseAdapter3 baseListAdapter = chatRoomLayoutFragment.layoutAdapter;
                     if (baseListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PagerContentRenderer implements Function4 {
     public final int pageCount;
     public final List pages;
-    public final GiftDialogFragment.GiftTabState pagerState;
+    public final GiftTabState pagerState;
     public final Function5 onItemClick;
     public final MutableLongState itemState;
 
-    public PagerContentRenderer(int pageCount, List pages, GiftDialogFragment.GiftTabState pagerState, Function5 onItemClick, MutableLongState itemState) {
+    public PagerContentRenderer(int pageCount, List pages, GiftTabState pagerState, Function5 onItemClick, MutableLongState itemState) {
         this.pageCount = pageCount;
         this.pages = pages;
         this.pagerState = pagerState;
@@ -54,7 +54,7 @@ public final class PagerContentRenderer implements Function4 {
             composer.updateRememberedValue(handler);
         }
         Function4 onSend = (Function4) handler;
-        GiftDialogFragment.GiftTabState tabState = pagerState;
+        GiftTabState tabState = pagerState;
         // GiftList receives the wrapped page's items and a send handler bound to the same page
         // number.
         GiftPanelKt.GiftList(tabState, pageItems, selectedId, onSend, composer, 0, 0);

@@ -68,7 +68,7 @@ public final class TabObserver implements D_2 {
                             }
                             Iterator it = chatRoomGiftViewModel2.giftTabs.iterator();
                             while (it.hasNext()) {
-                                arrayList.add(new GiftDialogFragment.GiftTabState((GiftTabItem) it.next()));
+                                arrayList.add(new GiftTabState((GiftTabItem) it.next()));
                             }
                             // giftList holds one GiftTabState per tab, in giftTabs order. It is
                             // set before getTabAt(0) and the pager refresh.
@@ -95,7 +95,7 @@ public final class TabObserver implements D_2 {
                             }
                             Iterator it2 = chatRoomGiftViewModel4.giftList.iterator();
                             while (it2.hasNext()) {
-                                GiftDialogFragment.GiftTabState giftTabState = (GiftDialogFragment.GiftTabState) it2.next();
+                                GiftTabState giftTabState = (GiftTabState) it2.next();
                                 // Each tab gets exactly one observer on selectedGift and one on
                                 // indicatorStatus, both bound to the fragment's lifecycle. Running
                                 // this setup twice would register them twice.

@@ -6,7 +6,7 @@ import app.conversation.MessageListAdapter;
 import app.databinding2.FragmentUserListBinding;
 import app.team.BaseConversationFragment;
 import app.team.TeamMemberFragment;
-import app.team.model.TeamMember2;
+import app.im.model.TeamMember2;
 import app.ui.list.BaseAdapter3;
 import app.util.collection.ListChecks;
 import com.lorrovia.zaky.R;

@@ -25,7 +25,7 @@ class GiftWallFragment : BaseFragment() {
 
     fun loadGifts(isRefresh: Boolean) {
         // With no wall item or gift, the gift id sent is 0L.
-        achievementViewModel.loadGiftList(viewModel.ownerId, viewModel.giftWallItem.value?.gift?.id ?: 0L, isRefresh)
+        achievementViewModel.loadGiftList(viewModel.userId, viewModel.giftWallItem.value?.gift?.id ?: 0L, isRefresh)
             .observe(viewLifecycleOwner, GiftListResultObserver(this, isRefresh))
     }
 

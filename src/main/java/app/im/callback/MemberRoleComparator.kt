@@ -1,6 +1,6 @@
 package app.im.callback
 
-import model.TeamMember2
+import app.im.model.TeamMember2
 
 class MemberRoleComparator : Comparator<Any?> {
     /**
@@ -9,6 +9,6 @@ class MemberRoleComparator : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         val ma = a as TeamMember2
         val mb = b as TeamMember2
-        return ma.role().ordinal.compareTo(mb.role().ordinal)
+        return ma.type.ordinal.compareTo(mb.type.ordinal)
     }
 }

@@ -2,7 +2,7 @@ package app.im.callback
 
 import app.im.ByteBufferTransformer
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
-import model.TeamMember2
+import app.im.model.TeamMember2
 
 class OperationTeamAdminsCallback(
     private val viewModel: OperationTeamConversationViewModel

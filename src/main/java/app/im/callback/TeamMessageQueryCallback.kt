@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.zaky.module.im.DeleteHistoryCallback
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import model.ConversationItem
+import app.im.model.ConversationItem
 
 class TeamMessageQueryCallback(
     private val viewModel: ConversationViewModel,
@@ -18,7 +18,7 @@ class TeamMessageQueryCallback(
         vm.messageLiveData.m(item)
         // Only the item's last message is looked up by uuid, and DeleteHistoryCallback handles the
         // result. Nothing is queried when there is no last message.
-        val message = item.lastMessage
+        val message = item.message
         if (message != null) {
             val uuids = ArrayList<String>()
             uuids.add(message.uuid)

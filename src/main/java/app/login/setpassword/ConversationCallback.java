@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import checks.RuntimeChecks;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
 import lambda.Lambda1;
 import textrange.TextRanges;

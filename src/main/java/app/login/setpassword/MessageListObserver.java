@@ -12,7 +12,7 @@ import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.family.FamilyTabState;
 import app.conversation.MessageListAdapter;
-import app.im.item.ConversationItem;
+import app.im.model.ConversationItem;
 import util.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,8 +59,8 @@ public final class MessageListObserver implements Function1 {
                     // tip.
                     p2PConversationFragment.hasShownTips = true;
                     ConversationItem conversationItem = new ConversationItem();
-                    conversationItem.showTip = true;
-                    conversationItem.data = p2PConversationFragment.matchInfo;
+                    conversationItem.showMatchInfo = true;
+                    conversationItem.matchInfo = p2PConversationFragment.matchInfo;
                     p2PConversationFragment.getMessageListAdapter().items.add(0, conversationItem);
                     MessageListAdapter messageListAdapter = p2PConversationFragment.getMessageListAdapter();
                     // A wrapped adapter reports the insert offset by getHeaderCount(). With 2

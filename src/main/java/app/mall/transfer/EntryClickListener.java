@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 import router.RouteNavigator;
 import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostHolder;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import Sj.l_2;
 
 /**

@@ -20,7 +20,7 @@ import app.chat.holder.SelfPostAttachmentHolder;
 import im.message.AttachmentMessage;
 import im.message.PostMessage;
 import app.im.model.ChatMessage2;
-import conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import Sj.l_2;
 
 /**

@@ -6,19 +6,19 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import chatroom.gift.GiftManager
-import giftpanel.GiftPanelFragment.GiftTabState
+import app.chatroom.ui.GiftTabState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.share.request.ShareRequest
 
 suspend fun GetDanmakuGiftListContinuation(viewModel: ChatRoomGiftViewModel, sendGiftCallback: GiftTabState) {
-    val cacheList = GiftManager.getInstance().presenter.getList("KEY_CACHE_GIFT_LIST_DANMAKU")
+    val cacheList = GiftManager.Accessor.getInstance().giftRepository.getList<ChatRoomGift>("KEY_CACHE_GIFT_LIST_DANMAKU")
 
     // An empty cache leaves the panel for the network result to fill.
     if (cacheList.isNotEmpty()) {
         sendGiftCallback.setGifts(cacheList)
     }
-    val id = sendGiftCallback.isHornTab.id
+    val id = sendGiftCallback.tab.id
 
     // The network fetch runs once per tab id.
     if (viewModel.selectedGifts.contains(id)) {
@@ -30,11 +30,11 @@ suspend fun GetDanmakuGiftListContinuation(viewModel: ChatRoomGiftViewModel, sen
 
             if (null != data) {
                 // Marked only for non-null data, so a null response lets the next call retry.
-                viewModel.selectedGifts.add(sendGiftCallback.isHornTab.id)
+                viewModel.selectedGifts.add(sendGiftCallback.tab.id)
 
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // The cache write runs on IO, off the collector.
-                    GiftManager.getInstance().presenter.putList("KEY_CACHE_GIFT_LIST_DANMAKU", data)
+                    GiftManager.Accessor.getInstance().giftRepository.putList("KEY_CACHE_GIFT_LIST_DANMAKU", data)
                 }
                 // When cached gifts were shown, fresh data only refreshes the cache, not the
                 // panel.

@@ -3,10 +3,11 @@ package app.room.gift
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.bean.GetGiftBagListResult
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import chatroom.gift.GiftManager
-import giftpanel.GiftPanelFragment.GiftTabState
+import app.chatroom.ui.GiftTabState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ suspend fun CoroutineScope.GetGiftBagListContinuation(viewModel: ChatRoomGiftVie
 
             if (null != data) {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    val presenter = GiftManager.getInstance().presenter
+                    val presenter = GiftManager.Accessor.getInstance().giftRepository
                     // Only rows are cached; isUnread is not.
                     presenter.putList("KEY_CACHE_GIFT_LIST_BAG", data.rows)
                 }
@@ -32,7 +33,7 @@ suspend fun CoroutineScope.GetGiftBagListContinuation(viewModel: ChatRoomGiftVie
         }
     }
     launch(Dispatchers.IO) {
-        val cacheList = GiftManager.getInstance().presenter.getList("KEY_CACHE_GIFT_LIST_BAG")
+        val cacheList = GiftManager.Accessor.getInstance().giftRepository.getList<ChatRoomGift>("KEY_CACHE_GIFT_LIST_BAG")
 
         //获取缓存之前，判断上面的网络请求是否完成，如果完成，则不再加载缓存
         if (request.isDone) {

@@ -2,35 +2,35 @@ package app.room.gift
 
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import cache.GiftListCache
-import app.chatroom.ui.GiftDialogFragment
+import chatroom.gift.GiftManager
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import app.chatroom.ui.GiftTabState
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
-import flows.collectWith
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * 幸运礼物
  */
-suspend fun ChatRoomGiftViewModel.getLuckyGiftList(callback: GiftDialogFragment.GiftTabState) {
+suspend fun ChatRoomGiftViewModel.getLuckyGiftList(callback: GiftTabState) {
     // 来个缓存数据 不影响正常流程
-    val gifts = GiftListCache.getGiftList("KEY_CACHE_GIFT_LIST_LUCKY")
+    val gifts = GiftManager.Accessor.getInstance().giftRepository.getList<ChatRoomGift>("KEY_CACHE_GIFT_LIST_LUCKY")
     if (gifts.isNotEmpty()) {
         callback.setGifts(gifts)
     }
     // 加载过不再加载
-    val tabId = callback.isHornTab.id
+    val tabId = callback.tab.id
     if (selectedGifts.contains(tabId)) {
         return
     }
 
-    apiRequest(ApiService.getInstance().getLuckyGiftList()).liveData().asFlow().collectWith {
+    apiRequest(ApiService.getInstance().getLuckyGiftList()).liveData().asFlow().collect {
         if (it.isFirstPage) {
             it.data?.let { list ->
-                selectedGifts.add(callback.isHornTab.id)
+                selectedGifts.add(callback.tab.id)
                 viewModelScope.launch(Dispatchers.IO) {
-                    GiftListCache.saveGiftList("KEY_CACHE_GIFT_LIST_LUCKY", list)
+                    GiftManager.Accessor.getInstance().giftRepository.putList("KEY_CACHE_GIFT_LIST_LUCKY", list)
                 }
 
                 // If the cache was already shown, the fresh list is only saved, and appears from

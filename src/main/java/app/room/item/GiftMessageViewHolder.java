@@ -31,7 +31,7 @@ public final class GiftMessageViewHolder extends UserItemHolder {
     public final int textColor;
 
     public GiftMessageViewHolder(ViewGroup viewGroup) {
-        super(viewGroup, R.layout.layout_item_gift_message);
+        super(viewGroup, R.layout.item_chat_room_message_gift);
         Context context = this.context;
         // 16 dp icon, drawn square in the cash-back line.
         this.iconSize = DensityUtils.dpToPx(context, 16.0f);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.chatroom.ui.ValnoToDialog;
 import app.team.BaseConversationFragment;
-import app.team.ConversationItem;
+import app.im.model.ConversationItem;
 
 import com.lorrovia.zaky.module.bean.chat.ValnoTo;
 import com.lorrovia.zaky.module.im.OperationTeamMangerNicknameEditFragment;

@@ -24,7 +24,6 @@ import painter.PainterResource;
 import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;
-import theme.ThemeLocals;
 import updater.ComposeNodeUpdater;
 import androidx.compose.ui.text.TextStyle;
 
@@ -51,8 +50,8 @@ public final class GiftSendLevelIconContent implements Function2 {
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.width, this.sizes.height);
             // The background covers the whole sizes.width by sizes.height box; the bottom padding
             // only lifts the text.
-            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.b(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getStart(), false);
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
+            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);
@@ -70,8 +69,8 @@ public final class GiftSendLevelIconContent implements Function2 {
                 composer.useNode();
             }
             q0_2.p(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
-            q0_2.p(ComposeNodeInner.setLocals, composer, localMap);
-            final ComposeNodeInner.ComposeMeasurePolicy setKeyHash = ComposeNodeInner.setKeyHash;
+            q0_2.p(ComposeNodeInner.setLocalMap, composer, localMap);
+            final Function2 setKeyHash = ComposeNodeInner.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -80,8 +79,8 @@ public final class GiftSendLevelIconContent implements Function2 {
             // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
             final String value = String.valueOf(this.level);
             final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
-            final TextStyle textStyle = ((AppTypography)composer.consume(ThemeLocals.typography)).body;
-            final long fontSize = TextSizeSp.pack(4294967296L, this.sizes.fontSize);
+            final TextStyle textStyle = ((AppTypography)composer.consume(theme.AppThemeKt.getLocalAppTypography())).body;
+            final long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, this.sizes.fontSize);
             BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);
             // Closes the node opened above; the two calls must stay paired.
             composer.endNode();

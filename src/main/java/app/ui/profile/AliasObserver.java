@@ -31,11 +31,11 @@ public final class AliasObserver implements Observer {
             SetAliasViewModel setAliasViewModel = fragment.setAliasViewModel;
             if (setAliasViewModel != null) {
                 String str = this.aliasValue;
-                setAliasViewModel.alias = str;
+                setAliasViewModel.note = str;
                 if (setAliasViewModel != null) {
-                    // alias is set before the live data fires, so observers reading it get the new
+                    // note is set before the live data fires, so observers reading it get the new
                     // value.
-                    setAliasViewModel.aliasLiveData.m(null);
+                    setAliasViewModel.aliasEvent.m(null);
                     TextHelper.showToast(2132019182);
                     fragment.dismissDialog();
                     return;

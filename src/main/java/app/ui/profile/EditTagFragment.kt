@@ -67,7 +67,7 @@ class EditTagFragment : BaseFragment2() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    mBinding = DataBindingUtil.inflate(inflater, R.layout.list_with_title, container, false)
+    mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_tag, container, false)
     mViewModel = getFragmentViewModel(this, EditTagViewModel::class.java)
     layoutManager.flexDirection = 0
     layoutManager.flexWrap = 1

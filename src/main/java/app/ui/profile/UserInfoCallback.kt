@@ -4,8 +4,8 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.MineViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 
-class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback<Any?>() {
-    override fun onSuccess(result: Any?) {
+class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback<UserInfoBean?>() {
+    override fun onSuccess(result: UserInfoBean?) {
         // A null result returns early, leaving userInfo and the LiveData unchanged.
         val bean = result as UserInfoBean? ?: return
         // Assigned before publishing, so observers and getFamily read the new bean.

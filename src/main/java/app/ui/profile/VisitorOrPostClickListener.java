@@ -8,7 +8,7 @@ import app.navigation2.RouteNavigator;
 import app.routing.RouteLauncher;
 import com.lorrovia.zaky.module.bean.PostBean;
 import app.im.model.ChatMessage2;
-import im.conversation.ConversationItem;
+import app.im.model.ConversationItem;
 import im.message.AttachmentMessage;
 import im.message.PostMessage;
 

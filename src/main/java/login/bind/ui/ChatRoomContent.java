@@ -16,7 +16,7 @@ import common.ContentWrapper;
 import app.theme.refresh.AppScaffoldKt;
 import screen.ScreenCallback;
 import theme.ThemeKt;
-import util.ContextUtils;
+import helper.DialogHelper;
 
 /**
  * Three composable bodies chosen by kind: 0 is a scaffold with a title, 1 is the at-user dialog
@@ -60,7 +60,7 @@ public final class ChatRoomContent implements Rj.p_2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The activity found from the context acts as the view model owner. If none is
                // found, composition stops with IllegalStateException.
-               androidx.fragment.app.FragmentActivity owner = ContextUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+               androidx.fragment.app.FragmentActivity owner = DialogHelper.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }

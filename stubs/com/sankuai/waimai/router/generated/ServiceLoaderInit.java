@@ -33,6 +33,7 @@ public final class ServiceLoaderInit {
             "app.router2.ModuleInitializer",
             "app.router2.PaperPlaneServiceImpl",
             "app.router2.SayHiServiceImpl",
+            "app.resources.ResourceProviderImpl",
             "app.router3.ForwardRouter",
             "app.service.PushTokenProvider",
             "app.startup.AppInitializer",

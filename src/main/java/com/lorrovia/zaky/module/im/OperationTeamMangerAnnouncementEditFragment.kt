@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
 import databinding.OperationTeamAnnouncementEditBinding
 import dialog.DialogHolder
 import im.SuccessCallback
-import model.TeamMember2
+import app.im.model.TeamMember2
 import app.team.AnnouncementCallback
 import app.team.OperationTeamManagerAnnouncementActivityArgs
 import json.JsonUtils

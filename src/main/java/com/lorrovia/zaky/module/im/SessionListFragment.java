@@ -42,7 +42,7 @@ import app.chat.api.SessionType;
 import app.navigation2.RouteNavigator;
 
 import app.binding3.LabelBinding;
-import app.binding3.SessionListBinding;
+import app.binding3.RefreshListBaseBinding;
 
 import openchat.ui.callbacks.FragmentUpdateObserver;
 
@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class SessionListFragment extends BaseFragment implements ChildVisibilityListener {
     public MyConversationListViewModel viewModel;
     public SoundPool soundPool;
-    public SessionListBinding binding;
+    public RefreshListBaseBinding binding;
     public int soundId;
     public boolean dialogMode;
     public ConversationListAdapter adapter;
@@ -157,7 +157,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // viewModel is already set in onAttach, which runs before this, so the adapter built below
         // receives a non-null view model.
-        this.binding = (SessionListBinding) DataBindingUtil.inflate(inflater, R.layout.session_list_fragment, container, false, null);
+        this.binding = (RefreshListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_conversation_list, container, false, null);
         Bundle bundle = requireArguments();
         int padding = bundle.getInt("LIST_PADDING_BOTTOM", 0);
         // Only a positive value replaces the padding, so a missing argument (default 0) leaves the
@@ -195,7 +195,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         this.viewModel.conversations.observe(this, new FragmentUpdateObserver(this, 1));
         this.viewModel.conversationUpdates.observe(this, new ConversationLiveDataObserver(this, 0));
         this.viewModel.observerFail(this, new ValnoToResultObserver(this, 3));
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override

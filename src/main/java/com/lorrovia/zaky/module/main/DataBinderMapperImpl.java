@@ -196,7 +196,7 @@ import databinding.FragmentEditNameBindingImpl;
 import app.databinding.TabLayoutBinding;
 import databinding.FragmentFamilyAlbumBindingImpl;
 import databinding.FragmentFamilyCreateBindingImpl;
-import databinding.FragmentFamilyHomePageBindingImpl;
+import app.databinding.FamilyTabsBindingImpl;
 import databinding.FragmentFamilyLeaderTransferBindingImpl;
 import databinding.FragmentFamilyMembersBindingImpl;
 import databinding.FragmentFamilyMonthlyBirthBindingImpl;
@@ -207,12 +207,12 @@ import databinding.FragmentGiftReceiveRankListBindingImpl;
 import databinding.FragmentGiftSendRecordBindingImpl;
 import databinding.FragmentGuildInfoBindingImpl;
 import databinding.FragmentGuildStarCategoryBindingImpl;
-import databinding.FragmentGuildStarListBindingImpl;
+import app.databinding.RefreshListBindingImpl;
 import databinding.FragmentMallAllListBindingImpl;
 import databinding.FragmentMallEntryBindingImpl;
 import databinding.FragmentMatchListBindingImpl;
 import databinding.FragmentMatchUserListBindingImpl;
-import databinding.FragmentP2pConversationSetupBindingImpl;
+import app.databinding.SwitchItemBinding;
 import databinding.FragmentPersonalSettingBindingImpl;
 import databinding.FragmentPlaneMatchBindingImpl;
 import app.databinding.RankingTabsBindingImpl;
@@ -233,19 +233,19 @@ import databinding.FragmentZakyVipEnIncludeBinding;
 import databinding.GiftReceiveRankHeaderBinding;
 import databinding.GiftSendRecordHeaderBinding;
 import databinding.HeaderFamilyLevelBindingImpl;
-import databinding.HeaderFamilyTaskBindingImpl;
-import databinding.HeaderMainEntryBindingImpl;
-import databinding.HeaderProfileAgencyPageBindingImpl;
-import databinding.HeaderProfileMultiShowBindingImpl;
-import databinding.HeaderSearchBindingImpl;
-import databinding.HeaderSearchIncludeBinding;
+import app.databinding.ActionButtonBindingImpl;
+import app.databinding.ItemTopBarBinding;
+import app.databinding.FamilyDetailBinding;
+import app.databinding.GridBindingImpl;
+import app.databinding.TabsPagerBinding;
+import app.databinding.ItemFooterBinding;
 import databinding.HeaderStarLordAwardListBindingImpl;
 import databinding.HeaderStarLordBindingImpl;
-import databinding.HeaderUserMedalListBindingImpl;
+import app.databinding.RecyclerItemBinding;
 import databinding.ItemAreaBindingImpl;
 import app.databinding.SelectedBackgroundBindingImpl;
 import databinding.ItemAvatarEditItemBindingImpl;
-import databinding.ItemAvatarEditItemCostBindingImpl;
+import app.databinding.PriceItemBinding;
 import databinding.ItemAvatarEditTypeBindingImpl;
 import databinding.ItemAvatarFrameTabBindingImpl;
 import databinding.ItemCoinNoticeBindingImpl;
@@ -262,16 +262,16 @@ import databinding.ItemFamilyMemberMoreBindingImpl;
 import databinding.ItemFamilyPrivilegeBindingImpl;
 import databinding.ItemFamilyRepGiftBindingImpl;
 import databinding.ItemFamilyRepHistoryBindingImpl;
-import databinding.ItemFamilyTaskBindingImpl;
+import app.databinding.ImageUrlBinding2;
 import databinding.ItemFamilyTaskGiftBindingImpl;
-import databinding.ItemFamilyTaskLevelBindingImpl;
+import app.databinding.ImageRecyclerItemBinding;
 import databinding.ItemFamilyTaskRewardRecordBindingImpl;
 import databinding.ItemFamilyTitleBindingImpl;
 import databinding.ItemFeedbackTypeBindingImpl;
 import databinding.ItemGiftSendRecordBindingImpl;
 import databinding.ItemGuildStarBindingImpl;
 import databinding.ItemGuildStarPodiumBindingImpl;
-import databinding.ItemLevelRewardReceivedFirstBindingImpl;
+import app.databinding.UserRowBindingImpl;
 import databinding.ItemMallBuySkuBindingImpl;
 import databinding.ItemMallCommonGoodsBindingImpl;
 import databinding.ItemMallCommonOwnBindingImpl;
@@ -1552,10 +1552,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_family_home_page_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_family_home_page is invalid. Received: "));
         }
-        Object viewIds = FragmentFamilyHomePageBindingImpl.VIEW_IDS;
+        Object viewIds = null;
         // The count 11 gives an array with slots 0 to 10, and the highest index read below is 10.
         // Layouts without included layouts pass null for the included-layout table.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentFamilyHomePageBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, null);
         NineAppBarLayout appBarLayout = (NineAppBarLayout) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[2];
@@ -1570,13 +1570,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The constructor takes only some of the slots, and its argument order must match the
         // constructor exactly. The type of each slot is fixed by the cast above it, so a layout
         // change that alters a view's type surfaces as a ClassCastException here.
-        FragmentFamilyHomePageBindingImpl binding = new FragmentFamilyHomePageBindingImpl(component, view, rootLayout, familyIconView, imageView, infoLayout, viewPager, tabLayout, textView);
+        FamilyTabsBindingImpl binding = new FamilyTabsBindingImpl(component, view, rootLayout, familyIconView, imageView, infoLayout, viewPager, tabLayout, textView);
         // -1L has all 64 bits set, so every dirty flag starts out set on a new binding.
         binding.dirtyFlags = -1L;
         // These clears go through binding fields, so they can only run after the constructor has
         // stored the views.
         binding.rootLayout.setTag(null);
-        binding.imageView.setTag(null);
+        binding.avatarImage.setTag(null);
         // In every case the order is the same: mapping, construction, dirty flags, tag clears,
         // setRootTag, then invalidateAll.
         binding.setRootTag(view);
@@ -1828,17 +1828,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_guild_star_list_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_guild_star_list is invalid. Received: "));
         }
-        Object viewIds = FragmentGuildStarListBindingImpl.VIEW_IDS;
+        Object viewIds = RefreshListBindingImpl.sViewsWithIds;
         // Slot 0 is passed in as rootLayout and then cleared through that field. The count of 4
         // covers slots 0 to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentGuildStarListBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, RefreshListBindingImpl.sViewsWithIds);
         RoundAngleFrameLayout rootLayout = (RoundAngleFrameLayout) bindings[0];
         ImageView imageView = (ImageView) bindings[1];
         NineRecyclerView recyclerView = (NineRecyclerView) bindings[3];
         NineRefreshLayout refreshLayout = (NineRefreshLayout) bindings[2];
-        FragmentGuildStarListBindingImpl binding = new FragmentGuildStarListBindingImpl(component, view, rootLayout, imageView, recyclerView, refreshLayout);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        RefreshListBindingImpl binding = new RefreshListBindingImpl(component, view, rootLayout, imageView, recyclerView, refreshLayout);
+        binding.mDirtyFlags = -1L;
+        binding.layoutRoot.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -1988,13 +1988,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_p2p_conversation_setup_0".equals(tag)) {
           throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_p2p_conversation_setup is invalid. Received: "));
         }
-        Object viewIds = FragmentP2pConversationSetupBindingImpl.VIEW_IDS;
+        Object viewIds = SwitchItemBinding.sViewsWithIds;
         // A count of 4 covers slots 0 to 3. The switch is slot 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentP2pConversationSetupBindingImpl.VIEW_IDS);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SwitchItemBinding.sViewsWithIds);
         NineSwitch nineSwitch = (NineSwitch) bindings[3];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         TextView textView = (TextView) bindings[2];
-        FragmentP2pConversationSetupBindingImpl binding = new FragmentP2pConversationSetupBindingImpl(component, view, nineSwitch, linearLayout, textView);
+        SwitchItemBinding binding = new SwitchItemBinding(component, view, nineSwitch, linearLayout, textView);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         binding.setRootTag(view);
@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(193);
 
   // Builds the binding for layout ids 101 to 150 once the view's tag matches the expected layout.
-  public static k createBindingForLayouts101To150(f_2 component, View view, int layoutId, Object tag) {
+  public static ViewDataBinding createBindingForLayouts101To150(DataBindingComponent component, View view, int layoutId, Object tag) {
     // Only ids 101 to 150 are handled here. Any other id falls through to the default and returns
     // null rather than throwing.
     switch (layoutId) {
@@ -2476,8 +2476,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_family_task_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_family_task is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderFamilyTaskBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 8, null, HeaderFamilyTaskBindingImpl.viewsWithIds);
+        Object viewsWithIds = ActionButtonBindingImpl.sViewsWithIds;
+        Object[] views = k.p(component, view, 8, null, ActionButtonBindingImpl.sViewsWithIds);
         NineButton button = (NineButton) views[7];
         LinearLayout layout = (LinearLayout) views[1];
         TextView view1 = (TextView) views[4];
@@ -2485,9 +2485,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view3 = (TextView) views[6];
         TextView view4 = (TextView) views[3];
         TextView view5 = (TextView) views[2];
-        HeaderFamilyTaskBindingImpl binding =
-            new HeaderFamilyTaskBindingImpl(component, view, button, view1, view2, view3, view4);
-        binding.dirtyFlags = -1L;
+        ActionButtonBindingImpl binding =
+            new ActionButtonBindingImpl(component, view, button, view1, view2, view3, view4);
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2518,15 +2518,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_main_entry_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_main_entry is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderMainEntryBindingImpl.viewsWithIds;
+        Object viewsWithIds = ItemTopBarBinding.sViewsWithIds;
         // The count of 4 covers indices 0 to 3.
-        Object[] views = k.p(component, view, 4, null, HeaderMainEntryBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 4, null, ItemTopBarBinding.sViewsWithIds);
         View view1 = (View) views[3];
         RecyclerView view2 = (RecyclerView) views[1];
         View view3 = (View) views[2];
         // views[3] is passed before views[2]. The order is set by the constructor's parameters.
-        HeaderMainEntryBindingImpl binding = new HeaderMainEntryBindingImpl(component, view, view1, view3);
-        binding.dirtyFlags = -1L;
+        ItemTopBarBinding binding = new ItemTopBarBinding(component, view, view1, view3);
+        binding.mDirtyFlags = -1L;
         ((RelativeLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2565,8 +2565,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_profile_agency_page_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_profile_agency_page is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderProfileAgencyPageBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 6, null, HeaderProfileAgencyPageBindingImpl.viewsWithIds);
+        Object viewsWithIds = FamilyDetailBinding.sViewsWithIds;
+        Object[] views = k.p(component, view, 6, null, FamilyDetailBinding.sViewsWithIds);
         // Here the root itself, views[0], is a constructor argument.
         ConstraintLayout layout = (ConstraintLayout) views[0];
         FamilyIconView view1 = (FamilyIconView) views[3];
@@ -2574,12 +2574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView view2 = (ImageView) views[1];
         TextView view3 = (TextView) views[5];
         TextView view4 = (TextView) views[4];
-        HeaderProfileAgencyPageBindingImpl binding =
-            new HeaderProfileAgencyPageBindingImpl(component, view, layout, view1, view3, view4);
-        binding.dirtyFlags = -1L;
+        FamilyDetailBinding binding =
+            new FamilyDetailBinding(component, view, layout, view1, view3, view4);
+        binding.mDirtyFlags = -1L;
         // The root's tag is cleared through the binding's rootLayout field instead of a cast of
         // views[0].
-        binding.rootLayout.setTag(null);
+        binding.constraintLayout.setTag(null);
         binding.w(view);
         binding.n();
         return binding;
@@ -2588,9 +2588,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_profile_multi_show_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_profile_multi_show is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderProfileMultiShowBindingImpl.viewsWithIds;
+        Object viewsWithIds = GridBindingImpl.sViewsWithIds;
         // The highest index read is 14, so the count is 15.
-        Object[] views = k.p(component, view, 15, null, HeaderProfileMultiShowBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 15, null, GridBindingImpl.sViewsWithIds);
         ImageView view1 = (ImageView) views[2];
         ImageView view2 = (ImageView) views[8];
         ImageView view3 = (ImageView) views[14];
@@ -2605,9 +2605,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view12 = (TextView) views[13];
         TextView view13 = (TextView) views[10];
         TextView view14 = (TextView) views[4];
-        HeaderProfileMultiShowBindingImpl binding = new HeaderProfileMultiShowBindingImpl(component, view, view1,
+        GridBindingImpl binding = new GridBindingImpl(component, view, view1,
             view2, view3, view4, view5, view6, view7, view8, view9);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2617,13 +2617,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_search_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_search is invalid. Received: " + tag);
         }
-        Object includes = HeaderSearchBindingImpl.viewsWithIds;
+        Object includes = TabsPagerBinding.sIncludes;
         // This is the only case here that passes both includes and viewsWithIds.
-        Object[] views = k.p(component, view, 10, HeaderSearchBindingImpl.viewsWithIds, HeaderSearchBindingImpl.viewsWithIds);
+        Object[] views = k.p(component, view, 10, TabsPagerBinding.sIncludes, TabsPagerBinding.sViewsWithIds);
         // Slots 2 and 1 both hold included bindings, so each is cast to the include binding type
         // rather than to a View.
-        HeaderSearchIncludeBinding include = (HeaderSearchIncludeBinding) views[2];
-        HeaderSearchIncludeBinding include1 = (HeaderSearchIncludeBinding) views[1];
+        ItemFooterBinding include = (ItemFooterBinding) views[2];
+        ItemFooterBinding include1 = (ItemFooterBinding) views[1];
         RecyclerView view1 = (RecyclerView) views[6];
         RecyclerView view2 = (RecyclerView) views[8];
         RecyclerView view3 = (RecyclerView) views[4];
@@ -2631,15 +2631,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView view5 = (TextView) views[3];
         TextView view6 = (TextView) views[5];
         TextView view7 = (TextView) views[9];
-        HeaderSearchBindingImpl binding = new HeaderSearchBindingImpl(component, view, include, include1, view1,
+        TabsPagerBinding binding = new TabsPagerBinding(component, view, include, include1, view1,
             view2, view3, view4, view5, view6, view7);
         binding.dirtyFlags = -1L;
         // Each included binding is linked back on its own, and either one may be null.
-        k included = binding.firstIncludedBinding;
+        k included = binding.rightTabsFooter;
         if (included != null) {
           included.k_3 = binding;
         }
-        k included1 = binding.secondIncludedBinding;
+        k included1 = binding.leftTabsFooter;
         if (included1 != null) {
           included1.k_3 = binding;
         }
@@ -2686,17 +2686,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/header_user_medal_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for header_user_medal_list is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HeaderUserMedalListBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 7, null, HeaderUserMedalListBindingImpl.viewsWithIds);
+        Object viewsWithIds = RecyclerItemBinding.sViewsWithIds;
+        Object[] views = k.p(component, view, 7, null, RecyclerItemBinding.sViewsWithIds);
         TextView view1 = (TextView) views[3];
         TextView view2 = (TextView) views[4];
         TextView view3 = (TextView) views[5];
         ImageView view4 = (ImageView) views[6];
         ImageView view5 = (ImageView) views[1];
         NineRecyclerView view6 = (NineRecyclerView) views[2];
-        HeaderUserMedalListBindingImpl binding =
-            new HeaderUserMedalListBindingImpl(component, view, view1, view2, view3, view4, view5, view6);
-        binding.dirtyFlags = -1L;
+        RecyclerItemBinding binding =
+            new RecyclerItemBinding(component, view, view1, view2, view3, view4, view5, view6);
+        binding.mDirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -2728,15 +2728,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView view1 = (ImageView) views[2];
         TextView view2 = (TextView) views[3];
         ImageView view3 = (ImageView) views[1];
-        ItemAvatarEditItemCostBindingImpl binding =
-            new ItemAvatarEditItemCostBindingImpl(component, view, view1, view3, view2);
-        binding.dirtyFlags = -1L;
+        PriceItemBinding binding =
+            new PriceItemBinding(component, view, view1, view3, view2);
+        binding.mDirtyFlags = -1L;
         // The tags on the children are cleared as well as the root's. The root is cleared between
         // the first image and the second.
-        binding.firstImageView.setTag(null);
+        binding.ivBadge.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.secondImageView.setTag(null);
-        binding.textView.setTag(null);
+        binding.ivAvatar.setTag(null);
+        binding.tvPrice.setTag(null);
         binding.w(view);
         binding.n();
         return binding;
@@ -3033,17 +3033,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_family_task_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_family_task is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemFamilyTaskBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 6, null, ItemFamilyTaskBindingImpl.viewsWithIds);
+        Object viewsWithIds = ImageUrlBinding2.sViewsWithIds;
+        Object[] views = k.p(component, view, 6, null, ImageUrlBinding2.sViewsWithIds);
         ImageView view1 = (ImageView) views[5];
         ImageView view2 = (ImageView) views[1];
         TextView view3 = (TextView) views[4];
         TextView view4 = (TextView) views[3];
         TextView view5 = (TextView) views[2];
-        ItemFamilyTaskBindingImpl binding =
-            new ItemFamilyTaskBindingImpl(component, view, view1, view2, view3, view4, view5);
-        binding.dirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        ImageUrlBinding2 binding =
+            new ImageUrlBinding2(component, view, view1, view2, view3, view4, view5);
+        binding.mDirtyFlags = -1L;
+        binding.badgeImage.setTag(null);
         ((LinearLayout) views[0]).setTag(null);
         binding.w(view);
         binding.n();
@@ -3058,14 +3058,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_family_task_level_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_family_task_level is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemFamilyTaskLevelBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 5, null, ItemFamilyTaskLevelBindingImpl.viewsWithIds);
+        Object viewsWithIds = ImageRecyclerItemBinding.sViewsWithIds;
+        Object[] views = k.p(component, view, 5, null, ImageRecyclerItemBinding.sViewsWithIds);
         ImageView view1 = (ImageView) views[1];
         RecyclerView view2 = (RecyclerView) views[3];
         TextView view3 = (TextView) views[4];
         TextView view4 = (TextView) views[2];
-        ItemFamilyTaskLevelBindingImpl binding =
-            new ItemFamilyTaskLevelBindingImpl(component, view, view1, view2, view3, view4);
+        ImageRecyclerItemBinding binding =
+            new ImageRecyclerItemBinding(component, view, view1, view2, view3, view4);
         binding.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);
         binding.w(view);
@@ -3238,14 +3238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_level_reward_received_first_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_level_reward_received_first is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ItemLevelRewardReceivedFirstBindingImpl.viewsWithIds;
-        Object[] views = k.p(component, view, 5, null, ItemLevelRewardReceivedFirstBindingImpl.viewsWithIds);
+        Object viewsWithIds = null;
+        Object[] views = k.p(component, view, 5, null, null);
         FrameAvatarView view1 = (FrameAvatarView) views[1];
         GenderView view2 = (GenderView) views[3];
         TextView view3 = (TextView) views[4];
         UserNameView view4 = (UserNameView) views[2];
-        ItemLevelRewardReceivedFirstBindingImpl binding =
-            new ItemLevelRewardReceivedFirstBindingImpl(component, view, view1, view2, view3, view4);
+        UserRowBindingImpl binding =
+            new UserRowBindingImpl(component, view, view1, view2, view3, view4);
         binding.dirtyFlags = -1L;
         ((FrameLayout) views[0]).setTag(null);
         binding.w(view);

@@ -77,7 +77,7 @@ import app.databinding2.AvatarSelectBinding;
 import app.databinding2.BannerRefreshBinding;
 import app.databinding2.ChatItemBinding;
 import app.databinding2.ChatItemBinding2;
-import roombinding.ChatRoomBgViewBinding;
+import app.databinding2.VideoPlayerRowBinding;
 import app.databinding2.ChatRoomBinding2;
 import app.databinding2.ChatRoomBinding4;
 import app.databinding2.ChatRoomNameBinding;
@@ -154,7 +154,7 @@ import roombinding.ItemChatRoomListRegionEndTipsBinding;
 import roombinding.ItemChatRoomMessageAuctionBinding;
 import roombinding.ItemChatRoomMessageBroadFloatingScreenBinding;
 import roombinding.ItemChatRoomMessageDiceGameBinding;
-import roombinding.ItemChatRoomMessageGiftBinding;
+import app.databinding2.ImageDetailBinding;
 import roombinding.ItemChatRoomMessageLuckyBagBinding;
 import roombinding.ItemChatRoomMessageLuckyBagOneUserBinding;
 import roombinding.ItemChatRoomMessageNewLuckyBagResultBinding;
@@ -498,15 +498,15 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/chat_room_bg_view_0".equals(tag)) {
         // Count 5. All four read views are passed. The two image fields cleared below are cleared
         // in addition to slot 0.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, ChatRoomBgViewBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 5, null, VideoPlayerRowBinding.viewIdMap);
         FullScreenVideoView _node0 =  (FullScreenVideoView)_bindingMapped1[4];
         ImageView _node1 =  (ImageView)_bindingMapped1[2];
         ImageView _node2 =  (ImageView)_bindingMapped1[1];
         ImageView _node3 =  (ImageView)_bindingMapped1[3];
-        final ChatRoomBgViewBinding _impl = new ChatRoomBgViewBinding(_bindingComponent, root, _node0, _node1, _node2, _node3);
+        final VideoPlayerRowBinding _impl = new VideoPlayerRowBinding((DataBindingComponent) _bindingComponent, root, _node0, _node1, _node2, _node3);
         _impl.dirtyFlags = -1L;
-        _impl.backgroundImage.setTag(null);
-        _impl.foregroundImage.setTag(null);
+        _impl.avatarView.setTag(null);
+        _impl.thumbnailView.setTag(null);
         final Object _tmpView = _bindingMapped1[0]; ((FrameLayout)_tmpView).setTag(null);
         _impl.w(root);
         _impl.n();
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends e_2 {
       case 92:
       if ("layout/item_chat_room_message_gift_0".equals(tag)) {
         // Constructor-only case.
-        return new ItemChatRoomMessageGiftBinding(_bindingComponent, root);
+        return new ImageDetailBinding(_bindingComponent, root);
       }
       throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_chat_room_message_gift is invalid. Received: "));
       case 93:

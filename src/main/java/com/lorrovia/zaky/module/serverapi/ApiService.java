@@ -723,7 +723,7 @@ public interface ApiService {
     Call<RootBean<List<GroupInfo>>> getJoinedGroupList(@Query("mLastId") long mLastId, @Query("arg1") int arg1);
 
     @GET("/revenue/getLuckyGiftList")
-    Call<RootBean<Object>> getLuckyGiftList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.ChatRoomGift>>> getLuckyGiftList();
 
     @GET("/revenue/getLuckyMoneyList")
     Call<RootBean<List<LuckyMoneyInfo>>> getLuckyMoneyList();
@@ -753,7 +753,7 @@ public interface ApiService {
     Call<RootBean<Object>> getNobleCurrentInfo();
 
     @GET("/revenue/getNobleGiftList")
-    Call<RootBean<Object>> getNobleGiftList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.ChatRoomGift>>> getNobleGiftList();
 
     @POST("/revenue/getNobleGiftsByLevel")
     Call<RootBean<Object>> getNobleGiftsByLevel(@Body GetNobleGiftRequest request);
@@ -888,7 +888,7 @@ public interface ApiService {
     Call<RootBean<Object>> getUserPost(@Query("cursor") Object cursor, @Query("arg1") int arg1, @Query("userId") Object userId);
 
     @GET("/user/getUserProfile")
-    Call<RootBean<Object>> getUserProfile(@Query("id") long id);
+    Call<RootBean<UserInfoBean>> getUserProfile(@Query("id") long id);
 
     @GET("/user/getUserTags")
     Call<RootBean<Object>> getUserTags(@Query("id") long id);

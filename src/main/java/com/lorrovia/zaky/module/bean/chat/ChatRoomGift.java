@@ -25,6 +25,7 @@ public class ChatRoomGift implements Serializable {
     private long nobleId;
     private boolean locking;
     private Type type;
+    private String description;
 
     public enum Type {
         NORMAL, LUCKY, Random, Coupon, DISCO, CELEBRITY_GIFT
@@ -103,6 +104,10 @@ public class ChatRoomGift implements Serializable {
 
     public boolean isLocking() {
         return locking;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public Type getType() {

@@ -6,9 +6,9 @@ import java.util.List;
 
 @Keep
 public class ChatRoomGiftListResult implements Serializable {
-    private List<Object> rows;
+    private List<ChatRoomGift> rows;
 
-    public List<Object> getRows() {
+    public List<ChatRoomGift> getRows() {
         return rows;
     }
 }

@@ -9,15 +9,10 @@ public class GiftTabItem implements Serializable {
     public static final int TYPE_BAG = 103;
 
     private int id;
-    private String name;
     private int tapType;
 
     public int getId() {
         return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public int getTapType() {

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.im.viewmodel
 
-import conversation.ConversationItem
+import app.im.model.ConversationItem
 import app.im.ByteBufferTransformer
 
 class ConversationListCallback(val viewModel: ConversationViewModel) :

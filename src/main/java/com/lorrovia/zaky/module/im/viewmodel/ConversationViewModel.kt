@@ -31,7 +31,7 @@ import repository.UserRepositoryProvider
 import app.chat.api.SessionType
 import im.message.ImageMessage
 import app.im.model.ChatMessage2
-import pd.ConversationItem
+import app.im.model.ConversationItem
 import pd.ConversationStatus
 import conversation.ConversationTag
 import app.user.UserManager

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.ImChatBridge
 import com.lorrovia.zaky.module.im.ImManager
 import app.im.model.ConversationMeta
-import conversation.TeamMember2
+import app.im.model.TeamMember2
 import app.family.ui.FamilyApplyObserver
 import repository.UserCallback
 

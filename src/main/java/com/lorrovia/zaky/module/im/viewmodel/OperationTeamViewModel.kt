@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.im.RecentContactsCallback
 import com.lorrovia.zaky.module.serverapi.ApiService
 import app.im.model.ConversationMeta
-import conversation.TeamMember2
+import app.im.model.TeamMember2
 import kotlinx.coroutines.launch
 import app.livedata.LiveEvent
 import app.login.callbacks.ViewModelCallback
@@ -178,7 +178,7 @@ class OperationTeamViewModel : BaseViewModel() {
 
         // Falls back to the account name when there is no membership record or the nickname is
         // blank.
-        this.originalName = (currentMember?.nickname()
+        this.originalName = (currentMember?.teamNick
             .let { if (it.isNullOrBlank()) UserInfo.CurrentUserHolder.user.name else it })
             ?: UserInfo.CurrentUserHolder.user.name
         nameLiveData.m(this.originalName)
@@ -201,7 +201,7 @@ class OperationTeamViewModel : BaseViewModel() {
         get() = currentMember != null && currentMember!!.isInTeam()
 
     val isOwner: Boolean
-        get() = currentMember?.memberType() == TeamMember2.TeamMemberType.Owner
+        get() = currentMember?.type == TeamMember2.TeamMemberType.Owner
 
 
     fun loadFriends(contacts: List<MemberSelectKey>?) {

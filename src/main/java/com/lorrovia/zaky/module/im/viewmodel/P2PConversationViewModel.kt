@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.im.ImChatBridge
 import com.lorrovia.zaky.module.im.ImMessageBus
 import contact.ContactItem
-import conversation.ConversationItem
+import app.im.model.ConversationItem
 import app.cp.dialog.CpDialogProvider
 import kotlinx.coroutines.launch
 import app.livedata.PlainLiveData
@@ -112,7 +112,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
      * onMessageSent, so history passed through filterMessages never changes the request state.
      */
     fun handleMessage(item: ConversationItem, isNew: Boolean) {
-        val message = item.messageContact ?: return
+        val message = item.message ?: return
         val attachment = message.attachment
         if (attachment is CpRequestMessage) {
             val cpRequest: CpRequestData? = attachment.data

@@ -1,12 +1,41 @@
 package com.lorrovia.zaky.module.widget.dialog;
 
-import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.C_2;
+
+import com.lorrovia.zaky.module.base.BaseViewModel;
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 
 /**
- * The dialog that reports a user or a post. So far only the hook through which it takes a
- * BaseDialogFragment's outside touches.
+ * The menu that reports a user, a post, a comment or a message: one row for each reason; the
+ * report goes to the server with the reason picked (ReportSubmitCallback, through viewModel).
  */
-public class ReportDialog extends BaseDialogFragment {
+public class ReportDialog extends SimpleBottomMenuDialog {
+
+    /** The reasons offered, as string ids: each row's text, sent in English as the report type. */
+    public static final int[] REASONS = {2132017819, 2132018120, 2132017531, 2132017560, 2132018776};
+
+    public Report report;
+    public BaseViewModel viewModel;
+    /** The reason row picked. */
+    public final C_2<Item> selectedItem = new C_2<>();
+
+    public static ReportDialog newInstance(Report report) {
+        Bundle bundle = new Bundle();
+        bundle.putIntArray("PARAM_ITEMS_INT", REASONS);
+        ReportDialog dialog = new ReportDialog();
+        dialog.setArguments(bundle);
+        dialog.report = report;
+        return dialog;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = getViewModel(this, BaseViewModel.class);
+    }
 
     /** Takes every touch outside a dialog's content. */
     public interface OutsideTouchHandler {

@@ -111,7 +111,7 @@ class GiftAchievementActivity : BaseActivity2() {
             R.id.common_progress -> {
                 // The click is consumed even when the feature is off.
                 if (mGiftWallViewModel.isShowGiftEnabled()) {
-                    mGiftWallViewModel.toggleLiveData.m(null)
+                    mGiftWallViewModel.menuState.m(null)
                 }
                 return true
             }

@@ -66,7 +66,7 @@ class GiftAchievementFragment : BaseFragment() {
 
         viewModel = getActivityViewModel(GiftWallViewModel::class.java)
         // Without arguments the id falls back to 0, and that value is still sent to getGiftWall.
-        viewModel.id = arguments?.getLong("id") ?: 0L
+        viewModel.userId = arguments?.getLong("id") ?: 0L
         type = arguments?.getInt("type") ?: 0
 
         getActivityViewModel(GiftAchievementViewModel::class.java)
@@ -142,7 +142,7 @@ class GiftAchievementFragment : BaseFragment() {
             holdingHelp.show(loadingView)
         }
 
-        val request = viewModel.apiRequest(ApiService.getInstance().getGiftWall(viewModel.id),
+        val request = viewModel.apiRequest(ApiService.getInstance().getGiftWall(viewModel.userId),
         GiftWallRequestCallback(viewModel))
         request.observe(this, ObserverDispatcher(this, 4))
     }

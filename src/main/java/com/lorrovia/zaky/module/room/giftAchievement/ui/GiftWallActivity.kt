@@ -48,8 +48,8 @@ class GiftWallActivity : BaseActivity2() {
             finish()
         }
 
-        // Every change to showLiveData rebuilds the options menu.
-        mViewModel.showLiveData.f(this) {
+        // Every change to editMode rebuilds the options menu.
+        mViewModel.editMode.f(this) {
             invalidateOptionsMenu()
         }
     }
@@ -72,7 +72,7 @@ class GiftWallActivity : BaseActivity2() {
                 val store = KvStoreProvider.getDefault()
                 // 说明已经设置过，
                 if (store.getBoolean("KEY_HAD_CLICK_SET_GIFT_SHOW")) {
-                    mViewModel.showLiveData.apply {
+                    mViewModel.editMode.apply {
                         m(!(d() as Boolean))
                     }
                     return true

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui.viewmodel
 
 import app.user.UserSession
 import androidx.lifecycle.MutableLiveData
-import app.chatroom.ui.GiftDialogFragment
+import app.chatroom.ui.GiftTabState
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiveGiftResult
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
@@ -24,7 +24,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     var giftTabs = listOf<GiftTabItem>()
     val luckVisible = MutableLiveData<Boolean>()
     var tabKey = ""
-    var giftConfig: GiftDialogFragment.GiftTabState? = null
+    var giftConfig: GiftTabState? = null
     val targetSelector = GiftTargetSelector()
 
     val sendEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)

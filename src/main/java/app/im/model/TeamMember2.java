@@ -1,0 +1,54 @@
+package app.im.model;
+
+import com.netease.nimlib.sdk.team.model.TeamMember;
+
+/**
+ * A team member as the team screens show it: the NIM member with its role.
+ */
+public class TeamMember2 {
+    public enum TeamMemberType {
+        Owner, Admin, Normal
+    }
+
+    public final TeamMember member;
+
+    public TeamMember2(TeamMember member) {
+        this.member = member;
+    }
+
+    public String getAccount() {
+        return member.getAccount();
+    }
+
+    /** The user id: the NIM account. */
+    public long getId() {
+        try {
+            return Long.parseLong(member.getAccount());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public String getTeamNick() {
+        String nick = member.getTeamNick();
+        return nick == null ? "" : nick;
+    }
+
+    public TeamMemberType getType() {
+        if (member.getType() == null) {
+            return TeamMemberType.Normal;
+        }
+        switch (member.getType()) {
+            case Owner:
+                return TeamMemberType.Owner;
+            case Manager:
+                return TeamMemberType.Admin;
+            default:
+                return TeamMemberType.Normal;
+        }
+    }
+
+    public boolean isInTeam() {
+        return member.isInTeam();
+    }
+}

@@ -1,0 +1,28 @@
+package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
+
+import androidx.lifecycle.C_2
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiftAchievement
+
+/**
+ * The gift-achievement page: whose achievements it shows, the achievement on display and the one
+ * the user asked to upgrade or unlock.
+ */
+class GiftAchievementViewModel : BaseViewModel() {
+    @JvmField
+    var userId = 0L
+
+    /** The page opened with an animation; its content shows once refreshTrigger fires. */
+    @JvmField
+    var hasSvgaUrl = false
+
+    @JvmField
+    val refreshTrigger = C_2<Any>()
+
+    @JvmField
+    val achievement = C_2<GiftAchievement>()
+
+    /** The achievement whose upgrade (or unlock) button was tapped. */
+    @JvmField
+    val selectedGift = C_2<GiftAchievement>()
+}

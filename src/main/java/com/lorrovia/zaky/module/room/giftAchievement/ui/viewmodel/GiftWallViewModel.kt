@@ -1,0 +1,49 @@
+package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
+
+import androidx.lifecycle.C_2
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.GiftAchievement
+import com.lorrovia.zaky.module.bean.GiftWallItem
+
+/**
+ * A user's gift wall, shared by the wall's activity and its pages: the gifts the user received,
+ * the achievement header, and the owner's edit mode, in which the owner picks the gifts (at most
+ * 20) that the profile shows.
+ */
+class GiftWallViewModel : BaseViewModel() {
+    /** The wall's owner; 0 when the page was opened without one. */
+    @JvmField
+    var userId = 0L
+
+    /** The owner is picking the gifts to show. Off until the owner turns it on from the menu. */
+    @JvmField
+    val editMode = C_2<Boolean>(false)
+
+    /** A tap on the page's menu item. */
+    @JvmField
+    val menuState = C_2<Void>()
+
+    @JvmField
+    val isEmpty = C_2<Boolean>()
+
+    @JvmField
+    val giftItems = C_2<List<GiftWallItem>>()
+
+    @JvmField
+    val giftAchievement = C_2<GiftAchievement>()
+
+    @JvmField
+    val refreshing = C_2<Boolean>()
+
+    /** The gifts picked in edit mode. */
+    @JvmField
+    val selectedGifts = HashSet<GiftWallItem>()
+
+    /** The wall item whose detail is open. */
+    @JvmField
+    val giftWallItem = C_2<GiftWallItem>()
+
+    /** Only the wall's owner may choose what it shows. */
+    fun isShowGiftEnabled(): Boolean = userId == UserManager.InstanceHolder.instance.userInfo.id
+}
