@@ -15,6 +15,10 @@ class PayRequest(
     val internalOrderNo: String?,
     var binding: PayCallback?,
 ) {
+    /** What the server's order is created for: the client product id given, else the product. */
+    val orderParam: String
+        get() = internalOrderNo ?: productId
+
     /** The server's order, set once it is created. */
     var payOrder: PayOrder? = null
 

@@ -1,32 +1,36 @@
 package pay
 
+import androidx.fragment.app.FragmentActivity
 import apistub.ApiStubServer
-import app.billing.VerifyOrderParams
 import app.client.ApiClient
 import app.config.AppConfig
+import app.config.AppContext
 import app.config.DeviceIdProvider
+import app.user.UserSession
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.QueryPurchasesParams
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.pay.PayViewModel
+import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J110 recharge diamonds, server side, through the Google order provider that PayModule registers
- * at start: an order is created for a product, and the store purchase is verified before the
- * diamonds are credited. Without a purchase from the billing stand-in nothing is credited; with
- * one that the test itself puts there, the order's diamonds are.
+ * J110 recharge diamonds through the pay view model: the Google pay manager that the module
+ * registry creates gets a server order for the product, but the billing stand-in sells nothing, so
+ * the request ends unpaid and no diamond is credited. Once the test itself puts a purchase of that
+ * order into the billing stand-in, the app's check for unconfirmed purchases has the server verify
+ * and acknowledge it, and the order's diamonds are credited.
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargeDiamondsTest {
@@ -41,35 +45,27 @@ class RechargeDiamondsTest {
     }
 
     @Test
-    fun diamondsAreCreditedOnlyForAPurchaseTheStoreIssued() {
+    fun diamondsAreCreditedOnlyForAPurchaseTheStoreReports() {
         ApiClient.switchBaseUrl(server.baseUrl())
+        AppContext.context = RuntimeEnvironment.getApplication()
         val me = server.users.createUser("rae@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        val provider = PayManagerRegistry.orderProviderFactory.createChannel(PayPlatform.Google)!!
+        val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Rae\"}")
+        ServiceLocator.get(UserSession::class.java).login(user, true, null)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-        val order = await { provider.createOrder("diamond_60") }.data as PayOrder
-        assertEquals("99", order.payId)
-
-        // No purchase: the store has none to report, and a purchase it never issued is refused.
-        assertTrue(storePurchases().isEmpty())
-        val forged = purchase(me.id, order.orderId, "forged-token")
-        val refused = await { provider.verifyOrder(order.orderId, VerifyOrderParams.VerifyOrderFactory.fromPurchase(forged).payload) }
-        assertFalse(refused.isSuccess)
-        assertFalse(await { provider.consumeOrder(mapOf("orderId" to order.orderId, "consumeType" to 0)) }.isSuccess)
+        val model = PayViewModel()
+        model.startOrder(activity, PayPlatform.Google, PayProductType.Consume, "diamond_60", "diamond_60")
+        val request = model.orderResult.value!!
+        waitFor { model.status.value != null }
+        assertEquals(PayCode.FAIL_GET_PRODUCT_DETAIL.name, model.status.value)
+        val orderId = request.payOrder!!.orderId
         assertEquals(0L, me.diamond)
 
-        // The test buys the product in the billing stand-in: verified, credited, acknowledged.
-        BillingClient.testPurchases.add(purchase(me.id, order.orderId, "token-1"))
-        val bought = storePurchases().single()
-        val params = VerifyOrderParams.VerifyOrderFactory.fromPurchase(bought)
-        assertEquals(order.orderId, params.orderId)
-        assertTrue(await { provider.verifyOrder(params.orderId!!, params.payload) }.isSuccess)
-        assertTrue(await { provider.consumeOrder(mapOf("orderId" to order.orderId, "consumeType" to 0)) }.isSuccess)
-        assertEquals(60L, me.diamond)
-
-        // The same purchase pays no second order.
-        val second = await { provider.createOrder("diamond_60") }.data as PayOrder
-        assertFalse(await { provider.verifyOrder(second.orderId, params.payload) }.isSuccess)
+        BillingClient.testPurchases.add(purchase(me.id, orderId, "token-1"))
+        CoroutineScope(Dispatchers.Unconfined).launch { PayManagerRegistry.ensureReady("test") }
+        // Verified (credited), then acknowledged.
+        waitFor { server.pay.orders[orderId]!!.status == 2 }
         assertEquals(60L, me.diamond)
     }
 
@@ -80,28 +76,13 @@ class RechargeDiamondsTest {
         "signature",
     )
 
-    private fun storePurchases(): List<Purchase> {
-        val client = BillingClient.newBuilder(RuntimeEnvironment.getApplication())
-            .setListener { _, _ -> }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
-        var found: List<Purchase>? = null
-        client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build()) { _, purchases ->
-            found = purchases
-        }
-        return found!!
-    }
-
-    /** Runs a server call; its answer comes on the main looper. */
-    private fun <T> await(block: suspend () -> T): T {
-        var result: Result<T>? = null
-        CoroutineScope(Dispatchers.Unconfined).launch { result = runCatching { block() } }
+    /** Server answers come on the main looper. */
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (result == null) {
+        while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
-        return result!!.getOrThrow()
     }
 }

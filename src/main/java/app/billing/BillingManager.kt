@@ -1,12 +1,10 @@
 package app.billing
 
 import android.content.Context
-import billingconfig.PendingPurchasesSettings
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.N_2
+import com.android.billingclient.api.PendingPurchasesParams
 import report.ErrorReporter
 
 class BillingManager :
@@ -14,7 +12,7 @@ class BillingManager :
 
     val listener: GooglePayManager
     val applicationContext: Context
-    var billingClient: BillingClientImpl? = null
+    var billingClient: BillingClient? = null
 
     /**
      * A failure while connecting is reported, not thrown, so construction always completes.
@@ -47,7 +45,7 @@ class BillingManager :
         val current = billingClient
         if (current != null) {
             // The state is read under the client's own lock before choosing whether to reuse it.
-            val state = synchronized(current.a) { current.b }
+            val state = current.connectionState
             // Only a client in state 3 or 0 is replaced
             if (state !in listOf(3, 0)) return current
         }
@@ -55,28 +53,11 @@ class BillingManager :
         // to end.
         current?.endConnection()
         val context = applicationContext
-        val builder = BillingClient.Builder(context)
-        builder.a = PendingPurchasesSettings()
-        builder.d = true
-        builder.c = this.listener
-        if (context == null) {
-            throw IllegalArgumentException("Please provide a valid Context.")
-        }
-        if (builder.c == null) {
-            throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-        }
-        if (builder.a == null) {
-            throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
-        }
-        // builder.a() picks the N_2 or BillingClientImpl variant; the listener is passed only when
-        // set.
-        val client: BillingClientImpl = if (builder.c != null) {
-            if (builder.a()) N_2(builder.a, context, builder.c, builder)
-            else BillingClientImpl(builder.a, context, builder.c, builder)
-        } else {
-            if (builder.a()) N_2(builder.a, context, builder)
-            else BillingClientImpl(builder.a, context, builder)
-        }
+        // The builder checks the context, the purchases listener and pending one-time purchases.
+        val client = BillingClient.newBuilder(context)
+            .setListener(this.listener)
+            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+            .build()
         // Kept so later calls reuse this client until its state becomes 3 or 0.
         billingClient = client
         return client
@@ -88,7 +69,7 @@ class BillingManager :
      */
     fun whenConnected(onConnected: (BillingClient) -> Unit, onError: (Int, String) -> Unit) {
         getOrCreateClient().let { client ->
-            if ((client as BillingClientImpl).y || client.q()) onConnected(client)
+            if (client.isReady) onConnected(client)
             else client.startConnection(ConnectionListener(onConnected, client, onError))
         }
     }

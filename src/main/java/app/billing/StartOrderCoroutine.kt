@@ -16,7 +16,7 @@ suspend fun GooglePayManager.startOrderCoroutine(
     if (payResult?.isSuccess == true) {
         // A success without an order or orderId still fails the request.
         val order = payResult.data as PayOrder?
-        if (order?.orderId == null) payRequest.fail(
+        if (order?.orderId == null) payRequest.notifyResult(
             PayCode.FAIL_ORDER_ID_NULL,
             null,
             -1,
@@ -24,17 +24,17 @@ suspend fun GooglePayManager.startOrderCoroutine(
         )
         else {
             // Attached before launching so the billing flow can use it.
-            payRequest.order = order
-            // Without a fragment, launched is set even when no manager is registered for the type.
+            payRequest.payOrder = order
+            // Without a fragment, loading is set even when no manager is registered for the type.
             if (fragment == null) {
-                payRequest.launchCallback?.run {
-                    PayManagerRegistry.findManager(payRequest.type)
+                payRequest.binding?.run {
+                    PayManagerRegistry[payRequest.platform]
                         ?.launchBilling(activity, payRequest)
-                    viewModel.launched.set(true)
+                    viewModel.loading.value = true
                 }
             } else launchBilling(fragment, payRequest)
         }
-    } else payRequest.fail(
+    } else payRequest.notifyResult(
         PayCode.FAIL_PROVIDER_ORDER_CREATE,
         null,
         code,

@@ -10,5 +10,6 @@ class PostMessage : AttachmentMessage() {
     /**
      * post is the PostBean parsed from PostAttachment's postJson and may be null.
      */
+    @JvmField
     var post: PostBean? = null
 }

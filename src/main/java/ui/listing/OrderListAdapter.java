@@ -14,7 +14,7 @@ import app.util.TimeFormatter;
 
 import com.lorrovia.zaky.module.bean.OrderBean;
 
-import app.check.ErrorReporter;
+import util.EmptyChecks;
 
 public final class OrderListAdapter extends BaseAdapter3 {
 
@@ -31,7 +31,7 @@ public final class OrderListAdapter extends BaseAdapter3 {
             OrderBean orderBean = (OrderBean) obj;
             // When isNull reports the product, nothing is set, so a recycled row keeps the text it
             // showed before.
-            if (!ErrorReporter.isNull(orderBean.getProduct())) {
+            if (!EmptyChecks.isNull(orderBean.getProduct())) {
                 Context context = this.itemView.getContext();
                 ((ItemOrderBinding) this.binding).tvTime.setText(TimeFormatter.formatDate(orderBean.getCreateTime()));
                 // The product line is label, " / ", duration, a space and a unit. For example, a

@@ -13,6 +13,7 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private boolean ready;
+    private int state = ConnectionState.DISCONNECTED;
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -29,10 +30,26 @@ public class BillingClient {
 
     public void endConnection() {
         ready = false;
+        state = ConnectionState.CLOSED;
     }
 
     public boolean isReady() {
         return ready;
+    }
+
+    /** ConnectionState: 2 connected once set up, 0 before, 3 once ended. */
+    public int getConnectionState() {
+        return ready ? ConnectionState.CONNECTED : state;
+    }
+
+    /** The store sells nothing here: no purchase screen opens. */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "billing unavailable");
+    }
+
+    /** Nothing bought here is consumable at the store: answers not owned. */
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        responseListener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "item not owned"), params.getPurchaseToken());
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
@@ -42,6 +59,15 @@ public class BillingClient {
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>(testPurchases));
+    }
+
+    public static final class ConnectionState {
+        public static final int DISCONNECTED = 0;
+        public static final int CONNECTED = 2;
+        public static final int CLOSED = 3;
+
+        private ConnectionState() {
+        }
     }
 
     public static final class BillingResponseCode {

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import app.binding3.UserCardBinding;
-import app.error.ErrorReporter;
+import util.EmptyChecks;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
 import im.message.AttachmentMessage;
@@ -35,19 +35,19 @@ public final class ChatRoomHolder extends BaseReceiveViewHolder {
         // The cast comes before the check: any other attachment type throws ClassCastException,
         // while null reaches the null-or-empty check.
         RoomInviteMessage inviteMessage = (RoomInviteMessage) attachment;
-        if (ErrorReporter.isNullOrEmpty(inviteMessage)) {
+        if (EmptyChecks.isEmpty(inviteMessage)) {
             return;
         }
 
         ChatRoom chatRoom = inviteMessage.room;
         // Room and user sections fill independently; a missing one leaves its views unchanged.
-        if (!ErrorReporter.isNullOrEmpty(chatRoom)) {
+        if (!EmptyChecks.isEmpty(chatRoom)) {
             ((UserCardBinding) binding).setImageUrl(new GlideModule.ImageUrl(chatRoom.getBgUrl()));
             ((UserCardBinding) binding).nameView.setText(chatRoom.getName());
         }
 
         UserInfoBean user = inviteMessage.user;
-        if (!ErrorReporter.isNullOrEmpty(user)) {
+        if (!EmptyChecks.isEmpty(user)) {
             ((UserCardBinding) binding).avatarView.setAvatar(user.getIcon());
             ((UserCardBinding) binding).timeView.setText(user.getName());
             ((UserCardBinding) binding).countView.setText(2132018419);

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.bean.PostCommentBean;
 import java.util.List;
 
 import app.binding3.ActionItemBinding;
-import app.error.ErrorReporter;
+import util.EmptyChecks;
 import util.ListUtils;
 import app.util3.DisplayAssetUtil;
 
@@ -82,7 +82,7 @@ public final class PostBinder {
         List<PostCommentBean> commentList = post.getCommentList();
         if (ListUtils.isNotEmpty(commentList)) {
             PostCommentBean postCommentBean = commentList.get(0);
-            if (!ErrorReporter.isNullOrEmpty(postCommentBean)) {
+            if (!EmptyChecks.isEmpty(postCommentBean)) {
                 comment.setText(postCommentBean.getContent());
             }
         }

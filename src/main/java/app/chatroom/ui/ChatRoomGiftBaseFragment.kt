@@ -17,6 +17,7 @@ abstract class ChatRoomGiftBaseFragment : BaseFragment() {
     /**
      * Starts empty until a subclass fills it.
      */
+    @JvmField
     val listState = mutableStateOf(listOf<Any>())
 
     override fun onCreateContentView(

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.binding3.GroupInfoEditBinding;
-import app.common.ErrorReporter;
+import util.EmptyChecks;
 import app.executor.AppExecutors;
 import app.permission.PermissionCallback;
 import app.profile.UserInfoFragment;
@@ -127,7 +127,7 @@ public final class SwitchObserver implements Observer {
                 // The list is stored before the empty check, so voiceRows always holds the latest
                 // emission. The text is filled from the first row only when the list has rows.
                 recordSoundFragment.voiceRows = (List) obj;
-                if (!ErrorReporter.isEmpty(recordSoundFragment.voiceRows)) {
+                if (!EmptyChecks.isEmpty(recordSoundFragment.voiceRows)) {
                     VoiceCaseBean.RowsBean rowsBean = (VoiceCaseBean.RowsBean) recordSoundFragment.voiceRows.get(0);
                     recordSoundFragment.binding.contentView.setText(rowsBean.getBusinessContent());
                 }

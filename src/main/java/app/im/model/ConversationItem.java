@@ -21,6 +21,6 @@ public class ConversationItem {
             return null;
         }
         AttachmentMessage attachment = message.getAttachment();
-        return attachment instanceof PostMessage ? ((PostMessage) attachment).getPost() : null;
+        return attachment instanceof PostMessage ? ((PostMessage) attachment).post : null;
     }
 }

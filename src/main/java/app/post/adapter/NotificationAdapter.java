@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding4.ProfileHeaderBaseBinding;
 import app.chatroom.route.ChatRoomRouteParams;
-import app.common.ErrorReporter;
+import util.EmptyChecks;
 import app.config.PageType;
 import app.event.SquareEvent;
 import app.friend.AddFriendDialog;
@@ -112,13 +112,13 @@ public final class NotificationAdapter extends BaseAdapter3 {
             if (type == 1) {
                 // With no first user, bind returns before the texts are set. The time, colors and
                 // avatar are already applied by then.
-                if (ErrorReporter.isEmpty(user)) {
+                if (EmptyChecks.isEmpty(user)) {
                     return;
                 }
                 ((ProfileHeaderBaseBinding) binding).signText.setText(user.getName() + " " + context.getString(2132017863));
                 ((ProfileHeaderBaseBinding) binding).genderText.setText(data.getContent());
             } else if (type == 2) {
-                if (ErrorReporter.isEmpty(user)) {
+                if (EmptyChecks.isEmpty(user)) {
                     return;
                 }
                 ((ProfileHeaderBaseBinding) binding).signText.setText(user.getName() + " " + context.getString(2132017863));
@@ -128,7 +128,7 @@ public final class NotificationAdapter extends BaseAdapter3 {
                 // A single user shows just the name. Otherwise a count and all names joined with
                 // ", " are shown, e.g. "A, B, C".
                 if (userList.size() == 1) {
-                    if (ErrorReporter.isEmpty(user)) {
+                    if (EmptyChecks.isEmpty(user)) {
                         return;
                     }
                     ((ProfileHeaderBaseBinding) binding).signText.setText(user.getName());

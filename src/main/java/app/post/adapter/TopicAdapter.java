@@ -30,7 +30,7 @@ import app.post.NotifyItemRunnable;
 import app.post.TopicListFragment;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
-import app.util.ErrorReporter;
+import util.EmptyChecks;
 
 /**
  * Android 平面化内容列表适配器
@@ -78,10 +78,10 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
             }
 
             // 加载封面
-            if (!ErrorReporter.isEmpty(item.getMediaList())) {
+            if (!EmptyChecks.isEmpty(item.getMediaList())) {
                 // Only the first media entry is used as the cover.
                 MediaListBean mediaListBean = (MediaListBean) item.getMediaList().get(0);
-                if (!ErrorReporter.isNull(mediaListBean)) {
+                if (!EmptyChecks.isNull(mediaListBean)) {
                     String coverUrl = mediaListBean.getUrl();
                     // 加载小封面
                     GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(coverUrl);

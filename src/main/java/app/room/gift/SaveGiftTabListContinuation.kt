@@ -5,5 +5,5 @@ import chatroom.gift.GiftManager
 
 fun SaveGiftTabListContinuation(tabType: Int, gifts: List<ChatRoomGift>) {
     // Each tab type has its own key, e.g. tab 3 uses "KEY_CACHE_GIFT_LIST_TAB_3".
-    GiftManager.getInstance().presenter.putList("KEY_CACHE_GIFT_LIST_TAB_" + tabType, gifts)
+    GiftManager.Accessor.getInstance().giftRepository.putList("KEY_CACHE_GIFT_LIST_TAB_" + tabType, gifts)
 }

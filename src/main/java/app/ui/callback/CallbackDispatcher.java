@@ -94,9 +94,9 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 Boolean isLoading = (Boolean) obj;
                 GiftWallViewModel giftWallViewModel = giftWallActivity.viewModel;
                 if (giftWallViewModel != null) {
-                    Object visible = giftWallViewModel.toggleVisible.d();
+                    Object visible = giftWallViewModel.editMode.d();
                     Sj.l_2.c(visible);
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. A null toggleVisible value
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. A null editMode value
                     // throws when unboxed.
                     if (((Boolean) visible).booleanValue()) {
                         GiftWallBinding giftWallBinding = giftWallActivity.binding;

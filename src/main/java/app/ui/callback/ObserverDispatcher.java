@@ -142,7 +142,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                com.google.android.material.slider.e_2 slider = sliderBinding.seekSlider;
+                com.google.android.material.slider.Slider slider = sliderBinding.seekSlider;
                 float duration = playing.duration;
                 float position = playing.position;
                 // The slider follows playback while not dragged and within duration, and always

@@ -9,7 +9,7 @@ import app.config.PageType
 import app.chatroom3.ChatRoomListAdapter
 import app.family.ui.ChatRoomRoute
 import app.family.ui.RoomListRoute
-import app.route.args.ArgsHolder
+import app.route.params.ArgsHolder
 import app.route2.RouteBuilder
 import app.ui.list.ViewHolder
 import chatroom2.RoomEditArgs

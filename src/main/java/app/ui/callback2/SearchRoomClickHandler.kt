@@ -11,7 +11,7 @@ import app.main.RouteListNavigator
 import app.config.PageType
 import app.callback2.OnItemClickListener
 import chatroom2.RoomEditArgs
-import core.ArgsHolder
+import app.route.params.ArgsHolder
 import app.ui.list.ViewHolder
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import app.chatroom.route.ChatRoomRouteParams
@@ -39,7 +39,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
                 val activity = fragment.requireActivity()
                 // The shared args bundle is changed in place. showNavigation defaults to true only
                 // when the caller has not set it, so the caller's value wins.
-                val args = ArgsHolder.get().args as Bundle
+                val args = ArgsHolder.create().bundle as Bundle
                 if (!args.containsKey("showNavigation")) {
                     args.putBoolean("showNavigation", true)
                 }

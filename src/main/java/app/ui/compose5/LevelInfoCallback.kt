@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
 
 private class LevelInfoCallback(val viewModel: FamilyReceptionTaskViewModel) :
-    BaseApiCallback() {
+    BaseApiCallback<FamilyReceptionUserCurrLevelInfo?>() {
     override fun onFinish() {
         viewModel.dialogLoading(false)
     }
@@ -14,7 +14,7 @@ private class LevelInfoCallback(val viewModel: FamilyReceptionTaskViewModel) :
 
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: FamilyReceptionUserCurrLevelInfo?) {
         // A null result is stored as null. A result of any other type throws ClassCastException
         // here.
         viewModel.levelInfo.setValue(data as FamilyReceptionUserCurrLevelInfo?)

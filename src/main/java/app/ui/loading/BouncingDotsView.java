@@ -76,7 +76,7 @@ public final class BouncingDotsView extends SimpleComponent implements RefreshHe
     }
 
     @Override
-    public final int f(RefreshLayout layout, boolean success) {
+    public final int onFinish(RefreshLayout layout, boolean success) {
         animating = false;
         animationStartTime = 0;
         paint.setColor(secondaryColor);
@@ -84,7 +84,7 @@ public final class BouncingDotsView extends SimpleComponent implements RefreshHe
     }
 
     @Override
-    public final void h(RefreshLayout layout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         if (animating) {
             return;
         }

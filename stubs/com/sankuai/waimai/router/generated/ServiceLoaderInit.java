@@ -17,6 +17,7 @@ public final class ServiceLoaderInit {
             "analytics.AnalyticsModuleEntry",
             "app.animation.AppModule",
             "app.animation.ServerConfigServiceImpl",
+            "app.billing.GooglePayManager",
             "app.chatroom.ui.ChatRoomRouterService",
             "app.data.AppModule",
             "app.data.RepositoryProviderImpl",

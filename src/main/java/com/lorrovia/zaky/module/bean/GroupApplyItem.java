@@ -5,6 +5,13 @@ import java.io.Serializable;
 
 @Keep
 public class GroupApplyItem implements Serializable {
+    /** The application's id: the paging cursor of the next page. */
+    private long id;
+
+    public long getId() {
+        return id;
+    }
+
 
 
 

@@ -57,7 +57,7 @@ import message.SessionsRefreshEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import util.ErrorReporter;
+import util.EmptyChecks;
 
 import callback.MuteSessionCallback;
 
@@ -134,7 +134,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             LabelBinding from2 = (LabelBinding) DataBindingUtil.inflate(from, 2131559107, parent, false, null);
-            StatusViewHolder statusViewHolder = new StatusViewHolder(from2.root);
+            StatusViewHolder statusViewHolder = new StatusViewHolder(from2.getRoot());
             statusViewHolder.binding = from2;
             statusViewHolder.itemView.getContext();
             return statusViewHolder;
@@ -148,7 +148,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
             holder.binding.textView.setVisibility(0);
             holder.binding.textView.setText(R.string.status_offline);
             if (showRtyBtn) {
-                handler.postDelayed(new RefreshRunnable(1), 10000L);
+                getHandler().postDelayed(new RefreshRunnable(1), 10000L);
             }
         }
     }
@@ -174,8 +174,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         this.soundPool = new SoundPool(1, 5, 0);
         this.soundId = this.soundPool.load(getContext(), R.raw.msg, 0);
         this.binding.refreshLayout.setEnableRefresh(true);
-        getContext();
-        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(1, false);
+        androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(linearLayoutManager);
         ArrayList dataList = new ArrayList();
         // The status adapter goes in before the conversation adapter, so the header stays above
@@ -203,7 +202,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         super.onAttach(context);
         // Fetched here rather than in onCreateContentView, because that method reads viewModel
         // before creating the adapter.
-        this.viewModel = this.getViewModel(this, MyConversationListViewModel.class);
+        this.viewModel = this.getFragmentViewModel(this, MyConversationListViewModel.class);
     }
 
     @Override
@@ -212,7 +211,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         ConversationBean conversationBean = this.adapter.getItem(menuInfo.position);
         // Invalid items and the two official accounts return true, so the selection is consumed
         // with no action and never reaches super.
-        if (ErrorReporter.isInvalid(conversationBean)) {
+        if (EmptyChecks.isEmpty(conversationBean)) {
             return true;
         }
         ContactItem sessionKey = conversationBean.sessionKey;
@@ -255,7 +254,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
                 boolean z = false;
                 activity.getMenuInflater().inflate(R.menu.user_conversation_long_menu, contextMenu);
                 ConversationBean item = this.adapter.getItem(((AdapterView.AdapterContextMenuInfo) contextMenuInfo).position);
-                if (ErrorReporter.isInvalid(item)) {
+                if (EmptyChecks.isEmpty(item)) {
                     return;
                 }
                 C_2<ChatMessage2> messageEventBus = ImMessageBus.messageEvents;
@@ -368,7 +367,7 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
 
     @Override
     public final void resetList() {
-        this.binding.recyclerView.l0(0);
+        this.binding.recyclerView.scrollToPosition(0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

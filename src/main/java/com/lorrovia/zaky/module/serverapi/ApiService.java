@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.serverapi;
 
+import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo;
+import com.lorrovia.zaky.module.bean.GroupApplyItem;
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean;
 import com.lorrovia.zaky.module.bean.BdFamilyApplyRecord;
 import com.lorrovia.zaky.module.bean.DiamondHistoryList;
@@ -717,7 +719,7 @@ public interface ApiService {
     Call<RootBean<UserBasicInfo>> getImUserInfo(@Query("targetUserId") long targetUserId);
 
     @GET("/group/getJoinGroupApplyList")
-    Call<RootBean<Object>> getJoinGroupApplyList(@Query("keyword") Object keyword, @Query("lastId") Object lastId, @Query("arg2") int arg2);
+    Call<RootBean<List<GroupApplyItem>>> getJoinGroupApplyList(@Query("keyword") Object keyword, @Query("lastId") Object lastId, @Query("arg2") int arg2);
 
     @GET("/group/getJoinedGroupList")
     Call<RootBean<List<GroupInfo>>> getJoinedGroupList(@Query("mLastId") long mLastId, @Query("arg1") int arg1);
@@ -792,7 +794,7 @@ public interface ApiService {
     Call<RootBean<List<GroupLabel>>> getRecommendGroupLabelList();
 
     @GET("/group/getRecommendGroupList")
-    Call<RootBean<Object>> getRecommendGroupList(@Query("labelId") Object labelId, @Query("page") Object page);
+    Call<RootBean<List<GroupInfo>>> getRecommendGroupList(@Query("labelId") Object labelId, @Query("page") Object page);
 
     @GET("/post/getRecommendPostList")
     Call<RootBean<List<PostBean>>> getRecommendPostList(@Query("page") Object page, @Query("limit") long limit);
@@ -870,7 +872,7 @@ public interface ApiService {
     Call<RootBean<UserExtraInfo>> getUserExtraInfo();
 
     @GET("/family/getUserFamilyReceptionDetail")
-    Call<RootBean<Object>> getUserFamilyReceptionDetail(@Query("userId") long userId);
+    Call<RootBean<FamilyReceptionUserCurrLevelInfo>> getUserFamilyReceptionDetail(@Query("userId") long userId);
 
     @GET("/revenue/getUserIntegral")
     Call<RootBean<Object>> getUserIntegral();

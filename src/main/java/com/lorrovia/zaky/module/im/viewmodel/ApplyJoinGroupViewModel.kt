@@ -18,8 +18,8 @@ class ApplyJoinGroupViewModel : BaseViewModel() {
             // A refresh resets the cursor to 0, so the first page of 20 is requested again.
             mLastId = 0L
         }
-        return apiRequest(ApiService.getInstance().getJoinGroupApplyList(keyword, mLastId, 20), object : BaseApiCallback() {
-            override fun onSuccess(result: Any?) {
+        return apiRequest(ApiService.getInstance().getJoinGroupApplyList(keyword, mLastId, 20), object : BaseApiCallback<List<GroupApplyItem>?>() {
+            override fun onSuccess(result: List<GroupApplyItem>?) {
                 val list : List<GroupApplyItem>? = result as List<GroupApplyItem>?
                 if (list != null && list.size > 0) {
                     // The last item's id becomes the cursor for the next page; a null or empty

@@ -38,8 +38,8 @@ class GrabTeamChanceVM : BaseViewModel() {
         val label = labelLiveData.value
         // With no selected label, the request uses label id 0.
         val labelId = label?.labelId ?: 0L
-        return apiRequest(ApiService.getInstance().getRecommendGroupList(labelId, mPage), object : BaseApiCallback() {
-            override fun onSuccess(result: Any?) {
+        return apiRequest(ApiService.getInstance().getRecommendGroupList(labelId, mPage), object : BaseApiCallback<List<GroupInfo>?>() {
+            override fun onSuccess(result: List<GroupInfo>?) {
                 val groups = result as List<GroupInfo>?
                 if (groups != null && groups.size > 0) {
                     // The page advances only after a non-empty result, so an empty page is

@@ -4,7 +4,7 @@ import app.config.PageSource;
 
 import androidx.databinding.DataBindingUtil;
 
-import common.ErrorReporter;
+import util.EmptyChecks;
 
 import app.navigation2.RouteNavigator;
 
@@ -41,7 +41,7 @@ public class PostUserInfoView extends RelativeLayout implements View.OnClickList
         this.userInfo = userInfo;
         // For invalid user info only the card is hidden; time, avatar and follow views keep
         // whatever the previous bind left in them.
-        if (ErrorReporter.isInvalid(this.userInfo)) {
+        if (EmptyChecks.isEmpty(this.userInfo)) {
             binding.userCardView.setVisibility(View.GONE);
             return;
         }

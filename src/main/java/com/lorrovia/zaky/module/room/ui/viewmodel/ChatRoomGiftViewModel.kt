@@ -24,6 +24,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     var giftTabs = listOf<GiftTabItem>()
     val luckVisible = MutableLiveData<Boolean>()
     var tabKey = ""
+    @JvmField
     var giftConfig: GiftTabState? = null
     val targetSelector = GiftTargetSelector()
 
