@@ -72,7 +72,7 @@ fun GiftSendSummary(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // giftPrice is used as the badge level.
-                GiftSendLevelView.Content(level = giftPrice)
+                GiftSendLevelView.render(level = giftPrice)
                 Spacer(modifier = Modifier.width(4.dp))
                 // weight with fill = false lets the name shrink and ellipsize first, keeping the
                 // tail visible inside the 230dp box.

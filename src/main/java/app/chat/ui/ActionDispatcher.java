@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     Sj.l_2.f(scope, "$this$animateTo");
                     // On each animation frame, the current animated value is copied into the
                     // offset.
-                    offset.c(((Number) ((MutableState) scope.e).getValue()).floatValue());
+                    offset.setHeightOffset(((Number) scope.getValue()).floatValue());
                     return Dj.A_2.a;
                 }
             case 1:

@@ -43,7 +43,7 @@ public final class OffsetContent implements Rj.p_2 {
             // With no state or no inner state, the offset is 0 and the row gets the full height.
             // For example, 64 px with an offset of -20 gives 44 px.
             if (this.state != null && (state = this.state.getState()) != null) {
-                heightOffset = state.b();
+                heightOffset = state.getHeightOffset();
             } else {
                 heightOffset = 0.0F;
             }

@@ -36,7 +36,7 @@ public final class DelegatingAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return Uj.a_2.b(((androidx.compose.material3.TopAppBarState) this.target).b());
+                return Uj.a_2.b(((androidx.compose.material3.TopAppBarState) this.target).getHeightOffset());
             case 2:
                 return (ScreenKind) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).loadStatusState).getValue();
             default:

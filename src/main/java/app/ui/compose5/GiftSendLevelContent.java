@@ -21,7 +21,7 @@ public final class GiftSendLevelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        final GiftSendLevelView.SendLevelContent content = GiftSendLevelView.content;
+        final GiftSendLevelView.SendLevelContent content = GiftSendLevelView.SendLevelContent;
         this.view.Content((Composer)o, ComposeUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,7 @@ import E.I0_2;
 public final class ValnoToSheet2 implements Rj.p_2 {
     public final int mode;
     public final Object kind;
-    public final Dj.d_2 source;
+    public final kotlin.Function source;
 
     /**
      * The int argument is ignored, and mode is always 0.
