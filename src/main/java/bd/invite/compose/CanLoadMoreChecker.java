@@ -33,11 +33,11 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         boolean isEmpty = ((Collection) this.items).isEmpty();
 
         androidx.compose.foundation.lazy.LazyListState scanner = this.listState;
-        androidx.compose.foundation.lazy.LazyListLayoutInfo metrics = scanner.i();
+        androidx.compose.foundation.lazy.LazyListLayoutInfo metrics = scanner.getLayoutInfo();
 
         // Size plus offset of this item. When it is null, the bottom stays 0 and the index stays
         // -1, and both later checks fail.
-        androidx.compose.foundation.lazy.LazyListItemInfo bottomInfo = Ej.A_2.Q(metrics.i());
+        androidx.compose.foundation.lazy.LazyListItemInfo bottomInfo = Ej.A_2.Q(metrics.getVisibleItemsInfo());
 
         int currentBottom = 0;
         if (bottomInfo != null) {
@@ -52,11 +52,11 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
             itemIndex = bottomInfo.getIndex();
         }
 
-        int layoutSpacing = metrics.f();
-        int viewportStart = metrics.h();
+        int layoutSpacing = metrics.getTotalItemsCount();
+        int viewportStart = metrics.getViewportStartOffset();
         // Example: h() 0 and e() 1000 give viewportEnd 1000. Offset 950 plus size 100 gives 1050,
         // which passes.
-        int viewportEnd = metrics.e() + viewportStart;
+        int viewportEnd = metrics.getViewportEndOffset() + viewportStart;
         long anchorPos = metrics.a();
 
         boolean isScrolling = scanner.h.b();

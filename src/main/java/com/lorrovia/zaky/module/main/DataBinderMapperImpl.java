@@ -88,6 +88,8 @@ import app.databinding.ListContentBindingImpl;
 import app.databinding.MediaPickerBindingImpl;
 import app.databinding.MountDetailDialogBinding;
 import app.databinding.NineListBinding;
+import app.databinding.NineButtonItemBinding;
+import app.binding5.ListBinding;
 import app.databinding.PagerBindingImpl;
 import app.databinding.PlainBinding;
 import app.databinding.PlaneMatchActivityBinding;
@@ -386,6 +388,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUT7F0D01FE = 194;
 
+  private static final int LAYOUT_LIST = 195;
+
+  private static final int LAYOUT_NINEBUTTONITEM = 196;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so 0 must stay free as the "unknown
    * layout" value. Every local id is 1 or more. The 193 is only the starting capacity; the array
@@ -589,6 +595,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_medal_view, 192);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_family_announce, 193);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d01fe, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nine_button_item, 196);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -4178,6 +4186,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_7f0d01fe is invalid. Received: " + tag);
           }
+          case  LAYOUT_LIST: {
+            // The plain list page (friends, follows, visitors, gifts...); the binding maps its own views.
+            if ("layout/list_0".equals(tag)) {
+              return new ListBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for list is invalid. Received: " + tag);
+          }
+          case  LAYOUT_NINEBUTTONITEM: {
+            // The family monthly-party page; the binding maps its own views.
+            if ("layout/nine_button_item_0".equals(tag)) {
+              return new NineButtonItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for nine_button_item is invalid. Received: " + tag);
+          }
           // An id in group 3 without a case falls through here and ends at the null return.
           default:
             break;
@@ -4437,6 +4459,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_medal_view_0", R.layout.user_medal_view);
       sKeys.put("layout/view_family_announce_0", R.layout.view_family_announce);
       sKeys.put("layout/layout_7f0d01fe_0", R.layout.layout_7f0d01fe);
+      sKeys.put("layout/list_0", R.layout.list);
+      sKeys.put("layout/nine_button_item_0", R.layout.nine_button_item);
     }
   }
 }
