@@ -32,6 +32,25 @@ public class a_2 extends View implements DanmakuSurface {
 
     public a_2(Context context) {
         super(context);
+        q = () -> {
+            if (d != null) {
+                d.sendEmptyMessage(3);
+            }
+        };
+    }
+
+    /** Starts (or restarts) drawing. */
+    public void start() {
+        d();
+        d.sendEmptyMessage(1);
+    }
+
+    /** Stops drawing: pending frames are dropped. */
+    public void stop() {
+        if (d != null) {
+            d.removeCallbacksAndMessages(null);
+            d.p = true;
+        }
     }
 
     public void setCallback(Fl.j_2.b_2 callback) {

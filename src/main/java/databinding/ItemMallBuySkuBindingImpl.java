@@ -13,25 +13,25 @@ import android.widget.TextView;
 public class ItemMallBuySkuBindingImpl extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final View view1;
+    public final View selectedView;
 
-    public final ImageView imageView2;
+    public final ImageView iconImage;
 
     public final RelativeLayout rootLayout;
 
-    public final TextView textView3;
+    public final TextView priceText;
 
-    public final TextView textView4;
+    public final TextView validityText;
 
     public long dirtyFlags;
 
-    public ItemMallBuySkuBindingImpl(R1.f_2 component, View root, View view1, ImageView imageView2, RelativeLayout rootLayout, TextView textView3, TextView textView4) {
+    public ItemMallBuySkuBindingImpl(R1.f_2 component, View root, View selectedView, ImageView iconImage, RelativeLayout rootLayout, TextView priceText, TextView validityText) {
         super(component, root, 0);
-        this.view1 = view1;
-        this.imageView2 = imageView2;
+        this.selectedView = selectedView;
+        this.iconImage = iconImage;
         this.rootLayout = rootLayout;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.priceText = priceText;
+        this.validityText = validityText;
     }
 
     @Override

@@ -10,28 +10,16 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorrovia.lib.widget.NineTabLayout;
 
 /**
- * A binding that the square mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding that the square mapper creates for fragment_square: the square tab's
+ * TabPagerBaseBinding (icon, floating container, pager, tabs), which the screen fills in code.
  */
-public class FragmentSquareBinding extends R1.k {
+public class FragmentSquareBinding extends TabPagerBaseBinding {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final ImageView iconImage;
-
-    public final FrameLayout container;
-
-    public final ViewPager2 viewPager;
-
-    public final NineTabLayout tabLayout;
 
     public long mDirtyFlags;
 
     public FragmentSquareBinding(R1.f_2 component, View root, ImageView iconImage, FrameLayout container, ViewPager2 viewPager, NineTabLayout tabLayout) {
-        super(component, root, 0);
-        this.iconImage = iconImage;
-        this.container = container;
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        super(component, root, iconImage, container, viewPager, tabLayout);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package app.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrovia.lib.widget.NineTabLayout;
+import com.lorrovia.zaky.R;
 
 import R1.f_2;
 import R1.k;
@@ -28,5 +32,10 @@ public abstract class TabPagerBaseBinding extends k{
         this.container = container;
         this.pager = pager;
         this.tabLayout = tabLayout;
+    }
+
+    /** Inflates the square tab's layout (fragment_square) through the data-binding mapper. */
+    public static TabPagerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_square, root, attachToRoot);
     }
 }

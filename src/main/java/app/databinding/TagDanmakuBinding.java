@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.widget.UserMedalListView;
 import com.lorrovia.zaky.module.widget.UserTagDanmakuView;
 
@@ -27,5 +31,9 @@ public abstract class TagDanmakuBinding extends R1.k {
         this.rootLayout = rootLayout;
         this.danmakuView = danmakuView;
         this.medalList = medalList;
+    }
+
+    public static TagDanmakuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_profile_top, root, attachToRoot);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import roombinding.LayoutChatroomContributionBarBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,8 +37,7 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToProgressView
  * and mViewModel, whose setters subclasses implement.
  */
 public abstract class ChatRoomBinding extends R1.k {
-    @Nullable
-    public final ContributionBarBinding contributionBar;
+    public final LayoutChatroomContributionBarBinding contributionBar;
     @NonNull
     public final ImageView background;
     @NonNull
@@ -149,7 +150,7 @@ public abstract class ChatRoomBinding extends R1.k {
      * NineSvgaViews, six LinearLayouts and four ChatRoomFullAnimViews. Swapping two arguments of
      * the same type still compiles and binds the wrong view, so match arguments by name.
      */
-    public ChatRoomBinding(R1.f_2 _bindingComponent, View _root, ImageView background, AuctionRankLayout auctionRank, NineSvgaView bannerSvga, ChatRoomBoardView boardView, LinearLayout seatLayout, ImageView avatarImage, ImageView closeButton, ChatRoomFloatView floatViewLeft, ChatRoomFloatView floatViewRight, NineSvgaView rewardSvga, @Nullable ContributionBarBinding contributionBar, FullScreenVideoView videoView, ImageView shareButton, LuckyCashBackAnimView2 cashBackAnim, FrameLayout animContainer, ChatRoomFullAnimView fullAnim, GiftComboView comboView, GiftGiveAnimView2 giveAnim, NineSvgaView effectSvga, NineEditText inputEdit, View divider, LinearLayout menuLayout, KPSwitchFSPanelFrameLayout keyboardPanel, ImageView giftIcon, LinearLayout toolbarLayout, LinearLayout footerLayout, ImageView micIcon, AnimGiftChannelView2 giftChannel, ImageView emojiButton, NineSvgaView giftSvga, NewValnoToProgressView valnoToProgress, NineSvgaView micSvga, RedPacketQueueView redPacketQueue, FrameLayout topContainer, ChatRoomSeatContainer seatContainer, LuckyCashBackAnimView2 cashBackAnim2, ChatRoomFullAnimView fullAnim2, NineSvgaView topSvga, LinearLayout titleLayout, TextView titleText, AnimEntryView2 entryAnim, AnimTopNoticeView2 noticeAnim, ImageView backButton, ImageView coverImage, LinearLayout bottomLayout, NineEditText chatEdit, NineTouchLayout touchLayout, FragmentContainerView fragmentContainer, ChatRoomFullAnimView giftFullAnim, TextView extraTitleText) {
+    public ChatRoomBinding(R1.f_2 _bindingComponent, View _root, ImageView background, AuctionRankLayout auctionRank, NineSvgaView bannerSvga, ChatRoomBoardView boardView, LinearLayout seatLayout, ImageView avatarImage, ImageView closeButton, ChatRoomFloatView floatViewLeft, ChatRoomFloatView floatViewRight, NineSvgaView rewardSvga, LayoutChatroomContributionBarBinding contributionBar, FullScreenVideoView videoView, ImageView shareButton, LuckyCashBackAnimView2 cashBackAnim, FrameLayout animContainer, ChatRoomFullAnimView fullAnim, GiftComboView comboView, GiftGiveAnimView2 giveAnim, NineSvgaView effectSvga, NineEditText inputEdit, View divider, LinearLayout menuLayout, KPSwitchFSPanelFrameLayout keyboardPanel, ImageView giftIcon, LinearLayout toolbarLayout, LinearLayout footerLayout, ImageView micIcon, AnimGiftChannelView2 giftChannel, ImageView emojiButton, NineSvgaView giftSvga, NewValnoToProgressView valnoToProgress, NineSvgaView micSvga, RedPacketQueueView redPacketQueue, FrameLayout topContainer, ChatRoomSeatContainer seatContainer, LuckyCashBackAnimView2 cashBackAnim2, ChatRoomFullAnimView fullAnim2, NineSvgaView topSvga, LinearLayout titleLayout, TextView titleText, AnimEntryView2 entryAnim, AnimTopNoticeView2 noticeAnim, ImageView backButton, ImageView coverImage, LinearLayout bottomLayout, NineEditText chatEdit, NineTouchLayout touchLayout, FragmentContainerView fragmentContainer, ChatRoomFullAnimView giftFullAnim, TextView extraTitleText) {
         // This passes 9 as the third argument, where the other bindings in this package pass 0.
         super(_bindingComponent, _root, 9);
         this.background = background;

@@ -52,7 +52,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
   public static final SparseIntArray sViewsWithIds;
   static {
     // The contribution bar layout is included inside the view at index 2. Its binding lands at
-    // index 16, which the constructor casts to ContributionBarBinding.
+    // index 16, which the constructor casts to roombinding.LayoutChatroomContributionBarBinding.
     sIncludes.a(2, new String[] {"layout_chatroom_contribution_bar"}, new int[] {16}, new int[] {R.layout.layout_chatroom_contribution_bar});
     // These views have an id but no bound expression. Each value is the slot in the bindings array
     // that the constructor reads, so adding a view here means raising the 66 above.
@@ -161,7 +161,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
         , (com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatView) bindings[34]
         , (com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatView) bindings[35]
         , (com.lorrovia.lib.view.NineSvgaView) bindings[33]
-        , (ContributionBarBinding) bindings[16]
+        , (roombinding.LayoutChatroomContributionBarBinding) bindings[16]
         , (com.lorrovia.lib.view.FullScreenVideoView) bindings[18]
         , (android.widget.ImageView) bindings[50]
         , (com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2) bindings[58]
@@ -207,7 +207,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     this.closeButton.setTag(null);
     // The included contribution binding's k_3 field is set only when that include was actually
     // inflated.
-    R1.k containedBinding = this.contribution;
+    R1.k containedBinding = this.contributionBar;
     if (containedBinding != null) {
       containedBinding.k_3 = this;
     }
@@ -254,7 +254,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     synchronized (this) {
       mDirtyFlags = 0x800L;
     }
-    contribution.n();
+    contributionBar.n();
     t();
   }
 
@@ -265,7 +265,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
         return true;
       }
     }
-    if (contribution.l()) {
+    if (contributionBar.l()) {
         return true;
     }
     return false;
@@ -299,7 +299,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
   public final void v(LifecycleOwner lifecycleOwner) {
     // Passes the same lifecycle owner on to the included contribution bar.
     super.v(lifecycleOwner);
-    contribution.v(lifecycleOwner);
+    contributionBar.v(lifecycleOwner);
   }
 
   @Override
@@ -323,7 +323,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
       case 6 :
         return onChangeViewModelRoomStatusEvent((LiveData<ChatRoomMusicManager.MusicPlaying.PlayStatus>) object, fieldId);
       case 7 :
-        return onChangeContribution((ContributionBarBinding) object, fieldId);
+        return onChangeContribution((roombinding.LayoutChatroomContributionBarBinding) object, fieldId);
       case 8 :
         return onChangeViewModelInviteCodeEvent((LiveData<String>) object, fieldId);
     }
@@ -392,7 +392,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     }
     return false;
   }
-  private boolean onChangeContribution(ContributionBarBinding Contribution, int fieldId) {
+  private boolean onChangeContribution(roombinding.LayoutChatroomContributionBarBinding Contribution, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
@@ -718,7 +718,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
       S1.c_2.c(this.titleText, titleEventValue);
     }
     // The included bar is rebound at the end of every pass, whatever flags were set here.
-    this.contribution.g();
+    this.contributionBar.g();
   }
     // Listener Stub Implementations
     @Override

@@ -41,13 +41,13 @@ public final class GenderContentBinding extends UserContentBinding {
       }
 
       if((dirtyFlags & 2L) != 0L) {
-         TextView hintView = this.hintView;
+         TextView hintView = this.nameText;
          // The hint is formatted once, with a single empty argument.
          S1.c_2.c(hintView, hintView.getResources().getString(2132019610, new Object[]{""}));
       }
 
       if(contentChanged) {
-         S1.c_2.c(this.content, contentText);
+         S1.c_2.c(this.contentText, contentText);
       }
 
    }

@@ -15,9 +15,9 @@ import com.lorrovia.zaky.module.widget.vip.VipIconView;
  * setters run.
  */
 public abstract class UserInfoBinding extends R1.k {
-    public boolean highlighted;
+    public boolean mHighlighted;
 
-    public boolean pinned;
+    public boolean mPinned;
 
     public final ChatRoomAvatar avatar;
 

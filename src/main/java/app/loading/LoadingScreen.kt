@@ -20,11 +20,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.util3.DisplayAssetUtil
 import banner.BannerItem
 import app.chat.ui.SvgaImage
 import theme.ThemeMetrics
-import app.compose.actions.TextSizeSp
 
 @Composable
 fun LoadingScreen(
@@ -80,7 +80,7 @@ fun LoadingScreen(
                     modifier = Modifier
                         .size(64.dp)
                         .align(Alignment.Center),
-                    item = banner,
+                    source = banner,
                 )
             }
             Spacer(
@@ -91,9 +91,9 @@ fun LoadingScreen(
                 text = text,
                 style = TextStyle(
                     color = Color.White,
-                    fontSize = TextSizeSp.of(12),
+                    fontSize = 12.sp,
                     fontWeight = FontWeight.W400,
-                    lineHeight = TextSizeSp.of(14)
+                    lineHeight = 14.sp
                 )
             )
 

@@ -22,7 +22,7 @@ import app.callbacks.SwitchLambda
 import app.chat.ui.ActionDispatcher
 import app.chatroom.ui.ThemeCallback
 import app.config.WebConfig
-import app.event.PageEvent
+import event.PageEvent
 import app.game.dreamplanet.DoubleTapAction
 import holding.HoldingHelper
 import app.lambda.ActionHandler
@@ -79,7 +79,7 @@ class PostDetailFragment : BaseFragment2() {
 
     val stateFlags = StateFlags()
 
-    override fun onCreateContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         mBinding = TopicPageBaseBinding.inflate(layoutInflater)
 
@@ -91,7 +91,7 @@ class PostDetailFragment : BaseFragment2() {
         val config = LoadingView2.LoadingStateConfig(layoutManager, intArrayOf(R.layout.item_image_skeleton, R.layout.item_post_skeleton))
         val dividerBuilder = DividerDecoration.Builder(context)
         dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.spacing_normal))
-        dividerBuilder.config.color = getCompatColor(R.color.primary_divider)
+        dividerBuilder.config.color = getColorSafe(R.color.primary_divider)
         config.addItemDecoration(dividerBuilder.build())
         config.itemConfig().setLayoutId(R.layout.item_image_skeleton)
         // The skeleton list uses two skeleton layouts and a spacing_normal divider. It shows four
@@ -214,8 +214,8 @@ class PostDetailFragment : BaseFragment2() {
                 .subscribe(this, PostDetailObserver(this))
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
-        statusBar.titleBarViews = arrayOf(getHeaderView())
+    override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
+        statusBar.titleBarViews = arrayOf(getToolbarView())
         return true
     }
 
@@ -225,7 +225,7 @@ class PostDetailFragment : BaseFragment2() {
         toolbar.setTitleOnDoubleTap(DoubleTapAction(this, 2))
     }
 
-    override fun onMenuItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_report) {
             val viewModel = mViewModel
             val menuEvent = viewModel.menuEvent

@@ -11,16 +11,16 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 public final class FriendActionClickListener implements View.OnClickListener {
 
     public final RelationVo relationVo;
-    public final UserInfoDetailPresenter holder;
+    public final ProfileContainerController holder;
 
-    public FriendActionClickListener(RelationVo relationVo, UserInfoDetailPresenter holder) {
+    public FriendActionClickListener(RelationVo relationVo, ProfileContainerController holder) {
         this.relationVo = relationVo;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        UserInfoDetailPresenter presenter = holder;
+        ProfileContainerController presenter = holder;
         UserInfoDetailViewModel viewModel = presenter.viewModel;
         RelationVo relationVo = this.relationVo;
 

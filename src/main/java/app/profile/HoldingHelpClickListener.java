@@ -9,15 +9,15 @@ import holding.HoldingHelper;
  */
 public final class HoldingHelpClickListener implements View.OnClickListener {
 
-    public final UserInfoDetailPresenter holder;
+    public final ProfileContainerController holder;
 
-    public HoldingHelpClickListener(UserInfoDetailPresenter holder) {
+    public HoldingHelpClickListener(ProfileContainerController holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        UserInfoDetailPresenter presenter = holder;
+        ProfileContainerController presenter = holder;
         // The reload starts first. The placeholder is reattached only when a holding helper
         // exists.
         presenter.viewModel.loadUserProfile();

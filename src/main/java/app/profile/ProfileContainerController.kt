@@ -34,7 +34,7 @@ import app.view.refresh.ViewRefreshing1
 import chatroom.gift.SystemConfigProvider
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
-import com.lorrovia.zaky.module.base.BaseController
+import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import kotlin.jvm.internal.FunctionAdapter
@@ -47,7 +47,7 @@ class ProfileContainerController(
     val binding: FragmentProfileBinding,
     val viewModel: UserInfoDetailViewModel,
     val args: UserDetailRouteBuilder.BundleWrapper
-) : BaseController(fragment), FollowRequest.FollowView {
+) : BaseBinder(fragment), FollowRequest.FollowView {
 
     var sourceHolder: HoldingHelper? = null
     var adapterConfig: LoadingView2? = null
@@ -62,7 +62,7 @@ class ProfileContainerController(
         return fragment.createRequest(request, callback)
     }
 
-    override fun setupContent(w: LifecycleOwner) {
+    override fun bindLifecycle(w: LifecycleOwner) {
         // The loading and error placeholder is built only for another user's profile; your own
         // profile gets none.
         if (!viewModel.isSelf) {
@@ -136,8 +136,12 @@ class ProfileContainerController(
         viewModel.cpListData.observe(this, PresenterLambdaObserver(MultiObserver(this, 4)))
     }
 
-    override fun refresh() {
+    fun refresh() {
         viewModel.isSelf
+    }
+
+    override fun showError(msg: String) {
+        showToast(msg)
     }
 
     override fun onFollowed() {
@@ -151,7 +155,7 @@ class ProfileContainerController(
         fragment.activity?.setResult(100)
     }
 
-    override fun checkProfileComplete() {
+    fun checkProfileComplete() {
         // 播放特效
         playProfileEffect()
         // 个人资料是否完整
@@ -162,7 +166,7 @@ class ProfileContainerController(
             // tagList is non-empty. The flag stores the inverse, so true means incomplete.
             val profileComplete = user.birthday != 0L &&
                 !TextUtils.isEmpty(user.description) &&
-                !CollectionUtils.isEmpty(user.tagList)
+                !CollectionUtils.isEmpty(user.getTagList())
             // Written only when the value changes, so observers don't receive a repeated event.
             if (!profileComplete != m.value) {
                 m.value = !profileComplete
@@ -226,13 +230,13 @@ class ProfileContainerController(
 
     fun bindCpList(dataList: List<CpInfoBean>?, userInfo: UserInfoBean?) {
         binding.cpBinding.cpProfileView.apply {
-            setUser(userInfo)
-            setCpList(dataList)
-            setLoadCpListAble(viewModel.isSelf)
-            setShowLabel(true)
-            setShowOtherList(true)
+            user = userInfo
+            cpList = dataList?.toMutableList()
+            loadCpListAble = viewModel.isSelf
+            showLabel = true
+            showOtherList = true
             // Only your own profile gets a remove handler; other profiles pass null.
-            setOnCpRemove(if (viewModel.isSelf) RoomStateHandler(this@ProfileContainerController, 3) else null)
+            onCpRemove = if (viewModel.isSelf) RoomStateHandler(this@ProfileContainerController, 3) else null
         }
     }
 

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.ui.compose5.Stub
-import router.RouteNavigator
+import app.route2.RouteBuilder
 
 /**
  * Opens the tag editor when the tag view of a [UserInfoFragment] asks for it.
@@ -24,6 +24,6 @@ class TagEditAction : Stub {
     override fun onTagClick() {
         // context is null once the fragment is detached from its host.
         val context = fragment.context
-        RouteNavigator.navigate(context, "context", context, "/app/tag/edit")
+        RouteBuilder(context!!, "/app/tag/edit").navigate()
     }
 }

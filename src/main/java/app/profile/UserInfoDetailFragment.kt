@@ -10,6 +10,10 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import bus.BusProvider
 import callback.NoOpCallback
+import app.network.ResultCallback2
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.serverapi.RootBean
+import retrofit2.Call
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.viewmodel.CreateFamilyViewModel
@@ -46,7 +50,7 @@ class UserInfoDetailFragment : BaseFragment() {
      * Set in onViewCreated, so events 3 and 8 in onProfileEvent need the view to have been
      * created.
      */
-    lateinit var mContainerController: UserInfoDetailPresenter
+    lateinit var mContainerController: ProfileContainerController
     lateinit var args: BundleWrapper
 
     var useTransparentBar = false
@@ -185,7 +189,7 @@ class UserInfoDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needs mBinding, so it has to run after onCreateContentView.
-        mContainerController = UserInfoDetailPresenter(this, mBinding, mViewModel, args)
+        mContainerController = ProfileContainerController(this, mBinding, mViewModel, args)
         mContainerController.bind(viewLifecycleOwner)
 
         mViewModel.refreshEvent.f(viewLifecycleOwner, ProfileFunctionObserver(RefreshEventAction(this, 5)))
@@ -323,4 +327,9 @@ class UserInfoDetailFragment : BaseFragment() {
         }
     }
 
+
+    /** A server request of this screen (the profile controller's follow), kept by its view model. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createRequest(call: Call<*>, callback: ResultCallback2<*>): ShareRequest<T> =
+        mViewModel.requestManager.createRequest(call as Call<RootBean<T>>, callback as ResultCallback2<T>)
 }

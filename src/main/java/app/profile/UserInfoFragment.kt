@@ -22,7 +22,7 @@ import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
 import com.lorrovia.zaky.module.base.ModuleHost
 import com.lorrovia.zaky.module.widget.UserTagDanmakuView
-import contract.TakePictureContract
+import androidx.activity.result.contract.ActivityResultContracts
 import upload.ImageSelector
 
 /**
@@ -41,15 +41,15 @@ open class UserInfoFragment : ModuleHost() {
      * field initializers rather than set up in onViewCreated.
      */
     val pickImageLauncher = registerForActivityResult(
-        PickMediaContract(),
+        ActivityResultContracts.PickVisualMedia(),
         ActionCallback(this))
 
     val galleryLauncher = registerForActivityResult(
-        GetContentContract(),
+        ActivityResultContracts.GetContent(),
         CallbackDispatcher(this, 3))
 
     val cameraLauncher = registerForActivityResult(
-            TakePictureContract(),
+            ActivityResultContracts.TakePicture(),
             app.ui.profile.ActionDispatcher(this, 1))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -69,11 +69,11 @@ open class UserInfoFragment : ModuleHost() {
         // Runs after the view is gone. The listener is cleared and timers and player are stopped
         // so nothing calls back into this fragment.
         val danmakuView = binding.danmakuView
-        danmakuView.listener = null
-        danmakuView.state = UserTagDanmakuView.State.DESTORY
-        danmakuView.timerTask?.cancel()
+        danmakuView.setListener(null)
+        danmakuView.playState = UserTagDanmakuView.PlayState.DESTORY
+        danmakuView.callback?.cancel()
         danmakuView.timer?.cancel()
-        danmakuView.player.stop()
+        danmakuView.danmakuView.stop()
     }
 
     /**
@@ -89,15 +89,15 @@ open class UserInfoFragment : ModuleHost() {
         super.onPause()
         val danmakuView = binding.danmakuView
         // onResume restarts the view only when it finds this PAUSE state.
-        danmakuView.state = UserTagDanmakuView.State.PAUSE
+        danmakuView.playState = UserTagDanmakuView.PlayState.PAUSE
         // Pause the player only when it has been prepared.
-        val player = danmakuView.player
+        val player = danmakuView.danmakuView
         // Only a prepared player, with a handler that is ready, is paused. The pending resume is
         // removed first so it cannot undo the pause.
-        if (player.handler != null && player.handler.ready) {
-            val handler = player.handler
+        if (player.d != null && player.d.f) {
+            val handler = player.d
             if (handler != null) {
-                handler.removeCallbacks(player.resumeRunnable)
+                handler.removeCallbacks(player.q)
                 handler.removeMessages(3)
                 if (handler.syncing) {
                     handler.syncTimer(SystemClock.elapsedRealtime())
@@ -111,17 +111,17 @@ open class UserInfoFragment : ModuleHost() {
         super.onResume()
         val danmakuView = binding.danmakuView
         // Only a view paused by onPause is resumed; any other state is left alone.
-        if (danmakuView.state == UserTagDanmakuView.State.PAUSE) {
-            danmakuView.state = UserTagDanmakuView.State.START
-            val player = danmakuView.player
-            if (player.handler != null && player.handler.ready) {
+        if (danmakuView.playState == UserTagDanmakuView.PlayState.PAUSE) {
+            danmakuView.playState = UserTagDanmakuView.PlayState.START
+            val player = danmakuView.danmakuView
+            if (player.d != null && player.d.f) {
                 // Resets the retry count before the resume runnable is posted again.
-                player.resumeTryCount = 0
-                player.handler.post(player.resumeRunnable)
+                player.p = 0
+                player.d.post(player.q)
                 return
             }
             // The player was never prepared, so start it again.
-            if (player.handler == null) {
+            if (player.d == null) {
                 player.stop()
                 player.start()
             }
@@ -133,9 +133,9 @@ open class UserInfoFragment : ModuleHost() {
 
         helper = ImageSelector(context, viewLifecycleOwner)
         binding.root.setOnClickListener(FragmentClickListener(this, 1))
-        binding.medalList.setShowSvgaAble(true)
-        binding.medalList.setOnMedalClick(MixedActionHandler(this, 6))
-        binding.medalList.setOnMoreClick(ProviderSupplier(this, 2))
+        binding.medalList.showSvgaAble = true
+        binding.medalList.onMedalClick = MixedActionHandler(this, 6)
+        binding.medalList.onMoreClick = ProviderSupplier(this, 2)
 
         // Bind event handler for danmaku view.
         binding.danmakuView.setChannels(3)

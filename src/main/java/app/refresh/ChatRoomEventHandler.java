@@ -34,7 +34,7 @@ import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.ui.profile.EditTagFragment;
 import app.team.RecommendGroupFragment;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import bd.invite.compose.ScreenKind;
 
 import io.agora.rtm.RtmAttribute;
@@ -178,7 +178,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 return unitValue8;
             }
             case 8: {
-                UserInfoDetailPresenter userInfoDetailPresenter1 = (UserInfoDetailPresenter) this.target;
+                ProfileContainerController userInfoDetailPresenter1 = (ProfileContainerController) this.target;
                 UserProfileEffect userProfileEffect1 = (UserProfileEffect) obj;
                 // The effect value is ignored. Any emission plays the profile effect.
                 userInfoDetailPresenter1.playProfileEffect();

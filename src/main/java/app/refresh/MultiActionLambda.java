@@ -5,7 +5,7 @@ import animation.AlphaState;
 import app.chatroom.RoomMenuFragment;
 import app.valnoto.ui.ValnoToItemTask;
 import app.navigation2.RouteNavigator;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import app.room.ui.RedPacketBinder;
 import app.team.RecommendGroupFragment;
 import app.util.TextHelper;
@@ -96,7 +96,7 @@ public final class MultiActionLambda implements Function1 {
             }
             // Every kind other than 0 to 5 ends up here.
             default: {
-                UserInfoDetailPresenter presenter = (UserInfoDetailPresenter)this.target;
+                ProfileContainerController presenter = (ProfileContainerController)this.target;
                 // Unboxing a null argument throws NullPointerException.
                 boolean isVisible = (boolean)obj;
                 if (!isVisible) {

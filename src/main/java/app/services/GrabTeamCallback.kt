@@ -30,7 +30,7 @@ class GrabTeamCallback(
             else -> {
                 // A null info is still passed to grabInfoLiveData.
                 val info = data as GrabGroupInfo?
-                (model as GrabTeamChanceVM).grabInfoLiveData.m(info)
+                (model as GrabTeamChanceVM).grabInfoLiveData.setValue(info)
             }
         }
     }

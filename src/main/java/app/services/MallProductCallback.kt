@@ -23,7 +23,7 @@ class MallProductCallback(private val vm: GoodsMallVM) : BaseApiCallback<Any?>()
                 (vm.goodsPriceProvider.value as UserSession?)?.requestUpdate()
             }
 
-            MallProductType.PROFILE_EFFECT -> EventBus.post(PageEvent(25))
+            MallProductType.PROFILE_EFFECT -> EventBus.getDefault().post(PageEvent(25))
 
             else -> {}
         }

@@ -35,7 +35,7 @@ class FollowRequest<T>(
      * 关注 UI 所需接口。
      */
     interface FollowView {
-        fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog
+        fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog?
         fun showError(msg: String)
         fun onFollowed()
         fun <T> createRequest(observable: Call<*>, callback: ResultCallback2<*>): ShareRequest<T>

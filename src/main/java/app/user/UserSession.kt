@@ -51,5 +51,10 @@ interface UserSession {
         @JvmStatic
         fun currentUser(): UserInfoBean? =
             ServiceRegistry.getAllServices<UserSession, UserSession>(UserSession::class.java).firstOrNull()?.userInfo()
+
+        /** The registered session, or null. */
+        @JvmStatic
+        fun get(): UserSession? =
+            ServiceRegistry.getAllServices<UserSession, UserSession>(UserSession::class.java).firstOrNull()
     }
 }

@@ -59,7 +59,7 @@ import app.cp.dialog.CpDialogProvider
 import format.CountFormatter
 import app.util4.NumberFormatter
 import kotlinx.coroutines.flow.Flow
-import media.SvgaSource
+import banner.BannerItem
 import locator.ServiceLocator
 import state.PageState
 import app.chat.ui.SvgaImage
@@ -597,7 +597,7 @@ object CpComposables {
     fun loveAnimation(modifier: Modifier) {
         val uri =
             DisplayAssetUtil.assetUri("svga/cp/cp_love_anim.svga")
-        SvgaImage(modifier, SvgaSource(uri))
+        SvgaImage(modifier, BannerItem(uri))
     }
 
     /** 爱心动画下方显示等级与亲密值。 */

@@ -53,7 +53,7 @@ import app.compose.actions.TextSizeSp
 import brasatro.PoolTimeListItem
 import app.reward.RewardComposables
 import app.chat.ui.SvgaImage
-import svga.SvgaModel
+import banner.BannerItem
 import modifiers.ModifierHelper
 import app.util3.DisplayAssetUtil
 import app.util4.NumberFormatter
@@ -114,7 +114,7 @@ object GameMasterContent {
 
                 SvgaImage(
                     ModifierHelper.wrap(Modifier.width(343.dp).height(343.dp)),
-                    SvgaModel(DisplayAssetUtil.assetUri("svga/choujiang04_diaoluojinbi.svga"))
+                    BannerItem(DisplayAssetUtil.assetUri("svga/choujiang04_diaoluojinbi.svga"))
                 )
 
                 JackpotPoolCard(superJackpotPoolViewModel)

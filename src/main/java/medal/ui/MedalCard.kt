@@ -1,5 +1,6 @@
 package medal.ui
 
+import app.chat.ui.SvgaImageFromSource
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -42,7 +43,7 @@ object MedalCard {
                 Spacer(modifier = Modifier.height(32.dp))
                 // The animated icon wins; the remote image is used only when svgaIcon is null.
                 medal.svgaIcon?.let {
-                    SvgaImage(
+                    SvgaImageFromSource(
                         modifier = Modifier.size(110.dp),
                         source = it,
                     )

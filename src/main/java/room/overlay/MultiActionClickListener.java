@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ChatRoomSeat seat = (ChatRoomSeat) payload;
                 
                 // The seat listener is read at click time, so clicks before it is set are ignored.
-                SeatClickListener seatClickListener = seatLayout.seatClickListener;
+                OnSeatClickListener seatClickListener = seatLayout.seatClickListener;
                 if (seatClickListener != null) {
                     seatClickListener.onSeatClick(seat);
                 }

@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 import app.avatar.AvatarImage
 import locator.ServiceLocator
 import app.density.dpToPx
-import app.media.ImageSource
+import banner.BannerItem
 import app.chat.ui.SvgaImage
 import app.social.FloatingScreenManager
 import app.svga.DynamicEntity
@@ -479,7 +479,7 @@ class RoomOverlayView protected constructor() : AbstractComposeView(null as Cont
                 // animation below the full area, while padding still applies inside it.
                 SvgaImage(
                     modifier = Modifier.fillMaxSize().then(modifier),
-                    source = ImageSource(onNext),
+                    source = BannerItem(onNext),
                     scaleType = ImageView.ScaleType.CENTER_CROP,
                     dynamicEntity = dynamicEntity,
                     onSuccess = onSuccess,

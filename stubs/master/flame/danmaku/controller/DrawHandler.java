@@ -1,6 +1,6 @@
 // Stand-in for DanmakuFlameMaster (danmaku, "bullet comment" library; not served by Maven Central),
 // real name: drives a danmaku view on the main looper. Messages: 1 start, 2 next frame, 3 resume, 5 prepare,
-// 11 redraw. Fields keep the letters the callers set: a settings, b hardware-accelerated, f prepared, g the
+// 7 pause, 11 redraw. Fields keep the letters the callers set: a settings, b hardware-accelerated, f prepared, g the
 // prepared callback, h the timer, i the parser, j the draw task, p stopped.
 package master.flame.danmaku.controller;
 
@@ -24,6 +24,8 @@ public class DrawHandler extends Handler {
     public Fl.r_2 j;
     public boolean p;
     private boolean running;
+    /** True while the timer is being brought in line with the clock. */
+    public boolean syncing;
 
     public DrawHandler(Looper looper, hb.a_2 view) {
         super(looper);
@@ -32,6 +34,12 @@ public class DrawHandler extends Handler {
 
     public boolean c_2() {
         return view.isHardwareAccelerated();
+    }
+
+    /** Brings the timer in line with the clock after a pause. */
+    public void syncTimer(long now) {
+        h.update();
+        syncing = false;
     }
 
     @Override
@@ -68,6 +76,9 @@ public class DrawHandler extends Handler {
                 } else {
                     running = false;
                 }
+                break;
+            case 7:
+                p = true;
                 break;
             case 11:
                 view.invalidate();

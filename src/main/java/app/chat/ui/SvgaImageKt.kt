@@ -8,33 +8,35 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.net.toUri
 import com.lorrovia.lib.view.NineSvgaView
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAParser
 import banner.BannerItem
-import elteria.AudioConfig
-import util.toUri
+import com.opensource.svgaplayer.SVGAConfig as AudioConfig
 
 @Composable
 fun SvgaImage(
     modifier: Modifier,
-    uri: BannerItem<*>,
+    source: BannerItem<*>,
     state: SvgaPlayerState = rememberSvgaState(),
     scaleType: ImageView.ScaleType = ImageView.ScaleType.FIT_CENTER,
     svgaSizeScale: Float = 0f,
     memoryCacheEnable: Boolean = false,
     loops: Int = -1,
     startPlayTimeSeconds: Int? = null,
-    callbackSource: ProfileTabFragment = ProfileTabFragment.Default,
+    dynamicEntity: SVGADynamicEntity? = null,
     audioEnable: Boolean = true,
     audioConfig: AudioConfig? = null,
-    onLoaded: (() -> Unit)? = null,
-    onFailed: (() -> Unit)? = null
+    onSuccess: (() -> Unit)? = null,
+    onFail: (() -> Unit)? = null
 ) {
     // Holds the view created by the factory; effects below key on it, so they restart if a new
     // view is created.
     val svgaImageViewState = remember { mutableStateOf<NineSvgaView?>(null) }
-    // A new state object whenever uri changes, which restarts the load effect below.
-    val ui = remember(uri) {
-        mutableStateOf(uri)
+    // A new state object whenever source changes, which restarts the load effect below.
+    val ui = remember(source) {
+        mutableStateOf(source)
     }
     AndroidView(
         factory = { context ->
@@ -52,9 +54,7 @@ fun SvgaImage(
             imageView.startPlayTimeSeconds = startPlayTimeSeconds ?: 0
             imageView.loops = loops
             imageView.scaleType = scaleType
-            imageView.svgaSizeScale = svgaSizeScale
-            imageView.callbackSource = callbackSource
-            imageView.playerState = state
+            imageView.setSvgaSizeScale(svgaSizeScale)
         }
     )
 
@@ -65,20 +65,25 @@ fun SvgaImage(
             // Config is set before loadUri so the load sees it; changing audioConfig alone does
             // not reload.
             svgaImageViewState.value?.let { view ->
-                view.config = audioConfig
-                view.loadUri(ui.value.data, onLoaded, onFailed)
+                audioConfig?.let { view.config = it }
+                // dynamicEntity holds the texts and images the animation is drawn with.
+                view.loadUri(ui.value.data as? android.net.Uri, dynamicEntity, object : SVGAParser.Callback {
+                    override fun onSuccess() { onSuccess?.invoke() }
+                    override fun onFailure() { onFail?.invoke() }
+                })
             }
         }
 
         //bind lifecycle state
         LaunchedEffect(svgaImageViewState.value) {
-            svgaImageViewState.value?.showDrawable(state = state)
+            // the view reports pause, steps and the end of play into state
+            svgaImageViewState.value?.callback = SvgaCallback(state)
         }
 
         // Stops the animation when the view changes or this composable leaves composition.
         DisposableEffect(svgaImageViewState.value) {
             onDispose {
-                svgaImageViewState.value?.stopAnimation()
+                svgaImageViewState.value?.stopPlayback()
             }
         }
     }
@@ -95,12 +100,12 @@ fun SvgaImageFromSource(
     memoryCacheEnable: Boolean = false,
     loops: Int = -1,
     startPlayTimeSeconds: Int? = null,
-    callbackSource: ProfileTabFragment = ProfileTabFragment.Default,
+    dynamicEntity: SVGADynamicEntity? = null,
     audioEnable: Boolean = true,
     audioConfig: AudioConfig? = null
 ) {
     val uri = source.toUri()
-    // onLoaded and onFailed are not forwarded here, so both stay null.
+    // onSuccess and onFail are not forwarded here, so both stay null.
     SvgaImage(
         modifier,
         BannerItem(uri),
@@ -110,7 +115,7 @@ fun SvgaImageFromSource(
         memoryCacheEnable,
         loops,
         startPlayTimeSeconds,
-        callbackSource,
+        dynamicEntity,
         audioEnable,
         audioConfig,
     )

@@ -201,7 +201,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         ChatRoomToolbarBinder(this, viewModel, true).bind(owner)
 
         ChatRoomHeaderBinder(this,
-            binding.bottomPanel.root,
+            binding.contributionBar.root,
             binding.floatViewLeft,
             binding.floatViewRight,
             viewModel,
@@ -217,12 +217,12 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
 
         PlaceholderController(this).bind(owner)
 
-        SeatPanelBinder(this, binding.seats, viewModel).bind(owner)
+        SeatPanelBinder(this, binding.seatContainer, viewModel).bind(owner)
 
 
         ThemeBoardBinder(this,
             binding.topBarLayout,
-            binding.seats,
+            binding.seatContainer,
             binding.boardView,
             viewModel).bind(owner)
 
@@ -259,12 +259,12 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
 
         ChatRoomInputController(this,
             binding.vMessageContainer,
-            binding.inputPlane,
+            binding.keyboardPanel,
             binding.inputBar,
             binding.divider,
             binding.vInputArea,
             binding.vInputButton,
-            binding.input,
+            binding.inputEdit,
             binding.emoji,
             viewModel,
             true).also {
@@ -273,12 +273,12 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         }
 
         ChatRoomGiftDispatcher(this,
-            binding.fullGiftView,
+            binding.fullAnim,
             binding.giftFullAnim,
             binding.fullAnim2,
             binding.giftChannel,
-            binding.seats,
-            binding.seats.seatLayout,
+            binding.seatContainer,
+            binding.seatContainer.seatLayout,
             binding.tvUserCount,
             binding.giveAnim,
             binding.noticeAnim,
@@ -314,7 +314,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
 
         RoomEventBinder(this, binding, viewModel).bind(owner)
 
-        ChatRoomSeatController(this, viewModel, binding.seats.seatLayout).bind(owner)
+        ChatRoomSeatController(this, viewModel, binding.seatContainer.seatLayout).bind(owner)
 
         OnlineStatusBinder(this, binding, viewModel).bind(owner)
 

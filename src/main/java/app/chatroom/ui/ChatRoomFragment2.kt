@@ -9,7 +9,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.LifecycleOwner
 import app.databinding2.ChatRoomBinding2
 import Oe.MessageFragment
-import app.room.ui.ChatRoomContributionController
+import app.room.ui.ChatRoomHeaderBinder
 import app.room.ui.ChatRoomGiftController
 import app.room.ui.ChatRoomInputController
 import app.room.ui.ChatRoomMicController
@@ -33,7 +33,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
     /**
      * Kept only so onRoomEnd can reach it. It stays null until the view lifecycle is ready.
      */
-    var contributionController: ChatRoomContributionController? = null
+    var contributionController: ChatRoomHeaderBinder? = null
     var giftController: ChatRoomGiftController? = null
 
     override fun isToolbarEnabled(): Boolean {
@@ -61,40 +61,40 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_on_microphone -> {
-                chatRoomViewModel.changeMic(true, true)
+                viewModel.changeMic(true, true)
                 return true
             }
 
             R.id.action_down_microphone -> {
-                chatRoomViewModel.changeMic(false, true)
+                viewModel.changeMic(false, true)
                 return true
             }
         }
         return false
     }
 
-    override fun onViewLifecycleReady(owner: LifecycleOwner?) {
+    override fun onViewLifecycleReady(owner: LifecycleOwner) {
         // This flag is set before any controller attaches.
-        chatRoomViewModel.isBindLifecycle = true
-        ChatRoomMicController(this, chatRoomViewModel).attach(owner)
-        ChatRoomToolbarBinder(this, chatRoomViewModel, false).attach(owner)
-        contributionController = ChatRoomContributionController(
+        viewModel.isBindLifecycle = true
+        ChatRoomMicController(this, viewModel).bind(owner)
+        ChatRoomToolbarBinder(this, viewModel, false).bind(owner)
+        contributionController = ChatRoomHeaderBinder(
             this,
-            binding.contributionLayout.root,
+            binding.contributionBar.root,
             null,
             null,
-            chatRoomViewModel,
+            viewModel,
             false
         ).apply {
-            attach(owner)
+            bind(owner)
         }
-        PlaceholderController(this).attach(owner)
+        PlaceholderController(this).bind(owner)
         // Turned off before SeatPanelBinder attaches, so the binder sees the seats as
         // non-interactive from the start.
-        binding.seats.interactive = false
-        SeatPanelBinder(this, binding.seats, chatRoomViewModel).attach(owner)
-        ThemeBoardBinder(this, binding.topBarLayout, binding.seats, binding.boardView, chatRoomViewModel)
-            .attach(owner)
+        binding.seatContainer.interactive = false
+        SeatPanelBinder(this, binding.seatContainer, viewModel).bind(owner)
+        ThemeBoardBinder(this, binding.topBarLayout, binding.seatContainer, binding.boardView, viewModel)
+            .bind(owner)
         // The message list is a child fragment added into vMessageLayout. The same layout is then
         // handed to ChatRoomInputController.
         val fragment = MessageFragment()
@@ -107,27 +107,27 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         ChatRoomInputController(
             this,
             binding.vMessageLayout,
-            binding.inputPlane,
+            binding.keyboardPanel,
             null,
             null,
             binding.vInputArea,
             binding.vInputButton,
-            binding.input,
+            binding.inputEdit,
             binding.emoji,
-            chatRoomViewModel,
+            viewModel,
             false
-        ).attach(owner)
+        ).bind(owner)
         // Stored because onChannelEvent forwards to it. Events that arrive before this point are
         // dropped by the null check.
         giftController = ChatRoomGiftController(
             this,
-            binding.fullGiftView,
-            board = binding.seats,
-            seatLayout = binding.seats.seatLayout,
+            binding.fullAnim,
+            board = binding.seatContainer,
+            seatLayout = binding.seatContainer.seatLayout,
             noticeText = binding.tvUserCount,
-            chatRoomViewModel = chatRoomViewModel
+            chatRoomViewModel = viewModel
         ).apply {
-            attach(owner)
+            bind(owner)
         }
         handler.postDelayed({
         }, 1000)
@@ -138,7 +138,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
      */
     override fun createBinding(inflater: LayoutInflater?, container: ViewGroup?): ChatRoomBinding2 {
         return ChatRoomBinding2.inflate(inflater, container, false).apply {
-            setViewModel(chatRoomViewModel)
+            setViewModel(viewModel)
             setClickListener(ClickGiftMallListener(this@ChatRoomFragment2, 0))
             setIsAR(UserManager.InstanceHolder.instance.userInfo.isAR())
             lifecycleOwner = this@ChatRoomFragment2
@@ -158,7 +158,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
      */
     override fun onRoomEnd() {
         contributionController?.let {
-            it.chatRoomViewModel.userListEvent.j(it.chatRoomViewModel.userList)
+            it.viewModel.userListEvent.j(it.viewModel.userList)
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.ChatRoomScaffold
-import app.compose.clickableItem
+import click.clickableItem
 import app.compose.style.BarStyle
 import app.image.NetworkImage
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListBean

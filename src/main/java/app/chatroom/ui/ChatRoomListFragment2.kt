@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import gamemaster.ui.RoomGameCallbacks
@@ -46,16 +47,17 @@ class ChatRoomListFragment2 : BaseBindingFragment() {
         )
 
         adapter = ChatRoomAdapter(
-            ObserverAction2(this, 0)
+            RoomObserverAction(this, 0)
         )
 
         binding.recyclerView.adapter = adapter
 
         // When gameButtonsEvent is null no observer is registered. Binding to viewLifecycleOwner
         // drops the observer with the view, so recreating the view does not stack observers.
+        val onButtons = RoomGameCallbacks(this, 1)
         chatRoomViewModel.gameButtonsEvent?.observe(
             viewLifecycleOwner,
-            RoomGameCallbacks(this, 1)
+            Observer { onButtons.invoke(it) }
         )
     }
 

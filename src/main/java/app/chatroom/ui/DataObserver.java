@@ -9,7 +9,7 @@ import app.family.ui.FamilyTitleFragment;
 import app.flow.SwitchObserver;
 import app.guild.GuildAdminMembersFragment;
 import app.navigation2.RouteNavigator;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import app.setup.callback.BannerClickListener;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * kind picks the handler, and owner must match the cast for it. The owner types are: 0
  * ChatRoomInfoFragment, 1 PickUpFragment, 2 FamilyTitleFragment, 3 EditTagFragment, 4
- * UserInfoDetailPresenter, 5 PersonalSettingFragment, and any other kind
+ * ProfileContainerController, 5 PersonalSettingFragment, and any other kind
  * GuildAdminMembersFragment. The value is a ShareRequest, except a List for kind 2 and a Boolean
  * for kind 4.
  */
@@ -283,7 +283,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
             }
             break;
             case 4: {
-                UserInfoDetailPresenter presenter = (UserInfoDetailPresenter) this.owner;
+                ProfileContainerController presenter = (ProfileContainerController) this.owner;
                 // The value must be a non-null Boolean, because unboxing null throws
                 // NullPointerException. Only true opens the private chat and then reloads the
                 // profile.

@@ -47,9 +47,9 @@ public final class ListObserver implements Function1 {
                 // gameButtonSvga acts as the guard, so only one menu dialog is shown at a time.
                 // The list's contents are used only for the null check.
                 if (chatRoomGameController.gameButtonSvga == null) {
-                    RoomGameMenuDialog roomGameMenuDialog = new RoomGameMenuDialog();
-                    roomGameMenuDialog.dismissCallback = new GameUIDismissCallback(chatRoomGameController);
-                    roomGameMenuDialog.showOn(chatRoomGameController.fragment);
+                    ChatRoomListFragment2 roomGameMenuDialog = new ChatRoomListFragment2();
+                    roomGameMenuDialog.dialogCallbacks = new GameUIDismissCallback(chatRoomGameController);
+                    roomGameMenuDialog.showFromFragment(chatRoomGameController.fragment);
                     chatRoomGameController.gameButtonSvga = roomGameMenuDialog;
                 }
                 break;

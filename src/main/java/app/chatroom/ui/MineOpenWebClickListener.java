@@ -46,7 +46,7 @@ public final class MineOpenWebClickListener implements View.OnClickListener {
                 // viewModel is a late-initialised property, so a click before it is assigned
                 // throws UninitializedPropertyAccessException instead of being ignored.
                 if (mineViewModel != null) {
-                    OpenWebInfo value = (OpenWebInfo) mineViewModel.openWebData.getValue();
+                    OpenWebInfo value = (OpenWebInfo) mineViewModel.openWebInfoLiveData.getValue();
                     String openUrl = value != null ? value.getOpenUrl() : null;
                     // With no LiveData value or no URL, the click does nothing.
                     if (openUrl != null) {

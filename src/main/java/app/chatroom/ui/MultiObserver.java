@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.config.PageType;
 import app.databinding2.RecyclerTitleBinding;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.chatroom.route.ChatRoomRouteParams;
@@ -135,7 +135,7 @@ public final class MultiObserver implements Function1 {
                 y0.d_2.l(Lj.c_2.e(teamAdminMemberListFragment), null, null, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null), 3);
                 break;
             default:
-                UserInfoDetailPresenter userInfoDetailPresenter = (UserInfoDetailPresenter) lifecycleOwner;
+                ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) lifecycleOwner;
                 // The list is bound with the current cpLiveData value, which may be null.
                 userInfoDetailPresenter.bindCpList((List) obj, userInfoDetailPresenter.viewModel.cpLiveData.d());
                 break;

@@ -14,7 +14,7 @@ import app.chatroom.ui.GiftTabState;
 import app.glide.GlideRequestHelper;
 import app.main.MainCallbacks;
 import app.profile.UserInfoDetailFragment;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import holding.HoldingHelper;
 import app.util.lazy.UnitValue;
 import rtm.RtmError;
@@ -81,7 +81,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                UserInfoDetailPresenter userInfoDetailPresenter = (UserInfoDetailPresenter) payload;
+                ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) payload;
                 UserInfoBean userInfoBean = (UserInfoBean) obj;
 
                 FragmentProfileBinding binding;

@@ -31,7 +31,7 @@ public final class RoomObserverAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                RoomGameMenuDialog roomGameMenuDialog = (RoomGameMenuDialog) this.owner;
+                ChatRoomListFragment2 roomGameMenuDialog = (ChatRoomListFragment2) this.owner;
                 RoomGameButtonInfo game = (RoomGameButtonInfo) obj;
                 Intrinsics.checkNotNullParameter(game, "game");
                 ChatRoomViewModel chatRoomViewModel = roomGameMenuDialog.chatRoomViewModel;

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chatroom.model.PermissionType
-import app.compose.modifier.clickableItem
+import click.clickableItem
 import app.compose.widget.PrimaryButton
 import theme.ThemeMetrics
 import app.theme.themeButtonColors

@@ -134,15 +134,15 @@ public final class ViewStateAction implements Rj.l_2 {
                         // The old seat is reset to 0 before the new one is set to 1. If both are
                         // the same index it ends at 1. Position -1 only clears the selection
                         // without touching any seat state.
-                        int old = seatLayout.selectedIndex;
+                        int old = seatLayout.hatSeatIndex;
                         if (old != -1) {
-                            seatLayout.setSeatState(old, "hatGame", 0);
+                            seatLayout.dispatchToSeat(old, "hatGame", 0);
                         }
-                        seatLayout.setSeatState(position, "hatGame", 1);
+                        seatLayout.dispatchToSeat(position, "hatGame", 1);
                     } else {
                         position = -1;
                     }
-                    seatLayout.selectedIndex = position;
+                    seatLayout.hatSeatIndex = position;
                     SoundPool pool = effectPresenter.soundPool;
                     // The alert sound plays on every non-null update, including -1. A missing
                     // soundPool ends in throw null.

@@ -6,7 +6,7 @@ import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
 import app.chatroom.ui.DataObserver;
 import app.databinding.ButtonListBinding2;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import app.route.bundle.SayHiHelper;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * kind selects host and argument: 0 FamilyTransferFragment with an Integer, 1 RoomMenuFragment
- * with a toolbar list, 2 UserInfoDetailPresenter with a UserInfoBean, any other
+ * with a toolbar list, 2 ProfileContainerController with a UserInfoBean, any other
  * GiftAchievementListView with a gift item.
  */
 public final class MultiFunction implements Rj.l_2 {
@@ -138,7 +138,7 @@ public final class MultiFunction implements Rj.l_2 {
         return Dj.A_2.a;
       }
       case 2: {
-          UserInfoDetailPresenter userInfoDetailPresenter = (UserInfoDetailPresenter) this.target;
+          ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) this.target;
           UserInfoBean userInfoBean = (UserInfoBean) obj;
           Sj.l_2.c(userInfoBean);
           SayHiHelper value = (SayHiHelper) userInfoDetailPresenter.viewModel.sayHiHelper.getValue();

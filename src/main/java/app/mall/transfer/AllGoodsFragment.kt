@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
-    lateinit var goodsAdapter: GoodsAdapter
+    lateinit var mAdapter: GoodsAdapter
     lateinit var mBinding: RefreshListBinding2
     lateinit var mViewModel: GoodsMallVM
     lateinit var mMallSelectedRecordVM: MallSelectedRecordVM
@@ -42,13 +42,13 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         val itemDecoration = GridSpacingDecoration(mHorizontalSpacing, mVerticalSpacing, 3, false)
         mBinding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
         mBinding.mRecyclerView.addItemDecoration(itemDecoration)
-        goodsAdapter = GoodsAdapter(mMallSelectedRecordVM.selectedItems,
+        mAdapter = GoodsAdapter(mMallSelectedRecordVM.selectedItems,
             mViewModel.currencyType)
-        mBinding.mRecyclerView.adapter = goodsAdapter
+        mBinding.mRecyclerView.adapter = mAdapter
         mBinding.mRefreshLayout.setRefreshLoadListener(this)
         mBinding.mRefreshLayout.setEnableLoadMore(false)
         mBinding.mRefreshLayout.setEnableRefresh(true)
-        setRefreshing(true, true)
+        showLoadingDialog(true, true)
         // The first load and pull-to-refresh share loadAllGoods, so both always send identical
         // requests.
         loadAllGoods()
@@ -65,9 +65,9 @@ class AllGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
      */
     fun loadAllGoods() {
         mViewModel.apiRequest(ApiService.getInstance()
-            .getGoodsAllList(mViewModel.productType.getValue(),
+            .getGoodsAllList(mViewModel.productType.value,
                 mViewModel.currencyType.type),
             MallResponseHandler(mViewModel, 0)
-        )!!.observe(this, SecondObserver(this))
+        )!!.observe(this, SecondObserver(this, 0))
     }
 }

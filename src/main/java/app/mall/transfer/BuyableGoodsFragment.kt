@@ -1,6 +1,6 @@
 package app.mall.transfer
 
-import goods.GoodsAdapter
+import app.mall.adapter.GoodsAdapter
 import decoration.GridSpacingDecoration
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,11 +21,11 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 
 class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
-    private lateinit var mBinding: RefreshListBinding2
+    lateinit var mBinding: RefreshListBinding2
     private lateinit var mViewModel: GoodsMallVM
     private lateinit var mMallSelectedRecordVM: MallSelectedRecordVM
 
-    private lateinit var adapter: GoodsAdapter
+    lateinit var mAdapter: GoodsAdapter
 
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?,
@@ -46,8 +46,8 @@ class BuyableGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListen
 
         // The currency type is passed once, at creation. The adapter shares the record VM's
         // confirmedItems.
-        adapter = GoodsAdapter(mMallSelectedRecordVM.confirmedItems, mViewModel.currencyType)
-        mBinding.mRecyclerView.adapter = adapter
+        mAdapter = GoodsAdapter(mMallSelectedRecordVM.confirmedItems, mViewModel.currencyType)
+        mBinding.mRecyclerView.adapter = mAdapter
 
         mBinding.mRefreshLayout.setOnRefreshListener { onRefresh(mBinding.mRefreshLayout) }
         // The whole list comes from one request, so only pull-to-refresh is enabled.

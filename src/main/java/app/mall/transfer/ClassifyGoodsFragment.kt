@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
-    lateinit var goodsAdapter: GoodsAdapter
+    lateinit var mAdapter: GoodsAdapter
     lateinit var mBinding: RefreshListBinding2
     lateinit var mViewModel: GoodsMallVM
     lateinit var mMallSelectedRecordVM: MallSelectedRecordVM
@@ -45,21 +45,21 @@ class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
         mBinding.mRecyclerView.layoutManager = GridLayoutManager(context, 3)
         mBinding.mRecyclerView.addItemDecoration(itemDecoration)
         // This list marks items from recentItems. AllGoodsFragment uses selectedItems.
-        goodsAdapter = GoodsAdapter(mMallSelectedRecordVM.recentItems,
+        mAdapter = GoodsAdapter(mMallSelectedRecordVM.recentItems,
             mViewModel.currencyType)
-        mBinding.mRecyclerView.adapter = goodsAdapter
+        mBinding.mRecyclerView.adapter = mAdapter
         mBinding.mRefreshLayout.setRefreshLoadListener(this)
         mBinding.mRefreshLayout.setEnableLoadMore(false)
         mBinding.mRefreshLayout.setEnableRefresh(true)
         // The spinner is shown before the first request so the empty grid is not mistaken for no
         // results.
-        setRefreshing(true, true)
+        showLoadingDialog(true, true)
         // `!!` throws if apiRequest returns null. Each call attaches a new observer tied to this
         // fragment's lifecycle.
         mViewModel.apiRequest(ApiService.getInstance()
-            .getGoodsClassifyList(mViewModel.productType.getValue(), 3),
+            .getGoodsClassifyList(mViewModel.productType.value, 3),
             GoodsMallListCallback(mViewModel)
-        )!!.observe(this, FirstObserver(this))
+        )!!.observe(this, FirstObserver(this, 0))
         return mBinding.root
     }
 
@@ -68,8 +68,8 @@ class ClassifyGoodsFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
      */
     override fun onRefresh(refreshLayout: NineRefreshLayout) {
         mViewModel.apiRequest(
-            ApiService.getInstance().getGoodsClassifyList(mViewModel.productType.getValue(), 3),
+            ApiService.getInstance().getGoodsClassifyList(mViewModel.productType.value, 3),
             GoodsMallListCallback(mViewModel)
-        )!!.observe(this, FirstObserver(this))
+        )!!.observe(this, FirstObserver(this, 0))
     }
 }

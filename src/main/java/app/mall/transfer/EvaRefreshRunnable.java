@@ -26,7 +26,7 @@ public final class EvaRefreshRunnable implements Runnable {
         String str = text;
         GoodsOwnBinding goodsOwnBinding = goodsOwnFragment.mBinding;
         if (goodsOwnBinding != null) {
-            NineEvaView.loadUrl(goodsOwnBinding.evaView, str, null, null, 4);
+            goodsOwnBinding.evaView.loadUrl(str, null, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

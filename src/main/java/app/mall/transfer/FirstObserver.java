@@ -27,7 +27,7 @@ public final class FirstObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0: {
-                ConfirmListener fragment = (ConfirmListener) owner;
+                ClassifyGoodsFragment fragment = (ClassifyGoodsFragment) owner;
                 ShareRequest request = (ShareRequest) obj;
                 // Loading is hidden before the binding check, so it is hidden even when the method
                 // then throws.

@@ -42,21 +42,21 @@ public final class GoodsActionClickListener implements View.OnClickListener {
                 if (sku != null) {
                     // Loading is switched on before the request is created. MallResultObserver
                     // then receives the outcome.
-                    mallSelectedSkuFragment.showLoading(true, true);
-                    GoodsMallVM mallVm = mallSelectedSkuFragment.viewModel;
+                    mallSelectedSkuFragment.getDialogHost(true, true);
+                    GoodsMallVM mallVm = mallSelectedSkuFragment.mViewModel;
                     if (mallVm == null) {
                         l_2.m("mViewModel");
                         throw null;
                     }
-                    String skuId = sku.skuId;
+                    String skuId = sku.getSkuId();
                     l_2.e(skuId, "skuId");
-                    MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.goodsItem;
+                    MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.mData;
                     if (mallCommonGoodsItem == null) {
                         l_2.m("mData");
                         throw null;
                     }
                     MallProductType productType = mallCommonGoodsItem.getProductType();
-                    MallCommonGoodsItem mallCommonGoodsItem2 = mallSelectedSkuFragment.goodsItem;
+                    MallCommonGoodsItem mallCommonGoodsItem2 = mallSelectedSkuFragment.mData;
                     if (mallCommonGoodsItem2 == null) {
                         l_2.m("mData");
                         throw null;

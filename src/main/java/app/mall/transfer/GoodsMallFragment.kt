@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import app.adapter.GoodsAdapter
+import app.mall.adapter.GoodsAdapter
 import app.databinding.RefreshListBinding2
 import app.services.GoodsMallListCallback
 import app.util.DensityUtils
@@ -30,7 +30,7 @@ class GoodsMallFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
      */
     override fun onRefresh(layout: NineRefreshLayout) {
         mViewModel.apiRequest(
-            ApiService.getInstance().getGoodsClassifyList(mViewModel.recordProvider.value, 2),
+            ApiService.getInstance().getGoodsClassifyList(mViewModel.productType.value, 2),
             GoodsMallListCallback(mViewModel)
         )!!.observe(this) { mBinding.mRefreshLayout.finishRefresh() }
     }
@@ -76,7 +76,7 @@ class GoodsMallFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         showLoadingDialog(true, true)
         // A null result from apiRequest throws here.
         mViewModel.apiRequest(
-            ApiService.getInstance().getGoodsClassifyList(mViewModel.recordProvider.value, 2),
+            ApiService.getInstance().getGoodsClassifyList(mViewModel.productType.value, 2),
             GoodsMallListCallback(mViewModel)
         )!!.observe(this) { mBinding.mRefreshLayout.finishRefresh() }
         return mBinding.root

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -16,7 +17,6 @@ import app.services.GrabTeamCallback
 import app.services.MallProductCallback
 import decoration.GridSpacingDecoration
 import app.util.DensityUtils
-import app.view.ScaleType
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM
@@ -34,19 +34,19 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
-    lateinit var binding: GoodsOwnBinding
+    lateinit var mBinding: GoodsOwnBinding
     lateinit var viewModel: GoodsMallVM
     lateinit var transferViewModel: MallTransferGoodsVM
     lateinit var selectedRecordViewModel: MallSelectedRecordVM
-    lateinit var adapter: GoodsOwnAdapter
+    lateinit var mAdapter: GoodsOwnAdapter
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.goods_own, parent, false, null)
-        selectedRecordViewModel = this.getViewModel(MallSelectedRecordVM::class.java)
-        viewModel = this.getViewModel(GoodsMallVM::class.java)
-        transferViewModel = this.getViewModel(MallTransferGoodsVM::class.java)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.goods_own, parent, false, null)
+        selectedRecordViewModel = getActivityViewModel(MallSelectedRecordVM::class.java)
+        viewModel = getActivityViewModel(GoodsMallVM::class.java)
+        transferViewModel = getActivityViewModel(MallTransferGoodsVM::class.java)
 
-        binding.previewImage.setScaleType(ScaleType.FIT_CENTER)
+        mBinding.previewImage.setScaleType(ImageView.ScaleType.FIT_CENTER)
         // Profile effects get a fixed preview width of 90. Every other type uses -1, which is
         // ViewGroup.LayoutParams.MATCH_PARENT.
         val imageWidth = if (viewModel.productType == MallProductType.PROFILE_EFFECT)
@@ -54,29 +54,29 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         else -1
 
         // The frame and the image get the same width, so the image never exceeds its frame.
-        val previewFrameParams = binding.previewFrame.getLayoutParams()
+        val previewFrameParams = mBinding.previewFrame.getLayoutParams()
         previewFrameParams.width = imageWidth
-        binding.previewFrame.setLayoutParams(previewFrameParams)
+        mBinding.previewFrame.setLayoutParams(previewFrameParams)
 
-        val previewImageParams = binding.previewImage.getLayoutParams()
+        val previewImageParams = mBinding.previewImage.getLayoutParams()
         previewImageParams.width = imageWidth
-        binding.previewImage.setLayoutParams(previewImageParams)
+        mBinding.previewImage.setLayoutParams(previewImageParams)
 
         val innerSpacing = DensityUtils.dpToPx(context, 10f).toInt()
         val outerSpacing = DensityUtils.dpToPx(context, 8f).toInt()
         val itemDecoration = GridSpacingDecoration(innerSpacing, outerSpacing, 3, false)
-        binding.goodsList.setLayoutManager(GridLayoutManager(context, 3))
-        binding.goodsList.addItemDecoration(itemDecoration)
-        adapter = GoodsOwnAdapter(selectedRecordViewModel.historyItems,
+        mBinding.goodsList.setLayoutManager(GridLayoutManager(context, 3))
+        mBinding.goodsList.addItemDecoration(itemDecoration)
+        mAdapter = GoodsOwnAdapter(selectedRecordViewModel.historyItems,
                 viewModel.currencyType == CurrencyType.RED_DIAMOND)
-        binding.goodsList.setAdapter(adapter)
-        val refreshLayout = binding.refreshLayout
+        mBinding.goodsList.setAdapter(mAdapter)
+        val refreshLayout = mBinding.refreshLayout
         // Registers this fragment as the layout's refresh listener
-        refreshLayout.setOnRefreshListener(com.google.firebase.messaging.C_2(refreshLayout, this))
+        refreshLayout.setRefreshLoadListener(this)
         // The list request takes no page argument and returns the full list in one call, so
         // load-more stays disabled.
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setEnableRefresh(true)
 
         // Bound to the view lifecycle, so these observers go away with the view and are not
         // duplicated when onCreateView runs again.
@@ -85,12 +85,12 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         viewModel.events.observe(this.getViewLifecycleOwner(), FragmentObserver(this, 0))
         val lifecycleOwner = this.getViewLifecycleOwner()
         transferViewModel.finishEvent.observe(lifecycleOwner, GoodsOwnObserver(RemoveViewFunction(this, 0)))
-        binding.transferButton.setOnClickListener(MallClickListener(this, 1))
-        binding.popupButton.setOnClickListener(PopupClickListener(this, 1))
+        mBinding.transferButton.setOnClickListener(MallClickListener(this, 1))
+        mBinding.popupButton.setOnClickListener(PopupClickListener(this, 1))
 
         showLoadingDialog(true, true)
         loadGoodsList()
-        return binding.root
+        return mBinding.root
     }
 
     override fun onRefresh(layout: NineRefreshLayout?) {
@@ -105,7 +105,7 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
     }
 
     fun toggleGoodsUsing(item: MallCommonGoodsItem) {
-        this.showLoading(true, true)
+        this.showLoadingDialog(true, true)
         val goodsId = item.goodsId
         // The request sends the inverse of the current state as 1 or 0. For example, an item in
         // use sends 0.
@@ -125,10 +125,9 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
     }
 
     // Adapts a function to an Observer, comparing equal by the wrapped function
-    class GoodsOwnObserver(val handler: Function1<Any?, Unit>) :
+    class GoodsOwnObserver(val handler: Function1<Any?, Any?>) :
             Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = handler
+        override fun getFunctionDelegate(): Function<*> = handler
 
         override fun onChanged(value: Any?) {
             handler.invoke(value)
@@ -139,7 +138,7 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
          */
         override fun equals(other: Any?): Boolean {
             if (other is Observer<*> && other is FunctionAdapter) {
-                val sourceFunction = other.functionDelegate
+                val sourceFunction = other.getFunctionDelegate()
                 return handler == sourceFunction
             }
             return false

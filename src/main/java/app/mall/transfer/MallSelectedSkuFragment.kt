@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ButtonListBinding
-import databinding.SkuItemBinding
+import databinding.ItemMallBuySkuBindingImpl
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.util4.NumberFormatter
@@ -34,10 +34,11 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
      * and the reads below throw.
      */
     private lateinit var mBinding: ButtonListBinding
-    private lateinit var mViewModel: GoodsMallVM
-    private lateinit var mData: MallCommonGoodsItem
+    lateinit var mViewModel: GoodsMallVM
+    lateinit var mData: MallCommonGoodsItem
     lateinit var mAdapter: SkuAdapter
 
+    @JvmField
     var selectedSku: BaseShopBean.SkuItem? = null
 
     override fun createContentView(
@@ -73,12 +74,12 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
 
         mBinding.textView.text = mData!!.name
         mBinding.button.text = mViewModel!!.buildTitle(context)
-        mAdapter!!.setItems(mData!!.getItemList(), true)
+        mAdapter!!.setData(mData!!.getSkuList() as List<Any?>, true)
 
         // The first SKU is preselected. With an empty list, selectedSku stays null and no row is
         // highlighted.
-        if (mData!!.getItemList().size > 0) {
-            selectedSku = mData!!.getItemList().get(0)
+        if (mData!!.getSkuList().size > 0) {
+            selectedSku = mData!!.getSkuList().get(0)
             mAdapter!!.refresh()
         }
 
@@ -102,13 +103,13 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
         }
 
         inner class SkuViewHolder(parent: ViewGroup) :
-                BindingHolder<Any?, ViewDataBinding>(parent, R.layout.sku_item) {
+                BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_mall_buy_sku) {
 
             override fun bind(obj: Any?) {
                 val sku= obj as BaseShopBean.SkuItem?
-                val selected = data == selectedSku
+                val selected = item == selectedSku
 
-                val binding = this@SkuViewHolder.binding as SkuItemBinding
+                val binding = this@SkuViewHolder.binding as ItemMallBuySkuBindingImpl
                 binding.selectedView.isSelected = selected
                 if (sku != null) {
                     // The validity number is followed directly by the day-unit string, with no

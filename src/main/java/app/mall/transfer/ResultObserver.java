@@ -74,10 +74,10 @@ public final class ResultObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    // Read after setData, so any change setData makes to the flag is seen here.
-                    boolean isLoadMoreEnable = checkedAdapter.isLoadMoreEnable();
+                    // Read after setData, so the new list decides.
+                    boolean isLoadMoreEnable = checkedAdapter.isEmpty();
                     // Exactly one of contentView and emptyView ends up visible (0 is View.VISIBLE,
-                    // 8 is View.GONE); an enabled load-more selects emptyView.
+                    // 8 is View.GONE); an empty list selects emptyView.
                     if (isLoadMoreEnable) {
                         GoodsOwnBinding contentBinding = goodsOwnFragment.mBinding;
                         if (contentBinding == null) {

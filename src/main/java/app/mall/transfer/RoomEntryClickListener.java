@@ -65,7 +65,7 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                 MineFragment mineFragment = (MineFragment) target;
                 MineViewModel mineViewModel = mineFragment.viewModel;
                 if (mineViewModel != null) {
-                    ChatRoom chatRoom = mineViewModel.myRoom;
+                    ChatRoom chatRoom = mineViewModel.chatRoom;
                     // If the user already has a room, it is opened as launched from the main page,
                     // with the given launch flags.
                     if (chatRoom != null) {

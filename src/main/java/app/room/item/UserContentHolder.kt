@@ -15,8 +15,8 @@ class UserContentHolder(group: ViewGroup, @LayoutRes layout: Int) :
         // With no user, the name is empty and the gender and avatar keep whatever the last bind
         // set.
         val name = userInfoBean?.let {
-            (binding as UserContentBinding).gender.gender = it.gender
-            (binding as UserContentBinding).avatar.setUser(it)
+            (binding as UserContentBinding).gender.setGender(it.gender)
+            (binding as UserContentBinding).avatar.bindUserInfo(it)
             it.nameInRoom
         }.orEmpty()
         (binding as UserContentBinding).content = context.getString(app.R.string.message_join_room, name)

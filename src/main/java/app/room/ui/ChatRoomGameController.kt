@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.chatroom.ui.DispatchHandler
 import app.chatroom.ui.ListObserver
 import app.chatroom.ui.RoomActionLambda
-import app.chatroom.ui.RoomGameMenuDialog
+import app.chatroom.ui.ChatRoomListFragment2
 import app.databinding2.ChatRoomBinding
 import app.navigation.ForwardService
 import com.lorrovia.zaky.module.base.BaseBinder
@@ -25,7 +25,7 @@ class ChatRoomGameController(
 
     /** The game menu while it is shown. */
     @JvmField
-    var gameButtonSvga: RoomGameMenuDialog? = null
+    var gameButtonSvga: ChatRoomListFragment2? = null
 
     @JvmField
     val lazyGameState: Lazy<ForwardService?> = lazy { ServiceLocator.get(ForwardService::class.java) }

@@ -23,7 +23,7 @@ public final class HatGameResetTask implements Runnable {
                 // run.
                 int i = seatLayout.hatSeatIndex;
                 if (i != -1) {
-                    seatLayout.updateSeatEffect(i, "hatGame", -1);
+                    seatLayout.dispatchToSeat(i, "hatGame", -1);
                     seatLayout.hatSeatIndex = -1;
                 }
                 gameEffectPresenter.viewModel.setUserMicEnabled(false);

@@ -71,7 +71,7 @@ public final class MultiActionCallback implements Function1 {
 					SeatLayout seatLayout = context2.seatContainer.getSeatLayout();
 					seatLayout.getClass();
 					if (roomMember != null) {
-						seatLayout.updateSeat(roomMember.position, "wave", roomMember);
+						seatLayout.dispatchToSeat(roomMember.position, "wave", roomMember);
 					}
 					GuessWordGameLayout guessWordGameLayout = context2.seatContainer.getGuessWordGameLayout();
 					// A null member skips the seat update but then fails this check, so the list

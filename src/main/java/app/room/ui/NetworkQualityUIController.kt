@@ -17,17 +17,17 @@ import kotlin.jvm.internal.FunctionAdapter
 // ========== Network Quality Dialog Controller ==========
 
 class NetworkQualityUIController(
-    private val host: ChatRoomFragment,
-    private val binding: ChatRoomBinding,
-    private val chatViewModel: ChatRoomViewModel
+    @JvmField val host: ChatRoomFragment,
+    @JvmField val binding: ChatRoomBinding,
+    @JvmField val chatViewModel: ChatRoomViewModel
 ) : BaseBinder(host) {
 
     /**
      * Non-null while a NetworkQualityFragment's ViewModel is live. onNetworkQualityInfo treats it
      * as "dialog already open".
      */
-    var networkQualityViewModel: NetworkQualityViewModel? = null
-    var networkQualityDialog: RoomMenuFragment? = null
+    @JvmField var networkQualityViewModel: NetworkQualityViewModel? = null
+    @JvmField var networkQualityDialog: RoomMenuFragment? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         // The value must be an Int. Anything else fails the cast.

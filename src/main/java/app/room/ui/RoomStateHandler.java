@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.databinding.PersonalSettingBinding;
 import app.databinding2.DreamPlanetBinding;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
@@ -117,7 +117,7 @@ public final class RoomStateHandler implements Rj.l_2 {
             case 3:
                 CpInfoBean cpInfoBean = (CpInfoBean) obj;
                 Sj.l_2.f(cpInfoBean, "cpInfo");
-                ((UserInfoDetailPresenter) this.holder).cpInfo.update(cpInfoBean);
+                ((ProfileContainerController) this.holder).cpInfo.update(cpInfoBean);
                 return Dj.A_2.a;
             case 4:
                 PersonalSettingBinding settingBinding = ((PersonalSettingFragment) this.holder).binding;

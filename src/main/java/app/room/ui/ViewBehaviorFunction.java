@@ -10,6 +10,8 @@ import app.helper.DialogHelper;
 
 import dorlerix.DorlerixOuterFragment;
 
+import keyboard.KeyboardUtil;
+
 /**
  * mode 0 adjusts the input window and 1 sets the birthday button. Mode 2 draws a drawable behind
  * content, and other modes go back on the outer fragment.
@@ -33,7 +35,7 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
                 final Activity activity = DialogHelper.findActivity(_outer.inputPlane.getContext());
                 // If no activity can be found from the input's context, nothing happens.
                 if (activity != null) {
-                    va.k.c(activity.getWindow(), _outer.inputPlane, _outer.inputEditText);
+                    KeyboardUtil.showKeyboard(activity.getWindow(), _outer.inputPlane, _outer.inputEditText);
                     return Dj.A_2.a;
                 }
                 return Dj.A_2.a;

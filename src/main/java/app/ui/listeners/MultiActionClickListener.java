@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.databinding.FamilyBinding2;
 import app.family.ui.FamilyTitleFragment;
 import app.family.ui.MultiResultObserver;
-import app.profile.UserInfoDetailPresenter;
+import app.profile.ProfileContainerController;
 import app.profile.UserProfileFragment;
 import app.share.request.ShareRequest;
 import app.social.ExitHost;
@@ -30,7 +30,7 @@ import dialog.DialogHolder;
 
 /**
  * Kind 0 expects a PickUpFragment, kind 1 a FamilyTitleFragment, kind 2 a CountdownDialogFragment,
- * and any other kind a UserInfoDetailPresenter.
+ * and any other kind a ProfileContainerController.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 return;
             default:
-                UserInfoDetailPresenter presenter = ((UserInfoDetailPresenter) target);
+                ProfileContainerController presenter = ((ProfileContainerController) target);
                 UserInfoDetailViewModel viewModel = presenter.viewModel;
                         UserProfileFragment fragment1 = presenter.fragment;
                         UserInfoBean userInfo = viewModel.userInfoData.d();

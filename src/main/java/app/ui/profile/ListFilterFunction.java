@@ -39,7 +39,7 @@ public final class ListFilterFunction implements Rj.l_2 {
                     throw null;
                 }
                 // 从 ViewModel 获取 CP 列表并删除指定的 CP
-                androidx.lifecycle.MutableLiveData liveData = viewModel.cpListLiveData;
+                androidx.lifecycle.MutableLiveData liveData = viewModel.cpInfoList;
                 // Builds a new list instead of editing the current one, so observers get a new
                 // instance. A null current list is posted as null.
                 List<CpInfoBean> oldList = (List<CpInfoBean>) liveData.getValue();

@@ -29,7 +29,7 @@ import com.lorrovia.zaky.biz.main.viewmodel.CreateFamilyViewModel
 import com.lorrovia.zaky.biz.person.MineViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.ChatRoomCreateInfo
-import com.lorrovia.zaky.module.bean.CpBean
+import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -48,8 +48,8 @@ class MineFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.giftReceiveLevel.setStyle(GiftLevelStyle.MEDIUM)
-        binding.giftSendLevel.setStyle(GiftLevelStyle.MEDIUM)
+        binding.giftReceiveLevel.style = GiftLevelStyle.MEDIUM
+        binding.giftSendLevel.style = GiftLevelStyle.MEDIUM
 
         // 设置头像白色描边
         binding.avatar.setShowBorder(true)
@@ -78,12 +78,12 @@ class MineFragment : BaseFragment() {
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and not stacked when it is recreated.
         viewModel.userInfoLiveData.observe(viewLifecycleOwner, DispatchHandler(this, 2))
-        viewModel.cpListLiveData.observe(viewLifecycleOwner, ListObserver(this, 2))
+        viewModel.cpInfoList.observe(viewLifecycleOwner, ListObserver(this, 2))
         viewModel.apiRequest(ApiService.getInstance().openWebInfo, OpenWebCallback(viewModel))
 
-        viewModel.caseLiveData.observe(viewLifecycleOwner, MixedFunction2(this, 2))
+        viewModel.bdRoleLiveData.observe(viewLifecycleOwner, MixedFunction2(this, 2))
 
-        viewModel.gameRoomEventLiveData.observe(viewLifecycleOwner, GameRoomEventLambda(this, 2))
+        viewModel.openWebInfoLiveData.observe(viewLifecycleOwner, GameRoomEventLambda(this, 2))
     }
 
     /**
@@ -103,14 +103,14 @@ class MineFragment : BaseFragment() {
     }
 
     fun bindCpProfile(
-        cpList: MutableList<CpBean?>?,
+        cpList: MutableList<CpInfoBean>?,
         userInfoBean: UserInfoBean?
     ) {
         val profile = binding.cpProfile
-        profile.setUser(userInfoBean)
-        profile.setCpList(cpList)
-        profile.setShowOtherList(false)
-        profile.setLoadCpListAble(true)
+        profile.user = userInfoBean
+        profile.cpList = cpList
+        profile.showOtherList = false
+        profile.loadCpListAble = true
         profile.onCpRemove = ListFilterFunction(this, 0)
     }
 
@@ -126,11 +126,11 @@ class MineFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val request = viewModel.userInfoRequest
+        val request = viewModel.shareRequest
         // A new profile request starts only if none exists or the last one is done, so quick
         // resume cycles never stack duplicate requests.
         if (request == null || request.isDone) {
-            viewModel.userInfoRequest = viewModel.apiRequest(
+            viewModel.shareRequest = viewModel.apiRequest(
                 ApiService.getInstance().getUserProfile(
                     viewModel.userInfo.id
                 ),

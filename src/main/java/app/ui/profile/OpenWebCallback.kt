@@ -7,6 +7,6 @@ import com.lorrovia.zaky.module.bean.OpenWebInfo
 class OpenWebCallback(private val viewModel: MineViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(result: Any?) {
         // Null returns before assignment, so the last OpenWebInfo stays published.
-        viewModel.openWebLiveData.value = result as OpenWebInfo? ?: return
+        viewModel.openWebInfoLiveData.value = result as OpenWebInfo? ?: return
     }
 }

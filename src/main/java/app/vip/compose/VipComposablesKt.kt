@@ -73,7 +73,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lifecycle.currentLifecycleOwner
 import app.lifecycle.rememberLifecycleEvents
-import app.media.SvgaSource
+import banner.BannerItem
 import app.ui.button.AppButton
 import app.ui.button.AppOutlinedButton
 import app.compose.AppDialog
@@ -552,7 +552,7 @@ fun VipSectionTitle(title: String) {
 @Composable
 fun VipSvgaAnimation(play: Boolean, level: VipLevel) {
     val uri = AssetUtil.resourceUri("svga/vip/marking_vip${level.level}")
-    val source = SvgaSource(uri)
+    val source = BannerItem(uri)
     val markingRes = level.marking.value.iconRes(level.level)
     val svgaState = rememberSvgaState()
     if (play) {

@@ -1,8 +1,8 @@
 package com.lorrovia.zaky.biz.person
 
 import androidx.lifecycle.C_2
+import chatroom2.RoomPageProvider
 import app.share.request.ShareRequest
-import app.user.RoleSupplier
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.BdRoleResult
@@ -31,7 +31,7 @@ class MineViewModel : BaseViewModel() {
     @kotlin.jvm.JvmField
     var chatRoom: ChatRoom? = null
 
-    val roleSupplier by lazy { RoleSupplier.get() }
+    val roleSupplier by lazy { RoomPageProvider.get() }
     @kotlin.jvm.JvmField
     val bdRoleLiveData = C_2<BdRoleResult>()
     /**
@@ -57,7 +57,7 @@ class MineViewModel : BaseViewModel() {
      */
     init {
         // 初始化获取用户信息
-        userInfo = userSession!!.userInfo()
+        userInfo = userSession!!.userInfo()!!
         userInfoLiveData.m(userInfo)
     }
 

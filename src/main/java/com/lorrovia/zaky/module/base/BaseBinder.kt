@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.base
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import app.dialog.LoadingDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -65,9 +66,8 @@ abstract class BaseBinder(@JvmField val fragment: app.ui2.BaseFragment) : Lifecy
         setLoading(loading, false)
     }
 
-    fun setLoading(loading: Boolean, cancelable: Boolean) {
+    fun setLoading(loading: Boolean, cancelable: Boolean): LoadingDialog? =
         fragment.showLoadingDialog(loading, cancelable)
-    }
 
     fun hasPermissions(vararg permissions: String): Boolean = permissions.all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED

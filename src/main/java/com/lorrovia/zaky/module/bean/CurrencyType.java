@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.lorrovia.zaky.R;
 
 /** What a price is paid in; type is the code the mall API takes. */
 public enum CurrencyType implements Parcelable {
@@ -22,6 +23,18 @@ public enum CurrencyType implements Parcelable {
 
     public int getType() {
         return type;
+    }
+
+    /** The small currency icon shown beside a price. */
+    public int getIconSmallRes() {
+        switch (this) {
+            case RED_DIAMOND:
+                return R.drawable.ic_red_diamond;
+            case COIN:
+                return R.drawable.icon_coin;
+            default:
+                return R.drawable.ic_diamond;
+        }
     }
 
     @Override

@@ -522,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentSquareBinding binding = new FragmentSquareBinding(component, view, iconImage, container,
                 viewPager, tabLayout);
             binding.mDirtyFlags = -1L;
-            binding.iconImage.setTag(null);
+            binding.iconView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
             binding.picImage.setTag(null);
-            binding.iconImage.setTag(null);
+            binding.iconView.setTag(null);
             view.setTag(2131362267, binding);
             binding.invalidateAll();
             return binding;

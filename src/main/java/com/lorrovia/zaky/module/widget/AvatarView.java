@@ -1,8 +1,10 @@
 package com.lorrovia.zaky.module.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -34,6 +36,11 @@ public class AvatarView extends FrameLayout {
     public boolean playSvga = true;
     /** Without a frame, the avatar fills the whole view instead of the area inside a frame. */
     public boolean fullWhenNull;
+    /** A ring of strokeWidth pixels in strokeColor drawn round the avatar (the mine card's white edge). */
+    public boolean showBorder;
+    public int strokeWidth;
+    public int strokeColor;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public BaseShopBean avatarFrame;
 
     public AvatarView(Context context) {
@@ -104,6 +111,25 @@ public class AvatarView extends FrameLayout {
 
     public void setPlaySvga(boolean play) {
         this.playSvga = play;
+    }
+
+    public void setShowBorder(boolean showBorder) {
+        this.showBorder = showBorder;
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (showBorder && strokeWidth > 0) {
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(strokeWidth);
+            borderPaint.setColor(strokeColor);
+            int pad = avatar.getPaddingLeft();
+            float radius = (Math.min(getWidth(), getHeight()) - 2f * pad - strokeWidth) / 2f;
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, borderPaint);
+        }
     }
 
     public void setFullWhenNull(boolean fullWhenNull) {

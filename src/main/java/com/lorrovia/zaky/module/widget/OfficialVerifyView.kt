@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImage
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify
-import modifiers.clickableItem
+import click.clickableItem
 import theme.AppTheme
 
 class OfficialVerifyView protected constructor() : H0.a_2(null, null) {

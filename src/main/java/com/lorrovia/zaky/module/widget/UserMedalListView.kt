@@ -121,26 +121,26 @@ class UserMedalListView @JvmOverloads constructor(
         // takes effect on a recomposition caused by some state change. The wrapper reads the field
         // at click time.
         TagPanel(
-            tagInfos = medals,
-            roleTagConfig = roleTagConfig,
-            receiveLevel = receiveGiftLevel,
-            sendLevel = sendGiftLevel,
-            officialVerifies = officialVerifies,
+            tags = medals,
+            panelState = roleTagConfig,
+            firstBadge = receiveGiftLevel,
+            secondBadge = sendGiftLevel,
+            medals = officialVerifies,
             family = family,
-            noble = noble,
+            nobleInfo = noble,
             gameMasterLevel = gameMasterLevel,
-            medalSize = medalSize.toFloat(),
-            itemHorizontalPadding = itemHorizontalPadding.toFloat(),
-            itemVerticalPadding = itemVerticalPadding.toFloat(),
+            itemSize = medalSize.toFloat(),
+            horizontalSpacing = itemHorizontalPadding.toFloat(),
+            verticalSpacing = itemVerticalPadding.toFloat(),
             maxLines = maxLines,
-            svgaAbled = svgaEnabledFromAttrs,
-            showSvgaAble = showSvgaAble,
-            onMedalClick = if (onMedalClick != null) {
+            isGrid = svgaEnabledFromAttrs,
+            expandPanelEnabled = showSvgaAble,
+            onExpandChange = if (onMedalClick != null) {
                 { medal: UserMedal -> onMedalClick?.invoke(medal) }
             } else {
                 null
             },
-            onMoreClick = onMoreClick
+            onClickListener = onMoreClick
         )
     }
 

@@ -1,8 +1,8 @@
 package com.lorrovia.zaky.biz.mall.viewmodel
 
 import android.content.Context
-import app.services.GcServiceProvider
-import app.services.TcServiceProvider
+import app.room.gift.TcServiceProvider
+import app.services.CpDialogProviderSupplier
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -19,8 +19,11 @@ class GoodsMallVM : GoodsMallBaseVM() {
 
     val events: EventLiveData<Any> = EventLiveData<Any>()
 
-    private val goodsPriceProvider by lazy { TcServiceProvider() }
-    private val recordProvider by lazy { GcServiceProvider() }
+    // Callers read the Lazy itself (.value): the user session and the CP dialog service
+    @JvmField
+    val goodsPriceProvider = lazy(TcServiceProvider())
+    @JvmField
+    val recordProvider = lazy(CpDialogProviderSupplier())
 
     //商品类型
     var productType: MallProductType =

@@ -1,0 +1,38 @@
+package app.room.ui
+
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+import com.lorrovia.zaky.module.room.ui.floating.ChatRoomFloatView
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomContribution
+
+/**
+ * The room's header: the contribution bar (the root of layout_chatroom_contribution_bar) and the
+ * two floating banners. Each room update shows the room's floats and its contribution diamonds;
+ * a tap on the bar opens the channel dialog. The float views may be absent (the guest screen
+ * passes none).
+ */
+class ChatRoomHeaderBinder(
+    @JvmField val host: BaseChatRoomFragment<*>,
+    contributionView: View,
+    @JvmField val topFloat: ChatRoomFloatView?,
+    @JvmField val bottomFloat: ChatRoomFloatView?,
+    @JvmField val viewModel: ChatRoomViewModel,
+    @JvmField val clickable: Boolean
+) : BaseBinder(host) {
+
+    @JvmField
+    val contributionBar: ChatRoomContribution = contributionView as ChatRoomContribution
+
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        if (clickable) {
+            contributionBar.setOnClickListener(ViewClickListener(this, 0))
+        }
+        val roomHandler = RoomStateHandler(this, 0)
+        viewModel.roomEvent.observe(this, Observer<ChatRoom> { roomHandler.invoke(it) })
+    }
+}
