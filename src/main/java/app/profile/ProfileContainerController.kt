@@ -29,7 +29,7 @@ import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.ui.listeners.MultiActionClickListener
 import app.user.UserManager
-import app.utils.CollectionUtils
+import util.ListUtils
 import app.view.refresh.ViewRefreshing1
 import chatroom.gift.SystemConfigProvider
 import com.google.android.material.tabs.TabLayoutMediator
@@ -66,20 +66,20 @@ class ProfileContainerController(
         // The loading and error placeholder is built only for another user's profile; your own
         // profile gets none.
         if (!viewModel.isSelf) {
-            val builder = LoadingView2.Builder(
-                LinearLayoutManager(),
+            val builder = LoadingView2.LoadingStateConfig(
+                LinearLayoutManager(context),
                 intArrayOf(2131558832, 2131558831)
             )
             val dividerBuilder = DividerDecoration.Builder(context)
             dividerBuilder.setSize(fragment.resources.getDimensionPixelOffset(R.dimen.divide_line_height))
-            dividerBuilder.config.color = host.getResColor(R.color.def_split_line_color)
+            dividerBuilder.config.color = fragment.getColorSafe(R.color.def_split_line_color)
             builder.addItemDecoration(dividerBuilder.build())
             val placeholderBuilder = builder.placeholderBuilder()
             placeholderBuilder.setLayouts(2131558832, 2131558831)
             placeholderBuilder.refreshing = ViewRefreshing1(this)
             adapterConfig = LoadingView2(builder)
             sourceHolder = HoldingHelper.create(context)
-            val statusAdapter = sourceHolder?.statusAdapter as StatusAdapter?
+            val statusAdapter = sourceHolder?.adapter as StatusAdapter?
             statusAdapter?.setLoadingView(adapterConfig)
             listenerHolder = statusAdapter?.errorView
             listenerHolder?.listener = HoldingHelpClickListener(this)
@@ -160,13 +160,13 @@ class ProfileContainerController(
         playProfileEffect()
         // 个人资料是否完整
         if (viewModel.isSelf) {
-            val m: LiveEvent<Boolean> = viewModel.flagData
+            val m: LiveEvent<Boolean?> = viewModel.flagData
             val user = UserManager.InstanceHolder.instance.userInfo
             // The profile is complete only when birthday is non-zero, description is non-empty and
             // tagList is non-empty. The flag stores the inverse, so true means incomplete.
             val profileComplete = user.birthday != 0L &&
                 !TextUtils.isEmpty(user.description) &&
-                !CollectionUtils.isEmpty(user.getTagList())
+                !ListUtils.isEmpty(user.tagList)
             // Written only when the value changes, so observers don't receive a repeated event.
             if (!profileComplete != m.value) {
                 m.value = !profileComplete

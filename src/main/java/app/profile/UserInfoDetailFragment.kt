@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean
 import retrofit2.Call
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.biz.main.viewmodel.CreateFamilyViewModel
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyCreateViewModel
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.UserFlags
@@ -162,7 +162,7 @@ class UserInfoDetailFragment : BaseFragment() {
         args = BundleWrapper(bundle)
 
         mViewModel = getFragmentViewModel(this, UserInfoDetailViewModel::class.java)
-        val viewModelV1 = getFragmentViewModel(this, CreateFamilyViewModel::class.java)
+        val viewModelV1 = getFragmentViewModel(this, FamilyCreateViewModel::class.java)
     }
 
     override fun onDestroy() {

@@ -59,7 +59,7 @@ public final class ListObserver implements Function1 {
                 MineViewModel mineViewModel = mineFragment.viewModel;
                 if (mineViewModel != null) {
                     // The list is bound together with the current profileData.
-                    mineFragment.bindCpProfile(list2, mineViewModel.profileData);
+                    mineFragment.bindCpProfile(list2, mineViewModel.userInfo);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

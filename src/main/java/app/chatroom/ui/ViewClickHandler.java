@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.mall.transfer.MallEntryFragment;
-import app.mallentry.MallPanel;
+import pay.RechargeService;
 import app.media.AudioPlayer;
 import app.media.PlaybackQueue;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
@@ -41,12 +41,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MallEntryFragment mallEntryFragment = (MallEntryFragment) obj;
                 MallEntryViewModel mallEntryViewModel = mallEntryFragment.viewModel;
                 if (mallEntryViewModel != null) {
-                    MallPanel mallPanel = (MallPanel) mallEntryViewModel.repository.getValue();
+                    RechargeService mallPanel = (RechargeService) mallEntryViewModel.repository.getValue();
                     // With no panel loaded yet, the click does nothing.
                     if (mallPanel != null) {
                         FragmentManager childFragmentManager = mallEntryFragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                        MallPanel.show(mallPanel, childFragmentManager, null, 6);
+                        mallPanel.rechargeDialog(childFragmentManager, null, null);
                         break;
                     }
                 } else {

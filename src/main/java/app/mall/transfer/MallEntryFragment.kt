@@ -41,7 +41,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, parent, false, null)
-        viewModel = this.getViewModel(MallEntryViewModel::class.java)
+        viewModel = getActivityViewModel(MallEntryViewModel::class.java)
 
         val outerSpacingMain = DensityUtils.dpToPx(context, 10f).toInt()
         val outerSpacingCross = DensityUtils.dpToPx(context, 8f).toInt()
@@ -127,8 +127,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     // Adapts a function to an Observer, comparing equal by the wrapped function
     class RecommendObserver(val handler: ResultDispatcher) :
             Observer<Any?>, FunctionAdapter {
-        override val functionDelegate: Function<*>
-            get() = handler
+        override fun getFunctionDelegate(): Function<*> = handler
 
         override fun onChanged(value: Any?) {
             handler.invoke(value)
@@ -139,7 +138,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
          */
         override fun equals(other: Any?): Boolean {
             if (other is Observer<*> && other is FunctionAdapter) {
-                val sourceFunction = other.functionDelegate
+                val sourceFunction = other.getFunctionDelegate()
                 return handler == sourceFunction
             }
             return false

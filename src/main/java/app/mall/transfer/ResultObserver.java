@@ -123,7 +123,7 @@ public final class ResultObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        RoomPageProvider roomPageProvider = (RoomPageProvider) mineViewModel.roomPageProvider.getValue();
+                        RoomPageProvider roomPageProvider = mineViewModel.getRoleSupplier();
                         if (roomPageProvider != null) {
                             checkDialog = roomPageProvider.chatRoomCreateCheckDialog();
                         }

@@ -58,7 +58,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     }
                     // Only a gifted avatar frame sends a tips message to the recipient, and only
                     // when ChatActions is registered.
-                    if (goodsMallVM.isGift()) {
+                    if (goodsMallVM.isGivingToOtherUser()) {
                         MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.goodsItem;
                         if (mallCommonGoodsItem == null) {
                             Sj.l_2.m("mData");
@@ -103,7 +103,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     }
                     // Only a purchase that is not a gift emits the events signal. Every successful
                     // purchase refreshes the wallet.
-                    if (!goodsMallVM3.isGift()) {
+                    if (!goodsMallVM3.isGivingToOtherUser()) {
                         GoodsMallVM goodsMallVM4 = mallSelectedSkuFragment.viewModel;
                         if (goodsMallVM4 == null) {
                             Sj.l_2.m("mViewModel");

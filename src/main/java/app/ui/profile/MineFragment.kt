@@ -25,7 +25,7 @@ import statusbar.StatusBarConfig
 import app.ui.compose5.GiftLevelStyle
 import app.ui.tag.TagClickListener
 import app.util.DensityUtils
-import com.lorrovia.zaky.biz.main.viewmodel.CreateFamilyViewModel
+import com.lorrovia.zaky.biz.family.viewmodel.FamilyCreateViewModel
 import com.lorrovia.zaky.biz.person.MineViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.ChatRoomCreateInfo
@@ -41,7 +41,7 @@ import gamemaster.ui.GameRoomEventLambda
  */
 class MineFragment : BaseFragment() {
     lateinit var viewModel: MineViewModel
-    lateinit var createFamilyViewModel: CreateFamilyViewModel
+    lateinit var createFamilyViewModel: FamilyCreateViewModel
     lateinit var binding: UserCardBinding2
     var chatRoomCreateResult: ShareRequest<ChatRoomCreateInfo>? =
         null
@@ -149,7 +149,7 @@ class MineFragment : BaseFragment() {
         // this runs throws UninitializedPropertyAccessException.
         binding = UserCardBinding2.inflate(inflater, container, false)
         viewModel = getFragmentViewModel(this, MineViewModel::class.java)
-        createFamilyViewModel = getFragmentViewModel(this, CreateFamilyViewModel::class.java)
+        createFamilyViewModel = getFragmentViewModel(this, FamilyCreateViewModel::class.java)
         return binding.root
     }
 }

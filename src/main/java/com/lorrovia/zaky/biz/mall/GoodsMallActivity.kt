@@ -30,7 +30,7 @@ class GoodsMallActivity : BaseActivity3() {
 
     private var initialTab: Int = DEFAULT_TAB
 
-    override fun onCreateView(
+    override fun createContentView(
         inflater: LayoutInflater,
         group: ViewGroup?,
         bundle: Bundle?

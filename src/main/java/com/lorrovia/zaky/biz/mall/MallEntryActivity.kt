@@ -6,7 +6,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.bean.CurrencyType
-import mall.MallEntryFragment
+import app.mall.transfer.MallEntryFragment
 
 class MallEntryActivity : BaseActivity3() {
     override fun createFragment(): Fragment {

@@ -438,6 +438,10 @@ public class UserInfoBean implements Parcelable {
         return officialVerifys;
     }
 
+    public List<UserTag> getTagList() {
+        return tagList;
+    }
+
     public void setTagList(List<UserTag> tagList) {
         this.tagList = tagList;
     }

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.biz.mall.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import locator.ServiceLocator
+import pay.RechargeService
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
@@ -19,8 +20,9 @@ class MallEntryViewModel : BaseViewModel() {
 
 
     /**
-     * Created on first access.
+     * The recharge dialog service, looked up on first access (callers read the Lazy itself).
      */
-    val repository by lazy { ServiceLocator() }
+    @JvmField
+    val repository = lazy { ServiceLocator.get(RechargeService::class.java) }
 
 }
