@@ -18,4 +18,13 @@ object ThemeMetrics {
     /** Top and bottom of the full-screen loading background. */
     val gradientStartColor = Color(0xFF2B1C54)
     val gradientEndColor = Color(0xFF13112B)
+
+    /** The theme colour (colorPrimary) and its light tint: a picked option's border and fill. */
+    val themeColor = Color(0xFF7C4DFF)
+    val themeLightColor = Color(0x1F7C4DFF)
+
+    /** Border of an option that can be picked, fill of one that can't, and secondary text. */
+    val borderColor = Color(0xFFE0E0E0)
+    val disabledBackgroundColor = Color(0xFFF2F2F2)
+    val grayTextColor = Color(0xFF999999)
 }

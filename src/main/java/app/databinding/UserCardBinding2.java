@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.cp2.api.widget.CpProfileView;
 import com.lorrovia.zaky.module.widget.AvatarView;
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2;
@@ -124,5 +128,10 @@ public abstract class UserCardBinding2 extends k {
         this.countText = initialCountText;
         this.footerLayout = initialFooterLayout;
         this.footerRow = initialFooterRow;
+    }
+
+    /** Inflates the mine tab's layout (fragment_mine; main mapper case 81). */
+    public static UserCardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_mine, root, attachToRoot);
     }
 }

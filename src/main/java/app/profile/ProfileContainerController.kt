@@ -43,7 +43,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 用户详情 容器
  */
 class ProfileContainerController(
-    val fragment: UserInfoDetailFragment,
+    fragment: UserInfoDetailFragment,
     val binding: FragmentProfileBinding,
     val viewModel: UserInfoDetailViewModel,
     val args: UserDetailRouteBuilder.BundleWrapper
@@ -59,7 +59,7 @@ class ProfileContainerController(
         request: Call<*>,
         callback: ResultCallback2<*>
     ): ShareRequest<T> {
-        return fragment.createRequest(request, callback)
+        return (fragment as UserInfoDetailFragment).createRequest(request, callback)
     }
 
     override fun bindLifecycle(w: LifecycleOwner) {

@@ -3,6 +3,7 @@ package app.user
 import android.content.Context
 import app.locator.ServiceRegistry
 import app.network.BaseApiCallback
+import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 
@@ -35,6 +36,9 @@ interface UserSession {
     fun logout(context: Context, navigateToRoot: Boolean)
 
     fun refreshUserInfo(callback: BaseApiCallback<UserInfoBean>?)
+
+    /** Reloads the logged-in user's info from the server; observers read the answer from the request. */
+    fun requestUpdate(): ShareRequest<UserInfoBean>?
 
     fun updateVipInfo(vipInfo: VipInfo)
 

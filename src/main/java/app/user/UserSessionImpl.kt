@@ -7,6 +7,7 @@ import app.config.ConfigStore
 import app.network.BaseApiCallback
 import app.route.LoginRouteProvider
 import app.route2.RouteBuilder
+import app.share.request.ShareRequest
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
@@ -65,6 +66,8 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
     override fun refreshUserInfo(callback: BaseApiCallback<UserInfoBean>?) {
         manager.fetchUserInfo(callback)
     }
+
+    override fun requestUpdate(): ShareRequest<UserInfoBean>? = manager.fetchUserInfo(null)
 
     override fun updateVipInfo(vipInfo: VipInfo) {
         manager.userInfo.vipInfo = vipInfo

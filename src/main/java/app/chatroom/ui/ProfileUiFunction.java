@@ -142,7 +142,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 List newMedalInfos = userInfoBean != null ? userInfoBean.getNewMedalInfos() : null;
                 newMedalView.setVisibility((newMedalInfos == null || newMedalInfos.isEmpty()) ? 8 : 0);
                 String icon = userInfoBean != null ? userInfoBean.getIcon() : null;
-                UserInfoDetailFragment userInfoDetailFragment = userInfoDetailPresenter.fragment;
+                UserInfoDetailFragment userInfoDetailFragment = (UserInfoDetailFragment) userInfoDetailPresenter.fragment;
                 if (icon == null || BlankCheck.isBlankText(icon)) {
                     imageView2.setImageResource(2131232609);
                 } else {

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import theme.ThemeMetrics
-import app.util.DialogHelper
+import helper.DialogHelper
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun showRemainingTime(vm: MallTransferGoodsVM, index: Int) {
     // Requires shopBean to be set before this cell is composed; a null value throws here.
-    val selectedGoods = vm.shopBean!!
+    val selectedGoods = vm.selectedGoods!!
     // Only indices strictly below remainingTime can be picked, e.g. remainingTime 3 enables 0, 1
     // and 2.
     val isEnabled = selectedGoods.remainingTime > index
@@ -55,11 +56,11 @@ fun showRemainingTime(vm: MallTransferGoodsVM, index: Int) {
                     base
                         .border(1.dp, ThemeMetrics.themeColor, RoundedCornerShape(12.dp))
                         .background(ThemeMetrics.themeLightColor, RoundedCornerShape(12.dp))
-                        .clickable { vm.setTransferValueAction.invoke(index) }
+                        .clickable { SetTransferValueAction(vm, index).invoke() }
                 } else {
                     base
                         .border(1.dp, ThemeMetrics.borderColor, RoundedCornerShape(12.dp))
-                        .clickable { vm.setTransferValue.invoke(index) }
+                        .clickable { SetTransferValueAltAction(vm, index).invoke() }
                 }
             } else {
                 // Disabled cells get no clickable modifier, so they can never become selected.
@@ -104,7 +105,7 @@ fun showDialog(
     val context = LocalContext.current
     // Scoping the view model to the hosting activity means it keeps its state across openings of
     // this dialog.
-    val viewModelStoreOwner = DialogHelper.getFragmentActivity(context)
+    val viewModelStoreOwner = DialogHelper.findActivity(context)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val viewModel = viewModel<MallTransferGoodsVM>(
         viewModelStoreOwner = viewModelStoreOwner,
@@ -125,7 +126,8 @@ fun showDialog(
         modifier = Modifier.fillMaxSize(),
         containerColor = Color.Transparent,
         contentWindowInsets = WindowInsets.safeDrawing
-    ) {
-        MallTransferGoodsContent(viewModel = viewModel, onTransferClick = onTransferClick)
+    ) { padding ->
+        // The scaffold body is the compiled content lambda (padding, composer, changed flags).
+        MallTransferGoodsContent(viewModel, onTransferClick).invoke(padding, currentComposer, 0)
     }
 }

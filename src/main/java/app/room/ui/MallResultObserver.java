@@ -48,10 +48,10 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                 MallSelectedSkuFragment mallSelectedSkuFragment = (MallSelectedSkuFragment) _owner;
                 ShareRequest res2 = (ShareRequest) obj;
                 // Loading is hidden before the result is checked, so it ends on both paths.
-                mallSelectedSkuFragment.showLoading(false, true);
+                mallSelectedSkuFragment.getDialogHost(false, true);
                 if (res2.isFirstPage) {
                     TextHelper.showToast(2132019182);
-                    GoodsMallVM goodsMallVM = mallSelectedSkuFragment.viewModel;
+                    GoodsMallVM goodsMallVM = mallSelectedSkuFragment.mViewModel;
                     if (goodsMallVM == null) {
                         Sj.l_2.m("mViewModel");
                         throw null;
@@ -59,7 +59,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     // Only a gifted avatar frame sends a tips message to the recipient, and only
                     // when ChatActions is registered.
                     if (goodsMallVM.isGivingToOtherUser()) {
-                        MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.goodsItem;
+                        MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.mData;
                         if (mallCommonGoodsItem == null) {
                             Sj.l_2.m("mData");
                             throw null;
@@ -67,7 +67,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                         if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
                             ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
                             if (chatActions != null) {
-                                GoodsMallVM goodsMallVM2 = mallSelectedSkuFragment.viewModel;
+                                GoodsMallVM goodsMallVM2 = mallSelectedSkuFragment.mViewModel;
                                 if (goodsMallVM2 == null) {
                                     Sj.l_2.m("mViewModel");
                                     throw null;
@@ -76,7 +76,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                 // A fresh item carries just the name, the selected SKU's validity
                                 // and the thumbnail; selectedSku must be non-null here.
                                 MallCommonGoodsItem mallCommonGoodsItem2 = new MallCommonGoodsItem(0, null, null, null, null, null, null, null, 0, 511, null);
-                                BaseShopBean baseShopBean = mallSelectedSkuFragment.goodsItem;
+                                BaseShopBean baseShopBean = mallSelectedSkuFragment.mData;
                                 if (baseShopBean == null) {
                                     Sj.l_2.m("mData");
                                     throw null;
@@ -85,7 +85,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                 BaseShopBean.SkuItem skuItem = mallSelectedSkuFragment.selectedSku;
                                 Sj.l_2.c(skuItem);
                                 mallCommonGoodsItem2.setRemainingTime(skuItem.validity);
-                                BaseShopBean baseShopBean2 = mallSelectedSkuFragment.goodsItem;
+                                BaseShopBean baseShopBean2 = mallSelectedSkuFragment.mData;
                                 if (baseShopBean2 == null) {
                                     Sj.l_2.m("mData");
                                     throw null;
@@ -96,7 +96,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                             }
                         }
                     }
-                    GoodsMallVM goodsMallVM3 = mallSelectedSkuFragment.viewModel;
+                    GoodsMallVM goodsMallVM3 = mallSelectedSkuFragment.mViewModel;
                     if (goodsMallVM3 == null) {
                         Sj.l_2.m("mViewModel");
                         throw null;
@@ -104,7 +104,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     // Only a purchase that is not a gift emits the events signal. Every successful
                     // purchase refreshes the wallet.
                     if (!goodsMallVM3.isGivingToOtherUser()) {
-                        GoodsMallVM goodsMallVM4 = mallSelectedSkuFragment.viewModel;
+                        GoodsMallVM goodsMallVM4 = mallSelectedSkuFragment.mViewModel;
                         if (goodsMallVM4 == null) {
                             Sj.l_2.m("mViewModel");
                             throw null;

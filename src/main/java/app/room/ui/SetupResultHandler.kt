@@ -45,7 +45,7 @@ class SetupResultHandler(
                 fragment.showLoadingDialog(false, true)
                 val binding = fragment.mBinding
                 // Refresh finishes on both outcomes, so the pull indicator does not keep spinning.
-                binding.refreshLayout.finishRefresh()
+                binding.mRefreshLayout.finishRefresh()
                 if (request.isFirstPage) {
                     val adapter = fragment.mAdapter
                     // The list is replaced only when isFirstPage is true. Otherwise the current

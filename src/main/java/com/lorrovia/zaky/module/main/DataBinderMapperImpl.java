@@ -89,6 +89,7 @@ import app.databinding.MediaPickerBindingImpl;
 import app.databinding.MountDetailDialogBinding;
 import app.databinding.NineListBinding;
 import app.databinding.NineButtonItemBinding;
+import app.databinding.GoodsOwnBinding;
 import app.binding5.ListBinding;
 import app.databinding.PagerBindingImpl;
 import app.databinding.PlainBinding;
@@ -392,6 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NINEBUTTONITEM = 196;
 
+  private static final int LAYOUT_GOODSOWN = 197;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so 0 must stay free as the "unknown
    * layout" value. Every local id is 1 or more. The 193 is only the starting capacity; the array
@@ -597,6 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_7f0d01fe, 194);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list, 195);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nine_button_item, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_own, 197);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -3404,7 +3408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return createBindingForLayouts101To150(component, view, localizedLayoutId, tag);
       }
-      // Group 3 covers ids 151 to 200, but only 151 to 194 have cases. Ids 195 to 200 reach the
+      // Group 3 covers ids 151 to 200, but only 151 to 197 have cases. Ids 198 to 200 reach the
       // default and return null. Ids above 200 give group 4 or more, match no branch, and also
       // return null.
       if (group == 3) {
@@ -4200,6 +4204,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for nine_button_item is invalid. Received: " + tag);
           }
+          case  LAYOUT_GOODSOWN: {
+            // The mall's owned-goods page (GoodsOwnFragment); the binding maps its own views.
+            if ("layout/goods_own_0".equals(tag)) {
+              return new GoodsOwnBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for goods_own is invalid. Received: " + tag);
+          }
           // An id in group 3 without a case falls through here and ends at the null return.
           default:
             break;
@@ -4461,6 +4472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_7f0d01fe_0", R.layout.layout_7f0d01fe);
       sKeys.put("layout/list_0", R.layout.list);
       sKeys.put("layout/nine_button_item_0", R.layout.nine_button_item);
+      sKeys.put("layout/goods_own_0", R.layout.goods_own);
     }
   }
 }

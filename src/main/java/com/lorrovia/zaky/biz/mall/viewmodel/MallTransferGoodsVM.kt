@@ -17,6 +17,7 @@ class MallTransferGoodsVM:BaseViewModel(){
     /**
      * Null means no day option has been picked yet.
      */
+    @JvmField
     val selectedDays: MutableState<Int?> = mutableStateOf(null)
 
     var targetUser: UserInfoBean? = null
