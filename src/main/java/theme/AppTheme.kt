@@ -62,6 +62,7 @@ object AppTheme {
     /**
      * Same values as darkScheme, so these colors do not change with dark mode.
      */
+    @JvmField
     val lightScheme = AppColorScheme(Color(0xFF3E416C), Color(0xFF4C4E71), InputFieldColors(InputColor, HintColor))
 
     val darkScheme = AppColorScheme(Color(0xFF3E416C), Color(0xFF4C4E71), InputFieldColors(InputColor, HintColor))

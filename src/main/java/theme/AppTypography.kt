@@ -22,4 +22,6 @@ data class AppTypography(
     val bold_10: TextStyle = bold.copy(fontSize = 10.sp),
     val medium_10: TextStyle = MediumTextStyle.copy(fontSize = 10.sp),
     @JvmField val body: TextStyle = default,
+    /** Screen and bar titles. */
+    @JvmField val title: TextStyle = default.copy(fontSize = 18.sp),
 )

@@ -27,4 +27,20 @@ object ThemeMetrics {
     val borderColor = Color(0xFFE0E0E0)
     val disabledBackgroundColor = Color(0xFFF2F2F2)
     val grayTextColor = Color(0xFF999999)
+
+    /** Text under a no-data or error placeholder picture. */
+    val placeholderText = Color(0xFF999999)
+
+    /** Hint text under an input, in the scheme's hint colour (HintColor). */
+    const val hintColor: Long = 0xFF9E9EB4L shl 32
+
+    /** Secondary text (descriptions under a title), as a Color and packed for the Java callers. */
+    val textSecondary = Color(0xFF999999)
+    const val secondaryTextColor: Long = 0xFF999999L shl 32
+
+    /** Small bold labels over a level bar. */
+    val textLabel = Color(0xFF666666)
+
+    /** Fill behind an image while it loads or after it fails. */
+    const val Background: Long = 0xFFF2F2F2L shl 32
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PositionClickListener;
 
@@ -107,9 +107,9 @@ public final class EmailConfigBindingImpl extends EmailConfigBindingBase impleme
         // 13 = 1|4|8 for isLoading.
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                C_2<Boolean> loadingLive = vm != null ? vm.isLoading() : null;
+                MutableLiveData<Boolean> loadingLive = vm != null ? vm.isLoading() : null;
                 y(0, loadingLive);
-                loading = k.u(loadingLive != null ? loadingLive.d() : null);
+                loading = k.u(loadingLive != null ? loadingLive.getValue() : null);
             } else {
                 loading = false;
             }
@@ -129,10 +129,10 @@ public final class EmailConfigBindingImpl extends EmailConfigBindingBase impleme
                 formVisibility = 0;
             }
             if ((j & 14) != 0) {
-                C_2<String> emailLive = vm != null ? vm.getEmail() : null;
+                MutableLiveData<String> emailLive = vm != null ? vm.getEmail() : null;
                 y(1, emailLive);
                 if (emailLive != null) {
-                    newEmail2 = emailLive.d();
+                    newEmail2 = emailLive.getValue();
                 }
             }
             newEmail = newEmail2;
@@ -181,7 +181,7 @@ public final class EmailConfigBindingImpl extends EmailConfigBindingBase impleme
         // slot 1 sets bit 2.
         switch (localFieldId) {
             case 0: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -191,7 +191,7 @@ public final class EmailConfigBindingImpl extends EmailConfigBindingBase impleme
                 return true;
             }
             case 1: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.listener.PositionClickListener;
 
@@ -129,13 +129,13 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 } else {
                     EmailSignInViewModel viewModel3 = this.viewModel;
                     if (viewModel3 != null) {
-                        viewModel3.getNavigateEvent().m(null);
+                        viewModel3.getNavigateEvent().setValue(null);
                     }
                 }
             } else {
                 EmailSignInViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.getNavigateEvent().m(null);
+                    viewModel4.getNavigateEvent().setValue(null);
                 }
             }
         } else {
@@ -164,21 +164,21 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
         // 63 is the union of all six bits.
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                C_2<Boolean> submitEnabled = vm != null ? vm.getSubmitEnabled() : null;
+                MutableLiveData<Boolean> submitEnabled = vm != null ? vm.getSubmitEnabled() : null;
                 y(0, submitEnabled);
-                submitEnabledValue = k.u(submitEnabled != null ? submitEnabled.d() : null);
+                submitEnabledValue = k.u(submitEnabled != null ? submitEnabled.getValue() : null);
             } else {
                 submitEnabledValue = false;
             }
             if ((j & 50) != 0) {
-                C_2<Boolean> loading = vm != null ? vm.getLoading() : null;
+                MutableLiveData<Boolean> loading = vm != null ? vm.getLoading() : null;
                 y(1, loading);
                 loadingValue = k.u(loading != null ? loading.getValue() : null);
             } else {
                 loadingValue = false;
             }
             if ((j & 52) != 0) {
-                C_2<String> email = vm != null ? vm.getEmail() : null;
+                MutableLiveData<String> email = vm != null ? vm.getEmail() : null;
                 y(2, email);
                 if (email != null) {
                     emailValue = email.getValue();
@@ -189,7 +189,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 emailValue = null;
             }
             if ((j & 56) != 0) {
-                C_2<String> password = vm != null ? vm.getPassword() : null;
+                MutableLiveData<String> password = vm != null ? vm.getPassword() : null;
                 y(3, password);
                 if (password != null) {
                     textValue = password.getValue();
@@ -251,7 +251,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
         // return false.
         switch (localFieldId) {
             case 0: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -261,7 +261,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 return true;
             }
             case 1: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -271,7 +271,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 return true;
             }
             case 2: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -281,7 +281,7 @@ public final class EmailSignInBindingImpl extends EmailSignInBindingBase impleme
                 return true;
             }
             case 3: {
-                C_2 liveData = (C_2) object;
+                MutableLiveData liveData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.widget.FrameAvatarView;
 import com.lorrovia.zaky.module.widget.RichIconGroupView;
 import com.lorrovia.zaky.module.widget.UserMarkView;
 
-import androidx.databinding.DataBindingComponent;
+import R1.f_2;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -60,7 +60,7 @@ public abstract class UserCardBaseBinding extends ViewDataBinding  {
     @Nullable
     public GlideModule.ImageUrl imageUrl;
 
-    public UserCardBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, FamilyLevelViewV2 levelView, FrameAvatarView frameAvatarView, ImageView avatarView, ImageView iconView, LinearLayout tagLayout, LinearLayout extraLayout, RichIconGroupView richIconGroupView, TextView nameView, TextView ageView, TextView genderView, TextView cityView, TextView infoView, UserMarkView userMarkView)  {
+    public UserCardBaseBinding(@Nullable f_2 bindingComponent, @NonNull View root, ConstraintLayout rootLayout, FamilyLevelViewV2 levelView, FrameAvatarView frameAvatarView, ImageView avatarView, ImageView iconView, LinearLayout tagLayout, LinearLayout extraLayout, RichIconGroupView richIconGroupView, TextView nameView, TextView ageView, TextView genderView, TextView cityView, TextView infoView, UserMarkView userMarkView)  {
         // Passes 0 as the local field count.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;

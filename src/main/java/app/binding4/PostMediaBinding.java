@@ -108,7 +108,7 @@ public final class PostMediaBinding extends MediaItemBaseBinding {
       int userCount = 0;
       if (Media != null) {
         userCount = Media.getUserCount();
-        percent = Media.getPercentInt();
+        percent = String.valueOf(Media.getPercentInt());
         content = Media.getContent();
       }
       // The int is turned into text directly. For example, 12 users gives "12", with no formatting

@@ -16,7 +16,7 @@ public final class EmptyComposableB implements Function2 {
         int intValue = (Integer) obj2;
         // An intValue of 2 calls composer.A and draws nothing.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            PlaceholderViews.instance.ErrorPlaceholder(null, 0L, composer, 24576, 15);
+            PlaceholderViews.INSTANCE.ErrorPlaceholder(null, 0L, composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

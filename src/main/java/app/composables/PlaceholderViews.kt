@@ -31,6 +31,7 @@ import androidx.compose.runtime.getValue
 object PlaceholderViews {
 
     @Composable
+    @JvmName("NoDataPlaceholder")
     fun NoDataPlaceholder(
         modifier: Modifier = Modifier,
         color: Color = ThemeMetrics.placeholderText,
@@ -60,6 +61,7 @@ object PlaceholderViews {
     }
 
     @Composable
+    @JvmName("ErrorPlaceholder")
     fun ErrorPlaceholder(
         modifier: Modifier = Modifier,
         color: Color = ThemeMetrics.placeholderText,
@@ -143,11 +145,11 @@ object PlaceholderViews {
         error: @Composable () -> Unit = PlaceholderDefaults.defaultError,
     ) {
         Box(modifier = modifier) {
-            // Empty is matched by type and Error by equality. Every other state falls through to
-            // loading, so any unlisted state also starts a load through the default slot.
+            // Every state other than Empty and Error falls through to loading, so any unlisted
+            // state also starts a load through the default slot.
             when (state) {
                 is Marker.Empty -> empty()
-                Marker.Error -> error()
+                is Marker.Error -> error()
                 else -> loading()
             }
         }
@@ -164,7 +166,7 @@ object PlaceholderViews {
         Box(modifier = modifier) {
             when (state) {
                 is Marker.Empty -> content()
-                Marker.Error -> header()
+                is Marker.Error -> header()
                 else -> empty()
             }
         }

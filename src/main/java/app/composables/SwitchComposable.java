@@ -61,7 +61,7 @@ public final class SwitchComposable implements Function2 {
                     Modifier modifier = ComposeClickableKt.clickable(fillElement, (Function0) remembered, 15);
                     // This NoDataPlaceholder call fills the space and is clickable with the
                     // remembered action. Case 1 passes 0 where this case passes 24576.
-                    PlaceholderViews.instance.NoDataPlaceholder(modifier, 0L, composer, 24576, 14);
+                    PlaceholderViews.INSTANCE.NoDataPlaceholder(modifier, 0L, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class SwitchComposable implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier modifier = ComposeClickableKt.clickable(fillElement, (Function0) remembered, 15);
-                    PlaceholderViews.instance.NoDataPlaceholder(modifier, 0L, composer, 0, 14);
+                    PlaceholderViews.INSTANCE.NoDataPlaceholder(modifier, 0L, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -48,7 +48,7 @@ public final class SwitchComposableA implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier modifier = ComposeClickableKt.clickable(fillElement, (Function0) remembered, 15);
-                PlaceholderViews.instance.ErrorPlaceholder(modifier, 0L, composer, 24576, 14);
+                PlaceholderViews.INSTANCE.ErrorPlaceholder(modifier, 0L, composer, 24576, 14);
                 return UnitValue.INSTANCE;
             }
             composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class SwitchComposableA implements Function2 {
                     composer2.updateRememberedValue(remembered2);
                 }
                 Modifier modifier2 = ComposeClickableKt.clickable(fillElement2, (Function0) remembered2, 15);
-                PlaceholderViews.instance.ErrorPlaceholder(modifier2, 0L, composer2, 0, 14);
+                PlaceholderViews.INSTANCE.ErrorPlaceholder(modifier2, 0L, composer2, 0, 14);
                 return UnitValue.INSTANCE;
             }
             composer2.skipToGroupEnd();

@@ -15,7 +15,7 @@ public final class ClearFlagAction2 implements Function0 {
     @Override
     public final Object invoke() {
         // Always passes Boolean.FALSE and never reads the current value.
-        controller.l(Boolean.FALSE);
+        controller.setTargetState(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DialogContent implements Function3 {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        Intrinsics.f(scope, "$this$Dialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$Dialog");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Uses the shared AppDialog.instance, not a captured owner.
             AppDialog dialog = AppDialog.instance;

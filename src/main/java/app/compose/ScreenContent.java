@@ -18,7 +18,7 @@ public final class ScreenContent implements Function3 {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
-        Intrinsics.f(scope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(scope, "$this$Screen");
         // Masks with 17 and compares against 16 here, where the two-argument blocks use 3 and 2.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Integer t = 0;

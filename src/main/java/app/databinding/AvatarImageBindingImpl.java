@@ -25,7 +25,7 @@ public final class AvatarImageBindingImpl extends ImageUrlBinding  {
     */
    @Override
    public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
-      this.imageUrl = imageUrl;
+      this.mImageUrl = imageUrl;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -72,11 +72,11 @@ public final class AvatarImageBindingImpl extends ImageUrlBinding  {
          this.mDirtyFlags = 0L;
       }
 
-      GlideModule.ImageUrl imageUrl = this.imageUrl;
+      GlideModule.ImageUrl imageUrl = this.mImageUrl;
       // Mask 3 takes either bit. After n() the flags are 2, and 2 & 3 = 2, so a full rebind
       // reloads the image too.
       if ((dirtyFlags & 3L) != 0L) {
-         ViewBindings.loadImage(this.mImageView, null, null, imageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
+         ViewBindings.loadImage(this.imageView, null, null, imageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
       }
 
    }

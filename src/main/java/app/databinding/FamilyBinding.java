@@ -30,4 +30,8 @@ public abstract class FamilyBinding extends k {
         this.badgeImage = initialBadgeImage;
     }
     public abstract void setImageUrl(GlideModule.ImageUrl imageUrl);
+
+    public GlideModule.ImageUrl getImageUrl() {
+        return mImageUrl;
+    }
 }

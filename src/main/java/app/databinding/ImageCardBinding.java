@@ -33,13 +33,13 @@ public final class ImageCardBinding extends ImageGroupBinding {
     public final void f() {
         long j;
         synchronized (this) {
-            // Flags are read and cleared under the lock before loading. A setImageUrl arriving
+            // Flags are read and cleared under the lock before loading. A bindImageUrl arriving
             // mid-pass sets bit 1 again and is handled on the next pass.
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GlideModule.ImageUrl imageUrl = this.mImageUrl;
-        // Mask 3 covers both bits, so the image loads after setImageUrl or after n(), and the pass
+        GlideModule.ImageUrl imageUrl = this.imageUrl;
+        // Mask 3 covers both bits, so the image loads after bindImageUrl or after n(), and the pass
         // is empty otherwise.
         if ((j & 3) != 0) {
             ViewBindings.loadImage(this.imageTwo, null, null, imageUrl, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
@@ -71,8 +71,8 @@ public final class ImageCardBinding extends ImageGroupBinding {
     }
 
     @Override
-    public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
-        this.mImageUrl = imageUrl;
+    public final void bindImageUrl(GlideModule.ImageUrl imageUrl) {
+        this.imageUrl = imageUrl;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
-public final class RefreshListBindingImpl2 extends RefreshListBinding {
+public final class RefreshListBindingImpl2 extends RefreshListBinding2 {
 
     public final static SparseIntArray viewIds = new SparseIntArray();
     static {
@@ -18,7 +18,7 @@ public final class RefreshListBindingImpl2 extends RefreshListBinding {
     public long dirtyFlags;
 
     public RefreshListBindingImpl2(R1.f_2 dc, View provider, NineRecyclerView v1, NineRefreshLayout v2) {
-        // Passes the arguments straight through in the order RefreshListBinding expects.
+        // Passes the arguments straight through in the order RefreshListBinding2 expects.
         super(dc, provider, v1, v2);
     }
 

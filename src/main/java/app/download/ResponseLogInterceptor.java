@@ -17,7 +17,7 @@ public final class ResponseLogInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         Response response = chain.proceed(request);
         // Only unsuccessful responses are reported, and only when a listener is set.
@@ -38,7 +38,7 @@ public final class ResponseLogInterceptor implements Interceptor {
             } else {
                 string = "";
             }
-            listener.onResult(response.f, url, location, contentType, string);
+            listener.onResult(response.code(), url, location, contentType, string);
         }
         return response;
     }

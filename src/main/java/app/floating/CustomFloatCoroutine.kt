@@ -10,7 +10,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
 import com.lorrovia.zaky.module.bean.broadfloating.CustomBroadFloating
-import app.util.toAvatarUri
+import app.config.AppUtils.toAvatarUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

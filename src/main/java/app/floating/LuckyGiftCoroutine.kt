@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.toBitmapOrNull
 import coil.Coil
 import coil.request.ImageRequest
 import coil.size.Size
-import app.util.toAvatarUri
+import app.config.AppUtils.toAvatarUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 abstract class UriResolver {
-    abstract fun resolveUri(context: Context, uri: Uri, appSign: String): Uri
+    abstract fun resolveUri(context: Context, uri: Uri, appSign: String): Uri?
 
     /**
      * Plain mutable Java field that starts at 0.

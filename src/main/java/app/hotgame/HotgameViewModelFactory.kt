@@ -1,9 +1,9 @@
 package app.hotgame
 
-import app.viewmodel.ViewModelFactory
+import app.ui2.TypeRegistry
 
 // Constructor parameter types and values handed to HotgameViewModel
-class HotgameViewModelFactory(val appId: String?, val language: String,val userId: String?) : ViewModelFactory {
+class HotgameViewModelFactory(val appId: String?, val language: String,val userId: String?) : TypeRegistry {
     /**
      * Order must match getObjects and a HotgameViewModel constructor taking three Strings.
      */

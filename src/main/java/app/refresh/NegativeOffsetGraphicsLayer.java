@@ -20,7 +20,7 @@ public final class NegativeOffsetGraphicsLayer implements Rj.l_2 {
         float shift = -(float) this.offset;
         // Passes the state offset minus the height. For example, offset 40 with height 100 gives
         // -60.
-        layerScope.b(this.state.getOffset() + shift);
+        layerScope.setTranslationY(this.state.getOffset() + shift);
         kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }

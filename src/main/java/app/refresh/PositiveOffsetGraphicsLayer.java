@@ -17,7 +17,7 @@ public final class PositiveOffsetGraphicsLayer implements Rj.l_2 {
         androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Sj.l_2.f(layerScope, "$this$graphicsLayer");
         // For example, offset -40 with height 80 gives 40.
-        layerScope.b(this.state.getOffset() + ((float) this.offset));
+        layerScope.setTranslationY(this.state.getOffset() + ((float) this.offset));
         kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }

@@ -37,18 +37,18 @@ class SwipeRefreshState {
      */
     suspend fun snapOffsetTo(offset: Float) {
         mutex.mutate(b0_2.Default) {
-            offsetAnimatable.e(offset)
+            offsetAnimatable.snapTo(offset)
         }
     }
     
-    fun getOffset(): Float = offsetAnimatable.d()
+    fun getOffset(): Float = offsetAnimatable.value
     fun getBottomState(): RefreshState = bottomState.value
     fun getTopState(): RefreshState = topState.value
     
     suspend fun snapToRefresh() {
         val offset = topThreshold
         mutex.mutate(b0_2.UserInput) {
-            offsetAnimatable.e(offset)
+            offsetAnimatable.snapTo(offset)
             // Past topThreshold sets top to TIPS_RELEASE, at or below -bottomThreshold sets bottom
             // to TIPS_RELEASE, otherwise the offset's sign picks which side gets TIPS_DOWN.
             if (getOffset() >= topThreshold) {

@@ -5,10 +5,10 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 import app.share.request.ShareRequest
 
-class UserInfoCollector(private val vm: MallTransferGoodsVM) : FlowCollector<ShareRequest?> {
-    override suspend fun emit(value: ShareRequest?) {
+class UserInfoCollector(private val vm: MallTransferGoodsVM) : FlowCollector<ShareRequest<Any>?> {
+    override suspend fun emit(value: ShareRequest<Any>?) {
         // A null value fails this cast.
-        value as ShareRequest
+        value as ShareRequest<Any>
         // Loading is dismissed before either branch.
         vm.dialogLoading(false)
         // When isFirstPage holds, the user is stored and emitted. Otherwise only the message is

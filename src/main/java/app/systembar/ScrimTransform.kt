@@ -1,14 +1,15 @@
 package app.systembar
 
-import o0.x_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 /**
  * Private constructor: use instance, one shared stateless object.
  */
-internal class ScrimTransform private constructor() : (x_2) -> x_2 {
+internal class ScrimTransform private constructor() : (Color) -> Color {
 
-    override fun invoke(colorToScrim: x_2): x_2 {
-        return x_2(Z0.a_2.h(SystemBarDefaults.scrimColor, colorToScrim.a))
+    override fun invoke(colorToScrim: Color): Color {
+        return SystemBarDefaults.scrimColor.compositeOver(colorToScrim)
     }
 
     companion object {

@@ -1,14 +1,14 @@
 package app.systembar
 
-import o0.x_2
-import p0.e_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 internal object SystemBarDefaults {
 
-    val scrimColor = Z0.a_2.a(0f, 0f, 0f, 0.3f, e_2.e)
+    val scrimColor = Color(0f, 0f, 0f, 0.3f, ColorSpaces.Srgb)
 
     /**
      * One shared instance; both bar color helpers pass this same transform.
      */
-    val scrimTransform: (x_2) -> x_2 = ScrimTransform.instance
+    val scrimTransform: (Color) -> Color = ScrimTransform.instance
 }

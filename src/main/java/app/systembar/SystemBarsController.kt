@@ -1,17 +1,18 @@
 package app.systembar
 
-import o0.x_2
+import androidx.compose.runtime.Stable
+import androidx.compose.ui.graphics.Color
 
-@Dj.a_2
+@Stable
 internal interface SystemBarsController {
 
     fun setStatusBarsVisible(visible: Boolean)
 
-    fun setStatusBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (x_2) -> x_2)
+    fun setStatusBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (Color) -> Color)
 
     fun setNavigationBarsVisible(visible: Boolean)
 
-    fun setNavigationBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (x_2) -> x_2)
+    fun setNavigationBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (Color) -> Color)
 
     companion object {
 

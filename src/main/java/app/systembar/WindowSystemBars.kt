@@ -4,7 +4,8 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import androidx.core.view.WindowInsetsControllerCompat
-import o0.x_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 internal class WindowSystemBars(
     private val view: View,
@@ -14,20 +15,20 @@ internal class WindowSystemBars(
     /**
      * Null when there is no window, so every controller call below then does nothing.
      */
-    private val insetsController = window?.let { WindowInsetsControllerCompat(view, it) }
+    private val insetsController = window?.let { WindowInsetsControllerCompat(it, view) }
 
     // Inset type 1: status bars
     override fun setStatusBarsVisible(visible: Boolean) {
         if (visible) {
-            insetsController?.a(1)
+            insetsController?.show(1)
         } else {
-            insetsController?.a?.a(1)
+            insetsController?.hide(1)
         }
     }
 
-    override fun setStatusBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (x_2) -> x_2) {
+    override fun setStatusBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (Color) -> Color) {
 
-        insetsController?.a?.e(darkIcons)
+        insetsController?.isAppearanceLightStatusBars = darkIcons
 
         // The controller exists only with a window, so no window means nothing was applied above
         // either.
@@ -36,27 +37,27 @@ internal class WindowSystemBars(
         // Dark icons requested but not confirmed by c() (false or null): the color goes through
         // the transform instead of being used as is.
         val statusBarColor =
-            if (darkIcons && insetsController?.a?.c() != true) {
-                transformColorForLightContent(x_2(colorValue)).a
+            if (darkIcons && insetsController?.isAppearanceLightStatusBars != true) {
+                transformColorForLightContent(Color(colorValue.toULong())).value.toLong()
             } else {
                 colorValue
             }
 
-        window.statusBarColor = Z0.a_2.k(statusBarColor)
+        window.statusBarColor = Color(statusBarColor.toULong()).toArgb()
     }
 
     // Inset type 2: navigation bars
     override fun setNavigationBarsVisible(visible: Boolean) {
         if (visible) {
-            insetsController?.a(2)
+            insetsController?.show(2)
         } else {
-            insetsController?.a?.a(2)
+            insetsController?.hide(2)
         }
     }
 
-    override fun setNavigationBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (x_2) -> x_2) {
+    override fun setNavigationBarColor(colorValue: Long, darkIcons: Boolean, transformColorForLightContent: (Color) -> Color) {
 
-        insetsController?.a?.d(darkIcons)
+        insetsController?.isAppearanceLightNavigationBars = darkIcons
 
         // isNavigationBarContrastEnforced exists only from API 29 (Q).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -66,12 +67,12 @@ internal class WindowSystemBars(
         if (window == null) return
 
         val navigationBarColor =
-            if (darkIcons && insetsController?.a?.b() != true) {
-                transformColorForLightContent(x_2(colorValue)).a
+            if (darkIcons && insetsController?.isAppearanceLightNavigationBars != true) {
+                transformColorForLightContent(Color(colorValue.toULong())).value.toLong()
             } else {
                 colorValue
             }
 
-        window.navigationBarColor = Z0.a_2.k(navigationBarColor)
+        window.navigationBarColor = Color(navigationBarColor.toULong()).toArgb()
     }
 }

@@ -12,6 +12,6 @@ public final class NavigateOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click passes a fixed id to navController. The clicked view is not used.
-        this.navController.b(new androidx.navigation.ActionOnlyNavDirections(2131361885));
+        this.navController.navigate(new androidx.navigation.ActionOnlyNavDirections(2131361885));
     }
 }

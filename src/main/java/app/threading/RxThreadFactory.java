@@ -1,6 +1,6 @@
 package app.threading;
 
-import app.util.LayoutTagPairs;
+import maps.LayoutTagPairs;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;

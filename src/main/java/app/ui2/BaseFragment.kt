@@ -43,6 +43,11 @@ import app.base.UiCallbacks
 import app.base.UiHandler
 import app.base.DeferredTaskQueue
 import app.base.EventCallback
+import app.network.ResultCallback2
+import app.share.request.RequestManager
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.serverapi.RootBean
+import retrofit2.Call
 import app.dialog.LoadingDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 
@@ -70,6 +75,9 @@ abstract class BaseFragment : BaseFragment2(),
     var lifecycleCallbacks: DeferredTaskQueue? = null
 
     var initialized: Boolean = false
+
+    /** The API calls this fragment started; cancelled when it is destroyed. */
+    private val requestManager = RequestManager()
 
     val navigationClickListener =
         View.OnClickListener {
@@ -299,6 +307,11 @@ abstract class BaseFragment : BaseFragment2(),
      * Only BaseViewModel instances are wired up. Loading updates always ask for a cancelable
      * dialog.
      */
+    /** Starts an API call tied to this fragment: callback gets its answer unless the fragment is destroyed first. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createRequest(call: Call<*>, callback: ResultCallback2<*>?): ShareRequest<T> =
+        requestManager.createRequest(call as Call<RootBean<T>>, callback as ResultCallback2<T>?)
+
     fun observeViewModel(viewModel: ViewModel?) {
         if (viewModel !is BaseViewModel) return
 
@@ -427,6 +440,7 @@ abstract class BaseFragment : BaseFragment2(),
 
     override fun onDestroy() {
         super.onDestroy()
+        requestManager.cancelAll()
         handler.removeCallbacksAndMessages(null)
         handler.queue.removeIdleHandler(handler.idleHandler)
     }

@@ -6,5 +6,5 @@ package app.ui2
 interface TypeRegistry {
     fun getClasses() : List<Class<*>>
     
-    fun getObjects() : List<Any>
+    fun getObjects() : List<Any?>
 }

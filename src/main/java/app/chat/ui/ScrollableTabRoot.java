@@ -45,7 +45,7 @@ public final class ScrollableTabRoot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(composer);
             // Remembered slots are read in a fixed order: scope, then state, then policy.
             // Reordering them would hand each one another's stored value.

@@ -24,7 +24,7 @@ public final class TabIndicatorContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips when the composer allows it, keeping the earlier output through skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer changed = 0;
             // Passes 0 flags, so no argument is marked as unchanged.
             this.indicatorContent.invoke(this.tabPositions, composer, changed);

@@ -24,7 +24,7 @@ public final class TabIndicatorLayer implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Runs unless the composer allows skipping. A skip keeps the previous output.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer changed = 0;
             this.indicatorContent.invoke(this.tabPositions, composer, changed);
         } else {

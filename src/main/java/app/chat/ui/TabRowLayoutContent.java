@@ -31,7 +31,7 @@ public final class TabRowLayoutContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float height = this.height;
             // All six inputs feed one changed flag. The remembered policy is rebuilt only when any
             // of them changes or nothing is stored yet.

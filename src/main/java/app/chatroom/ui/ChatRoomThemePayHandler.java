@@ -35,16 +35,16 @@ public final class ChatRoomThemePayHandler implements Function1 {
             owner.showLoadingDialog(true, false);
             ChatRoomLayoutViewModel vm = owner.layoutViewModel;
             if (vm == null) {
-                Intrinsics.m("layoutViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutViewModel");
                 throw null;
             }
             String goodsId = selectedTheme.getGoodsId();
-            Intrinsics.f(goodsId, "goodsId");
+            Intrinsics.checkNotNullParameter(goodsId, "goodsId");
             ApiService service = ApiService.getInstance();
             // Send chatRoomThemePay
             String channelId = vm.channelId;
             if (channelId == null) {
-                Intrinsics.m("channelId");
+                Intrinsics.throwUninitializedPropertyAccessException("channelId");
                 throw null;
             }
             final ShareRequest shareRequest = vm.apiRequest(service.chatRoomThemePay(channelId, goodsId));

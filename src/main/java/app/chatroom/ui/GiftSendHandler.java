@@ -29,7 +29,7 @@ public final class GiftSendHandler implements Function4 {
         arg3Val.getClass();
         Integer arg4Val = (Integer) arg4;
         arg4Val.getClass();
-        Intrinsics.f(gift, "chatRoomGift");
+        Intrinsics.checkNotNullParameter(gift, "chatRoomGift");
         // For example, page 2 with click position 3 gives absolute position 19. arg3 and arg4 are
         // forwarded unchanged as the last two arguments.
         int pageIndex = this.index;

@@ -42,9 +42,7 @@ import app.share.request.RequestManager
 import app.navigation.ForwardService
 import app.refresh.LoadMoreState
 import app.marker.Marker
-import app.marker.MarkerImplA
-import app.marker.MarkerImplB
-import app.marker.MarkerImplD
+import app.marker.Marker.MarkerImplD
 import banner.BannerItem
 import app.lifecycle.observeLifecycleEvent
 import app.theme.AppColors
@@ -168,20 +166,20 @@ fun PartyEventListMain() {
             .createRequest(ApiService.getInstance().activityBannerListPartyEvent(), null)
         request.liveData?.asFlow()?.collect { response ->
             if (response.isFirstPage) {
-                // Null data is treated as an empty list, which leads to MarkerImplA below.
+                // Null data is treated as an empty list, which leads to Empty below.
                 val list = (response.data as List<BannerBean>?) ?: emptyList()
                 // Clearing before adding replaces the list instead of appending to it, so repeated
                 // first-page responses never duplicate banners.
                 banners.clear()
                 banners.addAll(list.map { BannerItem(it) })
                 loadMoreState = LoadMoreState.IdleState()
-                marker = if (list.isEmpty()) MarkerImplA else MarkerImplD
+                marker = if (list.isEmpty()) Marker.Empty else MarkerImplD
             } else {
                 loadMoreState = LoadMoreState.IdleState()
-                // A failed response keeps any banners already shown and only sets MarkerImplB when
+                // A failed response keeps any banners already shown and only sets Error when
                 // the list is empty.
                 if (banners.isEmpty()) {
-                    marker = MarkerImplB()
+                    marker = Marker.Error()
                 }
                 showToast(0, response.message)
             }

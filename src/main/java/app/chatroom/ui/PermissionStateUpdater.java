@@ -23,7 +23,7 @@ public final class PermissionStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object state) {
         PermissionOption option = (PermissionOption) state;
-        Intrinsics.f(option, "it");
+        Intrinsics.checkNotNullParameter(option, "it");
         ((androidx.compose.runtime.MutableState) this.viewModel.adminEnabled).setValue(option);
 
         // The option is stored in adminEnabled before the state passed in as loading is set to

@@ -19,6 +19,6 @@ public final class LazyColorSupplier implements Rj.a_2 {
         // colorState is read on every call, so each returned style carries its value at that
         // moment.
         TextStyle style = TextStyleSpec.of(0L, 0L, null, null, 0L, ((c1.h_2) this.colorState.getValue()).a, 0L, 16744447);
-        return this.textStyle.e(style);
+        return this.textStyle.merge(style);
     }
 }

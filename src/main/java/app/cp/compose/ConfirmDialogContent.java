@@ -17,7 +17,7 @@ public final class ConfirmDialogContent implements Function3 {
         androidx.compose.foundation.layout.BoxScope $this$ConfirmDialog = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer $composer = (Composer) obj2;
         int $dirty = ((Number) obj3).intValue();
-        Intrinsics.f($this$ConfirmDialog, "$this$ConfirmDialog");
+        Intrinsics.checkNotNullParameter($this$ConfirmDialog, "$this$ConfirmDialog");
         if (($dirty & 6) == 0) {
             $dirty |= $composer.changedInstance($this$ConfirmDialog) ? 4 : 2;
         }

@@ -21,10 +21,10 @@ public final class CpActionHandler implements Function1 {
         // argument to Intrinsics.f and return Unit.
         switch (kind) {
             case 0:
-                Intrinsics.f((CpInfoBean) p0, "it");
+                Intrinsics.checkNotNullParameter((CpInfoBean) p0, "it");
                 return Unit.INSTANCE;
             default:
-                Intrinsics.f((KeyboardActionScope) p0, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) p0, "$this$KeyboardActions");
                 return Unit.INSTANCE;
         }
     }

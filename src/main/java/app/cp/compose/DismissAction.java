@@ -39,7 +39,7 @@ public final class DismissAction implements Function0 {
                     // A null mViewModel never reaches the gift lookup: the branch always ends in a
                     // throw.
                     if (model == null) {
-                        Intrinsics.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     GiftPanelFragment.GiftState giftState = model.giftState;

@@ -14,17 +14,17 @@ class ConvertContactsToUserAction(
         val users = ArrayList<UserInfoBean>()
         // return@forEach skips only the current contact.
         contacts.forEach { contact ->
-            if (!contact.sessionType().isP2P) return@forEach
+            if (!contact.sessionType().isP2P()) return@forEach
             // A non-numeric contact id throws NumberFormatException and only that contact is
             // skipped.
             val account = try {
-                java.lang.Long.parseLong(contact.contactId())
+                java.lang.Long.parseLong(contact.sessionId)
             } catch (e: NumberFormatException) {
                 return@forEach
             }
             val userInfo = ImManager.getUserInfo(account)
             // Contacts with no user info, helper-official accounts and non-friends are left out.
-            if (userInfo != null && !userInfo.isHelperOfficial && userInfo.relationVo.isFriend) {
+            if (userInfo != null && !UserInfoBean.isHelperOfficial(account) && userInfo.relationVo.isFriend) {
                 users.add(userInfo)
             }
         }

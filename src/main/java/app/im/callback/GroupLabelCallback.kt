@@ -1,6 +1,7 @@
 package app.im.callback
 
 import app.network.BaseApiCallback
+import com.lorrovia.zaky.module.bean.GroupLabel
 import com.lorrovia.zaky.module.im.viewmodel.GroupLabelVewModel
 
 class GroupLabelCallback(private val viewModel: GroupLabelVewModel) : BaseApiCallback<List<*>?>() {
@@ -8,6 +9,6 @@ class GroupLabelCallback(private val viewModel: GroupLabelVewModel) : BaseApiCal
      * The list is passed on unchecked, null included.
      */
     override fun onSuccess(t: List<*>?) {
-        viewModel.labelListLiveData.m(t)
+        viewModel.labelListLiveData.m(t as List<GroupLabel>?)
     }
 }

@@ -26,9 +26,9 @@ public final class ReadPasswordFieldsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = ((TextFieldValue) this.originalState.getValue()).getAnnotatedString().text;
-        String str2 = ((TextFieldValue) this.passwordState.getValue()).getAnnotatedString().text;
-        String str3 = ((TextFieldValue) this.confirmState.getValue()).getAnnotatedString().text;
+        String str = ((TextFieldValue) this.originalState.getValue()).getAnnotatedString().getText();
+        String str2 = ((TextFieldValue) this.passwordState.getValue()).getAnnotatedString().getText();
+        String str3 = ((TextFieldValue) this.confirmState.getValue()).getAnnotatedString().getText();
         // The argument order (original, new, confirmation) must match the submit handler's
         // parameters.
         this.onSubmit.invoke(str, str2, str3);

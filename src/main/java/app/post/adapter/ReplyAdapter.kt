@@ -44,7 +44,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
             // A null item leaves the row unchanged.
             val bean = o as PostCommentBean? ?: return;
             bean.let {// 查看更多条目
-                (binding as LabelBaseBinding).label.text = itemView.context.getString(R.string.more_comments, it.replyCount.toString())
+                (binding as LabelBaseBinding).textView.text = itemView.context.getString(R.string.more_comments, it.replyCount.toString())
             }
         }
 
@@ -84,7 +84,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
                 builder.append(it.content)
 
                 builder.build()
-                (binding as TextBaseBinding).text.text = builder.result
+                (binding as TextBaseBinding).textView.text = builder.result
             }
         }
 

@@ -11,7 +11,7 @@ class ChatRoomEditObserver(
     val viewModel: ChatRoomEditViewModel
 ) : ImageSelectorCallback() {
 
-    override fun onUrlReceived(result: ImageSelectorResult) {
+    override fun onSuccess(result: ImageSelectorResult) {
         viewModel.coverUrl = result.url
         // Drops the local image once its uploaded URL is known, then submits.
         viewModel.selectedImage = null

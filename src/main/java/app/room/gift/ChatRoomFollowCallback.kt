@@ -7,7 +7,7 @@ import app.network.BaseApiCallback
 /**
  * 聊天室关注回调
  */
-class ChatRoomFollowCallback(
+internal class ChatRoomFollowCallback(
     private val chatRoom: ChatRoom,
     private val viewModel: ChatRoomListViewModel
 ) : BaseApiCallback<Void>() {

@@ -7,7 +7,7 @@ import app.network.BaseApiCallback
 /**
  * 获取聊天房列表回调
  */
-class ChatRoomListCallback(
+internal class ChatRoomListCallback(
     private val viewModel: ChatRoomListViewModel
 ) : BaseApiCallback<List<ChatRoomListItemBean>>() {
     override fun onError(code: Int, msg: String) {

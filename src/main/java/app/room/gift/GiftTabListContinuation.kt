@@ -4,13 +4,13 @@ import com.lorrovia.zaky.module.bean.chat.GiftTabItem
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import json.JsonUtils
 import app.share.request.ShareRequest
-import storage.KeyValueStore
+import app.config.AppContext
 
 /**
  * 取出 GiftTabItem.class 的数据
  */
 fun ChatRoomGiftViewModel.getGiftTabList(request: ShareRequest<List<GiftTabItem>>) {
-    val json = KeyValueStore.getInstance().getString("KEY_CACHE_GIFT_TABS")
+    val json = AppContext.getInstance().getString("KEY_CACHE_GIFT_TABS")
     val gifts: List<GiftTabItem> = if (!json.isNullOrEmpty()) {
         JsonUtils.parseList(GiftTabItem::class.java, json)
     } else {

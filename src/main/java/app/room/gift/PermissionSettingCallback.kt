@@ -14,6 +14,6 @@ class PermissionSettingCallback(
         if (data == null) return
         // Only non-null fields are applied, so a missing field keeps the current value.
         data.diceLimit?.let { viewModel.adminEnabled.value = it }
-        data.chatLimit?.let { viewModel.chatLimitState.value = it }
+        data.chatLimit?.let { viewModel.muteEnabled.value = it }
     }
 }

@@ -8,13 +8,13 @@ import app.network.BaseApiCallback
  */
 class WallPaperListCallback(
     private val viewModel: ChatRoomWallPaperVM
-) : BaseApiCallback<List<com.lorrovia.zaky.module.bean.CountryPhoneCodeTitle>>() {
+) : BaseApiCallback<List<com.lorrovia.zaky.module.bean.ChatRoomBgBean>>() {
     
     override fun onError(code: Int, msg: String) {
         viewModel.toast(msg)
     }
 
-    override fun onSuccess(data: List<com.lorrovia.zaky.module.bean.CountryPhoneCodeTitle>?) {
+    override fun onSuccess(data: List<com.lorrovia.zaky.module.bean.ChatRoomBgBean>?) {
         // Null data is passed to wallPapers unchanged.
         viewModel.wallPapers.value = data
     }

@@ -3,7 +3,7 @@ package app.room.ui;
 import android.view.animation.PathInterpolator;
 
 import app.chat.api.ChatActions;
-import app.log.ErrorReporter;
+import logging.AppLog;
 import com.lorrovia.zaky.module.base.ZakyApp;
 import com.tencent.mars.xlog.Log;
 import locator.ServiceLocator;
@@ -30,11 +30,11 @@ public final class LazyProvider implements Rj.a_2 {
                 return (ChatActions) ServiceLocator.get(ChatActions.class);
             case 1:
                 int i = ZakyApp.initFlag;
-                logInstance = ErrorReporter.mainLog;
+                logInstance = AppLog.primaryLog;
                 if (logInstance != null) {
                     logInstance.appenderFlush();
                 }
-                logInstance2 = ErrorReporter.backupLog;
+                logInstance2 = AppLog.secondaryLog;
                 if (logInstance2 != null) {
                     logInstance2.appenderFlush();
                 }

@@ -71,4 +71,14 @@ public class ShareRequest<T> {
         this.done = true;
         liveData.postValue(this);
     }
+
+    /**
+     * Hands data that is at hand without a server call (a cached or local value) to the observers,
+     * with isFirstPage set to success; the request itself stays open.
+     */
+    public void postData(T data, boolean success) {
+        this.isFirstPage = success;
+        this.data = data;
+        liveData.postValue(this);
+    }
 }

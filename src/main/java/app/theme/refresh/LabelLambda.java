@@ -40,7 +40,7 @@ public final class LabelLambda implements ComposeFunction3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // A non-empty text never shows the placeholder. A null placeholder shows nothing even
             // when the text is empty.
-            if (this.textInfo.value.text.length() == 0) {
+            if (this.textInfo.getText().length() == 0) {
                 composer.startReplaceGroup(-799432742);
                 Function2 function2 = this.placeholder;
                 if (function2 == null) {

@@ -14,10 +14,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.R
-import app.theme.style.LocalAppTypography
+import theme.LocalAppTypography
 
 object ThemeLabels {
     @Composable
+    @JvmName("TitleText")
     fun TitleText(
         title: String?,
         color: Color = LocalContentColor.current,
@@ -35,6 +36,7 @@ object ThemeLabels {
 
     /** 返回图标，点击时交给系统返回分发器处理 */
     @Composable
+    @JvmName("IconButton")
     fun IconButton(
         color: Color = LocalContentColor.current,
     ) {

@@ -26,7 +26,7 @@ public final class UpdateNameCallback extends BaseApiCallback<Object> {
         // Persist after setName so the saved login user carries the new name.
         userManager.saveLoginUser();
         TextHelper.showToast(2132019182);
-        EventBus.post(new PageEvent(5));
+        EventBus.getDefault().post(new PageEvent(5));
         fragment.finishActivitySafely();
     }
 

@@ -9,9 +9,9 @@ import lambda.ComposeFunction3;
  * Dialog body that shows the plan's two texts inside a formatted string resource.
  */
 public final class ConfirmDialogContent implements ComposeFunction3 {
-    public final vipdata.VipPlan product;
+    public final vipbean.VipPlan product;
 
-    public ConfirmDialogContent(vipdata.VipPlan product) {
+    public ConfirmDialogContent(vipbean.VipPlan product) {
         this.product = product;
     }
 
@@ -26,7 +26,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
             intValue |= composer.changedInstance(ConfirmDialog) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
-            vipdata.VipPlan plan = this.product;
+            vipbean.VipPlan plan = this.product;
             // The two values fill the resource's placeholders in this order. String.valueOf turns
             // each value into text.
             Object[] args = new Object[]{String.valueOf(plan.primaryText()), String.valueOf(plan.secondaryText())};

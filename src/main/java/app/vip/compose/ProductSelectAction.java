@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductSelectAction implements Function0 {
     public final Function1 onConfirm;
-    public final vipdata.VipPlan product;
+    public final vipbean.VipPlan product;
 
-    public ProductSelectAction(Function1 onConfirm, vipdata.VipPlan product) {
+    public ProductSelectAction(Function1 onConfirm, vipbean.VipPlan product) {
         this.onConfirm = onConfirm;
         this.product = product;
     }

@@ -20,7 +20,7 @@ public final class TitleText implements Rj.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String title = Kj.b_2.m(composer, 2132018638);
             long color = o0.x_2.e;
-            ThemeLabels.INSTANCE.Title(title, color, composer, 48, 0);
+            ThemeLabels.INSTANCE.TitleText(title, color, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -126,7 +126,7 @@ public final class VipListContent implements ComposeFunction3 {
             VipComposablesKt.VipTabRow(layoutWeightElement, list, function1, composer, 0x180);
             // Reading the state here makes this scope recompose whenever the selected product
             // changes.
-            vipdata.VipPlan selectedProduct = (vipdata.VipPlan) this.selectedProductState.getValue();
+            vipbean.VipPlan selectedProduct = (vipbean.VipPlan) this.selectedProductState.getValue();
             androidx.compose.runtime.MutableState dialogState = this.dialogVisible;
             boolean changed = composer.changedInstance(dialogState);
             Object node = composer.rememberedValue();

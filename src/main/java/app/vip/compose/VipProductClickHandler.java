@@ -19,7 +19,7 @@ public final class VipProductClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        vipdata.VipPlan plan = (vipdata.VipPlan) obj;
+        vipbean.VipPlan plan = (vipbean.VipPlan) obj;
         jvm.Intrinsics.checkNotNullParameter(plan, "product");
         Boolean trueValue = Boolean.TRUE;
         // The flag is set before the launch so the UI reacts at once. Nothing here sets it back to

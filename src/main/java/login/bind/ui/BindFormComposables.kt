@@ -49,7 +49,7 @@ fun BindVerifyContent(
     onBack: () -> Unit,
 ) {
     // Binds the model to this screen before any of its state is read below.
-    configViewModel(model)
+    model.configViewModel()
     val bindScope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
     val account = model.account

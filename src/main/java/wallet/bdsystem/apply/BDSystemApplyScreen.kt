@@ -44,7 +44,7 @@ import app.compose.content.TextFieldComposables
 @Composable
 fun BDSystemApplyMain() {
     val model = viewModel<BDSystemApplyViewModel>()
-    configViewModel(model)
+    model.configViewModel()
 
     val coroutineScope = rememberCoroutineScope()
 

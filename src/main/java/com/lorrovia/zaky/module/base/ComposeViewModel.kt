@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.base
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.asFlow
@@ -15,7 +16,8 @@ import theme.AppTheme
  * @param viewModel BaseViewModel
  */
 @Composable
-fun ConfigViewModel(viewModel: BaseViewModel) {
+fun BaseViewModel.configViewModel() {
+    val viewModel = this
     // Null means no loading dialog is shown; each value from dialogLoading replaces it, and it
     // survives recomposition.
     val dialogState = remember { mutableStateOf<DialogLoadingState?>(null) }
@@ -43,6 +45,6 @@ fun ConfigViewModel(viewModel: BaseViewModel) {
     }
 
     AppTheme {
-        LoadingStateContent(state = dialogState)
+        LoadingStateContent(dialogState).invoke(currentComposer, 0)
     }
 }

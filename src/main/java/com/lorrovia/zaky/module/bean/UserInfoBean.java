@@ -50,6 +50,8 @@ public class UserInfoBean implements Parcelable {
     private long creatorFlag;
     private boolean onlineStatus;
     private long onlineTime;
+    /** When the listed relation (follow, like, visit) was made, as the server sends it. */
+    private long createTime;
     private int followCount;
     private int fansCount;
     private int fansNewCount;
@@ -269,6 +271,10 @@ public class UserInfoBean implements Parcelable {
 
     public long getOnlineTime() {
         return onlineTime;
+    }
+
+    public long getCreateTime() {
+        return createTime;
     }
 
     public int getFollowCount() {

@@ -6,6 +6,11 @@ import java.io.Serializable;
 @Keep
 public class ChatRoomRankingUserInfos implements Serializable {
 
+    /** The ranking period a list is asked for; sent to the server as "period". */
+    public enum Period {
+        Day
+    }
+
 
 
 }

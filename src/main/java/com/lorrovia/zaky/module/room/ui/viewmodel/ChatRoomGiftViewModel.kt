@@ -36,7 +36,9 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     val giftSendEvent = EventLiveData<GiftSendRequest>()
     val giftRecordEvent = EventLiveData<GiftEventRecord>()
     val randomGiftEvent = EventLiveData<RandomGiftEvent>()
+    @JvmField
     val dismissEvent = EventLiveData<Void>()
+    @JvmField
     val toastEvent = EventLiveData<String>()
     val refreshEvent = MutableLiveData<Void>()
 
