@@ -16,7 +16,7 @@ public final class DefaultComposable implements Function2 {
         int intValue = (Integer) obj2;
         // An intValue of 2 calls composer.A and draws nothing.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            PlaceholderViews.instance.LoadingSpinner(48, 1, composer, null);
+            PlaceholderViews.INSTANCE.LoadingSpinner(null, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class FillComposable implements Function2 {
         // An intValue of 2 calls composer.A and draws nothing.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillElement = i_2.c;
-            PlaceholderViews.instance.LoadingSpinner(54, 0, composer, fillElement);
+            PlaceholderViews.INSTANCE.LoadingSpinner(fillElement, composer, 54, 0);
         } else {
             composer.skipToGroupEnd();
         }

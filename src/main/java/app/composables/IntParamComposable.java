@@ -29,10 +29,9 @@ public final class IntParamComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // switching_field is ORed with 1, so 2 becomes 3. LoadingSpinner takes the flags first and
-        // the modifier last.
+        // switching_field is ORed with 1, so 2 becomes 3.
         int flags = ComposeUtils.updateChangedFlags(this.switching_field | 1);
-        this.owner.LoadingSpinner(flags, this.value, composer, this.modifier);
+        this.owner.LoadingSpinner(this.modifier, composer, flags, this.value);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
 
-import uri.UriUtils;
+import util.UriUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,10 +55,10 @@ public final class AppUtils {
             return uri;
         }
         String uri2 = uri.toString();
-        return UriUtils.parse(uri2 + "!WAvatar3x_v2.png");
+        return UriUtils.resolveIcon(uri2 + "!WAvatar3x_v2.png");
     }
 
     public static final Uri toAvatarUri(String str) {
-        return withAvatarSuffix(UriUtils.parse(str));
+        return withAvatarSuffix(UriUtils.resolveIcon(str));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DateStartEndSelectKt")
+
 package app.wallet
 
 import android.app.DatePickerDialog

@@ -11,7 +11,7 @@ class FamilyTeamInfoCallback(
 ) : ByteBufferTransformer<ConversationMeta?>() {
     override fun onSuccess(meta: ConversationMeta?) {
         // meta is passed on even when it is null.
-        viewModel.membersLiveData.m(meta)
+        viewModel.membersLiveData.value = meta
         if (meta != null) {
             val team = meta.team
             // Only teams marked isMyTeam update familyLiveData2.

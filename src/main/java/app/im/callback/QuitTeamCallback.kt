@@ -13,7 +13,7 @@ class QuitTeamCallback(
         vm.toast(2132019182)
         // The local conversation is deleted before exitLiveData receives QUIT.
         ImMessageBus.MessageOps.deleteConversation(sessionId, vm.getSessionType())
-        vm.exitLiveData.m(ConversationViewModel.ExitAction.QUIT)
+        vm.exitLiveData.value = ConversationViewModel.ExitAction.QUIT
     }
 
     override fun onFailed(code: Int) {

@@ -15,7 +15,7 @@ class TeamMessageQueryCallback(
         // The toast shows even when item is null.
         vm.toast(2132019182)
         if (item == null) return
-        vm.messageLiveData.m(item)
+        vm.messageLiveData.value = item
         // Only the item's last message is looked up by uuid, and DeleteHistoryCallback handles the
         // result. Nothing is queried when there is no last message.
         val message = item.message

@@ -17,9 +17,9 @@ public final class ComposeSlotLambda implements Rj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Only the lowest bit is forced on, e.g. changed 6 becomes 7; defaults passes through
-        // untouched.
-        LevelBadgeKt.LevelBadge(this.level, (Composer) obj, I0_2.b(this.changed | 1), this.defaults);
+        // Only the lowest bit is forced on, e.g. changed 6 becomes 7. LevelBadge has no default
+        // parameters, so defaults is not passed on.
+        LevelBadgeKt.LevelBadge(this.level, (Composer) obj, I0_2.b(this.changed | 1));
         return Dj.A_2.a;
     }
 }

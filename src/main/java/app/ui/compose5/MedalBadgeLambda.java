@@ -57,7 +57,7 @@ public final class MedalBadgeLambda implements Rj.p_2 {
         // spacing, itemSpacing and padding are adjacent floats, and expanded and showBadge are
         // adjacent booleans, so swapping them still compiles. Keep this order matched to
         // TagPanel's parameters.
-        UserTagContentKt.TagPanel(this.tags, this.style, this.level, this.rank, this.badges, this.family, this.noble, this.gameMaster, this.spacing, this.itemSpacing, this.padding, this.maxLines, this.expanded, this.showBadge, this.onClick, this.onMore, composer, I0_2.b(1));
+        UserTagContentKt.TagPanel(this.tags, this.style, this.level, this.rank, this.badges, this.family, this.noble, this.gameMaster, this.spacing, this.itemSpacing, this.padding, this.maxLines, this.expanded, this.showBadge, this.onClick, this.onMore, composer, I0_2.b(1), 0);
         return Dj.A_2.a;
     }
 }

@@ -22,7 +22,7 @@ public final class NobleViewContent implements Rj.p_2 {
         ((Integer) changed).getClass();
         // flags | 1 forces bit 0 on before b, so stored flags 384 become 385.
         int updateChangedFlags = E.I0_2.b(flags | 1);
-        content.drawNobleIcon(level, updateChangedFlags, composer2, modifier);
+        content.drawNobleIcon(modifier, level, composer2, updateChangedFlags);
         return Dj.A_2.a;
     }
 }
