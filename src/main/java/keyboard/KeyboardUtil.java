@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import app.util4.KeyboardUtils;
+
 /**
  * Moves an input between the soft keyboard and the panel that shares its place
  * (KPSwitchFSPanelFrameLayout): showing the keyboard lets a shown panel step aside, hiding it closes
@@ -32,10 +34,7 @@ public final class KeyboardUtil {
 
     /** Hides the keyboard and the panel; the input loses its focus. */
     public static void hideKeyboard(Window window, View panel, View focusView) {
-        InputMethodManager imm = (InputMethodManager) focusView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
-        }
+        KeyboardUtils.hideKeyboard(focusView);
         focusView.clearFocus();
         panel.setVisibility(View.GONE);
     }
