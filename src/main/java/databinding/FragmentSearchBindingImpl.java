@@ -18,20 +18,20 @@ public class FragmentSearchBindingImpl extends R1.k {
 
     public final ConstraintLayout rootLayout;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout contentLayout;
 
-    public final NineRecyclerView recyclerView;
+    public final NineRecyclerView rvSearch;
 
-    public final TextView textView;
+    public final TextView list;
 
     public long dirtyFlags;
 
     public FragmentSearchBindingImpl(R1.f_2 component, View root, ConstraintLayout rootLayout, FrameLayout frameLayout, NineRecyclerView recyclerView, TextView textView) {
         super(component, root, 0);
         this.rootLayout = rootLayout;
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.contentLayout = frameLayout;
+        this.rvSearch = recyclerView;
+        this.list = textView;
     }
 
     @Override

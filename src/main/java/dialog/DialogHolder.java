@@ -83,6 +83,8 @@ public class DialogHolder extends AppCompatDialog {
         public boolean canceledOnTouchOutside = true;
         public boolean showCancel = true;
         public boolean autoDismiss = true;
+        /** Sees the dialog's key presses first (a blocker keeps back from closing it). */
+        public android.content.DialogInterface.OnKeyListener keyListener;
 
         public AlertDialogBuilder(Context context) {
             this.context = context;
@@ -193,6 +195,9 @@ public class DialogHolder extends AppCompatDialog {
         }
         setCancelable(builder.cancelable);
         setCanceledOnTouchOutside(builder.cancelable && builder.canceledOnTouchOutside);
+        if (builder.keyListener != null) {
+            setOnKeyListener(builder.keyListener);
+        }
         if (builder.dismissListener != null) {
             setOnDismissListener(d -> builder.dismissListener.onDismiss(handle));
         }

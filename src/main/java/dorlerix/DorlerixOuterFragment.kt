@@ -76,7 +76,7 @@ class DorlerixOuterFragment : BaseFragment() {
 
 
         gameViewModel =
-            createViewModel(
+            getViewModelWithFactory(
                 DorlerixGameViewModel::class.java,
                 DorlerixViewModelArgs(
                     appId, language, userId, gameId

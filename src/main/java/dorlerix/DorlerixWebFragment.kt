@@ -16,7 +16,7 @@ class DorlerixWebFragment : BaseWebFragment() {
         super.onCreate(bundle)
         // Shares the view model of the parent fragment, so this must be added through
         // DorlerixOuterFragment's child fragment manager.
-        gameViewModel = viewModelOf(
+        gameViewModel = getFragmentViewModel(
             parentFragment,
             DorlerixGameViewModel::class.java
         )

@@ -8,6 +8,7 @@ import app.client.ApiClient
 import app.util.TextHelper
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.lanrovik.dorlerix.api.DorlerixApiService
+import loginresult.DorlerixLoginResult
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import kotlinx.coroutines.CoroutineScope
 import java.util.Objects
@@ -26,7 +27,7 @@ class StartGameCoroutine(
         val service = ApiClient.getInstance().getService(DorlerixApiService::class.java)
         // Emissions that are not the first page clear the loading state and toast the request
         // message.
-        fragment.launchRequest(service.login()).liveData.asFlow()
+        fragment.createRequest<DorlerixLoginResult>(service.login(), null).liveData.asFlow()
             .collect { request ->
                 if (request.isFirstPage) {
                     // An emission with no data or no view is skipped and nothing is added.

@@ -12,6 +12,10 @@ public final class PageEvent {
     public long id;
     public UserInfoBean user;
     public PostBean post;
+    /** For a comment's like (type 13): the comment, its new like flag and count. */
+    public long commentId;
+    public int likeFlag;
+    public int likeCount;
 
     public PageEvent(int type) {
         this.type = type;

@@ -22,8 +22,8 @@ class WithdrawAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
             if (detail != null) {
                 // amount and score are assigned as they are, with no formatting. A null detail
                 // leaves both texts unchanged.
-                binding.firstText.text = detail.amount
-                binding.secondText.text = detail.score
+                binding.firstText.text = detail.amount.toString()
+                binding.secondText.text = detail.score.toString()
             }
         }
     }

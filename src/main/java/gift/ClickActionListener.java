@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import app.ui.profile.EditTagFragment;
 import app.ui.profile.BottomSheetDialogOpener;
 import app.guild.GuildSuperAdminMenuFragment;
-import router.RouteNavigator;
+import app.route2.RouteBuilder;
 import app.network.ResultCallback2;
 import app.ui.compose5.FamilyReceptionDetailFragment;
 import app.ui.compose5.PrizeCallback;
@@ -66,7 +66,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             case 2:
                 android.content.Context context = ((GuildSuperAdminMenuFragment) this.target).requireContext();
                 Sj.l_2.e(context, "requireContext(...)");
-                new RouteNavigator(context, "/app/bd/family/register/apply").navigate();
+                new RouteBuilder(context, "/app/bd/family/register/apply").navigate();
                 break;
             case 1:
                 Fragment fragment2 = (EditTagFragment) this.target;

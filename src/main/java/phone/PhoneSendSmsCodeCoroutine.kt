@@ -20,7 +20,7 @@ object PhoneSendSmsCodeCoroutine {
 
     }
 
-    class PhoneSendSmsCodeResultHandler(private val viewModel: PhoneSmsCodeViewModel, private val params: Map<String?, Any?>) : FlowCollector<ShareRequest<CreateCaptchaResultV2?>> {
+    class PhoneSendSmsCodeResultHandler(private val viewModel: PhoneSmsCodeViewModel, private val params: MutableMap<String?, Any?>) : FlowCollector<ShareRequest<CreateCaptchaResultV2?>> {
         override suspend fun emit(request: ShareRequest<CreateCaptchaResultV2?>) {
             viewModel.eventChannel.emit(false)
             // 7000: a captcha is required; keep the params so the request can be sent again

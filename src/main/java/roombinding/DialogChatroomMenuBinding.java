@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout;
 public class DialogChatroomMenuBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final ViewPager2 viewPager20;
+    public final ViewPager2 pager;
 
-    public final TabLayout tabLayout1;
+    public final TabLayout tabLayout;
 
     public long dirtyFlags;
 
     public DialogChatroomMenuBinding(R1.f_2 component, View root, ViewPager2 viewPager20, TabLayout tabLayout1) {
         super(component, root, 0);
-        this.viewPager20 = viewPager20;
-        this.tabLayout1 = tabLayout1;
+        this.pager = viewPager20;
+        this.tabLayout = tabLayout1;
     }
 
     @Override
@@ -46,5 +46,10 @@ public class DialogChatroomMenuBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates dialog_chatroom_menu through the app's binding mappers. */
+    public static DialogChatroomMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.dialog_chatroom_menu, parent, attachToParent);
     }
 }

@@ -14,28 +14,31 @@ import com.lorrovia.lib.widget.NineSwitch;
 public class DialogChatroomVoiceEffectBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineSwitch effectSwitch;
+    public final NineSwitch vMicSwitch;
 
-    public final RecyclerView recyclerView1;
+    public final RecyclerView vVoiceChangerEffectList;
 
-    public final RecyclerView recyclerView2;
+    public final RecyclerView vVoiceChatBeautifierList;
 
-    public final RecyclerView recyclerView3;
+    public final RecyclerView vVoiceSingingBeautifierList;
 
-    public final NineSwitch voiceSwitch;
+    public final NineSwitch vInEarMonitoringSwitch;
 
-    public final RecyclerView recyclerView5;
+    public final RecyclerView vVoiceConversionList;
+
+    /** The room the effects apply to (the layout's viewModel variable). */
+    public androidx.lifecycle.ViewModel viewModel;
 
     public long dirtyFlags;
 
     public DialogChatroomVoiceEffectBinding(R1.f_2 component, View root, NineSwitch effectSwitch, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, NineSwitch voiceSwitch, RecyclerView recyclerView5) {
         super(component, root, 0);
-        this.effectSwitch = effectSwitch;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.voiceSwitch = voiceSwitch;
-        this.recyclerView5 = recyclerView5;
+        this.vMicSwitch = effectSwitch;
+        this.vVoiceChangerEffectList = recyclerView1;
+        this.vVoiceChatBeautifierList = recyclerView2;
+        this.vVoiceSingingBeautifierList = recyclerView3;
+        this.vInEarMonitoringSwitch = voiceSwitch;
+        this.vVoiceConversionList = recyclerView5;
     }
 
     @Override
@@ -58,5 +61,10 @@ public class DialogChatroomVoiceEffectBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates dialog_chatroom_voice_effect through the app's binding mappers. */
+    public static DialogChatroomVoiceEffectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.dialog_chatroom_voice_effect, parent, attachToParent);
     }
 }

@@ -12,13 +12,13 @@ import com.lorrovia.lib.view.NineRecyclerView;
 public class DialogGiftUserListBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineRecyclerView nineRecyclerView0;
+    public final NineRecyclerView recyclerView;
 
     public long dirtyFlags;
 
     public DialogGiftUserListBinding(R1.f_2 component, View root, NineRecyclerView nineRecyclerView0) {
         super(component, root, 0);
-        this.nineRecyclerView0 = nineRecyclerView0;
+        this.recyclerView = nineRecyclerView0;
     }
 
     @Override
@@ -41,5 +41,10 @@ public class DialogGiftUserListBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates dialog_gift_user_list through the app's binding mappers. */
+    public static DialogGiftUserListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.dialog_gift_user_list, parent, attachToParent);
     }
 }

@@ -13,7 +13,7 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 public class FragmentChatRoomUserListBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineRecyclerView nineRecyclerView0;
+    public final NineRecyclerView recyclerView;
 
     public final NineRefreshLayout refreshLayout;
 
@@ -21,7 +21,7 @@ public class FragmentChatRoomUserListBinding extends R1.k {
 
     public FragmentChatRoomUserListBinding(R1.f_2 component, View root, NineRecyclerView nineRecyclerView0, NineRefreshLayout refreshLayout) {
         super(component, root, 0);
-        this.nineRecyclerView0 = nineRecyclerView0;
+        this.recyclerView = nineRecyclerView0;
         this.refreshLayout = refreshLayout;
     }
 
@@ -45,5 +45,10 @@ public class FragmentChatRoomUserListBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates fragment_chat_room_user_list through the app's binding mappers. */
+    public static FragmentChatRoomUserListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_chat_room_user_list, parent, attachToParent);
     }
 }

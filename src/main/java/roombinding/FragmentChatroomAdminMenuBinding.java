@@ -8,13 +8,13 @@ import android.widget.GridView;
  * screen using it fills in code.
  */
 public class FragmentChatroomAdminMenuBinding extends R1.k {
-    public final GridView menuGrid;
+    public final GridView grid;
 
     public long dirtyFlags;
 
     public FragmentChatroomAdminMenuBinding(R1.f_2 component, View root, GridView menuGrid) {
         super(component, root, 0);
-        this.menuGrid = menuGrid;
+        this.grid = menuGrid;
     }
 
     @Override
@@ -37,5 +37,10 @@ public class FragmentChatroomAdminMenuBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates fragment_chatroom_admin_menu through the app's binding mappers. */
+    public static FragmentChatroomAdminMenuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_chatroom_admin_menu, parent, attachToParent);
     }
 }

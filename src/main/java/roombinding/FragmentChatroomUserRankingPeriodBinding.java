@@ -15,19 +15,19 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 public class FragmentChatroomUserRankingPeriodBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineRecyclerView nineRecyclerView0;
+    public final NineRecyclerView rankingList;
 
-    public final NineRefreshLayout nineRefreshLayout1;
+    public final NineRefreshLayout refreshLayout;
 
-    public final ComposeView composeView2;
+    public final ComposeView composeView;
 
     public long dirtyFlags;
 
     public FragmentChatroomUserRankingPeriodBinding(R1.f_2 component, View root, NineRecyclerView nineRecyclerView0, NineRefreshLayout nineRefreshLayout1, ComposeView composeView2) {
         super(component, root, 0);
-        this.nineRecyclerView0 = nineRecyclerView0;
-        this.nineRefreshLayout1 = nineRefreshLayout1;
-        this.composeView2 = composeView2;
+        this.rankingList = nineRecyclerView0;
+        this.refreshLayout = nineRefreshLayout1;
+        this.composeView = composeView2;
     }
 
     @Override
@@ -50,5 +50,10 @@ public class FragmentChatroomUserRankingPeriodBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates fragment_chatroom_user_ranking_period through the app's binding mappers. */
+    public static FragmentChatroomUserRankingPeriodBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_chatroom_user_ranking_period, parent, attachToParent);
     }
 }

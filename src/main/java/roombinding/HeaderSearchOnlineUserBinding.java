@@ -12,13 +12,13 @@ import com.lorrovia.zaky.module.widget.CommonSearchEditView;
 public class HeaderSearchOnlineUserBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final CommonSearchEditView commonSearchEditView0;
+    public final CommonSearchEditView searchEdit;
 
     public long dirtyFlags;
 
     public HeaderSearchOnlineUserBinding(R1.f_2 component, View root, CommonSearchEditView commonSearchEditView0) {
         super(component, root, 0);
-        this.commonSearchEditView0 = commonSearchEditView0;
+        this.searchEdit = commonSearchEditView0;
     }
 
     @Override
@@ -41,5 +41,10 @@ public class HeaderSearchOnlineUserBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates header_search_online_user through the app's binding mappers. */
+    public static HeaderSearchOnlineUserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.header_search_online_user, parent, attachToParent);
     }
 }

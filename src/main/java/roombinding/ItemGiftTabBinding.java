@@ -7,24 +7,24 @@ import android.widget.TextView;
 
 /**
  * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * screen using it fills in code. The gift panel's tabs (item_gift_tab): title, icon and red dot.
  */
 public class ItemGiftTabBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final View view0;
+    public final View redDot;
 
-    public final ImageView imageView2;
+    public final ImageView tabIcon;
 
-    public final TextView textView1;
+    public final TextView tabTitle;
 
     public long dirtyFlags;
 
     public ItemGiftTabBinding(R1.f_2 component, View root, View view0, ImageView imageView2, TextView textView1) {
         super(component, root, 0);
-        this.view0 = view0;
-        this.imageView2 = imageView2;
-        this.textView1 = textView1;
+        this.redDot = view0;
+        this.tabIcon = imageView2;
+        this.tabTitle = textView1;
     }
 
     @Override

@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 
 val DefaultTextStyle = TextStyle(fontSize = 14.sp)
@@ -24,4 +25,10 @@ data class AppTypography(
     @JvmField val body: TextStyle = default,
     /** Screen and bar titles. */
     @JvmField val title: TextStyle = default.copy(fontSize = 18.sp),
+    /** Tappable text: underlined. */
+    val link: TextStyle = default.copy(textDecoration = TextDecoration.Underline),
+    /** Small tags and badges. */
+    val label: TextStyle = default.copy(fontSize = 10.sp),
+    /** Captions under images and values. */
+    val caption: TextStyle = default.copy(fontSize = 12.sp),
 )

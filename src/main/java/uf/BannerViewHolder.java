@@ -33,6 +33,6 @@ public final class BannerViewHolder extends BindingHolder {
          }
       }
 
-      ((BannerBaseBinding)this.binding).bannerView.setData(list);
+      ((BannerBaseBinding)this.binding).bannerView.setBanners(list);
    }
 }

@@ -14,4 +14,8 @@ object UriUtils {
     /** The uri of an icon given as text (a url or a local path); null when there is none. */
     @JvmStatic
     fun resolveIcon(icon: String?): Uri? = if (icon.isNullOrEmpty()) null else Uri.parse(icon)
+
+    /** A url given as text as a uri; null when there is none. */
+    @JvmStatic
+    fun toUri(url: String?): Uri? = if (url.isNullOrEmpty()) null else Uri.parse(url)
 }

@@ -1,7 +1,9 @@
 package webbinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -15,6 +17,10 @@ public class FragmentWebBinding extends R1.k {
     public final FrameLayout webContainer;
 
     public long mDirtyFlags;
+
+    public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return R1.k.m(inflater, 2131558774, root, attachToRoot, null);
+    }
 
     public FragmentWebBinding(R1.f_2 component, View root, FrameLayout rootFrame, FrameLayout webContainer) {
         super(component, root, 0);

@@ -4,11 +4,13 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.CancellableContinuation
+import pay.PayProductDetail
+import pay.PayResult
 
 class ProductDetailsQuery(
     private val productIds: List<String>,
     private val productType: String,
-    private val coroutine: CancellableContinuation<List<ProductDetails>?>,
+    private val coroutine: CancellableContinuation<PayResult<List<PayProductDetail>>>,
 ) : Function1<BillingClient, Unit> {
     /**
      * All ids go in one request with the same product type; the listener resumes the coroutine.

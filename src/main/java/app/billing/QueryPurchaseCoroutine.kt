@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 /**
- * Checks ids in order and resumes with the first purchase whose b() matches, or null.
+ * Checks ids in order and resumes with the first purchase whose purchase token matches, or null.
  */
 suspend fun queryPurchaseCoroutine(
     productIds: List<String>,
@@ -16,5 +16,5 @@ suspend fun queryPurchaseCoroutine(
     purchase: Purchase,
 ) = coroutine.resume(productIds.firstNotNullOfOrNull { id ->
     gp.queryPurchases(bClient, id)
-        .firstOrNull { it.b() == purchase.b() }
+        .firstOrNull { it.purchaseToken == purchase.purchaseToken }
 })

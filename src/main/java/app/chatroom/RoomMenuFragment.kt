@@ -13,9 +13,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseBindingFragment
 import app.config.ConfigStore
 import app.databinding2.ImageTextBindingBase
-import app.databinding2.MenuPageBinding
-import app.databinding2.RoomMenuBinding
-import app.glide.glideWithView
+import roombinding.FragmentChatroomAdminMenuBinding as MenuPageBinding
+import roombinding.DialogChatroomMenuBinding as RoomMenuBinding
+import app.glide.GlideRequestHelper.Companion.glideWithView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -32,8 +32,8 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
     private val showBaseItems = viewModel?.guestEvent?.value ?: false
     private val partyGames = (viewModel?.partyButtonsEvent?.value ?: emptyList())
     private val hasPartyGames = partyGames.isNotEmpty()
-    private lateinit var inflater: LayoutInflater
-    private lateinit var binding: RoomMenuBinding
+    lateinit var inflater: LayoutInflater
+    lateinit var binding: RoomMenuBinding
     private var basePage: MenuPageFragment? = null
     private var gamePage: MenuPageFragment? = null
     /**
@@ -246,7 +246,7 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
         // The adapter hands out these prebuilt page instances rather than creating new ones.
         binding.pager.adapter = MenuPagerAdapter(pages)
         // The tab configuration callback is empty, so no tab text or icon is set here.
-        TabLayoutMediator(binding.tabs, binding.pager) { _, _ ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
         }.attach()
         // These observers are bound to the view lifecycle and are removed when the view is
         // destroyed.
@@ -265,10 +265,10 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
         override fun createFragment(position: Int): Fragment = pages[position]
     }
 
-    private class MenuPageFragment(val items: List<RoomMenuItem>) : BaseFragment() {
-        private lateinit var adapter: MenuGridAdapter
+    class MenuPageFragment(val items: List<RoomMenuItem>) : BaseFragment() {
+        lateinit var adapter: MenuGridAdapter
         private lateinit var binding: MenuPageBinding
-        private inner class MenuGridAdapter : BaseAdapter() {
+        inner class MenuGridAdapter : BaseAdapter() {
             lateinit var items: List<RoomMenuItem>
             override fun getCount(): Int = items.size
 
@@ -329,8 +329,7 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             val grid = binding.grid
-            grid.setOnItemClickListener { _, _, _, _ ->
-            }
+            grid.setOnItemClickListener(GameMenuItemClickListener(this))
             // From here on the adapter uses its own copy, so later changes to the constructor list
             // are not seen.
             adapter.items = adapter.items.toMutableList()

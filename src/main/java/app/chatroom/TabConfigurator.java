@@ -5,7 +5,7 @@ import app.compat.ContextColorUtils;
 import androidx.databinding.ViewDataBinding;
 import dialog.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.RoomMenuBinding;
+import roombinding.DialogChatroomMenuBinding;
 import app.route2.RouteBuilder;
 
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             throw null;
         }
 
-        RoomMenuBinding roomMenuBinding = thiz.binding;
+        DialogChatroomMenuBinding roomMenuBinding = thiz.binding;
         if (roomMenuBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -36,7 +36,7 @@ public final class StateContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        this.viewModelState.StateContent(this.modifier, this.content, this.header, this.footer, this.empty, composer, ComposeUtils.updateChangedFlags(28033), 0);
+        this.viewModelState.StateContent(this.modifier, this.content, (Function2) this.header, (Function2) this.footer, (Function2) this.empty, composer, ComposeUtils.updateChangedFlags(28033), 0);
         return UnitValue.INSTANCE;
     }
 }

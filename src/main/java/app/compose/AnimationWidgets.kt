@@ -23,11 +23,12 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.compose.dialog.BaseDialog
-import app.compose.dialog.BaseDialogProperties
+import app.compose.dialog.ComposeDialogProperties
+import app.compose.dialog.showDialog
 
 object AnimationWidgets {
     @Composable
+    @JvmStatic
     fun animatedPanel(
         icon: Boolean = true,
         expanded: Boolean = true,
@@ -42,11 +43,11 @@ object AnimationWidgets {
         if (icon && showContent.value) {
             // A dismiss request hides the panel only when expanded is true; otherwise the dialog
             // stays up.
-            BaseDialog(
+            showDialog(
                 onDismissRequest = {
                     if (expanded) showContent.value = false
                 },
-                properties = BaseDialogProperties(4, expanded, animated),
+                properties = ComposeDialogProperties(4, expanded, animated),
                 content = { spinner() }
             )
             // Runs the callback when the dialog leaves the composition
@@ -59,6 +60,7 @@ object AnimationWidgets {
     }
 
     @Composable
+    @JvmStatic
     fun spinner(
         modifier: Modifier = Modifier
     ) {

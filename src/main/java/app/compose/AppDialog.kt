@@ -26,16 +26,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
-import app.compose.dialog.BaseDialog
-import app.compose.dialog.ConfirmRecordClickListener
+import app.compose.dialog.ComposeDialogProperties
+import app.compose.dialog.showDialog
 import app.compose.dialog.SystemUiConfig
-import app.compose.DialogContent
 
 object AppDialog {
 
-    val defaultBottomSheetProperties = SystemUiConfig(9, Color.Transparent, Color.Transparent, false)
+    val defaultBottomSheetProperties = SystemUiConfig(statusBarDarkIcons = false, navigationDarkIcons = false)
 
-    val defaultDialogProperties = ConfirmRecordClickListener(4, true, true)
+    val defaultDialogProperties = ComposeDialogProperties(4, true, true)
 
     /**
      * Bottom sheet that slides in on first composition. Both visible and a dismiss request run the
@@ -101,7 +100,7 @@ object AppDialog {
                 onDismissRequest = {
                     if (cancelable) showState.value = false
                 },
-                properties = ConfirmRecordClickListener(4, cancelable, dismissible),
+                properties = ComposeDialogProperties(4, cancelable, dismissible),
                 content = {
                     Column {
                         Text(text = dialogTitle)
@@ -142,16 +141,17 @@ object AppDialog {
     }
 
     @Composable
+    @JvmName("Dialog")
     fun Dialog(
         onDismissRequest: () -> Unit,
         colorScheme: ColorScheme? = null,
         systemUiConfig: SystemUiConfig = defaultBottomSheetProperties,
-        properties: ConfirmRecordClickListener = defaultDialogProperties,
+        properties: ComposeDialogProperties = defaultDialogProperties,
         alignment: Alignment = Alignment.Center,
         scrimColor: Color = MaterialTheme.colorScheme.scrim,
         content: @Composable () -> Unit
     ) {
-        BaseDialog(
+        showDialog(
             onDismissRequest, systemUiConfig, properties, alignment, scrimColor
         ) {
             // The same systemUiConfig goes to both the window and the surface.
@@ -162,6 +162,7 @@ object AppDialog {
     }
 
     @Composable
+    @JvmName("DialogSurface")
     fun DialogSurface(
         modifier: Modifier = Modifier,
         colorScheme: ColorScheme? = null,
@@ -169,7 +170,7 @@ object AppDialog {
         color: Color = Color.Transparent,
         content: @Composable () -> Unit
     ) {
-        DialogContent(false, colorScheme) {
+        MaterialTheme(colorScheme = colorScheme ?: MaterialTheme.colorScheme) {
             Box(modifier = modifier.background(color)) {
                 content()
             }

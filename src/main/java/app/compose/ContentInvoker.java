@@ -34,7 +34,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of flags is forced on before E.I0_2.b.
         int changedValue = E.I0_2.b(flags | 1);
-        owner.BottomDialog(enabled, state, onClick, content, composer, changedValue);
+        owner.BottomDialog(enabled, state, onClick, (Function2) content, composer, changedValue, 0);
         return Unit.INSTANCE;
     }
 }

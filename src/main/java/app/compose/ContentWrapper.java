@@ -40,7 +40,7 @@ public final class ContentWrapper implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 of flags is forced on before E.I0_2.b. The changed field is passed on unchanged.
         int changedValue = E.I0_2.b(flags | 1);
-        owner.DialogSurface(modifier, scope, state, color, content, composer, changedValue, changed);
+        owner.DialogSurface(modifier, scope, state, color, (kotlin.jvm.functions.Function2) content, composer, changedValue, changed);
         return Unit.INSTANCE;
     }
 }

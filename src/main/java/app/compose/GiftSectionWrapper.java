@@ -33,7 +33,7 @@ public final class GiftSectionWrapper implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 of changed is forced on before E.I0_2.b.
         int changedValue = E.I0_2.b(changed | 1);
-        owner.SelectionDialog(changedValue, onDismiss, onSelect, composer, items);
+        owner.SelectionDialog(items, onSelect, onDismiss, composer, changedValue);
         return Unit.INSTANCE;
     }
 }

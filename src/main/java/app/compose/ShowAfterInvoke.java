@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ShowAfterInvoke implements Function0 {
     public final Function1 onSelect;
-    public final MenuItem2 item;
+    public final MenuItem item;
     public final MutableState selected;
 
-    public ShowAfterInvoke(Function1 onSelect, MenuItem2 item, MutableState selected) {
+    public ShowAfterInvoke(Function1 onSelect, MenuItem item, MutableState selected) {
         this.onSelect = onSelect;
         this.item = item;
         this.selected = selected;

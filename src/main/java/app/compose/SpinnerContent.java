@@ -26,7 +26,7 @@ public final class SpinnerContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
-        AnimationWidgets.spinner(ComposeUtils.updateChangedFlags(1), this.defaults, composer, this.modifier);
+        AnimationWidgets.spinner(this.modifier, composer, ComposeUtils.updateChangedFlags(1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

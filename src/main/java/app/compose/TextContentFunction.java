@@ -40,7 +40,7 @@ public final class TextContentFunction implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // Bit 1 is forced onto changed before updateChangedFlags. arg2 is only checked for null.
-        this.section.TextContent(this.scope, this.text, this.color, this.fontWeight, this.maxLines, this.alpha, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        this.section.TextContent(this.scope, this.text, this.color, this.fontWeight, this.maxLines, this.alpha, composer, ComposeUtils.updateChangedFlags(this.changed | 1), 0);
         return UnitValue.INSTANCE;
     }
 }

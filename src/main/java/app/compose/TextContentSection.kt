@@ -21,6 +21,7 @@ object TextContentSection {
      * Needs a Box receiver; the text is centred within that box.
      */
     @Composable
+    @JvmName("TextContent")
     fun BoxScope.TextContent(
         text: String,
         color: Color = LocalContentColor.current,

@@ -1,3 +1,5 @@
+@file:JvmName("TitledCard")
+
 package app.compose
 
 import androidx.compose.foundation.background
@@ -20,8 +22,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.compose.button.AppButton
-import app.compose.button.style.AppButtonDefaults
+import app.theme.refresh.AppButton
+import theme.textFieldColors
 
 /**
  * A 270dp card. Title labels the confirm button and subtitle labels the cancel button; a null
@@ -55,7 +57,7 @@ fun show(
                     onClick = { onCancel() },
                     modifier = Modifier.fillMaxHeight().weight(1f),
                     shape = RectangleShape,
-                    colors = AppButtonDefaults.colors(contentColor = Color(0xFF777777))
+                    colors = textFieldColors(contentColor = Color(0xFF777777))
                 ) {
                     Text(subtitle)
                 }

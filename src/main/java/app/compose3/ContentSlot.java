@@ -24,7 +24,7 @@ public final class ContentSlot implements p_2 {
         Composer composer2 = (Composer) composer;
         // The incoming changed argument is not used; the flags passed on are always I0_2.b(1).
         int changed2 = I0_2.b(1);
-        LifecycleEffects.observeLifecycle(lifecycleOwner, content, composer2, changed2);
+        LifecycleComposeKt.observeLifecycleEvent(lifecycleOwner, content, composer2, changed2, 0);
         return A_2.a;
     }
 }

@@ -19,16 +19,14 @@ fun observeLifecycleEvent(
   onEvent: (Lifecycle.Event) -> Unit,
 ) {
   // The observer calls the latest onEvent without being registered again on each recomposition.
-  val currentOnEvent by rememberUpdatedState<(Lifecycle.Event) -> Unit>(onEvent)
+  val currentOnEvent = remember { mutableStateOf<(Lifecycle.Event) -> Unit>(onEvent) }.apply { value = onEvent }
 
   val lifecycle = remember {
     owner.lifecycle
   }
 
   DisposableEffect(owner) {
-    val observer = LifecycleCallbackObserver { _, event ->
-      currentOnEvent(event)
-    }
+    val observer = LifecycleCallbackObserver(currentOnEvent)
     // A newly added observer is sent the events that lead up to the lifecycle's current state.
     lifecycle.addObserver(observer)
     onDispose {
@@ -49,9 +47,7 @@ fun Lifecycle.rememberLifecycleEvent(): MutableStateFlow<Lifecycle.Event> {
   DisposableEffect(sharedBus) {
     // Each event is emitted in its own coroutine tied to this composition, so emits stop when it
     // leaves.
-    val shareEvent = CoroutineLifecycleObserver { _, event ->
-      scope.launch { collectLifecycleEvent(event, events) }
-    }
+    val shareEvent = CoroutineLifecycleObserver(scope, events)
     val disposable = LifecycleEffectDisposable(sharedBus, shareEvent)
 
     sharedBus.addObserver(shareEvent)

@@ -13,7 +13,16 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     public String mTitle;
     public Uri mImageUri;
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String title);
+
+    public Uri getImageUri() {
+        return mImageUri;
+    }
+
     public abstract void setImageUri(Uri imageUri);
 
     /**

@@ -35,21 +35,21 @@ class BanUserFragment : BaseFragment() {
         // empty.
         updateButtonState()
 
-        binding.etBanUserId.addTextChangedListener(FilterTextWatcher(this))
-        binding.etReason.addTextChangedListener(RefreshTextWatcher(this))
+        binding.etName.addTextChangedListener(FilterTextWatcher(this))
+        binding.etContent.addTextChangedListener(RefreshTextWatcher(this))
 
-        binding.button.setOnClickListener(ViewClickListener(this, 2))
+        binding.btnCancel.setOnClickListener(ViewClickListener(this, 2))
 
     }
 
     // The button is enabled only when both fields still hold text after trimming.
     fun updateButtonState() {
-        binding.button.isEnabled = !StringUtils.isEmpty(
+        binding.btnCancel.isEnabled = !StringUtils.isEmpty(
             StringUtils.trim(
-                binding.etBanUserId.text
+                binding.etName.text
             )
         ) && !StringUtils.isEmpty(
-            StringUtils.trim(binding.etReason.text)
+            StringUtils.trim(binding.etContent.text)
         )
     }
 

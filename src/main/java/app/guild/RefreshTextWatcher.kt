@@ -3,7 +3,7 @@ package app.guild
 import android.text.Editable
 import android.text.TextWatcher
 
-class RefreshTextWatcher(private val owner: RewardContentOwner) : TextWatcher {
+class RefreshTextWatcher(private val owner: BanUserFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 

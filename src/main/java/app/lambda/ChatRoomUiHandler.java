@@ -47,7 +47,7 @@ public final class ChatRoomUiHandler implements Function1 {
             case 1:
                 Boolean isShowGift = (Boolean) obj;
                 GiftDialogFragment giftDialogFragment = (GiftDialogFragment) this.target;
-                AbstractRoomPageBinding abstractRoomPageBinding = giftDialogFragment.binding;
+                AbstractRoomPageBinding abstractRoomPageBinding = giftDialogFragment.mBinding;
                 if (abstractRoomPageBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -43,7 +43,7 @@ public final class GiftToggleHandler implements Function1 {
                 if (giftDialogFragment.isDetached()) {
                     result = Unit.INSTANCE;
                 } else {
-                    ChatRoomGiftAnimVM giftAnimViewModel = giftDialogFragment.giftAnimViewModel;
+                    ChatRoomGiftAnimVM giftAnimViewModel = giftDialogFragment.mChatRoomGiftAnimVM;
                     // Throws when the gift animation view model was never set, before the event is
                     // published.
                     if (giftAnimViewModel == null) {

@@ -55,13 +55,13 @@ public final class ObserverWrapper implements Function1 {
                 boolean show = (Boolean) arg;
                 // The view model must be set; otherwise an uninitialized-property exception names
                 // it.
-                ChatRoomGiftViewModel viewModel = fragment.viewModel;
+                ChatRoomGiftViewModel viewModel = fragment.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 int tabIndex = 0;
-                for (Object obj : (Iterable) viewModel.tabs) {
+                for (Object obj : (Iterable) viewModel.giftList) {
                     int nextIndex = tabIndex + 1;
                     // Guards the running index against int overflow, as indexed iteration over a
                     // collection does.
@@ -71,7 +71,7 @@ public final class ObserverWrapper implements Function1 {
                     }
                     // 只在喇叭类型的标签上切换其自定义视图中的数量视图
                     if (((GiftTabState) obj).isHornTab()) {
-                        AbstractRoomPageBinding binding = fragment.binding;
+                        AbstractRoomPageBinding binding = fragment.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;

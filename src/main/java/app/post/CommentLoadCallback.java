@@ -2,7 +2,6 @@ package app.post;
 
 import app.network.BaseApiCallback;
 
-import collectionutil.CollectionUtils;
 
 import com.lorrovia.zaky.module.bean.PostCommentBean;
 import com.lorrovia.zaky.module.bean.PostCommentListBean;
@@ -28,8 +27,8 @@ public final class CommentLoadCallback extends BaseApiCallback<PostCommentListBe
         List<PostCommentBean> list = result.getRows();
         if (ListUtils.isNotEmpty(list)) {
 
-            int i = 1;
-            PostCommentBean lastComment = (PostCommentBean) CollectionUtils.get(i, list);
+            int i = list.size() - 1;
+            PostCommentBean lastComment = (PostCommentBean) ListUtils.getOrNull(i, list);
 
             PostDetailViewModel viewModel = this.viewModel;
 

@@ -5,8 +5,8 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import app.network.BaseApiCallback;
 
-import bus.EventBus;
-import bus.PageEvent;
+import event.EventDispatcher;
+import event.PageEvent;
 
 public final class LikeCallback extends BaseApiCallback<Object> {
 
@@ -34,7 +34,7 @@ public final class LikeCallback extends BaseApiCallback<Object> {
         event.commentId = commentId;
         event.likeFlag = likeFlag;
         event.likeCount = likeCount;
-        EventBus.post(event);
+        EventDispatcher.post(event);
     }
 
 }

@@ -21,7 +21,7 @@ public final class PostPageCallback extends BaseApiCallback {
     public void onResult(RootBean result) {
 
         PostDetailViewModel viewModel = this.viewModel;
-        viewModel.commentTotal.setValue(result.getTotal());
+        viewModel.commentTotal.setValue((int) result.getTotal());
     }
 
     @Override

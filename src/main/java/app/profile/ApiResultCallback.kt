@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame
  * resultType 0 handles the unfollow result, with a ProfileContainerController as owner. Any other
  * value expects a GuessWordHost owner and GuessWordGame data.
  */
-class ApiResultCallback(private val owner: Any, private val resultType: Int): BaseApiCallback() {
+class ApiResultCallback(private val owner: Any, private val resultType: Int): BaseApiCallback<Any?>() {
 
     override fun onSuccess(data: Any?) {
         when (resultType) {

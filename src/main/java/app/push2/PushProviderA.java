@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class PushProviderA implements Function0 {
     @Override
     public final Object invoke() {
-        return com.lorrovia.zaky.module.push.HuaweiPushReceiver.getPushHandlersList();
+        return app.locator.ServiceRegistry.getAllServices(app.push3.PushCallback.class);
     }
 }

@@ -4,9 +4,9 @@ package app.refresh
  * 加载更多配置类
  */
 class LoadMoreConfig(
-    val callback: (Long, Int) -> Long = DEFAULT_CALLBACK // 使用默认回调
+    val dataProcess: (Long, Int) -> Any? = DEFAULT_CALLBACK, // 使用默认回调
+    val pageSize: Int = 20
 ) {
-    val pageSize = 20
     var lastLoadTime = 0L
     
     companion object {

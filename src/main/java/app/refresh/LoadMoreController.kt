@@ -17,11 +17,11 @@ class LoadMoreController<T>(
     fun getLoadState() = loadState.value
     
     /**
-     * Only moves the footer to loading while load state is Marker.Ready; otherwise the footer is
+     * Only moves the footer to loading while load state is Marker.Content; otherwise the footer is
      * unchanged.
      */
     fun markLoading() {
-        if (getLoadState() == Marker.Ready) {
+        if (getLoadState() == Marker.Content) {
             setFooterState(LoadMoreState.LoadingState)
         }
     }
@@ -32,7 +32,7 @@ class LoadMoreController<T>(
     fun refreshEmptyState() {
         if (dataList.isEmpty()) {
             loadState.value = Marker.Empty
-        } else if (getLoadState() == Marker.Ready) {
+        } else if (getLoadState() == Marker.Content) {
             setFooterState(LoadMoreState.EndState)
         }
     }

@@ -33,7 +33,7 @@ public final class SlotHeightMeasureContent implements Rj.p_2 {
             Integer num2 = placeable2 != null ? placeable2.getHeight() : 0;
             // Passing 0 as changed flags makes the content lambda compare both heights itself
             // against the remembered values.
-            this.contentSlot.c(num, num2, composer, 0);
+            this.contentSlot.invoke(num, num2, composer, 0);
             return Dj.A_2.a;
         }
         composer.skipToGroupEnd();

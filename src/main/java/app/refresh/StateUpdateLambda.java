@@ -43,7 +43,7 @@ public final class StateUpdateLambda implements Function0 {
                 return UnitValue.INSTANCE;
             case 1:
                 MutableState state = (MutableState)this.target;
-                state.setValue(Marker.MarkerImplC.INSTANCE);
+                state.setValue(Marker.Idle.INSTANCE);
                 return UnitValue.INSTANCE;
             case 2:
                 Function0 $loadMore = (Function0)this.target;

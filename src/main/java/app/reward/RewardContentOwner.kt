@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import app.image.UrlImage
-import app.util.NumberUtils
+import image.NetworkImage
+import app.util4.NumberFormatter
 import image.PainterImage
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.GameMasterLevel
@@ -258,7 +258,7 @@ object RewardContentOwner {
                 )
             }
             // A null count is shown as 0 rather than hiding the amount.
-            val formatted = NumberUtils.divideThousandToComma(bean.getCount() ?: 0)
+            val formatted = NumberFormatter.divideThousandToComma(bean.getCount() ?: 0)
             Text(
                 text = formatted,
                 modifier = Modifier.padding(top = 2.dp),
@@ -285,7 +285,7 @@ object RewardContentOwner {
                     .background(Color(0xFF2E1E14), RoundedCornerShape(8.dp)),
                 horizontalAlignment = Alignment.Start
             ) {
-                UrlImage(bean.getUrl(), null, Modifier.padding(top = 5.dp).size(44.dp))
+                NetworkImage(bean.getUrl(), Modifier.padding(top = 5.dp).size(44.dp))
                 bean.getPrice()?.let { price ->
                     val intValue = price.toInt()
                     // The price row only appears for an integer value above zero. Zero or a
@@ -309,7 +309,7 @@ object RewardContentOwner {
                                 Modifier.padding(horizontal = 2.dp).size(10.dp)
                             )
                             Text(
-                                text = NumberUtils.divideThousandToComma(intValue),
+                                text = NumberFormatter.divideThousandToComma(intValue),
                                 style = TextStyle(
                                     color = Color(0xFF9980FF),
                                     fontSize = 10.sp,

@@ -4,7 +4,7 @@ import app.route2.RouteBuilder;
 
 import com.lorrovia.zaky.module.webview.api.WebConfig;
 
-import webconfig.WebConfigParams;
+import app.route.params.WebRouteBuilder;
 
 public final class WebConfigHelper {
     /**
@@ -20,7 +20,7 @@ public final class WebConfigHelper {
     // Hands the parameters built from the config to the route, then navigates
     public static void applyWebConfig(WebConfig config, RouteBuilder routeBuilder) {
         // Params must be set before navigate() so that the route carries them.
-        routeBuilder.setParams(WebConfigParams.of(config).build());
+        routeBuilder.withExtras(WebRouteBuilder.create(config).toBundle());
         routeBuilder.navigate();
     }
 }

@@ -1,7 +1,7 @@
 package app.team
 
 import android.os.CountDownTimer
-import app.util.time.TimeFormatter
+import app.util.TimeFormatter
 import com.lorrovia.zaky.module.bean.GrabGroupInfo
 
 class GrabCountDownTimer(
@@ -18,8 +18,8 @@ class GrabCountDownTimer(
     }
 
     override fun onTick(timeRemaining: Long) {
-        fragment.mBinding.hours.text = TimeFormatter.hours(timeRemaining)
-        fragment.mBinding.minutes.text = TimeFormatter.minutes(timeRemaining)
-        fragment.mBinding.seconds.text = TimeFormatter.seconds(timeRemaining)
+        fragment.mBinding.hours.text = TimeFormatter.formatHours(timeRemaining)
+        fragment.mBinding.minutes.text = TimeFormatter.formatMinutes(timeRemaining)
+        fragment.mBinding.seconds.text = TimeFormatter.formatSeconds(timeRemaining)
     }
 }

@@ -51,6 +51,10 @@ public final class NumberFormatter {
         }
     }
 
+    public static String format(long value) {
+        return NUMBER_FORMAT.format(value);
+    }
+
     public static String formatInt(int value) {
         return NUMBER_FORMAT.format(value);
     }

@@ -8,11 +8,11 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 internal class FragmentRefreshListener(private val fragment: ScoreFragment) : NineRefreshLayout.RefreshLoadListener {
     @Override
     override fun onRefresh(refreshLayout: NineRefreshLayout?) {
-        fragment.loadData(true)
+        fragment.loadScoreHistory(true)
     }
     
     @Override
     override fun onLoadMore(refreshLayout: NineRefreshLayout) {
-        fragment.loadData(false)
+        fragment.loadScoreHistory(false)
     }
 }

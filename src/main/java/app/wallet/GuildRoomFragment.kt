@@ -43,7 +43,9 @@ class GuildRoomFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun loadData() {
+    override fun onFirstResumed() = loadData()
+
+    fun loadData() {
         showLoadingDialog(true, true)
         val apiCall = ApiService.getInstance().getGuildSummaryRoomList(viewModel.guildId)
         // Observed with the view's lifecycle, so the callback stops when this view is destroyed,

@@ -69,7 +69,7 @@ class GuildWithdrawFragment : BaseFragment() {
         loadData(true, true)
         // The withdraw-info result is handled by DispatchObserver with code 1, which selects the
         // handler.
-        viewModel.apiRequest(ApiService.getInstance().getWithdrawInfo(viewModel.userId))
+        viewModel.apiRequest(ApiService.getInstance().getWithdrawInfo(viewModel.targetUserId))
             .observe(this.viewLifecycleOwner, DispatchObserver(this, 1))
         return binding.root
     }

@@ -15,7 +15,7 @@ class RedeemClickListener(val scoreRedeemFragment: ScoreRedeemFragment):OnItemCl
      * throw.
      */
     override fun onItemClick(viewHolder: ViewHolder<*>, view: View) {
-        (viewHolder as ScoreRedeemAdapter.ScoreRedeemHolder).item?.let { item: ScoreRedeemInfo.RedeemItem ->
+        ((viewHolder as ScoreRedeemAdapter.ScoreRedeemHolder).item as ScoreRedeemInfo.RedeemItem?)?.let { item: ScoreRedeemInfo.RedeemItem ->
             val context = scoreRedeemFragment.activity
             val message =
                 scoreRedeemFragment.getString(R.string.are_you_sure)

@@ -7,12 +7,13 @@ import dialog.DialogHolder
 import app.ui.list.ViewHolder
 import com.lorrovia.zaky.R
 import finance.WithdrawAdapter
+import com.lorrovia.zaky.module.bean.WithdrawItem
 
 class WithdrawItemClickHandler(private val fragment: WithdrawFragment) : OnItemClickListener() {
     override fun onItemClick(holder: ViewHolder<*>?, view: View) {
         // The holder must be a WithdrawHolder; the cast throws for any other holder or null. An
         // item with no data does nothing.
-        val data = (holder as WithdrawAdapter.WithdrawHolder).item
+        val data = (holder as WithdrawAdapter.WithdrawHolder).item as WithdrawItem?
         if (data != null) {
             val context: Context? = fragment.requireContext()
             val message = fragment.getString(R.string.confirm_transfer, data.amount)

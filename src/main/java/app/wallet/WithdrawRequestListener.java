@@ -37,7 +37,7 @@ public final class WithdrawRequestListener implements DialogHolder.ConfirmListen
         if (guildViewModel != null) {
             WithdrawBody withdrawBody = new WithdrawBody();
             withdrawBody.setGuildId(guildViewModel.guildId);
-            withdrawBody.setTargetId(guildViewModel.targetId);
+            withdrawBody.setTargetId(guildViewModel.targetUserId);
             withdrawBody.setWithdrawAmount(this.wAmount);
             withdrawBody.setWithdrawScore(this.score);
             ShareRequest shareRequestApiRequest = guildViewModel.apiRequest(ApiService.getInstance().withdraw(withdrawBody));

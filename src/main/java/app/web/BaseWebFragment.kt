@@ -23,7 +23,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.webview.api.WebAdapter
 import com.lorrovia.zaky.module.webview.api.WebConfig
-import databinding.WebFragmentBinding
+import webbinding.FragmentWebBinding as WebFragmentBinding
 import dialog.DialogHolder
 import statusbar.StatusBarConfig
 
@@ -68,7 +68,7 @@ abstract class BaseWebFragment : BaseFragment() {
 
         val context = requireContext()
         val adapter = webAdapter
-        adapter?.let { lifecycleOwner()?.lifecycle?.addObserver(it) }
+        adapter?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
 
         val rawData = mWebConfig.htmlData
         val initUrl = mWebConfig.url
@@ -80,7 +80,7 @@ abstract class BaseWebFragment : BaseFragment() {
         }
 
         val builder = AgentWeb.with(this)
-            .setAgentWebParent(mBinding.web, -1, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBinding.webContainer, -1, LinearLayout.LayoutParams(-1, -1))
             .let {
                 if (mWebConfig.showIndicator) {
                     it.useDefaultIndicator()
@@ -132,7 +132,7 @@ abstract class BaseWebFragment : BaseFragment() {
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(agentWeb.webCreator.webView, true)
         onConfigureWebSettings(initUrl, webSettings)
-        mBinding.web.apply {
+        mBinding.webContainer.apply {
             onContentLayoutReady(this)
         }
     }
@@ -176,18 +176,18 @@ abstract class BaseWebFragment : BaseFragment() {
                     params = DialogHolder.AlertDialogBuilder.DialogParams().apply {
                         title = "输入地址"
                     }
-                    listener = ActionDispatcher(this@BaseWebFragment, 2)
+                    confirmListener = ActionDispatcher(this@BaseWebFragment, 2)
                 }.build().show()
             }
         }
         return false
     }
 
-    final override fun setupStatusBar(statusBar: StatusBarConfig, contentView: View?): Boolean {
+    final override fun setupStatusBar(statusBar: StatusBarConfig, contentView: View): Boolean {
         if (!mWebConfig.handleStatusBar) return false
         return if (mWebConfig.isImmersive()) {
             statusBar.immersionBar.transparentStatusBar()
-            statusBar.titleBarViews = arrayOf(titleBarView())
+            statusBar.titleBarViews = arrayOf(getToolbarView())
             statusBar.useDefaultStyle = false
             true
         } else {
@@ -196,7 +196,7 @@ abstract class BaseWebFragment : BaseFragment() {
         }
     }
 
-    final override fun onBackPressed(): Boolean {
+    final override fun canHandleBack(): Boolean {
         if (mainFrameError == true) {
             return true
         }

@@ -11,7 +11,7 @@ import app.chatroom.ui.MultiCaseFunction1
 import app.chatroom.ui.WebViewFragment
 import dialog.DialogHolder
 import app.facebook.FacebookCallbackHandler
-import app.helper.DialogHelper
+import helper.DialogHelper
 import json.JsonUtils
 import app.lambda.FunctionWrapper
 import app.lambda.PayCallbackWrapper
@@ -223,10 +223,10 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
             }
 
             9 -> {
-                val activity = DialogHelper.resolveActivity(fragment.activity)
+                val activity = DialogHelper.findActivity(fragment.activity)
                 // The confirm dialog is shown only on a resolved activity that DialogHelper does
                 // not report as invalid.
-                val finishActivity = if (!DialogHelper.isActivityInvalid(activity)) activity else null
+                val finishActivity = if (!DialogHelper.isDestroyed(activity)) activity else null
                 if (finishActivity != null) {
                     val builder = DialogHolder.AlertDialogBuilder(finishActivity)
                     builder.setMessage(2132017792)
@@ -376,6 +376,12 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                     }
                 }
 
+            }
+
+            JsInterface.MSG_JS_EVENT -> {
+                // An event for the page, written into it as JSON through its jsEvent function.
+                fragment.callJs("jsEvent", JsonUtils.toJson(message.obj))
+                return true
             }
 
             17->{

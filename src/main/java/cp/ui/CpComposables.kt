@@ -56,7 +56,6 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import app.cp.dialog.CpDialogProvider
-import format.CountFormatter
 import app.util4.NumberFormatter
 import kotlinx.coroutines.flow.Flow
 import banner.BannerItem
@@ -97,12 +96,12 @@ object CpComposables {
                     Modifier.fillMaxSize().align(Alignment.Center),
                     frame,
                 ) {
-                    ImageComposables.uriImage(Modifier.fillMaxSize(), icon, badge)
+                    ImageComposables.stringImage(Modifier.fillMaxSize(), icon, badge)
                 }
             }
             // A null isMale means the gender is unknown, and no gender icon is drawn.
             if (isMale != null) {
-                ToggleIcon.toggleIcon(
+                ToggleIcon.GenderIcon(
                     modifier = Modifier.size(size.dp).align(Alignment.BottomEnd),
                     isMale = isMale,
                 )
@@ -665,7 +664,7 @@ object CpComposables {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             AvatarFrame.framedAvatar(Modifier.size(size.dp), frame) {
-                ImageComposables.uriImage(Modifier.fillMaxSize(), icon)
+                ImageComposables.stringImage(Modifier.fillMaxSize(), icon)
             }
         }
     }
@@ -750,14 +749,14 @@ object CpComposables {
                 Box(modifier = Modifier.padding(start = 16.dp)) {
                     Row {
                         AvatarFrame.framedAvatar(Modifier.size(40.dp), userFrame) {
-                            ImageComposables.uriImage(Modifier.fillMaxSize(), userIcon)
+                            ImageComposables.stringImage(Modifier.fillMaxSize(), userIcon)
                         }
                         Spacer(modifier = Modifier.width(31.dp))
                         AvatarFrame.framedAvatar(
                             Modifier.clickable { onUserClick?.invoke(cpUserId) }.size(40.dp),
                             cpUserFrame,
                         ) {
-                            ImageComposables.uriImage(Modifier.fillMaxSize(), cpUserIcon)
+                            ImageComposables.stringImage(Modifier.fillMaxSize(), cpUserIcon)
                         }
                     }
                     // The 35 dp icon is centred on the 111 dp avatar pair (40 + 31 + 40). It
@@ -787,7 +786,7 @@ object CpComposables {
                         fontSize = 12.sp,
                     )
                     Text(
-                        text = if (loveValue < 1000L) loveValue.toString() else CountFormatter.format(loveValue),
+                        text = if (loveValue < 1000L) loveValue.toString() else NumberFormatter.formatCompact(loveValue),
                         fontSize = 12.sp,
                     )
                 }
@@ -910,7 +909,7 @@ object CpComposables {
                 .fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ImageComposables.uriImage(Modifier.size(28.dp), cpRequest.userVo.icon)
+            ImageComposables.stringImage(Modifier.size(28.dp), cpRequest.userVo.icon)
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 text = stringResource(R.string.cp_relation_in_tips, cpRequest.userVo.name, typeLabel),

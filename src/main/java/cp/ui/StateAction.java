@@ -28,7 +28,7 @@ public final class StateAction implements Rj.a_2 {
                 return UnitValue.INSTANCE;
 
             default:
-                ((kotlin.jvm.functions.Function0) this.state.getValue()).h();
+                ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
                 return UnitValue.INSTANCE;
 
         }

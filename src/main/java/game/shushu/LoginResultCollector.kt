@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.commit
 import app.share.request.ShareRequest
+import shushudata.ShushuLoginData
 import app.util.TextHelper
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import kotlinx.coroutines.flow.FlowCollector

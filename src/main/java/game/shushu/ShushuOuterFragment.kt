@@ -59,7 +59,7 @@ internal class ShushuOuterFragment : BaseFragment() {
             // halfSafeHeight is in dp. A value of 0 or less means -1 (MATCH_PARENT); otherwise,
             // e.g., 300 dp becomes 900 px at density 3.
             binding.vContent.apply { layoutParams = layoutParams.apply { this.height = if (height <= 0) -1 else DensityUtils.dpToPx(this@ShushuOuterFragment.context, height * 1F).toInt() } }
-            gameViewModel = createViewModel(ShushuGameViewModel::class.java, GameViewModelFactory(acceptLanguage, userId))
+            gameViewModel = getViewModelWithFactory(ShushuGameViewModel::class.java, GameViewModelFactory(acceptLanguage, userId))
             gameViewModel.gameState.observe(viewLifecycleOwner) {
                 // A blank state shows the title. Any non-blank state shows the game content.
                 if (it.isNullOrBlank()) {

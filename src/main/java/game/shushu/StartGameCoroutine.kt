@@ -3,6 +3,7 @@ package game.shushu
 import androidx.lifecycle.asFlow
 import app.client.ApiClient
 import app.share.request.ShareRequest
+import shushudata.ShushuLoginData
 import com.lorrovia.zaky.module.lanrovik.helmsman.api.ShushuApiService
 
 internal class StartGameCoroutine internal constructor(
@@ -19,7 +20,7 @@ internal class StartGameCoroutine internal constructor(
 
 
         val login = shushuApiService.login()
-        val request = fragment.launchRequest(login)
+        val request = fragment.createRequest<ShushuLoginData>(login, null)
         val liveData = request.liveData()
 
         // A LiveData flow does not complete, so this suspends until the launching scope is

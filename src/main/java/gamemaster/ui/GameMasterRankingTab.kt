@@ -46,7 +46,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterRankingVM
 import com.lorrovia.zaky.module.bean.GameMasterLevel
 import com.lorrovia.zaky.module.widget.GameMasterLevelIcon
 import brasatro.BrandState
-import util.TimeUtils
+import app.util.TimeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -49,7 +49,7 @@ public final class MultiActionLambda implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 // Shows the number as decimal text, e.g. 12 becomes "12". If the binding is unset,
                 // this throws instead of skipping the update.
-                AbstractRoomPageBinding abstractRoomPageBinding = ((GiftDialogFragment) this.target).binding;
+                AbstractRoomPageBinding abstractRoomPageBinding = ((GiftDialogFragment) this.target).mBinding;
                 if (abstractRoomPageBinding != null) {
                     abstractRoomPageBinding.subtitleText.setText(String.valueOf(intValue));
                     return UnitValue.INSTANCE;

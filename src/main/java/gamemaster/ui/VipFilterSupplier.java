@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import ranges.IntBounds;
+import kotlin.ranges.IntRange;
 import app.vip.compose.DressingIcon;
 import app.vip.compose.IconType;
 import app.vip.compose.VipLevel;
@@ -43,10 +43,10 @@ public final class VipFilterSupplier implements Function0 {
                     Intrinsics.checkNotNull(dressingIconResourceId);
 
                     DressingIcon dressingIcon = (DressingIcon) dressingIconResourceId;
-                    IntBounds levelRange = dressingIcon.levelRange;
+                    IntRange levelRange = dressingIcon.levelRange;
                     // Both bounds are inclusive: a range of 3..5 keeps levels 3, 4 and 5.
-                    int first = levelRange.first;
-                    int last = levelRange.last;
+                    int first = levelRange.getFirst();
+                    int last = levelRange.getLast();
                     int level = vipLevel.level;
                     // Keep only the icons whose level range contains the current level
                     if (first <= level && level <= last) {

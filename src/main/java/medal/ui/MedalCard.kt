@@ -20,6 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.bean.UserMedal
+import app.util.TimeFormatter
 
 object MedalCard {
     @Composable

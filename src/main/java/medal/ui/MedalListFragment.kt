@@ -92,7 +92,7 @@ class MedalListFragment : BaseFragment() {
             ApiService.getInstance().userMedalList, UserMedalListCallback(
                 mViewModel
             )
-        ).observeResult(this) { updateMedalList() }
+        ).observe(this) { updateMedalList() }
     }
 
 
@@ -120,7 +120,7 @@ class MedalListFragment : BaseFragment() {
                 override fun onItemClick(viewHolder: ViewHolder<*>?, view: View) {
                     // Assumes MedalAdapter only creates MedalViewHolder; rows without a medal are
                     // ignored.
-                    val medal = (viewHolder as MedalAdapter.MedalViewHolder).medal
+                    val medal = (viewHolder as MedalAdapter.MedalViewHolder).item
                     if (medal != null) {
                         mViewModel.medalClickEvent.value = medal
                     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import button.AppButton
+import app.theme.refresh.AppButton
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM
 import app.user.UserSession
 import locator.ServiceLocator

@@ -68,7 +68,7 @@ class UserMedalListFragment : BaseFragment() {
             apiService.getUserMedalList(), UserMedalListCallback(
                 mViewModel
             )
-        ).observeResult(viewLifecycleOwner, MedalListObserver(
+        ).observe(viewLifecycleOwner, MedalListObserver(
                 this, 0)
         )
         return mBinding.root

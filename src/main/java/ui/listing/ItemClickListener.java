@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
             UserInfoBean userInfoBean = (UserInfoBean) this.holder.user;
             // A row with no user attached ignores the click.
             if (userInfoBean != null) {
-                followActionListener.onFollow(userInfoBean);
+                followActionListener.onFollowClick(userInfoBean);
             }
         }
     }

@@ -14,6 +14,7 @@ public data class AtUser(public val name: String) : MentionSpan, SpanFilter {
     }
 
     public companion object {
+        @JvmField
         public val highlightColor: Int = Color.parseColor("#f2b954")
 
         /**
@@ -22,6 +23,7 @@ public data class AtUser(public val name: String) : MentionSpan, SpanFilter {
         public val pattern: Regex = Regex("@\\{(.+?)\\}!", RegexOption.DOT_MATCHES_ALL)
 
         // Replaces every AtUser span with the given text, or with its "@{name}!" form when no text is given
+        @JvmStatic
         public fun toPlainText(content: CharSequence, text: String?): String {
             return when (content) {
                 is Spannable -> {

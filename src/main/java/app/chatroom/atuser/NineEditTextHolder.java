@@ -1,15 +1,19 @@
 package app.chatroom.atuser;
 
 import com.lorrovia.lib.view.NineEditText;
-import lambda.ActionProvider;
 
 /**
- * Holds one NineEditText as an ActionProvider and adds no behaviour of its own.
+ * Holds one NineEditText as an EditTextHolder and adds no behaviour of its own.
  */
-public final class NineEditTextHolder implements ActionProvider {
+public final class NineEditTextHolder implements EditTextHolder {
     public final NineEditText editText;
 
     public NineEditTextHolder(NineEditText editText) {
         this.editText = editText;
+    }
+
+    @Override
+    public NineEditText getEditText() {
+        return editText;
     }
 }

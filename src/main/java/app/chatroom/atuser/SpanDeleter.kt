@@ -8,6 +8,7 @@ import mention.MentionSpan
 public class SpanDeleter {
     public companion object {
         // On backspace right after a mention span, deletes the whole span
+        @JvmStatic
         public fun deleteSpanOnBackspace(nineEditText: NineEditText, event: KeyEvent): Boolean {
             val editable = nineEditText.text
             if (editable != null && event.keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {

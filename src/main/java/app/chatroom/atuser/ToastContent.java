@@ -28,7 +28,7 @@ public final class ToastContent implements Function2 {
                 // returns false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String message = StringResources.stringResource(composer, 2132019053);
-                    TextFieldComposables.INSTANCE.DisplayText(message, null, composer, 0);
+                    TextFieldComposables.INSTANCE.DisplayText(message, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

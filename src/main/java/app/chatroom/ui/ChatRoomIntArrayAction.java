@@ -20,7 +20,7 @@ public final class ChatRoomIntArrayAction implements Rj.l_2 {
     public final Object invoke(Object obj) {
         GiftDialogFragment fragment = this.host;
         int[] indices = (int[]) obj;
-        ChatRoomGiftViewModel viewModel = fragment.viewModel;
+        ChatRoomGiftViewModel viewModel = fragment.mViewModel;
         if (viewModel != null) {
             GiftTabState tab = this.holder;
             // Only the tab matching the view model's current giftConfig updates the indicator.

@@ -31,13 +31,13 @@ import statusview.ErrorView
 import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.refresh.ChildVisibilityListener
-import util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
     private lateinit var mBinding: ListPageBinding
     private lateinit var mViewModel: ChatRoomListViewModel
-    private lateinit var mChatRoomListAdapter: ChatRoomAdapter
+    lateinit var mChatRoomListAdapter: ChatRoomAdapter
     private lateinit var holdingHelp: HoldingHelper
     private lateinit var loadingView: LoadingView2
     private var style = 1
@@ -50,14 +50,14 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
     private var itemSpacing = 0
 
-    private val footerLazy = lazy {
+    val footerLazy = lazy {
         ArrayList<ChatRoomListItemBean>()
     }
 
     //列表
     private var roomListCall: ShareRequest<ChatRoomListBean>? = null
 
-    private val spanCount = 2
+    val spanCount = 2
 
     private val regionFilter = RegionFilter()
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.OnItemClickListener
 import app.chatroom2.UserInfoDialogFragment
-import app.databinding2.FragmentChatRoomRankingBinding
+import roombinding.FragmentChatroomUserRankingPeriodBinding as FragmentChatRoomRankingBinding
 import app.databinding2.RankingTopBinding
 import app.databinding2.RoomUserBaseBinding
 import holding.HoldingHelper

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom2.UserInfoDialogFragment
-import app.databinding2.ChatRoomUserListBinding
-import app.databinding2.UserListHeaderBinding
+import roombinding.FragmentChatRoomUserListBinding as ChatRoomUserListBinding
+import roombinding.HeaderSearchOnlineUserBinding as UserListHeaderBinding
 import app.room.gift.ChatRoomUserListCallback
 import app.room.gift.ChatRoomUserListLoader
 import app.room.gift.LiveDataObserver
@@ -33,7 +33,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class ChatRoomUserListFragment : BaseFragment() {
     private lateinit var mBinding: ChatRoomUserListBinding
-    private lateinit var mViewModel: ChatRoomUserListViewModel
+    lateinit var mViewModel: ChatRoomUserListViewModel
     private lateinit var mAdapter: UserListAdapter
     private var retryEvent: ShareRequest<Void>? = null
 

@@ -3,7 +3,7 @@ package app.chatroom.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(private val callback: (T?) -> Unit) : Observer<T>, FunctionAdapter {
+class FunctionObserver3<T>(private val callback: (T?) -> Unit) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(t: T) = callback(t)

@@ -22,7 +22,7 @@ class GiftPagerCollector(
 
         override suspend fun emit(value: ChatRoomGift) {
             // Only the id is kept. The rest of the gift is dropped.
-            giftState.m(value.id)
+            giftState.value = value.id
         }
     }
 }

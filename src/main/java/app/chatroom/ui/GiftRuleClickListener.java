@@ -31,7 +31,7 @@ public final class GiftRuleClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GiftDialogFragment giftDialogFragment = (GiftDialogFragment) this.fragment;
-                ChatRoomGiftViewModel chatRoomGiftViewModel = giftDialogFragment.viewModel;
+                ChatRoomGiftViewModel chatRoomGiftViewModel = giftDialogFragment.mViewModel;
                 if (chatRoomGiftViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

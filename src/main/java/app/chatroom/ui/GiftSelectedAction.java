@@ -26,7 +26,7 @@ public final class GiftSelectedAction implements Rj.l_2 {
         // selection.
         fragment.bindGiftTab(tab, gift);
         fragment.updateLuckGiftView();
-        ChatRoomGiftViewModel viewModel = fragment.viewModel;
+        ChatRoomGiftViewModel viewModel = fragment.mViewModel;
         // viewModel must be set by now. Otherwise throw null raises a NullPointerException after
         // the tab was already bound.
         if (viewModel != null) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
-import app.databinding2.GiftTabItemBinding
+import roombinding.ItemGiftTabBinding as GiftTabItemBinding
 
 class GiftTabListener(val panel: GiftDialogFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -30,7 +30,7 @@ class GiftTabListener(val panel: GiftDialogFragment) : TabLayout.OnTabSelectedLi
         // The target state is cleared before the refresh, so the newly selected tab never inherits
         // the previous tab's target.
         panel.mViewModel.targetState.reset()
-        ChatRoomGiftViewModel.TargetState.refresh(panel.mViewModel.targetState, true)
+        panel.mViewModel.targetState.refresh(true)
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback2.OnItemClickListener
 import app.chatroom.adapter.GiftUserAdapter
-import app.databinding2.GiftTargetBinding
+import roombinding.DialogGiftUserListBinding as GiftTargetBinding
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.GiftSelectableUser
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
@@ -27,11 +27,11 @@ class GiftTargetFragment : BaseFragment() {
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         binding = GiftTargetBinding.inflate(inflater, container, false)
-        viewModel = get(ChatRoomViewModel::class.java)
+        viewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         return binding.root
     }
 
@@ -40,12 +40,12 @@ class GiftTargetFragment : BaseFragment() {
         adapter = GiftUserAdapter()
         // Only user rows react; other holder types are ignored. The chosen user is posted before
         // the dialog closes.
-        adapter.itemClickListener = OnItemClickListener { h, v ->
+        adapter.itemClickListener = object : OnItemClickListener() { override fun onItemClick(h: app.ui.list.ViewHolder<*>, v: View) {
             if (h is GiftUserAdapter.UserViewHolder) {
                 viewModel.giftTargetEvent.value = GiftTarget(GiftTarget.Type.USER, h.item.target.user)
                 finish()
             }
-        }
+        } }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         // Either source changing rebuilds the list, so on-mic flags follow seat changes that

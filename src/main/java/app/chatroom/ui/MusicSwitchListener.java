@@ -49,7 +49,7 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
         if (musicList != null) {
             musicList.clear();
         }
-        RecyclerView.f_2 adapter = chatRoomMusicFragment.adapter;
+        RecyclerView.Adapter adapter = chatRoomMusicFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {

@@ -1,6 +1,7 @@
 package app.chatroom.ui
 
 import app.chatroom.model.PermissionType
+import app.roompermission.PermissionOption
 
 /**
  * Passes the held option's PermissionType to onSelected each time it is invoked.

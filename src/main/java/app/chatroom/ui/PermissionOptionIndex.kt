@@ -1,5 +1,7 @@
 package app.chatroom.ui
 
+import app.roompermission.PermissionOption
+
 /**
  * Returns null for every valid index. An index outside items throws.
  */

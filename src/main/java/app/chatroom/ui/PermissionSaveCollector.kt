@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PermissionSaveCollector(
     private val result: MutableState<Boolean>
-) : FlowCollector<ShareRequest> {
+) : FlowCollector<ShareRequest<*>> {
     /**
      * A first-page result counts as success: it shows a toast and turns save off until the next
      * change. Otherwise the request's message is shown.
      */
-    override suspend fun emit(request: ShareRequest) {
+    override suspend fun emit(request: ShareRequest<*>) {
         if (request.isFirstPage) {
             TextHelper.showToast(R.string.operation_success)
             result.value = false

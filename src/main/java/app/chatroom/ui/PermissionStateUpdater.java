@@ -24,7 +24,7 @@ public final class PermissionStateUpdater implements Function1 {
     public final Object invoke(Object state) {
         PermissionOption option = (PermissionOption) state;
         Intrinsics.checkNotNullParameter(option, "it");
-        ((androidx.compose.runtime.MutableState) this.viewModel.adminEnabled).setValue(option);
+        ((androidx.compose.runtime.MutableState) this.viewModel.getAdminEnabled()).setValue(option);
 
         // The option is stored in adminEnabled before the state passed in as loading is set to
         // true, whatever option was chosen.

@@ -52,7 +52,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 GiftTargetTask seatTarget = new GiftTargetTask(dialog, 0);
                 builder.userGiftCallback = userGift;
                 builder.seatTargetCallback = seatTarget;
-                AbstractRoomPageBinding binding = dialog.binding;
+                AbstractRoomPageBinding binding = dialog.mBinding;
                 // The binding must be set before this click. If it is null the click throws rather
                 // than showing a popup with no anchor.
                 if (binding == null) {

@@ -19,7 +19,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     @Override // android.widget.PopupWindow.OnDismissListener
     public final void onDismiss() {
         GiftDialogFragment giftDialogFragment = this.fragment;
-        AbstractRoomPageBinding abstractRoomPageBinding = giftDialogFragment.binding;
+        AbstractRoomPageBinding abstractRoomPageBinding = giftDialogFragment.mBinding;
         if (abstractRoomPageBinding != null) {
             abstractRoomPageBinding.badgeImage.setRotation(0.0f);
         } else {

@@ -1,6 +1,5 @@
 package app.chatroom.ui
 
-import app.util.LongCompare
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import java.util.Comparator
 
@@ -14,7 +13,7 @@ class RealPriceComparator<T> : Comparator<T> {
         val g1 = o1 as ChatRoomGift
         val g2 = o2 as ChatRoomGift
         // Arguments are swapped so the higher realPrice sorts first.
-        return LongCompare.compare(g2.realPrice, g1.realPrice)
+        return java.lang.Long.compare(g2.realPrice, g1.realPrice)
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.callback2.OnItemClickListener
-import app.common.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import app.databinding2.RouletteFragmentBinding
 import app.databinding2.SearchEditBinding
 import decoration.GridSpacingDecoration

@@ -47,7 +47,7 @@ public final class TabObserver implements D_2 {
                     // A null or empty list is ignored and no toast is shown, so the existing tabs
                     // stay in place.
                     if (list != null && !list.isEmpty()) {
-                        ChatRoomGiftViewModel chatRoomGiftViewModel = giftDialogFragment.viewModel;
+                        ChatRoomGiftViewModel chatRoomGiftViewModel = giftDialogFragment.mViewModel;
                         if (chatRoomGiftViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
@@ -61,7 +61,7 @@ public final class TabObserver implements D_2 {
                             // still skip it.
                             giftDialogFragment.initialized = true;
                             ArrayList arrayList = new ArrayList();
-                            ChatRoomGiftViewModel chatRoomGiftViewModel2 = giftDialogFragment.viewModel;
+                            ChatRoomGiftViewModel chatRoomGiftViewModel2 = giftDialogFragment.mViewModel;
                             if (chatRoomGiftViewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
@@ -73,7 +73,7 @@ public final class TabObserver implements D_2 {
                             // giftList holds one GiftTabState per tab, in giftTabs order. It is
                             // set before getTabAt(0) and the pager refresh.
                             chatRoomGiftViewModel.giftList = arrayList;
-                            ChatRoomGiftViewModel chatRoomGiftViewModel3 = giftDialogFragment.viewModel;
+                            ChatRoomGiftViewModel chatRoomGiftViewModel3 = giftDialogFragment.mViewModel;
                             if (chatRoomGiftViewModel3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
@@ -81,14 +81,14 @@ public final class TabObserver implements D_2 {
                             // Tab 0 always exists here because only a non-empty list reaches this
                             // point.
                             chatRoomGiftViewModel3.giftConfig = giftDialogFragment.getTabAt(0);
-                            RecyclerView.f_2 pagerAdapter = giftDialogFragment.pagerAdapter;
+                            RecyclerView.Adapter pagerAdapter = giftDialogFragment.pagerAdapter;
                             if (pagerAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
                                 throw null;
                             }
                             // The pager is refreshed only after giftList and giftConfig are set.
                             pagerAdapter.notifyDataSetChanged();
-                            ChatRoomGiftViewModel chatRoomGiftViewModel4 = giftDialogFragment.viewModel;
+                            ChatRoomGiftViewModel chatRoomGiftViewModel4 = giftDialogFragment.mViewModel;
                             if (chatRoomGiftViewModel4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;

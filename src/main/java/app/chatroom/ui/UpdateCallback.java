@@ -58,7 +58,7 @@ public final class UpdateCallback implements Function1 {
                 ChatRoomPermissionFragment fragment = (ChatRoomPermissionFragment) this.target;
                 List list = (List) value;
                 Intrinsics.checkNotNull(list);
-                BaseAdapter3 adapter = fragment.adapter;
+                BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter != null) {
                     adapter.setData(list, true);
                     break;

@@ -14,7 +14,7 @@ import app.audioeffect.VoiceEffect
 import app.audioeffect.VoiceEffectPreset
 import app.callback2.OnItemClickListener
 import app.databinding2.ButtonOnlyBinding
-import app.databinding2.VoiceEffectFragmentBinding
+import roombinding.DialogChatroomVoiceEffectBinding as VoiceEffectFragmentBinding
 import app.base.BaseBindingFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorrovia.android.service.rtc.audio.effect.TencentCallExp
 import com.lorrovia.android.service.rtc.audio.effect.TencentPreset
-import com.lorrovia.zaky.module.room.api.ChatRoomVoiceEffectConfig
+import chatroom2.VoiceEffectConfig as ChatRoomVoiceEffectConfig
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.tencent.liteav.audio.TXAudioEffectManager

@@ -36,9 +36,9 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final int maxLines;
     public final int minLines;
     public final androidx.compose.ui.graphics.Brush scrollState;
-    public final Q.B0_2 colors;
+    public final androidx.compose.foundation.text.selection.TextSelectionColors colors;
     public final kotlin.jvm.functions.Function1 onTextLayout;
-    public final h0.c_2 alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final kotlin.jvm.functions.Function2 onDraw;
     public final kotlin.jvm.functions.Function2 leadingIcon;
     public final kotlin.jvm.functions.Function2 trailingIcon;
@@ -48,7 +48,7 @@ public final class BasicTextFieldWrapper implements Rj.p_2 {
     public final int changed3;
     public final int defaults;
 
-    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, FocusRequester focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, KeyboardOptions dispatcher, KeyboardActions eventEmitter, boolean readOnly, int maxLines, int minLines, androidx.compose.ui.graphics.Brush scrollState, Q.B0_2 colors, kotlin.jvm.functions.Function1 onTextLayout, h0.c_2 alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, VisualTransformation lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
+    public BasicTextFieldWrapper(TextFieldComposables composables, androidx.compose.ui.Modifier parent, boolean enabled, TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, FocusRequester focusRequester, TextStyle compositionLocalMap, InputFieldColors layoutDirection, KeyboardOptions dispatcher, KeyboardActions eventEmitter, boolean readOnly, int maxLines, int minLines, androidx.compose.ui.graphics.Brush scrollState, androidx.compose.foundation.text.selection.TextSelectionColors colors, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function2 onDraw, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon, VisualTransformation lifecycleOwner, int changed1, int changed2, int changed3, int defaults) {
         this.composables = composables;
         this.parent = parent;
         this.enabled = enabled;

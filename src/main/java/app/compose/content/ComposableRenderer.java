@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import o0.Y_2;
+import androidx.compose.ui.graphics.Shape;
 
 import theme.InputFieldColors;
 
@@ -28,14 +28,14 @@ public final class ComposableRenderer implements Rj.p_2 {
     public final TextStyle textStyle;
     public final InputFieldColors colors;
     public final long backgroundColor;
-    public final Y_2 border;
+    public final Shape border;
     public final PaddingValues typography;
     public final KeyboardOptions buttonState;
     public final KeyboardActions buttonSize;
     public final boolean enabled;
     public final int maxLines;
     public final int minLines;
-    public final h0.c_2 contentDescriptor;
+    public final androidx.compose.ui.Alignment contentDescriptor;
     public final FocusRequester interactionSource;
     public final kotlin.jvm.functions.Function1 content;
     public final kotlin.jvm.functions.Function2 slotContent;
@@ -50,7 +50,7 @@ public final class ComposableRenderer implements Rj.p_2 {
      * Parameters after state follow TextField's order exactly. maxLines comes before minLines and
      * both are int, as are the three flag values, so a swap here still compiles.
      */
-    public ComposableRenderer(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long backgroundColor, Y_2 border, PaddingValues typography, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean enabled, int maxLines, int minLines, h0.c_2 contentDescriptor, FocusRequester interactionSource, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 slotContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableRenderer(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long backgroundColor, Shape border, PaddingValues typography, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean enabled, int maxLines, int minLines, androidx.compose.ui.Alignment contentDescriptor, FocusRequester interactionSource, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function2 slotContent, kotlin.jvm.functions.Function2 trailingContent, int changedFlags, int changedFlags2, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;

@@ -32,7 +32,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
     public final long borderColor;
     public final boolean enabled;
     public final PaddingValues typography;
-    public final h0.c_2 contentDescriptor;
+    public final androidx.compose.ui.Alignment contentDescriptor;
     public final KeyboardOptions buttonState;
     public final KeyboardActions buttonSize;
     public final int minLines;
@@ -56,7 +56,7 @@ public final class ComposableRendererWithArgs implements Rj.p_2 {
      * borderColor are all long, and minLines, maxLines and overflow are all int, so swapping any
      * of them still compiles.
      */
-    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, h0.c_2 contentDescriptor, KeyboardOptions buttonState, KeyboardActions buttonSize, int minLines, int maxLines, int overflow, FocusRequester interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, VisualTransformation textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public ComposableRendererWithArgs(TextFieldComposables state, TextFieldValue layoutDirection, androidx.compose.ui.Modifier modifier, TextStyle textStyle, InputFieldColors colors, long fontSize, float lineHeight, long backgroundColor, long borderColor, boolean enabled, PaddingValues typography, androidx.compose.ui.Alignment contentDescriptor, KeyboardOptions buttonState, KeyboardActions buttonSize, int minLines, int maxLines, int overflow, FocusRequester interactionSource, kotlin.jvm.functions.Function1 leadingContent, kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 bodyContent, VisualTransformation textLayout, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifier = modifier;

@@ -42,10 +42,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import dimens.textSp
-import theme.BorderColor
+import app.compose.actions.textSp
 import theme.InputFieldColors
-import theme.LocalAppTheme
+import theme.LocalAppColors
+import theme.ThemeMetrics
 
 /**
  * Text field composables built on a shared basic text field.
@@ -75,11 +75,12 @@ object TextFieldComposables {
      * @param leading Leading content.
      */
     @Composable
+    @JvmName("TextField")
     fun TextField(
         value: TextFieldValue,
         modifier: Modifier,
         textStyle: TextStyle = LocalTextStyle.current.copy(fontSize = textSp(14)),
-        colors: InputFieldColors = LocalAppTheme.current.colors,
+        colors: InputFieldColors = LocalAppColors.current.inputFieldColors,
         backgroundColor: Color,
         shape: Shape,
         padding: PaddingValues = PaddingValues(horizontal = 8.dp),
@@ -141,14 +142,15 @@ object TextFieldComposables {
      * Text field with a rounded border whose color follows the focus state.
      */
     @Composable
+    @JvmName("DecoratedTextField")
     fun DecoratedTextField(
         value: TextFieldValue,
         modifier: Modifier = Modifier,
         textStyle: TextStyle = LocalTextStyle.current.copy(fontSize = textSp(14)),
-        colors: InputFieldColors = LocalAppTheme.current.colors,
+        colors: InputFieldColors = LocalAppColors.current.inputFieldColors,
         backgroundColor: Color = Color.White,
         borderWidth: Dp = 1.dp,
-        unfocusedBorderColor: Color = BorderColor,
+        unfocusedBorderColor: Color = ThemeMetrics.borderColor,
         focusedBorderColor: Color = MaterialTheme.colorScheme.outline,
         highlighted: Boolean = false,
         padding: PaddingValues = PaddingValues(horizontal = 8.dp),
@@ -225,7 +227,7 @@ object TextFieldComposables {
         onValueChange: (TextFieldValue) -> Unit,
         focusRequester: FocusRequester? = null,
         textStyle: TextStyle,
-        colors: InputFieldColors = LocalAppTheme.current.colors,
+        colors: InputFieldColors = LocalAppColors.current.inputFieldColors,
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
         keyboardActions: KeyboardActions = KeyboardActions.Default,
         singleLine: Boolean = false,
@@ -301,7 +303,7 @@ object TextFieldComposables {
     fun DisplayText(
         text: String,
         textStyle: TextStyle = TextStyle(
-            color = LocalAppTheme.current.colors.textPrimary,
+            color = LocalAppColors.current.inputFieldColors.inputColor,
             fontSize = textSp(14),
             lineHeight = textSp(18),
         ),

@@ -1,3 +1,5 @@
+@file:JvmName("DialogComposables")
+
 package app.compose.dialog
 
 import androidx.compose.foundation.background
@@ -85,6 +87,7 @@ fun showDialog(
 }
 
 @Composable
+@JvmName("outsideTouchBox")
 fun outsideTouchBox(
     scrimColor: Color,
     alignment: Alignment,

@@ -36,7 +36,7 @@ public final class DialogContent implements Function2 {
         // The mask passed on is always ComposeUtils.updateChangedFlags(24577), whatever integer
         // arrives as obj2.
         int changed = ComposeUtils.updateChangedFlags(24577);
-        DialogComposables.outsideTouchBox(dialogId, modifier, dismissible, onDismiss, properties, composer, changed, flags);
+        DialogComposables.outsideTouchBox(dialogId, modifier, dismissible, onDismiss, (kotlin.jvm.functions.Function3) properties, composer, changed, flags);
         return UnitValue.INSTANCE;
     }
 }

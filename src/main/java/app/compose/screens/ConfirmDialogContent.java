@@ -35,7 +35,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
             String text = StringResources.stringResource(composer, 2132017654);
             // intValue & 14 keeps bits 2, 4 and 8, so the scope's flag from above is passed on to
             // Content.
-            TextContentSection.INSTANCE.Content(dialogScope, text, 0L, null, 0, 0.0F, composer, intValue & 14);
+            TextContentSection.INSTANCE.TextContent(dialogScope, text, 0L, null, 0, 0.0F, composer, intValue & 14, 30);
         } else {
             composer.skipToGroupEnd();
         }

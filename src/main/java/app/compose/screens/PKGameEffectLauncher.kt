@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pkgame.PkGameInfo
+import pkgame.PkGame as PkGameInfo
 
 /**
  * Runs the visibility collector and the status collector side by side in the effect's scope.

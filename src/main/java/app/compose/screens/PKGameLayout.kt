@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import dialog.AppDialogs
 import image.RemoteImage
-import pkgame.PkGameInfo
+import pkgame.PkGame as PkGameInfo
 import pkgame.PkGameMember
 import pkgame.PkGameStatus
 import theme.AppTheme

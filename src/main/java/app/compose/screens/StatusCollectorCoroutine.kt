@@ -3,7 +3,7 @@ package app.compose.screens
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
-import pkgame.PkGameInfo
+import pkgame.PkGame as PkGameInfo
 
 internal class StatusCollectorCoroutine(
     private val model: ChatRoomViewModel?,

@@ -25,7 +25,7 @@ public final class ConfirmDialogContent implements Function3 {
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             String string = StringResources.getString($composer, 2132019724);
             // Only the receiver bits ($dirty & 14) are passed on.
-            TextContentSection.instance.TextContent($this$ConfirmDialog, string, 0L, null, 0, 0.0f, $composer, $dirty & 14);
+            TextContentSection.INSTANCE.TextContent($this$ConfirmDialog, string, 0L, null, 0, 0.0f, $composer, $dirty & 14, 30);
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ interface CpDialogProvider {
 
     fun acceptDialog(
         cpInfo: CpRequestData,
-        reason: String,
+        reason: String?,
         onClick: () -> Unit,
         endClick: () -> Unit,
     ): @Composable () -> Unit

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
+import strings.StringUtils;
 
 /**
  * Mode 0 takes a FamilyCreateFragment and either creates or updates the family. Any other mode
@@ -68,7 +68,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                 
                     // Name and description are trimmed before they are sent. The same trimming is
                     // repeated on the update path.
-                    CharSequence nameSection = StringUtils2.trim(text);
+                    CharSequence nameSection = StringUtils.trim(text);
                     String name = nameSection.toString();
                 
                     FamilyCreateBinding binding2 = fragment.binding;
@@ -80,7 +80,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                     Editable text2 = binding2.descriptionInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 
-                    CharSequence descriptionSection = StringUtils2.trim(text2);
+                    CharSequence descriptionSection = StringUtils.trim(text2);
                     String description = descriptionSection.toString();
                 
                     FamilyCreateViewModel mViewModel2 = fragment.viewModel;
@@ -134,7 +134,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                         Editable text = binding.nameInput.getText();
                         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     
-                        CharSequence nameSection = StringUtils2.trim(text);
+                        CharSequence nameSection = StringUtils.trim(text);
                         String name = nameSection.toString();
                     
                         FamilyCreateBinding binding2 = fragment.binding;
@@ -146,7 +146,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                         Editable text2 = binding2.descriptionInput.getText();
                         Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     
-                        CharSequence descriptionSection = StringUtils2.trim(text2);
+                        CharSequence descriptionSection = StringUtils.trim(text2);
                         String description = descriptionSection.toString();
                     
                         Intrinsics.checkNotNullParameter(name, "name");

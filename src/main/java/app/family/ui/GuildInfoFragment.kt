@@ -19,7 +19,7 @@ import app.navigation2.RouteNavigator
 import app.room.ui.RoomUpdateHandler
 import chatroom2.RoomTargetHolder
 import app.ui.error.ErrorRetryAction
-import app.util.time.TimeFormatter
+import app.util.TimeFormatter
 import app.widget.announce.AnnounceClickListener
 import app.widget.announce.AnnounceContentCallback
 import divider.DividerDecoration
@@ -301,7 +301,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
                 } else {
                     announceView.mBinding.postMediaView.visibility = View.GONE
                 }
-                announceView.mBinding.tvTime.text = TimeFormatter.format(announceView.context, post.createTime)
+                announceView.mBinding.tvTime.text = TimeFormatter.format(post.createTime)
                 val user = post.user
                 // The name stays blank when the post has no user.
                 if (user != null) {

@@ -23,7 +23,7 @@ public final class ServiceProvider implements Function0 {
             case 0:
                 return (FloatingScreenUi) ServiceLocator.get(FloatingScreenUi.class);
             default:
-                return RepositoryProviderImpl.createAppEventRepository();
+                return new RepositoryProviderImpl().appEventRepository();
         }
     }
 }

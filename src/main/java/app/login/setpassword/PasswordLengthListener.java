@@ -2,8 +2,8 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.MutableState;
 
-import app.text.StyledText;
-import app.text.input.FieldValueState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ public final /* synthetic */ class PasswordLengthListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FieldValueState fieldValueState = (FieldValueState) obj;
+        TextFieldValue fieldValueState = (TextFieldValue) obj;
         Intrinsics.checkNotNullParameter(fieldValueState, "it");
-        StyledText textValue = fieldValueState.textValue;
+        AnnotatedString textValue = fieldValueState.getAnnotatedString();
         // Accept at most 20 characters and place the cursor at the end of the text.
-        if (textValue.text.length() <= 20) {
-            String text = textValue.text;
+        if (textValue.getText().length() <= 20) {
+            String text = textValue.getText();
             int length = text.length();
             this.state.setValue(W0.H_2.a(text, TextRanges.range(length, length), 4));
         }

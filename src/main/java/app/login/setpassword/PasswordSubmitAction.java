@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.MutableState;
 
-import app.text.input.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.util.function.Func0;
 import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
@@ -27,8 +27,8 @@ public final /* synthetic */ class PasswordSubmitAction implements Func0 {
 
     @Override
     public final Object invoke() {
-        String text = ((FieldValueState) this.passwordState.getValue()).textValue.text;
-        String text2 = ((FieldValueState) this.confirmState.getValue()).textValue.text;
+        String text = ((TextFieldValue) this.passwordState.getValue()).getText();
+        String text2 = ((TextFieldValue) this.confirmState.getValue()).getText();
         // Password goes first and confirmation second, unchecked, so empty or mismatched text
         // reaches onSubmit as is.
         this.onSubmit.invoke(text, text2);

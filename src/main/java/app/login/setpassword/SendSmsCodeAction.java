@@ -31,7 +31,7 @@ public final class SendSmsCodeAction implements Function1 {
         Intrinsics.checkNotNull(value);
         // Area code without its leading "+"
         String areaCode = ol.q_2.R(value.getCode(), "+");
-        viewModel.sendSmsCode(type, str, areaCode);
+        viewModel.sendCode(type, str, areaCode);
         return Unit.INSTANCE;
     }
 }

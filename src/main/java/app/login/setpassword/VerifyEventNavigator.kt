@@ -2,7 +2,7 @@ package app.login.setpassword
 
 import android.content.Context
 import android.os.Bundle
-import app.navigation.startWithBundle
+import app.family.ui.RouteListNavigator.startWithBundle
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.login.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.state.FieldValueState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +23,8 @@ public final class LoginSubmitAction implements Function0 {
     public final Object invoke() {
         // Field text is read when the action runs, not when it is built, so submit gets what is
         // typed at that moment.
-        String text = ((FieldValueState) this.$phone$delegate.getValue()).annotatedString.text;
-        String text2 = ((FieldValueState) this.$password$delegate.getValue()).annotatedString.text;
+        String text = ((TextFieldValue) this.$phone$delegate.getValue()).getText();
+        String text2 = ((TextFieldValue) this.$password$delegate.getValue()).getText();
         // Phone is passed first and password second.
         this.$onSubmit.invoke(text, text2);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallEntryViewModel;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.bean.PostBean;
 
-import router.RouteNavigator;
+import app.navigation2.RouteNavigator;
 import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostHolder;
 import app.im.model.ConversationItem;

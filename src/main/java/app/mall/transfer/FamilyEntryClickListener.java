@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 
 import app.config.Area;
 import app.route2.RouteBuilder;
-import router.RouteNavigator;
+import app.navigation2.RouteNavigator;
 import app.family.ui.StickTopTransformer;
 import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostAttachmentHolder;

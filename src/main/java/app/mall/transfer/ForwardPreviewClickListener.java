@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.binding3.AvatarNameBaseBinding;
 import app.chat.holder.TextLeftHolder;
 import app.navigation.ForwardService;
-import router.RouteNavigator;
+import app.navigation2.RouteNavigator;
 import locator.ServiceLocator;
 
 /**

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import app.ui.profile.MineFragment;
 import app.post.TopicListFragment;
-import router.RouteNavigator;
+import app.navigation2.RouteNavigator;
 import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;

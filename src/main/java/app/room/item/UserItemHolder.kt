@@ -37,7 +37,7 @@ import java.util.Date
  * message content. The content sits in the row's chat_item_frame, and subclasses change behaviour
  * through the open flag methods below.
  */
-abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
+abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
 
     @JvmField
     var roomManager: ChatRoomPresenter? = null
@@ -81,7 +81,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
         this.highlightNameColor = ContextCompat.getColor(context, 2131099976)
         // attachToParent is true, so the inflated root is already inside the frame and no addView
         // follows here.
-        this.binding = DataBindingUtil.inflate<B>(LayoutInflater.from(context).cloneInContext(context), layout, container, true, null)
+        this.binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context).cloneInContext(context), layout, container, true, null)
         this.rootView = binding.root
         this.setupViews()
     }
@@ -124,7 +124,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
         }
     }
 
-    override fun isSelfItem(): Boolean {
+    open fun isSelfItem(): Boolean {
         return this is UserContentHolder
     }
 
@@ -133,7 +133,7 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
      * Otherwise badges from the previous message would stay visible. Bubble styling runs before
      * bindUserInfo.
      */
-    final override fun bind(item: Any?) {
+    override fun bind(item: Any?) {
         val messageKey = item as RoomMessageKey?
         val avatar = avatarView
         val name = nameView
@@ -200,7 +200,11 @@ abstract class UserItemHolder<B : ViewDataBinding> : BindingHolder {
             }
         }
         bindUserInfo(nameView, timeView, avatarView, messageKey)
+        bindItem(item)
     }
+
+    /** The message's own content; holders that show one override this. */
+    open fun bindItem(item: Any?) {}
 
     /**
      * The sender comes from the presenter's user cache by id first, falling back to the user

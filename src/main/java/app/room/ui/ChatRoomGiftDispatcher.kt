@@ -35,7 +35,7 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import valnoto.ValnoToBroadcastItem
-import room.event.LuckyCashEvent
+import valnoto.LuckyCashEvent
 import room.gift.GiftAnimParams
 import room.gift.SeatRecipient
 import room.overlay.SeatLayout
@@ -43,7 +43,7 @@ import util.DeviceUtils
 import java.util.ArrayList
 
 class ChatRoomGiftDispatcher(
-    private val host: BaseChatRoomFragment,
+    private val host: BaseChatRoomFragment<*>,
     private val fullGiftView: ChatRoomFullAnimView,
     private val mountView: ChatRoomFullAnimView?,
     private val selfFullView: ChatRoomFullAnimView?,
@@ -213,7 +213,7 @@ class ChatRoomGiftDispatcher(
         )
     }
 
-    fun onChannelEvent(event: ChannelEvent) {
+    override fun onChannelEvent(event: ChannelEvent) {
         chatViewModel.onChannelEvent(event)
     }
 

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import kotlin.jvm.internal.FunctionAdapter
 
 class ChatRoomToolbarBinder(
-    val host: BaseChatRoomFragment,
+    val host: BaseChatRoomFragment<*>,
     val viewModel: ChatRoomViewModel,
     val owner: Boolean
 ) : BaseBinder(host) {

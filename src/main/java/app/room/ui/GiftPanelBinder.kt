@@ -10,7 +10,7 @@ import gifttarget.GiftCandidate
 import app.chatroom.ui.ChatRoomFragment
 import app.room.fragment.GiftChatRoomHandler
 import app.chatroom.ui.GiftDialogFragment
-import com.lorrovia.lib.widget.dialog.BaseDialog
+import app.compose.dialog.DismissCallback
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
@@ -37,7 +37,7 @@ class GiftPanelBinder(
     /**
      * Drops the dialog reference on dismiss so a dismissed dialog is not kept.
      */
-    inner class GiftDialogDismissListener : BaseDialog.Callback() {
+    inner class GiftDialogDismissListener : DismissCallback {
         override fun onDismiss() {
             giftDialog = null
         }
@@ -86,7 +86,7 @@ class GiftPanelBinder(
 
             // Only occupied seats become targets, each keeping its seat position.
             ChatRoomGiftViewModel.TargetSelector.setTargets(
-                viewModel.targetSelector, toSeatUserList(this.viewModel.seats()), 6)
+                viewModel.targetState, toSeatUserList(this.viewModel.seats()), 6)
             // A null or zero online count both give false.
             viewModel.onlineAvailable.value = this.viewModel.onlineCount.value?.let { it > 0 } ?: false
             // With no chat room loaded yet this is false.

@@ -96,11 +96,11 @@ public final class GiftTargetHandler implements Rj.l_2 {
                     }
                 }
             }
-            giftDialogFragment.K = false;
-            // When i is true, the dialog is restarted and its child fragments are moved to RESUMED
+            giftDialogFragment.pendingStart = false;
+            // When the dialog shows as a dialog, the dialog is restarted and its child fragments are moved to RESUMED
             // in one transaction. Otherwise it is shown again in its parent manager and resumed
             // there.
-            if (giftDialogFragment.i) {
+            if (giftDialogFragment.getShowsDialog()) {
                 giftDialogFragment.onStart();
                 // Child fragments are touched only while the dialog is attached to a host, and no
                 // transaction is built when there are none.
@@ -137,10 +137,10 @@ public final class GiftTargetHandler implements Rj.l_2 {
             bundle.putBoolean("is_disco_on", discoOn);
             bundle.putString("channel", channelId);
             giftDialogFragment2.setArguments(bundle);
-            giftDialogFragment2.i = false;
+            giftDialogFragment2.setShowsDialog(false);
             giftDialogFragment2.s0();
-            giftDialogFragment2.u_3 = true;
-            giftDialogFragment2.dismissListener = new GiftDialogDismissListener(this.holder);
+            giftDialogFragment2.nestedHost = true;
+            giftDialogFragment2.dismissCallback = this.holder.new GiftDialogDismissListener();
             // The dialog is stored before the transaction, so the next call takes the reuse path
             // instead of adding a second dialog.
             this.holder.giftDialog = giftDialogFragment2;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import room.overlay.OnSeatClickListener
 
 class SeatPanelBinder(
-    host: BaseChatRoomFragment,
+    host: BaseChatRoomFragment<*>,
     val seatContainer: ChatRoomSeatContainer,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {

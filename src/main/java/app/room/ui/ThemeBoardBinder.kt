@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatContainer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ThemeBoardBinder(
-    val host: BaseChatRoomFragment,
+    val host: BaseChatRoomFragment<*>,
     topBarLayout: LinearLayout,
     val seatContainer: ChatRoomSeatContainer,
     val boardView: ChatRoomBoardView,

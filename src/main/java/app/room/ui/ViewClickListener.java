@@ -82,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                Editable text = buttonFormBaseBinding.inputFirst.getText();
+                Editable text = buttonFormBaseBinding.etName.getText();
                 Sj.l_2.e(text, "getText(...)");
                 String firstInput = ol.q_2.g0(text).toString();
                 ButtonFormBaseBinding buttonFormBaseBinding2 = banUserFragment.binding;
@@ -90,7 +90,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                Editable text2 = buttonFormBaseBinding2.inputSecond.getText();
+                Editable text2 = buttonFormBaseBinding2.etContent.getText();
                 Sj.l_2.e(text2, "getText(...)");
                 // The first field is read before the second, and the bean takes them in that
                 // order.

@@ -18,7 +18,15 @@ public abstract class TitleImageBinding extends k {
     super(bindingComponent, view, localFieldCount);
   }
 
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(String title);
+
+  public GlideModule.ImageUrl getImageUrl() {
+    return mImageUrl;
+  }
 
   public abstract void setImageUrl(GlideModule.ImageUrl imageUrl);
 }

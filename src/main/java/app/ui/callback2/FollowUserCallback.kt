@@ -11,7 +11,7 @@ import app.widget.UnfollowDialog
 class FollowUserCallback(
     private val fragment: SearchResultFragment
 ) : FollowingAdapter.FollowActionListener {
-    override fun onFollowAction(infoBean: UserInfoBean) {
+    override fun onFollowClick(infoBean: UserInfoBean) {
         // Kept on the fragment so that onFollowed can update this user after the follow request
         // completes.
         fragment.currentUser = infoBean

@@ -12,7 +12,7 @@ import app.chatroom.ui.ActionClickListener
 import app.chatroom.ui.MultiCaseObserver
 import app.chatroom3.ChatRoomListAdapter
 import app.databinding.EditTextBinding
-import app.databinding.FragmentSearchBinding
+import databinding.FragmentSearchBindingImpl as FragmentSearchBinding
 import app.databinding.ItemFooterBinding
 import app.databinding.RecyclerBinding
 import app.family.ui.FamilyBackgroundAdapter
@@ -24,7 +24,7 @@ import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.LoadingView2
 import statusview.StatusAdapter
-import app.util.display.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import app.util4.KeyboardUtils
 import chatroom2.SeatTargetHolder
 import com.lorrovia.lib.widget.toolbar.Toolbar
@@ -142,8 +142,8 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         val rvChatRoom = mHeaderBinding.rvChatRoom
         val roomContext = rvChatRoom.context
         rvChatRoom.layoutManager = GridLayoutManager(roomContext, 3)
-        val roomSpacing = DisplayUtils.dp2px(roomContext, 2.0f).toInt()
-        val roomSpacing1 = DisplayUtils.dp2px(roomContext, 2.0f).toInt()
+        val roomSpacing = DisplayUtils.dpToPx(roomContext, 2.0f).toInt()
+        val roomSpacing1 = DisplayUtils.dpToPx(roomContext, 2.0f).toInt()
         // Three columns with 2dp horizontal and vertical gaps; includeEdge false leaves no spacing
         // on the outer edges.
         val roomDecoration = GridSpacingDecoration(roomSpacing, roomSpacing1, 3, false)
@@ -155,8 +155,8 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         chatRoomHolder.mChatRoomAdapter.itemClickListener = RoomClickListener(this)
 
         // The family grid uses 10dp gaps, wider than the 2dp between rooms.
-        val left = DisplayUtils.dp2px(context, 10f).toInt()
-        val right = DisplayUtils.dp2px(context, 10f).toInt()
+        val left = DisplayUtils.dpToPx(context, 10f).toInt()
+        val right = DisplayUtils.dpToPx(context, 10f).toInt()
         val localGridLayoutManager = GridLayoutManager(activity, 3)
         mHeaderBinding.rvFamily.layoutManager = localGridLayoutManager
         val familyDecoration = GridSpacingDecoration(left, right, 3, false)

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import app.config.AppUtils
-import app.util.UriUtils
+import util.UriUtils
 import coil.compose.AsyncImage
 
 /**

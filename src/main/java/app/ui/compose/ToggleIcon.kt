@@ -25,4 +25,13 @@ object ToggleIcon {
         )
     }
 
+    /** The gender sign: male or female. */
+    @Composable
+    fun GenderIcon(modifier: Modifier = Modifier, isMale: Boolean) {
+        Icon(
+            painter = painterResource(if (isMale) R.drawable.ic_male_gender else R.drawable.ic_female_gender),
+            modifier = modifier,
+        )
+    }
+
 }

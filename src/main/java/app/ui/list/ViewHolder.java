@@ -22,6 +22,11 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
 
     public abstract void bind(T item);
 
+    /** The row's position as the adapter set it before this bind (Kotlin holders read itemPosition). */
+    public int getItemPosition() {
+        return position;
+    }
+
     /**
      * A click on the row itself is an item click; a click on a view inside it is a child click.
      */

@@ -25,9 +25,9 @@ public final class ConfigurableClickListener implements View.OnClickListener {
                 ((FollowingListFragment) target).loadFollowing(true);
                 return;
             default:
-                FollowingAdapter.ItemViewHolder holder = (FollowingAdapter.ItemViewHolder) target;
+                FollowingAdapter.ItemHolder holder = (FollowingAdapter.ItemHolder) target;
                 // Does nothing when the holder has no bound user.
-                UserInfoBean user = (UserInfoBean) holder.data;
+                UserInfoBean user = (UserInfoBean) holder.user;
                 if (user != null) {
                     holder.onSelect(user);
                 }

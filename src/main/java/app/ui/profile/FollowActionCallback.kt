@@ -13,7 +13,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
      * The user is stored first so that the fragment's onFollowed can mark this user as followed
      * once the request succeeds.
      */
-    override fun onUserInfoLoaded(user: UserInfoBean) {
+    override fun onFollowClick(user: UserInfoBean) {
         fragment.selectedUser = user
         // An already followed or friend user only gets a notice dialog, and no follow request is
         // sent.
@@ -28,7 +28,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
             val alertDialog =
                 DialogHolder.AlertDialogBuilder(activity)
             alertDialog.message = message
-            alertDialog.positiveListener = listener
+            alertDialog.confirmListener = listener
             alertDialog.build().show()
         } else {
             // The loading state is shown before the request starts. "FANS_LIST" is passed both to

@@ -84,7 +84,7 @@ public class FollowersListFragment extends BaseFragment implements NineRefreshLa
     @Override
     public final void onFollowed() {
         user.getRelationVo().makeFollow();
-        adapter.refreshItems();
+        adapter.refresh();
     }
 
     /**

@@ -34,12 +34,12 @@ class GiftReceiveLevelFragment : BaseFragment() {
         )
         this.mBinding = binding
 
-        mViewModel = createViewModel<GiftRecordViewModel>(GiftRecordViewModel::class.java)
+        mViewModel = getActivityViewModel(GiftRecordViewModel::class.java)
 
         val level = mBinding.detail
         val levelView = level.levelView
         val sp = level.progressView
-        val userLevel = mViewModel.user.getUserReceiveGiftLevelSafe()
+        val userLevel = mViewModel.userInfo.getUserReceiveGiftLevelSafe()
         // If there is no level, the level view and progress bar keep their layout defaults, but
         // the record list is still added.
         if (userLevel != null) {

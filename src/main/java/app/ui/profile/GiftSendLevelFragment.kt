@@ -33,12 +33,12 @@ class GiftSendLevelFragment : BaseFragment() {
             null
         )
 
-        mViewModel = createViewModel<GiftRecordViewModel>(GiftRecordViewModel::class.java)
+        mViewModel = getActivityViewModel(GiftRecordViewModel::class.java)
 
         val level = mBinding.detail
         val levelView = level.levelView
         val sp = level.progressView
-        val userLevel = mViewModel.user.getUserConsumeGiftLevelSafe()
+        val userLevel = mViewModel.userInfo.getUserConsumeGiftLevelSafe()
         // If there is no level, the level view and progress bar keep their layout defaults, but
         // the list is still added.
         if (userLevel != null) {

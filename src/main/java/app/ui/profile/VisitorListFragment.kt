@@ -14,7 +14,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.VisitorListViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
 import app.chatroom.ui.MultiCaseDataObserver
 import app.chatroom.ui.FragmentClickListener2
-import app.event.RefreshEvent
+import events.RefreshEvent
 import app.family.ui.MultiClickListener
 import app.binding5.ListBinding
 import stringpair.StringPair

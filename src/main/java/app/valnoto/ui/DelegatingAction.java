@@ -32,7 +32,7 @@ public final class DelegatingAction implements Rj.a_2 {
                     Sj.l_2.m("gameViewModel");
                     throw null;
                 }
-                viewModel.closeEvent.j(null);
+                viewModel.closeEvent.postValue(null);
         }
         return Dj.A_2.a;
     }

@@ -184,7 +184,7 @@ public final class ValnoToListContent implements Function2 {
                 clickRemembered = new StateAction(clickAction, 1);
                 composer2.updateRememberedValue(clickRemembered);
             }
-            ButtonsKt.Button((Function0) clickRemembered, buttonModifier, false, null, buttonColors, null, null, null, EmptyLambdas.emptyLambda, composer2, 805306416, 492);
+            ButtonsKt.AppButton((Function0) clickRemembered, buttonModifier, false, null, buttonColors, null, null, null, EmptyLambdas.emptyLambda, composer2, 805306416, 492);
             // Closes the column and then the inner box. The next child is added to the outer box.
             composer2.endNode();
             composer2.endNode();

@@ -229,7 +229,7 @@ public final class ValnoToRewardContent implements Function2 {
                 fnRemembered = new CallbackRunner(0, onConfirmFn);
                 composer2.updateRememberedValue(fnRemembered);
             }
-            ButtonsKt.Button((Function0) fnRemembered, buttonModifier, false, null, buttonColors,
+            ButtonsKt.AppButton((Function0) fnRemembered, buttonModifier, false, null, buttonColors,
                     null, null, null, RewardLambdas.buttonContent, composer2, 805306416, 492);
             // Closes the column and then the inner box. The element built from title belongs to
             // the outer box.

@@ -31,7 +31,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
             // each value into text.
             Object[] args = new Object[]{String.valueOf(plan.primaryText()), String.valueOf(plan.secondaryText())};
             // intValue & 14 forwards only the scope's slot bits (1 to 3) to TextContent.
-            TextContentSection.instance.TextContent(ConfirmDialog, resources.StringResources.stringResource(2132017641, args, composer), 0L, null, 0, 0.0f, composer, intValue & 14);
+            TextContentSection.INSTANCE.TextContent(ConfirmDialog, resources.StringResources.stringResource(2132017641, args, composer), 0L, null, 0, 0.0f, composer, intValue & 14, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -74,7 +74,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.lifecycle.currentLifecycleOwner
 import app.lifecycle.rememberLifecycleEvents
 import banner.BannerItem
-import app.ui.button.AppButton
+import app.theme.refresh.AppButton
 import app.ui.button.AppOutlinedButton
 import app.compose.AppDialog
 import app.dialog.LoadingDialog
@@ -90,7 +90,9 @@ import app.ui.widget.SvgaUrlImage
 import app.ui.widget.rememberSvgaState
 import app.util.AssetUtil
 import vipbean.VipPlan
-import app.vip.model.VipResponse
+import vipbean.VipResponse
+import app.vip.compose.DressingIcon as VipDressing
+import app.vip.compose.IconType as DressingType
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.vip.ui.VipViewModel

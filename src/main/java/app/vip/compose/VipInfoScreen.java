@@ -3,7 +3,7 @@ package app.vip.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.BoxScope;
 import app.util.lazy.UnitValue;
-import app.vip.model.VipResponse;
+import vipbean.VipResponse;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

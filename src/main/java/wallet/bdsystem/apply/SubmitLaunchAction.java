@@ -22,7 +22,7 @@ public final class SubmitLaunchAction implements Rj.a_2 {
     @Override
     public final Object h() {
         // A new SubmitFamilyRequest is made on each click and handed with scope to y0.d_2.l.
-        SubmitFamilyRequest action = new SubmitFamilyRequest(viewModel, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, c) -> SubmitFamilyRequestKt.SubmitFamilyRequest(viewModel, c);
         y0.d_2.l(scope, null, null, action, 3);
         return A_2.a;
     }

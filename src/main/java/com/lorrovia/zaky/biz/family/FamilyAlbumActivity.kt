@@ -28,7 +28,7 @@ class FamilyAlbumActivity : BaseActivity3() {
         R.id.edit -> {
             // Passes the negated current uploading value; the cast throws if that value is null or
             // not a Boolean.
-            mViewModel.uploading.m(!(mViewModel.uploading.d() as Boolean))
+            mViewModel.uploading.value = !(mViewModel.uploading.value as Boolean)
             true
         }
         else -> false

@@ -30,7 +30,7 @@ class FamilyTaskDetailActivity : BaseActivity2() {
                 val holder = DialogHolder.AlertDialogBuilder(this)
                 holder.title = getString(R.string.family_task_give_up)
                 holder.cancelable = false
-                holder.create().show()
+                holder.build().show()
                 return true
             }
         }
@@ -42,7 +42,7 @@ class FamilyTaskDetailActivity : BaseActivity2() {
         fragmentManager = supportFragmentManager
         val viewModel = getViewModel(FamilyTaskDetailViewModel::class.java)
         // familyId is optional here: there is no !!, so taskTitle may receive null.
-        viewModel.taskTitle.m(Bundle(intent.extras).getString("familyId"))
+        viewModel.taskTitle.value = Bundle(intent.extras).getString("familyId")
 
         // base_activity must be set before the transaction, because the fragment is placed into
         // R.id.container.

@@ -26,9 +26,9 @@ public final class LoadingStateContent implements Rj.p_2 {
             // A null state counts as hidden and not cancelable. The state value is read separately
             // for each flag.
             DialogLoadingState dialogLoadingState = (DialogLoadingState) this.state.getValue();
-            boolean z = dialogLoadingState != null && dialogLoadingState.isShow;
+            boolean z = dialogLoadingState != null && dialogLoadingState.isShow();
             DialogLoadingState dialogLoadingState2 = (DialogLoadingState) this.state.getValue();
-            AnimationWidgets.animatedPanel(z, dialogLoadingState2 != null && dialogLoadingState2.isCancelAble, false, null, composer, 0, 12);
+            AnimationWidgets.animatedPanel(z, dialogLoadingState2 != null && dialogLoadingState2.isCancelAble(), false, null, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,10 +6,10 @@ import java.util.List;
 
 @Keep
 public class MultiTypeChargeBean implements Serializable {
-    private String rechargeProduct;
+    private SkuBean rechargeProduct;
     private List<Object> banners;
 
-    public String getRechargeProduct() {
+    public SkuBean getRechargeProduct() {
         return rechargeProduct;
     }
 

@@ -7,6 +7,16 @@ import java.io.Serializable;
 public class WithdrawBody implements Serializable {
     private String withdrawAmount;
     private String withdrawScore;
+    private long guildId;
+    private long targetId;
+
+    public void setGuildId(long guildId) {
+        this.guildId = guildId;
+    }
+
+    public void setTargetId(long targetId) {
+        this.targetId = targetId;
+    }
 
     public String getWithdrawAmount() {
         return withdrawAmount;

@@ -185,7 +185,7 @@ public final class CpInviteContent implements Rj.q_2 {
             obj11 = new CpInviteSelectedPairProvider(viewModel, pairState);
             composer.updateRememberedValue(obj11);
         }
-        ButtonsKt.PrimaryButton((kotlin.jvm.functions.Function0) obj11, buttonModifier, enabled,
+        ButtonsKt.AppButton((kotlin.jvm.functions.Function0) obj11, buttonModifier, enabled,
                 null, null, null, null, null, CpInviteSingletons.buttonContent, composer, 805306416, 504);
         // Bottom spacer, 16 tall, the same value as the field padding.
         I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
 import listener.ConversationRecordLimiter
 import app.chat.api.SessionType
 
-class FamilyTeamConversationFragment : BaseConversationFragment() {
+class FamilyTeamConversationFragment : BaseConversationFragment<ConversationViewModel>() {
 
 
     /**

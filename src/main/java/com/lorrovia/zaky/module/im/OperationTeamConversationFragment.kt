@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.emotion.StickerItem
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
 
-class OperationTeamConversationFragment : BaseConversationFragment() {
+class OperationTeamConversationFragment : BaseConversationFragment<ConversationViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null viewModel passes the cast but fails the !!; a different view model type fails the
@@ -46,7 +46,7 @@ class OperationTeamConversationFragment : BaseConversationFragment() {
         return (viewModel as OperationTeamConversationViewModel?)!!.checkSendRateLimit()
     }
 
-    override fun canSendMessage(): Boolean {
+    override fun hasToolbarActions(): Boolean {
         return (viewModel as OperationTeamConversationViewModel?)!!.checkSendRateLimit()
     }
 
@@ -60,7 +60,7 @@ class OperationTeamConversationFragment : BaseConversationFragment() {
         return vm
     }
 
-    override fun onViewModelReady(viewModel: ConversationViewModel?): Boolean {
+    override fun shouldSyncOnStart(viewModel: ConversationViewModel): Boolean {
         val vm = viewModel as OperationTeamConversationViewModel
         val teamId = vm.conversationId
         val teamInfoUpdateCallback = TeamInfoUpdateCallback(vm)

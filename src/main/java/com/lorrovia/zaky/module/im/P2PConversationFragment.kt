@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 注意：
  * - 使用 hasResumed 标记避免 onResume 重复执行
  */
-class P2PConversationFragment : BaseConversationFragment(), FollowRequest.FollowView {
+class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(), FollowRequest.FollowView {
 
     override fun createViewModel(): ConversationViewModel {
         // The arguments are copied before reading. "sessionId" must be present and numeric: a
@@ -79,7 +79,7 @@ class P2PConversationFragment : BaseConversationFragment(), FollowRequest.Follow
      * @param viewModel ViewModel 实例
      * @return 是否初始化成功
      */
-    override fun observeViewModel(viewModel: ConversationViewModel): Boolean {
+    override fun shouldSyncOnStart(viewModel: ConversationViewModel): Boolean {
         val p2pViewModel = viewModel as P2PConversationViewModel
         // 非官方私聊才显示更多操作
         if (!(p2pViewModel.sessionType.isP2P && UserInfoBean.isOfficial(p2pViewModel.sessionId))) {

@@ -395,6 +395,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GOODSOWN = 197;
 
+  private static final int LAYOUT_SEARCHRESULT = 198;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so 0 must stay free as the "unknown
    * layout" value. Every local id is 1 or more. The 193 is only the starting capacity; the array
@@ -601,6 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list, 195);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nine_button_item, 196);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_own, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result, 198);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -4211,6 +4214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for goods_own is invalid. Received: " + tag);
           }
+          case  LAYOUT_SEARCHRESULT: {
+            // The search results page (SearchResultFragment); the binding maps its own views.
+            if ("layout/search_result_0".equals(tag)) {
+              return new app.databinding.SearchResultBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for search_result is invalid. Received: " + tag);
+          }
           // An id in group 3 without a case falls through here and ends at the null return.
           default:
             break;
@@ -4473,6 +4483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_0", R.layout.list);
       sKeys.put("layout/nine_button_item_0", R.layout.nine_button_item);
       sKeys.put("layout/goods_own_0", R.layout.goods_own);
+      sKeys.put("layout/search_result_0", R.layout.search_result);
     }
   }
 }

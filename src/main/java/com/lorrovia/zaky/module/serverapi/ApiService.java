@@ -878,7 +878,7 @@ public interface ApiService {
     Call<RootBean<Object>> getUserIntegral();
 
     @GET("/user/getUserMedalList")
-    Call<RootBean<Object>> getUserMedalList();
+    Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList();
 
     @GET("/user/getUserMedalOwnList")
     Call<RootBean<Object>> getUserMedalOwnList();

@@ -8,22 +8,29 @@ import kotlinx.coroutines.flow.asSharedFlow
 import brasatro.HomePageInfo
 
 class GameMasterViewModel : BaseViewModel() {
+    @JvmField
     val loadingState = mutableStateOf(false)
 
 
+    @JvmField
     var currentPage = 0
+    @JvmField
     var totalPages = 0
 
 
 
+    @JvmField
     val refreshingState = mutableStateOf(false)
+    @JvmField
     val detailState = mutableStateOf<HomePageInfo?>(null)
 
+    @JvmField
     val tabState = mutableIntStateOf(0)
     /**
      * With no replay, tab events emitted while nothing collects are dropped.
      */
     val tabEventChannel = MutableSharedFlow<String>()
+    @JvmField
     val tabEvents = tabEventChannel.asSharedFlow()
     /**
      * Changes the selected tab without emitting anything on tabEvents.

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.biz.family.viewmodel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import app.family.callback.GuildLevelConfigCoroutine
+import app.family.callback.guildLevelConfigCoroutine
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asSharedFlow
@@ -31,9 +31,9 @@ class GuildLevelViewModel : BaseViewModel() {
         // Inside this block viewModelScope still refers to the ViewModel, so the loader runs as a
         // sibling job and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            viewModelScope.launch(
-                block = GuildLevelConfigCoroutine(this@GuildLevelViewModel, null)
-            )
+            viewModelScope.launch {
+                guildLevelConfigCoroutine(this@GuildLevelViewModel)
+            }
         }
     }
 }

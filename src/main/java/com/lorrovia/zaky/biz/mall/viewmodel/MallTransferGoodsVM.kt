@@ -20,6 +20,7 @@ class MallTransferGoodsVM:BaseViewModel(){
     @JvmField
     val selectedDays: MutableState<Int?> = mutableStateOf(null)
 
+    @JvmField
     var targetUser: UserInfoBean? = null
 
     val finishEvent = EventLiveData<Void>()
@@ -34,11 +35,11 @@ class MallTransferGoodsVM:BaseViewModel(){
      * With replay 0, collectors miss earlier events; while collectors exist, up to seven events
      * can queue before emit suspends.
      */
-    private val _navigationEvents = MutableSharedFlow<Any>(
+    val eventFlow = MutableSharedFlow<Any?>(
         replay = 0, extraBufferCapacity = 7
     )
 
-    val eventState = _navigationEvents.asSharedFlow()
+    val eventState = eventFlow.asSharedFlow()
 
 
 }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.ZakyLanguageCode
 import com.lorrovia.zaky.module.serverapi.ApiService
-import app.event.RefreshEvent
+import events.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import android.os.Bundle

@@ -10,7 +10,16 @@ public class ChatRoomToolbar implements Serializable {
     private boolean on;
     private boolean invite;
     private long time;
-    private int type;
+    private String type;
+
+    public ChatRoomToolbar() {
+    }
+
+    /** A room menu entry: its type name ("MUSIC", "PASSWORD"...) and whether it is enabled. */
+    public ChatRoomToolbar(String type, boolean enable) {
+        this.type = type;
+        this.enable = enable;
+    }
 
     public boolean isDisco() {
         return disco;
@@ -40,7 +49,7 @@ public class ChatRoomToolbar implements Serializable {
         this.time = time;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 }

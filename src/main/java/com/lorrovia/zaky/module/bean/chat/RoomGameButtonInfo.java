@@ -8,6 +8,8 @@ public class RoomGameButtonInfo implements Serializable {
     private Integer type;
     private boolean fullScreen;
     private String h5Url;
+    private String title;
+    private String materialUrl;
 
     public Integer getType() {
         return type;
@@ -19,5 +21,15 @@ public class RoomGameButtonInfo implements Serializable {
 
     public String getH5Url() {
         return h5Url;
+    }
+
+    /** The name the room menu shows for this game. */
+    public String getTitle() {
+        return title;
+    }
+
+    /** The icon the room menu loads for this game. */
+    public String getMaterialUrl() {
+        return materialUrl;
     }
 }

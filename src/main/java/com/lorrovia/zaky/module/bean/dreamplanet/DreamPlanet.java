@@ -6,17 +6,17 @@ import java.util.List;
 
 @Keep
 public class DreamPlanet implements Serializable {
-    private List<Object> prizes;
-    private String userPoint;
+    private List<DreamPlanetPrize> prizes;
+    private int userPoint;
     private int ticketCount;
     private int amount;
-    private String amount10;
+    private int amount10;
 
-    public List<Object> getPrizes() {
+    public List<DreamPlanetPrize> getPrizes() {
         return prizes;
     }
 
-    public String getUserPoint() {
+    public int getUserPoint() {
         return userPoint;
     }
 
@@ -28,7 +28,7 @@ public class DreamPlanet implements Serializable {
         return amount;
     }
 
-    public String getAmount10() {
+    public int getAmount10() {
         return amount10;
     }
 }

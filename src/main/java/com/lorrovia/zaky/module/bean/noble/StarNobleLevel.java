@@ -7,7 +7,7 @@ import java.util.List;
 import json.JsonUtils;
 
 @Keep
-public class StarNobleLevel implements Parcelable {
+public class StarNobleLevel implements Parcelable, java.io.Serializable {
     private int value;
     private String levelGroup;
     private List<Object> profileSubIconRes;

@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.gamemaster.ui
 import android.os.Bundle
 import android.view.WindowManager
 import com.lorrovia.zaky.module.base.BaseActivity
-import composeext.setComposeContent
 import app.route3.GameMasterRoute
 
 class GameMasterActivity : BaseActivity() {

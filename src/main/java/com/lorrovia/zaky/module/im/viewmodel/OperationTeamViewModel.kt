@@ -213,12 +213,12 @@ class OperationTeamViewModel : BaseViewModel() {
         // 20 and 15 users, mIndex is 35.
         friendListCall = apiRequest(
             ApiService.getInstance().getFriendList(mIndex, 20),
-            object : BaseApiCallback() {
+            object : BaseApiCallback<List<UserInfoBean>>() {
                 override fun onError(errorCode: Int, errMsg: String?) {
                     fail(1, errMsg)
                 }
 
-                override fun onSuccess(o: Any?) {
+                override fun onSuccess(o: List<UserInfoBean>?) {
                     val users = o as List<UserInfoBean>?
                     if (users != null) {
                         mIndex += users.size

@@ -5,7 +5,6 @@ import app.bind.nav.BindScreenContent
 import com.lorrovia.zaky.module.base.BaseActivity
 import app.route.RebindRoute
 import app.route.RouteArgs
-import ui.setComposeContent
 
 /**
  * 统一的绑定/换绑页面 Activity

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.LayoutActivity
 import app.ui2.TypeRegistry
-import util.ArrayUtils
 
 class EmailSignUpActivity : LayoutActivity() {
 
@@ -13,8 +12,8 @@ class EmailSignUpActivity : LayoutActivity() {
      * equal in length and order.
      */
     class ViewModelArgs : TypeRegistry {
-        override fun getClasses() = ArrayUtils.asList(Boolean::class.java)
-        override fun getObjects() = ArrayUtils.asList<Any?>(false)
+        override fun getClasses() = listOf(Boolean::class.java)
+        override fun getObjects() = listOf<Any?>(false)
     }
 
     override fun getLayoutId() = R.layout.activity_email_register

@@ -19,19 +19,19 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(Object obj) {
         ChatMember member = (ChatMember) obj;
-        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {
             String channelId = this.channelId;
-            // This cast assumes the room callback is a PresenterRoomCallback. Any other
+            // This cast assumes the room callback is a RoomEventRelay. Any other
             // implementation throws ClassCastException here.
-            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
-            if (roomCallback.host.presenter != null) {
+            RoomEventRelay roomCallback = (RoomEventRelay) callback;
+            if (roomCallback.holder.presenter != null) {
                 // This reads the member's user id directly, so a member with no user object throws
                 // here.
                 GuestSlot slot = new GuestSlot(channelId, member.getUser().getId());
                 slot.user = member.getUser();
                 slot.extension = member.getExt();
-                ChatRoomPresenter presenter = roomCallback.host.presenter;
+                ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 // the local user's own join is not announced
                 if (slot.userId != presenter.selfUid) {
                     // The presenter is told about the guest before the user info lookup, so the

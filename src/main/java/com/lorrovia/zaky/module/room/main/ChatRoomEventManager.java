@@ -14,7 +14,7 @@ import app.events.ValueMatcher;
 import chatroom.gift.GiftManager;
 import hash.HashUtils;
 import json.JsonUtils;
-import valnoto.LuckyCashBackEvent;
+import valnoto.LuckyCashEvent;
 import app.network.BaseApiCallback;
 import preload.PreloadRequest;
 import preload.PreloadTask;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
  */
 public final class ChatRoomEventManager {
 
-    public EventTarget roomView;
+    public ChatRoomView roomView;
     public RequestManager requestExecutor;
     public String roomId;
     public String roomKey;
@@ -155,7 +155,7 @@ public final class ChatRoomEventManager {
      * Moving to a different room cancels an unfinished join for the previous one. roomId must not
      * be null.
      */
-    public final void joinChannel(String roomId, String roomKey, boolean asGuest, PageType channelType, EventTarget channelListener, boolean forceLeave) {
+    public final void joinChannel(String roomId, String roomKey, boolean asGuest, PageType channelType, ChatRoomView channelListener, boolean forceLeave) {
         if (!roomId.equals(this.roomId)) {
             if (joinTask != null && !joinTask.isDone()) {
                 joinTask.cancel();
@@ -182,7 +182,7 @@ public final class ChatRoomEventManager {
      * be a RoomEventRelay or the cast fails.
      */
     public final void postEvent(ChannelEvent event) {
-        EventTarget target = roomView;
+        ChatRoomView target = roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.presenter != null) {
@@ -201,7 +201,7 @@ public final class ChatRoomEventManager {
             UserInfoBean fromUser = record.fromUser();
             long uid = fromUser == null ? 0 : fromUser.getId();
             postEvent(new GiftEvent(record.copy(), Channel.Message));
-            postEvent(new LuckyCashBackEvent(uid, cashBack.getTimes()));
+            postEvent(new LuckyCashEvent(uid, cashBack.getTimes()));
         }
     }
 
@@ -336,7 +336,7 @@ public final class ChatRoomEventManager {
      * resources, then stamps the end time and merges the combo into the controller.
      */
     public final void updateGiftCombo(GiftCombo combo, boolean local) {
-        EventTarget target = roomView;
+        ChatRoomView target = roomView;
         if (target != null && combo != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.presenter != null) {
@@ -446,9 +446,16 @@ public final class ChatRoomEventManager {
     }
 
     /**
-     * Marker only; every EventTarget is cast to RoomEventRelay in this code.
+     * The room screen the events are for; RoomEventRelay hands them to the current presenter.
      */
-    public interface EventTarget {
+    public interface ChatRoomView {
+        void onSeatStatus(com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus status);
+
+        void onValnoTo(com.lorrovia.zaky.module.bean.chat.ValnoTo valnoTo);
+
+        void onVideo(com.lorrovia.zaky.module.bean.chat.ChatRoomVideo video);
+
+        void onRedPacketStart(com.lorrovia.zaky.module.bean.chat.RedPacketStartEvent packetStartEvent);
     }
 
     /**

@@ -52,19 +52,19 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
    @Override
    public final void onError(int code, String message) {
       if (this.manager.roomView != null) {
-         Internal roomView;
+         RoomEventRelay roomView;
          if (code == 4625) {
-            roomView = (Internal)this.manager.roomView;
+            roomView = (RoomEventRelay)this.manager.roomView;
             if (roomView.holder.owner != null) {
                roomView.holder.owner.viewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
             }
          } else if (code == 4624) {
-            roomView = (Internal)this.manager.roomView;
+            roomView = (RoomEventRelay)this.manager.roomView;
             if (roomView.holder.owner != null) {
                roomView.holder.owner.viewModel.fail(10003, message);
             }
          } else {
-            roomView = (Internal)this.manager.roomView;
+            roomView = (RoomEventRelay)this.manager.roomView;
             if (roomView.holder.presenter != null && roomView.holder.presenter.roomView != null) {
                roomView.holder.presenter.roomView.showErrorMessage(code, message);
             }
@@ -271,13 +271,13 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
             // This only checks that a presenter exists. The role is pushed before room info is
             // refreshed.
-            boolean suppress = ((Internal)this.manager.roomView).holder.presenter != null;
+            boolean suppress = ((RoomEventRelay)this.manager.roomView).holder.presenter != null;
             if (suppress) {
-               ((Internal)this.manager.roomView).holder.presenter.setRole(role);
+               ((RoomEventRelay)this.manager.roomView).holder.presenter.setRole(role);
             }
 
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                // The first join hands over this room instance. Later joins merge into the
                // presenter's existing instance, so references to it stay valid.
                if (presenter.room == null) {
@@ -290,8 +290,8 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             }
 
             List<UserInfo> users = channel.getUsers();
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                // The presenter keeps the channel's list by reference.
                presenter.users = users;
                ChatRoomView view = presenter.roomView;
@@ -302,8 +302,8 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
             // The online count shown depends on the current user's isAR flag.
             int onlineNums = room.getOnlineNums(UserManager.InstanceHolder.instance.userInfo.isAR());
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                presenter.onlineNums = onlineNums;
                ChatRoomView view = presenter.roomView;
                if (view != null) {
@@ -312,22 +312,22 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             }
 
             ChatRoomTheme theme = channel.getTheme();
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ((Internal)this.manager.roomView).holder.presenter.applyTheme(theme);
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ((RoomEventRelay)this.manager.roomView).holder.presenter.applyTheme(theme);
             }
 
             // Seat status is applied through the room view even when there is no presenter.
             ChatRoomSeatStatus seatStatus = channel.getSeatStatus();
-            ((Internal)this.manager.roomView).onSeatStatus(seatStatus);
+            ((RoomEventRelay)this.manager.roomView).onSeatStatus(seatStatus);
             AuctionInfo auction = channel.getAuction();
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ((Internal)this.manager.roomView).holder.presenter.showAuctionInfo(auction);
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ((RoomEventRelay)this.manager.roomView).holder.presenter.showAuctionInfo(auction);
             }
 
             // The screen is cleared at most once per presenter. isLeaving stays true after the
             // first time, so later joins skip it.
-            if (channel.isOpenRoomEvent() && ((Internal)this.manager.roomView).holder.presenter != null) {
-               ChatRoomPresenter presenter1 = ((Internal)this.manager.roomView).holder.presenter;
+            if (channel.isOpenRoomEvent() && ((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter1 = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                if (!presenter1.isLeaving) {
                   presenter1.isLeaving = true;
                   if (presenter1.roomView != null) {
@@ -339,8 +339,8 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             // suppressTips skips the tips, description and enter effects below. The self-user and
             // permission steps still run.
             boolean suppressTips = this.suppressTips;
-            if (((Internal)this.manager.roomView).holder.presenter != null) {
-               ChatRoomPresenter presenter2 = ((Internal)this.manager.roomView).holder.presenter;
+            if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+               ChatRoomPresenter presenter2 = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                presenter2.selfUser = userInfo;
                // A noble from the server replaces the cached one and is persisted. A null noble
                // keeps the cached value.

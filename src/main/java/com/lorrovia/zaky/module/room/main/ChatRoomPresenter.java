@@ -472,10 +472,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         };
         ShareRequest newRequest;
         if (value) {
-            ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
+            ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
             newRequest = manager.request(ApiService.getInstance().chatRoomOpenMic(manager.channelId), callback);
         } else {
-            ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
+            ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
             newRequest = manager.request(ApiService.getInstance().chatRoomCloseMic(manager.channelId), callback);
         }
         this.micRequest = newRequest;
@@ -835,7 +835,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (!force && !checkMicAllowed(true)) {
             return null;
         }
-        ChatRoomEventManager manager = ChatRoomEventManager.Holder.INSTANCE;
+        ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
         return manager.request(ApiService.getInstance().chatRoomHoldMic(manager.channelId, position, !muted ? 1 : 0), null);
     }
 
@@ -1065,7 +1065,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 rtcSession.leaveChannel();
             }
             rtcManager.state = RtcState.NORMAL;
-            ChatRoomEventManager eventManager = ChatRoomEventManager.Holder.INSTANCE;
+            ChatRoomEventManager eventManager = ChatRoomEventManager.InstanceHolder.INSTANCE;
             RequestManager eventRequests = eventManager.requestManager;
             eventRequests.cancelAll();
             eventManager.joined = false;
@@ -1573,7 +1573,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
         String uid;
         RtmChannelConfig config = new RtmChannelConfig(RtmVendor.Tencent, uid = String.valueOf(selfId), room.getChannelId(), new ImMessageListener());
-        if (ChatRoomEventManager.Holder.INSTANCE.entered && manager.imSession == null && manager.current != null) {
+        if (ChatRoomEventManager.InstanceHolder.INSTANCE.entered && manager.imSession == null && manager.current != null) {
             UserInfo info = manager.current.selfUser;
             if (info != null) {
                 UserInfoBean user = info.getUser();

@@ -15,13 +15,13 @@ public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEv
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(Object obj) {
         ChatRoomTheme theme = (ChatRoomTheme) obj;
-        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {
-            // This cast assumes the room callback is a PresenterRoomCallback. Any other
+            // This cast assumes the room callback is a RoomEventRelay. Any other
             // implementation throws ClassCastException here.
-            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
-            if (roomCallback.host.presenter != null) {
-                roomCallback.host.presenter.updateTheme(theme);
+            RoomEventRelay roomCallback = (RoomEventRelay) callback;
+            if (roomCallback.holder.presenter != null) {
+                roomCallback.holder.presenter.updateTheme(theme);
             }
         }
     }

@@ -20,9 +20,9 @@ public final class ConsumeDiamondsListener extends ChatRoomEventManager.ChatRoom
             if (consumeDiamonds != null) {
                 // The value is stored in its string form.
                 String diamonds = consumeDiamonds.getAsString();
-                RoomEventCallback callback = (RoomEventCallback) this.manager.roomView;
-                if (callback.host.presenter != null) {
-                    ChatRoomPresenter presenter = callback.host.presenter;
+                RoomEventRelay callback = (RoomEventRelay) this.manager.roomView;
+                if (callback.holder.presenter != null) {
+                    ChatRoomPresenter presenter = callback.holder.presenter;
                     // With no room loaded yet, the value is dropped rather than kept for later.
                     if (presenter.chatRoom != null) {
                         presenter.chatRoom.setContributionDiamonds(diamonds);

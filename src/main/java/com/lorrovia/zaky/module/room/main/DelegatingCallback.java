@@ -24,8 +24,8 @@ public final class DelegatingCallback extends BaseApiCallback<Object> {
         if (i == 4608) {
             // The shared event manager is cleared, and errorMessage is set before forwarding, so
             // the callback sees the local text in both places.
-            ChatRoomEventManager.Holder.INSTANCE.clear();
-            str = this.presenter.context.getString(2132017926);
+            ChatRoomEventManager.InstanceHolder.INSTANCE.clear();
+            str = this.presenter.resources.getString(2132017926);
             this.errorMessage = str;
         }
         ResultCallback callback = this.callback;

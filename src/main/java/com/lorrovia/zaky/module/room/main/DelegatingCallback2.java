@@ -28,7 +28,7 @@ public final class DelegatingCallback2 extends BaseApiCallback {
                 // On this code, the red packet gift list is refetched and the message is replaced
                 // with a local string before forwarding. errorMessage gets the same text.
                 if (code == 4608) {
-                    ChatRoomEventManager.Holder.INSTANCE.refetchRedPacketGiftList();
+                    ChatRoomEventManager.InstanceHolder.INSTANCE.refetchRedPacketGiftList();
                     message = ((ChatRoomEventManager) this.target).giftCache.getString(2132017926);
                     this.errorMessage = message;
                 }

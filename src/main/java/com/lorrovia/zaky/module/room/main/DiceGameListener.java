@@ -15,7 +15,7 @@ public final class DiceGameListener extends ChatRoomEventManager.ChatRoomEventLi
 
     @Override
     public void onEvent(DiceGame game) {
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {

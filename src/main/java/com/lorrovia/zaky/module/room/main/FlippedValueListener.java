@@ -28,7 +28,7 @@ public final class FlippedValueListener extends ChatRoomEventManager.ChatRoomEve
     @Override
     public void onEvent(FlippedValuesEvent event) {
         Objects.toString(event);
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         // Needs a RoomEventRelay view. With none, the event is dropped and the presenter keeps its
         // old values.
         if (roomView != null) {

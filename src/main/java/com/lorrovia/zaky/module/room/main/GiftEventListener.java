@@ -30,7 +30,7 @@ public final class GiftEventListener extends ChatRoomEventManager.ChatRoomEventL
     @Override
     public void onEvent(PkGame event) {
         Objects.toString(event);
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {

@@ -18,9 +18,9 @@ public final class GlobalMessageListener extends ChatRoomEventManager.ChatRoomEv
     @Override
     public final void onEvent(ValnoToBroadcast data) {
         if (manager.roomView != null) {
-            RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-            if (callback.host.presenter != null) {
-                ChatRoomPresenter presenter = callback.host.presenter;
+            RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+            if (callback.holder.presenter != null) {
+                ChatRoomPresenter presenter = callback.holder.presenter;
                 Objects.toString(data);
                 presenter.showBroadcast(new ValnoToBroadcastItem(data, Channel.Global));
             }

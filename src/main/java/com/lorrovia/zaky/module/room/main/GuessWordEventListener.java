@@ -15,13 +15,13 @@ public final class GuessWordEventListener extends ChatRoomEventManager.ChatRoomE
     }
 
     /**
-     * Assumes manager.mView is a RoomEventRelay; any other view type throws ClassCastException.
+     * Assumes manager.roomView is a RoomEventRelay; any other view type throws ClassCastException.
      * Ignored when there is no view or no presenter.
      */
     @Override
     public void onEvent(GuessWordGame event) {
         Objects.toString(event);
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {

@@ -19,7 +19,7 @@ public final class MicWeldeLiaListener extends ChatRoomEventManager.ChatRoomEven
      */
     @Override
     public void onEvent(JsonElement data) {
-        if (this.manager.mView != null) {
+        if (this.manager.roomView != null) {
             UserInfoBean user = this.getMessage().getUser();
             if (user != null) {
                 JsonObject json = data instanceof JsonObject ? ((JsonObject) data).getAsJsonObject() : null;
@@ -27,7 +27,7 @@ public final class MicWeldeLiaListener extends ChatRoomEventManager.ChatRoomEven
                     if (json.has("url")) {
                         String url = json.get("url").getAsString();
                         long id = user.getId();
-                        ChatRoomViewModel viewModel = ((RoomEventRelay) this.manager.mView).holder.userService;
+                        ChatRoomViewModel viewModel = ((RoomEventRelay) this.manager.roomView).holder.userService;
                         if (viewModel != null) {
                             viewModel.showJoinTip(id, url);
                         }

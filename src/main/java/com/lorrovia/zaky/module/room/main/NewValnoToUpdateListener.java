@@ -11,8 +11,8 @@ public final class NewValnoToUpdateListener extends ChatRoomEventManager.ChatRoo
    @Override
    public final void onEvent(Object o) {
       NewValnoToInfo event = (NewValnoToInfo)o;
-      if (this.manager.roomView != null && ((Internal)this.manager.roomView).holder.presenter != null) {
-         ((Internal)this.manager.roomView).holder.presenter.roomView.showValnoToInfo(event);
+      if (this.manager.roomView != null && ((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+         ((RoomEventRelay)this.manager.roomView).holder.presenter.roomView.showValnoToInfo(event);
       }
 
    }

@@ -23,7 +23,7 @@ public final class OfficialMessageListener extends ChatRoomEventManager.ChatRoom
             // An empty formatted string is also skipped below.
             if (vm != null && bean != null && !vm.isRetryExceeded()) {
                 // The user's in-room name fills the placeholder in the string resource.
-                String text = relay.holder.context.getString(R.string.room_event_officail_msg, bean.getNameInRoom());
+                String text = relay.holder.resourceProvider.getString(R.string.room_event_officail_msg, bean.getNameInRoom());
                 if (!TextUtils.isEmpty(text)) {
                     vm.addMessage(ChatMessage.withOfficialMessage(text));
                 }

@@ -35,10 +35,10 @@ public final class OfficialMessageListener2 extends ChatRoomEventManager.ChatRoo
             // Both users must parse; if either is missing, nothing is posted.
             if (managerInfo != null && targetInfo != null) {
 
-                RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-                if (callback.host.presenter != null) {
-                    String message = callback.host.context.getString(2132017516, managerInfo.getNameInRoom(), targetInfo.getNameInRoom());
-                    ChatRoomPresenter presenter = callback.host.presenter;
+                RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+                if (callback.holder.presenter != null) {
+                    String message = callback.holder.presenter.resources.getString(2132017516, managerInfo.getNameInRoom(), targetInfo.getNameInRoom());
+                    ChatRoomPresenter presenter = callback.holder.presenter;
                     // An empty formatted string posts nothing.
                     if (!TextUtils.isEmpty(message)) {
                         presenter.addMessage(ChatMessage.withOfficialMessage(message));

@@ -26,9 +26,9 @@ public final class OfficialTipListener extends ChatRoomEventManager.ChatRoomEven
             } else {
                 tip = officialTip.getTipEN();
             }
-            RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-            if (callback.host.presenter != null) {
-                ChatRoomPresenter presenter = callback.host.presenter;
+            RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+            if (callback.holder.presenter != null) {
+                ChatRoomPresenter presenter = callback.holder.presenter;
                 // If the chosen language's text is empty, nothing is posted, even when the other
                 // language has text.
                 if (!TextUtils.isEmpty(tip)) {

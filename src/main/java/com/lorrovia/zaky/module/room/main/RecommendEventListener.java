@@ -14,9 +14,9 @@ public final class RecommendEventListener extends ChatRoomEventManager.ChatRoomE
 
     public final void onEvent(ChatRoomSetRecommendEvent event) {
         if (this.manager.roomView != null) {
-            RoomEventCallback callback = (RoomEventCallback) this.manager.roomView;
-            if (callback.host.presenter != null) {
-                ChatRoomPresenter presenter = callback.host.presenter;
+            RoomEventRelay callback = (RoomEventRelay) this.manager.roomView;
+            if (callback.holder.presenter != null) {
+                ChatRoomPresenter presenter = callback.holder.presenter;
                 // A null event is skipped, but only after the view and presenter checks.
                 if (event != null) {
                     presenter.addMessage(ChatMessage.with(event));

@@ -18,11 +18,11 @@ public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEve
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(Object obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
-        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {
-            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
-            if (roomCallback.host.presenter != null) {
-                ChatRoomPresenter presenter = roomCallback.host.presenter;
+            RoomEventRelay roomCallback = (RoomEventRelay) callback;
+            if (roomCallback.holder.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 // The event is forwarded as is, even when it is null.
                 presenter.handler.post(new DispatchRunnable(1, presenter, event));
             }

@@ -26,7 +26,7 @@ public final class RedPacketStartCallback extends BaseApiCallback {
             event.setUserInfo(UserManager.InstanceHolder.instance.userInfo);
             event.setRedBagId(propsResult.getRedBagId());
             event.setIconUri(this.iconUri);
-            ((Internal)this.manager.roomView).onRedPacketStart(event);
+            ((RoomEventRelay)this.manager.roomView).onRedPacketStart(event);
          }
 
       }

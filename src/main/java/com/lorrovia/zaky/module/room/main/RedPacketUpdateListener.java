@@ -16,11 +16,11 @@ public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoom
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
     public final void onEvent(Object obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
-        ChatRoomEventManager.RoomCallback callback = this.manager.roomCallback;
+        ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {
-            PresenterRoomCallback roomCallback = (PresenterRoomCallback) callback;
-            if (roomCallback.host.presenter != null) {
-                ChatRoomPresenter presenter = roomCallback.host.presenter;
+            RoomEventRelay roomCallback = (RoomEventRelay) callback;
+            if (roomCallback.holder.presenter != null) {
+                ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 if (event != null) {
                     presenter.addMessage(ChatMessage.with(event));
                     if (presenter.luckyMoneyState != null && presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {

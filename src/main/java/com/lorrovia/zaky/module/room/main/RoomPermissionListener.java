@@ -11,7 +11,7 @@ public final class RoomPermissionListener extends ChatRoomEventManager.ChatRoomE
 
     @Override
     public final void onEvent(RoomPermissionSettingInfo info) {
-        ChatRoomEventManager.EventTarget target = manager.roomView;
+        ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null && info != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.presenter != null) {

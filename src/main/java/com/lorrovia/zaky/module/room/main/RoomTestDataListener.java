@@ -17,7 +17,7 @@ public final class RoomTestDataListener extends ChatRoomEventManager.ChatRoomEve
 
     @Override
     public void onEvent(RoomTestData data) {
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             ChatRoomPresenter presenter = view.holder.presenter;

@@ -16,9 +16,9 @@ public final class RoomUpdateListener extends ChatRoomEventManager.ChatRoomEvent
     @Override
     public final void onEvent(ChatRoom newRoom) {
         if (this.manager.roomView != null) {
-            RoomEventCallback callback = (RoomEventCallback) this.manager.roomView;
-            if (callback.host.presenter != null) {
-                ChatRoomPresenter presenter = callback.host.presenter;
+            RoomEventRelay callback = (RoomEventRelay) this.manager.roomView;
+            if (callback.holder.presenter != null) {
+                ChatRoomPresenter presenter = callback.holder.presenter;
                 if (presenter.chatRoom == null) {
                     presenter.chatRoom = newRoom;
                 } else {

@@ -26,7 +26,7 @@ public final class RouletteEliminationAnimListener extends AnimatorListenerAdapt
         // The tip message is added only when the eliminated user is known. Finishing happens
         // either way.
         if (user != null) {
-            presenter.addMessage(ChatMessage.withTip(presenter.context.getString(2132019607, user.getNameInRoom())));
+            presenter.addMessage(ChatMessage.withTip(presenter.resources.getString(2132019607, user.getNameInRoom())));
         }
         presenter.finishRouletteElimination();
     }

@@ -11,7 +11,7 @@ public final class UserEnterListener extends ChatRoomEventManager.ChatRoomEventL
 
     @Override
     public final void onEvent(UserInfoBean userInfo) {
-        ChatRoomEventManager.EventTarget target = manager.roomView;
+        ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.presenter != null) {

@@ -11,7 +11,7 @@ public final class UserExitListener extends ChatRoomEventManager.ChatRoomEventLi
 
     @Override
     public final void onEvent(UserInfoBean userInfo) {
-        ChatRoomEventManager.EventTarget target = manager.roomView;
+        ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.presenter != null) {

@@ -14,7 +14,7 @@ public final class UserInfoEventListener extends ChatRoomEventManager.ChatRoomEv
 
     @Override
     public void onEvent(UserInfoBean userInfo) {
-        ChatRoomEventManager.ChatRoomView roomView = manager.mView;
+        ChatRoomEventManager.ChatRoomView roomView = manager.roomView;
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {

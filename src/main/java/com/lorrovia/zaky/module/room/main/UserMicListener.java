@@ -13,7 +13,7 @@ public final class UserMicListener extends ChatRoomEventManager.ChatRoomEventLis
     public final void onEvent(UserInfoBean userInfo) {
         // The user is pushed to micLiveData; skipped when no view is attached or addons is null. A
         // null user is forwarded as is.
-        ChatRoomEventManager.EventTarget target = manager.roomView;
+        ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.addons != null) {

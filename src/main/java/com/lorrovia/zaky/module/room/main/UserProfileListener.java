@@ -12,7 +12,7 @@ public final class UserProfileListener extends ChatRoomEventManager.ChatRoomEven
     @Override
     public final void onEvent(UserInfoBean userInfo) {
         // Skipped when no view is attached or addons is null; a null profile is forwarded as is.
-        ChatRoomEventManager.EventTarget target = manager.roomView;
+        ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
             if (roomEventRelay.host.addons != null) {

@@ -18,9 +18,9 @@ public final class UserRoleListener extends ChatRoomEventManager.ChatRoomEventLi
         if (manager.roomView != null) {
             // userInfo must be non-null, because it is read before the presenter check.
             ChatRoom.Role chatRoomRole = userInfo.getChatRoomRole();
-            RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-            if (callback.host.presenter != null) {
-                callback.host.presenter.updateRole(chatRoomRole);
+            RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+            if (callback.holder.presenter != null) {
+                callback.holder.presenter.updateRole(chatRoomRole);
             }
         }
     }

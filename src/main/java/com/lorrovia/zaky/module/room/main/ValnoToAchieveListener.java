@@ -17,9 +17,9 @@ public final class ValnoToAchieveListener extends ChatRoomEventManager.ChatRoomE
     public final void onEvent(NewValnoToAchieveNoticeData data) {
         if (manager.roomView != null && data != null) {
 
-            RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-            if (callback.host.presenter != null) {
-                callback.host.presenter.roomView.showValnoToAchieve(data);
+            RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+            if (callback.holder.presenter != null) {
+                callback.holder.presenter.roomView.showValnoToAchieve(data);
             }
         }
     }

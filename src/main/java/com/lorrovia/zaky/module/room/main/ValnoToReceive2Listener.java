@@ -12,7 +12,7 @@ public final class ValnoToReceive2Listener extends ChatRoomEventManager.ChatRoom
    public final void onEvent(Object o) {
       ValnoTo event = (ValnoTo)o;
       if (this.manager.roomView != null) {
-         ((Internal)this.manager.roomView).onValnoTo(event);
+         ((RoomEventRelay)this.manager.roomView).onValnoTo(event);
       }
 
    }

@@ -14,7 +14,7 @@ public final class ValnoToReceiveListener extends ChatRoomEventManager.ChatRoomE
       ValnoTo event = (ValnoTo)o;
       if (this.manager.roomView != null) {
          event.setMessageId(this.getMessageId());
-         ((Internal)this.manager.roomView).onValnoTo(event);
+         ((RoomEventRelay)this.manager.roomView).onValnoTo(event);
       }
 
    }

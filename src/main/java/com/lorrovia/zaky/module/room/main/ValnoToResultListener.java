@@ -12,8 +12,8 @@ public final class ValnoToResultListener extends ChatRoomEventManager.ChatRoomEv
    @Override
    public final void onEvent(Object o) {
       ValnoToResult event = (ValnoToResult)o;
-      if (this.manager.roomView != null && ((Internal)this.manager.roomView).holder.presenter != null) {
-         ChatRoomPresenter presenter = ((Internal)this.manager.roomView).holder.presenter;
+      if (this.manager.roomView != null && ((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
+         ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
          presenter.addMessage(ChatMessage.with(event));
       }
 

@@ -16,9 +16,9 @@ public final class ValnoToRewardListener extends ChatRoomEventManager.ChatRoomEv
     @Override
     public final void onEvent(NewValnoToRewardResultNotice data) {
         if (manager.roomView != null) {
-            RoomEventCallback callback = (RoomEventCallback) manager.roomView;
-            if (callback.host.presenter != null) {
-                ChatRoomPresenter presenter = callback.host.presenter;
+            RoomEventRelay callback = (RoomEventRelay) manager.roomView;
+            if (callback.holder.presenter != null) {
+                ChatRoomPresenter presenter = callback.holder.presenter;
                 // The chat message is added before the result view is shown.
                 presenter.addMessage(ChatMessage.with(data));
                 presenter.roomView.showValnoToResult(data);

@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.room.ui
 import android.os.Bundle
 import chatroom.LuckyMoneyListContent
 import com.lorrovia.zaky.module.base.BaseActivity
-import compose.setComposeContent
 
 /**
  * 红包领取列表

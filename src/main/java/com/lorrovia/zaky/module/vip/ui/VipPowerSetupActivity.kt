@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.zaky.module.base.BaseActivity
-import compose.setComposeContent
 import dialog.DialogHolder
 import kotlinx.coroutines.flow.FlowCollector
 

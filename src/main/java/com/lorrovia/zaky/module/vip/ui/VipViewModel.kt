@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import androidx.compose.runtime.mutableStateOf
+import app.anim.EaseInOutSineSupplier
+import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.vip.api.VipApiService
@@ -9,8 +11,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.share.request.ShareRequest
 import vipbean.VipResponse
-import vipui.VipDressing
-import vipui.VipDressingType
+import vipbean.VipPlan
+import app.vip.compose.DressingIcon as VipDressing
+import app.vip.compose.IconType as VipDressingType
 import app.vip.compose.VipLevel
 import app.vip.compose.VipPower
 import vipui.VipPowerType
@@ -21,31 +24,33 @@ class VipViewModel : BaseViewModel() {
      */
     private val vipApi by lazy { VipApiService.instance }
 
+    /** The signed-in user's session, looked up on first use; the VIP index updates its VIP info. */
+    val lazyHolder = lazy { EaseInOutSineSupplier(1).invoke() as UserSession? }
+
     /**
      * Callers emit here and observe through events. There is no replay or buffer, so values
      * emitted while nothing collects are lost.
      */
-    val eventChannel: MutableSharedFlow<Int> = MutableSharedFlow()
-    val events: SharedFlow<Int> = eventChannel.asSharedFlow()
+    val eventChannel: MutableSharedFlow<Boolean> = MutableSharedFlow()
+    val events: SharedFlow<Boolean> = eventChannel.asSharedFlow()
 
     /**
      * Starts from an empty VipInfo and an empty list, so readers have a value before the index
      * request returns.
      */
-    private val vipState = mutableStateOf(VipResponse(VipInfo(), emptyList()))
+    val vipState = mutableStateOf(VipResponse(VipInfo(), emptyList()))
 
     /**
      * Follows the same no-replay rule as eventChannel: a value emitted before collection starts is
      * lost.
      */
-    val dialogChannel: MutableSharedFlow<Int> = MutableSharedFlow()
-    val dialogEvents: SharedFlow<Int> = dialogChannel.asSharedFlow()
+    val dialogChannel: MutableSharedFlow<VipPlan> = MutableSharedFlow()
+    val dialogEvents: SharedFlow<VipPlan> = dialogChannel.asSharedFlow()
 
     /**
      * Only this class assigns it. It is null while no request is held.
      */
     var pendingRequest: ShareRequest<Void>? = null
-        private set
 
     /**
      * These tables are kept consistent by hand. Every dressing list has seven entries, one for
@@ -60,7 +65,7 @@ class VipViewModel : BaseViewModel() {
      */
     companion object {
         /** 各类装扮的开放等级与各等级对应的资源。 */
-        val dressings: Map<VipDressingType, VipDressing> = mapOf(
+        @JvmField val ICON_RESOURCES: Map<VipDressingType, VipDressing> = mapOf(
             VipDressingType.Username to VipDressing(
                 1..7, VipDressingType.Username,
                 listOf(2131233463, 2131233469, 2131233475, 2131233482, 2131233489, 2131233496, 2131233503)
@@ -100,7 +105,7 @@ class VipViewModel : BaseViewModel() {
         )
 
         /** 各项特权的开放等级与展示资源。 */
-        val powers: Map<VipPowerType, VipPower> = mapOf(
+        @JvmField val PRIVILEGE_RESOURCES: Map<VipPowerType, VipPower> = mapOf(
             VipPowerType.RankingInvisible to VipPower(
                 VipPowerType.RankingInvisible, 6..7, 2132018489, 2132017561, 2131232482, 2131233505
             ),

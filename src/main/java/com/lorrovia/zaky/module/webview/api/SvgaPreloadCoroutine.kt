@@ -31,7 +31,7 @@ class SvgaPreloadCoroutine(
                             .size(Size.ORIGINAL).build()
                         val result = imageLoader.execute(request).drawable?.toBitmap()
                         if(result != null){
-                            svgaCache.put(result, webMediaData.key)
+                            svgaCache.setImage(result, webMediaData.key)
                         }
                         // Counted even when loading fails, so the counter still reaches the image
                         // count; only successful loads reach svgaCache.

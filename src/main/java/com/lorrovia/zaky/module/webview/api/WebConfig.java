@@ -11,6 +11,22 @@ import android.os.Parcelable;
 public class WebConfig implements Parcelable {
     public String url;
     public boolean handleToolbar;
+    /** Page content to show in place of loading url. */
+    public String htmlData;
+    /** Loads the bundled h5 page instead of url. */
+    public boolean useLocalPage;
+    public boolean showIndicator = true;
+    /** The layout shown when the page fails to load; 0 is the default error layout. */
+    public int errorLayout;
+    public boolean hideUntilLoaded;
+    public boolean handleStatusBar = true;
+    public boolean immersive;
+    /** Shown inside a game or dialog rather than as a page of its own. */
+    public boolean embedded;
+    /** Lets the page's scripts show and hide the toolbar. */
+    public boolean toolbarControlEnabled = true;
+    /** 1: the page's close call finishes the screen; otherwise it dismisses the page it sits in. */
+    public int closeMode;
 
     public WebConfig(String url, boolean handleToolbar) {
         this.url = url;
@@ -20,12 +36,36 @@ public class WebConfig implements Parcelable {
     protected WebConfig(Parcel in) {
         url = in.readString();
         handleToolbar = in.readInt() != 0;
+        htmlData = in.readString();
+        useLocalPage = in.readInt() != 0;
+        showIndicator = in.readInt() != 0;
+        errorLayout = in.readInt();
+        hideUntilLoaded = in.readInt() != 0;
+        handleStatusBar = in.readInt() != 0;
+        immersive = in.readInt() != 0;
+        embedded = in.readInt() != 0;
+        toolbarControlEnabled = in.readInt() != 0;
+        closeMode = in.readInt();
+    }
+
+    public boolean isImmersive() {
+        return immersive;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
         dest.writeInt(handleToolbar ? 1 : 0);
+        dest.writeString(htmlData);
+        dest.writeInt(useLocalPage ? 1 : 0);
+        dest.writeInt(showIndicator ? 1 : 0);
+        dest.writeInt(errorLayout);
+        dest.writeInt(hideUntilLoaded ? 1 : 0);
+        dest.writeInt(handleStatusBar ? 1 : 0);
+        dest.writeInt(immersive ? 1 : 0);
+        dest.writeInt(embedded ? 1 : 0);
+        dest.writeInt(toolbarControlEnabled ? 1 : 0);
+        dest.writeInt(closeMode);
     }
 
     @Override

@@ -13,8 +13,8 @@ class PhoneSetPasswordViewModel : BaseViewModel() {
     val eventChannel = MutableSharedFlow<Any>()
     val events: SharedFlow<Any> = eventChannel.asSharedFlow()
 
-    val toastChannel = MutableSharedFlow<Any>()
-    val toasts: SharedFlow<Any> = toastChannel.asSharedFlow()
+    val toastChannel = MutableSharedFlow<Any?>()
+    val toasts: SharedFlow<Any?> = toastChannel.asSharedFlow()
 
     val navigationChannel = MutableSharedFlow<Any>()
     val navigations: SharedFlow<Any> = navigationChannel.asSharedFlow()

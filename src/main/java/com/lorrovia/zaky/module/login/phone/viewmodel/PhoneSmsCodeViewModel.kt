@@ -5,11 +5,17 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.CreateCaptchaResultV2
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import phone.PhoneSendSmsCodeCoroutine
+import phone.PhoneSendSmsCodeCoroutine.sendSmsCodeInner
+import phone.PhoneSmsCountdownTimer
 
 class PhoneSmsCodeViewModel : BaseViewModel() {
 
@@ -19,7 +25,8 @@ class PhoneSmsCodeViewModel : BaseViewModel() {
     val countdownMillis = mutableLongStateOf(60000L)
 
     lateinit var countDownTimer: CountDownTimer
-    var params: Map<String, Any>? = null
+    @JvmField
+    var params: MutableMap<String?, Any?>? = null
 
     /**
      * The timer starts at construction, so the countdown runs as soon as this view model exists.
@@ -29,28 +36,40 @@ class PhoneSmsCodeViewModel : BaseViewModel() {
         countDownTimer.start()
     }
 
-    val eventChannel = MutableSharedFlow<Any>()
-    val events: SharedFlow<Any> = eventChannel.asSharedFlow()
+    val eventChannel = MutableSharedFlow<Boolean>()
+    val events: SharedFlow<Boolean> = eventChannel.asSharedFlow()
 
-    val toastChannel = MutableSharedFlow<Any>()
-    val toasts: SharedFlow<Any> = toastChannel.asSharedFlow()
+    val toastChannel = MutableSharedFlow<PhoneRegisterArgs>()
+    val toasts: SharedFlow<PhoneRegisterArgs> = toastChannel.asSharedFlow()
 
-    val navigationChannel = MutableSharedFlow<Any>()
-    val navigations: SharedFlow<Any> = navigationChannel.asSharedFlow()
+    val navigationChannel = MutableSharedFlow<PhoneRegisterArgs?>()
+    val navigations: SharedFlow<PhoneRegisterArgs?> = navigationChannel.asSharedFlow()
 
-    val loadingState = mutableStateOf<Any?>(null)
+    @JvmField
+    val loadingState = mutableStateOf<AreaCode?>(null)
 
-    val errorChannel = MutableSharedFlow<Any>()
-    val errors: SharedFlow<Any> = errorChannel.asSharedFlow()
+    val errorChannel = MutableSharedFlow<CreateCaptchaResultV2?>()
+    val errors: SharedFlow<CreateCaptchaResultV2?> = errorChannel.asSharedFlow()
 
     fun sendCode(smsType: Int, mobile: String, countryCode: String) {
-        val req = HashMap<String, Any>().apply {
+        val req = HashMap<String?, Any?>().apply {
             put("type", smsType)
             put("mobile", mobile)
             put("countryCode", countryCode)
         }
         // The request runs in viewModelScope and is cancelled when the view model is cleared.
-        viewModelScope.launch(block = PhoneSendSmsCodeCoroutine(this, req))
+        viewModelScope.launch { sendSmsCodeInner(req) }
+    }
+
+    /**
+     * Sends the code request again with the captcha answer: cid and the answer go into the params
+     * kept from the request that asked for the captcha.
+     */
+    fun sendSms(cid: String, captcha: String) {
+        val req = params ?: return
+        req["captcha"] = captcha
+        req["cid"] = cid
+        viewModelScope.launch { sendSmsCodeInner(req) }
     }
 
     override fun onCleared() {

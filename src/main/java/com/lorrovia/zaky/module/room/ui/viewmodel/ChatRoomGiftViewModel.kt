@@ -20,13 +20,17 @@ import chatroom.gift.GiftManager
 import app.analytics2.CustomEvent
 
 class ChatRoomGiftViewModel : BaseViewModel() {
-    var giftList: Any? = listOf<Any>()
+    /** One GiftTabState per gift tab, in giftTabs' order (the panel's TabObserver builds it). */
+    @JvmField
+    var giftList: List<GiftTabState> = listOf()
+    @JvmField
     var giftTabs = listOf<GiftTabItem>()
     val luckVisible = MutableLiveData<Boolean>()
     var tabKey = ""
     @JvmField
     var giftConfig: GiftTabState? = null
-    val targetSelector = GiftTargetSelector()
+    @JvmField
+    val targetState = GiftTargetSelector()
 
     val sendEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val loadingVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
@@ -49,6 +53,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
      * Resolved once on first use; it is 0 when there is no session.
      */
     val currentUserId by lazy { userSession?.userIdLong() ?: 0L }
+    @JvmField
     val luckConfig = MutableLiveData<LuckGiftConfig>()
     val selectedGifts = ArrayList<Any?>()
 
@@ -85,6 +90,19 @@ class ChatRoomGiftViewModel : BaseViewModel() {
             }
 
             currentTarget.setValue(null)
+        }
+
+        /** Drops the single and the batch selection; the target follows. */
+        fun reset() {
+            selectedTarget = null
+            selectedTargets.value = null
+            updateGiftTarget(false)
+        }
+
+        /** Recomputes the target from the current selection (a tab or gift change). */
+        @JvmOverloads
+        fun refresh(preserveBatchSelection: Boolean = false) {
+            updateGiftTarget(preserveBatchSelection)
         }
 
         fun getGiftTargetType(): GiftTarget.Type {

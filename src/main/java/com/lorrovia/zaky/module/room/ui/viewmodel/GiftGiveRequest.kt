@@ -45,7 +45,7 @@ data class GiftGiveRequest(
         dest.writeInt(giveUserList.size)
         giveUserList.forEach { dest.writeLong(it) }
         dest.writeInt(if (isBagGift) 1 else 0)
-        dest.writeParcelable(gift, flags)
+        dest.writeSerializable(gift)
         dest.writeInt(count)
         dest.writeInt(price)
     }
@@ -62,7 +62,7 @@ data class GiftGiveRequest(
                 GiftGiveRequest(
                     list,
                     readInt() != 0,
-                    readParcelable(GiftGiveRequest::class.java.classLoader)!!,
+                    readSerializable() as ChatRoomGift,
                     readInt(),
                     readInt(),
                 )

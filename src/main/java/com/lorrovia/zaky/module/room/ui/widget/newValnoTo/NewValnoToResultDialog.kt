@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui.widget.newValnoTo
 
 import androidx.compose.runtime.Composable
 import com.lorrovia.zaky.module.bean.chat.NewValnoToRewardResultItem
-import dialog.showDialog
+import app.compose.dialog.showDialog
 
 @Composable
 fun NewValnoToResultDialog(
@@ -12,7 +12,7 @@ fun NewValnoToResultDialog(
 ) {
     // Dismissing the dialog and dismissing from the content both call the same onDismiss.
     showDialog(
-        onDismiss = { onDismiss() },
+        onDismissRequest = { onDismiss() },
     ) {
         RewardItemContent(name = name, list = list, onDismiss = onDismiss)
     }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui.widget.newValnoTo
 
 import androidx.compose.runtime.Composable
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
-import dialog.showDialog
+import app.compose.dialog.showDialog
 
 /**
  * Either reward may be null; null ones are left out of the card row.
@@ -15,7 +15,7 @@ fun NewValnoToRewardDialog(
     onDismiss: () -> Unit,
 ) {
     showDialog(
-        onDismiss = { onDismiss() },
+        onDismissRequest = { onDismiss() },
     ) {
         RewardCardContent(
             onDismiss = onDismiss,

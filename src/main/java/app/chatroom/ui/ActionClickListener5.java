@@ -45,11 +45,11 @@ import text.keyword.TextHelper;
  * The action picks the handler. 0 sends a gift, 1 opens the mall and any other value submits a
  * family application. The owner must be the fragment type that action expects.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class ActionClickListener5 implements View.OnClickListener {
     public final int action;
     public final Fragment owner;
 
-    public FragmentClickListener(Fragment fragment, int i) {
+    public ActionClickListener5(Fragment fragment, int i) {
         this.action = i;
         this.owner = fragment;
     }

@@ -1,0 +1,136 @@
+package app.chatroom.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import app.databinding2.AbstractRoomPageBinding
+import app.room.ui.GiftPanelBinder
+import app.ui.list.BaseAdapter3
+import app.user.UserSession
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftAnimVM
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
+import roombinding.ItemGiftTabBinding
+
+/**
+ * The room's gift panel: one pager page per gift tab, the picked gift with its price, the
+ * receivers and the send button. The room adds it into its gift layout (GiftTargetHandler) and
+ * shows it again on the next open instead of creating another.
+ */
+class GiftDialogFragment : BaseDialogFragment() {
+
+    lateinit var mBinding: AbstractRoomPageBinding
+    lateinit var mViewModel: ChatRoomGiftViewModel
+    lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
+
+    /** The pager's adapter: one ChatRoomGiftFragment per GiftTabState of the view model. */
+    lateinit var pagerAdapter: RecyclerView.Adapter<*>
+
+    /** The receivers the panel lists; the target selector's candidates. */
+    lateinit var giftTargetAdapter: BaseAdapter3<*, *>
+
+    /** Set once the first tab list has built the tabs and their observers (TabObserver). */
+    @JvmField
+    var initialized = false
+
+    @JvmField
+    var giftContextHolder: GiftPanelBinder.GiftContextHolder? = null
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_gift, container, false)
+        mBinding.lifecycleOwner = this
+        mViewModel = getViewModel(this, ChatRoomGiftViewModel::class.java)
+        mChatRoomGiftAnimVM = ViewModelProvider(requireActivity())[ChatRoomGiftAnimVM::class.java]
+
+        pagerAdapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = giftTabs().size
+
+            override fun createFragment(position: Int): Fragment = ChatRoomGiftFragment(getTabAt(position))
+        }
+        mBinding.pager.adapter = pagerAdapter as FragmentStateAdapter
+        mBinding.pager.registerOnPageChangeCallback(PageSelectedCallback(this))
+        mBinding.tabLayout.addOnTabSelectedListener(GiftTabListener(this))
+        // Each tab shows its item_gift_tab view; GiftTabListener styles it through its binding.
+        TabLayoutMediator(mBinding.tabLayout, mBinding.pager) { tab, _ ->
+            tab.customView = DataBindingUtil.inflate<ItemGiftTabBinding>(inflater, R.layout.item_gift_tab, mBinding.tabLayout, false).root
+        }.attach()
+
+        // Sending, the chosen count and the rules of the lucky gifts.
+        mBinding.actionButton.setOnClickListener(MallClickListener(this, 0))
+        mBinding.frameLayout.setOnClickListener(PopupClickListener(this, 0))
+        mBinding.hintText.setOnClickListener(GiftRuleClickListener(this, 0))
+
+        // Sent gifts and their records go to the room's animation view model.
+        val sendHandler = app.ui.callback.GiftEventHandler(this, 1)
+        mViewModel.giftSendEvent.observe(this) { sendHandler.invoke(it) }
+        val recordHandler = app.lambda.GiftToggleHandler(this, 1)
+        mViewModel.giftRecordEvent.observe(this) { recordHandler.invoke(it) }
+        // The receivers list follows the candidates; a change of the selection redraws it.
+        val candidatesHandler = app.lambda.CallbackWrapper(this, 1)
+        mViewModel.targetState.candidates.observe(this) { candidatesHandler.invoke(it) }
+        val selectionHandler = app.callback2.MixedFunction1(this, 1)
+        mViewModel.targetState.selectedTargets.observe(this) { selectionHandler.invoke(it) }
+        refreshDiamondCount()
+        return mBinding.root
+    }
+
+    private fun giftTabs(): List<GiftTabState> = mViewModel.giftList
+
+    /** The state of the tab at position, in the order of the view model's tabs. */
+    fun getTabAt(position: Int): GiftTabState = giftTabs()[position]
+
+    /** status is the tab pager's page count, then its current page; one page shows no indicator. */
+    fun updateIndicator(status: IntArray) {
+        val count = status[0]
+        mBinding.countText.visibility = if (count > 1) View.VISIBLE else View.GONE
+        mBinding.countText.text = "${status[1] + 1}/$count"
+    }
+
+    /** Shows the gift picked on tab, when tab is the current one; no gift leaves sending off. */
+    fun bindGiftTab(tab: GiftTabState, gift: ChatRoomGift?) {
+        if (mViewModel.giftConfig != tab) return
+        mBinding.nameText.text = gift?.name
+        mBinding.priceText.text = gift?.price?.toString()
+        mViewModel.sendEnabled.value = gift != null
+        mBinding.actionButton.isEnabled = gift != null
+    }
+
+    /** The lucky gift rules show while the picked gift of the current tab is a lucky gift. */
+    fun updateLuckGiftView() {
+        val gift = mViewModel.giftConfig?.selectedGift?.value
+        val lucky = gift?.type == ChatRoomGift.Type.LUCKY
+        mViewModel.luckVisible.value = lucky
+        mBinding.hintText.visibility = if (lucky) View.VISIBLE else View.GONE
+    }
+
+    /** Reloads the wallet, so the balance the panel shows follows what was spent. */
+    fun refreshDiamondCount() {
+        UserSession.get()?.requestUpdateWallet()
+    }
+
+    /** Sends the gift picked on the current tab to the selected receivers. */
+    fun sendGift() {
+        val gift = mViewModel.giftConfig?.selectedGift?.value ?: return
+        val selector = mViewModel.targetState
+        val userIds = selector.selectedTargets.value.orEmpty().map { it.user.id }
+        mViewModel.sendGift(selector.getGiftTargetType(), userIds, gift)
+    }
+
+    companion object {
+        /** The tab's icon shows while it is selected; a reselect keeps it. */
+        @JvmStatic
+        fun updateTabIcon(panel: GiftDialogFragment, config: GiftTabState, reselected: Boolean, binding: ItemGiftTabBinding?) {
+            val icon = binding?.tabIcon ?: return
+            icon.visibility = if (panel.mViewModel.giftConfig == config || reselected) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * The user's VIP ran out: the current screen shows the renew dialog.
+ */
+public final class VipDialogEvent {
+}

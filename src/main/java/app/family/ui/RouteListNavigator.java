@@ -1,0 +1,18 @@
+package app.family.ui;
+
+import android.os.Bundle;
+
+import app.route2.RouteBuilder;
+
+/**
+ * Starts a route with a prepared bundle (its path key and arguments) as the route's extras.
+ */
+public final class RouteListNavigator {
+    private RouteListNavigator() {
+    }
+
+    public static void startWithBundle(Bundle bundle, RouteBuilder builder) {
+        builder.setBundle(bundle);
+        builder.navigate();
+    }
+}

@@ -1,0 +1,12 @@
+package brasatro
+
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One invited user and when the invitation was made.
+ */
+data class InviteRecord(
+    @SerializedName("time") val time: Long?,
+    @SerializedName("userInfo") val userInfo: UserInfoBean?,
+)

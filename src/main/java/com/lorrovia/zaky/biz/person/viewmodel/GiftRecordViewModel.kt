@@ -1,0 +1,12 @@
+package com.lorrovia.zaky.biz.person.viewmodel
+
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+
+/**
+ * The gift record screen's state, shared by its receive and send level pages: whose levels they
+ * show. The activity sets the user from its launch arguments before the pages are created.
+ */
+class GiftRecordViewModel : BaseViewModel() {
+    lateinit var userInfo: UserInfoBean
+}

@@ -1,0 +1,117 @@
+package room.overlay;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.GridLayout;
+
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The room's seats, one avatar each, in seat order. A tap on a seat goes to seatClickListener;
+ * per-seat states ("hatGame", "emoji", "wave", "weldeLia", "newFlippedValue") are handed to a seat
+ * by its position with dispatchToSeat.
+ */
+public class SeatLayout extends GridLayout {
+    private static final int COLUMNS = 5;
+
+    public List<ChatRoomSeat> seats = new ArrayList<>();
+    /** The seat wearing the hat of the hat game; -1 while no seat does. */
+    public int hatSeatIndex = -1;
+    public OnSeatClickListener seatClickListener;
+    /** The last value each seat was given under each key, by seat position. */
+    public final Map<Integer, Map<String, Object>> seatStates = new HashMap<>();
+
+    public SeatLayout(Context context) {
+        this(context, null);
+    }
+
+    public SeatLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setColumnCount(COLUMNS);
+    }
+
+    public void setListener(OnSeatClickListener listener) {
+        this.seatClickListener = listener;
+    }
+
+    /**
+     * Redraws the seats from the list: one avatar per seat, empty for a free seat. With clearStates
+     * the per-seat states are dropped too.
+     */
+    public void refresh(boolean clearStates) {
+        if (clearStates) {
+            seatStates.clear();
+            hatSeatIndex = -1;
+        }
+        List<ChatRoomSeat> list = seats != null ? seats : new ArrayList<ChatRoomSeat>();
+        while (getChildCount() > list.size()) {
+            removeViewAt(getChildCount() - 1);
+        }
+        int size = (int) (56 * getResources().getDisplayMetrics().density);
+        for (int i = 0; i < list.size(); i++) {
+            ChatRoomSeat seat = list.get(i);
+            ChatRoomAvatar avatar;
+            if (i < getChildCount()) {
+                avatar = (ChatRoomAvatar) getChildAt(i);
+            } else {
+                avatar = new ChatRoomAvatar(getContext());
+                addView(avatar, new LayoutParams(new android.view.ViewGroup.LayoutParams(size, size)));
+            }
+            UserInfoBean user = seat.getUser();
+            if (user != null) {
+                avatar.getAvatarView().setAvatar(user.getIcon());
+            } else {
+                avatar.getAvatarView().setAvatar((String) null);
+            }
+            avatar.setBorderVisible(seat.getPosition() == hatSeatIndex);
+            avatar.setOnClickListener(new MultiActionClickListener(0, this, seat));
+        }
+    }
+
+    /** The view of the seat at a position, or null when no seat has it. */
+    public View getSeatView(int position) {
+        if (seats == null) {
+            return null;
+        }
+        for (int i = 0; i < seats.size() && i < getChildCount(); i++) {
+            if (seats.get(i).getPosition() == position) {
+                return getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Hands one state to the seat at a position and redraws that seat. */
+    public void dispatchToSeat(int position, String key, Object value) {
+        Map<String, Object> states = seatStates.get(position);
+        if (states == null) {
+            states = new HashMap<>();
+            seatStates.put(position, states);
+        }
+        states.put(key, value);
+        View seatView = getSeatView(position);
+        if (seatView instanceof ChatRoomAvatar) {
+            ((ChatRoomAvatar) seatView).setBorderVisible("hatGame".equals(key) ? !Integer.valueOf(0).equals(value) && !Integer.valueOf(-1).equals(value) : position == hatSeatIndex);
+        }
+    }
+
+    /** Where the seat at a position is in the window, or null when no seat has it. */
+    public Rect getSeatRect(int position) {
+        View seatView = getSeatView(position);
+        if (seatView == null) {
+            return null;
+        }
+        int[] location = new int[2];
+        seatView.getLocationInWindow(location);
+        return new Rect(location[0], location[1], location[0] + seatView.getWidth(), location[1] + seatView.getHeight());
+    }
+}
