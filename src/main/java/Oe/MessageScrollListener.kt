@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 class MessageScrollListener(val fragment: MessageListFragment) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        val lastPosition = fragment.layoutManager.f1()
+        val lastPosition = fragment.layoutManager.findLastVisibleItemPosition()
         val isLastItem = lastPosition == fragment.messageAdapter.itemCount - 1
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
@@ -36,7 +36,7 @@ class MessageScrollListener(val fragment: MessageListFragment) : RecyclerView.On
         // While smoothScrollPending is set, scroll frames leave atBottom alone; it is set again
         // when the list goes idle.
         if (!fragment.smoothScrollPending) {
-            fragment.atBottom = fragment.layoutManager.f1() == fragment.messageAdapter.itemCount - 1
+            fragment.atBottom = fragment.layoutManager.findLastVisibleItemPosition() == fragment.messageAdapter.itemCount - 1
             fragment.updateNewMessageVisibility()
         }
     }

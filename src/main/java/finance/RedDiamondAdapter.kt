@@ -22,11 +22,11 @@ class RedDiamondAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
             val binding = binding as DualTextBaseBinding
             val detail = data as AvailableRedDiamondItem?
             if (detail != null) {
-                binding.leftView.text =
+                binding.leftNumber.text =
                     NumberFormatter.NUMBER_FORMAT.format(detail.totalPrice.toLong())
                 // If formatting expireDate throws, the date column is left blank instead of
                 // failing the whole bind.
-                binding.rightView.text = try {
+                binding.rightNumber.text = try {
                     TimeFormatter.DATE_FORMAT.format(detail.expireDate)
                 } catch (e: Exception) {
                     ""
@@ -34,9 +34,9 @@ class RedDiamondAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
                 // Both branches set a colour, so a recycled holder never keeps the previous row's
                 // colour.
                 if (detail.isMarkedRed) {
-                    binding.rightView.setTextColor(itemView.resources.getColor(R.color.text_red))
+                    binding.rightNumber.setTextColor(itemView.resources.getColor(R.color.text_red))
                 } else {
-                    binding.rightView.setTextColor(itemView.resources.getColor(R.color.pink_B))
+                    binding.rightNumber.setTextColor(itemView.resources.getColor(R.color.pink_B))
                 }
             }
         }

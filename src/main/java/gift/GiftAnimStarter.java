@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
+import room.gift.GiftAnimParams;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,11 +27,11 @@ public final class GiftAnimStarter implements Runnable {
 
     public final int height;
 
-    public final GiftAnimTask item;
+    public final GiftAnimParams item;
 
     public final GiftGiveAnimView2 view;
 
-    public GiftAnimStarter(GiftGiveAnimView2 view, long giftId, ImageView imageView, GiftAnimTask item, Drawable drawable, int width, int height) {
+    public GiftAnimStarter(GiftGiveAnimView2 view, long giftId, ImageView imageView, GiftAnimParams item, Drawable drawable, int width, int height) {
         this.view = view;
         this.giftId = giftId;
         this.imageView = imageView;

@@ -11,13 +11,16 @@ import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
+import room.gift.GiftAnimParams;
+import room.gift.SeatRecipient;
+
 import java.util.List;
 
 import anim.InterpolatorHolder;
 
 // 分发飞向各目标
 public final class GiftFlyAnimator implements Runnable {
-    public final GiftAnimTask item;
+    public final GiftAnimParams item;
 
     public final List items;
 
@@ -31,7 +34,7 @@ public final class GiftFlyAnimator implements Runnable {
 
     public final GiftGiveAnimView2 view;
 
-    public GiftFlyAnimator(List items, GiftAnimTask item, GiftGiveAnimView2 view, ImageView imageView, Drawable drawable, int width, int height) {
+    public GiftFlyAnimator(List items, GiftAnimParams item, GiftGiveAnimView2 view, ImageView imageView, Drawable drawable, int width, int height) {
         this.items = items;
         this.item = item;
         this.view = view;
@@ -47,7 +50,7 @@ public final class GiftFlyAnimator implements Runnable {
         // Leaving the running list here frees a slot for the same gift while its flights are still
         // moving.
         this.items.remove(this.item);
-        List<GiftTargetTask> targets = this.item.fragment;
+        List<SeatRecipient> targets = this.item.recipients;
         int targetCount = targets.size();
         // Counts flights still in progress. Each GiftViewRecycler decrements it and the last one
         // finishes the task. With no targets no flight starts, so onTaskFinished is never reached
@@ -58,7 +61,7 @@ public final class GiftFlyAnimator implements Runnable {
         int index = 0;
         for (Object element : targetIterable) {
             int nextIndex = index + 1;
-            GiftTargetTask target = (GiftTargetTask) element;
+            SeatRecipient target = (SeatRecipient) element;
             ImageView animView;
             // The first target reuses the scaled view. Others take a pooled view or a new one when
             // none is available, starting at the same translation.
@@ -78,8 +81,8 @@ public final class GiftFlyAnimator implements Runnable {
                 pooled.setTranslationY(translation);
                 animView = pooled;
             }
-            long owner = target.owner;
-            Rect rect = target.kind;
+            long owner = target.userId;
+            Rect rect = target.rect;
             // An owner of -1 marks a target without owner. Such targets shrink to 0.5, others to
             // 0.9.
             boolean hasOwner = owner != -1L;

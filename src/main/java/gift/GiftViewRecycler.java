@@ -4,16 +4,18 @@ import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
+import room.gift.GiftAnimParams;
+
 public final class GiftViewRecycler implements Runnable {
     public final ImageView imageView;
 
     public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public final GiftAnimTask item;
+    public final GiftAnimParams item;
 
     public final GiftGiveAnimView2 view;
 
-    public GiftViewRecycler(GiftGiveAnimView2 view, ImageView imageView, kotlin.jvm.internal.Ref.IntRef counter, GiftAnimTask item) {
+    public GiftViewRecycler(GiftGiveAnimView2 view, ImageView imageView, kotlin.jvm.internal.Ref.IntRef counter, GiftAnimParams item) {
         this.view = view;
         this.imageView = imageView;
         this.counter = counter;

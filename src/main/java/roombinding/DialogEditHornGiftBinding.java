@@ -14,19 +14,19 @@ import com.lorrovia.lib.view.NineButton;
 public class DialogEditHornGiftBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineButton nineButton0;
+    public final NineButton confirmButton;
 
-    public final EditText editText1;
+    public final EditText etContent;
 
-    public final ImageView imageView2;
+    public final ImageView closeButton;
 
     public long dirtyFlags;
 
     public DialogEditHornGiftBinding(R1.f_2 component, View root, NineButton nineButton0, EditText editText1, ImageView imageView2) {
         super(component, root, 0);
-        this.nineButton0 = nineButton0;
-        this.editText1 = editText1;
-        this.imageView2 = imageView2;
+        this.confirmButton = nineButton0;
+        this.etContent = editText1;
+        this.closeButton = imageView2;
     }
 
     @Override

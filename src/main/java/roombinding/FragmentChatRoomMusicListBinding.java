@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentChatRoomMusicListBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final LinearLayout linearLayout0;
+    public final LinearLayout holdingContainer;
 
-    public final RecyclerView recyclerView1;
+    public final RecyclerView list;
 
-    public final TextView textView2;
+    public final TextView refresh;
 
     public long dirtyFlags;
 
     public FragmentChatRoomMusicListBinding(R1.f_2 component, View root, LinearLayout linearLayout0, RecyclerView recyclerView1, TextView textView2) {
         super(component, root, 0);
-        this.linearLayout0 = linearLayout0;
-        this.recyclerView1 = recyclerView1;
-        this.textView2 = textView2;
+        this.holdingContainer = linearLayout0;
+        this.list = recyclerView1;
+        this.refresh = textView2;
     }
 
     @Override

@@ -14,37 +14,37 @@ import android.widget.TextView;
 public class ItemChatRoomBgBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final FrameLayout frameLayout0;
+    public final FrameLayout container;
 
     public final ImageView bgImage;
 
-    public final ImageView imageView2;
+    public final ImageView iconView;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout priceLayout;
 
     public final TextView nameText;
 
-    public final TextView textView5;
+    public final TextView statusText;
 
-    public final TextView textView6;
+    public final TextView durationText;
 
-    public final TextView textView7;
+    public final TextView priceText;
 
-    public final View view8;
+    public final View selectedMark;
 
     public long dirtyFlags;
 
     public ItemChatRoomBgBinding(R1.f_2 component, View root, FrameLayout frameLayout0, ImageView bgImage, ImageView imageView2, LinearLayout linearLayout3, TextView nameText, TextView textView5, TextView textView6, TextView textView7, View view8) {
         super(component, root, 0);
-        this.frameLayout0 = frameLayout0;
+        this.container = frameLayout0;
         this.bgImage = bgImage;
-        this.imageView2 = imageView2;
-        this.linearLayout3 = linearLayout3;
+        this.iconView = imageView2;
+        this.priceLayout = linearLayout3;
         this.nameText = nameText;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.view8 = view8;
+        this.statusText = textView5;
+        this.durationText = textView6;
+        this.priceText = textView7;
+        this.selectedMark = view8;
     }
 
     @Override
@@ -67,5 +67,15 @@ public class ItemChatRoomBgBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** The wallpaper's picture. */
+    public void setImageUrl(com.lorrovia.lib.glide.GlideModule.ImageUrl imageUrl) {
+        app.ui.binding.ViewBindings.loadImage(bgImage, null, null, imageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
+    }
+
+    /** The wallpaper's name. */
+    public void setCaption(String caption) {
+        nameText.setText(caption);
     }
 }

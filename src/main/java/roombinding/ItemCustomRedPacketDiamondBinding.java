@@ -12,16 +12,16 @@ import android.widget.TextView;
 public class ItemCustomRedPacketDiamondBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout cardView;
 
-    public final TextView textView1;
+    public final TextView amountText;
 
     public long dirtyFlags;
 
     public ItemCustomRedPacketDiamondBinding(R1.f_2 component, View root, LinearLayout rootLayout, TextView textView1) {
         super(component, root, 0);
-        this.rootLayout = rootLayout;
-        this.textView1 = textView1;
+        this.cardView = rootLayout;
+        this.amountText = textView1;
     }
 
     @Override

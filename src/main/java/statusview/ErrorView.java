@@ -8,6 +8,16 @@ import android.content.Context;
  */
 public class ErrorView extends EmptyView {
 
+    /** The error text (the files' name for setText). */
+    public void setMessage(CharSequence message) {
+        setText(message);
+    }
+
+    /** Back to the error state's own icon (the files' name for useDefaultIcon). */
+    public void resetStyle() {
+        useDefaultIcon();
+    }
+
     @Override
     protected CharSequence defaultText(Context context) {
         return "Loading failed, tap to retry";

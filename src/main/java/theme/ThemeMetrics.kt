@@ -38,6 +38,12 @@ object ThemeMetrics {
     val textSecondary = Color(0xFF999999)
     const val secondaryTextColor: Long = 0xFF999999L shl 32
 
+    /** Main text on the dark screens (titles, field text), packed for the Java callers. */
+    const val textColor: Long = 0xFFFFFFFFL shl 32
+
+    /** The theme colour (themeColor) packed for the Java callers: filled buttons. */
+    const val primaryColor: Long = 0xFF7C4DFFL shl 32
+
     /** Small bold labels over a level bar. */
     val textLabel = Color(0xFF666666)
 

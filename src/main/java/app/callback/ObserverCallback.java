@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.zhihu.matisse.Matisse;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
@@ -79,7 +79,7 @@ public final class ObserverCallback implements Observer {
                         baseAdapter3.setData((List) shareRequest.data, true);
                         return;
                     } else {
-                        Intrinsics.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }

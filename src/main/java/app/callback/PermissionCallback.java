@@ -1,6 +1,6 @@
 package app.callback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -16,7 +16,7 @@ public final class PermissionCallback implements ValueCallback2 {
     @Override // result.ValueCallback2
     public final void onResult(Object arg) {
         Boolean bool = (Boolean) arg;
-        Intrinsics.f(bool, "it");
+        Intrinsics.checkNotNullParameter(bool, "it");
         // Crop starts only when permission was granted and a uri was picked; otherwise nothing
         // happens.
         if (bool.booleanValue()) {

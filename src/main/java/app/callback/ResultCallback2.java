@@ -6,7 +6,7 @@ import app.team.SystemMsgCallback;
 import app.ui.callback.ProfileImageCallback;
 import app.ui.callback.RegisterFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -73,12 +73,12 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
                 RegisterViewModel registerViewModel = registerFragment.viewModel;
                 // Both null checks throw before the loading dialog is shown.
                 if (registerViewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ImageSelector imageSelector = registerFragment.imageUploader;
                 if (imageSelector == null) {
-                    Intrinsics.m("uploadMgr");
+                    Intrinsics.throwUninitializedPropertyAccessException("uploadMgr");
                     throw null;
                 }
                 registerViewModel.dialogLoading(true, false);
@@ -123,7 +123,7 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
                 operationTeamManagerFragment.dialogLoading(true, false);
                 OperationTeamViewModel operationTeamViewModel = operationTeamManagerFragment.viewModel;
                 if (operationTeamViewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 } else if (operationTeamViewModel.hasMore) {
                     return;
@@ -137,7 +137,7 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
                         NIMSDK.getTeamService().quitTeam(teamId).setCallback(new SystemMsgCallback(teamId, quitTeamCallback));
                         return;
                     }
-                    Intrinsics.m("teamId");
+                    Intrinsics.throwUninitializedPropertyAccessException("teamId");
                     throw null;
                 }
         }

@@ -4,7 +4,7 @@ import app.binding2.EditFourBaseBinding;
 import app.glide.GlideRequestHelper;
 import app.wallet.ui.FamilyApplyFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -36,7 +36,7 @@ public final class UriLoadCallback implements ValueCallback2 {
             familyApplyFragment.imageUri = uri;
             EditFourBaseBinding binding = familyApplyFragment.binding;
             if (binding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             RequestManager glideWithView = GlideRequestHelper.glideWithView(binding.imageView);
@@ -47,7 +47,7 @@ public final class UriLoadCallback implements ValueCallback2 {
                 if (request != null) {
                     EditFourBaseBinding targetBinding = familyApplyFragment.binding;
                     if (targetBinding == null) {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     request.into(targetBinding.imageView);

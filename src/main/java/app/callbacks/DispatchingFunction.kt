@@ -19,7 +19,7 @@ import medal.ui.UserMedalListFragment
 import room.redpacket.CustomRedPacketFragment
 import slider.SliderState
 import app.util.TextHelper
-import work.WorkStatus
+import androidx.work.WorkInfo as WorkStatus
 
 /** Function whose behaviour is chosen by [kind]. */
 class DispatchingFunction(
@@ -130,9 +130,9 @@ class DispatchingFunction(
         val liveData = target as MutableLiveData<Any?>
         val info = p as WorkStatus?
         if (info?.state == WorkStatus.State.SUCCEEDED) {
-          liveData.j(null)
+          liveData.postValue(null)
         } else if (info != null && info.state == WorkStatus.State.FAILED) {
-          liveData.j(info.outputData.getString("work_result_data"))
+          liveData.postValue(info.outputData.getString("work_result_data"))
         }
         return Unit
       }

@@ -7,7 +7,7 @@ import upload.ImageSelector
 
 class IconUploadCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
     ImageSelector.ImageSelectorCallback() {
-    override fun onResult(result: ImageSelector.ImageSelectorResult) {
+    override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
         val imgUrl: String = result.uri.toString()
         val pendingRequest: ShareRequest<Void>? = viewModel.pendingRequest
         // While an earlier upload is still running, a new selection is dropped, not queued.

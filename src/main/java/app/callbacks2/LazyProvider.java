@@ -25,7 +25,7 @@ public final class LazyProvider implements Function0 {
             case 0:
                 return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
             default:
-                return PayModule.getAnalytics();
+                return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
         }
     }
 }

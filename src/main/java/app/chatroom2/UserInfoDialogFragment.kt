@@ -174,9 +174,9 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
      * Equality is defined by the wrapped function, so two wrappers around the same function count
      * as the same observer.
      */
-    private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    private class FunctionObserver<T>(private val function: (T) -> Any?) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
-        override fun onChanged(t: T) = function(t)
+        override fun onChanged(t: T) { function(t) }
         /**
          * Equal only to other Observer and FunctionAdapter instances that delegate to an equal
          * function.

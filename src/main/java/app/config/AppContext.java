@@ -23,6 +23,9 @@ public final class AppContext {
     /** The IM module, set when the Application creates it. */
     public static ImModuleInitializer moduleInitializer;
 
+    /** The room module, set when the Application creates it. */
+    public static app.module.ModuleContract module;
+
     private static final AppContext INSTANCE = new AppContext();
 
     public MMKV mmkv;

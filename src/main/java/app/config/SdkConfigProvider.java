@@ -43,7 +43,7 @@ public final class SdkConfigProvider implements Function0 {
                 }
                 return obj;
             default:
-                return RoomServiceController.InstanceHolder.INSTANCE.instance;
+                return RoomServiceController.InstanceHolder.INSTANCE;
         }
     }
 }

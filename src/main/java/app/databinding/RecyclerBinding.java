@@ -14,7 +14,7 @@ import R1.k;
 public abstract class RecyclerBinding extends k {
     public final ItemFooterBinding leftTabsFooter;
     public final ItemFooterBinding rightTabsFooter;
-    public final RecyclerView list1;
+    public final RecyclerView rvChatRoom;
     public final RecyclerView list2;
     public final RecyclerView list3;
     public final TextView label1;
@@ -31,7 +31,7 @@ public abstract class RecyclerBinding extends k {
         super(_bindingComponent, _root, 2);
         this.leftTabsFooter = initialLeftTabs;
         this.rightTabsFooter = initialRightTabs;
-        this.list1 = initialList1;
+        this.rvChatRoom = initialList1;
         this.list2 = initialList2;
         this.list3 = initialList3;
         this.label1 = initialLabel1;

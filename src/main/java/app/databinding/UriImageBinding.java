@@ -39,7 +39,7 @@ public final class UriImageBinding extends AvatarNameBinding {
    */
   @Override
   public final void setAvatarUri(Uri AvatarUri) {
-    this.avatarUri = AvatarUri;
+    this.mAvatarUri = AvatarUri;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -47,8 +47,8 @@ public final class UriImageBinding extends AvatarNameBinding {
     t();
   }
   @Override
-  public final void setNameValue(String NameValue) {
-    this.nameValue = NameValue;
+  public final void setNameStr(String NameValue) {
+    this.mNameStr = NameValue;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -72,8 +72,8 @@ public final class UriImageBinding extends AvatarNameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Uri avatarUri = this.avatarUri;
-    String nameValue = this.nameValue;
+    Uri avatarUri = this.mAvatarUri;
+    String nameValue = this.mNameStr;
     // 0x5 is avatar uri (0x1) or full rebind (0x4). Likewise, 0x6 below is name (0x2) or full
     // rebind.
     if ((dirtyFlags & 0x5L) != 0) {

@@ -80,4 +80,8 @@ public abstract class AbstractUserInfoBinding extends R1.k {
 		this.countText = countText;
 	}
 
+    /** Inflates fragment_chat_room_info_detail through the app's binding mappers. */
+    public static AbstractUserInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_chat_room_info_detail, parent, attachToParent);
+    }
 }

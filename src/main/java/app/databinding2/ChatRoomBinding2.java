@@ -797,7 +797,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                     }
                     // Any connection state other than connected or connecting shows a toast and
                     // leaves the special-effects flag unchanged.
-                    ConnectionState state = RoomServiceController.Holder.INSTANCE.connectionState;
+                    ConnectionState state = RoomServiceController.InstanceHolder.INSTANCE.connectionState;
                     if (state != ConnectionState.STATE_CONNECTED && state != ConnectionState.STATE_CONNECTING) {
                         viewModel.toast(2132017926);
                         return;
@@ -826,7 +826,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                     if (seatLocked == null) {
                         break;
                     }
-                    ConnectionState state = RoomServiceController.Holder.INSTANCE.connectionState;
+                    ConnectionState state = RoomServiceController.InstanceHolder.INSTANCE.connectionState;
                     if (state != ConnectionState.STATE_CONNECTED && state != ConnectionState.STATE_CONNECTING) {
                         viewModel.toast(2132017926);
                         return;

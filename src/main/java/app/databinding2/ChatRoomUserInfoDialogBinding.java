@@ -274,11 +274,11 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
                         // A null stored status counts as false. So a stored true gives false, and
                         // a null or false gives true.
                         boolean selected = !(isSelected != null ? isSelected.booleanValue() : false);
-                        androidx.lifecycle.MutableLiveData followUserId = viewModel.actionEvent;
+                        androidx.lifecycle.MutableLiveData followUserId = viewModel.getActionEvent();
                         long userId = user.getId();
                         ChatRoomUserInfoDialogViewModel.UserStatus userStatus = new ChatRoomUserInfoDialogViewModel.UserStatus();
-                        userStatus.userId = userId;
-                        userStatus.selected = selected;
+                        userStatus.setUserId(userId);
+                        userStatus.setSelected(selected);
                         // actionEvent receives the new status before isFollowStatus is set to it.
                         followUserId.setValue(userStatus);
                         isFollowStatus.setValue(selected);
@@ -290,8 +290,8 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
                 ChatRoomUserInfoDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Example: targetUserId 1024 is sent to remarkName as "1024".
-                    String clickType = String.valueOf(viewModel.targetUserId);
-                    viewModel.remarkName.m(clickType);
+                    String clickType = String.valueOf(viewModel.getTargetUserId());
+                    viewModel.getRemarkName().m(clickType);
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
         // receives null and the blocked value stays null.
         if ((dirtyFlags & 0x1801L) != 0) {
             if (viewModel != null) {
-                viewModelBlocked = viewModel.blocked;
+                viewModelBlocked = viewModel.getBlocked();
             }
             y(0, viewModelBlocked);
 

@@ -43,9 +43,9 @@ public final class ReportSubmitCallback implements ValueCallback2, DialogHolder.
         Locale locale = Locale.ENGLISH;
         int textRes = item.textRes;
         // Resolve the item's text in English, whatever the device language
-        Configuration configuration = new Configuration(DisplayAssetUtil.appContext.getResources().getConfiguration());
+        Configuration configuration = new Configuration(DisplayAssetUtil.getAppContext().getResources().getConfiguration());
         configuration.setLocale(locale);
-        String string = DisplayAssetUtil.appContext.createConfigurationContext(configuration).getResources().getString(textRes);
+        String string = DisplayAssetUtil.getAppContext().createConfigurationContext(configuration).getResources().getString(textRes);
         // Upper-casing also uses Locale.ENGLISH, so the report type never depends on the device
         // locale; for example, Turkish would map i to a dotted capital.
         reportDialog.report.setReportType(string.toUpperCase(locale));

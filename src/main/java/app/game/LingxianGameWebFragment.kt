@@ -25,7 +25,8 @@ class LingxianGameWebFragment : BaseWebFragment() {
         gameViewModel = getFragmentViewModel(parentFragment, LingxianGameViewModel::class.java)
     }
 
-    override fun onConfigureWebSettings(url: String?, settings: WebSettings) {
+    override fun onConfigureWebSettings(url: String?, webSettings: WebSettings?) {
+        val settings = webSettings!!
         // JavaScript must be on for the LingxianAndroid bridge below to be callable.
         settings.setJavaScriptEnabled(true)
         settings.setCacheMode(-1)

@@ -5,6 +5,7 @@ import androidx.lifecycle.asFlow
 import app.client.ApiClient
 
 import com.lorrovia.zaky.module.lanrovik.lingxian.api.LingxianApiService
+import lingxiandata.LingxianLoginData
 
 /**
  * LingxianOuterFragment.startGame() 的协程体
@@ -20,6 +21,6 @@ suspend fun startLingxianGame(
     // cancelled.
     val apiService = ApiClient.getInstance().getService(LingxianApiService::class.java)
     val observable = apiService.lingxianLogin()
-    val liveData = fragment.apiRequest(observable).liveData
+    val liveData = fragment.createRequest<LingxianLoginData>(observable, null).liveData
     liveData.asFlow().collect(LingxianStartGameCollector(fragment, lang, url, roomId, userId))
 }

@@ -17,7 +17,7 @@ class GlobalModuleLoader(
 
     override fun dependency(dependency: OrderedSetHolder) {
         // Declaring the bus contract makes the bus module load before this one.
-        dependency.dependencies.add(BusContract::class.java)
+        dependency.primarySet.add(BusContract::class.java)
     }
 
     override fun configure() {

@@ -17,7 +17,7 @@ class BanUserFragment : BaseFragment() {
     lateinit var binding: ButtonFormBaseBinding
 
     override fun onCreateContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {

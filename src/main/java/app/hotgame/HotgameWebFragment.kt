@@ -19,11 +19,11 @@ class HotgameWebFragment : BaseWebFragment() {
         val currencyIconUrl: String = arguments.getString("PARAM_CURRENCY_ICON_URL", "")
         // Shares the view model held for the parent fragment, so events set here reach the
         // parent's observers.
-        this.gameViewModel = getSharedViewModel(parentFragment, HotgameViewModel::class.java)
+        this.gameViewModel = getFragmentViewModel(parentFragment, HotgameViewModel::class.java)
     }
 
-    override fun onConfigureWebSettings(url: String, webSettings: WebSettings) {
-        webSettings.also {
+    override fun onConfigureWebSettings(url: String?, webSettings: WebSettings?) {
+        webSettings?.also {
             it.javaScriptEnabled = true
             it.cacheMode = WebSettings.LOAD_DEFAULT
             it.domStorageEnabled = true
@@ -48,7 +48,7 @@ class HotgameWebFragment : BaseWebFragment() {
 
         @JavascriptInterface
         fun quit() {
-            navigator { gameViewModel.exitEvent.value = Unit }
+            navigator { gameViewModel.exitEvent.value = null }
         }
     }
 }

@@ -12,7 +12,7 @@ import app.chat.api.GroupInfoRoute;
 import app.chat.api.ImSessionRoute;
 import app.chat.api.SessionType;
 import app.config.PageSource;
-import app.post.PostDetailRouteBuilder;
+import app.post.detail.PostDetailArgs;
 import app.preview.ImagePreviewLauncher;
 import app.route2.RouteBuilder;
 import app.route.bundle.MainRouteBuilder;
@@ -66,7 +66,7 @@ public final class RouteNavigator {
      * Wall-clock time in ms of the last post-detail launch; it is 0 until the first launch, so the
      * first call always passes the 2000 ms gate.
      */
-    public static long lastPostOpenTime;
+    public static long lastClickTime;
 
     public static void openUserDetail(Context context, long userId) {
         openUserDetailWithTab(context, userId, 0, PageSource.UNKNOW.name());
@@ -217,40 +217,24 @@ public final class RouteNavigator {
         // The RecyclerView must already have a layout manager, since it is used unconditionally
         // below.
         l_2.c(layoutManager);
-        layoutManager.R();
+        layoutManager.getItemCount();
         // GridLayoutManager extends LinearLayoutManager, so it is tested first; both branches make
         // the same calls.
         if (layoutManager instanceof GridLayoutManager) {
             LinearLayoutManager manager = (GridLayoutManager) layoutManager;
-            manager.e1();
-            manager.f1();
+            manager.findFirstVisibleItemPosition();
+            manager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-            manager.e1();
-            manager.f1();
+            manager.findFirstVisibleItemPosition();
+            manager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             // Visible range per span; the result is not used
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            int spanCount = manager.r;
-            int[] firstPositions = new int[spanCount];
-            int spanIndex = 0;
-            int currentSpanCount;
-            while (true) {
-                currentSpanCount = manager.r;
-                if (spanIndex >= currentSpanCount) {
-                    break;
-                }
-                StaggeredGridLayoutManager.Span span = manager.s[spanIndex];
-                ArrayList<View> spanViews = span.a;
-                firstPositions[spanIndex] = manager.y ? span.g(0, spanViews.size(), true, false) : span.g(spanViews.size() - 1, -1, true, false);
-                spanIndex++;
-            }
-            int[] lastPositions = new int[currentSpanCount];
-            for (int lastIndex = 0; lastIndex < manager.r; lastIndex++) {
-                StaggeredGridLayoutManager.Span span = manager.s[lastIndex];
-                ArrayList<View> spanViews = span.a;
-                lastPositions[lastIndex] = manager.y ? span.g(spanViews.size() - 1, -1, true, false) : span.g(0, spanViews.size(), true, false);
-            }
+            int spanCount = manager.getSpanCount();
+            int[] firstPositions = manager.findFirstVisibleItemPositions(null);
+            int currentSpanCount = manager.getSpanCount();
+            int[] lastPositions = manager.findLastVisibleItemPositions(null);
             int maxFirst = 0;
             for (int firstIndex = 0; firstIndex < spanCount; firstIndex++) {
                 int first = firstPositions[firstIndex];
@@ -269,7 +253,7 @@ public final class RouteNavigator {
                 }
             }
         }
-        launcher.setTransitionViews((View[]) ((Collection) A_2.l0(transitionViews)).toArray(new View[0]));
+        launcher.setTransitionViews((View[]) transitionViews.toArray(new View[0]));
         ImageDefaultAction action = new ImageDefaultAction();
         ImageMojitoActivity.L = action;
         launcher.start();
@@ -314,7 +298,7 @@ public final class RouteNavigator {
         l_2.f(context, "context");
         RouteBuilder builder = new RouteBuilder(context, "/app/post/edit", 0);
         builder.setBundle(new Bundle(bundle));
-        builder.clearTop();
+        builder.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
         builder.start();
     }
 
@@ -324,12 +308,12 @@ public final class RouteNavigator {
             // Debounce: a call within 2000 ms of the last launch is dropped. After a launch at
             // 10000, a call at 11500 is ignored and one at 12001 proceeds; dropped calls do not
             // move the window.
-            if (now - lastPostOpenTime > 2000) {
-                PostDetailRouteBuilder route = PostDetailRouteBuilder.create(id);
+            if (now - lastClickTime > 2000) {
+                PostDetailArgs route = PostDetailArgs.of(id);
                 RouteBuilder builder = new RouteBuilder(context, "/app/post/detail", 0);
-                builder.setBundle(new Bundle((Bundle) route.bundle));
+                builder.setBundle(new Bundle((Bundle) route.extras));
                 builder.start();
-                lastPostOpenTime = System.currentTimeMillis();
+                lastClickTime = System.currentTimeMillis();
             }
         }
     }
@@ -432,7 +416,7 @@ public final class RouteNavigator {
     public static void restartApp(Context context) {
         RouteBuilder builder = new RouteBuilder(context, "/app/restart", 0);
         builder.addFlags(268468224);
-        builder.putExtra(Boolean.TRUE, "app.restart");
+        builder.bundle.putBoolean("app.restart", true);
         builder.start();
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding4.VideoSelectItemBinding;
 import app.livedata.LiveEvent;
 import app.ui.list.BindingHolder;
-import app.ui.list.RecyclerCursorAdapter;
+import app.ui.list.BaseCursorAdapter;
 import app.util3.DisplayAssetUtil;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.square.post.VideoSelectViewModel;
@@ -25,7 +25,7 @@ import java.util.List;
  * Cursor-backed grid with one extra leading cell. Adapter position 0 is that cell (view type 2);
  * every cursor row is shifted one place later and has view type 1.
  */
-public final class VideoSelectAdapter extends RecyclerCursorAdapter {
+public final class VideoSelectAdapter extends BaseCursorAdapter {
     public int idColumnIndex;
     public VideoSelectViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class VideoSelectAdapter extends RecyclerCursorAdapter {
     }
 
     @Override
-    public final int viewTypeAt(int position) {
+    public final int getViewType(int position) {
         if (position == 0) {
             return 2;
         }
@@ -53,12 +53,12 @@ public final class VideoSelectAdapter extends RecyclerCursorAdapter {
     }
 
     @Override
-    public final Object itemFromCursor(Cursor data) {
+    public final Object createItem(Cursor data) {
         return Item.valueOf(data);
     }
 
     @Override
-    public final long itemIdAt(Cursor data, int position) {
+    public final long getCursorItemId(Cursor data, int position) {
         // The leading cell always has stable id 0; other positions use the row's "_id" column.
         if (position == 0) {
             return 0;

@@ -103,7 +103,7 @@ public class TopicListFragment extends BaseFragment {
         View contentView = this.listHelper.attach(this.binding.refreshLayout);
         TopicItemCallback adapterRef = new TopicItemCallback(this);
         TopicAdapter topicAdapter = new TopicAdapter();
-        topicAdapter.callbackHolder = adapterRef;
+        topicAdapter.topicCallbackHolder = adapterRef;
         this.adapter = topicAdapter;
         // A second layout manager instance is needed because a RecyclerView layout manager serves
         // only one RecyclerView at a time.

@@ -57,7 +57,7 @@ class ProfileContainerController(
 
     override fun <T> createRequest(
         request: Call<*>,
-        callback: ResultCallback2<*>
+        callback: ResultCallback2<*>?
     ): ShareRequest<T> {
         return (fragment as UserInfoDetailFragment).createRequest(request, callback)
     }
@@ -202,7 +202,7 @@ class ProfileContainerController(
     }
 
     private class PresenterLambdaObserver(
-        private val function: Function1<Any?, Unit>
+        private val function: Function1<Any?, *>
     ) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {
             return function

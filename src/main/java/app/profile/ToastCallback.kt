@@ -27,9 +27,9 @@ class ToastCallback : ResultCallback2<Void> {
         TextHelper.showToast(R.string.room_set_to_rp_failed)
     }
 
-    override fun onException(exception: Throwable) {
+    override fun onException(exception: Throwable?) {
         // Shows the exception's own message, which can be null, with 0 passed instead of a string
         // resource.
-        TextHelper.showToast(0, exception.message)
+        TextHelper.showToast(0, exception?.message)
     }
 }

@@ -70,16 +70,16 @@ class UserInfoDetailFragment : BaseFragment() {
         mViewModel.targetUserId = args.bundle.getLong("userId")
 
         // UI等待服务器返回之前 先展示本地的信息
-        if (mViewModel.isSelf()) {
+        if (mViewModel.isSelf) {
             val user = UserManager.InstanceHolder.instance.userInfo
             user.chatRoom = null
             mViewModel.applyUserInfo(user, false)
         }
 
         // Passes the isSelf result on to followStateData.
-        mViewModel.followStateData.m(mViewModel.isSelf())
+        mViewModel.followStateData.value = mViewModel.isSelf
 
-        if (mViewModel.isSelf()) {
+        if (mViewModel.isSelf) {
             val manager = UserManager.InstanceHolder.instance
             val user = manager.userInfo
             // The gift request is sent only while the avatar-guide flag is set on the cached user.
@@ -96,7 +96,7 @@ class UserInfoDetailFragment : BaseFragment() {
         // repository value is null.
         val pushManager: ErrorReporter? = mViewModel.lazyRepository.value
         if (null != pushManager) {
-            val pushTag = if (mViewModel.isSelf()) {
+            val pushTag = if (mViewModel.isSelf) {
                 "me"
             } else {
                 "profile"
@@ -118,7 +118,7 @@ class UserInfoDetailFragment : BaseFragment() {
         return mBinding.root
     }
 
-    override fun setupStatusBar(config: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.immersionBar.transparentStatusBar().statusBarDarkFont(false)
         config.statusBarDarkFont = false
         // The placeholder receives the status bar inset, and the title views get a matching
@@ -175,15 +175,15 @@ class UserInfoDetailFragment : BaseFragment() {
         super.onResume()
         // For the own profile, the latest country from the manager is copied onto the shown user
         // before reloading. If no user data is loaded yet, only the reload runs.
-        if (mViewModel.isSelf()) {
+        if (mViewModel.isSelf) {
             val country = mViewModel.manager?.manager()?.userInfo?.country
-            mViewModel.userInfoData.d()?.apply {
+            mViewModel.userInfoData.value?.apply {
                 this.country = country
             }?.also {
                 mViewModel.applyUserInfo(it, false)
             }
         }
-        mViewModel.loadUserProfile()
+        mViewModel.getUserProfile()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,9 +207,9 @@ class UserInfoDetailFragment : BaseFragment() {
 
     override fun onProfileEvent(event: PageEvent) {
         // 详细数据未加载完成先不要刷新
-        mViewModel.userInfoData.d()?.also { user ->
+        mViewModel.userInfoData.value?.also { user ->
 
-            if (mViewModel.isSelf()) {
+            if (mViewModel.isSelf) {
                 when (event.type) {
                     2 -> {
                         mViewModel.selfRefreshData.m(null)
@@ -236,20 +236,20 @@ class UserInfoDetailFragment : BaseFragment() {
                     }
 
                     3 -> mContainerController.viewModel.apply {
-                        if (isSelf()) {
-                            loadUserProfile()
+                        if (isSelf) {
+                            getUserProfile()
                         }
                     }
 
                     8 -> mContainerController.viewModel.apply {
-                        if (isSelf()) {
-                            loadUserProfile()
+                        if (isSelf) {
+                            getUserProfile()
                         }
                     }
 
                     20 -> {
                         // 访客
-                        mViewModel.userInfoData.d()?.let { bean ->
+                        mViewModel.userInfoData.value?.let { bean ->
                             bean.visitorNewCount = 0
                             // Opening visitors clears the new-visitor badge.
                             mViewModel.countData.m(bean)
@@ -258,7 +258,7 @@ class UserInfoDetailFragment : BaseFragment() {
 
                     9 -> {
                         // 粉丝
-                        mViewModel.userInfoData.d()?.let { bean ->
+                        mViewModel.userInfoData.value?.let { bean ->
                             val fansCount = bean.fansCount
                             // New fans are merged into the total. With fansCount 10 and
                             // fansNewCount 3, the result is 13 and 0.
@@ -269,19 +269,19 @@ class UserInfoDetailFragment : BaseFragment() {
                     }
 
                     12 -> {
-                        mViewModel.loadUserProfile()
+                        mViewModel.getUserProfile()
                     }
 
                     25 -> {
-                        mViewModel.loadUserProfile()
+                        mViewModel.getUserProfile()
                     }
 
                     26 -> {
-                        mViewModel.loadUserProfile()
+                        mViewModel.getUserProfile()
                     }
 
                     23 -> {
-                        if (mViewModel.isSelf()) {
+                        if (mViewModel.isSelf) {
                             val cfgList2 = mViewModel.userTagsData
                             val cfgList = UserManager.InstanceHolder.instance.userInfo.tagList
                             val current = cfgList2.d()

@@ -2,7 +2,7 @@ package app.rtm;
 
 import Dj.UnitValue;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.agora.rtm.RtmClient;
 import rtm.LoginCallback;
 
@@ -25,7 +25,7 @@ public final class RtmLoginAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmClient rtmClient = (RtmClient) obj;
-        Intrinsics.f(rtmClient, "it");
+        Intrinsics.checkNotNullParameter(rtmClient, "it");
         rtmClient.login(this.adapter.token, this.userId, new LogoutCallback(this.listener));
         return UnitValue.INSTANCE;
     }

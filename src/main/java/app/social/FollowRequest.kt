@@ -38,7 +38,7 @@ class FollowRequest<T>(
         fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog?
         fun showError(msg: String)
         fun onFollowed()
-        fun <T> createRequest(observable: Call<*>, callback: ResultCallback2<*>): ShareRequest<T>
+        fun <T> createRequest(observable: Call<*>, callback: ResultCallback2<*>?): ShareRequest<T>
     }
     
     private val eventBus: BusProvider? by lazy(SwitchingProvider(1))

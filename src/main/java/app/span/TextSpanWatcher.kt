@@ -3,10 +3,10 @@ package app.span
 import android.text.Spannable
 import android.text.SpanWatcher
 import app.chatroom.atuser.EditTextHolder
-import app.editspan.DeletableSpan
+import mention.SpanFilter
 
 /**
- * Watches span changes in a text and removes the text covered by a DeletableSpan once that span
+ * Watches span changes in a text and removes the text covered by a SpanFilter span once that span
  * asks to be deleted.
  */
 class TextSpanWatcher(val host: EditTextHolder) : SpanWatcher {
@@ -28,8 +28,8 @@ class TextSpanWatcher(val host: EditTextHolder) : SpanWatcher {
         nstart: Int,
         nend: Int
     ) {
-        if(what is DeletableSpan) {
-            if(what.shouldDelete(text)) {
+        if(what is SpanFilter) {
+            if(what.isPartial(text)) {
                 // Removes the span's new range from the host field, so the tagged text goes away
                 // as one unit.
                 host.editText.text?.delete(nstart, nend)

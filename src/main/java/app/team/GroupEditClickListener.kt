@@ -10,6 +10,6 @@ class GroupEditClickListener(private val fragment: GrabTeamFragment) : ConfirmLi
         // The page is refreshed right after navigation starts, not after the edit screen returns.
         RouteBuilder(fragment.requireContext(), "/app/group/edit")
             .navigate()
-        fragment.refreshPage()
+        fragment.loadGrabGroupInfo()
     }
 }

@@ -57,7 +57,7 @@ implements Observer {
                 Sj.l_2.m("mViewModel");
                 throw null;
             }
-            ((androidx.lifecycle.MutableLiveData) grabTeamViewModel.labelLiveData).setValue(list.get(0));
+            ((androidx.lifecycle.MutableLiveData) grabTeamViewModel.getLabelLiveData()).setValue(list.get(0));
             return;
         }
         TextHelper.showToast(0, shareRequest.message);

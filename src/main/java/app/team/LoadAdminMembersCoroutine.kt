@@ -13,7 +13,7 @@ class LoadAdminMembersCoroutine(val fragment: TeamAdminMemberListFragment, val m
             FilterMembersCoroutine(members).filter()
         }.let {
             // If the fragment has no adapter, the filtered list is dropped.
-            fragment.adapter?.updateItems(it, true)
+            fragment.adapter?.setData(it, true)
         }
     }
 

@@ -38,7 +38,7 @@ class PushServiceImpl : PushCallback {
      */
     override fun onPushIntentHandle(intent: Intent): Push? {
         val uri = intent.data
-        uri.toString()
+        uri?.toString()
 
         //resolve push notification intent to open some page;
         if (intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {

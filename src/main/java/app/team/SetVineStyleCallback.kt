@@ -11,7 +11,7 @@ class SetVineStyleCallback(private val chatFragment: P2PConversationFragment) :
 
     override fun onSuccess(result: Any?) {
         // If matchInfo is null the style is not stored, but the banner is still refreshed.
-        chatFragment.matchInfo?.vineStyle = 1
+        chatFragment.matchInfo?.vineStyle = "1"
 
         chatFragment.updateLevelBanner()
     }

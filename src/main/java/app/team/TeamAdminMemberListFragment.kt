@@ -14,8 +14,8 @@ import app.chatroom.ui.KotlinCoroutineInvoker
 import decoration.GridSpacingDecoration
 import app.im.model.TeamMember2
 import app.navigation2.RouteNavigator
-import app.team.TeamAdminHolders.ActionViewHolder
-import app.team.TeamAdminHolders.MemberViewHolder
+import app.team.TeamMemberFragment.ActionViewHolder
+import app.team.TeamMemberFragment.MemberViewHolder
 import app.ui.list.BaseAdapter3
 import app.ui.list.ViewHolder
 import app.util.DensityUtils
@@ -67,7 +67,7 @@ class TeamAdminMemberListFragment : BaseFragment() {
                     (holder as? MemberViewHolder)?.let {
                         // Member holders are expected to carry an item, and `!!` throws if they do
                         // not. The return skips the action-holder check.
-                        RouteNavigator.openUserDetail(context, it.item!!.userId())
+                        RouteNavigator.openUserDetail(context, (it.item as TeamMember2).id)
                         return
                     }
                     (holder as? ActionViewHolder)?.isAdd?.let {

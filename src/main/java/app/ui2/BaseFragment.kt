@@ -373,6 +373,14 @@ abstract class BaseFragment : BaseFragment2(),
     /** The toolbar's view, for the status bar to pad. */
     fun getToolbarView(): View? = findToolbar()
 
+    /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
+    fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
+
+    /** A request's error message, as a toast. */
+    open fun showError(msg: String) {
+        showToast(msg)
+    }
+
     fun showLoadingDialog(
         show: Boolean,
         cancelable: Boolean,

@@ -160,8 +160,8 @@ public final class UserManager {
     /**
      * 观察钱包
      */
-    public final void observeWallet(LifecycleOwner owner, D_2<WalletBean> observer) {
-        walletLiveData.f(owner, observer);
+    public final void observeWallet(LifecycleOwner owner, androidx.lifecycle.Observer<? super WalletBean> observer) {
+        walletLiveData.observe(owner, observer);
     }
 
     /**

@@ -23,6 +23,7 @@ object DisplayAssetUtil {
         ) + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun dpToPixelsF(context: Context, dp: Float): Float {
         ensureDensityInit(context)
         // The same 0.5 offset is added here, but the result is not truncated.

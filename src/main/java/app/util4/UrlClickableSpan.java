@@ -11,7 +11,7 @@ import app.router2.WebConfigHelper;
 
 import com.lorrovia.zaky.module.webview.api.WebConfig;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlClickableSpan extends ClickableSpan {
     public LogoutHandler holder;
@@ -24,7 +24,7 @@ public final class UrlClickableSpan extends ClickableSpan {
             String str = url;
             Context context = ((RecyclerHolder) viewHolder.target).itemView.getContext();
             if (context != null) {
-                Intrinsics.c(str);
+                Intrinsics.checkNotNull(str);
                 WebConfigHelper.applyWebConfig(new WebConfig(str, true), new RouteBuilder(context, "/app/web", 0));
             }
         }

@@ -69,10 +69,10 @@ public abstract class ChargeBaseFragment extends BaseFragment {
         initViews();
         // These observers use the fragment as the lifecycle owner, so they stay registered until
         // the fragment is destroyed, not only its view.
-        this.payViewModel.orderResult.observe(this, new DialogDismissBinder(this));
-        this.payViewModel.message.observe(this, new SwitchObserver(this, 0));
-        this.payViewModel.finished.observe(this, new ApiResultObserver(this, 1));
-        this.payViewModel.status.observe(this, new TabObserver(this, 3));
+        this.payViewModel.getOrderResult().observe(this, new DialogDismissBinder(this));
+        this.payViewModel.getMessage().observe(this, new SwitchObserver(this, 0));
+        this.payViewModel.getFinished().observe(this, new ApiResultObserver(this, 1));
+        this.payViewModel.getStatus().observe(this, new TabObserver(this, 3));
 
         // Loading is shown before the charge list request. DialogResultObserver with 1 receives
         // the list.

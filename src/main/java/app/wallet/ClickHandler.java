@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                         if (giveDiamondBinding2 != null) {
                             // The target id is passed as raw text, with no parsing or trimming.
                             String string = giveDiamondBinding2.etTargetId.getText().toString();
-                            giveDiamondFragment.showLoading(true, true);
+                            giveDiamondFragment.showLoadingDialog(true, true);
                             BaseViewModel baseViewModel = giveDiamondFragment.viewModel;
                             if (baseViewModel != null) {
                                 l_2.f(string, "targetId");

@@ -68,7 +68,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                         voiceRecordDialogFragment.showLoading(true, true);
                     } else {
-                        File file = fileHolder.file;
+                        File file = fileHolder.getFile();
                         if (file != null) {
                             absolutePath = file.getAbsolutePath();
                         } else {

@@ -40,7 +40,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 VoiceRecordDialogFragment.VoiceRecordListener voiceRecordListener = voiceRecordDialogFragment.listener;
                 if (voiceRecordListener != null) {
                     FileHolder fileHolder = voiceRecordDialogFragment.voicePlayer;
-                    voiceRecordListener.onRecordComplete(fileHolder != null ? fileHolder.file : null);
+                    voiceRecordListener.onRecordComplete(fileHolder != null ? fileHolder.getFile() : null);
                 }
                 // The listener is notified before config is checked, so a missing config still
                 // reports the file and only then throws.

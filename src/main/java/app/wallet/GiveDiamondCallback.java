@@ -37,8 +37,8 @@ public final class GiveDiamondCallback implements Observer {
                 if (viewModel != null) {
                     // The view model is filled before the confirm dialog is created, so the values
                     // are in place when it shows.
-                    viewModel.targetUser = user;
-                    viewModel.amount = this.amount;
+                    viewModel.setTargetUser(user);
+                    viewModel.setAmount(this.amount);
                     viewModel.keyword = this.targetId;
 
                     GiveDiamondConfirmFragment confirmFragment = new GiveDiamondConfirmFragment();

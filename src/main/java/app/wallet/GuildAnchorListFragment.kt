@@ -61,7 +61,7 @@ class GuildAnchorListFragment : BaseFragment() {
         super.onResume()
         // Loading happens in onResume, so the list reloads every time the page returns to the
         // foreground, such as coming back from the withdraw page.
-        loadData(true, true)
+        showLoadingDialog(true, true)
         // Each resume adds another BaseAdapter3Observer (code 1) on the view lifecycle owner for a
         // new request.
         viewModel.apiRequest(ApiService.getInstance().getGuildSummaryAnchorList(viewModel.guildId))

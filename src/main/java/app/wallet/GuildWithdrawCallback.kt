@@ -2,7 +2,7 @@ package app.wallet
 
 import android.content.Context
 import dialog.DialogHolder
-import app.repository.UserCallback
+import repository.UserCallback
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
 
@@ -12,14 +12,14 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
  */
 class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, private val amount: String, private val score: String)
     : UserCallback {
-    override fun onUserInfoLoaded(userInfoBean: UserInfoBean) {
+    override fun onResult(userInfoBean: UserInfoBean?) {
         fragment.showLoadingDialog(false, true)
         val context: Context? = fragment.requireContext()
         val message = fragment.getString(
             R.string.confirm_transfer2,
             amount,
-            userInfoBean.name,
-            fragment.viewModel.userId.toString()
+            userInfoBean?.name,
+            fragment.viewModel.targetUserId.toString()
         )
         // The amount and score pass unchanged to WithdrawRequestListener, which is set as the
         // confirm listener.

@@ -65,8 +65,8 @@ class GuildWithdrawFragment : BaseFragment() {
                 false
             )
         )
-        adapter.itemClickListener = GuildWithdrawItemListener(this)
-        loadData(true, true)
+        adapter.itemClickListener = GuildWithdrawClickHandler(this)
+        showLoadingDialog(true, true)
         // The withdraw-info result is handled by DispatchObserver with code 1, which selects the
         // handler.
         viewModel.apiRequest(ApiService.getInstance().getWithdrawInfo(viewModel.targetUserId))

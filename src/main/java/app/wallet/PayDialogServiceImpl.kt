@@ -25,6 +25,6 @@ class PayDialogServiceImpl : RechargeService {
         }
 
         // The caller's tag travels in the arguments, not as the fragment tag.
-        dialog.showDialog(fragmentManager, null)
+        dialog.show(fragmentManager, null)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ProxyChargeListKt")
+
 package app.wallet
 
 import androidx.compose.foundation.Image

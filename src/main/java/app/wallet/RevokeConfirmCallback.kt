@@ -19,16 +19,16 @@ class RevokeConfirmCallback(
         text: String?,
         handle: DialogHolder.DialogHandle?
     ) {
-        fragment.loadData(true, true)
+        fragment.showLoadingDialog(true, true)
         val viewModel: BaseViewModel = fragment.viewModel
         // A LinkedHashMap keeps parameter insertion order. The only entry is the record id under
         // "id".
         val params: MutableMap<String, Any> = LinkedHashMap()
         params["id"] = recordId
         val request = viewModel.apiRequest(ApiService.getInstance().revokeProxyRecharge(params))
-        // The result is observed on the view lifecycle, and RevokeObserver receives the same
+        // The result is observed on the view lifecycle, and RevokeResultCallback receives the same
         // record that was tapped.
-        request.observe(fragment.getViewLifecycleOwner(), RevokeObserver(fragment, record))
+        request.observe(fragment.getViewLifecycleOwner(), RevokeResultCallback(fragment, record))
     }
 
 

@@ -68,7 +68,7 @@ class SwitchObserver(
         baseFragment: ChargeBaseFragment,
     ) {
         TextHelper.showToast(R.string.zaky_recharge_success)
-        baseFragment.showLoading(false, true)
+        baseFragment.showLoadingDialog(false, true)
         UserManager.InstanceHolder.instance.refreshWallet()
         BottomDialogFragment().showIn(baseFragment.activity)
     }

@@ -25,7 +25,7 @@ public final class WalletChatObserver implements androidx.lifecycle.D_2 {
         ShareRequest shareRequest = (ShareRequest) obj;
         int i = WalletLitChatActivity.ZERO_TAB;
         // Loading is hidden first so it clears on both the success path and the error path.
-        this.activity.showLoading(false, true);
+        this.activity.showLoadingDialog(false, true);
         UserSession userSession = (UserSession) ServiceLocator.get(UserSession.class);
         UserInfoBean userInfoBeanUserInfo;
         // With no session or no user info, the family tab is treated as absent.

@@ -83,7 +83,7 @@ public class WalletFragment extends BaseFragment {
 
         // The view model's loading state is observed with the fragment as owner and handled by
         // StateObserver with 1.
-        this.walletViewModel.loadingState.observe(this, new StateObserver(this, 1));
+        this.walletViewModel.getLoadingState().observe(this, new StateObserver(this, 1));
 
         OneTextBase2Binding headerBinding = this.binding.coinsHeader;
         coinsView = headerBinding.getRoot();

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorrovia.zaky.module.wallet.WalletActivity;
 
-public final class WalletPageChangeCallback extends ViewPager2.e_2 {
+public final class WalletPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final WalletActivity activity;
 
     public WalletPageChangeCallback(WalletActivity walletActivity) {
@@ -12,7 +12,7 @@ public final class WalletPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // The action view is visible only on page 2 and gone on every other page.
         this.activity.binding.actionView.setVisibility(i == 2 ? 0 : 8);
     }

@@ -26,7 +26,7 @@ public final class WithdrawConfirmListener implements DialogHolder.ConfirmListen
         WithdrawItem withdrawItem = this.item;
         WithdrawFragment withdrawFragment = this.fragment;
         // Loading is shown before the view model check, so it stays on if that check fails.
-        withdrawFragment.showLoading(true, true);
+        withdrawFragment.showLoadingDialog(true, true);
         BaseViewModel baseViewModel = withdrawFragment.viewModel;
         if (baseViewModel != null) {
             l_2.f(withdrawItem, "body");

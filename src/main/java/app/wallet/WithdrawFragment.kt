@@ -24,8 +24,8 @@ class WithdrawFragment : BaseFragment() {
     private lateinit var viewModel: WithdrawForSelfVM
     private lateinit var adapter: WithdrawAdapter
 
-    override fun onCreateRootView(
-        inflater: LayoutInflater?,
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {

@@ -32,7 +32,7 @@ public final class WithdrawRequestListener implements DialogHolder.ConfirmListen
         // Guild and target ids are read from the view model when the user confirms, not when the
         // listener is built.
         GuildWithdrawFragment guildWithdrawFragment = this.fragment;
-        guildWithdrawFragment.showLoading(true, true);
+        guildWithdrawFragment.showLoadingDialog(true, true);
         GuildViewModel guildViewModel = guildWithdrawFragment.viewModel;
         if (guildViewModel != null) {
             WithdrawBody withdrawBody = new WithdrawBody();

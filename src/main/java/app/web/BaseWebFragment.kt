@@ -82,7 +82,7 @@ abstract class BaseWebFragment : BaseFragment() {
         val builder = AgentWeb.with(this)
             .setAgentWebParent(mBinding.webContainer, -1, LinearLayout.LayoutParams(-1, -1))
             .let {
-                if (mWebConfig.showIndicator) {
+                if (mWebConfig.showProgress) {
                     it.useDefaultIndicator()
                 } else {
                     it.closeIndicator()

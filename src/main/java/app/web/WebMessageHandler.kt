@@ -73,7 +73,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
             2 -> {
 
 
-                if (fragment.getWebConfig().toolbarControlEnabled) {
+                if (fragment.mWebConfig.toolbarControlEnabled) {
                     val view = fragment.getToolbarView()
                     if (view != null) {
 
@@ -90,7 +90,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
 
             3 -> {
 
-                if (fragment.getWebConfig().toolbarControlEnabled) {
+                if (fragment.mWebConfig.toolbarControlEnabled) {
                     val b = fragment.getToolbarView()
                     if (b != null) {
 
@@ -105,7 +105,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
             }
 
             4 -> {
-                val tabConfig = fragment.getWebConfig()
+                val tabConfig = fragment.mWebConfig
                 // Close mode 1 finishes the whole page. Any other mode dismisses only the
                 // WebViewFragment bound as the binding target, and the cast fails if the target is
                 // of another type.
@@ -176,7 +176,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                 val obj = message.obj
                 if (obj is JsonObject) {
                     var key: String? = null
-                    val map = obj.members
+                    val map = obj.asMap()
                     // Each field is optional. A missing key, or a key other than SYS, FB or WA,
                     // shares nothing.
                     if (map.containsKey("key")) {
@@ -268,7 +268,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                 val jsonCar = message.obj
                 if (jsonCar is JsonObject) {
                     val obj: JsonObject = jsonCar as JsonObject
-                    val iMap = obj.members
+                    val iMap = obj.asMap()
                     var ipw: String? = null
                     // The pay channel is optional, and a null channel is passed through as a null
                     // platform. A present name must match a PayPlatform constant exactly, or
@@ -284,7 +284,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                         // orders reuse it, so each LiveData keeps a single observer, bound to the
                         // fragment's lifecycle.
                         if (fragment.payViewModel == null) {
-                            fragment.payViewModel = fragment.obtainViewModel(
+                            fragment.payViewModel = fragment.getFragmentViewModel(
                                 fragment, PayViewModel::class.java
                             )
                             val orderResultLiveData = fragment.payViewModel!!.orderResult
@@ -357,7 +357,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
             }
 
             15 -> {
-                fragment.showLoading(false)
+                fragment.showLoadingDialog(false, true)
                 return true
             }
 
@@ -412,13 +412,13 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                     val list = ArrayList<Parcelable>()
                     if (textsJson != null) {
                         // The texts and images fields must be JSON arrays when present.
-                        textsJson.getAsJsonArray().elements.forEach {
+                        textsJson.getAsJsonArray().asList().forEach {
                             JsonUtils.fromJson(it, WebMediaTextData::class.java)?.let { t -> list.add(t) }
                         }
                     }
 
                     if (imagesJson != null) {
-                        imagesJson.getAsJsonArray().elements.forEach {
+                        imagesJson.getAsJsonArray().asList().forEach {
                             JsonUtils.fromJson(it, WebMediaImageData::class.java)?.let { t -> list.add(t) }
                         }
                     }

@@ -42,7 +42,7 @@ public final class GameClickListener implements View.OnClickListener {
                 if (helmsmanGameViewModel != null) {
                     Intrinsics.checkNotNullParameter(url, "gameUrl");
                     // Setting the same url again is how a reload is requested.
-                    helmsmanGameViewModel.urlLiveData.setValue(url);
+                    helmsmanGameViewModel.getUrlLiveData().setValue(url);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");

@@ -17,7 +17,7 @@ public abstract class ListPageBinding extends R1.k {
    public final LinearLayout layout;
    public final TextView label;
    public final NineRefreshLayout refreshLayout;
-   public final NineRecyclerView recyclerView;
+   public final NineRecyclerView rvChatRoom;
 
    public ListPageBinding(R1.f_2 component, View view, NineButton button, LinearLayout layout, TextView label, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView) {
       super(component, view, 0);
@@ -25,6 +25,6 @@ public abstract class ListPageBinding extends R1.k {
       this.layout = layout;
       this.label = label;
       this.refreshLayout = refreshLayout;
-      this.recyclerView = recyclerView;
+      this.rvChatRoom = recyclerView;
    }
 }

@@ -185,7 +185,7 @@ object GameMasterRankingTab {
     fun MainContent() {
         val viewModel = viewModel<GameMasterRankingVM>()
         val lifecycleOwner = currentLifecycleOwner()
-        val event = rememberLifecycleEvent(lifecycleOwner.lifecycle)
+        val event = lifecycleOwner.lifecycle.rememberLifecycleEvent()
         LaunchedEffect(lifecycleOwner, viewModel) {
             launch {
                 // Every ON_RESUME reloads the ranking, including the first resume, so returning to
@@ -257,7 +257,7 @@ object GameMasterRankingTab {
                     .clip(CircleShape)
                     .padding(2.dp)
                     .align(Alignment.TopCenter),
-                imageUrl = item.icon,
+                url = item.icon,
             )
             Box(
                 modifier = Modifier
@@ -309,14 +309,14 @@ object GameMasterRankingTab {
 
                         Spacer(modifier = Modifier.width(4.dp))
 
-                        ToggleIcon.toggleIcon(
+                        ToggleIcon.GenderIcon(
                             modifier = Modifier.size(16.dp),
                             isMale = item.isMale
                         )
 
                         Spacer(modifier = Modifier.width(4.dp))
 
-                        GameMasterLevelIcon.show(
+                        GameMasterLevelIcon.renderIcon(
                             modifier = Modifier.size(18.dp),
                             level = item.gameMasterLevel
                         )
@@ -378,7 +378,7 @@ object GameMasterRankingTab {
                     .size(40.dp)
                     .background(Color.White, CircleShape)
                     .padding(2.dp),
-                imageUrl = item.icon
+                url = item.icon
             )
 
             Spacer(modifier = Modifier.width(8.dp))
@@ -403,14 +403,14 @@ object GameMasterRankingTab {
 
                     Spacer(modifier = Modifier.width(4.dp))
 
-                    ToggleIcon.toggleIcon(
+                    ToggleIcon.GenderIcon(
                         modifier = Modifier.size(16.dp),
                         isMale = item.isMale
                     )
 
                     Spacer(modifier = Modifier.width(4.dp))
 
-                    GameMasterLevelIcon.show(
+                    GameMasterLevelIcon.renderIcon(
                         modifier = Modifier.size(18.dp),
                         level = item.gameMasterLevel
                     )

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
  * unused.
  */
 public final class LongValueLambda implements Rj.p_2 {
-    public final GameMasterRankingUi rankingUi;
+    public final GameMasterRankingTab rankingUi;
     public final long value;
 
-    public LongValueLambda(GameMasterRankingUi rankingUi, long value, int flags) {
+    public LongValueLambda(GameMasterRankingTab rankingUi, long value, int flags) {
         this.rankingUi = rankingUi;
         this.value = value;
     }
@@ -19,7 +19,7 @@ public final class LongValueLambda implements Rj.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
-        this.rankingUi.timeText(this.value, composer, updatedFlags);
+        this.rankingUi.CountDownClock(this.value, composer, updatedFlags);
         return Dj.A_2.a;
     }
 }

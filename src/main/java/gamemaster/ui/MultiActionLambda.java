@@ -39,7 +39,7 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(RefreshLoadMoreList, "$this$RefreshLoadMoreList");
                 // The item count is read once from the controller's list, and the key and item
                 // lambdas are built over that same list.
-                androidx.compose.runtime.snapshots.SnapshotStateList list = loadMoreController.dataList;
+                androidx.compose.runtime.snapshots.SnapshotStateList list = loadMoreController.getDataList();
                 int size = list.size();
                 InvitationRecordScreens.KeyLambda keyLambda = new InvitationRecordScreens.KeyLambda(InvitationRecordScreens.KeyFactory.instance, list);
                 InvitationRecordScreens.ItemLambda itemLambda = new InvitationRecordScreens.ItemLambda(list);

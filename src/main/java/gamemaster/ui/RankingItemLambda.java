@@ -8,11 +8,11 @@ import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
  * constructor's flags is unused.
  */
 public final class RankingItemLambda implements Rj.p_2 {
-    public final GameMasterRankingUi rankingUi;
+    public final GameMasterRankingTab rankingUi;
     public final int position;
     public final GameMasterRankingListItem item;
 
-    public RankingItemLambda(GameMasterRankingUi rankingUi, int position, GameMasterRankingListItem item, int flags) {
+    public RankingItemLambda(GameMasterRankingTab rankingUi, int position, GameMasterRankingListItem item, int flags) {
         this.rankingUi = rankingUi;
         this.position = position;
         this.item = item;
@@ -23,7 +23,7 @@ public final class RankingItemLambda implements Rj.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(385);
-        this.rankingUi.rankingRow(this.position, item, composer, updatedFlags);
+        this.rankingUi.RankItem(this.position, item, composer, updatedFlags);
         return Dj.A_2.a;
     }
 }

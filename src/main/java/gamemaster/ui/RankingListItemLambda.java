@@ -8,10 +8,10 @@ import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
  * constructor's flags is ignored.
  */
 public final class RankingListItemLambda implements Rj.p_2 {
-    public final GameMasterRankingUi rankingUi;
+    public final GameMasterRankingTab rankingUi;
     public final GameMasterRankingListItem item;
 
-    public RankingListItemLambda(GameMasterRankingUi rankingUi, GameMasterRankingListItem item, int flags) {
+    public RankingListItemLambda(GameMasterRankingTab rankingUi, GameMasterRankingListItem item, int flags) {
         this.rankingUi = rankingUi;
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class RankingListItemLambda implements Rj.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
-        this.rankingUi.rankingSummary(this.item, composer, updatedFlags);
+        this.rankingUi.FirstRankItem(this.item, composer, updatedFlags);
         return Dj.A_2.a;
     }
 }

@@ -8,7 +8,7 @@ class RewardListNullLambda : Function1<Any?, Any?> {
      * It has no state, so one shared instance serves every caller.
      */
     companion object {
-        val instance = RewardListNullLambda()
+        @JvmField val instance = RewardListNullLambda()
     }
 
     /**

@@ -85,7 +85,7 @@ public final class RoomGameCallbacks implements Function1 {
                 if (chatRoomGiftViewModel != null) {
                     // Any count above zero turns loading on, and zero or a negative count turns it
                     // off. Nothing happens while the view model is still unset.
-                    chatRoomGiftViewModel.loadingVisible.m(intValue > 0);
+                    chatRoomGiftViewModel.getLoadingVisible().setValue(intValue > 0);
                 }
                 return unitValue;
             case 3:

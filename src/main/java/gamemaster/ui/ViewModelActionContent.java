@@ -68,7 +68,7 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 if (c.shouldExecute((a & 3) != 2, a & 1)) {
                     String title = Kj.b_2.m(c, 2132018489);
                     // Unboxing requires rankingInvisible to hold a non-null Boolean.
-                    boolean checked = (Boolean) ((androidx.compose.runtime.MutableState) model.rankingInvisible).getValue();
+                    boolean checked = (Boolean) ((androidx.compose.runtime.MutableState) model.getRankingInvisible()).getValue();
                     boolean changed = c.changed(model);
                     Object remembered = c.rememberedValue();
                     // RoomGameCallbacks with mode 4 is built only when c.v reports the model as

@@ -35,11 +35,11 @@ public final class ViewModelActionLambda implements Rj.p_2 {
         switch (kind) {
             case 0:
                 {
-                    GameMasterRankingUi rankingUi = (GameMasterRankingUi) this.target;
+                    GameMasterRankingTab rankingUi = (GameMasterRankingTab) this.target;
                     List items = (List) this.argument;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    rankingUi.rankingList(items, composer, E.I0_2.b(49));
+                    rankingUi.RankingList(items, composer, E.I0_2.b(49));
                     return Dj.A_2.a;
                 }
             case 1:

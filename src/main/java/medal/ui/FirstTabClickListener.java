@@ -3,10 +3,10 @@ package medal.ui;
 import android.view.View;
 
 public final class FirstTabClickListener implements View.OnClickListener {
-    public final HeaderViewHolder.selectTab $listener;
-    public final HeaderViewHolder $tabs;
+    public final MedalListFragment.HeaderViewHolder $listener;
+    public final MedalListFragment $tabs;
 
-    public FirstTabClickListener(HeaderViewHolder headerViewHolder, HeaderViewHolder.selectTab selecttab) {
+    public FirstTabClickListener(MedalListFragment headerViewHolder, MedalListFragment.HeaderViewHolder selecttab) {
         this.$tabs = headerViewHolder;
         this.$listener = selecttab;
     }
@@ -15,9 +15,9 @@ public final class FirstTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A click on the tab already selected does nothing, so the listener is called only on a
         // change.
-        if (this.$tabs.selectedTab == 0) {
+        if (this.$tabs.getSelectedTab() == 0) {
             return;
         }
-        this.$listener.onTabSelected(0);
+        this.$listener.selectTab(0);
     }
 }

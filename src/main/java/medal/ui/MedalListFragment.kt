@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding5.GuildAnchorListBinding
 import app.callback2.OnItemClickListener
@@ -38,13 +39,13 @@ class MedalListFragment : BaseFragment() {
     var selectedTab = -1
 
     override fun onCreateContentView(
-        inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.guild_anchor_list, container, false, null)
         mViewModel = getFragmentViewModel(this, UserMedalListVM::class.java)
         // Clicks from both the header grid and the main grid arrive through medalClickEvent.
         mViewModel.medalClickEvent.observe(
-            viewLifecycleOwner, ProfileUiFunction(this, 2)
+            viewLifecycleOwner, Observer(ProfileUiFunction(this, 2)::invoke)
         )
         val padding = DensityUtils.dpToPx(requireContext(), 12f)
         // Horizontal padding only; top and bottom stay 0.
@@ -56,8 +57,8 @@ class MedalListFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
-                DensityUtils.dpToPx(requireContext(), 5f),
-                DensityUtils.dpToPx(requireContext(), 12f),
+                DensityUtils.dpToPx(requireContext(), 5f).toInt(),
+                DensityUtils.dpToPx(requireContext(), 12f).toInt(),
                 4,
                 false
             ).apply {
@@ -109,8 +110,8 @@ class MedalListFragment : BaseFragment() {
             binding.recyclerView.adapter = headerAdapter
             binding.recyclerView.addItemDecoration(
                 GridSpacingDecoration(
-                    DensityUtils.dpToPx(requireContext(), 5f),
-                    DensityUtils.dpToPx(requireContext(), 12f),
+                    DensityUtils.dpToPx(requireContext(), 5f).toInt(),
+                    DensityUtils.dpToPx(requireContext(), 12f).toInt(),
                     4,
                     false
                 ).apply {
@@ -158,7 +159,7 @@ class MedalListFragment : BaseFragment() {
         val uc = mViewModel.result
         // Tab 0 shows achievement medals; every other value shows the special list.
         val resultList = if (selectedTab == 0) uc?.achievementMedalList else uc?.specialList
-        mAdapter.setNewData(resultList, true)
+        mAdapter.setData(resultList, true)
         // The cover image in the header shows when the list is null or empty.
         mHeaderVH.binding.coverImage.visibility =  if (resultList.isNullOrEmpty()) View.VISIBLE else View.GONE
     }

@@ -3,10 +3,10 @@ package medal.ui;
 import android.view.View;
 
 public final class SecondTabClickListener implements View.OnClickListener {
-    public final HeaderViewHolder.selectTab $listener;
-    public final HeaderViewHolder $tabs;
+    public final MedalListFragment.HeaderViewHolder $listener;
+    public final MedalListFragment $tabs;
 
-    public SecondTabClickListener(HeaderViewHolder headerViewHolder, HeaderViewHolder.selectTab selecttab) {
+    public SecondTabClickListener(MedalListFragment headerViewHolder, MedalListFragment.HeaderViewHolder selecttab) {
         this.$tabs = headerViewHolder;
         this.$listener = selecttab;
     }
@@ -15,9 +15,9 @@ public final class SecondTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A click on the tab already selected does nothing, so the listener is called only on a
         // change.
-        if (this.$tabs.selectedTab == 1) {
+        if (this.$tabs.getSelectedTab() == 1) {
             return;
         }
-        this.$listener.onTabSelected(1);
+        this.$listener.selectTab(1);
     }
 }

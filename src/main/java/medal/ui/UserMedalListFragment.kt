@@ -25,7 +25,7 @@ class UserMedalListFragment : BaseFragment() {
 
     lateinit var mAdapter: SelectableMedalAdapter
     override fun onCreateContentView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -45,8 +45,8 @@ class UserMedalListFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
-                DensityUtils.dpToPx(requireContext(), 5f),
-                DensityUtils.dpToPx(requireContext(), 12f),
+                DensityUtils.dpToPx(requireContext(), 5f).toInt(),
+                DensityUtils.dpToPx(requireContext(), 12f).toInt(),
                 4,
                 false
             ).apply {

@@ -64,7 +64,7 @@ class RtcManager(val engine: RtcEngineAdapter?) {
                         // A rejoin is requested only when a drop or reconnect was seen before this
                         // connect.
                         if (event == "connect" && presenter.joinPending) {
-                            ChatRoomEventManager.Holder.instance.rejoin()
+                            ChatRoomEventManager.InstanceHolder.INSTANCE.rejoin()
                         }
                         presenter.joinPending = false
                         // Ok when a seat status is held, otherwise plain Connected.

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ChatRoomBgHost
-import app.databinding.BgItemBinding
+import roombinding.ItemChatRoomBgBinding as BgItemBinding
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import com.lorrovia.lib.glide.GlideModule
@@ -14,19 +14,22 @@ import com.lorrovia.zaky.module.bean.ChatRoomBgBean
 import app.util4.NumberFormatter
 
 /**
- * When isHasHeader is set, position 0 is a placeholder header and every item shifts down one
+ * When hasHeader is set, position 0 is a placeholder header and every item shifts down one
  * position.
  */
-class ChatRoomBgAdapter(val host: ChatRoomBgHost?) : BaseAdapter3<ChatRoomBgBean?, RecyclerView.ViewHolder>() {
+class ChatRoomBgAdapter(@JvmField val host: ChatRoomBgHost?) : BaseAdapter3<ChatRoomBgBean?, RecyclerView.ViewHolder>() {
+    @JvmField
     var selectedPosition: Int? = null
-    var selectedBg: ChatRoomBgBean? = null
+    @JvmField
+    var selectedBackground: ChatRoomBgBean? = null
 
-    var isHasHeader: Boolean = false
+    @JvmField
+    var hasHeader: Boolean = false
 
     val headerViewType: Int = 1
 
     override fun getItem(position: Int): ChatRoomBgBean? {
-        if (this.isHasHeader) {
+        if (this.hasHeader) {
             // Example: with a header, position 0 gives null and position 3 gives items[2].
             return if (position == 0) null else items.get(position - 1)
         }
@@ -35,12 +38,12 @@ class ChatRoomBgAdapter(val host: ChatRoomBgHost?) : BaseAdapter3<ChatRoomBgBean
 
     override fun getItemCount(): Int {
         // Example: 5 backgrounds plus a header make 6 rows.
-        return items.size + (if (this.isHasHeader) 1 else 0)
+        return items.size + (if (this.hasHeader) 1 else 0)
     }
 
     override fun getItemViewType(position: Int): Int {
         // Only position 0 can be the header; every other row is type 0.
-        return if (position == 0 && this.isHasHeader) {
+        return if (position == 0 && this.hasHeader) {
             headerViewType
         } else {
             0

@@ -2,7 +2,7 @@ package app.chatroom.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MusicItemBinding
+import roombinding.ItemChatRoomMusicListBinding as MusicItemBinding
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.bean.Music

@@ -3,7 +3,7 @@ package app.chatroom.adapter
 import android.database.Cursor
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.MusicCursorBinding
+import roombinding.ItemChatRoomMusicLocalBinding as MusicCursorBinding
 import app.ui.list.BaseCursorAdapter
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.bean.Music

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.C_2
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SelectedItemBinding
+import roombinding.ItemCustomRedPacketDiamondBinding as SelectedItemBinding
 import room.redpacket.CustomRedPacketFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder

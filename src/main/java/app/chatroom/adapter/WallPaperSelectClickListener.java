@@ -32,7 +32,7 @@ public final class WallPaperSelectClickListener implements View.OnClickListener 
         Integer num = chatRoomBgAdapter.selectedPosition;
         if (num == null || i != num.intValue()) {
             int i2 = bgItemViewHolder.position;
-            ArrayList<ChatRoomBgBean> arrayList = chatRoomBgAdapter.backgrounds;
+            ArrayList<ChatRoomBgBean> arrayList = chatRoomBgAdapter.items;
             ChatRoomBgBean chatRoomBgBean = null;
             // With a header row, position 0 is the "no background" entry.
             if (chatRoomBgAdapter.hasHeader) {

@@ -31,7 +31,7 @@ public class ChatInputController(val host: ChatRoomFragment, val binding: ChatRo
         binding.also {
             it.menuLayout.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
             it.backButton.setOnClickListener(ClickActionHandler(this, 1))
-            viewModel.giftClearEvent.observe(lifecycleOwner, Observer(AnnouncementEditCallbacks(this, 2)))
+            viewModel.giftClearEvent.observe(lifecycleOwner, Observer(AnnouncementEditCallbacks(this, 2)::invoke))
             it.input.let { editText ->
                 val spanFilter = atUserFilter
                 // Affects Editables the view creates afterwards, so the mention span watcher is on
@@ -41,7 +41,7 @@ public class ChatInputController(val host: ChatRoomFragment, val binding: ChatRo
                 // KeyHandler, both with the same SpanDeleter.
                 editText.inputConnectionCallbacks.add(SpanKeyListener(spanFilter, editText))
                 editText.setOnKeyListener(KeyHandler(spanFilter, editText))
-                viewModel.promptEvent.observe(lifecycleOwner, Observer(MentionHandler(0, editText, this)))
+                viewModel.promptEvent.observe(lifecycleOwner, Observer(MentionHandler(0, editText, this)::invoke))
                 editText.addFilter(AtMentionFilter(this))
             }
         }

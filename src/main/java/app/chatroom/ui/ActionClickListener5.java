@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding2.EditFourBaseBinding;
 import app.config.FilePaths;
-import app.databinding2.EmailSignInBinding;
+import roombinding.DialogEditHornGiftBinding;
 import app.familyapply.FamilyApplyCallback;
 import app.imagecompress.DescriptorSource;
 import app.imagecompress.ImageUtils;
@@ -70,13 +70,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     if (giftGiveRequest != null) {
                         List<Long> list = giftGiveRequest.giveUserList;
                         ChatRoomGift gift = giftGiveRequest.gift;
-                        EmailSignInBinding emailSignInBinding = giftGiveDialog.binding;
+                        DialogEditHornGiftBinding emailSignInBinding = giftGiveDialog.binding;
                         if (emailSignInBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // This text is passed as the last argument to both gift calls.
-                        String string = emailSignInBinding.passwordEdit.getText().toString();
+                        String string = emailSignInBinding.etContent.getText().toString();
                         // Text that fails these checks shows a toast instead of sending the gift
                         if (!TextHelper.isEmail(string)) {
                             // A null cache counts as passing this check. The gift is sent only

@@ -25,7 +25,7 @@ public final class AreaCodeListener implements h.a_2, PanelHeightUtil.OnPanelHei
         AreaCode areaCode = (AreaCode) o;
         // A null area code or an absent room leaves the room unchanged.
         if (areaCode != null) {
-            ChatRoomViewModel chatRoomViewModel = infoFragment.getChatRoomViewModel();
+            ChatRoomViewModel chatRoomViewModel = infoFragment.mChatRoomViewModel;
             ChatRoom room = chatRoomViewModel.room.orElse(null);
             if (room != null) {
                 room.setCountry(areaCode.getAbbr());

@@ -19,7 +19,7 @@ internal class BannerItemClickHandler(val host: FamilyRoomListFragment) : OnItem
 
             val forwardService = host.lazyRoomList.value as ForwardService?
             forwardService?.forwardTo(
-                host.getContext(),
+                host.requireContext(),
                 banner.forwardType,
                 banner.forwardValue,
                 true

@@ -3,7 +3,7 @@ package app.chatroom.ui
 import app.chatroom.adapter.ChatRoomLayoutAdapter
 import android.view.View
 import app.callback2.OnItemClickListener
-import list.ItemHolder
+import app.ui.list.ViewHolder as ItemHolder
 
 class BgItemClickListener(val fragment: ChatRoomLayoutFragment) : OnItemClickListener() {
     override fun onItemClick(holder: ItemHolder<*>, view: View) {

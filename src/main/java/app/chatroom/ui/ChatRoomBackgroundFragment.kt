@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding5.ChatRoomBackgroundBinding
 import app.chatroom.adapter.ChatRoomBgAdapter
-import app.chatroom.callback.BgItemClickListener
+import app.chatroom.ChatRoomBgHost as BgItemClickListener
 import upload.ImageSelector
 import app.room.gift.WallPaperListCallback
 import app.text.StringUtil

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseBindingFragment
-import app.databinding2.ChatRoomBgBinding
+import roombinding.FragmentChatRoomBgBinding as ChatRoomBgBinding
 import app.user.UserManager
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R

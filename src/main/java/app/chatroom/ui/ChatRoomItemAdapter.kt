@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import Oe.ChatItemDiffCallback
 import app.chatroom2.RoomActionHandler
-import app.databinding2.StickerItemBinding
+import roombinding.ItemChatRoomMessageStickerBinding as StickerItemBinding
 import app.lambda.PayCallbackWrapper
 import app.room.item.DividerHolder
 import app.room.item.DiceGameHolder
@@ -95,7 +95,7 @@ class ChatRoomItemAdapter(
             7 -> TextMessageHolder(parent, mViewModel)
             5 -> GiftMessageViewHolder(parent)
             8 -> {
-                val holder = StickerViewHolder(parent, R.layout.chat_room_sticker_item)
+                val holder = StickerViewHolder(parent, R.layout.item_chat_room_message_sticker)
                 holder.viewModel = mViewModel
                 // Item menu anchored on the sticker item's root view
                 val context = holder.itemView.context

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback2.OnItemClickListener
 import app.chatroom.adapter.ChatRoomMusicAdapter
-import app.databinding2.ChatRoomMusicBinding
-import app.databinding2.MusicItemBinding
+import roombinding.FragmentChatRoomMusicListBinding as ChatRoomMusicBinding
+import roombinding.ItemChatRoomMusicListBinding as MusicItemBinding
 import divider.DividerDecoration
 import statusview.LoadingView2
 import statusview.StatusAdapter
@@ -43,7 +43,7 @@ class ChatRoomMusicFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(cloneInflaterWithTheme(inflater, R.style.AppTheme_Vertical_ActionBar), R.layout.chat_room_music, container, false)
+        binding = DataBindingUtil.inflate(cloneInflaterWithTheme(inflater, R.style.AppTheme_Vertical_ActionBar), R.layout.fragment_chat_room_music_list, container, false)
 
         musicViewModel = getActivityViewModel(ChatRoomMusicViewModel::class.java)
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lorrovia.zaky.module.base.BaseFragment
-import app.databinding2.ChatRoomPasswordBinding
+import roombinding.DialogChatroomPasswordBinding as ChatRoomPasswordBinding
 import app.room.gift.RoomPasswordSetter
 import app.share.request.ShareRequest
 import app.util.DensityUtils
@@ -49,9 +49,9 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
         this.loadingEnabled = true
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
@@ -61,7 +61,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.chat_room_password,
+            R.layout.dialog_chatroom_password,
             container,
             false,
             null

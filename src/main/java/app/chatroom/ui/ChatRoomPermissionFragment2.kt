@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding2.ChatRoomPermissionBinding
+import roombinding.FragmentRoomPermissionSettingBinding as ChatRoomPermissionBinding
 import app.room.gift.PermissionSettingCallback
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
@@ -20,7 +20,7 @@ class ChatRoomPermissionFragment2 : BaseFragment() {
     override fun onCreateContentView(
         inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_permission, group, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_room_permission_setting, group, false)
         // The channel id comes from the activity-level room view model.
         chatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         // Passing this ties the settings view model to this fragment.

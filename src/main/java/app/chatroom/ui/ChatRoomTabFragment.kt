@@ -51,7 +51,7 @@ class ChatRoomTabFragment : BaseBindingFragment() {
                 }
 
                 else -> {
-                    FamilyDetailFragment()
+                    ChatRoomInfoFragment()
                 }
             }
 

@@ -191,7 +191,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                         liveData))
 
                 liveData.observe(fragment, LiveDataObserver(
-                    ChatRoomUserListLoader(viewModel, keyword, pageIndex)))
+                    ChatRoomUserListLoader(viewModel, keyword, pageIndex)::invoke))
             } else {
                 if (!isRefresh) {
                     pageIndex = viewModel.pageIndex + 1
@@ -212,7 +212,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                         liveData))
 
                 liveData.observe(fragment, LiveDataObserver(
-                    ChatRoomUserListCallback(pageIndex, viewModel, presenter)))
+                    ChatRoomUserListCallback(pageIndex, viewModel, presenter)::invoke))
             }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding2.ChatRoomBgBinding;
+import roombinding.FragmentChatRoomBgBinding;
 import app.chatroom.adapter.ChatRoomBgAdapter;
 import dialog.DialogHolder;
 import app.room.gift.TypedCallback;
@@ -41,7 +41,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ChatRoomBgFragment fragment = (ChatRoomBgFragment) this.fragment;
-                ChatRoomBgBinding binding = fragment.binding;
+                FragmentChatRoomBgBinding binding = fragment.mBinding;
                 if (binding != null) {
                     // Page 0 is the wallpaper page and page 1 the layout page. Any other page does
                     // nothing.
@@ -98,7 +98,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                             throw null;
                         }
                     } else {
-                        ChatRoomBgBinding binding2 = fragment.binding;
+                        FragmentChatRoomBgBinding binding2 = fragment.mBinding;
                         if (binding2 != null) {
                             if (binding2.viewPager.getCurrentItem() == 1) {
                                 // A missing layout view model or pending layout is ignored here,

@@ -63,7 +63,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                         // The binding is read again from the fragment before each use. Any null
                         // read throws, so this handler must only run while the fragment's binding
                         // is set.
-                        AbstractUserInfoBinding abstractUserInfoBinding = fragment.binding;
+                        AbstractUserInfoBinding abstractUserInfoBinding = fragment.mBinding;
                         if (abstractUserInfoBinding != null) {
                             abstractUserInfoBinding.roomLevel.setLevel(level.getLevel());
                             String string = V0.v_2.a(fragment.getString(2132017986), "\uff1a");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import gamemaster.ui.MultiActionLambda
-import app.databinding2.EmailSignInBinding
+import roombinding.DialogEditHornGiftBinding as EmailSignInBinding
 import app.widget.TextChangeHelper
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.GiftGiveRequest
@@ -21,9 +21,9 @@ class GiftGiveDialog : BaseDialogFragment() {
     lateinit var viewModel: ChatRoomGiftViewModel
 
     override fun onCreateContentView(
-        inflater: LayoutInflater, group: ViewGroup, bundle: Bundle?
+        inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.email_sign_in, group, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_horn_gift, group, false)
         // requireArguments() throws when no arguments were set. A missing "data" key leaves
         // giftRequest null.
         giftRequest = requireArguments().getParcelable("data")

@@ -10,10 +10,10 @@ import dialog.DialogHolder;
  * entered text.
  */
 public final class InputDialogConfirmListener implements DialogHolder.ConfirmListener {
-    public final FamilyDetailFragment owner;
+    public final ChatRoomInfoFragment owner;
     public final String familyId;
 
-    public InputDialogConfirmListener(FamilyDetailFragment owner, String fid) {
+    public InputDialogConfirmListener(ChatRoomInfoFragment owner, String fid) {
         this.owner = owner;
         this.familyId = fid;
     }
@@ -22,11 +22,11 @@ public final class InputDialogConfirmListener implements DialogHolder.ConfirmLis
     public final void onConfirm(String input, DialogHolder.DialogHandle handle) {
         // The text is read from handle.input; the input parameter is not used.
         String s = handle.input;
-        FamilyDetailFragment fragment = this.owner;
+        ChatRoomInfoFragment fragment = this.owner;
         // The loading dialog is shown before the view model check, so an unset detailViewModel
         // throws with the dialog already up.
         fragment.showLoadingDialog(true, true);
-        BaseViewModel viewModel = fragment.detailViewModel;
+        BaseViewModel viewModel = fragment.mDetailViewModel;
         if (viewModel == null) {
             Sj.l_2.m("mDetailViewModel");
             throw null;

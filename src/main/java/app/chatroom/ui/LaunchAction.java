@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import android.content.Context;
 
+import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -33,7 +34,7 @@ public final class LaunchAction implements Rj.a_2 {
                 if (h5Url != null && !ol.q_2.K(h5Url)) {
                     Sj.l_2.f(context, "context");
                     WebConfig webConfig = new WebConfig(h5Url, true);
-                    WebConfigHelper.open(webConfig, new T9.b_2(context, "/app/web", 0));
+                    WebConfigHelper.applyWebConfig(webConfig, new RouteBuilder(context, "/app/web", 0));
                 }
                 return Dj.A_2.a;
             default:

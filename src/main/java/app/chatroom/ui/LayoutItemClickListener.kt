@@ -3,7 +3,7 @@ package app.chatroom.ui
 import android.view.View
 import app.callback2.OnItemClickListener
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
-import list.ItemHolder
+import app.ui.list.ViewHolder as ItemHolder
 
 /**
  * 聊天室列表条目点击

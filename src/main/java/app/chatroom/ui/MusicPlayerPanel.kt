@@ -27,7 +27,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
 
     override fun createView(): View {
         host.listener = null
-        val view = inflateView(R.layout.layout_music_player)
+        val view = inflateView(R.layout.layout_chatroom_music_menu)
         mBinding = DataBindingUtil.bind<MusicPlayerBinding>(view)!!
 
         val volume = ChatRoomMusicManager.getVolume()

@@ -27,9 +27,9 @@ public class NobleChestFragment : BaseFragment() {
     val prizeAdapter: MemberAdapter = MemberAdapter()
     lateinit var viewModel: NobleChestViewModel
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // The "data" argument is required. If it is missing this throws NullPointerException, and

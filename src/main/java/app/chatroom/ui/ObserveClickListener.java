@@ -11,14 +11,14 @@ public final class ObserveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatRoomInfoFragment chatRoomFragment = this.fragment;
-        ShareRequest shareRequest = chatRoomFragment.getChatRoomViewModel().submitRequest();
+        ShareRequest shareRequest = chatRoomFragment.mChatRoomViewModel.submitRequest();
         // With no request there is nothing to observe. Returning before showLoading means the
         // loading state is only shown when a result will be observed.
         if (shareRequest == null) {
             return;
         }
 
-        chatRoomFragment.showLoading(true, false);
+        chatRoomFragment.showLoadingDialog(true, false);
         shareRequest.observe(chatRoomFragment.getViewLifecycleOwner(), new ResultToggleObserver(chatRoomFragment, this.flag));
     }
 

@@ -41,8 +41,8 @@ class RouletteBetFragment : BaseFragment() {
     var loadRequest: ShareRequest<*>? = null
     var pendingRequest: ShareRequest<*>? = null
 
-    override fun createContentView(
-        inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
+    override fun onCreateContentView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // The helper is created and its loading adapter refreshed before the content exists, so
         // the loading state shows first. The inflated root is then wrapped by it.

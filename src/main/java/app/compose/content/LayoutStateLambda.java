@@ -62,7 +62,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
                 ChatRoomGiftDispatcher chatRoomGiftDispatcher = (ChatRoomGiftDispatcher) obj2;
                 ChannelEvent channelEvent = (ChannelEvent) obj;
                 Sj.l_2.f(channelEvent, "event");
-                chatRoomGiftDispatcher.chatViewModel.onChannelEvent(channelEvent);
+                chatRoomGiftDispatcher.chatViewModel.handleChannelEvent(channelEvent);
                 break;
             default:
                 StarLordActivity starLordActivity = (StarLordActivity) obj2;

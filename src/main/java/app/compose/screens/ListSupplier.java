@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ListSupplier implements Function0 {
         List $value = this.$value;
         // A null list yields null rather than an empty list.
         if ($value != null) {
-            return Iterables.toList((Iterable) $value);
+            return CollectionsKt.toList((Iterable) $value);
         }
         return null;
     }

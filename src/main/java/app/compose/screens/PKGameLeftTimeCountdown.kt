@@ -5,8 +5,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import pkgame.PkGameStatus
-import timeutil.formatDate
-import timeutil.toDate
+import app.util3.DateTimeFormatUtil.formatDateTime
+import app.util3.DateTimeFormatUtil.fromEpochMillis
 
 internal class PKGameLeftTimeCountdown(
     private val status: PkGameStatus?,
@@ -32,7 +32,7 @@ internal class PKGameLeftTimeCountdown(
             // Clamps amounts that are not whole seconds. For example, 2500 ticks to 1500, then
             // 500, then 0, which shows "00 : 00" and ends the loop.
             if (remaining <= 0) remaining = 0
-            text.value = if (remaining > 0) formatDate(toDate(remaining), "mm : ss") else "00 : 00"
+            text.value = if (remaining > 0) formatDateTime(fromEpochMillis(remaining), "mm : ss") else "00 : 00"
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.compose.screens
 
 import androidx.compose.runtime.MutableState
-import pkgame.PkGameInfo
+import pkgame.PkGame as PkGameInfo
 import pkgame.PkGameStatus
 
 internal class StatusResultFilter(

@@ -8,6 +8,6 @@ import gamemaster.ui.TabContentHost
 fun renderBadge(cpType: Int?) {
     // Themed here so the badge matches other CP composables.
     CpComposables.withTheme {
-        TabContentHost(1, cpType)
+        TabContentHost(cpType, 1)
     }
 }

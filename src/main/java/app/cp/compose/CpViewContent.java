@@ -54,8 +54,8 @@ public final class CpViewContent implements Function2 {
                     BaseWebFragment fragment = (MeshWebFragment) target;
                     String method = (String) obj;
                     List params = (List) obj2;
-                    Intrinsics.f(method, "method");
-                    Intrinsics.f(params, "params");
+                    Intrinsics.checkNotNullParameter(method, "method");
+                    Intrinsics.checkNotNullParameter(params, "params");
                     // Every element of params must be a String, or toArray throws
                     // ArrayStoreException. An empty list calls the method with no arguments.
                     String[] values = (String[]) ((Collection) params).toArray(new String[0]);

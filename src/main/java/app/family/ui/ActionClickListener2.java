@@ -46,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FamilyTitleFragment titleFragment = (FamilyTitleFragment) host;
                 FamilyTitleViewModel familyTitleViewModel = titleFragment.viewModel;
                 if (familyTitleViewModel != null) {
-                    FamilyTitleBean title = familyTitleViewModel.selectedTitle.d();
+                    FamilyTitleBean title = familyTitleViewModel.getSelectedTitle().getValue();
                     // With no title selected, no request is sent and a toast is shown instead.
                     if (title != null) {
                         Long l = titleFragment.userId;

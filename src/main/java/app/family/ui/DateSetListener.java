@@ -43,7 +43,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
             if (viewModel != null) {
                 // The time is stored in the view model before the text is shown, so the label
                 // never shows an unsaved date.
-                viewModel.birthMonth.m(date.getTime());
+                viewModel.getBirthMonth().setValue(date.getTime());
                 NineButtonItemBinding binding = fragment.binding;
                 if (binding != null) {
                     binding.titleView.setText(dateText);

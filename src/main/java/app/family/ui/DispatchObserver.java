@@ -136,7 +136,7 @@ public final class DispatchObserver implements Observer {
                                     // Once the countdown is over, only admins see a control. They
                                     // get the second button when getFresh() is true and the
                                     // subtitle view otherwise.
-                                    if (familyMonthlyBirthVM.familyRole.isAdmin()) {
+                                    if (familyMonthlyBirthVM.getFamilyRole().isAdmin()) {
                                         if (view.getFresh()) {
                                             NineButtonItemBinding buttonBinding = context.binding;
                                             if (buttonBinding == null) {
@@ -161,7 +161,7 @@ public final class DispatchObserver implements Observer {
                                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
-                                if (familyMonthlyBirthVM.familyRole.isAdmin()) {
+                                if (familyMonthlyBirthVM.getFamilyRole().isAdmin()) {
                                     NineButtonItemBinding buttonBinding = context.binding;
                                     if (buttonBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -32,7 +32,7 @@ public final class FamilyIconClickListener implements View.OnClickListener {
           Sj.l_2.m("mViewModel");
           throw null;
         }
-        FamilyBean value = familyHomePageViewModel.familyInfo.d();
+        FamilyBean value = familyHomePageViewModel.getFamilyInfo().d();
         // With no family info loaded, the click does nothing. The icon URL is passed on unchanged,
         // possibly null.
         if (value != null) {

@@ -56,7 +56,7 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
                     FamilyLevelFragment tFrag = vHolder.fragment;
                     FamilyLevelViewModel viewModel = tFrag.viewModel;
                     if (viewModel != null) {
-                        FamilyLevelDetailBean data = viewModel.levelDetail.d();
+                        FamilyLevelDetailBean data = viewModel.getLevelDetail().getValue();
                         if (data != null) {
                             FamilyBean family = data.getFamily();
                             if (family != null) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import app.R
 import app.chatroom.ui.FragmentClickListener
 import app.chatroom.ui.RoomOnClickListener
@@ -41,7 +42,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
         // Runs after the binding is inflated, because it touches mBinding. Buttons start disabled
         // or hidden for every role.
         hideActionButtons()
-        mViewModel.birthMonth.observe(this, ViewBehaviorFunction(this, 1))
+        mViewModel.birthMonth.observe(this, Observer(ViewBehaviorFunction(this, 1)::invoke))
         // Only admins get click handlers. For other roles the buttons stay in the state
         // hideActionButtons left them.
         if (mViewModel.familyRole.isAdmin) {
@@ -56,7 +57,7 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
 
     override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
-        statusBar.titleBarViews = arrayOf(this.toolbarView())
+        statusBar.titleBarViews = arrayOf(this.getToolbarView())
         statusBar.useDefaultStyle = false
         return true
     }

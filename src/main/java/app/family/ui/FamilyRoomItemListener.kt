@@ -32,7 +32,7 @@ class FamilyRoomItemListener(val fragment: GuildInfoFragment) : OnItemClickListe
             // CLEAR_TOP with SINGLE_TOP reuses a room screen already on the back stack and closes
             // screens above it, so rooms do not stack up.
             builder.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            RoomRouteLauncher.launch(params, builder)
+            LogHelper.launchRequest(params, builder)
             return
         }
         if (viewHolder is MoreRoomViewHolder) {
@@ -43,7 +43,7 @@ class FamilyRoomItemListener(val fragment: GuildInfoFragment) : OnItemClickListe
             // the two strings in sync.
             bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/room/list")
             bundle.putString("familyId", familyId)
-            BundleRouteLauncher.launch(bundle, RouteBuilder(context, "/app/family/room/list", 0))
+            StickTopTransformer.startWithBundle(bundle, RouteBuilder(context, "/app/family/room/list", 0))
             return
         }
         // When no RoomUiCallback is registered the safe call does nothing, so the click is

@@ -54,7 +54,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                     // errorMessage's value is sent as the first argument of both requests. It is
                     // the same value MediaSelectionObserver shows as the family icon. checkNotNull
                     // throws if it is unset.
-                    String section = (String) viewModel.errorMessage.d();
+                    String section = (String) viewModel.getErrorMessage().getValue();
                     Intrinsics.checkNotNull(section);
                 
                     FamilyCreateBinding binding = fragment.binding;
@@ -91,7 +91,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                 
                     // createdFamilyId must already hold a value, or checkNotNull throws. Its long
                     // value is the last argument of createFamily.
-                    Number familyId = (Number) mViewModel2.createdFamilyId.d();
+                    Number familyId = (Number) mViewModel2.getCreatedFamilyId().getValue();
                     Intrinsics.checkNotNull(familyId);
                     long familyIdValue = familyId.longValue();
                 
@@ -113,7 +113,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                         throw null;
                     }
                 
-                    Integer resultCode = (Integer) stateViewModel.resultCode.d();
+                    Integer resultCode = (Integer) stateViewModel.getResultCode().getValue();
                     if (resultCode != null && resultCode.intValue() == 1) {
                     
                         FamilyCreateViewModel viewModel = fragment.viewModel;
@@ -122,7 +122,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                             throw null;
                         }
                     
-                        String section = (String) viewModel.errorMessage.d();
+                        String section = (String) viewModel.getErrorMessage().getValue();
                         Intrinsics.checkNotNull(section);
                     
                         FamilyCreateBinding binding = fragment.binding;
@@ -154,7 +154,7 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                     
                         ApiService instance = ApiService.getInstance();
                     
-                        FamilyBean familyBean = (FamilyBean) viewModel.familyInfo.d();
+                        FamilyBean familyBean = (FamilyBean) viewModel.getFamilyInfo().getValue();
                         // Without familyInfo, a null family id is passed to updateFamily.
                         String familyId2 = familyBean != null ? familyBean.getFamilyId() : null;
 

@@ -27,8 +27,8 @@ class FamilyTransferFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.button_list, parent, false)
 
         // Transfer state is obtained with this fragment as owner.
-        mViewModel = this.obtainViewModel(this, FamilyTransferViewModel::class.java)
-        mMembersViewModel = this.obtainViewModel(FamilyMembersViewModel::class.java)
+        mViewModel = this.getFragmentViewModel(this, FamilyTransferViewModel::class.java)
+        mMembersViewModel = this.getActivityViewModel(FamilyMembersViewModel::class.java)
 
         val layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = layoutManager

@@ -5,7 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.compose.animatedPanel
+import app.compose.AnimationWidgets.animatedPanel
+import com.lorrovia.zaky.module.bean.GuildLevelConfigItem
 import base.ComposeBase
 import com.lorrovia.zaky.biz.family.viewmodel.GuildLevelViewModel
 import kotlinx.coroutines.launch
@@ -25,16 +26,17 @@ class GuildLevelTipsDialog : ComposeBase() {
         // cancelled when Main leaves composition.
         LaunchedEffect(viewModel) {
             launch {
-                viewModel.levelFlow.collect { channelFlags.value = it }
+                viewModel.levelFlow.collect { channelFlags.value = it as Boolean }
             }
         }
         animatedPanel(
-            visible = channelFlags.value,
-            fullScreen = false,
-            close = { channelFlags.value = false }
+            icon = channelFlags.value,
+            expanded = false,
+            onDismissRequest = { channelFlags.value = false }
         )
 
         //tips列表
-        GuildLevelList(channelData = viewModel.channel.value, close = { dismiss() })
+        @Suppress("UNCHECKED_CAST")
+        GuildLevelComposables.GuildLevelList(list = viewModel.levelState.value as List<GuildLevelConfigItem>, onAdd = { dismiss() })
     }
 }

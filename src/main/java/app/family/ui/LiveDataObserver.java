@@ -49,10 +49,10 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                     // passed in.
                     UserInfoDialogFragment userInfoDialogFragment = (ChatRoomUserInfoFragment) this.target;
                     ChatRoomUserInfoDialogViewModel viewModel = userInfoDialogFragment.getViewModel();
-                    ChatActions chatActions = (ChatActions) viewModel.lazyApi.getValue();
+                    ChatActions chatActions = (ChatActions) viewModel.getLazyApi().getValue();
                     // Without chat actions, the count is taken as 0.
-                    int p2PUnreadCount = chatActions != null ? chatActions.getP2PUnreadCount(String.valueOf(viewModel.targetUserId)) : 0;
-                    viewModel.blocked.m(p2PUnreadCount > 0);
+                    int p2PUnreadCount = chatActions != null ? chatActions.getP2PUnreadCount(String.valueOf(viewModel.getTargetUserId())) : 0;
+                    viewModel.getBlocked().m(p2PUnreadCount > 0);
                     return;
                 }
             case 2:

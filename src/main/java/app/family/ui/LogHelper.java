@@ -15,7 +15,7 @@ public final class LogHelper {
 
     public static void launchRequest(ChatRoomRouteParams chatRoomRouteParams, RouteBuilder routeBuilder) {
         routeBuilder.putExtras(chatRoomRouteParams.toBundle());
-        routeBuilder.newTask();
+        routeBuilder.addFlags(268435456); // FLAG_ACTIVITY_NEW_TASK
         routeBuilder.start();
     }
 

@@ -53,7 +53,7 @@ public final class MediaSelectionObserver implements Observer {
                 }
                 // The icon shown is the view model's errorMessage value; the delivered string
                 // itself is not displayed.
-                iconView.setIcon((String) viewModel.errorMessage.d());
+                iconView.setIcon((String) viewModel.getErrorMessage().getValue());
                 fragment.refreshUi();
                 break;
             case 1:

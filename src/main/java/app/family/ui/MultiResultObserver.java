@@ -100,7 +100,7 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
         UserMedalListFragment medalListFragment = (UserMedalListFragment) this.host;
         ShareRequest<? extends Object> result3 = (ShareRequest<? extends Object>) obj;
         // showLoading runs before the outcome is handled.
-        medalListFragment.showLoading(false, true);
+        medalListFragment.showLoadingDialog(false, true);
         if (result3.isFirstPage) {
           medalListFragment.refresh();
         } else {

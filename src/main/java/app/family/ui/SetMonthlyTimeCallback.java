@@ -26,7 +26,7 @@ public final class SetMonthlyTimeCallback implements DialogHolder.ConfirmListene
         owner.setLoading(true, true);
         FamilyMonthlyBirthVM viewModel = owner.viewModel;
         if (viewModel != null) {
-            ShareRequest request = viewModel.apiRequest(ApiService.getInstance().setFamilyMonthlyTime(viewModel.familyId, this.time));
+            ShareRequest request = viewModel.apiRequest(ApiService.getInstance().setFamilyMonthlyTime(viewModel.getFamilyName(), this.time));
             // The observer is tied to the fragment's lifecycle owner, so results stop arriving
             // once that owner is destroyed.
             request.observe(owner.getLifecycleOwner(), new UiObserver(owner, 0));

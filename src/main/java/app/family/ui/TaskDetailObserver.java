@@ -54,7 +54,7 @@ public final class TaskDetailObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                FamilyTaskDetailBean taskDetailBean = (FamilyTaskDetailBean) viewModel.taskDetail.d();
+                FamilyTaskDetailBean taskDetailBean = (FamilyTaskDetailBean) viewModel.getTaskDetail().getValue();
                 if (taskDetailBean != null) {
                     TextView userScore = mBinding.userExpText;
                     View progressBar = mBinding.completeBadge;

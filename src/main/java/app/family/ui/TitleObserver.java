@@ -29,7 +29,7 @@ public final class TitleObserver implements Observer {
             View view = familyBinding.confirmButton;
             FamilyTitleViewModel familyTitleViewModel = fragment.viewModel;
             if (familyTitleViewModel != null) {
-                view.setEnabled(familyTitleViewModel.selectedTitle.d() != null);
+                view.setEnabled(familyTitleViewModel.getSelectedTitle().getValue() != null);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;

@@ -45,7 +45,7 @@ class MeshWebFragment : BaseWebFragment() {
      * The bridge copies the argument values as they are at this point. Its gameLoaded and destroy
      * callbacks do nothing here.
      */
-    override fun onConfigureWebSettings(url: String, setting: WebSettings) {
+    override fun onConfigureWebSettings(url: String?, setting: WebSettings?) {
         addJsInterface(
             JsBridge(
                 appChannel,

@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                RouteNavigator.openMall(mallEntryFragment.getActivity(), MallProductType.WAVE, mallEntryViewModel.currencyType);
+                RouteNavigator.openMall(mallEntryFragment.getActivity(), MallProductType.WAVE, mallEntryViewModel.getCurrencyType());
                 break;
             case 1:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) target;

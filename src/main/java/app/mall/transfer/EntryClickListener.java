@@ -38,7 +38,7 @@ public final class EntryClickListener implements View.OnClickListener {
                 MallProductType mallProductType = MallProductType.AVATAR_FRAME;
                 MallEntryViewModel mallEntryViewModel = mallEntryFragment.viewModel;
                 if (mallEntryViewModel != null) {
-                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.currencyType);
+                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
                     l_2.m("mViewModel");

@@ -47,7 +47,7 @@ public final class FamilyEntryClickListener implements View.OnClickListener {
                 MallProductType mallProductType = MallProductType.MOUNT;
                 MallEntryViewModel mallEntryViewModel = mallEntryFragment.viewModel;
                 if (mallEntryViewModel != null) {
-                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.currencyType);
+                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
                     l_2.m("mViewModel");

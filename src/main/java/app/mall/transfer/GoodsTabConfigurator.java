@@ -32,7 +32,7 @@ public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigur
             // configuration throws.
             GoodsMallVM vm = activity1.mGoodsMallVM;
             if (vm != null) {
-                title = vm.productType.getGoodsName(activity1);
+                title = vm.getProductType().getGoodsName(activity1);
             } else {
                 Sj.l_2.m("mGoodsMallVM");
                 throw null;

@@ -44,7 +44,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     // return.
                     throw null;
                 }
-                RouteNavigator.openMall(mallEntryFragment.getActivity(), MallProductType.ROOM_ENTRY_CAI_TIAO, mallEntryViewModel.currencyType);
+                RouteNavigator.openMall(mallEntryFragment.getActivity(), MallProductType.ROOM_ENTRY_CAI_TIAO, mallEntryViewModel.getCurrencyType());
                 break;
             case 1:
                 MineFragment mineFragment = (MineFragment) target;

@@ -40,13 +40,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
         // MallSelectedRecordVM, not this listener's item. If any piece is missing, the click ends
         // silently: no selection, a null goods id, a null result from m_2.n, or no dialog
         // provider.
-        if (goodsMallVM.productType == MallProductType.CP_INVITE) {
+        if (goodsMallVM.getProductType() == MallProductType.CP_INVITE) {
             MallSelectedRecordVM mallSelectedRecordVM2 = goodsMallFragment2.selectedRecordViewModel;
             if (mallSelectedRecordVM2 == null) {
                 l_2.m("mMallSelectedRecordVM");
                 throw null;
             }
-            MallCommonGoodsItem mallCommonGoodsItem2 = (MallCommonGoodsItem) mallSelectedRecordVM2.selectedItems.d();
+            MallCommonGoodsItem mallCommonGoodsItem2 = (MallCommonGoodsItem) mallSelectedRecordVM2.getSelectedItems().getValue();
             if (mallCommonGoodsItem2 != null) {
                 String goodsId = mallCommonGoodsItem2.getGoodsId();
                 if (goodsId != null) {

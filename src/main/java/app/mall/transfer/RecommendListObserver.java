@@ -32,7 +32,7 @@ public final class RecommendListObserver implements Observer {
         MallEntryFragment mallEntryFragment = this.fragment;
         // Loading is switched off and refreshLayout.finishLoad() is called before the result is checked, so
         // both success and failure run these steps.
-        mallEntryFragment.showLoading(false, true);
+        mallEntryFragment.showLoadingDialog(false, true);
         RefreshListBinding4 refreshListBinding4 = mallEntryFragment.binding;
         if (refreshListBinding4 == null) {
             l_2.m("mBinding");

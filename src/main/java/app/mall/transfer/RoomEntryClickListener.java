@@ -48,7 +48,7 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                 MallProductType mallProductType = MallProductType.CHAT_BUBBLE;
                 MallEntryViewModel mallEntryViewModel = mallEntryFragment.viewModel;
                 if (mallEntryViewModel != null) {
-                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.currencyType);
+                    RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
                     l_2.m("mViewModel");

@@ -16,7 +16,7 @@ import app.event.SquareEvent;
 import app.friend.AddFriendDialog;
 import app.navigation2.RouteNavigator;
 import app.post.detail.PostDetailArgs;
-import app.room.RoomLauncher;
+import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
@@ -201,7 +201,7 @@ public final class NotificationAdapter extends BaseAdapter3 {
                 RouteBuilder builder = new RouteBuilder(activity, "/app/room", 0);
                 // SINGLE_TOP | CLEAR_TOP
                 builder.withFlags(603979776);
-                RoomLauncher.launch(params, builder);
+                LogHelper.launchRequest(params, builder);
             }
 
         }

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.bean.MediaListBean;
 import com.lorrovia.zaky.module.bean.TopicItemBean;
 
 import app.binding4.RoundCardBaseBinding;
-import app.callback.TopicItemCallback;
+import callback.TopicItemCallback;
 import app.glide.GlideRequestHelper;
 import app.glide.ImageTransform;
 import app.navigation2.RouteNavigator;
@@ -179,7 +179,7 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
 
             // topicCallbackHolder must be set and its owner must be a TopicListFragment, or this
             // cast fails.
-            TopicListFragment fragment = (TopicListFragment) mClickHolder.owner;
+            TopicListFragment fragment = (TopicListFragment) mClickHolder.host;
             FragmentActivity activity = fragment.getActivity();
             RouteNavigator.openTopicDetail(mContent.getId(), activity);
 

@@ -11,7 +11,7 @@ import app.network.BaseApiCallback
 /**
  * 按 type 区分的接口请求回调
  */
-class GiftRewardApiCallback(private val target: Any, private val type: Int) : BaseApiCallback() {
+class GiftRewardApiCallback(private val target: Any, private val type: Int) : BaseApiCallback<Any?>() {
 
     /**
      * The types are 0 for ChatRoomGiftViewModel, 1 for ChatRoomEventManager, and any other for

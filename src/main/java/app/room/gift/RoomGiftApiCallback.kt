@@ -16,7 +16,7 @@ import storage.KeyValueStore
 /**
  * 按 type 区分的接口请求回调
  */
-class RoomGiftApiCallback(private val target: Any, private val type: Int) : BaseApiCallback() {
+class RoomGiftApiCallback(private val target: Any, private val type: Int) : BaseApiCallback<Any?>() {
 
     /**
      * type picks the target class: 0 is ChatRoomGiftViewModel, 1 is ChatRoomEventManager, any

@@ -27,19 +27,19 @@ class DiceGameHolder(group: ViewGroup) :
      * The content color does not depend on the item, so it is set once per holder here.
      */
     init {
-        (binding as LinearTextBinding).content.setTextColor(textColor)
+        (binding as LinearTextBinding).label.setTextColor(textColor)
     }
 
     override fun bindItem(item: Any?) {
         val data = item as RoomMessageKey?
-        (binding as LinearTextBinding).items.removeAllViews()
+        (binding as LinearTextBinding).container.removeAllViews()
         // A null payload returns here with the rows already cleared, so a recycled holder never
         // shows an earlier message's results. A non-null payload of another type throws from the
         // cast.
         val message = data?.message?.data as DiceGame? ?: return
         // One row per result, in list order. An empty results list leaves the container empty.
         for (result in message.results) {
-            (binding as LinearTextBinding).items.addView(LinearLayoutCompat(context).apply {
+            (binding as LinearTextBinding).container.addView(LinearLayoutCompat(context).apply {
                 gravity = Gravity.CENTER_VERTICAL
                 layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                     // The qualifier is required. Inside the LayoutParams apply, a bare topMargin

@@ -50,7 +50,7 @@ class PickResultItem(v: ViewGroup, val viewModel: ChatRoomViewModel) :
      */
     override fun onClick(v: View) {
         if (v == (binding as PickResultBinding).pickButton) {
-            (data as RoomMessageKey?)?.message?.pickResultUser?.let { bean ->
+            (item as RoomMessageKey?)?.message?.pickResultUser?.let { bean ->
                 viewModel.postSeatRole(bean.id)
             }
         }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.widget.UserNameView
 class RightAnswerHolder(parent: ViewGroup, mViewModel: ChatRoomViewModel) :
     UserItemHolder(parent, messageContainer(parent)) {
 
-    private val messageText = rootView as TextView
+    private val messageText = getRootView() as TextView
 
     override fun bindItem(item: Any?) {
         val data = item as RoomMessageKey?

@@ -18,7 +18,7 @@ class SingleUserTextHolder(group: ViewGroup, mViewModel: ChatRoomViewModel) :
      * rootView is the AppCompatTextView built by messageContainer. The cast fails if that function
      * returns another view type.
      */
-    private val textView : TextView = rootView as TextView
+    private val textView : TextView = getRootView() as TextView
 
     override fun bindItem(item: Any?) {
         val data = item as RoomMessageKey?

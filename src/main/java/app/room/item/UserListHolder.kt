@@ -23,7 +23,7 @@ class UserListHolder(group: ViewGroup, mViewModel: ChatRoomViewModel) :
      * Child 1 is the vertical user list that messageContainer adds after the title at child 0.
      * Reordering those addView calls breaks this lookup.
      */
-    private val userContainer = (rootView as ViewGroup).getChildAt(1) as ViewGroup
+    private val userContainer = (getRootView() as ViewGroup).getChildAt(1) as ViewGroup
     private val topMargin: Int = DensityUtils.dpToPx(context, 4f).toInt()
     /**
      * The labels are formatted once with an empty argument. Only three exist, and getOrNull gives

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.TextView
 import app.chatroom.ui.RoomMessageKey
-import app.common.StringUtils
+import strings.StringUtils
 import app.databinding2.ValnoToRewardBinding
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.widget.AvatarView

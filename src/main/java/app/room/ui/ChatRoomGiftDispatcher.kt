@@ -134,13 +134,13 @@ class ChatRoomGiftDispatcher(
                 topNoticeView?.enqueueEvent(event)
             }
 
-            else -> chatViewModel.onChannelEvent(event)
+            else -> chatViewModel.handleChannelEvent(event)
         }
     }
 
     fun showGiftAnimation(event: GiftEvent) {
         if (giftGiveView == null) {
-            chatViewModel.onChannelEvent(event)
+            chatViewModel.handleChannelEvent(event)
         }
 
         val userInfo = event.giftEventRecord.fromUser()
@@ -148,7 +148,7 @@ class ChatRoomGiftDispatcher(
         // A gift whose sender matches chatViewModel.timestamp gets no flight animation and is only
         // forwarded.
         if (senderUserId != null && (chatViewModel.timestamp == senderUserId)) {
-            chatViewModel.onChannelEvent(event)
+            chatViewModel.handleChannelEvent(event)
             return
         }
 
@@ -182,7 +182,7 @@ class ChatRoomGiftDispatcher(
         // With no seat rect and no anchor recipient there is nothing to fly to, so the event is
         // forwarded instead.
         if (recipients.isNullOrEmpty()) {
-            chatViewModel.onChannelEvent(event)
+            chatViewModel.handleChannelEvent(event)
             return
         }
 
@@ -197,7 +197,7 @@ class ChatRoomGiftDispatcher(
         val giftIconUrl = event.giftEventRecord.originalGift?.iconUri
         // No icon means nothing to draw, so the event is forwarded without animating.
         if (giftIconUrl == null) {
-            chatViewModel.onChannelEvent(event)
+            chatViewModel.handleChannelEvent(event)
             return
         }
 
@@ -214,7 +214,7 @@ class ChatRoomGiftDispatcher(
     }
 
     override fun onChannelEvent(event: ChannelEvent) {
-        chatViewModel.onChannelEvent(event)
+        chatViewModel.handleChannelEvent(event)
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {

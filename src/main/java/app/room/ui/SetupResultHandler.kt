@@ -27,7 +27,7 @@ class SetupResultHandler(
         when (mode) {
             0 -> {
                 val binder = owner as ChatRoomMicController
-                val request = data as ShareRequest
+                val request = data as ShareRequest<*>
 
                 binder.setLoading(false)
                 // isFirstPage true shows a fixed string resource. Otherwise the request's own
@@ -40,7 +40,7 @@ class SetupResultHandler(
             }
             1 -> {
                 val fragment = owner as BuyableGoodsFragment
-                val request = data as ShareRequest
+                val request = data as ShareRequest<*>
 
                 fragment.showLoadingDialog(false, true)
                 val binding = fragment.mBinding
@@ -60,7 +60,7 @@ class SetupResultHandler(
                 val translation = item.data as AreaTranslationBean
                 val holder = activity.mViewModel
 
-                var shareRequest: ShareRequest? = null
+                var shareRequest: ShareRequest<*>? = null
 
                 // A null area, or one equal to the account's current area, sends no request.
                 val newArea = translation.area
@@ -92,7 +92,7 @@ class SetupResultHandler(
             }
             else -> {
                 val fragment = owner as TopicApplyFragment
-                val request = data as ShareRequest
+                val request = data as ShareRequest<*>
 
                 if (request.isFirstPage) {
                     TextHelper.showToast(2132019182)

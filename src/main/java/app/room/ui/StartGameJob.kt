@@ -30,8 +30,8 @@ class StartGameJob(
 
     private class ThemeResultCollector(
         private val controller: ChatRoomGameController
-    ) : FlowCollector<ShareRequest> {
-        override suspend fun emit(value: ShareRequest) {
+    ) : FlowCollector<ShareRequest<*>> {
+        override suspend fun emit(value: ShareRequest<*>) {
             // An error is shown only when isFirstPage is false. Loading is reset on every emission
             // either way.
             if(!value.isFirstPage) {

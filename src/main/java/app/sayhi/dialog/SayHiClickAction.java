@@ -12,7 +12,7 @@ import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 
 import dialog.DialogHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sayhi.DialogCancelCloser;
 import sayhi.SayHiFragment;
@@ -35,7 +35,7 @@ public final class SayHiClickAction implements DialogHolder.ConfirmListener {
         switch (this.kind) {
             case 0:
                 Activity activity = (Activity) this.target;
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 RouteBuilder builder = new RouteBuilder(activity, "/app/login", 0);
                 // NEW_TASK with CLEAR_TASK empties the existing task, so the login screen starts
                 // with nothing to go back to.
@@ -52,7 +52,7 @@ public final class SayHiClickAction implements DialogHolder.ConfirmListener {
                 }
                 SayHiViewModel sayHiViewModel = sayHiFragment.viewModel;
                 if (sayHiViewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // Execution never continues past this point when the view model is missing.
                     throw null;
                 }

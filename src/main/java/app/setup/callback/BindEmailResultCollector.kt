@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BindEmailResultCollector(private val activity: SetupActivity) : FlowCollector<ShareRequest<UserInfoBean>> {
 
     override suspend fun emit(value: ShareRequest<UserInfoBean>) {
-        activity.showLoading(false, true)
+        activity.showLoadingDialog(false, true)
         if (value.isFirstPage) {
             val info = value.data as UserInfoBean?
             val email = info?.loginInfo?.email

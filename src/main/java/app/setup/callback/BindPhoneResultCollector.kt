@@ -13,7 +13,7 @@ class BindPhoneResultCollector(private val activity: SetupActivity) : FlowCollec
 
     override suspend fun emit(value: ShareRequest<UserInfoBean>) {
         // Loading is hidden first, whichever branch follows.
-        activity.showLoading(false, true)
+        activity.showLoadingDialog(false, true)
         if (value.isFirstPage) {
             val info = value.data as UserInfoBean?
             val mobile = info?.loginInfo?.mobile?.mobile

@@ -20,7 +20,7 @@ public final class DeleteAccountListener implements DialogHolder.ConfirmListener
     public final void onConfirm(String negative, DialogHolder.DialogHandle handle) {
         int index = DeleteAccountActivity.DEFAULT_INDEX;
         DeleteAccountActivity activity = this.activity;
-        activity.showLoading(true, false);
+        activity.showLoadingDialog(true, false);
         DeleteAccountViewModel model = activity.viewModel;
         if (model != null) {
             ShareRequest request = null;

@@ -25,7 +25,7 @@ class LogoutOrBdApplyCallback(private val target: Any, private val kind: Int) : 
     override fun onFinish() {
         when (kind) {
             // Only the logout path hides loading here.
-            0 -> (target as SetupActivity).showLoading(false, true)
+            0 -> (target as SetupActivity).showLoadingDialog(false, true)
             else -> {}
         }
     }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity
 
 class SetupConfirmListener(private val parent: PermissionGrantedProvider, private val activity: FunctionSetupActivity) : EventCallback {
 
-    override fun onEvent(name: String, granted: Boolean) {
+    override fun onResult(name: String, granted: Boolean) {
         if (granted) {
             parent.onPermissionGranted()
             return

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 
-class SetupResultCallback(private val target: Any, private val kind: Int) : BaseApiCallback() {
+class SetupResultCallback(private val target: Any, private val kind: Int) : BaseApiCallback<Any?>() {
 
     override fun onError(i: Int, s: String) {
         when (kind) {

@@ -8,13 +8,13 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 
 class UserIconPickCallback(private val model: PersonalSettingViewModel) : ImageSelector.ImageSelectorCallback() {
 
-    override fun onFailure(s: String) {
+    override fun onError(s: String) {
         val base: BaseViewModel = model
         base.dialogLoading(false)
         base.toast(s)
     }
 
-    override fun onResult(result: ImageSelector.ImageSelectorResult) {
+    override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
         val uri: Uri? = result.uri
         val viewModel = model
         val pending = viewModel.deleteResult

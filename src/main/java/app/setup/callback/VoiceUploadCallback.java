@@ -38,7 +38,7 @@ public final class VoiceUploadCallback extends ImageSelector.ImageSelectorCallba
     }
 
     @Override
-    public final void onFailure(String error) {
+    public final void onError(String error) {
         // An upload failure ends the flow here, so loading has to be cleared.
         viewModel.loading.m(false);
         viewModel.toast(2132019421);

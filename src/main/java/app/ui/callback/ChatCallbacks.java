@@ -5,7 +5,7 @@ import app.chatroom.ui.RoomTabFragment;
 import app.databinding2.BannerListBinding;
 import app.databinding2.TabPagerBinding;
 
-import app.room.anim.GiftGiveAnimData;
+import room.gift.GiftAnimParams;
 
 import app.room.ui.ChatRoomGiftDispatcher;
 
@@ -127,7 +127,7 @@ public final class ChatCallbacks implements Rj.l_2 {
                     // rect.
                     boolean fromWheat = seatIndex == null;
                     Rect seatWindowRect = seatIndex == null ? this$04.getAnchorRect() : this$04.seatLayout.getSeatRect(seatIndex);
-                    GiftGiveAnimData animData = new GiftGiveAnimData(self, fromWheat, seatWindowRect != null ? new RectF(seatWindowRect) : null, giftToSend.getIconUri(), buildGiftRecipients);
+                    GiftAnimParams animData = new GiftAnimParams(self, fromWheat, seatWindowRect != null ? new RectF(seatWindowRect) : null, giftToSend.getIconUri(), buildGiftRecipients);
                     boolean animEnabled = GiftGiveAnimView2.enabled;
                     giftAnimView.play(animData, null);
                 }

@@ -51,13 +51,13 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
     lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
     lateinit var mUserAdapter: FollowingAdapter
 
-    val chatRoomHolder = SeatTargetHolder()
+    @JvmField val chatRoomHolder = SeatTargetHolder()
     lateinit var mRecommendGroupAdapter: RecommendGroupAdapter
-    lateinit var familyFooterHolder: FooterHolder
-    lateinit var roomFooterHolder: FooterHolder
-    lateinit var userFooterHolder: FooterHolder
+    lateinit var mFooterFamilyVh: FooterHolder
+    lateinit var mFooterRoomVh: FooterHolder
+    lateinit var mFooterFollowVh: FooterHolder
     lateinit var mHoldingHelp: HoldingHelper
-    lateinit var loadingHelper: EmptyView
+    lateinit var mEmptyView: EmptyView
     var userInfo: UserInfoBean? = null
 
     override fun onFollowed() {
@@ -101,13 +101,13 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         mViewModel = getFragmentViewModel(this, SearchViewModel::class.java)
         mChatRoomTagViewModel = getFragmentViewModel(this, ChatRoomTagViewModel::class.java)
 
-        val loadingBuilder = LoadingView2.Builder(
+        val loadingBuilder = LoadingView2.LoadingStateConfig(
             LinearLayoutManager(context),
             intArrayOf(R.layout.home_loading_status, R.layout.loading_status_layout)
         )
         val dividerBuilder = DividerDecoration.Builder(context)
         dividerBuilder.setSize(resources.getDimensionPixelOffset(R.dimen.one_dp))
-        dividerBuilder.config.color = getResColor(R.color.color_ec)
+        dividerBuilder.config.color = getColorSafe(R.color.color_ec)
         loadingBuilder.addItemDecoration(dividerBuilder.build())
         loadingBuilder.config().setDefaultLayout(R.layout.home_loading_status)
         mLoadingView = LoadingView2(loadingBuilder)
@@ -116,7 +116,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         // Throws ClassCastException if HoldingHelper hands back any other adapter type.
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
         statusAdapter.setLoadingView(mLoadingView)
-        loadingHelper = statusAdapter.emptyView
+        mEmptyView = statusAdapter.emptyView
         statusAdapter.errorView.listener = ActionClickListener(this, 4)
 
         // Wrapped so the loading, empty and error states can replace contentLayout.
@@ -158,20 +158,20 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         val left = DisplayUtils.dpToPx(context, 10f).toInt()
         val right = DisplayUtils.dpToPx(context, 10f).toInt()
         val localGridLayoutManager = GridLayoutManager(activity, 3)
-        mHeaderBinding.rvFamily.layoutManager = localGridLayoutManager
+        mHeaderBinding.list2.layoutManager = localGridLayoutManager
         val familyDecoration = GridSpacingDecoration(left, right, 3, false)
         familyDecoration.includeEdge = false
-        mHeaderBinding.rvFamily.addItemDecoration(familyDecoration)
+        mHeaderBinding.list2.addItemDecoration(familyDecoration)
         mSearchFamilyAdapter = FamilyBackgroundAdapter()
-        mHeaderBinding.rvFamily.adapter = mSearchFamilyAdapter
+        mHeaderBinding.list2.adapter = mSearchFamilyAdapter
         mSearchFamilyAdapter.itemClickListener = FamilyClickListener(this)
 
-        val footerRoom = mHeaderBinding.footerRoom
+        val footerRoom = mHeaderBinding.leftTabsFooter
         // The numbers 1, 2 and 3 tell the footers apart: room, family and user.
-        roomFooterHolder = FooterHolder(footerRoom, 1)
+        mFooterRoomVh = FooterHolder(footerRoom, 1)
         chatRoomHolder.mChatRoomAdapter.addFooterView(footerRoom.root)
-        val footerFamily = mHeaderBinding.footerFamily
-        familyFooterHolder = FooterHolder(footerFamily, 2)
+        val footerFamily = mHeaderBinding.rightTabsFooter
+        mFooterFamilyVh = FooterHolder(footerFamily, 2)
         mSearchFamilyAdapter.addFooterView(footerFamily.root)
 
         val view = DataBindingUtil.inflate<ItemFooterBinding>(
@@ -180,13 +180,13 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
             mBinding.rvSearch,
             false
         )
-        userFooterHolder = FooterHolder(view, 3)
+        mFooterFollowVh = FooterHolder(view, 3)
         mUserAdapter.addFooterView(view.root)
 
-        val rvRecommend = mHeaderBinding.rvRecommend
+        val rvRecommend = mHeaderBinding.list3
         rvRecommend.layoutManager = LinearLayoutManager(requireContext())
         mRecommendGroupAdapter = RecommendGroupAdapter()
-        mHeaderBinding.rvRecommend.adapter = mRecommendGroupAdapter
+        mHeaderBinding.list3.adapter = mRecommendGroupAdapter
         mRecommendGroupAdapter.itemClickListener = GroupClickListener(this)
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
@@ -209,12 +209,12 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         // Trimming with it <= ' ' also strips control characters, so "\t abc \n" becomes "abc".
         val obj3 = mInputBinding.inputEdit.text.toString().trim { it <= ' ' }
         if (obj3.isEmpty()) {
-            mHeaderBinding.tvLabel3.visibility = View.GONE
+            mHeaderBinding.label3.visibility = View.GONE
             mHeaderBinding.rvChatRoom.visibility = View.GONE
             mHeaderBinding.label2.visibility = View.GONE
-            mHeaderBinding.rvRecommend.visibility = View.GONE
+            mHeaderBinding.list3.visibility = View.GONE
             mHeaderBinding.label1.visibility = View.GONE
-            mHeaderBinding.rvFamily.visibility = View.GONE
+            mHeaderBinding.list2.visibility = View.GONE
             mHeaderBinding.label4.visibility = View.GONE
             mUserAdapter.clear()
             mHoldingHelp.showContent()
@@ -244,14 +244,14 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
     inner class FooterHolder(
         val mBinding: ItemFooterBinding, var type: Int
     ) {
-        var keyword: String = ""
+        @JvmField var keyword: String = ""
 
         init {
-            mBinding.counterText.setOnClickListener(SearchTypeClickListener(this@SearchFragment, this))
+            mBinding.textView.setOnClickListener(SearchTypeClickListener(this@SearchFragment, this))
         }
 
         fun setVisible(isVisible: Boolean) {
-            mBinding.counterText.visibility = if (isVisible) View.VISIBLE else View.GONE
+            mBinding.textView.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 }

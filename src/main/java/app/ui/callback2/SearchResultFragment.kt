@@ -164,28 +164,28 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
         when (selectType) {
             1 -> {
                 val spacingDecoration = GridSpacingDecoration(
-                    DensityUtils.dpToPx(context, 10f),
-                    DensityUtils.dpToPx(context, 16f), 3, true
+                    DensityUtils.dpToPx(context, 10f).toInt(),
+                    DensityUtils.dpToPx(context, 16f).toInt(), 3, true
                 )
                 spacingDecoration.includeEdge = true
                 val config = LoadingView2.LoadingStateConfig(
                     GridLayoutManager(context, 3),
                     R.layout.status_view_chat_room_loading2
                 )
-                config.addDecoration(spacingDecoration)
+                config.addItemDecoration(spacingDecoration)
                 mLoadingView = LoadingView2(config)
             }
             2 -> {
                 val spacingDecoration = GridSpacingDecoration(
-                    DensityUtils.dpToPx(context, 10f),
-                    DensityUtils.dpToPx(context, 16f), 3, true
+                    DensityUtils.dpToPx(context, 10f).toInt(),
+                    DensityUtils.dpToPx(context, 16f).toInt(), 3, true
                 )
                 spacingDecoration.includeEdge = true
                 val config = LoadingView2.LoadingStateConfig(
                     GridLayoutManager(context, 3),
                     R.layout.status_view_family_loading2
                 )
-                config.addDecoration(spacingDecoration)
+                config.addItemDecoration(spacingDecoration)
                 mLoadingView = LoadingView2(config)
             }
             else -> {

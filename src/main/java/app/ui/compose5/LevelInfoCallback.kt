@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserCurrLevelInfo
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
 
-private class LevelInfoCallback(val viewModel: FamilyReceptionTaskViewModel) :
+class LevelInfoCallback(val viewModel: FamilyReceptionTaskViewModel) :
     BaseApiCallback<FamilyReceptionUserCurrLevelInfo?>() {
     override fun onFinish() {
         viewModel.dialogLoading(false)

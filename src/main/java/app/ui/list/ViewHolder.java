@@ -30,8 +30,19 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     /**
      * A click on the row itself is an item click; a click on a view inside it is a child click.
      */
+    /**
+     * A holder answers true when it handles the click itself (e.g. a tap on its check view); the
+     * adapter's listener then does not see it.
+     */
+    public boolean handleClick(View v) {
+        return false;
+    }
+
     @Override
     public void onClick(View v) {
+        if (handleClick(v)) {
+            return;
+        }
         if (adapter == null || adapter.itemClickListener == null) {
             return;
         }

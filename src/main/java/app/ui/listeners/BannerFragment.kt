@@ -21,9 +21,9 @@ class BannerFragment : BaseFragment() {
      */
     var banners: List<BannerBean>? = null
 
-    override fun createContentView(
-        inflater: LayoutInflater?,
-        container: ViewGroup,
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         mBinding = g_2.c(

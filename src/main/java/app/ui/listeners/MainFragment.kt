@@ -21,9 +21,9 @@ class MainFragment : BaseFragment() {
      */
     var exitConfirmed = false
 
-    override fun createContentView(
-            inflater: LayoutInflater?,
-            container: ViewGroup,
+    override fun onCreateContentView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
         mBinding = g_2.c(inflater, R.layout.main, container, false, null)

@@ -27,9 +27,9 @@ class PickUpFragment : BaseFragment() {
      */
     var pickUpUser: UserInfoBean? = null
 
-    override fun createContentView(
-            inflater: LayoutInflater?,
-            container: ViewGroup,
+    override fun onCreateContentView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
         mBinding = g_2.c(

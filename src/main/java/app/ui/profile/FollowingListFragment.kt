@@ -19,7 +19,7 @@ import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
 import statusview.StatusAdapter
-import app.ui.statusbar.StatusBarHelper
+import statusbar.StatusBarConfig
 
 class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener, FollowRequest.FollowView  {
 
@@ -98,8 +98,8 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
         }
     }
 
-    override fun setupStatusBar(statusBar: StatusBarHelper, view: View?): Boolean {
-        statusBar.applyDefault()
+    override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
+        statusBar.useDefaultStyle = true
         return true
     }
 

@@ -70,14 +70,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 LocalVoicePlayView localVoicePlayView = (LocalVoicePlayView) target;
-                File file = localVoicePlayView.file;
+                File file = localVoicePlayView.voiceFile;
                 // With no file the click does nothing.
                 if (file != null) {
                     int playState = localVoicePlayView.playState;
                     // States 1 and 2 stop playback and reset the view to 0. Any other state starts
                     // playback.
                     if (playState != 1 && playState != 2) {
-                        AudioPlayer instance = AudioPlayer.InstanceHolder.instance;
+                        AudioPlayer instance = AudioPlayer.SingletonHolder.INSTANCE;
                         Context context = localVoicePlayView.getContext();
                         Uri fromFile = Uri.fromFile(file);
                         LocalVoicePlayStateCallback playStateCallback = new LocalVoicePlayStateCallback(localVoicePlayView);
@@ -91,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         instance.play(context, owner, fromFile, playStateCallback, false);
                         return;
                     }
-                    AudioPlayer instance2 = AudioPlayer.InstanceHolder.instance;
+                    AudioPlayer instance2 = AudioPlayer.SingletonHolder.INSTANCE;
                     // The player is set to 5 before the view state and display are reset.
                     instance2.setPlayerState(5);
                     localVoicePlayView.playState = 0;

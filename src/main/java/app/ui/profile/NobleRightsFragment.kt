@@ -42,7 +42,7 @@ class NobleRightsFragment : BaseFragment() {
 
         headerHolder.bindHeader()
 
-        viewModel.nobilityPageInfo.observe(this, SourceSwitchFunction(this, 2))
+        viewModel.nobilityInfo.observe(this, SourceSwitchFunction(this, 2))
 
         return binding.root
     }
@@ -59,11 +59,11 @@ class NobleRightsFragment : BaseFragment() {
         fun bindHeader() {
             // This runs once from createView. If page info isn't loaded yet, the header keeps its
             // layout defaults.
-            if (viewModel.nobilityPageInfo.value == null) {
+            if (viewModel.nobilityInfo.value == null) {
                 return
             }
 
-            val pageInfo = viewModel.nobilityPageInfo.value ?: return
+            val pageInfo = viewModel.nobilityInfo.value ?: return
 
             // A non-numeric count is treated as 0.
             val currentConsumeCount = try {pageInfo.currentConsumeCount.toFloat()} catch (e: NumberFormatException) {0f}
@@ -121,7 +121,7 @@ class NobleRightsFragment : BaseFragment() {
 
             binding.progressView.percentage = countPercent
 
-            val nameRes = if (viewModel.userInfo.isMale) {
+            val nameRes = if (viewModel.gender.isMale) {
                 pageData.pageLevelGroup.nameResMale
             } else {
                 pageData.pageLevelGroup.nameResFemale

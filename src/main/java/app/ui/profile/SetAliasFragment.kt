@@ -25,8 +25,8 @@ class SetAliasFragment : BaseFragment() {
   }
 
   override fun onCreateContentView(
-    inflater: LayoutInflater?,
-    container: ViewGroup,
+    inflater: LayoutInflater,
+    container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.view_edit_dialog, container, false)
@@ -43,7 +43,7 @@ class SetAliasFragment : BaseFragment() {
   }
 
 
-  override fun setupStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
+  override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {
     statusBar.immersionBar.transparentStatusBar()
     return true
   }

@@ -35,7 +35,7 @@ import com.lorrovia.zaky.module.bean.chat.MailCatActivity;
 import com.lorrovia.zaky.module.bean.chat.MailCatActivityReward;
 import com.lorrovia.zaky.module.widget.OfficialVerifyView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,10 +83,10 @@ public final class ContentLambda implements Function2 {
                 SignInDrawDialog signInDrawDialog = (SignInDrawDialog) receiver;
                 SignInDaysConfig signInDaysConfig = (SignInDaysConfig) first;
                 int index = (Integer) second;
-                Intrinsics.f(signInDaysConfig, "data");
+                Intrinsics.checkNotNullParameter(signInDaysConfig, "data");
                 BaseDialogFragment baseDialogFragment = new SignInDaysRewardDialog(signInDaysConfig, index);
                 FragmentManager childFragmentManager = signInDrawDialog.getChildFragmentManager();
-                Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 baseDialogFragment.showDialog(childFragmentManager);
                 return UnitValue.INSTANCE;
             case 3:
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
                     Function2 setLocalMap = G0.g_2.a_2.e_4;
                     q0_2.p(setLocalMap, composer3, localMap);
                     Function2 setKeyHash = G0.g_2.a_2.g;
-                    if (composer3.getInserting() || !Intrinsics.a(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         w.H_2.a(keyHash, composer3, keyHash, setKeyHash);
                     }
                     Function2 setModifier = G0.g_2.a_2.d_4;
@@ -159,7 +159,7 @@ public final class ContentLambda implements Function2 {
                     }
                     q0_2.p(setMeasurePolicy, composer3, rowPolicy);
                     q0_2.p(setLocalMap, composer3, rowLocalMap);
-                    if (composer3.getInserting() || !Intrinsics.a(composer3.rememberedValue(), rowKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         w.H_2.a(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     q0_2.p(setModifier, composer3, rowModifier);

@@ -34,7 +34,7 @@ public final class InviteContent implements Function2 {
                 if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both strings are looked up from the resource ids on vipPower on each pass
                     // that renders.
-                    VipComposablesKt.VipHeader(StringResources.getString($changed, vipPower.nameResId), StringResources.getString($changed, vipPower.descriptionResId), $changed, 0);
+                    VipComposablesKt.VipHeader(StringResources.getString($changed, vipPower.getNameResId()), StringResources.getString($changed, vipPower.getDescriptionResId()), $changed, 0);
                 } else {
                     $changed.skipToGroupEnd();
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("VipComposablesKt")
+
 package app.vip.compose
 
 import android.app.Activity
@@ -71,7 +73,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.lifecycle.currentLifecycleOwner
+import app.compose3.currentLifecycleOwner
 import app.lifecycle.rememberLifecycleEvents
 import banner.BannerItem
 import app.theme.refresh.AppButton
@@ -79,9 +81,9 @@ import app.ui.button.AppOutlinedButton
 import app.compose.AppDialog
 import app.dialog.LoadingDialog
 import app.compose.dialog.DialogComposables
-import app.ui.theme.LocalAppTypography
+import theme.LocalAppTypography
 import app.ui.theme.appButtonBorder
-import app.ui.theme.appButtonColors
+import theme.textFieldColors as appButtonColors
 import app.ui.theme.appOutlinedButtonColors
 import app.ui.widget.AppScrollableTabRow
 import app.chat.ui.SvgaImage
@@ -356,10 +358,10 @@ fun VipOptionSection(power: VipPower, onClick: () -> Unit) {
     VipScaffold(
         onBack = onClick,
         topContent = {
-            Image(painterResource(power.iconRes), null, modifier = Modifier.size(72.dp))
+            Image(painterResource(power.iconResId), null, modifier = Modifier.size(72.dp))
         },
         bottomContent = {
-            Text(text = stringResource(power.titleRes), color = Color.White, fontSize = 14.sp)
+            Text(text = stringResource(power.nameResId), color = Color.White, fontSize = 14.sp)
         },
     )
 }
@@ -591,9 +593,9 @@ fun VipExpandableItem(power: VipPower) {
             .width(72.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Image(painterResource(power.iconRes), null, modifier = Modifier.size(52.dp))
+        Image(painterResource(power.iconResId), null, modifier = Modifier.size(52.dp))
         Text(
-            text = stringResource(power.titleRes),
+            text = stringResource(power.nameResId),
             modifier = Modifier
                 .padding(top = 8.dp)
                 .width(72.dp)

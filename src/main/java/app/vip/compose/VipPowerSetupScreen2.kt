@@ -30,7 +30,7 @@ import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel
 import gamemaster.ui.ViewModelActionContent
 import kotlinx.coroutines.launch
 
-object VipPowerSetupScreen {
+object VipPowerSetupScreen2 {
 
     @Composable
     fun Main(model: VipPowerSetupViewModel = viewModel()) {

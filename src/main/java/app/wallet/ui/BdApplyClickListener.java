@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import ol.q_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sj.Intrinsics;
 
 public final class BdApplyClickListener implements View.OnClickListener {
     public final BdApplyFragment fragment;
@@ -37,7 +37,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         // Loading is shown before the null checks, so a missing binding or view model throws while
         // loading is still visible.
         fragment.showLoadingDialog(true, true);
-        EditButtonBaseBinding editButtonBaseBinding = fragment.binding;
+        EditButtonBaseBinding editButtonBaseBinding = fragment.mBinding;
         if (editButtonBaseBinding == null) {
             Intrinsics.m("mBinding");
             throw null;
@@ -45,7 +45,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         Editable text = editButtonBaseBinding.secondEdit.getText();
         Intrinsics.e(text, "getText(...)");
         String secondText = q_2.g0(text).toString();
-        EditButtonBaseBinding firstBinding = fragment.binding;
+        EditButtonBaseBinding firstBinding = fragment.mBinding;
         if (firstBinding == null) {
             Intrinsics.m("mBinding");
             throw null;
@@ -62,7 +62,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
 
         // The second field's text is passed before the first field's text.
         BdApplyBody bdApplyBody = new BdApplyBody(this.userId, secondText, firstText, familyId);
-        BaseViewModel baseViewModel = fragment.viewModel;
+        BaseViewModel baseViewModel = fragment.mViewModel;
         if (baseViewModel == null) {
             Intrinsics.m("mViewModel");
             throw null;

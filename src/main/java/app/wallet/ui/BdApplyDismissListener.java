@@ -23,10 +23,10 @@ public final class BdApplyDismissListener implements DialogInterface.OnDismissLi
         familyApplyFragment.loadingDialog = null;
         BdApplyViewModel viewModel = familyApplyFragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Cleared even when the dialog was closed by the user, not by a finished request.
-        viewModel.isRefreshing = false;
+        viewModel.setRefreshing(false);
     }
 }

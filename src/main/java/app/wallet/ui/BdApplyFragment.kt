@@ -33,25 +33,19 @@ class BdApplyFragment : BaseFragment() {
         // on later edits.
         updateSubmitState()
 
-        mBinding.etWhatsapp.addTextChangedListener(BdWhatsappTextWatcher(this))
+        mBinding.secondEdit.addTextChangedListener(BdWhatsappTextWatcher(this))
 
-        mBinding.etReason.addTextChangedListener(BdReasonTextWatcher(this))
+        mBinding.firstEdit.addTextChangedListener(BdReasonTextWatcher(this))
 
         // userId is the value captured when the view was created, and both fields are trimmed at
         // click time.
-        mBinding.actionButton.setOnClickListener {
-            mViewModel.applyForTycoon(
-                it, userId,
-                mBinding.etReason.text.trim(),
-                mBinding.etWhatsapp.text.trim()
-            )
-        }
+        mBinding.actionButton.setOnClickListener(BdApplyClickListener(this, userId))
     }
 
     // Submit is enabled only when both fields contain non-blank text.
     fun updateSubmitState() {
         // Whitespace-only input counts as empty, so it keeps the button disabled.
-        mBinding.actionButton.isEnabled = !mBinding.etWhatsapp.text.trim().isBlank()
-            && !mBinding.etReason.text.trim().isBlank()
+        mBinding.actionButton.isEnabled = !mBinding.secondEdit.text.trim().isBlank()
+            && !mBinding.firstEdit.text.trim().isBlank()
     }
 }

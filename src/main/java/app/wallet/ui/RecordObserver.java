@@ -40,21 +40,21 @@ public final class RecordObserver implements Observer {
             if (refresh) {
                 BaseAdapter3 adapter = familyApplyRecordFragment.recordAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("mRecordAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRecordAdapter");
                     throw null;
                 }
                 adapter.setData(list, true);
             } else {
                 BaseAdapter3 adapter = familyApplyRecordFragment.recordAdapter;
                 if (adapter == null) {
-                    Intrinsics.m("mRecordAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRecordAdapter");
                     throw null;
                 }
                 adapter.addData(list, true);
             }
             RefreshRecyclerBase2Binding refreshRecyclerBase2Binding = familyApplyRecordFragment.binding;
             if (refreshRecyclerBase2Binding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // A null or empty page marks the list as having no more data.
@@ -64,7 +64,7 @@ public final class RecordObserver implements Observer {
             refreshRecyclerBase2Binding.refreshLayout.setNoMoreData(empty);
             RefreshRecyclerBase2Binding currentBinding = familyApplyRecordFragment.binding;
             if (currentBinding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Loading is finished only on this path; the error path leaves the refresh layout as
@@ -72,7 +72,7 @@ public final class RecordObserver implements Observer {
             currentBinding.refreshLayout.finishLoad();
             BaseAdapter3 recordAdapter = familyApplyRecordFragment.recordAdapter;
             if (recordAdapter == null) {
-                Intrinsics.m("mRecordAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mRecordAdapter");
                 throw null;
             }
             // Checks the whole adapter, not this page, so an empty later page still keeps earlier
@@ -80,19 +80,19 @@ public final class RecordObserver implements Observer {
             if (recordAdapter.isEmpty()) {
                 HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
                 if (holdingHelper == null) {
-                    Intrinsics.m("mHoldingHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                     throw null;
                 }
                 EmptyView emptyView = familyApplyRecordFragment.emptyView;
                 if (emptyView == null) {
-                    Intrinsics.m("mEmptyView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                     throw null;
                 }
                 holdingHelper.show(emptyView);
             } else {
                 HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
                 if (holdingHelper == null) {
-                    Intrinsics.m("mHoldingHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                     throw null;
                 }
                 holdingHelper.showContent();
@@ -102,12 +102,12 @@ public final class RecordObserver implements Observer {
             TextHelper.showToast(0, shareRequest.message);
             HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
             if (holdingHelper == null) {
-                Intrinsics.m("mHoldingHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                 throw null;
             }
             ErrorView errorView = familyApplyRecordFragment.errorView;
             if (errorView == null) {
-                Intrinsics.m("mErrorView");
+                Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                 throw null;
             }
             holdingHelper.show(errorView);

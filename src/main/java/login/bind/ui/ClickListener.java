@@ -40,12 +40,12 @@ public final class ClickListener implements Rj.l_2 {
                 RtcNetworkInfo rtcNetworkInfo = (RtcNetworkInfo) input;
                 ChatItemBaseBinding binding = fragment.binding;
                 if (binding != null) {
-                    NetworkQuality quality = rtcNetworkInfo.quality;
+                    NetworkQuality quality = rtcNetworkInfo.getQuality();
                     String label = rtcNetworkInfo.label;
                     // The icon index is the enum ordinal, so reordering the NetworkQuality
                     // constants changes which icon each quality shows.
                     binding.setIconRes(quality.ordinal());
-                    int delay = rtcNetworkInfo.delay;
+                    int delay = rtcNetworkInfo.getDelay();
                     // This stays null when delay is zero or negative. The BAD, POOR and GOOD
                     // branches then set an empty subtitle instead of a delay text.
                     SpanBuilder spanBuilder = null;
@@ -53,7 +53,7 @@ public final class ClickListener implements Rj.l_2 {
                         SpanBuilder delaySpan = new SpanBuilder(NetworkQualityFragment.formatDelayText(delay, label));
                         spanBuilder = delaySpan;
                     }
-                    NetworkQuality networkQuality = rtcNetworkInfo.quality;
+                    NetworkQuality networkQuality = rtcNetworkInfo.getQuality();
                     CharSequence subtitle = "";
                     switch (networkQuality) {
                         case UNKNOWN:

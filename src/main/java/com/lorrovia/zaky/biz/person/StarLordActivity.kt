@@ -101,11 +101,11 @@ class StarLordActivity : BaseToolbarActivity() {
                 mBinding.viewPager.c(position, true)
             }
         } else {
-            mViewModel.levelLiveData.f(this, D_2(LayoutStateLambda(this, 4)))
+            mViewModel.nobilityInfo.f(this, D_2(LayoutStateLambda(this, 4)))
         }
 
         mViewModel.pageLiveData.f(this, D_2(FocusChangeLambda(this, 2)))
-        mViewModel.eventLiveData.f(this, D_2(RouteClickHandler(this, 2)))
+        mViewModel.giftLiveData.f(this, D_2(RouteClickHandler(this, 2)))
 
         mViewModel.dialogLoading(true)
         mViewModel.apiRequest(ApiService.getInstance().nobilityProcessLevel, ThemeNobilityCallback(mViewModel, 1))

@@ -29,6 +29,10 @@ abstract class BaseBinder(@JvmField val fragment: app.ui2.BaseFragment) : Lifecy
     @JvmField
     val context: Context = fragment.requireContext()
 
+    /** The host fragment has left its activity: events that would animate in it are dropped. */
+    val isDetached: Boolean
+        get() = fragment.isDetached
+
     fun bind(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             registry.handleLifecycleEvent(event)

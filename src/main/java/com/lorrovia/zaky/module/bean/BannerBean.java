@@ -24,6 +24,14 @@ public class BannerBean implements Serializable {
         return new ForwardBean(forwardType, forwardValue);
     }
 
+    public int getForwardType() {
+        return forwardType;
+    }
+
+    public String getForwardValue() {
+        return forwardValue;
+    }
+
     public long getId() {
         return id;
     }

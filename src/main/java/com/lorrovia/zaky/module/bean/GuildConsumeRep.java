@@ -5,24 +5,24 @@ import java.io.Serializable;
 
 @Keep
 public class GuildConsumeRep implements Serializable {
-    private String todayConsume;
-    private String yesterdayConsume;
-    private String thisWeekConsume;
-    private String lastWeekConsume;
+    private long todayConsume;
+    private long yesterdayConsume;
+    private long thisWeekConsume;
+    private long lastWeekConsume;
 
-    public String getTodayConsume() {
+    public long getTodayConsume() {
         return todayConsume;
     }
 
-    public String getYesterdayConsume() {
+    public long getYesterdayConsume() {
         return yesterdayConsume;
     }
 
-    public String getThisWeekConsume() {
+    public long getThisWeekConsume() {
         return thisWeekConsume;
     }
 
-    public String getLastWeekConsume() {
+    public long getLastWeekConsume() {
         return lastWeekConsume;
     }
 }

@@ -5,14 +5,14 @@ import java.io.Serializable;
 
 @Keep
 public class GuildSummaryAnchorItem implements Serializable {
-    private String userVo;
-    private int score;
+    private UserInfoBean userVo;
+    private String score;
 
-    public String getUserVo() {
+    public UserInfoBean getUserVo() {
         return userVo;
     }
 
-    public int getScore() {
+    public String getScore() {
         return score;
     }
 }

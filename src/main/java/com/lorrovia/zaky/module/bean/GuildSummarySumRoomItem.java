@@ -7,7 +7,7 @@ import java.io.Serializable;
 public class GuildSummarySumRoomItem implements Serializable {
     private String roomName;
     private String roomId;
-    private String consumeRep;
+    private GuildConsumeRep consumeRep;
 
     public String getRoomName() {
         return roomName;
@@ -17,7 +17,7 @@ public class GuildSummarySumRoomItem implements Serializable {
         return roomId;
     }
 
-    public String getConsumeRep() {
+    public GuildConsumeRep getConsumeRep() {
         return consumeRep;
     }
 }

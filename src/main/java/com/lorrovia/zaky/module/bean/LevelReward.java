@@ -12,9 +12,29 @@ public class LevelReward implements Serializable {
     public static final Companion Companion = new Companion();
 
     private int level;
+    /** The experience gathered so far, and what the current level needs in all. */
+    private long totalExp;
+    private long levelTotalExp;
+    private int maxLevel;
 
     public int getLevel() {
         return level;
+    }
+
+    public long getTotalExp() {
+        return totalExp;
+    }
+
+    public String getTotalExpString() {
+        return String.valueOf(totalExp);
+    }
+
+    public long getLevelTotalExp() {
+        return levelTotalExp;
+    }
+
+    public int getMaxLevel() {
+        return maxLevel;
     }
 
     /** Gift levels run 1..120 in twelve bands of ten; each band has its own send-level icon. */

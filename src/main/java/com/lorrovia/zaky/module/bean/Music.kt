@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.bean
 
-import R7.e_2
+import util.ListUtils
 import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.database.Cursor
@@ -77,7 +77,7 @@ data class Music(
     val md5: String
         get() {
             return cachedMd5 ?: run {
-                val v = e_2.e("$id$name$album$artist$mimeType$size$path$duration")
+                val v = ListUtils.md5("$id$name$album$artist$mimeType$size$path$duration")
                 cachedMd5 = v
                 v
             }

@@ -143,6 +143,17 @@ public class UserInfoBean implements Parcelable {
         return !TextUtils.isEmpty(voice);
     }
 
+    /** The user's voice introduction: its url and duration. */
+    private VoiceBean voiceBean;
+
+    public VoiceBean getVoiceBean() {
+        return voiceBean;
+    }
+
+    public void setVoiceBean(VoiceBean voiceBean) {
+        this.voiceBean = voiceBean;
+    }
+
     /** Set by the server on a Meta sign-in whose account still has to be registered. */
     private boolean needMetaRegistered;
 
@@ -227,6 +238,10 @@ public class UserInfoBean implements Parcelable {
 
     public String getCountry() {
         return country;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
     }
 
     public String getDescription() {

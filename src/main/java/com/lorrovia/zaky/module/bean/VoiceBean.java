@@ -13,6 +13,10 @@ public class VoiceBean implements Serializable {
         return url;
     }
 
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
     public long getDuration() {
         return duration;
     }

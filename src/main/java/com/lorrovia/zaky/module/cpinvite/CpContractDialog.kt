@@ -270,7 +270,7 @@ class CpContractDialog : ComposeBase() {
 
         @Composable
         fun CpContractSheet(cpRequest: CpRequestData, isLoaded: Boolean, onDismiss: () -> Unit) {
-            AppDialog.instance.BottomDialog(onDismiss, properties = SheetProperties(4, true, false)) {
+            AppDialog.BottomDialog(onDismiss, properties = SheetProperties(4, true, false)) {
                 CpContractContent(cpRequest, isLoaded, onDismiss)
             }
         }

@@ -21,7 +21,7 @@ class MyConversationActivity : BaseActivity3(), PageNameProvider {
     override val pageName: String
         get() = "chat"
 
-    fun createSessionFragment(): BaseConversationFragment? {
+    fun createSessionFragment(): BaseConversationFragment<*>? {
         val sessionId: String = args.bundle.getString("sessionId")!!
         // "sessionId" and "sessionType" are both required; a missing one throws here.
         val sessionType = args.bundle.getSerializable("sessionType") as SessionType

@@ -33,7 +33,7 @@ import app.team.NavigateOnClickListener
 import app.team.OperationTeamManagerActivityArgs
 import app.team.TeamLambda
 import app.team.TeamManagerClickListener
-import toast.ToastUtil
+import app.util.TextHelper
 
 /**
  * 管理团队页面
@@ -121,11 +121,11 @@ class OperationTeamManagerFragment : BaseFragment2() {
         }
 
         override fun onFailed(i: Int) {
-            ToastUtil.show(Toast.LENGTH_SHORT, "fail code:$i")
+            TextHelper.showToast(Toast.LENGTH_SHORT, "fail code:$i")
         }
 
         override fun onException(throwable: Throwable) {
-            ToastUtil.show(
+            TextHelper.showToast(
                 Toast.LENGTH_SHORT,
                 throwable.message
             )
@@ -148,14 +148,14 @@ class OperationTeamManagerFragment : BaseFragment2() {
             if (fragment.context == null) {
                 return
             }
-            ToastUtil.show(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} code: $i")
+            TextHelper.showToast(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} code: $i")
         }
 
         override fun onException(throwable: Throwable) {
             if (fragment.context == null) {
                 return
             }
-            ToastUtil.show(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} exception: ${throwable.message}")
+            TextHelper.showToast(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} exception: ${throwable.message}")
         }
     }
 
@@ -174,14 +174,14 @@ class OperationTeamManagerFragment : BaseFragment2() {
             if (fragment.context == null) {
                 return
             }
-            ToastUtil.show(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} code: $i")
+            TextHelper.showToast(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} code: $i")
         }
 
         override fun onException(throwable: Throwable) {
             if (fragment.context == null) {
                 return
             }
-            ToastUtil.show(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} exception: ${throwable.message}")
+            TextHelper.showToast(Toast.LENGTH_SHORT, "${fragment.getString(R.string.dismiss_team_fail)} exception: ${throwable.message}")
         }
     }
 }

@@ -42,7 +42,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
      * Back is intercepted only when inputName differs from introLiveData. The dialog's confirm
      * does the navigation, and this returns false while the dialog is shown.
      */
-    override fun onBackPressed(): Boolean {
+    override fun canHandleBack(): Boolean {
         if (viewModel.inputName != viewModel.introLiveData.value) {
             val builder = DialogHolder.AlertDialogBuilder(context)
             builder.setMessage(R.string.operation_team_mng_announcement_edit_on_back_title)

@@ -173,7 +173,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
         }
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

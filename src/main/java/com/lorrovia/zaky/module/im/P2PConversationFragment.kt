@@ -148,7 +148,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
      */
     override fun hasEmotionPicker(): Boolean {
         // The mail-cat official account gets no emotion picker.
-        return !UserInfoBean.isMailCatOfficial((viewModel as P2PConversationViewModel).dispatchCpRequest)
+        return !UserInfoBean.isMailCatOfficial((viewModel as P2PConversationViewModel).userId)
     }
     
     /**
@@ -162,7 +162,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         // happens if no repository is available.
         if ((viewModel as P2PConversationViewModel).canAddFriend()){
             (viewModel as P2PConversationViewModel).getRepository()
-                ?.userRepository()?.follow((viewModel as P2PConversationViewModel).dispatchCpRequest)
+                ?.userRepository()?.follow((viewModel as P2PConversationViewModel).userId)
         }
     }
 
@@ -172,7 +172,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         // loading view is hidden when the request completes.
         val consumeType = if (force) "FORCE_CONSUME" else null
         val model: BaseViewModel = viewModel as P2PConversationViewModel
-        val targetId = (viewModel as P2PConversationViewModel).dispatchCpRequest
+        val targetId = (viewModel as P2PConversationViewModel).userId
         model.apiRequest(ApiService.getInstance().accostedConsume(targetId, consumeType))
             .subscribe(this) {
                 showLoadingDialog(false, true)
@@ -181,13 +181,13 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
     fun checkSendPermission(tips: Boolean): Boolean {
         // 接待团聊天不限制
-        if ((viewModel as P2PConversationViewModel).isTeamChat) return true
+        if ((viewModel as P2PConversationViewModel).isTeamChat()) return true
         // 用户信息未加载
-        val user = (viewModel as P2PConversationViewModel).getUserInfo()
+        val user = (viewModel as P2PConversationViewModel).getPeerUserInfo()
         // Sending is refused until user info arrives. This call starts the load, and a later check
         // can pass.
         if (user == null) {
-            if ((viewModel as P2PConversationViewModel).isTeamChat) updateTitle()
+            if ((viewModel as P2PConversationViewModel).isTeamChat()) updateTitle()
             else (viewModel as P2PConversationViewModel).loadUserInfo()
             TextHelper.showToast(R.string.chat_load_account)
             return false
@@ -198,7 +198,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
                 // 已关注
                 val isFollowing = getRepository()
                     ?.userRepository()
-                    ?.isFollowing(dispatchCpRequest) == true
+                    ?.isFollowing(userId) == true
                 // 没有关注
                 if (!isFollowing) {
                     TextHelper.showToast(R.string.no_follow_forbid_chat)
@@ -222,7 +222,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         binding.imgFamilyRelationLevelBanner.visibility = View.GONE
         binding.progressCurrent.visibility = View.GONE
         binding.txtCurrentLevel.visibility = View.GONE
-        (viewModel as P2PConversationViewModel).getUserInfo()?.let { user ->
+        (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let { user ->
             user.relationVo?.let { userRelation ->
                 if (userRelation.isFriend && userRelation.levelBannerRes != 0) {
                     binding.viewFamilyRelationLevel.visibility = View.VISIBLE
@@ -247,13 +247,13 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     }
 
     fun updateSayHiButton() {
-        if ((viewModel as P2PConversationViewModel).isTeamChat) {
+        if ((viewModel as P2PConversationViewModel).isTeamChat()) {
             // 接待团聊天不显示打招呼
             binding.bottomView.visibility = View.VISIBLE
             binding.viewSayHi.visibility = View.GONE
             return
         }
-        (viewModel as P2PConversationViewModel).getUserInfo()?.let { user ->
+        (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let { user ->
             val relationVo: RelationVo = user.relationVo
             // 好友状态
             if (relationVo.isFriend) {
@@ -271,10 +271,10 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     }
 
     fun updateRelationButton() {
-        (viewModel as P2PConversationViewModel).getUserInfo()?.let { user ->
+        (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let { user ->
             actionFollow.setVisible(false)
             binding.btnVineRelation.visibility = View.GONE
-            if ((viewModel as P2PConversationViewModel).isTeamChat) {
+            if ((viewModel as P2PConversationViewModel).isTeamChat()) {
                 // 接待团聊天不显示
                 return
             }
@@ -301,7 +301,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         val tipsOnline = bindingTopCenter.tipsOnline
         tipsOnline.visibility = View.GONE
         subTitle.visibility = View.GONE
-        if ((viewModel as P2PConversationViewModel).isTeamChat) {
+        if ((viewModel as P2PConversationViewModel).isTeamChat()) {
             // 接待团聊天不显示在线状态
             return
         }
@@ -327,15 +327,15 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     }
 
     fun updateTitle() {
-        if (UserInfoBean.isHelperOfficial((viewModel as P2PConversationViewModel).dispatchCpRequest)) {
+        if (UserInfoBean.isHelperOfficial((viewModel as P2PConversationViewModel).userId)) {
             bindingTopCenter.txtTitle.setText(R.string.chat_room_title_huxiaoxi)
             return
         }
-        if (UserInfoBean.isMailCatOfficial((viewModel as P2PConversationViewModel).dispatchCpRequest)) {
+        if (UserInfoBean.isMailCatOfficial((viewModel as P2PConversationViewModel).userId)) {
             bindingTopCenter.txtTitle.setText(R.string.chat_room_title_white_zongzi)
             return
         }
-        (viewModel as P2PConversationViewModel).getUserInfo()?.let {
+        (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let {
             val note = it.relationVo.note
             // The note replaces the name unless it is null, empty or blank.
             val nickName = if (note.isNullOrEmpty() || note.isBlank()) {
@@ -348,13 +348,13 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     }
 
     override fun interceptCrushDialog(): Boolean {
-        val userInfo = (viewModel as P2PConversationViewModel).getUserInfo()
+        val userInfo = (viewModel as P2PConversationViewModel).getPeerUserInfo()
         var dialogShown = false
-        if (userInfo != null && !(viewModel as P2PConversationViewModel).isTeamChat &&
+        if (userInfo != null && !(viewModel as P2PConversationViewModel).isTeamChat() &&
             !userInfo.relationVo.isFriend) {
             val matchInfo = (viewModel as P2PConversationViewModel).userMatchLiveData.value
             if (matchInfo != null && matchInfo.isFromCrush()) {
-                if (!(viewModel as P2PConversationViewModel).getRepository()!!.userRepository().hasReplied((viewModel as P2PConversationViewModel).dispatchCpRequest)
+                if (!(viewModel as P2PConversationViewModel).getRepository()!!.userRepository().hasReplied((viewModel as P2PConversationViewModel).userId)
                     && messageListAdapter.messages.size <= 2) {
                     val firstMsg = messageListAdapter.getItem(0)
                     if (firstMsg != null && firstMsg.isIncoming) {
@@ -379,10 +379,10 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UserInfoEvent) {
         event.userInfo?.let {
-            if (it.id == (viewModel as P2PConversationViewModel).dispatchCpRequest) {
+            if (it.id == (viewModel as P2PConversationViewModel).userId) {
                 // Only the relation is copied from the event; the rest of the cached user is kept.
                 val relation = it.relationVo.relation
-                (viewModel as P2PConversationViewModel).getUserInfo()?.let { user ->
+                (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let { user ->
                     user.relationVo.relation = relation
                     updateRelationButton()
                     updateSayHiButton()
@@ -394,11 +394,11 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TargetIdEvent) {
-        // Compared against `sessionId`, not `dispatchCpRequest`. A match marks the peer as
+        // Compared against `sessionId`, not `userId`. A match marks the peer as
         // relation 2 and redraws the message list.
         if (event.targetId != (viewModel as P2PConversationViewModel).sessionId) return
 
-        (viewModel as P2PConversationViewModel).getUserInfo()?.let {
+        (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let {
             it.relationVo.relation = 2
             updateRelationButton()
             updateSayHiButton()
@@ -409,8 +409,8 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RewardContentOwner) {
-        if ((viewModel as P2PConversationViewModel).dispatchCpRequest == event.targetId) {
-            (viewModel as P2PConversationViewModel).getUserInfo()?.let { user ->
+        if ((viewModel as P2PConversationViewModel).userId == event.targetId) {
+            (viewModel as P2PConversationViewModel).getPeerUserInfo()?.let { user ->
                 user.relationVo?.let {
                     it.note = event.content
                     updateTitle()
@@ -422,7 +422,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: FriendStatusEvent) {
         // `mReceptionVM` is lateinit and assigned in `onViewCreated`; an event before that throws.
-        if ((viewModel as P2PConversationViewModel).dispatchCpRequest == event.userId) mReceptionVM.loadReceptionDetail(
+        if ((viewModel as P2PConversationViewModel).userId == event.userId) mReceptionVM.loadReceptionDetail(
             event.userId
         )
     }
@@ -434,7 +434,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         val model = viewModel as P2PConversationViewModel
         val conversationScope = ListScope(model)
         // The same string id serves as both the session and the only sender searched.
-        val sessionId = model.dispatchCpRequest.toString()
+        val sessionId = model.userId.toString()
         val option = MsgSearchOption()
         // Finds up to 40 of the peer's own text, image and audio messages in this P2P session.
         // `setAllMessageTypes(false)` makes the type list apply.
@@ -453,7 +453,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
         binding.btnVineRelation.setOnClickListener {
             (viewModel as P2PConversationViewModel).getRepository()
-                ?.userRepository()?.follow((viewModel as P2PConversationViewModel).dispatchCpRequest)
+                ?.userRepository()?.follow((viewModel as P2PConversationViewModel).userId)
         }
         binding.viewSayHi.setOnClickListener {
             consumeAccost(false)
@@ -474,24 +474,24 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             updateLevelBanner()
         }
         // Non-team chats get 24 dp of top padding on the message list; team chats get none.
-        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat) 0 else DensityUtils.dpToPx(context, 24f)
+        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat()) 0 else DensityUtils.dpToPx(context, 24f)
         binding.recyclerView.setPadding(0, offset, 0, 0)
 
-        model.apiRequest(ApiService.getInstance().getUserTags(model.dispatchCpRequest), UserTagsCallback(model))
+        model.apiRequest(ApiService.getInstance().getUserTags(model.userId), UserTagsCallback(model))
 
         ServiceLocator.get(UserRepositoryProvider::class.java)
             ?.userRepository()
-            ?.fetchUser(model.dispatchCpRequest, true, UserFetchCallback())
+            ?.fetchUser(model.userId, true, UserFetchCallback())
 
         // Team chats only set the title; other chats load user info, whose observer then redraws
         // the title and the buttons.
-        if ((viewModel as P2PConversationViewModel).isTeamChat) {
+        if ((viewModel as P2PConversationViewModel).isTeamChat()) {
             updateTitle()
         } else {
             (viewModel as P2PConversationViewModel).loadUserInfo()
         }
         // 刷新等级数据
-        mReceptionVM.loadReceptionDetail((viewModel as P2PConversationViewModel).dispatchCpRequest)
+        mReceptionVM.loadReceptionDetail((viewModel as P2PConversationViewModel).userId)
     }
 
     override fun onResume() {

@@ -64,16 +64,16 @@ public class WalletActivity extends BaseActivity2 {
         initialTab = bundle.getInt("initTab");
 
 
-        TabPagerAdapter adapter = new TabPagerAdapter(H(), b);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         // Setup pager with tabs
         binding.pager.setAdapter(adapter);
         // Keeps up to two pages on each side of the current one alive, so nearby tabs are not
         // recreated on a switch.
         binding.pager.setOffscreenPageLimit(2);
 
-        new TabLayoutMediator(binding.tabLayout, binding.pager, new WalletTabConfigurator()).a();
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new WalletTabConfigurator()).attach();
 
-        binding.pager.a(new WalletPageChangeCallback(this));
+        binding.pager.registerOnPageChangeCallback(new WalletPageChangeCallback(this));
         binding.pager.setCurrentItem(initialTab);
 
         // Setup click listeners

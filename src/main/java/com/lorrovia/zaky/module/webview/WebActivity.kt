@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.webview
 
-import base.BaseActivity
+import com.lorrovia.zaky.module.base.BaseActivity
 
 /**
  * Adds nothing of its own; all behaviour is inherited from BaseActivity.

@@ -9,6 +9,7 @@ class GameMasterSuperJackpotPoolVM : BaseViewModel() {
     /**
      * Null until a GameMasterState is assigned; Compose readers recompose when it changes.
      */
+    @JvmField
     val poolState = mutableStateOf<GameMasterState?>(null)
 
 }

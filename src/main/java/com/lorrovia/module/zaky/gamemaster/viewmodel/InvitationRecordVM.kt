@@ -11,5 +11,6 @@ class InvitationRecordVM : BaseViewModel() {
     /**
      * pageSize = 1, so each load-more request asks for a single record.
      */
+    @JvmField
     val records = LoadMoreController<InviteRecord>(LoadMoreConfig(dataProcess = LongIntSumFunction(), pageSize = 1))
 }

@@ -18,8 +18,11 @@ import app.share.request.ShareRequest
 import brasatro.InviteInfo
 
 class PagerGameMasterDetailTabVM : BaseViewModel() {
+    @JvmField
     val tabState = mutableIntStateOf(0)
+    @JvmField
     val loadingState = mutableStateOf<Boolean?>(null)
+    @JvmField
     val inviteInfoState = mutableStateOf<InviteInfo?>(null)
     /**
      * No replay: events emitted before a collector subscribes are lost.
@@ -27,16 +30,19 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
     val inviteInfoEvents = MutableSharedFlow<ShareRequest<InviteInfo>>()
     val inviteInfoFlow = inviteInfoEvents.asSharedFlow()
 
+    @JvmField
     val drawEvents = MutableSharedFlow<ShareRequest<ListDTO<CommonRewardBean>>>()
     val drawFlow = drawEvents.asSharedFlow()
 
     /* 抽奖中 */
+    @JvmField
     val drawingState = mutableStateOf(false)
 
 
     /**
      * pageSize = 1, so each load-more request asks for a single draw record.
      */
+    @JvmField
     val drawRecords = LoadMoreController<CommonRewardBean>(LoadMoreConfig(dataProcess = LongIntAddFunction(), pageSize = 1))
 
     fun getInviteInfo() {

@@ -15,9 +15,13 @@ import brasatro.SeniorFeedbackRecord
 import brasatro.WeekFeedbackInfo
 
 class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
+    @JvmField
     val tabState = mutableIntStateOf(0)
+    @JvmField
     val loadingState = mutableStateOf<Boolean?>(null)
+    @JvmField
     val feedbackInfoState = mutableStateOf<SeniorFeedbackInfo?>(null)
+    @JvmField
     val weekFeedbackInfoState = mutableStateOf<WeekFeedbackInfo?>(null)
     val feedbackEvents = MutableSharedFlow<ShareRequest<SeniorFeedbackInfo>>()
     val feedbackFlow = feedbackEvents.asSharedFlow()
@@ -25,17 +29,22 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     /**
      * The record type is nullable, so collectors must handle a draw event without a record.
      */
+    @JvmField
     val drawEvents = MutableSharedFlow<ShareRequest<SeniorFeedbackRecord?>>()
     val drawFlow = drawEvents.asSharedFlow()
 
     /* 抽奖中 */
+    @JvmField
     val drawingState = mutableStateOf(false)
 
     /**
      * All three flags start false and are not set anywhere in this class.
      */
-    val firstState = mutableStateOf(false)
-    val secondState = mutableStateOf(false)
+    @JvmField
+    val submittingState = mutableStateOf(false)
+    @JvmField
+    val dialogVisible = mutableStateOf(false)
+    @JvmField
     val thirdState = mutableStateOf(false)
 
 

@@ -10,5 +10,6 @@ class SeniorFeedbackDrawRecordVM : BaseViewModel() {
     /**
      * pageSize = 1, so each load-more request asks for a single record.
      */
+    @JvmField
     val records = LoadMoreController<SeniorFeedbackRecord>(LoadMoreConfig(dataProcess = GiftDialogFunction(0), pageSize = 1))
 }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.UserVipBean
 import com.lorrovia.zaky.module.location.api.LocationService
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
-import com.lorrovia.zaky.module.service.ServiceManager
+import locator.ServiceLocator
 import app.config.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class PersonalSettingViewModel : BaseViewModel() {
     }
 
     fun postAction(action: Action) {
-        actionEvent.m(action)
+        actionEvent.value = action
     }
 
     val actionEvent = MutableLiveData<Action>()
@@ -71,17 +71,17 @@ class PersonalSettingViewModel : BaseViewModel() {
     val flagLive = MutableLiveData<Boolean>()
     val iconLive = MutableLiveData<String?>()
 
-    val sessionLazy = lazy { ServiceManager.get(UserSession::class.java) }
+    val sessionLazy = lazy { ServiceLocator.get(UserSession::class.java) }
 
-    val locationLazy = lazy { ServiceManager.get(LocationService::class.java) }
+    val locationLazy = lazy { ServiceLocator.get(LocationService::class.java) }
 
     init {
-        // "!!" throws if UserSession is not registered. Running this in init gives the LiveData
-        // values before the first observer attaches.
-        applyUserInfo(sessionLazy.value!!.userInfo())
+        // The "!!"s throw if UserSession is not registered or no user is logged in. Running this
+        // in init gives the LiveData values before the first observer attaches.
+        applyUserInfo(sessionLazy.value!!.userInfo()!!)
         viewModelScope.launch {
             // Null when there is no location service or no area code.
-            emojiLive.m(
+            emojiLive.value = (
                 withContext<AreaCode?>(Dispatchers.IO) {
                     locationLazy.value?.getAreaCode()
                 }?.emoji
@@ -100,27 +100,27 @@ class PersonalSettingViewModel : BaseViewModel() {
      * refreshed.
      */
     fun applyUserInfo(userInfo: UserInfoBean) {
-        userInfoLive.m(userInfo)
-        vipLive.m(userInfo.vip)
-        iconLive.m(userInfo.icon)
+        userInfoLive.value = userInfo
+        vipLive.value = userInfo.vip
+        iconLive.value = userInfo.icon
 
         if (this.nameLive.value == null) {
-            this.nameLive.m(userInfo.name)
+            this.nameLive.value = userInfo.name
         }
         if (this.descriptionLive.value == null) {
-            this.descriptionLive.m(userInfo.description)
+            this.descriptionLive.value = userInfo.description
         }
 
-        tagCountLive.m(userInfo.getTagCount())
-        birthdayLive.m(userInfo.birthday)
+        tagCountLive.value = userInfo.getTagCount()
+        birthdayLive.value = userInfo.birthday
 
         val dismissProfileProgress =
             AppContext.getInstance().getBoolean("KEY_USER_PROFILE_PROGRESS_DISMISS")
         // Once the dismiss flag is stored as true, progress is always 100, whatever
         // profileProgress() returns.
         val progress = if (!dismissProfileProgress) userInfo.profileProgress() else 100
-        profileProgressLive.m(progress)
+        profileProgressLive.value = progress
 
-        voiceLive.m(userInfo.hasVoice())
+        voiceLive.value = userInfo.hasVoice()
     }
 }

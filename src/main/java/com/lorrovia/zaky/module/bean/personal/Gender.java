@@ -14,4 +14,8 @@ public enum Gender {
     public int getValue() {
         return value;
     }
+
+    public boolean isMale() {
+        return this == GENDER_MALE;
+    }
 }

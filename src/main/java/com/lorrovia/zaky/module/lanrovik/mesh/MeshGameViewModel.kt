@@ -45,7 +45,7 @@ class MeshGameViewModel(
      */
     private val downloaderLazy = lazy<Downloader?> { ServiceLocator.get(Downloader::class.java) }
     private val cacheRoot = FilePaths.gameMeshDir
-    private val gameRepository = ServiceLocator.get(RoomUiCallback::class.java)
+    val gameRepository = ServiceLocator.get(RoomUiCallback::class.java)
 
     val urlLiveData = MutableLiveData<String>()
     val progressLiveData = MutableLiveData<Int>()

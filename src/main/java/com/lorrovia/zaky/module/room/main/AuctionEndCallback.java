@@ -26,7 +26,7 @@ public final class AuctionEndCallback extends BaseApiCallback {
         ChatRoomPresenter chatRoom = this.chatRoom;
         AuctionInfo auction = chatRoom.auctionInfo;
         if (auction != null) auction.setStatus(AuctionStatus.END);
-        ChatRoomView view = chatRoom.roomView;
+        RoomListenerDispatcher view = chatRoom.roomView;
         if (view != null) {
             view.showAuction(auction);
         }

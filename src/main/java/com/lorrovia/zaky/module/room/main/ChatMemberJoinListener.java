@@ -33,7 +33,7 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
                 slot.extension = member.getExt();
                 ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 // the local user's own join is not announced
-                if (slot.userId != presenter.selfUid) {
+                if (slot.userId != presenter.selfId) {
                     // The presenter is told about the guest before the user info lookup, so the
                     // join is recorded even if that lookup is still pending.
                     presenter.onGuestJoined(slot);

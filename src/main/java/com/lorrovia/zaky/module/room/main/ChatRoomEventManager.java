@@ -185,8 +185,8 @@ public final class ChatRoomEventManager {
         ChatRoomView target = roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.presenter != null) {
-                roomEventRelay.host.presenter.dispatchEvent(event);
+            if (roomEventRelay.holder.presenter != null) {
+                roomEventRelay.holder.presenter.dispatchEvent(event);
             }
         }
     }
@@ -339,8 +339,8 @@ public final class ChatRoomEventManager {
         ChatRoomView target = roomView;
         if (target != null && combo != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.presenter != null) {
-                ChatRoomPresenter presenter = roomEventRelay.host.presenter;
+            if (roomEventRelay.holder.presenter != null) {
+                ChatRoomPresenter presenter = roomEventRelay.holder.presenter;
                 // 预加载连击礼物中尚未缓存、也未排队下载的资源
                 for (String url : combo.getUrls()) {
                     LinkedHashMap<String, PreloadTask> tasks = ResourcePreloader.tasks;

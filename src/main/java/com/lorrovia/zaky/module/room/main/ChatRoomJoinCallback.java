@@ -55,13 +55,13 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
          RoomEventRelay roomView;
          if (code == 4625) {
             roomView = (RoomEventRelay)this.manager.roomView;
-            if (roomView.holder.owner != null) {
-               roomView.holder.owner.viewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
+            if (roomView.holder.userService != null) {
+               roomView.holder.userService.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
             }
          } else if (code == 4624) {
             roomView = (RoomEventRelay)this.manager.roomView;
-            if (roomView.holder.owner != null) {
-               roomView.holder.owner.viewModel.fail(10003, message);
+            if (roomView.holder.userService != null) {
+               roomView.holder.userService.fail(10003, message);
             }
          } else {
             roomView = (RoomEventRelay)this.manager.roomView;
@@ -293,8 +293,8 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
                ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                // The presenter keeps the channel's list by reference.
-               presenter.users = users;
-               ChatRoomView view = presenter.roomView;
+               presenter.onlineUsers = users;
+               RoomListenerDispatcher view = presenter.roomView;
                if (view != null) {
                   view.showUserList(users);
                }
@@ -305,7 +305,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
                ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
                presenter.onlineNums = onlineNums;
-               ChatRoomView view = presenter.roomView;
+               RoomListenerDispatcher view = presenter.roomView;
                if (view != null) {
                   view.showOnlineNums(onlineNums);
                }
@@ -313,7 +313,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
             ChatRoomTheme theme = channel.getTheme();
             if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
-               ((RoomEventRelay)this.manager.roomView).holder.presenter.applyTheme(theme);
+               ((RoomEventRelay)this.manager.roomView).holder.presenter.updateTheme(theme);
             }
 
             // Seat status is applied through the room view even when there is no presenter.
@@ -321,7 +321,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             ((RoomEventRelay)this.manager.roomView).onSeatStatus(seatStatus);
             AuctionInfo auction = channel.getAuction();
             if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
-               ((RoomEventRelay)this.manager.roomView).holder.presenter.showAuctionInfo(auction);
+               ((RoomEventRelay)this.manager.roomView).holder.presenter.updateAuction(auction);
             }
 
             // The screen is cleared at most once per presenter. isLeaving stays true after the
@@ -383,7 +383,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
                System.currentTimeMillis();
                // Room permission settings are fetched after the join state is in place.
-               presenter2.subscribe(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.roomId), new PresenterCallback(presenter2, 0));
+               presenter2.subscribe(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.channelId), new PresenterCallback(presenter2, 0));
                presenter2.roomView.showSelfInfo(userInfo);
             }
 

@@ -19,8 +19,8 @@ public final class ChatRoomLeaveListener extends ChatRoomEventManager.ChatRoomEv
                 ChatRoomPresenter vm = relay.holder.presenter;
                 // The view is dismissed before leaving. With no view attached, the presenter still
                 // leaves the room.
-                if (vm.roomView != null) vm.roomView.dismiss();
-                vm.leaveRoom();
+                if (vm.roomView != null) vm.roomView.dismissDialogs();
+                vm.leave();
             }
         }
     }

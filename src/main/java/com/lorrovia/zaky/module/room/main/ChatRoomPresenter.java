@@ -56,13 +56,13 @@ import rtc.RtcAudioEffects;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
 import rtc.RtcState;
-import rtm.RtmChannel;
+import rtm.RtmChannel2;
 import rtm.RtmChannelConfig;
-import rtm.RtmClient;
+import rtm.RtmClient2;
 import rtm.RtmError;
 import rtm.RtmManager;
-import rtm.RtmMessage;
-import rtm.RtmState;
+import rtm.RtmValue;
+import rtm.ChannelJoinState;
 import rtm.RtmVendor;
 import seattask.SeatStatusUpdateTask;
 import sensitive.SensitiveWordChecker;
@@ -276,7 +276,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         selfId = currentUserId;
         this.roleMode = roleMode;
         channelId = room.getChannelId();
-        roomView.showError = Optional.ofNullable(callbacks);
+        roomView.listener = Optional.ofNullable(callbacks);
         this.room = room;
         if (room.getBelongUserId() == currentUserId) {
             setRole(ChatRoom.Role.Owner);
@@ -400,7 +400,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         Long userId = slot.userId;
         if (enteredUserIds.add(userId)) {
             ChatMember member = new ChatMember(slot, user);
-            roomView.addMember(member);
+            roomView.showMember(member);
         }
         playEnterEffects(user, slot.getExtension());
     }
@@ -418,7 +418,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 allowed = false;
             }
         }
-        RoomView view = roomView.showError.orElse(null);
+        RoomView view = roomView.listener.orElse(null);
         if (showMessage && !allowed && view != null) {
             Object[] args = new Object[0];
             view.showErrorMessage(resources.getString(2132019245, args));
@@ -438,7 +438,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
         RoomListenerDispatcher dispatcher = roomView;
         if (dispatcher != null) {
-            dispatcher.showMicMuted(muted);
+            dispatcher.setMuted(muted);
         }
     }
 
@@ -590,10 +590,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         } else {
             giftEvent = null;
         }
-        RoomView view = roomView.showError.orElse(null);
+        RoomView view = roomView.listener.orElse(null);
         if (view != null) {
             if (event instanceof NewCpEvent) {
-                view.showNewCp((NewCpEvent) event);
+                view.showCpEvent((NewCpEvent) event);
             } else {
                 view.showChannelEvent(event);
             }
@@ -667,7 +667,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         role = newRole;
         room.setRole(newRole);
         updateRouletteVisibility();
-        roomView.showRole(newRole);
+        roomView.setRole(newRole);
     }
 
     /**
@@ -762,7 +762,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         } else if (seat != null && roleMode == ClientRole.Audience) {
             boolean micOn = !seat.isMicMute();
             mySeat = seat;
-            roomView.showMySeat(seat);
+            roomView.updateSeat(seat);
             setClientRole(ClientRole.Broadcast);
             setMicMuted(micOn);
             roomBasicInfo.onMicStatusChange(true);
@@ -824,7 +824,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 }
             }
         }
-        dispatcher.showTheme(newTheme);
+        dispatcher.applyTheme(newTheme);
     }
 
     /**
@@ -1001,9 +1001,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             }
             // The view is captured before detaching, so the manager check and onDestroy below
             // still have it.
-            RoomView view = roomView.showError.orElse(null);
+            RoomView view = roomView.listener.orElse(null);
             RoomListenerDispatcher dispatcher = roomView;
-            dispatcher.showError = Optional.ofNullable(null);
+            dispatcher.listener = Optional.ofNullable(null);
             // Removes every pending main-thread post, including seat-lottery steps and posted
             // updates.
             mainHandler.removeCallbacksAndMessages(null);
@@ -1053,9 +1053,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (floatWindow != null) {
                 floatWindow.close();
             }
-            RtmManager rtmManager = RtmManager.INSTANCE;
-            rtmManager.state = RtmState.NORMAL;
-            RtmChannel rtmChannel = rtmManager.channel;
+            RtmManager rtmManager = RtmManager.instance;
+            rtmManager.setJoinState(ChannelJoinState.NORMAL);
+            RtmChannel2 rtmChannel = rtmManager.getChannel();
             if (rtmChannel != null) {
                 rtmChannel.leave();
             }
@@ -1159,7 +1159,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final void micDown() {
         mySeat = null;
-        roomView.showMySeat(null);
+        roomView.updateSeat(null);
         synchronized (ChatRoomMusicManager.class) {
             ChatRoomMusicManager.Companion companion = ChatRoomMusicManager.instance;
             synchronized (companion) {
@@ -1193,13 +1193,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final void sendText(String text, String extra) {
         Message message = Message.newText(text, extra);
         boolean sensitive = SensitiveWordChecker.isSensitive(text);
-        RtmMessage emptyMessage = null;
+        RtmValue<?> emptyMessage = null;
         long userId = selfId;
         if (sensitive) {
             request(ApiService.getInstance().reportUser(userId, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
             String json = message.toJson();
-            RtmClient client = RtmManager.INSTANCE.client;
-            RtmMessage rtmMessage = client != null ? client.createMessage(json) : emptyMessage;
+            RtmClient2 client = RtmManager.instance.getClient();
+            RtmValue<?> rtmMessage = client != null ? client.createMessage(json) : emptyMessage;
             if (rtmMessage == null) {
                 return;
             }
@@ -1221,7 +1221,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * view model. The history is copied under roomLock so it is read as one consistent list.
      */
     @Override
-    public final void attach(ChatRoomViewModelCallbacks viewModel) {
+    public final void setListener(ChatRoomViewModelCallbacks viewModel) {
         RoomState joined = RoomState.JOINED;
         setState(joined);
         channelDispatcher.active = true;
@@ -1230,21 +1230,21 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         ArrayList historyCopy = new ArrayList<>(historyMessages);
         lock.release();
         RoomListenerDispatcher dispatcher = roomView;
-        dispatcher.showError = Optional.ofNullable(viewModel);
+        dispatcher.listener = Optional.ofNullable(viewModel);
         viewModel.bind(this, historyCopy, true);
         viewModel.showRoomInfo(room);
-        viewModel.showRole(role);
+        viewModel.setRole(role);
         // setState fails after LEAVE, so the self user is shown only when the room really is
         // joined.
         if (state == joined) {
             UserInfo user = selfUser;
             if (user != null) {
-                viewModel.showSelfUser(user);
+                viewModel.showUserInfo(user);
             }
         }
         viewModel.setJoined(true);
         viewModel.showAudioMode(audioMode);
-        viewModel.showOnlineUsers(onlineUsers);
+        viewModel.showUserList(onlineUsers);
         viewModel.showSpecialEffects(specialEffectsOn);
         Boolean muted = micMuted;
         if (muted != null) {
@@ -1255,7 +1255,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         viewModel.showAuction(auctionInfo);
         RoomPermissionSettingInfo info = permissionSetting;
         if (info != null) {
-            viewModel.showPermissionSetting(info);
+            viewModel.showPermissionSettings(info);
         }
         VoiceEffectConfig effect = audioEffect;
         if (effect != null) {
@@ -1275,18 +1275,18 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             viewModel.showCpRequest((CpRequestData) iterator.next());
         }
         if (seatStatus != null) {
-            viewModel.showSeatStatus(seatStatus);
+            viewModel.updateSeatStatus(seatStatus);
         }
         if (flippedValues != null) {
             viewModel.showFlippedValues(flippedValues);
         }
         ChatRoomTheme currentTheme = theme;
         if (currentTheme != null) {
-            viewModel.showTheme(currentTheme);
+            viewModel.applyTheme(currentTheme);
         }
         ChatRoomSeat seat = mySeat;
         if (seat != null) {
-            viewModel.showMySeat(seat);
+            viewModel.updateSeat(seat);
         }
         GuessWordHost host = this.guessWordSession;
         if (host != null) {
@@ -1320,8 +1320,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 message.with(user);
                 message.with(UserManager.InstanceHolder.instance.getChatRoomExtension());
                 String json = message.toJson();
-                RtmClient client = RtmManager.INSTANCE.client;
-                RtmMessage rtmMessage = client != null ? client.createMessage(json) : null;
+                RtmClient2 client = RtmManager.instance.getClient();
+                RtmValue<?> rtmMessage = client != null ? client.createMessage(json) : null;
                 if (rtmMessage != null) {
                     SendCallback sendCallback = new SendCallback(15) {
                         @Override
@@ -1350,9 +1350,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                             }
                         }
                     };
-                    RtmChannel rtmChannel = RtmManager.INSTANCE.channel;
+                    RtmChannel2 rtmChannel = RtmManager.instance.getChannel();
                     if (rtmChannel != null) {
-                        rtmChannel.send(rtmMessage, sendCallback);
+                        rtmChannel.sendMessage(rtmMessage, sendCallback);
                     }
                     return true;
                 }
@@ -1372,7 +1372,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * Always returns the same LiveData. A new member request starts only when none is in flight.
      */
     @Override
-    public final androidx.lifecycle.C_2 getOnlineMembers() {
+    public final androidx.lifecycle.C_2 getLiveData() {
         ShareRequest<List<UserInfoBean>> call = onlineMembersCall;
         androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<List<UserInfoBean>>> liveData = onlineMembersLiveData;
         if (call != null && !call.isDone()) {
@@ -1432,7 +1432,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (dispatcher != null) {
                 ChatRoomVideo stopped = new ChatRoomVideo(0L, "", 0);
                 stopped.setStatus(VideoStatus.STOP);
-                dispatcher.updateVideo(stopped);
+                dispatcher.showVideo(stopped);
                 return;
             }
         } else {
@@ -1579,7 +1579,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 UserInfoBean user = info.getUser();
                 if (user != null && !manager.loggingIn) {
                     manager.loggingIn = true;
-                    RtmManager.INSTANCE.login(uid, new ImLoginCallback(manager, user, config));
+                    RtmManager.instance.login(uid, new ImLoginCallback(manager, user, config));
                 }
             }
         }

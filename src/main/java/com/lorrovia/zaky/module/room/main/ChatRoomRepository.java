@@ -4,12 +4,12 @@ import androidx.lifecycle.C_2;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModelCallbacks;
-import model.PageData;
+import pkgame.PkGame;
 import app.share.request.ShareRequest;
 
 public interface ChatRoomRepository {
 
-    long getRoomId();
+    long getSelfId();
 
     String getChannelId();
 
@@ -17,13 +17,13 @@ public interface ChatRoomRepository {
 
     void setListener(ChatRoomViewModelCallbacks listener);
 
-    void clear();
+    void leave();
 
     C_2 getLiveData();
 
-    ShareRequest<Long> fetchUserIds(String targetId);
+    ShareRequest<Long> invite(String userIds);
 
-    ShareRequest<PageData> fetchUsers(int page);
+    ShareRequest<PkGame> startPkGame(int type);
 
     ChatRoom getRoom();
 

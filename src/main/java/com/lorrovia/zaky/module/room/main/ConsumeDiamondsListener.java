@@ -24,8 +24,8 @@ public final class ConsumeDiamondsListener extends ChatRoomEventManager.ChatRoom
                 if (callback.holder.presenter != null) {
                     ChatRoomPresenter presenter = callback.holder.presenter;
                     // With no room loaded yet, the value is dropped rather than kept for later.
-                    if (presenter.chatRoom != null) {
-                        presenter.chatRoom.setContributionDiamonds(diamonds);
+                    if (presenter.room != null) {
+                        presenter.room.setContributionDiamonds(diamonds);
                         presenter.refreshRoomInfo(true);
                     }
                 }

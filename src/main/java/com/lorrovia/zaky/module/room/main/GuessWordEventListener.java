@@ -25,7 +25,7 @@ public final class GuessWordEventListener extends ChatRoomEventManager.ChatRoomE
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {
-                view.holder.presenter.startGuessWord(event);
+                view.holder.presenter.updateGuessWord(event);
             }
         }
     }

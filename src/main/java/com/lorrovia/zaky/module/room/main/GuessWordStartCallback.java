@@ -20,6 +20,6 @@ public final class GuessWordStartCallback extends BaseApiCallback {
     public final void onSuccess(final Object data) {
         final GuessWordGame game = GuessWordGame.initiatorInstance();
         final ChatRoomPresenter chatRoom = this.chatRoom;
-        chatRoom.startGuessWord(game);
+        chatRoom.updateGuessWord(game);
     }
 }

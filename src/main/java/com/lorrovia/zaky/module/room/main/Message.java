@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import json.JsonUtils;
-import utils.ListUtils;
+import util.ListUtils;
 import utils.RandomUtils;
 
 import com.google.gson.JsonElement;
@@ -126,7 +126,7 @@ public class Message {
     public static Message newMicWeldeLia(String str, MicWeldeLia micWeldeLia) {
         JsonObject data = new JsonObject();
         JsonObject content = new JsonObject();
-        content.addProperty("url", micWeldeLia.b());
+        content.addProperty("url", micWeldeLia.getAnimInfo());
         data.add("content", content);
         data.addProperty("event", ChatRoomEventType.MIC_ANIM_EMOJI.toString());
         data.addProperty("channelId", str);
@@ -167,7 +167,7 @@ public class Message {
 
     public static int roll() {
         // nextInt(99) yields 0 to 98. Math.abs leaves that range unchanged.
-        return Math.abs(RandomUtils.get().nextInt(99));
+        return Math.abs(RandomUtils.getRandom().nextInt(99));
     }
 
     public static Message with(String str, DiceGame diceGame) {
@@ -265,7 +265,7 @@ public class Message {
             }
             // A width stored as 120 may come back from JSON as 120.0. Parsing as a float and then
             // truncating accepts both forms.
-            return new StickerItem(1, (int) Float.parseFloat(width), (int) Float.parseFloat(height), url, ListUtils.keyOf(url));
+            return new StickerItem(1, (int) Float.parseFloat(width), (int) Float.parseFloat(height), url, ListUtils.md5(url));
         }
         return null;
     }

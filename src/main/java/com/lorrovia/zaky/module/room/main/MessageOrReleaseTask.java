@@ -53,7 +53,7 @@ public final class MessageOrReleaseTask implements Runnable {
                         GuestSlot seat = new GuestSlot(presenter.channelId, userId);
                         seat.user = user;
                         seat.extension = inner.getChatRoomExtension();
-                        presenter.mergeMember(seat);
+                        presenter.putMember(seat);
                         cachedUser = user;
                     }
                     if (inner.isPublicScreen()) {

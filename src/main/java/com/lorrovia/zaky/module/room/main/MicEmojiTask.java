@@ -18,6 +18,6 @@ public final class MicEmojiTask extends MainCallbacks<Void> {
     @Override
     public final void onResult(Void result) {
         ChatRoomPresenter presenter = this.presenter;
-        presenter.roomView.showMicEmoji(presenter.roomId, this.emoji.getAnimInfo());
+        presenter.roomView.showMicEmoji(presenter.channelId, this.emoji.getAnimInfo());
     }
 }

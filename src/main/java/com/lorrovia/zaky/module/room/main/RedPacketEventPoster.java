@@ -24,7 +24,7 @@ public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEve
             if (roomCallback.holder.presenter != null) {
                 ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 // The event is forwarded as is, even when it is null.
-                presenter.handler.post(new DispatchRunnable(1, presenter, event));
+                presenter.mainHandler.post(new DispatchRunnable(1, presenter, event));
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main
 import android.app.Application
 import android.content.Context
 import app.config.ConfigStore
-import app.context.AppContext
+import app.config.AppContext
 import app.module.ActivityState
 import app.module.AppLifeCycleObserver
 import app.module.HttpObserver
@@ -53,7 +53,7 @@ class RoomAppModule(
     class RoomAppLifeCycleObserver : AppLifeCycleObserver {
 
         override fun onAppForeground() {
-            RoomServiceController.instance.apply {
+            RoomServiceController.InstanceHolder.INSTANCE.apply {
                 // Iterates over a copy so tasks that change pendingList while executing cannot
                 // break the loop.
                 ArrayList(pendingList).forEach { it.execute() }
@@ -65,7 +65,7 @@ class RoomAppModule(
         }
 
         override fun onAppBackground() {
-            RoomServiceController.instance.inBackground = true
+            RoomServiceController.InstanceHolder.INSTANCE.inBackground = true
         }
 
         override fun onException(e: Throwable) {
@@ -84,7 +84,7 @@ class RoomAppModule(
         }
 
         override fun onAppExit() {
-            RoomServiceController.instance.also {
+            RoomServiceController.InstanceHolder.INSTANCE.also {
                 it.inBackground = false
                 // Clears the background flag before the background service is started with false.
                 it.startBackgroundService(false)

@@ -20,7 +20,7 @@ public final class RoomEventRelay implements ChatRoomEventManager.ChatRoomView {
     @Override
     public void onSeatStatus(ChatRoomSeatStatus status) {
         if (holder.presenter != null) {
-            holder.presenter.onSeatStatusUpdate(status);
+            holder.presenter.updateSeatStatus(status);
         }
     }
 
@@ -48,7 +48,7 @@ public final class RoomEventRelay implements ChatRoomEventManager.ChatRoomView {
     public void onVideo(ChatRoomVideo video) {
         if (holder.presenter != null) {
             ChatRoomPresenter p = holder.presenter;
-            p.setVideo(video);
+            p.updateVideo(video);
             RoomListenerDispatcher dispatcher = p.roomView;
             if (dispatcher != null) {
                 dispatcher.showVideo(video);

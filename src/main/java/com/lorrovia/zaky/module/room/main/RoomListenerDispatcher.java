@@ -126,7 +126,7 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
-    public void showMuted(boolean isMuted) {
+    public void setMuted(boolean isMuted) {
         listener.ifPresent(new BooleanConsumer(isMuted));
 
     }
@@ -172,7 +172,7 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
-    public void showSeatUser(int index, UserInfoBean userInfo) {
+    public void showSeatUserCard(int index, UserInfoBean userInfo) {
         listener.ifPresent(new UserJoinConsumer(index, userInfo));
     }
 
@@ -334,7 +334,7 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
-    public void showEntry(VoiceEffectConfig voiceEffectConfig) {
+    public void showCoinEntry(VoiceEffectConfig voiceEffectConfig) {
         listener.ifPresent(new ItemConsumer(voiceEffectConfig));
     }
 

@@ -38,7 +38,7 @@ public final class RoomMemberCallbacks {
 
     public final void onMemberJoined(RtmValue<?> rtmValue, RtmMember rtmMember) {
         // If any room action is playing, the join is ignored here and not queued for later.
-        for (RoomActions action : this.owner.roomActions) {
+        for (RoomActions action : this.owner.services) {
             if (action.isPlaying()) {
                 return;
             }
@@ -53,7 +53,7 @@ public final class RoomMemberCallbacks {
     }
 
     public final void onMemberInfo(RtmValue<?> rtmValue, String str) {
-        for (RoomActions action : this.owner.roomActions) {
+        for (RoomActions action : this.owner.services) {
             if (action.isPlaying()) {
                 return;
             }

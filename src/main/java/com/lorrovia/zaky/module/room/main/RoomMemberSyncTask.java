@@ -38,7 +38,7 @@ public final class RoomMemberSyncTask extends MainCallbacks {
                     // still merged.
                     chatRoomPresenter.cacheUser(user.getId(), user);
                 }
-                chatRoomPresenter.mergeMember(guestSlot);
+                chatRoomPresenter.putMember(guestSlot);
             }
         }
     }

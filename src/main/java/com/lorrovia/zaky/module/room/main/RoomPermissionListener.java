@@ -14,9 +14,9 @@ public final class RoomPermissionListener extends ChatRoomEventManager.ChatRoomE
         ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null && info != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.presenter != null) {
-                ChatRoomPresenter presenter = roomEventRelay.host.presenter;
-                presenter.permissionSettingInfo = info;
+            if (roomEventRelay.holder.presenter != null) {
+                ChatRoomPresenter presenter = roomEventRelay.holder.presenter;
+                presenter.permissionSetting = info;
                 presenter.roomView.showPermissionSettings(info);
             }
         }

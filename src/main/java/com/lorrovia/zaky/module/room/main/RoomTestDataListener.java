@@ -30,7 +30,7 @@ public final class RoomTestDataListener extends ChatRoomEventManager.ChatRoomEve
             // Seat status and volume are handled independently, and either may be absent. Volume
             // data also needs a presenter.
             if (volumeInfos != null && presenter != null) {
-                presenter.handleVolumeInfo(volumeInfos);
+                presenter.onAudioVolume(volumeInfos);
             }
         }
     }

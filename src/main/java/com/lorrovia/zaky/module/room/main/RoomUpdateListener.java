@@ -19,10 +19,10 @@ public final class RoomUpdateListener extends ChatRoomEventManager.ChatRoomEvent
             RoomEventRelay callback = (RoomEventRelay) this.manager.roomView;
             if (callback.holder.presenter != null) {
                 ChatRoomPresenter presenter = callback.holder.presenter;
-                if (presenter.chatRoom == null) {
-                    presenter.chatRoom = newRoom;
+                if (presenter.room == null) {
+                    presenter.room = newRoom;
                 } else {
-                    presenter.chatRoom.updateWith(newRoom);
+                    presenter.room.updateWith(newRoom);
                 }
                 // The refresh runs in both branches, always with false.
                 presenter.refreshRoomInfo(false);

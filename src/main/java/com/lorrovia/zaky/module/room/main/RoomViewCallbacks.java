@@ -16,11 +16,11 @@ public final class RoomViewCallbacks {
     }
 
     /**
-     * The int argument is ignored. Only the list reaches onVolumeChanged.
+     * The int argument is ignored. Only the list reaches onAudioVolume.
      */
     public final void onUsersUpdated(int i, List list) {
         if (this.owner.presenter != null) {
-            this.owner.presenter.onVolumeChanged(list);
+            this.owner.presenter.onAudioVolume(list);
         }
     }
 

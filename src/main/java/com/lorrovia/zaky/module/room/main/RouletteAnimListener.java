@@ -23,6 +23,6 @@ public final class RouletteAnimListener implements ValueAnimator.AnimatorUpdateL
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         roulette.setOutProgress(animation.getAnimatedFraction());
-        presenter.updateRouletteGame(presenter.rouletteGame, false);
+        presenter.updateRouletteGame(presenter.roulette, false);
     }
 }

@@ -18,6 +18,6 @@ public final class ThemeApplyCallback extends BaseApiCallback<ChatRoomTheme> {
             result.setChangeBySelf(true);
         }
         ChatRoomPresenter.applyTheme(presenter, result);
-        presenter.refreshTheme(result);
+        presenter.updateTheme(result);
     }
 }

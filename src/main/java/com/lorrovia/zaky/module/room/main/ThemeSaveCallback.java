@@ -24,6 +24,6 @@ public final class ThemeSaveCallback extends BaseApiCallback<Void> {
             theme.setChangeBySelf(true);
         }
         ChatRoomPresenter.applyTheme(presenter, theme);
-        presenter.refreshTheme(theme);
+        presenter.updateTheme(theme);
     }
 }

@@ -14,8 +14,8 @@ public final class UserExitListener extends ChatRoomEventManager.ChatRoomEventLi
         ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.presenter != null) {
-                ChatRoomPresenter presenter = roomEventRelay.host.presenter;
+            if (roomEventRelay.holder.presenter != null) {
+                ChatRoomPresenter presenter = roomEventRelay.holder.presenter;
                 presenter.roomView.showUserEntry(userInfo);
                 presenter.updateNoticeBoardState();
             }

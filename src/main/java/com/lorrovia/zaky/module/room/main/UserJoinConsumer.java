@@ -20,6 +20,6 @@ public final class UserJoinConsumer implements Consumer {
 
     @Override
     public final void accept(Object view) {
-        ((RoomView) view).showSeatUser(index, userInfo);
+        ((RoomView) view).showSeatUserCard(index, userInfo);
     }
 }

@@ -20,7 +20,7 @@ public final class UserRoleListener extends ChatRoomEventManager.ChatRoomEventLi
             ChatRoom.Role chatRoomRole = userInfo.getChatRoomRole();
             RoomEventRelay callback = (RoomEventRelay) manager.roomView;
             if (callback.holder.presenter != null) {
-                callback.holder.presenter.updateRole(chatRoomRole);
+                callback.holder.presenter.setRole(chatRoomRole);
             }
         }
     }

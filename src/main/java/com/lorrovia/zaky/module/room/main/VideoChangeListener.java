@@ -16,11 +16,11 @@ public final class VideoChangeListener extends ChatRoomEventManager.ChatRoomEven
         if (eventManager.roomView != null) {
             if (((RoomEventRelay) eventManager.roomView).holder.presenter != null) {
                 ChatRoomPresenter presenter = ((RoomEventRelay) eventManager.roomView).holder.presenter;
-                // Presenter state is updated even when its roomView is null; only onVideoChanged
+                // Presenter state is updated even when its roomView is null; only showVideo
                 // is skipped then.
                 presenter.updateVideo(video);
                 if (presenter.roomView != null) {
-                    presenter.roomView.onVideoChanged(video);
+                    presenter.roomView.showVideo(video);
                 }
             }
         }

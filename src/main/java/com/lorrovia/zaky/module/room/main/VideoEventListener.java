@@ -21,7 +21,7 @@ public final class VideoEventListener extends ChatRoomEventManager.ChatRoomEvent
                 // callback is skipped then.
                 presenter.updateVideo(video);
                 if (presenter.roomView != null) {
-                    presenter.roomView.onVideoEvent(video);
+                    presenter.roomView.showVideo(video);
                 }
             }
         }

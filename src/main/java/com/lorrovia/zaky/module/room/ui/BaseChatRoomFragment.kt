@@ -277,7 +277,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
      */
     fun connectChannel() {
         val callbacks = ChatRoomViewModelCallbacks(viewModel)
-        val controller = RoomServiceController.InstanceHolder.instance
+        val controller = RoomServiceController.InstanceHolder.INSTANCE
         val userId = viewModel.currentUser.id
         val chatRoom = viewModel.room.orElse(null)
         val pageType = viewModel.pageType

@@ -13,7 +13,7 @@ import app.config.Area
 import statusbar.StatusBarConfig
 import app.user.UserSession
 
-class ChatRoomActivity : ChatRoomBaseActivity<ChatRoomViewModel>() {
+class ChatRoomActivity : ChatRoomBaseActivity() {
     /**
      * The session is read only when the area check below needs it.
      */

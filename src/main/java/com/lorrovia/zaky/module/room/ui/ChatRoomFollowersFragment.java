@@ -71,7 +71,7 @@ public class ChatRoomFollowersFragment
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        ChatRoomPresenter chatRoom = RoomServiceController.InstanceHolder.INSTANCE.chatRoom;
+        ChatRoomPresenter chatRoom = RoomServiceController.InstanceHolder.INSTANCE.presenter;
         // Without an active room the page closes and no view is built. Later methods rely on
         // viewModel.chatRoom being set here.
         if (chatRoom == null) {
@@ -85,9 +85,9 @@ public class ChatRoomFollowersFragment
         binding.v(this);
 
         viewModel.chatRoom = chatRoom;
-        viewModel.roomId = chatRoom.id;
+        viewModel.roomId = chatRoom.channelId;
 
-        if (chatRoom.getCurrentMember().isAdmin()) {
+        if (chatRoom.getRole().isAdmin()) {
             if (chatRoom.toolbars.isEmpty()) {
                 chatRoom.loadToolbars();
             }
@@ -132,7 +132,7 @@ public class ChatRoomFollowersFragment
         adapter = new UserInfoAdapter();
         adapter.itemClickListener = new UserClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        if (viewModel.chatRoom.getCurrentMember().isAdmin()) {
+        if (viewModel.chatRoom.getRole().isAdmin()) {
             // The 68dp bottom padding applies to admins only.
             binding.recyclerView.setPadding(0, 0, 0, (int) DensityUtils.dpToPx(context, 68));
         }

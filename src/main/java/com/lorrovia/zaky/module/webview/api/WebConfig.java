@@ -15,7 +15,12 @@ public class WebConfig implements Parcelable {
     public String htmlData;
     /** Loads the bundled h5 page instead of url. */
     public boolean useLocalPage;
-    public boolean showIndicator = true;
+    /** Shows the loading progress bar over the page. */
+    public boolean showProgress;
+    public boolean showTitle;
+    /** Hides the page's toolbar actions. */
+    public boolean isHideAction;
+    public boolean toFullScreen;
     /** The layout shown when the page fails to load; 0 is the default error layout. */
     public int errorLayout;
     public boolean hideUntilLoaded;
@@ -27,6 +32,8 @@ public class WebConfig implements Parcelable {
     public boolean toolbarControlEnabled = true;
     /** 1: the page's close call finishes the screen; otherwise it dismisses the page it sits in. */
     public int closeMode;
+    /** The host's part of the page; it travels with the config. */
+    public WebAdapter adapter;
 
     public WebConfig(String url, boolean handleToolbar) {
         this.url = url;
@@ -38,7 +45,10 @@ public class WebConfig implements Parcelable {
         handleToolbar = in.readInt() != 0;
         htmlData = in.readString();
         useLocalPage = in.readInt() != 0;
-        showIndicator = in.readInt() != 0;
+        showProgress = in.readInt() != 0;
+        showTitle = in.readInt() != 0;
+        isHideAction = in.readInt() != 0;
+        toFullScreen = in.readInt() != 0;
         errorLayout = in.readInt();
         hideUntilLoaded = in.readInt() != 0;
         handleStatusBar = in.readInt() != 0;
@@ -46,6 +56,7 @@ public class WebConfig implements Parcelable {
         embedded = in.readInt() != 0;
         toolbarControlEnabled = in.readInt() != 0;
         closeMode = in.readInt();
+        adapter = in.readParcelable(WebAdapter.class.getClassLoader());
     }
 
     public boolean isImmersive() {
@@ -58,7 +69,10 @@ public class WebConfig implements Parcelable {
         dest.writeInt(handleToolbar ? 1 : 0);
         dest.writeString(htmlData);
         dest.writeInt(useLocalPage ? 1 : 0);
-        dest.writeInt(showIndicator ? 1 : 0);
+        dest.writeInt(showProgress ? 1 : 0);
+        dest.writeInt(showTitle ? 1 : 0);
+        dest.writeInt(isHideAction ? 1 : 0);
+        dest.writeInt(toFullScreen ? 1 : 0);
         dest.writeInt(errorLayout);
         dest.writeInt(hideUntilLoaded ? 1 : 0);
         dest.writeInt(handleStatusBar ? 1 : 0);
@@ -66,6 +80,7 @@ public class WebConfig implements Parcelable {
         dest.writeInt(embedded ? 1 : 0);
         dest.writeInt(toolbarControlEnabled ? 1 : 0);
         dest.writeInt(closeMode);
+        dest.writeParcelable(adapter, flags);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.widget.FrameLayout
+import androidx.lifecycle.Observer
 import auth.AuthService
 import com.gyf.immersionbar.ImmersionBar
 import com.lorrovia.zaky.module.pay.PayViewModel
@@ -125,6 +126,18 @@ class WebPageFragment : BaseWebFragment() {
         this.jsInterface = jsInterface
         // Page scripts reach this object under the name gzdigi9_zaky.
         addJsInterface(jsInterface, "gzdigi9_zaky")
+    }
+
+    /** Closes the screen that holds this page. */
+    fun finishPage() {
+        activity?.finish()
+    }
+
+    /** Hands each value of a LiveData to a function (the page's pay and order callbacks). */
+    class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) {
+            function(value)
+        }
     }
 
     override fun onContentLayoutReady(contentLayout: FrameLayout) {

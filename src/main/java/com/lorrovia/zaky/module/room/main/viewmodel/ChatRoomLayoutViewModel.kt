@@ -9,9 +9,11 @@ class ChatRoomLayoutViewModel : BaseViewModel() {
     var roomId: String? = null
 
     //当前的布局
+    @JvmField
     var currentLayout: ChatRoomLayout? = null
 
     //准备启用的布局
+    @JvmField
     var pendingLayout: ChatRoomLayout? = null
 
     //获取布局列表
@@ -24,11 +26,14 @@ class ChatRoomLayoutViewModel : BaseViewModel() {
     val refreshSignal = MutableLiveData<Void?>()
 
     //点击添加布局的事件
+    @JvmField
     val clickEvent: LiveEvent<Void> = LiveEvent()
     /**
      * The select and delete events carry the layout that was acted on.
      */
+    @JvmField
     val selectEvent: LiveEvent<ChatRoomLayout> = LiveEvent()
+    @JvmField
     val deleteEvent: LiveEvent<ChatRoomLayout> = LiveEvent()
 
     //设置index的事件

@@ -23,17 +23,24 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
      * instead of throwing.
      */
     val userSession = ServiceLocator.get(UserSession::class.java) as UserSession?
+    @JvmField
     val selfUserId = userSession?.userIdLong() ?: 0L
     lateinit var role: ChatRoom.Role
+    @JvmField
     var targetUserId: Long = 0
+    @JvmField
     val seat = MutableLiveData<ChatRoomSeat>()
     val followed = MutableLiveData(false)
     val blocked = MutableLiveData(false)
     val remarkName = MutableLiveData<String>()
     val actionEvent = MutableLiveData<UserStatus>()
+    @JvmField
     val finishEvent = MutableLiveData<Void>()
+    @JvmField
     val userInfoData = MutableLiveData<UserInfoBean>()
+    @JvmField
     val giftWall = MutableLiveData<List<GiftWallItem>>()
+    @JvmField
     val roomUserInfo = MutableLiveData<UserInfo>()
     val lazyApi = lazy(MiniProfileLazyInit(2))
 

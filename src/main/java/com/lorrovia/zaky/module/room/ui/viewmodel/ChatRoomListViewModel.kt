@@ -14,12 +14,15 @@ internal class ChatRoomListViewModel : BaseViewModel() {
     /**
      * 房间列表标签
      */
+    @JvmField
     var tabType = 0
 
     var firstLoad = true
 
+    @JvmField
     val regions = MutableLiveData<List<ChatRoomListBean.Region>>()
 
+    @JvmField
     val selectedRegion = MutableLiveData<ChatRoomListBean.Region>()
 
     val regionClick = EventLiveData<ChatRoomListBean.Region>()

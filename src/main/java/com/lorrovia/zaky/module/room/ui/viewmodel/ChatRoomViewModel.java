@@ -387,7 +387,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             if (screen.showTopScreenInRoom() && screen.getSource() != 11 && screen.getSource() != 12) {
                 ChatMessage message = ChatMessage.withBroadFloatingScreen(screen);
                 ChatRoomPresenter session = ChatRoomViewModel.this.session;
-                session.handler.post(new PostMessageTask(session, message));
+                session.mainHandler.post(new PostMessageTask(session, message));
             }
         }
     };
@@ -454,14 +454,14 @@ public class ChatRoomViewModel extends BaseViewModel {
                     GiftEventRecord giftEventRecord = event.getGiftEventRecord();
                     ChatMessage message = ChatMessage.with(event);
                     UserInfoBean fromUser = giftEventRecord.fromUser();
-                    if (fromUser != null && fromUser.getId() == session.selfUserId) {
+                    if (fromUser != null && fromUser.getId() == session.selfId) {
                         message.setSend(true);
                     }
                     message.setUser(fromUser);
-                    session.appendMessage(message);
+                    session.addMessage(message);
                 }
             }
-            ChatRoomGiftManager giftManager = session.giftManager;
+            ChatRoomGiftManager giftManager = session.channelDispatcher;
             if (giftManager.enabled) {
                 y0.d_2.l(giftManager.scope, null, null, new ChannelEventJob(giftManager, null, channelEvent), 3);
             }
@@ -568,11 +568,11 @@ public class ChatRoomViewModel extends BaseViewModel {
 
             if (res) {
                 enterStateEvent.m(JoinStatus.LEAVE);
-                session.destroy();
+                session.leave();
             } else {
                 // Detach the room view and stop event handling without leaving the channel
                 ChatRoomPresenter session = this.session;
-                if (session.moveToState(ChatRoomPresenter.State.DETACH)) {
+                if (session.setState(ChatRoomPresenter.RoomState.DETACH)) {
                     RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
                     RoomListenerDispatcher current = session.roomView.listener.orElse(null);
                     // Only unhooks the controller's listener if it still belongs to this session,
@@ -582,7 +582,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                     }
                     session.roomView.listener = Optional.ofNullable(null);
                     session.pendingMessages.clear();
-                    ChatRoomGiftManager giftManager = session.giftManager;
+                    ChatRoomGiftManager giftManager = session.channelDispatcher;
                     // Stops handleChannelEvent from forwarding events before the gift channels are
                     // emptied.
                     giftManager.enabled = false;
@@ -614,7 +614,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         }
         session.mySeat = seat;
         session.roomView.updateSeat(seat);
-        session.setRoleMode(ClientRole.Broadcast);
+        session.setClientRole(ClientRole.Broadcast);
         session.setMicMuted(isMicOn);
         session.roomBasicInfo.onMicStatusChange(true);
         seatLockEvent.j(isMicOn);

@@ -135,7 +135,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
-    public final void showEntry(VoiceEffectConfig voiceEffectConfig) {
+    public final void showCoinEntry(VoiceEffectConfig voiceEffectConfig) {
         this.viewModel.musicEvent.j(voiceEffectConfig);
     }
 
@@ -297,7 +297,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
-    public final void showSeatUser(int i, UserInfoBean userInfoBean) {
+    public final void showSeatUserCard(int i, UserInfoBean userInfoBean) {
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         // Showing a seat user always re-enables the user's mic, even when userInfoBean is null.
         // The owner event is skipped in that case.
@@ -332,7 +332,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         chatRoomViewModel.joinRoom();
         ChatRoomPresenter chatRoomPresenter3 = chatRoomViewModel.session;
         if (chatRoomPresenter3 != null) {
-            ShareRequest loadToolbar = chatRoomPresenter3.loadToolbar();
+            ShareRequest loadToolbar = chatRoomPresenter3.loadToolbars();
             if (loadToolbar != null) {
                 // The toolbar is observed with observeForever, which is not tied to a lifecycle.
                 loadToolbar.observeForever(new MultiCaseEventObserver(chatRoomViewModel, 2));
@@ -413,7 +413,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void updateSeat(ChatRoomSeat chatRoomSeat) {
-        this.viewModel.gameButtons.m(chatRoomSeat);
+        this.viewModel.seatChangeEvent.m(chatRoomSeat);
     }
 
     @Override
@@ -585,7 +585,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
                         if (user2 == null || user2.getId() != id) {
                             continue;
                         }
-                        chatRoomViewModel.stickerItemEvent.j(new ListItem<>(next.getPosition(), url));
+                        chatRoomViewModel.stringItemEvent.j(new ListItem<>(next.getPosition(), url));
                         break;
                     }
                 }

@@ -10,12 +10,16 @@ import app.livedata.LiveEvent
 
 class ChatRoomWallPaperVM : BaseViewModel() {
 
+    @JvmField
     val loadingState = MutableLiveData(false)
 
+    @JvmField
     val wallPapers = MutableLiveData<List<ChatRoomBgBean>>()
 
+    @JvmField
     var changed = false
 
+    @JvmField
     val selectedWallPaper = LiveEvent<ChatRoomBgBean>()
 
     fun reset() {

@@ -37,10 +37,10 @@ class GiftComboView : FrameLayout {
      * The countdown started in updateCombo; it is cancelled before each new one and on detach, so
      * at most one runs.
      */
-    private lateinit var mBinding: WaveProgressBinding
+    lateinit var mBinding: WaveProgressBinding
     private var countdownAnimator: android.animation.ValueAnimator? = null
 
-    private var currentCombo: GiftCombo? = null
+    var currentCombo: GiftCombo? = null
     lateinit var mViewModel: ChatRoomViewModel
 
     private var itemsShowing = false
@@ -51,13 +51,13 @@ class GiftComboView : FrameLayout {
     lateinit var itemsComboNumArray: List<Int>
 
     private lateinit var itemsBtnArray: Array<View>
-    private lateinit var itemsBgDrawableArray: Array<TransitionDrawable>
+    lateinit var itemsBgDrawableArray: Array<TransitionDrawable>
     private lateinit var translationXArray: Array<Float>
     private lateinit var translationYArray: Array<Float>
     var onStatusEnd: (() -> Unit)? = null
     var userInfo: UserInfoBean? = null
 
-    private var comboCounter = 0
+    var comboCounter = 0
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mBinding = DataBindingUtil.inflate<WaveProgressBinding>(

@@ -35,8 +35,8 @@ class LuckyBagsProgressView(context: Context, attrs: AttributeSet?) : FrameLayou
     init {
 
         val view = LayoutInflater.from(context).inflate(R.layout.layout_lucky_bag_progress_overlay, this, true)
-        timeRowContainer = view.findViewById(R.id.time_row_container)
-        luckyBagsSpinner = view.findViewById(R.id.lucky_bags_spinner)
+        timeRowContainer = view.findViewById<LinearLayout>(R.id.time_row_container)!!
+        luckyBagsSpinner = view.findViewById<ProgressBar>(R.id.lucky_bags_spinner)!!
     }
 
     override fun onDetachedFromWindow() {

@@ -19,15 +19,15 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  * Shows the current chat room's details. With no room in the shared view model, the bare layout is
  * returned with no handlers or requests.
  */
-class FamilyDetailFragment : BaseFragment() {
+class ChatRoomInfoFragment : BaseFragment() {
     lateinit var mBinding: AbstractUserInfoBinding
     lateinit var mChatRoomViewModel: ChatRoomViewModel
     lateinit var mDetailViewModel: ChatRoomDetailViewModel
     lateinit var launcher: ActivityResultLauncher<Intent>
     var roomInfoHelper: DialogHolder? = null
 
-    override fun createContentView(
-        inflater: LayoutInflater?,
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -37,7 +37,7 @@ class FamilyDetailFragment : BaseFragment() {
         launcher = registerForActivityResult(PickResultContract(0)) {
         }
 
-        mBinding.roomLevel.setHideLevelZero(false)
+        mBinding.roomLevel.hideLevelZero = false
         val chatRoom = mChatRoomViewModel.room
         // Everything below needs a room. The room is read once here, so later changes to the
         // shared room are not reflected.
@@ -50,8 +50,7 @@ class FamilyDetailFragment : BaseFragment() {
             mChatRoomViewModel.room?.let {
                 mDetailViewModel.apiRequest(
                     ApiService.getInstance().getChatRoomLevelInfo(it.channelId)
-                ).e(viewLifecycleOwner) {
-                }
+                ).observe(viewLifecycleOwner, DataObserver(this, 0))
             }
 
             // A null guest value counts as not a guest. Guests get the single action button in

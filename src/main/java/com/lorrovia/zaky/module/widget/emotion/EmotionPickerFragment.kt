@@ -1,0 +1,58 @@
+package com.lorrovia.zaky.module.widget.emotion
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.callback2.MixedFunction2
+import app.gift.achievement.GiftPickerLambda
+import app.mall.transfer.ResultObserver
+import app.ui.binding2.EmotionPickerBinding
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.bean.emotion.StickerItem
+
+/**
+ * The sticker panel under a chat input: the stickers of the chosen tab and the VIP stickers, from
+ * its EmotionPickerViewModel. A picked sticker, the add button and the VIP tab are passed to the
+ * view model, where the hosting screen observes them.
+ */
+class EmotionPickerFragment : BaseFragment(), EmotionPickerView.Callback {
+    lateinit var binding: EmotionPickerBinding
+    lateinit var viewModel: EmotionPickerViewModel
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_emotion_picker, container, false)
+        viewModel = getFragmentViewModel(this, EmotionPickerViewModel::class.java)
+        binding.picker.setCallback(this)
+        val stickers = GiftPickerLambda(this, 1)
+        viewModel.stickerListLiveData.observe(viewLifecycleOwner) { stickers.invoke(it) }
+        val vipStickers = MixedFunction2(this, 4)
+        viewModel.vipStickerListLiveData.observe(viewLifecycleOwner) { vipStickers.invoke(it) }
+        viewModel.showLoading.observe(viewLifecycleOwner) { showLoadingDialog(it == true, true) }
+        viewModel.observerFail(viewLifecycleOwner, ResultObserver(this, 3))
+        viewModel.switchStickerType(viewModel.stickerType)
+        return binding.root
+    }
+
+    override fun onStickerSelected(data: StickerItem) {
+        viewModel.selectedSticker.value = data
+    }
+
+    override fun onTabSelected(type: Int) {
+        viewModel.switchStickerType(type)
+    }
+
+    override fun onAddClicked() {
+        viewModel.addStickerEvent.value = null
+    }
+
+    override fun onVipClicked() {
+        viewModel.showVipDialogEvent.value = null
+    }
+
+    override fun onCustomStickersChanged() {
+        viewModel.loadLocalStickers()
+    }
+}
