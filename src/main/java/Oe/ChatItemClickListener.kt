@@ -2,7 +2,7 @@ package Oe
 
 import app.callback2.OnItemClickListener
 import Je.AuctionRankFragment
-import Je.ChatItem
+import app.chatroom.ui.RoomMessageKey as ChatItem
 import Ve.UserItemHolder
 import android.os.Bundle
 import android.view.View

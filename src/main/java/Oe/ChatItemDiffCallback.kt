@@ -1,6 +1,6 @@
 package Oe
 
-import Je.ChatItem
+import app.chatroom.ui.RoomMessageKey as ChatItem
 import androidx.recyclerview.widget.DiffUtil
 
 class ChatItemDiffCallback : DiffUtil.ItemCallback<ChatItem>() {

@@ -1,7 +1,7 @@
 package Oe
 
 import Ge.PayCallbackWrapper
-import Je.ChatRoomItemAdapter
+import app.chatroom.ui.ChatRoomItemAdapter
 import Je.ClickNavigator
 import Kd.ResultDispatcher
 import divider.DividerDecoration

@@ -14,11 +14,11 @@ data class VoiceEffectConfig(
     //耳返开关
     val inEarMonitoringEnable: Boolean = false,
     //音效预设
-    val audioEffectPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF, 6),
+    val audioEffectPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF),
     //设置语音美化效果
-    val voiceBeautifierPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF, 6),
+    val voiceBeautifierPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF),
     //设置变声效果
-    val voiceConversionPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF, 6)
+    val voiceConversionPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF)
 ) {
     object Factory {
         /**

@@ -20,7 +20,7 @@ class CountdownDialogFragment : BaseFragment() {
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = CountdownBinding.inflate(inflater, container, false)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2;
 
-import util.DensityUtil;
+import app.util.DensityUtils;
 
 // 将 90dp 换算为像素
 public final class CashBackOffsetProvider implements Rj.a_2 {
@@ -21,7 +21,7 @@ public final class CashBackOffsetProvider implements Rj.a_2 {
         Context ctx = this.context;
         // 90dp converted and truncated to whole pixels, e.g. density 2.75 gives 247.5, returned as
         // 247.
-        Object result = Integer.valueOf((int) DensityUtil.dpToPx(ctx, dp));
+        Object result = Integer.valueOf((int) DensityUtils.dpToPx(ctx, dp));
         return result;
     }
 }

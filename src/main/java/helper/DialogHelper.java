@@ -22,6 +22,20 @@ public final class DialogHelper {
         return null;
     }
 
+    /** True when there is no activity to show a dialog on: null, finishing or destroyed. */
+    public static boolean isInvalid(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /** Whether the activity behind context is finishing or destroyed; false for a context without one. */
+    public static boolean isFinishing(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) return isInvalid((Activity) context);
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
+    }
+
     /** Whether the activity behind context is destroyed; false for a context without one. */
     public static boolean isDestroyed(Context context) {
         while (context instanceof ContextWrapper) {

@@ -11,7 +11,7 @@ interface RtmClient2 {
     fun logout(callback: ForwardingCallback)
 
     fun createChannel(config: RtmChannelConfig, eventHandler: RtmManager.ChannelEventHandler): RtmChannel2
-    fun getMember(userId: String): RtmValue<*>
+    fun createMessage(content: String): RtmValue<*>?
 
     fun updateAttributes(attrs: HashMap<RtmKeyValue, Int?>)
 

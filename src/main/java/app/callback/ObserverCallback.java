@@ -53,8 +53,8 @@ public final class ObserverCallback implements Observer {
                     PostImageSaver postImageSaver = new PostImageSaver();
                     // owner is set before the permission request, so the saver can reach these
                     // launchers when it runs.
-                    postImageSaver.owner = mediaLaunchers;
-                    mediaLaunchers.host.requestPermissionsWithCallback(postImageSaver, "android.permission.CAMERA");
+                    postImageSaver.setArguments(mediaLaunchers);
+                    mediaLaunchers.host.requestPermission(postImageSaver, "android.permission.CAMERA");
                     return;
                 } else {
                     return;

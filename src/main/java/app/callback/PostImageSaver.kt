@@ -4,12 +4,12 @@ import android.content.ContentValues
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import app.listener.OnImageSavedListener
+import app.event.EventCallback
 
 /**
  * Saves a post image into MediaStore, then starts the camera launcher on the new entry.
  */
-class PostImageSaver : OnImageSavedListener {
+class PostImageSaver : EventCallback {
 
     var arguments: Any? = null
 
@@ -27,7 +27,7 @@ class PostImageSaver : OnImageSavedListener {
         }
     }
 
-    override fun onImageSaved(
+    override fun onResult(
         name: String,
         exists: Boolean
     ) {

@@ -51,7 +51,7 @@ public final class MixedFunction2 implements Function1 {
                 Fragment fragment = (HotgameWebFragment) captured;
                 PayViewModel payViewModel = (PayViewModel) arg;
                 Intrinsics.checkNotNullParameter(payViewModel, "payViewModel");
-                androidx.lifecycle.LiveData message = payViewModel.message;
+                androidx.lifecycle.LiveData message = payViewModel.getMessage();
                 // The view lifecycle owner, not the fragment, owns the message observer.
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 PayMessageCallback callback = new PayMessageCallback();

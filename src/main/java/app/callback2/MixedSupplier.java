@@ -58,7 +58,7 @@ public final class MixedSupplier implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                     throw null;
                 }
-                hotgameViewModel.exitEvent.j(null);
+                hotgameViewModel.getExitEvent().postValue(null);
                 return UnitValue.INSTANCE;
             }
             case 3: {

@@ -77,10 +77,10 @@ class CountrySelectFragment : BaseFragment() {
                 CountryDataParser.parse(context)
             }
 
-            model.areaLettersLiveData.m(areaLetters)
+            model.areaLettersLiveData.value = areaLetters
 
             // The index string is built from the same parsed list posted just above.
-            model.countryNameLiveData.m(model.parseIndex(areaLetters))
+            model.countryNameLiveData.value = model.parseIndex(areaLetters)
         }
     }
 }

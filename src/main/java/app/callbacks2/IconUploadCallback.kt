@@ -9,7 +9,7 @@ class IconUploadCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
     ImageSelector.ImageSelectorCallback() {
     override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
         val imgUrl: String = result.uri.toString()
-        val pendingRequest: ShareRequest<Void>? = viewModel.pendingRequest
+        val pendingRequest: ShareRequest<Void?>? = viewModel.pendingRequest
         // While an earlier upload is still running, a new selection is dropped, not queued.
         if (null != pendingRequest && !pendingRequest.isDone) {
             return

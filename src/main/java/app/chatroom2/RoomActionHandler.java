@@ -1,14 +1,14 @@
 package app.chatroom2;
 
-import app.callback.ResultConsumer;
+import app.chatroom.ui.ResultConsumer;
 import app.chatroom.ui.RoomMessageKey;
 import app.config.ConfigStore;
 import app.curve.CurveFunction;
 import app.curve.InterpolationUtils;
-import app.curve.ProfileTabFragment;
+import app.profile.ProfileTabFragment;
 import dialog.DialogHolder.ConfirmListener;
 import dialog.DialogHolder.DialogHandle;
-import app.layout.LayoutTagPairs;
+import maps.LayoutTagPairs;
 import app.nativelib.ApkLibraryUtils;
 import app.nativelib.ApkLibraryUtils.ApkLibraryEntry;
 import app.nativelib.LibraryFileFilter;

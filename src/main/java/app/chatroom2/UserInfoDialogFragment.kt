@@ -32,7 +32,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener {
     private lateinit var binding: ChatRoomUserInfoDialogBase
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding is inflated here, and its root is returned in place of the view from
         // super.onCreateView.

@@ -1,9 +1,8 @@
 package app.chatroom2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collect.ArrayUtils;
-import app.collect.ListUtils;
-
+import app.util.ArrayUtils;
+import util.ListUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;

@@ -36,7 +36,7 @@ public final class ChatRoomCallback implements Function1 {
         switch (kind) {
             case 0: {
                 Function0 onDispose = (Function0) this.target;
-                Intrinsics.f((DisposableEffectScope) o1, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) o1, "$this$DisposableEffect");
                 return new AppDialog.DismissEffect(onDispose);
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class ChatRoomCallback implements Function1 {
                 }
                 // An unset adapter is reported through Intrinsics.m with the field name. The throw
                 // follows in case that call returns.
-                Intrinsics.m("mGiftAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
                 throw null;
             }
             case 3: {
@@ -78,7 +78,7 @@ public final class ChatRoomCallback implements Function1 {
                     adapter.v(list, true);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -36,7 +36,7 @@ public final class TransitionContent implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                Intrinsics.f(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 lambda.invoke(composer, 0);
                 return Unit.INSTANCE;
             }
@@ -45,8 +45,8 @@ public final class TransitionContent implements Function3 {
                 MeasureScope scope = (MeasureScope) o;
                 Measurable measurable = (Measurable) o1;
                 Constraints constraints = (Constraints) o2;
-                Intrinsics.f(scope, "$this$layout");
-                Intrinsics.f(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 Placeable placeable = measurable.X(constraints.a);
                 int width = placeable.getWidth();
                 // The width is handed on during every measure pass, before the size is reported,

@@ -39,7 +39,7 @@ class LingxianOuterFragment : BaseFragment() {
             startLingxianGame(this@LingxianOuterFragment, lang, url, roomId, userId)
         }
     }
-    override fun onCreateContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LingxianOuterBinding.inflate(inflater!!, container, false)
         return binding.getRoot()
     }

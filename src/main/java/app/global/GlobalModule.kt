@@ -34,12 +34,12 @@ import dialog.DialogHolder
 import app.update.ForceUpdateAction
 import app.update.ForceUpdateClickListener
 import app.user.UserSession
-import app.util.DialogHelper
+import helper.DialogHelper
 import app.util.GlobalModuleHolder
 import app.vip.VipPayClickListener
 import app.wallet.WalletService
 import app.worker.BackgroundWorker
-import bus.AppEventBus
+import bus.EventBus as AppEventBus
 import chatroom.gift.SystemConfigProvider
 import com.lorrovia.android.router.annotation.RouterService
 import dialog.KickOutDialogLauncher
@@ -343,7 +343,7 @@ class GlobalModule(
         vipDialogEvent = event
         val activity = appLifeCycle.currentActivity
         if (activity is Activity && !activity.isFinishing && !activity.isDestroyed) {
-            var anyValue: FragmentActivity? = DialogHelper.findFragmentActivity(activity)
+            var anyValue: FragmentActivity? = DialogHelper.findActivity(activity)
             if (DialogHelper.isInvalid(anyValue)) anyValue = null
             if (anyValue != null) {
                 val builder = DialogHolder.AlertDialogBuilder(anyValue)

@@ -106,7 +106,7 @@ public final class ActionHandler implements Rj.l_2 {
                 PayViewModel pay = (PayViewModel) input;
                 GameWebFragment frag = (GameWebFragment) target;
                 Sj.l_2.f(pay, "payViewModel");
-                androidx.lifecycle.LiveData observable = pay.message;
+                androidx.lifecycle.LiveData observable = pay.getMessage();
                 LifecycleOwner owner = frag.getViewLifecycleOwner();
                 GameWebActions actions = new GameWebActions(0);
                 // The observer is bound to the view lifecycle owner. getViewLifecycleOwner throws
@@ -156,7 +156,7 @@ public final class ActionHandler implements Rj.l_2 {
                         b2.secondaryButton.setAlpha(1.0f);
                         DreamPlanetViewModel vm = frag2.viewModel;
                         if (vm == null) { Sj.l_2.m("viewModel"); throw null; }
-                        List list = vm.prizes;
+                        List list = vm.getPrizes();
                         if (list != null) {
                             String msg = frag2.getString(2132017904);
                             Sj.l_2.e(msg, "getString(...)");
@@ -174,7 +174,7 @@ public final class ActionHandler implements Rj.l_2 {
                             // Clearing prizes after the dialog is shown means each prize list is
                             // shown once. A later state 2 with no new list only re-enables the
                             // buttons.
-                            vm1.prizes = null;
+                            vm1.setPrizes(null);
                         }
                         break;
                     }

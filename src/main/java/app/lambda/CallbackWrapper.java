@@ -84,7 +84,7 @@ public final class CallbackWrapper implements Function1 {
                 UserMedal medal = (UserMedal) arg;
                 // A null medal throws here, before any listener sees it.
                 Intrinsics.checkNotNullParameter(medal, "medal");
-                Function1 onMedalClick = view.onMedalClick;
+                Function1 onMedalClick = view.getOnMedalClick();
                 // The click listener is optional; with none set the medal click is ignored.
                 if (onMedalClick != null) {
                     onMedalClick.invoke(medal);

@@ -86,7 +86,7 @@ public final class ConsumerWrapper implements Function1 {
                 ArrayList pages = new ArrayList<>();
                 // An empty list publishes an empty page list, which clears the pager.
                 if (ListUtils.isNotEmpty(giftList)) {
-                    if (Intrinsics.areEqual(viewModel.sendEnabled.d(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(viewModel.getSendEnabled().getValue(), Boolean.FALSE)) {
                         giftList = ChatRoomGiftViewModel.filterOutDisco(giftList);
                     }
                     pages = new ArrayList<>();

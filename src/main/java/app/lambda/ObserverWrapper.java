@@ -141,9 +141,9 @@ public final class ObserverWrapper implements Function1 {
                 Intrinsics.checkNotNullParameter(payViewModel, "payViewModel");
                 // The message, finished and status observers are all bound to the fragment's
                 // lifecycle, so they stop with it.
-                payViewModel.message.observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new WebViewCallback(fragment, 5)));
-                payViewModel.finished.observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new PostListCallback(fragment, 6)));
-                payViewModel.status.observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new StatusCallback(fragment, 3)));
+                payViewModel.getMessage().observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new WebViewCallback(fragment, 5)));
+                payViewModel.getFinished().observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new PostListCallback(fragment, 6)));
+                payViewModel.getStatus().observe(fragment, new WebPageFragment.LiveDataObserverAdapter(new StatusCallback(fragment, 3)));
                 return Unit.INSTANCE;
             }
         }

@@ -190,7 +190,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                             this$04.spacingDecoration = configItem;
                             ProfileHeaderBinding profileHeaderBinding4 = this$04.binding;
                             if (profileHeaderBinding4 != null) {
-                                profileHeaderBinding4.recyclerView.i(configItem);
+                                profileHeaderBinding4.recyclerView.addItemDecoration(configItem);
                                 BaseAdapter3 baseAdapter3 = this$04.medalAdapter;
                                 if (baseAdapter3 != null) {
                                     baseAdapter3.setData(Ej.A_2.l0(arrayList), true);

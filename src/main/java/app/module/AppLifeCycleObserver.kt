@@ -9,14 +9,21 @@ interface AppLifeCycleObserver {
 
     fun onAppStart()
 
-    fun onAppStop()
+    fun onAppStop() {}
 
     /**
-     * Only this and onLocaleChanged have defaults; implementers must write the rest.
+     * onAppStop, onDelayed, onLogin, onLogout, this and onLocaleChanged have defaults (the global
+     * module writes none of the first two); implementers must write the rest.
      */
     fun onException(e: Throwable) {}
 
-    fun onDelayed(delayTime: Long)
+    fun onDelayed(delayTime: Long) {}
+
+    /** The account signed in. */
+    fun onLogin(userId: Long) {}
+
+    /** The account signed out. */
+    fun onLogout() {}
 
     fun onAppExit()
 

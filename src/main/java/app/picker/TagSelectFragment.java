@@ -108,7 +108,7 @@ public class TagSelectFragment extends ToolbarDialogFragment {
         // lifecycle.
         this.viewModel.tags.f(this, new DispatchObserver(this, 5));
         getContext();
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         RecyclerView recyclerView = this.binding.recyclerView;
         DividerDecoration.Builder dividerBuilder = new DividerDecoration.Builder(getContext());
         // No divider is drawn before the first row or after the last.

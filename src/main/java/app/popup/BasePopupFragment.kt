@@ -18,7 +18,7 @@ abstract class BasePopupFragment : BaseDialogFragment() {
 
     open fun getBackgroundDrawable(): Drawable? = null
 
-    abstract fun onCreatePopupView(inflater: LayoutInflater?, container: ViewGroup, savedInstanceState: Bundle?): View
+    abstract fun onCreatePopupView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View
 
     override fun getThemeBackground(): Drawable? = getBackgroundDrawable() ?: super.getThemeBackground()
 

@@ -19,7 +19,7 @@ class FollowingPostFragment : PostListFragment2() {
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        mViewModel = obtainViewModel(this, FollowingPostViewModel::class.java)
+        mViewModel = getFragmentViewModel(this, FollowingPostViewModel::class.java)
         val view = super.onCreateContentView(inflater, parent, savedInstanceState)
         // Refreshes posted by PageChangeListener when page 2 is selected arrive here.
         mViewModel.refreshEvent.observe(this, DispatchObserver(this, 4))

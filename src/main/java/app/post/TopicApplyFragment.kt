@@ -22,8 +22,8 @@ class TopicApplyFragment : BasePopupFragment() {
     lateinit var binding: ButtonEditBaseBinding
     lateinit var viewModel: BaseViewModel
 
-    override fun onCreatePopupView(inflater: LayoutInflater?, container: ViewGroup, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater ?: layoutInflater, R.layout.dialog_topic_apply, container, false)
+    override fun onCreatePopupView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_topic_apply, container, false)
         viewModel = ViewModelProvider(this)[BaseViewModel::class.java]
         binding.leftButton.setOnClickListener { closeDialog() }
         binding.rightButton.setOnClickListener(GoodsActionClickListener(this, 2))

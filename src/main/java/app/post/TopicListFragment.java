@@ -77,7 +77,7 @@ public class TopicListFragment extends BaseFragment {
     @Override
     public final View createContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.binding = (TopicListBinding) R1.g_2.c(inflater, 2131558765, container, false, null);
-        this.viewModel = this.obtainViewModel(this, TopicListViewModel.class);
+        this.viewModel = this.getFragmentViewModel(this, TopicListViewModel.class);
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         this.itemSpacing = this.getResources().getDimensionPixelSize(2131166078);
         this.listHelper = HoldingHelper.create(this.getContext());

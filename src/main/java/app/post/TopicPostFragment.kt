@@ -30,7 +30,7 @@ class TopicPostFragment : PostListFragment2() {
         // requireArguments throws when the fragment has no arguments. topic_id falls back to 0.
         val args = requireArguments()
         topicId = args.getInt("topic_id", 0)
-        mViewModel = obtainViewModel(this, TopicPostViewModel::class.java).also {
+        mViewModel = getFragmentViewModel(this, TopicPostViewModel::class.java).also {
             it.setPosition(topicId)
             it.topicItems.observe(
                 this@TopicPostFragment,

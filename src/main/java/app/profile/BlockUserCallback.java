@@ -43,7 +43,7 @@ public final class BlockUserCallback implements DialogHolder.ConfirmListener, Ta
         UserInfoDetailFragment fragment = (UserInfoDetailFragment) this.target;
         UserInfoDetailViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         long targetUserId = viewModel.targetUserId;
@@ -51,7 +51,7 @@ public final class BlockUserCallback implements DialogHolder.ConfirmListener, Ta
         viewModel.dialogLoading(true, false);
         // The target id is sent as a decimal string, so 42 becomes "42".
         ShareRequest result = viewModel.apiRequest(ApiService.getInstance().addHated(String.valueOf(targetUserId)));
-        Intrinsics.e(result, "apiRequest(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "apiRequest(...)");
         // The result is observed with the fragment as lifecycle owner.
         result.observe(fragment, new MallStateObserver(fragment, 1));
     }

@@ -38,7 +38,7 @@ public final class CpListProvider implements Function0 {
         if (cpProvider != null) {
             UserInfoDetailFragment2 fragment2 = fragment;
             FragmentManager fm = fragment2.getChildFragmentManager();
-            Intrinsics.e(fm, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getChildFragmentManager(...)");
             UserInfoBean userInfo = this.userInfo;
             // The list comes from the userInfo captured at construction, not from the view model's
             // current data.
@@ -46,7 +46,7 @@ public final class CpListProvider implements Function0 {
             UserInfoDetailViewModel viewModel = fragment2.viewModel;
             SwitchLambda observeBack;
             if (viewModel == null) {
-                Intrinsics.m("userProfileViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                 throw null;
             } else {
                 // Both checks read the same viewModel field. A null there throws instead of
@@ -54,7 +54,7 @@ public final class CpListProvider implements Function0 {
                 boolean isSelf = viewModel.isSelf();
                 UserInfoDetailViewModel viewModel2 = fragment2.viewModel;
                 if (viewModel2 == null) {
-                    Intrinsics.m("userProfileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
                 } else {
                     // Only the user's own list gets a back callback; other profiles pass null.

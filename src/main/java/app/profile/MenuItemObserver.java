@@ -30,14 +30,14 @@ public final class MenuItemObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) value;
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int titleRes = item.titleRes;
         UserInfoDetailFragment fragment = this.fragment;
 
         if (titleRes == 2132019094) {
             UserInfoDetailViewModel viewModel = fragment.viewModel;
             if (viewModel == null) {
-                Intrinsics.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             // Posts null to extraDataA.
@@ -49,7 +49,7 @@ public final class MenuItemObserver implements Observer {
                 // The report carries the target user id, with "PROFILE" as its source type.
                 ReportDialog.newInstance(report.setUserId(viewModel.targetUserId).setSourceType("PROFILE")).showFromFragment(fragment);
             } else {
-                Intrinsics.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         } else if (titleRes == 2132017743) {

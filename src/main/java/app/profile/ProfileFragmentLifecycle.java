@@ -30,7 +30,7 @@ public final class ProfileFragmentLifecycle implements FragmentOnAttachListener 
      */
     @Override
     public void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        Intrinsics.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         if (!(fragment instanceof UserInfoDetailFragment)) return;
 
         ProfileContainerFragment container = host;
@@ -46,7 +46,7 @@ public final class ProfileFragmentLifecycle implements FragmentOnAttachListener 
         // This re-reads the field assigned above, and a null there ends with a throw.
         UserInfoDetailViewModel vm2 = container.viewModel;
         if (vm2 == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LiveEvent backEvent = vm2.finishActivityEvent;

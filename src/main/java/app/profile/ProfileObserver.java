@@ -63,15 +63,15 @@ public final class ProfileObserver implements Observer {
                             }
                             // A missing view model does not fall through; the branch ends by
                             // throwing.
-                            Intrinsics.m("userProfileViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                             throw null;
                         }
-                        Intrinsics.m("setAliasViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("setAliasViewModel");
                         throw null;
                     }
                     return;
                 }
-                Intrinsics.m("userProfileViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                 throw null;
             default:
                 RecordSoundFragment recordSoundFragment = (RecordSoundFragment) this.owner;

@@ -80,7 +80,7 @@ class ProfileTabFragment : ModuleHost() {
      * in removeObserver.
      */
     private class FragmentLambdaObserver(
-        private val function: Function1<Any?, Unit>
+        private val function: Function1<Any?, *>
     ) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> {
             return function

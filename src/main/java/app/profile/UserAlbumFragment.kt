@@ -134,7 +134,7 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     fun loadMediaList() {
         // The loading view is shown only while the list is empty, so items stay visible when later
         // pages load.
-        if (mAdapter.isEmpty) {
+        if (mAdapter.isEmpty()) {
             // Show the loading view while the list is still empty.
             mHoldingHelp.show(mLoadingView)
         }

@@ -94,7 +94,7 @@ class UserInfoDetailFragment : BaseFragment() {
 
         // Records "me" for the own profile and "profile" otherwise. Nothing is recorded when the
         // repository value is null.
-        val pushManager: ErrorReporter? = mViewModel.lazyRepository.value
+        val pushManager: ErrorReporter? = mViewModel.lazyRepository.value as ErrorReporter?
         if (null != pushManager) {
             val pushTag = if (mViewModel.isSelf) {
                 "me"
@@ -111,10 +111,10 @@ class UserInfoDetailFragment : BaseFragment() {
 
         // Adds the header, badge and medal fragments to their containers in a single batch.
         val childManager = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager)
-        childManager.b(UserInfoFragment(), R.id.profile_header_container)
-        childManager.b(UserInfoDetailFragment2(), R.id.badge_row)
-        childManager.b(UserMedalFragment(), R.id.medal_container)
-        childManager.k()
+        childManager.add(R.id.profile_header_container, UserInfoFragment())
+        childManager.add(R.id.badge_row, UserInfoDetailFragment2())
+        childManager.add(R.id.medal_container, UserMedalFragment())
+        childManager.commit()
         return mBinding.root
     }
 
@@ -176,7 +176,7 @@ class UserInfoDetailFragment : BaseFragment() {
         // For the own profile, the latest country from the manager is copied onto the shown user
         // before reloading. If no user data is loaded yet, only the reload runs.
         if (mViewModel.isSelf) {
-            val country = mViewModel.manager?.manager()?.userInfo?.country
+            val country = mViewModel.getManager()?.manager()?.userInfo?.country
             mViewModel.userInfoData.value?.apply {
                 this.country = country
             }?.also {
@@ -194,7 +194,7 @@ class UserInfoDetailFragment : BaseFragment() {
 
         mViewModel.refreshEvent.f(viewLifecycleOwner, ProfileFunctionObserver(RefreshEventAction(this, 5)))
 
-        mViewModel.loadingData.f(viewLifecycleOwner, ProfileFunctionObserver(LoadingStateHandler(this, 4)))
+        mViewModel.loadingData.observe(viewLifecycleOwner, ProfileFunctionObserver(LoadingStateHandler(this, 4)))
 
         val userRepository = ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()
 
@@ -205,7 +205,7 @@ class UserInfoDetailFragment : BaseFragment() {
         }
     }
 
-    override fun onProfileEvent(event: PageEvent) {
+    override fun onPageEvent(event: PageEvent) {
         // 详细数据未加载完成先不要刷新
         mViewModel.userInfoData.value?.also { user ->
 
@@ -304,7 +304,7 @@ class UserInfoDetailFragment : BaseFragment() {
      * Equality and hash follow the wrapped function, so two wrappers around the same function
      * compare equal.
      */
-    private class ProfileFunctionObserver<T>(val x: (T) -> Unit) :
+    private class ProfileFunctionObserver<T>(val x: (T) -> Any?) :
         Observer<T>, FunctionAdapter {
         override fun onChanged(t: T) {
             x(t)

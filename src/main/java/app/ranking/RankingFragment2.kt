@@ -22,7 +22,7 @@ import app.databinding.ItemUserBinding
 import app.databinding.LinearTabsBinding
 import app.databinding.UserCardBinding
 import app.navigation2.RouteNavigator
-import app.route.RouteLauncher
+import app.family.ui.LogHelper
 import app.route2.RouteBuilder
 import app.share.request.ShareRequest
 import app.ui.callback2.ClickListener
@@ -88,7 +88,7 @@ class RankingFragment2 : BaseFragment() {
         super.onAttach(context)
         // Taken from the parent fragment, so the title written in onResume reaches the hosting
         // screen rather than this page.
-        viewModel = findViewModel(parentFragment, RankingViewModel::class.java)
+        viewModel = getFragmentViewModel(parentFragment, RankingViewModel::class.java)
     }
 
     override fun onResume() {
@@ -299,7 +299,7 @@ class RankingFragment2 : BaseFragment() {
                 // With CLEAR_TOP and SINGLE_TOP, an existing room activity in the task is brought
                 // forward with the new intent instead of a second one being stacked.
                 builder.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                RouteLauncher.launchRequest(params, builder)
+                LogHelper.launchRequest(params, builder)
                 return
             }
             if (user != null) {

@@ -55,7 +55,7 @@ public final class MultiActionLambda implements Function1 {
                 float value = ((Number)((AlphaState)obj).getValue()).floatValue();
                 // Only an exact 0 sets canRefresh true. This branch never sets it back to false.
                 if (value == 0.0f) {
-                    ((MutableState)refreshState.canRefresh).setValue(Boolean.TRUE);
+                    ((MutableState)refreshState.getCanRefresh()).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 1:

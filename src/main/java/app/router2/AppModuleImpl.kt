@@ -15,7 +15,7 @@ import app.paperplane.flight.FlightCardHolder
 import app.ui.callback2.PaperPlaneHolder
 import app.ui.callback2.PlaneQueue
 import app.user.UserSession
-import bus.MessageBus
+import bus.EventBus as MessageBus
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter
 import locator.ServiceLocator

@@ -154,7 +154,7 @@ class AgoraRtmAdapter(private val config: AgoraRtmClient) : RtmClient2 {
     }
 
 
-    override fun getMember(content: String): RtmValue<*>? {
+    override fun createMessage(content: String): RtmValue<*>? {
         // Null when the wrapper has no client yet.
         return clientWrapper.client?.createMessage(content)?.let {
             RtmMessageAdapter(it)

@@ -13,7 +13,7 @@ import dialog.DialogHolder
 import app.dialog.LoadingDialog
 import retrofit2.Call
 import app.global.SwitchingProvider
-import app.util.DialogHelper
+import helper.DialogHelper
 import app.event.ProfileContainerController
 
 /**

@@ -378,7 +378,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         // Dividers of spacing_base height are also drawn before the first and after the last item.
         params.showFirst = true
         params.showLast = true
-        dividerBuilder.config.color = getColorCompat(R.color.f6)
+        dividerBuilder.config.color = getColorSafe(R.color.f6)
         binding.messageList.addItemDecoration(dividerBuilder.build())
 
         // 配置适配器

@@ -26,7 +26,7 @@ class GroupJoinFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_join, container, false)
         viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
-        groupInfoViewModel = obtainViewModel(
+        groupInfoViewModel = getActivityViewModel(
             GroupInfoViewModel::class.java
         )
         // The header is only ever hidden here, never shown, so it otherwise keeps the layout's own

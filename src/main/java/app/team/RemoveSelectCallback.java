@@ -7,7 +7,7 @@ import curve.CurveFunction;
 import curve.CurveSpec;
 import dialog.DialogHolder;
 import easing.Easing;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * What target is depends on the call. transform expects a CurveSpec, and onConfirm expects the
@@ -35,7 +35,7 @@ public final class RemoveSelectCallback implements DialogHolder.ConfirmListener,
         OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.target;
         // Submission runs in the fragment's lifecycle scope rather than on the dialog.
         CoroutineLauncher.launch(
-                LifecycleScopes.lifecycleScope(fragment),
+                LifecycleOwnerKt.getLifecycleScope(fragment),
                 null,
                 null,
                 new RemoveSubmitCoroutine(fragment, null),

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.im.P2PConversationFragment
 
 class SessionContainerFragment : BaseFragment() {
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentDataBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_session_container, container, false)
         val content = binding.root

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.im.SessionListFragment
 
 class SessionDialogFragment : BaseFragment() {
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentDataBindingDialog = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_session_dialog, container, false)
         val content = binding.root

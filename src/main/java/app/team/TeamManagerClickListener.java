@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 
 import app.chat.api.GroupInfoRoute;
 import app.route2.RouteBuilder;
-import router.ActionRouter;
+import androidx.navigation.NavController;
 
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TeamManagerClickListener implements View.OnClickListener {
 
     public final OperationTeamManagerFragment fragment;
-    public final ActionRouter navigator;
+    public final NavController navigator;
 
-    public TeamManagerClickListener(OperationTeamManagerFragment fragment, ActionRouter navigator) {
+    public TeamManagerClickListener(OperationTeamManagerFragment fragment, NavController navigator) {
         this.fragment = fragment;
         this.navigator = navigator;
     }
@@ -43,7 +43,7 @@ public final class TeamManagerClickListener implements View.OnClickListener {
         if (vm.isMember()) {
             // No arguments are passed, so the bundle is empty.
             Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-            ActionRouter router = navigator;
+            NavController router = navigator;
             router.navigate(2131361886, bundle);
             return;
         }

@@ -51,7 +51,7 @@ class TeamMemberFragment(
         // Refresh and load-more are both off; the grid is filled only by the observers below.
         binding.refreshLayout.loadingEnabled = false
         binding.refreshLayout.setEnableRefresh(false)
-        viewModel = obtainViewModel(
+        viewModel = getActivityViewModel(
             OperationTeamViewModel::class.java
         )
         val isMember = viewModel.isMember()

@@ -36,7 +36,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     private lateinit var headerHolder: BindingHolder
     private lateinit var adapter: DiamondHistoryAdapter
     
-    override fun onCreateContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = R1.g_2.c<DiamondHistoryBinding>(inflater, 2131559103, container, false, null) as DiamondHistoryBinding
         viewModel = getFragmentViewModel(this, DiamondHistoryViewModel::class.java)
         holdingHelper = HoldingHelper.create(context)

@@ -28,7 +28,7 @@ class GiveDiamondConfirmFragment : BaseDialogFragment() {
     override
     fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // inflate is typed as ViewDataBinding, so the cast fails with ClassCastException if the

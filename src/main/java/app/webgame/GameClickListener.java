@@ -13,12 +13,12 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ActionRouter;
+import androidx.navigation.NavController;
 
 /**
  * Picks the click by kind. 0 retries a game url: the owner is a HelmsmanGameFragment and the
  * argument a String. Any other value opens team editing: the owner is an
- * OperationTeamManagerFragment and the argument an ActionRouter. Owner and argument must match
+ * OperationTeamManagerFragment and the argument a NavController. Owner and argument must match
  * kind or the casts fail.
  */
 public final class GameClickListener implements View.OnClickListener {
@@ -50,7 +50,7 @@ public final class GameClickListener implements View.OnClickListener {
                 }
             default:
                 OperationTeamManagerFragment operationTeamManagerFragment = (OperationTeamManagerFragment) this.owner;
-                ActionRouter actionRouter = (ActionRouter) this.argument;
+                NavController actionRouter = (NavController) this.argument;
                 OperationTeamViewModel operationTeamViewModel = operationTeamManagerFragment.viewModel;
                 if (operationTeamViewModel != null) {
                     ConversationMeta conversationMeta = operationTeamViewModel.teamLiveData.getValue();

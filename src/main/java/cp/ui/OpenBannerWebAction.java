@@ -30,7 +30,7 @@ public final class OpenBannerWebAction implements Rj.a_2 {
         String url = AppConfig.webBaseUrl
                 + "/banner?app_immersion=1&url=https://static.example/cprules.png";
         Sj.l_2.f(url, "url");
-        WebConfigHelper.open(new WebConfig(url, true), new RouteBuilder(context, "/app/web", 0));
+        WebConfigHelper.applyWebConfig(new WebConfig(url, true), new RouteBuilder(context, "/app/web", 0));
         return UnitValue.INSTANCE;
     }
 

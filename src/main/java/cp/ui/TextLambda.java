@@ -23,7 +23,7 @@ public final class TextLambda implements Function2 {
         // output.
         if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.stringResource(comp, 2132018635);
-            ThemeLabels.INSTANCE.label(text, 0L, comp, 0, 2);
+            ThemeLabels.INSTANCE.TitleText(text, 0L, comp, 0, 2);
         } else {
             comp.skipToGroupEnd();
         }

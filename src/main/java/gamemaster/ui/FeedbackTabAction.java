@@ -32,7 +32,7 @@ public final class FeedbackTabAction implements Rj.a_2 {
                 ArrayList arrayList = new ArrayList();
                 // Input order is kept, and an empty list yields an empty result.
                 for (Object obj : (List) ((androidx.compose.runtime.State) this.source).getValue()) {
-                    if (Sj.l_2.a(((androidx.navigation.NavBackStackEntry) obj).c.b, "composable")) {
+                    if (Sj.l_2.a(((androidx.navigation.NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -17,7 +17,7 @@ import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 import dorlerix.DorlerixOuterFragment
 import game.shushu.ShushuOuterFragment
-import app.ui.DialogHelper
+import helper.DialogHelper
 import locator.ServiceLocator
 import json.JsonUtils
 import lanrovik.api.GameLauncher
@@ -66,7 +66,7 @@ class LanroVikFragmentFactory : GameLauncher {
      */
     override fun startGame(context: Context, lanroVikJson: String, seatIndex: Int?) {
         // If the context does not lead to an activity, the call does nothing.
-        val activity = DialogHelper.scanForActivity(context) ?: return
+        val activity = DialogHelper.findActivity(context) ?: return
         startGame(activity.supportFragmentManager, lanroVikJson, seatIndex)
     }
 

@@ -21,7 +21,7 @@ class MedalDetailFragment : BasePopupFragment() {
     override fun getBackgroundDrawable(): Drawable = ColorDrawable(resolveColor(R.color.dark_halfmask))
 
     override fun onCreatePopupView(
-        inflater: LayoutInflater?, container: ViewGroup, savedInstanceState: Bundle?
+        inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_medal_detail, container, false, null)
 

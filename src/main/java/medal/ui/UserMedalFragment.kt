@@ -12,16 +12,16 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserMedal
 import app.chatroom.ui.ClickDispatcher4
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.popup.BasePopupFragment
 
-class UserMedalFragment : BaseFragment() {
+class UserMedalFragment : BasePopupFragment() {
     override fun getBackgroundDrawable(): Drawable {
-        return ColorDrawable(getColorCompat(R.color.Y20))
+        return ColorDrawable(resolveColor(R.color.Y20))
     }
 
     lateinit var mBinding: SvgaItemBinding
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreatePopupView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         // The view is not attached here; the returned root is attached by the fragment.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.svga_item, container, false)
         // Throws if no arguments were set; a missing medal leaves the inflated views without text

@@ -1,10 +1,10 @@
 package room.overlay
 
-import M0.b_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import com.lorrovia.zaky.R
 import o3.a_2
 import p3.v_2
@@ -42,7 +42,7 @@ object RoomAvatar {
             // shown.
             runCatching {
                 val request = a_2.a(context)
-                request.d()?.b(checkNotNull(cRoomCover3x)) != null
+                request.diskCache?.get(checkNotNull(cRoomCover3x)) != null
             }.getOrElse {
                 false
             }
@@ -67,7 +67,7 @@ object RoomAvatar {
             model = if (!isVideoPlaying && animation && animationCached) cRoomCover3x else logo,
             contentDescription = null,
             modifier = modifier,
-            placeholder = b_2.a(R.drawable.ic_broadcast_placeholder),
+            placeholder = painterResource(R.drawable.ic_broadcast_placeholder),
         )
     }
 }

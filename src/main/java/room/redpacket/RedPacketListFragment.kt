@@ -70,7 +70,7 @@ class RedPacketListFragment : BaseFragment() {
         // Dividers are drawn only between rows.
         dividerBuilder.config.showFirst = false
         dividerBuilder.config.showLast = false
-        dividerBuilder.config.color = getResColor(R.color.color_F0F2F7)
+        dividerBuilder.config.color = getColorSafe(R.color.color_F0F2F7)
         val dividerItemDecoration = dividerBuilder.build()
 
         mBinding.rvRedPacket.addItemDecoration(dividerItemDecoration)

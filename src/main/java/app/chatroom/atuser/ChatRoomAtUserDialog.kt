@@ -49,7 +49,7 @@ import app.ui.compose.AppInputs
 import app.ui.compose.StateViews
 import app.ui.state.ListState
 import app.ui.theme.AppColors
-import app.ui.theme.LocalAppTypography
+import theme.LocalAppTypography
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -68,7 +68,7 @@ private fun AtUserList(
     filter: String,
     action: (it: UserInfoBean) -> Unit,
 ) {
-    val roomId = repository?.getRoomId()
+    val roomId = repository?.getSelfId()
     // Seeded from the LiveData's current value, so a failure arriving before any successful result
     // still leaves these users in place instead of an error.
     val userList = remember {
@@ -103,7 +103,7 @@ private fun AtUserList(
                     reloadFlag.intValue = reloadFlag.intValue + 1
                     state.value = if (userList.isEmpty()) ListState.Empty else ListState.Content
                 } else if (userList.isEmpty()) {
-                    state.value = ListState.Error(result.msg)
+                    state.value = ListState.Error(result.message)
                 }
             }
         }

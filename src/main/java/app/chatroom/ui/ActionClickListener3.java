@@ -49,7 +49,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                GiftPanelFragment giftPanelFragment = (GiftPanelFragment) target;
+                GiftDialogFragment giftPanelFragment = (GiftDialogFragment) target;
                 GiftRecharge giftRecharge = (GiftRecharge) giftPanelFragment.lazyHelper.getValue();
                 // The recharge dialog opens only when the helper resolves to non-null. Otherwise
                 // the click does nothing.

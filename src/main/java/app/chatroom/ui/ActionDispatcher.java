@@ -7,7 +7,7 @@ import util.AppInfo;
 import app.family.ui.GuildLevelItemRenderer;
 import app.family.ui.MappedIndexFunction;
 import app.family.ui.NullInvokeFunction;
-import common.RouteLauncher;
+import app.route.bundle.RouteLauncher;
 import app.config.AppConfig;
 import constants.WebUrls;
 import app.databinding.TagDanmakuBinding;

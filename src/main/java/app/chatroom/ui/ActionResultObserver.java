@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.databinding2.RouletteFragmentBinding;
 import event.EventDispatcher;
-import app.event.PageEvent;
+import event.PageEvent;
 import app.post.PostListFragment2;
 import app.share.request.ShareRequest;
 import holding.HoldingHelper;

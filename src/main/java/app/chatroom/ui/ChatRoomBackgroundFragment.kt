@@ -17,7 +17,7 @@ import app.chatroom.adapter.ChatRoomBgAdapter
 import app.chatroom.ChatRoomBgHost as BgItemClickListener
 import upload.ImageSelector
 import app.room.gift.WallPaperListCallback
-import app.text.StringUtil
+import text.StringUtil
 import app.ui.crop.CropImageContract
 import app.dialog.LoadingDialog
 import divider.DividerDecoration

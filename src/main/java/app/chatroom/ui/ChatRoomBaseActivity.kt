@@ -8,7 +8,7 @@ import app.analytics2.FirebaseEvent
 import app.chat.api.ChatActions
 import app.chatroom.route.ChatRoomRouteParams
 import app.dialog.ZakyDialog
-import app.navigation.RouteLauncher
+import app.route.bundle.RouteLauncher
 import app.config.PageType
 import api.ErrorReporter
 import app.report.PageReferer

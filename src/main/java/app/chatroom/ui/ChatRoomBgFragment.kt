@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseBindingFragment
 import roombinding.FragmentChatRoomBgBinding as ChatRoomBgBinding
+import app.chatroom.ui.ChatRoomBackgroundFragment as ChatRoomWallpaperFragment
 import app.user.UserManager
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R

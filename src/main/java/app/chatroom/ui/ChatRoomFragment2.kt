@@ -40,7 +40,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         return true
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, requestView: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, requestView: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
         statusBar.titleBarViews = arrayOf(toolbarView())
         // The toolbar is registered as the title bar view, so it is offset below the transparent

@@ -44,7 +44,7 @@ import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuPosition
 class ChatRoomItemAdapter(
     diffCallback: ChatItemDiffCallback,
     val mViewModel: ChatRoomViewModel,
-) : LifecycleListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
+) : LifecycleListAdapter<RoomMessageKey, RecyclerView.ViewHolder>(diffCallback) {
 
     init {
         // Stable ids come from getItemId, which returns the message's userId, or 0 when the item
@@ -55,8 +55,8 @@ class ChatRoomItemAdapter(
     var emptyListListener: PayCallbackWrapper? = null // 添加回调接口变量
 
     override fun onCurrentListChanged(
-        previousList: MutableList<Any>,
-        currentList: MutableList<Any>
+        previousList: MutableList<RoomMessageKey>,
+        currentList: MutableList<RoomMessageKey>
     ) {
         // The listener gets whether the list before this change had items, not whether the new
         // list has any.

@@ -124,12 +124,12 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
         // 列表为空的视图
         emptyView = loadingRecyclerViewAdapter.emptyView
-        emptyView.listener = {
+        emptyView.listener = View.OnClickListener {
             loadRooms(true)
         }
         // 列表请求失败的视图
         errorView = loadingRecyclerViewAdapter.errorView
-        errorView.listener = {
+        errorView.listener = View.OnClickListener {
             loadRooms(true)
         }
         // The status views are wrapped around the refresh layout, not around the RecyclerView.
@@ -142,7 +142,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         super.onCreate(savedInstanceState)
         // Set in onCreate because createView builds the loading view and onViewCreated builds the
         // grid decoration, and both read itemSpacing; both run after onCreate.
-        itemSpacing = DisplayUtils.dpToPx(context, 3f)
+        itemSpacing = DisplayUtils.dpToPx(context, 3f).toInt()
     }
 
     override fun onResume() {
@@ -325,11 +325,11 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
             recyclerAdapter.setLoadingView(headerLoadingView)
 
             emptyView = recyclerAdapter.emptyView
-            emptyView.listener = {
+            emptyView.listener = View.OnClickListener {
                 loadRooms(true)
             }
             errorView = recyclerAdapter.errorView
-            errorView.listener = {
+            errorView.listener = View.OnClickListener {
                 loadRooms(false)
             }
             helper.wrapView(binding.refreshLayout)

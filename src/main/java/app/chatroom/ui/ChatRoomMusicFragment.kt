@@ -58,7 +58,7 @@ class ChatRoomMusicFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View): Boolean {
         statusBarConfig.context?.setTheme(R.style.AppTheme_Vertical_ActionBar)
         statusBarConfig.apply()
         return true

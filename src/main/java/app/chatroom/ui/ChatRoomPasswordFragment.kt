@@ -32,7 +32,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
         set(editable) {
             field = editable
         }
-    public var host: Settings? = null
+    @JvmField var host: SettingsFileReader? = null
 
     val invalidCharPattern: Pattern
     public var setRequest: ShareRequest<Void>? = null
@@ -181,7 +181,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
                 val host = this.host
                 if (host != null) {
                     // settingsFile must be a BaseChatRoomFragment, otherwise this cast throws.
-                    val fragment = host.settingsFile as BaseChatRoomFragment
+                    val fragment = host.settingsFile as BaseChatRoomFragment<*>
                     // The entered password is applied only if the optional is present. The channel
                     // is still connected and this page dismissed either way.
                     fragment.viewModel.passwordOptional
@@ -193,7 +193,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
         } else if (id == R.id.ignore_button) {
             val host = this.host
             if (host != null) {
-                val fragment = host.settingsFile as BaseChatRoomFragment
+                val fragment = host.settingsFile as BaseChatRoomFragment<*>
                 val viewModel = fragment.viewModel
                 viewModel.toggleMic(true, true)
             }

@@ -9,7 +9,7 @@ import app.binding3.GroupApplyBinding;
 import app.chatroom.atuser.ChatInputController;
 import app.chatroom.atuser.ComposeContentScreen;
 import app.chatroom2.FragmentResultObserver;
-import app.dialog.DialogHelper;
+import helper.DialogHelper;
 import dialog.DialogHolder;
 import app.im.callback.ApplyJoinGroupCallback;
 import app.livedata.LiveEvent;
@@ -57,7 +57,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     String message = betConfig.getHelper();
                     // The dialog is built only when a usable activity resolves. An invalid
                     // activity is treated the same as none.
-                    FragmentActivity safe = DialogHelper.resolveActivity(activity);
+                    FragmentActivity safe = DialogHelper.findActivity(activity);
                     if (DialogHelper.isInvalid(safe)) {
                         safe = null;
                     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.family.ui.FamilyApplyRecordFragment;
+import app.wallet.ui.FamilyApplyRecordFragment;
 import app.share.request.ShareRequest;
-import app.ui.callback2.RefreshCallback;
+import app.chatroom.ui.RefreshCallback;
 import com.lorrovia.zaky.module.bean.chat.RouletteGame;
 import com.lorrovia.zaky.module.bean.chat.RouletteGameStatus;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;

@@ -42,7 +42,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                GiftPanelFragment giftPanelFragment = (GiftPanelFragment) target;
+                GiftDialogFragment giftPanelFragment = (GiftDialogFragment) target;
                 FragmentActivity activity = giftPanelFragment.getActivity();
                 List<Integer> selected = NobleLevelIds.levelIds;
                 PopupState supplier = new PopupState();

@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            ((BlacklistFragment) this.fragment).loadBlacklist(0);
+            ((ChatRoomBlacklistFragment) this.fragment).loadBlacklist(0);
             return;
          case 1: {
             Fragment fragment = (FamilyMonthlyBirthFragment) this.fragment;

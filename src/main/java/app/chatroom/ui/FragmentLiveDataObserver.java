@@ -36,7 +36,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     createRoomFragment.navigateToEdit();
                 } else {
                     if (shareRequest.state == 2500) {
-                        FragmentActivity activity = DialogHelper.getActivity(createRoomFragment.getContext());
+                        FragmentActivity activity = DialogHelper.findActivity(createRoomFragment.getContext());
                         // If no usable activity is found, the alert is skipped, but loading is
                         // still dismissed.
                         FragmentActivity fragmentActivity = DialogHelper.isInvalid(activity) ? null : activity;

@@ -13,7 +13,7 @@ import app.profile.UserAlbumFragment;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
-import appstate.AppInfo;
+import util.AppInfo;
 import chatroom.gift.SystemConfigProvider;
 import holding.HoldingHelper;
 import app.config.ConfigStore;

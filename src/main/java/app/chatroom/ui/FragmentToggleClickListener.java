@@ -11,12 +11,10 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 
 import conversation.LoadingJoinGroupDialogFragment;
 
-import group.ApplyJoinGroupFragment;
-
+import app.team.ApplyJoinGroupFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.profile.UserMedalFragment;
-
+import medal.ui.UserMedalFragment;
 /**
  * kind fixes the fragment type. Every loader except kind 3 is called with true.
  */

@@ -2,8 +2,7 @@ package app.chatroom.ui;
 
 import app.vip.compose.VipLevel;
 import app.vip.compose.VipPower;
-import app.vip.compose.VipPowerType;
-
+import vipui.VipPowerType;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.binding5.ListBinding;
-import org.greenrobot.eventbus.EventBus;
-import app.event.PageEvent;
+import event.EventDispatcher;
+import event.PageEvent;
 import sayhi.SayHiFragment;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
@@ -111,7 +111,7 @@ public final class ListResultObserver implements Observer {
                             }
                             // The page event is posted only after a replace, never after an
                             // append.
-                            EventBus.post(new PageEvent(9));
+                            EventDispatcher.post(new PageEvent(9));
                         } else {
                             BaseAdapter3 adapter2 = fragment.adapter;
                             if (adapter2 == null) {

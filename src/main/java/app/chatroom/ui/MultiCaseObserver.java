@@ -22,8 +22,7 @@ import com.lorrovia.zaky.module.bean.NobleChestItem;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import java.util.List;
 import locator.ServiceLocator;
-import utils.UriUtils;
-
+import util.UriUtils;
 /**
  * LiveData observer shared by three fragments; branch decides which type fragment is cast to and
  * how the emitted value is read.

@@ -14,7 +14,7 @@ import app.route2.RouteBuilder;
 import app.util2.SpanBuilder;
 import app.team.LoadAdminMembersCoroutine;
 import app.team.TeamAdminMemberListFragment;
-import app.text.StringUtil;
+import text.StringUtil;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;

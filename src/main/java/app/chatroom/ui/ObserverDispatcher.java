@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import dialog.DialogHolder;
 import app.family.ui.FamilyResultObserver;
-import app.family.ui.FamilyHomeFragment2;
+import app.family.ui.GuildInfoFragment;
 import app.family.callback.ViewModelCallback;
 
 import com.lorrovia.zaky.R;
@@ -53,7 +53,7 @@ public final class ObserverDispatcher implements Observer {
                 builder.build().show();
                 break;
             case 1:
-                FamilyHomeFragment2 fragment2 = (FamilyHomeFragment2) target;
+                GuildInfoFragment fragment2 = (GuildInfoFragment) target;
                 // Type 1 handles a bottom-menu choice by comparing the item's title resource.
                 SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) data;
                 Intrinsics.checkNotNullParameter(item, "item");

@@ -16,7 +16,7 @@ import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.ui.profile.VipSkuBaseFragment;
 import app.util.ArrayUtils;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import app.util.TextHelper;
 
 import com.lorrovia.zaky.module.bean.BannerBean;

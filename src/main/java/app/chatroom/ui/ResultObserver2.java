@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.lifecycle.Observer;
 
 import event.EventDispatcher;
-import app.event.PageEvent;
+import event.PageEvent;
 import app.share.request.ShareRequest;
 import app.ui.profile.FollowersListFragment;
 import app.util.TextHelper;

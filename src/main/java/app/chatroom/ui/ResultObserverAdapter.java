@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 
 import app.binding2.RecyclerTextBase2Binding;
 import app.chatroom.TabConfigurator;
-import app.common.DialogHelper;
+import helper.DialogHelper;
 import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
 import app.ui.callback2.PaperPlaneFragment;

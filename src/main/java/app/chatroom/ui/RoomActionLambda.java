@@ -26,7 +26,7 @@ import coroutines.CoroutineLauncher;
 import json.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.LifecycleScopes;
+import app.log.LifecycleScopes;
 import locator.ServiceLocator;
 
 /**

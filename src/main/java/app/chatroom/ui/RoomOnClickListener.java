@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.DialogHelper;
+import helper.DialogHelper;
 
 import com.lorrovia.lib.view.NineEditText;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyMonthlyBirthVM;
@@ -44,7 +44,7 @@ public final class RoomOnClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.kind) {
          case 0:
-            ((BlacklistFragment) this.target).loadBlacklist(0);
+            ((ChatRoomBlacklistFragment) this.target).loadBlacklist(0);
             return;
          case 1: {
             ShareUserListViewModel viewModel = ((ChatRoomPermissionFragment) this.target).mViewModel;
@@ -65,7 +65,7 @@ public final class RoomOnClickListener implements View.OnClickListener {
             View inputPlane = controller.inputPlane;
             NineEditText inputEditText = controller.inputEditText;
             // The keyboard is hidden only when the view's context resolves to an Activity.
-            Activity activity = DialogHelper.getActivity(inputPlane.getContext());
+            Activity activity = DialogHelper.findActivity(inputPlane.getContext());
             if (activity != null) {
                KeyboardUtil.hideKeyboard(activity.getWindow(), inputPlane, inputEditText);
             }

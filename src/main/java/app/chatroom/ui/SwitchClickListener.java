@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
-import app.activity.DialogHelper;
+import helper.DialogHelper;
 import dialog.DialogHolder;
 
 import com.lorrovia.zaky.module.bean.chat.RouletteGame;
@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (value != null) {
                         Context context = fragment.getContext();
                         String helper = value.getHelper();
-                        FragmentActivity activity = DialogHelper.resolveActivity(context);
+                        FragmentActivity activity = DialogHelper.findActivity(context);
                         // A destroyed activity is treated like a missing one, so no dialog is
                         // built on it.
                         if (DialogHelper.isDestroyed(activity)) {

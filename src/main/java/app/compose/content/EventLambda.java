@@ -57,8 +57,8 @@ public final class EventLambda implements Rj.l_2 {
                     GameEvent.StartGame startGame = (GameEvent.StartGame) event;
                     // gameId is filled from startGame.userId, while startGame.gameId is parsed as
                     // the numeric game id.
-                    String gameId = startGame.userId;
-                    gameViewModel.gameId = gameId;
+                    String gameId = startGame.getUserId();
+                    gameViewModel.setGameId(gameId);
                     BelmeNexViewModel belmeNexViewModel = gameFragment.belmeNexViewModel;
                     if (belmeNexViewModel == null) {
                         Sj.l_2.m("belmeNexViewModel");
@@ -73,10 +73,10 @@ public final class EventLambda implements Rj.l_2 {
                     }
                     Context requireContext = gameFragment.requireContext();
                     Sj.l_2.e(requireContext, "requireContext(...)");
-                    String gameRoomId = startGame.roomId;
+                    String gameRoomId = startGame.getRoomId();
                     // Long.parseLong throws NumberFormatException on a non-numeric or empty id. By
                     // then both view models already hold the new gameId.
-                    long parseLong = Long.parseLong(startGame.gameId);
+                    long parseLong = Long.parseLong(startGame.getGameId());
                     Sj.l_2.f(gameRoomId, "gameRoomId");
                     // An empty room id only shows a long toast; nothing is released or loaded.
                     if (TextUtils.isEmpty(gameRoomId)) {

@@ -22,7 +22,7 @@ public final class CpImApplyContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CpImApplyRequestView.ApplyRequestContent companion = CpImApplyRequestView.Companion;
+        CpImApplyRequestView.ApplyRequestContent companion = CpImApplyRequestView.ApplyRequestContent;
         // The incoming flags are dropped; Content always gets flags recomputed from 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.view.Content($composer, updateChangedFlags);

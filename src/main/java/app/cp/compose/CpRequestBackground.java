@@ -30,7 +30,7 @@ public final class CpRequestBackground implements Function2 {
         // when $dirty & 3 equals 2.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             long background = S.n_2.n((androidx.compose.material3.ColorScheme) $composer.consume(S.n_2.a_5));
-            Shape shape = RectangleShapeKt.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier modifier = androidx.compose.foundation.a_2.b(Modifier.Companion, background, shape);
             // Passes the constant 384 instead of bits taken from $dirty.
             CpComposables.INSTANCE.inviteItem(modifier, this.cpRequestData, $composer, 384);

@@ -12,7 +12,7 @@ import app.databinding.MemberItemBinding
 import app.databinding.SingleImageBase
 import dialog.DialogHolder
 import app.family.ui.AddMemberCoroutine
-import app.family.ui.FamilyHomeFragment2
+import app.family.ui.GuildInfoFragment
 import app.family.ui.JoinFamilyCallback
 import app.family.ui.StickTopTransformer
 import app.lifecycle.LifecycleScopes
@@ -23,7 +23,7 @@ import app.ui.list.BindingHolder
 import app.util.ObjectChecks
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
 
-class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
+class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
     /**
      * At most 4 member rows are shown, whatever the size of dataList.
      */
@@ -112,7 +112,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
                         // The flag is cleared locally and all rows are refreshed before
                         // navigating, so the header redraws at once.
                         fragment.mViewModel.familyInfo.value?.familyApplyFlag = 0
-                        fragment.mMemberAdapter.refreshAll()
+                        fragment.memberAdapter!!.refresh()
                         RouteBuilder(fragment.activity, "/app/family/members/record", 0).navigate()
                     }
                     R.id.apply_view -> if (fragment.mViewModel.familyInfo.value != null) {
@@ -167,7 +167,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
             val applyFlag = fragment.applyFlag
             // This condition must match getItemCount and getItemViewType. For an admin, position 2
             // shows member 1.
-            getItem(if (applyFlag != 1 && applyFlag != 2 && !fragment.isAdminRole) bindPosition else bindPosition - 1)?.let{
+            getItem(if (applyFlag != 1 && applyFlag != 2 && !fragment.isAdminRole) itemPosition else itemPosition - 1)?.let{
                 familyMemberBean -> familyMemberBean.user?.let { userInfoBean ->
                     (binding as MemberItemBinding).avatar.setAvatar(userInfoBean.icon)
                     (binding as MemberItemBinding).userInfo.setUserData(userInfoBean)
@@ -179,7 +179,7 @@ class FamilyMemberAdapter(val fragment: FamilyHomeFragment2) : BaseAdapter3<Fami
 
         override fun onClick(view: View?) {
             val applyFlag = fragment.applyFlag
-            val memberBean = getItem(if (applyFlag != 1 && applyFlag != 2 && !fragment.isAdminRole) bindPosition else bindPosition - 1)
+            val memberBean = getItem(if (applyFlag != 1 && applyFlag != 2 && !fragment.isAdminRole) itemPosition else itemPosition - 1)
 
             // A click opens a profile only when both the member and its user are non-empty.
             if (!ObjectChecks.isEmpty(memberBean) && !ObjectChecks.isEmpty(memberBean?.user) && view == itemView) {

@@ -12,7 +12,7 @@ class AlbumUploadCallback(
     private val viewModel: FamilyAlbumViewModel,
     private val uploadTask: ImageSelector
 ) : ImageSelector.UploadCallback() {
-    override fun onUploadSuccess(urls: List<String>) {
+    override fun onSuccess(urls: List<String>) {
         // Each URL goes to the picture at the same index, so urls must not outnumber pics.
         urls.forEachIndexed { index, s ->
             pics[index].url = s
@@ -30,7 +30,7 @@ class AlbumUploadCallback(
         ).observe(uploadTask.owner, ResultObserver8(viewModel, 2))
     }
 
-    override fun onUploadFailed(message: String) {
+    override fun onError(message: String) {
         viewModel.loading.value = false
         viewModel.toast(message)
         viewModel.uploadListener = null

@@ -30,14 +30,14 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
     public final void d(Object t) {
         switch (kind) {
             case 0: {
-                FamilyHomeFragment2 frag = (FamilyHomeFragment2) owner;
+                GuildInfoFragment frag = (GuildInfoFragment) owner;
                 ShareRequest result = (ShareRequest) t;
                 Sj.l_2.f(result, "result");
                 // The loading dialog is switched off before the result is inspected.
                 frag.showLoadingDialog(false, true);
                 if (result.isFirstPage) {
                     TextHelper.showToast(2132019182);
-                    FamilyHomePageViewModel viewModel = frag.viewModel;
+                    FamilyHomePageViewModel viewModel = frag.mViewModel;
                     if (viewModel != null) {
                         FamilyBean data = viewModel.familyInfo.d();
                         if (data != null) {

@@ -42,7 +42,7 @@ class FamilyHomeFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater,R.layout.family_tabs, container, false)
-        mViewModel = this.obtainViewModel(FamilyHomePageViewModel::class.java)
+        mViewModel = this.getActivityViewModel(FamilyHomePageViewModel::class.java)
 
         return mBinding.root
     }

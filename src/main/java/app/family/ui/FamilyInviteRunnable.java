@@ -10,11 +10,11 @@ import java.util.List;
  * Sends one family invite per user. FamilyInviteObserver runs this on the background executor.
  */
 public final class FamilyInviteRunnable implements Runnable {
-    public final FamilyHomeFragment2 fragment;
+    public final GuildInfoFragment fragment;
     public final List users;
     public final FamilyBean family;
 
-    public FamilyInviteRunnable(FamilyHomeFragment2 familyHomeFragment2, List list, FamilyBean familyBean) {
+    public FamilyInviteRunnable(GuildInfoFragment familyHomeFragment2, List list, FamilyBean familyBean) {
         this.fragment = familyHomeFragment2;
         this.users = list;
         this.family = familyBean;

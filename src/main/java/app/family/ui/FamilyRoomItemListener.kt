@@ -37,7 +37,7 @@ class FamilyRoomItemListener(val fragment: GuildInfoFragment) : OnItemClickListe
         }
         if (viewHolder is MoreRoomViewHolder) {
             val context = fragment.requireContext()
-            val familyId = fragment.mViewModel.familyId
+            val familyId = fragment.mViewModel.familyName
             val bundle = Bundle()
             // The path stored in the bundle must match the one given to RouteBuilder below. Keep
             // the two strings in sync.

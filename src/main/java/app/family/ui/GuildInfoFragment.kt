@@ -78,7 +78,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
             this,
             ObserverDispatcher(this, 1)
         )
-        dialog.showIn(this)
+        dialog.show(childFragmentManager)
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
@@ -97,7 +97,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         // Only family members open task detail. Clicks before the family info loads are ignored.
         if (familyBean == null || !familyBean.familyRole.isMember) return
 
-        RouteNavigator.openFamilyTaskDetail(activity, mViewModel.familyId)
+        RouteNavigator.openFamilyTaskDetail(activity, mViewModel.familyName)
     }
 
     override fun onAnnounceDismiss() {
@@ -105,7 +105,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         // AnnounceDismissObserver receives the result of that call.
         val call = mViewModel.apiRequest(
             ApiService.getInstance().getFamilyDetail(
-                mViewModel.familyId
+                mViewModel.familyName
             ), ViewModelCallback(mViewModel, 0)
         )
         call.observe(this, AnnounceDismissObserver(this, 1))
@@ -123,7 +123,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         showLoadingDialog(true, true)
         mViewModel.apiRequest(
             ApiService.getInstance().getFamilyDetail(
-                mViewModel.familyId
+                mViewModel.familyName
             ), ViewModelCallback(mViewModel, 0)
         )
     }
@@ -147,7 +147,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         params3.showFirst = true
         params3.showLast = true
         t3.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
-        t3.config.color = getResColor(R.color.white_FFFFFF)
+        t3.config.color = getColorSafe(R.color.white_FFFFFF)
         mBinding.rvFamilyRooms.addItemDecoration(t3.build())
 
         chatRoomHolder.mChatRoomAdapter = ChatRoomListAdapter()
@@ -168,7 +168,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         params4.showLast = true
         // Member items use a 20dp gap, wider than the 10dp used by the room and activity lists.
         t4.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_20dp))
-        t4.config.color = getResColor(R.color.white_FFFFFF)
+        t4.config.color = getColorSafe(R.color.white_FFFFFF)
         mBinding.rvFamilyMembers.addItemDecoration(t4.build())
 
         memberAdapter = FamilyMemberAdapter(this)
@@ -186,7 +186,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         params5.showFirst = false
         params5.showLast = true
         t5.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
-        t5.config.color = getResColor(R.color.white_FFFFFF)
+        t5.config.color = getColorSafe(R.color.white_FFFFFF)
         mBinding.rvFamilyActivities.addItemDecoration(t5.build())
 
         activityAdapter = FamilyActivityAdapter(mViewModel)
@@ -212,7 +212,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
         mViewModel.apiRequest(
             ApiService.getInstance().getFamilyDetail(
-                mViewModel.familyId
+                mViewModel.familyName
             ), ViewModelCallback(mViewModel, 0)
         )
     }
@@ -244,13 +244,13 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         }
     }
 
-    fun getApplyFlag(): Int {
+    val applyFlag: Int get() {
         val value = mViewModel.familyInfo.value
         // Returns 0 until the family info has loaded.
         return value?.applyFlag ?: 0
     }
 
-    fun isAdminRole(): Boolean {
+    val isAdminRole: Boolean get() {
         val familyInfo = mViewModel.familyInfo.value
         if (familyInfo != null) {
             return familyInfo.familyRole.isAdmin

@@ -43,11 +43,11 @@ public final class JoinFamilyCallback implements W4.Q_2.b_2, DialogHolder.Confir
 
     @Override // dialog.DialogHolder.ConfirmListener
     public void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
-        FamilyHomeFragment2 familyHomeFragment2 = (FamilyHomeFragment2) this.fragment;
+        GuildInfoFragment familyHomeFragment2 = (GuildInfoFragment) this.fragment;
         String input = dialogHandle.input;
         familyHomeFragment2.setLoading(true, true);
-        FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.viewModel;
-        String familyId = familyHomePageViewModel.familyId;
+        FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.mViewModel;
+        String familyId = familyHomePageViewModel.getFamilyName();
         // Null input throws NullPointerException here, before any request is built.
         Objects.requireNonNull(input);
         ShareRequest request = familyHomePageViewModel.apiRequest(ApiService.getInstance().applyJoinFamily(familyId, input));

@@ -34,7 +34,7 @@ public final class ProviderSupplier implements Rj.a_2 {
                 {
                     // getChildFragmentManager throws IllegalStateException if the fragment is not
                     // attached.
-                    FragmentManager childFragmentManager = ((FamilyHomeFragment2) this.target).getChildFragmentManager();
+                    FragmentManager childFragmentManager = ((GuildInfoFragment) this.target).getChildFragmentManager();
                     return childFragmentManager;
                 }
             case 1:

@@ -2,7 +2,7 @@ package app.game.mesh;
 
 import app.coroutine.CoroutineLauncher;
 import app.databinding.ProgressBinding;
-import app.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class MeshCodeCallback implements Function1 {
             progressBinding.actionButton.setOnClickListener(null);
             Intrinsics.checkNotNull(str);
             // The mask 3 applies the defaults for the first two launch parameters.
-            CoroutineLauncher.launch$default(LifecycleScopes.scopeOf(meshGameFragment), null, null, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(meshGameFragment), null, null, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null), 3);
             return UnitValue.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

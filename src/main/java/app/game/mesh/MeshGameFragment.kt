@@ -99,7 +99,7 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
         }
 
         gameViewModel =
-            createViewModel(
+            getViewModelWithFactory(
                 MeshGameViewModel::class.java,
                 MeshGameViewModelFactory(
                     appId,

@@ -60,7 +60,7 @@ public final class SignInFailureHandler implements FailureListener {
                 if (fragment.isStateSaved() || parentFragmentManager.isStateSaved() || fragment.isDetached()) {
                     return;
                 }
-                if (fragment.getLifecycle().b() == Lifecycle.State.DESTROYED) {
+                if (fragment.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     return;
                 }
             } catch (IllegalStateException ignored) {

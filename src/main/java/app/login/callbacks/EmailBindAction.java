@@ -60,17 +60,17 @@ public final class EmailBindAction implements Rj.l_2 {
                         Sj.l_2.m("viewModel");
                         throw null;
                     }
-                    String email = viewModel.email.d();
+                    String email = viewModel.getEmail().getValue();
                     // Nothing is sent for a null email or one for which K returns true.
                     if (email != null && !ol.q_2.K(email)) {
-                        ShareRequest<Void> pending = viewModel.registerEvent;
+                        ShareRequest<Void> pending = viewModel.getRegisterEvent();
                         // A request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.
                         if (pending == null || pending.isDone()) {
                             Call<RootBean<Void>> call;
                             // forgotPassword picks which code endpoint gets the same userName-only
                             // body.
-                            if (viewModel.forgotPassword) {
+                            if (viewModel.getForgotPassword()) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
@@ -88,7 +88,7 @@ public final class EmailBindAction implements Rj.l_2 {
                             request = viewModel.apiRequest(call);
                             // Stored on the view model so the next tap sees it as pending until it
                             // is done.
-                            viewModel.registerEvent = request;
+                            viewModel.setRegisterEvent(request);
                         }
                     }
                     // Only a newly started request is observed and gets a loading dialog.

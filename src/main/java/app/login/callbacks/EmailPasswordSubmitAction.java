@@ -41,14 +41,14 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
             throw null;
         }
         // submitDisabled is set true on a mismatch and false once the two values match.
-        LiveEvent<Boolean> mismatch = viewModel.submitDisabled;
-        String email = viewModel.email.d();
+        LiveEvent<Boolean> mismatch = viewModel.getSubmitDisabled();
+        String email = viewModel.getEmail().getValue();
         if (email == null || ol.q_2.K(email)) {
             request = null;
         } else {
             // The token comes from the earlier code verification. Without verifyResult, or with a
             // token for which K returns true, nothing is sent.
-            EmailVerifyResult verifyResult = viewModel.verifyResult;
+            EmailVerifyResult verifyResult = viewModel.getVerifyResult();
             String token = null;
             if (verifyResult != null) {
                 token = verifyResult.getToken();
@@ -58,8 +58,8 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
             } else {
                 // The value read from emailField is sent as the password and must equal the one
                 // from passwordField.
-                String password = viewModel.emailField.d();
-                String confirmation = viewModel.passwordField.d();
+                String password = viewModel.getEmailField().d();
+                String confirmation = viewModel.getPasswordField().d();
                 if (password == null || ol.q_2.K(password)) {
                     request = null;
                 } else if (!password.equals(confirmation)) {
@@ -68,11 +68,11 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                 } else {
                     // The flag is cleared even when a pending request then blocks the send.
                     mismatch.m(Boolean.FALSE);
-                    ShareRequest<Object> pending = viewModel.pendingRequest;
+                    ShareRequest<Object> pending = viewModel.getPendingRequest();
                     // A request still in flight blocks a second submit. Only an absent or finished
                     // one is replaced.
                     if (pending == null || pending.isDone()) {
-                        boolean forgotPassword = viewModel.forgotPassword;
+                        boolean forgotPassword = viewModel.getForgotPassword();
                         // Both endpoints take the same userName, password and token.
                         // forgotPassword picks updatePassword with PasswordUpdateCallback,
                         // otherwise register with RegisterCallback.
@@ -87,7 +87,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             ShareRequest<Object> created = viewModel.apiRequest(((AccountApi) service).updatePassword(params), new PasswordUpdateCallback(viewModel));
                             Sj.l_2.e(created, "apiRequest(...)");
                             // Stored so a second tap finds it pending.
-                            viewModel.pendingRequest = created;
+                            viewModel.setPendingRequest(created);
                             request = created;
                         } else {
                             HashMap<String, Object> params2 = new HashMap<>();
@@ -99,7 +99,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             Sj.l_2.e(service2, "getService(...)");
                             ShareRequest<Object> created2 = viewModel.apiRequest(((AccountApi) service2).register(params2), new RegisterCallback(viewModel));
                             Sj.l_2.e(created2, "apiRequest(...)");
-                            viewModel.pendingRequest = created2;
+                            viewModel.setPendingRequest(created2);
                             request = created2;
                         }
                     } else {

@@ -38,17 +38,17 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
             Sj.l_2.m("viewModel");
             throw null;
         }
-        String email = viewModel.email.d();
+        String email = viewModel.getEmail().getValue();
         // No login is sent unless email and password are both non-null and K returns false for
         // each.
         if (email == null || ol.q_2.K(email)) {
             request = null;
         } else {
-            String password = viewModel.password.d();
+            String password = viewModel.getPassword().getValue();
             if (password == null || ol.q_2.K(password)) {
                 request = null;
             } else {
-                ShareRequest<UserInfoBean> pending = viewModel.userInfoEvent;
+                ShareRequest<UserInfoBean> pending = viewModel.getUserInfoEvent();
                 // A login still in flight blocks a second one. Only an absent or finished request
                 // is replaced.
                 if (pending == null || pending.isDone()) {
@@ -62,7 +62,7 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
                     // login call.
                     ShareRequest<UserInfoBean> created = viewModel.apiRequest(((AccountApi) service).login(params), new EmailSignInCallback(viewModel, email));
                     // Saved on the view model so repeated taps see it as pending.
-                    viewModel.userInfoEvent = created;
+                    viewModel.setUserInfoEvent(created);
                     request = created;
                 } else {
                     request = null;

@@ -55,15 +55,15 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                         Sj.l_2.m("viewModel");
                         throw null;
                     }
-                    String email = viewModel.email.d();
+                    String email = viewModel.getEmail().getValue();
                     // Nothing is sent for a null email or one for which K returns true.
                     if (email != null && !ol.q_2.K(email)) {
-                        ShareRequest<Void> pending = viewModel.verifyEvent;
+                        ShareRequest<Void> pending = viewModel.getVerifyEvent();
                         // A code request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.
                         if (pending == null || pending.isDone()) {
                             Call<RootBean<Void>> call;
-                            if (viewModel.forgotPassword) {
+                            if (viewModel.getForgotPassword()) {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
@@ -81,7 +81,7 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                             request = viewModel.apiRequest(call);
                             // Stored on the view model so the next tap sees it as pending until it
                             // is done.
-                            viewModel.verifyEvent = request;
+                            viewModel.setVerifyEvent(request);
                         }
                     }
                     // Only a newly started request gets EmailVerifyObserver and a loading dialog.

@@ -40,23 +40,23 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
             Sj.l_2.m("viewModel");
             throw null;
         }
-        String email = viewModel.email.d();
+        String email = viewModel.getEmail().getValue();
         // Both the email and the code are required. The code is read from the password field.
         if (email == null || ol.q_2.K(email)) {
             request = null;
         } else {
-            String code = viewModel.password.d();
+            String code = viewModel.getPassword().getValue();
             if (code == null || ol.q_2.K(code)) {
                 request = null;
             } else {
-                ShareRequest<EmailVerifyResult> pending = viewModel.verifyResultEvent;
+                ShareRequest<EmailVerifyResult> pending = viewModel.getVerifyResultEvent();
                 // A verify request still in flight blocks a second one. Only an absent or finished
                 // one is replaced.
                 if (pending == null || pending.isDone()) {
                     Call<RootBean<EmailVerifyResult>> call;
                     // forgotPassword picks the password or the register verify endpoint. Both take
                     // userName and code.
-                    if (viewModel.forgotPassword) {
+                    if (viewModel.getForgotPassword()) {
                         HashMap<String, Object> params = new HashMap<>();
                         params.put("userName", email);
                         params.put("code", code);
@@ -76,7 +76,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                     // ViewModelCallback kind 0 is attached to the call. The created request is
                     // stored so later taps see it as pending.
                     ShareRequest<EmailVerifyResult> created = viewModel.apiRequest(call, new ViewModelCallback(viewModel, 0));
-                    viewModel.verifyResultEvent = created;
+                    viewModel.setVerifyResultEvent(created);
                     request = created;
                 } else {
                     request = null;

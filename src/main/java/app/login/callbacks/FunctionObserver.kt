@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * 包装 Function1<T, Unit> 为 D_2 观察者，同时实现 FunctionAdapter 接口
  */
 class FunctionObserver<T>(
-    val function: Function1<T, Unit>
+    val function: Function1<T, *>
 ) : D_2<T>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> = function

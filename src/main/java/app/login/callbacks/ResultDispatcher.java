@@ -97,7 +97,7 @@ public final class ResultDispatcher implements Rj.l_2 {
                             Sj.l_2.f(productType, "productType");
                             // Goods detail is fetched by id, product type value and the view
                             // model's currency type.
-                            ShareRequest request = viewModel.apiRequest(ApiService.getInstance().getGoodsDetail(goodsId, productType.getValue(), viewModel.currencyType.getType()));
+                            ShareRequest request = viewModel.apiRequest(ApiService.getInstance().getGoodsDetail(goodsId, productType.getValue(), viewModel.getCurrencyType().getType()));
                             Sj.l_2.c(request);
                             request.observe(mallFragment, new ResultObserver6(mallFragment, 3));
                         }

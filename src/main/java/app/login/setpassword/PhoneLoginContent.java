@@ -131,7 +131,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The view model's loadingState holds the selected AreaCode here. It drives the area-code
         // label and the login button's enabled check.
-        MutableState areaCodeState = this.viewModel.loadingState;
+        MutableState areaCodeState = this.viewModel.getLoadingState();
         PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -553,8 +553,8 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             Modifier loginModifier = i_2.e(i_2.p(g_2.h(modifier, 0.0f, 10, 0.0f, 0.0f, 13), fieldWidth),
                     buttonHeight);
             // Login is enabled only with a phone number, a password and a selected area code
-            boolean canLogin = ((TextFieldValue) phoneState.getValue()).annotatedString.text.length() > 0
-                    && ((TextFieldValue) passwordState.getValue()).annotatedString.text.length() > 0
+            boolean canLogin = ((TextFieldValue) phoneState.getValue()).getAnnotatedString().getText().length() > 0
+                    && ((TextFieldValue) passwordState.getValue()).getAnnotatedString().getText().length() > 0
                     && (AreaCode) areaCodeState.getValue() != null;
             // The click wrapper receives the phone and password state holders rather than their
             // current text. Only a new onLogin forces a rebuild.

@@ -464,7 +464,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, 10, 0.0F, 0.0F, 13), maxWidth), 46);
             // The button is enabled only when both new-password fields are non-empty
-            boolean enabled = ((TextFieldValue) formState1.getValue()).getAnnotatedString().text.length() > 0 && ((TextFieldValue) formState2.getValue()).getAnnotatedString().text.length() > 0;
+            boolean enabled = ((TextFieldValue) formState1.getValue()).getAnnotatedString().getText().length() > 0 && ((TextFieldValue) formState2.getValue()).getAnnotatedString().getText().length() > 0;
             Function3 content1 = content;
             boolean changedContent = c.changedInstance(content1);
             Object onClickBox = c.rememberedValue();

@@ -315,7 +315,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             ComposeUtils.spacer(composer, new LayoutWeightElement(1.0f, true));
             // The button is enabled only when both fields are non-empty. Whitespace counts as
             // content, and the two texts are not compared here.
-            boolean canSubmit = ((TextFieldValue) firstFieldState.getValue()).getAnnotatedString().text.length() > 0 && ((TextFieldValue) secondFieldState.getValue()).getAnnotatedString().text.length() > 0;
+            boolean canSubmit = ((TextFieldValue) firstFieldState.getValue()).getAnnotatedString().getText().length() > 0 && ((TextFieldValue) secondFieldState.getValue()).getAnnotatedString().getText().length() > 0;
             Function2 function2 = this.onSubmit;
             boolean submitChanged = composer.changedInstance(function2);
             Object rememberedSubmit = composer.rememberedValue();

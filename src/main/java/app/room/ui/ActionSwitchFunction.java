@@ -48,7 +48,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                 NetworkQualityViewModel networkQualityViewModel = networkQualityUIController.networkQualityViewModel;
                 // A missing view model or a null quality is ignored, and nothing is passed on.
                 if (networkQualityViewModel != null && quality != null) {
-                    networkQualityViewModel.networkQuality.m(quality);
+                    networkQualityViewModel.getNetworkQuality().setValue(quality);
                 }
                 return Dj.A_2.a;
             case 1:

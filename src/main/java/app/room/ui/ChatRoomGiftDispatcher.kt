@@ -39,7 +39,7 @@ import valnoto.LuckyCashEvent
 import room.gift.GiftAnimParams
 import room.gift.SeatRecipient
 import room.overlay.SeatLayout
-import util.DeviceUtils
+import app.device.DeviceHelper
 import java.util.ArrayList
 
 class ChatRoomGiftDispatcher(
@@ -111,7 +111,7 @@ class ChatRoomGiftDispatcher(
                     // for caiTiaoReady however many delays that takes.
                     app.handler.postDelayed({ dispatchEvent(event) }, getAnimDelay())
                 } else if (!isDetached) {
-                    entryView?.enqueueEvent(event)
+                    entryView?.submitEvent(event)
                 }
             }
 
@@ -220,7 +220,7 @@ class ChatRoomGiftDispatcher(
     override fun bindLifecycle(owner: LifecycleOwner) {
         mChatRoomGiftAnimVM = obtainViewModel(host, ChatRoomGiftAnimVM::class.java)
 
-        topNoticeView?.setOnChannelEventFinished { event, _ ->
+        topNoticeView?.onChannelEventFinished = { event ->
             event?.let { onChannelEvent(it) }
         }
 
@@ -233,9 +233,9 @@ class ChatRoomGiftDispatcher(
         mountView?.setCallback(this)
         selfFullView?.setCallback(this)
 
-        giftChannelView?.setOnFinish { cast -> onChannelEvent(cast) }
+        giftChannelView?.onFinish = { cast -> onChannelEvent(cast) }
 
-        entryView?.setOnChannelEventFinished { cast, i -> onChannelEvent(cast) }
+        entryView?.setOnChannelEventFinished { cast -> onChannelEvent(cast) }
 
         luckyCashOthersView?.setOnFinish { cast -> onChannelEvent(cast) }
 
@@ -282,7 +282,7 @@ class ChatRoomGiftDispatcher(
 
     fun getAnimDelay(): Long {
         // Slow devices wait 5000 ms before retrying an event, others 2000 ms.
-        return if (DeviceUtils.isSlowDevice(context)) 5000L else 2000L
+        return if (DeviceHelper.isLowEndDevice(context)) 5000L else 2000L
     }
 
     /**
@@ -443,7 +443,7 @@ class ChatRoomGiftDispatcher(
     fun handleUserEntry(event: UserEntryEvent) {
         if (isDetached) return
         when (event.channel) {
-            Channel.UserEntry -> entryView?.enqueueEvent(event)
+            Channel.UserEntry -> entryView?.submitEvent(event)
             Channel.UserEntryNotify -> topNoticeView?.enqueueEvent(event)
             else -> return
         }

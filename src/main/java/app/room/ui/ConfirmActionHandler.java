@@ -35,8 +35,8 @@ public final class ConfirmActionHandler implements Function1 {
                 final ChatRoomUserInfoDialogViewModel.UserStatus muteUser = (ChatRoomUserInfoDialogViewModel.UserStatus)p1;
                 Intrinsics.checkNotNullParameter(muteUser, "muteUser");
                 final ChatRoomViewModel viewModel = this$0.chatViewModel;
-                final long userId = muteUser.userId;
-                final boolean selected = muteUser.selected;
+                final long userId = muteUser.getUserId();
+                final boolean selected = muteUser.getSelected();
                 final ChatRoomPresenter presenter = viewModel.presenter;
                 // With no presenter nothing is muted and the menu event is not cleared.
                 if (presenter != null) {

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import com.lorrovia.zaky.module.base.BaseFragment;
 import chatroom.RouletteBetFragment;
-import app.family.ui.FamilyHomeFragment2;
+import app.family.ui.GuildInfoFragment;
 import app.image.IconCache;
 import app.databinding2.ChatRoomBinding;
 import app.navigation.ForwardService;
@@ -45,7 +45,7 @@ public final class RoomUpdateHandler implements Function1 {
      */
     public final int kind;
     /**
-     * Cast in invoke to AuctionBinder for kind 0, DialogBinder for kind 1 and FamilyHomeFragment2
+     * Cast in invoke to AuctionBinder for kind 0, DialogBinder for kind 1 and GuildInfoFragment
      * for any other value. A mismatched pairing fails with ClassCastException when the callback
      * fires.
      */
@@ -181,7 +181,7 @@ public final class RoomUpdateHandler implements Function1 {
                 transaction.commitNow();
                 return Unit.INSTANCE;
             default:
-                FamilyHomeFragment2 familyHomeFragment2 = (FamilyHomeFragment2) this.target;
+                GuildInfoFragment familyHomeFragment2 = (GuildInfoFragment) this.target;
                 Lazy lazyValue = familyHomeFragment2.dialogHolder;
                 FamilyActivityBean familyActivityBean = (FamilyActivityBean) obj;
                 // Forward type 28 forwards the family group's team id instead of the activity's

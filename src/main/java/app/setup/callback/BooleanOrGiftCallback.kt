@@ -5,19 +5,19 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult
 
-class BooleanOrGiftCallback(private val target: Any, private val kind: Int) : BaseApiCallback() {
+class BooleanOrGiftCallback(private val target: Any, private val kind: Int) : BaseApiCallback<Any?>() {
 
     override fun onSuccess(o: Any?) {
         when (kind) {
             0 -> {
                 // A null result is published as false rather than skipped.
                 val b = o as Boolean?
-                (target as PersonalSettingViewModel).resultFlagLive.value = b ?: false
+                (target as PersonalSettingViewModel).flagLive.value = b ?: false
             }
 
             else -> {
                 val result = o as ChatRoomGiftListResult?
-                (target as ChatRoomGiftPresenter).onGiftListLoaded(result)
+                (target as ChatRoomGiftPresenter).giftListResult.postValue(result)
             }
         }
     }

@@ -34,7 +34,7 @@ public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, co
         // Each tab gets a newly inflated view with no parent.
         ViewTextBaseBinding binding = (ViewTextBaseBinding) R1.g_2.c(LayoutInflater.from(fragment.getActivity()), 2131559050, null, false, null);
         binding.titleView.setText(titleRes);
-        tab.a(binding.e);
+        tab.setCustomView(binding.e);
     }
 
     @Override

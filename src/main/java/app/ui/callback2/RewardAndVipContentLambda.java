@@ -57,7 +57,7 @@ public final class RewardAndVipContentLambda implements Rj.p_2 {
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String title = StringResources.stringResource(composer2, 2132018393);
-                    boolean checked = ((Boolean) ((MutableState) vipPowerSetupViewModel.roomInvisible).getValue()).booleanValue();
+                    boolean checked = ((Boolean) ((MutableState) vipPowerSetupViewModel.getRoomInvisible()).getValue()).booleanValue();
                     boolean viewModelChanged = composer2.changed(vipPowerSetupViewModel);
                     Object remembered2 = composer2.rememberedValue();
                     // Same caching rule as the first branch, keyed on the view model.

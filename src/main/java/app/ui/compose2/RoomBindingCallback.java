@@ -43,7 +43,7 @@ public final class RoomBindingCallback implements Function1 {
                 TextFieldValue fieldValueState = (TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValueState, "it");
                 // Input longer than 100 characters is ignored
-                if (fieldValueState.getAnnotatedString().text.length() <= 100) {
+                if (fieldValueState.getAnnotatedString().getText().length() <= 100) {
                     // The limit counts UTF-16 units. A 101-unit paste is dropped whole rather than
                     // cut, so the previous value stays.
                     textState.setValue(fieldValueState);

@@ -32,6 +32,6 @@ class MainFragment : BaseFragment() {
         mBinding.navProfile.setOnClickListener(RoomActionClickListener(this, 0))
         // Set after mMainViewModel is assigned, because the callback reads it on dismiss.
         dialogCallbacks= MainBackDialogCallback(this)
-        return mBinding.e
+        return mBinding.root
     }
 }

@@ -51,15 +51,15 @@ public final class ProfileObserver implements D_2 {
                                 }
 
                                 if (activity.noticeAdapter.r()) {
-                                    activity.refreshHelper.c(activity.loadingState);
+                                    activity.refreshHelper.show(activity.loadingState);
                                 } else {
                                     if (!activity.binding.footer.G()) {
-                                        activity.refreshHelper.b();
+                                        activity.refreshHelper.showContent();
                                     }
                                 }
                             } else {
                                 if (activity.noticeAdapter.r()) {
-                                    activity.refreshHelper.c(activity.errorState);
+                                    activity.refreshHelper.show(activity.errorState);
                                 }
 
                                 activity.showError(((ShareRequest) value).errorMessage);

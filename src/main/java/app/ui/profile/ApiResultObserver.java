@@ -84,12 +84,12 @@ public final class ApiResultObserver implements Observer {
             case 2:
                 GroupLabelFragment groupLabelFragment = (GroupLabelFragment) obj2;
                 GroupLabelVewModel groupLabelVewModel = groupLabelFragment.labelViewModel;
-                GroupLabel d = groupLabelVewModel.labelLiveData.d();
+                GroupLabel d = groupLabelVewModel.getLabelLiveData().d();
                 // Nothing happens while no label is set.
                 if (d != null) {
                     groupLabelFragment.showLoadingDialog(true, true);
                     GroupLabelVewModel groupLabelVewModel2 = groupLabelFragment.labelViewModel;
-                    int e = groupLabelVewModel2.labelType;
+                    int e = groupLabelVewModel2.getLabelType();
                     // labelType 0 posts the label as an event and calls a0. labelType 1 saves
                     // labelName under the current label's id, and TabObserver type 4 handles the
                     // reply. Any other labelType does nothing after the loading dialog is shown.
@@ -97,9 +97,9 @@ public final class ApiResultObserver implements Observer {
                         org.greenrobot.eventbus.EventBus.getDefault().post(new GroupLabelEvent(d));
                         groupLabelFragment.a0();
                     } else if (e == 1) {
-                        String c1 = groupLabelVewModel2.labelName;
+                        String c1 = groupLabelVewModel2.getLabelName();
                         if (c1 != null) {
-                            GroupLabel d2 = groupLabelVewModel2.labelLiveData.d();
+                            GroupLabel d2 = groupLabelVewModel2.getLabelLiveData().d();
                             if (d2 != null) {
                                 groupLabelFragment.showLoadingDialog(true, true);
                                 BaseViewModel groupLabelVewModel3 = groupLabelFragment.labelViewModel;

@@ -105,7 +105,7 @@ class BanUserListFragment : BaseFragment(),
 
     fun loadBannedUsers() {
         // The full-page loading view appears only when no banned users are shown yet.
-        if (mAdapter.isEmpty) {
+        if (mAdapter.isEmpty()) {
             mHoldingHelp.show(mLoadingView)
         }
         // isLoadingMore() is false for the first load and refresh, and true during load-more. That

@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 GroupJoinFragment groupJoinFragment = (GroupJoinFragment) this.target;
                 GroupInfoViewModel groupInfoViewModel = groupJoinFragment.mGroupInfoViewModel;
-                GroupInfo groupInfo = groupInfoViewModel.groupInfo;
+                GroupInfo groupInfo = groupInfoViewModel.getGroupInfo();
                 if (groupInfo != null) {
                     if (groupInfo.isVerifyTypeNeedApply()) {
                         // Groups that need approval open the apply dialog instead of joining directly
@@ -52,7 +52,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Direct join: loading is shown first and GroupApplyObserver receives the
                         // result. It observes with the view lifecycle owner, not the fragment.
                         GroupInfoViewModel joinViewModel = groupJoinFragment.mGroupInfoViewModel;
-                        GroupInfo info = joinViewModel.groupInfo;
+                        GroupInfo info = joinViewModel.getGroupInfo();
                         if (info != null) {
                             groupJoinFragment.showLoading(true, true);
                             BaseViewModel viewModel = groupJoinFragment.mViewModel;

@@ -42,7 +42,7 @@ public class FollowersListFragment extends BaseFragment implements NineRefreshLa
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, group, false, null);
         viewModel = getFragmentViewModel(this, FollowersListViewModel.class);
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         int[] ids = new int[]{2131558819};
         LoadingView2.LoadingStateConfig loadingPageState = new LoadingView2.LoadingStateConfig(linearLayoutManager, ids);
         wrapperAdapter = new LoadingView2(loadingPageState);
@@ -67,7 +67,7 @@ public class FollowersListFragment extends BaseFragment implements NineRefreshLa
         Context context = getContext();
         FollowingAdapter followingAdapter = new FollowingAdapter(context, new FollowClickCallback(this), 2);
         adapter = followingAdapter;
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager2);
         binding.refreshLayout.setRefreshLoadListener(this);
         binding.recyclerView.setAdapter(adapter);

@@ -42,7 +42,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, container, false, null);
         viewModel = getActivityViewModel(GiftRecordViewModel.class);
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         LoadingView2.LoadingStateConfig loadingState = new LoadingView2.LoadingStateConfig(layoutManager, new int[]{2131558819});
         skeleton = new LoadingView2(loadingState);
         stateLayout = HoldingHelper.create(getContext());
@@ -67,7 +67,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         this.toolbar.listener = new GoodsActionClickListener(this, 1);
         View d = this.stateLayout.wrap(binding.e);
         getActivity();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         GiftRecordAdapter giftRecordAdapter = new GiftRecordAdapter();
         adapter = giftRecordAdapter;
         binding.recyclerView.setAdapter(giftRecordAdapter);
@@ -79,7 +79,7 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         dividerBuilder.config.showLast = true;
         dividerBuilder.setSize(getResources().getDimensionPixelOffset(2131165365));
         dividerBuilder.config.color = getColorCompat(2131100937);
-        recyclerView.i(dividerBuilder.build());
+        recyclerView.addItemDecoration(dividerBuilder.build());
         // The first load comes last because loadGifts reads adapter and refreshLayout.
         loadGifts();
         return d;

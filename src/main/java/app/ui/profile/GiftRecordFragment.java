@@ -46,7 +46,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         binding = (ListBinding) R1.g_2.c(inflater, 2131558759, container, false, null);
         viewModel = getActivityViewModel(GiftRecordViewModel.class);
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // The skeleton is built from a layout manager and a single item layout. It is registered
         // with the status adapter next to the built-in empty and error views.
         LoadingView2.LoadingStateConfig loadingState = new LoadingView2.LoadingStateConfig(layoutManager, new int[]{2131558819});
@@ -74,7 +74,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         // The wrapper returned here, not the binding root, becomes the fragment's content view.
         View d = this.stateLayout.wrap(binding.e);
         getActivity();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         GiftRankAdapter giftRankAdapter = new GiftRankAdapter();
         adapter = giftRankAdapter;
         binding.recyclerView.setAdapter(giftRankAdapter);
@@ -86,7 +86,7 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         dividerBuilder.config.showLast = true;
         dividerBuilder.setSize(getResources().getDimensionPixelOffset(2131165365));
         dividerBuilder.config.color = getColorCompat(2131100937);
-        recyclerView.i(dividerBuilder.build());
+        recyclerView.addItemDecoration(dividerBuilder.build());
         // The first load comes last because loadGifts reads adapter and refreshLayout, which must
         // already be set.
         loadGifts();

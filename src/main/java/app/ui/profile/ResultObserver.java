@@ -103,7 +103,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                 if (result.isFirstPage) {
                     GroupInfoViewModel groupInfoViewModel = groupJoinFragment.mGroupInfoViewModel;
                     // The group info is stored in the view model before showGroupInfo is called.
-                    groupInfoViewModel.groupInfo = (GroupInfo) result.data;
+                    groupInfoViewModel.setGroupInfo((GroupInfo) result.data);
                     groupJoinFragment.showGroupInfo();
                 } else {
                     TextHelper.showToast(0, result.message);

@@ -73,7 +73,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         }
         adapter = new OrderListAdapter();
         getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.refreshLayout.setRefreshLoadListener(this);
         RecyclerView recyclerView = binding.recyclerView;
@@ -83,7 +83,7 @@ public class VipHistoryFragment extends BaseFragment implements NineRefreshLayou
         dividerBuilder.config.showLast = true;
         dividerBuilder.setSize(getResources().getDimensionPixelOffset(2131165359));
         dividerBuilder.config.color = getColorCompat(2131100937);
-        recyclerView.i(dividerBuilder.build());
+        recyclerView.addItemDecoration(dividerBuilder.build());
         binding.recyclerView.setAdapter(adapter);
         // The first load runs after the adapter is set, because loadVipHistory reads it.
         loadVipHistory();

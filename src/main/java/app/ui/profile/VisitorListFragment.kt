@@ -163,7 +163,7 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
     fun loadVisitors(reset: Boolean) {
         // The full-page loading view appears only when there are no rows. Otherwise the current
         // rows stay visible while loading.
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty()) {
             holdingHelper.show(loadingView)
         }
 

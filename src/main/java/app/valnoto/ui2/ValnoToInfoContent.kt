@@ -6,14 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import base.ComposeBase
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import handlers.UserInfoCallback
+import Rj.l_2 as UserInfoCallback
 
 class ValnoToInfoContent(
     val title: String?,
     val userInfo: UserInfoBean?,
     val content: String?,
     val index: Int?,
-    val action: UserInfoCallback
+    val action: UserInfoCallback<*, *>
 ) : ComposeBase() {
 
     @Composable

@@ -17,7 +17,7 @@ class WebContainerFragment(
 ) : BaseFragment() {
     lateinit var mBinding: WebContainerBinding
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is set before the child page is added to its container.
         mBinding = DataBindingUtil.inflate(
             inflater, 2131558568, container, false, null

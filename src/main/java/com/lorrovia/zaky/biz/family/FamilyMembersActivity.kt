@@ -30,7 +30,7 @@ class FamilyMembersActivity : BaseActivity3() {
         // familyName is given the familyId extra.
         getViewModel(FamilyMembersViewModel::class.java).also {
             it.familyName = getString
-            it.role.m(role)
+            it.role.value = role
         }
     }
 }

@@ -62,7 +62,7 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
 
         // Skeleton rows shown while the first page loads, separated by dividers in the configured
         // height and color.
-        final LoadingView2.LoadingStateConfig config = new LoadingView2.LoadingStateConfig(new LinearLayoutManager(), R.layout.loading_state_skeleton_group);
+        final LoadingView2.LoadingStateConfig config = new LoadingView2.LoadingStateConfig(new LinearLayoutManager(this), R.layout.loading_state_skeleton_group);
         DividerDecoration.Builder builder = new DividerDecoration.Builder(this);
         builder.setSize(getResources().getDimensionPixelOffset(R.dimen.loading_state_divider_height));
         builder.style.color = getResources().getColor(R.color.color_0784E6);
@@ -88,7 +88,7 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
 
         viewModel = getViewModel(CoinNoticeViewModel.class);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         noticeAdapter = new CoinNoticeAdapter();
         binding.recyclerView.setAdapter(noticeAdapter);
         // Set after the adapter exists, since a refresh or load-more callback reloads into it.

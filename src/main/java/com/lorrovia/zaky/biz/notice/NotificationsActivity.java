@@ -63,7 +63,7 @@ public class NotificationsActivity extends BaseActivity3 implements NineRefreshL
         // Inflated without a parent; the root is returned to the caller to be placed.
         binding = (RefreshListBinding6) ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, null);
 
-        final LoadingView2.LoadingStateConfig config = new LoadingView2.LoadingStateConfig(new LinearLayoutManager(), R.layout.notification_list_skeleton_group);
+        final LoadingView2.LoadingStateConfig config = new LoadingView2.LoadingStateConfig(new LinearLayoutManager(this), R.layout.notification_list_skeleton_group);
 
         pageAdapter = new LoadingView2(config);
 
@@ -82,7 +82,7 @@ public class NotificationsActivity extends BaseActivity3 implements NineRefreshL
         // helper shows is already wired.
         refreshHelper.attach(binding.refreshLayout);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         notificationAdapter = new NotificationAdapter();
         // The adapter gets the activity and both text colors before it is set on the list, so rows
         // bound from the first page already have them.

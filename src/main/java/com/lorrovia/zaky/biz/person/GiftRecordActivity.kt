@@ -72,8 +72,8 @@ class GiftRecordActivity : BaseActivity3() {
         val tabLayout = toolbar.tabLayout
         // The adapter is set before the tab mediator is built on the same pager, which reads its
         // pages from it.
-        mBinding.pager.adapter = GiftRecordPagerAdapter(H(), b)
-        TabLayoutMediator(tabLayout, mBinding.pager, TabConfigurator()).a()
+        mBinding.pager.adapter = GiftRecordPagerAdapter(supportFragmentManager, lifecycle)
+        TabLayoutMediator(tabLayout, mBinding.pager, TabConfigurator()).attach()
         mViewModel = getViewModel(GiftRecordViewModel::class.java)
         val args = Bundle(intent.extras)
         // The launching intent must carry a "user" parcelable; if it is missing, the cast fails.

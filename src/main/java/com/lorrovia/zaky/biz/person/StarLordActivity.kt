@@ -64,7 +64,7 @@ class StarLordActivity : BaseToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = k.m(layoutInflater, R.layout.tab_pager, null, false, null)
-        setContentView(mBinding.e)
+        setContentView(mBinding.root)
         mViewModel = getViewModel(StarLordViewModel::class.java)
 
         val args = Bundle(intent.extras)
@@ -92,7 +92,7 @@ class StarLordActivity : BaseToolbarActivity() {
         mBinding.viewPager.setAdapter(mPagerAdapter)
         // Two pages on each side of the current one are kept alive.
         mBinding.viewPager.offscreenPageLimit = 2
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabTitleConfigurator(titles, this)).a()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabTitleConfigurator(titles, this)).attach()
         // A target level selects its page directly; only without one is levelLiveData observed.
         if (null != targetLevel) {
             val position = mPagerAdapter.indexOfLevel(targetLevel!!)

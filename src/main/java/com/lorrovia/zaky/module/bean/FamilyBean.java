@@ -83,6 +83,10 @@ public class FamilyBean implements Parcelable {
         return description;
     }
 
+    public String getAnnouncement() {
+        return announcement;
+    }
+
     public void setAnnouncement(String announcement) {
         this.announcement = announcement;
     }
@@ -109,6 +113,10 @@ public class FamilyBean implements Parcelable {
 
     public int getMaxMemberSize() {
         return maxMemberSize;
+    }
+
+    public int getApplyFlag() {
+        return applyFlag;
     }
 
     public void setApplyFlag(int applyFlag) {

@@ -52,4 +52,8 @@ public class RelationVo implements Serializable {
     public String getNote() {
         return note;
     }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
 }

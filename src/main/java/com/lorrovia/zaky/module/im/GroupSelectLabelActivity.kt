@@ -62,7 +62,7 @@ class GroupSelectLabelActivity : BaseActivity3() {
         // Every label chosen here is copied into the edit view model's labelLiveData, where group
         // creation needs a non-null label to enable confirm.
         mGroupLabelVewModel.labelLiveData.observe(this){
-            mGroupInfoEditViewModel.labelLiveData.m(it)
+            mGroupInfoEditViewModel.labelLiveData.value = it
         }
     }
 }

@@ -45,8 +45,6 @@ class OperationTeamManagerFragment : BaseFragment2() {
 
     lateinit var viewModel: OperationTeamViewModel
 
-    var initialized = false
-
     /**
      * Group info is requested on every start, so the page refreshes after returning from any
      * screen opened here.
@@ -96,10 +94,10 @@ class OperationTeamManagerFragment : BaseFragment2() {
             loadTeam(args.teamId)
         }
         binding = OperationTeamManagerBinding.inflate(inflater, container, false)
-        binding.v(this)
+        binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         // Owners get the dismiss-team text. Everyone else keeps the layout's default text.
-        if (viewModel.isOwner()) {
+        if (viewModel.isOwner) {
             binding.tvExitTeam.setText(R.string.dismiss_team)
         }
         return binding.root

@@ -46,7 +46,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         if (viewModel.inputName != viewModel.introLiveData.value) {
             val builder = DialogHolder.AlertDialogBuilder(context)
             builder.setMessage(R.string.operation_team_mng_announcement_edit_on_back_title)
-            builder.confirmListener = {
+            builder.confirmListener = DialogHolder.ConfirmListener { _, _ ->
                 findNavController().navigateUp()
             }
             builder.build().show()
@@ -75,7 +75,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
             } else {
                 val builder = DialogHolder.AlertDialogBuilder(context)
                 builder.setMessage(R.string.operation_team_mng_announcement_edit_save_title)
-                builder.confirmListener = {
+                builder.confirmListener = DialogHolder.ConfirmListener { _, _ ->
                     viewModel.saveIntro()
                 }
                 builder.build().show()

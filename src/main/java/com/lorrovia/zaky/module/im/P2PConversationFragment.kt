@@ -82,7 +82,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
     override fun shouldSyncOnStart(viewModel: ConversationViewModel): Boolean {
         val p2pViewModel = viewModel as P2PConversationViewModel
         // 非官方私聊才显示更多操作
-        if (!(p2pViewModel.sessionType.isP2P && UserInfoBean.isOfficial(p2pViewModel.sessionId))) {
+        if (!(p2pViewModel.getSessionType().isP2P() && UserInfoBean.isOfficial(p2pViewModel.getSessionId()))) {
             actionMore.setVisible(true)
             actionMore.clickAction = {
                 showMoreDialog()

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.widget
 
+import android.content.Context
+import android.util.AttributeSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -12,7 +14,7 @@ import com.lorrovia.zaky.module.bean.personal.OfficialVerify
 import click.clickableItem
 import theme.AppTheme
 
-class OfficialVerifyView protected constructor() : H0.a_2(null, null) {
+class OfficialVerifyView(context: Context, attrs: AttributeSet?) : H0.a_2(context, attrs) {
 
     companion object {
 
@@ -64,7 +66,7 @@ class OfficialVerifyView protected constructor() : H0.a_2(null, null) {
      * recomposing.
      */
     @Composable
-    override fun a() {
+    override fun Content() {
         AppTheme {
             OfficialVerifyRow(itemPadding) { onItemClick?.invoke(it) }
         }

@@ -58,7 +58,7 @@ class SetupActivity : BaseActivity3() {
 
         // With versionName "1.2.3" and versionCode 45 this gives "1.2.3(45)".
         val displayInfo = AppInfo.versionName() + "(" + AppInfo.versionCode() + ")"
-        mViewModel.nicknameText.m(displayInfo)
+        mViewModel.nicknameText.value = displayInfo
 
         mViewModel.actionEvent.observe(this, ActionDispatcher(this, 5))
 

@@ -207,7 +207,7 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
     /**
      * observer receives each tapped Item, tied to lifecycleOwner.
      */
-    public final void observeClicks(LifecycleOwner lifecycleOwner, D_2<Item> observer) {
-        this.itemClicks.f(lifecycleOwner, observer);
+    public final void observeClicks(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
+        this.itemClicks.observe(lifecycleOwner, observer);
     }
 }

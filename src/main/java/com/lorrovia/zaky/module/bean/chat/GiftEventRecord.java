@@ -66,6 +66,23 @@ public class GiftEventRecord implements Parcelable {
         return copy;
     }
 
+    /** Every receiver: toUsers, and toUser when no user of toUsers has its id. */
+    public List<UserInfoBean> getMergedToUserList() {
+        List<UserInfoBean> list = new ArrayList<>();
+        if (toUsers != null) {
+            list.addAll(toUsers);
+        }
+        if (toUser != null) {
+            for (UserInfoBean user : list) {
+                if (user.getId() == toUser.getId()) {
+                    return list;
+                }
+            }
+            list.add(toUser);
+        }
+        return list;
+    }
+
     /** One copy of this record for each receiver in toUsers; empty when there are none. */
     public List<GiftEventRecord> createWithToUsers() {
         List<GiftEventRecord> list = new ArrayList<>();

@@ -213,12 +213,12 @@ class OperationTeamViewModel : BaseViewModel() {
         // 20 and 15 users, mIndex is 35.
         friendListCall = apiRequest(
             ApiService.getInstance().getFriendList(mIndex, 20),
-            object : BaseApiCallback<List<UserInfoBean>>() {
+            object : BaseApiCallback<Any?>() {
                 override fun onError(errorCode: Int, errMsg: String?) {
                     fail(1, errMsg)
                 }
 
-                override fun onSuccess(o: List<UserInfoBean>?) {
+                override fun onSuccess(o: Any?) {
                     val users = o as List<UserInfoBean>?
                     if (users != null) {
                         mIndex += users.size

@@ -28,7 +28,7 @@ class JoyGameViewModel(
             stateLiveData.value = JoyGameState.Loading
             viewModelScope.launch {
                 val api = JoyApiService.getInstance()
-                api.joyLogin().apiRequest().liveData().asFlow().collect {
+                apiRequest(api.joyLogin()).liveData().asFlow().collect {
                     // Only an isFirstPage result counts as success; any other emission sets Error.
                     if (it.isFirstPage) {
                         // A missing data leaves token null, yet the state still becomes Success.

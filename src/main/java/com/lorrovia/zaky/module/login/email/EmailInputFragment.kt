@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.login.callbacks.FunctionObserver
 import app.lambda.PostListCallback
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment2
@@ -44,10 +44,10 @@ class EmailInputFragment : BaseFragment2() {
         binding.setViewModel(viewModel)
         val actionRouter = ActionRouters.of(this)
         binding.container.setOnClickListener(ViewClickListener(this, 0))
-        viewModel.toastEvent.observe(viewLifecycleOwner, Observer(EmailBindAction(this, viewLifecycleOwner, 0)))
+        viewModel.toastEvent.observe(viewLifecycleOwner, FunctionObserver(EmailBindAction(this, viewLifecycleOwner, 0)))
         // sendEnabledView is the same object as sendEnabled, so every sendEnabled change arrives
         // here.
-        viewModel.sendEnabledView.observe(viewLifecycleOwner, Observer(PostListCallback(actionRouter, 1)))
+        viewModel.sendEnabledView.observe(viewLifecycleOwner, FunctionObserver(PostListCallback(actionRouter, 1)))
     }
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.login.callbacks.FunctionObserver
 import app.lambda.CallbackWrapper
 import app.lambda.FunctionWrapper
 import com.lorrovia.lib.widget.toolbar.Toolbar
@@ -37,12 +37,12 @@ class EmailPasswordFragment : BaseFragment2() {
         ActionRouters.of(this)
         // These observers use viewLifecycleOwner, so they detach when the view is destroyed and do
         // not pile up when it is recreated.
-        viewModel.loginEnabled.observe(viewLifecycleOwner, Observer(CallbackWrapper(this, 3)))
-        viewModel.showError.observe(viewLifecycleOwner, Observer(MixedFunction3(this, 3)))
+        viewModel.loginEnabled.observe(viewLifecycleOwner, FunctionObserver(CallbackWrapper(this, 3)))
+        viewModel.showError.observe(viewLifecycleOwner, FunctionObserver(MixedFunction3(this, 3)))
         viewModel.resetEvent.observe(viewLifecycleOwner,
-            Observer(EmailPasswordSubmitAction(this, viewLifecycleOwner)))
-        viewModel.registerResult.observe(viewLifecycleOwner, Observer(ResultDispatcher(this, 0)))
-        viewModel.loadingState.observe(viewLifecycleOwner, Observer(FunctionWrapper(this, 1)))
+            FunctionObserver(EmailPasswordSubmitAction(this, viewLifecycleOwner)))
+        viewModel.registerResult.observe(viewLifecycleOwner, FunctionObserver(ResultDispatcher(this, 0)))
+        viewModel.loadingState.observe(viewLifecycleOwner, FunctionObserver(FunctionWrapper(this, 1)))
     }
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.login.callbacks.FunctionObserver
 import app.lambda.DialogWrapper
 import app.lambda.ObserverWrapper
 import com.lorrovia.zaky.module.base.BaseFragment2
@@ -24,14 +24,14 @@ class EmailSignInFragment : BaseFragment2() {
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        viewModel.loading.observe(viewLifecycleOwner, Observer(ObserverWrapper(this, 2)))
-        viewModel.successEvent.observe(viewLifecycleOwner, Observer(EmailSignInSubmitAction(this, viewLifecycleOwner)))
-        viewModel.nextEvent.observe(viewLifecycleOwner, Observer(DialogWrapper(this, 1)))
-        viewModel.errorEvent.observe(viewLifecycleOwner, Observer(CallbackAction(this, 3)))
+        viewModel.loading.observe(viewLifecycleOwner, FunctionObserver(ObserverWrapper(this, 2)))
+        viewModel.successEvent.observe(viewLifecycleOwner, FunctionObserver(EmailSignInSubmitAction(this, viewLifecycleOwner)))
+        viewModel.nextEvent.observe(viewLifecycleOwner, FunctionObserver(DialogWrapper(this, 1)))
+        viewModel.errorEvent.observe(viewLifecycleOwner, FunctionObserver(CallbackAction(this, 3)))
         // registerResult and navigateEvent are plain MutableLiveData, so a recreated view receives
         // their last value again.
-        viewModel.registerResult.observe(viewLifecycleOwner, Observer(MixedFunction1(this, 3)))
-        viewModel.navigateEvent.observe(viewLifecycleOwner, Observer(ActionDispatcher(this, 0)))
+        viewModel.registerResult.observe(viewLifecycleOwner, FunctionObserver(MixedFunction1(this, 3)))
+        viewModel.navigateEvent.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 0)))
     }
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -90,19 +90,19 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
          ChatRoomEventManager manager = this.manager;
          String roomId = this.roomId;
          // Event handlers are registered only once per manager
-         if (!manager.listenersRegistered) {
-            manager.listenersRegistered = true;
-            manager.registerEvent("chatroomTestEvent",
-                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.Test.toString(), new TestEventListener(manager)));
-            manager.registerEvent("chatroomInfoEvent",
-                  new ChatRoomEventManager.EventGroup(roomId)
-                  .addListener(ChatRoomEventType.SeatStateChange.toString(), new SeatStateChangeListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.SeatStateChange2.toString(), new SeatStateChange2Listener(manager).setNeedCheck(true))
+         if (!manager.initialized) {
+            manager.initialized = true;
+            manager.registerAdapter("chatroomTestEvent",
+                  manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.Test.toString(), new RoomTestDataListener(manager)));
+            manager.registerAdapter("chatroomInfoEvent",
+                  manager.new ChannelEventAdapter(roomId)
+                  .addListener(ChatRoomEventType.SeatStateChange.toString(), new RoomSeatStatusEventListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.SeatStateChange2.toString(), new RoomSeatStatusListener(manager).setNeedCheck(true))
                   .addListener(ChatRoomEventType.UserListChange.toString(), new UserListChangeListener(manager))
-                  .addListener(ChatRoomEventType.UserCountChange.toString(), new UserCountChangeListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.ChatRoomInfoChange.toString(), new ChatRoomInfoChangeListener(manager))
-                  .addListener(ChatRoomEventType.RoomSetRecommend.toString(), new RoomSetRecommendListener(manager))
-                  .addListener(ChatRoomEventType.UserInfoChange.toString(), new UserInfoChangeListener(manager))
+                  .addListener(ChatRoomEventType.UserCountChange.toString(), new RoomNumsEventListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.ChatRoomInfoChange.toString(), new RoomUpdateListener(manager))
+                  .addListener(ChatRoomEventType.RoomSetRecommend.toString(), new RecommendEventListener(manager))
+                  .addListener(ChatRoomEventType.UserInfoChange.toString(), new UserInfoEventListener(manager))
                   .addListener(ChatRoomEventType.OfficialMessage.toString(), new OfficialMessageListener(manager).setMessageUnique(true))
                   .addListener(ChatRoomEventType.OfficialTip.toString(), new OfficialTipListener(manager))
                   .addListener(ChatRoomEventType.ConsumeDiamonds.toString(), new ConsumeDiamondsListener(manager))
@@ -111,18 +111,18 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   .addListener(ChatRoomEventType.ValnoToReceive.toString(), new ValnoToReceiveListener(manager))
                   .addListener(ChatRoomEventType.ValnoToResult.toString(), new ValnoToResultListener(manager))
                   .addListener(ChatRoomEventType.ValnoToReceive2.toString(), new ValnoToReceive2Listener(manager))
-                  .addListener(ChatRoomEventType.ValnoToBroadcast.toString(), new ValnoToBroadcastListener(manager))
-                  .addListener(ChatRoomEventType.ValnoToOneUserResult.toString(), new ValnoToOneUserResultListener(manager))
-                  .addListener(ChatRoomEventType.NewValnoToAchieveNotice.toString(), new NewValnoToAchieveNoticeListener(manager))
-                  .addListener(ChatRoomEventType.NewValnoToRewardResult.toString(), new NewValnoToRewardResultListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToBroadcast.toString(), new GlobalMessageListener(manager))
+                  .addListener(ChatRoomEventType.ValnoToOneUserResult.toString(), new CustomMessageListener(manager))
+                  .addListener(ChatRoomEventType.NewValnoToAchieveNotice.toString(), new ValnoToAchieveListener(manager))
+                  .addListener(ChatRoomEventType.NewValnoToRewardResult.toString(), new ValnoToRewardListener(manager))
                   .addListener(ChatRoomEventType.NewValnoToUpdateNotice.toString(), new NewValnoToUpdateListener(manager))
-                  .addListener(ChatRoomEventType.ThemeChange.toString(), new ThemeChangeListener(manager))
-                  .addListener(ChatRoomEventType.GuessWordGame.toString(), new GuessWordGameListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.PkGame.toString(), new PkGameListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.FlippedValues.toString(), new FlippedValuesListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.PermissionSetting.toString(), new PermissionSettingListener(manager)));
-            manager.registerEvent("chatroomManageEvent",
-                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.MemberJoin.toString(), new MemberJoinListener(manager, roomId))
+                  .addListener(ChatRoomEventType.ThemeChange.toString(), new ChatRoomThemeListener(manager))
+                  .addListener(ChatRoomEventType.GuessWordGame.toString(), new GuessWordEventListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.PkGame.toString(), new GiftEventListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.FlippedValues.toString(), new FlippedValueListener(manager).setNeedCheck(true))
+                  .addListener(ChatRoomEventType.PermissionSetting.toString(), new RoomPermissionListener(manager)));
+            manager.registerAdapter("chatroomManageEvent",
+                  manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.MemberJoin.toString(), new ChatMemberJoinListener(manager, roomId))
                   .addListener(ChatRoomEventType.MicInvite.toString(), new MicInviteListener(manager))
                   .addListener(ChatRoomEventType.KickOut.toString(), new KickOutListener(manager)).addListener(ChatRoomEventType.Ban.toString(), new BanListener(manager))
                   .addListener(ChatRoomEventType.MicDownByAdmin.toString(), new MicDownByAdminListener(manager))
@@ -134,14 +134,14 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   .addListener(ChatRoomEventType.VideoResume.toString(), new VideoResumeListener(manager))
                   .addListener(ChatRoomEventType.VideoStop.toString(), new VideoStopListener(manager))
                   .addListener(ChatRoomEventType.VideoProgress.toString(), new VideoProgressListener(manager))
-                  .addListener(ChatRoomEventType.Auction.toString(), new AuctionListener(manager))
+                  .addListener(ChatRoomEventType.Auction.toString(), new AuctionEventListener(manager))
                   .addListener(ChatRoomEventType.PickRandomUser.toString(), new PickRandomUserListener(manager))
                   .addListener(ChatRoomEventType.DICE_GAME.toString(), new DiceGameListener(manager))
                   .addListener(ChatRoomEventType.MIC_ANIM_EMOJI.toString(), new MicWeldeLiaListener(manager)));
-            manager.registerEvent("chatroomGiftEvent",
-                  new ChatRoomEventManager.EventGroup(roomId).addListener(ChatRoomEventType.BuyGifMerge.toString(), new BuyGifMergeListener(manager))
+            manager.registerAdapter("chatroomGiftEvent",
+                  manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.BuyGifMerge.toString(), new BuyGifMergeListener(manager))
                   .addListener(ChatRoomEventType.GlobalGift.toString(), new GlobalGiftListener(manager))
-                  .addListener(ChatRoomEventType.RandomGift.toString(), new RandomGiftListener(manager))
+                  .addListener(ChatRoomEventType.RandomGift.toString(), new BlindGiftListener(manager))
                   .addListener(ChatRoomEventType.GiftCombo.toString(), new GiftComboListener(manager))
                   .addListener(ChatRoomEventType.GlobalNotice.toString(), new GlobalNoticeListener(manager))
                   .addListener(ChatRoomEventType.CpRequest.toString(), new CpRequestListener(manager))
@@ -384,7 +384,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                System.currentTimeMillis();
                // Room permission settings are fetched after the join state is in place.
                presenter2.subscribe(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.channelId), new PresenterCallback(presenter2, 0));
-               presenter2.roomView.showSelfInfo(userInfo);
+               presenter2.roomView.showUserInfo(userInfo);
             }
 
          }

@@ -573,10 +573,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             }
         }
         ChatRoomGiftManager dispatcher = this.channelDispatcher;
-        if (!dispatcher.active) {
+        if (!dispatcher.getActive()) {
             return;
         }
-        y0.d_2.l(dispatcher.scope, null, null, new AddGiftCoroutine(dispatcher, null, event), 3);
+        y0.d_2.l(dispatcher.getScope(), null, null, new AddGiftCoroutine(dispatcher, null, event), 3);
     }
 
     /**
@@ -678,8 +678,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         ArrayList volumeInfos = new ArrayList<>();
         ArrayList seatVolumes = new ArrayList<>();
         for (AudioVolumeInfo info : infos) {
-            long uid = info.uid;
-            int volume = info.volume;
+            long uid = info.getUserId();
+            int volume = info.getVolume();
             ChatRoomSeat seat = findSeatByUser(uid);
             if (seat == null || uid == selfId && roleMode != ClientRole.Broadcast || volume < 10) {
                 continue;
@@ -1014,7 +1014,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 item.toString();
             }
             giftManager.eventChannel.s(null);
-            ql.E_2.c(giftManager.scope, null);
+            ql.E_2.c(giftManager.getScope(), null);
             synchronized (roomHeartBeatTimer) {}
             if (requestSession != null) {
                 requestSession.requests.cancelAll();
@@ -1224,7 +1224,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final void setListener(ChatRoomViewModelCallbacks viewModel) {
         RoomState joined = RoomState.JOINED;
         setState(joined);
-        channelDispatcher.active = true;
+        channelDispatcher.setActive(true);
         Semaphore lock = this.roomLock;
         lock.acquireUninterruptibly();
         ArrayList historyCopy = new ArrayList<>(historyMessages);
@@ -1372,7 +1372,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * Always returns the same LiveData. A new member request starts only when none is in flight.
      */
     @Override
-    public final androidx.lifecycle.C_2 getLiveData() {
+    public final androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<List<UserInfoBean>>> getLiveData() {
         ShareRequest<List<UserInfoBean>> call = onlineMembersCall;
         androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<List<UserInfoBean>>> liveData = onlineMembersLiveData;
         if (call != null && !call.isDone()) {
@@ -1466,7 +1466,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             }
             if (config.custom) {
                 VoiceEffect voiceEffect = config.voiceEffect;
-                VoiceEffectPreset preset = voiceEffect.preset;
+                VoiceEffectPreset preset = voiceEffect.getPreset();
                 VoiceEffectPreset off = VoiceEffectPreset.AUDIO_EFFECT_OFF;
                 if (preset != off) {
                     RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
@@ -1475,14 +1475,14 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                     }
                 }
                 VoiceEffect reverbEffect = config.reverbEffect;
-                if (reverbEffect.preset != off) {
+                if (reverbEffect.getPreset() != off) {
                     RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
                     if (control != null) {
                         control.applyReverbEffect(reverbEffect);
                     }
                 }
                 VoiceEffect equalizerEffect = config.equalizerEffect;
-                if (equalizerEffect.preset != off) {
+                if (equalizerEffect.getPreset() != off) {
                     RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
                     if (control != null) {
                         control.applyEqualizerEffect(equalizerEffect);

@@ -2,10 +2,13 @@ package com.lorrovia.zaky.module.room.main;
 
 import androidx.lifecycle.C_2;
 
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModelCallbacks;
 import pkgame.PkGame;
 import app.share.request.ShareRequest;
+
+import java.util.List;
 
 public interface ChatRoomRepository {
 
@@ -19,7 +22,7 @@ public interface ChatRoomRepository {
 
     void leave();
 
-    C_2 getLiveData();
+    C_2<PagedResult<List<UserInfoBean>>> getLiveData();
 
     ShareRequest<Long> invite(String userIds);
 

@@ -24,7 +24,7 @@ public final class ChatRoomTaskRunnable implements Runnable {
             case 0: {
                 ChatRoomPresenter presenter = (ChatRoomPresenter) target;
                 HatManager.HatPosition hatPosition = (HatManager.HatPosition) argument;
-                RoomViewDispatcher roomView = presenter.roomView;
+                RoomListenerDispatcher roomView = presenter.roomView;
                 if (roomView != null) {
                     roomView.showSeatUserCard(hatPosition.position, null);
                 }

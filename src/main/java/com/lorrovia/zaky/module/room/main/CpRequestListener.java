@@ -20,7 +20,7 @@ public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventL
     @Override
     public final void onEvent(final Object data) {
         final CpRequestData cpRequest = (CpRequestData) data;
-        ChatRoomEventManager.EventHandler view = manager.roomView;
+        ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {
             RoomEventRelay holder = (RoomEventRelay) view;
             if (holder.holder.presenter != null) {

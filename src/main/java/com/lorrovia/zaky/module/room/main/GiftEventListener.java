@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.room.main;
 
 import com.google.gson.JsonElement;
-import events.PkGame;
+import pkgame.PkGame;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class GiftEventListener extends ChatRoomEventManager.ChatRoomEventL
         if (roomView != null) {
             RoomEventRelay view = (RoomEventRelay) roomView;
             if (view.holder.presenter != null) {
-                view.holder.presenter.startPkGame(event);
+                view.holder.presenter.updatePkGame(event);
             }
         }
     }

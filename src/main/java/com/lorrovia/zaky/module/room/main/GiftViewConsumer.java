@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import events.PkGame;
+import pkgame.PkGame;
 
 import java.util.function.Consumer;
 

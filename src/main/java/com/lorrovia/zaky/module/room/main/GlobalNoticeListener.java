@@ -20,7 +20,7 @@ public final class GlobalNoticeListener extends ChatRoomEventManager.ChatRoomEve
     public final void onEvent(final Object data) {
         final GlobalNotice notice = (GlobalNotice) data;
         ChatRoomEventManager manager = this.manager;
-        ChatRoomEventManager.EventHandler view = manager.roomView;
+        ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {
             manager.postEvent(new GlobalNoticeEvent(notice, Channel.Global));
         }

@@ -18,7 +18,7 @@ public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEv
     @Override
     public final void onEvent(final Object data) {
         final RedPacketRainResult redPacketRain = (RedPacketRainResult) data;
-        ChatRoomEventManager.EventHandler view = manager.roomView;
+        ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {
             // The room view must be a RoomEventRelay here; any other handler type fails the cast.
             RoomEventRelay holder = (RoomEventRelay) view;

@@ -18,7 +18,7 @@ public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomE
     @Override
     public final void onEvent(final Object data) {
         final RedPacketStartEvent redPacketStart = (RedPacketStartEvent) data;
-        ChatRoomEventManager.EventHandler view = manager.roomView;
+        ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {
             RoomEventRelay holder = (RoomEventRelay) view;
             holder.onRedPacketStart(redPacketStart);

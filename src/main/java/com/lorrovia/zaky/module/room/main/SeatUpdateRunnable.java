@@ -19,7 +19,7 @@ public final class SeatUpdateRunnable implements Runnable {
 
     public final void run() {
         // The view is read at run time, not when the runnable is built.
-        RoomViewDispatcher roomView = this.presenter.roomView;
+        RoomListenerDispatcher roomView = this.presenter.roomView;
         if (roomView != null) {
             roomView.updateSeats(this.added, this.removed);
         }

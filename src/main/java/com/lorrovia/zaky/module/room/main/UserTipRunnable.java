@@ -21,7 +21,7 @@ public final class UserTipRunnable implements Runnable {
     public final void run() {
         ChatRoomPresenter chatRoomPresenter = this.presenter;
         chatRoomPresenter.addMessage(ChatMessage.withTip(this.tip));
-        RoomViewDispatcher roomView = chatRoomPresenter.roomView;
+        RoomListenerDispatcher roomView = chatRoomPresenter.roomView;
         if (roomView != null) {
             roomView.showSeatUserCard(this.hatPosition.position, this.user);
         }

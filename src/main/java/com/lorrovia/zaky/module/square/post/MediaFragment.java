@@ -117,7 +117,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
         // Opening page: an already chosen GIF wins, then voice if allowed, else the image page.
         // These indices must match the order in which pages are added to the adapter below.
-        Item gifItem = postViewModel.selectedGif.d();
+        Item gifItem = postViewModel.selectedGif.getValue();
         if (gifItem != null) {
             page = 2;
             inputType = PostEditViewModel.InputType.GIF;
@@ -207,7 +207,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
         if (fragment == imageFragment) {
             imageViewModel = getFragmentViewModel(fragment, ImageSelectViewModel.class);
-            List<Item> items = postViewModel.selectedImages.d();
+            List<Item> items = postViewModel.selectedImages.getValue();
             // Restores earlier image choices into the page model. An empty list is not pushed.
             if (!items.isEmpty()) {
                 imageViewModel.setSelectedItems(items);
@@ -221,7 +221,7 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
         if (fragment == gifFragment) {
             gifViewModel = getFragmentViewModel(fragment, ImageSelectViewModel.class);
-            Item item = postViewModel.selectedGif.d();
+            Item item = postViewModel.selectedGif.getValue();
 
             // The saved GIF is set before selectionFilter is assigned, so it is restored without
             // the size check.

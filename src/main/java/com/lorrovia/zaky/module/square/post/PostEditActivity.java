@@ -185,15 +185,15 @@ public class PostEditActivity extends BaseActivity3 {
         binding.mediaItem.root.setOnClickListener(new ClickHandler2(this, 2));
         binding.mediaItem.voiceButton.setOnClickListener(new ClickActionHandler(this, 3));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         mediaAdapter = new MediaAdapter();
         binding.recyclerView.setAdapter(mediaAdapter);
         mediaAdapter.itemClickListener = new PostEditClickListener(this);
 
         viewModel.voiceFile.f(this, new MultiCaseDataObserver(this, 2));
-        viewModel.selectedImages.f(this, new FamilyLevelObserver(this, 3));
-        viewModel.selectedGif.f(this, new ListObserver(this, 1));
-        viewModel.selectedVideo.f(this, new UserInfoObserver(this, 1));
+        viewModel.selectedImages.observe(this, new FamilyLevelObserver(this, 3));
+        viewModel.selectedGif.observe(this, new ListObserver(this, 1));
+        viewModel.selectedVideo.observe(this, new UserInfoObserver(this, 1));
         viewModel.topic.observe(this, new TopicAndLoadObserver(this, 1));
         viewModel.publishEnabled.observe(this, new ResultObserver(this, 2));
         viewModel.toastMessage.observe(this, new TextInsertObserver(this));
@@ -227,7 +227,7 @@ public class PostEditActivity extends BaseActivity3 {
      */
     public final void refreshMediaList() {
         BaseAdapter3 adapter = this.mediaAdapter;
-        List images = this.viewModel.selectedImages.d();
+        List images = this.viewModel.selectedImages.getValue();
         List uploaded = this.viewModel.uploadedMedia.getValue();
 
         ArrayList entries = new ArrayList();

@@ -134,7 +134,7 @@ class WebPageFragment : BaseWebFragment() {
     }
 
     /** Hands each value of a LiveData to a function (the page's pay and order callbacks). */
-    class LiveDataObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T> {
+    class LiveDataObserverAdapter<T>(private val function: (T) -> Any?) : Observer<T> {
         override fun onChanged(value: T) {
             function(value)
         }

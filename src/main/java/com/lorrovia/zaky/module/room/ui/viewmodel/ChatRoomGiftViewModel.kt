@@ -58,10 +58,15 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     val selectedGifts = ArrayList<Any?>()
 
     inner class GiftTargetSelector {
+        @JvmField
         val selectAllEnabled = MutableLiveData(true)
+        @JvmField
         val target = MutableLiveData<GiftTarget?>(null)
+        @JvmField
         val candidates = MutableLiveData<List<GiftCandidate>?>()
+        @JvmField
         val selectedTargets = MutableLiveData<MutableSet<GiftCandidate>?>()
+        @JvmField
         var selectedTarget: GiftCandidate? = null
 
         // A single selected target always wins. With a batch selection, the target is only cleared

@@ -462,8 +462,8 @@ public class ChatRoomViewModel extends BaseViewModel {
                 }
             }
             ChatRoomGiftManager giftManager = session.channelDispatcher;
-            if (giftManager.enabled) {
-                y0.d_2.l(giftManager.scope, null, null, new ChannelEventJob(giftManager, null, channelEvent), 3);
+            if (giftManager.getActive()) {
+                y0.d_2.l(giftManager.getScope(), null, null, new ChannelEventJob(giftManager, null, channelEvent), 3);
             }
         }
     }
@@ -521,7 +521,7 @@ public class ChatRoomViewModel extends BaseViewModel {
      * Copies seatList first so the loop runs over a snapshot. Seats without a user are dropped.
      * The result is a new list, empty when no seat is taken.
      */
-    public final ArrayList getOccupiedSeats() {
+    public final ArrayList<ChatRoomSeat> getOccupiedSeats() {
         ArrayList list = new ArrayList<>(seatList);
         ArrayList temp = new ArrayList<>();
         if (!list.isEmpty()) {
@@ -585,8 +585,8 @@ public class ChatRoomViewModel extends BaseViewModel {
                     ChatRoomGiftManager giftManager = session.channelDispatcher;
                     // Stops handleChannelEvent from forwarding events before the gift channels are
                     // emptied.
-                    giftManager.enabled = false;
-                    for (GiftChannel channel : giftManager.channels) {
+                    giftManager.setActive(false);
+                    for (GiftChannel channel : giftManager.getChannels()) {
                         channel.clear();
                         channel.toString();
                     }

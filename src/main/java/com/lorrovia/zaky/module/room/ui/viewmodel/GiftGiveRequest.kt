@@ -12,21 +12,25 @@ data class GiftGiveRequest(
     /**
      * 选中的用户 ID
      */
+    @JvmField
     val giveUserList: List<Long>,
 
     /**
      * 是否以背包礼物赠送
      */
+    @JvmField
     val isBagGift: Boolean,
 
     /**
      * 礼物
      */
+    @JvmField
     val gift: ChatRoomGift,
 
     /**
      * 赠送数量
      */
+    @JvmField
     val count: Int,
 
     /**

@@ -31,8 +31,8 @@ import view.scope.viewScope
 class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     var onFinish: ((GiftEvent) -> Unit)? = null
-    private val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
-    private val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
+    val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
+    val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
     private val container: LinearLayoutCompat
     private val width: Int //礼物动画的宽度
     private val slotViews: ArrayList<GiftChannelItemView>

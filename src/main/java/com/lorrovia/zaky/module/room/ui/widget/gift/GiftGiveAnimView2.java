@@ -34,7 +34,7 @@ public class GiftGiveAnimView2 extends FrameLayout {
     private static final int MAX_LOADING = 3;
 
     private final ArrayDeque<GiftAnimParams> queue = new ArrayDeque<>();
-    /** Plays whose icon is loading, by gift id. */
+    /** Plays whose icon is loading, by gift id (from the gift's icon). */
     public final LinkedHashMap<Long, GiftAnimParams> items = new LinkedHashMap<>();
     /** Plays in flight, by gift id. */
     public final LinkedHashMap<Long, List<GiftAnimParams>> runningTasks = new LinkedHashMap<>();
@@ -42,7 +42,6 @@ public class GiftGiveAnimView2 extends FrameLayout {
     private final Map<GiftAnimParams, Runnable> callbacks = new HashMap<>();
     private Rect defaultFromUserRect;
     private float offsetY;
-    private long nextGiftId;
 
     public GiftGiveAnimView2(Context context) {
         this(context, null);
@@ -79,7 +78,8 @@ public class GiftGiveAnimView2 extends FrameLayout {
     public void processQueue() {
         while (items.size() < MAX_LOADING && !queue.isEmpty()) {
             final GiftAnimParams params = queue.poll();
-            final long giftId = nextGiftId++;
+            // Plays of the same gift share an id, so at most four of them fly at once.
+            final long giftId = params.giftIconUrl.toString().hashCode();
             items.put(giftId, params);
             final int size = (int) (48 * getResources().getDisplayMetrics().density);
             Glide.with(this).load(params.giftIconUrl).into(new CustomTarget<Drawable>(size, size) {

@@ -1,0 +1,12 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+import theme.InputColor
+
+/**
+ * Colours of the app's composables that the theme does not carry.
+ */
+object AppColors {
+    /** Behind an input field. */
+    val inputBackground: Color = InputColor
+}
