@@ -4,13 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import callbacks.MainCallbacks
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
-import gamemaster.ui2.ActionTask
 
 class KickOutDialogLauncher(
     val kickOut: Boolean,
     val timestamp: Long,
-    val listener: ActionTask
-) : MainCallbacks(8) {
+    val listener: () -> Unit
+) : MainCallbacks<Any?>(8) {
     var shown = false
 
     fun show(context: Activity?) {
@@ -27,7 +26,7 @@ class KickOutDialogLauncher(
         dialog.dialogCallbacks = object : BaseDialogFragment.LifecycleCallbacks {
             override fun onDismiss() {
                 // Runs on every dismiss, however the dialog was closed.
-                listener.execute()
+                listener()
             }
         }
         dialog.showFromActivity(context)

@@ -11,8 +11,6 @@ import kotlinx.coroutines.Job;
 
 import androidx.navigation.NavHostController;
 
-import t2.E_2;
-
 /**
  * The types of owner and payload depend on kind: a job and a subscription for kind 0, a lifecycle
  * registry and owner otherwise.
@@ -49,7 +47,7 @@ public final class LifecycleCallback implements Rj.l_2 {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 // Any other kind hands lifecycleOwner to the registry and returns a new E_2.
                 lifecycleRegistry.setLifecycleOwner(lifecycleOwner);
-                return new E_2();
+                return scope.onDispose(() -> kotlin.Unit.INSTANCE);
         }
     }
 }

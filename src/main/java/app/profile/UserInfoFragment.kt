@@ -1,5 +1,6 @@
 package app.profile
 
+import app.team.FunctionObserver
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -145,8 +146,8 @@ open class UserInfoFragment : ModuleHost() {
         // doubled when the view is re-created.
         userProfileViewModel.extraDataA.observe(viewLifecycleOwner, ProfileObserver(this, 0))
         userProfileViewModel.userInfoData.observe(viewLifecycleOwner, MultiCallback(this, 4))
-        userProfileViewModel.userTagsData.observe(viewLifecycleOwner, ActionDispatcher(this, 4))
-        userProfileViewModel.clearEvent.observe(viewLifecycleOwner, ChatRoomUiHandler(this, 6))
-        setAliasViewModel.aliasEvent.observe(viewLifecycleOwner, ChatRoomCallback(this, 5))
+        userProfileViewModel.userTagsData.observe(viewLifecycleOwner, FunctionObserver(ActionDispatcher(this, 4)))
+        userProfileViewModel.clearEvent.observe(viewLifecycleOwner, FunctionObserver(ChatRoomUiHandler(this, 6)))
+        setAliasViewModel.aliasEvent.observe(viewLifecycleOwner, FunctionObserver(ChatRoomCallback(this, 5)))
     }
 }

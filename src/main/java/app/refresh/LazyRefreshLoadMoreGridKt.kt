@@ -2,7 +2,6 @@ package app.refresh
 
 import E.x0_2
 import H.W_2
-import H.X_2
 import H.d0_2
 import H.h_2
 import Ij.b_2
@@ -29,9 +28,9 @@ fun LazyRefreshLoadMoreGrid(
     refreshLoadMoreState: RefreshLoadMoreState,
     lazyGridState: W_2 = d0_2.a(),
     contentPadding: x0_2,
-    verticalArrangement: E.b_2.l_2,
-    horizontalArrangement: E.b_2.e_2,
-    scrollBehavior: A.B_2 = t0_2.a().let { decay -> remember(decay) { A.l_2(decay) } },
+    verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+    horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+    scrollBehavior: A.B_2 = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
     dataCount: () -> Int,
     overlay: @Composable BoxScope.() -> Unit = {},
@@ -102,10 +101,7 @@ fun LazyRefreshLoadMoreGrid(
                 // 最后一项尚未可见时滚动到列表末尾
                 if (lastIndex < lastPosition) {
                     // Targets index itemCount, one past the last position.
-                    lazyGridState.a(
-                        b0_2.Default,
-                        X_2(lazyGridState, itemCount, null)
-                    )
+                    lazyGridState.scrollToItem(itemCount)
                 }
             }
             else -> {}

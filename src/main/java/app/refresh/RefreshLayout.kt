@@ -35,8 +35,8 @@ fun RefreshLayout(
 
     // Keyed on topState, so each change cancels the previous run; an unfinished onRefresh is
     // cancelled when topState leaves REFRESHING.
-    LaunchedEffect(state.topState) {
-        when (state.topState) {
+    LaunchedEffect(state.getTopState()) {
+        when (state.getTopState()) {
             RefreshState.REFRESHING -> {
                 state.canRefresh.value = false
                 onRefresh?.invoke()
@@ -51,8 +51,8 @@ fun RefreshLayout(
         }
     }
 
-    LaunchedEffect(state.bottomState) {
-        when (state.bottomState) {
+    LaunchedEffect(state.getBottomState()) {
+        when (state.getBottomState()) {
             RefreshState.REFRESHING -> {
                 state.canRefresh.value = false
                 onLoadMore?.invoke()
@@ -73,11 +73,11 @@ fun RefreshLayout(
     }
 
     // Forward a negative (load-more) offset to the scrollable content
-    LaunchedEffect(state.offset) {
+    LaunchedEffect(state.getOffset()) {
         // Only upward pulls are forwarded, negated to a positive distance, so an offset of -40f
         // passes 40f.
-        if (state.offset < 0 && state.bottomState != RefreshState.SUCCESS) {
-            indicator?.e(-state.offset)
+        if (state.getOffset() < 0 && state.getBottomState() != RefreshState.SUCCESS) {
+            indicator?.e(-state.getOffset())
         }
     }
 
@@ -88,7 +88,7 @@ fun RefreshLayout(
             Box(
                 modifier = Modifier
                     .nestedScroll(roomScopeHolder)
-                    .offset { IntOffset(0, state.offset.toInt()) }
+                    .offset { IntOffset(0, state.getOffset().toInt()) }
             ) {
                 content()
             }

@@ -44,8 +44,8 @@ public final class ModuleCallbackAdapter
     @Override
     public double c(double value) {
         androidx.compose.ui.graphics.colorspace.TransferParameters curve = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
-        float[] values = p0.e_2.a;
-        return p0.e_2.b(curve, value);
+        androidx.compose.ui.graphics.colorspace.ColorSpaces values = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
+        return values.transferHlgOetf$ui_graphics_release(curve, value);
     }
 
     @Override

@@ -443,8 +443,15 @@ abstract class BaseFragment : BaseFragment2(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return null
+        return container?.let { createContentView(inflater, it, savedInstanceState) }
     }
+
+    /** The content view of a fragment placed in a container (the same hook under its other name). */
+    open fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup,
+        savedInstanceState: Bundle?,
+    ): View? = null
 
     override fun onDestroy() {
         super.onDestroy()

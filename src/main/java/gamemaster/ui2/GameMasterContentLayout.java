@@ -138,7 +138,7 @@ public final class GameMasterContentLayout implements Function3 {
                 transitionSpec = new SlideOffsetTransition(1);
                 composer.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.b_2.a(currentTab, tabModifier, (Function1) transitionSpec, null, "transitionSpec", null, composer, 1597824);
+            androidx.compose.animation.AnimatedContentKt.AnimatedContent(currentTab, tabModifier, (Function1) transitionSpec, null, "transitionSpec", null, new AnimatedTabContent(), composer, 1597824, 40);
             // The first o() closes the inner box and the second the outer, matching the two y()
             // calls.
             composer.endNode();

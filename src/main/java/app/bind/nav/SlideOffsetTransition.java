@@ -47,7 +47,6 @@ public final class SlideOffsetTransition implements Function1 {
                     EnterTransition enter = P_2.c(forward).plus(P_2.a(null, 3));
                     NegateInt reverse = new NegateInt();
                     ExitTransition exit = P_2.d(reverse).plus(P_2.b(null, 3));
-                    int alignment = androidx.compose.animation.b_2.b;
                     ContentTransform transform = new ContentTransform(enter, exit, 0.0F, null);
                     SizeTransform options = androidx.compose.animation.AnimatedContentKt.SizeTransform(false, w.l_2.b);
                     return scope.using(transform, options);
@@ -57,7 +56,6 @@ public final class SlideOffsetTransition implements Function1 {
                 EnterTransition enterBack = P_2.c(backward).plus(P_2.a(null, 3));
                 SlideIn forwardBack = new SlideIn();
                 ExitTransition exitBack = P_2.d(forwardBack).plus(P_2.b(null, 3));
-                int alignmentBack = androidx.compose.animation.b_2.b;
                 ContentTransform transformBack = new ContentTransform(enterBack, exitBack, 0.0F, null);
                 SizeTransform optionsBack = androidx.compose.animation.AnimatedContentKt.SizeTransform(false, w.l_2.b);
                 return scope.using(transformBack, optionsBack);

@@ -5,13 +5,13 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
     public final androidx.compose.ui.layout.Placeable startPlaceable;
     public final int height;
     public final androidx.compose.ui.layout.Placeable centerPlaceable;
-    public final E.b_2.e_2 horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     public final long constraints;
     public final androidx.compose.ui.layout.Placeable endPlaceable;
     public final androidx.compose.ui.layout.MeasureScope density;
-    public final E.b_2.l_2 verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
 
-    public AlignmentLayoutMeasure(androidx.compose.ui.layout.Placeable startPlaceable, int height, androidx.compose.ui.layout.Placeable centerPlaceable, E.b_2.e_2 horizontalArrangement, long constraints, androidx.compose.ui.layout.Placeable endPlaceable, androidx.compose.ui.layout.MeasureScope density, E.b_2.l_2 verticalArrangement, int flags) {
+    public AlignmentLayoutMeasure(androidx.compose.ui.layout.Placeable startPlaceable, int height, androidx.compose.ui.layout.Placeable centerPlaceable, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, long constraints, androidx.compose.ui.layout.Placeable endPlaceable, androidx.compose.ui.layout.MeasureScope density, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, int flags) {
         this.startPlaceable = startPlaceable;
         this.height = height;
         this.centerPlaceable = centerPlaceable;

@@ -13,11 +13,11 @@ public final class AnimatedSlotContent implements Rj.p_2 {
     public final float amount;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
-    public final o0.M_2 alignment;
+    public final androidx.compose.ui.graphics.Brush alignment;
     public final long offset;
     public final int key;
 
-    public AnimatedSlotContent(SlotRenderer owner, float amount, androidx.compose.ui.Modifier modifier, int flags, o0.M_2 alignment, long offset, int key, int extraFlags) {
+    public AnimatedSlotContent(SlotRenderer owner, float amount, androidx.compose.ui.Modifier modifier, int flags, androidx.compose.ui.graphics.Brush alignment, long offset, int key, int extraFlags) {
         this.owner = owner;
         this.amount = amount;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import n0.b_2;
 
-import o0.M_2;
+import androidx.compose.ui.graphics.Brush;
 
 import o0.c0_2;
 
@@ -12,9 +12,9 @@ import o0.c0_2;
  */
 public final class ColorFadeEndAction implements Rj.r_2 {
     public final androidx.compose.ui.graphics.drawscope.DrawScope painter;
-    public final M_2 brush;
+    public final Brush brush;
 
-    public ColorFadeEndAction(androidx.compose.ui.graphics.drawscope.DrawScope painter, M_2 brush) {
+    public ColorFadeEndAction(androidx.compose.ui.graphics.drawscope.DrawScope painter, Brush brush) {
         this.painter = painter;
         this.brush = brush;
     }

@@ -16,12 +16,12 @@ public final class ContentWrapperLambda implements Rj.p_2 {
     public final long iconColor;
     public final kotlin.jvm.functions.Function2 navigationIcon;
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final E.b_2.l_2 verticalArrangement;
-    public final E.b_2.e_2 horizontalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     public final kotlin.jvm.functions.Function2 actions;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public ContentWrapperLambda(androidx.compose.ui.Modifier modifier, float height, long containerColor, long titleColor, long iconColor, kotlin.jvm.functions.Function2 navigationIcon, androidx.compose.ui.text.TextStyle textStyle, E.b_2.l_2 verticalArrangement, E.b_2.e_2 horizontalArrangement, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
+    public ContentWrapperLambda(androidx.compose.ui.Modifier modifier, float height, long containerColor, long titleColor, long iconColor, kotlin.jvm.functions.Function2 navigationIcon, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, kotlin.jvm.functions.Function2 actions, androidx.compose.runtime.internal.ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.height = height;
         this.containerColor = containerColor;

@@ -47,6 +47,11 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
+import app.compose.actions.TextSizeSp
+import app.ui.compose4.ImageSlotFactory
+import app.util.TextHelper
+import theme.AppTheme
+import theme.ThemeMetrics
 
 @Composable
 fun GiftCountItem(
@@ -175,7 +180,7 @@ fun GiftList(
         // rejects duplicate keys.
         itemsIndexed(list, key = { _, gift -> gift.id }) { index, gift ->
             GiftIconItem(
-                id = gift.id,
+                id = gift.id.toLong(),
                 iconUri = gift.iconUri,
                 discountPrice = selectedId,
                 flagUrl = gift.flagUrl,
@@ -184,9 +189,9 @@ fun GiftList(
                     if (gift.isLocking) {
                         // A locked gift never reaches onSelect. The hint is shown only for this
                         // one tapType.
-                        if (holder.tab.tapType == 10) AppContext.showToast(
+                        if (holder.tab.tapType == 10) TextHelper.showToast(
                             0,
-                            context.getString(R.string.chat_hint_noble_gift_required, gift.nobleId.name)
+                            context.getString(R.string.chat_hint_noble_gift_required, gift.nobleId.toString())
                         )
                     } else {
                         // Root coordinates are truncated to whole pixels.

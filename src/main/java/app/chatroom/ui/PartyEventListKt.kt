@@ -42,13 +42,13 @@ import app.share.request.RequestManager
 import app.navigation.ForwardService
 import app.refresh.LoadMoreState
 import app.marker.Marker
-import app.marker.Marker.MarkerImplD
+import app.marker.Marker.Content as MarkerImplD
 import banner.BannerItem
-import app.lifecycle.observeLifecycleEvent
-import app.theme.AppColors
-import app.theme.AppTheme
-import app.toast.showToast
-import app.ui.appClickable
+import app.compose3.observeLifecycleEvent
+import app.ui.theme.AppColors
+import theme.AppTheme
+import app.util.TextHelper.showToast
+import app.compose.actions.appClickable
 import locator.ServiceLocator
 import kotlinx.coroutines.launch
 
@@ -139,7 +139,7 @@ fun PartyEventListMain() {
     val banners             = remember { mutableStateListOf<BannerItem<BannerBean>>() }
 
     // Refreshes the role info on lifecycle events
-    observeLifecycleEvent(null) {
+    observeLifecycleEvent {
         // Each lifecycle callback launches another collection in the composition scope, and
         // earlier ones are not cancelled here.
         scope.launch {
@@ -172,10 +172,10 @@ fun PartyEventListMain() {
                 // first-page responses never duplicate banners.
                 banners.clear()
                 banners.addAll(list.map { BannerItem(it) })
-                loadMoreState = LoadMoreState.IdleState()
+                loadMoreState = LoadMoreState.Idle()
                 marker = if (list.isEmpty()) Marker.Empty else MarkerImplD
             } else {
-                loadMoreState = LoadMoreState.IdleState()
+                loadMoreState = LoadMoreState.Idle()
                 // A failed response keeps any banners already shown and only sets Error when
                 // the list is empty.
                 if (banners.isEmpty()) {

@@ -29,7 +29,7 @@ public final class ChatRoomSeatCallback extends BaseApiCallback {
         ChatRoomPresenter chatRoomPresenter = chatRoomViewModel.session;
         // With no presenter the seat cannot be requested, so the mic is switched off instead.
         if (chatRoomPresenter != null) {
-            chatRoomPresenter.requestSeatTurn(chatRoomSeat);
+            chatRoomPresenter.startSeatLottery(chatRoomSeat);
         } else {
             chatRoomViewModel.setUserMicEnabled(false);
         }

@@ -70,13 +70,13 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                                     List<ChatRoomSeat> seats = chatRoomPresenter2.getSeats();
                                     Sj.l_2.e(seats, "getSeats(...)");
                                     GuessWordGame guessWordGame2 = guessWordHost.game;
-                                    if (guessWordGame2 != null && guessWordGame2.isJoined(chatRoomPresenter2.selfId) && !((Collection) seats).isEmpty() && !chatRoomPresenter2.isSeated(chatRoomPresenter2.selfId)) {
+                                    if (guessWordGame2 != null && guessWordGame2.isJoined(chatRoomPresenter2.selfId) && !((Collection) seats).isEmpty() && !chatRoomPresenter2.isOnSeat(chatRoomPresenter2.selfId)) {
                                         ChatRoomPresenter chatRoomPresenter3 = roomServiceController.presenter;
                                         // The seated check is repeated against the controller's
                                         // current presenter, which need not be the session's
                                         // presenter.
-                                        if (chatRoomPresenter3 != null && !chatRoomPresenter3.isSeated(chatRoomPresenter3.selfId)) {
-                                            ChatRoomSeat findMicUpSeat = chatRoomPresenter3.findMicUpSeat();
+                                        if (chatRoomPresenter3 != null && !chatRoomPresenter3.isOnSeat(chatRoomPresenter3.selfId)) {
+                                            ChatRoomSeat findMicUpSeat = chatRoomPresenter3.findFreeSeat();
                                             if (findMicUpSeat != null) {
                                                 Dialog dialog = helper.autoMicDialog;
                                                 // No second dialog is stacked on one that is still
@@ -104,8 +104,8 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                             // free. A seated initiator starts the game directly.
                             ChatRoomPresenter chatRoomPresenter4 = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                             if (chatRoomPresenter4 != null) {
-                                if (!chatRoomPresenter4.isSeated(chatRoomPresenter4.selfId)) {
-                                    ChatRoomSeat findMicUpSeat2 = chatRoomPresenter4.findMicUpSeat();
+                                if (!chatRoomPresenter4.isOnSeat(chatRoomPresenter4.selfId)) {
+                                    ChatRoomSeat findMicUpSeat2 = chatRoomPresenter4.findFreeSeat();
                                     if (findMicUpSeat2 != null) {
                                         helper.takeSeat(findMicUpSeat2, false, new UiStateHandler(helper, 2));
                                     } else {

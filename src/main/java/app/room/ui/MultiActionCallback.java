@@ -93,7 +93,7 @@ public final class MultiActionCallback implements Function1 {
 								ChatRoomPresenter session = RoomServiceController.InstanceHolder.INSTANCE.presenter;
 								if (session != null) {
 									// The seated user's own waves take precedence over the theme's seat style.
-									ChatRoomSeat seat = session.getSeatByUserId(roomMember.userId);
+									ChatRoomSeat seat = session.findSeatByUser(roomMember.userId);
 									if (seat != null) {
 										UserInfoBean seatUser = seat.getUser();
 										if (seatUser != null) {

@@ -40,7 +40,7 @@ public final class ResultObserver2 implements Observer {
                	final ShareRequest result = (ShareRequest)p1;
                 // Each branch clears loading before it looks at the result.
                 this$0.setLoading(false);
-                if (result.isSuccess) {
+                if (result.isFirstPage) {
                     // The mask fades before the success callback runs.
                     this$0.host.fadeOutMask();
                     $onSuccess.invoke();
@@ -51,7 +51,7 @@ public final class ResultObserver2 implements Observer {
                 final GroupInfo $group = (GroupInfo)extra;
                 final ShareRequest result2 = (ShareRequest)p1;
                 this$02.setLoading(false, true);
-                if (result2.isSuccess) {
+                if (result2.isFirstPage) {
                     // The group is marked as joined before the adapter refresh, so the list shows
                     // the new state; the team chat opens last.
                     this$02.dismiss();
@@ -73,7 +73,7 @@ public final class ResultObserver2 implements Observer {
                 // on the field read.
                 Intrinsics.checkNotNullParameter(result3, "result");
                 this$03.setLoading(false, true);
-                if (result3.isSuccess) {
+                if (result3.isFirstPage) {
                     RouteNavigator.openFamilyHome(this$03.getContext(), $family.getFamilyId());
                 } else {
                     TextHelper.showToast(0, result3.message);

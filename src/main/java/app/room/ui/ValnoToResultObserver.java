@@ -30,7 +30,7 @@ public final class ValnoToResultObserver implements Observer {
         final ValnoToUIController owner = this.owner;
         // Loading is cleared first, for success and failure alike.
         owner.setLoading(false);
-        if (result.isSuccess) {
+        if (result.isFirstPage) {
             final List items = (List)result.data;
             // A success with null data shows nothing.
             if (items != null) {

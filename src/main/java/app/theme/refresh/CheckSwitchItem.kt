@@ -10,17 +10,20 @@ import app.chat.ui.SvgaPlayControls
 /**
  * Caller owns the checked state and must pass the new value back in for the switch to move.
  */
+object CheckSwitchItem {
+@JvmStatic
 @Composable
 fun CheckSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     SvgaPlayControls(
         Modifier.height(24.dp),
-        checked = checked,
-        trackColor = Color(0xFF74DFBF),
-        thumbColor = Color.White,
-        onCheckedChange = {
+        enabled = checked,
+        color = Color(0xFF74DFBF),
+        durationMillis = Color.White,
+        onClick = {
             onCheckedChange(it)
 
         }
 
     )
+}
 }

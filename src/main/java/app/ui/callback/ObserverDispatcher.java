@@ -84,7 +84,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                     musicPlayerPanel.resetBindings();
                     return;
                 }
-                MusicPlayerBinding titleBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding titleBinding = musicPlayerPanel.mBinding;
                 if (titleBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
@@ -107,13 +107,13 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                         string = context.getString(2132018673, name);
                     }
                 }
-                MusicPlayerBinding subtitleBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding subtitleBinding = musicPlayerPanel.mBinding;
                 if (subtitleBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
                 subtitleBinding.setSubtitle(string);
-                MusicPlayerBinding positionBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding positionBinding = musicPlayerPanel.mBinding;
                 if (positionBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
@@ -122,7 +122,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 String positionText = timeFormat.format(Long.valueOf(playing.position));
                 Sj.l_2.e(positionText, "format(...)");
                 positionBinding.setPositionText(positionText);
-                MusicPlayerBinding durationBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding durationBinding = musicPlayerPanel.mBinding;
                 if (durationBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
@@ -130,19 +130,19 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
                 String durationText = timeFormat.format(Long.valueOf(playing.duration));
                 Sj.l_2.e(durationText, "format(...)");
                 durationBinding.setDurationText(durationText);
-                MusicPlayerBinding stateBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding stateBinding = musicPlayerPanel.mBinding;
                 if (stateBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
                 // Only Play shows the playing state; other statuses in range show as not playing.
                 stateBinding.setPlaying(playing.status == playStatus);
-                MusicPlayerBinding sliderBinding = musicPlayerPanel.binding;
+                MusicPlayerBinding sliderBinding = musicPlayerPanel.mBinding;
                 if (sliderBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                com.google.android.material.slider.Slider slider = sliderBinding.seekSlider;
+                com.google.android.material.slider.Slider slider = sliderBinding.progressSlider;
                 float duration = playing.duration;
                 float position = playing.position;
                 // The slider follows playback while not dragged and within duration, and always

@@ -47,8 +47,8 @@ public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.C
     @Override
     public double c(double x) {
         androidx.compose.ui.graphics.colorspace.TransferParameters parameters = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
-        float[] staticValues = p0.e_2.a;
-        return p0.e_2.d(parameters, x);
+        androidx.compose.ui.graphics.colorspace.ColorSpaces staticValues = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
+        return staticValues.transferSt2048Oetf$ui_graphics_release(parameters, x);
     }
 
     @Override

@@ -62,20 +62,20 @@ public final class FamilyCardLambda implements Rj.p_2 {
             int size = this.items.size();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacingDp = E.b_2.g(this.spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacingDp = E.b_2.g(this.itemSpacing);
-            int overflowDefault = E.y_2.c;
+            androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion overflowDefault = androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion;
             androidx.compose.runtime.internal.ComposableLambdaImpl indicatorMain = c0.d_2.b(-1547533372, new ExpandIndicatorLambda(this.onMore, this.padding), composer);
-            E.x_2 indicator = new E.x_2(indicatorMain);
+            androidx.compose.foundation.layout.ContextualFlowRowOverflow indicator = overflowDefault.expandIndicator(indicatorMain);
             // 0x16 & 8 is 0 (0x16 is 10110 in binary), so the indicator is always passed, never
             // null.
-            E.v_2.a(size, null, spacingDp, itemSpacingDp, null, 0, this.maxLines,
-                    new E.y_2(E.P_2.a_2.ExpandIndicator, (0x16 & 8) != 0 ? null : indicator),
-                    c0.d_2.b(686116491, new FlowTagItemsLambda(this.items, this.padding, this.showBadge, this.onClick), composer), composer, 100663296);
+            androidx.compose.foundation.layout.ContextualFlowLayoutKt.ContextualFlowRow(size, null, spacingDp, itemSpacingDp, null, 0, this.maxLines,
+                    (0x16 & 8) != 0 ? null : indicator,
+                    c0.d_2.b(686116491, new FlowTagItemsLambda(this.items, this.padding, this.showBadge, this.onClick), composer), composer, 100663296, 50);
             composer.endReplaceGroup();
         } else {
             // Each branch brackets its work with composer.J and composer.D under its own key.
             composer.startReplaceGroup(2033594609);
-            E.N_2.b(null, E.b_2.g(this.spacing), E.b_2.g(this.itemSpacing), null, 0, this.maxLines,
-                    c0.d_2.b(-1638160059, new TagRowLambda(this.style, this.padding, this.badges, this.family, this.level, this.rank, this.noble, this.gameMaster, this.items, this.showBadge, this.onClick), composer), composer, 1572864);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, E.b_2.g(this.spacing), E.b_2.g(this.itemSpacing), null, 0, this.maxLines,
+                    c0.d_2.b(-1638160059, new TagRowLambda(this.style, this.padding, this.badges, this.family, this.level, this.rank, this.noble, this.gameMaster, this.items, this.showBadge, this.onClick), composer), composer, 1572864, 25);
             composer.endReplaceGroup();
         }
         return Dj.A_2.a;

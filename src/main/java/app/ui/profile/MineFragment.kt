@@ -1,5 +1,6 @@
 package app.ui.profile
 
+import app.team.FunctionObserver
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,13 +78,13 @@ class MineFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and not stacked when it is recreated.
-        viewModel.userInfoLiveData.observe(viewLifecycleOwner, DispatchHandler(this, 2))
-        viewModel.cpInfoList.observe(viewLifecycleOwner, ListObserver(this, 2))
+        viewModel.userInfoLiveData.observe(viewLifecycleOwner, FunctionObserver(DispatchHandler(this, 2)))
+        viewModel.cpInfoList.observe(viewLifecycleOwner, FunctionObserver(ListObserver(this, 2)))
         viewModel.apiRequest(ApiService.getInstance().openWebInfo, OpenWebCallback(viewModel))
 
-        viewModel.bdRoleLiveData.observe(viewLifecycleOwner, MixedFunction2(this, 2))
+        viewModel.bdRoleLiveData.observe(viewLifecycleOwner, FunctionObserver(MixedFunction2(this, 2)))
 
-        viewModel.openWebInfoLiveData.observe(viewLifecycleOwner, GameRoomEventLambda(this, 2))
+        viewModel.openWebInfoLiveData.observe(viewLifecycleOwner, FunctionObserver(GameRoomEventLambda(this, 2)))
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.profile
 
+import app.team.FunctionObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,7 +43,7 @@ class NobleRightsFragment : BaseFragment() {
 
         headerHolder.bindHeader()
 
-        viewModel.nobilityInfo.observe(this, SourceSwitchFunction(this, 2))
+        viewModel.nobilityInfo.observe(this, FunctionObserver(SourceSwitchFunction(this, 2)))
 
         return binding.root
     }

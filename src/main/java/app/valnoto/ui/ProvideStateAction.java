@@ -21,7 +21,7 @@ public final class ProvideStateAction implements Rj.a_2 {
                 return Dj.A_2.a;
             default:
                 NavController source = (NavController) this.target;
-                return new r2.S_2(source.a, source.b.s);
+                return new androidx.navigation.NavInflater(source.getContext(), source.getNavigatorProvider());
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Returns true only if all of these hold: items is non-empty; the filter is Idle; the bottom of
- * the measured item is past viewportEnd; the load state is C.b_2 or C.c_2; scanner.h.b() is true;
+ * the measured item is past viewportEnd; the last drag interaction is a Start or a Stop; scanner.h.b() is true;
  * and itemIndex equals metrics.f() - 1.
  */
 public final class CanLoadMoreChecker implements Rj.a_2 {
@@ -64,8 +64,8 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         boolean isLoading = false;
         MutableState state = this.loadState;
 
-        if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof C.b_2)) {
-            if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof C.c_2)) {
+        if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof androidx.compose.foundation.interaction.DragInteraction.Start)) {
+            if (!((androidx.compose.foundation.interaction.Interaction) state.getValue() instanceof androidx.compose.foundation.interaction.DragInteraction.Stop)) {
                 isLoading = false;
             } else {
                 isLoading = true;

@@ -14,6 +14,11 @@ public class GrabGroupInfo implements Serializable {
         return alreadyHadChance;
     }
 
+    /** Opens the grab locally when the countdown ends, before fresh info arrives. */
+    public void makeGrabEnable() {
+        grabEnable = true;
+    }
+
     public boolean isGrabEnable() {
         return grabEnable;
     }

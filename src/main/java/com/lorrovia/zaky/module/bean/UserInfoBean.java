@@ -300,8 +300,16 @@ public class UserInfoBean implements Parcelable {
         return fansCount;
     }
 
+    public void setFansCount(int fansCount) {
+        this.fansCount = fansCount;
+    }
+
     public int getFansNewCount() {
         return fansNewCount;
+    }
+
+    public void setFansNewCount(int fansNewCount) {
+        this.fansNewCount = fansNewCount;
     }
 
     public int getVisitorCount() {
@@ -310,6 +318,10 @@ public class UserInfoBean implements Parcelable {
 
     public int getVisitorNewCount() {
         return visitorNewCount;
+    }
+
+    public void setVisitorNewCount(int visitorNewCount) {
+        this.visitorNewCount = visitorNewCount;
     }
 
     public int getPostCount() {
@@ -445,6 +457,10 @@ public class UserInfoBean implements Parcelable {
 
     public ChatRoom getChatRoom() {
         return chatRoom;
+    }
+
+    public void setChatRoom(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
     }
 
     public List<CpInfoBean> getCpList() {

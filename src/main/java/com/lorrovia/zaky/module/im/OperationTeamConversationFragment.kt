@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.im
 
+import app.team.FunctionObserver
 import android.os.Bundle
 import android.view.View
 import app.chat.api.SessionType
@@ -25,7 +26,7 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
         // A null viewModel passes the cast but fails the !!; a different view model type fails the
         // cast.
         val operationTeamConversationViewModel = viewModel as OperationTeamConversationViewModel?
-        operationTeamConversationViewModel!!.userStatusLiveData.observe(getViewLifecycleOwner(), RoomBindingCallback(this, 4))
+        operationTeamConversationViewModel!!.userStatusLiveData.observe(getViewLifecycleOwner(), FunctionObserver(RoomBindingCallback(this, 4)))
         val operationTeamConversationViewModel2 = viewModel as OperationTeamConversationViewModel?
         operationTeamConversationViewModel2!!.teamMembersLiveData.observe(getViewLifecycleOwner(), LiveDataBindingCallback(this, 3))
         binding.inputView.setOnRecordLimiter(CompositeCallback(this))

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person.setup
 
+import app.team.FunctionObserver
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -70,8 +71,8 @@ class FunctionSetupActivity : BaseActivity3() {
                 if (noble.nobleId.levelGroup.isOverDuke()) View.VISIBLE else View.GONE
             } ?: View.GONE
         }
-        mViewModel.pairGender.observe(this, UpdateCallback(this, 4))
-        mViewModel.actionEvent.observe(this, MultiActionHandler(this, 5))
+        mViewModel.pairGender.observe(this, FunctionObserver(UpdateCallback(this, 4)))
+        mViewModel.actionEvent.observe(this, FunctionObserver(MultiActionHandler(this, 5)))
         // The loading dialog is shown before the settings request, so the callback can close it
         // once the result arrives.
         mViewModel.dialogLoading(true)

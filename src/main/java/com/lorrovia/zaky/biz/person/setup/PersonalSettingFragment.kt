@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person.setup
 
+import app.team.FunctionObserver
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -151,11 +152,11 @@ class PersonalSettingFragment : BaseFragment() {
 
         UserManager.InstanceHolder.instance.observeWallet(viewLifecycleOwner, FamilyDataObserver(this, 2))
 
-        mViewModel.iconLive.observe(lifecycleOwner, ChatRoomEditDispatcher(this, 6))
+        mViewModel.iconLive.observe(lifecycleOwner, FunctionObserver(ChatRoomEditDispatcher(this, 6)))
 
-        mViewModel.nameLive.observe(lifecycleOwner, ErrorHandlerAdapter(this, 2))
+        mViewModel.nameLive.observe(lifecycleOwner, FunctionObserver(ErrorHandlerAdapter(this, 2)))
 
-        mViewModel.descriptionLive.observe(lifecycleOwner, RoomStateHandler(this, 4))
+        mViewModel.descriptionLive.observe(lifecycleOwner, FunctionObserver(RoomStateHandler(this, 4)))
 
         mBinding.editText2.addTextChangedListener(SetupStateSWatcher(this))
         mBinding.editText1.addTextChangedListener(SetupStateTWatcher(this))
@@ -163,7 +164,7 @@ class PersonalSettingFragment : BaseFragment() {
         mBinding.editText2.onFocusChangeListener = NameFocusListener(this)
         mBinding.editText1.onFocusChangeListener = BioFocusListener(this)
 
-        mViewModel.actionEvent.observe(lifecycleOwner, ActionSwitchFunction(this, 3))
+        mViewModel.actionEvent.observe(lifecycleOwner, FunctionObserver(ActionSwitchFunction(this, 3)))
 
     }
 

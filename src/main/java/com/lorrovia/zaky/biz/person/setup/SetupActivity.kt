@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person.setup
 
+import app.team.FunctionObserver
 import androidx.databinding.DataBindingUtil
 import app.chatroom.ui.ActionDispatcher
 import app.locale.LocaleState
@@ -60,7 +61,7 @@ class SetupActivity : BaseActivity3() {
         val displayInfo = AppInfo.versionName() + "(" + AppInfo.versionCode() + ")"
         mViewModel.nicknameText.value = displayInfo
 
-        mViewModel.actionEvent.observe(this, ActionDispatcher(this, 5))
+        mViewModel.actionEvent.observe(this, FunctionObserver(ActionDispatcher(this, 5)))
 
         return mBinding.root
     }

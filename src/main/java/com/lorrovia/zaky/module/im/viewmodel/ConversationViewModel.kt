@@ -245,7 +245,7 @@ abstract class ConversationViewModel : BaseViewModel() {
      * Returns whatever fetchUser returns right away, or null without a repository. When the info
      * arrives later, loadingLiveData is set to true so the list refreshes.
      */
-    protected open fun getUserInfo(accountId: String?): UserInfoBean? {
+    open fun getUserInfo(accountId: String?): UserInfoBean? {
         val provider = getRepository()
         return provider?.let {
             it.userRepository()?.fetchUser(accountId, object : UserCallback {
@@ -256,9 +256,9 @@ abstract class ConversationViewModel : BaseViewModel() {
         }
     }
 
-    protected open fun adjustFlag(original: Boolean): Boolean = original
+    open fun adjustFlag(original: Boolean): Boolean = original
 
-    protected open fun isTeamChat(): Boolean = false
+    open fun isTeamChat(): Boolean = false
 
     /**
      * Null or empty content never matches. Otherwise this is an exact, case-sensitive equality

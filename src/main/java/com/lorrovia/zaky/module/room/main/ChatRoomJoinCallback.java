@@ -304,10 +304,10 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             int onlineNums = room.getOnlineNums(UserManager.InstanceHolder.instance.userInfo.isAR());
             if (((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
                ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
-               presenter.onlineNums = onlineNums;
+               presenter.audioMode = onlineNums;
                RoomListenerDispatcher view = presenter.roomView;
                if (view != null) {
-                  view.showOnlineNums(onlineNums);
+                  view.showSeatIndex(onlineNums);
                }
             }
 

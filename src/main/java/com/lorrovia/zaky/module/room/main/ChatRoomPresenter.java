@@ -24,7 +24,7 @@ import filter.LuckyChannelFilter;
 import guessword.GuessWordHost;
 import heartbeat.HeartbeatRunnable;
 import history.HistoryItem;
-import im.SendCallback;
+import callbacks.MainCallbacks;
 import text.keyword.TextHelper;
 import locator.ServiceLocator;
 import messagesource.MessageEmitterSource;
@@ -1243,7 +1243,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             }
         }
         viewModel.setJoined(true);
-        viewModel.showAudioMode(audioMode);
+        viewModel.showSeatIndex(audioMode);
         viewModel.showUserList(onlineUsers);
         viewModel.showSpecialEffects(specialEffectsOn);
         Boolean muted = micMuted;
@@ -1311,7 +1311,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * is already running. It returns true once the message is created, even when no channel exists
      * to send it.
      */
-    public final boolean sendMessage(Message message, SendCallback callback) {
+    public final boolean sendMessage(Message message, MainCallbacks callback) {
         if (message != null) {
             ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
             if (manager.imSession != null) {
@@ -1835,6 +1835,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         Connected,
         Disconnect,
         Connecting
+    }
+
+    /** The answer to sending one message on the room's RTM channel. */
+    public abstract static class SendCallback extends MainCallbacks<Object> {
+        public SendCallback(int kind) {
+            super(kind);
+        }
     }
 
     public final class PendingMessage {

@@ -26,7 +26,7 @@ public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventL
             if (holder.holder.presenter != null) {
                 ChatRoomPresenter presenter = holder.holder.presenter;
                 // until the room is joined, requests are only buffered
-                if (presenter.joinState != ChatRoomPresenter.JoinState.JOINED) {
+                if (presenter.state != ChatRoomPresenter.RoomState.JOINED) {
                     CpRequestBuffer buffer = presenter.cpRequestBuffer;
                     buffer.items = Ej.A_2.W((Collection) buffer.items, cpRequest);
                     return;

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import callback.MainCallbacks;
+import callbacks.MainCallbacks;
 
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 

@@ -16,11 +16,11 @@ public final class RoomBroadcastEventListener extends ChatRoomEventManager.ChatR
         ChatRoomEventManager.ChatRoomView chatRoomView = this.manager.roomView;
         // A null payload or no attached view means the event is ignored.
         if (chatRoomView != null && jsonElement != null) {
-            JsonElement content = jsonElement.g().s("broadcastContent");
+            JsonElement content = jsonElement.getAsJsonObject().get("broadcastContent");
             // A payload without "broadcastContent" is ignored.
             if (content != null) {
                 ChatRoomEventManager.ChatRoomView chatRoomView2 = this.manager.roomView;
-                String text = content.l();
+                String text = content.getAsString();
                 RoomEventRelay roomEventRelay = (RoomEventRelay) chatRoomView2;
                 if (roomEventRelay.holder.presenter != null) {
                     ChatRoomPresenter presenter = roomEventRelay.holder.presenter;

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
-import callback.MainCallbacks;
+import callbacks.MainCallbacks;
 import app.user.UserManager;
 
 import java.util.List;

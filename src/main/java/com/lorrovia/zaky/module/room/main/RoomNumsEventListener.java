@@ -17,7 +17,7 @@ public final class RoomNumsEventListener extends ChatRoomEventManager.ChatRoomEv
         if (!UserManager.InstanceHolder.instance.userInfo.isAR()) {
             // The "nums" value is stored as the presenter's audioMode and also passed to
             // showSeatIndex. It is stored even when no dispatcher exists.
-            int audioMode = jsonElement.g().s("nums").c();
+            int audioMode = jsonElement.getAsJsonObject().get("nums").getAsInt();
             ChatRoomEventManager.ChatRoomView chatRoomView = this.manager.roomView;
             if (chatRoomView != null) {
                 RoomEventRelay roomEventRelay = (RoomEventRelay) chatRoomView;

@@ -17,7 +17,7 @@ public final class SeatChangeListener extends ChatRoomEventManager.ChatRoomEvent
         if (v != null) {
             RoomEventRelay relay = (RoomEventRelay) v;
             if (relay.holder.presenter != null) {
-                relay.holder.presenter.requestSeatTurn(seat);
+                relay.holder.presenter.startSeatLottery(seat);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.vip.compose.VipPowerSetupScreen2
 import com.lorrovia.zaky.module.base.BaseActivity
 import dialog.DialogHolder
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +19,7 @@ class VipPowerSetupActivity : BaseActivity() {
             LaunchedEffect(viewModel) {
                 collectPowerSetup(viewModel)
             }
-            VipPowerSetupScreen(viewModel)
+            VipPowerSetupScreen2.Main(viewModel)
         }
     }
 

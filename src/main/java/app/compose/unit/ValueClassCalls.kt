@@ -1,0 +1,30 @@
+// Hands Java's calls of Compose members that take or give a Kotlin value class (Dp, Constraints) to the real
+// ones: their JVM names (calculateTopPadding-D9Ej5fM, toDp-u2uoSUM, copy-Zbe2FdA, unbox-impl) can't be spelled
+// in Java, where the files call them by R8's names (PaddingValues.d, Density.D, Constraints.copy$default, .value).
+@file:JvmName("ValueClassCalls")
+
+package app.compose.unit
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+
+/** PaddingValues.calculateTopPadding(), in dp. */
+fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+/** Density.toDp(px), in dp. */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** The packed value of a Constraints (JVM: long value(Constraints)). */
+@JvmName("value")
+fun value(constraints: Constraints?): Constraints = constraints!!
+
+/** Constraints.copy with R8's mask of the arguments left as they are (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight). */
+@JvmName("copy")
+fun copy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Constraints =
+    constraints.copy(
+        if (mask and 1 != 0) constraints.minWidth else minWidth,
+        if (mask and 2 != 0) constraints.maxWidth else maxWidth,
+        if (mask and 4 != 0) constraints.minHeight else minHeight,
+        if (mask and 8 != 0) constraints.maxHeight else maxHeight,
+    )
