@@ -49,4 +49,15 @@ object ThemeMetrics {
 
     /** Fill behind an image while it loads or after it fails. */
     const val Background: Long = 0xFFF2F2F2L shl 32
+
+    /** Gift panel: the count over a bag gift, the picked gift's background, gift names, the struck-through old price. */
+    val countTextColor = Color(0xFFFFD86B)
+    val selectedBackground = Color(0x33FFFFFF)
+    val nameTextColor = Color(0xFFB3B3C8)
+    val discountTextColor = Color(0xFF9E9EB4)
+
+    /** Lucky money list: the amount on a light card, a low amount's card, the grab button. */
+    val textPrimary = Color(0xFF1C1E54)
+    val itemBackground = Color(0xFFF2F2F2)
+    val buttonBackground = Color(0xFF7C4DFF)
 }

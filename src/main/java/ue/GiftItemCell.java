@@ -51,9 +51,9 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       // size is compared against widthDp and heightDp. sizePx is derived from it and sets the
       // body's shape.
       float size = 66;
-      float sizePx = density.i1(size);
-      float widthDp = density.D(width);
-      float heightDp = density.D(height);
+      float sizePx = app.compose.unit.ValueClassCalls.toPx(density, size);
+      float widthDp = app.compose.unit.ValueClassCalls.toDp(density, width);
+      float heightDp = app.compose.unit.ValueClassCalls.toDp(density, height);
       kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
       boolean clickChanged = composer.changedInstance(onItemClick);
       GiftAchievement.GiftItem item = this.item;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import surface.ContentSurface;
+import app.compose.surface.ContentSurface;
 import S.z0_2;
 import strings.StringResources;
 
@@ -40,7 +40,7 @@ public final class ComposableBlock implements Function2 {
                     // The same base color fills both color values of the config and is also passed
                     // to the surface.
                     SystemUiConfig systemUiConfig = new SystemUiConfig(9, j, j, true);
-                    ContentSurface.show(null, systemUiConfig, j, DialogSlots.topSlot, composer, 3504, 1);
+                    ContentSurface.Screen(null, systemUiConfig, j, DialogSlots.topSlot, composer, 3504, 1);
                 }
                 return UnitValue.INSTANCE;
             case 1:

@@ -57,7 +57,7 @@ public final class GiftBagContent implements Function2 {
                 // it returns true; otherwise composer.A() is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(-1587444914, new ScreenContent(content), composer);
-                    ContentSurface.a(modifier, config, color, lambda, composer, 3072, 0);
+                    ContentSurface.Screen(modifier, config, color, lambda, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -46,7 +46,7 @@ public final class ItemViewFactory implements FrameProvider {
         view.setLayoutParams(new LinearLayout.LayoutParams(tagInt, tagInt));
         itemContainer.addView(view);
         Context context3 = itemContainer.getContext();
-        N6.a_2 tv = new N6.a_2(context3, null);
+        androidx.appcompat.widget.AppCompatTextView tv = new androidx.appcompat.widget.AppCompatTextView(context3, null);
         tv.setTag("title");
         tv.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         // 17 is Gravity.CENTER.

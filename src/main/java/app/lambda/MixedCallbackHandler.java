@@ -55,7 +55,7 @@ public final class MixedCallbackHandler implements FrameProvider, W4.Q_2.b_2, Di
         view.setLayoutParams(new LinearLayout.LayoutParams(tagInt, tagInt));
         itemContainer.addView(view);
         Context context3 = itemContainer.getContext();
-        N6.a_2 tv = new N6.a_2(context3, null);
+        androidx.appcompat.widget.AppCompatTextView tv = new androidx.appcompat.widget.AppCompatTextView(context3, null);
         tv.setTag("title");
         tv.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         tv.setGravity(17);

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import A.p0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
@@ -19,12 +19,12 @@ import refreshui.StateGraphicsLayer;
 public final class RoomSlotLayoutContent implements Rj.r_2 {
     public final SwipeRefreshState state;
     public final RefreshScopeHolder connection;
-    public final p0_2 header;
+    public final ScrollableState header;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
 
-    public RoomSlotLayoutContent(SwipeRefreshState state1, RefreshScopeHolder connection1, p0_2 header1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1) {
+    public RoomSlotLayoutContent(SwipeRefreshState state1, RefreshScopeHolder connection1, ScrollableState header1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1) {
         this.state = state1;
         this.connection = connection1;
         this.header = header1;

@@ -38,7 +38,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 {
                     ChatRoomFloatView floatView = (ChatRoomFloatView) target;
                     int mode = ChatRoomFloatView.MODE;
-                    ChatRoomPresenter presenter = RoomServiceController.Holder.INSTANCE.presenter;
+                    ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                     // Without a presenter the tap does nothing.
                     if (presenter != null) {
                         List<ChatRoomFloat> floats = floatView.floats;

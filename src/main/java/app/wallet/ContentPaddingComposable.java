@@ -73,7 +73,7 @@ public final class ContentPaddingComposable implements Function3 {
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
 
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(modifier,
-                    S0_2.a(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer).d() + 44), 1.0F);
+                    app.compose.unit.ValueClassCalls.topPadding(S0_2.a(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer)) + 44), 1.0F);
             o0.x_2[] gradientColors = new o0.x_2[2];
             // The two fixed ARGB colors are the gradient stops, used in array order.
             long topColor = Z0.a_2.d(4281113020L);

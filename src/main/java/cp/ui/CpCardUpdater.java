@@ -38,7 +38,7 @@ public final class CpCardUpdater implements Rj.p_2 {
         // changedFlags2 is forwarded unchanged. The second invoke argument is only cast to Number
         // to fail fast, then dropped.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        this.owner.CpInfoHeader(this.modifier, this.ratio, title, subtitle, selected, count, composer, updateChangedFlags, this.changedFlags2);
+        this.owner.avatar(this.modifier, this.ratio, title, subtitle, selected, count, composer, updateChangedFlags, this.changedFlags2);
         return UnitValue.INSTANCE;
     }
 

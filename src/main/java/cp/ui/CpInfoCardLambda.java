@@ -50,7 +50,7 @@ public final class CpInfoCardLambda implements ComposeFunction3 {
             androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 40,
                                                     0.0F, 0.0F, 13);
             androidx.compose.ui.Modifier mod2 = scope.align(mod, androidx.compose.ui.Alignment.Companion.getTopCenter());
-            CpComposables.INSTANCE.loveInfo(mod2, this.loveValue, this.level, comp, 3072);
+            CpComposables.INSTANCE.loveValueHeader(mod2, this.loveValue, this.level, comp, 3072);
         }
 
         return UnitValue.INSTANCE;

@@ -52,7 +52,7 @@ public final class CpPanelLambda implements Function2 {
         // flags | 1 forces the rerun, e.g. 0 becomes 1; flags2 is passed through unchanged as the
         // second mask.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.cpPanel(this.modifier, this.user, this.cpList, this.showEmpty, this.onAdd, this.onClickPrimary, this.onClickSecondary, this.onRefresh, comp, changed, this.flags2);
+        this.host.cpList(this.modifier, this.user, this.cpList, this.showEmpty, this.onAdd, this.onClickPrimary, this.onClickSecondary, this.onRefresh, comp, changed, this.flags2);
         return UnitValue.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class UserCardLambda implements Function2 {
 
         // Bit 0 forces the rerun, e.g. captured 0 becomes 1.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.cpInfoCard(this.modifier, this.male, this.female, this.level, this.onClick, comp, changed);
+        this.host.couplePair(this.modifier, this.male, this.female, this.level, this.onClick, comp, changed);
 
         return UnitValue.INSTANCE;
     }

@@ -6,13 +6,13 @@ import strings.StringResources;
 
 public final class ComposeStringHelper {
     /**
-     * Resolves resId between composer.J(key) and composer.T(flag); keep the lookup between those
+     * Resolves resId between composer.startReplaceGroup(key) and composer.endReplaceGroup(); keep the lookup between those
      * calls.
      */
     public static String resolveString(ComposerImpl composer, int key, int resId, ComposerImpl resourceComposer, boolean flag) {
         composer.startReplaceGroup(key);
         String stringResource = StringResources.stringResource(resourceComposer, resId);
-        composer.T(flag);
+        composer.endReplaceGroup();
         return stringResource;
     }
 }

@@ -121,7 +121,7 @@ public final class GameMasterContentLayout implements Function3 {
             q0_2.p(G0.g_2.a_2.d_4, composer, innerNodeModifier);
 
             // Top offsets are measured from 64 below the top padding.
-            float topOffset = contentPadding.d() - 64;
+            float topOffset = app.compose.unit.ValueClassCalls.topPadding(contentPadding) - 64;
             // With d() at 64, topOffset is 0 and the banner is padded 221. With d() at 100,
             // topOffset is 36 and the padding is 185. Larger values move all three rows up by the
             // same amount.

@@ -78,7 +78,7 @@ public final class ScrollableTabPlacement implements Function1 {
         while (it2.hasNext()) {
             // The divider keeps the incoming min width, max width and max height, with min height
             // 0, and sits on the bottom edge.
-            Placeable divider = ((Measurable) it2.next()).measure(Constraints.copy$default(this.constraints.value, 0, 0, 0, 0, 11));
+            Placeable divider = ((Measurable) it2.next()).measure(app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), 0, 0, 0, 0, 11));
             Placeable.PlacementScope.place(placementScope, divider, 0, i6 - divider.height);
         }
         TabIndicatorContent tabIndicatorContent = new TabIndicatorContent(this.indicatorContent, arrayList);
@@ -98,7 +98,7 @@ public final class ScrollableTabPlacement implements Function1 {
             } else {
                 // Other edges give loose constraints, min 0 and the incoming max, and the
                 // indicator is centered vertically.
-                indicatorConstraints = Constraints.copy$default(this.constraints.value, 0, 0, 0, 0, 10);
+                indicatorConstraints = app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), 0, 0, 0, 0, 10);
             }
             Placeable indicator = measurable.measure(indicatorConstraints);
             Placeable.PlacementScope.place(placementScope, indicator, 0, this.indicatorEdge == AnchorPlacement.BOTTOM ? 0 : (i6 - indicator.height) / 2);

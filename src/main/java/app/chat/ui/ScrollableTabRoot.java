@@ -18,7 +18,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import selection.SelectableGroupSemantics;
 
 /**
  * Composable body of the fixed-padding row. It remembers scroll and selection state, builds the
@@ -72,7 +71,7 @@ public final class ScrollableTabRoot implements Function2 {
             // Inside the horizontal scroll the content is measured with unbounded width and
             // anchored center-start. Clipping keeps tabs that are scrolled out of view from
             // drawing beyond the row.
-            Modifier modifier = ClipKt.clipToBounds(SemanticsModifierKt.semantics(ScrollKt.horizontalScroll(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.CenterStart, 2), scrollStateRememberScrollState, false), false, SelectableGroupSemantics.INSTANCE));
+            Modifier modifier = ClipKt.clipToBounds(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(ScrollKt.horizontalScroll(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.CenterStart, 2), scrollStateRememberScrollState, false)));
             // selectedIndex is part of the key because placement compares it with cachedIndex to
             // decide whether to scroll.
             boolean policyChanged = composer.changed(this.startPadding) | composer.changed(this.spacing) | composer.changed(this.tabsContent) | composer.changed(this.dividerContent) | composer.changed(this.indicatorContent) | composer.changedInstance(tabRowState) | composer.changed(this.selectedIndex);

@@ -40,7 +40,7 @@ public final class ScrollableTabRowMeasure implements Function2 {
         Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         // Rounded to pixels and used as the gap between adjacent tabs, both here and in placement.
         int roundToPx = subcomposeMeasureScope.roundToPx(this.startPadding);
-        long j = constraints.value;
+        long j = app.compose.unit.ValueClassCalls.value(constraints);
         // Passed on to placement, where it sizes a bottom-edge indicator.
         int maxWidth = Constraints.getMaxWidth(j);
         Iterable subcompose = (Iterable) subcomposeMeasureScope.subcompose(ScrollableTabRowSlot.Tabs, this.tabsContent);
@@ -48,7 +48,7 @@ public final class ScrollableTabRowMeasure implements Function2 {
         Iterator it = subcompose.iterator();
         while (it.hasNext()) {
             // Each tab gets min width and height 0, with the incoming max width and height.
-            arrayList.add(((Measurable) it.next()).measure(Constraints.copy$default(constraints.value, 0, 0, 0, 0, 10)));
+            arrayList.add(((Measurable) it.next()).measure(app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(constraints), 0, 0, 0, 0, 10)));
         }
         // Clamped so that an empty row has width 0 rather than a negative total for the gaps.
         int gaps = arrayList.size() - 1;

@@ -53,7 +53,7 @@ public final class TabRowMeasure implements Function2 {
             i = Math.max(i, ((Measurable) it.next()).maxIntrinsicHeight(Integer.MAX_VALUE));
         }
         // Width range is min 0 and the incoming max. Height is fixed to the tallest tab.
-        long tabConstraints = Constraints.copy$default(constraints.value, 0, 0, i, i, 2);
+        long tabConstraints = app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(constraints), 0, 0, i, i, 2);
         ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(subcompose, 10));
         Iterator it2 = subcompose.iterator();
         while (it2.hasNext()) {

@@ -40,7 +40,7 @@ public final class ComposeContentLambda3 implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are derived from a fixed constant, not from the incoming argument.
         int changedFlags = ComposeUtils.changedFlags(196609);
-        GiftPanelKt.GiftGrid(this.modifier, this.tabState, this.items, this.pageSize, this.page, this.onSelect, this.content, composer, changedFlags);
+        GiftPanelKt.GiftGrid(this.modifier, this.tabState, this.items, this.pageSize, this.page, this.onSelect, (kotlin.jvm.functions.Function5) this.content, composer, changedFlags, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ComposeLambdaWrapper implements Rj.p_2 {
         ((Integer) obj2).intValue();
         // The arguments are the same as the stored call, except that bit 0 of `changed` is always
         // set.
-        GiftListKt.GiftList(this.tabState, this.items, this.selectedId, this.content, composer, E.I0_2.b(this.changed | 1), this.defaults);
+        GiftPanelKt.GiftList(this.tabState, this.items, this.selectedId, this.content, composer, E.I0_2.b(this.changed | 1), this.defaults);
         return Dj.A_2.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GiftPanelKt")
+
 package app.chatroom.ui
 
 import android.net.Uri

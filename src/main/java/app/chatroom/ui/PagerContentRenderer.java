@@ -36,13 +36,13 @@ public final class PagerContentRenderer implements Function4 {
         int pageIndex = (Integer) arg2;
         Composer composer = (Composer) arg3;
         ((Integer) arg4).getClass();
-        Intrinsics.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page index wraps by pageCount. For example, pageCount 3 and index 7 give page 1.
         // pageCount must be nonzero, or the remainder throws ArithmeticException, and pages must
         // hold at least pageCount entries.
         int pageNumber = pageIndex % pageCount;
         List pageItems = (List) pages.get(pageNumber);
-        Long selectedId = itemState.i();
+        Long selectedId = itemState.getLongValue();
         Function5 onItemClick = this.onItemClick;
         // capturedIndex = pageNumber, passed to GiftSendHandler
         boolean changed = composer.changedInstance(onItemClick) | composer.changed(pageNumber) | composer.changed(8);

@@ -1,3 +1,5 @@
+@file:JvmName("PartyEventListKt")
+
 package app.chatroom.ui
 
 import android.content.Context
@@ -62,6 +64,7 @@ import kotlinx.coroutines.launch
 // =============================================================================
 
 @Composable
+@JvmName("ActionIconButton")
 fun PartyEventActionButtons(
     modifier: Modifier,
     showToggle: Boolean,
@@ -120,6 +123,7 @@ fun BannerItemView(
 // =============================================================================
 
 @Composable
+@JvmName("PartyEventListScreen")
 fun PartyEventListMain() {
     val context             = LocalContext.current
     val scope               = rememberCoroutineScope()

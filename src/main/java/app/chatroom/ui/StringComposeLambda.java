@@ -20,7 +20,7 @@ public final class StringComposeLambda implements Rj.p_2 {
         // The second argument is unboxed but unused. changed | 1 sets the lowest bit before
         // E.I0_2.b gets it.
         int i3 = E.I0_2.b(this.changed | 1);
-        GiftPriceTextKt.GiftPriceText(this.label, composer, i3);
+        GiftPanelKt.GiftPriceText(this.label, composer, i3);
         return Dj.A_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class ScaffoldLambda implements Function2 {
         // Same two-bit test as OptionalContentLambda: bit 0, and whether the low two bits differ
         // from 2. For example, flags 2 pass m(0, false).
         if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            ContentSurface.Surface(
+            ContentSurface.Screen(
                     null,
                     new SystemUiConfig(9, Color2.BACKGROUND, Color2.BACKGROUND, true),
                     Color2.BACKGROUND,

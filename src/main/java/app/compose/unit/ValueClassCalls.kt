@@ -1,6 +1,7 @@
 // Hands Java's calls of Compose members that take or give a Kotlin value class (Dp, Constraints) to the real
-// ones: their JVM names (calculateTopPadding-D9Ej5fM, toDp-u2uoSUM, copy-Zbe2FdA, unbox-impl) can't be spelled
-// in Java, where the files call them by R8's names (PaddingValues.d, Density.D, Constraints.copy$default, .value).
+// ones: their JVM names (calculateTopPadding-D9Ej5fM, toDp-u2uoSUM, toPx-0680j_4, copy-Zbe2FdA, unbox-impl) can't be spelled
+// in Java, where the files call them by R8's names (PaddingValues.d, Density.D/i1, Constraints.copy$default, .value,
+// new IntOffset(packed)).
 @file:JvmName("ValueClassCalls")
 
 package app.compose.unit
@@ -8,12 +9,17 @@ package app.compose.unit
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 
 /** PaddingValues.calculateTopPadding(), in dp. */
 fun topPadding(padding: PaddingValues): Float = padding.calculateTopPadding().value
 
 /** Density.toDp(px), in dp. */
-fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+/** Density.toPx(dp). */
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
 /** The packed value of a Constraints (JVM: long value(Constraints)). */
 @JvmName("value")
@@ -28,3 +34,6 @@ fun copy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int,
         if (mask and 4 != 0) constraints.minHeight else minHeight,
         if (mask and 8 != 0) constraints.maxHeight else maxHeight,
     )
+
+/** An IntOffset from its packed value, boxed (what an offset { } block hands back). */
+fun intOffset(packed: Long): Any = IntOffset(packed)

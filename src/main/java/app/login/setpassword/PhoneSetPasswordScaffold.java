@@ -48,7 +48,7 @@ public final /* synthetic */ class PhoneSetPasswordScaffold implements Func2 {
             // The fields go to PhoneSetPasswordScreen in the same order its constructor declares
             // them, so reordering either class means reordering the other. A new screen object is
             // built each time this branch runs.
-            ContentSurface.Surface(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.composableLambda(565301502, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer), composer, 3120, 5);
+            ContentSurface.Screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.composableLambda(565301502, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

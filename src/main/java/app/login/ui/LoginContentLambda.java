@@ -35,7 +35,7 @@ public final class LoginContentLambda implements Function2 {
             SystemUiConfig systemUiConfig = new SystemUiConfig(59, 0L, 0L, true);
             // The LoginScreen built here captures the current $vm, $onAction and $content on each
             // run.
-            ContentSurface.Surface(null, systemUiConfig, 0L,
+            ContentSurface.Screen(null, systemUiConfig, 0L,
                     ComposableLambdaFactory.create(1762810059, new LoginScreen(this.$vm, this.$onAction, this.$content), composer2),
                     composer2, 3120, 5);
         } else {

@@ -46,7 +46,7 @@ public final class GuessWordAnswerAction implements Function0 {
                 // even empty text.
                 String answerText = host.answerInput.getEditableText().toString();
                 FamilyActionSupplier resultCallback = new FamilyActionSupplier(host, 2);
-                ChatRoomPresenter presenter = RoomServiceController.Holder.INSTANCE.presenter;
+                ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                 if (presenter != null) {
                     GuessWordHost session = presenter.guessWordSession;
                     // With no presenter, game session or lifecycle owner, nothing is sent; the

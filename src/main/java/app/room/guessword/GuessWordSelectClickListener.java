@@ -32,7 +32,7 @@ public final class GuessWordSelectClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         String words = word.getWords();
         SeatActionHandler handler = host.seatActionHandler;
-        ChatRoomPresenter presenter = RoomServiceController.Holder.INSTANCE.presenter;
+        ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
         if (presenter != null) {
             GuessWordHost session = presenter.guessWordSession;
             // Without a session or a lifecycle owner the tap does nothing.

@@ -36,7 +36,7 @@ public final class GuessWordStartAction implements Function0 {
         if (viewModel != null && (r = viewModel.currentRole()) != null && r.isAdmin()) {
             GuessWordGame game = host.guessWordGame;
             if (game != null && game.startAble()) {
-                ChatRoomPresenter presenter = RoomServiceController.Holder.INSTANCE.presenter;
+                ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                 if (presenter != null) {
                     GuessWordHost guessWordSession = presenter.guessWordSession;
                     // Without a game session or a lifecycle owner to observe on, nothing is sent

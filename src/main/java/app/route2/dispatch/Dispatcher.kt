@@ -14,6 +14,7 @@ object Dispatcher {
      */
     val routes = mapOf(
         "/app/main" to "com.lorrovia.zaky.biz.main.MainActivity",
+        "/app/restart" to "com.lorrovia.zaky.biz.RestartActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 
 
-import theme.SurfaceColors;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -30,14 +30,14 @@ public final class CardLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
-    public final SurfaceColors colors;
+    public final ButtonColors colors;
     public final PaddingValues contentPadding;
     public final androidx.compose.ui.graphics.Shape shape;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int changedExtra;
 
-    public CardLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, SurfaceColors surfaceColors, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, ComposableLambdaImpl composableLambda, int i, int i9) {
+    public CardLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, ButtonColors surfaceColors, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, ComposableLambdaImpl composableLambda, int i, int i9) {
         this.onAction = function0;
         this.modifier = modifier2;
         this.enabled = z8;

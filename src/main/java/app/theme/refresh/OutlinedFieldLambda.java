@@ -12,19 +12,19 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 
 
-import theme.SurfaceColors;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
 
-import indication.Indicator;
+import androidx.compose.material3.ButtonElevation;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures the arguments of ButtonsKt.ElevatedButton. Its Indicator field fills the elevation slot
+ * Captures the arguments of ButtonsKt.ElevatedButton. Its ButtonElevation field fills the elevation slot
  * in that call.
  */
 public final class OutlinedFieldLambda implements Function2 {
@@ -32,15 +32,15 @@ public final class OutlinedFieldLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
-    public final SurfaceColors colors;
-    public final Indicator elevation;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
     public final PaddingValues contentPadding;
     public final androidx.compose.ui.graphics.Shape shape;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int changedExtra;
 
-    public OutlinedFieldLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, SurfaceColors surfaceColors, Indicator surfaceElevation, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, ComposableLambdaImpl composableLambda, int i, int i9) {
+    public OutlinedFieldLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, ButtonColors surfaceColors, ButtonElevation surfaceElevation, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, ComposableLambdaImpl composableLambda, int i, int i9) {
         this.onAction = function0;
         this.modifier = modifier2;
         this.enabled = z8;

@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 
 
-import theme.SurfaceColors;
+import androidx.compose.material3.ButtonColors;
 
-import theme.SurfaceElevation;
+import androidx.compose.material3.ButtonElevation;
 
 
 
@@ -31,8 +31,8 @@ public final class SurfaceLambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.InteractionSource interactionSource;
-    public final SurfaceColors colors;
-    public final SurfaceElevation elevation;
+    public final ButtonColors colors;
+    public final ButtonElevation elevation;
     public final PaddingValues contentPadding;
     public final androidx.compose.ui.graphics.Shape shape;
     public final Function3 content;
@@ -43,7 +43,7 @@ public final class SurfaceLambda implements Function2 {
      * The last two ints are the caller's changed masks. They are kept only to be passed back on
      * re-invocation.
      */
-    public SurfaceLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, SurfaceColors surfaceColors, SurfaceElevation surfaceElevation, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, Function3 composeFunction3, int i, int i9) {
+    public SurfaceLambda(Function0 function0, Modifier modifier2, boolean z8, androidx.compose.foundation.interaction.InteractionSource interactionSource, ButtonColors surfaceColors, ButtonElevation surfaceElevation, PaddingValues paddingValues, androidx.compose.ui.graphics.Shape shape, Function3 composeFunction3, int i, int i9) {
         this.onAction = function0;
         this.modifier = modifier2;
         this.enabled = z8;

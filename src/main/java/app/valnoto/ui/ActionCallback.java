@@ -14,7 +14,7 @@ public final class ActionCallback implements Rj.a_2 {
     }
 
     /**
-     * kind 0 returns after refresh(), kind 1 returns whatever j() yields, and any other kind
+     * kind 0 returns after refresh(), kind 1 returns the pager's settled page, and any other kind
      * forwards to the wrapped function.
      */
     @Override
@@ -24,7 +24,7 @@ public final class ActionCallback implements Rj.a_2 {
                 ((ActionCallbackOwner) this.target).refresh();
                 return Dj.A_2.a;
             case 1:
-                return ((androidx.compose.foundation.pager.PagerState) this.target).j();
+                return ((androidx.compose.foundation.pager.PagerState) this.target).getSettledPage();
             default:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Dj.A_2.a;

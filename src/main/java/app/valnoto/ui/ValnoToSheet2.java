@@ -47,8 +47,8 @@ public final class ValnoToSheet2 implements Rj.p_2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String str1 = Kj.b_2.m(composer, 2132017690);
-                    // The first tab is marked only when p() returns 0.
-                    boolean firstSelected = tabSwitcher.p() == 0;
+                    // The first tab is marked only when getCurrentPage() returns 0.
+                    boolean firstSelected = tabSwitcher.getCurrentPage() == 0;
                     boolean invalidChanged = composer.changedInstance(onSelect);
                     Object next = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -60,7 +60,7 @@ public final class ValnoToSheet2 implements Rj.p_2 {
                     }
                     medal.ui.I_2.d(str1, firstSelected, (kotlin.jvm.functions.Function0) next, composer, 0);
                     String str2 = Kj.b_2.m(composer, 2132017692);
-                    int page = tabSwitcher.p();
+                    int page = tabSwitcher.getCurrentPage();
                     // The second tab is marked only on page 1. A page outside 0..1 marks neither
                     // tab.
                     boolean secondSelected = page == 1;

@@ -23,7 +23,7 @@ public final class ValnoToPagerPage implements Rj.r_2 {
         int page = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
-        int currentLevel = this.provider.j();
+        int currentLevel = this.provider.getSettledPage();
         List items = this.items;
         // Flags passed are (changed >> 3) & 14, so changed 48 gives 6 and 112 gives 14.
         NewValnoToInfoDialogKt.LevelPage(page, currentLevel, items, (NewValnoToLevelItem) items.get(page), this.info, composer, (changed >> 3) & 14);

@@ -4,10 +4,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import pager.TabSwitcher
+import androidx.compose.foundation.pager.PagerState as TabSwitcher
 import app.util.TextHelper
 
 class PagerEffect(
@@ -20,29 +20,29 @@ class PagerEffect(
      */
     fun launchEffects(scope: CoroutineScope) {
         // Reload the invite data each time the screen resumes
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             lifecycleFlow.collect { event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
                     viewModel.loadInviteMain()
                 }
             }
         }
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // Every failure the view model posts shows one toast with its message.
-            viewModel.fail.asFlow().collect { fail ->
+            viewModel.failState.asFlow().collect { fail ->
                 TextHelper.showToast(0, fail.message)
             }
         }
         // Keep the pager on the page of the selected tab
-        CoroutineLauncher.launch(scope) {
+        scope.launch {
             // snapshotFlow emits only when the tab value changes, so re-setting the same tab does
             // not switch again.
-            snapshotFlow { viewModel.tab }.collect { tab ->
+            snapshotFlow { viewModel.tabState.value }.collect { tab ->
                 when (tab) {
                     // The page index follows the RewardTab order: DB 0, Reward 1, Invite 2.
-                    RewardTab.DB -> tabSwitcher.switchTo(0)
-                    RewardTab.Reward -> tabSwitcher.switchTo(1)
-                    RewardTab.Invite -> tabSwitcher.switchTo(2)
+                    RewardTab.DB -> tabSwitcher.animateScrollToPage(0)
+                    RewardTab.Reward -> tabSwitcher.animateScrollToPage(1)
+                    RewardTab.Invite -> tabSwitcher.animateScrollToPage(2)
                 }
             }
         }

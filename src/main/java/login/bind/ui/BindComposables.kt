@@ -33,7 +33,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onInterceptKeyBeforeSoftKeyboard
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInteropFilter
@@ -48,9 +47,8 @@ import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.asFlow
-import com.lorrovia.zaky.module.base.withVM
+import com.lorrovia.zaky.module.base.configViewModel
 import com.lorrovia.zaky.module.login.bind.BindViewModel
-import common.collectResult
 import app.compose.content.TextFieldComposables
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -58,7 +56,7 @@ import theme.AppTheme
 import theme.InputFieldColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
-import widget.Button
+import app.theme.refresh.AppButton as Button
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalComposeUiApi::class)
 @Composable
@@ -92,7 +90,7 @@ fun VerifyCodeInput(
     val focusManager = LocalFocusManager.current
     val pageFocus = remember { FocusRequester() }
     val focused = remember { mutableStateOf(false) }
-    val code = model.verifyCode
+    val code = model.getVerifyCode()
     val imeVisible = WindowInsets.isImeVisible
 
     LaunchedEffect(imeVisible) {
@@ -179,19 +177,19 @@ fun DigitBox(
     if (text != text_title.value.text)
         text_title.value = text_title.value.copy(text = text)
     val textStyle = LocalAppTypography.current.title.copy(fontWeight = FontWeight.Bold)
-    val inputColors = LocalAppColors.current.inputField
+    val inputColors = LocalAppColors.current.inputFieldColors
     TextFieldComposables.DecoratedTextField(
         value = text_title.value,
         modifier = Modifier
             .size(44.dp)
             .wrapContentSize(),
         textStyle = textStyle,
-        colors = InputFieldColors(MaterialTheme.colorScheme.outline, inputColors.textColor),
-        disabled = isFocused,
-        leadingIcon = null,
+        colors = InputFieldColors(MaterialTheme.colorScheme.outline, inputColors.inputColor),
+        highlighted = isFocused,
+        leading = null,
         // Input arrives through key events of the row, not through the field
-        onValueChange = {},
-        focusRequester = null
+        onInputChange = {},
+        focusRequester = remember { FocusRequester() }
     )
 }
 
@@ -201,7 +199,7 @@ fun ReBindMain(
     account: String,
     onBack: () -> Unit
 ) {
-    withVM(model)
+    model.configViewModel()
     val scope = rememberCoroutineScope()
     val keyboardController = LocalSoftwareKeyboardController.current
     val resendEnabled = remember { mutableStateOf(true) }
@@ -285,20 +283,20 @@ fun ReBindMain(
                     enabled = resendEnabled.value,
                     countdown = countdown.intValue,
                     onClick = {
-                        model.resendCode()
+                        model.startSendValidateCode()
                     }
                 )
 
                 Button(
                     onClick = {
                         keyboardController?.hide()
-                        model.verifyRebindCode()?.liveData?.asFlow()?.let { flow ->
+                        model.verifyCurrentCode()?.liveData?.asFlow()?.let { flow ->
                             model.dialogLoading(true)
                             // Confirm stays disabled until a result arrives, whether success or
                             // failure.
                             confirmEnabled.value = false
                             scope.launch {
-                                flow.collectResult { result ->
+                                flow.collect { result ->
                                     if (result.isFirstPage) {
                                         // On success the screen is left. On failure the message is
                                         // shown and confirm is enabled again.
@@ -313,7 +311,7 @@ fun ReBindMain(
                         }
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = confirmEnabled.value && model.verifyCode.length == 6
+                    enabled = confirmEnabled.value && model.getVerifyCode().length == 6
                 ) {
                     Text(text = "确认")
                 }
@@ -363,7 +361,7 @@ fun handleKeyEvent(code: String, model: BindViewModel, keyEvent: KeyEvent) {
             if (code.length < 6) {
                 // The character comes from unicodeChar, not from the key code. The new value
                 // appends to model.verifyCode, while the length check uses the code passed in.
-                verifyState.value = model.verifyCode + keyEvent.unicodeChar.toChar()
+                verifyState.value = model.getVerifyCode() + keyEvent.unicodeChar.toChar()
             }
         } else if (code.isNotEmpty()) {
             // Removes the last character, for example "123" becomes "12".

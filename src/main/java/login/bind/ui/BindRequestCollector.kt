@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.login.bind.BindViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.share.request.ShareRequest
 import kotlinx.coroutines.launch
 
 //收到事件之后的对应处理
@@ -13,8 +15,8 @@ class BindRequestCollector(
     private val scope: CoroutineScope,
     private val isLoading: MutableState<Boolean>,
     private val loadSuccess: MutableState<Boolean>
-) : FlowCollector<Void?> {
-    override suspend fun emit(value: Void?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         viewModel.apply {
             //绑定phone 提交
             val request = sendBindCode()
@@ -29,7 +31,7 @@ class BindRequestCollector(
             // Collected in its own coroutine so this collector can take the next event without
             // waiting.
             scope.launch {
-                bindResultCollectJob(flow, this@BindRequestCollector.viewModel, loadSuccess, isLoading)
+                bindResultCollectJob(flow as Flow<ShareRequest<Any>>, this@BindRequestCollector.viewModel, loadSuccess, isLoading)
             }
         }
     }

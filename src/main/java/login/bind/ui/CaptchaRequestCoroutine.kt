@@ -17,7 +17,7 @@ suspend fun captchaRequestCoroutine(
         collector = CaptchaResultCollector(
             context = context,
             fragmentManager = fragmentManager,
-            viewModel = viewModel,
+            model = viewModel,
         )
     )
 }

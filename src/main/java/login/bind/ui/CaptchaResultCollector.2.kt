@@ -28,13 +28,13 @@ class CaptchaResultCollector(
             val dialog = ServiceLocator.get(FloatingScreenUi::class.java)
                 ?.getCaptchaInputDialog(
                     title = title,
-                    imgBase64 = imageData,
-                    event = CaptchaSubmitAction(model, cid), cancel = null,
+                    hint = imageData,
+                    onSubmit = CaptchaSubmitAction(model, cid) as (String, androidx.fragment.app.DialogFragment) -> Unit, onCancel = {},
                 )
             // Without a fragment manager the built dialog is dropped and no captcha prompt
             // appears.
             if (fragmentManager != null && dialog != null) {
-                dialog.d0(fragmentManager)
+                dialog.show(fragmentManager, null)
             }
         }
     }

@@ -25,8 +25,8 @@ public final class CaptchaSubmitAction implements Rj.p_2 {
         PhoneBindViewModel phoneBindViewModel = this.viewModel;
         // Both fields are assigned before submitCaptcha runs, so the submission sees this dialog's
         // text and this action's key.
-        phoneBindViewModel.captchaInput = str;
-        phoneBindViewModel.captchaKey = this.captchaKey;
+        phoneBindViewModel.setCaptcha(str);
+        phoneBindViewModel.setCaptchaId(this.captchaKey);
         phoneBindViewModel.submitCaptcha();
         // Y() is reached only after submitCaptcha returns.
         captchaDialog.dismiss();

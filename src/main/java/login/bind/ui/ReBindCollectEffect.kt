@@ -2,7 +2,7 @@ package login.bind.ui
 
 import androidx.compose.runtime.MutableState
 import com.lorrovia.zaky.module.login.bind.BindViewModel
-import events.collectEvents
+import util.IllegalStateHandler.collect as collectEvents
 import kotlinx.coroutines.flow.Flow
 import app.share.request.ShareRequest
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import app.flow.collectWith
 import app.marker.Marker
 import app.refresh.LoadMoreConfig
 import app.refresh.LoadMoreController
@@ -41,7 +40,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
 
     /**
      * refresh=true reloads from offset 0 and replaces the list; false appends from
-     * config.lastReceiveTime.
+     * config.lastLoadTime.
      */
     fun loadFriendList(refresh: Boolean) {
         // Refresh resets to the empty state first; load-more only marks loading so existing rows
@@ -53,7 +52,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
             val offset = if (refresh) {
                 0L
             } else {
-                config.lastReceiveTime
+                config.lastLoadTime
             }
             apiRequest(
                 CpApiService.getInstance().cpInviteList(
@@ -61,7 +60,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
                     config.pageSize,
                     searchKeyword
                 )
-            ).liveData.asFlow().collectWith(object : FlowCollector<ShareRequest<*>> {
+            ).liveData.asFlow().collect(object : FlowCollector<ShareRequest<*>> {
                 override suspend fun emit(value: ShareRequest<*>) {
                     // Only a value with isFirstPage set carries the list; any other value shows
                     // its message and marks the list as error.
@@ -70,15 +69,15 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
                         val list = (value.data as List<CpInviteFriend>?) ?: emptyList()
                         // The offset counts items received. For example, offset 20 plus 15 new
                         // items gives 35, and a null page leaves it unchanged.
-                        config.lastReceiveTime = offset + list.size
-                        friendListState.submitList(list, refresh)
+                        config.lastLoadTime = offset + list.size
+                        friendListState.addData(list, refresh)
                         // Empty or Content is judged on the whole accumulated list, so an empty
                         // load-more page keeps existing rows as Content.
                         friendListState.loadState.value =
                             if (friendListState.dataList.isEmpty()) Marker.Empty
                             else Marker.Content
                         friendListState.setFooterState(
-                            LoadMoreState.IdleState(friendListState.dataList.isEmpty(), 1)
+                            LoadMoreState.Idle(isEmpty = friendListState.dataList.isEmpty())
                         )
                     } else {
                         toast(value.message)

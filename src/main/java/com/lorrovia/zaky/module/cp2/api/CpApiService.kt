@@ -25,7 +25,7 @@ interface CpApiService {
     fun cpInviteList(
         @Query("index") index: Long,
         @Query("limit") limit: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Call<RootBean<ListDTO<CpInviteFriend>>>
 
 

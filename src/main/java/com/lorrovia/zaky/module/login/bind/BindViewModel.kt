@@ -21,13 +21,21 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
      */
     private val eventChannel: MutableSharedFlow<Any?> = MutableSharedFlow()
     val eventFlow: SharedFlow<Any?> = eventChannel.asSharedFlow()
-    private val verifyCodeState = mutableStateOf("")
+    @JvmField
+    val verifyCodeState = mutableStateOf("")
     @JvmField
     val passwordState = mutableStateOf("")
     @JvmField
     val accountState = mutableStateOf("")
 
     abstract var email: String
+
+    /** The account that is bound now (the one a rebind verifies first). */
+    val emailOrNull: String?
+        get() = validateAccount
+
+    val countDownSeconds: Int
+        get() = validateCodeCountDownTime
 
     abstract fun sendBindCode(): ShareRequest<Any?>?
 

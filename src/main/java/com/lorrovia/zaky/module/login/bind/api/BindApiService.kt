@@ -12,10 +12,10 @@ import verify.VerifyIdInfo
 @Keep
 interface BindApiService {
     @POST("/message/sms/sendCode")
-    fun sendSmsCode(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<CreateCaptchaResultV2?>?>?
+    fun sendSmsCode(@Body params: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<CreateCaptchaResultV2?>>
 
     @POST("/message/sms/verify")
-    fun verifySmsCode(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<VerifyIdInfo?>?>?
+    fun verifySmsCode(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<VerifyIdInfo?>>
 
     @POST("/user/account/sendBindingCode")
     fun sendBindEmailVerifyCode(@Body params: Map<String, @JvmSuppressWildcards Any>): Call<RootBean<Void>>

@@ -44,7 +44,7 @@ class EmailBindViewModel(
             )
             responseBodyObservable = BindApiService.instance.bingEmail(param1)
         }
-        return apiRequest(responseBodyObservable)
+        return apiRequest(responseBodyObservable) as ShareRequest<Any?>
     }
 
     /**
@@ -55,7 +55,7 @@ class EmailBindViewModel(
         val verifyCode: String = getVerifyCode()
         val currentEmail = validateAccount ?: ""
         val param = mapOf("userName" to currentEmail, "code" to verifyCode)
-        return apiRequest<Any?>(BindApiService.instance.checkRebindEmailVerifyCode(param))
+        return apiRequest(BindApiService.instance.checkRebindEmailVerifyCode(param)) as ShareRequest<Any?>
     }
 
     /**
@@ -66,7 +66,7 @@ class EmailBindViewModel(
         val email: String = email
 
         val param = mapOf("userName" to email)
-        return apiRequest<Any?>(BindApiService.instance.sendBindEmailVerifyCode(param))
+        return apiRequest(BindApiService.instance.sendBindEmailVerifyCode(param)) as ShareRequest<Any?>
     }
 
     /**
@@ -75,6 +75,6 @@ class EmailBindViewModel(
     override fun sendRebindCode(): ShareRequest<Any?>? {
         val currentEmail = validateAccount ?: ""
         val param = mapOf("userName" to currentEmail)
-        return apiRequest<Any?>(BindApiService.instance.sendRebindEmailVerifyCode(param))
+        return apiRequest(BindApiService.instance.sendRebindEmailVerifyCode(param)) as ShareRequest<Any?>
     }
 }

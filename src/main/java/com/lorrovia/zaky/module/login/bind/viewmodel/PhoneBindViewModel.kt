@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.region.AreaCodeService
-import com.lorrovia.zaky.module.serverapi.ApiRequest
+import app.share.request.ShareRequest as ApiRequest
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.login.bind.BindViewModel
@@ -19,7 +19,7 @@ class PhoneBindViewModel(
     currentPhone: String? = null,
     countryCode: String? = null,
     private val reBind: Boolean
-) : BindViewModel(currentPhone, reBind2 = reBind) {
+) : BindViewModel(currentPhone, isReBind = reBind) {
 
     /**
      * Equality is by abbr only, so setting an AreaCode with the same abbr is not a change: the old
@@ -43,7 +43,7 @@ class PhoneBindViewModel(
 
     private val areaCodeService = ServiceLocator.get(AreaCodeService::class.java)
 
-    val areaCodeState = mutableStateOf(areaCodeService?.getAreaCodeByCode(countryCode),AreaCodeMutationPolicy());
+    val areaCodeState = mutableStateOf(countryCode?.let { areaCodeService?.getAreaCodeByCode(it) },AreaCodeMutationPolicy());
 
     /**
      * 手机号
@@ -56,6 +56,13 @@ class PhoneBindViewModel(
     var captcha: String? = null
 
     var captchaId: String? = null
+
+    /**
+     * Sends the code again, now with the captcha the user typed (captcha and captchaId are set first).
+     */
+    fun submitCaptcha() {
+        startSendValidateCode()
+    }
 
 
     /**
@@ -72,10 +79,10 @@ class PhoneBindViewModel(
      * There is no replay: results emitted while no one collects are dropped. Up to 7 can wait for
      * slow collectors before emit suspends.
      */
-    private val sharedEvents = MutableSharedFlow<CreateCaptchaResultV2>(extraBufferCapacity = 7)
+    private val sharedEvents = MutableSharedFlow<CreateCaptchaResultV2?>(extraBufferCapacity = 7)
     val events = sharedEvents.asSharedFlow()
 
-    override fun sendBindValidateCode(): ApiRequest<Any?>? {
+    override fun sendBindCode(): ApiRequest<Any?>? {
         // Without an area code no request is made and the caller gets null.
         val areaCodeParam = areaCode?.codeValue ?: return null
         val send =
@@ -95,7 +102,7 @@ class PhoneBindViewModel(
             send.liveData.asFlow().collect {
                 it as ApiRequest<CreateCaptchaResultV2>
                 // Code 7000 comes with captcha data for the UI; any other result drops the used captcha
-                if (it.code == 7000) {
+                if (it.state == 7000) {
                     sharedEvents.emit(it.data)
                 } else {
                     captchaId = null
@@ -109,7 +116,7 @@ class PhoneBindViewModel(
     /**
      * Rebinding sends type 4 to emailOrNull (empty when null), not to the typed phone.
      */
-    override fun sendRebindValidateCode(): ApiRequest<Any?>? {
+    override fun sendRebindCode(): ApiRequest<Any?>? {
         val areaCodeParam = areaCode?.codeValue ?: return null
         val send =
             apiRequest(
@@ -127,7 +134,7 @@ class PhoneBindViewModel(
             send.liveData.asFlow().collect {
                 it as ApiRequest<CreateCaptchaResultV2>
                 // Code 7000 comes with captcha data for the UI; any other result drops the used captcha
-                if (it.code == 7000) {
+                if (it.state == 7000) {
                     sharedEvents.emit(it.data)
                 } else {
                     captchaId = null
@@ -155,7 +162,7 @@ class PhoneBindViewModel(
                         "code" to getVerifyCode()
                     )
                 )
-            )
+            ) as ApiRequest<Any?>
     }
 
     override fun submitBind(): ApiRequest<Any?>? {
@@ -182,7 +189,7 @@ class PhoneBindViewModel(
                         "password" to password2
                     )
                 )
-            )
+            ) as ApiRequest<Any?>
         } else {
             val password2 = getPassword()
             val areaCodeParam = areaCode?.codeValue ?: ""
@@ -195,7 +202,7 @@ class PhoneBindViewModel(
                         "password" to password2
                     )
                 )
-            )
+            ) as ApiRequest<Any?>
         }
     }
 

@@ -90,6 +90,7 @@ import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 import com.lorrovia.zaky.module.room.main.channelevent.NewCpEvent;
 import com.lorrovia.zaky.module.room.main.RoomListenerDispatcher;
+import com.lorrovia.zaky.module.room.main.RoomView;
 import com.lorrovia.zaky.module.room.main.RoomEventRelay;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
@@ -574,7 +575,7 @@ public class ChatRoomViewModel extends BaseViewModel {
                 ChatRoomPresenter session = this.session;
                 if (session.setState(ChatRoomPresenter.RoomState.DETACH)) {
                     RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
-                    RoomListenerDispatcher current = session.roomView.listener.orElse(null);
+                    RoomView current = session.roomView.listener.orElse(null);
                     // Only unhooks the controller's listener if it still belongs to this session,
                     // so a listener installed by another room stays.
                     if (roomServiceController.listener == current) {

@@ -20,6 +20,7 @@ import bd.invite.compose.SuperAdminCheck
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.config.ServiceProvider
+import app.refresh.LoadMoreState as ListState
 import app.share.request.ShareRequest
 import app.user.UserSession
 
@@ -99,7 +100,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
         // A null or completed job lets a new collection start; a running one is kept, never
         // duplicated.
         if (loadJob?.isCompleted == false) return
-        loadJob = viewModelScope.launch(block = SuperAdminCheck(this, null))
+        loadJob = viewModelScope.launch { SuperAdminCheck(this@BDInviteRewardViewModel)() }
     }
 
     fun loadInviteMain() {
@@ -135,13 +136,13 @@ class BDInviteRewardViewModel : BaseViewModel() {
         ) {
             // Skips while a record request runs, a page is loading or a refresh is active, so at
             // most one load is in flight.
-            if (model.myInviteRecordRequest?.isDone() != false && model.listLoadState.value != ListState.LOADING && !model.refreshingState.value) {
+            if (model.myInviteRecordRequest?.isDone() != false && model.listLoadState.value != ListState.LoadingState && !model.refreshingState.value) {
                 // Refresh and paging use separate flags, so a pull refresh does not show the list
                 // footer spinner.
                 if (refresh) {
                     model.refreshingState.value = true
                 } else {
-                    model.listLoadState.value = ListState.LOADING
+                    model.listLoadState.value = ListState.LoadingState
                 }
 
                 // Refresh always asks for page 1; otherwise recordPage 2 gives page 3, and the

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.wallet.guild.bd
 
 import app.network.BaseApiCallback
+import app.refresh.LoadMoreState as ListState
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteRecordBean
 
 /**
@@ -27,11 +28,11 @@ class BdInviteRewardCallback(val model: BDInviteRewardViewModel, val page: Int, 
         }
         // Posted even when records is null, so the list leaves its loading state; emptiness is
         // judged on the whole accumulated list, not this page.
-        model.listLoadState.value = ListState.Loaded(model.recordListMutable.isEmpty(), 1)
+        model.listLoadState.value = ListState.Idle(isEmpty = model.recordListMutable.isEmpty())
     }
 
     override fun onError(errorCode: Int, msg: String) {
-        model.listLoadState.value = ListState.Loaded(model.recordListMutable.isEmpty(), 1)
+        model.listLoadState.value = ListState.Idle(isEmpty = model.recordListMutable.isEmpty())
         model.fail(errorCode, msg)
     }
 
