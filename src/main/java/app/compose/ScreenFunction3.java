@@ -40,7 +40,7 @@ public final class ScreenFunction3 implements ComposeFunction3 {
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    AnimationWidgets.spinner(0, 1, composer, null);
+                    AnimationWidgets.spinner(null, composer, 0, 1);
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -48,7 +48,7 @@ public final class OrderListAdapter extends BaseAdapter3 {
     }
 
     @Override
-    public final RecyclerView.C_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new OrderViewHolder(viewGroup, 2131559069);
     }
 }

@@ -52,7 +52,7 @@ public final class SkuAdapter extends BaseAdapter3 {
     }
 
     @Override
-    public final RecyclerView.C_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new SkuViewHolder(viewGroup);
     }
 }

@@ -78,7 +78,7 @@ public final class ScrollableTabPlacement implements Function1 {
         while (it2.hasNext()) {
             // The divider keeps the incoming min width, max width and max height, with min height
             // 0, and sits on the bottom edge.
-            Placeable divider = ((Measurable) it2.next()).measure(app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), 0, 0, 0, 0, 11));
+            Placeable divider = app.compose.unit.ValueClassCalls.measure((Measurable) it2.next(), app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), 0, 0, 0, 0, 11));
             Placeable.PlacementScope.place(placementScope, divider, 0, i6 - divider.height);
         }
         TabIndicatorContent tabIndicatorContent = new TabIndicatorContent(this.indicatorContent, arrayList);

@@ -48,7 +48,7 @@ public final class ScrollableTabRowMeasure implements Function2 {
         Iterator it = subcompose.iterator();
         while (it.hasNext()) {
             // Each tab gets min width and height 0, with the incoming max width and height.
-            arrayList.add(((Measurable) it.next()).measure(app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(constraints), 0, 0, 0, 0, 10)));
+            arrayList.add(app.compose.unit.ValueClassCalls.measure((Measurable) it.next(), app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(constraints), 0, 0, 0, 0, 10)));
         }
         // Clamped so that an empty row has width 0 rather than a negative total for the gaps.
         int gaps = arrayList.size() - 1;

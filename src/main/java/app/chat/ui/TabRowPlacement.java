@@ -82,7 +82,7 @@ public final class TabRowPlacement implements Function1 {
         while (it.hasNext()) {
             // The divider is forced to exactly the row width, with min height 0 and the incoming
             // max height, and sits on the bottom edge.
-            Placeable divider = ((Measurable) it.next()).measure(app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), this.totalWidth, this.totalWidth, 0, 0, 8));
+            Placeable divider = app.compose.unit.ValueClassCalls.measure((Measurable) it.next(), app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(this.constraints), this.totalWidth, this.totalWidth, 0, 0, 8));
             Placeable.PlacementScope.place(placementScope, divider, 0, this.maxHeight - divider.height);
         }
         TabIndicatorLayer tabIndicatorLayer = new TabIndicatorLayer(this.indicatorContent, arrayList);

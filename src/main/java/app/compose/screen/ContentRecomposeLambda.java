@@ -3,7 +3,7 @@ package app.compose.screen;
 import androidx.compose.runtime.Composer;
 
 import layout.ComposeUtils;
-import app.compose.style.StyleSpec;
+import androidx.compose.material3.ButtonColors;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ContentRecomposeLambda implements Function2 {
     public final TipBubbleUi owner;
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final StyleSpec style;
+    public final ButtonColors style;
     public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
@@ -25,7 +25,7 @@ public final class ContentRecomposeLambda implements Function2 {
             TipBubbleUi owner,
             androidx.compose.ui.Modifier modifier,
             String title,
-            StyleSpec style,
+            ButtonColors style,
             Function0 onClick,
             int changedFlags,
             int defaultFlags) {

@@ -29,7 +29,7 @@ public final class GiftDialogFunction implements Function2 {
                     // The second argument is false only when the low two bits of $changed are
                     // exactly 2, e.g. 6 & 3 = 2.
                     if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-                        GiftPanelKt.GiftInfoRow(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0F, 6, 0.0F,
+                        GiftPanelKt.GiftDetailItem(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0F, 6, 0.0F,
                                 0.0F, 13), "\u793c\u7269\u540d\u79f0", "100", "200", it, 3510);
                     } else {
                         it.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class PhoneNumScaffold implements Function2 {
         // Same check as in PhoneNumActivityContent: flags 2 make the second argument false. When
         // it fails, the group is skipped and the earlier output stays.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Ca.n_2.a(null, new app.compose.dialog.SystemUiConfig(59, 0L, 0L, true), 0L,
+            app.compose.surface.ContentSurface.Screen(null, new app.compose.dialog.SystemUiConfig(59, 0L, 0L, true), 0L,
                     c0.d_2.b(-1863635684, new PhoneNumScreen(viewModel, onBack, fragmentManager, type, onAreaCodeClick, onSendCode), composer),
                     composer, 3120, 5);
         } else {

@@ -64,7 +64,7 @@ public final class FamilyCardLambda implements Rj.p_2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacingDp = E.b_2.g(this.itemSpacing);
             androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion overflowDefault = androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion;
             androidx.compose.runtime.internal.ComposableLambdaImpl indicatorMain = c0.d_2.b(-1547533372, new ExpandIndicatorLambda(this.onMore, this.padding), composer);
-            androidx.compose.foundation.layout.ContextualFlowRowOverflow indicator = overflowDefault.expandIndicator(indicatorMain);
+            androidx.compose.foundation.layout.ContextualFlowRowOverflow indicator = overflowDefault.expandIndicator((kotlin.jvm.functions.Function3) indicatorMain);
             // 0x16 & 8 is 0 (0x16 is 10110 in binary), so the indicator is always passed, never
             // null.
             androidx.compose.foundation.layout.ContextualFlowLayoutKt.ContextualFlowRow(size, null, spacingDp, itemSpacingDp, null, 0, this.maxLines,

@@ -42,7 +42,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
 
     // 处理菜单点击
     @Override
-    public final boolean onMenuItemClick(MenuItem item) {
+    public final boolean onToolbarMenuItemClick(MenuItem item) {
         if (item.getItemId() != R.id.action_save)
             return false;
         // 获取描述文本并判断是否为空或未变更
@@ -57,7 +57,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
         // request.
         if (description.equals(originalText)) {
             TextHelper.showToast(R.string.user_update_profile_success);
-            finish();
+            finishActivitySafely();
             return true;
         }
 
@@ -65,7 +65,7 @@ public class DescriptionEditFragment extends BaseFragment2 {
         showLoadingDialog(true, true);
         // The callback gets the same description that was sent, so the cached user matches the
         // server.
-        request(
+        createRequest(
                 ApiService.getInstance().updateUserDescription(description),
                 new app.ui.profile.DescriptionUpdateCallback(this, description)
         );

@@ -1,7 +1,7 @@
 package app.ui.profile;
 
 import org.greenrobot.eventbus.EventBus;
-import app.event.PageEvent;
+import event.PageEvent;
 import app.network.BaseApiCallback;
 import app.user.UserManager;
 import app.util.TextHelper;
@@ -30,14 +30,14 @@ public final class DescriptionUpdateCallback extends BaseApiCallback<Object> {
         // input. The page event is posted only after the user is saved.
         UserManager.InstanceHolder.instance.userInfo.setDescription(description);
         UserManager.InstanceHolder.instance.saveLoginUser();
-        EventBus.post(new PageEvent(7));
+        EventBus.getDefault().post(new PageEvent(7));
 
         TextHelper.showToast(R.string.user_update_profile_success);
-        owner.finish();
+        owner.finishActivitySafely();
     }
 
     @Override
     public final void onFinish() {
-        owner.showLoading(false, true);
+        owner.showLoadingDialog(false, true);
     }
 }

@@ -9,4 +9,7 @@ import theme.InputColor
 object AppColors {
     /** Behind an input field. */
     val inputBackground: Color = InputColor
+
+    /** Behind an image while it loads or after it fails. */
+    val imagePlaceholder: Color = Color(0xFFF2F2F2)
 }

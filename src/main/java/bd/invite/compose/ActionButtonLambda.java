@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
-import app.compose.widget.IconImageKt;
 
 /**
  * Button content: a 12 sp label in color o0.x_2.e, followed by an icon.
@@ -66,7 +65,7 @@ public final class ActionButtonLambda implements Rj.q_2 {
             // 22 is applied to the padded modifier, so it comes after the padding.
             Modifier finalModifier = i_2.m(paddedModifier, 22);
 
-            IconImageKt.IconImage(
+            Ca.l_2.a(
                     0.0f,
                     48,
                     124,

@@ -3,7 +3,7 @@ package bd.invite.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.lorrovia.zaky.module.wallet.guild.bd.LoadMoreState;
+import app.refresh.LoadMoreState;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,14 +1,14 @@
 package bd.invite.compose;
 
-import E.j0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
 
 public final class SetSlideOffsetAction implements Rj.a_2 {
-    public final j0_2 scrollState;
+    public final PaddingValues scrollState;
     public final MutableState offsetState;
 
-    public SetSlideOffsetAction(j0_2 scrollState, MutableState offsetState) {
+    public SetSlideOffsetAction(PaddingValues scrollState, MutableState offsetState) {
         this.scrollState = scrollState;
         this.offsetState = offsetState;
     }
@@ -19,7 +19,7 @@ public final class SetSlideOffsetAction implements Rj.a_2 {
      */
     @Override
     public final Object h() {
-        float offset = this.scrollState.d();
+        float offset = app.compose.unit.ValueClassCalls.topPadding(this.scrollState);
 
         float requiredOffset = 300.0f + offset;
 

@@ -1,3 +1,5 @@
+@file:JvmName("BindComposables")
+
 package login.bind.ui
 
 import android.app.Activity

@@ -19,11 +19,11 @@ public final class EmailBindViewModelInitializer implements Rj.l_2 {
     }
 
     /**
-     * The null plus mask 1 leaves the first constructor parameter at its default.
+     * The null is the first constructor parameter's default.
      */
     @Override
     public final Object invoke(Object initializer) {
         Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
-        return new EmailBindViewModel(null, this.fromSettings, 1, null);
+        return new EmailBindViewModel(null, this.fromSettings);
     }
 }

@@ -1,7 +1,7 @@
 package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
-import widget.IconButtonKt;
+import images.Images;
 
 /**
  * Draws one fixed icon with no click handler and no state.
@@ -18,7 +18,7 @@ public final class IconPlaceholderContent implements Rj.p_2 {
       // When the low two bits of changed equal 2, drawing is skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232475, composer, 0);
-         IconButtonKt.IconImage(0.0F, 48, 124, null, composer,
+         Images.image(0.0F, 48, 124, null, composer,
                androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion,
                0.0F, 0.0F, 8, 0.0F, 11), 24), null, null, null, painter);
       } else {

@@ -19,11 +19,11 @@ public final class PhoneBindViewModelInitializer implements Rj.l_2 {
     }
 
     /**
-     * The two nulls plus mask 3 leave the first two constructor parameters at their defaults.
+     * The two nulls are the first two constructor parameters' defaults.
      */
     @Override
     public final Object invoke(Object initializer) {
         Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
-        return new PhoneBindViewModel(null, null, this.fromSettings, 3, null);
+        return new PhoneBindViewModel(null, null, this.fromSettings);
     }
 }

@@ -20,7 +20,7 @@ public final class SubmitButtonContent2 implements Rj.p_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        BindComposables.DigitBox(I0_2.b(1), composer, this.text, this.enabled);
+        BindComposables.DigitBox(this.text, this.enabled, composer, I0_2.b(1));
         return Dj.A_2.a;
     }
 }

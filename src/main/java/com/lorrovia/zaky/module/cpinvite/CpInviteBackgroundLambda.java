@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.Composer;
 
-import dialogs.DialogContent;
+import app.compose.TextContentSection;
 
 public final class CpInviteBackgroundLambda implements Rj.q_2 {
     @Override
@@ -20,8 +20,8 @@ public final class CpInviteBackgroundLambda implements Rj.q_2 {
             String message = Kj.b_2.m(composer, 2132019724);
             // intValue & 14 keeps bits 1 to 3, including the columnScope flag set above, and drops
             // bits 0 and 4.
-            DialogContent.INSTANCE.TextContent(columnScope, message,
-                    0L, null, 0, 0.0F, composer, intValue & 14);
+            TextContentSection.INSTANCE.TextContent(columnScope, message,
+                    0L, null, 0, 0.0F, composer, intValue & 14, 30);
             return Dj.A_2.a;
         }
         composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class CpInviteSearchKeywordChange implements Rj.l_2 {
         String str2 = str;
         // Text for which ol.q_2.K returns true is sent on as null instead of as that text.
         if (ol.q_2.K(str)) str2 = null;
-        ((MutableState) viewModel.searchKeyword).setValue(str2);
+        viewModel.setSearchKeyword(str2);
         return Dj.A_2.a;
     }
 }

@@ -26,6 +26,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
      * currentUser is null whenever no UserSession service is found.
      */
     val userService = ServiceLocator.get(UserSession::class.java)
+    @JvmField
     val currentUser = userService?.userInfo()
 
     // 分页列表 controller
@@ -36,6 +37,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
     var searchKeyword by mutableStateOf<String?>(null)
 
     // 已选中的CP对象
+    @JvmField
     var selectedUser: UserInfoBean? = null
 
     /**

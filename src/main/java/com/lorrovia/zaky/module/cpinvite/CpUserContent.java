@@ -43,7 +43,8 @@ public final class CpUserContent implements Rj.p_2 {
                 break;
             default:
                 // This branch returns renderContent's result directly instead of Dj.A_2.a.
-                return FamilyLevelViewV2.renderContent((FamilyLevelViewV2) obj3, (Composer) obj, (Integer) obj2);
+                FamilyLevelViewV2.renderContent((FamilyLevelViewV2) obj3, (Composer) obj, (Integer) obj2);
+                break;
         }
         return Dj.A_2.a;
     }

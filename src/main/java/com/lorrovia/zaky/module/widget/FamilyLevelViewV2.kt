@@ -48,7 +48,8 @@ class FamilyLevelViewV2 : AbstractComposeView {
     companion object {
 
         @Composable
-        private fun renderContent(v: FamilyLevelViewV2) {
+        @JvmStatic
+        fun renderContent(v: FamilyLevelViewV2) {
             // Null values fall back to level 0 and an empty name. Clicking stays enabled unless
             // setClickToDetailPage(false) was called.
             val level = v.getLevel() ?: 0

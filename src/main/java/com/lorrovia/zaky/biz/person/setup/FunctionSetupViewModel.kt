@@ -9,20 +9,20 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.UserLoginInfo
 import com.lorrovia.zaky.module.bean.UserSettingBean
 import com.lorrovia.zaky.module.bean.ZakyLanguageCode
-import com.lorrovia.zaky.module.service.ServiceManager
+import locator.ServiceLocator
 import app.config.AppConfig
 import app.config.AppContext
 import app.config.Area
 import app.config.AreaHolder
 import flags.FlagCache
-import flows.IllegalStateHandler
+import util.IllegalStateHandler
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.locale.LocaleState
 import app.share.request.ShareRequest
-import room.RoomService
+import chatroom2.RoomUiCallback
 import app.user.UserManager
 import app.user.UserSession
 
@@ -70,12 +70,12 @@ class FunctionSetupViewModel : BaseViewModel() {
      * observer keyed on Action.
      */
     fun postAction(action: Action) {
-        actionEvent.m(action)
+        actionEvent.value = action
     }
 
     val actionEvent = MutableLiveData<Action>()
 
-    val roomStateLazy = lazy { ServiceManager.get(RoomService::class.java) }
+    val roomStateLazy = lazy { ServiceLocator.get(RoomUiCallback::class.java) }
 
     var loginInfo: UserLoginInfo? = null
     var userSetting: UserSettingBean? = null
@@ -92,8 +92,8 @@ class FunctionSetupViewModel : BaseViewModel() {
      * Locale.displayName when there is no config or no entry for that key.
      */
     val languageName = MutableLiveData<String?>(
-        LocaleState.locale.let { locale ->
-            LocaleState.languageConfig?.displayNames?.get(locale.toString()) ?: locale.displayName
+        LocaleState.currentLocale.let { locale ->
+            LocaleState.listener?.localeMapTw?.get(locale.toString()) ?: locale.displayName
         }
     )
 
@@ -164,7 +164,7 @@ class FunctionSetupViewModel : BaseViewModel() {
 
     val mobileText = MutableLiveData<String?>()
 
-    val userSessionLazy = lazy { ServiceManager.get(UserSession::class.java) }
+    val userSessionLazy = lazy { ServiceLocator.get(UserSession::class.java) }
 
     /**
      * This block must stay below the properties it sets. Kotlin runs initializers and init blocks
@@ -172,8 +172,8 @@ class FunctionSetupViewModel : BaseViewModel() {
      */
     init {
         // Null when RoomService is unavailable, which replaces the initial false.
-        roomForegroundService.m(roomStateLazy.value?.isRoomForegroundServiceEnabled)
-        autoCloseMic.m(
+        roomForegroundService.value = roomStateLazy.value?.isRoomForegroundServiceEnabled()
+        autoCloseMic.setValue(
             AppContext.getInstance().getBooleanOr(
                 "KEY_AUTO_CLOSE_MIC_ON_UP_MIC_IN_ROOM", false
             )
@@ -220,7 +220,7 @@ class FunctionSetupViewModel : BaseViewModel() {
     fun toggleForegroundService(enabled: Boolean) {
         // "== true" turns a missing RoomService (null) into false.
         val result = roomStateLazy.value?.toggleRoomForegroundEnable(enabled) == true
-        roomForegroundService.m(result)
+        roomForegroundService.value = result
     }
 
     /**
@@ -232,11 +232,11 @@ class FunctionSetupViewModel : BaseViewModel() {
         if (area != null) {
             if (areaTranslations != null) {
                 val code = try {
-                    val locale = LocaleState.locale
+                    val locale = LocaleState.currentLocale
                     // valueOf throws for an unknown name, so an unmapped language falls back to
                     // EN.
                     ZakyLanguageCode.valueOf(
-                        LocaleState.languageConfig?.languageCodes?.get(locale.toString())
+                        LocaleState.listener?.localeMap?.get(locale.toString())
                             ?: locale.language
                     )
                 } catch (e: Exception) {
@@ -251,13 +251,13 @@ class FunctionSetupViewModel : BaseViewModel() {
             }
         }
 
-        areaText.m(result)
+        areaText.value = result
     }
 
     fun applyLoginInfo(loginInfo: UserLoginInfo?) {
         this.loginInfo = loginInfo
-        emailText.m(loginInfo?.email)
-        mobileText.m(loginInfo?.mobile?.mobile)
+        emailText.value = loginInfo?.email
+        mobileText.value = loginInfo?.mobile?.mobile
     }
 
     /**
@@ -267,10 +267,10 @@ class FunctionSetupViewModel : BaseViewModel() {
         setting?.let {
             if (updateUI) {
                 // -1 means unset, so the current pairGender is kept.
-                if (it.pairGender != -1) pairGender.m(it.pairGender)
-                crushFlip.m(it.isCrushFlip)
-                roomShowFlip.m(it.isRoomShowFlip)
-                accostedFlip.m(it.isAccostedFlip)
+                if (it.pairGender != -1) pairGender.value = it.pairGender
+                crushFlip.value = it.isCrushFlip
+                roomShowFlip.value = it.isRoomShowFlip
+                accostedFlip.value = it.isAccostedFlip
             }
 
             if (save) {

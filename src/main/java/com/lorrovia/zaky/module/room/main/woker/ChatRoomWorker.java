@@ -11,7 +11,7 @@ import app.share.request.RequestManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lorrovia.zaky.module.room.main.EventRegistry;
+import com.lorrovia.zaky.module.room.main.ChannelEventRegistry;
 import com.lorrovia.zaky.module.room.main.Message;
 import com.lorrovia.zaky.module.worker.api.BaseWorker;
 
@@ -50,9 +50,9 @@ public class ChatRoomWorker extends BaseWorker {
                 }
                 if (object != null) {
                     payload.putOpt("content", object);
-                    EventRegistry registry = EventRegistry.instance;
+                    ChannelEventRegistry registry = ChannelEventRegistry.instance;
                     Object[] args = {payload, channelData};
-                    EventCallback callback = (EventCallback) registry.listeners.get(type);
+                    EventCallback callback = (EventCallback) registry.adapters.get(type);
                     if (callback != null) {
                         // The listener receives a fresh two-element array of payload and
                         // channelData.

@@ -18,14 +18,10 @@ class ValnoToViewModel : BaseViewModel() {
         data class OpenBag(val bags: com.lorrovia.zaky.module.bean.chat.LuckyBags) : BagEvent()
     }
     /**
-     * Placeholder shown until real bags arrive: empty userId, zero amount, no rewards.
+     * Placeholder shown until real bags arrive: no bags, zero count.
      */
     private val _bagState = mutableStateOf(
-        com.lorrovia.zaky.module.bean.chat.LuckyBags(
-            userId = "",
-            amount = 0,
-            valnoToRewards = emptyList()
-        )
+        com.lorrovia.zaky.module.bean.chat.LuckyBags()
     )
     val bagState: State<com.lorrovia.zaky.module.bean.chat.LuckyBags> = _bagState
 

@@ -1,0 +1,20 @@
+package navigation;
+
+import android.content.Context;
+
+import app.route2.RouteBuilder;
+
+/**
+ * Opens an app page by its route path. The compiled callers keep the inlined form of
+ * {@code context.navigate(path)}: the null check's value and name come first, then the receiver
+ * and the path.
+ */
+public final class RouteNavigator {
+    private RouteNavigator() {
+    }
+
+    public static void navigate(Context value, String name, Context context, String path) {
+        Sj.l_2.f(value, name);
+        new RouteBuilder(context, path, 0).navigate();
+    }
+}
