@@ -11,6 +11,6 @@ import java.util.function.Function;
 public final class MatisseItemPathMapper implements Function {
     @Override
     public final Object apply(Object item) {
-        return ((Item) item).d;
+        return ((Item) item).uri;
     }
 }

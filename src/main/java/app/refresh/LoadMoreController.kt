@@ -8,9 +8,9 @@ import f0.s_2
  * 加载更多控制器
  */
 class LoadMoreController<T>(
-    private val config: LoadMoreConfig
+    val config: LoadMoreConfig
 ) {
-    private val loadState = mutableStateOf<Marker>(Marker.Empty)
+    val loadState = mutableStateOf<Marker>(Marker.Empty)
     private val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
     val dataList = s_2<T>()
     

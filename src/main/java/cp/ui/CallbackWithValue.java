@@ -1,15 +1,15 @@
 package cp.ui;
 
-import holder.ValueHolder;
+import kotlin.collections.IndexedValue;
 
 import app.util.lazy.UnitValue;
 
 public final class CallbackWithValue implements Rj.a_2 {
 
     public final kotlin.jvm.functions.Function1 callback;
-    public final ValueHolder value;
+    public final IndexedValue value;
 
-    public CallbackWithValue(final kotlin.jvm.functions.Function1 function1, final ValueHolder valueHolder) {
+    public CallbackWithValue(final kotlin.jvm.functions.Function1 function1, final IndexedValue valueHolder) {
         this.callback = function1;
         this.value = valueHolder;
     }
@@ -18,7 +18,7 @@ public final class CallbackWithValue implements Rj.a_2 {
     public final Object h() {
         // Reads the holder when the action runs, not at construction, so the callback always gets
         // the latest value.
-        Object current = this.value.value;
+        Object current = this.value.getValue();
         this.callback.invoke(current);
         return UnitValue.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
         // Bit 0 is OR-ed in so the rerun is forced, e.g. captured 6 becomes 7; the incoming int is
         // only unboxed.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.withTheme(this.content, comp, changed);
+        this.host.withTheme((Function2) this.content, comp, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class CpCardRecomposer implements Rj.p_2 {
         // Bit 0 is always set before the flags go through updateChangedFlags; the int passed to
         // invoke is only cast to Number to fail fast on a wrong type, then ignored.
         int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        this.owner.CpRequestHeader(this.flag, requestData, composer, updateChangedFlags);
+        this.owner.cpWaitingItem(this.flag, requestData, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }
 

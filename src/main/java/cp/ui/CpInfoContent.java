@@ -33,7 +33,7 @@ public final class CpInfoContent implements Function2 {
         ((Integer) changed).getClass();
         // The lowest bit is always set on the stored flags before they are updated.
         int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        host.requestCard(modifier, showFlag, requestData, (Composer) composer, updated);
+        host.requestCard(modifier, showFlag, requestData, (Composer) composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

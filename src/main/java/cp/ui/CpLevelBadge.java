@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.image.IconComposables;
+import widget.IconComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,8 +43,8 @@ public final class CpLevelBadge implements Function3 {
             int emoji = level != 1 ? level != 2 ? 2131231552 : 2131231553 : 2131231551;
             Painter emojiPainter = PainterResources_androidKt.painterResource(emoji, compose, 0);
             Modifier padded = i_2.m(Modifier.Companion, 36);
-            Modifier aligned = dialogScope.align(padded, Alignment.Companion.e);
-            IconComposables.icon(0.0f, 0, 124, null, compose, aligned, null, null, null, emojiPainter);
+            Modifier aligned = dialogScope.align(padded, Alignment.Companion.getCenter());
+            IconComposables.Icon(0.0f, 0, 124, null, compose, aligned, null, null, null, emojiPainter);
         } else {
             compose.skipToGroupEnd();
         }

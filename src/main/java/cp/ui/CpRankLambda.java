@@ -36,7 +36,7 @@ public final class CpRankLambda implements Function2 {
         ((Integer) o2).intValue();
         // Captured flags with bit 0 set force the rerun.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.cpRank(this.modifier, this.rank, this.count, this.title, this.subtitle, comp, changed);
+        this.host.avatarLabel(this.modifier, this.rank, this.count, this.title, this.subtitle, comp, changed, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LoveTextLambda implements Function2 {
         ((Integer) o2).intValue();
         // 12582913 is 0xC00001: bits 22 and 23 plus the force bit.
         int changed = ComposeUtils.updateChangedFlags(12582913);
-        this.host.loveText(this.modifier, this.level, this.title, this.subtitle, this.icon, this.loveValue, this.enabled, comp, changed);
+        this.host.friendSlot(this.modifier, this.level, this.title, this.subtitle, this.icon, this.loveValue, this.enabled, comp, changed, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.route2.RouteBuilder;
 
 import app.config.PageType;
 
-import app.common.ItemEvent;
+import kotlin.collections.IndexedValue;
 
 import app.chatroom.route.ChatRoomRouteParams;
 
@@ -39,7 +39,7 @@ public final class LuckyMoneyAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((Function1) first).invoke(((ItemEvent) second).item);
+                ((Function1) first).invoke(((IndexedValue) second).getValue());
                 return Unit.INSTANCE;
             case 1:
             default:

@@ -28,7 +28,7 @@ public final class ModifierLambda implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 forces the rerun, e.g. captured 0 becomes 1; the incoming int is only unboxed.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.background(this.modifier, comp, changed);
+        this.host.loveAnimation(this.modifier, comp, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,8 +42,8 @@ public final class TextLabelContent implements Rj.p_2 {
                 final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    final TextFieldComposables instance = TextFieldComposables.instance;
-                    instance.DisplayText(text, null, composer, 0);
+                    final TextFieldComposables instance = TextFieldComposables.INSTANCE;
+                    instance.DisplayText(text, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

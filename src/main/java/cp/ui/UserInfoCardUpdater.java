@@ -40,7 +40,7 @@ public final class UserInfoCardUpdater implements Rj.p_2 {
         ((Number) obj2).getClass();
         // The flags are the fixed constant 12582913 passed through updateChangedFlags. The
         // arguments keep the order user, partner, count, time, rank, onClick.
-        this.owner.UserPairCard(this.modifier, user, partner, count, time, rank, onClick, composer, ComposeUtils.updateChangedFlags(12582913));
+        this.owner.coupleCard(this.modifier, user, partner, count, time, rank, onClick, composer, ComposeUtils.updateChangedFlags(12582913), 0);
         return UnitValue.INSTANCE;
     }
 

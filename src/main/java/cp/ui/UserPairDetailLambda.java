@@ -47,7 +47,7 @@ public final class UserPairDetailLambda implements Function2 {
         ((Integer) o2).intValue();
         // Captured flags with bit 0 set force the rerun; the incoming change bits are ignored.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
-        this.host.userPairDetail(this.modifier, this.male, this.female, this.level, this.loveValue, this.loveDays, this.enabled, this.content, comp, changed);
+        this.host.pairRow(this.modifier, this.male, this.female, this.level, this.loveValue, this.loveDays, this.enabled, (kotlin.jvm.functions.Function3) this.content, comp, changed);
         return UnitValue.INSTANCE;
     }
 }

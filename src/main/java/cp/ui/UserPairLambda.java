@@ -43,7 +43,7 @@ public final class UserPairLambda implements Function2 {
         // Bit 0 on the captured flags forces the rerun; the incoming change bits are ignored.
         int changed = ComposeUtils.updateChangedFlags(this.flags | 1);
 
-        this.host.userPair(this.modifier, this.male, this.female, this.loveDays, this.loveValue, this.level, comp, changed);
+        this.host.coupleInfo(this.modifier, this.male, this.female, this.loveDays, this.loveValue, this.level, comp, changed, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,6 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.bean.UserMedal
 import app.util.TimeFormatter
+import app.compose.AppDialog
+import app.ui.compose.ImageComposables
+
+/** Colour of the medal's date line on the dark card. */
+private val DateTextColor = Color(0x99FFFFFF)
 
 object MedalCard {
     @Composable
@@ -48,7 +53,7 @@ object MedalCard {
                         modifier = Modifier.size(110.dp),
                         source = it,
                     )
-                } ?: RemoteImage(medal.icon, Modifier.size(110.dp), null)
+                } ?: ImageComposables.stringImage(Modifier.size(110.dp), medal.icon, null)
                 Spacer(modifier = Modifier.height(8.dp))
                 // 208 dp leaves 31 dp on each side of the 270 dp card; a null description renders
                 // as empty text.
@@ -85,7 +90,7 @@ object MedalCard {
      */
     @Composable
     fun MedalDialog(onDismiss: () -> Unit, medal: UserMedal) {
-        AppDialog.Dialog(onDismiss = { onDismiss() }, alignment = Alignment.Center) {
+        AppDialog.Dialog(onDismissRequest = { onDismiss() }, alignment = Alignment.Center) {
             Card(onClick = onDismiss, medal = medal)
         }
     }

@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.UserMedal;
 
 import functions.Func0;
 
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.Set;
 

@@ -25,9 +25,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import svga.SvgaImageFromSource
-import medallist.DrawMedalList
-import image.RemoteImage
+import app.chat.ui.SvgaImageFromSource
+import app.medal.DrawMedalList
+import app.ui.compose.ImageComposables
 import app.compose.actions.TextSizeSp
 import com.lorrovia.lib.view.eva.EvaContent
 import com.lorrovia.zaky.R
@@ -59,9 +59,9 @@ object UserMedalFrameItem {
                 // MP4 is checked first and loops videoResourceUrl. SVGA and plain images both use
                 // resourceUrl instead.
                 when {
-                    resource.isTypeMp4 -> EvaContent(Modifier.fillMaxSize(), resource.videoResourceUrl, loop = true)
-                    resource.isTypeSvga -> SvgaImageFromSource(Modifier.fillMaxSize(), resource.resourceUrl)
-                    else -> RemoteImage(resource.resourceUrl, Modifier.fillMaxSize(), null)
+                    resource.isTypeMp4() -> EvaContent(Modifier.fillMaxSize(), resource.videoResourceUrl, loopEnabled = true)
+                    resource.isTypeSvga() -> SvgaImageFromSource(Modifier.fillMaxSize(), resource.resourceUrl.orEmpty())
+                    else -> ImageComposables.stringImage(Modifier.fillMaxSize(), resource.resourceUrl, null)
                 }
 
                 // 标题
@@ -134,7 +134,7 @@ object UserMedalFrameItem {
                         // 1~4 个勋章按实际数量分列，否则固定 5 列
                         LazyVerticalGrid(GridCells.Fixed(if (size != 0 && size <= 4) size else 5)) {
                             items(size) { index ->
-                                RemoteImage(resource.medalVoList?.get(index)?.medal?.iconUrl, Modifier.size(60.dp), null)
+                                ImageComposables.stringImage(Modifier.size(60.dp), resource.medalVoList?.get(index)?.icon, null)
                             }
                         }
                     }

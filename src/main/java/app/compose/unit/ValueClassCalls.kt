@@ -1,17 +1,19 @@
 // Hands Java's calls of Compose members that take or give a Kotlin value class (Dp, Constraints) to the real
 // ones: their JVM names (calculateTopPadding-D9Ej5fM, toDp-u2uoSUM, toPx-0680j_4, copy-Zbe2FdA, unbox-impl) can't be spelled
 // in Java, where the files call them by R8's names (PaddingValues.d, Density.D/i1, Constraints.copy$default, .value,
-// new IntOffset(packed), Measurable.measure(long)).
+// new IntOffset(packed), Measurable.measure(long), LazyListLayoutInfo.a()).
 @file:JvmName("ValueClassCalls")
 
 package app.compose.unit
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /** PaddingValues.calculateTopPadding(), in dp. */
@@ -43,3 +45,7 @@ fun intOffset(packed: Long): Any = IntOffset(packed)
 /** Measurable.measure(constraints) (JVM: Placeable measure(Measurable, long)). */
 @JvmName("measure")
 fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+/** LazyListLayoutInfo.viewportSize, packed (JVM: long viewportSize(LazyListLayoutInfo)). */
+@JvmName("viewportSize")
+fun viewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize

@@ -26,6 +26,6 @@ public final class TopicItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int dummyFlag = TopicCommonView.DEFAULT_VALUE;
         Context context = topicView.getContext();
-        RouteNavigator.openTopicDetail(topic.getId(), context);
+        RouteNavigator.openTopicDetail((int) topic.getId(), context);
     }
 }

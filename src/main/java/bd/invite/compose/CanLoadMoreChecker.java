@@ -11,7 +11,7 @@ import java.util.Objects;
 
 /**
  * Returns true only if all of these hold: items is non-empty; the filter is Idle; the bottom of
- * the measured item is past viewportEnd; the last drag interaction is a Start or a Stop; scanner.h.b() is true;
+ * the measured item is past viewportEnd; the last drag interaction is a Start or a Stop; the list is scrolling;
  * and itemIndex equals metrics.f() - 1.
  */
 public final class CanLoadMoreChecker implements Rj.a_2 {
@@ -57,9 +57,9 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
         // Example: h() 0 and e() 1000 give viewportEnd 1000. Offset 950 plus size 100 gives 1050,
         // which passes.
         int viewportEnd = metrics.getViewportEndOffset() + viewportStart;
-        long anchorPos = metrics.a();
+        long anchorPos = app.compose.unit.ValueClassCalls.viewportSize(metrics);
 
-        boolean isScrolling = scanner.h.b();
+        boolean isScrolling = scanner.isScrollInProgress();
 
         boolean isLoading = false;
         MutableState state = this.loadState;

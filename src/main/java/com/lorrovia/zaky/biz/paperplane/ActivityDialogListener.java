@@ -21,6 +21,6 @@ public final class ActivityDialogListener implements DialogHolder.DismissListene
 
     @Override
     public final void onDismiss(DialogHolder.DialogHandle handle) {
-        RouteNavigator.openRecharge(activity);
+        RouteNavigator.openWallet((FragmentActivity) activity);
     }
 }

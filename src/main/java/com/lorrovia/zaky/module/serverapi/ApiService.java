@@ -880,8 +880,20 @@ public interface ApiService {
     @GET("/user/getUserMedalList")
     Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList();
 
+    @GET("/user/getUserMedalList")
+    Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList(@Query("userId") long userId);
+
     @GET("/user/getUserMedalOwnList")
     Call<RootBean<Object>> getUserMedalOwnList();
+
+    @GET("/user/getUserMedalFrameList")
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.UserMedalFrame>>> getUserMedalFrameList(@Query("userId") long userId);
+
+    @POST("/user/setUserMedalFrame")
+    Call<RootBean<Object>> setUserMedalFrame(@Body Map<String, Object> body);
+
+    @POST("/user/setUserMedalFrameMedals")
+    Call<RootBean<Object>> setUserMedalFrameMedals(@Body Map<String, Object> body);
 
     @GET("/user/getUserPage")
     Call<RootBean<UserInfoBean>> getUserPage(@Query("id") long id, @Query("type") int type);

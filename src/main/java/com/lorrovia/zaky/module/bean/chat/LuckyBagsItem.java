@@ -7,7 +7,7 @@ import java.util.List;
 @Keep
 public class LuckyBagsItem implements Serializable {
     private int id;
-    private String sponsorHighest;
+    private ValnoToSponsorHighest sponsorHighest;
     private List<Object> prizes;
     private String describe;
     private String canReceive;
@@ -22,7 +22,7 @@ public class LuckyBagsItem implements Serializable {
         return id;
     }
 
-    public String getSponsorHighest() {
+    public ValnoToSponsorHighest getSponsorHighest() {
         return sponsorHighest;
     }
 

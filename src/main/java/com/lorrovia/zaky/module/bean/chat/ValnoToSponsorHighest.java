@@ -7,12 +7,12 @@ import java.util.List;
 
 @Keep
 public class ValnoToSponsorHighest implements Serializable {
-    private List<Object> prizes;
+    private List<ValnoToPrize> prizes;
     private boolean canReceive;
     private boolean received;
     private UserInfoBean user;
 
-    public List<Object> getPrizes() {
+    public List<ValnoToPrize> getPrizes() {
         return prizes;
     }
 
