@@ -60,4 +60,7 @@ object ThemeMetrics {
     val textPrimary = Color(0xFF1C1E54)
     val itemBackground = Color(0xFFF2F2F2)
     val buttonBackground = Color(0xFF7C4DFF)
+
+    /** CP invite empty page: its icon tint and text, packed for the Java callers. */
+    const val onSurfaceColor: Long = 0xFF999999L shl 32
 }

@@ -48,7 +48,7 @@ public final class ListItemUpdater implements Rj.p_2 {
         ((Number) obj2).getClass();
         // The call order differs from the field order: changedFlags comes first, and time comes
         // before title. The trailing flags are always 1 run through updateChangedFlags.
-        this.owner.loveRow(this.changedFlags, id, name, avatar, time, title, subtitle, count, extra, flags, onClick, onLongClick, composer, ComposeUtils.updateChangedFlags(1));
+        this.owner.loveRow(this.changedFlags, id, name, avatar, time, title, subtitle, count, extra, flags, onClick, onLongClick, composer, ComposeUtils.updateChangedFlags(1), 0);
         return UnitValue.INSTANCE;
     }
 

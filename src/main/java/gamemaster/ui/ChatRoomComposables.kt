@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.AppDialog
-import app.compose.actions.StringResources
+import androidx.compose.ui.res.stringResource
 import app.compose.actions.TextSizeSp
 
 /**
@@ -44,7 +44,7 @@ object ChatRoomComposables {
             // Height 32 dp is 8 dp top padding, 16 sp line height and 8 dp bottom padding. Only
             // the bottom corners are rounded, so the tab meets the top border.
             Text(
-                StringResources.stringResource(2132018355),
+                stringResource(2132018355),
                 Modifier
                     .height(32.dp)
                     .background(Color(0xFFFFEFBC), RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp))
@@ -77,7 +77,7 @@ object ChatRoomComposables {
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    StringResources.stringResource(2132018929),
+                    stringResource(2132018929),
                     style = TextStyle(
                         color = Color(0xFF333333),
                         fontSize = TextSizeSp.toSp(14),
@@ -104,7 +104,7 @@ object ChatRoomComposables {
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    StringResources.stringResource(2132019684),
+                    stringResource(2132019684),
                     style = TextStyle(
                         color = Color(0xFF333333),
                         fontSize = TextSizeSp.toSp(14),
@@ -118,7 +118,7 @@ object ChatRoomComposables {
             // taps. The 14 dp top padding plus the 16 sp line height leaves the label roughly
             // centred in the 44 dp height.
             Text(
-                StringResources.stringResource(2132017876),
+                stringResource(2132017876),
                 Modifier
                     .width(180.dp)
                     .height(44.dp)
@@ -142,12 +142,8 @@ object ChatRoomComposables {
     @Composable
     fun showDialog(onDismiss: () -> Unit) {
         AppDialog.Dialog(
-            onDismiss = { onDismiss() },
-            window = null,
-            property = null,
-            notificationRow = null,
-            contentAlignment = Alignment.Center,
-            oneShotInterval = 0L,
+            onDismissRequest = { onDismiss() },
+            alignment = Alignment.Center,
             content = { content(onDismiss) }
         )
     }

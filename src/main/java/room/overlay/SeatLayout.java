@@ -11,9 +11,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The room's seats, one avatar each, in seat order. A tap on a seat goes to seatClickListener;
@@ -27,8 +25,6 @@ public class SeatLayout extends GridLayout {
     /** The seat wearing the hat of the hat game; -1 while no seat does. */
     public int hatSeatIndex = -1;
     public OnSeatClickListener seatClickListener;
-    /** The last value each seat was given under each key, by seat position. */
-    public final Map<Integer, Map<String, Object>> seatStates = new HashMap<>();
 
     public SeatLayout(Context context) {
         this(context, null);
@@ -45,11 +41,10 @@ public class SeatLayout extends GridLayout {
 
     /**
      * Redraws the seats from the list: one avatar per seat, empty for a free seat. With clearStates
-     * the per-seat states are dropped too.
+     * the hat is taken off too.
      */
     public void refresh(boolean clearStates) {
         if (clearStates) {
-            seatStates.clear();
             hatSeatIndex = -1;
         }
         List<ChatRoomSeat> list = seats != null ? seats : new ArrayList<ChatRoomSeat>();
@@ -92,12 +87,6 @@ public class SeatLayout extends GridLayout {
 
     /** Hands one state to the seat at a position and redraws that seat. */
     public void dispatchToSeat(int position, String key, Object value) {
-        Map<String, Object> states = seatStates.get(position);
-        if (states == null) {
-            states = new HashMap<>();
-            seatStates.put(position, states);
-        }
-        states.put(key, value);
         View seatView = getSeatView(position);
         if (seatView instanceof ChatRoomAvatar) {
             ((ChatRoomAvatar) seatView).setBorderVisible("hatGame".equals(key) ? !Integer.valueOf(0).equals(value) && !Integer.valueOf(-1).equals(value) : position == hatSeatIndex);

@@ -1,7 +1,7 @@
 // Hands Java's calls of Compose members that take or give a Kotlin value class (Dp, Constraints) to the real
 // ones: their JVM names (calculateTopPadding-D9Ej5fM, toDp-u2uoSUM, toPx-0680j_4, copy-Zbe2FdA, unbox-impl) can't be spelled
 // in Java, where the files call them by R8's names (PaddingValues.d, Density.D/i1, Constraints.copy$default, .value,
-// new IntOffset(packed), Measurable.measure(long), LazyListLayoutInfo.a()).
+// Measurable.measure(long), LazyListLayoutInfo.a()).
 @file:JvmName("ValueClassCalls")
 
 package app.compose.unit
@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -38,9 +37,6 @@ fun copy(constraints: Constraints, minWidth: Int, maxWidth: Int, minHeight: Int,
         if (mask and 4 != 0) constraints.minHeight else minHeight,
         if (mask and 8 != 0) constraints.maxHeight else maxHeight,
     )
-
-/** An IntOffset from its packed value, boxed (what an offset { } block hands back). */
-fun intOffset(packed: Long): Any = IntOffset(packed)
 
 /** Measurable.measure(constraints) (JVM: Placeable measure(Measurable, long)). */
 @JvmName("measure")

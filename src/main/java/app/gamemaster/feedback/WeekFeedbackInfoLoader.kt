@@ -23,16 +23,16 @@ class WeekFeedbackInfoLoader(
 
     private class WeekFeedbackInfoCollector(
         private val vm: PagerGameMasterWeeklyFeedbackTabVM
-    ) : FlowCollector<ShareRequest> {
-        override suspend fun emit(value: ShareRequest) {
-            // Any result that is not a first page only shows its message; loadingState keeps its
+    ) : FlowCollector<ShareRequest<*>> {
+        override suspend fun emit(value: ShareRequest<*>) {
+            // Any result that is not a first page only shows its message; weekFeedbackInfoState keeps its
             // previous value.
             if (!value.isFirstPage) {
                 vm.toast(value.message)
                 return
             }
             (value.data as WeekFeedbackInfo?)?.let {
-                vm.loadingState.value = it
+                vm.weekFeedbackInfoState.value = it
             }
         }
     }

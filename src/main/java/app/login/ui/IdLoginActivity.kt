@@ -1,9 +1,12 @@
+@file:JvmName("IdLoginScreenKt")
+
 package app.login.ui
 
 import android.content.Context
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -11,6 +14,7 @@ import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
 import com.lorrovia.zaky.module.serverapi.RootBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import theme.AppTheme
 
 @Composable
@@ -22,8 +26,8 @@ fun LoginScreen(
     ) -> Unit,
 ) {
     val context = LocalContext.current
-    Scaffold(topBar = IdSetPasswordComposables.topBar) {
-        LoginFormContent(onSubmit)
+    Scaffold(topBar = { IdSetPasswordComposables.topBar.invoke(currentComposer, 0) }) {
+        PasswordFormContent2(onSubmit).invoke(it, currentComposer, 0)
     }
 }
 
@@ -52,7 +56,7 @@ internal fun CoroutineScope.collectLoginEvents(
             // A non-null result goes to onLogin. Null never reaches it and shows a toast built
             // from the button label plus a suffix.
             if (it != null) {
-                onLogin.invoke(it)
+                onLogin.invoke(it as RootBean<UserInfoBean>)
             } else {
                 val strUserDataNull =
                     context.getString(R.string.set_password_login_btn) + " _ user null"
@@ -64,7 +68,21 @@ internal fun CoroutineScope.collectLoginEvents(
     launch {
         model.loginEventFlow.collect {
             // Mirrors each emitted flag into state so the UI reflects whether login is running.
-            isExecutingLogin.value = it
+            isExecutingLogin.value = it as Boolean
         }
+    }
+}
+
+/** The LaunchedEffect body of the ID login screen (keyed on the view model): starts collectLoginEvents. */
+class LoginLaunchCoroutine(
+    private val model: IdLoginViewModel,
+    private val onLogin: (user: RootBean<UserInfoBean>) -> Unit,
+    private val context: Context,
+    private val isExecutingLogin: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        scope.collectLoginEvents(model, onLogin, context, isExecutingLogin)
+        return Unit
     }
 }

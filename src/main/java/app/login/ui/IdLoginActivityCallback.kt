@@ -2,10 +2,10 @@ package app.login.ui
 
 import android.app.Activity
 import app.route.bundle.MainRouteBuilder
-import app.navigation.gotoPage
+import app.route.bundle.RouteLauncher.launch as gotoPage
 import app.user.LoginCallback
 import com.lorrovia.zaky.R
-import app.login.ui.IdLoginActivity
+import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity
 
 class IdLoginActivityCallback(val activity: Activity) : LoginCallback {
     override fun onSuccess() {

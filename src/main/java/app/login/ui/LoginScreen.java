@@ -58,8 +58,8 @@ public final class LoginScreen implements Function3 {
             // The launch block is rebuilt when the view model, onSubmit or context changes, so it
             // does not hold old ones.
             if (changed16 || it == obj) {
-                IdLoginScreenKt.LoginLaunchCoroutine coroutine =
-                        new IdLoginScreenKt.LoginLaunchCoroutine(viewModel, onSubmit, context, loading, null);
+                LoginLaunchCoroutine coroutine =
+                        new LoginLaunchCoroutine(viewModel, onSubmit, context, loading, null);
                 composer.updateRememberedValue(coroutine);
                 it = coroutine;
             }

@@ -1,15 +1,16 @@
 package com.lorrovia.zaky.module.bean.chat;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 import java.io.Serializable;
 import java.util.List;
 
 @Keep
 public class ValnoToOpenResult implements Serializable {
-    private String highestUser;
+    private UserInfoBean highestUser;
     private List<Object> prizes;
 
-    public String getHighestUser() {
+    public UserInfoBean getHighestUser() {
         return highestUser;
     }
 

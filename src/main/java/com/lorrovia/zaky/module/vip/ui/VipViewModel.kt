@@ -48,7 +48,7 @@ class VipViewModel : BaseViewModel() {
     val dialogEvents: SharedFlow<VipPlan> = dialogChannel.asSharedFlow()
 
     /**
-     * Only this class assigns it. It is null while no request is held.
+     * Assigned here and by BuyVipCoroutine. It is null while no request is held.
      */
     var pendingRequest: ShareRequest<Void>? = null
 
