@@ -1,3 +1,5 @@
+@file:JvmName("SvgaImageKt")
+
 package app.chat.ui
 
 import android.widget.ImageView
