@@ -1,10 +1,14 @@
 package app.reward
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,9 +19,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+import image.NetworkImage
 
 /**
- * Pieces the game master reward pages share: section headers and titled cards.
+ * Pieces the game master reward pages share: section headers, titled cards and reward rows.
  */
 object RewardComposables {
 
@@ -50,6 +56,80 @@ object RewardComposables {
         ) {
             showHeader(title)
             content()
+        }
+    }
+
+    /** A page's title: bold gold text at the start of the row. */
+    @Composable
+    fun showTitle(title: String) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(vertical = 8.dp),
+            color = TitleColor,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+        )
+    }
+
+    /** A section's title across the full width, as showHeader draws it. */
+    @Composable
+    fun SectionTitle(title: String) {
+        showHeader(title, Modifier.fillMaxWidth())
+    }
+
+    /** A reward's count ("x3") or, without one, its validity in days ("7d"); nothing if it has neither. */
+    @Composable
+    fun showRewardBadge(modifier: Modifier, reward: CommonRewardBean) {
+        val count = reward.count
+        val validity = reward.validity
+        val label = when {
+            count != null -> "x$count"
+            validity != null -> "${validity}d"
+            else -> return
+        }
+        Text(
+            text = label,
+            modifier = modifier
+                .background(TitleColor, RoundedCornerShape(8.dp))
+                .padding(horizontal = 6.dp, vertical = 2.dp),
+            color = Color(0xFF2E1E14),
+            fontSize = 10.sp,
+            fontWeight = FontWeight.Bold,
+        )
+    }
+
+    /** The rewards four to a row, each its picture, name and badge; a null list shows nothing. */
+    @Composable
+    fun showRewardRows(rewards: List<CommonRewardBean>?) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            rewards.orEmpty().chunked(4).forEach { row ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
+                    row.forEach { reward ->
+                        Column(
+                            modifier = Modifier.width(72.dp),
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+                            NetworkImage(reward.url, Modifier.size(56.dp))
+                            Text(
+                                text = reward.name ?: "",
+                                color = Color.White,
+                                fontSize = 12.sp,
+                                textAlign = TextAlign.Center,
+                                maxLines = 1,
+                            )
+                            showRewardBadge(Modifier.padding(top = 2.dp), reward)
+                        }
+                    }
+                }
+            }
         }
     }
 }
