@@ -42,7 +42,8 @@ object ThemeMetrics {
     const val textColor: Long = 0xFFFFFFFFL shl 32
 
     /** The theme colour (themeColor) packed for the Java callers: filled buttons. */
-    const val primaryColor: Long = 0xFF7C4DFFL shl 32
+    @JvmField
+    val primaryColor: Long = themeColor.value.toLong()
 
     /** Small bold labels over a level bar. */
     val textLabel = Color(0xFF666666)
@@ -59,7 +60,7 @@ object ThemeMetrics {
     /** Lucky money list: the amount on a light card, a low amount's card, the grab button. */
     val textPrimary = Color(0xFF1C1E54)
     val itemBackground = Color(0xFFF2F2F2)
-    val buttonBackground = Color(0xFF7C4DFF)
+    val buttonBackground = themeColor
 
     /** CP invite empty page: its icon tint and text, packed for the Java callers. */
     const val onSurfaceColor: Long = 0xFF999999L shl 32
