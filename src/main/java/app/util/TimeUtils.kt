@@ -1,9 +1,5 @@
 package app.util
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-
 /**
  * Record dates and countdown parts: getTimestampToYMD takes a timestamp in milliseconds,
  * minutesOf and secondsOf a span in milliseconds.
@@ -12,7 +8,7 @@ object TimeUtils {
 
     /** yyyy-MM-dd, in the device's zone. */
     @JvmStatic
-    fun getTimestampToYMD(time: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(time))
+    fun getTimestampToYMD(time: Long): String = TimeFormatter.formatDate(time)
 
     /** The minutes within the hour, 0 to 59. */
     @JvmStatic
