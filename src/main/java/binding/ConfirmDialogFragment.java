@@ -12,6 +12,9 @@ public class ConfirmDialogFragment extends R1.k {
 
     public long dirtyFlags;
 
+    /** The layout's variable: true for the add button, false for the remove button (the image's activated state). */
+    public boolean mIsAdd;
+
     public ConfirmDialogFragment(R1.f_2 component, View root, ImageView imageView) {
         super(component, root, 0);
         this.imageView = imageView;
@@ -19,9 +22,22 @@ public class ConfirmDialogFragment extends R1.k {
 
     @Override
     public final void f() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        if ((flags & 0x3L) != 0) {
+            imageView.setActivated(mIsAdd);
+        }
+    }
+
+    public void setIsAdd(boolean isAdd) {
+        this.mIsAdd = isAdd;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        t();
     }
 
     @Override

@@ -22,6 +22,9 @@ public class FamilyCreateClickListener extends R1.k {
 
     public long dirtyFlags;
 
+    /** The layout's variable: the member's shown name, put into textView. */
+    public String mName;
+
     public FamilyCreateClickListener(R1.f_2 component, View root, AvatarView avatarView2, TextView textView, RoleTagView roleTagView3) {
         super(component, root, 0);
         this.avatarView2 = avatarView2;
@@ -31,9 +34,22 @@ public class FamilyCreateClickListener extends R1.k {
 
     @Override
     public final void f() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        if ((flags & 0x3L) != 0) {
+            textView.setText(mName);
+        }
+    }
+
+    public void setName(String name) {
+        this.mName = name;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        t();
     }
 
     @Override

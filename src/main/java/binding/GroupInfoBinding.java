@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineButton;
+
+import app.ui.binding.ViewBindings;
 
 /**
  * A binding that the im mapper creates: it holds the views the mapper hands in, which the
@@ -36,6 +39,9 @@ public class GroupInfoBinding extends R1.k {
 
     public long dirtyFlags;
 
+    /** The layout's variable: the group's icon, loaded into imageView. */
+    public GlideModule.ImageUrl mIcon;
+
     public GroupInfoBinding(R1.f_2 component, View root, NineButton button, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout5, TextView textView10, TextView textView7, TextView textView2, TextView textView4, TextView textView6) {
         super(component, root, 0);
         this.button = button;
@@ -51,9 +57,22 @@ public class GroupInfoBinding extends R1.k {
 
     @Override
     public final void f() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
         }
+        if ((flags & 0x3L) != 0) {
+            ViewBindings.loadImage(imageView, null, null, mIcon, 0.0f, false, null, null, null, null, false, 0, 0, false, false);
+        }
+    }
+
+    public void setIcon(GlideModule.ImageUrl icon) {
+        this.mIcon = icon;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        t();
     }
 
     @Override

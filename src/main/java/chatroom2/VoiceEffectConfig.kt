@@ -20,7 +20,7 @@ data class VoiceEffectConfig(
     //设置变声效果
     val voiceConversionPreset: VoiceEffect = VoiceEffect(VoiceEffectPreset.AUDIO_EFFECT_OFF)
 ) {
-    object Factory {
+    companion object Factory {
         /**
          * Only the conversion preset is passed in. Voice effect and ear monitoring stay off, and
          * the other two presets keep their OFF defaults.

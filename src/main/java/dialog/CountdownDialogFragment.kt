@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.listeners.MultiActionClickListener
 import app.user.UserSession
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import dialogbinding.CountdownBinding
 import locator.ServiceLocator
 import app.util.TimeFormatter
 
-class CountdownDialogFragment : BaseFragment() {
+class CountdownDialogFragment : BaseDialogFragment() {
     lateinit var binding: CountdownBinding
     val viewModel = ServiceLocator.get(UserSession::class.java) as UserSession
     var countdown: Countdown? = null

@@ -23,7 +23,7 @@ class KickOutDialogLauncher(
             putBoolean("KICK_OUT", kickOut)
             putLong("timestamp", timestamp)
         }
-        dialog.dialogCallbacks = object : BaseDialogFragment.LifecycleCallbacks {
+        dialog.dialogCallbacks = object : BaseDialogFragment.LifecycleCallbacks() {
             override fun onDismiss() {
                 // Runs on every dismiss, however the dialog was closed.
                 listener()

@@ -15,7 +15,7 @@ import app.util.TextHelper
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 import com.lorrovia.zaky.module.lanrovik.dorlerix.DorlerixGameViewModel
-import databinding.NuoshuOuterBinding
+import gamebinding.DialogNuoshuGameBinding as NuoshuOuterBinding
 
 /**
  * 诺数游戏外层容器。
@@ -24,7 +24,7 @@ class DorlerixOuterFragment : BaseFragment() {
     /**
      * Read once on first access, so a later change of user is not seen.
      */
-    val userLazy = lazy { UserSession.currentUser() }
+    val userLazy = lazy { UserSession.get() }
 
     lateinit var binding: NuoshuOuterBinding
 
@@ -32,7 +32,7 @@ class DorlerixOuterFragment : BaseFragment() {
 
     public override fun createContentView(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?,
+        viewGroup: ViewGroup,
         bundle: Bundle?
     ): View {
         binding = NuoshuOuterBinding.inflate(
@@ -55,7 +55,7 @@ class DorlerixOuterFragment : BaseFragment() {
 
 
         val userId = userLazy.value?.userId()
-        var language: String = LocaleState.locale.language
+        var language: String = LocaleState.currentLocale.language
         // 在 Android 中，印尼语的代码是 "in" 而不是 "id"
         if (language == "in") {
             language = "id"
@@ -68,10 +68,10 @@ class DorlerixOuterFragment : BaseFragment() {
             return
         }
 
-        binding.vContent.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.frameLayout.updateLayoutParams<ViewGroup.LayoutParams> {
             // The height is in dp and converted to px, for example 300 dp becomes 900 px at
             // density 3.
-            height = if (halfScreenHeight > 0) DensityUtils.dpToPx(context, halfScreenHeight).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
+            height = if (halfScreenHeight > 0) DensityUtils.dpToPx(context, halfScreenHeight.toFloat()).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
         }
 
 

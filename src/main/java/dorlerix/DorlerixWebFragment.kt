@@ -22,7 +22,7 @@ class DorlerixWebFragment : BaseWebFragment() {
         )
     }
 
-    override fun onConfigureWebSettings(str: String, webSettings: WebSettings) {
+    override fun onConfigureWebSettings(str: String?, webSettings: WebSettings?) {
         // Exposes the bridge to page scripts under the name JsBridge.
         addJsInterface(
             JsBridge(

@@ -53,4 +53,9 @@ public class DialogNuoshuGameBinding extends R1.k {
         }
         t();
     }
+
+    /** Inflates dialog_dorlerix_game through the data-binding mapper (the Dorlerix game's outer frame). */
+    public static DialogNuoshuGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.dialog_dorlerix_game, parent, attachToParent, null);
+    }
 }

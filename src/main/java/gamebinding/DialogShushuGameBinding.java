@@ -53,4 +53,9 @@ public class DialogShushuGameBinding extends R1.k {
         }
         t();
     }
+
+    /** Inflates dialog_shushu_game through the data-binding mapper (the Shushu game's outer frame). */
+    public static DialogShushuGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.dialog_shushu_game, parent, attachToParent, null);
+    }
 }

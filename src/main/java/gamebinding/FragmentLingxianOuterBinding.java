@@ -53,4 +53,9 @@ public class FragmentLingxianOuterBinding extends R1.k {
         }
         t();
     }
+
+    /** Inflates fragment_lingxian_outer through the data-binding mapper (the Lingxian game's outer frame). */
+    public static FragmentLingxianOuterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.fragment_lingxian_outer, parent, attachToParent, null);
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
  * A binding that the room mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FragmentChatRoomMessageBinding extends R1.k {
+public class FragmentChatRoomMessageBinding extends app.databinding2.TabLayoutBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final TabLayout tabLayout1;
@@ -17,7 +17,7 @@ public class FragmentChatRoomMessageBinding extends R1.k {
     public long dirtyFlags;
 
     public FragmentChatRoomMessageBinding(R1.f_2 component, View root, TabLayout tabLayout1) {
-        super(component, root, 0);
+        super(component, root, tabLayout1);
         this.tabLayout1 = tabLayout1;
     }
 

@@ -18,34 +18,44 @@ import com.lorrovia.zaky.module.widget.vip.VipIconView;
 public class ItemChatroomContributionUserBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final ChatRoomAvatar chatRoomAvatar0;
+    public final ChatRoomAvatar rivAvatar;
 
     public final TextView rankText;
 
-    public final GenderView genderView3;
+    public final GenderView genderView;
 
-    public final UserNameView userNameView4;
+    public final UserNameView nameView;
 
     public final TextView contributionText;
 
-    public final ImageView imageView6;
+    public final ImageView rankingIcon;
 
-    public final RichIconGroupView richIconGroupView7;
+    public final RichIconGroupView badgeGroupView;
 
-    public final VipIconView vipIconView9;
+    public final VipIconView vipView;
 
     public long dirtyFlags;
 
-    public ItemChatroomContributionUserBinding(R1.f_2 component, View root, ChatRoomAvatar chatRoomAvatar0, TextView rankText, GenderView genderView3, UserNameView userNameView4, TextView contributionText, ImageView imageView6, RichIconGroupView richIconGroupView7, VipIconView vipIconView9) {
+    /** The row's contribution value (diamonds). */
+    public void setNickname(String value) {
+        contributionText.setText(value);
+    }
+
+    /** The rank number; empty where the rank icon stands for it. */
+    public void setRank(String rank) {
+        rankText.setText(rank);
+    }
+
+    public ItemChatroomContributionUserBinding(R1.f_2 component, View root, ChatRoomAvatar rivAvatar, TextView rankText, GenderView genderView, UserNameView nameView, TextView contributionText, ImageView rankingIcon, RichIconGroupView badgeGroupView, VipIconView vipView) {
         super(component, root, 0);
-        this.chatRoomAvatar0 = chatRoomAvatar0;
+        this.rivAvatar = rivAvatar;
         this.rankText = rankText;
-        this.genderView3 = genderView3;
-        this.userNameView4 = userNameView4;
+        this.genderView = genderView;
+        this.nameView = nameView;
         this.contributionText = contributionText;
-        this.imageView6 = imageView6;
-        this.richIconGroupView7 = richIconGroupView7;
-        this.vipIconView9 = vipIconView9;
+        this.rankingIcon = rankingIcon;
+        this.badgeGroupView = badgeGroupView;
+        this.vipView = vipView;
     }
 
     @Override

@@ -9,6 +9,13 @@ public class StatusAdapter {
     public final ErrorView errorView = new ErrorView();
     public LoadingView2 loadingView = new LoadingView2();
 
+    /** Makes sure the loading state exists before a screen reads it (the states come with the adapter). */
+    public void init() {
+        if (loadingView == null) {
+            loadingView = new LoadingView2();
+        }
+    }
+
     public void setLoadingView(LoadingView2 loadingView) {
         this.loadingView = loadingView;
     }

@@ -1,9 +1,11 @@
 package textutil
 
 import android.content.Context
-import textcore.AnnotatedText
-import textcore.TextRanges
-import textfield.FieldValueState
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.input.TextFieldValue as FieldValueState
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import kotlin.math.ceil
 
 object TextUtils2 {
@@ -35,19 +37,13 @@ object TextUtils2 {
 
     fun getSelectedText(state: FieldValueState): AnnotatedText {
         // A collapsed selection gives empty text, since min equals max.
-        return state.text.subSequence(
-            TextRanges.min(state.selection),
-            TextRanges.max(state.selection))
+        return state.getSelectedText()
     }
     fun getTextAfterCursor(state: FieldValueState, length: Int): AnnotatedText {
-        return state.text.subSequence(
-            TextRanges.max(state.selection),
-            Math.min(TextRanges.max(state.selection) + length, state.text.rawText.length))
+        return state.getTextAfterSelection(length)
     }
     fun getTextBeforeCursor(state: FieldValueState, length: Int): AnnotatedText {
-        return state.text.subSequence(
-            Math.max(0, TextRanges.min(state.selection) - length),
-            TextRanges.min(state.selection))
+        return state.getTextBeforeSelection(length)
     }
     fun formatTimeAgo(context: Context?, beginTime: Long): String {
         if (context == null || beginTime == 0L) return "";    // 如果beginTime为0，也不需要显示时间

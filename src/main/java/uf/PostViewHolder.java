@@ -65,14 +65,14 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
       commentAdapter.callbackHolder = this;
       commentList.setAdapter(commentAdapter);
       Context context = this.itemView.getContext();
-      R3.a_2.a_3 dividerBuilder = new R3.a_2.a_3(context);
-      dividerBuilder.b(this.itemView.getContext().getResources().getDimensionPixelOffset(2131165376));
+      divider.DividerDecoration.Builder dividerBuilder = new divider.DividerDecoration.Builder(context);
+      dividerBuilder.setSize(this.itemView.getContext().getResources().getDimensionPixelOffset(2131165376));
       int color = this.itemView.getContext().getResources().getColor(2131100937);
-      R3.a_2.b_2 dividerStyle = dividerBuilder.a;
-      dividerStyle.a = color;
-      dividerStyle.d = true;
-      dividerStyle.c = false;
-      commentList.i(dividerBuilder.a());
+      divider.DividerDecoration.Config dividerStyle = dividerBuilder.config;
+      dividerStyle.color = color;
+      dividerStyle.showLast = true;
+      dividerStyle.showFirst = false;
+      commentList.addItemDecoration(dividerBuilder.build());
       // flags.loading decides whether the cover image is shown and clickable or removed from
       // layout entirely.
       if (flags.loading) {

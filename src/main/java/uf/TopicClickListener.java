@@ -23,6 +23,6 @@ public final class TopicClickListener extends OnItemClickListener {
       // detail using the stored context.
       TopicItemBean topic = (TopicItemBean)((TopicCardAdapter.TopicCardViewHolder)holder).item;
       Context context = this.context;
-      RouteNavigator.openTopicDetail(topic.getId(), context);
+      RouteNavigator.openTopicDetail((int) topic.getId(), context);
    }
 }

@@ -35,4 +35,9 @@ public abstract class EmailConfigBindingBase extends k {
     }
 
     public abstract void setViewModel(EmailConfigViewModel viewModel);
+
+    /** Inflates the email input step (layout email_input; login mapper). */
+    public static EmailConfigBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.email_input, root, attachToRoot);
+    }
 }

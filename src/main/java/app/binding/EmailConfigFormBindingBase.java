@@ -36,4 +36,9 @@ public abstract class EmailConfigFormBindingBase extends k {
     }
 
     public abstract void setViewModel(EmailConfigViewModel viewModel);
+
+    /** Inflates the email password step (layout email_password; login mapper). */
+    public static EmailConfigFormBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.email_password, root, attachToRoot);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class EmailConfigHintBindingBase extends k {
     }
 
     public abstract void setViewModel(EmailConfigViewModel viewModel);
+
+    /** Inflates the email code step (layout email_verify; login mapper). */
+    public static EmailConfigHintBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.email_verify, root, attachToRoot);
+    }
 }

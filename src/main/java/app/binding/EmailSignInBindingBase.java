@@ -28,4 +28,9 @@ public abstract class EmailSignInBindingBase extends k {
     }
 
     public abstract void setViewModel(EmailSignInViewModel viewModel);
+
+    /** Inflates the email sign-in screen (layout email_sign_in; login mapper). */
+    public static EmailSignInBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.email_sign_in, root, attachToRoot);
+    }
 }

@@ -2,12 +2,26 @@ package app.binding5;
 
 import android.view.View;
 
+import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+
 /**
  * Binding of layout_list_vertical (a list screen: refresh layout and recycler view), which list fragments inflate and other layouts include.
  */
 public abstract class DiamondHistoryBinding extends R1.k {
 
-    protected DiamondHistoryBinding(R1.f_2 bindingComponent, View root, int localFieldCount) {
+    public final NineRefreshLayout refreshLayout;
+
+    public final NineRecyclerView recyclerView;
+
+    protected DiamondHistoryBinding(R1.f_2 bindingComponent, View root, int localFieldCount, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    /** Inflates layout_list_vertical. */
+    public static DiamondHistoryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.layout_list_vertical, root, attachToRoot);
     }
 }

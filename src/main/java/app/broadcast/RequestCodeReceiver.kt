@@ -18,7 +18,7 @@ class RequestCodeReceiver : BroadcastReceiver() {
         when {
             mRequestCode == 1 -> {
                 // With no presenter set, the broadcast is dropped.
-                RoomServiceController.InstanceHolder.INSTANCE.presenter?.release()
+                RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
             }
         }
     }

@@ -44,7 +44,7 @@ public final class MixedRunnable implements Runnable {
                 ChatRoomPresenter presenter = (ChatRoomPresenter) captured;
                 RoomCountdownTimer roomCountdownTimer = new RoomCountdownTimer(presenter);
                 // Stored on the presenter before start, so it can be reached while it runs.
-                presenter.countdownTimer = roomCountdownTimer;
+                presenter.timer = roomCountdownTimer;
                 roomCountdownTimer.start();
                 return;
             }

@@ -21,7 +21,7 @@ class IconUploadCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
             viewModel.apiRequest(
                 request,
                 ChatRoomCallback(viewModel, 0)
-            )
+            ) as ShareRequest<Void?>
     }
 
     override fun onError(msg: String) {

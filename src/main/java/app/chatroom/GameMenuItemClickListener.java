@@ -237,12 +237,12 @@ public final class GameMenuItemClickListener implements AdapterView.OnItemClickL
                         // session's lock, so other code that synchronizes on the session sees them
                         // as one step.
                         synchronized (session) {
-                            session.setRouletteMinimized(false);
+                            session.setRouletteMini(false);
                             // Reopen a running roulette game, otherwise let the listener start a new one.
-                            if (session.rouletteGame != null && session.rouletteGame.getStatus() == RouletteGameStatus.START) {
-                                session.showRouletteGame(session.rouletteGame);
+                            if (session.roulette != null && session.roulette.getStatus() == RouletteGameStatus.START) {
+                                session.showRouletteGame(session.roulette);
                             } else {
-                                RoomListenerDispatcher dispatcher = session.listenerDispatcher;
+                                RoomListenerDispatcher dispatcher = session.roomView;
                                 // With no dispatcher, nothing opens, but the minimized flag is
                                 // still cleared.
                                 if (dispatcher != null) {

@@ -91,7 +91,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned here so viewModel is ready before onViewCreated reads it.
-        mViewModel = createViewModel(
+        mViewModel = getFragmentViewModel(
             this,
             ChatRoomUserInfoDialogViewModel::class.java
         )

@@ -1,6 +1,5 @@
 package app.chatroom2;
 
-import app.chatroom.ui.ResultConsumer;
 import app.chatroom.ui.RoomMessageKey;
 import app.config.ConfigStore;
 import app.curve.CurveFunction;
@@ -46,7 +45,7 @@ import java.util.zip.ZipFile;
  * A single adapter behind several callback interfaces. Each method casts target to its own type,
  * so an instance only works for the callback matching what it was built with.
  */
-public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItemSelectedListener, ResultConsumer,
+public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItemClickListener, java.util.function.Consumer,
         MMKV.LibLoader, CurveFunction {
     public final Object target;
 
@@ -55,7 +54,7 @@ public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItem
     }
 
     @Override
-    public void onMenuItemSelected(int i) {
+    public void onMenuItemClick(int i) {
         StickerViewHolder stickerViewHolder = (StickerViewHolder) target;
         ChatMessage chatMessage = ((RoomMessageKey) stickerViewHolder.key).message;
         // Only the first menu entry acts; every other index is ignored.

@@ -86,4 +86,9 @@ public class AchievementMedalDetailDialogBinding extends R1.k {
         }
         t();
     }
+
+    /** The medal's static picture (shown when the medal has no animated icon). */
+    public void setIconUrl(com.lorrovia.lib.glide.GlideModule.ImageUrl iconUrl) {
+        app.ui.binding.ViewBindings.loadImage(medalImage, null, null, iconUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
+    }
 }

@@ -19,7 +19,7 @@ public abstract class RoomUserBaseBinding extends ViewDataBinding {
 
     public String nickname;
 
-    public final ChatRoomAvatar avatarView;
+    public final ChatRoomAvatar rivAvatar;
     public final GenderView genderView;
     public final UserNameView nameView;
     public final RichIconGroupView badgeGroupView;
@@ -27,11 +27,11 @@ public abstract class RoomUserBaseBinding extends ViewDataBinding {
 
     public abstract void setNickname(String value);
 
-    public RoomUserBaseBinding(DataBindingComponent component, View root, ChatRoomAvatar avatarView, GenderView genderView, UserNameView nameView,
+    public RoomUserBaseBinding(DataBindingComponent component, View root, ChatRoomAvatar rivAvatar, GenderView genderView, UserNameView nameView,
                                   RichIconGroupView badgeGroupView, VipIconView vipView) {
         super(component, root, 0);
 
-        this.avatarView = avatarView;
+        this.rivAvatar = rivAvatar;
         this.genderView = genderView;
         this.nameView = nameView;
         this.badgeGroupView = badgeGroupView;

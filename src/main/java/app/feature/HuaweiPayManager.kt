@@ -12,7 +12,8 @@ import app.hms.login.ActivityFailureHandler
 import app.hms.login.AuthFailureListener
 import app.hms.login.AuthSuccessListener
 import app.hms.login.HmsAccountAuth
-import callback.AuthSuccessCallback
+import app.feature.PurchaseTypes.typeMap
+import app.match.ring.RingBellDialogListener
 import com.huawei.hms.adapter.AvailableAdapter
 import com.huawei.hms.iap.IapApiException
 import com.huawei.hms.iap.IapClient
@@ -72,7 +73,7 @@ class HuaweiPayManager(
     private val payClient by lazy { IapManager(context) }
 
     private val orderProvider: OrderProvider? by lazy {
-        orderProviderFactory.create(platform)
+        orderProviderFactory.createChannel(platform)
     }
 
     /**
@@ -98,7 +99,7 @@ class HuaweiPayManager(
     private var autoCheckPurchaseStartTime = 0L
 
     private fun log(msg: String) {
-        managerListener.log(platform, msg)
+        managerListener.onPayLog(platform, msg)
     }
 
     /**
@@ -145,7 +146,7 @@ class HuaweiPayManager(
             return
         }
         val productIds = listOf(productId)
-        payClient.ensureEnvReady(
+        IapManager.ensureEnvReady(payClient,
             { client: IapClient ->
                 val productInfoReq = ProductInfoReq().apply {
                     priceType = huaweiPriceType
@@ -166,10 +167,10 @@ class HuaweiPayManager(
                         )
                     }
                     payRequest.productDetail = productInfo
-                    val coroutineScope = payClient.payScope
+                    val coroutineScope = payClient.scope
                     coroutineScope.launch {
                         // A null orderProvider counts as a failed order query and reports code -1.
-                        val result = orderProvider?.queryOrder(payRequest.orderRequestId)
+                        val result = orderProvider?.createOrder(payRequest.orderParam)
                         if (result == null || !result.isSuccess) {
                             return@launch payRequest.notifyResult(
                                 PayCode.FAIL_PROVIDER_ORDER_CREATE,
@@ -178,7 +179,7 @@ class HuaweiPayManager(
                                 result?.msg ?: ""
                             )
                         }
-                        val payOrder = result.data
+                        val payOrder = result.data as PayOrder?
                         if (payOrder?.orderId == null) {
                             return@launch payRequest.notifyResult(
                                 PayCode.FAIL_ORDER_ID_NULL,
@@ -198,7 +199,7 @@ class HuaweiPayManager(
                                     this.activity,
                                     payRequest
                                 )
-                                holder.loading.value = true
+                                viewModel.loading.value = true
                             }
                         } else {
                             launchBilling(activity, payRequest)
@@ -242,9 +243,9 @@ class HuaweiPayManager(
         // Registered before the intent is created so the result and failure listeners can look the
         // request up by orderId.
         addPayRequest(orderId, payRequest)
-        payClient.ensureEnvReady(
+        IapManager.ensureEnvReady(payClient,
             { client: IapClient ->
-                payClient.payScope.launch {
+                payClient.scope.launch {
                     // userId and orderId travel inside developerPayload as JSON.
                     // onHandlerInAppPurchase reads them back to match a purchase to its order,
                     // including purchases found later by the scan.
@@ -256,7 +257,7 @@ class HuaweiPayManager(
                     }
                     client.createPurchaseIntent(purchaseIntentReq)
                         .addOnSuccessListener(
-                            PurchaseIntentSuccessListener(activity, this@HuaweiPayManager, orderId)
+                            PurchaseIntentCallback(activity, this@HuaweiPayManager, orderId)
                         )
                         .addOnFailureListener(
                             PurchaseIntentFailureListener(this@HuaweiPayManager, orderId)
@@ -275,12 +276,12 @@ class HuaweiPayManager(
     }
 
 
-    internal fun onLaunchBillingResult(
+    fun onLaunchBillingResult(
         orderId: String,
         activityResult: ActivityResult
     ) {
         val createIntent = activityResult.data
-        payClient.ensureEnvReady({
+        IapManager.ensureEnvReady(payClient, {
             val purchaseResultInfo = it
                 .parsePurchaseResultInfoFromIntent(createIntent)
             val returnCode = purchaseResultInfo.returnCode
@@ -367,7 +368,7 @@ class HuaweiPayManager(
             request.notifyResult(payCode, reasonCode, code ?: -1, msg ?: "")
         }
         if (checkNoConsumePurchase) {
-            managerListener.onCheckFailed(platform)
+            managerListener.onPlatformSelected(platform)
         }
     }
 
@@ -396,7 +397,7 @@ class HuaweiPayManager(
         if (request != null) {
             val orderId = request.payOrder?.orderId
             if (orderId != null) {
-                request.binding?.holder?.order?.value = orderId
+                request.binding?.viewModel?.status?.value = orderId
             }
             request.finished = true
             request.binding = null
@@ -404,7 +405,7 @@ class HuaweiPayManager(
         // Only purchases recovered by the scan report onPurchaseConsumed. Direct purchases finish
         // through the request.
         if (consumeType == 1) {
-            managerListener.onPurchaseConsumed(payload.userId, payload.orderId)
+            managerListener.onPaymentConfirmed(payload.userId, payload.orderId)
         }
     }
 
@@ -422,7 +423,7 @@ class HuaweiPayManager(
         val purchaseToken = data.purchaseToken
         // The SDK consume happens only after the server accepted the order, so a server failure
         // leaves the purchase unconsumed.
-        payClient.ensureEnvReady({ client ->
+        IapManager.ensureEnvReady(payClient, { client ->
             val ops = ConsumeOwnedPurchaseReq().apply {
                 this.purchaseToken = purchaseToken
             }
@@ -464,11 +465,11 @@ class HuaweiPayManager(
         purchaseData: HuaweiPurchaseData,
         consumeType: Int
     ) {
-        val coroutineScope = payClient.payScope
+        val coroutineScope = payClient.scope
         coroutineScope.launch {
             // The purchase data is sent as a parsed object, not as a string. If it cannot be
             // parsed, the order fails without calling onCheckFailed.
-            val consumeOrderParams = JsonUtils.parseObject(purchaseData.inAppPurchaseData)
+            val consumeOrderParams = JsonUtils.parse(purchaseData.inAppPurchaseData)
             if (consumeOrderParams == null) {
                 return@launch onPurchaseFail(
                     payPayload.orderId, purchaseData,
@@ -510,7 +511,7 @@ class HuaweiPayManager(
         for (purchase in purchases) {
             val data = purchase.data
             val developerPayload = data.developerPayload
-            val payPayload = JsonUtils.fromJson<PayPayload>(developerPayload) ?: continue
+            val payPayload = JsonUtils.fromJson(developerPayload, PayPayload::class.java) ?: continue
             val orderId = payPayload.orderId
             val productId = data.productId
             val purchaseOrderState = data.purchaseState
@@ -528,9 +529,9 @@ class HuaweiPayManager(
                     paySuccessAnalytics(request.payOrder)
                 } else {
                     val binding = request.binding
-                    val holder = binding?.holder
+                    val holder = binding?.viewModel
                     if (holder != null) {
-                        holder.status.value = payStatus
+                        holder.payResult.value = payStatus
                     }
                 }
             }
@@ -574,7 +575,7 @@ class HuaweiPayManager(
      */
     override suspend fun checkLogin(context: Fragment): Boolean =
         suspendCancellableCoroutine {
-            payClient.payScope.launch {
+            payClient.scope.launch {
                 val result = huaweiAuth.authorize(context)?.filterNotNull()?.first()
                 it.resume(result != null && result.isSuccess)
             }
@@ -586,7 +587,7 @@ class HuaweiPayManager(
      */
     suspend fun checkLogin(activity: FragmentActivity): Boolean {
         return suspendCancellableCoroutine {
-            payClient.payScope.launch {
+            payClient.scope.launch {
                 val auth = huaweiAuth
                 val context = activity
                 val code = 60400312
@@ -609,7 +610,7 @@ class HuaweiPayManager(
                             .createParams()
                     val authManager = AccountAuthManager.getService(context, authParams)
                     val task = authManager.silentSignIn()
-                    task.addOnSuccessListener(AuthSuccessCallback(auth))
+                    task.addOnSuccessListener(RingBellDialogListener(auth))
                         .addOnFailureListener(ActivityFailureHandler(context, authManager, auth))
                     auth.result = resultFlow
                     resultFlow.asSharedFlow()
@@ -660,7 +661,7 @@ class HuaweiPayManager(
         // Only consumable purchases are scanned.
         val huaweiType = typeMap[PayProductType.Consume]
         if (huaweiType != null) {
-            payClient.ensureEnvReady(
+            IapManager.ensureEnvReady(payClient,
                 {
                     val ownedPurchasesReq = OwnedPurchasesReq().apply {
                         priceType = huaweiType
@@ -677,7 +678,7 @@ class HuaweiPayManager(
                     log("checkNoConsumePurchase fail tag:$tag code:$code msg:$msg")
                     // Cleared so a retry after a connection failure is not throttled.
                     autoCheckPurchaseStartTime = 0L
-                    managerListener.onCheckFailed(
+                    managerListener.onPlatformSelected(
                         platform
                     )
                 }
@@ -755,7 +756,7 @@ class HuaweiPayManager(
                 )
                 return@suspendCancellableCoroutine
             }
-            payClient.ensureEnvReady(
+            IapManager.ensureEnvReady(payClient,
                 { client: IapClient ->
                     val productInfoReq = ProductInfoReq().apply {
                         this.priceType = priceType
@@ -798,7 +799,7 @@ class HuaweiPayManager(
      */
     fun subscriptionManager(activity: FragmentActivity?, param: Any?): Flow<PayResult<Void>> {
         val result = MutableSharedFlow<PayResult<Void>>(extraBufferCapacity = 1)
-        payClient.ensureEnvReady(
+        IapManager.ensureEnvReady(payClient,
             {
                 val startIapActivityReq = StartIapActivityReq().apply {
                     // 2: 订阅管理页
@@ -826,5 +827,27 @@ class HuaweiPayManager(
             }
         )
         return result.asSharedFlow()
+    }
+
+    /**
+     * Static forms of the manager's lambdas and of the owned-purchase handling, for the Java
+     * callbacks that stand for them (ServiceProvider, ComposeLambda, ComposeLambdaWrapper,
+     * MultiCallbackAdapter).
+     */
+    companion object {
+        @JvmStatic
+        fun createHuaweiAuth(): HmsAccountAuth = HmsAccountAuth()
+
+        @JvmStatic
+        fun failStartBilling(payRequest: PayRequest, code: Int, message: String): Any =
+            payRequest.notifyResult(PayCode.FAIL_BILLING_CLIENT_CONNECT_FAIL, null, code, message)
+
+        @JvmStatic
+        fun failLaunchBilling(payRequest: PayRequest, code: Int, message: String): Any =
+            payRequest.notifyResult(PayCode.FAIL_BILLING_CLIENT_CONNECT_FAIL, null, code, message)
+
+        @JvmStatic
+        fun handleOwnedPurchases(manager: HuaweiPayManager, result: OwnedPurchasesResult?) =
+            manager.handleOwnedPurchases(result)
     }
 }

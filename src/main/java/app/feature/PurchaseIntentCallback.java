@@ -1,7 +1,7 @@
 package app.feature;
 
-import activityresult.ActivityResultLauncher;
-import activityresult.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import result.ValueCallback2;
 
 import android.app.PendingIntent;
@@ -20,7 +20,7 @@ import com.huawei.hms.support.api.client.Status;
 
 import contracts.IntentSenderContract;
 
-import intents.ResultContract;
+import contracts.ResultContract;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -54,18 +54,18 @@ public final class PurchaseIntentCallback implements OnPromptListener {
         if (zHasResolution) {
             // The counter suffix gives each registration a distinct key, so repeated purchases
             // never reuse one.
-            String str2 = z_2.a(LaunchCounter.counter.getAndIncrement(), "HuaweiPayManager-launchBilling-");
+            String str2 = z_2.a(PurchaseTypes.INSTANCE.getCounter().getAndIncrement(), "HuaweiPayManager-launchBilling-");
             PendingIntent resolution = status.getResolution();
             Intent resolutionIntent = status.getResolutionIntent();
             FragmentActivity v_2Var = this.activity;
             ActivityResultRegistry registry = v_2Var != null ? v_2Var.getActivityResultRegistry() : null;
             final ObjectRef objectRef = new ObjectRef<>();
             if (v_2Var != null) {
-                androidx.lifecycle.LifecycleRegistry lifecycle = v_2Var.getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = v_2Var.getLifecycle();
                 if (lifecycle != null) {
                     // The observer receives objectRef before the launcher exists; element is
                     // filled in below, after registration.
-                    lifecycle.a(new HuaweiPayManager.LaunchBilling.LauncherObserver(objectRef));
+                    lifecycle.addObserver(new LaunchBillingLifecycleObserver(objectRef));
                 }
             }
             // The PendingIntent is preferred. The raw resolution Intent is used only when the

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.gms.tasks.Task;
 
-import com.google.firebase.messaging.S_2;
+import com.google.firebase.messaging.WithinAppServiceConnection;
 
 import com.lorrovia.zaky.biz.SplashActivity;
 
@@ -75,7 +75,7 @@ public final class PermissionResultListener implements MessageCallback, OnComple
 
     @Override
     public void onComplete(Task task) {
-        ((S_2.a_2) this.target).b.trySetResult(null);
+        ((WithinAppServiceConnection.BindRequest) this.target).taskCompletionSource.trySetResult(null);
     }
 
 }

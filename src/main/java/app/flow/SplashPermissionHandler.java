@@ -80,7 +80,7 @@ public final class SplashPermissionHandler implements MessageCallback, Cancellat
     }
 
     public Drawable b() {
-        return ((im.e_2) (View) this.target).getDrawable();
+        return ((android.widget.ImageView) (View) this.target).getDrawable();
     }
 
     @Override

@@ -50,7 +50,7 @@ class LingxianGameWebFragment : BaseWebFragment() {
 
         @JavascriptInterface
         fun closeGame() {
-            callback.invoke(CloseGameTask(this@LingxianGameWebFragment, 0))
+            callback.invoke(PayTask(this@LingxianGameWebFragment, 0))
         }
     }
 }

@@ -17,7 +17,7 @@ import app.locale.LocaleState
 import app.user.UserSession
 import app.util.DensityUtils
 import app.util.TextHelper
-import app.game.lingxian.LingxianOuterBinding
+import gamebinding.FragmentLingxianOuterBinding as LingxianOuterBinding
 import app.room.ui.MultiCaseFunction
 
 /**
@@ -30,7 +30,7 @@ class LingxianOuterFragment : BaseFragment() {
     /**
      * The session is created on first use only.
      */
-    private val userLazy: Lazy<UserSession?> = lazy<UserSession?> { UserSession.newInstance(0) }
+    private val userLazy: Lazy<UserSession?> = lazy<UserSession?> { UserSession.get() }
     /**
      * Each call launches its own coroutine on lifecycleScope; earlier ones are not cancelled.
      */
@@ -51,7 +51,7 @@ class LingxianOuterFragment : BaseFragment() {
         val code = if (lanroVik != null) lanroVik.roomId else null
         val lang = if (lanroVik != null) lanroVik.resourceUrl else null
         val safeHeight = if (lanroVik != null) lanroVik.halfSafeHeight else 0
-        val value = userLazy.getValue()
+        val value = userLazy.value
         var userId: String? = null
         if (value != null) {
             userId = value.userId()
@@ -61,11 +61,11 @@ class LingxianOuterFragment : BaseFragment() {
         val code2 = LocaleState.currentLocale.language + "_" + LocaleState.currentLocale.country
 
         if (lang != null && !lang.isBlank()) {
-            val layoutParams = binding.vContent.getLayoutParams()
+            val layoutParams = binding.frameLayout.getLayoutParams()
             // -1 is MATCH_PARENT, used when halfSafeHeight is zero or negative; otherwise the
             // value is converted from dp.
-            layoutParams.height = if (safeHeight <= 0) -1 else DensityUtils.dpToPx(getContext(), safeHeight).toInt()
-            binding.vContent.setLayoutParams(layoutParams)
+            layoutParams.height = if (safeHeight <= 0) -1 else DensityUtils.dpToPx(getContext(), safeHeight.toFloat()).toInt()
+            binding.frameLayout.setLayoutParams(layoutParams)
             // The view model must exist before the observers below are attached.
             gameViewModel = getViewModel<LingxianGameViewModel>(LingxianGameViewModel::class.java, ByteDataSource(code2, userId))
             gameViewModel.loginEvent.observe(lifecycleOwner, LambdaObserver(MedalGridBinder(0, this, lang)))
@@ -75,8 +75,8 @@ class LingxianOuterFragment : BaseFragment() {
                     startGame(code2, url, code, userId)
                 }
             })
-            gameViewModel.exitEvent.observe(lifecycleOwner, LambdaObserver(MultiCaseFunction(this, 2)))
-            gameViewModel.messageLiveData.j(lang)
+            gameViewModel.exitEvent.observe(lifecycleOwner, LambdaObserver<Void> { MultiCaseFunction(this, 2).invoke(it) })
+            gameViewModel.messageLiveData.postValue(lang)
         } else {
             // Reached when resourceUrl is null or blank; gameViewModel is left unset in this
             // branch.

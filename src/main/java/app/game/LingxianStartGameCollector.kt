@@ -20,8 +20,8 @@ internal class LingxianStartGameCollector(
     private val url: String,
     private val roomId: String?,
     private val uid: String?
-) : FlowCollector<ShareRequest> {
-    override suspend fun emit(value: ShareRequest) {
+) : FlowCollector<ShareRequest<*>> {
+    override suspend fun emit(value: ShareRequest<*>) {
         // On success, builds the game URL and adds the web fragment; any other result goes to the
         // else branch.
         if (value.isFirstPage) {
@@ -45,12 +45,12 @@ internal class LingxianStartGameCollector(
             val fm = fragment.childFragmentManager
             val transaction = fm.beginTransaction()
             val config = WebConfig(uri.toString(), false)
-            config.setTransparent(true)
-            config.setHideToolbar(true)
+            config.immersive = true
+            config.embedded = true
             val viewModel = fragment.gameViewModel
             val language = viewModel.language
             val userId = viewModel.userId
-            config.setHideToolbar(true)
+            config.embedded = true
             // From here, fragment names the new web fragment, not the outer one.
             val fragment = LingxianGameWebFragment()
             val bundle = Bundle()
@@ -64,7 +64,7 @@ internal class LingxianStartGameCollector(
             transaction.commitNow()
         } else {
             val viewModel = fragment.gameViewModel
-            viewModel.loginEvent.j(null)
+            viewModel.loginEvent.postValue(null)
             TextHelper.showToast(0, value.message)
         }
     }

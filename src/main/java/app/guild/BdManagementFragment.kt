@@ -9,8 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding2.BdItemBinding
-import app.binding2.BdManagementBinding
+import app.binding2.ItemBdManagementMyBdListBinding
+import app.binding2.FragmentBdManagementMyBdListBinding
+import androidx.databinding.DataBindingUtil
 import app.chatroom.ui.FragmentToggleClickListener
 import app.chatroom.ui.RetryClickListener
 import app.ui.list.BaseAdapter3
@@ -30,7 +31,7 @@ import holding.HoldingHelper
 
 class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
 
-    lateinit var binding: BdManagementBinding
+    lateinit var binding: FragmentBdManagementMyBdListBinding
     lateinit var viewModel: BdManagementViewModel
     lateinit var adapter: BdAdapter
     lateinit var holdingHelp: HoldingHelper
@@ -44,7 +45,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
         savedInstanceState: Bundle?,
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = BdManagementBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bd_management_my_bd_list, container, false)
         loadingView = LoadingView2(LoadingStateConfig(LinearLayoutManager(context), R.layout.item_loading_full))
         holdingHelp = HoldingHelper.create(context)
         (holdingHelp.adapter as StatusAdapter).apply {
@@ -78,16 +79,16 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
 
         binding.apply {
             refreshLayout.setOnRefreshLoadMoreListener(this@BdManagementFragment)
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            nineRecyclerView1.layoutManager = LinearLayoutManager(context)
             // The 10dp width is truncated to whole pixels, e.g. 10 × 2.75 density = 27.5, giving
             // 27.
-            recyclerView.addItemDecoration(
+            nineRecyclerView1.addItemDecoration(
                 DividerDecoration.Builder(context).setSize(DensityUtils.dpToPx(context, 10f).toInt()).setOrientation(0).build()
             )
         }
 
         adapter = BdAdapter()
-        binding.recyclerView.adapter = adapter
+        binding.nineRecyclerView1.adapter = adapter
 
     }
 
@@ -111,7 +112,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
 
     inner class BdAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            BdViewHolder(parent, R.layout.bd_item)
+            BdViewHolder(parent, R.layout.item_bd_management_my_bd_list)
 
         inner class BdViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
             override fun bind(data: Any?) {
@@ -120,10 +121,10 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
                 val bdListItem = data as MyBdListItem?
                 bdListItem?.let {
                     it.user?.apply {
-                        (binding as BdItemBinding).userId.text = id.toString()
-                        (binding as BdItemBinding).avatar.setAvatar(icon)
+                        (binding as ItemBdManagementMyBdListBinding).textView2.text = id.toString()
+                        (binding as ItemBdManagementMyBdListBinding).avatarView1.setAvatar(icon)
                     }
-                    (binding as BdItemBinding).count.text = it.count.toString()
+                    (binding as ItemBdManagementMyBdListBinding).textView3.text = it.count.toString()
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.GuildAdminSummaryItemBinding
+import app.binding2.LayoutGuildAdminItemMemberSummaryBinding
 import app.binding2.ProfileBaseBinding
 import app.binding2.RecyclerRefreshBindingBase
 import app.chatroom.ui.DataObserver
@@ -59,7 +59,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DataBindingUtil.inflate(inflater, R.layout.recycler_refresh_binding_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guild_admin_members, container, false)
         return binding.root
     }
 
@@ -111,10 +111,10 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val holder = SummaryViewHolder(parent, R.layout.guild_admin_summary_item)
-            val binding = holder.binding as GuildAdminSummaryItemBinding
+            val holder = SummaryViewHolder(parent, R.layout.layout_guild_admin_item_member_summary)
+            val binding = holder.binding as LayoutGuildAdminItemMemberSummaryBinding
             // Labels are set once, when the holder is created, rather than on every bind.
-            binding.summaryBinding.apply {
+            binding.summary.apply {
                 showLabels = false
                 firstLabel = getString(R.string.guild_admin_member_summary_tip1)
                 secondLabel = getString(R.string.guild_admin_member_summary_tip2)
@@ -129,8 +129,8 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         override fun bind(item: Any?) {
             val summary = item as GuildAdminMemberSummary?
             if (summary != null) {
-                val binding = binding as GuildAdminSummaryItemBinding
-                binding.summaryBinding.apply {
+                val binding = binding as LayoutGuildAdminItemMemberSummaryBinding
+                binding.summary.apply {
                     // The "$" suffix goes after the formatted number, so each field reads as the
                     // formatted value followed by "$".
                     currentMonthSalary = NumberFormatter.parseAndFormat(summary.currentMonthSalary) + "$"
@@ -143,7 +143,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     }
 
     inner class MemberViewHolder(parent: ViewGroup, private val viewModel: GuildAdminViewModel) :
-        BindingHolder<Any?, ViewDataBinding>(parent, R.layout.profile_base) {
+        BindingHolder<Any?, ViewDataBinding>(parent, R.layout.layout_guild_admin_item_member) {
         init {
             val binding = binding as ProfileBaseBinding
             // Done once per holder, so bind never has to reset it.

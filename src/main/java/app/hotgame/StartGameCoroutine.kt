@@ -25,13 +25,13 @@ suspend fun startGameCoroutine(
     val baseUrl: String = ApiClient.defaultBaseUrl;
     val service: HotgameApiService = ApiClient.getInstance().getService(HotgameApiService::class.java)
     val call = service.hotgameLogin();
-    val data = gameOuterFragment.toLiveData(call)
+    val data = gameOuterFragment.createRequest<hotgamedata.HotgameLoginData>(call, null)
     val liveData = data.liveData;
     liveData.asFlow()
         .collect {
         // Results can arrive after the view or activity is gone; skip them rather than touch a
         // dead view.
-        if (gameOuterFragment.isViewDestroyed()
+        if (gameOuterFragment.view == null
             || gameOuterFragment.activity == null
             || gameOuterFragment.activity?.isDestroyed == true
         ) return@collect

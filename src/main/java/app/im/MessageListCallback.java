@@ -1,10 +1,7 @@
 package app.im;
 
 import app.chat.api.ResultCallback2;
-import app.inject.InstanceProvider;
-import app.inject.ProvisionChecks;
-import app.message.NimMessage;
-import app.platform.PlatformApp;
+import app.im.model.ChatMessage2;
 
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -13,24 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * target's type depends on the caller's role. get expects an ImClientHolder; the request callbacks
- * expect a ByteBufferTransformer.
+ * Hands a NIM message-list query's outcome to a ByteBufferTransformer target.
  */
-public final class MessageListCallback implements InstanceProvider, RequestCallback {
+public final class MessageListCallback implements RequestCallback {
 
     public Object target;
 
     public MessageListCallback(Object target) {
         this.target = target;
-    }
-
-    @Override
-    public Object get() {
-        // The holder's config is a PlatformApp only when it was built with the four-argument
-        // constructor.
-        PlatformApp app = (PlatformApp) ((ImClientHolder) this.target).config;
-        ProvisionChecks.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
-        return app;
     }
 
     @Override
@@ -47,11 +34,11 @@ public final class MessageListCallback implements InstanceProvider, RequestCallb
     public final void onSuccess(Object result) {
         List param = (List) result;
         ResultCallback2 callback = (ByteBufferTransformer) this.target;
-        // Wraps each message as a NimMessage, keeping list order. An empty result passes on an
+        // Wraps each message as a ChatMessage2, keeping list order. An empty result passes on an
         // empty list.
         ArrayList unRead = new ArrayList<>();
         for (IMMessage message : (List<IMMessage>) param) {
-            unRead.add(new NimMessage(message));
+            unRead.add(new ChatMessage2(message));
         }
         callback.onSuccess(unRead);
     }

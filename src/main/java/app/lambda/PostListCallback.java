@@ -10,8 +10,6 @@ import app.post.PostListFragment;
 import progress.ProgressBinding;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import app.room.ui.ThemeBoardBinder;
-import router.ActionEvent;
-import router.ActionRouter;
 
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
@@ -51,7 +49,7 @@ public final class PostListCallback implements Rj.l_2 {
             case 1:
                 // Only true dispatches the action event. false does nothing.
                 if (((Boolean) obj2).booleanValue()) {
-                    ((ActionRouter) this.captured).dispatch(new ActionEvent(R.id.postCoreView));
+                    ((androidx.navigation.NavController) this.captured).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.postCoreView));
                 }
                 return unit;
             case 2:

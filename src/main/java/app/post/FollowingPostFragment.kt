@@ -43,7 +43,7 @@ class FollowingPostFragment : PostListFragment2() {
         val page = this.page
         val request = mViewModel.apiRequest(
             ApiService.getInstance().getFollowPost(page, 20L),
-            UserListCallback(mViewModel, 1)
+            UserListCallback(mViewModel, 1) as app.network.ResultCallback2<com.lorrovia.zaky.module.bean.FollowPostListResult>
         )
         request.subscribe(this, FollowingPostObserver(page, this, refresh))
     }

@@ -12,7 +12,7 @@ class UserAvatarClickListener(val fragment: PostListFragment) : OnItemClickListe
         // model.
         if (viewHolder is UserListAdapter.UserViewHolder) {
             val userInfo = viewHolder.item as UserInfoBean?
-            fragment.viewModel.userInfo.m(userInfo)
+            fragment.viewModel.selectedUser.m(userInfo)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.guessword.GuessWordHost
+import guessword.GuessWordHost
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame
 
@@ -23,7 +23,7 @@ class ApiResultCallback(private val owner: Any, private val resultType: Int): Ba
             }
             else -> {
                 val game: GuessWordGame = data as GuessWordGame
-                (owner as GuessWordHost).controller.onGuessWordGame(game)
+                (owner as GuessWordHost).presenter.updateGuessWord(game)
             }
         }
     }

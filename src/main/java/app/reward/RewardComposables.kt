@@ -132,4 +132,44 @@ object RewardComposables {
             }
         }
     }
+
+    /** A gold pill with the action's text; the caller's modifier places it and takes its clicks. */
+    @Composable
+    fun showActionButton(text: String, modifier: Modifier = Modifier) {
+        Box(
+            modifier = modifier
+                .background(TitleColor, RoundedCornerShape(20.dp))
+                .padding(horizontal = 24.dp, vertical = 8.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = text,
+                color = Color(0xFF2E1E14),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+
+    /** One reward as a row: its picture, its name and its badge. */
+    @Composable
+    fun showReward(reward: CommonRewardBean) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            NetworkImage(reward.url, Modifier.size(48.dp))
+            Text(
+                text = reward.name ?: "",
+                modifier = Modifier.padding(horizontal = 8.dp),
+                color = Color.White,
+                fontSize = 14.sp,
+                maxLines = 1,
+            )
+            showRewardBadge(Modifier, reward)
+        }
+    }
 }

@@ -30,14 +30,14 @@ class PaperPlaneServiceImpl : PaperPlaneService {
         // Receiving opens the bundled paper plane page as a dialog, with this flight on the
         // adapter and isSender false.
         val webConfig = WebConfig("file:android_asset/paperplane/index.html", false).apply {
-            dialog = true
-            webAdapter = PaperPlaneAdapter().apply {
+            embedded = true
+            adapter = PaperPlaneAdapter().apply {
                 this.flight = flight
                 isSender = false
             }
         }
         // The page is routed through /app/web using the caller's context.
-        webConfig.applyWebConfig(RouteBuilder(context, "/app/web", 0))
+        WebConfigHelper.applyWebConfig(webConfig, RouteBuilder(context, "/app/web", 0))
 
     }
 
@@ -46,9 +46,9 @@ class PaperPlaneServiceImpl : PaperPlaneService {
      */
     override fun paperPlaneSend(context: Context) {
         val webConfig = WebConfig("file:android_asset/paperplane/index.html", false).apply {
-            dialog = true
-            webAdapter = PaperPlaneAdapter()
+            embedded = true
+            adapter = PaperPlaneAdapter()
         }
-        webConfig.applyWebConfig(RouteBuilder(context, "/app/web", 0))
+        WebConfigHelper.applyWebConfig(webConfig, RouteBuilder(context, "/app/web", 0))
     }
 }

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.config.Area
 import app.config.PageType
-import app.family.ui.StickTopTransformer
+import app.family.ui.RouteListNavigator
 import app.navigation.ForwardOptions
 import app.navigation.ForwardService
 import app.navigation2.RouteNavigator
 import app.route.bundle.MainRouteBuilder
-import app.route.bundle.MainRouteLauncher
+import app.route.bundle.RouteLauncher as MainRouteLauncher
 import app.route2.RouteBuilder
 import app.route3.GameMasterRoute
 import app.user.UserManager
@@ -22,10 +22,10 @@ import locator.ServiceLocator
 import app.chatroom.route.ChatRoomRouteParams
 import app.route.params.ArgsHolder
 import app.route.params.WebRouteBuilder
-import app.game.GameService
+import lanrovik.api.GameLauncher as GameService
 import json.JsonUtils
 import api.ErrorReporter
-import app.gamemaster.GameMasterRouteBuilder
+import app.route2.RouteBuilder as GameMasterRouteBuilder
 import app.dialog.HelperDialog
 import app.util.TextHelper
 import com.lorrovia.android.router.annotation.RouterService
@@ -63,21 +63,21 @@ class ForwardRouter : ForwardService {
     }
 
     override fun forwardTo(
-        context: Context?,
+        context: Context,
         fragmentManager: FragmentManager,
         forwardType: Int,
-        forwardValue: String?,
+        forwardValue: String,
         isFromBanner: Boolean,
         extraInfo: ForwardOptions
     ) {
         forward(context, fragmentManager, forwardType, forwardValue, isFromBanner, extraInfo)
     }
 
-    override fun forwardTo(context: Context?, forwardBean: ForwardBean?, isFromBanner: Boolean) {
+    override fun forwardTo(context: Context, forwardBean: ForwardBean, isFromBanner: Boolean) {
         forward(context, forwardBean, isFromBanner)
     }
 
-    override fun forwardTo(context: Context?, forwardType: Int, forwardValue: String?, isFromBanner: Boolean) {
+    override fun forwardTo(context: Context, forwardType: Int, forwardValue: String, isFromBanner: Boolean) {
         forward(context, forwardType = forwardType, forwardValue = forwardValue, isFromBanner = isFromBanner)
     }
 
@@ -186,10 +186,10 @@ class ForwardRouter : ForwardService {
                     }
                 }
                 8 -> {
-                    val nav = ArgsHolder.get()
+                    val nav = ArgsHolder.create()
                     // If args is not a Bundle, the cast fails and a toast is shown. The default is
                     // written into the shared args bundle before the copy is made.
-                    val bundle = nav.args as Bundle
+                    val bundle = nav.bundle as Bundle
                     if (!bundle.containsKey("showNavigation")) {
                         bundle.putBoolean("showNavigation", true)
                     }
@@ -202,9 +202,9 @@ class ForwardRouter : ForwardService {
                         val chatRoomRouteParams = ChatRoomRouteParams.create(it, false, PageType.BANNER)
                         RouteBuilder(context, "/app/room", 0)
                             // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                            .setFlags(603_979_776)
+                            .addFlags(603_979_776)
                             .withBundle(chatRoomRouteParams.toBundle())
-                            .setNewTask()
+                            .addFlags(268_435_456)
                             .navigate()
                     }
                 }
@@ -295,7 +295,7 @@ class ForwardRouter : ForwardService {
                     bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/monthlyBirth")
                     bundle.putString("familyId", cityFamilyId)
                     bundle.putSerializable("role", cityRole)
-                    StickTopTransformer.startWithBundle(bundle,RouteBuilder(context, "/app/family/monthlyBirth", 0))
+                    RouteListNavigator.startWithBundle(bundle,RouteBuilder(context, "/app/family/monthlyBirth", 0))
                 }
                 32 -> {
                     val picResult = JsonUtils.fromJson(FamilyIdAndRole::class.java, forwardValue)!!
@@ -305,7 +305,7 @@ class ForwardRouter : ForwardService {
                     bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/album")
                     bundle.putString("familyId", picFamilyId)
                     bundle.putSerializable("role", picRole)
-                     StickTopTransformer.startWithBundle(bundle,RouteBuilder(context, "/app/family/album", 0))
+                     RouteListNavigator.startWithBundle(bundle,RouteBuilder(context, "/app/family/album", 0))
                 }
                 33 -> {
                     val roleResult = JsonUtils.fromJson(FamilyIdAndRole::class.java, forwardValue)!!
@@ -333,7 +333,7 @@ class ForwardRouter : ForwardService {
                         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/rep")
                         bundle.putString("familyId", fid)
                         bundle.putSerializable("role", role)
-                        StickTopTransformer.startWithBundle(bundle,RouteBuilder(context, "/app/family/rep", 0))
+                        RouteListNavigator.startWithBundle(bundle,RouteBuilder(context, "/app/family/rep", 0))
                     }
                 }
                 39 -> {

@@ -1,9 +1,9 @@
 package app.rtc
 
-import base.MainCallbacks
+import callbacks.MainCallbacks
 
 /**
  * Only passes its id on to MainCallbacks; RtcEventHandler builds it with id 14 for stream
  * messages.
  */
-class MessageCallback(id: Int) : MainCallbacks(id)
+class MessageCallback(id: Int) : MainCallbacks<Any>(id)

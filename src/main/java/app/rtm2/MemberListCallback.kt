@@ -20,7 +20,7 @@ class MemberListCallback(val channel: RtmChannel2) :
     override fun onSuccess(data: List<V2TIMGroupMemberFullInfo>) {
         for (member in data) {
             channel.listener?.onMemberEvent(
-                RtmMember.fromKey(MemberKey(member.userID, channel.groupId))
+                RtmMember(member.userID, channel.groupId)
                     .with(MemberAttributes.Parser.parse(member))
             )
         }

@@ -2,8 +2,8 @@ package app.rtm2
 
 import android.os.SystemClock
 import com.lorrovia.zaky.module.room.main.RoomFilterWebPrefix
-import com.lorrovia.zaky.module.room.main.RoomMemberSync
-import com.lorrovia.zaky.module.room.main.RoomMessenger
+import com.lorrovia.zaky.module.room.main.RoomMemberSyncTask
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
 import com.tencent.imsdk.v2.V2TIMGroupManager
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo
 import com.tencent.imsdk.v2.V2TIMManager
@@ -19,11 +19,12 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.cancellable
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import rtm.RtmChannel
+import rtm.RtmChannel2 as RtmChannel
 import rtm.RtmError
 import rtm.RtmErrorCode
 import rtm.RtmManager
@@ -83,24 +84,25 @@ class RtmChannel2(
 
     init {
         // A null manager means the channel never joins and no error is reported.
-        rtmClient.acquireManager(
-            { manager, _ ->
-                manager?.let { onManagerReady(it) }
+        rtmClient.obtainManager(
+            { manager ->
+                (manager as V2TIMManager?)?.let { onManagerReady(it) }
             },
-            { code, str ->
+            { error ->
                 // 加入im监听,错误
-                this.listener?.onError(
-                    RtmErrorCode.RTM_CHANNEL_ERROR,
-                    RtmError(RtmErrorCode.RTM_CHANNEL_ERROR, RtmProvider.Tencent, code, str)
+                val cause = error as RtmError
+                this.listener?.onJoinFailed(
+                    groupId,
+                    RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_FAIL, RtmProvider.Tencent, cause.originCode, cause.msg)
                 )
             },
             false
         )
         // 在线人数变化在主线程通知监听器
-        A8.d_2.m(events.asSharedFlow())
+        events.asSharedFlow().distinctUntilChanged()
             .onEach { }
             .flowOn(Dispatchers.Main)
-            .onEach { count -> this.listener?.onOnlineCountChanged(count) }
+            .onEach { count -> this.listener?.onCountUpdated(count) }
             .catch { }
             .cancellable()
             .launchIn(scope)
@@ -124,9 +126,9 @@ class RtmChannel2(
     }
 
 
-    override fun sendMessage(message: RtmValue, callback: RoomMessenger.SendListener) {
+    override fun sendMessage(message: RtmValue<*>?, callback: ChatRoomPresenter.SendCallback?) {
         // 0 is default, 1 high, 3 low, and any other kind, including 2, is normal.
-        val ty = when (message.kind) {
+        val ty = when (message!!.kind) {
             0 -> V2TIMMessage.V2TIM_PRIORITY_DEFAULT
             1 -> V2TIMMessage.V2TIM_PRIORITY_HIGH
             3 -> V2TIMMessage.V2TIM_PRIORITY_LOW
@@ -141,7 +143,7 @@ class RtmChannel2(
         )
     }
 
-    override fun setListener(task: RoomMemberSync.RoomMemberSyncTask) {
+    override fun setListener(task: RoomMemberSyncTask?) {
         val members = ArrayList<V2TIMGroupMemberFullInfo>()
         // The empty list is handed to MemberFetchCallback to collect the results.
         groupManager?.getGroupMemberList(groupId, 0, 0L, MemberFetchCallback(members, this, task))
@@ -191,7 +193,7 @@ class RtmChannel2(
             val accept = groupId == this.groupId
             // A foreign group is quit only if shouldQuit allows it; the message is dropped either
             // way.
-            if (!accept && shouldQuit(groupId)) {
+            if (!accept && shouldQuit(groupId) == true) {
                 imManager?.quitGroup(groupId, ImPreviewEvent())
             }
             return accept

@@ -26,7 +26,7 @@ class RtmMessageListener(
         val userID: String = sender.userID
         // Dropped silently when the channel has no listener, for example after leave() cleared it.
         channel.listener?.apply {
-            channelWrapper.dispatchPeerMessage(message, userID)
+            channelWrapper.onMemberInfo(message, userID)
         }
     }
 
@@ -48,8 +48,8 @@ class RtmMessageListener(
             channel.listener?.apply {
                 val text = String(customData, Charsets.UTF_8)
                 val message = RtmMessage(text, System.currentTimeMillis())
-                val member = RtmMember.fromKey(MemberKey(sender.userID, groupID))
-                channelWrapper.dispatchMessage(
+                val member = RtmMember(sender.userID, groupID)
+                channelWrapper.onMemberJoined(
                     message,
                     member
                 )

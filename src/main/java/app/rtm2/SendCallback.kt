@@ -1,6 +1,6 @@
 package app.rtm2
 
-import com.lorrovia.zaky.module.room.main.RoomMessenger
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import rtm.RtmError
@@ -10,13 +10,13 @@ import rtm.RtmProvider
 /**
  * 消息发送的回调
  */
-class SendCallback(val callback: RoomMessenger.SendListener) : V2TIMValueCallback<V2TIMMessage> {
+class SendCallback(val callback: ChatRoomPresenter.SendCallback?) : V2TIMValueCallback<V2TIMMessage> {
     /**
      * The SDK code and message are kept inside RtmError so callers can see the provider-specific
      * cause.
      */
     override fun onError(code: Int, msg: String) {
-        callback.onSendFailed(
+        callback?.onFailure(
             RtmError(
                 RtmErrorCode.RTM_CHANNEL_MESSAGE_SEND_FAIL,
                 RtmProvider.Tencent,
@@ -28,6 +28,6 @@ class SendCallback(val callback: RoomMessenger.SendListener) : V2TIMValueCallbac
 
     override fun onSuccess(msg: V2TIMMessage) {
         // Success reports no payload; the sent message is not passed on.
-        callback.onSendSucceeded(null)
+        callback?.onSuccess(null)
     }
 }

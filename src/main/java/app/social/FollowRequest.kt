@@ -41,7 +41,7 @@ class FollowRequest<T>(
         fun <T> createRequest(observable: Call<*>, callback: ResultCallback2<*>?): ShareRequest<T>
     }
     
-    private val eventBus: BusProvider? by lazy(SwitchingProvider(1))
+    private val eventBus: BusProvider? by lazy { SwitchingProvider(1).invoke() as BusProvider? }
     
     override fun onResult(bean: RootBean<T>) {
         notifyFollowed()
@@ -64,9 +64,9 @@ class FollowRequest<T>(
                 if (context != null && !DialogHelper.isFinishing(context)) {
                     val builder = DialogHolder.AlertDialogBuilder(context)
                     builder.message = context.getString(R.string.bt_follow_prompt_fmt, errMsg)
-                    builder.positiveButton = context.getString(R.string.attention)
-                    builder.textColor = ContextCompat.getColor(context, R.color.disabled_default_color_1)
-                    builder.negativeButton = context.getString(R.string.cancel)
+                    builder.positiveText = context.getString(R.string.attention)
+                    builder.messageColor = ContextCompat.getColor(context, R.color.disabled_default_color_1)
+                    builder.negativeText = context.getString(R.string.cancel)
                     // The dialog listener is given this request, so confirming can reuse its user
                     // and caller.
                     builder.confirmListener = app.social.FollowActionCallback(this)

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.lorrovia.zaky.module.base.BaseFragment
-import app.binding3.GroupApplyBinding
+import app.base.BaseBindingFragment
+import binding.ApplyJoinGroupDialogBinding
 import app.chatroom.ui.ClickActionHandler
 import statusbar.StatusBarConfig
 import app.wallet.ClickHandler2
 import com.lorrovia.zaky.module.im.viewmodel.ApplyJoinGroupViewModel
 
-class ApplyJoinGroupFragment : BaseFragment() {
+class ApplyJoinGroupFragment : BaseBindingFragment() {
 
-    lateinit var mBinding: GroupApplyBinding
+    lateinit var binding: ApplyJoinGroupDialogBinding
     lateinit var viewModel: ApplyJoinGroupViewModel
 
     override fun createContentView(
@@ -24,16 +24,16 @@ class ApplyJoinGroupFragment : BaseFragment() {
     ): View {
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container. Attaching it here as well would give the view two parents.
-        mBinding = DataBindingUtil.inflate(
-            inflater, R.layout.group_apply, container, false, null
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.dialog_apply_join_group, container, false, null
         )
         viewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
-        mBinding.applyButton.setOnClickListener(ClickHandler2(this@ApplyJoinGroupFragment, 1))
-        mBinding.cancelButton.setOnClickListener(ClickActionHandler(this@ApplyJoinGroupFragment, 2))
-        return mBinding.root
+        binding.firstButton.setOnClickListener(ClickHandler2(this@ApplyJoinGroupFragment, 1))
+        binding.secondButton.setOnClickListener(ClickActionHandler(this@ApplyJoinGroupFragment, 2))
+        return binding.root
     }
 
-    override fun setupStatusBar(config: StatusBarConfig, view: View?): Boolean {
+    override fun configureStatusBar(config: StatusBarConfig, view: View?): Boolean {
         // The status bar is made transparent only for this screen.
         config.immersionBar.transparentStatusBar()
         return true

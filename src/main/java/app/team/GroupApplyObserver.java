@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import binding.GroupJoinBinding;
+import binding.GroupInfoBinding;
 import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
@@ -40,21 +40,21 @@ public final class GroupApplyObserver implements Observer {
             GroupInfo info = this.groupInfo;
             // The group is marked joined before the views are updated, so they show the new state.
             info.makeAlreadyInGroup();
-            GroupJoinBinding binding = fragment.binding;
+            GroupInfoBinding binding = fragment.binding;
             // Each access to binding is checked. A destroyed view throws instead of updating stale
             // views.
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            NineButton btnApply = binding.btnApply;
+            NineButton btnApply = binding.button;
             Intrinsics.checkNotNullExpressionValue(btnApply, "btnApply");
             binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            TextView tvApplyStatus = binding.tvApplyStatus;
+            TextView tvApplyStatus = binding.textView10;
             Intrinsics.checkNotNullExpressionValue(tvApplyStatus, "tvApplyStatus");
             info.updateViewUtil(btnApply, tvApplyStatus);
             // Chat opens only after the buttons reflect the join.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding3.FragmentGroupJoinBinding
+import binding.GroupInfoBinding
 import app.room.ui.ResultObserver3
 import app.ui.profile.ClickDispatcher
 import app.ui.profile.ResultObserver
@@ -18,13 +18,13 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 class GroupJoinFragment : BaseFragment() {
     lateinit var viewModel: ApplyJoinGroupViewModel
     lateinit var groupInfoViewModel: GroupInfoViewModel
-    lateinit var binding: FragmentGroupJoinBinding
+    lateinit var binding: GroupInfoBinding
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_join, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_info, container, false)
         viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
         groupInfoViewModel = getActivityViewModel(
             GroupInfoViewModel::class.java
@@ -32,13 +32,13 @@ class GroupJoinFragment : BaseFragment() {
         // The header is only ever hidden here, never shown, so it otherwise keeps the layout's own
         // visibility.
         if (groupInfoViewModel.hideHeader) {
-            binding.layoutHeader.setVisibility(View.GONE)
+            binding.frameLayout.setVisibility(View.GONE)
         }
         // Fills the views from group info the view model already holds, before the network request
         // below.
         loadGroupInfo()
         viewModel.applyResult.observe(viewLifecycleOwner, ResultObserver3(this, 2))
-        binding.btnApply.setOnClickListener(ClickDispatcher(this, 1))
+        binding.button.setOnClickListener(ClickDispatcher(this, 1))
         // Loading is shown before the request starts; its result goes to ResultObserver with code
         // 1, tied to the view lifecycle.
         showLoadingDialog(true, true)
@@ -55,16 +55,16 @@ class GroupJoinFragment : BaseFragment() {
         // With no group info held, no view is touched.
         val groupInfo = groupInfoViewModel.groupInfo ?: return
         binding.setIcon(GlideModule.ImageUrl(groupInfo.icon))
-        binding.tvName.setText(groupInfo.tName)
-        binding.tvMemberCount.setText(groupInfo.groupMemberCount.toString())
-        binding.tvIntro.setText(groupInfo.intro)
+        binding.textView2.setText(groupInfo.tName)
+        binding.textView4.setText(groupInfo.groupMemberCount.toString())
+        binding.textView7.setText(groupInfo.intro)
         val labelInfo = groupInfo.labelInfo
         // The label row is only made visible when a label exists; this method never hides it.
         if (labelInfo != null) {
-            binding.layoutLabel.setVisibility(View.VISIBLE)
-            binding.layoutLabel.setSelected(true)
-            binding.tvLabelName.setText(labelInfo.labelName)
+            binding.linearLayout5.setVisibility(View.VISIBLE)
+            binding.linearLayout5.setSelected(true)
+            binding.textView6.setText(labelInfo.labelName)
         }
-        groupInfo.updateViewUtil(binding.btnApply, binding.tvApplyStatus)
+        groupInfo.updateViewUtil(binding.button, binding.textView10)
     }
 }

@@ -3,13 +3,17 @@ package app.team;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds the host fragment and adds no methods of its own.
+ * Pull-to-refresh on the conversation: asks the host for the history before the messages it shows.
  */
-public final class SwipeRefreshListener implements SwipeRefreshLayout.f_2 {
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final BaseConversationFragment host;
 
     public SwipeRefreshListener(BaseConversationFragment host) {
         this.host = host;
     }
 
+    @Override
+    public void onRefresh() {
+        host.syncMessageList();
+    }
 }

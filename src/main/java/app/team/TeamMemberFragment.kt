@@ -9,8 +9,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding3.ItemMemberAddBinding
-import app.binding3.ItemMemberBinding
+import binding.ConfirmDialogFragment
+import binding.FamilyCreateClickListener
 import app.binding5.DiamondHistoryBinding
 import app.callback2.OnItemClickListener
 import app.chatroom.ui.ListCallback
@@ -138,9 +138,9 @@ class TeamMemberFragment(
         val viewModel: OperationTeamViewModel,
         group: ViewGroup
     ) :
-        BindingHolder<Any?, ItemMemberBinding>(
+        BindingHolder<Any?, FamilyCreateClickListener>(
             group,
-            R.layout.item_member
+            R.layout.item_im_operation_team_member
         ) {
         override fun bind(`object`: Any?) {
             val teamMember = `object` as TeamMember2?
@@ -152,7 +152,7 @@ class TeamMemberFragment(
                 val account = teamMember.member.account
                 val userInfo = viewModel.getUserInfo(account)
                 if (userInfo != null) {
-                    binding.ivAvatar.setAvatar(userInfo.icon)
+                    binding.avatarView2.setAvatar(userInfo.icon)
                     if (alias.isBlank()) {
                         alias = userInfo.name
                     }
@@ -160,7 +160,7 @@ class TeamMemberFragment(
                 binding.setName(alias)
                 // Owner and admin flags come from the member type; the third flag is always false
                 // here.
-                binding.roleTag.setRole(
+                binding.roleTagView3.setRole(
                     teamMember.getType() === TeamMember2.TeamMemberType.Owner,
                     teamMember.getType() === TeamMember2.TeamMemberType.Admin,
                     false
@@ -173,9 +173,9 @@ class TeamMemberFragment(
         group: ViewGroup,
         val isAdd: Boolean
     ) :
-        BindingHolder<Any?, ItemMemberAddBinding>(
+        BindingHolder<Any?, ConfirmDialogFragment>(
             group,
-            R.layout.item_member_add
+            R.layout.item_im_operation_team_member_button
         ) {
         override fun bind(`object`: Any?) {
             binding.setIsAdd(isAdd)

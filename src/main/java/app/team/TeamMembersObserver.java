@@ -15,10 +15,10 @@ import statusview.ErrorView;
  * view.
  */
 public final class TeamMembersObserver implements Observer {
-    public final ApplyJoinGroupFragment owner;
+    public final ApplyJoinGroupFragment2 owner;
     public final boolean append;
 
-    public TeamMembersObserver(ApplyJoinGroupFragment applyJoinGroupFragment, boolean append) {
+    public TeamMembersObserver(ApplyJoinGroupFragment2 applyJoinGroupFragment, boolean append) {
         this.owner = applyJoinGroupFragment;
         this.append = append;
     }
@@ -26,8 +26,8 @@ public final class TeamMembersObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         ShareRequest shareRequest = (ShareRequest) object;
-        ApplyJoinGroupFragment fragment = this.owner;
-        ApplyJoinGroupBinding binding = fragment.mBinding;
+        ApplyJoinGroupFragment2 fragment = this.owner;
+        ApplyJoinGroupBinding binding = fragment.binding;
         if (binding == null) {
             Sj.l_2.m("mBinding");
             throw null;

@@ -55,6 +55,10 @@ public final class NumberFormatter {
         return NUMBER_FORMAT.format(value);
     }
 
+    public static String format(double value) {
+        return NUMBER_FORMAT.format(value);
+    }
+
     /** The value with a comma between each group of three digits: 1234567 gives "1,234,567". */
     public static String divideThousandToComma(int value) {
         return NUMBER_FORMAT.format(value);

@@ -13,7 +13,7 @@ import app.family.ui.FamilyIconClickListener
 import statusbar.StatusBarConfig
 import app.adapter.DiamondHistoryAdapter
 import app.binding5.DiamondHistoryBinding
-import app.binding2.ItemBinding
+import app.binding2.HeaderDiamondHistoryBinding
 import divider.DividerDecoration
 import holding.HoldingHelper
 import statusview.EmptyView
@@ -51,7 +51,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
         errorView.listener = FamilyIconClickListener(this, 1)
         // The header is inflated with the list as parent but not attached, because the adapter
         // attaches it as a header row.
-        val builder2 = R1.g_2.c<ItemBinding>(LayoutInflater.from(context), 2131558804, binding.recyclerView, false, null) as ItemBinding
+        val builder2 = R1.g_2.c<HeaderDiamondHistoryBinding>(LayoutInflater.from(context), 2131558804, binding.recyclerView, false, null) as HeaderDiamondHistoryBinding
         headerView = builder2.e
         headerHolder = BindingHolder(builder2)
         // The content is wrapped so the status views can be shown in its place
@@ -110,5 +110,5 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     /**
      * Keeps the header binding reachable after creation.
      */
-    inner class BindingHolder(val binding: ItemBinding)
+    inner class BindingHolder(val binding: HeaderDiamondHistoryBinding)
 }

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.binding2.GuildTabsBinding
+import app.binding2.PagerTabBinding
 import app.ui.profile.TabTitleConfigurator
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.viewmodel.GuildViewModel
 
 class GuildTabsFragment : BaseFragment() {
-    lateinit var binding: GuildTabsBinding
+    lateinit var binding: PagerTabBinding
     lateinit var viewModel: GuildViewModel
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_serverapi_guild, container, false)

@@ -56,7 +56,7 @@ fun ProxyChargeItem(
             .height(80.dp)
             .border(1.dp, Color(0xFFEBECF2), RoundedCornerShape(12.dp))
             .padding(horizontal = 16.dp, vertical = 8.dp)
-            .clickable(onClick = remember(bean, context) { ProxyChargeItemClick(bean, context) }),
+            .clickable(onClick = (remember(bean, context) { OpenUserDetailAction(bean, context) })::invoke),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Falls back to an empty string when there is no service or no match for the country code,
@@ -97,7 +97,7 @@ fun ProxyChargeItem(
                     )
                 )
                 Spacer(Modifier.width(4.dp))
-                ToggleIcon.toggleIcon(
+                ToggleIcon.GenderIcon(
                     modifier = Modifier.size(16.dp),
                     isMale = bean.user?.isMale == true
                 )
@@ -132,7 +132,7 @@ fun ProxyChargeItem(
                 modifier = Modifier
                     .width(20.dp)
                     .height(20.dp)
-                    .clickable(onClick = remember(bean, context) { ProxyChargeDiamondClick(bean, context) })
+                    .clickable(onClick = (remember(bean, context) { ViewUserAction(bean, context) })::invoke)
             )
         }
     }

@@ -5,5 +5,5 @@ import callbacks.MainCallbacks
 /**
  * Constructor is protected, so instances cannot be created from outside this class.
  */
-class BackgroundWorker protected constructor() : MainCallbacks(0) {
+class BackgroundWorker protected constructor() : MainCallbacks<Any>(0) {
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.chatroom.ui.ActionDispatcher2
 import app.locale.LocaleState
+import app.user.UserSession
+import gamebinding.DialogShushuGameBinding as ShushuOuterBinding
 import app.util.DensityUtils
 import app.util.TextHelper
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -23,7 +25,7 @@ internal class ShushuOuterFragment : BaseFragment() {
     /**
      * The session is read on first use, not at construction.
      */
-    val userLazy = lazy { UserPrefUtil.getUserSession() }
+    val userLazy = lazy { UserSession.get() }
     override fun onCreateContentView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -45,7 +47,7 @@ internal class ShushuOuterFragment : BaseFragment() {
         val userId = userLazy.value?.userId()
         // Locale.language can report the legacy "in" code for Indonesian. The game is sent "id"
         // instead.
-        val acceptLanguage = LocaleState.locale.language.let {
+        val acceptLanguage = LocaleState.currentLocale.language.let {
             if (it == "in") "id"
             else it
         }
@@ -58,17 +60,17 @@ internal class ShushuOuterFragment : BaseFragment() {
 
             // halfSafeHeight is in dp. A value of 0 or less means -1 (MATCH_PARENT); otherwise,
             // e.g., 300 dp becomes 900 px at density 3.
-            binding.vContent.apply { layoutParams = layoutParams.apply { this.height = if (height <= 0) -1 else DensityUtils.dpToPx(this@ShushuOuterFragment.context, height * 1F).toInt() } }
+            binding.frameLayout.apply { layoutParams = layoutParams.apply { this.height = if (height <= 0) -1 else DensityUtils.dpToPx(this@ShushuOuterFragment.context, height * 1F).toInt() } }
             gameViewModel = getViewModelWithFactory(ShushuGameViewModel::class.java, GameViewModelFactory(acceptLanguage, userId))
             gameViewModel.gameState.observe(viewLifecycleOwner) {
                 // A blank state shows the title. Any non-blank state shows the game content.
                 if (it.isNullOrBlank()) {
-                    binding.title.visibility = View.VISIBLE
-                    binding.vContent.visibility = View.GONE
+                    binding.loadingAnim.visibility = View.VISIBLE
+                    binding.frameLayout.visibility = View.GONE
 
                 } else {
-                    binding.title.visibility = View.GONE
-                    binding.vContent.visibility = View.VISIBLE
+                    binding.loadingAnim.visibility = View.GONE
+                    binding.frameLayout.visibility = View.VISIBLE
                 }
             }
             gameViewModel.gameUrl.observe(viewLifecycleOwner) {

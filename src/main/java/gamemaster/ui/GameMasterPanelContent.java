@@ -27,7 +27,7 @@ public final class GameMasterPanelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.content.RewardRow(this.modifier, this.items, composer, E.I0_2.b(391));
+        this.content.showRewardList(this.modifier, this.items, composer, E.I0_2.b(391));
         return Unit.INSTANCE;
     }
 }

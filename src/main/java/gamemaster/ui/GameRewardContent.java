@@ -24,7 +24,7 @@ public final class GameRewardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.content.RewardItem(this.reward, composer, E.I0_2.b(49));
+        this.content.showRewardItem(this.reward, composer, E.I0_2.b(49));
         return Unit.INSTANCE;
     }
 }

@@ -154,7 +154,7 @@ object InviteDrawRecordsScreen {
                     )
                 )
                 Spacer(modifier = Modifier.width(4.dp))
-                RewardComposables.showReward(Modifier, bean)
+                RewardComposables.showRewardBadge(Modifier, bean)
             }
         }
     }

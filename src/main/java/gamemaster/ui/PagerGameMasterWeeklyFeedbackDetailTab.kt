@@ -40,6 +40,7 @@ import app.compose3.currentLifecycleOwner
 import app.compose3.rememberLifecycleEvent
 import app.gamemaster.feedback.WeekFeedbackInfoLoader
 import app.reward.RewardComposables
+import com.lorrovia.zaky.module.widget.GameMasterLevelIcon
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
 import com.lorrovia.zaky.module.bean.GameMasterLevel
@@ -49,13 +50,13 @@ import brasatro.LevelPrizeListItem
 object PagerGameMasterWeeklyFeedbackDetailTab {
 
     @Composable
-    fun Main() {
+    fun Screen() {
 
         val pagerVm = viewModel<PagerGameMasterWeeklyFeedbackTabVM>()
         val gameMasterVm = viewModel<GameMasterViewModel>()
 
         val owner = currentLifecycleOwner()
-        val event = rememberLifecycleEvent(owner.lifecycle)
+        val event = owner.lifecycle.rememberLifecycleEvent()
 
 
         // Keyed on owner and pagerVm, so both collectors restart if either changes and are
@@ -69,7 +70,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                         // is not cancelled if the screen leaves composition mid-load. Every
                         // ON_RESUME starts another load.
                         pagerVm.viewModelScope.launch {
-                            WeekFeedbackInfoLoader(pagerVm)
+                            WeekFeedbackInfoLoader(pagerVm).load()
                         }
                     }
                 }
@@ -80,7 +81,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                     // Each feedbackFlow emission starts a fresh load and also assigns the emitted
                     // value to gameMasterVm.detailState.
                     pagerVm.viewModelScope.launch {
-                        WeekFeedbackInfoLoader(pagerVm)
+                        WeekFeedbackInfoLoader(pagerVm).load()
                     }
                     gameMasterVm.detailState.value = it
                 }
@@ -90,23 +91,22 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
         Column(modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth()) {
-            Header(pagerVm)
+            Header()
             Spacer(modifier = Modifier.height(24.dp))
-            Content()
+            Content(pagerVm)
         }
 
     }
 
     @Composable
-    fun Content() {
-        // This reads the same loadingState that Main and Header use through viewModel(). A null
+    fun Content(vm: PagerGameMasterWeeklyFeedbackTabVM) {
+        // This reads the same weekFeedbackInfoState that Header reads through viewModel(). A null
         // detail or a null or empty prizeList shows only the action button.
-        val vm = viewModel<PagerGameMasterWeeklyFeedbackTabVM>()
-        val detail = vm.loadingState.value
+        val detail = vm.weekFeedbackInfoState.value
         Column(modifier = Modifier
             .fillMaxWidth()) {
             RewardComposables.showActionButton(
-                actionName = stringResource(2132019005)
+                text = stringResource(2132019005)
             )
             detail?.let {
                 it.prizeList?.let {
@@ -125,7 +125,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
     fun FeedbackItem(item: LevelPrizeListItem) {
         // Levels 2 to 7 each have their own tag image. Any other level falls back to the last
         // image.
-        val resId = when (item.level) {
+        val resId = when (item.masterLevel) {
             GameMasterLevel.LEVEL_2 -> 2131231674
             GameMasterLevel.LEVEL_3 -> 2131231675
             GameMasterLevel.LEVEL_4 -> 2131231676
@@ -163,8 +163,9 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
     }
 
     @Composable
-    fun Header(vm: PagerGameMasterWeeklyFeedbackTabVM) {
-        val detail = vm.loadingState.value
+    fun Header() {
+        val vm = viewModel<PagerGameMasterWeeklyFeedbackTabVM>()
+        val detail = vm.weekFeedbackInfoState.value
         Column(modifier = Modifier
             .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally) {
@@ -190,7 +191,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                     InlineTextContent(
                         Placeholder(16.sp, 16.sp, placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter)
                     ) {
-                        PagerGameMasterWeeklyFeedbackHeaderIcon.Companion.GiftPanelFragment(detail)
+                        GameMasterLevelIcon.renderIcon(Modifier, detail?.level)
                     }
                 )
             ) }
@@ -218,7 +219,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                 ),
             )
             RewardComposables.showActionButton(
-                actionName = stringResource(2132019517)
+                text = stringResource(2132019517)
             )
             
             Box(
@@ -268,11 +269,11 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                         )
                     }
 
-                    // This comes after the panel so it draws on top of it. A tap asks for the
-                    // week's feedback again with the current showNum.
+                    // This comes after the panel so it draws on top of it. A tap loads the
+                    // week's feedback again.
                     RewardComposables.showHeader(title = stringResource(2132018475), modifier = Modifier
                         .align(Alignment.TopCenter)
-                        .clickable { vm.requestWeekFeedbackInfo(vm.showNum) })
+                        .clickable { vm.viewModelScope.launch { WeekFeedbackInfoLoader(vm).load() } })
                 }
             }
 

@@ -32,7 +32,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
 import kotlinx.coroutines.launch
 import app.compose3.currentLifecycleOwner
-import app.compose3.observeLifecycleEvent
+import app.compose3.rememberLifecycleEvent
 
 object PagerGameMasterWeeklyFeedbackTab {
 
@@ -44,7 +44,7 @@ object PagerGameMasterWeeklyFeedbackTab {
         val tabViewModel: PagerGameMasterWeeklyFeedbackTabVM = viewModel()
 
         val lifeCycleOwner = currentLifecycleOwner()
-        observeLifecycleEvent(lifeCycleOwner.lifecycle)
+        lifeCycleOwner.lifecycle.rememberLifecycleEvent()
 
         // Keyed on the lifecycle owner and tab view model, so this runs once per pair, not on
         // every recomposition. When the outer pager is on page 1, the tab state is set to the page
@@ -52,12 +52,12 @@ object PagerGameMasterWeeklyFeedbackTab {
         LaunchedEffect(lifeCycleOwner, tabViewModel) {
             launch {
                 if (viewModel.currentPage==1){
-                    tabViewModel.tabState = viewModel.totalPages
+                    tabViewModel.tabState.intValue = viewModel.totalPages
                 }
             }
         }
 
-        val selectedIndex = tabViewModel.tabState
+        val selectedIndex = tabViewModel.tabState.intValue
 
         Column(modifier = Modifier.fillMaxSize()) {
 
@@ -74,7 +74,7 @@ object PagerGameMasterWeeklyFeedbackTab {
                 if (selectedIndex == 0) {
                     PagerGameMasterWeeklyFeedbackDetailTab.Screen()
                 } else {
-                    FeedbackTabContent.Main()
+                    AdvancedFeedbackDetailTab.Main()
                 }
             }
         }
@@ -120,7 +120,7 @@ object PagerGameMasterWeeklyFeedbackTab {
     ) {
         // Only an exact match highlights, so a tab state other than 0 or 1 leaves both tabs
         // unhighlighted.
-        val isSelected = tabViewModel.tabState == index
+        val isSelected = tabViewModel.tabState.intValue == index
         val textColor = if (isSelected) {
             Color(0xFFFFD55C)
         } else {
@@ -133,7 +133,7 @@ object PagerGameMasterWeeklyFeedbackTab {
                 .clickable {
                     // Writing the tab state is the only way a tap changes the screen. Main and the
                     // tab row both read it.
-                    tabViewModel.tabState = index
+                    tabViewModel.tabState.intValue = index
                 },
         ) {
             // Drawn before the text because later Box children sit on top, which keeps the title

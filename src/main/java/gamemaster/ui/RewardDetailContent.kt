@@ -50,7 +50,6 @@ import app.reward.RewardComposables
 import app.ui.compose.CustomTabRow
 import app.ui.compose.ImageComposables
 import app.ui.compose.SimpleImage
-import app.ui.compose.stringImage
 import app.util4.NumberFormatter
 import com.lorrovia.module.zaky.gamemaster.R
 import com.lorrovia.module.zaky.gamemaster.bean.RoyalUserInfo
@@ -77,12 +76,12 @@ object RewardDetailContent {
                         .size(156.dp)
                 )
             } else {
-                stringImage(
+                ImageComposables.stringImage(
                     url = reward.url,
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .size(156.dp),
-                    defaultResId = null
+                    placeholder = null
                 )
             }
 
@@ -464,7 +463,7 @@ object RewardDetailContent {
     @Composable
     fun showPagerDetail(vm: PagerGameMasterDetailTabVM) {
         val lifecycleOwner = currentLifecycleOwner()
-        val lifecycleEvent = rememberLifecycleEvent(lifecycleOwner.lifecycle)
+        val lifecycleEvent = lifecycleOwner.lifecycle.rememberLifecycleEvent()
         // Reload the data each time the screen is resumed
         LaunchedEffect(lifecycleOwner, vm) {
             launch {
@@ -477,7 +476,7 @@ object RewardDetailContent {
                 }
             }
         }
-        val state = vm.tabState.value
+        val state = vm.homePageState.value
 
         Column(modifier = Modifier.fillMaxSize()) {
             // With no tab state yet, the tabs and cards are skipped but the notice and the master
@@ -549,7 +548,7 @@ object RewardDetailContent {
                     .size(44.dp)
                     .background(Color.White, CircleShape)
             ) {
-                ImageComposables.uriImage(
+                ImageComposables.stringImage(
                     Modifier
                         .size(40.dp)
                         .align(Alignment.Center),

@@ -1,6 +1,7 @@
 package gamemaster.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.reward.CpReleaseDialogs
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
@@ -16,6 +17,6 @@ object RewardListDialog {
     ) {
         // The content is built from list on every call, and the list is passed through as given.
         val content = GiftRewardContent(list)
-        CpReleaseDialogs.showDialog(onDismiss, content)
+        CpReleaseDialogs.showDialog(onDismiss) { content.invoke(currentComposer, 0) }
     }
 }

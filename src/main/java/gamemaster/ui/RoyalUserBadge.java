@@ -27,7 +27,7 @@ public final class RoyalUserBadge implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 always sets bit 0, so 2 becomes 3 and 3 stays 3.
-        this.content.RoyalUserRow(this.userInfo, composer, E.I0_2.b(this.changed | 1));
+        this.content.showUserHeader(this.userInfo, composer, E.I0_2.b(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

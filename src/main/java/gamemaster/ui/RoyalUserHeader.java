@@ -26,7 +26,7 @@ public final class RoyalUserHeader implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changed | 1 always sets bit 0, so 4 becomes 5 and 5 stays 5.
-        this.content.RoyalUserRow(this.userInfo, composer, E.I0_2.b(this.changed | 1));
+        this.content.showUserHeader(this.userInfo, composer, E.I0_2.b(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.FragmentMedalDetailBinding
+import app.databinding.AchievementMedalDetailDialogBinding as FragmentMedalDetailBinding
 import app.family.ui.MultiClickListener
 import app.glide.GlideRequestHelper
 import app.popup.BasePopupFragment
@@ -23,7 +23,7 @@ class MedalDetailFragment : BasePopupFragment() {
     override fun onCreatePopupView(
         inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_medal_detail, container, false, null)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_achievement_medal_detail, container, false, null)
 
         // With no "data" argument nothing below is filled in; only the close button is wired.
         val medal = requireArguments().getParcelable("data") as UserMedal?
@@ -31,7 +31,7 @@ class MedalDetailFragment : BasePopupFragment() {
             val svgaUrl = medal.svgaIcon
             // An animated icon takes precedence over maxIcon, and the static image is hidden.
             if (svgaUrl != null) {
-                mBinding.imageView.visibility = View.GONE
+                mBinding.medalImage.visibility = View.GONE
                 mBinding.svgaView.visibility = View.VISIBLE
                 mBinding.svgaView.setLoops(-1)
                 mBinding.svgaView.loadUrl(svgaUrl, null, null)
@@ -47,33 +47,33 @@ class MedalDetailFragment : BasePopupFragment() {
                 ?: 1))
             // Rate and threshold are shown as "3/" and "10"; a null threshold shows 0 here but
             // counts as 1 in the percentage.
-            mBinding.currentRateText.text = "${medal.currentRate ?: 0}/"
-            mBinding.thresholdText.text = "${medal.threshold ?: 0}"
+            mBinding.progressText.text = "${medal.currentRate ?: 0}/"
+            mBinding.progressMaxText.text = "${medal.threshold ?: 0}"
             // Only the first three icons are shown; a container is made visible only when its
             // index exists, so two icons show first and second.
             medal.iconList?.let { icons ->
                 if (icons.size >= 3) {
-                    mBinding.thirdContainer.visibility = View.VISIBLE
+                    mBinding.thirdLevelLayout.visibility = View.VISIBLE
                     GlideRequestHelper.glideWithView(
-                        mBinding.thirdIcon
-                    )?.load(icons[2].icon)?.into(mBinding.thirdIcon)
+                        mBinding.thirdLevelImage
+                    )?.load(icons[2].icon)?.into(mBinding.thirdLevelImage)
                 }
                 if (icons.size >= 2) {
-                    mBinding.secondContainer.visibility = View.VISIBLE
+                    mBinding.secondLevelLayout.visibility = View.VISIBLE
                     GlideRequestHelper.glideWithView(
-                        mBinding.secondIcon
-                    )?.load(icons[1].icon)?.into(mBinding.secondIcon)
+                        mBinding.secondLevelImage
+                    )?.load(icons[1].icon)?.into(mBinding.secondLevelImage)
                 }
                 if (icons.size >= 1) {
-                    mBinding.firstContainer.visibility = View.VISIBLE
+                    mBinding.firstLevelLayout.visibility = View.VISIBLE
                     GlideRequestHelper.glideWithView(
-                        mBinding.firstIcon
-                    )?.load(icons[0].icon)?.into(mBinding.firstIcon)
+                        mBinding.firstLevelImage
+                    )?.load(icons[0].icon)?.into(mBinding.firstLevelImage)
                 }
             }
         }
         // Wired even without a medal so the popup can always be closed.
-        mBinding.closeButton.setOnClickListener(MultiClickListener(this, 1))
+        mBinding.rootLayout.setOnClickListener(MultiClickListener(this, 1))
         return mBinding.root
     }
 }

@@ -1,6 +1,6 @@
 package medal.ui
 
-import M.e1_2
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -132,7 +132,7 @@ fun ShowMedalCount(userName: String, medalCount: Int?) {
 
 @Composable
 fun UserMedalAndFrameScreen(model: UserMedalAndFrameViewModel, userId: Long, userName: String) {
-    val navigator = e1_2.b()
+    val navigator = rememberScrollState()
     AppTheme {
         UserMedalAndFrameContent(model = model, navigator = navigator, userId = userId, userName = userName)
     }
@@ -155,6 +155,6 @@ fun MedalTextButton(
         color = if (selected) Color.White else UnselectedText,
         fontSize = if (selected) 16.sp else 14.sp,
         textAlign = TextAlign.Center,
-        style = if (selected) LocalAppTypography.current.bold else LocalAppTypography.current.defaultStyle
+        style = if (selected) LocalAppTypography.current.bold else LocalAppTypography.current.default
     )
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.DispatchingFunction
-import app.databinding.FragmentUserMedalListBinding
+import databinding.FragmentUserMedalListChangeBindingImpl as FragmentUserMedalListBinding
 import decoration.GridSpacingDecoration
 import app.util.DensityUtils
 import com.lorrovia.zaky.R
@@ -30,7 +30,7 @@ class UserMedalListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflated unattached because the caller attaches the returned root.
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_medal_list, container, false, null)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_medal_list_change, container, false, null)
         // The view model must exist before the adapter, which takes its medals list and refresh
         // event.
         mViewModel = getFragmentViewModel(this, UserMedalListVM::class.java)
@@ -57,9 +57,9 @@ class UserMedalListFragment : BaseFragment() {
 
         // Bound to the view lifecycle so refreshes stop reaching a destroyed view.
         mViewModel.refreshEvent.observe(
-            viewLifecycleOwner, DispatchingFunction(this, 6)
+            viewLifecycleOwner, androidx.lifecycle.Observer<Void?> { DispatchingFunction(this, 6).invoke(it) }
         )
-        mBinding.saveButton.setOnClickListener(SaveMedalsClickListener(this))
+        mBinding.button.setOnClickListener(SaveMedalsClickListener(this))
         showLoadingDialog(true, true)
         val apiService = ApiService.getInstance()
         // The result observer is also tied to the view lifecycle, so a reply after the view is

@@ -14,4 +14,7 @@ abstract class GiftChannelHandler<T : ChannelEvent>(val channel: Channel) {
     abstract fun onRelease(event: T)
 
     abstract fun refresh()
+
+    /** Drops every queued and showing event; the room calls it when it is left. */
+    abstract fun clear()
 }

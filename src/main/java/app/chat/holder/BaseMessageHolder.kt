@@ -158,7 +158,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
                     updateSendStatus(SendStatus.SENDING)
                 }
             }
-            message.isSendFail -> {
+            message.isSendFailed -> {
                 updateSendStatus(SendStatus.SEND_FAIL)
             }
             message.isSendSuccess -> {

@@ -14,7 +14,7 @@ public final class CopyMenuListener implements ItemMenu.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int itemId) {
+    public void onMenuItemClick(int itemId) {
         // Only menu item 0 copies the message text; other item ids are ignored.
         if (itemId == 0) {
             ListUtils.copyToClipboard(holder.context, message.getContent());

@@ -15,9 +15,9 @@ import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import com.lorrovia.zaky.module.widget.itemMenu.PromptContent
-import com.lorrovia.zaky.module.widget.itemMenu.PromptPosition
-import com.lorrovia.zaky.module.widget.itemMenu.PromptViewHelper
+import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu
+import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuConfig
+import com.lorrovia.zaky.module.widget.itemMenu.MenuPosition
 import im.message.AudioMessage
 import java.io.File
 
@@ -33,7 +33,7 @@ class OutgoingAudioHolder(
     /**
      * This is recreated on every bind, so the menu always refers to the message currently bound.
      */
-    lateinit var mPromptViewHelper: PromptViewHelper
+    lateinit var mPromptViewHelper: ItemMenu
 
     override fun canSwipe(): Boolean = false
 
@@ -98,12 +98,12 @@ class OutgoingAudioHolder(
             it.tvDuration.text = "${duration/1000}s"
 
             val context = itemView.context
-            mPromptViewHelper = PromptViewHelper(context)
+            mPromptViewHelper = ItemMenu(context)
             // Team chats get no prompt menu, and the helper stays unanchored.
             if (!viewModel.isTeamChat()) {
-                mPromptViewHelper.content = PromptContent(context,
-                    arrayOf(context.getString(R.string.give_diamond)), PromptPosition.TOP_CENTER)
-                mPromptViewHelper.anchorTo(it.llVoice)
+                mPromptViewHelper.setup(ItemMenuConfig(context,
+                    arrayOf(context.getString(R.string.give_diamond)), MenuPosition.TOP_CENTER))
+                mPromptViewHelper.attachTo(it.llVoice)
                 mPromptViewHelper.listener = ShareMenuListener(message, assetUrl, fromUserId, name, this)
             }
         }

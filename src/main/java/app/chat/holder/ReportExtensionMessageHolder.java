@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import java.util.Map;
 
-import app.binding3.TextMessageBinding;
+import binding.ReportTipsBinding;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
 import app.ui.list.BindingHolder;
@@ -45,11 +45,10 @@ public final class ReportExtensionMessageHolder extends BindingHolder {
         // spanned is read only after build(); the movement method lets the span get taps.
         builder.build();
 
-        ((TextMessageBinding) binding).textView.setText(builder.result);
-        ((TextMessageBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
+        ((ReportTipsBinding) binding).textView1.setText(builder.result);
+        ((ReportTipsBinding) binding).textView1.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    @Override
     public boolean canSwipe() {
         return false;
     }

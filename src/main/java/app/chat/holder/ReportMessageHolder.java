@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
-import app.binding3.TextMessageBinding;
+import binding.ReportTipsBinding;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
 import app.ui.list.BindingHolder;
@@ -46,12 +46,11 @@ public final class ReportMessageHolder extends BindingHolder {
             // lets the span receive taps.
             builder.build();
 
-            ((TextMessageBinding) binding).textView.setText(builder.result);
-            ((TextMessageBinding) binding).textView.setMovementMethod(LinkMovementMethod.getInstance());
+            ((ReportTipsBinding) binding).textView1.setText(builder.result);
+            ((ReportTipsBinding) binding).textView1.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
-    @Override
     public boolean canSwipe() {
         return false;
     }

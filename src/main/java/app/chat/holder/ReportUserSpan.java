@@ -46,8 +46,8 @@ public final class ReportUserSpan extends ClickableSpan {
         Context context = DisplayAssetUtil.appContext.createConfigurationContext(configuration);
         String reason = context.getResources().getString(2132017531).toUpperCase();
 
-        String title = attachment.title;
-        String url = attachment.url;
+        String title = attachment.getTitle();
+        String url = attachment.getUrl();
         String reportMessageId = ConversationViewModel.buildMessageKey(title, url);
         viewModel.apiRequest(ApiService.getInstance().reportUser(userId, reason, "CHAT_PROMPT", reportMessageId), new TeamMessageQueryCallback(viewModel, message));
     }

@@ -20,7 +20,7 @@ public final class ShareMenuListener implements ItemMenu.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(int id) {
+    public void onMenuItemClick(int id) {
         // Only item 0 forwards; the request is posted to the view model, and its observer handles
         // the forward.
         if (id == 0) {

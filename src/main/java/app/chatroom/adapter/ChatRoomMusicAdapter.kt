@@ -26,9 +26,9 @@ class ChatRoomMusicAdapter(val musicViewModel: ChatRoomMusicViewModel) :
                 binding.setMusic(music)
                 val binding: MusicItemBinding = this.binding
                 // 仅当当前播放状态为 Play 且正在播放的是这首歌时标记为播放中
-                val playing: Boolean = synchronized(ChatRoomMusicManager.lock) {
-                    val value: ChatRoomMusicManager.MusicPlaying? = ChatRoomMusicManager.playingState.d()
-                    if (value != null && value.state == ChatRoomMusicManager.MusicPlaying.State.Play) {
+                val playing: Boolean = synchronized(ChatRoomMusicManager) {
+                    val value: ChatRoomMusicManager.MusicPlaying? = ChatRoomMusicManager.playing.value
+                    if (value != null && value.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play) {
                         value.music == music
                     } else {
                         false

@@ -47,7 +47,7 @@ class MusicCursorAdapter(val musicViewModel: ChatRoomMusicViewModel) :
             if (music != null) {
                 binding.setMusic(music)
                 val binding: MusicCursorBinding = this.binding
-                val list: List<Music>? = musicViewModel.musicList.d()
+                val list: List<Music>? = musicViewModel.musicList.value
                 // A song counts as playing when it is in the view model's list, compared by
                 // equals. With no list, nothing is playing.
                 binding.setPlaying(if (list != null) list.contains(music) else false)

@@ -32,7 +32,7 @@ public class ChatInputController(val host: ChatRoomFragment, val binding: ChatRo
             it.menuLayout.viewTreeObserver.addOnWindowFocusChangeListener(focusListener)
             it.backButton.setOnClickListener(ClickActionHandler(this, 1))
             viewModel.giftClearEvent.observe(lifecycleOwner, Observer(AnnouncementEditCallbacks(this, 2)::invoke))
-            it.input.let { editText ->
+            it.inputEdit.let { editText ->
                 val spanFilter = atUserFilter
                 // Affects Editables the view creates afterwards, so the mention span watcher is on
                 // text set later.

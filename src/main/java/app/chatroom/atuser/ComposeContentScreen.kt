@@ -23,7 +23,7 @@ internal class ComposeContentScreen : ComposeBase() {
         // Content is drawn inside a dialog surface; only the status bar colour differs from the
         // default dialog properties.
         AppDialog.DialogSurface(
-            properties = AppDialog.defaultDialogProperties.copy(statusBarColor = o0.x_2.e),
+            systemUiConfig = AppDialog.defaultBottomSheetProperties.copy(statusBarColor = androidx.compose.ui.graphics.Color.White),
             content = { content() }
         )
     }

@@ -91,7 +91,7 @@ public final class ActionResultObserver implements Observer {
                         if (game != null) {
                             ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                             if (presenter != null) {
-                                presenter.onRouletteUpdate(game);
+                                presenter.updateRoulette(game);
                             }
                             // The dialog closes even when no presenter is available to receive the
                             // game.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 subscribes the roulette observer. 1 posts the app indexing session for the app id held in
- * payload. Any other kind calls s(true) on the layout.
+ * payload. Any other kind shows the layout's end (clear) icon.
  */
 public final class AppIndexingRunnable implements Runnable {
     public final int kind;
@@ -110,7 +110,7 @@ public final class AppIndexingRunnable implements Runnable {
                 }
                 return;
             default:
-                ((com.google.android.material.textfield.f_2) this.payload).s(true);
+                ((com.google.android.material.textfield.TextInputLayout) this.payload).setEndIconVisible(true);
                 return;
         }
     }

@@ -52,7 +52,7 @@ public final class AuctionStartClickListener implements View.OnClickListener {
                 if (auctionStartRequest != null && !auctionStartRequest.isDone()) {
                     startRequest = null;
                 } else {
-                    startRequest = chatRoomPresenter.execute(ApiService.chatRoomAuctionStart(chatRoomPresenter.roomId, id, j, i),
+                    startRequest = chatRoomPresenter.execute(ApiService.chatRoomAuctionStart(chatRoomPresenter.channelId, id, j, i),
                             new AuctionRequestCallback(chatRoomPresenter, 0));
                     chatRoomPresenter.auctionStartRequest = startRequest;
                 }

@@ -81,9 +81,9 @@ public final class BindingUpdateLambda implements Function1 {
                         // Only the voice-effect item changes. It is enabled if either voice effect
                         // or in-ear monitoring is on; for example, false and true gives enabled.
                         if (Intrinsics.areEqual(next.toolbar.getType(), "TYPE_VOICE_EFFECT")) {
-                            boolean z = voiceEffectConfig.voiceEffectEnable;
+                            boolean z = voiceEffectConfig.getVoiceEffectEnable();
                             if (!z) {
-                                z = voiceEffectConfig.inEarMonitoringEnable;
+                                z = voiceEffectConfig.getInEarMonitoringEnable();
                             }
                             next.toolbar.setEnable(z);
                         }

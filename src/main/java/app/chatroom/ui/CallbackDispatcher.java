@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
     }
 
     @Override
-    public void onDismiss(String tag, DialogHolder.DialogHandle dialogHandle) {
+    public void onConfirm(String tag, DialogHolder.DialogHandle dialogHandle) {
         switch (this.kind) {
             case 0:
                 ChatRoomPresenter chatRoomPresenter = ((ChatRoomFragment) this.target).getViewModel().session;
@@ -109,7 +109,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
     }
 
     @Override
-    public void onConfirm(DialogHolder.DialogHandle dialogHandle) {
+    public void onDismiss(DialogHolder.DialogHandle dialogHandle) {
         BaseBinder chatRoomMicController = (ChatRoomMicController) this.target;
         Integer first = Ej.A_2.I(dialogHandle.optionSelects);
         RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;

@@ -53,7 +53,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
         super.onAttach(context)
         // Falls back to an empty string when no "channel" argument was given.
         channelId = requireArguments().getString("channel", "")
-        mWallPaperViewModel = createViewModel(
+        mWallPaperViewModel = getFragmentViewModel(
             this,
             ChatRoomWallPaperVM::class.java)
         mChatRoomViewModel = getActivityViewModel(
@@ -73,7 +73,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.chat_room_background, container, false)
 
-        createViewModel(
+        getFragmentViewModel(
             parentFragment,
             ChatRoomBgViewModel::class.java)
         loadingHelper = ImageSelector(context, viewLifecycleOwner)

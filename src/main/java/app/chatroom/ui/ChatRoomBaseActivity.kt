@@ -7,7 +7,7 @@ import app.analytics2.CustomEvent
 import app.analytics2.FirebaseEvent
 import app.chat.api.ChatActions
 import app.chatroom.route.ChatRoomRouteParams
-import app.dialog.ZakyDialog
+import dialog.DialogHolder
 import app.route.bundle.RouteLauncher
 import app.config.PageType
 import api.ErrorReporter
@@ -81,10 +81,10 @@ abstract class ChatRoomBaseActivity : BaseToolbarActivity() {
             }
             else -> {
                 if (args.getBoolean("entryTips")) {
-                    ZakyDialog.Builder(this).run {
+                    DialogHolder.AlertDialogBuilder(this).run {
                         message = getString(R.string.entry_tips, room.name)
                         cancelable = false
-                        positiveButtonRes = R.string.drawer_state_running
+                        positiveTextRes = R.string.drawer_state_running
                         canceledOnTouchOutside = false
                         build().show()
                     }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback2.OnItemClickListener;
 import app.chatroom2.UserInfoDialogFragment;
 import app.config.PageSource;
-import app.databinding2.FragmentUserListBinding;
+import roombinding.FragmentChatRoomUserListBinding;
 import app.navigation2.RouteNavigator;
 import app.room.item.UserInfoViewHolder;
 import app.share.request.ShareRequest;
 import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
-import app.ui.list.LoadMoreListener;
+import app.ui.list.Selection2;
 import app.ui.list.ViewHolder;
 import statusview.EmptyView;
 import statusview.ErrorView;
@@ -52,7 +52,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
      */
     private static final int PAGE_SIZE = 20;
     
-    public FragmentUserListBinding binding;
+    public FragmentChatRoomUserListBinding binding;
     public ChatRoomUserListViewModel viewModel;
     public BlacklistAdapter adapter;
     public HoldingHelper stateHelper;
@@ -84,8 +84,8 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         listEmptyCallback = statusAdapter.errorView;
         listEmptyCallback.listener = new ErrorStateCallback(this, 0);
         
-        binding = (FragmentUserListBinding) DataBindingUtil.inflate(
-                inflater, R.layout.fragment_user_list, container, false, null);
+        binding = (FragmentChatRoomUserListBinding) DataBindingUtil.inflate(
+                inflater, R.layout.fragment_chat_room_user_list, container, false, null);
         
         adapter = new BlacklistAdapter();
         adapter.itemClickListener = new OnItemClickListener() {
@@ -111,16 +111,16 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                 }
             }
         };
-        adapter.loadMoreListener = new LoadMoreListener() {
+        adapter.loadMoreListener = new Selection2() {
             @Override
-            public final boolean canLoadMore() {
+            public final boolean isActive() {
                 // More pages are offered only until the refresh layout is told there is no more
                 // data.
                 return !ChatRoomBlacklistFragment.this.binding.refreshLayout.noMoreData;
             }
 
             @Override
-            public final void onLoadMore() {
+            public final void reset() {
                 // Puts the refresh layout into its loading state instead of calling loadBlacklist
                 // directly.
                 ChatRoomBlacklistFragment.this.binding.refreshLayout.setStateDirectLoading(true);
@@ -196,7 +196,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                 int offset = pageNum * PAGE_SIZE;
                 MutableLiveData liveData = new MutableLiveData<>();
                 ChatRoomRepository.PageResult pageResult = new ChatRoomRepository.PageResult<>();
-                presenter.execute(ApiService.getInstance().chatRoomBlacklist(presenter.roomId, offset, PAGE_SIZE),
+                presenter.execute(ApiService.getInstance().chatRoomBlacklist(presenter.channelId, offset, PAGE_SIZE),
                         new ListPageCallback(presenter, pageNum, pageResult, liveData));
                 // The result is delivered through the live data and observed with the page number
                 // it was requested for.

@@ -1,7 +1,7 @@
 package app.chatroom.ui
 
 import android.view.View
-import com.google.android.material.textfield.o_2
+import android.widget.AutoCompleteTextView
 import com.google.android.material.timepicker.c_2
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -34,14 +34,16 @@ class ChatRoomClickListener(
             }
 
             2 -> {
-                (target as o_2).t()
+                // The drop-down field's end icon: opens the list, or closes it when open.
+                val field = target as AutoCompleteTextView
+                if (field.isPopupShowing) field.dismissDropDown() else field.showDropDown()
                 return
             }
 
             else -> {
                 // Jumps to the message time held in emptyState.target, and does nothing when that
                 // value is null.
-                val conversation = target as BaseConversationFragment
+                val conversation = target as BaseConversationFragment<*>
                 val emptyState = conversation.getViewModel().emptyState
                 val timestamp = emptyState.target.value
                 if (timestamp != null) {

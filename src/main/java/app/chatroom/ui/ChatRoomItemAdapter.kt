@@ -34,8 +34,8 @@ import app.ui.list.LifecycleListAdapter
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.widget.itemMenu.ItemMenu
-import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuAdapter
-import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuPosition
+import com.lorrovia.zaky.module.widget.itemMenu.ItemMenuConfig
+import com.lorrovia.zaky.module.widget.itemMenu.MenuPosition
 
 /**
  * Adapter for chat room messages. Every item is cast to RoomMessageKey, and its type picks the
@@ -102,7 +102,7 @@ class ChatRoomItemAdapter(
                 val itemMenu = ItemMenu(context)
                 // The menu has one entry, titled from a string resource.
                 val titles = arrayOf(context.getString(2132018987))
-                itemMenu.setAdapter(ItemMenuAdapter(context, titles, ItemMenuPosition.TOP_CENTER))
+                itemMenu.setup(ItemMenuConfig(context, titles, MenuPosition.TOP_CENTER))
                 // The sticker holder's binding must be a StickerItemBinding; this cast throws
                 // otherwise.
                 itemMenu.attachTo((holder.binding as StickerItemBinding).root)

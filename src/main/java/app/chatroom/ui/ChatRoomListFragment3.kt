@@ -70,7 +70,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         savedInstanceState: Bundle?
     ): View {
         mViewModel = getFragmentViewModel(this, ChatRoomListViewModel::class.java)
-        val containerViewModel = obtainActivityViewModel(ChatRoomListContainerVM::class.java)
+        val containerViewModel = getActivityViewModel(ChatRoomListContainerVM::class.java)
         val args = requireArguments()
         val tabType = args.getInt("type", 0)
         val showBanner = args.getBoolean("SHOW_BANNER", false)
@@ -98,7 +98,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
         // Only style 1, which is also the default, recolours the label.
         if (style == 1) {
-            val labelColor = colorOf(R.color.chat_room_search_keyword)
+            val labelColor = getColorSafe(R.color.chat_room_search_keyword)
             mBinding.label.setTextColor(labelColor)
         }
 

@@ -65,7 +65,7 @@ class ChatRoomMusicFragment : BaseFragment() {
     }
 
     override fun initToolbar(toolbar: Toolbar) {
-        getToolbar()?.run {
+        this.toolbar?.run {
             val count : Int = 0
             setTitle(getString(R.string.st_function_name_308, count.toString()))
         }
@@ -77,7 +77,7 @@ class ChatRoomMusicFragment : BaseFragment() {
          context?.run {
              holdingHelp.show(loadingView)
              adapter = ChatRoomMusicAdapter(musicViewModel).apply {
-                 listener = object : OnItemClickListener() {
+                 itemClickListener = object : OnItemClickListener() {
                      override fun onItemChildClick(holder: ViewHolder<*>, view: View) {
                          if (holder is ChatRoomMusicAdapter.MusicViewHolder) {
                              if(view.id == R.id.delete){
@@ -87,12 +87,12 @@ class ChatRoomMusicFragment : BaseFragment() {
                                  // Copy, edit and reassign all run under the manager lock, so the
                                  // playlist is never edited in place.
                                  synchronized(ChatRoomMusicManager) {
-                                     val playList = ArrayList(ChatRoomMusicManager.playlist)
+                                     val playList = ArrayList(ChatRoomMusicManager.getPlaylist())
                                      // The next track is found before the removal, so it follows
                                      // the deleted track's position.
                                      val nextMusic = ChatRoomMusicManager.getNextMusic(holder.item as Music)
                                      playList.remove(holder.item as Music)
-                                     ChatRoomMusicManager.playlist = playList
+                                     ChatRoomMusicManager.setPlaylist(playList)
                                      val lastPlaying = ChatRoomMusicManager.playing.value
                                      // Removing the track that is playing moves on to the next one
                                      if (lastPlaying != null && holder.item as Music == lastPlaying.music && lastPlaying.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play) {

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback2.OnItemClickListener
 import app.chatroom2.UserInfoDialogFragment
 import roombinding.FragmentChatroomUserRankingPeriodBinding as FragmentChatRoomRankingBinding
-import app.databinding2.RankingTopBinding
+import roombinding.ItemChatroomContributionUserBinding as RankingTopBinding
 import app.databinding2.RoomUserBaseBinding
 import holding.HoldingHelper
-import app.refresh.RefreshHeaderView
+import app.ui.loading.BouncingDotsView as RefreshHeaderView
 import app.share.request.ShareRequest
 import statusview.EmptyView
 import statusview.ErrorView
@@ -64,9 +64,9 @@ class ChatRoomRankingFragment : BaseFragment() {
         // The holding helper's adapter must be a StatusAdapter. Its empty and error views get this
         // fragment's click listeners.
         val statusAdapter = mHoldingHelp.adapter as StatusAdapter
-        statusAdapter.setDefaultHoldingHelperWrapper(mLoadingView)
+        statusAdapter.setLoadingView(mLoadingView)
         bottomHoldingHelper = statusAdapter.emptyView
-        bottomHoldingHelper.listener = ActionClickListener(this@ChatRoomRankingFragment)
+        bottomHoldingHelper.listener = TabClickListener(this@ChatRoomRankingFragment)
         bottomLoadingHelper = statusAdapter.errorView
         bottomLoadingHelper.listener = TabClickListener(this@ChatRoomRankingFragment)
 
@@ -86,7 +86,7 @@ class ChatRoomRankingFragment : BaseFragment() {
 
                     if (user != null) {
                         val uid = user.id
-                        val presenter = RoomServiceController.Holder.INSTANCE.presenter
+                        val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter
                         if (presenter != null) {
                             // Tapping your own avatar opens nothing.
                             if (uid == presenter.selfId) {
@@ -123,7 +123,7 @@ class ChatRoomRankingFragment : BaseFragment() {
         }
         // The refresh layout sits under the holding helper, so the loading, empty and error views
         // can stand in for it.
-        mHoldingHelp.addBottomView(mBinding.refreshLayout)
+        mHoldingHelp.attach(mBinding.refreshLayout)
         return mBinding.root
     }
 
@@ -215,14 +215,14 @@ class ChatRoomRankingFragment : BaseFragment() {
             // headerViewType builds a RankingItemViewHolder with a centered, crownless avatar.
             // Every other row builds a TopRankViewHolder.
             if (viewType == headerViewType) {
-                val holder = RankingItemViewHolder(parent, R.layout.item_room_ranking)
+                val holder = RankingItemViewHolder(parent, R.layout.item_chatroom_contribution_user_top)
                 val binding = holder.binding as RoomUserBaseBinding
                 binding.rivAvatar.setAvatarCenter(true)
                 binding.rivAvatar.setOnClickListener(holder)
                 binding.rivAvatar.setShowCrown(false)
                 return holder
             } else {
-                val holder = TopRankViewHolder(parent, R.layout.item_room_ranking1)
+                val holder = TopRankViewHolder(parent, R.layout.item_chatroom_contribution_user)
                 val binding1 = holder.binding as RankingTopBinding
                 binding1.rivAvatar.setOnClickListener(holder)
                 return holder
@@ -255,7 +255,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding.rivAvatar.avatarView.setAvatar(userData.icon)
                 binding.rivAvatar.setRanking(data.ranking)
                 binding.genderView.setGender(userData.gender)
-                binding.badgeGroupView.setUser(userData)
+                binding.badgeGroupView.bindUserInfo(userData)
                 binding.badgeGroupView.setVisibility(0)
                 binding.vipView.bindIcon(userData.vipInfo)
                 binding.nameView.setUserData(userData)
@@ -290,7 +290,7 @@ class ChatRoomRankingFragment : BaseFragment() {
                 binding1.rivAvatar.avatarView.setAvatar(userInfo.icon)
                 binding1.rivAvatar.setRanking(data.ranking)
                 binding1.genderView.setGender(userInfo.gender)
-                binding1.badgeGroupView.setUser(userInfo)
+                binding1.badgeGroupView.bindUserInfo(userInfo)
                 binding1.badgeGroupView.setVisibility(0)
                 binding1.vipView.bindIcon(userInfo.vipInfo)
                 binding1.nameView.setUserData(userInfo)

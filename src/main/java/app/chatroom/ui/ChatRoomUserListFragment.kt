@@ -32,7 +32,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  * Room member list with search, refresh and paged load-more.
  */
 class ChatRoomUserListFragment : BaseFragment() {
-    private lateinit var mBinding: ChatRoomUserListBinding
+    lateinit var mBinding: ChatRoomUserListBinding
     lateinit var mViewModel: ChatRoomUserListViewModel
     private lateinit var mAdapter: UserListAdapter
     private var retryEvent: ShareRequest<Void>? = null

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding3.GroupApplyBinding;
+import binding.ApplyJoinGroupDialogBinding;
 import app.chatroom.atuser.ChatInputController;
 import app.chatroom.atuser.ComposeContentScreen;
 import app.chatroom2.FragmentResultObserver;
@@ -84,13 +84,13 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 2:
                 ApplyJoinGroupFragment fragment = (ApplyJoinGroupFragment) target;
                 fragment.showLoadingDialog(true, true);
-                GroupApplyBinding binding = fragment.binding;
+                ApplyJoinGroupDialogBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The reason is trimmed but not checked, so an empty reason is still sent.
-                String reason = StringUtils2.trim(binding.reasonInput.getText().toString()).toString();
+                String reason = StringUtils2.trim(binding.editText.getText().toString()).toString();
                 BaseBundle arguments = fragment.getArguments();
                 // Missing arguments or a missing id fall back to an empty group id instead of
                 // stopping the request.

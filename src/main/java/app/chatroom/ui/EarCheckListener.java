@@ -28,32 +28,32 @@ public final class EarCheckListener implements CompoundButton.OnCheckedChangeLis
             VoiceEffectConfig config = fragment.currentConfig;
             // A null config means voice effects off and all three presets default to
             // AUDIO_EFFECT_OFF.
-            boolean voice = config != null ? config.voiceEffectEnable : false;
+            boolean voice = config != null ? config.getVoiceEffectEnable() : false;
             VoiceEffect audioEffect = null;
             if (config != null) {
-                audioEffect = config.audioEffectPreset;
+                audioEffect = config.getAudioEffectPreset();
             }
             // Each missing preset is replaced with AUDIO_EFFECT_OFF, so the new config never holds
             // a null preset.
             if (audioEffect == null) {
                 VoiceEffectPreset preset = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                audioEffect = new VoiceEffect(preset, 6);
+                audioEffect = new VoiceEffect(preset, null, null);
             }
             VoiceEffect audioBeautifier = null;
             if (config != null) {
-                audioBeautifier = config.voiceBeautifierPreset;
+                audioBeautifier = config.getVoiceBeautifierPreset();
             }
             if (audioBeautifier == null) {
                 VoiceEffectPreset preset2 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                audioBeautifier = new VoiceEffect(preset2, 6);
+                audioBeautifier = new VoiceEffect(preset2, null, null);
             }
             VoiceEffect chatBeautifier = null;
             if (config != null) {
-                chatBeautifier = config.voiceConversionPreset;
+                chatBeautifier = config.getVoiceConversionPreset();
             }
             if (chatBeautifier == null) {
                 VoiceEffectPreset preset3 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                chatBeautifier = new VoiceEffect(preset3, 6);
+                chatBeautifier = new VoiceEffect(preset3, null, null);
             }
             // The whole config is rebuilt on each toggle. isChecked goes in the second argument,
             // the slot VoiceCheckListener fills from inEarMonitoringEnable.

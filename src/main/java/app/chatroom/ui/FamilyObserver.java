@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.avatar.AvatarEditFragment2;
 import app.databinding.FamilyTabsBinding;
 import app.databinding.ItemPostBinding;
-import app.databinding2.ChatRoomPasswordBinding;
+import roombinding.DialogChatroomPasswordBinding;
 import app.family.ui.FamilyHomeFragment;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
@@ -46,7 +46,7 @@ public final class FamilyObserver implements Observer {
                     chatRoomPasswordFragment.getClass();
                     TextHelper.showToast(0, shareRequest.message);
                 }
-                ChatRoomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
+                DialogChatroomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 if (chatRoomPasswordBinding == null) {
                     Sj.l_2.m("binding");
                     throw null;

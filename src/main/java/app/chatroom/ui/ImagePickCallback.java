@@ -40,7 +40,7 @@ public final class ImagePickCallback implements DialogHolder.DismissListener, h.
     }
 
     @Override
-    public void onCancel(DialogHolder.DialogHandle dialog) {
+    public void onDismiss(DialogHolder.DialogHandle dialog) {
         CreateRoomFragment home = (CreateRoomFragment) fragment;
         home.dismissDialog();
     }

@@ -36,7 +36,7 @@ public final class LaunchGameObserver implements Observer {
                 ChatRoomPresenter presenter = 
                     RoomServiceController.InstanceHolder.INSTANCE.presenter;
                 if (presenter != null) {
-                    presenter.onRouletteUpdate(game);
+                    presenter.updateRoulette(game);
                 }
                 // The dialog closes only after a game arrives. On failure it stays open and shows
                 // the message.

@@ -2,7 +2,7 @@ package app.chatroom.ui;
 
 import android.net.Uri;
 
-import app.databinding2.ChatRoomPasswordBinding;
+import roombinding.DialogChatroomPasswordBinding;
 import app.share.request.ShareRequest;
 import app.ui.profile.VisitorListFragment;
 import app.util.TextHelper;
@@ -45,7 +45,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                     String str = (String) request.data;
                     // Null data leaves the previous message text in place.
                     if (str != null) {
-                        ChatRoomPasswordBinding binding = chatRoomPasswordFragment.binding;
+                        DialogChatroomPasswordBinding binding = chatRoomPasswordFragment.binding;
                         if (binding == null) {
                             Sj.l_2.m("binding");
                             throw null;
@@ -57,7 +57,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                 }
                 // The progress view is hidden on both paths; an unset binding ends the call with
                 // an exception.
-                ChatRoomPasswordBinding binding2 = chatRoomPasswordFragment.binding;
+                DialogChatroomPasswordBinding binding2 = chatRoomPasswordFragment.binding;
                 if (binding2 != null) {
                     binding2.progressView.setVisibility(8);
                     return;

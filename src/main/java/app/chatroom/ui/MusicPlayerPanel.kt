@@ -56,14 +56,14 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
                 val duration = ChatRoomMusicManager.playing.value?.duration ?: -1L
                 // Duration -1 means no track is playing; a position past the duration is ignored.
                 if (duration != -1L && progress <= duration) {
-                    RtcManager.getInstance().getChannel()?.setAudioProfile(progress)
+                    RtcManager.instance.channel?.setAudioProfile(progress)
                 }
                 // The flag is cleared after every drag, whether or not the position was applied.
                 volumeDragging = false
             }
         })
 
-        mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.isMusicPlayable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
+        mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
         mBinding.setClickListener(this)
 
         // Registered here and removed in release, so release needs createView to have run first.
@@ -97,8 +97,8 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
         volume = if (volume < 0) 0 else if (volume > 100) 100 else volume
         ConfigStore.getInstance().putInt("KEY_CHAT_ROOM_MUSIC_VOLUME", volume)
         ChatRoomMusicManager.volume = volume
-        if (!ChatRoomMusicManager.isMusicPlayable) {
-            RtcManager.getInstance().getChannel()?.setPlaybackVolume(volume)
+        if (!ChatRoomMusicManager.playable) {
+            RtcManager.instance.channel?.setPlaybackVolume(volume)
         }
     }
 
@@ -148,7 +148,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
                         info.status = PlayStatus.Stop
                         ChatRoomMusicManager.setStatus(PlayStatus.Stop)
                     }
-                    ChatRoomMusicManager.playAt(ChatRoomMusicManager.currentIndex - 1, false)
+                    ChatRoomMusicManager.play(ChatRoomMusicManager.currentIndex - 1, false)
                 }
             }
         } else if (id == R.id.ibMenu) {
@@ -157,14 +157,14 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
         } else if (id == R.id.ibMute) {
             // Flips the flag, then sets channel playback volume to 0 or to the stored volume; the
             // icon follows the new flag.
-            val enabled = ChatRoomMusicManager.isMusicPlayable
-            ChatRoomMusicManager.isMusicPlayable = !enabled
+            val enabled = ChatRoomMusicManager.playable
+            ChatRoomMusicManager.playable = !enabled
             if (!enabled) {
-                RtcManager.getInstance().getChannel()?.setPlaybackVolume(0)
+                RtcManager.instance.channel?.setPlaybackVolume(0)
             } else {
-                RtcManager.getInstance().getChannel()?.setPlaybackVolume(ChatRoomMusicManager.getVolume())
+                RtcManager.instance.channel?.setPlaybackVolume(ChatRoomMusicManager.getVolume())
             }
-            mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.isMusicPlayable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
+            mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class MusicSwitchListener implements CompoundButton.OnCheckedChange
             Intrinsics.throwUninitializedPropertyAccessException("musicViewModel");
             throw null;
         }
-        List<Music> musicList = chatRoomMusicViewModel.musicList.d();
+        List<Music> musicList = chatRoomMusicViewModel.musicList.getValue();
         // The list is cleared in place. A null list skips the clear, but the adapter is still
         // refreshed.
         if (musicList != null) {

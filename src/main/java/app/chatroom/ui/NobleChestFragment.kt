@@ -46,7 +46,7 @@ public class NobleChestFragment : BaseFragment() {
         ) as ImageCardBaseBinding
         this.binding = binding
 
-        val viewModel = this.obtainViewModel(this.getParentFragment(), NobleChestViewModel::class.java)
+        val viewModel = this.getFragmentViewModel(this.getParentFragment(), NobleChestViewModel::class.java)
         this.viewModel = viewModel
 
         return binding.getRoot()

@@ -1,5 +1,6 @@
 package app.chatroom.ui;
 
+import divider.DividerDecoration;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.avatar.AvatarEditFragment2;
 import app.avatar.ItemAdapter;
 import app.avatar.ItemClickListener;
-import app.databinding2.ChatRoomPasswordBinding;
+import roombinding.DialogChatroomPasswordBinding;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.R;
@@ -49,7 +50,7 @@ public final class ObserverAction implements Observer {
                     chatRoomPasswordFragment.getClass();
                     TextHelper.showToast(0, shareRequest.message);
                 }
-                ChatRoomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
+                DialogChatroomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 // binding must be set by now. applyButton is enabled again after either outcome.
                 if (chatRoomPasswordBinding == null) {
                     Sj.l_2.m("binding");
@@ -93,12 +94,12 @@ public final class ObserverAction implements Observer {
                 avatarEditFragment2.itemAdapter.itemClickListener = new ItemClickListener(avatarEditFragment2);
                 avatarEditFragment2.binding.listView.setLayoutManager(new LinearLayoutManager(avatarEditFragment2.getContext()));
                 Context context = avatarEditFragment2.getContext();
-                R3.a_2.a_3 builder = new R3.a_2.a_3(context);
-                builder.a.c = true;
+                DividerDecoration.Builder builder = new DividerDecoration.Builder(context);
+                builder.config.showFirst = true;
                 int color = avatarEditFragment2.getColorSafe(R.color.app_line);
-                builder.a.a = color;
-                R3.a_2 divider = builder.a();
-                avatarEditFragment2.binding.listView.i(divider);
+                builder.config.color = color;
+                DividerDecoration divider = builder.build();
+                avatarEditFragment2.binding.listView.addItemDecoration(divider);
                 avatarEditFragment2.binding.listView.setAdapter(avatarEditFragment2.itemAdapter);
                 // The subtitle shows the coin amount as a plain decimal string.
                 avatarEditFragment2.binding.setSubtitleValue(String.valueOf(coin.getAmount()));

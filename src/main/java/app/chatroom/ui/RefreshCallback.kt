@@ -8,10 +8,10 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 class RefreshCallback(val owner: ChatRoomUserListFragment) :
     NineRefreshLayout.RefreshLoadListener {
     override fun onLoadMore(layout: NineRefreshLayout?) {
-        owner.loadUsers(true)
+        ChatRoomUserListFragment.loadUsers(owner, true)
     }
 
     override fun onRefresh(refreshLayout: NineRefreshLayout) {
-        owner.loadUsers(false)
+        ChatRoomUserListFragment.loadUsers(owner, false)
     }
 }

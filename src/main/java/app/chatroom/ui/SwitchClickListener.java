@@ -69,16 +69,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                com.google.android.material.textfield.f_2 layout = (com.google.android.material.textfield.f_2) this.target;
-                EditText editText = layout.i;
+                com.google.android.material.textfield.TextInputLayout layout = (com.google.android.material.textfield.TextInputLayout) this.target;
+                EditText editText = layout.getEditText();
                 if (editText != null) {
                     Editable editText$Text = editText.getText();
-                    // The Editable is cleared in place. p() runs whenever the EditText exists,
+                    // The Editable is cleared in place. The end icon is refreshed whenever the EditText exists,
                     // even if its text was null.
                     if (editText$Text != null) {
                         editText$Text.clear();
                     }
-                    layout.p();
+                    layout.refreshEndIconDrawableState();
                 }
                 break;
         }

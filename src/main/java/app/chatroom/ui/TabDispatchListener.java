@@ -13,7 +13,7 @@ import java.util.Objects;
  * Serves both as tab configurator and as failure callback. onFailure casts target to ReportAction
  * whatever the type is.
  */
-public final class TabDispatchListener implements com.google.android.material.tabs.c_2.b_2, C8.f_2 {
+public final class TabDispatchListener implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.google.android.gms.tasks.OnFailureListener {
     public final int type;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class TabDispatchListener implements com.google.android.material.ta
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         Object target = this.target;
         switch (type) {
 

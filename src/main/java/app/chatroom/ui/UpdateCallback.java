@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.MessageListAdapter;
-import app.databinding2.FragmentUserListBinding;
+import roombinding.FragmentChatRoomUserListBinding;
 import app.team.BaseConversationFragment;
 import app.team.TeamMemberFragment;
 import app.im.model.TeamMember2;
@@ -37,11 +37,11 @@ public final class UpdateCallback implements Function1 {
             case 0x0: {
                 ChatRoomUserListFragment fragment = (ChatRoomUserListFragment) this.target;
                 List list = (List) value;
-                FragmentUserListBinding binding = fragment.binding;
+                FragmentChatRoomUserListBinding binding = fragment.mBinding;
                 if (binding != null) {
                     // An empty page marks the end of the list; loading stops either way.
                     binding.refreshLayout.setNoMoreData(list.isEmpty());
-                    FragmentUserListBinding binding2 = fragment.binding;
+                    FragmentChatRoomUserListBinding binding2 = fragment.mBinding;
                     if (binding2 != null) {
                         binding2.refreshLayout.finishLoad();
                         break;

@@ -11,7 +11,7 @@ import app.chatroom.usercard.ChatRoomUserCardDialog
 import dialog.DialogHolder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo
-import com.lorrovia.zaky.module.room.main.ChatRoomManager
+import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel
 
 /**
@@ -56,10 +56,10 @@ class UserItemClickHandler(owner: ChatRoomUserListFragment) : OnItemClickListene
                         builder.build().show()
                         return
                     }
-                    val session = ChatRoomManager.InstanceHolder.instance.currentSession
+                    val session = RoomServiceController.InstanceHolder.INSTANCE.presenter
                     if (session != null) {
                         // Clicking on oneself opens nothing.
-                        if (id == session.myUserId) {
+                        if (id == session.selfId) {
                             return
                         }
                         // host is null once the fragment is detached, and the card is then
@@ -68,7 +68,7 @@ class UserItemClickHandler(owner: ChatRoomUserListFragment) : OnItemClickListene
                             val childFragmentManager: FragmentManager = owner.childFragmentManager
                             val channel = session.channelId
                             val role = session.role
-                            val muted = session.isMuted(id)
+                            val muted = session.isSpeaking(id)
                             val bundle = Bundle()
                             bundle.putLong("user_id", id)
                             bundle.putString("channel", channel)

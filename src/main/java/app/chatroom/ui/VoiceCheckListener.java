@@ -30,33 +30,33 @@ public final class VoiceCheckListener implements CompoundButton.OnCheckedChangeL
             // AUDIO_EFFECT_OFF.
             boolean mic = false;
             if (config != null) {
-                mic = config.inEarMonitoringEnable;
+                mic = config.getInEarMonitoringEnable();
             }
             VoiceEffect audioEffect = null;
             if (config != null) {
-                audioEffect = config.audioEffectPreset;
+                audioEffect = config.getAudioEffectPreset();
             }
             // Each missing preset is replaced with AUDIO_EFFECT_OFF, so the new config never
             // carries a null preset.
             if (audioEffect == null) {
                 VoiceEffectPreset preset = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                audioEffect = new VoiceEffect(preset, 6);
+                audioEffect = new VoiceEffect(preset, null, null);
             }
             VoiceEffect audioBeautifier = null;
             if (config != null) {
-                audioBeautifier = config.voiceBeautifierPreset;
+                audioBeautifier = config.getVoiceBeautifierPreset();
             }
             if (audioBeautifier == null) {
                 VoiceEffectPreset preset2 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                audioBeautifier = new VoiceEffect(preset2, 6);
+                audioBeautifier = new VoiceEffect(preset2, null, null);
             }
             VoiceEffect chatBeautifier = null;
             if (config != null) {
-                chatBeautifier = config.voiceConversionPreset;
+                chatBeautifier = config.getVoiceConversionPreset();
             }
             if (chatBeautifier == null) {
                 VoiceEffectPreset preset3 = VoiceEffectPreset.AUDIO_EFFECT_OFF;
-                chatBeautifier = new VoiceEffect(preset3, 6);
+                chatBeautifier = new VoiceEffect(preset3, null, null);
             }
             // isChecked goes in the first argument, the slot EarCheckListener fills from
             // voiceEffectEnable. The existing in-ear setting goes second.

@@ -19,7 +19,7 @@ import app.base.BaseBindingFragment
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.ui.list.ViewHolder
-import app.util.dp2px
+import app.util.DensityUtils.dpToPx as dp2px
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lorrovia.android.service.rtc.audio.effect.TencentCallExp
@@ -50,7 +50,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
                 // preset slots come from the clicked item, and any slot the item leaves null
                 // becomes AUDIO_EFFECT_OFF. Picking an item from one list therefore switches off
                 // presets chosen in the other lists. If presenter is null the click does nothing.
-                RoomServiceController.presenter?.applyAudioEffect(
+                RoomServiceController.InstanceHolder.INSTANCE.presenter?.applyAudioEffect(
                     ChatRoomVoiceEffectConfig(
                         currentConfig?.voiceEffectEnable ?: false,
                         currentConfig?.inEarMonitoringEnable ?: false,
@@ -449,7 +449,7 @@ class VoiceEffectFragment : BaseBindingFragment() {
     private fun setupEffectList(recyclerView: RecyclerView, items: List<ItemEffect>) {
         val adapter = EffectAdapter().also {
             it.itemClickListener = clickListener
-            it.setItems(items, true)
+            it.setData(items, true)
         }
         recyclerView.layoutManager = FlexboxLayoutManager(context)
         // Decorations accumulate on a RecyclerView. Calling this twice for the same view would

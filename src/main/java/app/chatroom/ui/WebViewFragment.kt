@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.databinding2.WebViewBinding
+import roombinding.DialogWebBottomBinding as WebViewBinding
 import app.base.BaseBindingFragment
 import app.web.WebPageListener
 import com.lorrovia.zaky.R
@@ -26,7 +26,7 @@ class WebViewFragment : BaseBindingFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.web_view, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_web_bottom, container, false)
         setLayoutMode(0)
         // This is null when no "data" argument was supplied, and the null is passed on unchanged.
         val data = requireArguments().getParcelable<WebConfig>("data")

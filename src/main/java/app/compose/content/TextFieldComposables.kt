@@ -52,6 +52,10 @@ import theme.ThemeMetrics
  */
 object TextFieldComposables {
 
+    /** The object itself, under the name its Java callers read. */
+    @JvmField
+    val instance: TextFieldComposables = this
+
     // ===== TEXT FIELDS =====
 
     /**

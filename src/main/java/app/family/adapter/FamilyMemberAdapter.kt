@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.coroutines.CoroutineLauncher
-import app.databinding.MemberActionBinding
-import app.databinding.MemberHeaderBinding
-import app.databinding.MemberItemBinding
-import app.databinding.SingleImageBase
+import databinding.ItemFamilyApplyBindingImpl
+import databinding.ItemFamilyMemberActionBindingImpl
+import databinding.ItemFamilyHomePageMemberBindingImpl
+import databinding.ItemFamilyMemberMoreBindingImpl
 import dialog.DialogHolder
 import app.family.ui.AddMemberCoroutine
 import app.family.ui.GuildInfoFragment
@@ -35,7 +35,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
     val viewTypeFooter = 2
     val viewTypeHeader = 1
 
-    inner class MemberActionViewHolder(viewGroup: ViewGroup?) : BindingHolder<Any?, MemberActionBinding>(viewGroup, R.layout.member_action) {
+    inner class MemberActionViewHolder(viewGroup: ViewGroup?) : BindingHolder<Any?, ItemFamilyApplyBindingImpl>(viewGroup, R.layout.item_family_apply) {
 
         /**
          * Nothing happens on click while itemView is disabled, which bind sets for applyFlag 2.
@@ -67,18 +67,18 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
             obj as FamilyMemberBean?
             when (fragment.applyFlag) {
                 1 -> {
-                    (binding as MemberActionBinding).let {memberActionBinding->
-                        memberActionBinding.container.setBackgroundResource(R.drawable.shape_round_bg_main)
-                        memberActionBinding.label.setText(R.string.apply_join2)
-                        memberActionBinding.label.alpha = 1.0f
+                    (binding as ItemFamilyApplyBindingImpl).let {memberActionBinding->
+                        memberActionBinding.view3.setBackgroundResource(R.drawable.shape_round_bg_main)
+                        memberActionBinding.textView2.setText(R.string.apply_join2)
+                        memberActionBinding.textView2.alpha = 1.0f
                         itemView.isEnabled = true
                     }
                 }
                 2 -> {
-                    (binding as MemberActionBinding).let { memberActionBinding->
-                        memberActionBinding.container.setBackgroundResource(R.drawable.shape_round_bg_disabled)
-                        memberActionBinding.label.setText(R.string.applied)
-                        memberActionBinding.label.alpha = 0.4f
+                    (binding as ItemFamilyApplyBindingImpl).let { memberActionBinding->
+                        memberActionBinding.view3.setBackgroundResource(R.drawable.shape_round_bg_disabled)
+                        memberActionBinding.textView2.setText(R.string.applied)
+                        memberActionBinding.textView2.alpha = 0.4f
                         itemView.isEnabled = false
                     }
                 }
@@ -86,16 +86,16 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
         }
     }
 
-    inner class MemberHeaderViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberHeaderBinding>(viewGroup, R.layout.member_header) {
+    inner class MemberHeaderViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ItemFamilyMemberActionBindingImpl>(viewGroup, R.layout.item_family_member_action) {
 
         init {
-            (binding as MemberHeaderBinding).applyView.setOnClickListener(this)
-            (binding as MemberHeaderBinding).recordView.setOnClickListener(this)
+            (binding as ItemFamilyMemberActionBindingImpl).imageView1.setOnClickListener(this)
+            (binding as ItemFamilyMemberActionBindingImpl).imageView2.setOnClickListener(this)
         }
 
         override fun bind(obj: Any?) {
             obj as FamilyMemberBean?
-            (binding as MemberHeaderBinding).applyView.isActivated = run {
+            (binding as ItemFamilyMemberActionBindingImpl).imageView1.isActivated = run {
                 fragment.mViewModel.familyInfo.value?.let{
                     it.familyApplyFlag == 1
                 }?:false
@@ -125,9 +125,9 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
         }
     }
 
-    inner class MemberRecordViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, SingleImageBase>(viewGroup, R.layout.single_image_base) {
+    inner class MemberRecordViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ItemFamilyMemberMoreBindingImpl>(viewGroup, R.layout.item_family_member_more) {
         init {
-            (binding as SingleImageBase).imageView.setOnClickListener(this)
+            (binding as ItemFamilyMemberMoreBindingImpl).imageView1.setOnClickListener(this)
         }
 
         override fun bind(obj: Any?) {
@@ -156,7 +156,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
         }
     }
 
-    inner class MemberItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberItemBinding>(viewGroup, R.layout.member_item) {
+    inner class MemberItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ItemFamilyHomePageMemberBindingImpl>(viewGroup, R.layout.item_family_home_page_member) {
         init {
             itemView.setOnClickListener(this)
         }
@@ -169,10 +169,10 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
             // shows member 1.
             getItem(if (applyFlag != 1 && applyFlag != 2 && !fragment.isAdminRole) itemPosition else itemPosition - 1)?.let{
                 familyMemberBean -> familyMemberBean.user?.let { userInfoBean ->
-                    (binding as MemberItemBinding).avatar.setAvatar(userInfoBean.icon)
-                    (binding as MemberItemBinding).userInfo.setUserData(userInfoBean)
+                    (binding as ItemFamilyHomePageMemberBindingImpl).avatarView1.setAvatar(userInfoBean.icon)
+                    (binding as ItemFamilyHomePageMemberBindingImpl).userNameView3.setUserData(userInfoBean)
                 }
-                (binding as MemberItemBinding).roleAndTitle.setRoleAndTitle(familyMemberBean.role,familyMemberBean.title)
+                (binding as ItemFamilyHomePageMemberBindingImpl).familyRoleAndTitleView2.setRoleAndTitle(familyMemberBean.role,familyMemberBean.title)
             }
 
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.databinding.MemberManageBinding
+import databinding.ItemFamilyMemberBindingImpl
 import app.family.ui.FamilyMembersFragment
 import app.family.ui.MemberMenuClickObserver
 import app.navigation2.RouteNavigator
@@ -19,33 +19,33 @@ import com.lorrovia.zaky.module.bean.FamilyMemberBean
 
 class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFragment) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
 
-    inner class ManageViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, MemberManageBinding>(viewGroup, R.layout.member_manage) {
+    inner class ManageViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ItemFamilyMemberBindingImpl>(viewGroup, R.layout.item_family_member) {
         init {
-            (binding as MemberManageBinding).avatar.setOnClickListener(this)
-            (binding as MemberManageBinding).moreButton.setOnClickListener(this)
+            (binding as ItemFamilyMemberBindingImpl).avatarView1.setOnClickListener(this)
+            (binding as ItemFamilyMemberBindingImpl).imageView2.setOnClickListener(this)
         }
 
         override fun bind(obj: Any?) {
             (obj as FamilyMemberBean?)?.let {
-                (binding as MemberManageBinding).let{ b->
-                    b.roleAndTitle.setRoleAndTitle(it.role,it.title)
+                (binding as ItemFamilyMemberBindingImpl).let{ b->
+                    b.familyRoleAndTitleView3.setRoleAndTitle(it.role,it.title)
                     it.user?.let { userInfoBean ->
                         val role = listener.familyRole
 
                         // The menu is offered to those who manage this member, and to an admin on their own row.
-                        b.moreButton.visibility = (if (role.adminAble(it.role)) {
+                        b.imageView2.visibility = (if (role.adminAble(it.role)) {
                             true
                         } else role.isAdmin() && UserAccount.CurrentUserHolder.instance.currentUser.id == userInfoBean.id) .run {
                             if (this) View.VISIBLE else View.GONE
                         }
-                        b.avatar.setAvatar(userInfoBean.icon)
-                        b.userInfo.setUserData(userInfoBean)
-                        b.genderView.setGender(userInfoBean.gender)
+                        b.avatarView1.setAvatar(userInfoBean.icon)
+                        b.userNameView5.setUserData(userInfoBean)
+                        b.genderView4.setGender(userInfoBean.gender)
                     }
                     // The score goes through NumberFormatter before the unit. The sign text has no
                     // space before the days unit.
-                    b.scoreText.text = "${NumberFormatter.formatFloat(it.score)} ${context.getString(R.string.integral)}"
-                    b.signText.text =  "${context.getString(R.string.sign_off_time)} ${it.signDuration}${context.getString(R.string.days)}"
+                    b.textView6.text = "${NumberFormatter.formatFloat(it.score)} ${context.getString(R.string.integral)}"
+                    b.textView7.text =  "${context.getString(R.string.sign_off_time)} ${it.signDuration}${context.getString(R.string.days)}"
                 }
 
             }

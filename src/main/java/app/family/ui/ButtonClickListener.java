@@ -5,7 +5,7 @@ import android.view.View;
 import com.linecorp.linesdk.widget.LoginButton;
 import com.lorrovia.zaky.biz.notice.CoinNoticeActivity;
 
-import databinding.FamilyBinding;
+import app.databinding.FamilyTitleDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -26,12 +26,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 swaps the hint for the content: 8 is View.GONE and 0 is View.VISIBLE.
                 FamilyTitleFragment fragment = (FamilyTitleFragment) obj;
-                FamilyBinding familyBinding = fragment.binding;
+                FamilyTitleDialogBinding familyBinding = fragment.binding;
                 if (familyBinding != null) {
-                    familyBinding.hintLayout.setVisibility(8);
-                    FamilyBinding familyBinding2 = fragment.binding;
+                    familyBinding.container.setVisibility(8);
+                    FamilyTitleDialogBinding familyBinding2 = fragment.binding;
                     if (familyBinding2 != null) {
-                        familyBinding2.contentLayout.setVisibility(0);
+                        familyBinding2.inputLayout.setVisibility(0);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentFamilyMembersBinding
+import databinding.FragmentFamilyMembersBindingImpl
 import app.event.FamilyMemberEvent
 import app.family.adapter.FamilyMemberManageAdapter
 import app.family.callback.MemberListCallback
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FamilyMembersFragment : BaseFragment() {
-    lateinit var mBinding: FragmentFamilyMembersBinding
+    lateinit var mBinding: FragmentFamilyMembersBindingImpl
     lateinit var mViewModel: FamilyMembersViewModel
     lateinit var mAdapter: FamilyMemberManageAdapter
 
@@ -75,8 +75,8 @@ class FamilyMembersFragment : BaseFragment() {
             LiveDataObserver(this, 0)
         )
         mAdapter = FamilyMemberManageAdapter(requireContext(), this)
-        mBinding.rvMembers.layoutManager = LinearLayoutManager(context)
-        mBinding.rvMembers.adapter = mAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        mBinding.recyclerView.adapter = mAdapter
 
         mViewModel.apiRequest(
             ApiService.getInstance().getFamilyMembers(mViewModel.familyId),

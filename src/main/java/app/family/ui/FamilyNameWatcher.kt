@@ -12,7 +12,7 @@ class FamilyNameWatcher(
      */
     override fun afterTextChanged(s: Editable) {
         // 비어있지 않으면 활성화
-        fragment.mBinding.clearButton.isActivated =
+        fragment.binding.clearImage.isActivated =
             s.trim().isNotEmpty()
     }
 }

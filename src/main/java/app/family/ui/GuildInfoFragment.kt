@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.chatroom.ui.AnnounceDismissObserver
 import app.chatroom.ui.ObserverDispatcher
 import app.chatroom3.ChatRoomListAdapter
-import app.databinding.FragmentFamilyHomeBinding
+import databinding.FragmentGuildInfoBindingImpl
 import app.event.FamilyRefreshEvent
 import app.family.adapter.FamilyActivityAdapter
 import app.family.adapter.FamilyMemberAdapter
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
     FamilyChestGroupView.Callback {
-    lateinit var mBinding: FragmentFamilyHomeBinding
+    lateinit var mBinding: FragmentGuildInfoBindingImpl
     lateinit var mViewModel: FamilyHomePageViewModel
     var helper: ErrorRetryAction? = null
 
@@ -86,7 +86,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         EventBus.getDefault().register(this)
 
         mBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_family_home, parent, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_guild_info, parent, false)
         mViewModel = getActivityViewModel(FamilyHomePageViewModel::class.java)
         return mBinding.root
     }
@@ -133,7 +133,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         mBinding.announceView.setCallback(this)
 
         // 房间列表
-        mBinding.rvFamilyRooms.setLayoutManager(
+        mBinding.upperRecycler.setLayoutManager(
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,
@@ -148,14 +148,14 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         params3.showLast = true
         t3.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
         t3.config.color = getColorSafe(R.color.white_FFFFFF)
-        mBinding.rvFamilyRooms.addItemDecoration(t3.build())
+        mBinding.upperRecycler.addItemDecoration(t3.build())
 
         chatRoomHolder.mChatRoomAdapter = ChatRoomListAdapter()
-        mBinding.rvFamilyRooms.adapter = chatRoomHolder.mChatRoomAdapter
+        mBinding.upperRecycler.adapter = chatRoomHolder.mChatRoomAdapter
         // The listener is set on this adapter instance, so it must follow the adapter's creation.
         chatRoomHolder.mChatRoomAdapter.itemClickListener = FamilyRoomItemListener(this)
 
-        mBinding.rvFamilyMembers.setLayoutManager(
+        mBinding.memberRecycler.setLayoutManager(
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,
@@ -169,12 +169,12 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         // Member items use a 20dp gap, wider than the 10dp used by the room and activity lists.
         t4.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_20dp))
         t4.config.color = getColorSafe(R.color.white_FFFFFF)
-        mBinding.rvFamilyMembers.addItemDecoration(t4.build())
+        mBinding.memberRecycler.addItemDecoration(t4.build())
 
         memberAdapter = FamilyMemberAdapter(this)
-        mBinding.rvFamilyMembers.adapter = memberAdapter
+        mBinding.memberRecycler.adapter = memberAdapter
 
-        mBinding.rvFamilyActivities.setLayoutManager(
+        mBinding.lowerRecycler.setLayoutManager(
             LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,
@@ -187,10 +187,10 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         params5.showLast = true
         t5.setSize(resources.getDimensionPixelOffset(R.dimen.divider_size_10dp))
         t5.config.color = getColorSafe(R.color.white_FFFFFF)
-        mBinding.rvFamilyActivities.addItemDecoration(t5.build())
+        mBinding.lowerRecycler.addItemDecoration(t5.build())
 
         activityAdapter = FamilyActivityAdapter(mViewModel)
-        mBinding.rvFamilyActivities.adapter = activityAdapter
+        mBinding.lowerRecycler.adapter = activityAdapter
 
         // Bound to viewLifecycleOwner so these observers detach when the view is destroyed, not
         // the whole fragment.
@@ -264,11 +264,11 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
         if (familyBean != null) {
             // Both views start hidden on every call, because the view is reused across refreshes.
-            mBinding.layoutNoAnnouncement.visibility = View.GONE
+            mBinding.frameLayout.visibility = View.GONE
             mBinding.announceView.setVisibility(View.GONE)
             // 没有公告且不是管理员时只显示空状态
             if (familyBean.announcement == null && !familyBean.familyRole.isAdmin) {
-                mBinding.layoutNoAnnouncement.visibility = View.VISIBLE
+                mBinding.frameLayout.visibility = View.VISIBLE
                 return
             }
             mBinding.announceView.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package app.family.ui;
 import com.zhihu.matisse.Matisse;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.FamilyBinding2;
+import app.databinding.FamilyTitleDialogBinding;
 import app.permission.PermissionCallback;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
@@ -41,32 +41,32 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
           TextHelper.showToast(2132019182);
           // The binding is checked before each access. An unset binding throws before any later
           // view change.
-          FamilyBinding2 familyTitleBinding2 = titleFragment.binding;
+          FamilyTitleDialogBinding familyTitleBinding2 = titleFragment.binding;
           if (familyTitleBinding2 == null) {
             Sj.l_2.m("mBinding");
             throw null;
           }
           // 0 is View.VISIBLE and 8 is View.GONE: the list shows and the editor hides.
-          familyTitleBinding2.listLayout.setVisibility(0);
-          FamilyBinding2 familyTitleBinding22 = titleFragment.binding;
+          familyTitleBinding2.container.setVisibility(0);
+          FamilyTitleDialogBinding familyTitleBinding22 = titleFragment.binding;
           if (familyTitleBinding22 == null) {
             Sj.l_2.m("mBinding");
             throw null;
           }
-          familyTitleBinding22.editLayout.setVisibility(8);
-          FamilyBinding2 familyTitleBinding23 = titleFragment.binding;
+          familyTitleBinding22.inputLayout.setVisibility(8);
+          FamilyTitleDialogBinding familyTitleBinding23 = titleFragment.binding;
           if (familyTitleBinding23 == null) {
             Sj.l_2.m("mBinding");
             throw null;
           }
           // The field is cleared before the keyboard is hidden from it.
-          familyTitleBinding23.etIconEffect.setText("");
-          FamilyBinding2 familyTitleBinding24 = titleFragment.binding;
+          familyTitleBinding23.titleInput.setText("");
+          FamilyTitleDialogBinding familyTitleBinding24 = titleFragment.binding;
           if (familyTitleBinding24 == null) {
             Sj.l_2.m("mBinding");
             throw null;
           }
-          KeyboardUtils.hideKeyboard(familyTitleBinding24.etIconEffect);
+          KeyboardUtils.hideKeyboard(familyTitleBinding24.titleInput);
           List<FamilyTitleBean> list = result.data;
           if (list != null) {
             if (titleFragment.viewModel == null) {

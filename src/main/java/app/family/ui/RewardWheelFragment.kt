@@ -1,7 +1,8 @@
 package app.family.ui
 
 import app.R
-import app.databinding.FragmentRewardBinding
+import databinding.FragmentFamilyRepBindingImpl
+import androidx.databinding.DataBindingUtil
 import app.databinding.ImageGroupBinding
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -20,7 +21,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
 
 class RewardWheelFragment : BaseFragment() {
-    lateinit var binding: FragmentRewardBinding
+    lateinit var binding: FragmentFamilyRepBindingImpl
     lateinit var viewModel: FamilyRepViewModel
     lateinit var items: Array<ImageGroupBinding>
     var resultSource: ShareRequest<FamilyRepRewardResult>? = null
@@ -44,7 +45,7 @@ class RewardWheelFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentRewardBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_family_rep, container, false)
         viewModel = getActivityViewModel(FamilyRepViewModel::class.java)
         return binding.root
     }
@@ -64,17 +65,17 @@ class RewardWheelFragment : BaseFragment() {
         soundPool = SoundPool(3, AudioManager.STREAM_MUSIC, 0)
         soundId = soundPool.load(context, R.raw.auditionmusic, 0)
         // The array order is the wheel order that currentIndex and the blink listener index into.
-        items = arrayOf(binding.item1,binding.item2,binding.item3,binding.item4,binding.item5,binding.item6,
-            binding.item7,binding.item8,binding.item9)
-        binding.item2.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
-        binding.item5.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
-        binding.item8.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
-        binding.item3.imageOne.setImageResource(R.drawable.face_original_highlighted)
-        binding.item6.imageOne.setImageResource(R.drawable.face_original_highlighted)
-        binding.item9.imageOne.setImageResource(R.drawable.face_original_highlighted)
+        items = arrayOf(binding.gridItem1,binding.gridItem2,binding.gridItem3,binding.gridItem4,binding.gridItem5,binding.gridItem6,
+            binding.gridItem7,binding.gridItem8,binding.gridItem9)
+        binding.gridItem2.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
+        binding.gridItem5.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
+        binding.gridItem8.imageOne.setImageResource(R.drawable.face_original_unhighlighted)
+        binding.gridItem3.imageOne.setImageResource(R.drawable.face_original_highlighted)
+        binding.gridItem6.imageOne.setImageResource(R.drawable.face_original_highlighted)
+        binding.gridItem9.imageOne.setImageResource(R.drawable.face_original_highlighted)
         // Only members get a click listener. For anyone else the draw button does nothing.
         if (viewModel.familyRole.isMember()) {
-            binding.drawButton.setOnClickListener(RepRewardClickListener(this))
+            binding.frameLayout.setOnClickListener(RepRewardClickListener(this))
         }
         viewModel.expMainPage.observe(viewLifecycleOwner, ResultHandler(this, 1))
         loadData(true, true)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyTitleViewModel;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 
-import databinding.FamilyBinding;
+import app.databinding.FamilyTitleDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleObserver implements Observer {
@@ -23,10 +23,10 @@ public final class TitleObserver implements Observer {
         // selection instead.
         FamilyTitleBean title = (FamilyTitleBean) obj;
         FamilyTitleFragment fragment = this.fragment;
-        FamilyBinding familyBinding = fragment.binding;
+        FamilyTitleDialogBinding familyBinding = fragment.binding;
         // A missing binding or view model throws instead of being skipped.
         if (familyBinding != null) {
-            View view = familyBinding.confirmButton;
+            View view = familyBinding.button;
             FamilyTitleViewModel familyTitleViewModel = fragment.viewModel;
             if (familyTitleViewModel != null) {
                 view.setEnabled(familyTitleViewModel.getSelectedTitle().getValue() != null);

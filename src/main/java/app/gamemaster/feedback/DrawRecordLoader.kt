@@ -8,7 +8,7 @@ import app.share.request.ShareRequest
 import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
 import com.lorrovia.module.zaky.gamemaster.viewmodel.SeniorFeedbackDrawRecordVM
 import kotlinx.coroutines.flow.FlowCollector
-import brasatro.DrawRecord
+import brasatro.SeniorFeedbackRecord
 
 class DrawRecordLoader(
     private val refresh: Boolean,
@@ -31,11 +31,11 @@ class DrawRecordLoader(
         private val lastTime: Long,
         private val vm: SeniorFeedbackDrawRecordVM,
         private val refresh: Boolean
-    ) : FlowCollector<ShareRequest> {
-        override suspend fun emit(value: ShareRequest) {
+    ) : FlowCollector<ShareRequest<*>> {
+        override suspend fun emit(value: ShareRequest<*>) {
             val records = vm.records
             if (value.isFirstPage) {
-                val data = value.data as MutableList<DrawRecord>?
+                val data = value.data as MutableList<SeniorFeedbackRecord>?
                 pageState.lastLoadTime = lastTime + (data?.size?.toLong() ?: 0)
                 data?.let {
                     records.addData(it, refresh)
@@ -48,12 +48,12 @@ class DrawRecordLoader(
                     Marker.Content
                 }
                 records.setFooterState(
-                    LoadMoreState.IdleState(records.dataList.isEmpty(), 1)
+                    LoadMoreState.Idle(isEmpty = records.dataList.isEmpty())
                 )
                 return
             }
             // A failed result leaves both the records and the cursor untouched.
-            records.loadState.value = Marker.Failed()
+            records.loadState.value = Marker.Error()
         }
     }
 }

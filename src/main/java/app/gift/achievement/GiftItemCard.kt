@@ -23,13 +23,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.component.AppButton
-import app.image.RemoteImage
+import app.theme.refresh.AppButton
+import app.ui.compose.ImageComposables
 import app.theme.ButtonPrimary
 import app.theme.ButtonText
 import app.theme.ItemBackground
-import app.theme.TextPrimary
-import app.theme.appButtonColors
+import theme.TextPrimary
+import theme.textFieldColors
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.GiftAchievement
 
@@ -47,12 +47,12 @@ fun GiftItemCard(
             .background(Color.White, RoundedCornerShape(24.dp))
             .padding(24.dp),
     ) {
-        RemoteImage(
-            gift.icon,
-            Modifier
+        ImageComposables.stringImage(
+            url = gift.icon,
+            modifier = Modifier
                 .size(70.dp)
                 .align(Alignment.CenterHorizontally),
-            null,
+            placeholder = null,
         )
 
 
@@ -90,13 +90,13 @@ fun GiftItemCard(
                     ) {
                         // The white tile is 44dp. The 5dp inner padding leaves 44 − 2 × 5 = 34dp
                         // for the icon itself.
-                        RemoteImage(
-                            item.icon,
-                            Modifier
+                        ImageComposables.stringImage(
+                            url = item.icon,
+                            modifier = Modifier
                                 .size(44.dp)
                                 .background(Color.White, RoundedCornerShape(12.dp))
                                 .padding(5.dp),
-                            null,
+                            placeholder = null,
                         )
 
 
@@ -125,7 +125,7 @@ fun GiftItemCard(
                 )
                 .fillMaxWidth()
                 .height(48.dp),
-            colors = appButtonColors(ButtonPrimary),
+            colors = textFieldColors(ButtonPrimary),
         ) {
             // Two separate string resources are joined with a newline, so the label always renders
             // as two centred lines.

@@ -32,7 +32,7 @@ public final class GiftItemContentComposable implements Function2 {
         ((Number) obj2).intValue();
         // Forwards the captured gift and both callbacks. The last argument is E.I0_2.b(1),
         // whatever flags arrived in obj2.
-        GiftItemCardKt.GiftItemCardContent(giftItem, function1, function0, composer, E.I0_2.b(1));
+        GiftItemCardKt.GiftItemScreen(giftItem, function1, function0, composer, E.I0_2.b(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ class ConversationLoadCallback(
         // A null list leaves the conversation list as it was.
         if (t != null) {
             val vm = viewModel
-            val conversations = vm.prepareConversations(ConversationViewModel.toConversationItems(vm, t))
-            vm.conversationListLiveData.j(conversations)
+            val conversations = vm.filterMessages(ConversationViewModel.toMessageWrappers(vm, t))
+            vm.messageListLiveData.j(conversations)
         }
     }
 

@@ -35,12 +35,12 @@ class MessageSendCallback(
         }
     }
 
-    override fun onException(t: Throwable) {
+    override fun onException(t: Throwable?) {
         val errorReporter = viewModel.chatRepositoryHolder.value as ErrorReporter?
         if (errorReporter != null) {
             // Exceptions share event 10001 with failures, with the message, which may be null, in
             // place of the code.
-            val imValue = ZakyEvent.IMValue.create(message.sessionId, message.uuid, t.message)
+            val imValue = ZakyEvent.IMValue.create(message.sessionId, message.uuid, t?.message)
             errorReporter.report(ZakyEvent(10001, imValue.value))
         }
     }

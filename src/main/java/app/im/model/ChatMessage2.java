@@ -4,6 +4,7 @@ import app.chat.api.SessionType;
 import app.team.MessageType;
 
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import im.message.AttachmentMessage;
@@ -67,6 +68,21 @@ public class ChatMessage2 {
 
     public final boolean isSelf() {
         return message.getDirect() == MsgDirectionEnum.Out;
+    }
+
+    /** The message is still on its way to the server. */
+    public final boolean isSending() {
+        return message.getStatus() == MsgStatusEnum.sending;
+    }
+
+    /** The message could not be sent. */
+    public final boolean isSendFailed() {
+        return message.getStatus() == MsgStatusEnum.fail;
+    }
+
+    /** The server took the message. */
+    public final boolean isSendSuccess() {
+        return message.getStatus() == MsgStatusEnum.success;
     }
 
     /**

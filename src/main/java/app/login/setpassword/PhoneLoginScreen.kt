@@ -3,6 +3,7 @@ package app.login.setpassword
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -19,7 +20,7 @@ fun PhoneLoginContent(
 ) {
     val context = LocalContext.current
     // Calls the overload that takes a Context first, so this is not recursion.
-    Scaffold(topBar = { PhoneLoginTopBar() }) { PhoneLoginContent(context, viewModel, onLogin, onAreaCodeClick) }
+    Scaffold(topBar = { PhoneLoginTopBar() }) { padding -> PhoneLoginContent(context, viewModel, onLogin, onAreaCodeClick).invoke(padding, currentComposer, 0) }
 }
 
 @Composable

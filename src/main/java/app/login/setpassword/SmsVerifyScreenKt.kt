@@ -2,12 +2,13 @@ package app.login.setpassword
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
 import theme.AppTheme
 
 /**
  * The top bar slot gets SmsVerifyLambdas.errorContent, and the body passes every input unchanged
- * to FamilyJoinClickListener.
+ * to PhoneSmsCodeContent.
  */
 @Composable
 internal fun SmsVerifyContent(
@@ -18,7 +19,7 @@ internal fun SmsVerifyContent(
     mobile: String,
 ) = Scaffold(
     topBar = SmsVerifyLambdas.errorContent,
-    content = { FamilyJoinClickListener(onCodeChanged, model, sceneType, smsToken, mobile) },
+    content = { padding -> PhoneSmsCodeContent(onCodeChanged, model, sceneType, smsToken, mobile).invoke(padding, currentComposer, 0) },
 )
 
 @Composable
@@ -32,11 +33,11 @@ internal fun SmsVerifyScreen(
 ) = AppTheme {
     // Wrapping in AppTheme lets everything below read this app's theme values.
     PhoneSmsScreenWrapper(
-        model = model,
-        onBack = onBack,
-        onCodeChanged = onCodeChanged,
-        sceneType = sceneType,
-        smsToken = smsToken,
-        mobile = mobile,
-    )
+        model,
+        onBack,
+        onCodeChanged,
+        sceneType,
+        smsToken,
+        mobile,
+    ).invoke(currentComposer, 0)
 }

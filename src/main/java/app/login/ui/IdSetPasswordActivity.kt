@@ -1,5 +1,6 @@
 package app.login.ui
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -28,7 +29,7 @@ fun SetPasswordScreen(
             TextFieldValue("", TextRange(0, 0))
         )
     }
-    Scaffold(topBar = IdLoginComposables.topBar) {
+    Scaffold(topBar = { IdLoginComposables.topBar.invoke(currentComposer, 0) }) {
         PasswordFormContent(isEnabled, content, passwordState)
     }
 }
@@ -65,7 +66,7 @@ internal fun CoroutineScope.collectSetPasswordEvents(
         model.setPasswordEventFlow.collect {
             // Copies each emitted flag into Compose state so the screen recomposes with the
             // current in-progress value.
-            isExecutingSetPassword.value = it
+            isExecutingSetPassword.value = it as Boolean
         }
     }
 }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.PostBean;
 import app.config.Area;
 import app.route2.RouteBuilder;
 import app.navigation2.RouteNavigator;
-import app.family.ui.StickTopTransformer;
+import app.family.ui.RouteListNavigator;
 import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostAttachmentHolder;
 import im.message.AttachmentMessage;
@@ -70,14 +70,14 @@ public final class FamilyEntryClickListener implements View.OnClickListener {
                         // given to the RouteBuilder. The two must name the same path.
                         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/guild/summary");
                         bundle.putLong("guildId", j);
-                        StickTopTransformer.startWithBundle(bundle, new RouteBuilder(requireContext, "/app/guild/summary", 0));
+                        RouteListNavigator.startWithBundle(bundle, new RouteBuilder(requireContext, "/app/guild/summary", 0));
                     } else {
                         Context requireContext2 = mineFragment.requireContext();
                         l_2.e(requireContext2, "requireContext(...)");
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/admin");
                         bundle2.putParcelable("family", familyBean);
-                        StickTopTransformer.startWithBundle(bundle2, new RouteBuilder(requireContext2, "/app/family/admin", 0));
+                        RouteListNavigator.startWithBundle(bundle2, new RouteBuilder(requireContext2, "/app/family/admin", 0));
                     }
                 }
                 return;

@@ -35,7 +35,7 @@ class UserListCallback(
                 // leaves hasNewPost unchanged.
                 val result = data as FollowPostListResult?
                 if (result != null) {
-                    (viewModel as FollowingPostViewModel).hasNewPost.value = result.newFlag == 1
+                    (viewModel as FollowingPostViewModel).loadingState.value = result.newFlag == 1
                 }
             }
         }

@@ -21,7 +21,7 @@ import app.share.request.ShareRequest;
 
 import app.ui.compose5.TaskCallback;
 
-import ze.GuessWordHost;
+import guessword.GuessWordHost;
 
 /**
  * Kind 0 submits the typed answer of the guess word game; any other kind does nothing.

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import app.share.request.RequestManager;
 import app.share.request.ShareRequest;
 
-import ze.GuessWordHost;
+import guessword.GuessWordHost;
 import ze.GuessWordSelectCallback;
 
 public final class GuessWordSelectClickListener implements View.OnClickListener {

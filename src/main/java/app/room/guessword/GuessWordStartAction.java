@@ -16,8 +16,8 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import app.share.request.RequestManager;
 
-import ze.GuessWordHost;
-import ze.GuessWordStartCallback;
+import guessword.GuessWordHost;
+import com.lorrovia.zaky.module.room.main.GuessWordStartCallback;
 
 public final class GuessWordStartAction implements Function0 {
 
@@ -48,7 +48,7 @@ public final class GuessWordStartAction implements Function0 {
                         // The start request carries only the channel id; a failure shows up as a
                         // toast through ErrorToastObserver.
                         mgr.createRequest(apiService.guessWordGameStart(MapsKt__MapsJVMKt.mapOf(new Pair<>("channelId", channelId))),
-                                new GuessWordStartCallback(guessWordSession))
+                                new GuessWordStartCallback(guessWordSession.presenter))
                                 .observe(host.lifecycleOwner, new ErrorToastObserver());
                     }
                 }

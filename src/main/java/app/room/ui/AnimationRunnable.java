@@ -48,7 +48,7 @@ public final class AnimationRunnable implements Runnable {
                 this$02.eliminationAnimator = ValueAnimator.ofFloat(0.0F, $action.getRotationEnd());
                 this$02.eliminationAnimator.setDuration($action.rotationDuration());
                 this$02.eliminationAnimator.addUpdateListener(new RouletteAnimationUpdater(this$02, $action));
-                this$02.eliminationAnimator.addListener(new ChatRoomPresenter.EliminationAnimatorListener(this$02, $action));
+                this$02.eliminationAnimator.addListener(new com.lorrovia.zaky.module.room.main.EliminationAnimatorListener(this$02, $action));
                 this$02.eliminationAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
                 this$02.eliminationAnimator.start();
             }

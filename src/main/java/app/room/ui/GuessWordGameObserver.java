@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomAvatar;
 import com.lorrovia.zaky.module.widget.AvatarView;
 import dialog.DialogHolder;
-import guessgame.GuessWordHost;
+import guessword.GuessWordHost;
 
 import java.util.Collection;
 import java.util.List;

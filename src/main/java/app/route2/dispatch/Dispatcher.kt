@@ -15,6 +15,8 @@ object Dispatcher {
     val routes = mapOf(
         "/app/main" to "com.lorrovia.zaky.biz.main.MainActivity",
         "/app/restart" to "com.lorrovia.zaky.biz.RestartActivity",
+        "/app/login" to "com.lorrovia.zaky.module.login.LoginActivity",
+        "/app/bd/invite/reward" to "com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

@@ -1,7 +1,7 @@
 package app.setup.callback
 
 import android.os.Bundle
-import app.family.ui.StickTopTransformer
+import app.family.ui.RouteListNavigator
 import app.route.RebindRoute
 import app.route2.RouteBuilder
 import app.share.request.ShareRequest
@@ -21,14 +21,14 @@ class BindEmailResultCollector(private val activity: SetupActivity) : FlowCollec
             if (email != null && !email.isBlank()) {
                 val bundle = RebindRoute.create().bundle
                 bundle.putString("currentEmail", email)
-                StickTopTransformer.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/rebind", 0))
+                RouteListNavigator.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/rebind", 0))
                 return
             }
             val bundle = Bundle()
             bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/setup/bind/account")
             bundle.putBoolean("isReBind", false)
             bundle.putBoolean("bindEmail", true)
-            StickTopTransformer.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/account", 0))
+            RouteListNavigator.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/account", 0))
         } else {
             // When isFirstPage is false only the message is shown.
             activity.showMessage(value.message)

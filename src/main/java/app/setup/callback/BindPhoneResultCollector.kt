@@ -1,7 +1,7 @@
 package app.setup.callback
 
 import android.os.Bundle
-import app.family.ui.StickTopTransformer
+import app.family.ui.RouteListNavigator
 import app.route.RebindRoute
 import app.route2.RouteBuilder
 import app.share.request.ShareRequest
@@ -24,7 +24,7 @@ class BindPhoneResultCollector(private val activity: SetupActivity) : FlowCollec
                 val bundle = RebindRoute.create().bundle
                 bundle.putString("currentPhone", mobile)
                 bundle.putString("countryCode", countryCode)
-                StickTopTransformer.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/rebind", 0))
+                RouteListNavigator.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/rebind", 0))
                 return
             }
             // No bound mobile: open account binding in bind-phone mode instead of rebind.
@@ -32,7 +32,7 @@ class BindPhoneResultCollector(private val activity: SetupActivity) : FlowCollec
             bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/setup/bind/account")
             bundle.putBoolean("isReBind", false)
             bundle.putBoolean("bindPhone", true)
-            StickTopTransformer.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/account", 0))
+            RouteListNavigator.startWithBundle(bundle, RouteBuilder(activity, "/app/setup/bind/account", 0))
         } else {
             // When isFirstPage is false only the message is shown.
             activity.showMessage(value.message)

@@ -35,7 +35,7 @@ class SetupResultCallback(private val target: Any, private val kind: Int) : Base
                     val rows = result.rows
                     // Null or empty rows leave the presenter untouched.
                     if (rows != null && rows.size > 0) {
-                        presenter.onGiftListLoaded(result)
+                        presenter.giftListResult.postValue(result)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.setup.callback
 
+import app.share.request.ShareRequest
 import android.net.Uri
 import upload.ImageSelector
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -25,6 +26,6 @@ class UserIconPickCallback(private val model: PersonalSettingViewModel) : ImageS
         // A null uri still sends an update request.
         val s = uri?.toString() ?: ""
         // The returned handle is kept so the next pick can check isDone.
-        viewModel.deleteResult = viewModel.apiRequest(ApiService.getInstance().updateUserIcon(s), ViewModelFeedbackCallback(viewModel, 0))
+        viewModel.deleteResult = viewModel.apiRequest(ApiService.getInstance().updateUserIcon(s), ViewModelFeedbackCallback(viewModel, 0)) as ShareRequest<Void?>
     }
 }

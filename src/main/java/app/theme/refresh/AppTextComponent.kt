@@ -1,13 +1,14 @@
 package app.theme.refresh
 
-import androidx.compose.material3.Text
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The label inside the app's buttons: the button content lambdas hand it their text, an optional
- * font size and an optional modifier; the colour comes from the button's content colour.
+ * colour and an optional text style (TextLambda, its restart lambda, keeps these three); an
+ * unspecified colour takes the button's content colour.
  */
 object AppTextComponent {
 
@@ -16,22 +17,22 @@ object AppTextComponent {
 
     @Composable
     @JvmName("renderText")
-    fun renderText(text: String, fontSize: TextUnit = TextUnit.Unspecified, modifier: Modifier? = null) {
-        Text(text = text, modifier = modifier ?: Modifier, fontSize = fontSize)
+    fun renderText(text: String, color: Color = Color.Unspecified, style: TextStyle? = null) {
+        androidx.compose.material3.Text(text = text, color = color, style = style ?: LocalTextStyle.current)
     }
 
     @Composable
     @JvmName("Text")
-    fun Text(text: String, fontSize: TextUnit = TextUnit.Unspecified, modifier: Modifier? = null) =
-        renderText(text, fontSize, modifier)
+    fun Text(text: String, color: Color = Color.Unspecified, style: TextStyle? = null) =
+        renderText(text, color, style)
 
     @Composable
     @JvmName("buttonText")
-    fun buttonText(text: String, fontSize: TextUnit = TextUnit.Unspecified, modifier: Modifier? = null) =
-        renderText(text, fontSize, modifier)
+    fun buttonText(text: String, color: Color = Color.Unspecified, style: TextStyle? = null) =
+        renderText(text, color, style)
 
     @Composable
     @JvmName("text")
-    fun text(text: String, fontSize: TextUnit = TextUnit.Unspecified, modifier: Modifier? = null) =
-        renderText(text, fontSize, modifier)
+    fun text(text: String, color: Color = Color.Unspecified, style: TextStyle? = null) =
+        renderText(text, color, style)
 }

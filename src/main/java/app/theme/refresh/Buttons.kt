@@ -1,12 +1,14 @@
 package app.theme.refresh
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -38,5 +40,84 @@ fun AppButton(
         contentPadding = contentPadding,
         interactionSource = interactionSource,
         content = content,
+    )
+}
+
+/**
+ * Material's filled, elevated and outlined buttons under the app's parameter order (interaction
+ * source before the colours, padding before the shape). The content returns Any? so that the Java
+ * lambda classes fit it.
+ */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: InteractionSource? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    shape: Shape = ButtonDefaults.shape,
+    content: @Composable RowScope.() -> Any?,
+) {
+    androidx.compose.material3.Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape,
+        colors = colors,
+        elevation = elevation,
+        contentPadding = contentPadding,
+        interactionSource = interactionSource as? MutableInteractionSource,
+        content = { content() },
+    )
+}
+
+@Composable
+fun ElevatedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: InteractionSource? = null,
+    colors: ButtonColors = ButtonDefaults.elevatedButtonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.elevatedButtonElevation(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    shape: Shape = ButtonDefaults.elevatedShape,
+    content: @Composable RowScope.() -> Any?,
+) {
+    androidx.compose.material3.ElevatedButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape,
+        colors = colors,
+        elevation = elevation,
+        contentPadding = contentPadding,
+        interactionSource = interactionSource as? MutableInteractionSource,
+        content = { content() },
+    )
+}
+
+@Composable
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: InteractionSource? = null,
+    colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    shape: Shape = ButtonDefaults.outlinedShape,
+    content: @Composable RowScope.() -> Any?,
+) {
+    androidx.compose.material3.OutlinedButton(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = shape,
+        colors = colors,
+        border = ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding = contentPadding,
+        interactionSource = interactionSource as? MutableInteractionSource,
+        content = { content() },
     )
 }

@@ -10,7 +10,9 @@ import app.util.lazy.UnitValue;
 
 import layout.ComposeUtils;
 
-import compose.ContentColors;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 
 
@@ -26,13 +28,13 @@ public final class ModifiedContentLambda implements Function2 {
     public final Function2 first;
     public final Function2 second;
     public final Function3 contentWithScope;
-    public final ContentColors colors;
-    public final androidx.compose.ui.graphics.Shape shape;
-    public final androidx.compose.ui.text.TextStyle textStyle;
+    public final WindowInsets colors;
+    public final TopAppBarColors shape;
+    public final TopAppBarScrollBehavior textStyle;
     public final int changed;
     public final int changedExtra;
 
-    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, Function3 topBarContent, ContentColors contentColors, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle, int i, int i9) {
+    public ModifiedContentLambda(Modifier modifier, Function2 first, Function2 second, Function3 topBarContent, WindowInsets contentColors, TopAppBarColors shape, TopAppBarScrollBehavior textStyle, int i, int i9) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;

@@ -41,7 +41,7 @@ public final class AccountLinkCompleteListener implements OnCompleteListener, co
         Sj.l_2.f(task, "linkTask");
         if (task.isSuccessful()) {
             FirebaseUser firebaseUser = ((FirebaseAuth) loginDialogFragment.firebaseAuthLazy.getValue()).f;
-            loginDialogFragment.getLoginViewModel().firebaseUser.j(firebaseUser);
+            loginDialogFragment.getLoginViewModel().getFirebaseUser().postValue(firebaseUser);
             return;
         }
         Exception exception = task.getException();

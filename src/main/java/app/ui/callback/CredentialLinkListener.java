@@ -35,7 +35,7 @@ public final class CredentialLinkListener implements OnCompleteListener {
                 loginDialogFragment.getLoginViewModel().showError(loginDialogFragment.getString(2132018146));
                 return;
             } else {
-                loginDialogFragment.getLoginViewModel().firebaseUser.j(firebaseUser);
+                loginDialogFragment.getLoginViewModel().getFirebaseUser().postValue(firebaseUser);
                 return;
             }
         }

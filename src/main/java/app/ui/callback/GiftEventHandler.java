@@ -52,7 +52,7 @@ public final class GiftEventHandler implements Rj.l_2 {
                 androidx.navigation.NavController actionRouter = (androidx.navigation.NavController) target;
                 // Only true routes the action; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    actionRouter.b(new androidx.navigation.ActionOnlyNavDirections(2131361870));
+                    actionRouter.navigate(new androidx.navigation.ActionOnlyNavDirections(2131361870));
                 }
                 return Dj.A_2.a;
         }

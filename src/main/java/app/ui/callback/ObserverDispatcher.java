@@ -37,7 +37,7 @@ import java.util.List;
  * type picks the owner's class: 0 LoginDialogFragment, 1 MusicPlayerPanel, 2
  * ChatRoomGameController, 3 AvatarEditActivity, and any other value GiftAchievementFragment.
  */
-public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
+public final class ObserverDispatcher implements androidx.lifecycle.Observer {
     public final int type;
     public final Object owner;
 
@@ -46,8 +46,8 @@ public final class ObserverDispatcher implements androidx.lifecycle.D_2 {
         this.owner = obj;
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void d(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i = this.type;
         Object target = this.owner;
         switch (i) {

@@ -11,7 +11,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        androidx.lifecycle.MutableLiveData mutableLiveData = this.fragment.getLoginViewModel().metaLoginEnabled;
+        androidx.lifecycle.MutableLiveData mutableLiveData = this.fragment.getLoginViewModel().getMetaLoginEnabled();
         // Only an exact TRUE turns the flag off; null or false turns it on.
         mutableLiveData.setValue(!Sj.l_2.a(mutableLiveData.getValue(), Boolean.TRUE));
     }

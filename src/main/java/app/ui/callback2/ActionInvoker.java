@@ -33,7 +33,7 @@ public final Object target;
                 Intrinsics.checkNotNullParameter(rtmError, "it");
                 // A null target drops the error without any effect.
                 if (mainCallbacks != null) {
-                    mainCallbacks.onRtmError(rtmError);
+                    mainCallbacks.onFailure(rtmError);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,6 +29,6 @@ constructor() {
     /**
      * Created once, on first access, under synchronization.
      */
-    val lock: Any by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Any() }
+    val instance: PlaneQueue by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PlaneQueue() }
   }
 }

@@ -36,7 +36,7 @@ public final class DialogContent implements Function2 {
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String label = StringResources.string(composer2, 2132017919);
-                    TipBubbleUi.INSTANCE.bubble(null, 0L, label, 0L, null, 2131232623, composer2, 0, 27);
+                    TipBubbleUi.INSTANCE.TipCard(null, 0L, label, 0L, null, 2131232623, composer2, 0, 27);
                 } else {
                     composer2.skipToGroupEnd();
                 }

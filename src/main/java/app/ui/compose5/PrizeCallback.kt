@@ -33,7 +33,7 @@ private class PrizeCallback(val target: Any, val type: Int) : BaseApiCallback() 
                 // A null game is passed to update as well. A result that is not a GuessWordGame
                 // throws ClassCastException.
                 val game = data as GuessWordGame?
-                (target as GuessWordHost).guessWordGameUsable.update(game)
+                (target as GuessWordHost).presenter.updateGuessWord(game)
             }
         }
     }

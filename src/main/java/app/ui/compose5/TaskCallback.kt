@@ -31,7 +31,7 @@ private class TaskCallback(val target: Any, val type: Int) : BaseApiCallback() {
 
             else-> {
                 val game = data as GuessWordGame?
-                (target as GuessWordHost).guessWordGameUsable.update(game)
+                (target as GuessWordHost).presenter.updateGuessWord(game)
             }
         }
     }

@@ -20,6 +20,8 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
 
     public final ArrayList<T> items = new ArrayList<>();
     public OnItemClickListener itemClickListener;
+    /** Asked when the last row is bound: while isActive(), reset() loads the next page. */
+    public Selection2 loadMoreListener;
     public HeaderFooterAdapter headerFooterAdapter;
     public RecyclerView recyclerView;
 
@@ -87,6 +89,9 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             viewHolder.position = position;
             viewHolder.item = getItem(position);
             viewHolder.bind(viewHolder.item);
+        }
+        if (loadMoreListener != null && position == getItemCount() - 1 && loadMoreListener.isActive()) {
+            loadMoreListener.reset();
         }
     }
 

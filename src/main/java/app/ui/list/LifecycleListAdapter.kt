@@ -19,7 +19,7 @@ import java.util.Objects
 /**
  * 生命周期
  */
-internal abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor(diffCallback: DiffUtil.ItemCallback<M>) : androidx.recyclerview.widget.ListAdapter<M, VH>(diffCallback), LifecycleEventObserver {
+abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor(diffCallback: DiffUtil.ItemCallback<M>) : androidx.recyclerview.widget.ListAdapter<M, VH>(diffCallback), LifecycleEventObserver {
     /**
      * One instance is shared by reference with every bound holder, so setting it once reaches all
      * of them.
@@ -31,7 +31,7 @@ internal abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> co
      */
     private val handler = Handler(Looper.getMainLooper())
     private var activity: FragmentActivity? = null
-    var tracker: OnItemClickListener? = null
+    var itemClickListener: OnItemClickListener? = null
     private var owner: LifecycleOwner? = null
     private var lifecycle: Lifecycle? = null
 
@@ -54,7 +54,7 @@ internal abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> co
             } catch (e: IllegalStateException) {
                 null
             }
-            val fragmentActivity = DialogHelper.activity(view.context)
+            val fragmentActivity = DialogHelper.findActivity(view.context)
             this.activity = fragmentActivity
             val lifecycle: Lifecycle?
             if (fragment != null) {
@@ -111,7 +111,7 @@ internal abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> co
                     pauseState = this@LifecycleListAdapter.pauseState
                     if (this.handler == null) this.handler = this@LifecycleListAdapter.handler
                     this.position = position
-                    tracker = this@LifecycleListAdapter.tracker
+                    tracker = this@LifecycleListAdapter.itemClickListener
                     this.item = getItemOrNull(position)
                     setItem(item)
                     onBind(item, payloads)
@@ -144,7 +144,7 @@ internal abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> co
                     pauseState = this@LifecycleListAdapter.pauseState
                     if (this.handler == null) this.handler = this@LifecycleListAdapter.handler
                     this.position = position
-                    tracker = this@LifecycleListAdapter.tracker
+                    tracker = this@LifecycleListAdapter.itemClickListener
                     this.item = getItemOrNull(position)
                     setItem(item)
                     onBind(item)

@@ -14,6 +14,10 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     public BaseAdapter3 adapter;
     public int position;
     public T item;
+    /** Set by a LifecycleListAdapter: its click listener, its pause switch and its main-thread handler. */
+    public app.callback2.OnItemClickListener tracker;
+    public SwitchState pauseState;
+    public android.os.Handler handler;
 
     public ViewHolder(View itemView) {
         super(itemView);
@@ -21,6 +25,25 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     }
 
     public abstract void bind(T item);
+
+    /** The item a LifecycleListAdapter hands in before onBind. */
+    public void setItem(T item) {
+        this.item = item;
+    }
+
+    /** A LifecycleListAdapter's bind; payloads are the partial-change hints, which a plain holder ignores. */
+    public void onBind(T item, java.util.List<Object> payloads) {
+        onBind(item);
+    }
+
+    public void onBind(T item) {
+        bindCommon(item);
+        bind(item);
+    }
+
+    /** The parts every row of a kind shows alike; a base holder fills them before bind. */
+    public void bindCommon(T item) {
+    }
 
     /** The row's position as the adapter set it before this bind (Kotlin holders read itemPosition). */
     public int getItemPosition() {
@@ -43,13 +66,14 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
         if (handleClick(v)) {
             return;
         }
-        if (adapter == null || adapter.itemClickListener == null) {
+        app.callback2.OnItemClickListener listener = adapter != null ? adapter.itemClickListener : tracker;
+        if (listener == null) {
             return;
         }
         if (v == itemView) {
-            adapter.itemClickListener.onItemClick(this, v);
+            listener.onItemClick(this, v);
         } else {
-            adapter.itemClickListener.onItemChildClick(this, v);
+            listener.onItemChildClick(this, v);
         }
     }
 }

@@ -6,6 +6,6 @@ class MainBackDialogCallback(val owner: MainFragment) : BaseDialogFragment.Lifec
 
     override fun onDismiss() {
         // Dismissing without confirming the exit posts a refresh event.
-        if (!owner.exitConfirmed) owner.mMainViewModel.refreshEvent.m(null);
+        if (!owner.exitConfirmed) owner.mMainViewModel.EVENT_REFRESH_LIST.m(null);
     }
 }

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.MainBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.biz.main.viewmodel.MainViewModel
 import com.lorrovia.zaky.music.R
 
-class MainFragment : BaseFragment() {
+class MainFragment : BaseDialogFragment() {
 
     lateinit var mBinding: MainBinding
 
@@ -27,7 +27,7 @@ class MainFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View {
         mBinding = g_2.c(inflater, R.layout.main, container, false, null)
-        mMainViewModel = createActivityViewModel(MainViewModel::class.java)
+        mMainViewModel = getActivityViewModel(MainViewModel::class.java)
         mBinding.navHome.setOnClickListener(NavigationClickListener(this, 0))
         mBinding.navProfile.setOnClickListener(RoomActionClickListener(this, 0))
         // Set after mMainViewModel is assigned, because the callback reads it on dismiss.

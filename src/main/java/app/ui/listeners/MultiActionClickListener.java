@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import app.databinding.FamilyBinding2;
+import app.databinding.FamilyTitleDialogBinding;
 import app.family.ui.FamilyTitleFragment;
 import app.family.ui.MultiResultObserver;
 import app.profile.ProfileContainerController;
@@ -49,15 +49,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FamilyTitleFragment fragment = (FamilyTitleFragment) target;
-                FamilyBinding2 titleBinding = fragment.binding;
+                FamilyTitleDialogBinding titleBinding = fragment.binding;
                 if (titleBinding == null) {
                     // A null binding never falls through. The click ends by throwing.
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                // While the save button is not activated, the click does nothing.
-                if (titleBinding.saveButton.isActivated()) {
-                    FamilyBinding2 inputBinding = fragment.binding;
+                // While the tick icon (clearImage) is not activated, the click does nothing.
+                if (titleBinding.clearImage.isActivated()) {
+                    FamilyTitleDialogBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
                         Sj.l_2.m("mBinding");
                         throw null;

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import routing.RouteHelper;
 
 /**
- * Kind 0 expects a ProfileContainerController, 1 a RedPacketListFragment, 2 a
+ * Kind 0 expects a MainFragment (the room guide dialog), 1 a RedPacketListFragment, 2 a
  * RecommendGroupFragment, 3 a GuildSuperAdminMenuFragment, and any other kind a
  * FamilyReceptionDetailFragment.
  */
@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((ProfileContainerController) target).dismiss();
+                ((MainFragment) target).dismiss();
                 return;
             case 1:
                 ((RedPacketListFragment) target).dismiss();

@@ -39,7 +39,7 @@ import web.WebUrls;
 import java.util.Set;
 
 /**
- * Kind 0 expects a ProfileContainerController, 1 a PointPrizesFragment, 2 a
+ * Kind 0 expects a MainFragment (the room guide dialog), 1 a PointPrizesFragment, 2 a
  * ShareToTeamChatFragment, 3 a PersonalSettingFragment, 4 a GuildSuperAdminMenuFragment, 5 a
  * PostDetailFragment, and any other kind a FamilyReceptionDetailFragment.
  */
@@ -56,10 +56,10 @@ public final class RoomActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ProfileContainerController controller = (ProfileContainerController) target;
-                // launchingRoom is set before navigating and before the dismiss() at the end of
+                MainFragment controller = (MainFragment) target;
+                // exitConfirmed is set before navigating and before the dismiss() at the end of
                 // this case.
-                controller.launchingRoom = true;
+                controller.setExitConfirmed(true);
 
                         // The "data" argument must hold a ChatRoom, or the cast below fails.
                         Parcelable parcelable = controller.requireArguments().getParcelable("data");

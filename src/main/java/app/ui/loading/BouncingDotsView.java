@@ -28,6 +28,10 @@ public final class BouncingDotsView extends SimpleComponent implements RefreshHe
     public Paint paint;
     public float progress;
 
+    public BouncingDotsView(Context context) {
+        this(context, null, 0);
+    }
+
     public BouncingDotsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

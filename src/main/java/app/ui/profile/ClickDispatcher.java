@@ -36,12 +36,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Nothing happens until group info has loaded.
             case 1: {
                 GroupJoinFragment groupJoinFragment = (GroupJoinFragment) this.target;
-                GroupInfoViewModel groupInfoViewModel = groupJoinFragment.mGroupInfoViewModel;
+                GroupInfoViewModel groupInfoViewModel = groupJoinFragment.groupInfoViewModel;
                 GroupInfo groupInfo = groupInfoViewModel.getGroupInfo();
                 if (groupInfo != null) {
                     if (groupInfo.isVerifyTypeNeedApply()) {
                         // Groups that need approval open the apply dialog instead of joining directly
-                        GroupInfoViewModel applyViewModel = groupJoinFragment.mGroupInfoViewModel;
+                        GroupInfoViewModel applyViewModel = groupJoinFragment.groupInfoViewModel;
                         String tid = applyViewModel.tid;
                         ApplyJoinGroupFragment applyFragment = new ApplyJoinGroupFragment();
                         Bundle bundle = new Bundle();
@@ -51,11 +51,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         // Direct join: loading is shown first and GroupApplyObserver receives the
                         // result. It observes with the view lifecycle owner, not the fragment.
-                        GroupInfoViewModel joinViewModel = groupJoinFragment.mGroupInfoViewModel;
+                        GroupInfoViewModel joinViewModel = groupJoinFragment.groupInfoViewModel;
                         GroupInfo info = joinViewModel.getGroupInfo();
                         if (info != null) {
-                            groupJoinFragment.showLoading(true, true);
-                            BaseViewModel viewModel = groupJoinFragment.mViewModel;
+                            groupJoinFragment.showLoadingDialog(true, true);
+                            BaseViewModel viewModel = groupJoinFragment.viewModel;
                             String tid = info.getTid();
                             ShareRequest request = viewModel.apiRequest(ApiService.getInstance().joinGroup(tid));
                             request.observe(groupJoinFragment.getViewLifecycleOwner(), new GroupApplyObserver(groupJoinFragment, info));

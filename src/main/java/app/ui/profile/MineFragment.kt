@@ -66,13 +66,13 @@ class MineFragment : BaseFragment() {
         binding.tagRow2.setOnClickListener(BdRecruitClickListener())
         binding.tagRow3.setOnClickListener(RoomEntryClickListener(this, 2))
         binding.badgeRow4.setOnClickListener(ActionClickListener(this, 2))
-        binding.menuRow.setOnClickListener(MenuClickListener(this, 1))
+        binding.badgeRow3.setOnClickListener(MenuClickListener(this, 1))
         binding.tagRow4.setOnClickListener(ClickDispatchListener(this, 1))
         binding.tagRow6.setOnClickListener(DetailClickListener(this, 1))
         binding.tagRow5.setOnClickListener(TagClickListener(this, 2))
         binding.tagRow7.setOnClickListener(SetupClickListener(this))
         binding.extraRow.setOnClickListener(VipClickListener(this))
-        binding.officialBdRow.setOnClickListener(OfficialBdClickListener(this))
+        binding.badgeRow1.setOnClickListener(OfficialBdClickListener(this))
         binding.infoContainer.setOnClickListener(MineClickListener(this, 0))
         binding.badgeRow2.setOnClickListener(MineOpenWebClickListener(this, 2))
 
@@ -112,7 +112,7 @@ class MineFragment : BaseFragment() {
         profile.cpList = cpList
         profile.showOtherList = false
         profile.loadCpListAble = true
-        profile.onCpRemove = ListFilterFunction(this, 0)
+        profile.onCpRemove = ListFilterFunction(this, 0) as (CpInfoBean?) -> Unit
     }
 
     override fun setupStatusBar(statusBarConfig: StatusBarConfig, window: View): Boolean {

@@ -99,12 +99,12 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
             case 1: {
                 GroupJoinFragment groupJoinFragment = (GroupJoinFragment) owner;
                 ShareRequest result = (ShareRequest) obj;
-                groupJoinFragment.showLoading(false, true);
+                groupJoinFragment.showLoadingDialog(false, true);
                 if (result.isFirstPage) {
-                    GroupInfoViewModel groupInfoViewModel = groupJoinFragment.mGroupInfoViewModel;
-                    // The group info is stored in the view model before showGroupInfo is called.
+                    GroupInfoViewModel groupInfoViewModel = groupJoinFragment.groupInfoViewModel;
+                    // The group info is stored in the view model before loadGroupInfo is called.
                     groupInfoViewModel.setGroupInfo((GroupInfo) result.data);
-                    groupJoinFragment.showGroupInfo();
+                    groupJoinFragment.loadGroupInfo();
                 } else {
                     TextHelper.showToast(0, result.message);
                 }

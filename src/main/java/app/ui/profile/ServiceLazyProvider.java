@@ -12,15 +12,15 @@ public final class ServiceLazyProvider implements Rj.a_2 {
     }
 
     /**
-     * Type 0 returns the ErrorReporter service. Any other type returns createUserRepository()'s
-     * result.
+     * Type 0 returns the ErrorReporter service. Any other type returns a new
+     * RepositoryProviderImpl's user repository.
      */
     @Override public final Object h() {
         switch (type) {
             case 0:
                 return ServiceLocator.get(ErrorReporter.class);
             default:
-                return RepositoryProviderImpl.createUserRepository();
+                return new RepositoryProviderImpl().userRepository();
         }
     }
 }

@@ -56,8 +56,8 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
             // only by AuthContentObserver, so onRecordComplete can rely on uploadHelper being set.
             Context context = getContext();
             this.uploadHelper = new ImageSelector(context, this);
-            this.viewModel.userInfoData.f(this, new ViewModelObserver(this, 0));
-            this.viewModel.authContentData.f(this, new AuthContentObserver(this));
+            this.viewModel.userInfo.f(this, new ViewModelObserver(this, 0));
+            this.viewModel.authContent.f(this, new AuthContentObserver(this));
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.binding.startLayout.setVisibility(0);
             this.binding.recordLayout.setVisibility(8);

@@ -1,7 +1,7 @@
 package app.vip.compose
 
 import androidx.compose.runtime.MutableState
-import tabs.TabSwitcher
+import androidx.compose.foundation.pager.PagerState as TabSwitcher
 
 /**
  * VIP 奖励 Pager 同步  流搬运

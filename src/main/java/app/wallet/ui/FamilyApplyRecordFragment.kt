@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding2.IncludedLayoutBinding
+import app.binding2.ItemBdFamilyRegisterApplyListBinding
 import app.binding2.RefreshRecyclerBase2Binding
 import app.chatroom.ui.ClickDispatchListener
 import app.chatroom.ui.PopupClickListener
@@ -122,7 +122,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
      */
     class RecordAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return RecordViewHolder(viewGroup, R.layout.item_family_apply_record)
+            return RecordViewHolder(viewGroup, R.layout.item_bd_family_register_apply_list)
         }
 
         /**
@@ -134,27 +134,27 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
                 // texts.
                 val record = data as BdFamilyApplyRecord?
                 if (record != null) {
-                    val itemBinding = binding as IncludedLayoutBinding
-                    itemBinding.tvLeaderId.setText(record.leaderId.toString())
-                    itemBinding.tvFamilyName.setText(record.guildName.toString())
+                    val itemBinding = binding as ItemBdFamilyRegisterApplyListBinding
+                    itemBinding.textView1.setText(record.leaderId.toString())
+                    itemBinding.textView2.setText(record.guildName.toString())
 
                     val statusText: String
                     // Agree is checked before disagree; any other status is shown as under review.
                     when {
                         record.statusAgree() -> {
-                            itemBinding.tvStatus.setTextColor(context.resources.getColor(R.color.colorPrimary))
+                            itemBinding.textView3.setTextColor(context.resources.getColor(R.color.colorPrimary))
                             statusText = context.getString(R.string.agreed)
                         }
                         record.statusDisagree() -> {
-                            itemBinding.tvStatus.setTextColor(context.resources.getColor(R.color.purple_200))
+                            itemBinding.textView3.setTextColor(context.resources.getColor(R.color.purple_200))
                             statusText = context.getString(R.string.rejected)
                         }
                         else -> {
-                            itemBinding.tvStatus.setTextColor(context.resources.getColor(R.color.dialog_blue))
+                            itemBinding.textView3.setTextColor(context.resources.getColor(R.color.dialog_blue))
                             statusText = context.getString(R.string.under_review)
                         }
                     }
-                    itemBinding.tvStatus.setText(statusText)
+                    itemBinding.textView3.setText(statusText)
                 }
             }
         }

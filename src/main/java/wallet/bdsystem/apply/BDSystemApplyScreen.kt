@@ -1,8 +1,30 @@
 package wallet.bdsystem.apply
 
 import H0.G0_2
-import M.e1_2
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.theme.refresh.AppButton
+import com.lorrovia.zaky.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -30,7 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.zaky.module.base.configViewModel
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel
-import dimens.textSize
+import app.compose.actions.textSp as textSize
 import kotlinx.coroutines.launch
 import theme.AppTheme
 import theme.FormLabelColor
@@ -42,7 +64,7 @@ import app.compose.content.TextFieldComposables
  */
 @OptIn(ExperimentalLayoutApi::class, ExperimentalFoundationApi::class)
 @Composable
-fun BDSystemApplyMain() {
+fun BDSystemApplyScreen() {
     val model = viewModel<BDSystemApplyViewModel>()
     model.configViewModel()
 
@@ -50,7 +72,7 @@ fun BDSystemApplyMain() {
 
     val localController = G0_2.p_3.current
 
-    val scrollState = e1_2.b()
+    val scrollState = rememberScrollState()
 
     val isImeVisible = WindowInsets.isImeVisible
     val imeSource = WindowInsets.imeAnimationSource.asPaddingValues().calculateBottomPadding()
@@ -90,7 +112,7 @@ fun BDSystemApplyMain() {
         }
     }
 
-    AppTheme(false, null) {
+    AppTheme(false) {
         BDSystemApplyForm(
             localController,
             scrollState,
@@ -103,6 +125,7 @@ fun BDSystemApplyMain() {
 
 }
 
+@JvmName("LabeledInputField")
 @Composable
 fun LabeledInputField(
     modifier: Modifier,
@@ -132,7 +155,7 @@ fun LabeledInputField(
         TextFieldComposables.DecoratedTextField(
             value = fieldState,
             keyboardOptions = KeyboardOptions.Default.copy(keyboardType = imeFlags),
-            onValueChange = { newValue ->
+            onInputChange = { newValue ->
                 if (validator == null || validator(newValue.text)) {
                     fieldState = newValue
                     onValueChange(newValue.text)
@@ -142,5 +165,79 @@ fun LabeledInputField(
                 Text(text = flags)
             }
         )
+    }
+}
+
+/**
+ * The application form: a tap outside the fields hides the keyboard; the leader id (digits only),
+ * family name and WhatsApp number fields; and the submit button, enabled while canSubmit holds,
+ * which the requester brings into view above the keyboard.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun BDSystemApplyForm(
+    keyboard: SoftwareKeyboardController?,
+    scrollState: ScrollState,
+    model: BDSystemApplyViewModel,
+    bringIntoViewRequester: BringIntoViewRequester,
+    canSubmit: State<Boolean>,
+    onSubmit: () -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    Scaffold(
+        modifier = Modifier
+            .clickable(interactionSource, null) { keyboard?.hide() }
+            .windowInsetsPadding(WindowInsets.ime),
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .padding(top = padding.calculateTopPadding())
+                .padding(top = 20.dp)
+                .fillMaxWidth(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(2131232318), contentDescription = null, modifier = Modifier.size(54.dp))
+            Text(
+                text = stringResource(2132017565),
+                modifier = Modifier.padding(top = 16.dp).width(280.dp),
+                fontSize = 18.sp,
+                textAlign = TextAlign.Center,
+            )
+            LabeledInputField(
+                Modifier.padding(top = 48.dp),
+                model.leaderId.value,
+                stringResource(2132018464),
+                stringResource(2132018834),
+                KeyboardType.Number,
+                validator = { text -> text.all { it.isDigit() } },
+                onValueChange = { model.leaderId.value = it },
+            )
+            LabeledInputField(
+                Modifier.padding(top = 16.dp),
+                model.familyName.value,
+                stringResource(2132017576),
+                stringResource(2132018830),
+                onValueChange = { model.familyName.value = it },
+            )
+            LabeledInputField(
+                Modifier.padding(top = 16.dp),
+                model.whatsappNumber.value,
+                stringResource(2132018831),
+                stringResource(2132017577),
+                onValueChange = { model.whatsappNumber.value = it },
+            )
+            AppButton(
+                onClick = onSubmit,
+                modifier = Modifier
+                    .bringIntoViewRequester(bringIntoViewRequester)
+                    .padding(top = 40.dp, bottom = 20.dp)
+                    .width(300.dp)
+                    .height(46.dp),
+                enabled = canSubmit.value,
+            ) {
+                Text(text = stringResource(R.string.bd_system_apply_submit))
+            }
+        }
     }
 }

@@ -28,6 +28,8 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     /** True after setNoMoreData(true) until the next setNoMoreData(false). */
     public boolean noMoreData;
     public boolean enableLoadMore = true;
+    /** False: reaching the end of the list loads nothing by itself. */
+    public boolean enableAutoLoadMore = true;
     public RefreshLoadListener listener;
     private boolean loading;
     private RecyclerView list;
@@ -35,7 +37,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            if (dy > 0 && !recyclerView.canScrollVertically(1) && enableLoadMore && !noMoreData && !loading
+            if (dy > 0 && !recyclerView.canScrollVertically(1) && enableLoadMore && enableAutoLoadMore && !noMoreData && !loading
                     && !isRefreshing()) {
                 setStateDirectLoading(true);
             }
@@ -96,6 +98,25 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public void setEnableLoadMore(boolean enable) {
         enableLoadMore = enable;
     }
+
+    public boolean isEnableLoadMore() {
+        return enableLoadMore;
+    }
+
+    public void setEnableAutoLoadMore(boolean enable) {
+        enableAutoLoadMore = enable;
+    }
+
+    public boolean isEnableAutoLoadMore() {
+        return enableAutoLoadMore;
+    }
+
+    /** The stand-in keeps SwipeRefreshLayout's own spinner; the header is kept for the screen to read. */
+    public void setRefreshHeader(com.scwang.smart.refresh.layout.api.RefreshHeader header) {
+        this.refreshHeader = header;
+    }
+
+    public com.scwang.smart.refresh.layout.api.RefreshHeader refreshHeader;
 
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;

@@ -214,7 +214,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
 
         binding.includedBottom.flProfile.setOnClickListener(this)
 
-        ServiceLocator.get(ChatActions::class.java)?.observeUnreadTotal(this, UiStateObserver(this, 0))
+        ServiceLocator.get(ChatActions::class.java)?.observeUnreadTotal(this, UiStateObserver(this, 0) as androidx.lifecycle.Observer<Int>)
     }
 
     override fun onDestroy() {

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.base
 
+import app.util3.DisplayAssetUtil
 import android.app.Application
 import android.content.Context
 import android.content.MutableContextWrapper
@@ -81,6 +82,7 @@ class AppStartup(
                 AppInfo.context = application.applicationContext
             }
             TextHelper.appContext = application.applicationContext
+            DisplayAssetUtil.appContext = application.applicationContext
 
             // 视频缓存配置
             val applicationContext = application.applicationContext

@@ -8,7 +8,7 @@ public class ChatRoomBgBean implements Serializable {
     private long id;
     private int price;
     private boolean buyFlag;
-    private long duration;
+    private int duration;
     private int priceType;
     private String iconUrl;
     private String name;
@@ -25,7 +25,7 @@ public class ChatRoomBgBean implements Serializable {
         return buyFlag;
     }
 
-    public long getDuration() {
+    public int getDuration() {
         return duration;
     }
 

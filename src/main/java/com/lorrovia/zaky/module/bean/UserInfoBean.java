@@ -203,6 +203,11 @@ public class UserInfoBean implements Parcelable {
         return name;
     }
 
+    /** The name shown in rooms; hidden (a ranking-invisible user) shows a stand-in name. */
+    public String getNameInRoom(boolean hidden) {
+        return hidden ? "***" : getNameInRoom();
+    }
+
     public String getIcon() {
         return icon;
     }
@@ -218,6 +223,11 @@ public class UserInfoBean implements Parcelable {
     /** The avatar as a Uri for the room's avatar views; null without an avatar. */
     public Uri getIconInRoom() {
         return TextUtils.isEmpty(icon) ? null : Uri.parse(icon);
+    }
+
+    /** The avatar url for the room's avatar views; hidden (a ranking-invisible user) shows none. */
+    public String getIconInRoom(boolean hidden) {
+        return hidden ? null : icon;
     }
 
     public int getGender() {

@@ -44,6 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_login_phone, 5);
         layoutIds.put(R.layout.fragment_setup_password, 6);
         layoutIds.put(R.layout.fragment_user_register, 7);
+        // The email login screens (sign-in and the input, code and password steps).
+        layoutIds.put(R.layout.email_sign_in, 8);
+        layoutIds.put(R.layout.email_input, 9);
+        layoutIds.put(R.layout.email_verify, 10);
+        layoutIds.put(R.layout.email_password, 11);
     }
 
     public static final class LoginLayoutIds {
@@ -59,6 +64,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_login_phone_0", R.layout.fragment_login_phone);
             tagToLayoutId.put("layout/fragment_setup_password_0", R.layout.fragment_setup_password);
             tagToLayoutId.put("layout/fragment_user_register_0", R.layout.fragment_user_register);
+            tagToLayoutId.put("layout/email_sign_in_0", R.layout.email_sign_in);
+            tagToLayoutId.put("layout/email_input_0", R.layout.email_input);
+            tagToLayoutId.put("layout/email_verify_0", R.layout.email_verify);
+            tagToLayoutId.put("layout/email_password_0", R.layout.email_password);
         }
     }
 
@@ -201,6 +210,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A tag that belongs to another layout throws rather than returning null.
                     throw new IllegalArgumentException("The tag for fragment_user_register is invalid. Received: " + tag);
+                }
+                case 8: {
+                    if ("layout/email_sign_in_0".equals(tag)) {
+                        return new app.binding.EmailSignInBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for email_sign_in is invalid. Received: " + tag);
+                }
+                case 9: {
+                    if ("layout/email_input_0".equals(tag)) {
+                        return new app.binding.EmailConfigBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for email_input is invalid. Received: " + tag);
+                }
+                case 10: {
+                    if ("layout/email_verify_0".equals(tag)) {
+                        return new app.binding.EmailConfigBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for email_verify is invalid. Received: " + tag);
+                }
+                case 11: {
+                    if ("layout/email_password_0".equals(tag)) {
+                        return new app.binding.EmailConfigFormBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for email_password is invalid. Received: " + tag);
                 }
             }
         }

@@ -78,6 +78,7 @@ import java.util.Map;
 
 import app.client.ApiClient;
 
+import com.lorrovia.zaky.module.bean.chat.ChatRoomRankingUserInfos;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -137,7 +138,7 @@ public interface ApiService {
         return getInstance().chatRoomBagGiftGive(body);
     }
 
-    static Call<RootBean<Object>> chatRoomCharmRankingList(String rankingKey, Object period) {
+    static Call<RootBean<ChatRoomRankingUserInfos>> chatRoomCharmRankingList(String rankingKey, Object period) {
         Map<String, Object> body = new HashMap<>();
         body.put("rankingKey", rankingKey);
         body.put("period", period);
@@ -156,7 +157,7 @@ public interface ApiService {
         return getInstance().chatRoomGiftGive(body);
     }
 
-    static Call<RootBean<Object>> chatRoomWealthRankingList(String rankingKey, Object period) {
+    static Call<RootBean<ChatRoomRankingUserInfos>> chatRoomWealthRankingList(String rankingKey, Object period) {
         Map<String, Object> body = new HashMap<>();
         body.put("rankingKey", rankingKey);
         body.put("period", period);
@@ -363,7 +364,7 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomBlacklistRemove(@Field("roomId") String roomId, @Field("id") long id);
 
     @POST("/room/chatRoomCharmRankingList")
-    Call<RootBean<Object>> chatRoomCharmRankingList(@Body Map<String, Object> body);
+    Call<RootBean<ChatRoomRankingUserInfos>> chatRoomCharmRankingList(@Body Map<String, Object> body);
 
     @FormUrlEncoded
     @POST("/room/chatRoomClose")
@@ -509,7 +510,7 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomVideoGet(@Field("roomId") String roomId);
 
     @POST("/room/chatRoomWealthRankingList")
-    Call<RootBean<Object>> chatRoomWealthRankingList(@Body Map<String, Object> body);
+    Call<RootBean<ChatRoomRankingUserInfos>> chatRoomWealthRankingList(@Body Map<String, Object> body);
 
     @GET("/room/chatroomAllOnlineMembers")
     Call<RootBean<ListDTO<UserInfoBean>>> chatroomAllOnlineMembers(@Query("channelId") String channelId);

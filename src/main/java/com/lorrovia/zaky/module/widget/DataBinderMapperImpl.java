@@ -135,6 +135,8 @@ public class DataBinderMapperImpl extends e_2 {
         layoutIndexes.put(R.layout.view_verify_avatar, 43);
         layoutIndexes.put(R.layout.voice_play_view, 44);
         layoutIndexes.put(R.layout.widget_fragment_input, 45);
+        // The room guide dialog of the main screen (MainFragment), which no module mapper holds.
+        layoutIndexes.put(R.layout.main, 46);
     }
     /**
      * Builds the binding for one inflated root. The result is null when layoutId is not one of the
@@ -763,6 +765,12 @@ public class DataBinderMapperImpl extends e_2 {
                     }
                     throw new IllegalArgumentException("The tag for widget_fragment_input is invalid. Received: " + tag);
                 }
+                case  46: {
+                    if ("layout/main_0".equals(tag)) {
+                        return new app.databinding.MainBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for main is invalid. Received: " + tag);
+                }
             }
         }
         // Every index from 1 to 45 has a case above, so null is reached only for a layout id this
@@ -911,6 +919,7 @@ public class DataBinderMapperImpl extends e_2 {
             sKeys.put("layout/view_verify_avatar_0", R.layout.view_verify_avatar);
             sKeys.put("layout/voice_play_view_0", R.layout.voice_play_view);
             sKeys.put("layout/widget_fragment_input_0", R.layout.widget_fragment_input);
+            sKeys.put("layout/main_0", R.layout.main);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import brasatro.HomePageInfo
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
 class GameMasterViewModel : BaseViewModel() {
     @JvmField
@@ -22,7 +22,7 @@ class GameMasterViewModel : BaseViewModel() {
     @JvmField
     val refreshingState = mutableStateOf(false)
     @JvmField
-    val detailState = mutableStateOf<HomePageInfo?>(null)
+    val detailState = mutableStateOf<List<CommonRewardBean>?>(null)
 
     @JvmField
     val tabState = mutableIntStateOf(0)

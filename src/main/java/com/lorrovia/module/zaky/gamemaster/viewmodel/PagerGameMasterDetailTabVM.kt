@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.share.request.ShareRequest
+import brasatro.HomePageInfo
 import brasatro.InviteInfo
 
 class PagerGameMasterDetailTabVM : BaseViewModel() {
@@ -24,6 +25,9 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
     val loadingState = mutableStateOf<Boolean?>(null)
     @JvmField
     val inviteInfoState = mutableStateOf<InviteInfo?>(null)
+    /** The level page, null until the first load succeeds. */
+    @JvmField
+    val homePageState = mutableStateOf<HomePageInfo?>(null)
     /**
      * No replay: events emitted before a collector subscribes are lost.
      */
@@ -61,5 +65,22 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
                         }
                     }
         }
+    }
+
+    /**
+     * Loads the level page: a result replaces homePageState, a failure shows its message. Like
+     * getInviteInfo, it collects in viewModelScope.
+     */
+    suspend fun loadData() {
+        apiRequest(GameMasterApiService.getInstance().homePageInfo())
+                .liveData()
+                .asFlow()
+                .collect {
+                    if (it.isFirstPage) {
+                        it.data?.let { d -> homePageState.value = d }
+                    } else {
+                        toast(it.message)
+                    }
+                }
     }
 }

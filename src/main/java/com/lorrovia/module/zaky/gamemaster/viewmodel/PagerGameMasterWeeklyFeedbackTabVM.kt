@@ -13,6 +13,7 @@ import app.share.request.ShareRequest
 import brasatro.SeniorFeedbackInfo
 import brasatro.SeniorFeedbackRecord
 import brasatro.WeekFeedbackInfo
+import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
 class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     @JvmField
@@ -23,7 +24,7 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     val feedbackInfoState = mutableStateOf<SeniorFeedbackInfo?>(null)
     @JvmField
     val weekFeedbackInfoState = mutableStateOf<WeekFeedbackInfo?>(null)
-    val feedbackEvents = MutableSharedFlow<ShareRequest<SeniorFeedbackInfo>>()
+    val feedbackEvents = MutableSharedFlow<List<CommonRewardBean>>()
     val feedbackFlow = feedbackEvents.asSharedFlow()
 
     /**

@@ -6,9 +6,9 @@ import java.util.List;
 
 @Keep
 public class BDInviteMainBean implements Serializable {
-    private List<Object> dividends;
+    private List<BDDividendBean> dividends;
 
-    public List<Object> getDividends() {
+    public List<BDDividendBean> getDividends() {
         return dividends;
     }
 }

@@ -322,6 +322,10 @@ public class ChatRoom implements Parcelable {
         return video;
     }
 
+    public void setVideo(ChatRoomVideo video) {
+        this.video = video;
+    }
+
     public ChatRoomNewUserTip getNewUserTip() {
         return newUserTip;
     }

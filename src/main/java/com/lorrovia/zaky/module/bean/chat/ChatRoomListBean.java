@@ -22,11 +22,12 @@ public class ChatRoomListBean implements Serializable {
     /** A region tab of the room list. */
     @Keep
     public static class Region implements Serializable {
-        private Long regionId;
+        /** The region's id; "All" is the region that lists every room. */
+        public String regionId;
         private String regionName;
         private String regionIcon;
 
-        public Long getRegionId() {
+        public String getRegionId() {
             return regionId;
         }
 

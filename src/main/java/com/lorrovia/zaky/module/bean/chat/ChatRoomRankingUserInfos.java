@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.bean.chat;
 
 import androidx.annotation.Keep;
 import java.io.Serializable;
+import java.util.List;
 
 @Keep
 public class ChatRoomRankingUserInfos implements Serializable {
@@ -11,6 +12,6 @@ public class ChatRoomRankingUserInfos implements Serializable {
         Day
     }
 
-
-
+    /** The ranked users, first place first. */
+    public List<UserInfo> list;
 }

@@ -11,8 +11,8 @@ public class ReferencedMsg implements Serializable {
     private String content;
     private String targetId;
     private Model model;
-    private String msgTypePic;
-    private String msgTypeText;
+    /** What is quoted: "image" (imgUrl set) or "text" (content set). */
+    private String msgType;
 
     public String getTargetName() {
         return targetName;
@@ -50,19 +50,15 @@ public class ReferencedMsg implements Serializable {
         return model;
     }
 
-    public String getMsgTypePic() {
-        return msgTypePic;
+    public String getMsgType() {
+        return msgType;
     }
 
-    public void setMsgTypePic(String msgTypePic) {
-        this.msgTypePic = msgTypePic;
+    public void setMsgTypePic() {
+        this.msgType = "image";
     }
 
-    public String getMsgTypeText() {
-        return msgTypeText;
-    }
-
-    public void setMsgTypeText(String msgTypeText) {
-        this.msgTypeText = msgTypeText;
+    public void setMsgTypeText() {
+        this.msgType = "text";
     }
 }

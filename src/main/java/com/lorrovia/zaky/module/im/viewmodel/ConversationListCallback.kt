@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.im.viewmodel
 
 import app.im.model.ConversationItem
 import app.im.ByteBufferTransformer
+import app.im.model.ChatMessage2
 
 class ConversationListCallback(val viewModel: ConversationViewModel) :
     ByteBufferTransformer<Any?>() {
@@ -20,7 +21,7 @@ class ConversationListCallback(val viewModel: ConversationViewModel) :
                 viewModel.filterMessages(wrappedItems)
 
             viewModel.messageListLiveData.j(filteredItems)
-            viewModel.emptyState.messagesLiveData.j(items)
+            viewModel.emptyState.messagesLiveData.j(items as List<ChatMessage2>)
         }
     }
 
@@ -30,7 +31,7 @@ class ConversationListCallback(val viewModel: ConversationViewModel) :
     override fun onFailed(code: Int) {
     }
 
-    override fun onException(cause: Throwable) {
-        val message = cause.message
+    override fun onException(cause: Throwable?) {
+        val message = cause?.message
     }
 }

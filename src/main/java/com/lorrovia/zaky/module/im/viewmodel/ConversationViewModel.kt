@@ -1,13 +1,12 @@
 package com.lorrovia.zaky.module.im.viewmodel
 
-import Ac.AudioPlayer
-import Ej.RepositoryProvider
-import R7.MessageListCallback
-import Ra.DisplayAssetUtil
+import app.media.AudioPlayer
+import app.user.UserSession
+import app.im.MessageListCallback
+import app.util3.DisplayAssetUtil
 import Yc.ChatHelper
 import android.content.res.Configuration
 import android.text.TextUtils
-import androidx.lifecycle.MutableLiveData
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -25,14 +24,17 @@ import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.im.bean.ReferencedMsg
 import com.lorrovia.zaky.module.serverapi.ApiService
 import gamemaster.ui.DefaultServiceProvider
+import gamemaster.ui.ServiceProvider
 import app.team.MessageType
-import je.UserCallback
+import repository.UserCallback
 import repository.UserRepositoryProvider
 import app.chat.api.SessionType
 import im.message.ImageMessage
 import app.im.model.ChatMessage2
 import app.im.model.ConversationItem
-import pd.ConversationStatus
+import app.report.ReportTarget as ConversationStatus
+import app.livedata.LiveEvent as MutableLiveData
+import locator.ServiceLocator
 import conversation.ConversationTag
 import app.user.UserManager
 import app.livedata.EventLiveData
@@ -52,6 +54,7 @@ abstract class ConversationViewModel : BaseViewModel() {
          * An empty UUID yields messageId alone, which may be null; otherwise both are joined, e.g.
          * "a1" and "7" give "a1_7".
          */
+        @JvmStatic
         fun buildMessageKey(messageUUid: String, messageId: String?): String? = when {
             TextUtils.isEmpty(messageUUid) -> messageId
             else -> messageUUid + "_" + messageId
@@ -61,18 +64,18 @@ abstract class ConversationViewModel : BaseViewModel() {
          * Keeps the input order and creates one ConversationItem per message, with only its
          * message set.
          */
-        fun toMessageWrappers(viewModel: ConversationViewModel, chatMessages: List<ChatMessage2>): ArrayList<ConversationItem> {
+        fun toMessageWrappers(viewModel: ConversationViewModel, chatMessages: List<*>): ArrayList<ConversationItem> {
             val wrappers = ArrayList<ConversationItem>()
             chatMessages.forEach {
                 val wrapper = ConversationItem()
-                wrapper.message = it
+                wrapper.message = it as ChatMessage2
                 wrappers.add(wrapper)
             }
             return wrappers
         }
     }
 
-    private val sessionTypeHelper = lazy { DefaultServiceProvider() }
+    private val sessionTypeHelper = lazy(DefaultServiceProvider(1))
 
     enum class ConversationType {
         P2P, FamilyTeam, OperationTeam
@@ -110,14 +113,14 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     var searchKeyword: String? = null
 
-    val repositoryHelper = lazy { RepositoryProvider(this) }
+    val repositoryHelper = lazy { (sessionTypeHelper.value as UserSession).userIdLong() }
 
     var isLoading = false
 
     /**
      * 空状态
      */
-    val emptyState = EmptyState()
+    val emptyState: MessageState get() = messageState
 
     val messageState = MessageState()
 
@@ -167,6 +170,8 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     val chatHelper = lazy { ChatHelper() }
 
+    val chatRepositoryHolder = lazy(ServiceProvider(1))
+
     /**
      * 翻页
      */
@@ -211,7 +216,7 @@ abstract class ConversationViewModel : BaseViewModel() {
             val sessionId = getSessionId()
             val sessionType = getSessionType()
             var time = System.currentTimeMillis()
-            val recent = ImMessageBus.MessageOps.queryRecentContact2(sessionId, sessionType.convertToNimType())
+            val recent = ImMessageBus.MessageOps.queryRecentContact(sessionId, sessionType.convertToNimType())
             if (recent != null) {
                 // The anchor is placed one second after the recent contact's time so that
                 // contact's latest message is older than the anchor. Without a recent contact, the
@@ -235,9 +240,9 @@ abstract class ConversationViewModel : BaseViewModel() {
         ).setCallback(MessageListCallback(callback))
     }
 
-    protected open fun filterMessages(incoming: ArrayList<ConversationItem>?): List<ConversationItem>? = incoming
+    open fun filterMessages(incoming: ArrayList<ConversationItem>): List<ConversationItem> = incoming
 
-    protected val repositoryHolder = lazy { UserRepositoryInit() }
+    protected val repositoryHolder = lazy { ServiceLocator.get(UserRepositoryProvider::class.java) }
 
     fun getRepository(): UserRepositoryProvider? = repositoryHolder.value
 
@@ -248,8 +253,8 @@ abstract class ConversationViewModel : BaseViewModel() {
     open fun getUserInfo(accountId: String?): UserInfoBean? {
         val provider = getRepository()
         return provider?.let {
-            it.userRepository()?.fetchUser(accountId, object : UserCallback {
-                override fun onUserInfo(userInfoBean: UserInfoBean) {
+            it.userRepository()?.loadUserInfoByString(accountId, object : UserCallback {
+                override fun onResult(userInfo: UserInfoBean?) {
                     loadingLiveData.value = true
                 }
             })
@@ -273,12 +278,12 @@ abstract class ConversationViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Clears the global chatting account and session type when this view model is destroyed.
-        ImManager.instance.account = null
-        ImManager.instance.sessionType = null
+        ImManager.instance.currentAccount = null
+        ImManager.instance.currentSessionType = null
         ImManager.updateChattingState(true)
     }
 
-    protected open fun onMessageSent(message: ConversationItem?) {}
+    protected open fun onMessageSent(message: ConversationItem) {}
 
     fun sendMessage(message: ChatMessage2) {
         val callback = MessageSendCallback(this, message)
@@ -357,7 +362,7 @@ abstract class ConversationViewModel : BaseViewModel() {
         when {
             searchKeyword != null -> {
                 searchKeyword = null
-                AudioPlayer.getInstance().playerState = 5
+                AudioPlayer.SingletonHolder.INSTANCE.setPlayerState(5)
                 loadingLiveData.value = true
             }
         }

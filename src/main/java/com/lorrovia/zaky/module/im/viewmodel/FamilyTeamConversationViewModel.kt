@@ -1,11 +1,11 @@
 package com.lorrovia.zaky.module.im.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import app.livedata.LiveEvent as MutableLiveData
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.ImChatBridge
-import je.UserCallback
-import je.UserRepository
+import repository.UserCallback
+import repository.UserRepository
 import app.chat.api.SessionType
 import app.im.model.ConversationMeta
 /**
@@ -59,9 +59,9 @@ class FamilyTeamConversationViewModel : ConversationViewModel() {
                 if (userRepository != null) {
                     // The second argument is true until a callback has recorded this id, and false
                     // after that.
-                    return userRepository.fetchUser(accountId, !addedUserIds.contains(accountId), object : UserCallback {
-                        override fun onUserInfo(userInfoBean: UserInfoBean) {
-                            addedUserIds.add(userInfoBean.id.toString())
+                    return userRepository.loadUserInfoByNumberString(accountId, !addedUserIds.contains(accountId), object : UserCallback {
+                        override fun onResult(userInfoBean: UserInfoBean?) {
+                            addedUserIds.add(userInfoBean!!.id.toString())
                             // Setting loadingLiveData to true lets the list redraw with the
                             // fetched user.
                             loadingLiveData.value = true

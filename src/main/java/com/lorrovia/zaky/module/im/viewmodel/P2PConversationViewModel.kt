@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.im.viewmodel
 import androidx.lifecycle.C_2
 import androidx.lifecycle.D_2
 import androidx.lifecycle.viewModelScope
-import attachment.ReadAttachment
+import attachment.CpRequestAttachment as ReadAttachment
 import app.chat.api.SessionType
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.model.IMMessage
@@ -65,13 +65,13 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
         if ((request != null && request.option == 1) || (request != null && request.option == 2)) {
             if (request!!.isReceive((repositoryHelper.value as Number).toLong())) {
                 if (contactItem != null) {
-                    ImChatBridge.setUnhandledCpRequest(contactItem, true)
+                    ImChatBridge.ChatActions.setUnhandledCpRequest(contactItem, true)
                 }
                 liveData.j(request)
             }
         } else {
             if (contactItem != null) {
-                ImChatBridge.setUnhandledCpRequest(contactItem, false)
+                ImChatBridge.ChatActions.setUnhandledCpRequest(contactItem, false)
             }
             liveData.j(null as CpRequestData?)
         }
@@ -130,11 +130,11 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
                     responseLiveData.j(cpRequest)
                 }
 
-                val msg = message.imMessage() as IMMessage
+                val msg = message.nimMessage() as IMMessage
                 val msgAttachment = msg.attachment
                 if (msgAttachment is ReadAttachment) {
-                    msgAttachment.isRead = true
-                    val imMessage = message.imMessage() as IMMessage
+                    msgAttachment.accepted = true
+                    val imMessage = message.nimMessage() as IMMessage
                     NIMSDK.getMsgService().updateIMMessageStatus(imMessage)
                     ImMessageBus.messageEvents.m(message)
                 }
@@ -168,7 +168,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
         val dataIterator: Iterator<D_2<List<UserTag>>> = this.observers.iterator()
         while (dataIterator.hasNext()) {
             val observer: D_2<List<UserTag>> = dataIterator.next()
-            tagsLiveData.k(observer)
+            tagsLiveData.removeObserver(observer)
         }
     }
 
@@ -190,8 +190,8 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
         val isFriend = if (aString) {
             false
         } else {
-            this.repository?.userRepository()
-                ?.canAddFriend(this.userId)
+            this.getRepository()?.userRepository()
+                ?.isNeverReceivedMsg(this.userId)
         }
         return isFriend == true
 

@@ -11,7 +11,7 @@ import app.lambda.PostListCallback
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment2
 import app.binding.EmailConfigBindingBase
-import routing.ActionRouters
+import androidx.navigation.fragment.NavHostFragment
 import app.util.DensityUtils
 
 class EmailInputFragment : BaseFragment2() {
@@ -42,7 +42,7 @@ class EmailInputFragment : BaseFragment2() {
         // owner stops updates once the view is gone.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        val actionRouter = ActionRouters.of(this)
+        val actionRouter = NavHostFragment.findNavController(this)
         binding.container.setOnClickListener(ViewClickListener(this, 0))
         viewModel.toastEvent.observe(viewLifecycleOwner, FunctionObserver(EmailBindAction(this, viewLifecycleOwner, 0)))
         // sendEnabledView is the same object as sendEnabled, so every sendEnabled change arrives
@@ -55,7 +55,7 @@ class EmailInputFragment : BaseFragment2() {
             .inflate(layoutInflater, viewGroup, false)
         this.binding = bindingBase
         // Same obtainActivityViewModel lookup as EmailPasswordFragment.
-        this.viewModel = obtainActivityViewModel(EmailConfigViewModel::class.java)
+        this.viewModel = getActivityViewModel(EmailConfigViewModel::class.java)
         return binding.root
     }
 }

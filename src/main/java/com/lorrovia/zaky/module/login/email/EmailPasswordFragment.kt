@@ -13,7 +13,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment2
 import app.binding.EmailConfigFormBindingBase
 import app.callback2.MixedFunction3
-import routing.ActionRouters
+import androidx.navigation.fragment.NavHostFragment
 
 class EmailPasswordFragment : BaseFragment2() {
     lateinit var binding: EmailConfigFormBindingBase
@@ -34,7 +34,7 @@ class EmailPasswordFragment : BaseFragment2() {
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
-        ActionRouters.of(this)
+        NavHostFragment.findNavController(this)
         // These observers use viewLifecycleOwner, so they detach when the view is destroyed and do
         // not pile up when it is recreated.
         viewModel.loginEnabled.observe(viewLifecycleOwner, FunctionObserver(CallbackWrapper(this, 3)))
@@ -50,7 +50,7 @@ class EmailPasswordFragment : BaseFragment2() {
             .inflate(layoutInflater, viewGroup, false)
         this.binding = bindingBase
         // Same obtainActivityViewModel lookup as EmailInputFragment.
-        this.viewModel = obtainActivityViewModel(EmailConfigViewModel::class.java)
+        this.viewModel = getActivityViewModel(EmailConfigViewModel::class.java)
         return binding.root
     }
 }

@@ -9,7 +9,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment2
 import app.binding.EmailConfigHintBindingBase
-import nav.ActionRouter
+import androidx.navigation.fragment.NavHostFragment
 import app.login.callbacks.EmailVerifySendAction
 import app.login.callbacks.EmailVerifySubmitAction
 import app.login.callbacks.FunctionObserver
@@ -21,7 +21,7 @@ class EmailVerifyFragment : BaseFragment2() {
     private lateinit var binding: EmailConfigHintBindingBase
     private lateinit var viewModel: EmailConfigViewModel
 
-    override fun createContentView(
+    override fun onCreateContentView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
         bundle: Bundle?
@@ -39,7 +39,7 @@ class EmailVerifyFragment : BaseFragment2() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         val owner = viewLifecycleOwner
-        val router = ActionRouter.of(this)
+        val router = NavHostFragment.findNavController(this)
         viewModel.finishEvent.observe(owner, FunctionObserver(EmailVerifySendAction(this, owner, 0)))
         viewModel.nextStepEvent.observe(owner, FunctionObserver(EmailVerifySubmitAction(this, owner)))
         viewModel.passwordFocused.observe(owner, FunctionObserver(GiftEventHandler(router, 2)))
@@ -64,7 +64,7 @@ class EmailVerifyFragment : BaseFragment2() {
         if (viewModel.forgotPassword) toolbar.setTitle(R.string.forgot_password)
     }
 
-    override fun startCountdown() {
+    fun startCountdown() {
         // Cancels any running timer first so two countdowns never update the same text.
         countDownTimer?.cancel()
         val timer = VerifyCountdownTimer(this)

@@ -36,7 +36,7 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
                 if (slot.userId != presenter.selfId) {
                     // The presenter is told about the guest before the user info lookup, so the
                     // join is recorded even if that lookup is still pending.
-                    presenter.onGuestJoined(slot);
+                    presenter.putMember(slot);
                     long uid = slot.userId;
                     UserInfoBean userInfo = slot.getUser();
                     // User info carried on the event wins and refreshes the cache. Otherwise the
@@ -47,12 +47,12 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
                         presenter.cacheUser(uid, userInfo);
                     }
                     if (userInfo != null) {
-                        presenter.showGuestJoin(slot, userInfo);
+                        presenter.addMember(slot, userInfo);
                         return;
                     }
                     // With neither source available, the join is shown later by
                     // MemberJoinUserCallback once the request returns.
-                    presenter.requestUserInfo(new ChatRoomPresenter.UserRequest(uid, new MemberJoinUserCallback(presenter, slot)));
+                    presenter.enqueueTask(new ChatRoomPresenter.RoomTask(uid, new MemberJoinUserCallback(presenter, slot)));
                 }
             }
         }

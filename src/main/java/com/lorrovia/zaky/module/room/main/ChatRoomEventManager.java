@@ -6,7 +6,7 @@ import app.analytics2.AppEvent;
 import app.analytics2.FirebaseEvent;
 import retrofit2.Call;
 import app.config.PageType;
-import core.Preferences;
+import app.config.AppContext;
 import download.DownloadConfig;
 import download.FileDownloader;
 import app.events.EventCallback;
@@ -24,7 +24,7 @@ import app.share.request.RequestManager;
 import app.share.request.ShareRequest;
 import app.resources.ResourceProvider;
 import locator.ServiceLocator;
-import settings.RoomSettings;
+import flags.FlagCache;
 import app.social.FloatingScreenUi;
 import app.user.UserManager;
 
@@ -276,7 +276,7 @@ public final class ChatRoomEventManager {
             // 是否全屏展示
             if (giftType.hasFullScreenAnim()) {
                 // 全屏特效开关，读取后缓存
-                Boolean cached = RoomSettings.fullScreenGiftEffects;
+                Boolean cached = FlagCache.fullScreenGiftEffects;
                 boolean effectsOn;
                 // The setting is read from preferences only once, defaulting to on, and then
                 // cached in RoomSettings. A later preference change reaches this code only if that
@@ -284,8 +284,8 @@ public final class ChatRoomEventManager {
                 if (cached != null) {
                     effectsOn = cached;
                 } else {
-                    effectsOn = Preferences.getInstance().getBoolean("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", true);
-                    RoomSettings.fullScreenGiftEffects = effectsOn;
+                    effectsOn = AppContext.getInstance().getBoolean("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", true);
+                    FlagCache.fullScreenGiftEffects = effectsOn;
                 }
                 if (effectsOn) {
                     // 全屏通道

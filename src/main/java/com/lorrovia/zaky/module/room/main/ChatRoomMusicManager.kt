@@ -6,13 +6,13 @@ import android.os.Environment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.loader.app.LoaderManagerImpl
+import androidx.loader.app.LoaderManager
 import app.config.ConfigStore
 import app.config.FilePaths
 import app.config.AppContext
 import app.livedata.EventLiveData
 import app.util.CoroutineLauncher
-import app.util.FileUtils
+import util.FileUtils
 import util.IoUtil
 import json.JsonUtils
 import com.lorrovia.zaky.module.bean.Music
@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import rtc.client.RtcManager
 import java.io.File
 import java.io.FileNotFoundException
@@ -34,7 +35,7 @@ import java.util.Collections
 class ChatRoomMusicManager(
     val context: Context,
     lifecycleOwner: LifecycleOwner,
-    val loaderManager: LoaderManagerImpl
+    val loaderManager: LoaderManager
 ) {
     companion object {
         private var playable: Boolean = false
@@ -44,8 +45,8 @@ class ChatRoomMusicManager(
 
         private val timeFormat = SimpleDateFormat("mm:ss")
         private var playing: MutableLiveData<MusicPlaying> = MutableLiveData()
-        private var statusLiveData: MutableLiveData<PlayStatus> = MutableLiveData(PlayStatus.Stop)
-        private var statusEvent: EventLiveData<PlayStatus> = EventLiveData()
+        var statusLiveData: MutableLiveData<PlayStatus> = MutableLiveData(PlayStatus.Stop)
+        var statusEvent: EventLiveData<PlayStatus> = EventLiveData()
         /**
          * -1 means not loaded yet.
          */
@@ -179,7 +180,7 @@ class ChatRoomMusicManager(
                 // The previous copy job is cancelled so only the latest request posts a playing
                 // entry.
                 playJob?.cancel(null)
-                playJob = CoroutineLauncher.launch(GlobalScope, Dispatchers.IO) {
+                playJob = GlobalScope.launch(Dispatchers.IO) {
                     if (FilePaths.cacheDirOverride == null) {
                         AppContext.getInstance().getApplication()
                             ?.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.also {
@@ -198,12 +199,12 @@ class ChatRoomMusicManager(
                             }
                             descriptor?.also { fd ->
                                 if (FileUtils.copy(fd.fileDescriptor, file)) {
-                                    it.path = file.absolutePath
+                                    it.setPath(file.absolutePath)
                                 }
                                 IoUtil.closeQuietly(fd)
                             }
                         } else {
-                            it.path = file.absolutePath
+                            it.setPath(file.absolutePath)
                         }
                         // Checked again after the copy, so a job cancelled during IO posts
                         // nothing.

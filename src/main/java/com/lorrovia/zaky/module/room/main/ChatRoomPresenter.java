@@ -13,49 +13,45 @@ import app.analytics2.BaseEvent;
 import app.audioeffect.VoiceEffect;
 import app.audioeffect.VoiceEffectPreset;
 import bus.BusProvider;
-import busevent.RefreshEvent;
+import event.PageEvent;
 import app.chat.gift.AddGiftCoroutine;
-import channelgift.ChannelSubscription;
 import app.chat.gift.ChatRoomGiftManager;
+import app.chat.gift.GiftChannelHandler;
 import app.config.AppContext;
 import chatroom2.VoiceEffectConfig;
 import app.executor.AppExecutors;
 import filter.LuckyChannelFilter;
 import guessword.GuessWordHost;
-import heartbeat.HeartbeatRunnable;
-import history.HistoryItem;
+import app.chatroom.ui.RoomMessageKey;
 import callbacks.MainCallbacks;
 import text.keyword.TextHelper;
 import locator.ServiceLocator;
 import messagesource.MessageEmitterSource;
 import app.network.BaseApiCallback;
-import pk.PkHolder;
 import pkgame.PkGame;
 import pkgame.PkGameStatus;
 import pktask.PkGameUpdateTask;
-import prefs.Preferences;
-import random.RandomHolder;
 import api.ErrorReporter;
 import repository.UserRepository;
 import repository.UserRepositoryProvider;
 import app.share.request.RequestManager;
 import app.share.request.ShareRequest;
-import roomcallback.RoomCallback;
+import openchat.ui.callbacks.RoomControlObserver;
 import roomchannel.BaseChannelSubscription;
 import roomchannel.ChatRoomChannelSubscription;
 import roomchannel.LuckyCashBackSubscription;
 import roomchannel.UserEntrySubscription;
-import roomsession.RequestSession;
+import app.redpacket.RedPacketAction;
 import roomsession.SessionState;
 import chatroom.test.ChatRoomTestBO;
 import chatroom.test.ReleaseSuspendLambda;
-import roulettetask.EliminationTask;
+import app.room.ui.AnimationRunnable;
 import rtc.client.AudioVolumeInfo;
 import rtc.client.ClientRole;
-import rtc.RtcAudioEffects;
+import rtc.client.RtcEngineAdapter;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
-import rtc.RtcState;
+import rtc.client.ChannelState;
 import rtm.RtmChannel2;
 import rtm.RtmChannelConfig;
 import rtm.RtmClient2;
@@ -63,15 +59,14 @@ import rtm.RtmError;
 import rtm.RtmManager;
 import rtm.RtmValue;
 import rtm.ChannelJoinState;
-import rtm.RtmVendor;
+import rtm.RtmProvider;
 import seattask.SeatStatusUpdateTask;
-import sensitive.SensitiveWordChecker;
-import sensitive.SensitiveWords;
-import settings.EffectSettings;
-import util.ObjectUtils;
+import app.trie.KeywordTrie;
+import flags.FlagCache;
+import text.keyword.ByteDumper;
 import valueholder.InstanceHolder;
-import videoinfo.VideoInfoCallback;
-import window.RoomFloatWindow;
+import app.callbacks2.ChatRoomCallback;
+import app.social.BroadcastSubscription;
 
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.bean.ChatRoomEvent;
@@ -132,6 +127,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.Semaphore;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
 /**
@@ -142,7 +138,7 @@ import java.util.stream.Collectors;
 public final class ChatRoomPresenter implements ChatRoomRepository {
     public ChatRoomMusicManager.MusicPlaying pendingTicket;
     public VoiceEffectConfig audioEffect;
-    public volatile RequestSession requestSession;
+    public volatile RedPacketAction requestSession;
     public volatile SessionState sessionState;
     public RoomPermissionSettingInfo permissionSetting;
     public ChatRoomTestBO miniGameSession;
@@ -154,7 +150,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public boolean drainingQueue;
     public int audioMode;
     public ShareRequest<Void> micRequest;
-    public volatile SeatLottery pendingTurn;
+    public volatile HatSeatState pendingTurn;
     public List<RoomGameButtonInfo> pendingGameButtons;
     public UserInfo selfUser;
     public List<RoomGameButtonInfo> gameButtons;
@@ -176,13 +172,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public AuctionInfo auctionInfo;
     public GuessWordHost guessWordSession;
     public RoomCountdownTimer timer;
-    public PkHolder pkHolder;
+    public InstanceHolder pkHolder;
     public ChatRoom.Role role;
     public final RoomListenerDispatcher roomView;
     public final InstanceHolder resourcesHolder;
     public final androidx.collection.LongSparseArray<UserInfoBean> userCache;
     public final androidx.collection.LongSparseArray<UserInfo> userInfoCache;
-    public final LinkedList<HistoryItem> historyMessages;
+    public final LinkedList<RoomMessageKey> historyMessages;
     public final HashSet<Long> speakingUserIds;
     public List<UserInfo> onlineUsers;
     public final HashSet<Long> msgUserIds;
@@ -195,10 +191,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final ErrorReporter reportService;
     public final UserRepositoryProvider userRepositoryProvider;
     public final BusProvider busProvider;
-    public final ResourceProviderHolder resourcesHolderUnused = null;
+    public final InstanceHolder resourcesHolderUnused = null;
     public final app.resources.ResourceProvider resources;
-    public final RoomCallback roomCallback;
-    public final RoomControlObserver seatListener;
+    public final RoomControlObserver roomCallback;
+    public final PlaybackStateObserver seatListener;
     public final PlayerStateObserver eventListener;
     public final androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<List<UserInfoBean>>> onlineMembersLiveData;
     public final androidx.lifecycle.C_2<FlagHolder> noticeLiveData;
@@ -251,8 +247,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         userRepositoryProvider = (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);
         busProvider = (BusProvider) ServiceLocator.get(BusProvider.class);
         resources = (app.resources.ResourceProvider) ServiceLocator.get(app.resources.ResourceProvider.class);
-        roomCallback = new RoomCallback(this, 1);
-        seatListener = new RoomControlObserver(this);
+        roomCallback = new RoomControlObserver(this, 1);
+        seatListener = new PlaybackStateObserver(this);
         eventListener = new PlayerStateObserver(this);
         onlineMembersLiveData = new androidx.lifecycle.C_2<>();
         noticeLiveData = new androidx.lifecycle.C_2<>();
@@ -286,7 +282,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             setRole(role);
         }
         Channel normalChannel = Channel.Normal;
-        com.netease.nimlib.user.f_2 normalListener = new com.netease.nimlib.user.f_2(this);
+        ChatRoomGiftManager.GiftFilter normalListener = this::dispatchToView;
         BaseChannelSubscription baseMainChannel = new BaseChannelSubscription(normalChannel, normalListener);
         Channel fullChannel = Channel.Full;
         ChatRoomGiftManager.GiftFilter fullFilter = this::dispatchToView;
@@ -333,8 +329,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // construction.
         List unmodifiableSubscriptions = Collections.unmodifiableList(subscriptionList);
         channelDispatcher = new ChatRoomGiftManager(unmodifiableSubscriptions);
-        HeartbeatRunnable taskRunnable = new HeartbeatRunnable(this);
-        roomHeartBeatTimer = new HeartbeatTask(mainHandler, taskRunnable);
+        RoomServiceController.HeartbeatTimerHolder taskRunnable = RoomServiceController.InstanceHolder.INSTANCE.new HeartbeatTimerHolder();
+        roomHeartBeatTimer = new HeartbeatTask(taskRunnable);
         String roomId = room.getRoomId();
         roomBasicInfo = new ChatRoomHeartBeatBasicInfo(channelId, roomId);
         // Observer registration is posted, so it runs on the main thread only after the
@@ -380,7 +376,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
         presenter.room.setFollow(follow);
         presenter.refreshRoomInfo(true);
-        RefreshEvent event = new RefreshEvent(17);
+        PageEvent event = new PageEvent(17);
         presenter.busProvider.refreshBus().post(event);
     }
 
@@ -421,7 +417,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         RoomView view = roomView.listener.orElse(null);
         if (showMessage && !allowed && view != null) {
             Object[] args = new Object[0];
-            view.showErrorMessage(resources.getString(2132019245, args));
+            view.showTitle(resources.getString(2132019245, args));
         }
         return allowed;
     }
@@ -432,9 +428,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final void setMicMuted(boolean muted) {
         micMuted = muted;
         boolean micOn = !muted;
-        RtcSessionControl session = RtcManager.INSTANCE.session;
+        RtcSessionControl session = RtcManager.instance.channel;
         if (session != null) {
-            session.enableLocalAudio(micOn);
+            session.muteLocalAudio(!micOn);
         }
         RoomListenerDispatcher dispatcher = roomView;
         if (dispatcher != null) {
@@ -473,10 +469,10 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         ShareRequest newRequest;
         if (value) {
             ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-            newRequest = manager.request(ApiService.getInstance().chatRoomOpenMic(manager.channelId), callback);
+            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomOpenMic(manager.roomId), callback);
         } else {
             ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-            newRequest = manager.request(ApiService.getInstance().chatRoomCloseMic(manager.channelId), callback);
+            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomCloseMic(manager.roomId), callback);
         }
         this.micRequest = newRequest;
         return newRequest;
@@ -488,18 +484,18 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final void releaseTicket() {
         if (pendingTicket != null) {
-            RtcSessionControl session = RtcManager.INSTANCE.session;
+            RtcSessionControl session = RtcManager.instance.channel;
             int position;
             if (session != null) {
-                session.pauseMusic();
-                position = session.getMusicPosition();
+                session.stopPreview();
+                position = session.getAudioLevel();
             } else {
                 position = 0;
             }
             ChatRoomMusicManager.MusicPlaying ticket = pendingTicket;
             long playPosition = position;
             synchronized (ChatRoomMusicManager.class) {
-                ChatRoomMusicManager.instance.update(ticket, playPosition);
+                ChatRoomMusicManager.Companion.updatePosition(ticket, playPosition);
             }
         }
     }
@@ -511,7 +507,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         } else {
             speakingIds.remove(userId);
         }
-        RtcSessionControl session = RtcManager.INSTANCE.session;
+        RtcSessionControl session = RtcManager.instance.channel;
         if (session != null) {
             session.setRemoteUserState(String.valueOf(userId), speaking);
         }
@@ -576,7 +572,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (!dispatcher.getActive()) {
             return;
         }
-        y0.d_2.l(dispatcher.getScope(), null, null, new AddGiftCoroutine(dispatcher, null, event), 3);
+        y0.d_2.l(dispatcher.getScope(), null, null, (scope, continuation) -> new AddGiftCoroutine(dispatcher, event).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -595,7 +591,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (event instanceof NewCpEvent) {
                 view.showCpEvent((NewCpEvent) event);
             } else {
-                view.showChannelEvent(event);
+                view.showDialog(event);
             }
             return true;
         }
@@ -630,7 +626,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             }
         }
         host.update(game);
-        mainHandler.post(new GuessWordUpdateTask(0, this, game));
+        mainHandler.post(new RoomRunnable(0, this, game));
     }
 
     /**
@@ -642,12 +638,12 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             this.pkHolder = null;
         } else {
             game.updateTime = SystemClock.elapsedRealtime();
-            PkHolder holder = this.pkHolder;
+            InstanceHolder holder = this.pkHolder;
             if (holder == null) {
-                holder = new PkHolder(0);
+                holder = new InstanceHolder(0);
                 this.pkHolder = holder;
             }
-            holder.game = game;
+            holder.value = game;
             // Only END and STOP add a result record to the chat.
             if (game.getStatus() == PkGameStatus.END || game.getStatus() == PkGameStatus.STOP) {
                 addMessage(ChatMessage.withPkGame(game));
@@ -688,7 +684,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             volumeInfos.add(info);
         }
         if (!volumeInfos.isEmpty() && roomView != null) {
-            VolumeUpdateTask task = new VolumeUpdateTask(this, volumeInfos, seatVolumes);
+            SeatUpdateRunnable task = new SeatUpdateRunnable(this, volumeInfos, seatVolumes);
             mainHandler.post(task);
         }
     }
@@ -818,7 +814,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 } else {
                     GuessWordHost host = this.guessWordSession;
                     if (host != null) {
-                        host.requests.cancelAll();
+                        host.requestManager.cancelAll();
                         this.guessWordSession = null;
                     }
                 }
@@ -836,7 +832,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             return null;
         }
         ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-        return manager.request(ApiService.getInstance().chatRoomHoldMic(manager.channelId, position, !muted ? 1 : 0), null);
+        return manager.executeRequest(ApiService.getInstance().chatRoomHoldMic(manager.roomId, position, !muted ? 1 : 0), null);
     }
 
     /**
@@ -870,7 +866,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             } catch (InterruptedException e) {}
             if (!drainingQueue) {
                 drainingQueue = true;
-                AppExecutors.background.execute(new TaskQueueWorker(this));
+                AppExecutors.ioExecutor.execute(new UserBasicFetchTask(this));
             }
         }
     }
@@ -901,7 +897,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (game.getStatus() == RouletteGameStatus.JOIN) {
             // A JOIN update goes to the front of the main queue, ahead of updates already posted.
             // START begins the elimination.
-            mainHandler.postAtFrontOfQueue(new RouletteJoinTask(this, game));
+            mainHandler.postAtFrontOfQueue(new RouletteJoinTimerTask(this, game));
         } else if (game.getStatus() == RouletteGameStatus.START) {
             eliminateRoulette();
         }
@@ -979,7 +975,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 addMessage(ChatMessage.with(roulette));
             }
         } else {
-            mainHandler.post(new EliminationTask(2, this, elimination));
+            mainHandler.post(new AnimationRunnable(2, this, elimination));
         }
         updateRouletteGame(roulette, roulette.getStatus() == RouletteGameStatus.OVER);
     }
@@ -994,8 +990,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (setState(RoomState.LEAVE)) {
             ChatRoomTestBO testSession = miniGameSession;
             if (testSession != null) {
-                ql.h0_2 globalScope = ql.h0_2.b;
-                y0.d_2.l(globalScope, vl.o_2.a, null, new ReleaseSuspendLambda(testSession, null), 2);
+                kotlinx.coroutines.GlobalScope globalScope = ql.h0_2.b;
+                y0.d_2.l(globalScope, vl.o_2.a, null, (scope, continuation) -> { new ReleaseSuspendLambda(testSession).run(); return kotlin.Unit.INSTANCE; }, 2);
                 ql.E_2.c(testSession.scope, null);
                 testSession.requests.cancelAll();
             }
@@ -1009,19 +1005,19 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             mainHandler.removeCallbacksAndMessages(null);
             requestManager.cancelAll();
             ChatRoomGiftManager giftManager = this.channelDispatcher;
-            for (ChannelSubscription item : giftManager.subscriptions) {
+            for (GiftChannelHandler item : giftManager.getChannels()) {
                 item.clear();
                 item.toString();
             }
-            giftManager.eventChannel.s(null);
+            giftManager.getGifts().close(null);
             ql.E_2.c(giftManager.getScope(), null);
             synchronized (roomHeartBeatTimer) {}
             if (requestSession != null) {
-                requestSession.requests.cancelAll();
+                requestSession.requestExecutor.cancelAll();
             }
             GuessWordHost host = this.guessWordSession;
             if (host != null) {
-                host.requests.cancelAll();
+                host.requestManager.cancelAll();
             }
             // The stop marker is queued like any other task, behind those already waiting. An
             // equal stop task already in the queue makes enqueueTask skip it.
@@ -1042,14 +1038,14 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 countDownTimer.cancel();
             }
             synchronized (ChatRoomMusicManager.class) {
-                ChatRoomMusicManager.instance.clear();
+                ChatRoomMusicManager.Companion.reset();
             }
             androidx.lifecycle.MutableLiveData liveData = noticeLiveData;
             FlagHolder holder = new FlagHolder();
-            holder.closed = true;
+            holder.flag = true;
             liveData.postValue(holder);
-            ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
-            RoomFloatWindow floatWindow = manager.floatWindow;
+            RoomServiceController manager = RoomServiceController.InstanceHolder.INSTANCE;
+            BroadcastSubscription floatWindow = manager.broadcastSubscription;
             if (floatWindow != null) {
                 floatWindow.close();
             }
@@ -1059,45 +1055,45 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (rtmChannel != null) {
                 rtmChannel.leave();
             }
-            RtcManager rtcManager = RtcManager.INSTANCE;
-            RtcSessionControl rtcSession = rtcManager.session;
+            RtcManager rtcManager = RtcManager.instance;
+            RtcSessionControl rtcSession = rtcManager.channel;
             if (rtcSession != null) {
                 rtcSession.leaveChannel();
             }
-            rtcManager.state = RtcState.NORMAL;
+            rtcManager.channelState = ChannelState.NORMAL;
             ChatRoomEventManager eventManager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-            RequestManager eventRequests = eventManager.requestManager;
+            RequestManager eventRequests = eventManager.requestExecutor;
             eventRequests.cancelAll();
-            eventManager.joined = false;
-            eventManager.entered = false;
-            eventManager.currentRoom = null;
-            ArrayList eventKeys = eventManager.eventKeys;
+            eventManager.initialized = false;
+            eventManager.leaving = false;
+            eventManager.roomView = null;
+            ArrayList eventKeys = eventManager.registeredEvents;
             for (String key : (ArrayList<String>) eventKeys) {
-                ChatRoomEventDispatcher.INSTANCE.handlers.remove(key);
+                ChannelEventRegistry.instance.adapters.remove(key);
             }
             eventKeys.clear();
             // The server leave call is sent only when the event manager knows a channel.
             // silentLeave is sent as 1 or 0.
-            if (eventManager.channelId != null) {
-                eventRequests.enqueue(ApiService.getInstance().chatRoomLeave(eventManager.channelId, eventManager.silentLeave ? 1 : 0), null);
+            if (eventManager.roomId != null) {
+                eventRequests.createRequest(ApiService.getInstance().chatRoomLeave(eventManager.roomId, eventManager.asGuest ? 1 : 0), null);
             }
             eventManager.joining = false;
-            manager.pendingChannel = null;
-            manager.pendingParams = null;
-            manager.autoJoin = false;
-            manager.imSession = null;
-            manager.loggingIn = false;
+            manager.roomId = null;
+            manager.entryTag = null;
+            manager.pending = false;
+            manager.rtmChannelId = null;
+            manager.joining = false;
             // The global current room and view are cleared only when they still belong to this
             // presenter.
-            if (this == manager.current) {
-                manager.current = null;
+            if (this == manager.presenter) {
+                manager.presenter = null;
             }
-            if (manager.view == view) {
-                manager.view = null;
+            if (manager.userService == view) {
+                manager.userService = null;
             }
-            manager.presenters.remove(this);
-            for (RoomExitListener listener : manager.exitListeners) {
-                listener.onRoomExit();
+            manager.pendingList.remove(this);
+            for (RoomActions listener : manager.services) {
+                listener.release();
             }
             Context application = AppContext.getInstance().getApplication();
             if (application != null) {
@@ -1161,7 +1157,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         mySeat = null;
         roomView.updateSeat(null);
         synchronized (ChatRoomMusicManager.class) {
-            ChatRoomMusicManager.Companion companion = ChatRoomMusicManager.instance;
+            ChatRoomMusicManager.Companion companion = ChatRoomMusicManager.Companion;
             synchronized (companion) {
                 companion.stop(true);
             }
@@ -1171,7 +1167,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         roomBasicInfo.onMicStatusChange(false);
         RoomListenerDispatcher dispatcher = roomView;
         if (dispatcher != null) {
-            dispatcher.onMicDown();
+            dispatcher.dismissDialogs();
         }
     }
 
@@ -1192,7 +1188,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final void sendText(String text, String extra) {
         Message message = Message.newText(text, extra);
-        boolean sensitive = SensitiveWordChecker.isSensitive(text);
+        boolean sensitive = TextHelper.sharedCache != null && TextHelper.sharedCache.match(text) != null;
         RtmValue<?> emptyMessage = null;
         long userId = selfId;
         if (sensitive) {
@@ -1207,8 +1203,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             addMessage(new ChatMessage(rtmMessage, selfId, true, user));
             return;
         }
-        TextHelper matcher = SensitiveWords.matcher;
-        if (matcher != null && matcher.find(text) != null) {
+        KeywordTrie matcher = ByteDumper.sharedCache;
+        if (matcher != null && matcher.match(text) != null) {
             request(ApiService.getInstance().reportUser(userId, null, "CHAT_ROOM_SENSITIVE_WORD", text), null);
         }
         BaseEvent[] events = {new ZakyEvent(13001, channelId)};
@@ -1231,7 +1227,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         lock.release();
         RoomListenerDispatcher dispatcher = roomView;
         dispatcher.listener = Optional.ofNullable(viewModel);
-        viewModel.bind(this, historyCopy, true);
+        viewModel.bindRoom(this, historyCopy, true);
         viewModel.showRoomInfo(room);
         viewModel.setRole(role);
         // setState fails after LEAVE, so the self user is shown only when the room really is
@@ -1242,13 +1238,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 viewModel.showUserInfo(user);
             }
         }
-        viewModel.setJoined(true);
+        viewModel.joinRtcChannel(true);
         viewModel.showSeatIndex(audioMode);
         viewModel.showUserList(onlineUsers);
-        viewModel.showSpecialEffects(specialEffectsOn);
+        viewModel.setInputEnabled(specialEffectsOn);
         Boolean muted = micMuted;
         if (muted != null) {
-            viewModel.uiState.micMuted.j(muted);
+            viewModel.setMuted(muted);
         }
         updateRouletteVisibility();
         viewModel.showRoulette(roulette);
@@ -1259,11 +1255,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
         VoiceEffectConfig effect = audioEffect;
         if (effect != null) {
-            viewModel.showAudioEffect(effect);
+            viewModel.showCoinEntry(effect);
         }
         ChatRoomMusicManager.MusicPlaying playing = pendingTicket;
         if (playing != null) {
-            viewModel.showMusicPlaying(playing.info);
+            viewModel.showViewer(playing.getStatus());
         }
         // Pending CP requests are taken out and reset, so a second attach does not show them
         // again.
@@ -1290,19 +1286,19 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
         GuessWordHost host = this.guessWordSession;
         if (host != null) {
-            viewModel.showGuessWord(host.game);
+            viewModel.showGuessWordGame(host.game);
         }
-        PkHolder currentPk = this.pkHolder;
+        InstanceHolder currentPk = this.pkHolder;
         if (currentPk != null) {
-            viewModel.showPkGame((PkGame) currentPk.game);
+            viewModel.showWidget((PkGame) currentPk.value);
         }
         ChatRoomTheme videoTheme = theme;
         if (videoTheme != null && videoTheme.getVideo() != null) {
-            request(ApiService.getInstance().chatRoomVideoGet(channelId), new VideoInfoCallback(this, 1));
+            request(ApiService.getInstance().chatRoomVideoGet(channelId), new ChatRoomCallback(this, 1));
         }
         HeartbeatTask heartbeat = roomHeartBeatTimer;
         synchronized (heartbeat) {
-            heartbeat.start();
+            heartbeat.run();
         }
     }
 
@@ -1313,8 +1309,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final boolean sendMessage(Message message, MainCallbacks callback) {
         if (message != null) {
-            ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
-            if (manager.imSession != null) {
+            RoomServiceController manager = RoomServiceController.InstanceHolder.INSTANCE;
+            if (manager.rtmChannelId != null) {
                 UserInfoBean user = UserManager.InstanceHolder.instance.userInfo;
                 long userId = user.getId();
                 message.with(user);
@@ -1331,7 +1327,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                             // messages are never echoed into the chat list, on success or on
                             // failure.
                             if (message.getType() != 9999 && dispatcher != null) {
-                                dispatcher.onMessageSendFailed(new ChatMessage(rtmMessage, userId, true, user), error.code, error.message);
+                                dispatcher.addMessageAt(new ChatMessage(rtmMessage, userId, true, user), error.getOriginCode(), error.getMsg());
                             }
                             if (callback != null) {
                                 callback.onFailure(error);
@@ -1359,8 +1355,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             } else {
                 Object[] args = new Object[0];
                 String text = resources.getString(2132017926, args);
-                this.roomView.showErrorMessage(text);
-                if (!manager.loggingIn) {
+                this.roomView.showTitle(text);
+                if (!manager.joining) {
                     loginIm();
                 }
             }
@@ -1379,8 +1375,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             return liveData;
         }
         retrofit2.Call<RootBean<ListDTO<UserInfoBean>>> membersCall = ApiService.getInstance().chatroomAllOnlineMembers(channelId);
-        OnlineMembersCallback membersCallback = new OnlineMembersCallback(this);
-        onlineMembersCall = requestManager.enqueue(membersCall, membersCallback);
+        LoadStateCallback membersCallback = new LoadStateCallback(this);
+        onlineMembersCall = requestManager.createRequest(membersCall, membersCallback);
         return liveData;
     }
 
@@ -1390,13 +1386,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final void setClientRole(ClientRole clientRole) {
         roleMode = clientRole;
-        RtcSessionControl session = RtcManager.INSTANCE.session;
+        RtcSessionControl session = RtcManager.instance.channel;
         if (clientRole == ClientRole.Broadcast) {
             Boolean muted = micMuted;
             boolean enable = !(muted == null ? false : muted.booleanValue());
-            RtcSessionControl broadcastSession = RtcManager.INSTANCE.session;
+            RtcSessionControl broadcastSession = RtcManager.instance.channel;
             if (broadcastSession != null) {
-                broadcastSession.enableLocalAudio(enable);
+                broadcastSession.muteLocalAudio(!enable);
             }
         }
         if (session != null) {
@@ -1414,7 +1410,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      */
     public final void cacheUser(long userId, UserInfoBean user) {
         synchronized (userCache) {
-            userCache.f(userId, user);
+            userCache.put(userId, user);
         }
     }
 
@@ -1458,57 +1454,57 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final void applyAudioEffect(VoiceEffectConfig config) {
         if (!config.equals(audioEffect)) {
             audioEffect = config;
-            RtcManager rtcManager = RtcManager.INSTANCE;
-            boolean effectsEnabled = config.effectsEnabled;
-            RtcAudioEffects effects = rtcManager.audioEffects;
+            RtcManager rtcManager = RtcManager.instance;
+            boolean effectsEnabled = config.getInEarMonitoringEnable();
+            RtcEngineAdapter effects = rtcManager.engine;
             if (effects != null) {
-                effects.enableEffects(effectsEnabled);
+                effects.muteLocalAudio(effectsEnabled);
             }
-            if (config.custom) {
-                VoiceEffect voiceEffect = config.voiceEffect;
+            if (config.getVoiceEffectEnable()) {
+                VoiceEffect voiceEffect = config.getAudioEffectPreset();
                 VoiceEffectPreset preset = voiceEffect.getPreset();
                 VoiceEffectPreset off = VoiceEffectPreset.AUDIO_EFFECT_OFF;
                 if (preset != off) {
-                    RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
+                    RtcEngineAdapter control = RtcManager.instance.engine;
                     if (control != null) {
-                        control.applyVoiceEffect(voiceEffect);
+                        control.setLocalVideoCanvas(voiceEffect);
                     }
                 }
-                VoiceEffect reverbEffect = config.reverbEffect;
+                VoiceEffect reverbEffect = config.getVoiceBeautifierPreset();
                 if (reverbEffect.getPreset() != off) {
-                    RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
+                    RtcEngineAdapter control = RtcManager.instance.engine;
                     if (control != null) {
-                        control.applyReverbEffect(reverbEffect);
+                        control.setRemoteVideoCanvas(reverbEffect);
                     }
                 }
-                VoiceEffect equalizerEffect = config.equalizerEffect;
+                VoiceEffect equalizerEffect = config.getVoiceConversionPreset();
                 if (equalizerEffect.getPreset() != off) {
-                    RtcAudioEffects control = RtcManager.INSTANCE.audioEffects;
+                    RtcEngineAdapter control = RtcManager.instance.engine;
                     if (control != null) {
-                        control.applyEqualizerEffect(equalizerEffect);
+                        control.removeRemoteVideoCanvas(equalizerEffect);
                     }
                 }
             } else {
                 VoiceEffectPreset off;
                 VoiceEffect voiceOff = new VoiceEffect(off = VoiceEffectPreset.AUDIO_EFFECT_OFF, null, null);
-                RtcAudioEffects voiceControl = RtcManager.INSTANCE.audioEffects;
+                RtcEngineAdapter voiceControl = RtcManager.instance.engine;
                 if (voiceControl != null) {
-                    voiceControl.applyVoiceEffect(voiceOff);
+                    voiceControl.setLocalVideoCanvas(voiceOff);
                 }
                 VoiceEffect reverbOff = new VoiceEffect(off, null, null);
-                RtcAudioEffects reverbControl = RtcManager.INSTANCE.audioEffects;
+                RtcEngineAdapter reverbControl = RtcManager.instance.engine;
                 if (reverbControl != null) {
-                    reverbControl.applyReverbEffect(reverbOff);
+                    reverbControl.setRemoteVideoCanvas(reverbOff);
                 }
                 VoiceEffect equalizerOff = new VoiceEffect(off, null, null);
-                RtcAudioEffects equalizerControl = RtcManager.INSTANCE.audioEffects;
+                RtcEngineAdapter equalizerControl = RtcManager.instance.engine;
                 if (equalizerControl != null) {
-                    equalizerControl.applyEqualizerEffect(equalizerOff);
+                    equalizerControl.removeRemoteVideoCanvas(equalizerOff);
                 }
             }
             RoomListenerDispatcher dispatcher = roomView;
             if (dispatcher != null) {
-                dispatcher.showAudioEffect(config);
+                dispatcher.showCoinEntry(config);
             }
         }
     }
@@ -1524,7 +1520,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (message.isSend()) {
                 RoomListenerDispatcher dispatcher = roomView;
                 if (dispatcher != null) {
-                    dispatcher.onSelfMessageSent();
+                    dispatcher.onExitRoom();
                 }
             }
             if (messageEmitter == null) {
@@ -1561,8 +1557,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * Every request goes through requestManager, so leave() cancels all of them at once.
      */
     public final ShareRequest request(retrofit2.Call call, BaseApiCallback callback) {
-        ApiCallbackWrapper wrapper = new ApiCallbackWrapper(this, callback);
-        return requestManager.enqueue(call, wrapper);
+        DelegatingCallback wrapper = new DelegatingCallback(this, callback);
+        return requestManager.createRequest(call, wrapper);
     }
 
     /**
@@ -1570,16 +1566,16 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * a self user. loggingIn is set before the call so repeated calls cannot start a second login.
      */
     public final void loginIm() {
-        ChatRoomManager manager = ChatRoomManager.Holder.INSTANCE;
+        RoomServiceController manager = RoomServiceController.InstanceHolder.INSTANCE;
         String uid;
-        RtmChannelConfig config = new RtmChannelConfig(RtmVendor.Tencent, uid = String.valueOf(selfId), room.getChannelId(), new ImMessageListener());
-        if (ChatRoomEventManager.InstanceHolder.INSTANCE.entered && manager.imSession == null && manager.current != null) {
-            UserInfo info = manager.current.selfUser;
+        RtmChannelConfig config = new RtmChannelConfig(RtmProvider.Tencent, uid = String.valueOf(selfId), room.getChannelId(), new RoomFilterWebPrefix());
+        if (ChatRoomEventManager.InstanceHolder.INSTANCE.leaving && manager.rtmChannelId == null && manager.presenter != null) {
+            UserInfo info = manager.presenter.selfUser;
             if (info != null) {
                 UserInfoBean user = info.getUser();
-                if (user != null && !manager.loggingIn) {
-                    manager.loggingIn = true;
-                    RtmManager.instance.login(uid, new ImLoginCallback(manager, user, config));
+                if (user != null && !manager.joining) {
+                    manager.joining = true;
+                    RtmManager.instance.login(uid, new RoomLoginTask(manager, user, config));
                 }
             }
         }
@@ -1591,13 +1587,13 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * once per user and channel until the stored animation times out.
      */
     public final void playEnterEffects(UserInfoBean user, ChatRoomExtension extension) {
-        Boolean cached = EffectSettings.enterEffects;
+        Boolean cached = FlagCache.roomEnterEffects;
         boolean enabled;
         if (cached != null) {
             enabled = cached;
         } else {
-            enabled = Preferences.getInstance().getBoolean("KEY_ROOM_ENTER_EFFECTS", true);
-            EffectSettings.enterEffects = enabled;
+            enabled = AppContext.getInstance().getBoolean("KEY_ROOM_ENTER_EFFECTS", true);
+            FlagCache.roomEnterEffects = enabled;
         }
         if (enabled && user != null && !user.getVipInfo().isRoomInvisible()) {
             NobleInfo noble = user.getNoble();
@@ -1605,9 +1601,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 long id = user.getId();
                 UserRepository repository = userRepositoryProvider.userRepository();
                 String currentChannelId = channelId;
-                StarNobilityAnimPO anim = repository.getEntryAnim(id, currentChannelId);
+                StarNobilityAnimPO anim = repository.getStarNobilityAnim(id, currentChannelId);
                 if (anim == null || anim.isTimeout()) {
-                    repository.saveEntryAnim(id, currentChannelId);
+                    repository.saveStarNobilityAnim(id, currentChannelId);
                     // The event order is: entry notice, then the entry animation (CaiTiao if the
                     // extension has one), then the mount.
                     dispatchEvent(new UserEntryEvent(user, Channel.UserEntryNotify));
@@ -1671,7 +1667,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
 
     public final UserInfoBean getCachedUser(long userId) {
         synchronized (userCache) {
-            return userCache.b(userId);
+            return userCache.get(userId);
         }
     }
 
@@ -1694,8 +1690,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // Events that exclude this user are ignored. Others are handled asynchronously in the
         // dispatcher's scope.
         if (event != null && !event.isExcludeUser(selfId)) {
-            ChatRoomEventDispatcher dispatcher = ChatRoomEventDispatcher.INSTANCE;
-            y0.d_2.l(dispatcher.scope, null, null, new HandleEventCoroutine(event, dispatcher, message, null), 3);
+            kotlinx.coroutines.GlobalScope dispatcher = ql.h0_2.b;
+            y0.d_2.l(dispatcher, null, null, new HandleEventCoroutine(event, message), 3);
         }
     }
 
@@ -1712,7 +1708,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             if (message.getType() == 10001) {
                 Iterable chatRoomEventList = message.getChatRoomEventList();
                 if (chatRoomEventList != null) {
-                    chatRoomEventList.forEach(new ChatRoomEventConsumer(this, message));
+                    chatRoomEventList.forEach(new MessageEventConsumer(this, message));
                 }
             }
         }
@@ -1724,11 +1720,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * runs directly.
      */
     public final void startSeatLottery(ChatRoomSeat seat) {
-        if (pendingTurn == null && !ObjectUtils.isNull(seat) && seatStatus != null && !ObjectUtils.isNull(seat.getUser())) {
+        if (pendingTurn == null && !Objects.isNull(seat) && seatStatus != null && !Objects.isNull(seat.getUser())) {
             addMessage(ChatMessage.withTip(resources.getString(2132018327)));
             int seatCount = seatStatus.getSeatCount();
-            SeatLottery lottery = new SeatLottery();
-            lottery.seatCount = seatCount;
+            HatSeatState lottery = new HatSeatState();
+            lottery.position = seatCount;
             lottery.seat = seat;
             pendingTurn = lottery;
             if (state != RoomState.DETACH) {
@@ -1745,21 +1741,21 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
             return;
         }
         ChatRoomSeat seat = this.pendingTurn.seat;
-        if (ObjectUtils.isNull(seat)) {
+        if (Objects.isNull(seat)) {
             this.pendingTurn = null;
             return;
         }
         UserInfoBean user = seat.getUser();
-        if (ObjectUtils.isNull(user)) {
+        if (Objects.isNull(user)) {
             this.pendingTurn = null;
             return;
         }
-        SeatLottery lottery = this.pendingTurn;
+        HatSeatState lottery = this.pendingTurn;
         // seatCount must be above 0 because of the modulo below. target must lie between 0 and
         // seatCount - 1, or the second loop never ends.
-        int seatCount = lottery.seatCount;
+        int seatCount = lottery.position;
         // The total spin time falls between 6000 and 7999 ms.
-        lottery.duration = RandomHolder.get().nextInt(2000) + 6000;
+        lottery.delay = ThreadLocalRandom.current().nextInt(2000) + 6000;
         int target = lottery.seat.getPosition() - 1;
         ArrayList steps = new ArrayList<>();
         int i = 0;
@@ -1768,9 +1764,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         int last = 0;
         // Phase one cycles through the indices 0 to seatCount - 1, with gaps of 50 to 199 ms,
         // until the delay reaches the duration.
-        while (delay < lottery.duration) {
-            steps.add(new SeatLottery.Step(current, delay));
-            delay += (long) (RandomHolder.get().nextInt(150) + 50);
+        while (delay < lottery.delay) {
+            steps.add(new HatSeatState.HatPosition(current, delay));
+            delay += (long) (ThreadLocalRandom.current().nextInt(150) + 50);
             int next = (current + 1) % seatCount;
             last = current;
             current = next;
@@ -1781,18 +1777,18 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         while (last != target) {
             last++;
             last %= seatCount;
-            delay += (long) (RandomHolder.get().nextInt(400) + 100);
-            steps.add(new SeatLottery.Step(last, delay));
+            delay += (long) (ThreadLocalRandom.current().nextInt(400) + 100);
+            steps.add(new HatSeatState.HatPosition(last, delay));
         }
         // Every step except the last only highlights a seat. The last one, which is always the
         // target, posts the result.
         for (; i < steps.size() - 1; i++) {
-            SeatLottery.Step step = (SeatLottery.Step) steps.get(i);
-            mainHandler.postDelayed(new LotteryStepTask(0, this, step), step.delay);
+            HatSeatState.HatPosition step = (HatSeatState.HatPosition) steps.get(i);
+            mainHandler.postDelayed(new ChatRoomTaskRunnable(0, this, step), step.delay);
         }
         String text = resources.getString(2132019252, user.getNameInRoom());
-        SeatLottery.Step lastStep = (SeatLottery.Step) androidx.appcompat.view.menu.c_2.a(steps, 1);
-        mainHandler.postDelayed(new LotteryResultTask(this, text, lastStep, user), lastStep.delay);
+        HatSeatState.HatPosition lastStep = (HatSeatState.HatPosition) steps.get(steps.size() - 1);
+        mainHandler.postDelayed(new UserTipRunnable(this, text, lastStep, user), lastStep.delay);
     }
 
     /**
@@ -1815,7 +1811,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     }
 
     public final boolean isOnSeat(long userId) {
-        return getSeats().stream().anyMatch(new SeatUserPredicate(userId));
+        return getSeats().stream().anyMatch(new RoomSeatUserPredicate(userId));
     }
 
     /**
@@ -1851,7 +1847,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     /**
      * Queued user-load job. When stop is set, the task marks the end of the queue.
      */
-    public final class RoomTask {
+    public static final class RoomTask {
         public boolean stop;
         public long userId;
         public UserCallback callback;
@@ -1903,7 +1899,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         public RoomTask() {}
     }
 
-    public abstract class UserCallback {
+    public abstract static class UserCallback {
         public abstract void onUserLoaded(UserInfoBean user);
     }
 }

@@ -23,7 +23,7 @@ public final class ChatRoomTaskRunnable implements Runnable {
             // with no user info.
             case 0: {
                 ChatRoomPresenter presenter = (ChatRoomPresenter) target;
-                HatManager.HatPosition hatPosition = (HatManager.HatPosition) argument;
+                HatSeatState.HatPosition hatPosition = (HatSeatState.HatPosition) argument;
                 RoomListenerDispatcher roomView = presenter.roomView;
                 if (roomView != null) {
                     roomView.showSeatUserCard(hatPosition.position, null);

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import app.cp.CpRequestBuffer;
+import valueholder.InstanceHolder;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
 import java.util.Collection;
@@ -27,8 +27,8 @@ public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventL
                 ChatRoomPresenter presenter = holder.holder.presenter;
                 // until the room is joined, requests are only buffered
                 if (presenter.state != ChatRoomPresenter.RoomState.JOINED) {
-                    CpRequestBuffer buffer = presenter.cpRequestBuffer;
-                    buffer.items = Ej.A_2.W((Collection) buffer.items, cpRequest);
+                    InstanceHolder buffer = presenter.resourcesHolder;
+                    buffer.value = Ej.A_2.W((Collection) buffer.value, cpRequest);
                     return;
                 }
                 // roomView is used without a null check, so a joined presenter must have its view

@@ -1,19 +1,19 @@
 package com.lorrovia.zaky.module.room.main;
 
 import app.network.BaseApiCallback;
-import network.ResultCallback;
+import app.network.ResultCallback2;
 
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
 /**
- * Forwards every result to an optional ResultCallback. When that callback is null, each hook does
+ * Forwards every result to an optional ResultCallback2. When that callback is null, each hook does
  * nothing.
  */
 public final class DelegatingCallback extends BaseApiCallback<Object> {
     public final ChatRoomPresenter presenter;
-    public final ResultCallback callback;
+    public final ResultCallback2 callback;
 
-    public DelegatingCallback(ChatRoomPresenter chatRoomPresenter, ResultCallback resultCallback) {
+    public DelegatingCallback(ChatRoomPresenter chatRoomPresenter, ResultCallback2 resultCallback) {
         this.presenter = chatRoomPresenter;
         this.callback = resultCallback;
     }
@@ -24,27 +24,27 @@ public final class DelegatingCallback extends BaseApiCallback<Object> {
         if (i == 4608) {
             // The shared event manager is cleared, and errorMessage is set before forwarding, so
             // the callback sees the local text in both places.
-            ChatRoomEventManager.InstanceHolder.INSTANCE.clear();
+            ChatRoomEventManager.InstanceHolder.INSTANCE.rejoin();
             str = this.presenter.resources.getString(2132017926);
-            this.errorMessage = str;
+            this.message = str;
         }
-        ResultCallback callback = this.callback;
+        ResultCallback2 callback = this.callback;
         if (callback != null) {
             callback.onError(i, str);
         }
     }
 
     @Override // app.network.BaseApiCallback
-    public final void onResponse(RootBean<Object> bean) {
-        ResultCallback callback = this.callback;
+    public final void onResult(RootBean<Object> bean) {
+        ResultCallback2 callback = this.callback;
         if (callback != null) {
-            callback.onResponse(bean);
+            callback.onResult(bean);
         }
     }
 
     @Override // app.network.BaseApiCallback
     public final void onCancel() {
-        ResultCallback callback = this.callback;
+        ResultCallback2 callback = this.callback;
         if (callback != null) {
             callback.onCancel();
         }
@@ -52,7 +52,7 @@ public final class DelegatingCallback extends BaseApiCallback<Object> {
 
     @Override // app.network.BaseApiCallback
     public final void onFinish() {
-        ResultCallback callback = this.callback;
+        ResultCallback2 callback = this.callback;
         if (callback != null) {
             callback.onFinish();
         }
@@ -60,7 +60,7 @@ public final class DelegatingCallback extends BaseApiCallback<Object> {
 
     @Override // app.network.BaseApiCallback
     public final void onSuccess(Object obj) {
-        ResultCallback callback = this.callback;
+        ResultCallback2 callback = this.callback;
         if (callback != null) {
             callback.onSuccess(obj);
         }

@@ -4,10 +4,10 @@ import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.network.BaseApiCallback;
-import network.ResultCallback;
+import app.network.ResultCallback2;
 
 /**
- * Behavior depends on kind. Kind 0 forwards every callback to an optional ResultCallback in
+ * Behavior depends on kind. Kind 0 forwards every callback to an optional ResultCallback2 in
  * delegate. Any other kind drives an AvatarEditViewModel, and delegate holds the uploaded bytes.
  */
 public final class DelegatingCallback2 extends BaseApiCallback {
@@ -28,12 +28,12 @@ public final class DelegatingCallback2 extends BaseApiCallback {
                 // On this code, the red packet gift list is refetched and the message is replaced
                 // with a local string before forwarding. errorMessage gets the same text.
                 if (code == 4608) {
-                    ChatRoomEventManager.InstanceHolder.INSTANCE.refetchRedPacketGiftList();
+                    ChatRoomEventManager.InstanceHolder.INSTANCE.rejoin();
                     message = ((ChatRoomEventManager) this.target).giftCache.getString(2132017926);
-                    this.errorMessage = message;
+                    this.message = message;
                 }
                 // With a null delegate, the error ends after the handling above.
-                ResultCallback resultCallback = (ResultCallback) this.delegate;
+                ResultCallback2 resultCallback = (ResultCallback2) this.delegate;
                 if (resultCallback != null) {
                     resultCallback.onError(code, message);
                     return;
@@ -55,7 +55,7 @@ public final class DelegatingCallback2 extends BaseApiCallback {
     public final void onResult(RootBean rootBean) {
         switch (this.kind) {
             case 0:
-                ResultCallback resultCallback = (ResultCallback) this.delegate;
+                ResultCallback2 resultCallback = (ResultCallback2) this.delegate;
                 if (resultCallback != null) {
                     resultCallback.onResult(rootBean);
                     return;
@@ -75,7 +75,7 @@ public final class DelegatingCallback2 extends BaseApiCallback {
         // Only kind 0 reacts to cancel.
         switch (this.kind) {
             case 0:
-                ResultCallback resultCallback = (ResultCallback) this.delegate;
+                ResultCallback2 resultCallback = (ResultCallback2) this.delegate;
                 if (resultCallback != null) {
                     resultCallback.onCancel();
                     return;
@@ -91,7 +91,7 @@ public final class DelegatingCallback2 extends BaseApiCallback {
         // Only kind 0 reacts to finish.
         switch (this.kind) {
             case 0:
-                ResultCallback resultCallback = (ResultCallback) this.delegate;
+                ResultCallback2 resultCallback = (ResultCallback2) this.delegate;
                 if (resultCallback != null) {
                     resultCallback.onFinish();
                     return;
@@ -107,7 +107,7 @@ public final class DelegatingCallback2 extends BaseApiCallback {
         // Only kind 0 reacts to success.
         switch (this.kind) {
             case 0:
-                ResultCallback resultCallback = (ResultCallback) this.delegate;
+                ResultCallback2 resultCallback = (ResultCallback2) this.delegate;
                 if (resultCallback != null) {
                     resultCallback.onSuccess(obj);
                     return;

@@ -22,7 +22,7 @@ public final class GlobalMessageListener extends ChatRoomEventManager.ChatRoomEv
             if (callback.holder.presenter != null) {
                 ChatRoomPresenter presenter = callback.holder.presenter;
                 Objects.toString(data);
-                presenter.showBroadcast(new ValnoToBroadcastItem(data, Channel.Global));
+                presenter.dispatchEvent(new ValnoToBroadcastItem(data, Channel.Global));
             }
         }
     }

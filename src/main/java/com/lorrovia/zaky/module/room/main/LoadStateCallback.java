@@ -16,8 +16,8 @@ public final class LoadStateCallback extends BaseApiCallback {
     @Override
     public final void onSuccess(final Object data) {
         final List session = (List) data;
-        androidx.lifecycle.MutableLiveData loadState = chatRoom.loadState;
-        Results.PagedResult result = new Results.PagedResult<>();
+        androidx.lifecycle.MutableLiveData loadState = chatRoom.onlineMembersLiveData;
+        ChatRoomRepository.PagedResult result = new ChatRoomRepository.PagedResult<>();
         // Success carries code 0 and the session list. onError publishes the given code and
         // message with no data.
         result.code = 0;
@@ -27,8 +27,8 @@ public final class LoadStateCallback extends BaseApiCallback {
 
     @Override
     public final void onError(int code, String msg) {
-        androidx.lifecycle.MutableLiveData loadState = chatRoom.loadState;
-        Results.PagedResult result = new Results.PagedResult<>();
+        androidx.lifecycle.MutableLiveData loadState = chatRoom.onlineMembersLiveData;
+        ChatRoomRepository.PagedResult result = new ChatRoomRepository.PagedResult<>();
         result.message = msg;
         result.code = code;
         loadState.postValue(result);

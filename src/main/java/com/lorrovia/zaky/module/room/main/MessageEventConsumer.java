@@ -19,8 +19,8 @@ public final class MessageEventConsumer implements Consumer {
         // along with it.
         ChatRoomEvent event = (ChatRoomEvent) o;
         // 只处理礼物合并购买事件
-        if (RoomEventType.BuyGifMerge.toString().equals(event.getRoomEvent())) {
-            presenter.onBuyGifMerge(message, event);
+        if (ChatRoomEventType.BuyGifMerge.toString().equals(event.getRoomEvent())) {
+            presenter.handleRoomEvent(message, event);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class ObserverRegisterTask implements Runnable {
     @Override
     public final void run() {
         PlayerStateObserver playerObserver = presenter.eventListener;
-        ChatRoomMusicManager.Companion manager = ChatRoomMusicManager.instance;
+        ChatRoomMusicManager.Companion manager = ChatRoomMusicManager.Companion;
         ChatRoomMusicManager.Companion current;
         synchronized (ChatRoomMusicManager.class) {
-            current = ChatRoomMusicManager.instance;
+            current = ChatRoomMusicManager.Companion;
             current.observePlaying(playerObserver);
         }
 
@@ -27,14 +27,14 @@ public final class ObserverRegisterTask implements Runnable {
         // Locks are taken class first, then instance. Keep this order wherever both are held.
         synchronized (ChatRoomMusicManager.class) {
             synchronized (current) {
-                ChatRoomMusicManager.playStatus.observeForever(statusObserver);
+                ChatRoomMusicManager.Companion.getStatusLiveData().observeForever(statusObserver);
             }
         }
 
-        RoomControlObserver controlObserver = presenter.initTask;
+        RoomControlObserver controlObserver = presenter.roomCallback;
         synchronized (ChatRoomMusicManager.class) {
             synchronized (current) {
-                ChatRoomMusicManager.roomControl.observeForever(controlObserver);
+                ChatRoomMusicManager.Companion.getStatusEvent().observeForever(controlObserver);
             }
         }
 

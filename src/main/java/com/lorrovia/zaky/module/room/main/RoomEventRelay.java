@@ -65,7 +65,7 @@ public final class RoomEventRelay implements ChatRoomEventManager.ChatRoomView {
             }
             // A repeat start for the red packet already held is ignored, so its request count is
             // not reset.
-            if (p.rtcSession != null && p.rtcSession.redPacketId.equals(packetStartEvent.getRedBagId())) {
+            if (p.requestSession != null && p.requestSession.redPacketId.equals(packetStartEvent.getRedBagId())) {
                 return;
             }
             RobRedPacketAction action = new RobRedPacketAction();
@@ -73,10 +73,10 @@ public final class RoomEventRelay implements ChatRoomEventManager.ChatRoomView {
             // A new packet starts with no grab requests made.
             action.requestCount = 0;
             action.userInfo = packetStartEvent.getUserInfo();
-            p.rtcSession = action;
+            p.requestSession = action;
             RoomListenerDispatcher dispatcher = p.roomView;
             if (dispatcher != null) {
-                dispatcher.showUserAction(p.rtcSession);
+                dispatcher.showUserAction(p.requestSession);
             }
         }
     }

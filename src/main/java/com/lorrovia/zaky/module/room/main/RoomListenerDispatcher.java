@@ -4,7 +4,7 @@ import chatroom2.VoiceEffectConfig;
 import app.chatroom.ui.RoomMessageKey;
 import app.room.gift.RoomDataConsumer;
 import app.redpacket.RedPacketAction;
-import widget.Widget;
+import pkgame.PkGame;
 import com.lorrovia.zaky.module.bean.GiftCombo;
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -132,7 +132,7 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
-    public void showWidget(Widget widget) {
+    public void showWidget(PkGame widget) {
         listener.ifPresent(new GiftViewConsumer(widget));
     }
 
@@ -252,7 +252,7 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
-    public void showDialog(RoomDialogEvent dialogEventWithQuestion) {
+    public void showDialog(ChannelEvent dialogEventWithQuestion) {
         listener.ifPresent(new ChatRoomRefreshConsumer(dialogEventWithQuestion));
     }
 

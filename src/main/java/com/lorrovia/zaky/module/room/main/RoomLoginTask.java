@@ -39,9 +39,9 @@ public final class RoomLoginTask {
      * present and reports the error's code and message.
      */
     public final void onResult(RtmError rtmError) {
-        this.owner.isJoining = false;
+        this.owner.joining = false;
         if (this.owner.userService != null) {
-            this.owner.userService.onJoinFailed(rtmError);
+            this.owner.userService.onCommandChanged(rtmError);
         }
         ErrorReporter errorReporter = this.owner.errorReporter;
         errorReporter.report(new ZakyEvent(rtmError.originCode, rtmError.msg));

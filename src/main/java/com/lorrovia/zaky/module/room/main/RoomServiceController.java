@@ -21,6 +21,7 @@ import report.ErrorReporter;
 import app.config.ConfigStore;
 import com.lorrovia.zaky.module.room.main.service.RoomService;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModelCallbacks;
 import rtc.client.ConnectionState;
 
 import java.util.ArrayList;
@@ -78,6 +79,8 @@ public final class RoomServiceController {
     public volatile String rtmChannelId;
     public volatile String rtcChannelId;
     public volatile boolean rtcJoining;
+    /** Set while the RTM login and channel join for the room run; cleared when the join ends. */
+    public volatile boolean joining;
     public String entryTag;
     public String sourceTag;
     public PageType pageType = PageType.OTHER;
@@ -87,7 +90,7 @@ public final class RoomServiceController {
      * reads may see different values.
      */
     public volatile ChatRoomPresenter presenter;
-    public volatile ChatRoomViewModel userService;
+    public volatile ChatRoomViewModelCallbacks userService;
 
     /**
      * 心跳定时任务持有者

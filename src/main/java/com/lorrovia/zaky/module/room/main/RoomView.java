@@ -29,6 +29,7 @@ import app.chatroom.ui.RoomMessageKey;
 import chatroom2.VoiceEffectConfig;
 
 import java.util.ArrayList;
+import pkgame.PkGame;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public interface RoomView {
 
     void applyTheme(ChatRoomTheme chatRoomTheme);
 
-    void showWidget(RoomWidget widget);
+    void showWidget(PkGame widget);
 
     /**
      * UserListConsumer passes a raw List here, whose elements are expected to be UserInfo.

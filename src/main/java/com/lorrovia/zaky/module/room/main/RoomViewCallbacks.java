@@ -30,7 +30,7 @@ public final class RoomViewCallbacks {
      */
     public final void onLoaded(RtcError rtcError) {
         if (this.owner.userService != null) {
-            ChatRoomViewModel chatRoomViewModel = this.owner.userService.a;
+            ChatRoomViewModel chatRoomViewModel = this.owner.userService.viewModel;
             if (chatRoomViewModel.session != null) {
                 chatRoomViewModel.followEvent.m(Boolean.FALSE);
             }

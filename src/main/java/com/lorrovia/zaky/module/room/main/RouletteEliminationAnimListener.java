@@ -28,6 +28,6 @@ public final class RouletteEliminationAnimListener extends AnimatorListenerAdapt
         if (user != null) {
             presenter.addMessage(ChatMessage.withTip(presenter.resources.getString(2132019607, user.getNameInRoom())));
         }
-        presenter.finishRouletteElimination();
+        presenter.eliminateRoulette();
     }
 }

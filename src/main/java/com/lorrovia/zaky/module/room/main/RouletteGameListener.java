@@ -14,7 +14,7 @@ public final class RouletteGameListener extends ChatRoomEventManager.ChatRoomEve
       RouletteGame event = (RouletteGame)o;
       if (this.manager.roomView != null && ((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
          ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;
-         presenter.onRouletteUpdate(event);
+         presenter.updateRoulette(event);
       }
 
    }

@@ -23,7 +23,7 @@ public final class RouletteJoinTimerTask implements Runnable {
         if (timer != null) {
             timer.cancel();
         }
-        viewModel.rouletteTimer = viewModel.new RouletteCountDownTimer(game.joinTimeout(), game);
+        viewModel.rouletteTimer = new RouletteCountDownTimer(viewModel, game.joinTimeout(), game);
         viewModel.rouletteTimer.start();
     }
 }

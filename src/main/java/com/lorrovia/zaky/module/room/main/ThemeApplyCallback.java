@@ -17,7 +17,7 @@ public final class ThemeApplyCallback extends BaseApiCallback<ChatRoomTheme> {
         if (result != null) {
             result.setChangeBySelf(true);
         }
-        ChatRoomPresenter.applyTheme(presenter, result);
+        ChatRoomPresenter.applyThemeGame(presenter, result);
         presenter.updateTheme(result);
     }
 }

@@ -26,7 +26,7 @@ public final class ThemeNobilityCallback extends BaseApiCallback {
         switch (mode){
             case 0:{
                 final ChatRoomTheme theme = (ChatRoomTheme)data;
-                ((ChatRoomPresenter)target).setTheme(theme);
+                ((ChatRoomPresenter)target).updateTheme(theme);
                 break;
             }
             default:{

@@ -23,7 +23,7 @@ public final class ThemeSaveCallback extends BaseApiCallback<Void> {
         if (theme != null) {
             theme.setChangeBySelf(true);
         }
-        ChatRoomPresenter.applyTheme(presenter, theme);
+        ChatRoomPresenter.applyThemeGame(presenter, theme);
         presenter.updateTheme(theme);
     }
 }

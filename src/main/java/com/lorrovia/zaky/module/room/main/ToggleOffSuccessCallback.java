@@ -15,6 +15,6 @@ public final class ToggleOffSuccessCallback extends BaseApiCallback {
 
     @Override // app.network.BaseApiCallback
     public final void onSuccess(Object obj) {
-        ChatRoomPresenter.updateFollowState(this.presenter, false);
+        ChatRoomPresenter.updateFollow(this.presenter, false);
     }
 }

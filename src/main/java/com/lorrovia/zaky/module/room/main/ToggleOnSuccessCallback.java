@@ -15,6 +15,6 @@ public final class ToggleOnSuccessCallback extends BaseApiCallback {
 
     @Override // app.network.BaseApiCallback
     public final void onSuccess(Object obj) {
-        ChatRoomPresenter.updateFollowState(this.presenter, true);
+        ChatRoomPresenter.updateFollow(this.presenter, true);
     }
 }

@@ -24,7 +24,7 @@ public final class UserBasicFetchTask implements Runnable {
                 if (task.stop) {
                     return;
                 }
-                presenter.request(ApiService.getInstance().getUserBasic(String.valueOf(task.userId)), new ChatRoomPresenter.UserLoadCallback(presenter, task));
+                presenter.request(ApiService.getInstance().getUserBasic(String.valueOf(task.userId)), new UserLoadCallback(presenter, task));
             }
         } catch (InterruptedException ignored) {
         }

@@ -8,10 +8,10 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 public final class UserTipRunnable implements Runnable {
     public final ChatRoomPresenter presenter;
     public final String tip;
-    public final HatManager.HatPosition hatPosition;
+    public final HatSeatState.HatPosition hatPosition;
     public final UserInfoBean user;
 
-    public UserTipRunnable(ChatRoomPresenter chatRoomPresenter, String tip, HatManager.HatPosition hatPosition, UserInfoBean userInfoBean) {
+    public UserTipRunnable(ChatRoomPresenter chatRoomPresenter, String tip, HatSeatState.HatPosition hatPosition, UserInfoBean userInfoBean) {
         this.presenter = chatRoomPresenter;
         this.tip = tip;
         this.hatPosition = hatPosition;

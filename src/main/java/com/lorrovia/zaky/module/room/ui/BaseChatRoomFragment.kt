@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.room.ui
 
 import roomcontrol.RoomController
-import listener.ClickListener
+import listeners.ClickListener
 import events.GroupShareEvent
 import locator.ServiceLocator
 import layout.LayoutBinding

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.login.id.ui
 
 import android.os.Bundle
-import compose.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import app.login.ui.IdSetPasswordContent
 import app.ui2.BaseActivity2
 
@@ -14,6 +14,6 @@ class IdSetPasswordActivity : BaseActivity2() {
         val isReset = Bundle(intent.extras).getBoolean("isReset")
 
         val flow = IdSetPasswordContent(this, isReset)
-        BaseActivity2.setComposeContent(this, null, ComposableLambda(-640892780, flow, true), 6)
+        setComposeContent { flow.invoke(currentComposer, 0) }
     }
 }

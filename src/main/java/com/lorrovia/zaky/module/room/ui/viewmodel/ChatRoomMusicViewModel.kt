@@ -14,7 +14,7 @@ class ChatRoomMusicViewModel : BaseViewModel() {
     val stopEvent = MutableLiveData<Void>()
 
     init {
-        musicList.value = (ChatRoomMusicManager.musicList.value as Collection<Music>).toMutableList()
+        musicList.value = ChatRoomMusicManager.getPlaylist().toMutableList()
     }
 
     /**

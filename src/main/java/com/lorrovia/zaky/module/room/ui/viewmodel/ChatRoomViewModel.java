@@ -34,9 +34,9 @@ import app.redpacket.RedPacketAction;
 
 import app.chatroom.atuser.AtUser;
 
-import gift.ChannelEventJob;
+import app.chat.gift.RemoveGiftCoroutine;
 import app.chat.gift.ChatRoomGiftManager;
-import gift.GiftChannel;
+import app.chat.gift.GiftChannelHandler;
 
 import tasks.PostMessageTask;
 
@@ -46,7 +46,7 @@ import rtc.client.ClientRole;
 import chatroom2.VoiceEffectConfig;
 
 import widget.ConfirmListener;
-import widget.PlayerSignal;
+import pkgame.PkGame;
 
 import giftwall.GiftWallInfo;
 
@@ -94,7 +94,7 @@ import com.lorrovia.zaky.module.room.main.RoomView;
 import com.lorrovia.zaky.module.room.main.RoomEventRelay;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
-import com.lorrovia.zaky.module.room.ui.ChatRoomPage;
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik;
 
@@ -313,7 +313,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<GuessWordGame> guessWordEvent = new C_2<>();
 
-    public final PlainLiveData<PlayerSignal> playerSignal = new PlainLiveData<>(null);
+    public final PlainLiveData<PkGame> playerSignal = new PlainLiveData<>(null);
 
     public final C_2<Void> playerEvent = new C_2<>();
 
@@ -464,7 +464,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
             ChatRoomGiftManager giftManager = session.channelDispatcher;
             if (giftManager.getActive()) {
-                y0.d_2.l(giftManager.getScope(), null, null, new ChannelEventJob(giftManager, null, channelEvent), 3);
+                y0.d_2.l(giftManager.getScope(), null, null, (scope, continuation) -> new RemoveGiftCoroutine(channelEvent, giftManager).run((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }
@@ -578,8 +578,8 @@ public class ChatRoomViewModel extends BaseViewModel {
                     RoomView current = session.roomView.listener.orElse(null);
                     // Only unhooks the controller's listener if it still belongs to this session,
                     // so a listener installed by another room stays.
-                    if (roomServiceController.listener == current) {
-                        roomServiceController.listener = null;
+                    if (roomServiceController.userService == current) {
+                        roomServiceController.userService = null;
                     }
                     session.roomView.listener = Optional.ofNullable(null);
                     session.pendingMessages.clear();
@@ -587,16 +587,16 @@ public class ChatRoomViewModel extends BaseViewModel {
                     // Stops handleChannelEvent from forwarding events before the gift channels are
                     // emptied.
                     giftManager.setActive(false);
-                    for (GiftChannel channel : giftManager.getChannels()) {
+                    for (GiftChannelHandler channel : giftManager.getChannels()) {
                         channel.clear();
                         channel.toString();
                     }
-                    // The empty block waits for any thread currently inside session.lock to finish
-                    // before the session is marked inactive.
-                    synchronized (session.lock) {}
-                    session.setActive(false);
+                    // The empty block waits for any thread currently holding the heartbeat task to finish
+                    // before the task is cancelled.
+                    synchronized (session.roomHeartBeatTimer) {}
+                    session.roomHeartBeatTimer.cancel();
                     session.gameButtonsCall = null;
-                    session.pendingCall = null;
+                    session.gameButtonsBackupCall = null;
                 }
             }
         }
@@ -656,13 +656,13 @@ public class ChatRoomViewModel extends BaseViewModel {
     /**
      * Schedules message 6 after 3000 ms when no room was set before, and after 1000 ms when
      * replacing one. While one is pending, further calls schedule nothing. view must be set and
-     * its fragment must be a ChatRoomPage.
+     * its fragment must be a BaseChatRoomFragment.
      */
     public final void setRoom(ChatRoom room) {
         boolean present = this.room.isPresent();
         this.room = Optional.ofNullable(room);
 
-        Handler handler = ((ChatRoomPage) view.fragment).handler;
+        Handler handler = ((BaseChatRoomFragment) view.fragment).getHandler();
         if (!handler.hasMessages(6)) {
             handler.sendEmptyMessageDelayed(6, !present ? 3000L : 1000L);
         }

@@ -71,7 +71,7 @@ import rtc.client.RtcSessionControl;
 import api.ErrorReporter;
 
 import dialogs.ConfirmListener;
-import dialogs.RechargeBaseFragment;
+import pkgame.PkGame;
 
 import chatroom2.VoiceEffectConfig;
 
@@ -202,7 +202,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
-    public final void onJoinSuccess(UserInfo userInfo) {
+    public final void showUserInfo(UserInfo userInfo) {
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         // SUCCESS is posted and the room listener is registered before the lucky-bag level request
         // is made.
@@ -216,7 +216,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         }
         // The presenter is notified last. If the session is gone, this step is skipped while the
         // earlier steps still run.
-        chatRoomPresenter.onJoinSucceeded();
+        chatRoomPresenter.loginIm();
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // fragment's handler.
         if (this.viewModel.view != null) {
             ClickListener fragmentVar = this.viewModel.view;
-            Message.obtain(((BaseChatRoomFragment) fragmentVar.fragment).handler, 2, channelEvent).sendToTarget();
+            Message.obtain(((BaseChatRoomFragment) fragmentVar.fragment).getHandler(), 2, channelEvent).sendToTarget();
         }
     }
 
@@ -472,7 +472,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
-    public final void showWidget(RechargeBaseFragment rechargeBaseFragment) {
+    public final void showWidget(PkGame rechargeBaseFragment) {
         this.viewModel.playerSignal.m(rechargeBaseFragment);
     }
 

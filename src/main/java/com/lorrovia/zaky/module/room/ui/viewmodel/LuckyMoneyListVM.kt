@@ -30,9 +30,9 @@ internal class LuckyMoneyListVM : BaseViewModel() {
 
         // The controller state changes before the request is launched.
         if (isReplace) {
-            controller.refresh()
+            controller.refreshEmptyState()
         } else {
-            controller.loadMore()
+            controller.markLoading()
         }
 
         val bean = controller.config
@@ -65,17 +65,17 @@ internal class LuckyMoneyListVM : BaseViewModel() {
                     }
 
                     if (controller.dataList.isEmpty()) {
-                        controller.loadState = Marker.Empty
+                        controller.loadState.value = Marker.Empty
                     } else {
-                        controller.loadState = Marker.Content
+                        controller.loadState.value = Marker.Content
                     }
 
                     // Read after addData, so it reflects the list including this page.
                     val isInit = controller.dataList.isEmpty()
 
-                    controller.setFooterState(LoadMoreState.IdleState(isInit, 1))
+                    controller.setFooterState(LoadMoreState.Idle(isInit))
                 } else {
-                    controller.loadState = Marker.Error(it.message)
+                    controller.loadState.value = Marker.Error(it.message)
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,6 +20,8 @@ public class ChatRoomAvatar extends FrameLayout {
     private final AvatarView avatarView;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean borderVisible;
+    private boolean showCrown = true;
+    private int ranking;
 
     public ChatRoomAvatar(Context context) {
         this(context, null);
@@ -44,6 +47,37 @@ public class ChatRoomAvatar extends FrameLayout {
     /** The frame worn around the avatar; null takes it off. */
     public void setAvatarFrame(BaseShopBean avatarFrame) {
         avatarView.setAvatarFrame(avatarFrame);
+    }
+
+    /** The user's frame; show = false leaves its animation still. */
+    public void setUser(BaseShopBean avatarFrame, boolean show) {
+        avatarView.setAvatarFrame(avatarFrame, show);
+    }
+
+    /** Ranks 1 to 3 get a gold, silver or bronze ring (while the crown is shown); 0 shows none. */
+    public void setRanking(int ranking) {
+        this.ranking = ranking;
+        updateCrown();
+    }
+
+    public void setShowCrown(boolean showCrown) {
+        this.showCrown = showCrown;
+        updateCrown();
+    }
+
+    /** Centres the avatar in this view instead of filling it. */
+    public void setAvatarCenter(boolean center) {
+        LayoutParams params = (LayoutParams) avatarView.getLayoutParams();
+        params.gravity = center ? Gravity.CENTER : Gravity.NO_GRAVITY;
+        avatarView.setLayoutParams(params);
+    }
+
+    private void updateCrown() {
+        boolean crown = showCrown && ranking >= 1 && ranking <= 3;
+        if (crown) {
+            setBorderColor(ranking == 1 ? 0xFFFFC107 : ranking == 2 ? 0xFFB0BEC5 : 0xFFCD7F32);
+        }
+        setBorderVisible(crown);
     }
 
     public void setBorderColor(int color) {

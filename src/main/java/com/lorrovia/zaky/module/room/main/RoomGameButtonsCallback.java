@@ -1,0 +1,23 @@
+package com.lorrovia.zaky.module.room.main;
+
+import app.network.BaseApiCallback;
+
+import com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo;
+
+import java.util.List;
+
+/**
+ * Keeps the room's game buttons on the presenter when they load.
+ */
+public final class RoomGameButtonsCallback extends BaseApiCallback<List<RoomGameButtonInfo>> {
+    public final ChatRoomPresenter presenter;
+
+    public RoomGameButtonsCallback(ChatRoomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onSuccess(List<RoomGameButtonInfo> buttons) {
+        presenter.gameButtons = buttons;
+    }
+}

@@ -1,0 +1,16 @@
+package listeners;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The room screen as the room view model sees it: the chat room fragment that is showing the room.
+ * The fragment sets it on the view model when its view is created; the view model and its
+ * callbacks post to the fragment's handler through it.
+ */
+public final class ClickListener {
+    public final Fragment fragment;
+
+    public ClickListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2: not served; needs Tencent's servers and native code).
+package com.tencent.imsdk.v2;
+
+/** A member of a group. */
+public class V2TIMGroupMemberInfo {
+    String userID;
+
+    public String getUserID() {
+        return userID;
+    }
+}
