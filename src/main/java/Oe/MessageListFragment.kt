@@ -88,7 +88,7 @@ class MessageListFragment : BaseFragment() {
                     .run {
                         config.showLast = true
                         config.showFirst = true
-                        setDividerSize(context.resources.getDimensionPixelOffset(R.dimen.view_item_padding))
+                        setSize(context.resources.getDimensionPixelOffset(R.dimen.view_item_padding))
 
                         config.color = ContextCompat.getColor(context, android.R.color.transparent)
 
@@ -110,7 +110,7 @@ class MessageListFragment : BaseFragment() {
         // indicator is left as it is.
         if (recycler.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || !hasNewMessages) return
         // Reaching the last adapter position clears the pending flag and hides the indicator.
-        if (layoutManager.f1() == messageAdapter.itemCount - 1) {
+        if (layoutManager.findLastVisibleItemPosition() == messageAdapter.itemCount - 1) {
             hasNewMessages = false
             newMessageView.setVisibility(View.GONE)
         } else {

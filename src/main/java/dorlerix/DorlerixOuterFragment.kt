@@ -90,7 +90,7 @@ class DorlerixOuterFragment : BaseFragment() {
         )
         gameViewModel.errorEvent.observe(
             viewLifecycleOwner,
-            Observer(ViewBehaviorFunction(this, 3))
+            Observer { ViewBehaviorFunction(this, 3).invoke(it) }
         )
 
         // Setting the resource URL triggers the start observer registered above.

@@ -2,6 +2,8 @@ package listeners;
 
 import androidx.fragment.app.Fragment;
 
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
+
 /**
  * The room screen as the room view model sees it: the chat room fragment that is showing the room.
  * The fragment sets it on the view model when its view is created; the view model and its
@@ -12,5 +14,13 @@ public final class ClickListener {
 
     public ClickListener(Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * The seat lists have been rebuilt: the fragment republishes a snapshot of them (message 8 of
+     * its handler). The flag is not read.
+     */
+    public final void refresh(boolean changed) {
+        ((BaseChatRoomFragment<?>) fragment).getHandler().sendEmptyMessage(8);
     }
 }

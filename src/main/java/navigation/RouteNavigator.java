@@ -1,6 +1,7 @@
 package navigation;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import app.route2.RouteBuilder;
 
@@ -16,5 +17,11 @@ public final class RouteNavigator {
     public static void navigate(Context value, String name, Context context, String path) {
         Sj.l_2.f(value, name);
         new RouteBuilder(context, path, 0).navigate();
+    }
+
+    /** Opens route with extras added to its bundle first: the inlined form of route.withExtras(extras).navigate(). */
+    public static void navigate(Bundle extras, RouteBuilder route) {
+        route.putExtras(extras);
+        route.navigate();
     }
 }

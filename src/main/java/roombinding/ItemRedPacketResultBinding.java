@@ -13,19 +13,19 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 public class ItemRedPacketResultBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final AvatarView avatarView0;
+    public final AvatarView avatar;
 
-    public final TextView textView1;
+    public final TextView amountText;
 
-    public final TextView textView2;
+    public final TextView nameText;
 
     public long dirtyFlags;
 
-    public ItemRedPacketResultBinding(R1.f_2 component, View root, AvatarView avatarView0, TextView textView1, TextView textView2) {
+    public ItemRedPacketResultBinding(R1.f_2 component, View root, AvatarView avatar, TextView amountText, TextView nameText) {
         super(component, root, 0);
-        this.avatarView0 = avatarView0;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.avatar = avatar;
+        this.amountText = amountText;
+        this.nameText = nameText;
     }
 
     @Override

@@ -83,13 +83,13 @@ class RtmManager(val client: RtmClient2?) {
             rtmManager.joinState = ChannelJoinState.JOINED
             val service = channelWrapper.owner
             service.joining = false
-            service.channelId = channelId
+            service.rtmChannelId = channelId
             val task = RoomMemberSyncTask(channelWrapper)
             // Uses the shared instance's channel; if it has none, no listener is set.
             instance.channel?.setListener(task)
 
             service.presenter?.apply {
-                changeState(RoomState.JOINED)
+                setState(RoomState.JOINED)
                 // 進入直播間時發送成員加入消息；中國區用戶只在中國區房間發送
                 val currentUser = selfUser?.user
                 if (currentUser != null && (currentUser.area != Area.CN || room.getArea() == Area.CN)) {
@@ -116,7 +116,7 @@ class RtmManager(val client: RtmClient2?) {
         fun onJoinFailed(channelId: String, error: RtmError) {
             val service = channelWrapper.owner
             service.joining = false
-            service.presenter?.changeState(RoomState.JOIN_FAIL)
+            service.presenter?.setState(RoomState.JOIN_FAIL)
             service.userService?.showJoinError(error)
 
             service.errorReporter.report(ZakyEvent(error.originCode, error.msg))
@@ -124,7 +124,7 @@ class RtmManager(val client: RtmClient2?) {
 
         fun onLeaveChannel() {
             channelWrapper.owner.apply {
-                channelId = null
+                rtmChannelId = null
                 joining = false
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 
+@JvmName("textFieldColors")
 @Composable
 fun textFieldColors(
     containerColor: Color = MaterialTheme.colorScheme.secondaryContainer,

@@ -5,6 +5,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.ui.binding.ViewBindings;
+import com.lorrovia.lib.glide.GlideModule;
+
 /**
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
@@ -17,6 +20,16 @@ public class ItemFullPostPicBinding extends R1.k {
     public final ImageView iconImage;
 
     public long mDirtyFlags;
+
+    /** The loading mark over the picture: shown while a load runs, hidden once it is done. */
+    public void setPicVisible(boolean visible) {
+        iconImage.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Loads url into the picture (with its error fallback and load callbacks). */
+    public void showImage(GlideModule.ImageUrl url) {
+        ViewBindings.loadImage(picImage, null, null, url, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
+    }
 
     public ItemFullPostPicBinding(R1.f_2 component, View root, ConstraintLayout rootLayout, ImageView picImage, ImageView iconImage) {
         super(component, root, 0);

@@ -9,6 +9,11 @@ import android.view.View;
 public class PostBottomBinding extends R1.k {
     public long mDirtyFlags;
 
+    /** The square mapper's form: the inflated roots, of which this layout has one. */
+    public PostBottomBinding(R1.f_2 component, View[] roots) {
+        this(component, roots[0]);
+    }
+
     public PostBottomBinding(R1.f_2 component, View root) {
         super(component, root, 0);
         ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);

@@ -25,10 +25,10 @@ public final class UserCardBindingImpl extends UserCardBinding {
         // Slots are taken out of order: slot 3 first, then 0, 2 and 1. Each cast must match the
         // view type held in that slot.
         super(dataBindingComponent, viewArr[0], (TextView) bindings[3], (AvatarView) bindings[0], (UserMarkView) bindings[2], (UserNameView) bindings[1]);
-        this.avatar.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
-        this.imageLayout.setTag(null);
+        this.avatarView.setTag(null);
+        this.userDataView.setTag(null);
+        this.userCardView.setTag(null);
+        this.timeView.setTag(null);
         x(viewArr);
         // Runs last, so the view is marked dirty only after every view is in place.
         n();

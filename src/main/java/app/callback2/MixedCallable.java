@@ -81,7 +81,7 @@ public final class MixedCallable implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                         throw null;
                     }
-                    viewModel.stateLiveData.j(JoyGameState.Exit.INSTANCE);
+                    viewModel.getStateLiveData().postValue(JoyGameState.Exit.INSTANCE);
                     return UnitValue.INSTANCE;
                 }
             }

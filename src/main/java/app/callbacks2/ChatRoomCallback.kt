@@ -31,13 +31,13 @@ class ChatRoomCallback(@JvmField val target: Any, @JvmField val mode: Int) :
                 if (null != video) {
                     // The video is stored before the preview; without a room view it is only
                     // stored.
-                    presenter.room.setVideo(video)
+                    presenter.updateVideo(video)
                     if (null != presenter.roomView) {
                         presenter.roomView?.showVideoPreview(video)
                     }
                 } else {
                     // Null data clears the stored video rather than keeping the previous one.
-                    presenter.room.setVideo(null as ChatRoomVideo?)
+                    presenter.updateVideo(null as ChatRoomVideo?)
                 }
             }
         }

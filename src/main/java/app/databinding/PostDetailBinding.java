@@ -322,47 +322,47 @@ public final class PostDetailBinding extends ItemPostBinding {
         // badge to coverAlt, wide to cover, avatar to head, level to icon, head to level, banner
         // to media, coverAlt to right, thumb to side, share to thumb, icon to title, right to end.
         if (j3 != 0) {
-            ViewBindings.loadImage(this.avatarImage, null, uri2, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.avatarImage, null, uri2, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j8 != 0) {
-            ViewBindings.loadImage(this.bannerImage, null, uri5, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.bannerImage, null, uri5, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if ((j & 262145) != 0) {
-            ViewBindings.loadImage(this.bgImage, null, uri, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.bgImage, null, uri, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j16 != 0) {
-            ViewBindings.loadImage(this.coverAltImage, null, uri12, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.coverAltImage, null, uri12, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j14 != 0) {
-            ViewBindings.loadImage(this.coverImage, null, uri10, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.coverImage, null, uri10, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j17 != 0) {
-            ViewBindings.loadImage(this.headImage, null, uri13, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.headImage, null, uri13, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j13 != 0) {
-            ViewBindings.loadImage(this.iconImage, null, uri9, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.iconImage, null, uri9, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j7 != 0) {
-            ViewBindings.loadImage(this.levelImage, null, uri4, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.levelImage, null, uri4, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j18 != 0) {
-            ViewBindings.loadImage(this.mediaImage, null, uri14, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.mediaImage, null, uri14, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j10 != 0) {
-            ViewBindings.loadImage(this.rightImage, null, uri7, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.rightImage, null, uri7, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j11 != 0) {
             // Only sideImage passes Priority.IMMEDIATE. Every other load passes null in that slot.
-            ViewBindings.loadImage(this.sideImage, null, uri8, null, 0.0f, false, Priority.IMMEDIATE, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.sideImage, null, uri8, null, 0.0f, false, Priority.IMMEDIATE, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j15 != 0) {
-            ViewBindings.loadImage(this.thumbImage, null, uri11, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.thumbImage, null, uri11, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j5 != 0) {
-            ViewBindings.loadImage(this.titleImage, null, uri3, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.titleImage, null, uri3, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         if (j9 != 0) {
-            ViewBindings.loadImage(this.endImage, null, uri6, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.k.a, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.endImage, null, uri6, null, 0.0f, false, null, null, Boolean.TRUE, com.bumptech.glide.load.engine.DiskCacheStrategy.ALL, false, 0, 0, false, false);
         }
         // Both status effects are applied under one mask, so count visibility and button state
         // always come from the same status value.

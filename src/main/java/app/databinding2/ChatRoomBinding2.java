@@ -30,7 +30,7 @@ import app.chatroom.ui.MultiCaseEventObserver;
 import app.room.gift.ChatRoomObserver;
 import app.room.gift.ChatRoomToolbarObserver;
 import app.share.request.ShareRequest;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import rtc.client.ConnectionState;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
@@ -43,7 +43,7 @@ import java.util.List;
  * contribution bar, 0x100 invite code, 0x200 loading, 0x400 view model and 0x800 full rebind.
  * Every update mask in f() includes 0x800, so a full rebind refreshes every view.
  */
-public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickListener.ClickHandler {
+public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickListener.Listener {
   /**
    * The 66 here matches the size of the bindings array the constructor fills. Include slot 16 and
    * view slots 17 to 65 must all fit below it.
@@ -231,7 +231,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     w(root);
     // listeners
     mFilterListener = new ClickListener(this, 9);
-    // Each listener's id must match a case in _internalCallbackOnClick. For example, id 5 on
+    // Each listener's id must match a case in onClick. For example, id 5 on
     // mGiftListener reaches the gift branch and id 6 on mMicListener reaches the special-effects
     // toggle.
     mGameListener = new ClickListener(this, 10);
@@ -722,7 +722,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
   }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(final int sourceId) {
+    public final void onClick(final int sourceId) {
         // Only case 11 assigns this.
         ShareRequest toolbarSource = null;
         switch(sourceId) {
@@ -782,7 +782,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                         toUser.setName("toUser");
                         record.setToUser(toUser);
                         record.setOriginalGift(gift);
-                        viewModel.session.dispatchEvent(new GiftEvent(record, channel));
+                        viewModel.session.dispatchEvent(new GiftEvent(record, viewModel.session.room, channel));
                         return;
                     }
                 }
@@ -812,7 +812,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                     }
                     RoomListenerDispatcher roomView = session.roomView;
                     if (roomView != null) {
-                        roomView.onSpecialEffectsChanged(session.specialEffectsOn);
+                        roomView.setInputEnabled(session.specialEffectsOn);
                         return;
                     }
                 }
@@ -893,7 +893,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                     // skips loading.
                     ChatRoomPresenter currentSession = viewModel.session;
                     if (currentSession != null) {
-                        ShareRequest source = currentSession.loadToolbar();
+                        ShareRequest source = currentSession.loadToolbars();
                         if (source != null) {
                             // The same source gets two observers: this one with case 2, then a
                             // ChatRoomToolbarObserver holding the cached toolbars.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.C_2;
 
 import app.chatroom2.UserInfoDialogFragment;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.zaky.module.bean.RelationVo;
@@ -31,7 +31,7 @@ import com.lorrovia.zaky.module.widget.vip.VipIconView;
  * masks include a set bit.
  */
 public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogBase implements
-        ClickListener.ClickHandler {
+        ClickListener.Listener {
     /**
      * Twelve view ids map to slots 13 to 24. Slots 0 to 12 are not listed here.
      */

@@ -16,7 +16,7 @@ import app.chatroom.ui.RoomOnClickListener;
 
 import androidx.databinding.DataBindingUtil;
 
-import dialogfragment.ToolbarDialogFragment;
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 
 import divider.DividerDecoration;
 
@@ -44,7 +44,7 @@ import com.lorrovia.zaky.module.square.post.TagSelectViewModel;
  * Dialog listing recommended topics. A tap publishes the topic to selectedTags and closes the
  * dialog.
  */
-public class TagSelectFragment extends ToolbarDialogFragment {
+public class TagSelectFragment extends BaseDialogFragment {
 
     public RecyclerBaseBinding binding;
 
@@ -67,7 +67,7 @@ public class TagSelectFragment extends ToolbarDialogFragment {
     }
 
     public final void loadRecommendTopics() {
-        showLoading(true, false);
+        getDialogHost(true, false);
         BaseViewModel baseViewModel = this.viewModel;
         baseViewModel.getClass();
         // The result is observed with the view lifecycle owner, so a recreated view gets a fresh
@@ -78,7 +78,7 @@ public class TagSelectFragment extends ToolbarDialogFragment {
     @Override
     public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (RecyclerBaseBinding) DataBindingUtil.inflate(layoutInflater, 2131558661, viewGroup, false, null);
-        this.viewModel = createFragmentViewModel(this, TagSelectViewModel.class);
+        this.viewModel = getViewModel(this, TagSelectViewModel.class);
         this.holdingHelper = HoldingHelper.create(getContext());
         StatusAdapter statusAdapter = (StatusAdapter) this.holdingHelper.adapter;
         this.errorView = statusAdapter.errorView;

@@ -26,7 +26,7 @@ public final class TopicSelectTask extends BaseDialogFragment.LifecycleCallbacks
         TagSelectFragment tagSelectFragment = this.fragment;
         PostEditActivity postEditActivity = this.activity;
         // Scoped to the dialog fragment, the same scope the fragment uses for its own view model.
-        TagSelectViewModel tagSelectViewModel = postEditActivity.createFragmentViewModel(tagSelectFragment, TagSelectViewModel.class);
+        TagSelectViewModel tagSelectViewModel = postEditActivity.getFragmentViewModel(tagSelectFragment, TagSelectViewModel.class);
         if (postEditActivity.viewModel.topic.getValue() != null) {
             tagSelectViewModel.tags.m(postEditActivity.viewModel.topic.getValue());
         }

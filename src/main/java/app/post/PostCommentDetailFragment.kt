@@ -171,8 +171,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
             return function.hashCode()
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
     }
 
 }

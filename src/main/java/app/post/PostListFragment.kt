@@ -63,19 +63,19 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         recyclerView.layoutManager = LinearLayoutManager(context)
         binding.refreshLayout.setRefreshLoadListener(this)
         adapter = UserListAdapter()
-        adapter.avatarClickListener = UserAvatarClickListener(this)
+        adapter.itemClickListener = UserAvatarClickListener(this)
         val selection = LikeUserLoadMoreCallback(this)
-        adapter.selection = selection
+        adapter.loadMoreListener = selection
         binding.recyclerView.adapter = adapter
 
-        viewModel.likedUsers.observe(this, PostListCallback(this, 5))
+        viewModel.likedUsers.observe(this) { PostListCallback(this, 5).invoke(it) }
         viewModel.refreshState.observe(this, LiveEventCallback(this, 2))
         return holdingView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.selectedUser.observe(viewLifecycleOwner, WebViewCallback(this, 4))
+        viewModel.selectedUser.observe(viewLifecycleOwner) { WebViewCallback(this, 4).invoke(it) }
     }
 
     override fun onResume() {

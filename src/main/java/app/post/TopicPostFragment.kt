@@ -31,10 +31,10 @@ class TopicPostFragment : PostListFragment2() {
         val args = requireArguments()
         topicId = args.getInt("topic_id", 0)
         mViewModel = getFragmentViewModel(this, TopicPostViewModel::class.java).also {
-            it.setPosition(topicId)
+            it.position = topicId
             it.topicItems.observe(
                 this@TopicPostFragment,
-                Observer(GameRoomEventLambda(this@TopicPostFragment, 4))
+                Observer { GameRoomEventLambda(this@TopicPostFragment, 4).invoke(it) }
             )
         }
         loadState.level = 3
@@ -66,7 +66,7 @@ class TopicPostFragment : PostListFragment2() {
     /**
      * Fetches the next 20 posts of this topic, continuing from cursor.
      */
-    override fun createRequest(cursor: Long): ShareRequest? {
+    override fun createRequest(cursor: Long): ShareRequest<*>? {
         return mViewModel.apiRequest(
             ApiService.getInstance().getTopicPost(cursor, 20L, mViewModel.position),
             TopicPostCallback(mViewModel, cursor)

@@ -84,7 +84,7 @@ abstract class ProfileContainerFragment : BaseFragment2() {
         args = BundleWrapper(bundle)
 
         // args is set here so that configureToolbar can read "closable" later.
-        childFragmentManager.b(ChildAttachListener(this))
+        childFragmentManager.addFragmentOnAttachListener(ProfileFragmentLifecycle(this))
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.activity.result.ActivityResultCallback
 import app.team.FunctionObserver
 import android.net.Uri
 import android.os.Bundle
@@ -47,11 +48,11 @@ open class UserInfoFragment : ModuleHost() {
 
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
-        CallbackDispatcher(this, 3))
+        CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
 
     val cameraLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-            app.ui.profile.ActionDispatcher(this, 1))
+            app.ui.profile.ActionDispatcher(this, 1) as ActivityResultCallback<Boolean>)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the parent fragment so this page shares its profile data; alias state is kept
@@ -135,8 +136,8 @@ open class UserInfoFragment : ModuleHost() {
         helper = ImageSelector(context, viewLifecycleOwner)
         binding.root.setOnClickListener(FragmentClickListener(this, 1))
         binding.medalList.showSvgaAble = true
-        binding.medalList.onMedalClick = MixedActionHandler(this, 6)
-        binding.medalList.onMoreClick = ProviderSupplier(this, 2)
+        binding.medalList.onMedalClick = MixedActionHandler(this, 6) as (com.lorrovia.zaky.module.bean.UserMedal) -> Unit
+        binding.medalList.onMoreClick = ProviderSupplier(this, 2) as () -> Unit
 
         // Bind event handler for danmaku view.
         binding.danmakuView.setChannels(3)

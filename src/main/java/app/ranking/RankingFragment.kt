@@ -15,8 +15,8 @@ import com.lorrovia.zaky.module.bean.ranking.RankingType
 
 class RankingFragment : BaseFragment() {
 
-    private lateinit var binding: RankingTabsBinding
-    private lateinit var viewModel: RankingViewModel
+    lateinit var binding: RankingTabsBinding
+    lateinit var viewModel: RankingViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -37,7 +37,7 @@ class RankingFragment : BaseFragment() {
             selectedTab.value = type
             rankingTypes.value = types
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets the data-bound layout follow changes to selectedTab and rankingTypes.
         binding.lifecycleOwner = this
         return binding.root

@@ -177,7 +177,7 @@ class RankingFragment2 : BaseFragment() {
             val user = ranking.user
             // A hidden entry masks the count as "****", drops the frame, and shows the in-room
             // name and icon instead of the ranked ones.
-            val hidden = user?.vipInfo?.isRankingInvisible == true
+            val hidden = user?.vipInfo?.isRankingInvisible() == true
             // A rank of 0 is shown as "-".
             binding.secondText.text =
                 if (ranking.ranking == 0) "-" else ranking.ranking.toString()
@@ -303,7 +303,7 @@ class RankingFragment2 : BaseFragment() {
                 return
             }
             if (user != null) {
-                if (!user.vipInfo.isRankingInvisible) {
+                if (!user.vipInfo.isRankingInvisible()) {
                     RouteNavigator.openUserDetail(context, user.id)
                     return
                 }
@@ -339,7 +339,7 @@ class RankingFragment2 : BaseFragment() {
             rankings?.forEachIndexed { index, ranking ->
                 Objects.toString(ranking)
                 val user = ranking.user
-                val hidden = user?.vipInfo?.isRankingInvisible == true
+                val hidden = user?.vipInfo?.isRankingInvisible() == true
                 val avatarGroup = layout.findViewById<ViewGroup>(topThreeIds[index])
 
                 // Each slot's children are fixed: 0 avatar, 1 family level, 2 info (VIP, name,

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.CommentListBindingBase
-import app.databinding2.GrabUserBinding
+import roombinding.ItemRedPacketResultBinding as GrabUserBinding
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.ui.profile.LogUploadClickListener
 import app.user.UserManager
 import app.util4.NumberFormatter
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.RedPacketResult
 import divider.DividerDecoration
@@ -24,19 +24,19 @@ import divider.DividerDecoration
 /**
  * Shows who grabbed a red packet, read from the "data" argument.
  */
-class RedPacketDetailFragment : BaseFragment() {
+class RedPacketDetailFragment : BaseDialogFragment() {
     lateinit var binding: CommentListBindingBase
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         // The cast throws ClassCastException if the layout's binding is not
         // CommentListBindingBase.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.comment_list_binding,
+            R.layout.dialog_red_packet_result_list,
             container,
             false
         ) as CommentListBindingBase
@@ -73,7 +73,7 @@ class RedPacketDetailFragment : BaseFragment() {
 
     class GrabUserAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            GrabUserViewHolder(viewGroup, R.layout.grab_user_binding)
+            GrabUserViewHolder(viewGroup, R.layout.item_red_packet_result)
 
         class GrabUserViewHolder(parent: ViewGroup, layoutRes: Int) :
             BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {

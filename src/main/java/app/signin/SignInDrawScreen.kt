@@ -1,3 +1,5 @@
+@file:JvmName("SignInDrawScreen")
+
 package app.signin
 
 import androidx.compose.foundation.Image
@@ -38,9 +40,9 @@ import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import com.lorrovia.zaky.module.bean.SignInDaysConfig
 import com.lorrovia.zaky.module.bean.SignInRewardItem
 import image.NetworkImage
-import theme.AppColors
-import theme.appButtonColors
-import widget.AppButton
+import app.theme.refresh.AppButton
+import app.ui.theme.AppColors
+import theme.textFieldColors as appButtonColors
 
 @Composable
 fun SignInDrawContent(
@@ -269,7 +271,7 @@ fun RewardGiftItem(gift: SignInRewardItem) {
 
     // A positive validity is shown as a duration with the audio label. A null or non-positive
     // validity shows the item count instead.
-    val accessoryTxt = if (validity != null && validity > 0) {
+    val accessoryTxt = if (validity != null && (validity.toIntOrNull() ?: 0) > 0) {
         val audo = ctx.getString(R.string.common_audio)
         "$validity $audo"
     } else {

@@ -27,7 +27,7 @@ class ApplyJoinGroupFragment : BaseBindingFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.dialog_apply_join_group, container, false, null
         )
-        viewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
+        viewModel = getViewModel(this, ApplyJoinGroupViewModel::class.java)
         binding.firstButton.setOnClickListener(ClickHandler2(this@ApplyJoinGroupFragment, 1))
         binding.secondButton.setOnClickListener(ClickActionHandler(this@ApplyJoinGroupFragment, 2))
         return binding.root

@@ -18,8 +18,8 @@ class GrabCountDownTimer(
     }
 
     override fun onTick(timeRemaining: Long) {
-        fragment.mBinding.hours.text = TimeFormatter.formatHours(timeRemaining)
-        fragment.mBinding.minutes.text = TimeFormatter.formatMinutes(timeRemaining)
-        fragment.mBinding.seconds.text = TimeFormatter.formatSeconds(timeRemaining)
+        fragment.mBinding.previewView.text = TimeFormatter.formatHours(timeRemaining)
+        fragment.mBinding.firstShortView.text = TimeFormatter.formatMinutes(timeRemaining)
+        fragment.mBinding.secondShortView.text = TimeFormatter.formatSeconds(timeRemaining)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding3.GrabTeamBinding
+import app.binding3.TextInfoGridBinding
 import app.chatroom.ui.GrabInfoChangeAction
 import app.chatroom.ui.GrabLoadEventAction
 import app.services.GrabTeamCallback
@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 
 class GrabTeamFragment : BaseFragment() {
 
-    lateinit var mBinding: GrabTeamBinding
+    lateinit var mBinding: TextInfoGridBinding
     lateinit var mViewModel: GrabTeamChanceVM
     @JvmField
     var countDownTimer: GrabCountDownTimer? = null
@@ -28,13 +28,13 @@ class GrabTeamFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate<GrabTeamBinding>(
+        mBinding = DataBindingUtil.inflate<TextInfoGridBinding>(
             inflater,
-            R.layout.grab_team_home,
+            R.layout.fragment_team_chat_chance,
             container,
             false,
             null
-        ) as GrabTeamBinding
+        ) as TextInfoGridBinding
 
         mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
         val applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
@@ -43,10 +43,10 @@ class GrabTeamFragment : BaseFragment() {
 
         mViewModel.grabInfoLiveData.observe(viewLifecycleOwner, GrabInfoChangeAction(this, 5))
 
-        mBinding.button.setOnClickListener(ViewClickListener(this, 1))
+        mBinding.clearButton.setOnClickListener(ViewClickListener(this, 1))
         // The button starts disabled; only updateGrabButton turns it on, once grab info is
         // present.
-        mBinding.button.isEnabled = false
+        mBinding.clearButton.isEnabled = false
 
         loadGrabGroupInfo()
         return mBinding.root
@@ -66,27 +66,27 @@ class GrabTeamFragment : BaseFragment() {
     fun updateGrabButton() {
         // With no info yet, the title, count and button are all left as they are.
         val info = mViewModel.grabInfoLiveData.value ?: return
-        mBinding.title.setText(R.string.grab_team_title)
-        mBinding.count.text = info.groupCount.toString()
+        mBinding.firstTitleView.setText(R.string.grab_team_title)
+        mBinding.secondTitleView.text = info.groupCount.toString()
 
         // The first matching branch wins: having a chance takes priority over having none, and
         // both take priority over grab being enabled.
         when {
             info.isAlreadyHadChance -> {
-                mBinding.button.isEnabled = true
-                mBinding.button.setText(R.string.i_know)
+                mBinding.clearButton.isEnabled = true
+                mBinding.clearButton.setText(R.string.i_know)
             }
             info.isMeNoChance -> {
-                mBinding.button.isEnabled = false
-                mBinding.button.setText(R.string.create_group)
+                mBinding.clearButton.isEnabled = false
+                mBinding.clearButton.setText(R.string.create_group)
             }
             info.isGrabEnable -> {
-                mBinding.button.isEnabled = true
-                mBinding.button.setText(R.string.grab_team_btn)
+                mBinding.clearButton.isEnabled = true
+                mBinding.clearButton.setText(R.string.grab_team_btn)
             }
             else -> {
-                mBinding.button.isEnabled = false
-                mBinding.button.setText(R.string.grab_team_btn)
+                mBinding.clearButton.isEnabled = false
+                mBinding.clearButton.setText(R.string.grab_team_btn)
             }
         }
     }

@@ -31,20 +31,20 @@ class GroupJoinFragment : BaseFragment() {
         )
         // The header is only ever hidden here, never shown, so it otherwise keeps the layout's own
         // visibility.
-        if (groupInfoViewModel.hideHeader) {
+        if (groupInfoViewModel.loading) {
             binding.frameLayout.setVisibility(View.GONE)
         }
         // Fills the views from group info the view model already holds, before the network request
         // below.
         loadGroupInfo()
-        viewModel.applyResult.observe(viewLifecycleOwner, ResultObserver3(this, 2))
+        viewModel.resultLiveData.observe(viewLifecycleOwner, ResultObserver3(this, 2))
         binding.button.setOnClickListener(ClickDispatcher(this, 1))
         // Loading is shown before the request starts; its result goes to ResultObserver with code
         // 1, tied to the view lifecycle.
         showLoadingDialog(true, true)
         val request = groupInfoViewModel.apiRequest(
             ApiService.getInstance().getGroupInfo(
-                groupInfoViewModel.tid
+                groupInfoViewModel.groupId
             )
         )
         request.observe(viewLifecycleOwner, ResultObserver(this, 1))

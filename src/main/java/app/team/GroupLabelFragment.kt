@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.binding3.FragmentGroupLabelBinding
+import binding.GroupTagSelectBinding
 import app.conversation.GroupLabelAdapter
 import app.im.callback.GroupLabelCallback
 import app.ui.profile.ApiResultObserver
@@ -24,7 +24,7 @@ class GroupLabelFragment : BaseFragment() {
     lateinit var adapter: GroupLabelAdapter
     lateinit var labelViewModel: GroupLabelVewModel
     lateinit var viewModel: GroupInfoEditViewModel
-    lateinit var binding: FragmentGroupLabelBinding
+    lateinit var binding: GroupTagSelectBinding
     /**
      * Built in onCreateView as the default label; it is the adapter's only item before the request
      * below.
@@ -37,17 +37,17 @@ class GroupLabelFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_label, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_group_tag_select, container, false)
         viewModel = getActivityViewModel(GroupInfoEditViewModel::class.java)
         labelViewModel = getActivityViewModel(GroupLabelVewModel::class.java)
         // ROW, WRAP and FLEX_START are applied before the layout manager is attached.
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.k1(FlexDirection.ROW)
-        layoutManager.l1(FlexWrap.WRAP)
-        layoutManager.j1(JustifyContent.FLEX_START)
-        binding.recyclerView.setLayoutManager(layoutManager)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setFlexWrap(FlexWrap.WRAP)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        binding.nineRecyclerView1.setLayoutManager(layoutManager)
         adapter = GroupLabelAdapter(labelViewModel.labelLiveData)
-        binding.recyclerView.setAdapter(adapter)
+        binding.nineRecyclerView1.setAdapter(adapter)
         viewModel.uploadResult.observe(
             viewLifecycleOwner, ApiResultObserver(
                 this@GroupLabelFragment, 2

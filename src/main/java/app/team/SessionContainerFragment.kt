@@ -8,9 +8,9 @@ import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import app.binding3.FragmentDataBinding
+import binding.MyConversationBinding
 import app.chat.api.SessionType
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.im.model.ConversationMeta
 import statusbar.StatusBarConfig
 import com.netease.nimlib.sdk.NIMSDK
@@ -18,11 +18,11 @@ import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment
 import com.lorrovia.zaky.module.im.P2PConversationFragment
 
-class SessionContainerFragment : BaseFragment() {
+class SessionContainerFragment : BaseDialogFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentDataBinding = DataBindingUtil.inflate(
-                inflater, R.layout.fragment_session_container, container, false)
+        val binding: MyConversationBinding = DataBindingUtil.inflate(
+                inflater, R.layout.activity_my_conversation, container, false)
         val content = binding.root
         content.animation = AnimationUtils.loadAnimation(content.context, R.anim.fragment_enter)
         return content
@@ -87,7 +87,7 @@ class SessionContainerFragment : BaseFragment() {
     /**
      * Registers the toolbar with the status bar config and returns true.
      */
-    override fun setupStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
+    override fun configureStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
         statusBar.titleBarViews = arrayOf(toolbar)
         true
     }

@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
-import app.binding3.FragmentDataBindingDialog
-import com.lorrovia.zaky.module.base.BaseFragment
+import binding.MyConversationDialogBinding
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import statusbar.StatusBarConfig
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.im.SessionListFragment
 
-class SessionDialogFragment : BaseFragment() {
+class SessionDialogFragment : BaseDialogFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentDataBindingDialog = DataBindingUtil.inflate(
-                inflater, R.layout.fragment_session_dialog, container, false)
+        val binding: MyConversationDialogBinding = DataBindingUtil.inflate(
+                inflater, R.layout.dialog_my_conversation, container, false)
         val content = binding.root
         content.animation = AnimationUtils.loadAnimation(content.context, R.anim.fragment_enter)
         return content
@@ -41,12 +41,12 @@ class SessionDialogFragment : BaseFragment() {
     /**
      * Registers the toolbar with the status bar config and returns true.
      */
-    override fun setupStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
+    override fun configureStatusBar(statusBar: StatusBarConfig, toolbar: View) = let {
         statusBar.titleBarViews = arrayOf(toolbar)
         true
     }
 
-    override fun initToolbar(toolbar: Toolbar) {
+    override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setNavigationIconEnable(false)
         toolbar.setTitle(R.string.account)
         toolbar.titleView.setTypeface(Typeface.DEFAULT_BOLD)
@@ -54,7 +54,7 @@ class SessionDialogFragment : BaseFragment() {
         toolbar.inflateMenu(R.menu.menu_y_session_list)
     }
 
-    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
+    override fun onMenuItemClicked(item: MenuItem): Boolean {
         return when (item.itemId) {
             // The add-family item only dismisses this fragment. Returning true marks the click as
             // consumed.

@@ -35,9 +35,9 @@ class TeamAdminMemberListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DiamondHistoryBinding.inflate(inflater, container, false)
-        binding.loadingLayout.run {
+        binding.refreshLayout.run {
             // Pull-to-refresh is disabled and any running refresh indicator is stopped.
-            refreshEnabled = false
+            setEnableRefresh(false)
             setRefreshing(false)
         }
         viewModel = getActivityViewModel(OperationTeamViewModel::class.java)

@@ -49,12 +49,12 @@ class TeamMemberFragment(
             inflater, container, false
         )
         // Refresh and load-more are both off; the grid is filled only by the observers below.
-        binding.refreshLayout.loadingEnabled = false
+        binding.refreshLayout.enableLoadMore = false
         binding.refreshLayout.setEnableRefresh(false)
         viewModel = getActivityViewModel(
             OperationTeamViewModel::class.java
         )
-        val isMember = viewModel.isMember()
+        val isMember = viewModel.isMember
         val teamData = viewModel.teamLiveData.value
         var isInviteAll = false
         // Missing team data counts as not invite-all.
@@ -84,8 +84,8 @@ class TeamMemberFragment(
         // 21dp between cells and 7dp top padding, converted to pixels.
         val space: Int = DensityUtils.dpToPx(recyclerView.getContext(), 21f).toInt()
         val paddingTop: Int = DensityUtils.dpToPx(recyclerView.getContext(), 7f).toInt()
-        recyclerView.i(GridSpacingDecoration(space, paddingTop, 5, false))
-        val isManager = viewModel.isMember()
+        recyclerView.addItemDecoration(GridSpacingDecoration(space, paddingTop, 5, false))
+        val isManager = viewModel.isMember
         adapter = MemberAdapter(viewModel, canEdit)
         adapter?.itemClickListener = MemberItemClickListener(recyclerView, navController)
         recyclerView.setAdapter(adapter)
@@ -116,7 +116,7 @@ class TeamMemberFragment(
                 val member = holder.item as TeamMember2
                 RouteNavigator.openUserDetail(
                     recyclerView.getContext(),
-                    member.getAccount()
+                    member.getAccount().toLong()
                 )
             } else if (holder is ActionViewHolder) {
                 if (holder.isAdd) {
@@ -160,7 +160,7 @@ class TeamMemberFragment(
                 binding.setName(alias)
                 // Owner and admin flags come from the member type; the third flag is always false
                 // here.
-                binding.roleTagView3.setRole(
+                binding.roleTagView3.setRoleFlags(
                     teamMember.getType() === TeamMember2.TeamMemberType.Owner,
                     teamMember.getType() === TeamMember2.TeamMemberType.Admin,
                     false

@@ -50,16 +50,16 @@ open class ChargeListFragment : BaseBindingFragment() {
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View? {
-        binding = g_2.c(inflater, R.layout.recycler_base, container, false, null)
+        binding = g_2.c(inflater, R.layout.dialog_diamond_recharge, container, false, null)
         walletViewModel = getViewModel(this, WalletViewModel::class.java)
         // sourceTag is read before reportEvent(2030), so the opening event carries the tag.
         arguments?.let {
             sourceTag = it.getString("tag", "")
         }
         reportEvent(2030)
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.vp.layoutManager = LinearLayoutManager(activity)
         adapter = ChargeAdapter()
-        binding.recyclerView.adapter = adapter
+        binding.vp.adapter = adapter
         adapter.itemClickListener = RechargeClickHandler(this)
         // payViewModel already exists here, because onAttach runs before view creation.
         payViewModel.orderResult.observe(this,

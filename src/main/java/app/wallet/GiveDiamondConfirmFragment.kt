@@ -35,12 +35,12 @@ class GiveDiamondConfirmFragment : BaseDialogFragment() {
         // layout's binding class changes.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.f_give_diamond_confirm,
+            R.layout.dialog_give_diamond_info_confirm,
             container,
             false,
             null
         ) as AvatarInfoBinding2
-        viewModel = getViewModel(GiveDiamondVM::class.java)
+        viewModel = getActivityViewModel(GiveDiamondVM::class.java)
         return binding.root
     }
 
@@ -53,14 +53,14 @@ class GiveDiamondConfirmFragment : BaseDialogFragment() {
         // amount below are still filled in.
         viewModel.targetUser?.let {
             binding.avatar.setAvatar(it.icon)
-            binding.nameText.setText(it.name)
+            binding.bodyText.setText(it.name)
         }
-        binding.idText.setText("id:" + viewModel.keyword)
+        binding.timeText.setText("id:" + viewModel.inputText)
         // Uses the same shared decimal formatter as the gift record list, so amounts read the same
         // on both pages.
-        binding.cashText.setText(NumberFormatter.decimalFormat.format(viewModel.amount))
+        binding.statusText.setText(NumberFormatter.PRICE_FORMAT.format(viewModel.amount))
         // Confirmation is routed through DispatchClickListener with code 1.
-        binding.confirmButton.setOnClickListener(DispatchClickListener(this, 1))
-        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.idText.setOnClickListener(DispatchClickListener(this, 1))
+        binding.nameText.setOnClickListener(BackClickListener(this))
     }
 }

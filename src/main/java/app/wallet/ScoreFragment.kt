@@ -43,11 +43,11 @@ class ScoreFragment : BaseFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater,R.layout.guild_stats,container,false)
-        mScoreViewModel= fragmentViewModel(ScoreViewModel::class.java)
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_point_history,container,false)
+        mScoreViewModel= getFragmentViewModel(this, ScoreViewModel::class.java)
 
         mLoadingView = LoadingView2(LoadingView2.LoadingStateConfig(LinearLayoutManager(context), intArrayOf(R.layout.loading_anim)))
-        mHoldingHelp=HoldingHelper.attach(context)
+        mHoldingHelp=HoldingHelper.create(context)
 
 
         // The cast assumes attach() supplies a StatusAdapter; any other adapter type throws
@@ -61,22 +61,22 @@ class ScoreFragment : BaseFragment(){
         // load.
         mEmptyView.listener = View.OnClickListener {
             loadScore()
-        })
+        }
 
         mErrorView = statusAdapter.errorView
-        mErrorView.setDefault()
+        mErrorView.resetStyle()
 
         //绑定状态变化的View.
         mErrorView.setMessage(getString(R.string.hias))
 
         // The loading, empty and error views set up above belong to this helper, so they are shown
-        // around w.
-        mHoldingHelp.attach(mBinding.w)
+        // around refreshLayout.
+        mHoldingHelp.attach(mBinding.refreshLayout)
 
-        mBinding.x.layoutManager = LinearLayoutManager(activity)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
 
         scoreAdapter= ScoreHistoryAdapter()
-        mBinding.x.adapter=scoreAdapter
+        mBinding.recyclerView.adapter=scoreAdapter
 
         var dbuilder= DividerDecoration.Builder(context)
         // Divider after the last row but none before the first.
@@ -87,22 +87,22 @@ class ScoreFragment : BaseFragment(){
         with(dbuilder.config){
             excludeTypes= intArrayOf(100000)
         }
-        mBinding.x.addItemDecoration(dbuilder.build())
+        mBinding.recyclerView.addItemDecoration(dbuilder.build())
 
-        mBinding.w.setRefreshEnabled(true)
-        mBinding.w.setRefreshLoadListener(FragmentRefreshListener(this))
+        mBinding.refreshLayout.setEnableRefresh(true)
+        mBinding.refreshLayout.setRefreshLoadListener(FragmentRefreshListener(this))
 
-        mBinding.t.setOnClickListener(ScoreToDiamondClickListener(this))
+        mBinding.firstText.setOnClickListener(ScoreToDiamondClickListener(this))
 
 
         var user=UserManager.InstanceHolder.instance.userInfo
 
-        // The u action is shown only for EN-area users whose familyVo is set; otherwise u keeps
+        // The secondText action is shown only for EN-area users whose familyVo is set; otherwise it keeps
         // its layout visibility.
         if(user.getArea()==Area.EN){
             if(user.familyVo!=null){
-                mBinding.u.visibility=View.VISIBLE
-                mBinding.u.setOnClickListener(
+                mBinding.secondText.visibility=View.VISIBLE
+                mBinding.secondText.setOnClickListener(
                     FragmentActionClickListener(this,1)
                 )
             }
@@ -115,7 +115,7 @@ class ScoreFragment : BaseFragment(){
 
     override fun setupStatusBar(
         statusBar: StatusBarConfig,
-        rootView: View?
+        rootView: View
     ): Boolean {
 
         val bar=statusBar.immersionBar
@@ -123,8 +123,8 @@ class ScoreFragment : BaseFragment(){
         bar.fitsSystemWindows(false)
 
         statusBar.fitsSystemWindows = false
-        statusBar.titleBarViews = arrayOf(mBinding.v)
-        statusBar.marginViews = arrayOf(mBinding.z)
+        statusBar.titleBarViews = arrayOf(mBinding.firstLayout)
+        statusBar.marginViews = arrayOf(mBinding.secondLayout)
 
         return true
     }
@@ -134,7 +134,7 @@ class ScoreFragment : BaseFragment(){
         // If the cached score string does not parse, NumberFormatException is swallowed and the
         // label keeps its previous text.
         try {
-            mBinding.y.text=NumberFormatter.formatFloat(
+            mBinding.thirdText.text=NumberFormatter.formatFloat(
                 UserManager.InstanceHolder.instance.userInfo.getWalletSafe().getScore().toFloat()
             )
         }catch (e:NumberFormatException){}

@@ -40,7 +40,7 @@ public final class ScoreObserver implements androidx.lifecycle.D_2 {
                 if (shareRequest.isFirstPage) {
                     ScoreInfo scoreInfo = (ScoreInfo) shareRequest.data;
                     if (scoreInfo != null) {
-                        GuildStatsBindingBase guildStatsBindingBase = scoreFragment.scoreBinding;
+                        GuildStatsBindingBase guildStatsBindingBase = scoreFragment.mBinding;
                         if (guildStatsBindingBase != null) {
                             // The score arrives as a string, and Float.parseFloat throws on null
                             // or non-numeric text, so the server must send a number here.

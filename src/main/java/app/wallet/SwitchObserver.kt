@@ -83,7 +83,7 @@ class SwitchObserver(
             // Index 0 always holds the current selected label, which may be null. Server labels
             // follow it.
             val arrayList: MutableList<GroupLabel?> = arrayListOf<GroupLabel?>(
-                groupLabelFragment.selectedLabel
+                groupLabelFragment.currentLabel
             )
             val data = shareRequest.data
             if (data != null) {

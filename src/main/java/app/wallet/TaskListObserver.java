@@ -30,7 +30,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
     public final void d(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
         ScoreFragment scoreFragment = this.fragment;
-        GuildStatsBindingBase scoreBinding = scoreFragment.scoreBinding;
+        GuildStatsBindingBase scoreBinding = scoreFragment.mBinding;
         if (scoreBinding == null) {
             Sj.l_2.m("mBinding");
             throw null;
@@ -39,7 +39,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
         // not leave the spinner running.
         scoreBinding.refreshLayout.finishRefresh();
 
-        scoreFragment.setLoading(false, true);
+        scoreFragment.showLoadingDialog(false, true);
         if (shareRequest.isFirstPage) {
             List list = (List) shareRequest.data;
             // A successful result with null data leaves the list unchanged but still marks the
@@ -54,9 +54,9 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                             // The empty view is only considered after a replacing load. A load
                             // that adds rows never shows or hides it.
                             if (baseAdapter32.isEmpty()) {
-                                HoldingHelper holdingHelper = scoreFragment.holdingHelp;
+                                HoldingHelper holdingHelper = scoreFragment.mHoldingHelp;
                                 if (holdingHelper != null) {
-                                    EmptyView emptyView = scoreFragment.emptyView;
+                                    EmptyView emptyView = scoreFragment.mEmptyView;
                                     if (emptyView != null) {
                                         holdingHelper.show(emptyView);
                                     } else {
@@ -68,7 +68,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                                     throw null;
                                 }
                             } else {
-                                HoldingHelper holdingHelper2 = scoreFragment.holdingHelp;
+                                HoldingHelper holdingHelper2 = scoreFragment.mHoldingHelp;
                                 if (holdingHelper2 != null) {
                                     holdingHelper2.showContent();
                                 } else {
@@ -94,7 +94,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                     }
                 }
             }
-            GuildStatsBindingBase guildStatsBindingBase = scoreFragment.scoreBinding;
+            GuildStatsBindingBase guildStatsBindingBase = scoreFragment.mBinding;
             if (guildStatsBindingBase != null) {
                 NineRefreshLayout loadingLayout = guildStatsBindingBase.refreshLayout;
                 Collection data = (Collection) shareRequest.data;

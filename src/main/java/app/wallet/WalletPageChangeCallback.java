@@ -14,6 +14,6 @@ public final class WalletPageChangeCallback extends ViewPager2.OnPageChangeCallb
     @Override
     public final void onPageSelected(int i) {
         // The action view is visible only on page 2 and gone on every other page.
-        this.activity.binding.actionView.setVisibility(i == 2 ? 0 : 8);
+        this.activity.binding.indicator.setVisibility(i == 2 ? 0 : 8);
     }
 }

@@ -5,18 +5,18 @@ import com.lorrovia.zaky.module.wallet.WalletActivity;
 
 import org.json.JSONObject;
 
-public final class WalletTabConfigurator implements com.google.android.material.tabs.c_2.b_2 {
+public final class WalletTabConfigurator implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     /**
      * Appends the value of key, or "null" if it is absent, and then logs the whole message with
      * the throwable.
      */
     public static void appendAndLog(JSONObject object, String key, StringBuilder builder, String tag, Throwable e) {
         builder.append(object.opt(key));
-        com.netease.nimlib.log.c.b.a_2.e(tag, builder.toString(), e);
+        android.util.Log.e(tag, builder.toString(), e);
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         int titleRes;
         // Positions 0, 1 and 2 have their own titles. Any other position falls back to the title
         // used for 0.

@@ -1,5 +1,6 @@
 package game.shushu
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +85,7 @@ internal class ShushuOuterFragment : BaseFragment() {
 
             }
 
-            gameViewModel.actionEvent.observe(viewLifecycleOwner, ActionDispatcher2(this@ShushuOuterFragment, 2))
+            gameViewModel.actionEvent.observe(viewLifecycleOwner, Observer { ActionDispatcher2(this@ShushuOuterFragment, 2).invoke(it) })
 
             // This is set after the observers are registered, so it triggers the first login.
             gameViewModel.gameUrl.value = url

@@ -8,10 +8,10 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
  * constructor's flags is unused, and constant flags are passed on.
  */
 public final class DetailTabLambda implements Rj.p_2 {
-    public final GameMasterDetailUi detailUi;
+    public final RewardDetailContent detailUi;
     public final PagerGameMasterDetailTabVM viewModel;
 
-    public DetailTabLambda(GameMasterDetailUi detailUi, PagerGameMasterDetailTabVM viewModel, int flags) {
+    public DetailTabLambda(RewardDetailContent detailUi, PagerGameMasterDetailTabVM viewModel, int flags) {
         this.detailUi = detailUi;
         this.viewModel = viewModel;
     }
@@ -21,7 +21,7 @@ public final class DetailTabLambda implements Rj.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
-        this.detailUi.detailTab(this.viewModel, composer, updatedFlags);
+        this.detailUi.showPagerDetail(this.viewModel, composer, updatedFlags);
         return Dj.A_2.a;
     }
 }

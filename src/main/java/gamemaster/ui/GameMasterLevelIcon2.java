@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import brasatro.LevelProvider;
+import brasatro.WeekFeedbackInfo;
 import widget.IconComposables;
 
 /**
@@ -16,9 +16,9 @@ import widget.IconComposables;
  * other part.
  */
 public final class GameMasterLevelIcon2 implements Function3 {
-    public final LevelProvider levelProvider;
+    public final WeekFeedbackInfo levelProvider;
 
-    public GameMasterLevelIcon2(LevelProvider levelProvider) {
+    public GameMasterLevelIcon2(WeekFeedbackInfo levelProvider) {
         this.levelProvider = levelProvider;
     }
 
@@ -34,7 +34,7 @@ public final class GameMasterLevelIcon2 implements Function3 {
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            LevelProvider levelProvider = this.levelProvider;
+            WeekFeedbackInfo levelProvider = this.levelProvider;
             GameMasterLevel level = levelProvider != null ? levelProvider.getLevel() : null;
             // No provider, or a provider returning null, draws nothing. This path passes a
             // different value to J than the non-null path.

@@ -9,12 +9,12 @@ import java.util.List;
  * stored and p2 is ignored, so the int passed always comes from E.I0_2.b(391).
  */
 public final class ListContentHost implements Rj.p_2 {
-    public final PagerGameMasterDetailTab presenter;
+    public final RewardDetailContent presenter;
     public final Modifier modifier;
     public final List items;
 
     public ListContentHost(
-            PagerGameMasterDetailTab presenter,
+            RewardDetailContent presenter,
             Modifier modifier,
             List items,
             int row) {

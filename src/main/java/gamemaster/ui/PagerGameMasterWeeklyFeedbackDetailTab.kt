@@ -19,6 +19,7 @@ import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +41,6 @@ import app.compose3.currentLifecycleOwner
 import app.compose3.rememberLifecycleEvent
 import app.gamemaster.feedback.WeekFeedbackInfoLoader
 import app.reward.RewardComposables
-import com.lorrovia.zaky.module.widget.GameMasterLevelIcon
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
 import com.lorrovia.zaky.module.bean.GameMasterLevel
@@ -191,7 +191,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                     InlineTextContent(
                         Placeholder(16.sp, 16.sp, placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter)
                     ) {
-                        GameMasterLevelIcon.renderIcon(Modifier, detail?.level)
+                        GameMasterLevelIcon2(detail).invoke(it, currentComposer, 0)
                     }
                 )
             ) }

@@ -8,10 +8,10 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
  * constant flags are passed instead.
  */
 public final class RewardLambda implements Rj.p_2 {
-    public final GameMasterDetailUi detailUi;
+    public final RewardDetailContent detailUi;
     public final CommonRewardBean reward;
 
-    public RewardLambda(GameMasterDetailUi detailUi, CommonRewardBean reward, int flags) {
+    public RewardLambda(RewardDetailContent detailUi, CommonRewardBean reward, int flags) {
         this.detailUi = detailUi;
         this.reward = reward;
     }
@@ -21,7 +21,7 @@ public final class RewardLambda implements Rj.p_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = E.I0_2.b(49);
-        this.detailUi.rewardItem(this.reward, composer, updatedFlags);
+        this.detailUi.showRewardItem(this.reward, composer, updatedFlags);
         return Dj.A_2.a;
     }
 }

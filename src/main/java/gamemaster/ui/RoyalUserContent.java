@@ -2,21 +2,21 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.bean.RoyalUserInfo;
-import model.LevelInfo;
+import brasatro.PrizeItem;
 
 /**
  * Calls tab.showLevelBadge with a fixed config, user and position. The row argument is not kept
  * and p2 is ignored, so the int passed always comes from E.I0_2.b(3073).
  */
 public final class RoyalUserContent implements Rj.p_2 {
-    public final PagerGameMasterDetailTab tab;
-    public final LevelInfo config;
+    public final RewardDetailContent tab;
+    public final PrizeItem config;
     public final RoyalUserInfo userInfo;
     public final int position;
 
     public RoyalUserContent(
-            PagerGameMasterDetailTab tab,
-            LevelInfo config,
+            RewardDetailContent tab,
+            PrizeItem config,
             RoyalUserInfo userInfo,
             int position,
             int row) {

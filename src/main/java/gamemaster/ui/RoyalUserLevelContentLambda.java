@@ -15,7 +15,7 @@ import layout.ComposeUtils;
  * arguments and a fixed change mask. The constructor's last int is not stored.
  */
 public final class RoyalUserLevelContentLambda implements Function2 {
-    public RoyalUserLevelContentLambda(PagerGameMasterDetailTab pagerGameMasterDetailTab, List list, RoyalUserInfo royalUserInfo, int i, GameMasterLevel gameMasterLevel, int i10) {
+    public RoyalUserLevelContentLambda(RewardDetailContent pagerGameMasterDetailTab, List list, RoyalUserInfo royalUserInfo, int i, GameMasterLevel gameMasterLevel, int i10) {
         this.owner = pagerGameMasterDetailTab;
         this.levels = list;
         this.userInfo = royalUserInfo;
@@ -23,7 +23,7 @@ public final class RoyalUserLevelContentLambda implements Function2 {
         this.level = gameMasterLevel;
     }
 
-    public final PagerGameMasterDetailTab owner;
+    public final RewardDetailContent owner;
 
     public final List levels;
 
@@ -39,7 +39,7 @@ public final class RoyalUserLevelContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is read and discarded, so changed bits from the caller are not
         // forwarded.
-        this.owner.levelPager(this.levels, this.userInfo, this.pageIndex, this.level, composer, ComposeUtils.updateChangedFlags(24577));
+        this.owner.showLevelTabsAndCards(this.levels, this.userInfo, this.pageIndex, this.level, composer, ComposeUtils.updateChangedFlags(24577));
         return UnitValue.INSTANCE;
     }
 }

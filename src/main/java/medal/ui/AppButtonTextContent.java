@@ -5,7 +5,7 @@ import E.F0_2;
 import androidx.compose.runtime.Composer;
 
 import app.res.ResourceStrings;
-import app.uikit.ButtonLabel;
+import components.ButtonComposables;
 
 /**
  * Has the same body as AppButtonCaptionContent. Editing the label here does not change the other.
@@ -19,7 +19,7 @@ public final class AppButtonTextContent implements Rj.q_2 {
         Sj.l_2.f(rowScope, "$this$AppButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = ResourceStrings.string(composer, 2132017876);
-            ButtonLabel.INSTANCE.Text(text, 0L, null, composer, 0, 6);
+            ButtonComposables.INSTANCE.PlainButton(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

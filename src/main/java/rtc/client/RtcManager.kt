@@ -10,10 +10,12 @@ import com.lorrovia.zaky.module.room.main.RoomViewCallbacks
  * The initial shared instance has no engine, so every engine call through it does nothing until a
  * new manager replaces it.
  */
-class RtcManager(val engine: RtcEngineAdapter?) {
+class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
+    @JvmField
     var channel: RtcSessionControl? = null
 
     companion object {
+        @JvmField
         var instance: RtcManager = RtcManager(null)
     }
 
@@ -21,6 +23,7 @@ class RtcManager(val engine: RtcEngineAdapter?) {
      * Volatile so a write from the event handler is seen by readers on other threads.
      */
     @Volatile
+    @JvmField
     var channelState: ChannelState = ChannelState.NORMAL
 
     fun release() {

@@ -32,7 +32,7 @@ class IncomingAudioHolder(
     /**
      * Returns true only for taps on the container and leaves clicks on other views to the caller.
      */
-    override fun onItemClick(view: View): Boolean {
+    override fun handleClick(view: View): Boolean {
         if (view.id == R.id.container) {
             val message = (item as ConversationItem?)?.message ?: return false
             val audioMessage = message.attachment as AudioMessage

@@ -27,7 +27,7 @@ class PostCardHolder(
 
     var user: UserInfoBean? = null
 
-    override fun onItemClick(view: View): Boolean {
+    override fun handleClick(view: View): Boolean {
         // Always consumes the click, even before any user has been bound.
         val user = this.user ?: return true
         val id = view.id
@@ -102,12 +102,12 @@ class PostCardHolder(
                     val videoUrl = content
                     if (TextUtils.isEmpty(videoUrl)) {
                     }
-                    it.setImageUrl(GlideModule.ImageUrl(DisplayAssetUtil.resourceUri(R.drawable.default_video_cover)))
+                    it.setImageUrl(GlideModule.ImageUrl(DisplayAssetUtil.resourceUri(R.drawable.default_video_cover).toString()))
                 } else if (ListUtils.isNotEmpty(lastPost.mediaList)) {
                     // Type 2 uses the bundled audio cover and shows a no-title placeholder when
                     // the content is empty.
                     if (lastPost.type == 2) {
-                        it.setImageUrl(GlideModule.ImageUrl(DisplayAssetUtil.resourceUri(R.drawable.default_audio_bg_cover)))
+                        it.setImageUrl(GlideModule.ImageUrl(DisplayAssetUtil.resourceUri(R.drawable.default_audio_bg_cover).toString()))
                         if (TextUtils.isEmpty(content)) {
                             it.cityView.setText(R.string.prompt_no_title)
                         }

@@ -1,7 +1,7 @@
 package app.chatroom.adapter
 
 import android.view.ViewGroup
-import androidx.lifecycle.C_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import room.overlay.ChatRoomView
 import app.config.PageType
@@ -22,12 +22,12 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
 class ChatRoomAdapter(
     selectedItem: Int,
     entryReferer: PageType,
-    entryId: Function1<ChatRoom, Unit>?,
-    entryFragment: C_2<ChatRoomListBean.Region>?
+    entryId: Function1<ChatRoomListItemBean, Boolean>?,
+    entryFragment: MutableLiveData<ChatRoomListBean.Region>?
 ) : ChatRoomItemAdapter(selectedItem) {
     val entryReferer: PageType
-    val entryId: Function1<ChatRoom, Unit>?
-    val entryFragment: C_2<ChatRoomListBean.Region>?
+    val entryId: Function1<ChatRoomListItemBean, Boolean>?
+    val entryFragment: MutableLiveData<ChatRoomListBean.Region>?
 
     init {
         this.entryReferer = entryReferer
@@ -103,7 +103,7 @@ class ChatRoomAdapter(
             if (entryFragment != null) {
                 // Every region row shows the one region held by entryFragment and ignores the
                 // bound item. With no region, the row is left as it was.
-                val region: ChatRoomListBean.Region? = entryFragment.d()
+                val region: ChatRoomListBean.Region? = entryFragment.value
                 if (region != null) {
                     binding.setImageUrl(GlideModule.ImageUrl(region.regionIcon))
                     binding.nameText.setText(region.regionName)

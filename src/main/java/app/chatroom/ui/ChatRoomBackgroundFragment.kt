@@ -61,7 +61,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
 
         // Activity result launchers must be registered before the fragment is created. Registering
         // in onAttach meets that rule.
-        pickImageLauncher = registerForActivityResult(PickResultContract(1), ImagePickCallback(this))
+        pickImageLauncher = registerForActivityResult(PickResultContract(1), ImagePickCallback(this)) as ActivityResultLauncher<Matisse>
         cropImageLauncher =
             registerForActivityResult(CropImageContract(1080, 1920), UploadCallbacks(this))
     }

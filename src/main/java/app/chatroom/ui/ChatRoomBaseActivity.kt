@@ -111,7 +111,7 @@ abstract class ChatRoomBaseActivity : BaseToolbarActivity() {
             finish()
             val params = ChatRoomRouteParams.create(newRoom, args.getBoolean("entryTips"), args.getSerializable("referer") as PageType?)
             val builder = RouteBuilder(this, "/app/room", 0)
-            builder.flags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            builder.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             RouteLauncher.launch(params, builder)
         }
     }

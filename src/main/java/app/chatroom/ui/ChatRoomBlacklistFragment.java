@@ -27,7 +27,7 @@ import statusview.EmptyView;
 import statusview.ErrorView;
 import statusview.LoadingView2;
 import statusview.StatusAdapter;
-import app.widget.dialog.DialogBuilder;
+import dialog.DialogHolder;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.BaseFragment;
@@ -74,7 +74,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
         listStateController = new LoadingView2(stateConfig);
         
         stateHelper = HoldingHelper.create(getContext());
-        StatusAdapter statusAdapter = (StatusAdapter) stateHelper.statusAdapter;
+        StatusAdapter statusAdapter = (StatusAdapter) stateHelper.adapter;
         statusAdapter.setLoadingView(listStateController);
         
         listLoadingCallback = statusAdapter.emptyView;
@@ -88,11 +88,11 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                 inflater, R.layout.fragment_chat_room_user_list, container, false, null);
         
         adapter = new BlacklistAdapter();
-        adapter.itemClickListener = new OnItemClickListener() {
+        adapter.itemClickListener = new BlacklistItemHolder(this) {
             @Override
             public final void onItemClick(ViewHolder holder, View view) {
                 if (holder instanceof UserInfoViewHolder) {
-                    UserInfoBean user = ((UserInfo) ((UserInfoViewHolder) holder).data).getUser();
+                    UserInfoBean user = ((UserInfo) ((UserInfoViewHolder) holder).item).getUser();
                     ChatRoomBlacklistFragment fragment = ChatRoomBlacklistFragment.this;
                     // The tapped user is stored before branching, so the profile route below reads
                     // the same user.
@@ -100,10 +100,10 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                     long id = user.getId();
                     // The action button asks for confirmation, any other click opens the profile
                     if (view.getId() == 0x7f0a0599) {
-                        DialogBuilder builder = new DialogBuilder(fragment.getContext());
+                        DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(fragment.getContext());
                         builder.setMessage(0x7f1407f9);
-                        builder.positiveText = 0x7f1402d4;
-                        builder.onConfirm = new BlacklistConfirmAction(this, id);
+                        builder.positiveTextRes = 0x7f1402d4;
+                        builder.confirmListener = new BlacklistRemoveCallback(this, id);
                         builder.build().show();
                         return;
                     }
@@ -195,7 +195,7 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
                 // Example: page 2 requests offset 40 with a limit of 20.
                 int offset = pageNum * PAGE_SIZE;
                 MutableLiveData liveData = new MutableLiveData<>();
-                ChatRoomRepository.PageResult pageResult = new ChatRoomRepository.PageResult<>();
+                ChatRoomRepository.PagedResult pageResult = new ChatRoomRepository.PagedResult<>();
                 presenter.execute(ApiService.getInstance().chatRoomBlacklist(presenter.channelId, offset, PAGE_SIZE),
                         new ListPageCallback(presenter, pageNum, pageResult, liveData));
                 // The result is delivered through the live data and observed with the page number

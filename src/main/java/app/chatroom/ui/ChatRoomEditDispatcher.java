@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.album.AlbumPicker;
-import app.binding3.GrabTeamBinding;
+import app.binding3.TextInfoGridBinding;
 import app.callback.PairCallback;
 import app.chatroom.RoomMenuFragment;
 import app.composelambda.RestartableContent;
@@ -200,7 +200,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 GrabTeamFragment fragment = (GrabTeamFragment) target;
                 GrabGroupInfo info = (GrabGroupInfo) arg;
                 // The countdown below is computed from the view model's groupInfo value.
-                fragment.refreshGrabButton();
+                fragment.updateGrabButton();
                 // Any earlier timer is cancelled and both countdown views are hidden (8 is
                 // View.GONE) first. This way a stale countdown never keeps running, and the views
                 // come back only when a new countdown starts.
@@ -208,18 +208,18 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 if (timer != null) {
                     timer.cancel();
                 }
-                GrabTeamBinding binding = fragment.mBinding;
+                TextInfoGridBinding binding = fragment.mBinding;
                 if (binding == null) {
                     Intrinsics.m("mBinding");
                     throw null;
                 }
-                binding.countdownLayout.setVisibility(8);
-                GrabTeamBinding binding1 = fragment.mBinding;
+                binding.gridLayout.setVisibility(8);
+                TextInfoGridBinding binding1 = fragment.mBinding;
                 if (binding1 == null) {
                     Intrinsics.m("mBinding");
                     throw null;
                 }
-                binding1.countdownTip.setVisibility(8);
+                binding1.thirdShortView.setVisibility(8);
                 GrabTeamChanceVM viewModel = fragment.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.m("mViewModel");
@@ -233,19 +233,19 @@ public final class ChatRoomEditDispatcher implements Function1 {
                     // server 30000 give 60000.
                     long remaining = current.getNextActivityDate() - current.getServerDate();
                     if (remaining > 0L) {
-                        GrabTeamBinding binding2 = fragment.mBinding;
+                        TextInfoGridBinding binding2 = fragment.mBinding;
                         if (binding2 == null) {
                             Intrinsics.m("mBinding");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
-                        binding2.countdownLayout.setVisibility(0);
-                        GrabTeamBinding binding3 = fragment.mBinding;
+                        binding2.gridLayout.setVisibility(0);
+                        TextInfoGridBinding binding3 = fragment.mBinding;
                         if (binding3 == null) {
                             Intrinsics.m("mBinding");
                             throw null;
                         }
-                        binding3.countdownTip.setVisibility(0);
+                        binding3.thirdShortView.setVisibility(0);
                         GrabCountDownTimer countDownTimer = new GrabCountDownTimer(remaining, fragment, current);
                         countDownTimer.start();
                         // The timer is kept in the fragment so the next call can cancel it.

@@ -35,7 +35,7 @@ class ChatRoomInfoFragment : BaseFragment() {
         mChatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         mDetailViewModel = getFragmentViewModel(this, ChatRoomDetailViewModel::class.java)
         launcher = registerForActivityResult(PickResultContract(0)) {
-        }
+        } as ActivityResultLauncher<Intent>
 
         mBinding.roomLevel.hideLevelZero = false
         val chatRoom = mChatRoomViewModel.room

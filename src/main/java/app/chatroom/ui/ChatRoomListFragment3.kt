@@ -291,7 +291,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
                 if (region != null) {
                     chatRoom = ChatRoom().also {
                         it.regionId = region.regionId
-                        it.name = region.name
+                        it.name = region.regionName
                     }
                 }
                 binding.chatRoom = chatRoom
@@ -442,8 +442,8 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         val insideHolder = headerHolder
         if (insideHolder != null) {
             val headerHolder = insideHolder.holdingHelper
-            headerHolder?.clear()
+            headerHolder?.showContent()
         }
-        holdingHelp.clear()
+        holdingHelp.showContent()
     }
 }

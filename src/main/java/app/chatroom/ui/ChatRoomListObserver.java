@@ -113,7 +113,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                     if (viewModel3 != null) {
                         if (viewModel3.tabType == 3) {
                             if (viewModel3 != null) {
-                                if (viewModel3.selectedRegion.d() == null && chatRoomListBean != null) {
+                                if (viewModel3.selectedRegion.getValue() == null && chatRoomListBean != null) {
                                     String defaultRegion = chatRoomListBean.getDefaultRegion();
                                     if (defaultRegion != null) {
                                         List<ChatRoomListBean.Region> regions = chatRoomListBean.getRegions();
@@ -125,7 +125,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                                         Checks.throwUninitialized("mViewModel");
                                                         throw null;
                                                     }
-                                                    viewModel4.selectedRegion.m(region2);
+                                                    viewModel4.selectedRegion.setValue(region2);
                                                 }
                                             }
                                         }
@@ -133,7 +133,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                 }
                                 ChatRoomListViewModel viewModel5 = host.mViewModel;
                                 if (viewModel5 != null) {
-                                    viewModel5.regions.m(chatRoomListBean != null ? chatRoomListBean.getRegions() : null);
+                                    viewModel5.regions.setValue(chatRoomListBean != null ? chatRoomListBean.getRegions() : null);
                                 } else {
                                     Checks.throwUninitialized("mViewModel");
                                     throw null;
@@ -181,7 +181,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                     Checks.throwUninitialized("mViewModel");
                     throw null;
                 }
-                ChatRoomListBean.Region region = viewModel6.selectedRegion.d();
+                ChatRoomListBean.Region region = viewModel6.selectedRegion.getValue();
                 if (region != null && !region.regionId.equals("All")) {
                     BaseAdapter3 baseAdapter33 = outer2.mChatRoomListAdapter;
                     if (baseAdapter33 == null) {

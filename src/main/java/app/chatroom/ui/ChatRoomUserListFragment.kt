@@ -84,7 +84,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         viewLifecycleOwner.let {
             // 列表显示
             mViewModel.displayUsers.observe(it, Observer { data ->
-                mAdapter.setDataList(data)
+                mAdapter.setData(data)
             })
 
             mViewModel.selectedUsers.observe(it, Observer { data ->
@@ -96,12 +96,12 @@ class ChatRoomUserListFragment : BaseFragment() {
             // Code 0 marks a failed load-more and code 1 a failed load. Any failure, including
             // other codes, resets availPageSize to 0.
             mViewModel.observerFail(it, Observer { code ->
-                when (code) {
+                when (code.code) {
                     0 -> mBinding.refreshLayout.onLoadMoreFail()
                     1 -> mBinding.refreshLayout.onLoadFail()
                 }
 
-                mViewModel.availPageSize = 0
+                mViewModel.pageSize = 0
             })
         }
     }
@@ -137,8 +137,8 @@ class ChatRoomUserListFragment : BaseFragment() {
     }
 
     class UserListAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
-            val presenter = RoomServiceController.getInstance().presenter
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter
             // The role is read each time a holder is created and falls back to Common when no
             // presenter is active.
             val role = if (presenter == null) {
@@ -161,7 +161,7 @@ class ChatRoomUserListFragment : BaseFragment() {
             var pageIndex = 0
 
             // Search mode pages through the keyword results, otherwise the full user list
-            if (viewModel.isLoadingMore) {
+            if (viewModel.loadingMore) {
                 if (!isRefresh) {
                     pageIndex = viewModel.searchPageIndex + 1
                 }
@@ -174,7 +174,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                     return
                 }
 
-                val presenter = RoomServiceController.getInstance().presenter
+                val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter
                 if (presenter == null) {
                     viewModel.fail(1)
                     return
@@ -197,7 +197,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                     pageIndex = viewModel.pageIndex + 1
                 }
 
-                val presenter = RoomServiceController.getInstance().presenter
+                val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter
                 if (presenter == null) {
                     viewModel.fail(1)
                     return

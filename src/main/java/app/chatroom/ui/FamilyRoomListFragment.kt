@@ -46,7 +46,7 @@ class FamilyRoomListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate because createView and onViewCreated both build grid decorations from
         // this value.
-        spacing = DensityUtils.dpToPx(context, 3f)
+        spacing = DensityUtils.dpToPx(context, 3f).toInt()
     }
 
     override fun onCreateContentView(
@@ -111,7 +111,7 @@ class FamilyRoomListFragment : BaseFragment() {
         mChatRoomListAdapter.itemClickListener = BannerItemClickHandler(this)
 
         mBinding.refreshLayout.let {
-            it.setOnRefreshListener(RefreshCallbackAdapter(this))
+            it.setRefreshLoadListener(RefreshCallbackAdapter(this))
             // The family list is requested with only familyId and no page argument, so
             // pull-to-refresh is the only reload.
             it.setEnableLoadMore(false)

@@ -101,28 +101,28 @@ public final class ObserverBridge implements Observer {
                 if (fragment.postViewModel.voiceAllowed) {
                     fragment.binding.voiceButton.setEnabled(false);
                     fragment.binding.imageButton.setEnabled(false);
-                    fragment.binding.videoButton.setEnabled(false);
+                    fragment.binding.emojiToggle.setEnabled(false);
                 } else {
                     fragment.binding.emojiButton.setEnabled(true);
                     fragment.binding.voiceButton.setEnabled(true);
                     fragment.binding.imageButton.setEnabled(true);
-                    fragment.binding.videoButton.setEnabled(true);
-                    fragment.binding.gifButton.setEnabled(true);
+                    fragment.binding.emojiToggle.setEnabled(true);
+                    fragment.binding.faceButton.setEnabled(true);
                 }
                 return;
             case VIDEO:
                 fragment.binding.emojiButton.setEnabled(false);
                 fragment.binding.voiceButton.setEnabled(false);
                 fragment.binding.imageButton.setEnabled(false);
-                fragment.binding.videoButton.setEnabled(false);
+                fragment.binding.emojiToggle.setEnabled(false);
                 return;
             case IMAGE:
                 fragment.binding.emojiButton.setEnabled(false);
                 // Of the buttons IMAGE sets, only image stays enabled. IMAGE_MAX later disables it
                 // too.
                 fragment.binding.imageButton.setEnabled(true);
-                fragment.binding.videoButton.setEnabled(false);
-                fragment.binding.gifButton.setEnabled(false);
+                fragment.binding.emojiToggle.setEnabled(false);
+                fragment.binding.faceButton.setEnabled(false);
                 return;
             case IMAGE_MAX:
                 fragment.binding.imageButton.setEnabled(false);
@@ -132,14 +132,14 @@ public final class ObserverBridge implements Observer {
             case VOICING:
                 fragment.binding.voiceButton.setEnabled(false);
                 fragment.binding.imageButton.setEnabled(false);
-                fragment.binding.videoButton.setEnabled(false);
-                fragment.binding.gifButton.setEnabled(false);
+                fragment.binding.emojiToggle.setEnabled(false);
+                fragment.binding.faceButton.setEnabled(false);
                 return;
             case GIF:
                 fragment.binding.emojiButton.setEnabled(false);
                 fragment.binding.voiceButton.setEnabled(false);
                 fragment.binding.imageButton.setEnabled(false);
-                fragment.binding.gifButton.setEnabled(false);
+                fragment.binding.faceButton.setEnabled(false);
                 return;
             default:
                 return;

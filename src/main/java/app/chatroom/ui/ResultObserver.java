@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.databinding.ItemUserBinding;
 import app.databinding.NineButtonItemBinding;
 import app.databinding.UserCardBinding;
-import app.databinding2.UserListBinding;
+import roombinding.FragmentChatRoomUserListBinding;
 import app.family.ui.FamilyMonthlyBirthFragment;
 import app.picker.VoiceRecordFragment;
 import app.ranking.RankingDataClickListener;
@@ -65,7 +65,7 @@ public final class ResultObserver implements Observer {
                 // The loader is hidden before branching, so it closes on both outcomes.
                 fragment2.showLoadingDialog(false, true);
                 if (request2.isFirstPage) {
-                    UserListBinding binding = fragment2.binding;
+                    FragmentChatRoomUserListBinding binding = fragment2.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

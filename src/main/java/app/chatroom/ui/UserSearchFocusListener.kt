@@ -8,33 +8,33 @@ import com.lorrovia.zaky.module.widget.CommonSearchEditView
  */
 class UserSearchFocusListener(
     val fragment: ChatRoomUserListFragment,
-    val callback: ChatRoomUserListFragment.UserSearchHandler,
+    val callback: ChatRoomUserListFragment.HeaderHolder,
 ) : CommonSearchEditView.SearchFocusListener {
 
     override fun onFocusChanged(hasFocus: Boolean) {
         if (hasFocus) {
             val viewModel = fragment.mViewModel
-            val currKeyword = callback.header.searchEdit.currKeyword
-            val userList = viewModel.userList
+            val currKeyword = callback.binding.searchEdit.currKeyword
+            val userList = viewModel.displayUsers
             // Switch the list to search results only once per search session
-            if (!viewModel.isSearching) {
-                userList.m(viewModel.searchUsers)
-                viewModel.searchKeyword = currKeyword
-                viewModel.isSearching = true
+            if (!viewModel.loadingMore) {
+                userList.value = viewModel.emptyUsers
+                viewModel.keyword = currKeyword
+                viewModel.loadingMore = true
             }
             // Users are reloaded on every focus gain, even when a search is already active.
             ChatRoomUserListFragment.loadUsers(fragment, true)
             return
         }
         val viewModel = fragment.mViewModel
-        val userList = viewModel.userList
+        val userList = viewModel.displayUsers
         // Losing focus outside a search leaves the list as it is.
-        if (!viewModel.isSearching) {
+        if (!viewModel.loadingMore) {
             return
         }
         // Restores the full list and clears the keyword, which ends the search session.
-        userList.m(viewModel.allUsers)
-        viewModel.searchKeyword = null
-        viewModel.isSearching = false
+        userList.value = viewModel.users
+        viewModel.keyword = null
+        viewModel.loadingMore = false
     }
 }

@@ -48,7 +48,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
                 AreaCode areaCode = (AreaCode) obj;
                 // A null area code leaves areaCodeState as it was.
                 if (areaCode != null) {
-                    ((MutableState) phoneBindViewModel.areaCodeState).setValue(areaCode);
+                    ((MutableState) phoneBindViewModel.getAreaCodeState()).setValue(areaCode);
                     break;
                 }
                 break;

@@ -50,7 +50,7 @@ public final class CpDelegateContent implements Function2 {
                     List list = (List) this.argument;
                     Composer $composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    rewards.RewardList(list, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                    rewards.showRewardRows(list, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
         }

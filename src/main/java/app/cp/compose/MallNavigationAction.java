@@ -3,7 +3,7 @@ package app.cp.compose;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.route.RouteNavigator;
+import navigation.RouteNavigator;
 import app.route.bundle.MallRouteBuilder;
 import app.route2.RouteBuilder;
 

@@ -49,7 +49,7 @@ public final class RulesNavigationAction implements Function0 {
                     RewardDialogContent rewardDialogContent = (RewardDialogContent) this.target;
                     // The dialog is dismissed before onDismiss is called, so the callback runs
                     // with the dialog already closing.
-                    rewardDialogContent.dismiss(false, false, false);
+                    rewardDialogContent.dismiss();
                     rewardDialogContent.onDismiss.invoke();
                     return Unit.INSTANCE;
                 }

@@ -10,7 +10,7 @@ class RewardDialogOpener(val fragment: RewardWheelFragment, val reward: FamilyRe
         super.onAnimationEnd(animation)
         // The draw button is enabled again only after the blink ends, just before the result
         // dialog opens.
-        fragment.binding.drawButton.isEnabled = true
+        fragment.binding.frameLayout.isEnabled = true
         val dialog = FamilyRepRewardFragment()
         val bdl = Bundle()
         // The dialog reads the reward from the "data" key.

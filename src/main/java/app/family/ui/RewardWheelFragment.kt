@@ -13,7 +13,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.family.callback.FamilyExpCallback
-import app.room.ui.ResultHandler
+import app.room.ui.RouteNavigator
+import app.team.FunctionObserver
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyRepViewModel
 import com.lorrovia.zaky.module.bean.FamilyRepRewardResult
@@ -77,8 +78,8 @@ class RewardWheelFragment : BaseFragment() {
         if (viewModel.familyRole.isMember()) {
             binding.frameLayout.setOnClickListener(RepRewardClickListener(this))
         }
-        viewModel.expMainPage.observe(viewLifecycleOwner, ResultHandler(this, 1))
-        loadData(true, true)
+        viewModel.expMainPage.observe(viewLifecycleOwner, FunctionObserver(RouteNavigator(this, 1)))
+        showLoadingDialog(true, true)
         loadPrizes()
     }
 

@@ -89,10 +89,10 @@ class ImServiceImpl : ChatActions {
                 for (bean in manager.conversationsLiveData.value ?: ArrayList<ConversationBean>()) {
                     val contactItem = bean.sessionKey
                     if (contactItem.sessionType() == SessionType.P2P
-                        && !IMLocalMessage.isLocalMessage(contactItem.contactId())
+                        && !IMLocalMessage.isLocalMessage(contactItem.getSessionId())
                         && !bean.isOfficialAccount()
                         && NIMSDK.getMsgService()
-                            .queryLastMessage(contactItem.contactId(), SessionTypeEnum.P2P) != null
+                            .queryLastMessage(contactItem.getSessionId(), SessionTypeEnum.P2P) != null
                     ) {
                         lastP2pChatMsgTimeStamp = contactItem.recentContact.time
                         manager.saveP2pLastTime(lastP2pChatMsgTimeStamp)
@@ -114,8 +114,8 @@ class ImServiceImpl : ChatActions {
                     if (messages.size < 2) {
                         var expire = true
                         for (message in messages) {
-                            val time = message.data.s("read")
-                            if (time != null && System.currentTimeMillis() - time.j() < interval) {
+                            val time = message.data.get("read")
+                            if (time != null && System.currentTimeMillis() - time.asLong < interval) {
                                 //间隔时间内已有纸飞机消息，不能发
                                 expire = false
                                 break

@@ -68,7 +68,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     BaseFragment applyFragment = (FamilyApplyFragment) target;
                     Void event = (Void) obj;
                     // Any event closes the apply page.
-                    applyFragment.closePage();
+                    applyFragment.finishActivitySafely();
                     return A_2.a;
                 }
             case 3:

@@ -109,7 +109,7 @@ public final class ResultDispatcher implements Rj.l_2 {
             BaseFragment page = (WebPageFragment) host;
             PayRequest payRequest = (PayRequest) obj;
             if (payRequest != null) {
-                Dialog dialog = page.showLoading(true, true);
+                Dialog dialog = page.showLoadingDialog(true, true);
                 if (dialog != null) {
                     // Dismissing the loading dialog goes to DismissListener kind 1 with the pay
                     // request. A null dialog leaves no dismiss hook.

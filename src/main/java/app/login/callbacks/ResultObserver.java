@@ -32,7 +32,7 @@ public final class ResultObserver implements Observer {
                     ShareRequest result = (ShareRequest) data;
                     // Hides the loading dialog on every change, success or failure. The result
                     // itself is not checked.
-                    signInFragment.showLoading(false, true);
+                    signInFragment.showLoadingDialog(false, true);
                     return;
                 }
             default:

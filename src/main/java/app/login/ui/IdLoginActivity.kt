@@ -3,11 +3,13 @@
 package app.login.ui
 
 import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
+import app.theme.refresh.AppScaffold
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
@@ -17,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import theme.AppTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LoginScreen(
     model: IdLoginViewModel,
@@ -26,7 +29,8 @@ fun LoginScreen(
     ) -> Unit,
 ) {
     val context = LocalContext.current
-    Scaffold(topBar = { IdSetPasswordComposables.topBar.invoke(currentComposer, 0) }) {
+    // The top bar is SwitchLambda's case 0 (IdSetPasswordComposables.topBar): the app bar with every default.
+    Scaffold(topBar = { AppScaffold() }) {
         PasswordFormContent2(onSubmit).invoke(it, currentComposer, 0)
     }
 }

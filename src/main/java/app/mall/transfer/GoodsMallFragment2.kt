@@ -219,7 +219,7 @@ class GoodsMallFragment2: BaseFragment() {
             setAvatarUrl(GlideModule.ImageUrl(commonGoodsItem.bgUrl))
 
             commonGoodsItem.apply {
-                if (isBuyable) { // 可购买
+                if (isBuyable()) { // 可购买
                     followButton.text = goodsViewModel.buildTitle(requireContext())
                     followButton.isEnabled = true
                     followButton.backgroundTintList = ContextCompat.getColorStateList(
@@ -269,7 +269,7 @@ class GoodsMallFragment2: BaseFragment() {
                 }
 
                 // 动态资源预览
-                val previewResUrl = this.previewResUrl
+                val previewResUrl = getPreviewResUrl()
                 // The preview view is chosen by the URL suffix: ".mp4" goes to evaView, ".svga" to
                 // svgaView, and anything else is loaded as a still image.
                 when {
@@ -282,7 +282,7 @@ class GoodsMallFragment2: BaseFragment() {
 
                     previewResUrl.endsWith(".svga") -> {
                         binding.svgaView.isVisible = true
-                        binding.svgaView.playUrl(previewResUrl, null, null)
+                        binding.svgaView.loadUrl(previewResUrl, null, null)
                     }
 
                     else -> {
@@ -327,8 +327,8 @@ class GoodsMallFragment2: BaseFragment() {
  * count as equal.
  */
 class ObserverWrapper<T>(
-    private val function: (t: T) -> Unit
-) : Observer<T> by Observer(function), FunctionAdapter {
+    private val function: (t: T) -> Any?
+) : Observer<T> by Observer({ function(it) }), FunctionAdapter {
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
             return function == other.functionDelegate
@@ -336,8 +336,7 @@ class ObserverWrapper<T>(
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
         return function.hashCode()

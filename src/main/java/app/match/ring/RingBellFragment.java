@@ -118,7 +118,7 @@ public class RingBellFragment extends BaseFragment {
         builder.setContent(2132019229);
         builder.confirmListener = listener;
         builder.positiveTextRes = 2132018740;
-        builder.negativeText = 2132018466;
+        builder.negativeTextRes = 2132018466;
         builder.build().show();
     }
 }

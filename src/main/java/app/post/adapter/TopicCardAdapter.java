@@ -40,7 +40,7 @@ public final class TopicCardAdapter extends BaseAdapter3 {
         public void bind(Object data) {
             // The item is passed straight to setTopic with no null check.
             TopicItemBean item = (TopicItemBean) data;
-            ((TopicViewBaseBinding) binding).topicView.setTopic(item);
+            ((TopicViewBaseBinding) binding).topicView.bindTopic(item);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding4.ProfileHeaderFragment;
+import app.binding4.ItemFullPostPicBinding;
 import app.navigation2.RouteNavigator;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
@@ -45,7 +45,7 @@ public final class PostDetailPicAdapter extends BaseAdapter3 {
         public GlideModule.ImageUrl scaledUrl;
 
         public PostDetailPicHolder(ViewGroup viewGroup) {
-            super(viewGroup, R.layout.item_post_detail_pic);
+            super(viewGroup, R.layout.item_full_post_pic);
             itemView.setOnClickListener(this);
         }
 
@@ -56,34 +56,34 @@ public final class PostDetailPicAdapter extends BaseAdapter3 {
             int originWidth = mediaBean.getWidth();
             // Lock the picture to the media's width:height ratio
             androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
-            set.c(((ProfileHeaderFragment) binding).container);
-            set.m(((ProfileHeaderFragment) binding).picImage.getId(), StringBuilderUtil.build(originWidth, "H,", ":").append(mediaBean.getHeight()).toString());
-            set.a(((ProfileHeaderFragment) binding).container);
+            set.clone(((ItemFullPostPicBinding) binding).rootLayout);
+            set.setDimensionRatio(((ItemFullPostPicBinding) binding).picImage.getId(), StringBuilderUtil.build(originWidth, "H,", ":").append(mediaBean.getHeight()).toString());
+            set.applyTo(((ItemFullPostPicBinding) binding).rootLayout);
 
             sourceUrl = mediaBean.getImageUrl();
 
             // The scaled URL shares the source's url string but is a separate object that points
             // back to the source as original, so it can carry its own listener.
             scaledUrl = new GlideModule.ImageUrl(sourceUrl.url);
-            scaledUrl.original = sourceUrl;
-            scaledUrl.setAssetName("WPost3x.png");
+            scaledUrl.errorUrl = sourceUrl;
+            scaledUrl.setStyle("WPost3x.png");
 
             // The source URL's listener shows the picture when a load starts, and the scaled URL's
             // listener hides it when a load completes.
-            sourceUrl.listenerRef = new WeakReference<>(new PostPicShowTask(this));
-            scaledUrl.listenerRef = new WeakReference<>(new PostPicHideTask(this));
+            sourceUrl.callbackRef = new WeakReference<>(new PostPicShowTask(this));
+            scaledUrl.callbackRef = new WeakReference<>(new PostPicHideTask(this));
 
             // Only the source URL goes into the preview set, never the scaled one.
             imageUrls.put(position, sourceUrl);
 
-            ((ProfileHeaderFragment) binding).showImage(scaledUrl);
+            ((ItemFullPostPicBinding) binding).showImage(scaledUrl);
         }
 
         @Override
         public void onClick(View v) {
             // Clicks do nothing until picView has been set.
             if (v == itemView && picView != null) {
-                ImageView imageView = ((ProfileHeaderFragment) binding).picImage;
+                ImageView imageView = ((ItemFullPostPicBinding) binding).picImage;
                 SparseArray<GlideModule.ImageUrl> urls = imageUrls;
                 java.util.ArrayList<GlideModule.ImageUrl> imageUrlList = new ArrayList<>();
                 // Copies in key order, and position is then used as the start index into this

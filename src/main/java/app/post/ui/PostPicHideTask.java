@@ -1,12 +1,12 @@
 package app.post.ui;
 
-import app.binding4.ProfileHeaderFragment;
+import app.binding4.ItemFullPostPicBinding;
 
 import com.lorrovia.lib.glide.GlideModule;
 
 /**
  * Calls setPicVisible(false) on the holder's binding once a load completes; the binding must be a
- * ProfileHeaderFragment.
+ * ItemFullPostPicBinding.
  */
 public final class PostPicHideTask extends GlideModule.LoadListener {
 
@@ -18,7 +18,7 @@ public final class PostPicHideTask extends GlideModule.LoadListener {
 
     @Override
     public void onLoadComplete() {
-        ((ProfileHeaderFragment) this.holder.binding).setPicVisible(false);
+        ((ItemFullPostPicBinding) this.holder.binding).setPicVisible(false);
     }
 
 }

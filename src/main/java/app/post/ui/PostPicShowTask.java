@@ -1,12 +1,12 @@
 package app.post.ui;
 
-import app.binding4.ProfileHeaderFragment;
+import app.binding4.ItemFullPostPicBinding;
 
 import com.lorrovia.lib.glide.GlideModule;
 
 /**
  * Calls setPicVisible(true) on the holder's binding when a load starts; the binding must be a
- * ProfileHeaderFragment.
+ * ItemFullPostPicBinding.
  */
 public final class PostPicShowTask extends GlideModule.LoadListener {
     public final PostDetailPicAdapter.PostDetailPicHolder holder;
@@ -17,6 +17,6 @@ public final class PostPicShowTask extends GlideModule.LoadListener {
 
     @Override
     public void onLoadStart() {
-        ((ProfileHeaderFragment) this.holder.binding).setPicVisible(true);
+        ((ItemFullPostPicBinding) this.holder.binding).setPicVisible(true);
     }
 }

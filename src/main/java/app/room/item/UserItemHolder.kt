@@ -158,8 +158,8 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
                     val repository = getRoomManager()
                     val guestSlot = if (repository != null) {
                         val presenter = repository as ChatRoomPresenter
-                        synchronized(presenter.guestSlots) {
-                            presenter.guestSlots.get(messageKey.message.userid)
+                        synchronized(presenter.memberMap) {
+                            presenter.memberMap.get(messageKey.message.userid)
                         }
                     } else {
                         null
@@ -191,7 +191,7 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
                             useDefaultBubble = false
                         }
                     }
-                    parsedBubble.parsedFontColor?.let { applyFontColor(it) }
+                    parsedBubble.getParsedFontColor()?.let { applyFontColor(it) }
                 }
             }
             if (useDefaultBubble) {
@@ -222,12 +222,12 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
         }
         val userId = user?.id ?: 0L
         if (isAvatarVisible() && user != null) {
-            avatarView.setAvatar(user.iconInRoom)
+            avatarView.load(user.iconInRoom, AvatarView.Options())
         } else {
             avatarView.visibility = View.GONE
             // Clearing with Uri.EMPTY stops a recycled holder from showing the previous sender's
             // avatar.
-            avatarView.setAvatar(Uri.EMPTY)
+            avatarView.load(Uri.EMPTY, AvatarView.Options())
         }
         if (shouldShowUserInfo() && user != null) {
             nameView.setUserDataInRoom(user)
@@ -235,15 +235,15 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
             // set by setUserDataInRoom. Other senders get the highlight color only when their id
             // is in highlightUserIds.
             if (messageKey?.message?.isSend == true) {
-                if (!user.vipInfo.isVip) {
+                if (!user.vipInfo.isVip()) {
                     nameView.setTextColor(normalNameColor)
                 }
-            } else if ((getRoomManager() as ChatRoomPresenter?)?.let { it.highlightUserIds.contains(userId) } == true) {
+            } else if ((getRoomManager() as ChatRoomPresenter?)?.let { it.msgUserIds.contains(userId) } == true) {
                 nameView.setTextColor(highlightNameColor)
             }
             genderView.visibility = View.VISIBLE
             // For room-invisible users the gender is set to 0 and the icon group is hidden.
-            if (user.vipInfo.isRoomInvisible) {
+            if (user.vipInfo.isRoomInvisible()) {
                 genderView.setGender(0)
                 iconGroupView.visibility = View.GONE
             } else {
@@ -262,8 +262,8 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
             // levels before replacing the verifies and medals.
             if (this !is GiftMessageViewHolder) {
                 medalListView.visibility = View.VISIBLE
-                medalListView.setSendGiftLevel(null)
-                medalListView.setReceiveGiftLevel(null)
+                medalListView.sendGiftLevel = null
+                medalListView.receiveGiftLevel = null
                 medalListView.replaceOfficialVerifies(user.officialVerifys)
                 medalListView.replaceMedals(user.newMedalInfos)
             }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.im.viewmodel.GroupInfoViewModel;
 import app.team.GroupJoinFragment;
 import app.mall.transfer.GoodsMallFragment2;
 import app.share.request.ShareRequest;
-import app.binding3.GroupJoinBinding;
+import binding.GroupInfoBinding;
 
 /**
  * An observer shared by three screens. kind 0 handles a mic controller result, 1 refreshes the
@@ -54,18 +54,18 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
                 // applied before the views are updated, so updateViewUtil reads the new state.
                 if (groupInfo != null) {
                     groupInfo.makeHadApply();
-                    GroupJoinBinding binding = groupJoinFragment.binding;
+                    GroupInfoBinding binding = groupJoinFragment.binding;
                     if (binding == null) {
                         Sj.l_2.m("mBinding");
                         throw null;
                     }
-                    NineButton nineButton = binding.btnApply;
+                    NineButton nineButton = binding.button;
                     Sj.l_2.e(nineButton, "btnApply");
-                    GroupJoinBinding binding2 = groupJoinFragment.binding;
+                    GroupInfoBinding binding2 = groupJoinFragment.binding;
                     // The binding is read a second time here. If it is null, the handler ends in
                     // an exception after the group was already marked.
                     if (binding2 != null) {
-                        TextView statusView = binding2.tvApplyStatus;
+                        TextView statusView = binding2.textView10;
                         Sj.l_2.e(statusView, "tvApplyStatus");
                         groupInfo.updateViewUtil(nineButton, statusView);
                         return;

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.databinding.FragmentRewardBinding;
+import databinding.FragmentFamilyRepBindingImpl;
 import app.databinding.ImageGroupBinding;
 import app.family.ui.RewardWheelFragment;
 import app.team.BaseConversationFragment;
@@ -87,9 +87,9 @@ public final class RouteNavigator implements Function1
                             index++;
                         }
                     }
-                    FragmentRewardBinding binding = host.binding;
+                    FragmentFamilyRepBindingImpl binding = host.binding;
                     // Example: an exchange cost of 50 shows "-50 Rep".
-                    binding.exchangeExpText.setText("-" + page.getExChangeExp() + " Rep");
+                    binding.titleText.setText("-" + page.getExChangeExp() + " Rep");
                     binding = host.binding;
                     StringBuilder repBuilder = new StringBuilder();
                     repBuilder.append((Object) host.getString(2132018642));
@@ -97,13 +97,13 @@ public final class RouteNavigator implements Function1
                     // Experience goes through the shared number formatter. The weekly draw count
                     // below is appended unformatted.
                     repBuilder.append((Object) NumberFormatter.NUMBER_FORMAT.format(page.getExperience()));
-                    binding.experienceText.setText(repBuilder.toString());
+                    binding.firstText.setText(repBuilder.toString());
                     binding = host.binding;
                     StringBuilder freeBuilder = new StringBuilder();
                     freeBuilder.append((Object) host.getString(2132018735));
                     freeBuilder.append(" : ");
                     freeBuilder.append((Object) page.getWeekDrawsCount());
-                    binding.drawCountText.setText(freeBuilder.toString());
+                    binding.secondText.setText(freeBuilder.toString());
                 }
                 result = Unit.INSTANCE;
                 break;

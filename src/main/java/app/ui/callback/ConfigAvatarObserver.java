@@ -26,7 +26,7 @@ public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
                 SystemVerConfigBean bean = (SystemVerConfigBean) obj;
                 Sj.l_2.f(bean, "it");
                 // Copies the server config flag into the view model's metaLoginEnabled.
-                loginDialogFragment.getLoginViewModel().getMetaLoginEnabled().setValue(bean.getMetaLoginEnabled());
+                loginDialogFragment.getLoginViewModel().getMetaLoginEnabled().setValue(bean.isEnableAutoAgreePp());
                 break;
             default:
                 AvatarEditActivity avatarEditActivity = (AvatarEditActivity) target;

@@ -188,7 +188,7 @@ public final String keyword;
                     alertDialogBuilder.confirmListener = new FollowDeleteCallback(abcBottomDialogFragment, 1);
                     alertDialogBuilder.itemListener = new ItemSelectCallback(abcBottomDialogFragment, str);
                     alertDialogBuilder.positiveTextRes = 2132018328;
-                    alertDialogBuilder.negativeText = 2132018699;
+                    alertDialogBuilder.negativeTextRes = 2132018699;
                     alertDialogBuilder.build().show();
                     return;
                 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.share.request.RequestManager;
 
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ import launcher.CoroutineLauncher;
  * CpReleaseAcceptCoroutine for userId.
  */
 public final class LaunchCoroutineAction implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState state;
     public final RequestManager repository;
     public final String userId;
     public final Function0 callback;
 
-    public LaunchCoroutineAction(LaunchScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
+    public LaunchCoroutineAction(CoroutineScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
         this.scope = launchScope;
         this.state = mutableState;
         this.repository = requestManager;
@@ -34,7 +34,7 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         // The flag is set before the launch, so loading shows for the whole request.
         this.state.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(this.scope, null, null, new CpReleaseAcceptCoroutine(this.repository, this.userId, this.callback, this.state, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseAcceptCoroutine(this.repository, this.userId, this.callback, this.state).accept((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

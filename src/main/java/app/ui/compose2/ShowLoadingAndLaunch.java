@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.share.request.RequestManager;
 
-import coroutine.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ import launcher.CoroutineLauncher;
  * CpReleaseCancelCoroutine in scope.
  */
 public final class ShowLoadingAndLaunch implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final RequestManager repository;
     public final String userId;
     public final Function0 callback;
 
-    public ShowLoadingAndLaunch(LaunchScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
+    public ShowLoadingAndLaunch(CoroutineScope launchScope, MutableState mutableState, RequestManager requestManager, String str, Function0 function0) {
         this.scope = launchScope;
         this.loadingState = mutableState;
         this.repository = requestManager;
@@ -35,7 +35,7 @@ public final class ShowLoadingAndLaunch implements Function0 {
         // The flag is set before the launch, so loading already shows while the request runs. The
         // coroutine gets the same state and callback.
         this.loadingState.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(this.scope, null, null, new CpReleaseCancelCoroutine(this.repository, this.userId, this.callback, this.loadingState, null), 3);
+        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseCancelCoroutine(this.repository, this.userId, this.callback, this.loadingState).cancel((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

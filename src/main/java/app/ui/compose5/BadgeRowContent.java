@@ -101,7 +101,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                     w.H_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeMeasurePolicy);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
-                RoleTagView.content.Content(androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f), roleTagConfig, composer, 384);
+                RoleTagView.RoleTagContent.render(androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f), roleTagConfig, composer, 384);
                 // o() pairs with the y() above; each wrapped badge calls both exactly once.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -148,7 +148,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize2);
                     // Unlike the other wrapped badges, size is also passed to the view itself,
                     // besides the 0.8 modifier.
-                    OfficialVerifyView.Companion.Content(androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f), officialVerify, size, null, composer, 24576, 8);
+                    OfficialVerifyView.renderer.renderIcon(androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f), officialVerify, size, null, composer, 24576, 8);
                     composer.endNode();
                 }
                 composer.endReplaceGroup();
@@ -218,7 +218,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize4);
                 // The modifier argument is null, so only the outer size applies, not the 0.8
                 // scale; the send level below does the same.
-                GiftReceiveLevelView.content.Content(null, null, receiveLevel, composer, 3072, 3);
+                GiftReceiveLevelView.ReceiveLevelContent.render(null, null, receiveLevel, composer, 3072, 3);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -252,7 +252,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                     w.H_2.a(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, composeMeasurePolicy5);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize5);
-                GiftSendLevelView.content.Content(null, null, sendLevel, composer, 3072, 3);
+                GiftSendLevelView.SendLevelContent.render(null, null, sendLevel, composer, 3072, 3);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -288,7 +288,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize6);
                 // getNobleId() must not return null, or getMarkIconRes() throws
                 // NullPointerException.
-                UserNobleView.nobleIcon.drawNobleIcon(nobleInfo.getNobleId().getMarkIconRes(), 384, composer, androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f));
+                UserNobleView.NobleIconComposable.drawNobleIcon(androidx.compose.foundation.layout.i_2.e(companion, size * 0.8f), nobleInfo.getNobleId().getMarkIconRes(), composer, 384);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -300,7 +300,7 @@ public final class BadgeRowContent implements Rj.q_2 {
                 composer.startReplaceGroup(1289446558);
                 // Game master has no wrapper block and uses i_2.m with the full size rather than
                 // i_2.e at 0.8.
-                GameMasterLevelIcon.companion.Content(androidx.compose.foundation.layout.i_2.m(companion, size), gameMasterLevel, composer, 384);
+                GameMasterLevelIcon.Companion.renderIcon(androidx.compose.foundation.layout.i_2.m(companion, size), gameMasterLevel, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1277699325);

@@ -24,7 +24,9 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
         this.context = itemView.getContext();
     }
 
-    public abstract void bind(T item);
+    /** Fills the row from item; a row whose binding fills itself keeps this empty default. */
+    public void bind(T item) {
+    }
 
     /** The item a LifecycleListAdapter hands in before onBind. */
     public void setItem(T item) {

@@ -48,7 +48,7 @@ class BannerFragment : BaseFragment() {
                 bannerList.setVisibility(View.VISIBLE)
             }
         }
-        bannerList.onItemClick.value = SwitchLambda(this, 2)
+        bannerList.onItemClick.value = SwitchLambda(this, 2) as (BannerBean) -> Unit
         return mBinding.e
     }
 }

@@ -124,7 +124,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                         // before the layout is hidden. A null view model or binding ends the click
                         // by throwing.
                         AppContext.getInstance().put("KEY_USER_PROFILE_PROGRESS_DISMISS", Boolean.TRUE);
-                        settingVM.profileProgressLive.m(100);
+                        settingVM.getProfileProgressLive().setValue(100);
 
                         PersonalSettingBinding settingBinding = settingFragment.binding;
                         if (settingBinding == null) {

@@ -40,6 +40,6 @@ public final class BirthdayUpdateCallback extends BaseApiCallback<Object> {
      */
     @Override
     public final void onFinish() {
-        owner.showLoading(false, true);
+        owner.showLoadingDialog(false, true);
     }
 }

@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The input is cleared before either branch runs.
                         chatConversationFragment.getBinding().inputEdit.setText("");
                         ConversationViewModel conversationViewModel = chatConversationFragment.getViewModel();
-                        androidx.lifecycle.MutableLiveData task = conversationViewModel.referenceLiveData;
+                        androidx.lifecycle.MutableLiveData task = conversationViewModel.getReferenceLiveData();
                         if (TextHelper.isEmail(obj2)) {
                             // Kept as a local message only; it is not sent to the other side
                             conversationViewModel.reportSensitiveWord("", obj2);

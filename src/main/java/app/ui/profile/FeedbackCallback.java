@@ -20,12 +20,12 @@ public final class FeedbackCallback extends BaseApiCallback<Object> {
     @Override
     public final void onResult(RootBean<Object> bean) {
         // Closes without a toast on success. On error the page stays open, so the input is kept.
-        owner.finish();
+        owner.finishActivitySafely();
     }
 
     @Override
     public final void onFinish() {
         // Hides the loading shown when submitting.
-        owner.showLoading(false, true);
+        owner.showLoadingDialog(false, true);
     }
 }

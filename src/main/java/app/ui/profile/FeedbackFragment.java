@@ -7,10 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.EditInputBinding;
-import app.report.ErrorReporter;
+import api.ErrorReporter;
 import locator.ServiceLocator;
 import statusbar.StatusBarConfig;
-import app.transfer.UploadTask;
 import upload.ImageSelector;
 import app.user.UserManager;
 import com.lorrovia.lib.widget.toolbar.Toolbar;
@@ -38,7 +37,7 @@ public class FeedbackFragment extends BaseFragment2 {
     /**
      * The upload task that a back press cancels while progress is visible.
      */
-    public UploadTask task;
+    public ImageSelector.UploadCall task;
     public ImageSelector uploader;
 
     public FeedbackFragment() {
@@ -47,7 +46,7 @@ public class FeedbackFragment extends BaseFragment2 {
     }
 
     @Override
-    public final boolean onBackPressed() {
+    public final boolean canHandleBack() {
         // 0 is View.VISIBLE. During an upload, back cancels the task (when set) and returns false;
         // otherwise it returns true.
         if (binding.progressContainer.getVisibility() == 0) {
@@ -61,7 +60,7 @@ public class FeedbackFragment extends BaseFragment2 {
     }
 
     @Override
-    public final boolean onConfigStatusBar(StatusBarConfig config, View view) {
+    public final boolean setupStatusBar(StatusBarConfig config, View view) {
         config.immersionBar.fitsSystemWindows(false);
         config.immersionBar.transparentStatusBar();
         config.useDefaultStyle = false;
@@ -84,14 +83,14 @@ public class FeedbackFragment extends BaseFragment2 {
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuItem item) {
+    public final boolean onToolbarMenuItemClick(MenuItem item) {
         if (item.getItemId() != R.id.action_save) {
             return false;
         }
         // Title and content are trimmed before sending, and the name comes from the cached user.
         // FeedbackCallback closes the page on success.
         showLoadingDialog(true, false);
-        request(
+        createRequest(
                 ApiService.getInstance().feedback(
                         binding.titleInput.getText().toString().trim(),
                         UserManager.InstanceHolder.instance.userInfo.getName(),

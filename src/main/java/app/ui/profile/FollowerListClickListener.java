@@ -3,7 +3,7 @@ package app.ui.profile;
 import android.content.Context;
 import android.view.View;
 
-import app.routing.RouteLauncher;
+import routing.RouteHelper;
 
 /**
  处理粉丝列表点击事件的监听器
@@ -24,6 +24,6 @@ public final class FollowerListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = mineFragment.getContext();
-        RouteLauncher.open(context, "context", context, "/app/user/follower/list");
+        RouteHelper.open(context, "context", context, "/app/user/follower/list");
     }
 }

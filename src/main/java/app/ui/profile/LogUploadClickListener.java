@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.common.DelayedAction;
-import app.log.LogManager;
+import logging.AppLog;
 import app.redpacket2.RedPacketDetailFragment;
 import com.tencent.mars.xlog.Log;
 
@@ -38,7 +38,7 @@ public final class LogUploadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (id) {
             default:
-                ((RedPacketDetailFragment) f).close();
+                ((RedPacketDetailFragment) f).dismissDialog();
                 break;
             case 0:
                 final FeedbackFragment fragment = (FeedbackFragment) f;
@@ -53,17 +53,17 @@ public final class LogUploadClickListener implements View.OnClickListener {
                 fragment.binding.progressContainer.setVisibility(View.VISIBLE);
 
                 // 刷新所有日志，确保日志准备就绪
-                Log.LogInstance i = LogManager.mainLog;
+                Log.LogInstance i = AppLog.primaryLog;
                 if (i != null) {
                     i.appenderFlush();
                 }
-                i = LogManager.secondaryLog;
+                i = AppLog.secondaryLog;
                 if (i != null) {
                     i.appenderFlush();
                 }
 
                 // 使用 Handler 延迟执行上传任务
-                fragment.handler.postDelayed(new DelayedAction(fragment, 2), 500L);
+                fragment.getHandler().postDelayed(new DelayedAction(fragment, 2), 500L);
                 break;
         }
     }

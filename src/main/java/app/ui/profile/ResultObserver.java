@@ -125,7 +125,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                     activity.showToast(result.message);
                 }
                 // Loading is hidden in both outcomes, after the login route on success.
-                activity.showLoading(false, true);
+                activity.showLoadingDialog(false, true);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.holder.ReceivedPostHolder;
 import app.navigation2.RouteNavigator;
-import app.routing.RouteLauncher;
+import routing.RouteHelper;
 import com.lorrovia.zaky.module.bean.PostBean;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
@@ -67,7 +67,7 @@ public final class VisitorOrPostClickListener implements View.OnClickListener {
                 // 访客入口点击，跳转到访客列表
                 MineFragment fragment = (MineFragment) target;
                 Context context = fragment.getContext();
-                RouteLauncher.open(context, "context", context, "/app/user/visitor/list");
+                RouteHelper.open(context, "context", context, "/app/user/visitor/list");
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class VoiceUploadCallback extends ImageSelector.ImageSelectorCallba
     @Override
     public final void onUploadError(String str) {
         // On upload failure, loading is cleared here and the error text is toasted.
-        this.owner.showLoading(false, true);
+        this.owner.showLoadingDialog(false, true);
         TextHelper.showToast(0, str);
     }
 

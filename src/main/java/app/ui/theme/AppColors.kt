@@ -12,4 +12,11 @@ object AppColors {
 
     /** Behind an image while it loads or after it fails. */
     val imagePlaceholder: Color = Color(0xFFF2F2F2)
+
+    /** The sign-in progress track's outline and its filled part: the sign-in page's violet. */
+    val progressBorder: Color = Color(0xFF8466FC)
+    val progressFill: Color = Color(0xFF8466FC)
+
+    /** A filled button's background: the theme colour. */
+    val buttonBackground: Color = theme.ThemeMetrics.buttonBackground
 }

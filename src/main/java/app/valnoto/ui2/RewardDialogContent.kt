@@ -8,16 +8,16 @@ import base.ComposeBase
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
 class RewardDialogContent(
-    val onDismiss: () -> Unit,
-    val winnerReward: CommonRewardBean?,
-    val reward: CommonRewardBean?,
-    val message: String?
+    @JvmField val onDismiss: () -> Unit,
+    @JvmField val winnerReward: CommonRewardBean?,
+    @JvmField val reward: CommonRewardBean?,
+    @JvmField val message: String?
 ) : ComposeBase() {
 
     @Composable
     override fun dialogContent(): @Composable () -> Unit {
-        // Remembered under a fixed key; RewardDialogLambda is handed this instance.
-        val callback = rememberComposableLambda(1333358798, true, RewardDialogLambda(this))
+        // Remembered under a fixed key; ValnoToRewardLambda is handed this instance.
+        val callback = rememberComposableLambda(1333358798, true, ValnoToRewardLambda(this))
         return { callback.invoke(currentComposer, 0) }
     }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.lorrovia.zaky.module.webview.api.WebPageFragment
-import webbinding.WebContainerBinding
+import roombinding.DialogNewLuckyBagTipsWebBinding as WebContainerBinding
 
 class WebContainerFragment(
     val url: String
@@ -23,7 +23,7 @@ class WebContainerFragment(
             inflater, 2131558568, container, false, null
         )
         val config = WebConfig(null, true)
-        config.mode = 0
+        config.closeMode = 0
         config.url = url
         val fragment: Fragment = WebPageFragment()
         fragment.arguments = Bundle().apply {
@@ -34,7 +34,7 @@ class WebContainerFragment(
         childFragmentManager.beginTransaction().replace(R.id.btWeb, fragment, null)
             .commit()
         // Clicks on actionView go to WebContainerClickListener, bound to this fragment.
-        mBinding.actionView.setOnClickListener(WebContainerClickListener(this))
+        mBinding.nineButton0.setOnClickListener(WebContainerClickListener(this))
         return mBinding.root
     }
 }

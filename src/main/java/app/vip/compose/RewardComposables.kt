@@ -10,8 +10,8 @@ object RewardComposables {
     /**
      * Both slots are built once, on first access to the object.
      */
-    internal val composableSlotA: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(-1436325801, AppButtonOrScreenLambda(1), false)
+    internal val composableSlotA: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1436325801, false, AppButtonOrScreenLambda(1))
 
-    internal val composableSlotB: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(1988151178, DualArgLambda(1), false)
+    internal val composableSlotB: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1988151178, false, DualArgLambda(1))
 
 }

@@ -11,26 +11,27 @@ object VipComposables {
      * Every slot is built once, on first access to the object, and all callers share that
      * instance.
      */
-    internal val composableSlot1: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(-435415222, TitleText(), false)
+    internal val composableSlot1: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-435415222, false, TitleText())
 
-    internal val composableSlot2: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(-1419352835, OutlinedButtonContent(), false)
+    internal val composableSlot2: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1419352835, false, OutlinedButtonContent())
 
-    internal val composableSlot3: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(1462174871, SwitchedComposableContent(1), false)
+    internal val composableSlot3: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1462174871, false, SwitchedComposableContent(1))
 
     init {
-        androidx.compose.runtime.internal.ComposableLambdaImpl(-1382803500, TopBarContent(), false)
+        androidx.compose.runtime.internal.composableLambdaInstance(-1382803500, false, TopBarContent())
     }
 
-    internal val composableSlot5: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(664206887, VipInfoScreen(), false)
+    internal val composableSlot5: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(664206887, false, VipInfoScreen())
 
-    internal val composableSlot6: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(-1436471093, LoadingIndicatorContent(), false)
+    internal val composableSlot6: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1436471093, false, LoadingIndicatorContent())
 
-    internal val composableSlot7: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(1908999228, ProgressIndicatorContent(), false)
+    internal val composableSlot7: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1908999228, false, ProgressIndicatorContent())
 
-    internal val composableSlot8: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(-171094107, ButtonContent(), false)
+    internal val composableSlot8: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-171094107, false, ButtonContent())
 
-    internal val composableSlot9: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(1526686171, AppButtonContent(), false)
+    @JvmField
+    internal val composableSlot9: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1526686171, false, AppButtonContent())
 
-    internal val composableSlot10: androidx.compose.runtime.internal.ComposableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaImpl(1605145433, ListOrButtonLambda(1), false)
+    internal val composableSlot10: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1605145433, false, ListOrButtonLambda(1))
 
 }

@@ -63,7 +63,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
 
         // Initialize error view
         mErrorView = adapter.errorView
-        mErrorView.applyDefault()
+        mErrorView.resetStyle()
         mErrorView.listener = ClickDispatchListener(this, 2)
 
         // Runs after the loading, empty and error states are configured on the adapter.

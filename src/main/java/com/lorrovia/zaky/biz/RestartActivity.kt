@@ -8,7 +8,7 @@ class RestartActivity : BaseToolbarActivity() {
 
     companion object {
 
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

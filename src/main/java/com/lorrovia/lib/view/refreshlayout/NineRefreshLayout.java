@@ -150,6 +150,16 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
+    /** A failed refresh: the spinner stops and the list stays as it was. */
+    public void onLoadFail() {
+        finishRefresh();
+    }
+
+    /** A failed page load: loading stops, and scrolling to the end may try again. */
+    public void onLoadMoreFail() {
+        finishLoadMore();
+    }
+
     public void finishRefresh() {
         setRefreshing(false);
     }

@@ -275,7 +275,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                                     alertBuilder.cancelable = false;
                                     alertBuilder.canceledOnTouchOutside = false;
                                     alertBuilder.setMessage(R.string.paper_plane_purchase_title);
-                                    alertBuilder.positiveText = R.string.yes;
+                                    alertBuilder.positiveTextRes = R.string.yes;
 
                                     alertBuilder.confirmListener = new PurchaseCallback(PaperPlaneAdapter.this, matchUserIdLong);
 
@@ -328,7 +328,7 @@ public class PaperPlaneAdapter extends WebAdapter {
                             }
                             DialogHolder.AlertDialogBuilder b = new DialogHolder.AlertDialogBuilder(ac);
                             b.setMessage(R.string.coin_not_enough);
-                            b.positiveText = R.string.go_to_buy;
+                            b.positiveTextRes = R.string.go_to_buy;
                             b.positiveListener = new TabConfigurator(ac);
                             b.create().show();
                         } else {
@@ -388,7 +388,7 @@ public class PaperPlaneAdapter extends WebAdapter {
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.cancelable = false;
         builder.titleRes = R.string.paper_plane;
-        builder.positiveText = R.string.lottery_got_it;
+        builder.positiveTextRes = R.string.lottery_got_it;
         builder.negativeListener = new MultiRoleBridge(adapter);
         builder.confirmListener = new PaperPlaneLimitCallback(adapter, isGiveUp);
         if (isGiveUp) {

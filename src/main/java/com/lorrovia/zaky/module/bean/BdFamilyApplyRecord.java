@@ -7,6 +7,8 @@ import java.io.Serializable;
 public class BdFamilyApplyRecord implements Serializable {
     private long leaderId;
     private String guildName;
+    /** 0 under review, 1 agreed, 2 rejected. */
+    private int status;
 
     public long getLeaderId() {
         return leaderId;
@@ -14,5 +16,17 @@ public class BdFamilyApplyRecord implements Serializable {
 
     public String getGuildName() {
         return guildName;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean statusAgree() {
+        return status == 1;
+    }
+
+    public boolean statusDisagree() {
+        return status == 2;
     }
 }

@@ -5,17 +5,43 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 import json.JsonUtils;
 
+import java.util.List;
+
+/**
+ * A red packet's outcome: how many of its amount were grabbed, and by whom.
+ */
 @Keep
 public class RedPacketResult implements Parcelable {
-    private String grabUser;
+    private List<GrabUserItem> grabUsers;
     private int grabAmount;
+    private int amount;
 
-    public String getGrabUser() {
-        return grabUser;
+    /** One user who grabbed from the packet, and how much. */
+    @Keep
+    public static class GrabUserItem {
+        private UserInfoBean grabUser;
+        private Integer grabAmount;
+
+        public UserInfoBean getGrabUser() {
+            return grabUser;
+        }
+
+        public Integer getGrabAmount() {
+            return grabAmount;
+        }
+    }
+
+    /** Raw, so the grab list's adapter (items of any type) takes it as it is. */
+    public List getGrabUsers() {
+        return grabUsers;
     }
 
     public int getGrabAmount() {
         return grabAmount;
+    }
+
+    public int getAmount() {
+        return amount;
     }
 
     @Override

@@ -154,6 +154,13 @@ public class UserInfoBean implements Parcelable {
         this.voiceBean = voiceBean;
     }
 
+    /** Set by the server: whether the user may still change the country group (area) on the setup page. */
+    private boolean countryGroupChangeAble;
+
+    public boolean isCountryGroupChangeAble() {
+        return countryGroupChangeAble;
+    }
+
     /** Set by the server on a Meta sign-in whose account still has to be registered. */
     private boolean needMetaRegistered;
 

@@ -10,6 +10,8 @@ public class UserMatchInfoBean implements Serializable {
     private UserInfoBean user;
     private String vineStyle;
     private boolean fromCrush;
+    /** The matched user's latest post, shown on the match card. */
+    private PostBean lastPost;
 
     public ChatBubble getChatBubble() {
         return chatBubble;
@@ -25,6 +27,10 @@ public class UserMatchInfoBean implements Serializable {
 
     public void setVineStyle(String vineStyle) {
         this.vineStyle = vineStyle;
+    }
+
+    public PostBean getLastPost() {
+        return lastPost;
     }
 
     public boolean isFromCrush() {

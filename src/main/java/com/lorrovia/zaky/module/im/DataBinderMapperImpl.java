@@ -41,6 +41,12 @@ import com.lorrovia.zaky.module.widget.UserNobleView;
 import com.lorrovia.zaky.module.widget.UserTagDanmakuView;
 
 import binding.AnnouncementEditBinding;
+import bindings.OperationTeamManagerAdminsBinding;
+import bindings.OperationTeamManagerBinding;
+import bindings.OperationTeamManagerMembersBinding;
+import databinding.OperationTeamAnnouncementEditBinding;
+import databinding.OperationTeamNicknameEditBinding;
+import databinding.TeamInfoEditBinding;
 import binding.ApplyJoinGroupDialogBinding;
 import app.binding3.AvatarButtonBinding;
 import app.binding3.AvatarImageBinding;
@@ -419,13 +425,13 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGER: {
           if ("layout/fragment_im_operation_team_manager_0".equals(tag)) {
-            return new TeamManagerBinding(component, view);
+            return new OperationTeamManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_im_operation_team_manager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGERANNOUNCEMENTEDIT: {
           if ("layout/fragment_im_operation_team_manager_announcement_edit_0".equals(tag)) {
-            return new AnnouncementEditBinding(component, view);
+            return new OperationTeamAnnouncementEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_im_operation_team_manager_announcement_edit is invalid. Received: " + tag);
         }
@@ -468,21 +474,21 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGERMEMBERS: {
           if ("layout/fragment_im_operation_team_manager_members_0".equals(tag)) {
-            return new FamilyCreateFragment(component, view);
+            return new OperationTeamManagerMembersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_im_operation_team_manager_members is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGERNICKNAMEEDIT: {
           if ("layout/fragment_im_operation_team_manager_nickname_edit_0".equals(tag)) {
-            return new RechargeFragment(component, view);
+            return new OperationTeamNicknameEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_im_operation_team_manager_nickname_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGERSETUPADMIN: {
           if ("layout/fragment_im_operation_team_manager_setup_admin_0".equals(tag)) {
-            Object[] bindings = R1.k.p(component, view, 2, null, MallEntryFragment.viewsWithIds);
+            Object[] bindings = R1.k.p(component, view, 2, null, OperationTeamManagerAdminsBinding.viewsWithIds);
             FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
-            MallEntryFragment binding = new MallEntryFragment(component, view, 0);
+            OperationTeamManagerAdminsBinding binding = new OperationTeamManagerAdminsBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);
@@ -493,7 +499,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
         }
         case  LAYOUT_FRAGMENTIMOPERATIONTEAMMANAGERTEAMINFOEDIT: {
           if ("layout/fragment_im_operation_team_manager_teaminfo_edit_0".equals(tag)) {
-            return new ProfileHeaderFragment(component, view);
+            return new TeamInfoEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_im_operation_team_manager_teaminfo_edit is invalid. Received: " + tag);
         }

@@ -591,7 +591,7 @@ public interface ApiService {
     Call<RootBean<Object>> getAuthContent();
 
     @POST("/mall/getBackgroundList")
-    Call<RootBean<Object>> getBackgroundList(@Body Object channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.ChatRoomBgBean>>> getBackgroundList(@Body Object channelId);
 
     @POST("/family/getBdFamilyApplyList")
     Call<RootBean<List<BdFamilyApplyRecord>>> getBdFamilyApplyList(@Body Object mPage);

@@ -89,7 +89,7 @@ public class TopicDetailActivity extends FragmentHostActivity implements PageInf
             }
             // Sends the opposite of the current state: 0 to uncollect, 1 to collect.
             final int favorite = topic.isCollected() ? 0 : 1;
-            showLoading(true, false);
+            showLoadingDialog(true, false);
             viewModel.apiRequest(ApiService.getInstance().collectTopic(viewModel.topicId, favorite))
                     .observeResult(this, new CollectTopicObserver(this, favorite));
             return true;

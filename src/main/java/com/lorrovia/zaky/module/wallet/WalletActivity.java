@@ -38,7 +38,7 @@ public class WalletActivity extends BaseActivity2 {
         immersionBar.fitsSystemWindows(false);
         // Reads binding, so this must only run after onCreate has assigned it, or it throws a
         // NullPointerException.
-        config.titleBarViews = new View[] { binding.rootLayout };
+        config.titleBarViews = new View[] { binding.headerLayout };
         config.useDefaultStyle = false;
         return true;
     }
@@ -56,7 +56,7 @@ public class WalletActivity extends BaseActivity2 {
         // Inflated with no parent and not attached, then installed as the whole content view
         // below.
         binding = (BannerTabsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558466, null, false, null);
-        setContentView(binding.mRoot);
+        setContentView(binding.getRoot());
 
         WalletViewModel walletViewModel = getViewModel(WalletViewModel.class);
         // getInt returns 0 when "initTab" is absent, so the field's default of 2 never survives
@@ -66,20 +66,20 @@ public class WalletActivity extends BaseActivity2 {
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         // Setup pager with tabs
-        binding.pager.setAdapter(adapter);
+        binding.vp.setAdapter(adapter);
         // Keeps up to two pages on each side of the current one alive, so nearby tabs are not
         // recreated on a switch.
-        binding.pager.setOffscreenPageLimit(2);
+        binding.vp.setOffscreenPageLimit(2);
 
-        new TabLayoutMediator(binding.tabLayout, binding.pager, new WalletTabConfigurator()).attach();
+        new TabLayoutMediator(binding.tabs, binding.vp, new WalletTabConfigurator()).attach();
 
-        binding.pager.registerOnPageChangeCallback(new WalletPageChangeCallback(this));
-        binding.pager.setCurrentItem(initialTab);
+        binding.vp.registerOnPageChangeCallback(new WalletPageChangeCallback(this));
+        binding.vp.setCurrentItem(initialTab);
 
         // Setup click listeners
-        binding.imageLeft.setOnClickListener(new ClickActionListener(this, 4));
-        binding.imageRight.setOnClickListener(new WalletClickListener(this, 3));
-        binding.imageCenter.setOnClickListener(new ClickListenerAdapter(this, 1));
+        binding.btnClose.setOnClickListener(new ClickActionListener(this, 4));
+        binding.btnSearch.setOnClickListener(new WalletClickListener(this, 3));
+        binding.btnRule.setOnClickListener(new ClickListenerAdapter(this, 1));
 
         UserManager.InstanceHolder.instance.refresh();
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.databinding.DataBindingUtil
 import app.binding2.BannerTabsSimpleBaseBinding
 import app.chatroom.ui.MultiClickListener2
 import app.chatroom.ui.RoomClickListener
@@ -52,9 +53,9 @@ class WalletLitChatActivity : BaseActivity2() {
             override fun onPageSelected(position: Int) {
                 // The right image shows only on the diamond tab, and the center image only on the
                 // score tab.
-                mBinding.imageRight.visibility =
+                mBinding.btnSearch.visibility =
                     if (mTabList[position] == 1) View.VISIBLE else View.GONE
-                mBinding.imageCenter.visibility =
+                mBinding.btnRule.visibility =
                     if (mTabList[position] == ZERO_TAB) View.VISIBLE else View.GONE
             }
         }
@@ -69,9 +70,9 @@ class WalletLitChatActivity : BaseActivity2() {
             }
         }
 
-        mBinding.pager.setAdapter(TabPagerAdapter(this))
-        TabLayoutMediator(mBinding.tabLayout, mBinding.pager, TabDispatchListener(this, 2)).attach()
-        mBinding.pager.registerOnPageChangeCallback(viewPagerCallback())
+        mBinding.vp.setAdapter(TabPagerAdapter(this))
+        TabLayoutMediator(mBinding.tabs, mBinding.vp, TabDispatchListener(this, 2)).attach()
+        mBinding.vp.registerOnPageChangeCallback(viewPagerCallback())
         // If the requested code is not in the list, such as 0 with the score tab hidden, the pager
         // stays at index 0.
         val targetTab: Int = currentTab
@@ -83,7 +84,7 @@ class WalletLitChatActivity : BaseActivity2() {
             }
         }
         if (index != null) {
-            mBinding.pager.setCurrentItem(index)
+            mBinding.vp.setCurrentItem(index)
         }
     }
 
@@ -94,7 +95,7 @@ class WalletLitChatActivity : BaseActivity2() {
     override fun shouldSetupStatusBar(config: StatusBarConfig, view: View): Boolean {
         config.immersionBar.transparentStatusBar()
         config.immersionBar.fitsSystemWindows(false)
-        config.titleBarViews = arrayOf(mBinding.rootLayout)
+        config.titleBarViews = arrayOf(mBinding.headerLayout)
         config.useDefaultStyle = false
         return true
     }
@@ -103,18 +104,18 @@ class WalletLitChatActivity : BaseActivity2() {
         // The initTab value is read later from this copy of the extras.
         val bundle = Bundle(intent.getExtras())
         super.onCreate(savedInstanceState)
-        mBinding = BannerTabsSimpleBaseBinding.inflate(layoutInflater)
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_wallet_new, null, false)
         rechargeUserListVM = getViewModel(RechargeUserListVM::class.java)
         setContentView(mBinding.root)
 
         currentTab = bundle.getInt("initTab")
 
-        mBinding.imageLeft.setOnClickListener(MultiClickListener2(this,2))
+        mBinding.btnClose.setOnClickListener(MultiClickListener2(this,2))
 
-        mBinding.imageRight.setOnClickListener(RoomClickListener(this,2) )
+        mBinding.btnSearch.setOnClickListener(RoomClickListener(this,2) )
 
-        mBinding.imageCenter.setOnClickListener(ClickHandler(this, 1))
-        setupWindow(true, true)
+        mBinding.btnRule.setOnClickListener(ClickHandler(this, 1))
+        showLoadingDialog(true, true)
         rechargeUserListVM.apiRequest(ApiService.getInstance().checkIsShowProxyList()).observe(
             this,
             WalletChatObserver(this))

@@ -16,9 +16,14 @@ import theme.AppTheme
 
 class OfficialVerifyView(context: Context, attrs: AttributeSet?) : H0.a_2(context, attrs) {
 
-    companion object {
+    companion object Renderer {
+
+        /** The companion under the name the Java restart lambdas read. */
+        @JvmField
+        val renderer: Renderer = this
 
         @Composable
+        @JvmName("renderIcon")
         fun OfficialVerifyIcon(
             modifier: Modifier = Modifier,
             officialVerify: OfficialVerify,
@@ -44,6 +49,7 @@ class OfficialVerifyView(context: Context, attrs: AttributeSet?) : H0.a_2(contex
         }
 
         @Composable
+        @JvmName("renderItem")
         fun OfficialVerifyRow(spacing: Int, onClick: (OfficialVerify) -> Unit) {
             // 认证列表未提供，渲染时必然失败
             val data: List<OfficialVerify>? = null

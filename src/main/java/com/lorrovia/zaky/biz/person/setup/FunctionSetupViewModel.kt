@@ -77,9 +77,11 @@ class FunctionSetupViewModel : BaseViewModel() {
 
     val roomStateLazy = lazy { ServiceLocator.get(RoomUiCallback::class.java) }
 
+    @JvmField
     var loginInfo: UserLoginInfo? = null
     var userSetting: UserSettingBean? = null
 
+    @JvmField
     var areaTranslations: List<AreaTranslationBean>? = null
 
     val pairGender = MutableLiveData<Int>()
@@ -156,12 +158,15 @@ class FunctionSetupViewModel : BaseViewModel() {
                 .also { FlagCache.roomEnterEffects = it }
     )
 
+    @JvmField
     val pendingToggle = MutableLiveData<Boolean>(false)
 
     val autoCloseMic = MutableLiveData<Boolean>()
 
+    @JvmField
     val emailText = MutableLiveData<String?>()
 
+    @JvmField
     val mobileText = MutableLiveData<String?>()
 
     val userSessionLazy = lazy { ServiceLocator.get(UserSession::class.java) }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
+import app.config.Area;
+
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.LuckyMoneyInfo;
@@ -26,7 +28,8 @@ public class ChatRoom implements Parcelable {
     private String name;
     private String description;
     private String country;
-    private Long regionId;
+    private String regionId;
+    private Area area;
     private String tagName;
     private String bgUrl;
     private ChatRoomBgBean background;
@@ -95,6 +98,7 @@ public class ChatRoom implements Parcelable {
         description = other.description;
         country = other.country;
         regionId = other.regionId;
+        area = other.area;
         tagName = other.tagName;
         bgUrl = other.bgUrl;
         background = other.background;
@@ -177,7 +181,7 @@ public class ChatRoom implements Parcelable {
         return name;
     }
 
-    public void setRegionId(Long regionId) {
+    public void setRegionId(String regionId) {
         this.regionId = regionId;
     }
 
@@ -205,8 +209,13 @@ public class ChatRoom implements Parcelable {
         return country;
     }
 
-    public Long getRegionId() {
+    public String getRegionId() {
         return regionId;
+    }
+
+    /** The market the room belongs to. */
+    public Area getArea() {
+        return area;
     }
 
     public String getTagName() {

@@ -10,7 +10,7 @@ public class ChatRoomChannel implements Serializable {
     private List<UserInfo> users;
     private ChatRoom chatRoom;
     private UserInfo userInfo;
-    private String video;
+    private ChatRoomVideo video;
     private ChatRoomTheme theme;
     private ChatRoomSeatStatus seatStatus;
     private AuctionInfo auction;
@@ -32,7 +32,7 @@ public class ChatRoomChannel implements Serializable {
         return userInfo;
     }
 
-    public String getVideo() {
+    public ChatRoomVideo getVideo() {
         return video;
     }
 

@@ -24,8 +24,8 @@ public class ChatRoomListBean implements Serializable {
     public static class Region implements Serializable {
         /** The region's id; "All" is the region that lists every room. */
         public String regionId;
-        private String regionName;
-        private String regionIcon;
+        public String regionName;
+        public String regionIcon;
 
         public String getRegionId() {
             return regionId;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import agorartc.AgoraRtcClient;
-import agorartc.AgoraRtcConfig;
-import app.rtm.AgoraRtmClient;
+import app.rtc.RtcConfig;
+import app.rtm.AgoraRtmAdapter;
 import agorartm.AgoraRtmConfig;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -21,7 +21,6 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import app.config.AppConfig;
 import app.config.FilePaths;
 import app.config.PageType;
-import config.Preferences;
 import app.config.AppContext;
 import app.network.BaseApiCallback;
 import rtc.client.RtcManager;
@@ -56,12 +55,12 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
          if (code == 4625) {
             roomView = (RoomEventRelay)this.manager.roomView;
             if (roomView.holder.userService != null) {
-               roomView.holder.userService.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
+               roomView.holder.userService.viewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.PASSWORD);
             }
          } else if (code == 4624) {
             roomView = (RoomEventRelay)this.manager.roomView;
             if (roomView.holder.userService != null) {
-               roomView.holder.userService.fail(10003, message);
+               roomView.holder.userService.viewModel.fail(10003, message);
             }
          } else {
             roomView = (RoomEventRelay)this.manager.roomView;
@@ -98,7 +97,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   manager.new ChannelEventAdapter(roomId)
                   .addListener(ChatRoomEventType.SeatStateChange.toString(), new RoomSeatStatusEventListener(manager).setNeedCheck(true))
                   .addListener(ChatRoomEventType.SeatStateChange2.toString(), new RoomSeatStatusListener(manager).setNeedCheck(true))
-                  .addListener(ChatRoomEventType.UserListChange.toString(), new UserListChangeListener(manager))
+                  .addListener(ChatRoomEventType.UserListChange.toString(), new RoomChannelEventListener(manager))
                   .addListener(ChatRoomEventType.UserCountChange.toString(), new RoomNumsEventListener(manager).setNeedCheck(true))
                   .addListener(ChatRoomEventType.ChatRoomInfoChange.toString(), new RoomUpdateListener(manager))
                   .addListener(ChatRoomEventType.RoomSetRecommend.toString(), new RecommendEventListener(manager))
@@ -123,35 +122,35 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                   .addListener(ChatRoomEventType.PermissionSetting.toString(), new RoomPermissionListener(manager)));
             manager.registerAdapter("chatroomManageEvent",
                   manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.MemberJoin.toString(), new ChatMemberJoinListener(manager, roomId))
-                  .addListener(ChatRoomEventType.MicInvite.toString(), new MicInviteListener(manager))
-                  .addListener(ChatRoomEventType.KickOut.toString(), new KickOutListener(manager)).addListener(ChatRoomEventType.Ban.toString(), new BanListener(manager))
+                  .addListener(ChatRoomEventType.MicInvite.toString(), new UserMicListener(manager))
+                  .addListener(ChatRoomEventType.KickOut.toString(), new OfficialMessageListener2(manager)).addListener(ChatRoomEventType.Ban.toString(), new BanListener(manager))
                   .addListener(ChatRoomEventType.MicDownByAdmin.toString(), new MicDownByAdminListener(manager))
-                  .addListener(ChatRoomEventType.Hat.toString(), new HatListener(manager))
-                  .addListener(ChatRoomEventType.UserFollowRoom.toString(), new UserFollowRoomListener(manager))
-                  .addListener(ChatRoomEventType.CloseByOwner.toString(), new CloseByOwnerListener(manager))
-                  .addListener(ChatRoomEventType.VideoPlay.toString(), new VideoPlayListener(manager))
+                  .addListener(ChatRoomEventType.Hat.toString(), new SeatChangeListener(manager))
+                  .addListener(ChatRoomEventType.UserFollowRoom.toString(), new UserProfileListener(manager))
+                  .addListener(ChatRoomEventType.CloseByOwner.toString(), new ChatRoomLeaveListener(manager))
+                  .addListener(ChatRoomEventType.VideoPlay.toString(), new VideoChangeListener(manager))
                   .addListener(ChatRoomEventType.VideoPause.toString(), new VideoPauseListener(manager))
                   .addListener(ChatRoomEventType.VideoResume.toString(), new VideoResumeListener(manager))
                   .addListener(ChatRoomEventType.VideoStop.toString(), new VideoStopListener(manager))
-                  .addListener(ChatRoomEventType.VideoProgress.toString(), new VideoProgressListener(manager))
+                  .addListener(ChatRoomEventType.VideoProgress.toString(), new VideoEventListener(manager))
                   .addListener(ChatRoomEventType.Auction.toString(), new AuctionEventListener(manager))
                   .addListener(ChatRoomEventType.PickRandomUser.toString(), new PickRandomUserListener(manager))
                   .addListener(ChatRoomEventType.DICE_GAME.toString(), new DiceGameListener(manager))
                   .addListener(ChatRoomEventType.MIC_ANIM_EMOJI.toString(), new MicWeldeLiaListener(manager)));
             manager.registerAdapter("chatroomGiftEvent",
-                  manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.BuyGifMerge.toString(), new BuyGifMergeListener(manager))
+                  manager.new ChannelEventAdapter(roomId).addListener(ChatRoomEventType.BuyGifMerge.toString(), new GiftRecordListener(manager))
                   .addListener(ChatRoomEventType.GlobalGift.toString(), new GlobalGiftListener(manager))
                   .addListener(ChatRoomEventType.RandomGift.toString(), new BlindGiftListener(manager))
                   .addListener(ChatRoomEventType.GiftCombo.toString(), new GiftComboListener(manager))
                   .addListener(ChatRoomEventType.GlobalNotice.toString(), new GlobalNoticeListener(manager))
                   .addListener(ChatRoomEventType.CpRequest.toString(), new CpRequestListener(manager))
                   .addListener(ChatRoomEventType.RedPacketStart.toString(), new RedPacketStartListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketResult.toString(), new RedPacketResultListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketReturn.toString(), new RedPacketReturnListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketEnqueue.toString(), new RedPacketEnqueueListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketStartNew.toString(), new RedPacketStartNewListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketResultNew.toString(), new RedPacketResultNewListener(manager))
-                  .addListener(ChatRoomEventType.RedPacketReturnNew.toString(), new RedPacketReturnNewListener(manager)));
+                  .addListener(ChatRoomEventType.RedPacketResult.toString(), new RedPacketUpdateListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketReturn.toString(), new RedPacketEventPoster(manager))
+                  .addListener(ChatRoomEventType.RedPacketEnqueue.toString(), new RedPacketGrabTipListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketStartNew.toString(), new RedPacketStateCreateListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketResultNew.toString(), new RedPacketRainListener(manager))
+                  .addListener(ChatRoomEventType.RedPacketReturnNew.toString(), new RedPacketRainReturnListener(manager)));
          }
 
          // These are stored before the room view check, so they are set even when no view is
@@ -210,22 +209,22 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             // A new RTM client is created only when the current one is of another provider
             if (rtmConfig instanceof AgoraRtmConfig) {
                RtmManager currentRtm = RtmManager.instance;
-               if (!(currentRtm.client instanceof AgoraRtmClient)) {
-                  currentRtm.release();
+               if (!(currentRtm.getClient() instanceof AgoraRtmAdapter)) {
+                  currentRtm.destroy();
                }
-               if (RtmManager.instance.client == null) {
-                  RtmManager.instance = new RtmManager(new AgoraRtmClient((AgoraRtmConfig)rtmConfig));
+               if (RtmManager.instance.getClient() == null) {
+                  RtmManager.instance = new RtmManager(new AgoraRtmAdapter((AgoraRtmConfig)rtmConfig));
                }
             } else if (rtmConfig instanceof TencentRtmConfig) {
                RtmManager currentRtm = RtmManager.instance;
-               if (!(currentRtm.client instanceof TencentRtmClient)) {
-                  currentRtm.release();
+               if (!(currentRtm.getClient() instanceof TencentRtmClient)) {
+                  currentRtm.destroy();
                }
-               if (RtmManager.instance.client == null) {
+               if (RtmManager.instance.getClient() == null) {
                   RtmManager.instance = new RtmManager(new TencentRtmClient((TencentRtmConfig)rtmConfig));
                }
             } else {
-               RtmManager.instance.release();
+               RtmManager.instance.destroy();
                RtmManager.instance = new RtmManager(null);
             }
 
@@ -235,7 +234,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             Object rtcConfig;
             switch (rtcVendor) {
                case Agora:
-                  rtcConfig = new AgoraRtcConfig(rtcApplicationContext, rtcAppId, rtcLogFile);
+                  rtcConfig = new RtcConfig(rtcApplicationContext, rtcAppId, rtcLogFile);
                   break;
                case Tencent:
                   {
@@ -248,20 +247,20 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             }
 
             // A new RTC client is created only when the current one is of another vendor
-            if (rtcConfig instanceof AgoraRtcConfig) {
+            if (rtcConfig instanceof RtcConfig) {
                RtcManager currentRtc = RtcManager.instance;
-               if (!(currentRtc.client instanceof AgoraRtcClient)) {
+               if (!(currentRtc.engine instanceof AgoraRtcClient)) {
                   currentRtc.release();
                }
-               if (RtcManager.instance.client == null) {
-                  RtcManager.instance = new RtcManager(new AgoraRtcClient((AgoraRtcConfig)rtcConfig));
+               if (RtcManager.instance.engine == null) {
+                  RtcManager.instance = new RtcManager(new AgoraRtcClient((RtcConfig)rtcConfig));
                }
             } else if (rtcConfig instanceof TencentRtcConfig) {
                RtcManager currentRtc = RtcManager.instance;
-               if (!(currentRtc.client instanceof TencentRtcClient)) {
+               if (!(currentRtc.engine instanceof TencentRtcClient)) {
                   currentRtc.release();
                }
-               if (RtcManager.instance.client == null) {
+               if (RtcManager.instance.engine == null) {
                   RtcManager.instance = new RtcManager(new TencentRtcClient((TencentRtcConfig)rtcConfig));
                }
             } else {
@@ -359,7 +358,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
                if (noble != null) {
                   // The entry animation flag is read from preferences on each join and defaults to
                   // true when unset.
-                  noble.setEntryAnim(Preferences.getInstance().getBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", true));
+                  noble.setEntryAnim(AppContext.getInstance().getBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", true));
                }
 
                // The presenter's self user ends up holding the cached user, not the one from the
@@ -383,7 +382,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
                System.currentTimeMillis();
                // Room permission settings are fetched after the join state is in place.
-               presenter2.subscribe(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.channelId), new PresenterCallback(presenter2, 0));
+               presenter2.request(RoomApiService.getInstance().getRoomPermissionSetting(presenter2.channelId), new ChatRoomInfoCallback(presenter2, 0));
                presenter2.roomView.showUserInfo(userInfo);
             }
 

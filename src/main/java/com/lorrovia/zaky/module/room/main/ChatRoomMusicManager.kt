@@ -38,25 +38,26 @@ class ChatRoomMusicManager(
     val loaderManager: LoaderManager
 ) {
     companion object {
-        private var playable: Boolean = false
+        var playable: Boolean = false
         private var playJob: Job? = null
         private var musicList: List<Music> = emptyList()
-        private var currentIndex = 0
+        var currentIndex = 0
 
-        private val timeFormat = SimpleDateFormat("mm:ss")
-        private var playing: MutableLiveData<MusicPlaying> = MutableLiveData()
+        @JvmField
+        val timeFormat = SimpleDateFormat("mm:ss")
+        var playing: MutableLiveData<MusicPlaying> = MutableLiveData()
         var statusLiveData: MutableLiveData<PlayStatus> = MutableLiveData(PlayStatus.Stop)
         var statusEvent: EventLiveData<PlayStatus> = EventLiveData()
         /**
          * -1 means not loaded yet.
          */
-        private var volume = -1
+        var volume = -1
 
         @Volatile
         private var currentStatus = PlayStatus.Stop
         private var ready: Boolean = true
 
-        private val observers = Collections.synchronizedList<Observer<MusicPlaying>>(mutableListOf())
+        val observers = Collections.synchronizedList<Observer<MusicPlaying>>(mutableListOf())
 
         /**
          * Loaded once from the stored setting, then from the RTC channel playout volume, then

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.BaseApiCallback;
 
@@ -12,9 +12,9 @@ public final class ListPageCallback extends BaseApiCallback {
     public final ChatRoomPresenter presenter;
     public final int page;
     public final ChatRoomRepository.PagedResult result;
-    public final C_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ListPageCallback(ChatRoomPresenter presenter, int page, ChatRoomRepository.PagedResult result, C_2 liveData) {
+    public ListPageCallback(ChatRoomPresenter presenter, int page, ChatRoomRepository.PagedResult result, MutableLiveData liveData) {
         super();
         this.presenter = presenter;
         this.page = page;
@@ -24,22 +24,22 @@ public final class ListPageCallback extends BaseApiCallback {
 
     @Override
     public final void onSuccess(Object o) {
-        // The success payload must be a List. Page 0 resets pendingSeats, and later pages append
+        // The success payload must be a List. Page 0 resets pendingItems, and later pages append
         // to it.
         List seats = (List) o;
         if (page == 0) {
-            presenter.pendingSeats = new ArrayList<>();
+            presenter.pendingItems = new ArrayList<>();
         }
-        presenter.pendingSeats.addAll(seats);
+        presenter.pendingItems.addAll(seats);
         result.data = seats;
-        liveData.j(result);
+        liveData.postValue(result);
     }
 
     @Override
     public final void onError(int code, String message) {
-        // An error leaves pendingSeats alone, so seats gathered from earlier pages are kept.
+        // An error leaves pendingItems alone, so seats gathered from earlier pages are kept.
         result.code = code;
         result.message = message;
-        liveData.j(result);
+        liveData.postValue(result);
     }
 }

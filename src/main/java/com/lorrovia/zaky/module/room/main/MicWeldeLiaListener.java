@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.room.main.bean.MicWeldeLia;
-import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModelCallbacks;
 
 public final class MicWeldeLiaListener extends ChatRoomEventManager.ChatRoomEventListener<MicWeldeLia> {
     public final ChatRoomEventManager manager;
@@ -27,7 +27,7 @@ public final class MicWeldeLiaListener extends ChatRoomEventManager.ChatRoomEven
                     if (json.has("url")) {
                         String url = json.get("url").getAsString();
                         long id = user.getId();
-                        ChatRoomViewModel viewModel = ((RoomEventRelay) this.manager.roomView).holder.userService;
+                        ChatRoomViewModelCallbacks viewModel = ((RoomEventRelay) this.manager.roomView).holder.userService;
                         if (viewModel != null) {
                             viewModel.showJoinTip(id, url);
                         }

@@ -16,6 +16,6 @@ public final class PrimaryListCallback extends BaseApiCallback {
 
     @Override // app.network.BaseApiCallback
     public final void onSuccess(Object obj) {
-        this.presenter.primaryList = (List) obj;
+        this.presenter.gameButtons = (List) obj;
     }
 }

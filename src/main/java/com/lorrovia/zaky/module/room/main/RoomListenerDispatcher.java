@@ -312,7 +312,7 @@ public final class RoomListenerDispatcher implements RoomView {
 
     @Override
     public void onExitRoom() {
-        listener.ifPresent(new RoomViewYConsumer());
+        listener.ifPresent(new ExitRoomConsumer());
     }
 
     @Override

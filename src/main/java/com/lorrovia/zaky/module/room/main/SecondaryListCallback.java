@@ -17,6 +17,6 @@ public final class SecondaryListCallback extends BaseApiCallback {
 
     @Override // app.network.BaseApiCallback
     public final void onSuccess(Object obj) {
-        this.presenter.secondaryList = (List) obj;
+        this.presenter.pendingGameButtons = (List) obj;
     }
 }

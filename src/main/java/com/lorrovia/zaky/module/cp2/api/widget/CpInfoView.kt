@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.cp2.api.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.cp.compose.AvatarPairContent
@@ -90,12 +91,9 @@ class CpInfoView @JvmOverloads constructor(
 
                 // The callbacks cross over. onClick is bound to the first avatar (user), and
                 // onUserClick to the second (cpUser).
-                AvatarPairContent(
-                    firstUser = user,
-                    secondUser = cpUser,
-                    onFirstAvatarClick = onClick,
-                    onSecondAvatarClick = onUserClick
-                )
+                // AvatarPairContent is the compiled composable (onClick, firstUser, onAvatarClick,
+                // secondUser); its onAvatarClick belongs to the first avatar.
+                AvatarPairContent(onUserClick, user, onClick, cpUser).invoke(currentComposer, 0)
             }
         }
     }

@@ -2,6 +2,13 @@ package com.lorrovia.zaky.module.login.phone.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import app.login.setpassword.AnimationInterpolatorProvider
+import app.login.setpassword.AreaCodeSelectListener
+import app.login.setpassword.LazyServiceProvider
+import app.login.setpassword.PhoneLoginContent2
+import app.user.UserSession
+import app.region.AreaCodeService
 import androidx.activity.result.ActivityResultLauncher
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -9,11 +16,14 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel
 import com.lorrovia.zaky.module.serverapi.RootBean
 
 class PhoneLoginActivity : BaseActivity() {
+    companion object {
+        const val defaultType = 0
+    }
 
-    private val countryServiceLazy = lazy { LazyServiceProvider().provide() }
-    private val loginServiceLazy = lazy { AnimationInterpolatorProvider().provide() }
+    private val countryServiceLazy = lazy { LazyServiceProvider(0).h() as AreaCodeService? }
+    private val loginServiceLazy = lazy { AnimationInterpolatorProvider(0).h() as UserSession? }
 
-    lateinit var countrySelectLauncher: ActivityResultLauncher<Intent>
+    lateinit var countrySelectLauncher: ActivityResultLauncher<Void>
     lateinit var viewModel: PhoneLoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,7 +34,7 @@ class PhoneLoginActivity : BaseActivity() {
             countrySelectLauncher = registerForActivityResult(it.countrySelectIntent(), AreaCodeSelectListener(this))
         }
         setComposeContent {
-            PhoneLoginContent2(activity = this)
+            PhoneLoginContent2(this).invoke(currentComposer, 0)
         }
     }
 

@@ -2,16 +2,20 @@ package com.lorrovia.zaky.module.login.phone.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import app.login.setpassword.LazyServiceProvider
+import app.login.setpassword.PhoneNumActivityContent
+import app.region.AreaCodeService
 import androidx.activity.result.ActivityResultLauncher
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
 
 class PhoneNumActivity : BaseActivity() {
 
-    private val countryServiceLazy = lazy { ServiceProvider2().provide() }
+    private val countryServiceLazy = lazy { LazyServiceProvider(0).h() as AreaCodeService? }
 
     lateinit var viewModel: PhoneSmsCodeViewModel
-    lateinit var countrySelectLauncher: ActivityResultLauncher<Intent>
+    lateinit var countrySelectLauncher: ActivityResultLauncher<Void>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +28,7 @@ class PhoneNumActivity : BaseActivity() {
         val type = Bundle(intent.extras).getInt("type")
 
         setComposeContent {
-            PhoneNumActivityContent(activity = this@PhoneNumActivity, type = type)
+            PhoneNumActivityContent(this@PhoneNumActivity, type).invoke(currentComposer, 0)
         }
     }
 }

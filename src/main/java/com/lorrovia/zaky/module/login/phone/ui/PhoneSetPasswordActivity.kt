@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import app.login.setpassword.PhoneSetPasswordContent
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 
@@ -12,7 +14,7 @@ class PhoneSetPasswordActivity : BaseActivity() {
         // passed on its own.
         val args = Bundle(intent.extras).getSerializable("phoneRegisterArgs") as PhoneRegisterArgs
         setComposeContent {
-            PhoneSetPasswordContent(activity = this@PhoneSetPasswordActivity, type = args.type, phoneRegisterArgs = args)
+            PhoneSetPasswordContent(this@PhoneSetPasswordActivity, args.type, args).invoke(currentComposer, 0)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.login.phone.ui
 
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
+import app.login.setpassword.SmsVerifyContent
 import com.lorrovia.zaky.module.base.BaseActivity
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 
@@ -11,7 +13,7 @@ class SmsVerifyActivity : BaseActivity() {
         // The cast throws when "phoneRegisterArgs" is missing or has a different type.
         val args = Bundle(intent.extras).getSerializable("phoneRegisterArgs") as PhoneRegisterArgs
         setComposeContent {
-            SmsVerifyContent(activity = this@SmsVerifyActivity, phoneRegisterArgs = args)
+            SmsVerifyContent(this@SmsVerifyActivity, args).invoke(currentComposer, 0)
         }
     }
 }

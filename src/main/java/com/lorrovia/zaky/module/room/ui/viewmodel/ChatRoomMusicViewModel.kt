@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 
 class ChatRoomMusicViewModel : BaseViewModel() {
 
-    val musicList = MutableLiveData<List<Music>>()
+    val musicList = MutableLiveData<MutableList<Music>>()
 
     val playEvent = MutableLiveData<Void>()
 

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 
-internal class ChatRoomUserListViewModel : BaseViewModel() {
+class ChatRoomUserListViewModel : BaseViewModel() {
 
     val firstUsersLazy = lazy { Chat.service }
 
@@ -24,7 +24,7 @@ internal class ChatRoomUserListViewModel : BaseViewModel() {
     /**
      * 原始用户列表
      */
-    var users: List<UserInfo> = RoomServiceController.getInstance().roomMessageListener?.pendingUsers.orEmpty()
+    var users: List<UserInfo> = RoomServiceController.InstanceHolder.INSTANCE.presenter?.pendingUsers.orEmpty() as List<UserInfo>
 
     var emptyUsers: List<UserInfo> = emptyList()
 
@@ -35,8 +35,25 @@ internal class ChatRoomUserListViewModel : BaseViewModel() {
     val displayUsers = MutableLiveData(users)
 
     var pageIndex = 0
+
+    /** Page index of the keyword search, kept apart from pageIndex of the plain list. */
+    var searchPageIndex = 0
     var pageSize = 0
     val selectedUsers = MutableLiveData<List<UserInfo>?>()
 
     var loadingMore = false
+
+    /**
+     * Copies a user's follow state (after the user card changed it) into that user's entries of
+     * the listed users, then republishes the list.
+     */
+    fun updateFollowState(userId: Long, isFollow: Boolean) {
+        for (info in users) {
+            val user = info.user
+            if (user != null && user.id == userId) {
+                if (isFollow) user.relationVo.makeFollow() else user.relationVo.makeUnFollow()
+            }
+        }
+        displayUsers.value = displayUsers.value
+    }
 }

@@ -45,10 +45,9 @@ import rtc.client.ClientRole;
 
 import chatroom2.VoiceEffectConfig;
 
-import widget.ConfirmListener;
 import pkgame.PkGame;
 
-import giftwall.GiftWallInfo;
+import seats.SeatText;
 
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
@@ -84,8 +83,8 @@ import com.lorrovia.zaky.module.room.main.ChatMessage;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.room.main.ToggleOnSuccessCallback;
 import com.lorrovia.zaky.module.room.main.ToggleOffSuccessCallback;
-import com.lorrovia.zaky.module.room.main.RoomGameButtonsCallback;
-import com.lorrovia.zaky.module.room.main.PartyGameButtonsCallback;
+import com.lorrovia.zaky.module.room.main.PrimaryListCallback;
+import com.lorrovia.zaky.module.room.main.SecondaryListCallback;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 import com.lorrovia.zaky.module.room.main.channelevent.NewCpEvent;
@@ -156,7 +155,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public List<ChatRoomSeat> seatList = new ArrayList<>(0);
 
-    public final C_2<GiftWallInfo> giftWallEvent = new C_2<>();
+    public final C_2<SeatText> giftWallEvent = new C_2<>();
 
     public final C_2<ChatRoomTheme> themeEvent = new C_2<>();
 
@@ -325,7 +324,7 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<Void> diceResultEvent = new C_2<>();
 
-    public final C_2<ConfirmListener> gameSessionEvent = new C_2<>();
+    public final C_2<Boolean> gameSessionEvent = new C_2<>();
 
     public final C_2<RoomGameButtonInfo> gameButtonEvent = new C_2<>();
 
@@ -683,7 +682,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
             ShareRequest<List<RoomGameButtonInfo>> request = session.gameButtonsCall;
             if (request == null || request.isDone()) {
-                request = session.request(ApiService.getInstance().getRoomGameButtonInfo(session.room.getChannelId()), new RoomGameButtonsCallback(session));
+                request = session.request(ApiService.getInstance().getRoomGameButtonInfo(session.room.getChannelId()), new PrimaryListCallback(session));
                 session.gameButtonsCall = request;
             }
             if (request != null) {
@@ -733,7 +732,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             } else {
                 ShareRequest<List<RoomGameButtonInfo>> request = session.gameButtonsBackupCall;
                 if (request == null || request.isDone()) {
-                    request = session.request(ApiService.getInstance().getPartyGameButtonInfo(session.room.getChannelId()), new PartyGameButtonsCallback(session));
+                    request = session.request(ApiService.getInstance().getPartyGameButtonInfo(session.room.getChannelId()), new SecondaryListCallback(session));
                     session.gameButtonsBackupCall = request;
                 }
                 if (request != null) {

@@ -41,10 +41,10 @@ import com.lorrovia.zaky.module.room.main.ChatMessage;
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
-import com.lorrovia.zaky.module.room.main.RoomPlayer;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.main.RoomViewCallbacks;
 import com.lorrovia.zaky.module.room.main.RoomView;
+import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 import com.lorrovia.zaky.module.room.main.bean.RoomPermissionSettingInfo;
@@ -70,7 +70,6 @@ import rtc.client.RtcSessionControl;
 
 import api.ErrorReporter;
 
-import dialogs.ConfirmListener;
 import pkgame.PkGame;
 
 import chatroom2.VoiceEffectConfig;
@@ -84,7 +83,7 @@ import rtm.RtmError;
 import seats.SeatText;
 
 import emoji.EmojiManager;
-import emoji.EmojiSpan;
+import androidx.emoji2.text.EmojiSpan;
 
 /**
  * Implements RoomView by forwarding each presenter callback to a field or method of
@@ -165,7 +164,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
-    public final void showViewer(RoomPlayer.Playback.PlayStatus playStatus) {
+    public final void showViewer(ChatRoomMusicManager.MusicPlaying.PlayStatus playStatus) {
         this.viewModel.roomStatusEvent.j(playStatus);
     }
 
@@ -189,7 +188,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void showPermissionSettings(RoomPermissionSettingInfo roomPermissionSettingInfo) {
-        ConfirmListener limit = roomPermissionSettingInfo.getChatLimit();
+        Boolean limit = roomPermissionSettingInfo.getChatLimit();
         // Nothing is posted when the settings carry no chat limit.
         if (limit != null) {
             this.viewModel.gameSessionEvent.j(limit);
@@ -244,7 +243,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         chatRoomViewModel.userList = list;
         if (chatRoomViewModel.view != null) {
             BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) this.viewModel.view.fragment;
-            Handler handler = baseChatRoomFragment.handler;
+            Handler handler = baseChatRoomFragment.getHandler();
             // Coalesces updates. The list is stored on every call, but only one message 5 is
             // queued within each 2300 ms window. With no view attached, only the list is stored.
             if (!handler.hasMessages(5)) {
@@ -379,7 +378,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
                 RtcManager rtcManager = RtcManager.instance;
                 // Joins as Audience in LIVE_BROADCASTING with the presenter's self id as the user
                 // id string.
-                RtcChannelConfig rtcChannelConfig = new RtcChannelConfig(String.valueOf(j), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, new AudioMixingOptions());
+                RtcChannelConfig rtcChannelConfig = new RtcChannelConfig(String.valueOf(j), channelId, ClientRole.Audience, rtcToken, ChannelProfile.LIVE_BROADCASTING, false, new AudioMixingOptions());
                 RoomViewCallbacks roomViewCallbacks = new RoomViewCallbacks(roomServiceController, channelId);
                 // A BANNED channel never joins. NORMAL joins directly, and any other state rejoins
                 // only when the engine reports STATE_FAILED.
@@ -425,7 +424,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // 1000 ms.
         int i2 = this.viewModel.countEvent.d() == null ? 1 : 0;
         BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) fragmentVar.fragment;
-        Handler handler = baseChatRoomFragment.handler;
+        Handler handler = baseChatRoomFragment.getHandler();
         // At most one message 7 is pending. Calls before it fires only update pendingCount.
         if (!handler.hasMessages(7)) {
             handler.sendEmptyMessageDelayed(7, i2 != 0 ? 2200L : 1000L);
@@ -473,7 +472,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void showWidget(PkGame rechargeBaseFragment) {
-        this.viewModel.playerSignal.m(rechargeBaseFragment);
+        this.viewModel.playerSignal.setValue(rechargeBaseFragment);
     }
 
     @Override

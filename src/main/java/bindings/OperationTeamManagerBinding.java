@@ -1,0 +1,104 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+
+/**
+ * Binding of the operation team manager page (OperationTeamManagerFragment) (layout fragment_im_operation_team_manager; im mapper).
+ */
+public final class OperationTeamManagerBinding extends R1.k {
+    public final android.widget.TextView tvTeamId;
+    public final android.widget.TextView tvNotice;
+    public final android.widget.TextView tvManageMembers;
+    public final android.widget.LinearLayout layoutTeamOption;
+    public final android.widget.LinearLayout layoutTeamManager;
+    public final android.widget.LinearLayout layoutAddTeam;
+    public final android.widget.LinearLayout layoutChatRoom;
+    public final android.widget.LinearLayout layoutGame;
+    public final com.lorrovia.lib.widget.NineSwitch switchMuteNotify;
+    public final com.lorrovia.lib.widget.NineSwitch switchApplyVerify;
+    public final com.lorrovia.lib.widget.NineSwitch switchInviteMode;
+    public final android.widget.LinearLayout layoutSave;
+    public final android.widget.TextView tvExitTeam;
+    public OperationTeamViewModel viewModel;
+    public long dirtyFlags;
+
+    public OperationTeamManagerBinding(R1.f_2 component, View view) {
+        this(component, view, p(component, view, 14, null, null));
+    }
+
+    private OperationTeamManagerBinding(R1.f_2 component, View view, Object[] bindings) {
+        super(component, view, 0);
+        this.tvTeamId = (android.widget.TextView) bindings[1];
+        this.tvTeamId.setTag(null);
+        this.tvNotice = (android.widget.TextView) bindings[2];
+        this.tvNotice.setTag(null);
+        this.tvManageMembers = (android.widget.TextView) bindings[3];
+        this.tvManageMembers.setTag(null);
+        this.layoutTeamOption = (android.widget.LinearLayout) bindings[4];
+        this.layoutTeamOption.setTag(null);
+        this.layoutTeamManager = (android.widget.LinearLayout) bindings[5];
+        this.layoutTeamManager.setTag(null);
+        this.layoutAddTeam = (android.widget.LinearLayout) bindings[6];
+        this.layoutAddTeam.setTag(null);
+        this.layoutChatRoom = (android.widget.LinearLayout) bindings[7];
+        this.layoutChatRoom.setTag(null);
+        this.layoutGame = (android.widget.LinearLayout) bindings[8];
+        this.layoutGame.setTag(null);
+        this.switchMuteNotify = (com.lorrovia.lib.widget.NineSwitch) bindings[9];
+        this.switchMuteNotify.setTag(null);
+        this.switchApplyVerify = (com.lorrovia.lib.widget.NineSwitch) bindings[10];
+        this.switchApplyVerify.setTag(null);
+        this.switchInviteMode = (com.lorrovia.lib.widget.NineSwitch) bindings[11];
+        this.switchInviteMode.setTag(null);
+        this.layoutSave = (android.widget.LinearLayout) bindings[12];
+        this.layoutSave.setTag(null);
+        this.tvExitTeam = (android.widget.TextView) bindings[13];
+        this.tvExitTeam.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        dirtyFlags = -1L;
+        w(view);
+        n();
+    }
+
+    public static OperationTeamManagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager, root, attachToRoot);
+    }
+
+    public void setViewModel(OperationTeamViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+
+/**
+ * Binding of the team nickname page (OperationTeamMangerNicknameEditFragment) (layout fragment_im_operation_team_manager_nickname_edit; im mapper).
+ */
+public final class OperationTeamNicknameEditBinding extends R1.k {
+    public final android.widget.EditText nicknameEdit;
+    public OperationTeamViewModel viewModel;
+    public long dirtyFlags;
+
+    public OperationTeamNicknameEditBinding(R1.f_2 component, View view) {
+        this(component, view, p(component, view, 2, null, null));
+    }
+
+    private OperationTeamNicknameEditBinding(R1.f_2 component, View view, Object[] bindings) {
+        super(component, view, 0);
+        this.nicknameEdit = (android.widget.EditText) bindings[1];
+        this.nicknameEdit.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        dirtyFlags = -1L;
+        w(view);
+        n();
+    }
+
+    public static OperationTeamNicknameEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager_nickname_edit, root, attachToRoot);
+    }
+
+    public void setViewModel(OperationTeamViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t();
+    }
+
+    @Override
+    public final boolean r(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

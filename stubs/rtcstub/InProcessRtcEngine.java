@@ -1,0 +1,240 @@
+// Stand-in for the vendor voice engines (Agora RTC and Tencent TRTC: native code that needs the
+// vendors' servers): an in-process voice channel registry. Joining records the user in the channel
+// with its role and mute state and reports success to the room's event handler; music mixing is
+// reported as playing and paused; the voice effects and volumes are kept. No audio is carried.
+package rtcstub;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import app.audioeffect.VoiceEffect;
+
+import rtc.client.AudioMixingState;
+import rtc.client.ClientRole;
+import rtc.client.ConnectionChangeReason;
+import rtc.client.ConnectionState;
+import rtc.client.RtcChannelConfig;
+import rtc.client.RtcEngineAdapter;
+import rtc.client.RtcManager;
+import rtc.client.RtcSessionControl;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class InProcessRtcEngine implements RtcEngineAdapter {
+    /** Channel name to its members by user id, shared by every engine of this process. */
+    static final Map<String, Map<String, Member>> CHANNELS = new HashMap<>();
+
+    static final class Member {
+        ClientRole role;
+        boolean localMuted;
+        boolean remoteMuted;
+    }
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private Session session;
+    public VoiceEffect voiceEffect;
+    public VoiceEffect reverbEffect;
+    public VoiceEffect equalizerEffect;
+    public boolean inEarMonitoring;
+
+    @Override
+    public RtcSessionControl joinChannel(RtcChannelConfig config, RtcManager.RtcEventHandler handler) {
+        if (session != null) {
+            session.leaveChannel();
+        }
+        Member member = new Member();
+        member.role = config.getRole();
+        member.localMuted = !config.getEnableLocalAudio();
+        synchronized (CHANNELS) {
+            Map<String, Member> members = CHANNELS.get(config.getChannel());
+            if (members == null) {
+                members = new LinkedHashMap<>();
+                CHANNELS.put(config.getChannel(), members);
+            }
+            members.put(config.getUserId(), member);
+        }
+        Session joined = new Session(config.getChannel(), config.getUserId(), member, handler);
+        session = joined;
+        int uid;
+        try {
+            uid = Integer.parseInt(config.getUserId());
+        } catch (NumberFormatException e) {
+            uid = config.getUserId().hashCode();
+        }
+        int reportedUid = uid;
+        main.post(() -> {
+            handler.onConnectionStateChanged(ConnectionState.STATE_CONNECTED, ConnectionChangeReason.CONNECTION_CHANGED_NONE);
+            handler.onJoinChannelSuccess(joined.channel, reportedUid, 0);
+        });
+        return joined;
+    }
+
+    @Override
+    public void setLocalVideoCanvas(VoiceEffect voiceEffect) {
+        this.voiceEffect = voiceEffect;
+    }
+
+    @Override
+    public void setRemoteVideoCanvas(VoiceEffect voiceEffect) {
+        this.reverbEffect = voiceEffect;
+    }
+
+    @Override
+    public void muteLocalAudio(boolean mute) {
+        this.inEarMonitoring = mute;
+    }
+
+    @Override
+    public void removeRemoteVideoCanvas(VoiceEffect voiceEffect) {
+        this.equalizerEffect = voiceEffect;
+    }
+
+    @Override
+    public ConnectionState getConnectionState() {
+        return session != null ? ConnectionState.STATE_CONNECTED : ConnectionState.STATE_DISCONNECTED;
+    }
+
+    @Override
+    public void destroy() {
+        if (session != null) {
+            session.leaveChannel();
+        }
+    }
+
+    /** The members of a channel as this process knows them (user id to broadcaster flag). */
+    public static Map<String, Boolean> broadcasters(String channel) {
+        Map<String, Boolean> result = new LinkedHashMap<>();
+        synchronized (CHANNELS) {
+            Map<String, Member> members = CHANNELS.get(channel);
+            if (members != null) {
+                for (Map.Entry<String, Member> entry : members.entrySet()) {
+                    result.put(entry.getKey(), entry.getValue().role == ClientRole.Broadcast && !entry.getValue().localMuted);
+                }
+            }
+        }
+        return result;
+    }
+
+    final class Session implements RtcSessionControl {
+        final String channel;
+        final String userId;
+        final Member member;
+        final RtcManager.RtcEventHandler handler;
+        int playbackVolume = 100;
+        int profile;
+        long mixingStartedAt = -1L;
+        long mixingPosition;
+
+        Session(String channel, String userId, Member member, RtcManager.RtcEventHandler handler) {
+            this.channel = channel;
+            this.userId = userId;
+            this.member = member;
+            this.handler = handler;
+        }
+
+        @Override
+        public void muteLocalAudio(boolean mute) {
+            member.localMuted = mute;
+        }
+
+        @Override
+        public void muteRemoteAudio(boolean mute) {
+            member.remoteMuted = mute;
+        }
+
+        @Override
+        public void enableAudio() {
+            member.localMuted = false;
+        }
+
+        @Override
+        public void disableAudio() {
+            member.localMuted = true;
+        }
+
+        @Override
+        public void setClientRole(ClientRole clientRole) {
+            member.role = clientRole;
+        }
+
+        /** Position of the mixed music in ms. */
+        @Override
+        public int getAudioLevel() {
+            long position = mixingPosition;
+            if (mixingStartedAt >= 0) {
+                position += SystemClock.elapsedRealtime() - mixingStartedAt;
+            }
+            return (int) position;
+        }
+
+        @Override
+        public void setAudioProfile(int audioProfile) {
+            this.profile = audioProfile;
+        }
+
+        /** Starts mixing the music file at the given path into the channel. */
+        @Override
+        public void renewToken(String token) {
+            mixingPosition = 0L;
+            mixingStartedAt = SystemClock.elapsedRealtime();
+            main.post(() -> handler.onAudioMixingStateChanged(AudioMixingState.PLAY));
+        }
+
+        /** Pauses the mixed music. */
+        @Override
+        public void stopPreview() {
+            if (mixingStartedAt >= 0) {
+                mixingPosition += SystemClock.elapsedRealtime() - mixingStartedAt;
+                mixingStartedAt = -1L;
+                main.post(() -> handler.onAudioMixingStateChanged(AudioMixingState.PAUSE));
+            }
+        }
+
+        @Override
+        public void leaveChannel() {
+            mixingStartedAt = -1L;
+            synchronized (CHANNELS) {
+                Map<String, Member> members = CHANNELS.get(channel);
+                if (members != null && members.get(userId) == member) {
+                    members.remove(userId);
+                    if (members.isEmpty()) {
+                        CHANNELS.remove(channel);
+                    }
+                }
+            }
+            if (session == this) {
+                session = null;
+            }
+        }
+
+        @Override
+        public int getPlayoutVolume() {
+            return playbackVolume;
+        }
+
+        @Override
+        public void setPlaybackVolume(int volume) {
+            this.playbackVolume = volume;
+        }
+
+        @Override
+        public void joinChannel(String token, boolean keepGlobal) {
+            synchronized (CHANNELS) {
+                Map<String, Member> members = CHANNELS.get(channel);
+                if (members == null) {
+                    members = new LinkedHashMap<>();
+                    CHANNELS.put(channel, members);
+                }
+                members.put(userId, member);
+            }
+        }
+
+        @Override
+        public int getRecordingVolume() {
+            return member.localMuted ? 0 : 100;
+        }
+    }
+}
