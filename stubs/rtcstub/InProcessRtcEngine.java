@@ -127,6 +127,7 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
         int profile;
         long mixingStartedAt = -1L;
         long mixingPosition;
+        final java.util.Set<String> mutedUsers = new java.util.HashSet<>();
 
         Session(String channel, String userId, Member member, RtcManager.RtcEventHandler handler) {
             this.channel = channel;
@@ -143,6 +144,15 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
         @Override
         public void muteRemoteAudio(boolean mute) {
             member.remoteMuted = mute;
+        }
+
+        @Override
+        public void setRemoteUserState(String uid, boolean mute) {
+            if (mute) {
+                mutedUsers.add(uid);
+            } else {
+                mutedUsers.remove(uid);
+            }
         }
 
         @Override

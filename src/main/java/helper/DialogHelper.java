@@ -6,11 +6,27 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.route2.RouteBuilder;
+import app.user.UserSession;
+
 /**
  * Finds the screen behind a context.
  */
 public final class DialogHelper {
     private DialogHelper() {
+    }
+
+    /**
+     * True when nobody is logged in: the login screen is opened and the caller stops. False lets
+     * the caller go on.
+     */
+    public static boolean checkLogin(Context context) {
+        UserSession session = UserSession.get();
+        if (session != null && session.isLogin()) {
+            return false;
+        }
+        new RouteBuilder(context, "/app/login", 0).navigate();
+        return true;
     }
 
     /** The FragmentActivity that context is or wraps, else null. */

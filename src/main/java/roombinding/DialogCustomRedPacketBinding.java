@@ -14,25 +14,25 @@ import com.lorrovia.lib.view.NineRecyclerView;
 public class DialogCustomRedPacketBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final TextView textView0;
+    public final TextView btnSend;
 
-    public final ImageView imageView1;
+    public final ImageView btnBack;
 
-    public final NineRecyclerView nineRecyclerView2;
+    public final NineRecyclerView rvDiamond;
 
-    public final NineRecyclerView nineRecyclerView3;
+    public final NineRecyclerView rvPeople;
 
-    public final NineRecyclerView nineRecyclerView4;
+    public final NineRecyclerView rvTime;
 
     public long dirtyFlags;
 
-    public DialogCustomRedPacketBinding(R1.f_2 component, View root, TextView textView0, ImageView imageView1, NineRecyclerView nineRecyclerView2, NineRecyclerView nineRecyclerView3, NineRecyclerView nineRecyclerView4) {
+    public DialogCustomRedPacketBinding(R1.f_2 component, View root, TextView btnSend, ImageView btnBack, NineRecyclerView rvDiamond, NineRecyclerView rvPeople, NineRecyclerView rvTime) {
         super(component, root, 0);
-        this.textView0 = textView0;
-        this.imageView1 = imageView1;
-        this.nineRecyclerView2 = nineRecyclerView2;
-        this.nineRecyclerView3 = nineRecyclerView3;
-        this.nineRecyclerView4 = nineRecyclerView4;
+        this.btnSend = btnSend;
+        this.btnBack = btnBack;
+        this.rvDiamond = rvDiamond;
+        this.rvPeople = rvPeople;
+        this.rvTime = rvTime;
     }
 
     @Override
@@ -55,5 +55,10 @@ public class DialogCustomRedPacketBinding extends R1.k {
             dirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** Inflates dialog_custom_red_packet through the room's data-binding mapper. */
+    public static DialogCustomRedPacketBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.dialog_custom_red_packet, parent, attachToParent, null);
     }
 }

@@ -13,16 +13,16 @@ import com.lorrovia.lib.view.NineRecyclerView;
 public class DialogRedPacketQueueBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final NineButton nineButton0;
+    public final NineButton btnBack;
 
-    public final NineRecyclerView nineRecyclerView1;
+    public final NineRecyclerView rvRedPacket;
 
     public long dirtyFlags;
 
-    public DialogRedPacketQueueBinding(R1.f_2 component, View root, NineButton nineButton0, NineRecyclerView nineRecyclerView1) {
+    public DialogRedPacketQueueBinding(R1.f_2 component, View root, NineButton btnBack, NineRecyclerView rvRedPacket) {
         super(component, root, 0);
-        this.nineButton0 = nineButton0;
-        this.nineRecyclerView1 = nineRecyclerView1;
+        this.btnBack = btnBack;
+        this.rvRedPacket = rvRedPacket;
     }
 
     @Override

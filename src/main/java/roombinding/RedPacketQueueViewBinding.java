@@ -7,31 +7,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * A binding that the room mapper creates for red_packet_queue_view: RedPacketQueueView shows the
+ * first two queued red packets with their countdowns, and the third item when more are waiting.
  */
 public class RedPacketQueueViewBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final ImageView imageView0;
+    public final ImageView thirdItem;
 
-    public final FrameLayout frameLayout1;
+    public final FrameLayout firstItem;
 
-    public final FrameLayout frameLayout2;
+    public final FrameLayout secondItem;
 
-    public final TextView textView3;
+    public final TextView firstCountdown;
 
-    public final TextView textView4;
+    public final TextView secondCountdown;
 
     public long dirtyFlags;
 
-    public RedPacketQueueViewBinding(R1.f_2 component, View root, ImageView imageView0, FrameLayout frameLayout1, FrameLayout frameLayout2, TextView textView3, TextView textView4) {
+    public RedPacketQueueViewBinding(R1.f_2 component, View root, ImageView thirdItem, FrameLayout firstItem, FrameLayout secondItem, TextView firstCountdown, TextView secondCountdown) {
         super(component, root, 0);
-        this.imageView0 = imageView0;
-        this.frameLayout1 = frameLayout1;
-        this.frameLayout2 = frameLayout2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
+        this.thirdItem = thirdItem;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.firstCountdown = firstCountdown;
+        this.secondCountdown = secondCountdown;
     }
 
     @Override

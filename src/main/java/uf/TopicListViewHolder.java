@@ -20,6 +20,6 @@ public final class TopicListViewHolder extends BindingHolder {
    @Override
    public final void bind(Object data) {
       PostBean post = (PostBean)data;
-      this.topicAdapter.setTopics(post.getTopicList(), true);
+      this.topicAdapter.setData(post.getTopicList(), true);
    }
 }

@@ -105,6 +105,14 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    /** Stops the animation; with clear the frame it stopped on is dropped as well. */
+    public void stopAnimation(boolean clear) {
+        animating = false;
+        if (clear) {
+            super.setImageDrawable(null);
+        }
+    }
+
     /** Stops and drops the drawable; with clearCallback the listener goes too. */
     public void release(boolean clearCallback) {
         animating = false;

@@ -59,7 +59,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
         String viewModelValue = c_2.a(EmailConfigBinding.this.emailInput);
         EmailConfigViewModel viewModel = EmailConfigBinding.this.viewModel;
         if (viewModel != null) {
-          androidx.lifecycle.MutableLiveData viewModelPassword = viewModel.password;
+          androidx.lifecycle.MutableLiveData viewModelPassword = viewModel.getPassword();
           if (viewModelPassword != null) {
             viewModelPassword.setValue(viewModelValue);
           }
@@ -79,8 +79,8 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
     w(root);
     // listeners
     this.sendClickListener = new PositionClickListener(this, 2);
-    // The listener numbers match the cases in onPositionSelected: 2 posts nextEvent and 1 posts
-    // giveupEvent.
+    // The listener numbers match the cases in onPositionSelected: 2 posts nextStepEvent (verify)
+    // and 1 posts finishEvent (send the code).
     this.verifyClickListener = new PositionClickListener(this, 1);
     n();
   }
@@ -191,7 +191,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
                 C_2<Boolean> viewModelEmailFocused = null;
                 if (viewModel != null) {
                     // read viewModel.emailFocused
-                    viewModelEmailFocused = viewModel.emailFocused;
+                    viewModelEmailFocused = viewModel.getEmailFocused();
                 }
                 // Registering slot 0 here means later changes to this LiveData come back through
                 // r() with localFieldId 0.
@@ -204,7 +204,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
                 C_2<String> viewModelPassword = null;
                 if (viewModel != null) {
                     // read viewModel.password
-                    viewModelPassword = viewModel.password;
+                    viewModelPassword = viewModel.getPassword();
                 }
                 y(1, viewModelPassword);
 
@@ -217,7 +217,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
                 C_2<Boolean> viewModelPasswordVisible = null;
                 if (viewModel != null) {
                     // read viewModel.passwordVisible
-                    viewModelPasswordVisible = viewModel.passwordVisible;
+                    viewModelPasswordVisible = viewModel.getPasswordVisible();
                 }
                 y(2, viewModelPasswordVisible);
 
@@ -228,7 +228,7 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
                 C_2<String> viewModelVerifyCode = null;
                 if (viewModel != null) {
                     // read viewModel.verifyCode
-                    viewModelVerifyCode = viewModel.verifyCode;
+                    viewModelVerifyCode = viewModel.getVerifyCode();
                 }
                 y(3, viewModelVerifyCode);
 
@@ -267,11 +267,11 @@ public final class EmailConfigBinding extends EmailConfigHintBindingBase impleme
     if (viewModel != null) {
         switch(position) {
             case 1: {
-                viewModel.giveupEvent.m(null);
+                viewModel.getFinishEvent().m(null);
                 break;
             }
             case 2: {
-                viewModel.nextEvent.m(null);
+                viewModel.getNextStepEvent().m(null);
                 break;
             }
         }

@@ -2,6 +2,7 @@ package app.binding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * A binding that the wallet mapper creates: it holds the views the mapper hands in, which the
@@ -12,8 +13,15 @@ public class HeaderDiamondHistoryBinding extends R1.k {
 
     public long dirtyFlags;
 
-    public HeaderDiamondHistoryBinding(R1.f_2 component, View root, int localFieldCount) {
+    /** The income and the consume totals of the shown history. */
+    public final TextView firstText;
+
+    public final TextView secondText;
+
+    public HeaderDiamondHistoryBinding(R1.f_2 component, View root, int localFieldCount, TextView firstText, TextView secondText) {
         super(component, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.callback
 
 import android.net.Uri
 import app.contract.CropImageContract
-import app.contract.TakePhotoContract
+import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePhotoContract
 import app.wallet.ui.FamilyApplyFragment
 import chatroom2.PickResultContract
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
 import com.lorrovia.lib.view.eva.EvaComposablesKt;
+import eva.EvaViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ import java.util.Map;
 public final class NineEvaContent implements Function2 {
     public final Modifier modifier;
     public final String tag;
-    public final AnimCallback content;
+    public final EvaViewState content;
     public final ContentScale scaleType;
     public final boolean loopEnabled;
     public final int loopCount;
@@ -28,7 +29,7 @@ public final class NineEvaContent implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public NineEvaContent(Modifier modifier, String tag, AnimCallback content,
+    public NineEvaContent(Modifier modifier, String tag, EvaViewState content,
             ContentScale scaleType, boolean loopEnabled, int loopCount, Map extras,
             int changedFlags, int extraFlags) {
         this.modifier = modifier;

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import app.eva2.EvaBaseView;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 创建 NineEvaView，配置 loop 后写入状态并返回。
  */
-public final class NineEvaViewFactory implements Function1 {
+public final class NineEvaViewFactory implements Function1<Context, NineEvaView> {
 
     public final boolean loopEnabled;
     public final int loopCount;
@@ -28,11 +27,11 @@ public final class NineEvaViewFactory implements Function1 {
     }
 
     @Override
-    public Object invoke(Object contextObj) {
-        Context context = (Context) contextObj;
-        Intrinsics.f(context, "context");
+    public NineEvaView invoke(Context contextObj) {
+        Context context = contextObj;
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        EvaBaseView nineEvaView = new NineEvaView(context, null, 6);
+        NineEvaView nineEvaView = new NineEvaView(context, null);
 
         // With looping off, setLoop(false) runs before setLoop(loopCount). NineEvaViewUpdater
         // repeats this order, so change both together.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-import app.eva2.EvaBaseView;
 import androidx.compose.ui.layout.ContentScale;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reapplies loop, scale type, listener and title on every update.
  */
-public final class NineEvaViewUpdater implements Function1 {
+public final class NineEvaViewUpdater implements Function1<NineEvaView, Unit> {
     public final boolean loopEnabled;
     public final int loopCount;
     public final ContentScale scaleType;
@@ -37,28 +36,28 @@ public final class NineEvaViewUpdater implements Function1 {
     }
 
     @Override
-    public Object invoke(Object viewObj) {
+    public Unit invoke(NineEvaView viewObj) {
         // The settings go to the view held in viewHolder, not to this argument. While the holder
         // is null, every view step is skipped.
-        NineEvaView view = (NineEvaView) viewObj;
-        Intrinsics.f(view, "it");
+        NineEvaView view = viewObj;
+        Intrinsics.checkNotNullParameter(view, "it");
 
         if (loopEnabled) {
-            EvaBaseView v = (NineEvaView) viewHolder.getValue();
+            NineEvaView v = (NineEvaView) viewHolder.getValue();
             if (v != null) v.setLoop(loopCount);
         } else {
             // This follows the same order as NineEvaViewFactory: setLoop(false) first, then
             // setLoop(loopCount).
-            EvaBaseView v = (NineEvaView) viewHolder.getValue();
+            NineEvaView v = (NineEvaView) viewHolder.getValue();
             if (v != null) v.setLoop(false);
             v = (NineEvaView) viewHolder.getValue();
             if (v != null) v.setLoop(loopCount);
         }
 
-        EvaBaseView v = (NineEvaView) viewHolder.getValue();
+        NineEvaView v = (NineEvaView) viewHolder.getValue();
         if (v != null) v.setScaleType(scaleType);
 
-        EvaBaseView v2 = (NineEvaView) viewHolder.getValue();
+        NineEvaView v2 = (NineEvaView) viewHolder.getValue();
         if (v2 != null) {
             // A fresh adapter around animCallback is set on each update.
             AnimListenerAdapter adapter = new AnimListenerAdapter(animCallback);
@@ -68,7 +67,7 @@ public final class NineEvaViewUpdater implements Function1 {
         String currentTitle = (String) titleState.getValue();
         String newTitle = (String) titleSource.getValue();
         // When the check fails, titleState is written from a second read of titleSource.
-        if (!Intrinsics.a(currentTitle, newTitle)) {
+        if (!Intrinsics.areEqual(currentTitle, newTitle)) {
             titleState.setValue((String) titleSource.getValue());
         }
 

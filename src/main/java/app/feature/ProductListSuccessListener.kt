@@ -7,7 +7,7 @@ import pay.PayProductDetail
 import pay.PayResult
 import app.task.OnPromptListener
 
-class ProductListSuccessListener<TResult>(private val continuation: CancellableContinuation<PayResult>) :
+class ProductListSuccessListener<TResult>(private val continuation: CancellableContinuation<PayResult<List<PayProductDetail>>>) :
   OnPromptListener<TResult> {
   override fun onSuccess(result: TResult) {
     // Obtain the in-app product list.

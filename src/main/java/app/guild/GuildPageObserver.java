@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.binding2.BdManagementBinding;
+import app.binding2.FragmentBdManagementMyBdListBinding;
 
 import app.share.request.ShareRequest;
 
@@ -59,11 +59,11 @@ public final class GuildPageObserver implements Observer {
                     throw null;
                 }
             }
-            BdManagementBinding bdManagementBinding = bdManagementFragment.binding;
+            FragmentBdManagementMyBdListBinding bdManagementBinding = bdManagementFragment.binding;
             if (bdManagementBinding != null) {
                 // A null or empty page sets no more data.
                 bdManagementBinding.refreshLayout.setNoMoreData(list == null || list.isEmpty());
-                BdManagementBinding bdManagementBinding2 = bdManagementFragment.binding;
+                FragmentBdManagementMyBdListBinding bdManagementBinding2 = bdManagementFragment.binding;
                 if (bdManagementBinding2 != null) {
                     bdManagementBinding2.refreshLayout.finishRefresh();
                     BaseAdapter3 baseAdapter33 = bdManagementFragment.adapter;

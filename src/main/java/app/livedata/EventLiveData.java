@@ -26,4 +26,8 @@ public class EventLiveData<T> extends LiveEvent<T> {
         pending.set(true);
         super.setValue(value);
     }
+
+    public void post(T value) {
+        postValue(value);
+    }
 }

@@ -114,7 +114,7 @@ public class TagSelectFragment extends BaseDialogFragment {
         // No divider is drawn before the first row or after the last.
         dividerBuilder.config.showLast = false;
         dividerBuilder.config.showFirst = false;
-        dividerBuilder.setDividerSize(getContext().getResources().getDimensionPixelOffset(2131165356));
+        dividerBuilder.setSize(getContext().getResources().getDimensionPixelOffset(2131165356));
         int color = getContext().getResources().getColor(2131100937);
         dividerBuilder.config.color = color;
         recyclerView.addItemDecoration(dividerBuilder.build());

@@ -15,7 +15,9 @@ import com.lorrovia.zaky.module.bean.TopicItemBean
  */
 class FloatingTopicButton(context: Context, parentView: FrameLayout, position: Int, topicItem: TopicItemBean?) {
 
+    @JvmField
     val position: Int
+    @JvmField
     val topicItem: TopicItemBean?
 
     init {

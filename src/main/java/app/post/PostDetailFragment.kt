@@ -139,31 +139,31 @@ class PostDetailFragment : BaseFragment2() {
         mBinding.emojiInputPanel.setCallback(EmojiPanelCallback(this))
 
 
-        mViewModel.postData.observe(this, Observer(PostRenderHandler(this, 5)))
+        mViewModel.postData.observe(this, Observer { PostRenderHandler(this, 5).invoke(it) })
 
-        mViewModel.menuEvent.observe(this, Observer(ActionLambda(this, 4)))
+        mViewModel.menuEvent.observe(this, Observer { ActionLambda(this, 4).invoke(it) })
 
-        mViewModel.likeChanged.observe(this, Observer(MultiActionCallback(this, 5)))
+        mViewModel.likeChanged.observe(this, Observer { MultiActionCallback(this, 5).invoke(it) })
 
-        mViewModel.commentEvent.observe(this, Observer(ActionHandler(this, 8)))
+        mViewModel.commentEvent.observe(this, Observer { ActionHandler(this, 8).invoke(it) })
 
-        mViewModel.userInfo.observe(this, Observer(ThemeCallback(this, 6)))
+        mViewModel.userInfo.observe(this, Observer { ThemeCallback(this, 6).invoke(it) })
 
         // This observer is not lifecycle-bound. It receives values even while the fragment is
         // stopped, until it is removed.
-        mViewModel.loadingEvent.observeForever(Observer(ActionDispatcher(this, 5)))
+        mViewModel.loadingEvent.observeForever(Observer { ActionDispatcher(this, 5).invoke(it) })
 
-        mViewModel.deleteEvent.observe(this, Observer(ActionHandler2(this, 4)))
+        mViewModel.deleteEvent.observe(this, Observer { ActionHandler2(this, 4).invoke(it) })
 
-        mViewModel.shareEvent.observe(this, Observer(SwitchLambda(this, 6)))
+        mViewModel.shareEvent.observe(this, Observer { SwitchLambda(this, 6).invoke(it) })
 
-        mViewModel.voteData.observe(this, Observer(DispatchingFunction(this, 8)))
+        mViewModel.voteData.observe(this, Observer { DispatchingFunction(this, 8).invoke(it) })
 
         // Like loadingEvent, this observer ignores the fragment lifecycle.
-        mViewModel.messageEvent.observeForever(Observer(ResultLambda(this, 5)))
+        mViewModel.messageEvent.observeForever(Observer { ResultLambda(this, 5).invoke(it) })
 
 
-        mViewModel.closeEvent.observe(this, Observer(ViewModelActionFunction(this, 7)))
+        mViewModel.closeEvent.observe(this, Observer { ViewModelActionFunction(this, 7).invoke(it) })
 
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.navigation2.RouteNavigator;
 
-import auth.DialogHelper;
+import helper.DialogHelper;
 
 /** @noinspection ALL*/
 public final class ShareClickListener implements View.OnClickListener {

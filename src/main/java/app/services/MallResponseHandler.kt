@@ -5,6 +5,7 @@ import com.lorrovia.android.service.rtm.RtmException
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM
 import com.lorrovia.zaky.module.bean.RtmToken
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -23,7 +24,7 @@ class MallResponseHandler(
 
     override fun onStatusError(errCode: Int, message: String?) {
         when (kind) {
-            1 -> (target as CancellableContinuation<String>).F(RtmException(errCode, message!!))
+            1 -> (target as CancellableContinuation<String>).resumeWithException(RtmException(errCode, message!!))
         }
     }
 

@@ -26,15 +26,15 @@ import statusview.StatusAdapter
  * load-more calls loadData(false).
  */
 internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
-    private lateinit var binding: DiamondHistoryBinding
+    lateinit var binding: DiamondHistoryBinding
     private lateinit var viewModel: DiamondHistoryViewModel
-    private lateinit var holdingHelper: HoldingHelper
-    private lateinit var errorView: ErrorView
-    private lateinit var emptyView: EmptyView
-    private lateinit var loadingView: LoadingView2
+    lateinit var holdingHelper: HoldingHelper
+    lateinit var errorView: ErrorView
+    lateinit var emptyView: EmptyView
+    lateinit var loadingView: LoadingView2
     private lateinit var headerView: View
-    private lateinit var headerHolder: BindingHolder
-    private lateinit var adapter: DiamondHistoryAdapter
+    lateinit var headerHolder: BindingHolder
+    lateinit var adapter: DiamondHistoryAdapter
     
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = R1.g_2.c<DiamondHistoryBinding>(inflater, 2131559103, container, false, null) as DiamondHistoryBinding
@@ -46,7 +46,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
         emptyView.setIcon(2131232680)
         emptyView.listener = FragmentClickListener(this, 1)
         errorView = statusAdapter.errorView
-        errorView.setDefaultIcon()
+        errorView.resetStyle()
         errorView.setMessage(getString(2132019347))
         errorView.listener = FamilyIconClickListener(this, 1)
         // The header is inflated with the list as parent but not attached, because the adapter
@@ -67,9 +67,9 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
         params.showLast = false
         params.showFirst = true
         builder.setSize(resources.getDimensionPixelOffset(2131165365))
-        val dividerColor = getColorInt(2131100937)
+        val dividerColor = getColorSafe(2131100937)
         builder.config.color = dividerColor
-        recyclerView.i(builder.build())
+        recyclerView.addItemDecoration(builder.build())
         binding.recyclerView.setAdapter(adapter)
         adapter.addHeaderView(headerView)
         // Loading starts before the view is returned. The adapter is still empty here, so the
@@ -79,7 +79,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     }
     
     @Override
-    override fun onStatusBarAction(statusBar: StatusBarConfig, title: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, title: View): Boolean {
         statusBar.apply()
         return true
     }
@@ -104,7 +104,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
             holdingHelper.show(loadingView)
         }
         // The observer is registered again on every call, once per page request.
-        viewModel.loadHistory(refresh).e(this, LoadingObserver(this, 0))
+        viewModel.loadDiamondHistory(refresh).observe(this, IncomeListObserver(this, 0))
     }
     
     /**

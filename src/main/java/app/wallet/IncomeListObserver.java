@@ -43,7 +43,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                 // Only an empty first page sets this, so a failed request or a null payload leaves
                 // the no-more-data state at false.
                 boolean noMoreData = false;
-                diamondHistoryFragment.setLoading(false, true);
+                diamondHistoryFragment.showLoadingDialog(false, true);
                 if (shareRequest.isFirstPage) {
                     DiamondHistoryList diamondHistoryList = (DiamondHistoryList) shareRequest.data;
                     // A successful result with null data skips the list and header updates
@@ -55,7 +55,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                             // updated and the empty view can still appear.
                             list = new ArrayList<>();
                         }
-                        LoadingView2 loadingView = diamondHistoryFragment.mLoadingView;
+                        LoadingView2 loadingView = diamondHistoryFragment.loadingView;
                         if (loadingView == null) {
                             Sj.l_2.m("mLoadingView");
                             throw null;
@@ -96,9 +96,9 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                         // The empty or content state is decided after setData, so
                                         // it reflects the list as replaced.
                                         if (baseAdapter33.isEmpty()) {
-                                            HoldingHelper holdingHelper = diamondHistoryFragment.mHoldingHelp;
+                                            HoldingHelper holdingHelper = diamondHistoryFragment.holdingHelper;
                                             if (holdingHelper != null) {
-                                                EmptyView emptyView = diamondHistoryFragment.mEmptyView;
+                                                EmptyView emptyView = diamondHistoryFragment.emptyView;
                                                 if (emptyView != null) {
                                                     holdingHelper.show(emptyView);
                                                 } else {
@@ -110,7 +110,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                                 throw null;
                                             }
                                         } else {
-                                            HoldingHelper holdingHelper2 = diamondHistoryFragment.mHoldingHelp;
+                                            HoldingHelper holdingHelper2 = diamondHistoryFragment.holdingHelper;
                                             if (holdingHelper2 != null) {
                                                 holdingHelper2.showContent();
                                             } else {
@@ -150,9 +150,9 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                         // The error view appears only when there is nothing to show. Rows already
                         // loaded stay visible and only the toast reports the failure.
                         if (baseAdapter34.isEmpty()) {
-                            HoldingHelper holdingHelper3 = diamondHistoryFragment.mHoldingHelp;
+                            HoldingHelper holdingHelper3 = diamondHistoryFragment.holdingHelper;
                             if (holdingHelper3 != null) {
-                                ErrorView errorView = diamondHistoryFragment.mErrorView;
+                                ErrorView errorView = diamondHistoryFragment.errorView;
                                 if (errorView != null) {
                                     holdingHelper3.show(errorView);
                                 } else {

@@ -3,7 +3,6 @@ package lanrovik.api
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.ui2.LegacyBaseActivity
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 
 /**
@@ -13,7 +12,7 @@ import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 interface GameLauncher {
     fun genLanroVikFragment(lanroVikJson: String, seatIndex: Int?): Fragment?
 
-    fun meshGameOuterFragment(lanroVik: LanroVik, seatIndex: Int?): LegacyBaseActivity
+    fun meshGameOuterFragment(lanroVik: LanroVik, seatIndex: Int?): Fragment
 
     fun startGame(context: Context, lanroVikJson: String, seatIndex: Int?)
 

@@ -49,7 +49,7 @@ class LanroVikFragmentFactory : GameLauncher {
     /**
      * @param seatIndex 麦位index
      */
-    override fun meshGameOuterFragment(lanroVik: LanroVik, seatIndex: Int?): LegacyBaseActivity {
+    override fun meshGameOuterFragment(lanroVik: LanroVik, seatIndex: Int?): Fragment {
         val meshGameFragment = MeshGameFragment()
         val bundle = Bundle()
         bundle.putParcelable("PARAM_THR_GAME", lanroVik)

@@ -69,7 +69,7 @@ class MedalListFragment : BaseFragment() {
 
         // The recycler view is passed only for layout params; addHeaderView attaches the header.
         val headerBinding = DataBindingUtil.inflate<ListItemBinding>(
-            LayoutInflater.from(context), R.layout.list_item, mBinding.recyclerView, false, null
+            LayoutInflater.from(context), R.layout.header_user_medal_list, mBinding.recyclerView, false, null
         )
         // Must be assigned before selectTab, because updateMedalList reads the header's cover
         // image.
@@ -128,18 +128,18 @@ class MedalListFragment : BaseFragment() {
                 }
             }
             binding.titleText.setOnClickListener(FamilyActionClickListener(this@MedalListFragment, 1))
-            binding.btnTabAchievement.setOnClickListener(FirstTabClickListener(this@MedalListFragment, this))
-            binding.btnTabSpecial.setOnClickListener(SecondTabClickListener(this@MedalListFragment, this))
+            binding.subtitleText.setOnClickListener(FirstTabClickListener(this@MedalListFragment, this))
+            binding.countText.setOnClickListener(SecondTabClickListener(this@MedalListFragment, this))
         }
 
         fun selectTab(position: Int) {
-            var selBkg = binding.btnTabSpecial
-            var unSelBkg = binding.btnTabAchievement
+            var selBkg = binding.countText
+            var unSelBkg = binding.subtitleText
             // Set before updateMedalList, which reads it to pick the list.
             selectedTab = position
             if (position == 0) {
-                selBkg = binding.btnTabAchievement
-                unSelBkg = binding.btnTabSpecial
+                selBkg = binding.subtitleText
+                unSelBkg = binding.countText
             }
 
             selBkg.apply {

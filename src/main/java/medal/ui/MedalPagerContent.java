@@ -34,12 +34,12 @@ public final class MedalPagerContent implements Function4 {
                 composer.startReplaceGroup(640504661);
             } else {
                 composer.startReplaceGroup(648807298);
-                UserMedalFrameListPage.INSTANCE.Content(userId, composer, 48);
+                UserMedalFrameListPage.INSTANCE.Main(userId, composer, 48);
             }
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(648669255);
-            UserMedalListPage.INSTANCE.Content(userId, composer, 48);
+            UserMedalListPage.INSTANCE.Main(userId, composer, 48);
             composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;

@@ -11,7 +11,7 @@ import app.chatroom.adapter.PeopleAdapter
 import app.chatroom.adapter.SelectedItemAdapter
 import app.chatroom.adapter.TimeAdapter
 import app.chatroom.ui.ActionClickListener4
-import app.databinding2.FragmentCustomRedPacketBinding
+import roombinding.DialogCustomRedPacketBinding as FragmentCustomRedPacketBinding
 import app.family.ui.NotificationClickListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.module.base.BaseFragment
-import app.databinding2.FragmentRedPacketBinding
+import roombinding.DialogRedPacketQueueBinding as FragmentRedPacketBinding
 import app.databinding2.IconTextBaseBinding
 import divider.DividerDecoration
 import app.ui.list.BaseAdapter3
@@ -47,12 +47,12 @@ class RedPacketListFragment : BaseFragment() {
         }
     }
 
-    override fun createRootView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup,
         bundle: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_red_packet, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_red_packet_queue, container, false)
 
         mRedPacketViewModel =
             getActivityViewModel(RedPacketViewModel::class.java)

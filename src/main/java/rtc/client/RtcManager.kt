@@ -117,19 +117,19 @@ class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
         fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
             channelState = ChannelState.JOINED
             roomHolder.owner.apply {
-                joinedChannel = channel
+                rtcChannelId = channel
                 joining = false
 
                 presenter?.let {
                     // Reapplies the current role now that the channel is joined.
-                    it.setRoleMode(it.roleMode)
+                    it.setClientRole(it.roleMode)
                 }
             }
         }
 
         fun onRtcStats(stats: RtcStats) {
             roomHolder.owner.apply {
-                joinedChannel = null
+                rtcChannelId = null
                 joining = false
             }
         }
@@ -155,8 +155,8 @@ class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
 
         }
 
-        fun onUserOffline(uid: String, reason: MainCallbacks) {
-            for (action in roomHolder.owner.actions) {
+        fun onUserOffline(uid: String, reason: MainCallbacks<*>) {
+            for (action in roomHolder.owner.services) {
                 if (action.isEnded()) break
             }
         }

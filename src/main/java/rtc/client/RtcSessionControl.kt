@@ -6,6 +6,8 @@ package rtc.client
 interface RtcSessionControl {
     fun muteLocalAudio(mute: Boolean)
     fun muteRemoteAudio(mute: Boolean)
+    /** Mutes (true) or unmutes one remote user's audio on this device only. */
+    fun setRemoteUserState(uid: String, mute: Boolean)
     fun enableAudio()
     fun setClientRole(clientRole: ClientRole)
     val audioLevel: Int

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.yy.yyeva.inter.IEvaFetchResource;
+import com.yy.yyeva.mix.EvaSrc;
 
 import java.io.File;
 
@@ -14,6 +15,8 @@ public class EvaAnimViewV3 extends FrameLayout {
     private int videoMode;
     private IEvaFetchResource fetchResource;
     private File playingFile;
+    private boolean loop;
+    private EvaSrc.ScaleType scaleType = EvaSrc.ScaleType.FIT_XY;
 
     public EvaAnimViewV3(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -34,6 +37,20 @@ public class EvaAnimViewV3 extends FrameLayout {
 
     public File getPlayingFile() {
         return playingFile;
+    }
+
+    /** Stops playing: nothing is played until the next startPlay. */
+    public void stopPlay() {
+        playingFile = null;
+    }
+
+    /** Whether the animation starts over when it ends. */
+    public void setLoop(boolean loop) {
+        this.loop = loop;
+    }
+
+    public void setScaleType(EvaSrc.ScaleType scaleType) {
+        this.scaleType = scaleType;
     }
 
     public IEvaFetchResource getFetchResource() {

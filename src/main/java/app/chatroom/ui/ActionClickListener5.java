@@ -31,7 +31,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 import com.lorrovia.zaky.module.room.ui.viewmodel.GiftGiveRequest;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel;
-import com.lorrovia.zaky.module.wallet.viewmodel.ObserverWrapper;
+import app.ui.callback2.ObserverWrapper;
 
 import java.io.File;
 import java.util.List;

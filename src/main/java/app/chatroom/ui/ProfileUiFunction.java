@@ -12,7 +12,7 @@ import app.chatroom.RoomMenuItem;
 import app.databinding.FragmentProfileBinding;
 import app.chatroom.ui.GiftTabState;
 import app.glide.GlideRequestHelper;
-import app.main.MainCallbacks;
+import callbacks.MainCallbacks;
 import app.profile.UserInfoDetailFragment;
 import app.profile.ProfileContainerController;
 import holding.HoldingHelper;
@@ -182,7 +182,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 MainCallbacks viewCallbacks = (MainCallbacks) payload;
                 RtmError error = (RtmError) obj;
                 Checks.checkNotNullParam(error, "");
-                viewCallbacks.handleError(error);
+                viewCallbacks.onFailure(error);
                 return UnitValue.INSTANCE;
         }
     }

@@ -15,12 +15,12 @@ import app.family.ui.AddMemberCoroutine
 import app.family.ui.GuildInfoFragment
 import app.family.ui.JoinFamilyCallback
 import app.family.ui.StickTopTransformer
-import app.lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.navigation2.RouteNavigator
 import app.route2.RouteBuilder
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import app.util.ObjectChecks
+import util.EmptyChecks as ObjectChecks
 import com.lorrovia.zaky.module.bean.FamilyMemberBean
 
 class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<FamilyMemberBean, RecyclerView.ViewHolder>() {
@@ -97,7 +97,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
             obj as FamilyMemberBean?
             (binding as ItemFamilyMemberActionBindingImpl).imageView1.isActivated = run {
                 fragment.mViewModel.familyInfo.value?.let{
-                    it.familyApplyFlag == 1
+                    it.applyFlag == 1
                 }?:false
 
             }
@@ -111,14 +111,14 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
                     R.id.record_view -> {
                         // The flag is cleared locally and all rows are refreshed before
                         // navigating, so the header redraws at once.
-                        fragment.mViewModel.familyInfo.value?.familyApplyFlag = 0
+                        fragment.mViewModel.familyInfo.value?.applyFlag = 0
                         fragment.memberAdapter!!.refresh()
-                        RouteBuilder(fragment.activity, "/app/family/members/record", 0).navigate()
+                        RouteBuilder(fragment.requireActivity(), "/app/family/members/record", 0).navigate()
                     }
                     R.id.apply_view -> if (fragment.mViewModel.familyInfo.value != null) {
                         // Runs only once family info is loaded, in a coroutine tied to the
                         // fragment's lifecycle.
-                        CoroutineLauncher.launch(LifecycleScopes.of(fragment), block = AddMemberCoroutine(fragment, null))
+                        CoroutineLauncher.launch(fragment.lifecycleScope, block = { AddMemberCoroutine(fragment).invokeSuspend() })
                     }
                 }
             }
@@ -149,7 +149,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
                     // and role.
                     StickTopTransformer.startWithBundle(
                         bundle,
-                        RouteBuilder(activity, "/app/family/members", 0)
+                        RouteBuilder(activity!!, "/app/family/members", 0)
                     )
                 }
             }
@@ -194,7 +194,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
      * With no leading row and no members, only the footer remains.
      */
     override fun getItemCount(): Int {
-        val size = if (dataList.size > maxShown) maxShown else dataList.size
+        val size = if (items.size > maxShown) maxShown else items.size
         val applyFlag = fragment.applyFlag
         return (if (applyFlag == 1 || applyFlag == 2 || fragment.isAdminRole) size + 1 else size) + 1
     }

@@ -11,7 +11,7 @@ import app.family.ui.MemberMenuClickObserver
 import app.navigation2.RouteNavigator
 import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
-import app.user.UserAccount
+import app.user.UserManager
 import app.util4.NumberFormatter
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
@@ -30,12 +30,12 @@ class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFr
                 (binding as ItemFamilyMemberBindingImpl).let{ b->
                     b.familyRoleAndTitleView3.setRoleAndTitle(it.role,it.title)
                     it.user?.let { userInfoBean ->
-                        val role = listener.familyRole
+                        val role = listener.getFamilyRole()
 
                         // The menu is offered to those who manage this member, and to an admin on their own row.
                         b.imageView2.visibility = (if (role.adminAble(it.role)) {
                             true
-                        } else role.isAdmin() && UserAccount.CurrentUserHolder.instance.currentUser.id == userInfoBean.id) .run {
+                        } else role.isAdmin() && UserManager.InstanceHolder.instance.userInfo.id == userInfoBean.id) .run {
                             if (this) View.VISIBLE else View.GONE
                         }
                         b.avatarView1.setAvatar(userInfoBean.icon)
@@ -57,13 +57,13 @@ class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFr
                 when (view?.id) {
                     R.id.more_button -> {
 
-                        listener.familyRole.let { familyRole ->
+                        listener.getFamilyRole().let { familyRole ->
                             val memberRole = memberBean.role
                             memberBean.user?.let { userInfoBean ->
                                 val isLeader = familyRole == FamilyBean.FamilyRole.LEADER
                                 val isAdmin = familyRole == FamilyBean.FamilyRole.ADMIN
                                 val isMember = memberRole == FamilyBean.FamilyRole.MEMBER
-                                val isCurrentUser = UserAccount.CurrentUserHolder.instance.currentUser.id == userInfoBean.id
+                                val isCurrentUser = UserManager.InstanceHolder.instance.userInfo.id == userInfoBean.id
 
                                 val items = ArrayList<SimpleBottomMenuDialog.Item>()
                                 // Both labels carry the grant_authority id, so the click observer

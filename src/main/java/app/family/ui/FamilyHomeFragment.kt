@@ -19,7 +19,7 @@ import app.databinding.FamilyTabsBinding
 import app.family.adapter.FamilyPagerAdapter
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
-import app.permissions.EventCallback
+import app.event.EventCallback
 import statusbar.StatusBarConfig
 import app.tabs.TabConfigStrategy
 import upload.ImageSelector
@@ -41,15 +41,15 @@ class FamilyHomeFragment : BaseFragment() {
     private var menuItem: MenuItem? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater,R.layout.family_tabs, container, false)
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_family_home_page, container, false)
         mViewModel = this.getActivityViewModel(FamilyHomePageViewModel::class.java)
 
         return mBinding.root
     }
 
-    override fun onStatusBarConfig(statusBar: StatusBarConfig, toolbar: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, toolbar: View): Boolean {
         statusBar.immersionBar.transparentStatusBar()
-        statusBar.titleBarViews = arrayOf(toolbarView)
+        statusBar.titleBarViews = arrayOf(toolbar)
         statusBar.statusBarDarkFont = false
 
         return true
@@ -98,7 +98,7 @@ class FamilyHomeFragment : BaseFragment() {
 
             val menuDialog = SimpleBottomMenuDialog.newInstance(menuItems)
             menuDialog.observeClicks(this, FamilyMenuObserver(this, familyInfoBean))
-            menuDialog.show(this)
+            menuDialog.show(childFragmentManager)
             return true
         }
 
@@ -152,7 +152,7 @@ class FamilyHomeFragment : BaseFragment() {
         val familyInfoBean = mViewModel.familyInfo.value
         if(familyInfoBean != null && familyInfoBean.familyRole!!.isAdmin()) {
             this.requestPermission(object : EventCallback {
-                override fun onPermissionResult(name: String, isGranted: Boolean) {
+                override fun onResult(name: String, isGranted: Boolean) {
                     if (isGranted) {
                         val dialog = SimpleBottomMenuDialog.newInstanceWithIds(
                             R.string.header_album,
@@ -161,7 +161,7 @@ class FamilyHomeFragment : BaseFragment() {
                         dialog.setTitleRes(R.string.family_choose_background_image)
                         dialog.observeClicks(this@FamilyHomeFragment, MenuItemObserver(dialog,this@FamilyHomeFragment))
                         // The dialog is shown on the host activity rather than this fragment.
-                        dialog.show(getActivity())
+                        dialog.show(requireActivity().supportFragmentManager)
                     } else {
                         TextHelper.showToast(R.string.app_permission_storage_toast)
                     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.FragmentFamilyMembersBindingImpl
-import app.event.FamilyMemberEvent
+import app.event.FamilyTitleEvent
 import app.family.adapter.FamilyMemberManageAdapter
 import app.family.callback.MemberListCallback
 import com.lorrovia.zaky.R
@@ -45,14 +45,14 @@ class FamilyMembersFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: FamilyMemberEvent) {
+    fun onMessageEvent(event: FamilyTitleEvent) {
         // 更新对应成员的头衔
-        val title = event.title ?: return
+        val title = event.titleBean ?: return
 
         for (member in mAdapter.items) {
             if (member == null) continue
             val user = member.user
-            if (user != null && user.id == event.userId) {
+            if (user != null && user.id == event.id) {
                 // A title flagged isDeleteItem clears the member's title instead of being stored
                 // on it.
                 if(title.isDeleteItem) {
@@ -79,7 +79,7 @@ class FamilyMembersFragment : BaseFragment() {
         mBinding.recyclerView.adapter = mAdapter
 
         mViewModel.apiRequest(
-            ApiService.getInstance().getFamilyMembers(mViewModel.familyId),
+            ApiService.getInstance().getFamilyMembers(mViewModel.familyName),
             MemberListCallback(mViewModel, 0)
         )
     }
@@ -89,6 +89,6 @@ class FamilyMembersFragment : BaseFragment() {
      * loaded.
      */
     fun getFamilyRole(): FamilyBean.FamilyRole {
-        return mViewModel.familyInfo.value as FamilyBean.FamilyRole
+        return mViewModel.role.value as FamilyBean.FamilyRole
     }
 }

@@ -178,7 +178,7 @@ class ImServiceImpl : ChatActions {
                 .setCallback(VoidRequestCallback())
         }
 
-        val recentContact2 = ImMessageBus.messageOps.queryRecentContact2(contactId, sessionType.convertToNimType())
+        val recentContact2 = ImMessageBus.messageOps.queryRecentContact(contactId, sessionType.convertToNimType())
         if (recentContact2 != null) {
             NIMSDK.getMsgService().updateRecentAndNotify(recentContact2)
         }
@@ -202,7 +202,7 @@ class ImServiceImpl : ChatActions {
         }
     }
 
-    override fun observeUnreadTotal(lifecycleOwner: LifecycleOwner, observer: Observer<Int?>) {
+    override fun observeUnreadTotal(lifecycleOwner: LifecycleOwner, observer: Observer<Int>) {
         ImManager.instance.unreadCountLiveData.observe(lifecycleOwner, observer)
     }
 
@@ -213,19 +213,19 @@ class ImServiceImpl : ChatActions {
     }
 
     override fun insertLocalMessage(
-        imMessage: IMMessage,
+        imMessage: IMMessage?,
         time: Long,
         callback: RequestCallback<Void>?
-    ): LiveData<Slot<Void>> {
+    ): LiveData<Slot<Void>?> {
         return ImMessageBus.messageOps.saveMessageToLocal(
-            imMessage,
+            imMessage!!,
             time,
             true,
-            callback
-        )
+            callback as RequestCallback<Void?>?
+        ) as LiveData<Slot<Void>?>
     }
 
-    override fun createTipsMessageP2POut(sessionId: String, content: String?): IMMessage {
+    override fun createTipsMessageP2POut(sessionId: String, content: String): IMMessage {
         return ImMessageBus.messageOps.createTipMessage(sessionId, content)
     }
 
@@ -292,7 +292,7 @@ class ImServiceImpl : ChatActions {
     }
 
     override fun uploadDebugLog(force: Boolean) {
-        ImManager.getInstance().uploadLogs(force)
+        ImManager.uploadLogs(force)
     }
 
     override fun chatNotificationToggle(enable: Boolean) {
@@ -310,7 +310,7 @@ class ImServiceImpl : ChatActions {
         )
     }
 
-    override fun sendFamilyInvite(userId: Long, familyBean: FamilyBean?) {
+    override fun sendFamilyInvite(userId: Long, familyBean: FamilyBean) {
         ImMessageBus.messageOps.sendPushMessage(
             ImMessageBus.messageOps.createP2PCustomMessage(userId.toString(), FamilyAttachment().apply { family = familyBean }),
             false,
@@ -327,7 +327,7 @@ class ImServiceImpl : ChatActions {
         )
     }
 
-    override fun sendChatRoomInviteP2P(userId: Long, chatRoom: ChatRoom) {
+    override fun sendChatRoomInviteP2P(userId: Long, chatRoom: ChatRoom?) {
         ImMessageBus.messageOps.sendPushMessage(
             ImMessageBus.messageOps.createP2PCustomMessage(userId.toString(), ChatRoomShareAttachment(chatRoom)),
             false,
@@ -359,7 +359,7 @@ class ImServiceImpl : ChatActions {
         )
     }
 
-    override fun joinGroup(tid: String): ShareRequest<Any>? {
+    override fun joinGroup(tid: String): ShareRequest<Any> {
         return apiRequest(ApiService.getInstance().joinGroup(tid))
     }
 
@@ -379,10 +379,10 @@ class ImServiceImpl : ChatActions {
         }
         val userInfos = ArrayList<UserInfoBean>()
         for (contactItem in contactItems) {
-            if (contactItem.sessionType().isP2P) {
-                val toLongOrNull = contactItem.contactId().toLongOrNull()
-                val userInfo = toLongOrNull?.let { ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()?.findUserInfo(toLongOrNull) }
-                if (userInfo != null && !userInfo.isHelperOfficial && userInfo.relationVo.isFriend) {
+            if (contactItem.sessionType().isP2P()) {
+                val toLongOrNull = contactItem.getSessionId().toLongOrNull()
+                val userInfo = toLongOrNull?.let { ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()?.getCachedUserInfo(toLongOrNull) }
+                if (userInfo != null && !UserInfoBean.isHelperOfficial(userInfo.id) && userInfo.relationVo.isFriend) {
                     userInfos.add(userInfo)
                 }
             }
@@ -391,7 +391,7 @@ class ImServiceImpl : ChatActions {
     }
 
     fun updateNimUserInfo() {
-        ImChatBridge.syncSelfUserInfo()
+        ImChatBridge.ChatActions.syncSelfUserInfo()
     }
 
     fun insertGotCrushMsgLocal(matchUserId: String, timestamp: Long) {

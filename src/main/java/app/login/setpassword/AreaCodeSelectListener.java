@@ -31,6 +31,6 @@ public final class AreaCodeSelectListener implements h.a_2 {
     if (areaCode == null) {
       return;
     }
-    ((MutableState) viewModel.areaCodeState).setValue(areaCode);
+    ((MutableState) viewModel.getLoadingState()).setValue(areaCode);
   }
 }

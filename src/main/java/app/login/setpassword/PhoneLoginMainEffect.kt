@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.route.RegisterRoute
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.LoginInfo
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel
 import com.lorrovia.zaky.module.serverapi.RootBean
@@ -21,15 +22,15 @@ internal fun PhoneLoginMainEffect(
 ) {
     // Each collect suspends, so each runs in its own launch. A null result shows a failure toast
     // instead of calling onSuccess.
-    scope.launch { viewModel.toastEvent.collect { onSuccess(it ?: return@collect viewModel.toast(context.getString(R.string.login_failed) + " _ user null")) } }
+    scope.launch { viewModel.toasts.collect { onSuccess((it as RootBean<UserInfoBean>?) ?: return@collect viewModel.toast(context.getString(R.string.login_failed) + " _ user null")) } }
     scope.launch {
-        viewModel.navigationEvent.collect {
+        viewModel.navigations.collect {
             // Null events are skipped.
-            it ?: return@collect
-            val extras = RegisterRoute.create().bundle.apply {
+            val info = (it ?: return@collect) as LoginInfo
+            val extras = (RegisterRoute.create().bundle as Bundle).apply {
                 putString("channel", "MOBILE")
-                putString("token", it.token)
-                putString("openId", it.openId)
+                putString("token", info.token)
+                putString("openId", info.openid)
             }
             RouteBuilder(context, "/app/register", 0).apply {
                 // Copies the extras into a new Bundle before attaching them.
@@ -37,5 +38,5 @@ internal fun PhoneLoginMainEffect(
             }.navigate()
         }
     }
-    scope.launch { viewModel.loadingEvent.collect { loadingState.value = it } }
+    scope.launch { viewModel.events.collect { loadingState.value = it as Boolean } }
 }

@@ -28,9 +28,9 @@ import app.room.ui.ResultObserver3
 import app.room.ui.TabTitleCallback
 import app.user.UserManager
 import app.util4.NumberFormatter
-import compat.ColorStateListCompat
+import androidx.core.content.res.ResourcesCompat
 import compat.PreviewRunnable
-import player.ScaleType
+import com.yy.yyeva.mix.EvaSrc.ScaleType
 import app.util.DensityUtils
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -70,7 +70,7 @@ class GoodsMallFragment2: BaseFragment() {
 
         binding.apply {
 
-            evaView.scaleType = ScaleType.FIT_CENTER
+            evaView.setScaleType(ScaleType.CENTER_FIT)
             // 动态预览大小
             val previewSize = if (goodsViewModel.productType == MallProductType.PROFILE_EFFECT) {
                 DensityUtils.dpToPx(requireContext(), 90f).toInt()
@@ -201,7 +201,7 @@ class GoodsMallFragment2: BaseFragment() {
         // disabled bottom bar and a new item never shows leftovers from the last one.
         binding.apply {
             evaView.isVisible = false
-            evaView.unselectEvaAnim()
+            evaView.stopPlay()
             svgaView.isVisible = false
             imageView2.isVisible = false
             avatarView.isVisible = false
@@ -239,8 +239,8 @@ class GoodsMallFragment2: BaseFragment() {
                     // Items that can be neither bought nor forwarded get a disabled button whose
                     // text is the reason.
                     followButton.isEnabled = false
-                    followButton.backgroundTintList = ColorStateListCompat.get(
-                        R.color.color_FFB3CA_66, null, resources
+                    followButton.backgroundTintList = ResourcesCompat.getColorStateList(
+                        resources, R.color.color_FFB3CA_66, null
                     )
                     followButton.text = commonGoodsItem.notBuyableReason
                     followButton.setTextColor(

@@ -40,7 +40,7 @@ public final class ConfirmActionHandler implements Function1 {
                 final ChatRoomPresenter presenter = viewModel.presenter;
                 // With no presenter nothing is muted and the menu event is not cleared.
                 if (presenter != null) {
-                    presenter.muteUser(userId, selected);
+                    presenter.setSpeaking(userId, selected);
                     viewModel.userMenuEvent.setValue(null);
                 }
                 yield Unit.INSTANCE;

@@ -17,6 +17,7 @@ object Dispatcher {
         "/app/restart" to "com.lorrovia.zaky.biz.RestartActivity",
         "/app/login" to "com.lorrovia.zaky.module.login.LoginActivity",
         "/app/bd/invite/reward" to "com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity",
+        "/user/medal/list" to "com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

@@ -2,7 +2,7 @@ package app.ui.callback2
 
 import android.view.View
 import app.callback2.OnItemClickListener
-import app.group.RecommendGroupAdapter
+import app.ui.list.RecommendGroupAdapter
 import app.navigation2.RouteNavigator
 import app.ui.list.ViewHolder
 
@@ -13,7 +13,7 @@ class GroupClickListener(val fragment: SearchFragment) : OnItemClickListener() {
         if (viewHolder is RecommendGroupAdapter.RecommendGroupViewHolder) {
             val groupInfo = viewHolder.item
             groupInfo?.let {
-                if (it.status.isAlreadyInGroup) {
+                if (it.isAlreadyInGroup) {
                     RouteNavigator.openTeamChat(fragment.requireContext(), it.tid)
                 } else {
                     RouteNavigator.openGroupInfo(fragment.requireContext(), it)

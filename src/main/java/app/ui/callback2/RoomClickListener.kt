@@ -7,25 +7,25 @@ import app.callback2.OnItemClickListener
 import app.chatroom.route.ChatRoomRouteParams
 import app.config.PageType
 import app.chatroom3.ChatRoomListAdapter
-import app.family.ui.ChatRoomRoute
-import app.family.ui.RoomListRoute
+import app.route.bundle.RouteLauncher
 import app.route.params.ArgsHolder
 import app.route2.RouteBuilder
 import app.ui.list.ViewHolder
 import chatroom2.RoomEditArgs
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
 
 class RoomClickListener(val fragment: SearchFragment) : OnItemClickListener() {
     override fun onItemClick(viewHolder: ViewHolder<*>?, view: View) {
         // One adapter, three holder kinds: a room, the "more" entry, and the create entry.
         if (viewHolder is ChatRoomListAdapter.RoomViewHolder) {
-            val room = viewHolder.item
+            val room = viewHolder.item as ChatRoom
             val activity = fragment.requireActivity()
             val params = ChatRoomRouteParams.create(room, false, PageType.SEARCH)
             val builder = RouteBuilder(activity, "/app/room", 0)
             // If the room screen is already in the task, the screens above it are closed and the
             // existing one is reused rather than stacked.
             builder.withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            ChatRoomRoute.navigate(params, builder)
+            RouteLauncher.launch(params, builder)
         } else if (viewHolder is ChatRoomListAdapter.MoreRoomViewHolder) {
             val activity = fragment.requireActivity()
             val args = ArgsHolder.create().bundle as Bundle
@@ -33,13 +33,13 @@ class RoomClickListener(val fragment: SearchFragment) : OnItemClickListener() {
             if (!args.containsKey("showNavigation")) {
                 args.putBoolean("showNavigation", true)
             }
-            RoomListRoute.navigate(args, RouteBuilder(activity, "/app/room/list", 0))
+            RouteLauncher.launch(args, RouteBuilder(activity, "/app/room/list", 0))
         } else if (viewHolder is ChatRoomListAdapter.CreateRoomViewHolder) {
             val activity = fragment.requireActivity()
             val editArgs = RoomEditArgs.create()
             val builder = RouteBuilder(activity, "/app/room/edit", 0)
             // The edit args are copied into a new Bundle before they go to the route.
-            builder.with(Bundle(editArgs.args))
+            builder.withExtras(Bundle(editArgs.args))
             builder.navigate()
         }
     }

@@ -16,7 +16,7 @@ import databinding.FragmentSearchBindingImpl as FragmentSearchBinding
 import app.databinding.ItemFooterBinding
 import app.databinding.RecyclerBinding
 import app.family.ui.FamilyBackgroundAdapter
-import app.group.RecommendGroupAdapter
+import app.ui.list.RecommendGroupAdapter
 import app.social.FollowRequest
 import decoration.GridSpacingDecoration
 import divider.DividerDecoration
@@ -191,7 +191,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
 
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed, not
         // the fragment.
-        mRecommendGroupAdapter.groupEvent.observe(
+        mRecommendGroupAdapter.actionLiveData.observe(
             viewLifecycleOwner, MultiCaseObserver(
                 this, 2
             )

@@ -6,8 +6,7 @@ import android.view.View
 
 import app.chatroom3.ChatRoomListAdapter
 import app.route2.RouteBuilder
-import app.main.RouteNavigator
-import app.main.RouteListNavigator
+import app.route.bundle.RouteLauncher
 import app.config.PageType
 import app.callback2.OnItemClickListener
 import chatroom2.RoomEditArgs
@@ -33,7 +32,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
-                RouteNavigator.launchRequest(requestParams, builder)
+                RouteLauncher.launch(requestParams, builder)
             }
             is ChatRoomListAdapter.MoreRoomViewHolder -> {
                 val activity = fragment.requireActivity()
@@ -43,7 +42,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
                 if (!args.containsKey("showNavigation")) {
                     args.putBoolean("showNavigation", true)
                 }
-                RouteListNavigator.startWithBundle(
+                RouteLauncher.launch(
                     args,
                     RouteBuilder(activity, "/app/room/list")
                 )
@@ -52,7 +51,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
                 val activity = fragment.requireActivity()
                 val args = RoomEditArgs.create()
                 val builder = RouteBuilder(activity, "/app/room/edit")
-                builder.bundle(Bundle(args.values))
+                builder.withExtras(Bundle(args.values))
                 builder.navigate()
             }
         }

@@ -34,7 +34,8 @@ object BannerSection {
     }
 
     @Composable
-    private fun BannerPager(
+    @JvmName("BannerLayout")
+    fun BannerPager(
         banners: List<BannerBean>,
         onClick: ((BannerBean) -> Unit)?,
         durationMillis: Long,
@@ -88,6 +89,7 @@ object BannerSection {
      * The indicator is shown only while autoPlay is true.
      */
     @Composable
+    @JvmName("BannerPager")
     fun AutoBannerPager(
         banners: List<BannerBean>,
         onClick: ((BannerBean) -> Unit)?,

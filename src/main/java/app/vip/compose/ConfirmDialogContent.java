@@ -25,11 +25,11 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
             // The scope's slot is marked 4 if the instance changed and 2 if it is the same.
             intValue |= composer.changedInstance(ConfirmDialog) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 1)) {
             vipbean.VipPlan plan = this.product;
             // The two values fill the resource's placeholders in this order. String.valueOf turns
             // each value into text.
-            Object[] args = new Object[]{String.valueOf(plan.primaryText()), String.valueOf(plan.secondaryText())};
+            Object[] args = new Object[]{String.valueOf(plan.name()), String.valueOf(plan.price())};
             // intValue & 14 forwards only the scope's slot bits (1 to 3) to TextContent.
             TextContentSection.INSTANCE.TextContent(ConfirmDialog, resources.StringResources.stringResource(2132017641, args, composer), 0L, null, 0, 0.0f, composer, intValue & 14, 30);
         } else {

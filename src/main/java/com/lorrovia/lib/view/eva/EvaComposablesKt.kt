@@ -1,3 +1,5 @@
+@file:JvmName("EvaComposablesKt")
+
 package com.lorrovia.lib.view.eva
 
 import androidx.compose.runtime.Composable
@@ -12,8 +14,7 @@ import eva.EvaSourceEffect
 import eva.EvaViewState
 import app.eva.NineEvaViewFactory
 import app.eva.NineEvaViewUpdater
-import image.ScaleType
-import layout.ModifierExt
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Embeds a [NineEvaView] through [AndroidView] and drives it from [tag], [state] and [viewState].
@@ -23,7 +24,7 @@ public fun EvaContent(
     modifier: Modifier,
     tag: String?,
     state: EvaViewState = remember { EvaViewState() },
-    scaleType: ScaleType = ScaleType.CENTER_CROP,
+    scaleType: ContentScale = ContentScale.Crop,
     loopEnabled: Boolean = false,
     loopCount: Int = 1,
     viewState: Map<String, Any?>? = null,
@@ -38,7 +39,7 @@ public fun EvaContent(
     // view through the update block.
     AndroidView(
         factory = remember(loopCount, loopEnabled) { NineEvaViewFactory(loopEnabled, loopCount, evaView) },
-        modifier = ModifierExt.decorate(modifier),
+        modifier = modifier,
         update = remember(loopCount, loopEnabled, scaleType, state, source) {
             NineEvaViewUpdater(loopEnabled, loopCount, scaleType, evaView, state, extra, source)
         },

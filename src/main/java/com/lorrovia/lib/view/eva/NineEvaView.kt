@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import androidx.compose.ui.layout.ContentScale
+import app.eva.AnimListenerAdapter
 import eva.downloader.DecodeStartTask
 import eva.downloader.DownloadPolicy
 import eva.downloader.EvaDownloader
@@ -39,6 +41,30 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
     internal val scope get() = coroutineScope
 
     var entryMap: Map<String, Entry>? = null
+
+    /** How many times an animation plays; Int.MAX_VALUE plays it without end. */
+    var loopCount = 1
+        private set
+
+    /** How a frame is fitted into the view. */
+    var contentScale: ContentScale = ContentScale.Crop
+        private set
+
+    /** Told when an animation starts, ends or fails to load. */
+    var listener: AnimListenerAdapter? = null
+        private set
+
+    fun setLoop(count: Int) {
+        loopCount = count
+    }
+
+    fun setScaleType(scale: ContentScale) {
+        contentScale = scale
+    }
+
+    fun setAnimListener(animListener: AnimListenerAdapter?) {
+        listener = animListener
+    }
 
     init {
         setVideoMode(3)

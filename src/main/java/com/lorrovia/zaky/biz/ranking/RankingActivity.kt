@@ -76,7 +76,7 @@ class RankingActivity : BaseActivity2() {
         }
     }
 
-    override fun onMenuItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.rule) {
             // With no rule message the click is still consumed and no dialog appears.
             ruleMessage?.let {

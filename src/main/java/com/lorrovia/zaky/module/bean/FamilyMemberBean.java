@@ -9,6 +9,9 @@ public class FamilyMemberBean implements Serializable {
     private UserInfoBean user;
     private FamilyRole role;
     private FamilyTitleBean title;
+    private float score;
+    /** Days the member has signed in. */
+    private int signDuration;
 
     public UserInfoBean getUser() {
         return user;
@@ -18,8 +21,20 @@ public class FamilyMemberBean implements Serializable {
         return role;
     }
 
+    public float getScore() {
+        return score;
+    }
+
+    public int getSignDuration() {
+        return signDuration;
+    }
+
     public FamilyTitleBean getTitle() {
         return title;
+    }
+
+    public void setTitle(FamilyTitleBean title) {
+        this.title = title;
     }
 
     public void setRole(FamilyBean.FamilyRole role) {

@@ -9,6 +9,8 @@ import json.JsonUtils;
 public class FamilyTitleBean implements Parcelable {
     private long id;
     private String title;
+    /** The list's "no title" entry: choosing it takes the member's title away. */
+    private boolean deleteItem;
 
     public long getId() {
         return id;
@@ -16,6 +18,10 @@ public class FamilyTitleBean implements Parcelable {
 
     public String getTitle() {
         return title;
+    }
+
+    public boolean isDeleteItem() {
+        return deleteItem;
     }
 
     @Override

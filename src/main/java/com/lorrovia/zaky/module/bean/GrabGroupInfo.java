@@ -9,6 +9,10 @@ public class GrabGroupInfo implements Serializable {
     private boolean grabEnable;
     private long nextActivityDate;
     private long serverDate;
+    /** How many groups are taking part. */
+    private int groupCount;
+    /** The user has no chance left to grab a group. */
+    private boolean meNoChance;
 
     public boolean isAlreadyHadChance() {
         return alreadyHadChance;
@@ -17,6 +21,14 @@ public class GrabGroupInfo implements Serializable {
     /** Opens the grab locally when the countdown ends, before fresh info arrives. */
     public void makeGrabEnable() {
         grabEnable = true;
+    }
+
+    public int getGroupCount() {
+        return groupCount;
+    }
+
+    public boolean isMeNoChance() {
+        return meNoChance;
     }
 
     public boolean isGrabEnable() {

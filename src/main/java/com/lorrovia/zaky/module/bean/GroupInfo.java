@@ -79,6 +79,10 @@ public class GroupInfo implements Parcelable {
         joinStatus = JOIN_APPLIED;
     }
 
+    public boolean isAlreadyInGroup() {
+        return joinStatus == JOIN_IN_GROUP;
+    }
+
     public void makeAlreadyInGroup() {
         joinStatus = JOIN_IN_GROUP;
     }

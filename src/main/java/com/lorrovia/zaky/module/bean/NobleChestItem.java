@@ -13,6 +13,11 @@ public class NobleChestItem implements Parcelable {
     private List<Object> prizeVoList;
     private String receiveIconUrl;
     private String notOpenIconUrl;
+    /** The chest's description and name, as the server sends them. */
+    private String describe;
+    private String name;
+    /** Whether the user may open the chest now. */
+    private boolean openable;
 
     public long getNobleId() {
         return nobleId;
@@ -68,5 +73,22 @@ public class NobleChestItem implements Parcelable {
 
     public boolean isOpened() {
         return openFlag == 1;
+    }
+
+    public boolean isOpenable() {
+        return openable;
+    }
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The icon for the chest's state: the received icon once opened, else the unopened one. */
+    public String getCurrStateIcon() {
+        return isOpened() ? receiveIconUrl : notOpenIconUrl;
     }
 }

@@ -18,7 +18,6 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider
 import databinding.OperationTeamAnnouncementEditBinding
 import dialog.DialogHolder
-import im.SuccessCallback
 import app.im.model.TeamMember2
 import app.team.AnnouncementCallback
 import app.team.OperationTeamManagerAnnouncementActivityArgs
@@ -162,7 +161,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
                     // The member query is asynchronous, so the time below is bound before the
                     // author's name and avatar arrive.
                     NIMSDK.getTeamService().queryTeamMember(teamId, account).setCallback(
-                        AnnouncementCallback(object : SuccessCallback<TeamMember2> {
+                        AnnouncementCallback(object : TeamMemberCallback {
                             override fun onSuccess(result: TeamMember2?) {
                                 // 获取到人员数据
                                 result?.apply {
@@ -209,5 +208,10 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         viewModel.loadTeam(navArgs.teamId)
 
         return binding.root
+    }
+
+    /** The author of the announcement, or null when the member query finds nobody. */
+    interface TeamMemberCallback {
+        fun onSuccess(result: TeamMember2?)
     }
 }

@@ -347,7 +347,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         }
     }
 
-    override fun interceptCrushDialog(): Boolean {
+    override fun canHandleBack(): Boolean {
         val userInfo = (viewModel as P2PConversationViewModel).getPeerUserInfo()
         var dialogShown = false
         if (userInfo != null && !(viewModel as P2PConversationViewModel).isTeamChat() &&

@@ -10,7 +10,7 @@ import contact.ContactItem
  * 消息列表查询结果回调
  */
 class RecentContactsCallback(
-    private val delegate: OperationTeamViewModel.MemberCallback
+    private val delegate: chat.ResultCallback2
 ) : RequestCallback<List<RecentContact>> {
     override fun onSuccess(param: List<RecentContact>?) {
         val temp = mutableListOf<RecentContact>()

@@ -780,9 +780,8 @@ public class DataBinderMapperImpl extends e_2 {
         case  LAYOUT_HEADERDIAMONDHISTORY: {
           if ("layout/header_diamond_history_0".equals(tag)) {
             Object[] bindings = k.p(component, view, 3, null, HeaderDiamondHistoryBinding.viewsWithIds);
-            // Three slots are mapped, but the constructor receives none of them, only the literal
-            // 0. Only bindings[0] is used afterwards, to clear the root tag.
-            HeaderDiamondHistoryBinding binding = new HeaderDiamondHistoryBinding(component, view, 0);
+            // Slots 1 and 2 are the income and consume totals.
+            HeaderDiamondHistoryBinding binding = new HeaderDiamondHistoryBinding(component, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.w(view);

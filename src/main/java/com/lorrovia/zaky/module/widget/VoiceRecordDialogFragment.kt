@@ -1,5 +1,9 @@
 package com.lorrovia.zaky.module.widget
 
+import android.media.AudioFormat
+import record.RecordConfig
+import record.RecorderHolder
+import recorder.VoiceRecorder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -98,13 +102,13 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
         val controller = RecordingController()
         controller.recordManager = recordManager
         // Configure the recorder for MP3 output; the new settings only apply while it is idle.
-        val recordConfig = Dh.a_2.c
-        recordConfig.e = 16000
-        recordConfig.c = 16
-        recordConfig.d = 2
-        recordConfig.b = Eh.a_2.a_3.MP3
-        if (Eh.b_2.a().a == Eh.b_2.d_2.IDLE) {
-            Dh.a_2.c = recordConfig
+        val recordConfig = VoiceRecorder.config
+        recordConfig.sampleRate = 16000
+        recordConfig.channels = AudioFormat.CHANNEL_IN_MONO
+        recordConfig.bitDepth = AudioFormat.ENCODING_PCM_16BIT
+        recordConfig.format = RecordConfig.Format.MP3
+        if (RecorderHolder.instance().state == RecorderHolder.State.IDLE) {
+            VoiceRecorder.config = recordConfig
         }
         // Observing the lifecycle ties the controller to this fragment.
         lifecycle.addObserver(controller)

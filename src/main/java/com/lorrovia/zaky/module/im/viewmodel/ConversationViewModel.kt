@@ -122,35 +122,45 @@ abstract class ConversationViewModel : BaseViewModel() {
      */
     val emptyState: MessageState get() = messageState
 
+    @JvmField
     val messageState = MessageState()
 
     val sendRateLimiter = SendRateLimiter()
 
+    @JvmField
     val userMatchLiveData = MutableLiveData<UserMatchInfoBean?>()
 
     /**
      * 消息列表
      */
+    @JvmField
     val messageListLiveData = MutableLiveData<List<ConversationItem>>()
 
+    @JvmField
     val recentListLiveData = MutableLiveData<List<ConversationItem>>()
 
     /**
      * 新增消息
      */
+    @JvmField
     val sessionLiveData = MutableLiveData<ChatMessage2?>()
 
     /**
      * 消息更新
      */
+    @JvmField
     val updateLiveData = MutableLiveData<ChatMessage2?>()
 
+    @JvmField
     val statusLiveData = MutableLiveData<ConversationStatus?>()
 
+    @JvmField
     val toastLiveData = LiveEvent<Void>()
 
+    @JvmField
     val loadingLiveData = MutableLiveData<Boolean>()
 
+    @JvmField
     val messageLiveData = MutableLiveData<ConversationItem?>()
 
     open val chatRoomLiveData: EventLiveData<ChatRoom?> = EventLiveData()
@@ -161,6 +171,7 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     enum class ExitAction { QUIT }
 
+    @JvmField
     val exitLiveData = MutableLiveData<ExitAction?>()
 
     /**
@@ -314,6 +325,7 @@ abstract class ConversationViewModel : BaseViewModel() {
         }
     }
 
+    @JvmField
     val referenceLiveData: MutableLiveData<ReferencedMsg?> = MutableLiveData()
 
     fun reportSensitiveWord(msgUUid: String, msgId: String?) {

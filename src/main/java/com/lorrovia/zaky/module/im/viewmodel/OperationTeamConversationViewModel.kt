@@ -53,7 +53,8 @@ class OperationTeamConversationViewModel : ConversationViewModel() {
             // delivered account passes false.
             repository?.userRepository()?.loadUser(str, !requestedAccounts.contains(str),
                 object : UserCallback {
-                    override fun onUserInfo(userInfoBean: UserInfoBean) {
+                    override fun onResult(userInfoBean: UserInfoBean?) {
+                        userInfoBean ?: return
                         // Records the delivered account, then pushes true to loadingLiveData so
                         // observers react to the new info.
                         requestedAccounts.add(userInfoBean.id.toString())

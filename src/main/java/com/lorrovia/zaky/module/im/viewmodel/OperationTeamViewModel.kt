@@ -161,7 +161,7 @@ class OperationTeamViewModel : BaseViewModel() {
         val value = userRepoLiveData.value as UserRepositoryProvider?
         return value?.userRepository()
             ?.getUser(account, object : UserCallback {
-                override fun onUserInfo(userInfoBean: UserInfoBean) {
+                override fun onResult(userInfoBean: UserInfoBean?) {
                     toastEvent.m(account)
                 }
             })

@@ -42,7 +42,6 @@ import roomchannel.ChatRoomChannelSubscription;
 import roomchannel.LuckyCashBackSubscription;
 import roomchannel.UserEntrySubscription;
 import app.redpacket.RedPacketAction;
-import roomsession.SessionState;
 import chatroom.test.ChatRoomTestBO;
 import chatroom.test.ReleaseSuspendLambda;
 import app.room.ui.AnimationRunnable;
@@ -139,7 +138,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public ChatRoomMusicManager.MusicPlaying pendingTicket;
     public VoiceEffectConfig audioEffect;
     public volatile RedPacketAction requestSession;
-    public volatile SessionState sessionState;
+    public volatile RedPacketAction sessionState;
     public RoomPermissionSettingInfo permissionSetting;
     public ChatRoomTestBO miniGameSession;
     public ShareRequest<List<UserInfoBean>> onlineMembersCall;

@@ -2,8 +2,8 @@ package com.lorrovia.zaky.module.room.main;
 
 import android.view.View;
 
-import holder.TipViewHolder;
-import redpacket.RedPacketState;
+import callback.ResultCallback2;
+import app.redpacket.RedPacketAction;
 import app.redpacket2.GiftRainView;
 
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
@@ -30,12 +30,12 @@ public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoo
                 if (event != null) {
                     presenter.addMessage(ChatMessage.newRedPacketNewMsg());
                     // Events for any other red packet id leave the tracked state alone.
-                    if (presenter.luckyMoneyState != null && presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {
-                        RedPacketState state = presenter.luckyMoneyState;
+                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(event.getLuckyMoneyId())) {
+                        RedPacketAction state = presenter.sessionState;
                         int leastGrabCount = event.getLeastGrabCount();
                         // the tip is shown only once per red packet
-                        if (!state.tipShown) {
-                            TipViewHolder tipHolder = state.tipHolder;
+                        if (!state.finished) {
+                            ResultCallback2 tipHolder = state.callback;
                             if (tipHolder != null) {
                                 View tipView = (GiftRainView) tipHolder.view;
                                 // The least grab count is formatted as a string into the resource
@@ -47,7 +47,7 @@ public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoo
                             }
                             // This is set even when there is no tip holder, so a tip missed that
                             // way is never shown later.
-                            state.tipShown = true;
+                            state.finished = true;
                         }
                     }
                 }

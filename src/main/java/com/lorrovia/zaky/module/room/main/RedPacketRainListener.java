@@ -26,9 +26,9 @@ public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEv
                 ChatRoomPresenter presenter = holder.holder.presenter;
                 if (redPacketRain != null) {
                     presenter.addMessage(ChatMessage.with(redPacketRain));
-                    // the active rain is finished once its own result arrives
-                    if (presenter.activeRain != null && presenter.activeRain.redBagId.equals(redPacketRain.getRedBagId())) {
-                        presenter.activeRain.finish();
+                    // the tracked rain asks for its own result once the rain's result arrives
+                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(redPacketRain.getRedBagId())) {
+                        presenter.sessionState.query();
                     }
                 }
             }

@@ -2,8 +2,8 @@ package com.lorrovia.zaky.module.room.main;
 
 import android.view.View;
 
-import holder.TipViewHolder;
-import redpacket.RedPacketState;
+import callback.ResultCallback2;
+import app.redpacket.RedPacketAction;
 import app.redpacket2.GiftRainView;
 
 import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent;
@@ -29,13 +29,13 @@ public final class RedPacketRainReturnListener extends ChatRoomEventManager.Chat
                 ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 if (event != null) {
                     presenter.addMessage(ChatMessage.with(event));
-                    if (presenter.redPacketRainState != null && presenter.redPacketRainState.id.equals(event.getRedBagId())) {
-                        RedPacketState state = presenter.redPacketRainState;
+                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(event.getRedBagId())) {
+                        RedPacketAction state = presenter.sessionState;
                         // The server's error text is shown as the tip as is.
                         String errorData = event.getErrorData();
                         // the tip is shown only once per red packet rain
-                        if (!state.tipShown) {
-                            TipViewHolder tipHolder = state.tipHolder;
+                        if (!state.finished) {
+                            ResultCallback2 tipHolder = state.callback;
                             if (tipHolder != null) {
                                 View tipView = (GiftRainView) tipHolder.view;
                                 // The tip is posted to the view's own queue instead of being
@@ -44,7 +44,7 @@ public final class RedPacketRainReturnListener extends ChatRoomEventManager.Chat
                             }
                             // This is set even when there is no tip holder, so a tip missed that
                             // way is never shown later.
-                            state.tipShown = true;
+                            state.finished = true;
                         }
                     }
                 }

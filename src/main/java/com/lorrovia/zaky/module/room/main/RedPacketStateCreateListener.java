@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import redpacket.LuckyMoneyState;
+import app.redpacket.GrabRedPacketAction;
 
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
 
@@ -26,18 +26,18 @@ public final class RedPacketStateCreateListener extends ChatRoomEventManager.Cha
                     return;
                 }
                 // a new state is only created for a red packet that is not already tracked
-                if (presenter.luckyMoneyState == null || !presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {
+                if (presenter.sessionState == null || !presenter.sessionState.redPacketId.equals(event.getLuckyMoneyId())) {
                     // The new state replaces any previously tracked red packet. Repeat events for
                     // the same id therefore do not show it twice.
-                    LuckyMoneyState state = new LuckyMoneyState();
-                    state.id = event.getLuckyMoneyId();
-                    state.status = 1;
+                    GrabRedPacketAction state = new GrabRedPacketAction();
+                    state.redPacketId = event.getLuckyMoneyId();
+                    state.requestCount = 1;
                     state.userInfo = event.getUserInfo();
-                    presenter.luckyMoneyState = state;
-                    ChatRoomUi ui = presenter.ui;
+                    presenter.sessionState = state;
+                    RoomListenerDispatcher ui = presenter.roomView;
                     // Without a UI the state is still stored, but nothing is shown.
                     if (ui != null) {
-                        ui.showRedPacket(presenter.luckyMoneyState);
+                        ui.showUserAction(presenter.sessionState);
                     }
                 }
             }

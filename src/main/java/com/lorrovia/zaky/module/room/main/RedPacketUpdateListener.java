@@ -3,8 +3,8 @@ package com.lorrovia.zaky.module.room.main;
 import com.lorrovia.zaky.module.bean.RedPacketEvent;
 
 /**
- * Adds a chat line for every red-packet update. The tracked state is finished only when the ids
- * match.
+ * Adds a chat line for every red-packet update. The tracked red packet asks for its own result
+ * only when the ids match.
  */
 public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoomEventListener {
     public final ChatRoomEventManager manager;
@@ -23,9 +23,9 @@ public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoom
                 ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 if (event != null) {
                     presenter.addMessage(ChatMessage.with(event));
-                    if (presenter.luckyMoneyState != null && presenter.luckyMoneyState.id.equals(event.getLuckyMoneyId())) {
+                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(event.getLuckyMoneyId())) {
                         // An update for another id does not end the red packet currently tracked.
-                        presenter.luckyMoneyState.finish();
+                        presenter.sessionState.query();
                     }
                 }
             }

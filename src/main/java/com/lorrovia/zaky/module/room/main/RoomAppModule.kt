@@ -52,6 +52,9 @@ class RoomAppModule(
      */
     class RoomAppLifeCycleObserver : AppLifeCycleObserver {
 
+        /** The room module has nothing to start with the app. */
+        override fun onAppStart() {}
+
         override fun onAppForeground() {
             RoomServiceController.InstanceHolder.INSTANCE.apply {
                 // Iterates over a copy so tasks that change pendingList while executing cannot
@@ -65,7 +68,7 @@ class RoomAppModule(
         }
 
         override fun onAppBackground() {
-            RoomServiceController.InstanceHolder.INSTANCE.inBackground = true
+            RoomServiceController.InstanceHolder.INSTANCE.backgroundOn = true
         }
 
         override fun onException(e: Throwable) {
@@ -85,7 +88,7 @@ class RoomAppModule(
 
         override fun onAppExit() {
             RoomServiceController.InstanceHolder.INSTANCE.also {
-                it.inBackground = false
+                it.backgroundOn = false
                 // Clears the background flag before the background service is started with false.
                 it.startBackgroundService(false)
             }

@@ -166,6 +166,8 @@ public class PostEditViewModel extends BaseViewModel {
      * The maximum duration.
      */
     public int maxDuration = 5 * 1000;
+    /** The post text's length limit (PostEditActivity's editor filter), shown as the counter's maximum. */
+    public int maxLength = 500;
     /**
      * The URL of the uploaded video.
      */

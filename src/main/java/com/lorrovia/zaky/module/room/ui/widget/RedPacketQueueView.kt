@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.RedPacketEvent
-import app.databinding2.RedPacketQueueBinding
+import roombinding.RedPacketQueueViewBinding as RedPacketQueueBinding
 import app.livedata.EventLiveData
 import room.overlay.RedPacketCountdownTimer
 import room.overlay.RedPacketQueueClickListener
@@ -17,16 +17,16 @@ import room.overlay.RedPacketQueueClickListener
  */
 class RedPacketQueueView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private val binding: RedPacketQueueBinding
+    val mBinding: RedPacketQueueBinding
 
-    private var queuedPackets = arrayListOf<RedPacketEvent>()
+    @JvmField var queuedPackets = arrayListOf<RedPacketEvent>()
     /**
      * The timer holds this view and lives as long as it does.
      */
     private val queueTimer = RedPacketCountdownTimer(this)
 
     init {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_red_packet_in_overlay, this, true)
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.red_packet_queue_view, this, true)
     }
 
     override fun onDetachedFromWindow() {
