@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import com.lorrovia.lib.view.eva.NineEvaView
 
 /**
- * EvaContent's disposal: kind 1 lets go of the eva view when the content leaves (its listener and
- * entries are cleared and the holder emptied, so nothing of tag's animation outlives it).
+ * EvaContent's disposal: kind 1 stops the eva view when the content leaves and lets go of it (its
+ * listener and entries are cleared and the holder emptied, so nothing of tag's animation outlives it).
  */
 class DisposeEffects(
     private val kind: Int,
@@ -17,6 +17,7 @@ class DisposeEffects(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {
         if (kind == 1) {
             evaView.value?.let { view ->
+                view.stopPlay()
                 view.setAnimListener(null)
                 view.entryMap = null
             }

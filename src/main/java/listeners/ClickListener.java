@@ -21,6 +21,6 @@ public final class ClickListener {
      * its handler). The flag is not read.
      */
     public final void refresh(boolean changed) {
-        ((BaseChatRoomFragment<?>) fragment).getHandler().sendEmptyMessage(8);
+        ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(8);
     }
 }

@@ -3,30 +3,23 @@ package roombinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import app.databinding2.ItemUserInRoomBinding;
+
 import com.lorrovia.zaky.module.widget.FrameAvatarView;
 import com.lorrovia.zaky.module.widget.UserMarkView;
 import com.lorrovia.zaky.module.widget.UserNameView;
 
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding that the room mapper creates for item_chatroom_followers; UserInfoAdapter reads its
+ * views through ItemUserInRoomBinding.
  */
-public class ItemChatroomFollowersBinding extends R1.k {
+public class ItemChatroomFollowersBinding extends ItemUserInRoomBinding {
     public static final SparseIntArray viewsWithIds = null;
-
-    public final FrameAvatarView frameAvatarView1;
-
-    public final UserNameView userNameView4;
-
-    public final UserMarkView userMarkView5;
 
     public long dirtyFlags;
 
-    public ItemChatroomFollowersBinding(R1.f_2 component, View root, FrameAvatarView frameAvatarView1, UserNameView userNameView4, UserMarkView userMarkView5) {
-        super(component, root, 0);
-        this.frameAvatarView1 = frameAvatarView1;
-        this.userNameView4 = userNameView4;
-        this.userMarkView5 = userMarkView5;
+    public ItemChatroomFollowersBinding(R1.f_2 component, View root, FrameAvatarView avatar, UserNameView userCard, UserMarkView levelView) {
+        super(component, root, avatar, userCard, levelView);
     }
 
     @Override

@@ -4,20 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
- */
-public class ItemGiftCountBinding extends R1.k {
-    public static final SparseIntArray viewsWithIds = null;
+import app.databinding2.ItemCountBinding;
 
-    public final TextView textView0;
+/**
+ * The binding that the room mapper creates for item_gift_count; CountAdapter reads its view
+ * through ItemCountBinding.
+ */
+public class ItemGiftCountBinding extends ItemCountBinding {
+    public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags;
 
-    public ItemGiftCountBinding(R1.f_2 component, View root, TextView textView0) {
-        super(component, root, 0);
-        this.textView0 = textView0;
+    public ItemGiftCountBinding(R1.f_2 component, View root, TextView countText) {
+        super(component, root, countText);
     }
 
     @Override

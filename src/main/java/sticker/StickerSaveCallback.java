@@ -2,7 +2,7 @@ package sticker;
 
 import upload.ImageSelector;
 import app.imagecompress.ImageUtils;
-import utils.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.SaveStickerRequest;
@@ -29,7 +29,7 @@ public final class StickerSaveCallback extends ImageSelector.UploadCallback {
     }
 
     @Override
-    public void onFailure(String msg) {
+    public void onError(String msg) {
         viewModel.fail(msg);
     }
 
@@ -42,7 +42,7 @@ public final class StickerSaveCallback extends ImageSelector.UploadCallback {
             ImageUtils.ProcessedImage item = items.get(i);
             String url = urls.get(i);
             // Uploaded stickers are created with type 1. StickerAdapter treats only -1 specially.
-            StickerItem sticker = new StickerItem(1, item.width, item.height, url, ListUtils.toUrl(item.path));
+            StickerItem sticker = new StickerItem(1, item.width, item.height, url, ListUtils.md5(item.path));
             stickers.add(sticker);
         }
         // The save request is sent only when every url produced a sticker. Otherwise nothing is
@@ -51,7 +51,7 @@ public final class StickerSaveCallback extends ImageSelector.UploadCallback {
             BaseViewModel model = viewModel;
             SaveStickerRequest request = new SaveStickerRequest();
             request.setList(stickers);
-            model.apiRequest(ApiService.getInstance().saveSticker(request), new MultiCallback(model, 1));
+            model.apiRequest(ApiService.getInstance().saveSticker(request), (app.network.ResultCallback2) new MultiCallback(model, 1));
         }
     }
 }

@@ -52,7 +52,7 @@ public final class GiftItemListContent implements Rj.s_2<Object, Integer, Object
          kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1)remembered;
          // 0x3fe keeps bits 1 through 9 of the caller's mask and clears bit 0 before passing it
          // down.
-         c0.d_2.b(1281155581, new GiftItemCell(itemClick, item, this.state, this.achievement, this.enabled), composer).d(scope, maxWidth, maxHeight, composer, changed & 0x3fe);
+         c0.d_2.b(1281155581, new GiftItemCell(itemClick, item, this.state, this.achievement, this.enabled), composer).invoke(scope, maxWidth, maxHeight, composer, changed & 0x3fe);
       }
 
       return A_2.a;

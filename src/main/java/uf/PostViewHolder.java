@@ -59,7 +59,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
       this.itemView.setOnClickListener(this);
       RecyclerView commentList = this.detailBinding.commentList;
       this.itemView.getContext();
-      commentList.setLayoutManager(new LinearLayoutManager(1, false));
+      commentList.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 1, false));
       PostCommentAdapter2 commentAdapter = new PostCommentAdapter2();
       // The comment adapter calls back into this holder.
       commentAdapter.callbackHolder = this;
@@ -151,7 +151,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
     * input hidden, until this post's flags show them again.
     */
    @Override
-   public final void bind(Object data) {
+   public void bind(Object data) {
       PostBean post = (PostBean)data;
       PostDetailBinding detail = this.detailBinding;
       ImageView iconImage = detail.iconImage;

@@ -22,6 +22,16 @@ public final class ListUtils {
         return collection == null || collection.isEmpty();
     }
 
+    /** Whether the text view's last laid-out line is cut short with an ellipsis (so "more" is worth showing). */
+    public static boolean isEllipsized(android.widget.TextView textView) {
+        android.text.Layout layout = textView.getLayout();
+        if (layout == null) {
+            return false;
+        }
+        int lines = layout.getLineCount();
+        return lines > 0 && layout.getEllipsisCount(lines - 1) > 0;
+    }
+
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
     }

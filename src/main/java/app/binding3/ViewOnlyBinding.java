@@ -14,4 +14,9 @@ public abstract class ViewOnlyBinding extends R1.k {
     super(_bindingComponent, _root, 0);
     this.contentView = contentView;
   }
+
+    /** Inflates the grab-group-chance page (GrabTeamChanceActivity) (layout activity_grab_group_chance; its mapper builds the subclass). */
+    public static ViewOnlyBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.activity_grab_group_chance, null, false);
+    }
 }

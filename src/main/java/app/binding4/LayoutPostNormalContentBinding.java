@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.ViewBindings;
+import com.lorrovia.lib.glide.GlideModule;
+
 import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
 
 /**
@@ -18,31 +21,39 @@ import com.lorrovia.zaky.module.square.widget.PostTextContentTv;
 public class LayoutPostNormalContentBinding extends R1.k {
     public static final SparseIntArray sViewsWithIds = null;
 
-    public final FrameLayout container;
+    public final FrameLayout imageBox;
 
-    public final ImageView iconImage;
+    public final ImageView gifBadge;
 
     public final ImageView coverImage;
 
     public final RecyclerView picList;
 
-    public final Space space;
+    public final Space footer;
 
-    public final PostTextContentTv contentText;
+    public final PostTextContentTv postText;
 
-    public final TextView moreText;
+    public final TextView expandButton;
+
+    /** The single cover's image (a picture post with one picture, or a video's cover). */
+    public GlideModule.ImageUrl imageUrl;
 
     public long mDirtyFlags;
 
-    public LayoutPostNormalContentBinding(R1.f_2 component, View root, FrameLayout container, ImageView iconImage, ImageView coverImage, RecyclerView picList, Space space, PostTextContentTv contentText, TextView moreText) {
+    public LayoutPostNormalContentBinding(R1.f_2 component, View root, FrameLayout imageBox, ImageView gifBadge, ImageView coverImage, RecyclerView picList, Space footer, PostTextContentTv postText, TextView expandButton) {
         super(component, root, 0);
-        this.container = container;
-        this.iconImage = iconImage;
+        this.imageBox = imageBox;
+        this.gifBadge = gifBadge;
         this.coverImage = coverImage;
         this.picList = picList;
-        this.space = space;
-        this.contentText = contentText;
-        this.moreText = moreText;
+        this.footer = footer;
+        this.postText = postText;
+        this.expandButton = expandButton;
+    }
+
+    public void setImageUrl(GlideModule.ImageUrl imageUrl) {
+        this.imageUrl = imageUrl;
+        ViewBindings.loadImage(coverImage, null, null, imageUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
     }
 
     @Override

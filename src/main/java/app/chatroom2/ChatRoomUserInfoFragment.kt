@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.compose.ObserverAction
 import app.share.request.ShareRequest
-import app.social.FollowView
+import app.social.FollowRequest.FollowView
 import app.base.BaseBindingFragment
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.UserInfo

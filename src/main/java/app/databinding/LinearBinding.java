@@ -18,4 +18,9 @@ public abstract class LinearBinding extends R1.k {
         super(bindingComponent, root, 0);
         this.container = container;
     }
+
+    /** Inflates the delete-account page (layout activity_delete_account; its mapper builds the subclass). */
+    public static LinearBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.activity_delete_account, root, attachToRoot);
+    }
 }

@@ -15,4 +15,9 @@ public abstract class ViewOnlyBinding extends R1.k {
     public ViewOnlyBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Inflates the family rep page (FamilyRepActivity) (layout activity_family_rep; its mapper builds the subclass). */
+    public static ViewOnlyBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.activity_family_rep, null, false);
+    }
 }

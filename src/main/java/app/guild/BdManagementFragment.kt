@@ -25,11 +25,10 @@ import app.util.DensityUtils
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.MyBdListItem
 import com.lorrovia.zaky.module.wallet.guild.BdManagementViewModel
-import listener.RefreshLoadMoreListener
-import ui.refresh.RefreshContainer
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout
 import holding.HoldingHelper
 
-class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
+class BdManagementFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var binding: FragmentBdManagementMyBdListBinding
     lateinit var viewModel: BdManagementViewModel
@@ -50,11 +49,11 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
         holdingHelp = HoldingHelper.create(context)
         (holdingHelp.adapter as StatusAdapter).apply {
             setLoadingView(loadingView)
-            emptyView = getEmptyView()
-            emptyView.setEmptyIcon(R.drawable.bg_ic_empty_no_item)
+            this@BdManagementFragment.emptyView = emptyView
+            emptyView.setIcon(R.drawable.bg_ic_empty_no_item)
             emptyView.listener = FragmentToggleClickListener(this@BdManagementFragment, 4)
-            errorView = getErrorView()
-            errorView.init()
+            this@BdManagementFragment.errorView = errorView
+            errorView.resetStyle()
             errorView.listener = RetryClickListener(this@BdManagementFragment, 2)
         }
 
@@ -78,7 +77,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
         viewModel = getActivityViewModel(BdManagementViewModel::class.java)
 
         binding.apply {
-            refreshLayout.setOnRefreshLoadMoreListener(this@BdManagementFragment)
+            refreshLayout.setRefreshLoadListener(this@BdManagementFragment)
             nineRecyclerView1.layoutManager = LinearLayoutManager(context)
             // The 10dp width is truncated to whole pixels, e.g. 10 × 2.75 density = 27.5, giving
             // 27.
@@ -92,11 +91,11 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer?) {
+    override fun onRefresh(refreshLayout: NineRefreshLayout?) {
         loadData(true)
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer?) {
+    override fun onLoadMore(refreshLayout: NineRefreshLayout?) {
         loadData(false)
     }
 
@@ -124,7 +123,7 @@ class BdManagementFragment : BaseFragment(), RefreshLoadMoreListener {
                         (binding as ItemBdManagementMyBdListBinding).textView2.text = id.toString()
                         (binding as ItemBdManagementMyBdListBinding).avatarView1.setAvatar(icon)
                     }
-                    (binding as ItemBdManagementMyBdListBinding).textView3.text = it.count.toString()
+                    (binding as ItemBdManagementMyBdListBinding).textView3.text = it.getCount().toString()
                 }
             }
         }

@@ -30,7 +30,7 @@ class ApiResultCallback(private val owner: Any, private val resultType: Int): Ba
 
     override fun onError(code: Int, msg: String?) {
         when (resultType) {
-            0 -> (owner as ProfileContainerController).showError(msg)
+            0 -> (owner as ProfileContainerController).showError(msg ?: "")
         }
     }
 

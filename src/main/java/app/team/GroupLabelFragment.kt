@@ -71,7 +71,7 @@ class GroupLabelFragment : BaseFragment() {
 
     fun selectCurrentLabel() {
         //设置当前选择
-        val label = labelViewModel.selectedLabel
+        val label = labelViewModel.labelLiveData.value
         // With no selected label, nothing is marked.
         if (label == null) {
             return

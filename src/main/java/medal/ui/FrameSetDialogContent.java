@@ -38,10 +38,10 @@ public final class FrameSetDialogContent implements Func2 {
         int $dirty = (Integer) obj2;
         // When the test fails, no surface is emitted and A is called.
         if (dialogContent.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            AppDialog appDialog = AppDialog.instance;
+            AppDialog appDialog = AppDialog.INSTANCE;
             // The list body is wrapped with rememberComposableLambda on this same composer.
             Object composableLambda = ComposableLambdaFactory.rememberComposableLambda(-2050515318, new FrameSetListContent(this.viewModel, this.onDismiss, this.frame, this.frameViewModel), dialogContent);
-            appDialog.DialogSurface(null, null, null, 0L, composableLambda, dialogContent, 1572864, 63);
+            appDialog.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) composableLambda, dialogContent, 1572864, 63);
         } else {
             dialogContent.skipToGroupEnd();
         }

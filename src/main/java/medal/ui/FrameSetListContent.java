@@ -39,7 +39,7 @@ public final class FrameSetListContent implements Func2 {
             // medalList is read each time this runs, so Main receives whatever the state holds at
             // that moment. The cast requires medalList to be an h1_2.
             List medals = (List) ((MutableState) this.frameViewModel.medalList).getValue();
-            MedalFrameSetShowingDialog.instance.Main(this.viewModel, this.onDismiss, this.frame, medals, composer, 24576);
+            MedalFrameSetShowingDialog.INSTANCE.Content(this.viewModel, this.onDismiss, this.frame, medals, composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }

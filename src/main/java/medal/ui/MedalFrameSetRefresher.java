@@ -38,7 +38,7 @@ public final class MedalFrameSetRefresher implements Func2 {
         Composer content = (Composer) obj;
         ((Integer) obj2).getClass();
         // 24577 is the 24576 used by FrameSetListContent, with the low bit set.
-        this.screen.Main(this.viewModel, this.onDismiss, this.frame, this.frames, content, ComposeUtils.changedFlags(24577));
+        this.screen.Content(this.viewModel, this.onDismiss, this.frame, this.frames, content, ComposeUtils.changedFlags(24577));
         return UnitValue.INSTANCE;
     }
 }

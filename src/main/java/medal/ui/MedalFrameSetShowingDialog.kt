@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -138,16 +139,18 @@ object MedalFrameSetShowingDialog {
                 }
             }
         }
-        AppDialog.Show(
+        AppDialog.Dialog(
             onDismissRequest = { onDismiss() },
             alignment = Alignment.BottomCenter
         ) {
+            // The dialog's content is the compiled content lambda: the dialog surface around
+            // Content with the list view model's medals.
             FrameSetDialogContent(
-                vm = vm,
-                onDismiss = onDismiss,
-                frame = frame,
-                listVm = listVm
-            )
+                vm,
+                onDismiss,
+                frame,
+                listVm
+            ).invoke(currentComposer, 0)
         }
     }
 }

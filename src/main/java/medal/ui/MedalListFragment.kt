@@ -47,7 +47,7 @@ class MedalListFragment : BaseFragment() {
         mViewModel.medalClickEvent.observe(
             viewLifecycleOwner, Observer(ProfileUiFunction(this, 2)::invoke)
         )
-        val padding = DensityUtils.dpToPx(requireContext(), 12f)
+        val padding = DensityUtils.dpToPx(requireContext(), 12f).toInt()
         // Horizontal padding only; top and bottom stay 0.
         mBinding.recyclerView.setPadding(padding, 0, padding, 0)
         // 初始化 RecyclerView

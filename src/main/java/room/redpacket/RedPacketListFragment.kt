@@ -79,7 +79,7 @@ class RedPacketListFragment : BaseFragment() {
         // The value is read only once and no observer is registered, so later changes to
         // redPacketEvents do not reach this list.
         mRedPacketViewModel.redPacketEvents.value?.let {
-            mRedPacketAdapter?.setData(it.toMutableList(), true)
+            mRedPacketAdapter?.setData(it.toList(), true)
         }
 
         mBinding.btnBack.setOnClickListener(NavigationClickListener(this, 1))

@@ -52,14 +52,14 @@ class IncomingAudioHolder(
                         viewModel.loadingLiveData.value = true
                         val context = itemView.context
                         if (!TextUtils.isEmpty(assetUrl)) {
-                            AudioPlayer.getInstance().play(context, context as? LifecycleOwner,
+                            AudioPlayer.SingletonHolder.INSTANCE.play(context, context as? LifecycleOwner,
                                     Uri.parse(assetUrl), PlaybackStopCallback(this), false)
                         }
                     }
                 } else {
                     //下载语言播放
                     NIMSDK.getMsgService()
-                            .downloadAttachment(message.toIMMessage() as IMMessage, false)
+                            .downloadAttachment(message.nimMessage(), false)
                             .setCallback(AudioDownloadCallback(this, audioMessage))
                 }
             }
@@ -86,14 +86,14 @@ class IncomingAudioHolder(
                 it.secondIcon.setImageResource(R.drawable.ic_audio_receive_1)
             }
             // Milliseconds are truncated to whole seconds, e.g. 12800 shows "12s".
-            it.tvDuration.text = "${duration/1000}s"
+            it.titleView.text = "${duration/1000}s"
         }
     }
 
     override fun applyBubbleStyle(bubbleBind: BubbleBackgroundBinder, bubbleContent: ChatBubbleContent) {
         (binding as IconPairBaseBinding).let {
-            bubbleBind(it.llVoice, R.drawable.bg_selected_other_normal)
-            bubbleContent(it.tvDuration, com.lorrovia.lib.base.R.color.text_main_color)
+            bubbleBind(it.container, R.drawable.bg_selected_other_normal)
+            bubbleContent(it.titleView, com.lorrovia.lib.base.R.color.text_main_color)
         }
     }
 

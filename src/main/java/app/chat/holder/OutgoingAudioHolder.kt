@@ -46,7 +46,7 @@ class OutgoingAudioHolder(
             // Tapping that same row stops the player and clears the keyword.
             if (viewModel.containsKeyword(assetUrl)) {
                 //停止播放
-                AudioPlayer.getInstance().stop(5)
+                AudioPlayer.SingletonHolder.INSTANCE.stop(5)
                 viewModel.clearSearchKeyword()
             } else {
                 //开始播放
@@ -58,7 +58,7 @@ class OutgoingAudioHolder(
                         viewModel.loadingLiveData.value = true
                         val context = itemView.context
                         if (!TextUtils.isEmpty(assetUrl)) {
-                            AudioPlayer.getInstance().play(context,
+                            AudioPlayer.SingletonHolder.INSTANCE.play(context,
                                 context as? LifecycleOwner, Uri.parse(assetUrl),
                                 GiveDiamondClickListener(this), false)
                         }
@@ -66,7 +66,7 @@ class OutgoingAudioHolder(
                 } else {
                     //下载语言播放
                     NIMSDK.getMsgService()
-                        .downloadAttachment(message.toIMMessage() as IMMessage, false)
+                        .downloadAttachment(message.nimMessage(), false)
                         .setCallback(GiveDiamondObserver(this, audioMessage))
                 }
             }
@@ -95,7 +95,7 @@ class OutgoingAudioHolder(
             }
             // The duration is in milliseconds and is truncated, e.g. 4500 shows "4s" and 900 shows
             // "0s".
-            it.tvDuration.text = "${duration/1000}s"
+            it.titleView.text = "${duration/1000}s"
 
             val context = itemView.context
             mPromptViewHelper = ItemMenu(context)
@@ -103,7 +103,7 @@ class OutgoingAudioHolder(
             if (!viewModel.isTeamChat()) {
                 mPromptViewHelper.setup(ItemMenuConfig(context,
                     arrayOf(context.getString(R.string.give_diamond)), MenuPosition.TOP_CENTER))
-                mPromptViewHelper.attachTo(it.llVoice)
+                mPromptViewHelper.attachTo(it.container)
                 mPromptViewHelper.listener = ShareMenuListener(message, assetUrl, fromUserId, name, this)
             }
         }
@@ -111,8 +111,8 @@ class OutgoingAudioHolder(
 
     override fun applyBubbleStyle(bubbleBind: BubbleBackgroundBinder, bubbleContent: ChatBubbleContent) {
         (binding as IconPairTextBaseBinding).let {
-            bubbleBind(it.llVoice, R.drawable.bg_selected_mine_normal)
-            bubbleContent(it.tvDuration, com.lorrovia.lib.base.R.color.white)
+            bubbleBind(it.container, R.drawable.bg_selected_mine_normal)
+            bubbleContent(it.titleView, com.lorrovia.lib.base.R.color.white)
         }
     }
 }

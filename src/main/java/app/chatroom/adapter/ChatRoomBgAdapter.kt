@@ -56,7 +56,7 @@ class ChatRoomBgAdapter(@JvmField val host: ChatRoomBgHost?) : BaseAdapter3<Chat
         } else {
             val holder: PlaceholderViewHolder = PlaceholderViewHolder(parent, 2131558857)
             holder.itemView.setOnClickListener(
-                WallPaperHeaderClickListener(
+                ActionClickListener(
                     this,
                     0
                 )

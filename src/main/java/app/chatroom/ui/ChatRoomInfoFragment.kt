@@ -38,7 +38,7 @@ class ChatRoomInfoFragment : BaseFragment() {
         } as ActivityResultLauncher<Intent>
 
         mBinding.roomLevel.hideLevelZero = false
-        val chatRoom = mChatRoomViewModel.room
+        val chatRoom = mChatRoomViewModel.room.orElse(null)
         // Everything below needs a room. The room is read once here, so later changes to the
         // shared room are not reflected.
         if (chatRoom != null) {
@@ -47,7 +47,7 @@ class ChatRoomInfoFragment : BaseFragment() {
             showLoadingDialog(true, true)
 
             // Room level info
-            mChatRoomViewModel.room?.let {
+            mChatRoomViewModel.room.orElse(null)?.let {
                 mDetailViewModel.apiRequest(
                     ApiService.getInstance().getChatRoomLevelInfo(it.channelId)
                 ).observe(viewLifecycleOwner, DataObserver(this, 0))

@@ -10,12 +10,12 @@ class ChatRoomRetryAction(
 ) : BaseDialogFragment.LifecycleCallbacks() {
 
     /**
-     * Confirming leaves the room only while the join has not succeeded. A room that was joined is
+     * Dismissing the loading dialog leaves the room only while the join has not succeeded. A room that was joined is
      * left alone.
      */
-    override fun onConfirm() {
-        if (fragment.getViewModel().enterStateEvent.value != ChatRoomViewModel.JoinStatus.SUCCESS) {
-            fragment.getViewModel().leaveRoom(true, true)
+    override fun onDismiss() {
+        if (fragment.viewModel.enterStateEvent.value != ChatRoomViewModel.JoinStatus.SUCCESS) {
+            fragment.viewModel.leaveRoom(true, true)
         }
     }
 

@@ -92,7 +92,7 @@ internal class DispatchLambda(
                             .setBackgroundTintList(fragment.getResources().getColorStateList(R.color.dark_9))
                     }
                     fragment.mBinding.titleText.setText(data.getName())
-                    fragment.mBinding.setBackgroundImage(GlideModule.ImageUrl(data.getBgUrl()))
+                    fragment.mBinding.setBackgroundImage(GlideModule.ImageUrl(data.bgUrl))
                     val previewResUrl = data.getPreviewResUrl()
                     // The match is case-sensitive, so "clip.MP4" or "anim.SVGA" fall through to
                     // the static image branch.
@@ -117,13 +117,13 @@ internal class DispatchLambda(
                     }
                     // Only some product types show the user's avatar over the preview. Avatar
                     // frames get a larger square than plain avatars.
-                    if (data.getProductType().isPreviewWithAvatar()) {
+                    if (data.productType.isPreviewWithAvatar()) {
                         val avatarView = fragment.mBinding.avatarView
                         avatarView.setVisibility(View.VISIBLE)
                         val goodsViewModel = fragment.mViewModel
                         val sender = goodsViewModel.recipient
                         avatarView.setAvatar(sender.icon)
-                        if (data.getProductType().isAvatarFrame()) {
+                        if (data.productType.isAvatarFrame()) {
                             val layoutParams = fragment.mBinding.avatarView.getLayoutParams()
                             // toInt truncates, so any fractional pixel is dropped. Width and
                             // height are set equal to keep the avatar square.

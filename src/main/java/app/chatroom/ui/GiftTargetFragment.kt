@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback2.OnItemClickListener
 import app.chatroom.adapter.GiftUserAdapter
 import roombinding.DialogGiftUserListBinding as GiftTargetBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.module.bean.GiftSelectableUser
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat
 import com.lorrovia.zaky.module.bean.chat.GiftTarget
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
-class GiftTargetFragment : BaseFragment() {
+class GiftTargetFragment : BaseDialogFragment() {
 
     lateinit var binding: GiftTargetBinding
     lateinit var adapter: GiftUserAdapter
@@ -43,7 +43,7 @@ class GiftTargetFragment : BaseFragment() {
         adapter.itemClickListener = object : OnItemClickListener() { override fun onItemClick(h: app.ui.list.ViewHolder<*>, v: View) {
             if (h is GiftUserAdapter.UserViewHolder) {
                 viewModel.giftTargetEvent.value = GiftTarget(GiftTarget.Type.USER, h.item.target.user)
-                finish()
+                dismissDialog()
             }
         } }
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)

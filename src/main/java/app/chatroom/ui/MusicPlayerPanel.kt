@@ -23,7 +23,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
 
     var volumeDragging: Boolean = false
 
-    lateinit var musicObserver: ObserverDispatcher
+    lateinit var musicObserver: androidx.lifecycle.Observer<MusicPlaying>
 
     override fun createView(): View {
         host.listener = null
@@ -67,7 +67,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
         mBinding.setClickListener(this)
 
         // Registered here and removed in release, so release needs createView to have run first.
-        musicObserver = ObserverDispatcher(this, 1)
+        musicObserver = ObserverDispatcher(this, 1) as androidx.lifecycle.Observer<MusicPlaying>
         ChatRoomMusicManager.observePlaying(musicObserver)
         return view
     }

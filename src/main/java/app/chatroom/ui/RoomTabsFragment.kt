@@ -87,8 +87,8 @@ class RoomTabsFragment : BaseBindingFragment() {
             val channel = channel
             val type = tabTypes[position]
             // Falls back to Common when there is no presenter or it has no role.
-            val role = RoomServiceController.Holder.instance.presenter?.role ?: ChatRoom.Role.Common
-            return RoomTabPageFragment().apply {
+            val role = RoomServiceController.InstanceHolder.INSTANCE.presenter?.role ?: ChatRoom.Role.Common
+            return ChatRoomRankingFragment().apply {
                 arguments = Bundle().apply {
                     putString("channel", channel)
                     putInt("type", type)

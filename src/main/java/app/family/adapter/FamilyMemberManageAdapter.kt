@@ -87,7 +87,7 @@ class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFr
                                     // The observer is given the member and user captured when the
                                     // button was tapped.
                                     observeClicks(listener,MemberMenuClickObserver(listener, memberBean, userInfoBean))
-                                    showIn(listener)
+                                    show(listener.childFragmentManager)
                                 }
                             }
                         }

@@ -40,7 +40,7 @@ public final class GameStateProvider implements Function0 {
             default:
                 // Any other kind needs a BDInviteRewardViewModel and returns the tab currently
                 // selected.
-                return (RewardTab) ((MutableState) ((BDInviteRewardViewModel) this.source).tabState).getValue();
+                return (RewardTab) ((MutableState) ((BDInviteRewardViewModel) this.source).getTabState()).getValue();
         }
     }
 }

@@ -23,7 +23,7 @@ import Sj.l_2;
  * Shared observer where kind selects the target type. Kind 0 is the mall header holder, kind 1 is
  * UserInfoDetailFragment, and any other kind is GiftAchievementActivity.
  */
-public final class MallStateObserver implements androidx.lifecycle.D_2 {
+public final class MallStateObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final Object target;
 

@@ -138,7 +138,7 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             Context context = holder.itemView.getContext();
             TopicCardAdapter topicAdapter = new TopicCardAdapter();
             holder.topicAdapter = topicAdapter;
-            LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             ((NineRecyclerBaseBinding) holder.binding).recyclerView.setLayoutManager(manager);
             ((NineRecyclerBaseBinding) holder.binding).recyclerView.setAdapter(topicAdapter);
             RecyclerView recyclerView = ((NineRecyclerBaseBinding) holder.binding).recyclerView;

@@ -28,7 +28,7 @@ public final class PostContentTouchListener implements View.OnTouchListener {
                 l_2.m("mCallback");
                 throw null;
             }
-            callback.onPostClick(this.contentView.postBean);
+            callback.onPostClick(this.contentView.getMPostBean());
         }
         return false;
     }

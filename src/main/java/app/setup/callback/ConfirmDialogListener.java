@@ -24,7 +24,7 @@ public final class ConfirmDialogListener implements CompoundButton.OnCheckedChan
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(activity);
         builder.setMessage(enabled ? 2132019387 : 2132019388);
         builder.positiveTextRes = 2132019630;
-        builder.negativeText = 2132018680;
+        builder.negativeTextRes = 2132018680;
         builder.confirmListener = new PermissionResultCallback(activity, enabled);
         builder.dismissListener = new SwitchRevertCallback(activity, enabled);
         builder.build().show();

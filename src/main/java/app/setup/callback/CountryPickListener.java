@@ -22,11 +22,11 @@ public final class CountryPickListener implements h.a_2 {
             // A null code does nothing. Otherwise any earlier country update is cancelled so only
             // the latest pick is sent, and the server receives the code's abbreviation.
             if (code != null) {
-                ShareRequest<Void> pending = model.voidResult;
+                ShareRequest<Void> pending = model.getVoidResult();
                 if (pending != null) {
                     pending.cancel();
                 }
-                model.voidResult = model.apiRequest(ApiService.getInstance().updateUserCountry(code.getAbbr()), new GiveDiamondClickListener(model, code));
+                model.setVoidResult(model.apiRequest(ApiService.getInstance().updateUserCountry(code.getAbbr()), new GiveDiamondClickListener(model, code)));
                 return;
             }
             return;

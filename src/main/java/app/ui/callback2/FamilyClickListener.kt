@@ -1,5 +1,6 @@
 package app.ui.callback2
 
+import com.lorrovia.zaky.module.bean.FamilyBean
 import android.view.View
 import app.callback2.OnItemClickListener
 import app.family.ui.FamilyBackgroundAdapter
@@ -13,7 +14,7 @@ class FamilyClickListener(val searchFragment: SearchFragment) : OnItemClickListe
         val itemViewHolder = viewHolder as FamilyBackgroundAdapter.FamilyItemViewHolder
         val item = itemViewHolder.item
         item?.let {
-            RouteNavigator.openFamilyHome(searchFragment.activity, it.familyId)
+            RouteNavigator.openFamilyHome(searchFragment.activity, (it as FamilyBean).familyId)
         }
     }
 }

@@ -110,6 +110,15 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         adapter.notifyDataSetChanged();
     }
 
+    public void addHeader(View view) {
+        addHeaderView(view);
+    }
+
+    /** How many header rows stand before this adapter's first item (0 without headers). */
+    public int getHeaderLayoutCount() {
+        return headerFooterAdapter == null ? 0 : headerFooterAdapter.headers.size();
+    }
+
     public void addFooterView(View view) {
         HeaderFooterAdapter adapter = wrap();
         adapter.footers.put(FOOTER_TYPE_BASE + adapter.footers.size(), view);

@@ -106,6 +106,40 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         TextHelper.showToast(resId);
     }
 
+    /** The loading dialog of a request this dialog runs (FollowRequest.FollowView). */
+    public LoadingDialog setLoading(boolean loading, boolean dismiss) {
+        return getDialogHost(loading, dismiss);
+    }
+
+    /** A request's error message, as a toast. */
+    public void showError(String msg) {
+        showToast(msg);
+    }
+
+    /** Starts an API call tied to this dialog: callback gets its answer unless the dialog is destroyed first. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> app.share.request.ShareRequest<T> createRequest(retrofit2.Call<?> call, app.network.ResultCallback2<?> callback) {
+        return requestManager.createRequest((retrofit2.Call) call, (app.network.ResultCallback2) callback);
+    }
+
+    private final app.share.request.RequestManager requestManager = new app.share.request.RequestManager();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestManager.cancelAll();
+    }
+
+    /** Shows this dialog from a fragment (showFromFragment). */
+    public final void showIn(Fragment fragment) {
+        showFromFragment(fragment);
+    }
+
+    /** Shows this dialog from an activity (showFromActivity). */
+    public final void showIn(Activity activity) {
+        showFromActivity(activity);
+    }
+
     @Override
     public final void dismiss() {
         dismissDialog();

@@ -47,7 +47,7 @@ class GiftRecordActivity : BaseActivity3() {
             val config: WebConfig;
             // Page 1 is the send page, so it gets the consume-level description; page 0, the
             // receive page, gets the receive-level one.
-            if (mBinding.pager.currentItem == 1) {
+            if (mBinding.viewpager.currentItem == 1) {
                 config = WebConfig(
                     "https://h5.example/banner?url=https://static.example/level_des/consume_level_desc_EN.png&url_en=https://static.example/level_des/consume_level_desc_EN.png&url_ar=https://static.example/level_des/consume_level_desc_AR.png",
                     true
@@ -67,21 +67,21 @@ class GiftRecordActivity : BaseActivity3() {
     override fun createContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding must exist before the toolbar is bound to its pager.
         mBinding = k.m(inflater, R.layout.pager, container, false, null)
-        toolbar.bindViewPager(mBinding.pager)
+        toolbar.bindViewPager(mBinding.viewpager)
         toolbar.tabLayout.visibility = View.VISIBLE
         val tabLayout = toolbar.tabLayout
         // The adapter is set before the tab mediator is built on the same pager, which reads its
         // pages from it.
-        mBinding.pager.adapter = GiftRecordPagerAdapter(supportFragmentManager, lifecycle)
-        TabLayoutMediator(tabLayout, mBinding.pager, TabConfigurator()).attach()
+        mBinding.viewpager.adapter = GiftRecordPagerAdapter(supportFragmentManager, lifecycle)
+        TabLayoutMediator(tabLayout, mBinding.viewpager, TabConfigurator()).attach()
         mViewModel = getViewModel(GiftRecordViewModel::class.java)
         val args = Bundle(intent.extras)
         // The launching intent must carry a "user" parcelable; if it is missing, the cast fails.
         mViewModel.userInfo = args.getParcelable<UserInfoBean>("user") as UserInfoBean
         return mBinding.e
     }
-    override fun statusBarMode(): BaseActivity.StatusBarMode {
-        return BaseActivity.StatusBarMode.Immersion;
+    override fun statusBarMode(): BaseActivity3.StatusBarMode {
+        return BaseActivity3.StatusBarMode.Immersion;
     }
 
     inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Z2.a_2(fm, lifecycle) {

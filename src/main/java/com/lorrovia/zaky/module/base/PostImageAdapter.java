@@ -5,7 +5,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
-import contentbinding.PostNormalContentBinding;
+import app.binding4.LayoutPostNormalContentBinding;
 import imagebinding.PostImageItemBinding;
 import app.navigation2.RouteNavigator;
 
@@ -66,13 +66,13 @@ public final class PostImageAdapter extends BaseAdapter3 {
             int i = this.position;
             Sj.l_2.f(imageView, "view");
             Sj.l_2.f(items, "imageUrls");
-            postNormalContentView.postUiConfig.getClass();
+            postNormalContentView.getPostUiConfig().getClass();
             Context context = postNormalContentView.getContext();
-            PostNormalContentBinding postNormalContentBinding = postNormalContentView.binding;
+            LayoutPostNormalContentBinding postNormalContentBinding = postNormalContentView.getBinding();
             // The content view's binding must already be set, otherwise this path ends in a throw
             // instead of opening the preview.
             if (postNormalContentBinding != null) {
-                RouteNavigator.openImagePreviewInList(context, items, i, postNormalContentBinding.imageList);
+                RouteNavigator.openImagePreviewInList(context, items, i, postNormalContentBinding.picList);
             } else {
                 Sj.l_2.m("mBinding");
                 throw null;

@@ -57,6 +57,11 @@ public class FamilyBean implements Parcelable {
         public boolean isMember() {
             return this != GUEST;
         }
+
+        /** Whether this role manages a member holding other: an admin role ranked above it. */
+        public boolean adminAble(FamilyRole other) {
+            return isAdmin() && other != null && ordinal() > other.ordinal();
+        }
     }
 
     public String getFamilyId() {

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.bean;
 
+import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.Keep;
@@ -16,6 +17,14 @@ public class GroupLabel implements Parcelable {
 
     public String getLabelName() {
         return labelName;
+    }
+
+    /** The label that stands for no label (id 0): every group. */
+    public static GroupLabel newDefaultLabel(Context context) {
+        GroupLabel label = new GroupLabel();
+        label.labelId = 0;
+        label.labelName = context.getString(com.lorrovia.zaky.R.string.group_label_all);
+        return label;
     }
 
     @Override

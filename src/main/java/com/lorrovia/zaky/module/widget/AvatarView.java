@@ -66,6 +66,10 @@ public class AvatarView extends FrameLayout {
         load(url, new Options());
     }
 
+    public void setAvatar(Uri uri) {
+        load(uri, new Options());
+    }
+
     public void setAvatar(int drawableRes) {
         Glide.with(this).load(drawableRes).apply(RequestOptions.circleCropTransform()).into(avatar);
     }

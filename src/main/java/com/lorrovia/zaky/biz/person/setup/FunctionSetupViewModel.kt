@@ -110,7 +110,9 @@ class FunctionSetupViewModel : BaseViewModel() {
 
     val labelText = MutableLiveData<String>(AppConfig.lazyServerConfig.value.label)
 
+    @JvmField
     var pendingRequest: ShareRequest<Any>? = null
+    @JvmField
     var pendingUpdate: ShareRequest<Any>? = null
 
     val currentArea = MutableLiveData<Area?>(AreaHolder.area)

@@ -6,13 +6,13 @@ import java.io.Serializable;
 
 @Keep
 public class GiftRewardRecord implements Serializable {
-    private String originalGift;
+    private ChatRoomGift originalGift;
     private UserInfoBean fromUser;
     private UserInfoBean toUser;
     private int giftCount;
     private String gift;
 
-    public String getOriginalGift() {
+    public ChatRoomGift getOriginalGift() {
         return originalGift;
     }
 

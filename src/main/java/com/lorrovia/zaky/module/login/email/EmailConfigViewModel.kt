@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.email
 
+import androidx.lifecycle.C_2
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
@@ -22,14 +23,14 @@ class EmailConfigViewModel(
     var pendingRequest: ShareRequest<Any>? = null
 
     val email = MutableLiveData<String>()
-    val password = MutableLiveData<String>()
+    val password = C_2<String>()
     val isLoading = MutableLiveData(false)
     val sendEnabled: LiveEvent<Boolean> = LiveEvent(false)
     val sendEnabledView = sendEnabled
-    val emailFocused = MutableLiveData(false)
+    val emailFocused = C_2(false)
     val passwordFocused: LiveEvent<Boolean> = LiveEvent(false)
-    val passwordVisible = MutableLiveData(false)
-    val verifyCode = MutableLiveData<String>()
+    val passwordVisible = C_2(false)
+    val verifyCode = C_2<String>()
     val emailField: LiveEvent<String> = LiveEvent()
     val loginEnabled: LiveEvent<Boolean> = LiveEvent(false)
     val passwordField: LiveEvent<String> = LiveEvent()

@@ -125,7 +125,7 @@ public final class ChatRoomEventManager {
                 // Only error code 8300 triggers a gift repository refresh; all other errors are
                 // dropped here.
                 if (code == 8300) {
-                    GiftManager.Accessor.getInstance().giftRepository.refresh();
+                    GiftManager.Accessor.getInstance().getGiftRepository().refresh();
                 }
             }
 

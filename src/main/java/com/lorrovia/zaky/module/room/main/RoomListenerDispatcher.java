@@ -306,6 +306,11 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
+    public void onSeatLotteryStart() {
+        listener.ifPresent(RoomView::onSeatLotteryStart);
+    }
+
+    @Override
     public void onEnterRoom() {
         listener.ifPresent(new RoomRefreshConsumer());
     }

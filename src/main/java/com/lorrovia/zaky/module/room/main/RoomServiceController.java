@@ -46,7 +46,7 @@ public final class RoomServiceController {
          */
         final RoomServiceController owner = RoomServiceController.this;
 
-        HeartbeatTimerHolder() {
+        public HeartbeatTimerHolder() {
 
         }
     }

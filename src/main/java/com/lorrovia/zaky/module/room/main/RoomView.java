@@ -166,4 +166,7 @@ public interface RoomView {
     void showChannelEvent(RoomMessageKey key);
 
     void showJoinTip(long val, String msg);
+
+    /** A seat lottery is about to run: the view starts its highlight steps (presenter.runSeatLottery). */
+    void onSeatLotteryStart();
 }

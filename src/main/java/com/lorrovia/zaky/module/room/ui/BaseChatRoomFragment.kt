@@ -4,9 +4,9 @@ import roomcontrol.RoomController
 import listeners.ClickListener
 import events.GroupShareEvent
 import locator.ServiceLocator
-import layout.LayoutBinding
-import eventhub.EventHub
-import eventhub.EventSubscriber
+import androidx.databinding.ViewDataBinding as LayoutBinding
+import org.greenrobot.eventbus.EventBus as EventHub
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.chatroom.ui.ActionDispatcher2
 import app.chatroom.ui.AnnouncementEditCallback
 import app.chatroom.ui.EventQueryMapper
@@ -14,9 +14,11 @@ import app.chatroom.ui.FunctionObserver2
 import app.chatroom.ui.MultiCaseEventObserver
 import app.chatroom.ui.RtmJoinErrorHandler
 import app.chatroom.ui.ViewStateAction
-import callback.VideoResultCallback
+import app.callbacks2.ChatRoomCallback
 import app.chat.api.ChatActions
 import app.user.UserManager
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.bean.chat.RouletteGame
 import app.user.UserSession
 import media.MediaController
 import androidx.fragment.app.Fragment
@@ -37,7 +39,7 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGameStatus
 import com.lorrovia.zaky.module.room.main.ChannelEvent
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
 import com.lorrovia.zaky.module.room.main.HeartbeatTask
-import com.lorrovia.zaky.module.room.main.RoomChannel
+import com.lorrovia.zaky.module.room.main.ChatRoomRepository
 import com.lorrovia.zaky.module.room.main.RouletteGameSuccessCallback
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -103,7 +105,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
       * Runs on the main looper. Message codes: 1 disconnected, 2 channel event (obj must be a
       * ChannelEvent), 5 room ended, 6 room state refresh, 7 pending count, 8 seat list.
       */
-     val handler: Handler = object : Handler(Looper.getMainLooper()) {
+     val roomHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(message: Message) {
             when (message.what) {
                 1 -> onChannelDisconnected()
@@ -133,7 +135,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
     final override fun onDestroyView() {
         super.onDestroyView()
         // Queued messages are dropped here so none of them runs against a destroyed view.
-        handler.removeCallbacksAndMessages(null)
+        roomHandler.removeCallbacksAndMessages(null)
         val eventHub = EventHub.getDefault()
         if (eventHub.isRegistered(this)) {
             eventHub.unregister(this)
@@ -144,7 +146,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         threadMode = ThreadMode.MAIN
     )
     fun onMessageEvent(event: GroupShareEvent) {
-        val chatRoom = viewModel.currentRoom()
+        val chatRoom = viewModel.room.orElse(null)
         if (chatRoom != null) {
             for (groupEntity in event.groups) {
                 // One share is sent per group. Nothing is shared if the service is absent.
@@ -161,7 +163,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         // discarded.
         if (isStatusService) {
             viewModel.leaveRoom(false, true)
-            handler.removeCallbacksAndMessages(null)
+            roomHandler.removeCallbacksAndMessages(null)
         }
     }
 
@@ -178,22 +180,22 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         val session = model.session
         if (session != null) {
             // re-request the roulette game when its join phase has timed out
-            val rouletteGame = session.rouletteGame
+            val rouletteGame = session.roulette
             if (rouletteGame != null && rouletteGame.status == RouletteGameStatus.JOIN && rouletteGame.isJoinTimeout) {
-                val rouletteRequest = session.rouletteRequest
+                val rouletteRequest = session.rouletteCall
                 // A new roulette request is issued only when none is in flight.
-                if (rouletteRequest == null || rouletteRequest.isFinished()) {
-                    session.rouletteRequest = session.request(
-                        ApiService.getInstance().chatRoomRouletteGameGet(session.roomId),
+                if (rouletteRequest == null || rouletteRequest.isDone) {
+                    session.rouletteCall = session.request(
+                        ApiService.getInstance().chatRoomRouletteGameGet(session.channelId),
                         RouletteGameSuccessCallback(session)
-                    )
+                    ) as ShareRequest<RouletteGame>?
                 }
             }
             val theme = session.theme
             if (theme != null && theme.video != null) {
                 session.request(
-                    ApiService.getInstance().chatRoomVideoGet(session.roomId),
-                    VideoResultCallback(session, 1)
+                    ApiService.getInstance().chatRoomVideoGet(session.channelId),
+                    ChatRoomCallback(session, 1)
                 )
             }
         }
@@ -223,7 +225,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         model.currentUser=userInfo
         model.timestamp=userInfo.id
         val chatRoom = model.room.orElse(null)
-        model.updateRoom(chatRoom)
+        model.setRoom(chatRoom)
         // The theme is looked up in the cache by room id. The default theme is used when there is
         // no room or no cache entry.
         val theme: ChatRoomTheme = chatRoom?.let { RalbeRel.themes.get(it.id) }
@@ -280,7 +282,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         val controller = RoomServiceController.InstanceHolder.INSTANCE
         val userId = viewModel.currentUser.id
         val chatRoom = viewModel.room.orElse(null)
-        val pageType = viewModel.pageType
+        val pageType = viewModel.joinSource
         // The controller is a shared singleton, so channel setup is serialized on it. This keeps
         // two fragments from swapping its presenter or pending list at the same time.
         synchronized(controller) {
@@ -290,38 +292,38 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
                 // The loop runs over a copy, so later changes to the controller's pending list do
                 // not affect it.
                 val listeners = ArrayList(controller.pendingList)
-                val repositories: MutableList<RoomChannel> = ArrayList()
+                val repositories = ArrayList<ChatRoomRepository>()
                 if (!listeners.isEmpty()) {
                     // Channels are checked in order. The first one whose id matches gets the new
                     // callbacks, and the method returns without creating a presenter, a timer or a
                     // background service. Non-matching channels before it are cleared, and those
                     // after it are left as they are.
-                    for (repository in listeners) {
+                    for (repository in listeners as List<ChatRoomRepository>) {
                         if (channelId == repository.channelId) {
                             repository.setListener(callbacks)
                             return
                         } else {
-                            repository.clear()
+                            repository.leave()
                         }
                     }
                 }
                 controller.roomId=(channelId)
                 val presenter = ChatRoomPresenter(userId, chatRoom, ClientRole.Audience, callbacks)
                 // Any existing room actions are released before the new presenter is installed.
-                for (actions in controller.roomActions) {
+                for (actions in controller.services) {
                     actions.release()
                 }
                 controller.presenter=(presenter)
                 repositories.add(presenter)
                 // The pending list is replaced by a list holding only the new presenter.
-                controller.pendingList=(repositories)
-                callbacks.bindRoom(presenter, ArrayList(), false)
+                controller.pendingList=(repositories as ArrayList<Any?>)
+                callbacks.bindRoom(presenter, ArrayList<Any?>(), false)
                 controller.pageType=(pageType)
                 // Only one heartbeat timer is created per controller. It first runs at once, then
                 // every 15000 ms (15 s).
-                if (controller.timerHolder == null) {
-                    val timerHolder = com.lorrovia.zaky.module.room.main.HeartbeatTimerHolder()
-                    controller.timerHolder=(timerHolder)
+                if (controller.heartbeatHolder == null) {
+                    val timerHolder = controller.HeartbeatTimerHolder()
+                    controller.heartbeatHolder=(timerHolder)
                     if (timerHolder.timer == null) {
                         val timer = Timer()
                         timerHolder.timer = timer

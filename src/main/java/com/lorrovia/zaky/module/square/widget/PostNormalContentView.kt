@@ -12,14 +12,14 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.PostImageAdapter
 import com.lorrovia.zaky.module.bean.MediaListBean
 import com.lorrovia.zaky.module.bean.PostBean
-import databinding.PostNormalContentBinding
+import app.binding4.LayoutPostNormalContentBinding as PostNormalContentBinding
 import decoration.GridSpacingDecoration
 import app.util4.DisplayUtils
 import app.navigation2.RouteNavigator
 import app.post.ui.PostContentTouchListener
 import app.post.ui.StateFlags
 import app.util.DensityUtils
-import utils.ListUtils
+import util.ListUtils
 import app.media.PostWatermarkHelper
 
 /**
@@ -78,8 +78,8 @@ class PostNormalContentView : LinearLayout, View.OnClickListener {
             DisplayUtils.layoutLargeCover(
                 context,
                 binding!!.coverImage,
-                bean1.width,
-                bean1.height
+                bean1.width.toFloat(),
+                bean1.height.toFloat()
             )
             val imageUrl = bean1.imageUrl
             imageUrl.setWatermark("WM3x.png")
@@ -138,7 +138,7 @@ class PostNormalContentView : LinearLayout, View.OnClickListener {
         // The expand button is only checked at level 0, where the text is capped to 5 or 8 lines.
         // Other levels leave its visibility as it was.
         if (postUiConfig.level == 0) {
-            val isExpandable = ListUtils.isTextExpandable(
+            val isExpandable = ListUtils.isEllipsized(
                 binding!!.postText
             )
             binding!!.expandButton.visibility = if (isExpandable) View.VISIBLE else View.GONE

@@ -661,7 +661,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         boolean present = this.room.isPresent();
         this.room = Optional.ofNullable(room);
 
-        Handler handler = ((BaseChatRoomFragment) view.fragment).getHandler();
+        Handler handler = ((BaseChatRoomFragment) view.fragment).getRoomHandler();
         if (!handler.hasMessages(6)) {
             handler.sendEmptyMessageDelayed(6, !present ? 3000L : 1000L);
         }

@@ -206,8 +206,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // SUCCESS is posted and the room listener is registered before the lucky-bag level request
         // is made.
         chatRoomViewModel.enterStateEvent.j(ChatRoomViewModel.JoinStatus.SUCCESS);
-        chatRoomViewModel.roomListenerRegistry.addListener(chatRoomViewModel.roomListener);
-        chatRoomViewModel.onJoinedRoom();
+        chatRoomViewModel.floatingScreenManager.addListener(chatRoomViewModel.floatingListener);
+        chatRoomViewModel.showTopScreen();
         chatRoomViewModel.apiRequest(RoomApiService.getInstance().newValnoToResourceCurrAchiveLevel(chatRoomViewModel.getChannelId()), new ValnoToCallback(chatRoomViewModel));
         ChatRoomPresenter chatRoomPresenter = chatRoomViewModel.session;
         if (chatRoomPresenter == null) {
@@ -243,7 +243,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         chatRoomViewModel.userList = list;
         if (chatRoomViewModel.view != null) {
             BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) this.viewModel.view.fragment;
-            Handler handler = baseChatRoomFragment.getHandler();
+            Handler handler = baseChatRoomFragment.getRoomHandler();
             // Coalesces updates. The list is stored on every call, but only one message 5 is
             // queued within each 2300 ms window. With no view attached, only the list is stored.
             if (!handler.hasMessages(5)) {
@@ -348,7 +348,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // fragment's handler.
         if (this.viewModel.view != null) {
             ClickListener fragmentVar = this.viewModel.view;
-            Message.obtain(((BaseChatRoomFragment) fragmentVar.fragment).getHandler(), 2, channelEvent).sendToTarget();
+            Message.obtain(((BaseChatRoomFragment) fragmentVar.fragment).getRoomHandler(), 2, channelEvent).sendToTarget();
         }
     }
 
@@ -424,7 +424,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // 1000 ms.
         int i2 = this.viewModel.countEvent.d() == null ? 1 : 0;
         BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) fragmentVar.fragment;
-        Handler handler = baseChatRoomFragment.getHandler();
+        Handler handler = baseChatRoomFragment.getRoomHandler();
         // At most one message 7 is pending. Calls before it fires only update pendingCount.
         if (!handler.hasMessages(7)) {
             handler.sendEmptyMessageDelayed(7, i2 != 0 ? 2200L : 1000L);
@@ -679,6 +679,14 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     @Override
     public final void addMessageAt(ChatMessage chatMessage, int i, String str) {
         this.viewModel.fail(i, str);
+    }
+
+    @Override
+    public final void onSeatLotteryStart() {
+        ChatRoomPresenter session = this.viewModel.session;
+        if (session != null) {
+            session.runSeatLottery();
+        }
     }
 
     @Override

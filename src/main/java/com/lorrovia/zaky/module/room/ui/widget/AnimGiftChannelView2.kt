@@ -30,20 +30,20 @@ import view.scope.viewScope
  */
 class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    var onFinish: ((GiftEvent) -> Unit)? = null
-    val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
-    val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
+    @JvmField var onFinish: ((GiftEvent) -> Unit)? = null
+    @JvmField val pendingEvents = ArrayList<GiftEvent>() //待展示的礼物
+    @JvmField val activeEvents = ArrayList<GiftEvent>() //展位中的礼物
     private val container: LinearLayoutCompat
     private val width: Int //礼物动画的宽度
     private val slotViews: ArrayList<GiftChannelItemView>
-    private val runningJobs: LinkedHashMap<Int, Job>
+    @JvmField val runningJobs: LinkedHashMap<Int, Job>
     init {
         container = LinearLayoutCompat(context, null).apply {
             isPoolingContainer = true
             setOrientation(LinearLayout.VERTICAL)
         }
-        width = DisplayAssetUtil.dp2px(330, context)
-        val height = DisplayAssetUtil.dp2px(56, context)
+        width = DisplayAssetUtil.dpToPixels(330, context)
+        val height = DisplayAssetUtil.dpToPixels(56, context)
         slotViews = ArrayList<GiftChannelItemView>()
         // Only these two slot views are reused, so no more than two gifts are on screen at once.
         slotViews.add(GiftChannelItemView(context, 0).apply {
@@ -81,7 +81,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     ref.comboCount += pending.sumOf {
                         it.comboCount
                     }
-                    (comboG.comboCount as MutableIntState).d(ref.comboCount)
+                    comboG.countState.intValue = ref.comboCount
                     // Each merge restarts the exit timer, so a gift stays up while combos keep
                     // arriving.
                     endEvent(-width.toFloat(), comboG, ref)
@@ -113,7 +113,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                         o3.a_2.a(context)
                     val builder =
                         coil.request.ImageRequest.Builder(context)
-                    builder.data(AppUtils.toImageUrl(senderIcon))
+                    builder.data(AppUtils.toAvatarUri(senderIcon))
                     builder.size(coil.size.Size.ORIGINAL)
                     val request =
                         builder.build()
@@ -166,12 +166,12 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                     list[1]
 
 
-                (it.senderName as MutableState).value = ref.fromUser()?.name
-                (it.senderAvatar as MutableState).value = theSenderIconPainter
-                (it.receiverName as MutableState).value = ref.toUser()?.name
-                (it.giftIcon as MutableState).value = theGiftIconPainter
+                it.titleState.value = ref.fromUser()?.name
+                it.titleImageState.value = theSenderIconPainter
+                it.subtitleState.value = ref.toUser()?.name
+                it.subtitleImageState.value = theGiftIconPainter
 
-                (it.comboCount as MutableIntState).d(currEvent.comboCount)
+                it.countState.intValue = currEvent.comboCount
 
                 it.animate()
                     .withLayer()
@@ -204,6 +204,11 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                 .start()
         }
     }
+    companion object {
+        @JvmField
+        val initialIndex = 0
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         container.children.forEach {ch1->
