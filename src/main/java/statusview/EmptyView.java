@@ -18,6 +18,15 @@ public class EmptyView extends StatusView {
     public int textRes;
     public CharSequence text;
 
+    /** The tap on this state's view (the name its callers set it by). */
+    public void setItemClickListener(View.OnClickListener listener) {
+        this.listener = listener;
+    }
+
+    public View.OnClickListener getItemClickListener() {
+        return listener;
+    }
+
     public void setIcon(int iconRes) {
         this.iconRes = iconRes;
         bind();

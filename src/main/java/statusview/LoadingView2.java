@@ -37,6 +37,10 @@ public class LoadingView2 extends StatusView {
         public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
             decorations.add(decoration);
         }
+
+        public void addDecoration(RecyclerView.ItemDecoration decoration) {
+            addItemDecoration(decoration);
+        }
     }
 
     public final LoadingStateConfig config;

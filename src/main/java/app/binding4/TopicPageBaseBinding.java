@@ -62,4 +62,9 @@ public abstract class TopicPageBaseBinding extends R1.k {
     this.tabLayout = tabLayout;
     this.topicView = topicView;
   }
+
+  /** Inflates activity_post_detail (the post detail screen) through the square's data-binding mapper. */
+  public static TopicPageBaseBinding inflate(android.view.LayoutInflater inflater) {
+    return m(inflater, com.lorrovia.zaky.R.layout.activity_post_detail, null, false, null);
+  }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.compose.ObserverAction
+import app.compose.ChatRoomCallback
 import app.share.request.ShareRequest
 import app.social.FollowRequest.FollowView
 import app.base.BaseBindingFragment
@@ -48,7 +48,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
         // 用户ID
         viewModel.targetUserId = bundle.getLong("user_id")
         // followed is seeded from the MUTE argument, which is false when absent.
-        viewModel.followed.m(bundle.getBoolean("MUTE", false))
+        viewModel.followed.value = bundle.getBoolean("MUTE", false)
         setLayoutMode(0)
         binding.icon.background = null
         return null
@@ -59,7 +59,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
      */
     fun loadUserInfo() {
         val viewModel: ChatRoomUserInfoDialogViewModel = viewModel
-        val presenter: ChatRoomPresenter? = RoomServiceController.Holder.instance.chatRoomPresenter
+        val presenter: ChatRoomPresenter? = RoomServiceController.InstanceHolder.INSTANCE.presenter
         // Without a presenter, nothing is requested and no observer is attached.
         if (null != presenter) {
             val userId: Long = viewModel.targetUserId
@@ -91,7 +91,7 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Assigned here so viewModel is ready before onViewCreated reads it.
-        mViewModel = getFragmentViewModel(
+        mViewModel = getViewModel(
             this,
             ChatRoomUserInfoDialogViewModel::class.java
         )
@@ -101,13 +101,22 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
         super.onViewCreated(view, savedInstanceState)
         // Every call issues a new request and attaches one more observer.
         loadUserInfo()
-        viewModel.giftWall.f(viewLifecycleOwner, ObserverAction(this, 2))
+        viewModel.giftWall.observe(viewLifecycleOwner, androidx.lifecycle.Observer { ChatRoomCallback(this, 2).invoke(it) })
     }
 
     /**
      * Being lateinit, it throws if read before onCreate.
      */
     lateinit var mViewModel: ChatRoomUserInfoDialogViewModel
+
+    /** The gift wall's adapter; ChatRoomCallback case 2 fills it from the view model's giftWall. */
+    lateinit var mGiftAdapter: GiftWallAdapter
+
+    var giftAdapter: GiftWallAdapter
+        get() = mGiftAdapter
+        set(value) {
+            mGiftAdapter = value
+        }
 
     val viewModel: ChatRoomUserInfoDialogViewModel
         get() = mViewModel

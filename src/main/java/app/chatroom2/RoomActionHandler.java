@@ -85,7 +85,7 @@ public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItem
         if (userInfoDialogFragment.kickRequest != null) {
             userInfoDialogFragment.kickRequest.cancel();
         }
-        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.service;
+        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
         ShareRequest kickResult = null;
         // Without a running room service no request is made, and kickRequest is set to null.
         if (chatRoomPresenter != null) {

@@ -78,9 +78,9 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
                         builder.build().show()
                     }
                     else if (it.relationVo.relation == 1) {} else {
-                            showLoadingDialog(true, false)
+                            setLoading(true, false)
                             val userId = it.id
-                            subscribe(ApiService.getInstance().addFollow("CHAT", userId), FollowRequest(context, "CHAT", userId, it, this))
+                            createRequest<Any?>(ApiService.getInstance().addFollow("CHAT", userId), FollowRequest<Any?>(context, "CHAT", userId, it, this))
                     }
                 }
             }

@@ -46,27 +46,27 @@ public final class UserInfoObserver implements Observer {
                         // When the profile is the signed-in user's own, its VIP info and gift
                         // levels are copied into the session.
                         if (viewModel.selfUserId == viewModel.targetUserId && user != null) {
-                            UserSession userSession = viewModel.session;
+                            UserSession userSession = viewModel.getUserSession();
                             if (userSession != null) {
                                 VipInfo vipInfo = user.getVipInfo();
                                 // Throws if the server returned no VIP info for one's own profile.
                                 Intrinsics.checkNotNullExpressionValue(vipInfo, "getVipInfo(...)");
                                 userSession.updateVipInfo(vipInfo);
                             }
-                            UserSession userSession2 = viewModel.session;
+                            UserSession userSession2 = viewModel.getUserSession();
                             if (userSession2 != null) {
                                 userSession2.updateConsumeLevel(user.getUserConsumeGiftLevelSafe(), user.getUserReceiveGiftLevelSafe());
                             }
                         }
-                        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.service;
+                        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                         if (chatRoomPresenter != null) {
                             // The seat is refreshed only while a room service exists; otherwise
                             // the previous seat value stays.
-                            viewModel.seat.m(chatRoomPresenter.findSeatByUser(viewModel.targetUserId));
+                            viewModel.seat.setValue(chatRoomPresenter.findSeatByUser(viewModel.targetUserId));
                         }
                         // This is published before the invisibility check, so the profile still
                         // shows for room-invisible users.
-                        viewModel.roomUserInfo.m(viewModel.userInfo);
+                        viewModel.roomUserInfo.setValue(viewModel.userInfo);
                         UserInfoBean user2 = userInfo.getUser();
                         if (user2 != null) {
                             VipInfo vipInfo2 = user2.getVipInfo();

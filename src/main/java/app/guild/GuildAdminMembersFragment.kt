@@ -143,8 +143,9 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     }
 
     inner class MemberViewHolder(parent: ViewGroup, private val viewModel: GuildAdminViewModel) :
-        BindingHolder<Any?, ViewDataBinding>(parent, R.layout.layout_guild_admin_item_member) {
+        BindingHolder<Any?, ViewDataBinding>(parent, R.layout.layout_guild_admin_item_member), View.OnLongClickListener {
         init {
+            itemView.setOnLongClickListener(this)
             val binding = binding as ProfileBaseBinding
             // Done once per holder, so bind never has to reset it.
             binding.infoLayout.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding2.SummaryBindingBase
 import app.chatroom.ui.BindingUpdateLambda
+import app.team.FunctionObserver
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.guild.GuildSuperAdminViewModel
@@ -38,6 +39,6 @@ class GuildDataFragment : BaseFragment() {
         binding.monthSummary.firstLabel = getString(R.string.guild_month_summary)+"("+getString(R.string.day_summary)+"):"
         binding.monthSummary.secondLabel = getString(R.string.guild_month_summary)+"("+getString(R.string.month_summary)+"):"
         // Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.guildData.observe(viewLifecycleOwner, BindingUpdateLambda(this, 5))
+        viewModel.guildData.observe(viewLifecycleOwner, FunctionObserver(BindingUpdateLambda(this, 5)))
     }
 }

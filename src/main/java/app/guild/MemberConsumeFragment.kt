@@ -10,6 +10,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.wallet.guild.GuildAdminViewModel
 import gamemaster.ui.GuildAdminInfoLambda
+import app.team.FunctionObserver
 
 class MemberConsumeFragment : BaseFragment() {
     lateinit var binding: AdminSummaryBindingBase
@@ -61,7 +62,7 @@ class MemberConsumeFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so the observer goes away when the view is destroyed.
         viewModel.mimeConsume.observe(
             viewLifecycleOwner,
-            GuildAdminInfoLambda(this, 5)
+            FunctionObserver(GuildAdminInfoLambda(this, 5))
         )
     }
 }

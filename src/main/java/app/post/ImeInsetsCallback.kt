@@ -23,9 +23,9 @@ class ImeInsetsCallback(val fragment: PostDetailFragment) : WindowInsetsAnimatio
         if (bottomOffset < 0) {
             bottomOffset = 0
         }
-        val lp = fragment.mBinding.emojiInputPanel.layoutParams as ViewGroup.MarginLayoutParams
+        val lp = fragment.mBinding.emojiPanel.layoutParams as ViewGroup.MarginLayoutParams
         lp.bottomMargin = bottomOffset
-        fragment.mBinding.emojiInputPanel.layoutParams = lp
+        fragment.mBinding.emojiPanel.layoutParams = lp
 
         return WindowInsetsCompat.CONSUMED
     }

@@ -113,7 +113,7 @@ class PostDetailFragment : BaseFragment2() {
 
         // Attach only after the status views and the retry listener are in place. From here on the
         // helper switches what fills mBinding.content.
-        mHoldingHelp.attach(mBinding.content)
+        mHoldingHelp.attach(mBinding.linearLayout)
 
 
         val activity = requireActivity()
@@ -121,12 +121,12 @@ class PostDetailFragment : BaseFragment2() {
         // child manager.
         pagerAdapter = SquarePagerAdapter(activity.supportFragmentManager, activity.lifecycle)
 
-        mBinding.viewPager.adapter = pagerAdapter
+        mBinding.pager.adapter = pagerAdapter
 
-        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, TabTitleStrategy()).attach()
+        TabLayoutMediator(mBinding.tabLayout, mBinding.pager, TabTitleStrategy()).attach()
 
         // Swiping is off, so the page changes only through the tab layout or from code.
-        mBinding.viewPager.isUserInputEnabled = false
+        mBinding.pager.isUserInputEnabled = false
 
 
         // Call this once per instance. It is balanced by unregister in onDestroy, and EventBus
@@ -136,7 +136,7 @@ class PostDetailFragment : BaseFragment2() {
         ViewCompat.setWindowInsetsAnimationCallback(mBinding.root, ImeInsetsCallback(this))
 
 
-        mBinding.emojiInputPanel.setCallback(EmojiPanelCallback(this))
+        mBinding.emojiPanel.setCallback(EmojiPanelCallback(this))
 
 
         mViewModel.postData.observe(this, Observer { PostRenderHandler(this, 5).invoke(it) })
@@ -392,7 +392,7 @@ class PostDetailFragment : BaseFragment2() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.content.setOnTouchListener(PostDetailTouchListener(this, 1))
+        mBinding.linearLayout.setOnTouchListener(PostDetailTouchListener(this, 1))
     }
 
 

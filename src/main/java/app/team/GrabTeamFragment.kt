@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.binding3.TextInfoGridBinding
-import app.chatroom.ui.GrabInfoChangeAction
-import app.chatroom.ui.GrabLoadEventAction
+import app.chatroom.ui.ChatRoomEditDispatcher
+import app.chatroom.ui.BindingUpdateLambda
 import app.services.GrabTeamCallback
 import app.room.ui.ViewClickListener
 import com.lorrovia.zaky.R
@@ -39,9 +39,9 @@ class GrabTeamFragment : BaseFragment() {
         mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
         val applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
 
-        mViewModel.loadEvent.observe(viewLifecycleOwner, GrabLoadEventAction(this, 3))
+        mViewModel.groupsResult.observe(viewLifecycleOwner, FunctionObserver(BindingUpdateLambda(this, 3)))
 
-        mViewModel.grabInfoLiveData.observe(viewLifecycleOwner, GrabInfoChangeAction(this, 5))
+        mViewModel.grabInfoLiveData.observe(viewLifecycleOwner, FunctionObserver(ChatRoomEditDispatcher(this, 5)))
 
         mBinding.clearButton.setOnClickListener(ViewClickListener(this, 1))
         // The button starts disabled; only updateGrabButton turns it on, once grab info is

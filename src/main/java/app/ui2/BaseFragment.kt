@@ -214,6 +214,17 @@ abstract class BaseFragment : BaseFragment2(),
     }
 
     /**
+     * The request of requestPermissions, for a callback that is told the permissions' combined
+     * name as well.
+     */
+    fun requestPermission(
+        callback: app.event.EventCallback?,
+        vararg permissions: String,
+    ) {
+        requestPermissions(callback, *permissions)
+    }
+
+    /**
      * Asks for the permissions together; the callback is told their combined name and whether all
      * were granted.
      */

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserMedal;
 
-import app.theme.refresh.AppScaffold;
+import app.compose.AppDialog;
 
 public final class MedalCardContent implements Rj.p_2 {
     public final UserMedal $medal;
     public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
-     * onClick comes before the medal here, and both are handed to MedalCardBody unchanged.
+     * onClick comes before the medal here, and both are handed to MedalDetailContent unchanged.
      */
     public MedalCardContent(kotlin.jvm.functions.Function0 onClick, UserMedal userMedal) {
         this.$onClick = onClick;
@@ -23,7 +23,7 @@ public final class MedalCardContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppScaffold.INSTANCE.Scaffold(null, null, null, 0L, c0.d_2.b(1227935423, new MedalCardBody(this.$onClick, this.$medal), composer), composer, 1572864, 63);
+            AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) c0.d_2.b(1227935423, new MedalDetailContent(this.$onClick, this.$medal), composer), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

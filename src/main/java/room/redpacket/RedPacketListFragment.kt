@@ -112,7 +112,7 @@ class RedPacketListFragment : BaseFragment() {
                 redPacketEvent?.let {
                     // This goes negative once openTime is in the past.
                     val remainingTime = it.openTime - System.currentTimeMillis()
-                    val binding = itemBinding as IconTextBaseBinding
+                    val binding = this.binding as IconTextBaseBinding
                     binding.textView.text = TimeFormatter.formatDuration(remainingTime)
                     binding.iconView.visibility =
                         if (remainingTime < countdownLimit) View.VISIBLE else View.GONE

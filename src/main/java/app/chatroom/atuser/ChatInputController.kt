@@ -36,7 +36,7 @@ public class ChatInputController(val host: ChatRoomFragment, val binding: ChatRo
                 val spanFilter = atUserFilter
                 // Affects Editables the view creates afterwards, so the mention span watcher is on
                 // text set later.
-                editText.editableFactory = SpannedEditableFactory(TextSpanWatcher(NineEditTextHolder(editText)))
+                editText.setEditableFactory(SpannedEditableFactory(TextSpanWatcher(NineEditTextHolder(editText))))
                 // Input-connection deletions go through SpanKeyListener and key events through
                 // KeyHandler, both with the same SpanDeleter.
                 editText.inputConnectionCallbacks.add(SpanKeyListener(spanFilter, editText))

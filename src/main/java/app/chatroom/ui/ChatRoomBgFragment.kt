@@ -63,7 +63,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
                 updateDiamondCount()
             }
 
-        mBinding.titleButton.setOnClickListener(TitleButtonClickListener(this, 0))
+        mBinding.titleButton.setOnClickListener(ConfirmRecordClickListener(this, 0))
         mBinding.walletButton.setOnClickListener(WalletButtonClickListener(this, 0))
 
         return mBinding.root

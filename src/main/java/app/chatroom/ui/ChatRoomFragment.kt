@@ -21,6 +21,9 @@ import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.room.main.ChannelEvent
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+import app.user.UserManager
+import statusbar.StatusBarConfig
+import app.chatroom.atuser.ChatInputController
 
 class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
     val navigator: ChatActions = ServiceLocator.get(ChatActions::class.java)

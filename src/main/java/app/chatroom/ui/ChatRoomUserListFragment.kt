@@ -17,6 +17,7 @@ import app.room.gift.ChatRoomUserListLoader
 import app.room.gift.LiveDataObserver
 import app.room.item.UserInfoViewHolder
 import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.ui.list.BaseAdapter3
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
@@ -116,11 +117,11 @@ class ChatRoomUserListFragment : BaseFragment() {
                 ChatRoomUserInfoDialogViewModel::class.java)
 
             vm.finishEvent.observe(this) {
-                mViewModel.updateFollowState(vm.userId, vm.isFollow.get())
+                mViewModel.updateFollowState(vm.targetUserId, vm.followed.value == true)
             }
 
-            vm.userInfoData.observe(this, Observer<UserInfoEntity> {
-                mViewModel.updateFollowState(vm.userId, vm.isFollow.get())
+            vm.userInfoData.observe(this, Observer<UserInfoBean> {
+                mViewModel.updateFollowState(vm.targetUserId, vm.followed.value == true)
             })
         }
     }
@@ -148,6 +149,15 @@ class ChatRoomUserListFragment : BaseFragment() {
             }
             return UserInfoViewHolder(parent,
                 false, role)
+        }
+
+        /** Puts the newer entries of the given users in place of their rows and redraws the list. */
+        fun updateUserInfo(list: List<com.lorrovia.zaky.module.bean.chat.UserInfo>) {
+            for (info in list) {
+                val index = items.indexOfFirst { (it as? com.lorrovia.zaky.module.bean.chat.UserInfo)?.user?.id == info.user?.id }
+                if (index >= 0) items[index] = info
+            }
+            refresh()
         }
     }
 
@@ -182,7 +192,7 @@ class ChatRoomUserListFragment : BaseFragment() {
 
                 // A new LiveData is made per request and observed with the fragment itself as
                 // owner. The loader receives the requested pageIndex along with the keyword.
-                val liveData = MutableLiveData<Event<ShareRequest.Result<ChatRoom>>>()
+                val liveData = androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<ChatRoom>>()
                 presenter.request(ApiService.searchChatroomUser(
                     presenter.channelId,
                     pageIndex * 20,
@@ -203,7 +213,7 @@ class ChatRoomUserListFragment : BaseFragment() {
                     return
                 }
 
-                val liveData = MutableLiveData<Event<ShareRequest.Result<ChatRoom>>>()
+                val liveData = androidx.lifecycle.C_2<ChatRoomRepository.PagedResult<ChatRoom>>()
                 presenter.request(ApiService.chatroomUserList(presenter.channelId,
                     pageIndex * 20),
                     UserListPageCallback(presenter,

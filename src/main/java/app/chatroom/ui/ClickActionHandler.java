@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickActionHandler implements View.OnClickListener {
     public final int action;
-    public final androidx.lifecycle.LifecycleOwner target;
+    public final Object target;
 
-    public ClickActionHandler(androidx.lifecycle.LifecycleOwner dialog, int actionType) {
+    public ClickActionHandler(Object dialog, int actionType) {
         this.action = actionType;
         this.target = dialog;
     }

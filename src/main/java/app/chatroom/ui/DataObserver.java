@@ -225,7 +225,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 if (familyTitleViewModel != null) {
                     // The adapter is filled from the view model's current titles. A null value
                     // leaves the list unchanged.
-                    var titles = (List) familyTitleViewModel.titles.d();
+                    var titles = (List) familyTitleViewModel.titles.getValue();
                     if (titles != null) {
                         BaseAdapter3 baseAdapter3 = titleFragment.adapter;
                         if (baseAdapter3 == null) {

@@ -63,7 +63,7 @@ public final class DialogResultObserver implements Observer {
                 if (result2.isFirstPage) {
                     ChatRoomWallPaperVM chatRoomWallPaperVM = chatRoomBackgroundFragment.mWallPaperViewModel;
                     if (chatRoomWallPaperVM != null) {
-                        chatRoomWallPaperVM.loadingState.m(Boolean.TRUE);
+                        chatRoomWallPaperVM.loadingState.setValue(Boolean.TRUE);
                         return;
                     } else {
                         Sj.l_2.m("mWallPaperViewModel");

@@ -63,7 +63,7 @@ public final class FamilyObserver implements Observer {
                 }
                 // Reads familyInfo's current value instead of the payload. A null family changes
                 // nothing.
-                FamilyBean familyBean = familyHomePageViewModel.familyInfo.d();
+                FamilyBean familyBean = familyHomePageViewModel.familyInfo.getValue();
                 if (familyBean != null) {
                     MenuItem menuItem = familyHomeFragment.menuItem;
                     // A null menuItem is skipped; the background, icon and title still update.

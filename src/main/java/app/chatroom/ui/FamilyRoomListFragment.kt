@@ -15,7 +15,7 @@ import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.ErrorView
 import statusview.LoadingView2
-import app.ui.state.StateViewAdapter
+import statusview.StatusAdapter as StateViewAdapter
 import app.util.DensityUtils
 import chatroom.binding.ListPageBinding
 import com.lorrovia.zaky.R

@@ -36,7 +36,7 @@ public final class GiftRuleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                LuckGiftConfig luckGiftConfig = chatRoomGiftViewModel.luckConfig.d();
+                LuckGiftConfig luckGiftConfig = chatRoomGiftViewModel.luckConfig.getValue();
                 // While no config is loaded, the click does nothing.
                 if (luckGiftConfig != null) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(giftDialogFragment.getContext());

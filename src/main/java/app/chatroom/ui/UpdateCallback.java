@@ -133,7 +133,7 @@ public final class UpdateCallback implements Function1 {
                 if (viewModel != null) {
                     // Status 1 shows the send-code text. Every other status shows the off text.
                     String status1 = status == 0x1 ? activity.getString(R.string.function_sendcode) : activity.getString(R.string.off);
-                    viewModel.countryCode.m(status1);
+                    viewModel.countryCode.setValue(status1);
                     break;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -14,7 +14,7 @@ import dialog.DialogHolder
 import app.family.ui.AddMemberCoroutine
 import app.family.ui.GuildInfoFragment
 import app.family.ui.JoinFamilyCallback
-import app.family.ui.StickTopTransformer
+import app.family.ui.RouteListNavigator
 import androidx.lifecycle.lifecycleScope
 import app.navigation2.RouteNavigator
 import app.route2.RouteBuilder
@@ -147,7 +147,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
                     bundle.putSerializable("role", familyRole)
                     // The bundle carries the route path under the key above, plus the family name
                     // and role.
-                    StickTopTransformer.startWithBundle(
+                    RouteListNavigator.startWithBundle(
                         bundle,
                         RouteBuilder(activity!!, "/app/family/members", 0)
                     )

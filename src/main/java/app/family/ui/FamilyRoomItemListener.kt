@@ -43,7 +43,7 @@ class FamilyRoomItemListener(val fragment: GuildInfoFragment) : OnItemClickListe
             // the two strings in sync.
             bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/room/list")
             bundle.putString("familyId", familyId)
-            StickTopTransformer.startWithBundle(bundle, RouteBuilder(context, "/app/family/room/list", 0))
+            RouteListNavigator.startWithBundle(bundle, RouteBuilder(context, "/app/family/room/list", 0))
             return
         }
         // When no RoomUiCallback is registered the safe call does nothing, so the click is

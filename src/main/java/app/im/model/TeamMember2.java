@@ -12,6 +12,9 @@ public class TeamMember2 {
 
     public final TeamMember member;
 
+    /** Whether the member is ticked in a selection list (LoadAdminMembersCoroutine keeps the ticked ones). */
+    private boolean checked;
+
     public TeamMember2(TeamMember member) {
         this.member = member;
     }
@@ -50,5 +53,13 @@ public class TeamMember2 {
 
     public boolean isInTeam() {
         return member.isInTeam();
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 }

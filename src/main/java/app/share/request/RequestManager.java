@@ -70,6 +70,13 @@ public class RequestManager {
         return request;
     }
 
+    /**
+     * Enqueues call with callback handling the answer (createRequest).
+     */
+    public <T> ShareRequest<T> request(Call<RootBean<T>> call, ResultCallback2<T> callback) {
+        return createRequest(call, callback);
+    }
+
     public void cancelAll() {
         for (ShareRequest<?> request : new ArrayList<>(requests)) {
             request.cancel();

@@ -38,14 +38,14 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         return items.isEmpty();
     }
 
-    public void setData(List<T> data) {
+    public void setData(List<? extends T> data) {
         setData(data, true);
     }
 
     /**
      * Replaces the items; a null list leaves none.
      */
-    public void setData(List<T> data, boolean notify) {
+    public void setData(List<? extends T> data, boolean notify) {
         items.clear();
         if (data != null) {
             items.addAll(data);
@@ -55,7 +55,7 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
-    public void addData(List<T> data, boolean notify) {
+    public void addData(List<? extends T> data, boolean notify) {
         if (data != null) {
             items.addAll(data);
         }

@@ -39,7 +39,7 @@ class PickUpFragment : BaseFragment() {
                 false,
                 null
         )
-        val pickUpViewModel = createFragmentViewModel(
+        val pickUpViewModel = getFragmentViewModel(
                 parentFragment,
                 FamilyReceptionPickUpUserVM::class.java
         )

@@ -8,6 +8,10 @@ import java.util.List;
 
 @Keep
 public class GiftCombo implements Serializable {
+    /** GiftComboScheduler's events: the combo goes on (each tick) / has ended. */
+    public static final String COMBO = "COMBO";
+    public static final String END = "END";
+
     private int newComboStart;
     private List<String> urls;
     private long comboDuration;
@@ -86,6 +90,11 @@ public class GiftCombo implements Serializable {
 
     public void setEndTime(long endTime) {
         this.endTime = endTime;
+    }
+
+    /** Time left until the combo ends (ms, 0 once ended). */
+    public long validTime() {
+        return end ? 0L : Math.max(0L, endTime - System.currentTimeMillis());
     }
 
     /** The video plays until the combo ends: the time left from now to endTime. */

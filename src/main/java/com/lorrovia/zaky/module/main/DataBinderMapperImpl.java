@@ -397,6 +397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHRESULT = 198;
 
+  private static final int LAYOUT_GUILDSUPERADMINMENU = 199;
+
+  private static final int LAYOUT_GUILDANCHORLIST = 200;
+
   /**
    * SparseIntArray.get returns 0 for a key it does not hold, so 0 must stay free as the "unknown
    * layout" value. Every local id is 1 or more. The 193 is only the starting capacity; the array
@@ -604,6 +608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nine_button_item, 196);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_own, 197);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_super_admin_menu, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_anchor_list, 200);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -4221,6 +4227,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for search_result is invalid. Received: " + tag);
           }
+          case  LAYOUT_GUILDSUPERADMINMENU: {
+            // The super admin's menu (GuildSuperAdminMenuFragment); the binding maps its own views.
+            if ("layout/guild_super_admin_menu_0".equals(tag)) {
+              return new bindings.GuildSuperAdminMenuBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for guild_super_admin_menu is invalid. Received: " + tag);
+          }
+          case  LAYOUT_GUILDANCHORLIST: {
+            // A plain list page (GuildAnchorListFragment and others); the binding maps its own views.
+            if ("layout/guild_anchor_list_0".equals(tag)) {
+              return new app.binding5.GuildAnchorListBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for guild_anchor_list is invalid. Received: " + tag);
+          }
           // An id in group 3 without a case falls through here and ends at the null return.
           default:
             break;
@@ -4484,6 +4504,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nine_button_item_0", R.layout.nine_button_item);
       sKeys.put("layout/goods_own_0", R.layout.goods_own);
       sKeys.put("layout/search_result_0", R.layout.search_result);
+      sKeys.put("layout/guild_super_admin_menu_0", R.layout.guild_super_admin_menu);
+      sKeys.put("layout/guild_anchor_list_0", R.layout.guild_anchor_list);
     }
   }
 }

@@ -421,6 +421,7 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.red_packet_rain_view, 163);
     resourceLocalIds.put(R.layout.room_fragment_room_list, 164);
     resourceLocalIds.put(R.layout.chat_room_edit, 165);
+    resourceLocalIds.put(R.layout.chat_room_background, 166);
   }
 
   /**
@@ -2826,6 +2827,12 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.databinding2.ChatRoomEditBinding(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_edit is invalid. Received: "));
+            case 166:
+            if ("layout/chat_room_background_0".equals(tag)) {
+              // The room background strip (ChatRoomBackgroundFragment).
+              return new app.binding5.ChatRoomBackgroundBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_background is invalid. Received: "));
             default:
             break;
           }
@@ -3006,6 +3013,7 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/red_packet_rain_view_0", 2131559215);
       layoutIdByTag.put("layout/room_fragment_room_list_0", R.layout.room_fragment_room_list);
       layoutIdByTag.put("layout/chat_room_edit_0", R.layout.chat_room_edit);
+      layoutIdByTag.put("layout/chat_room_background_0", R.layout.chat_room_background);
     }
   }
 }

@@ -29,7 +29,7 @@ class GameMasterViewModel : BaseViewModel() {
     /**
      * With no replay, tab events emitted while nothing collects are dropped.
      */
-    val tabEventChannel = MutableSharedFlow<String>()
+    val tabEventChannel = MutableSharedFlow<Int>()
     @JvmField
     val tabEvents = tabEventChannel.asSharedFlow()
     /**

@@ -9,6 +9,11 @@ public class ChatRoomTheme implements Serializable {
     private String video;
     private boolean changeBySelf;
 
+    /** The theme of a room whose own theme is not known yet: no seats, no video. */
+    public static ChatRoomTheme defaultTheme() {
+        return new ChatRoomTheme();
+    }
+
     public ChatRoomThemeSeat getSeats() {
         return seats;
     }

@@ -27,6 +27,16 @@ public class RouletteElimination implements Serializable {
         this.rotation = rotation;
     }
 
+    /** The spin to rotationEnd takes a second per turn. */
+    public long rotationDuration() {
+        return (long) (Math.abs(rotationEnd) / 360f * 1000f);
+    }
+
+    /** The eliminated player's fade-out after the spin. */
+    public long outDuration() {
+        return 500L;
+    }
+
     public float getOutProgress() {
         return outProgress;
     }

@@ -384,7 +384,7 @@ public final class ChatRoomEventManager {
                         executor.submit(task);
                     }
                 }
-                ComboController comboController = presenter.comboController;
+                GiftComboScheduler comboController = presenter.comboController;
                 long currentTimeMillis = System.currentTimeMillis();
                 // End time is now plus the combo duration; for example, a 3000 ms duration at time
                 // t ends at t+3000.

@@ -187,6 +187,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final Set<Long> enteredUserIds;
     public ClientRole roleMode;
     public final Handler mainHandler;
+    /** The gift combo of the room (ChatRoomEventManager.updateGiftCombo); its ticks reach the view. */
+    public final GiftComboScheduler comboController;
     public final ErrorReporter reportService;
     public final UserRepositoryProvider userRepositoryProvider;
     public final BusProvider busProvider;
@@ -242,6 +244,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         this.roleMode = ClientRole.Audience;
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
+        comboController = new GiftComboScheduler(mainHandler, new app.chatroom.ui.MusicCallback(this));
         reportService = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
         userRepositoryProvider = (UserRepositoryProvider) ServiceLocator.get(UserRepositoryProvider.class);
         busProvider = (BusProvider) ServiceLocator.get(BusProvider.class);
@@ -692,7 +695,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * Applies a new seat snapshot. First it clears speaking flags of users who left their seats,
      * then it syncs this user's seat and mic, and finally it posts the update to the main thread.
      */
-    public final void updateSeatStatus(ChatRoomSeatStatus status) {
+    public final void onSeatStatusUpdate(ChatRoomSeatStatus status) {
         ChatRoomSeatStatus previous = seatStatus;
         List<ChatRoomSeat> seats = status.getSeats();
         boolean defaultMuted = false;

@@ -10,15 +10,15 @@ import java.util.Objects
  */
 class GiftComboScheduler(
     private val handler: Handler,
-    private val musicCallback: MusicCallback?
+    @JvmField val musicCallback: MusicCallback?
 ) {
     @Volatile
-    private var combo: GiftCombo? = null
+    @JvmField var combo: GiftCombo? = null
     @Volatile
-    private var scheduled: Boolean = false
+    @JvmField var scheduled: Boolean = false
 
     @Synchronized
-    fun checkCombo() {
+    fun refresh() {
         // An ended combo is cleared. A combo by self restarts the tick at once; any other combo
         // starts it only when none is scheduled.
         val current = combo
@@ -44,7 +44,7 @@ class GiftComboScheduler(
     private val tickTask: Runnable = Runnable {
         combo?.also {
             musicCallback?.onEvent(GiftCombo.COMBO.toString(), it)
-            if (!it.run { validTime() }) {
+            if (it.run { validTime() } <= 0L) {
                 musicCallback?.onEvent(GiftCombo.END.toString(), it)
                 combo = null
             } else {

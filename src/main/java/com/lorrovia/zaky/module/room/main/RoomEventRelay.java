@@ -20,7 +20,7 @@ public final class RoomEventRelay implements ChatRoomEventManager.ChatRoomView {
     @Override
     public void onSeatStatus(ChatRoomSeatStatus status) {
         if (holder.presenter != null) {
-            holder.presenter.updateSeatStatus(status);
+            holder.presenter.onSeatStatusUpdate(status);
         }
     }
 

@@ -301,6 +301,11 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
+    public void showRouletteMini(boolean mini) {
+        listener.ifPresent(view -> view.showRouletteMini(mini));
+    }
+
+    @Override
     public void showVideoOverlay(ChatRoomVideo video) {
         listener.ifPresent(new ChatRoomVideoConsumer(video));
     }

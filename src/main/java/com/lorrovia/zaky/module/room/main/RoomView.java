@@ -130,6 +130,9 @@ public interface RoomView {
 
     void showRoulette(RouletteGame rouletteGame);
 
+    /** The presenter's roulette game was minimized (mini) or restored; the game carries the flag. */
+    void showRouletteMini(boolean mini);
+
     void showDiceGame(DiceGame diceGame);
 
     void showUserAction(RedPacketAction redPacketAction);

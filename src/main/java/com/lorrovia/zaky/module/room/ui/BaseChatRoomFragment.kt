@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
-import roomcontrol.RoomController
+import runnable.HideRunnable
 import listeners.ClickListener
 import events.GroupShareEvent
 import locator.ServiceLocator
@@ -20,7 +20,7 @@ import app.user.UserManager
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.bean.chat.RouletteGame
 import app.user.UserSession
-import media.MediaController
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import android.content.Context
@@ -57,14 +57,14 @@ import java.util.Timer
 abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
 
     lateinit var binding: T
-    var roomController: RoomController? = null
+    @JvmField var roomController: HideRunnable? = null
     abstract fun onRoomEnd()
     abstract fun onChannelDisconnected()
     abstract fun onChannelEvent(evt: ChannelEvent?)
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
     lateinit var viewModel: ChatRoomViewModel
     val chatShareService: ChatActions? = ServiceLocator.get(ChatActions::class.java)
-    var mediaController: MediaController? = null
+    @JvmField var mediaController: BaseDialogFragment? = null
 
     @Suppress("UNCHECKED_CAST")
     final override fun onCreateContentView(
@@ -89,7 +89,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         super.onAttachFragment(childFragment)
         if (childFragment is ChatRoomUserListDialog) {
             val chatRoomUserListDialogViewModel =
-                obtainChildViewModel(
+                getFragmentViewModel(
                     childFragment,
                     ChatRoomUserListDialog.ChatRoomUserListDialogViewModel::class.java
                 )
@@ -173,7 +173,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         if (viewModel.session != null && viewModel.session
                 ?.state === ChatRoomPresenter.RoomState.LEAVE
         ) {
-            finishPage()
+            finishActivitySafely()
             return
         }
         val model = viewModel
@@ -228,7 +228,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         model.setRoom(chatRoom)
         // The theme is looked up in the cache by room id. The default theme is used when there is
         // no room or no cache entry.
-        val theme: ChatRoomTheme = chatRoom?.let { RalbeRel.themes.get(it.id) }
+        val theme: ChatRoomTheme = chatRoom?.let { RalbeRel.cache.get(it.id) }
             ?: ChatRoomTheme.defaultTheme()
         var seatCount = 0
         val seats = theme.seats

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import com.lorrovia.zaky.module.bean.PostBean;
 
-import animation.LikeAnimation;
+import animation.LikeAnimator;
 
-import squarebinding.PostBottomBinding;
+import app.binding4.PostBottomBinding;
 
 public class PostBottomView extends LinearLayout implements View.OnClickListener {
     public interface ActionCallback {
@@ -63,7 +63,7 @@ public class PostBottomView extends LinearLayout implements View.OnClickListener
         if (id == 2131362906) {
             // animate only when the post is not liked yet
             if (!binding.likeIcon.isSelected()) {
-                new LikeAnimation(getContext()).play(binding.likeIcon);
+                new LikeAnimator(getContext()).play(binding.likeIcon);
             }
             // The callback fires on every like tap, liked or not; the icon's selected state
             // changes only when bind runs again.

@@ -1,20 +1,21 @@
 package com.lorrovia.zaky.module.wallet.bean;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import java.io.Serializable;
 
 @Keep
 public class GuildMemberConsume implements Serializable {
     private UserInfoBean user;
-    private int role;
+    private FamilyBean.FamilyRole role;
     private String thisMonthConsume;
 
     public UserInfoBean getUser() {
         return user;
     }
 
-    public int getRole() {
+    public FamilyBean.FamilyRole getRole() {
         return role;
     }
 

@@ -1,11 +1,15 @@
 package com.lorrovia.zaky.module.wallet.viewmodel
 
+import android.net.Uri
+import android.view.View
 import app.livedata.EventLiveData
 import app.network.BaseApiCallback
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.BdFamilyApplyRecord
 import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.api.WalletApiService
+import upload.ImageSelector
 
 class BdApplyViewModel : BaseViewModel() {
 
@@ -38,5 +42,42 @@ class BdApplyViewModel : BaseViewModel() {
                 }
             }
         )
+    }
+
+    /**
+     * Uploads the family's icon, then submits the registration; toastEvent reports success and
+     * resetState ends the request either way. A cancelled loading dialog (isRefreshing false)
+     * drops the submit after the upload.
+     */
+    fun applyFamily(view: View, leaderId: CharSequence, imageUri: Uri?, familyName: CharSequence,
+                    whatsapp: CharSequence, memberCount: CharSequence) {
+        isRefreshing = true
+        val key = ImageSelector.buildPath("family/icon", ".jpg", null)
+        ImageSelector(view.context, null).upload(null, imageUri, null, key, null,
+            object : ImageSelector.ImageSelectorCallback() {
+                override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
+                    if (!isRefreshing) return
+                    val params = mapOf(
+                        "leaderId" to leaderId.toString(),
+                        "familyName" to familyName.toString(),
+                        "whatsappNumber" to whatsapp.toString(),
+                        "memberCount" to memberCount.toString(),
+                        "icon" to result.url
+                    )
+                    apiRequest(WalletApiService.create().submitBdFamilyApply(params)).observeForever {
+                        if (it.isFirstPage) {
+                            toastEvent.postValue(null)
+                        } else {
+                            toast(it.message)
+                        }
+                        resetState()
+                    }
+                }
+
+                override fun onError(message: String) {
+                    toast(message)
+                    resetState()
+                }
+            })
     }
 }

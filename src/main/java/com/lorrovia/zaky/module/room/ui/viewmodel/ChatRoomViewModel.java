@@ -361,6 +361,8 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final Semaphore seatLock = new Semaphore(1);
 
     public final LiveEvent seatUpdateSignal = new LiveEvent<>();
+    /** Fires when the view asks to join the RTC channel (ChatRoomViewModelCallbacks.joinRtcChannel). */
+    public final C_2<Void> rtcJoinSignal = new C_2<>();
 
     public final EventLiveData<Void> seatClearSignal = new EventLiveData<>();
 

@@ -490,6 +490,12 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         this.viewModel.rouletteEvent.j(rouletteGame);
     }
 
+    /** Posts the current game again, so the roulette views follow its new mini flag. */
+    @Override
+    public final void showRouletteMini(boolean mini) {
+        this.viewModel.rouletteEvent.j(this.viewModel.rouletteEvent.getValue());
+    }
+
     @Override
     public final void updateSeats(ArrayList arrayList, ArrayList arrayList2) {
         this.viewModel.memberListEvent.m(arrayList2);

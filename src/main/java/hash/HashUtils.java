@@ -1,0 +1,37 @@
+package hash;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import util.ListUtils;
+
+/** MD5 hex digests: a download's file name from its URL, an upload's content hash. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static String digest(String text) {
+        return ListUtils.md5(text);
+    }
+
+    /** Reads the stream to its end and closes it. */
+    public static String hashStream(InputStream input) throws IOException {
+        try (InputStream in = input) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                md.update(buffer, 0, read);
+            }
+            StringBuilder hex = new StringBuilder(32);
+            for (byte b : md.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package preload;
+
+/** What a PreloadTask fetches. */
+public final class PreloadRequest {
+    public String url;
+}
