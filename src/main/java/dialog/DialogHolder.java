@@ -26,6 +26,8 @@ public class DialogHolder extends AppCompatDialog {
     public static class DialogHandle {
         private final DialogHolder dialog;
         public String input;
+        /** The ids of the builder's items that are checked when a button is pressed. */
+        public final java.util.Set<Integer> selectedIds = new java.util.HashSet<>();
 
         DialogHandle(DialogHolder dialog) {
             this.dialog = dialog;
@@ -48,6 +50,13 @@ public class DialogHolder extends AppCompatDialog {
         default void onConfirm(String tag, DialogHandle handle) {
             onDismiss(handle);
         }
+    }
+
+    /** A checkable option under the message (e.g. "block next time" when kicking a user out). */
+    public static class AlertDialogItem {
+        public int id;
+        public CharSequence text;
+        public boolean checked;
     }
 
     public static class AlertDialogBuilder {
@@ -77,6 +86,8 @@ public class DialogHolder extends AppCompatDialog {
         public ConfirmListener negativeListener;
         public DismissListener dismissListener;
         public DialogParams params;
+        /** Checkable options shown under the message; null for none. */
+        public java.util.List<AlertDialogItem> items;
         /** Handed to the button listeners of an alert without input, so one listener can tell its dialogs apart. */
         public String tag;
         public boolean cancelable = true;
@@ -162,11 +173,23 @@ public class DialogHolder extends AppCompatDialog {
             root.addView(input);
         }
 
+        if (builder.items != null) {
+            for (AlertDialogItem item : builder.items) {
+                android.widget.CheckBox box = new android.widget.CheckBox(context);
+                box.setId(item.id);
+                box.setText(item.text);
+                box.setChecked(item.checked);
+                box.setOnCheckedChangeListener((b, checked) -> item.checked = checked);
+                root.addView(box);
+            }
+        }
+
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
         if (builder.showCancel) {
             TextView cancel = button(context, builder.negativeText, builder.negativeTextRes, android.R.string.cancel);
             cancel.setOnClickListener(v -> {
+                collectSelected();
                 if (builder.negativeListener != null) {
                     builder.negativeListener.onConfirm(builder.tag, handle);
                 }
@@ -179,6 +202,7 @@ public class DialogHolder extends AppCompatDialog {
         TextView confirm = button(context, positive, builder.positiveTextRes, android.R.string.ok);
         confirm.setOnClickListener(v -> {
             handle.input = input != null ? input.getText().toString() : null;
+            collectSelected();
             if (builder.confirmListener != null) {
                 builder.confirmListener.onConfirm(input != null ? handle.input : builder.tag, handle);
             }
@@ -200,6 +224,17 @@ public class DialogHolder extends AppCompatDialog {
         }
         if (builder.dismissListener != null) {
             setOnDismissListener(d -> builder.dismissListener.onDismiss(handle));
+        }
+    }
+
+    private void collectSelected() {
+        handle.selectedIds.clear();
+        if (builder.items != null) {
+            for (AlertDialogItem item : builder.items) {
+                if (item.checked) {
+                    handle.selectedIds.add(item.id);
+                }
+            }
         }
     }
 

@@ -8,15 +8,15 @@ import java.util.HashMap
  */
 interface RtmClient2 {
     fun login(uid: String, callback: LoginCallback)
-    fun logout(callback: ForwardingCallback)
+    fun logout(callback: ForwardingCallback?)
 
     fun createChannel(config: RtmChannelConfig, eventHandler: RtmManager.ChannelEventHandler): RtmChannel2
     fun createMessage(content: String): RtmValue<*>?
 
-    fun updateAttributes(attrs: HashMap<RtmKeyValue, Int?>)
+    fun updateAttributes(attrs: HashMap<String, String>)
 
     fun destroy()
     fun getConnectionState(): ConnectionState
 
-    fun addConnectionListener(listener: RtmManager.ConnectionStateListener?)
+    fun addConnectionListener(listener: RtmManager.ConnectionStateListener)
 }

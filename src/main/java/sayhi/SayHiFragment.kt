@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
-import factory.TypeRegistryFactory
+import app.ui2.ViewModelFactory as TypeRegistryFactory
 import app.room.ui.ConfirmActionHandler
 import app.room.ui.DialogActionHandler
 import app.family.ui.DispatchObserver
@@ -33,7 +33,7 @@ class SayHiFragment : BaseFragment() {
         viewModel.accostedConsume(
             viewLifecycleOwner,
             if (useVipUnlimitQuota) "FORCE_CONSUME" else null
-        )?.subscribe(this, ConsumeResultCallback(this))
+        )?.subscribe(this, ResultObserver(this))
     }
 
     override fun onAttach(context: Context) {
@@ -60,7 +60,7 @@ class SayHiFragment : BaseFragment() {
                 }
             }),
             defaultViewModelCreationExtras
-        )[SayHiViewModel::class].also { registerViewModel(it) }
+        )[SayHiViewModel::class].also { observeViewModel(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class SayHiFragment : BaseFragment() {
         viewModel.observerFail(viewLifecycleOwner, DispatchObserver(this, 3))
         viewModel.accostedConsume.observe(viewLifecycleOwner, MultiActionCallback(this, 6))
         viewModel.vipConsume.observe(viewLifecycleOwner, ApplyLambda(this, 6))
-        viewModel.diamondConsume.observe(viewLifecycleOwner, ConfirmActionHandler(this, 5))
-        viewModel.diamondConsumeTarget.observe(viewLifecycleOwner, DialogActionHandler(this, 3))
+        viewModel.diamondConsume.observe(viewLifecycleOwner) { ConfirmActionHandler(this, 5).invoke(it) }
+        viewModel.diamondConsumeTarget.observe(viewLifecycleOwner) { DialogActionHandler(this, 5).invoke(it) }
         viewModel.observeSuccess(viewLifecycleOwner, UiObserver(this, 2))
     }
 }

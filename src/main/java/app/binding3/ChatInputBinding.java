@@ -127,4 +127,39 @@ public abstract class ChatInputBinding extends R1.k {
   }
 
   public abstract void setKeyword(String keyword);
+
+  // Views of the private chat screen (P2PConversationFragment), set by ChatInputBindingImpl.
+  public View viewSayHi;
+  public View btnVineRelation;
+  public View viewFamilyRelationLevel;
+  public ImageView imgFamilyRelationLevelBanner;
+  public ImageView progressCurrent;
+  public ImageView txtCurrentLevel;
+
+  /** The input bar, as the conversation screens call it. */
+  public RelativeLayout getBottomView() {
+    return bottomLayout;
+  }
+
+  public RecyclerView getRecyclerView() {
+    return messageList;
+  }
+
+  /** The hold-to-talk button, as the team conversation screens call it. */
+  public RecordButton getStartTextView() {
+    return recordButton;
+  }
+
+  public RecordButton getInputView() {
+    return recordButton;
+  }
+
+  public static ChatInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+      boolean attachToRoot) {
+    View root = inflater.inflate(com.lorrovia.zaky.R.layout.fragment_conversation, container, false);
+    if (attachToRoot) {
+      container.addView(root);
+    }
+    return new ChatInputBindingImpl(null, root);
+  }
 }

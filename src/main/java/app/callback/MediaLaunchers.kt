@@ -5,6 +5,8 @@ import app.contract.CropImageContract
 import androidx.activity.result.contract.ActivityResultContracts.TakePicture as TakePhotoContract
 import app.wallet.ui.FamilyApplyFragment
 import chatroom2.PickResultContract
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.internal.entity.Item
 
 /**
  * Launchers register at construction, so an instance must be created before the host fragment
@@ -12,7 +14,7 @@ import chatroom2.PickResultContract
  */
 class MediaLaunchers(
     val host: FamilyApplyFragment,
-    val callbacks: FamilyApplyFragment.PhotoCallback
+    val callbacks: Any
 ) {
 
     val pickLauncher = host.registerForActivityResult(PickResultContract(1)) {
@@ -36,6 +38,17 @@ class MediaLaunchers(
             val uri = requireNotNull(pickedUri)
             cropLauncher.launch(uri)
         }
+    }
+
+    /** The image view's click: pick the image. */
+    fun render() {
+        pickLauncher.launch(Matisse(host.activity, host))
+    }
+
+    /** The chosen image (a picked item or the cropped uri) goes to the form, which rechecks its button. */
+    private fun Any.onPhotoUri(photo: Any) {
+        host.imageUri = if (photo is Item) photo.uri else photo as Uri
+        host.updateSubmitState()
     }
 
 }

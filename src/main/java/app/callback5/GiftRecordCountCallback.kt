@@ -3,7 +3,7 @@ package app.callback5
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.viewmodel.GiftRecordViewModel
 
-class GiftRecordCountCallback(val viewModel: GiftRecordViewModel) : BaseApiCallback() {
+class GiftRecordCountCallback(val viewModel: GiftRecordViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         (data as List<*>?)?.let {
             if(it.isNotEmpty()) {

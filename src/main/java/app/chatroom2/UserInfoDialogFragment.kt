@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.chat.ui.SwitchActionLambda
-import app.compose.ComposeAction
+import app.compose.DispatchFunction1 as ComposeAction
 import app.config.ConfigStore
 import app.databinding2.ChatRoomUserInfoDialogBase
 import dialog.DialogHolder
@@ -142,7 +142,7 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
                 // before the option is added.
                 val items = builder.items ?: ArrayList<DialogHolder.AlertDialogItem>().also { builder.items = it }
                 val item = DialogHolder.AlertDialogItem()
-                item.id = R.id.toggle_option
+                item.id = R.id.ll_add_black
                 item.text = optionText
                 item.checked = blockByDefault
                 items.add(item)
@@ -167,7 +167,7 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
         viewModel.followed.observe(viewLifecycleOwner, FunctionObserver(SwitchActionLambda(this, 2)))
         viewModel.remarkName.observe(viewLifecycleOwner, FunctionObserver(ConversationActionFunction(this, 1)))
         // If chatActions has no value yet, the unread observer is never registered.
-        viewModel.chatActions.value?.observeUnreadTotal(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.lazyApi.value?.observeUnreadTotal(viewLifecycleOwner, LiveDataObserver(this, 1))
     }
 
     /**

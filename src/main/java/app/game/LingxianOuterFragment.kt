@@ -67,7 +67,7 @@ class LingxianOuterFragment : BaseFragment() {
             layoutParams.height = if (safeHeight <= 0) -1 else DensityUtils.dpToPx(getContext(), safeHeight.toFloat()).toInt()
             binding.frameLayout.setLayoutParams(layoutParams)
             // The view model must exist before the observers below are attached.
-            gameViewModel = getViewModel<LingxianGameViewModel>(LingxianGameViewModel::class.java, ByteDataSource(code2, userId))
+            gameViewModel = getViewModelWithFactory(LingxianGameViewModel::class.java, ByteDataSource(code2, userId))
             gameViewModel.loginEvent.observe(lifecycleOwner, LambdaObserver(MedalGridBinder(0, this, lang)))
             // Each non-null URL starts a new login and adds another web fragment; null is ignored.
             gameViewModel.messageLiveData.observe(lifecycleOwner, LambdaObserver<String> { url ->

@@ -44,7 +44,7 @@ public final class TopicListAdapter extends BaseAdapter3<TopicItemBean, Recycler
         public void bind(Object obj) {
             TopicItemBean topicItemBean = (TopicItemBean) obj;
             if (topicItemBean != null) {
-                ((TopicCommonBaseBinding) this.binding).topicView.setTopic(topicItemBean);
+                ((TopicCommonBaseBinding) this.binding).topicView.bindTopic(topicItemBean);
             }
         }
 

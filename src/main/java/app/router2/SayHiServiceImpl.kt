@@ -23,11 +23,11 @@ class SayHiServiceImpl : SayHiService {
         return mApiRequestManager.createRequest(call, null)
     }
 
-    override fun addDiamondsQuota(): ShareRequest<Void> {
+    override fun addDiamondsQuota(): ShareRequest<Any> {
         return apiRequest(ApiService.getInstance().addDiamondsQuota("ACCOSTED"))
     }
 
-    override fun addBeAccosted(targetId: Long): ShareRequest<Void> {
+    override fun addBeAccosted(targetId: Long): ShareRequest<Any> {
         return apiRequest(ApiService.getInstance().addBeAccosted(targetId))
     }
 

@@ -1,8 +1,8 @@
 package app.rtc2
 
-import app.callback.MainCallbacks
+import callbacks.MainCallbacks
 
 /**
  * A MainCallbacks configured only by the integer type passed in.
  */
-class CustomCommand(type: Int) : MainCallbacks(type)
+class CustomCommand(type: Int) : MainCallbacks<Any>(type)

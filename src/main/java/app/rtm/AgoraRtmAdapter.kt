@@ -9,9 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import rtm.ChannelEventHandler
+import agorartm.AgoraRtmConfig
+import rtm.RtmManager.ChannelEventHandler
 import rtm.ConnectionState
-import rtm.ConnectionStateListener
+import rtm.RtmManager.ConnectionStateListener
 import rtm.ForwardingCallback
 import rtm.RtmChannel2
 import rtm.RtmChannelConfig
@@ -19,7 +20,7 @@ import rtm.RtmClient2
 import rtm.RtmValue
 import rtm.LoginCallback as RtmLoginCallback
 
-class AgoraRtmAdapter(private val config: AgoraRtmClient) : RtmClient2 {
+class AgoraRtmAdapter(private val config: AgoraRtmConfig) : RtmClient2 {
 
     private var stateListener: ConnectionStateListener? = null
 
@@ -29,7 +30,7 @@ class AgoraRtmAdapter(private val config: AgoraRtmClient) : RtmClient2 {
     /**
      * Cleared on logout, so the next login fetches a new token.
      */
-    private var token: String? = null  // setting RTM Token
+    @JvmField var token: String? = null  // setting RTM Token
 
     //协程相关参数
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineName("AgoraRtmAdapter-Scope"))
@@ -59,7 +60,7 @@ class AgoraRtmAdapter(private val config: AgoraRtmClient) : RtmClient2 {
             // Peer messages are forwarded with the sender id only while a channel exists.
             channel?.run {
                 val message = RtmMessageAdapter(rtmMessage)
-                callback?.channelWrapper?.sendMessage(message, uid)
+                callback?.channelWrapper?.onMemberInfo(message, uid)
             }
         }
 
@@ -109,7 +110,7 @@ class AgoraRtmAdapter(private val config: AgoraRtmClient) : RtmClient2 {
         clientWrapper.enqueue(
             { client ->
                 client.logout(null)
-                callback?.onSuccess()
+                callback?.onSuccess(null)
             },
             { error -> callback?.onFailure(error) }
         )

@@ -23,7 +23,7 @@ class ChannelListener(private val channel: RtmChannelWrapper) : RtmChannelListen
      * The member count is passed on unchanged.
      */
     override fun onMemberCountUpdated(count: Int) {
-        channel.callback?.onMemberCountUpdated(count)
+        channel.callback?.onCountUpdated(count)
     }
 
     override fun onMemberJoined(rtmChannelMember: RtmChannelMember) {
@@ -54,7 +54,7 @@ class ChannelListener(private val channel: RtmChannelWrapper) : RtmChannelListen
     override fun onMemberLeft(rtmChannelMember: RtmChannelMember) {
         // Leave events carry no attributes and are reported only through channelWrapper.
         channel.callback?.channelWrapper?.onMemberLeft(
-            member = RtmChannelMemberAdapter(rtmChannelMember).let {
+            RtmChannelMemberAdapter(rtmChannelMember).let {
                 RtmMember.from(rtm = it)
             }
         )
@@ -65,6 +65,6 @@ class ChannelListener(private val channel: RtmChannelWrapper) : RtmChannelListen
         val callback = channel.callback ?: return
         val message = RtmMessageAdapter(rtmMessage)
         val member = RtmMember.from(RtmChannelMemberAdapter(rtmChannelMember))
-        callback.channelWrapper.onMessage(message, member)
+        callback.channelWrapper.onMemberJoined(message, member)
     }
 }

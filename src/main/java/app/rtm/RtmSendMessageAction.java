@@ -3,18 +3,18 @@ package app.rtm;
 import Dj.UnitValue;
 import kotlin.jvm.functions.Function1;
 import Sj.Intrinsics;
-import com.lorrovia.zaky.module.room.main.SendMessageCallback;
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter.SendCallback;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
 import rtm.RtmValue;
 
 public final class RtmSendMessageAction implements Function1 {
 
-    public final ChannelHolder channelHolder;
-    public final SendMessageCallback callback;
+    public final RtmChannelWrapper channelHolder;
+    public final SendCallback callback;
     public final RtmValue message;
 
-    public RtmSendMessageAction(ChannelHolder channelHolder, RtmValue rtmValue, SendMessageCallback callback) {
+    public RtmSendMessageAction(RtmChannelWrapper channelHolder, RtmValue rtmValue, SendCallback callback) {
         this.channelHolder = channelHolder;
         this.callback = callback;
         this.message = rtmValue;
@@ -26,10 +26,10 @@ public final class RtmSendMessageAction implements Function1 {
         Intrinsics.f(rtmClient, "it");
         // The channel is read when the action runs. If it is still null, nothing is sent and the
         // callback is never handed on.
-        RtmChannel channel = this.channelHolder.channel;
+        RtmChannel channel = this.channelHolder.getChannel();
         if (channel != null) {
             // Only the message name becomes the message body.
-            channel.sendMessage(rtmClient.createMessage(this.message.getName()), new RouletteViewHolder(this.callback));
+            channel.sendMessage(rtmClient.createMessage(this.message.getName()), new SendResultCallback(this.callback));
         }
         return UnitValue.INSTANCE;
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.locator.ServiceRegistry
 import app.network.BaseApiCallback
 import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 
@@ -41,6 +42,9 @@ interface UserSession {
     fun requestUpdate(): ShareRequest<UserInfoBean>?
 
     fun updateVipInfo(vipInfo: VipInfo)
+
+    /** Puts the family (null: none) into the logged-in user; save keeps it for the next start. */
+    fun updateFamily(family: FamilyBean?, save: Boolean)
 
     fun requestUpdateWallet()
 

@@ -9,6 +9,7 @@ import app.route.LoginRouteProvider
 import app.route2.RouteBuilder
 import app.share.request.ShareRequest
 import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.serverapi.RootBean
@@ -72,6 +73,11 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
     override fun updateVipInfo(vipInfo: VipInfo) {
         manager.userInfo.vipInfo = vipInfo
         manager.saveLoginUser()
+    }
+
+    override fun updateFamily(family: FamilyBean?, save: Boolean) {
+        manager.userInfo.familyVo = family
+        if (save) manager.saveLoginUser()
     }
 
     override fun requestUpdateWallet() {

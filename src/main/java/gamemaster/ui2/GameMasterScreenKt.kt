@@ -1,3 +1,5 @@
+@file:JvmName("GameMasterScreenKt")
+
 package gamemaster.ui2
 
 import androidx.compose.foundation.Image

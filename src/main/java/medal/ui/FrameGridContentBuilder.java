@@ -22,7 +22,7 @@ public final class FrameGridContentBuilder implements Rj.l_2 {
         MedalGridItemContent itemContent = new MedalGridItemContent(this.$frame);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054946159, true, itemContent);
         H.O_2 span = H.O_2.b;
-        gridScope.a(this.$index, null, span, content);
+        gridScope.items(this.$index, null, null, span, (kotlin.jvm.functions.Function4) content);
         return Dj.A_2.a;
     }
 }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.UserMedal;
 
 import java.util.List;
 
-import app.image.NetImageKt;
+import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
 
 /**
@@ -88,7 +88,7 @@ public final class MedalFrameGridItemContent implements Rj.r_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1292147854);
-                SvgaImageKt.SvgaImage(androidx.compose.foundation.layout.i_2.m(companion, 110), svgaIcon, null, null, 0.0F, false, 0, null,
+                SvgaImageKt.SvgaImageFromSource(androidx.compose.foundation.layout.i_2.m(companion, 110), svgaIcon, null, null, 0.0F, false, 0, null,
                         null, false, null, composer, 6, 0, 16380);
                 composer.endReplaceGroup();
                 // This is set only in the SVGA branch, so exactly one of the two images is drawn,
@@ -98,7 +98,7 @@ public final class MedalFrameGridItemContent implements Rj.r_2 {
             // Falls back to the static icon when no SVGA animation is available
             if (svgaShown == null) {
                 composer.startReplaceGroup(-1292031511);
-                NetImageKt.NetImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, 0.0F, composer, 432, 4088);
+                NetworkImageKt.NetworkImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928148921);

@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
-import lazygrid.LazyGridDefaults;
-import lazygrid.LazyGridScope;
+import H.O_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 
@@ -45,7 +45,7 @@ public final class MedalGridContent implements Function1 {
         MedalGridItems itemContent = new MedalGridItems(items, this.selectedIds, this.viewModel, this.context);
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(-2130003189, true, itemContent);
         // No item key is passed.
-        $this$LazyVerticalGrid.items(size, null, LazyGridDefaults.defaultSpan, lambda);
+        $this$LazyVerticalGrid.items(size, null, null, O_2.b, (kotlin.jvm.functions.Function4) lambda);
         return UnitValue.INSTANCE;
     }
 }

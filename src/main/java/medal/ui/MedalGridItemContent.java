@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
 import java.util.List;
 
-import app.image.NetImageKt;
+import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
 
 /**
@@ -80,7 +80,7 @@ public final class MedalGridItemContent implements Rj.r_2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-529622182);
-                SvgaImageKt.SvgaImage(androidx.compose.foundation.layout.i_2.c, svgaIcon, null, null, 0.0F, false, 0, null, null,
+                SvgaImageKt.SvgaImageFromSource(androidx.compose.foundation.layout.i_2.c, svgaIcon, null, null, 0.0F, false, 0, null, null,
                         false, null, composer, 6, 0, 16380);
                 composer.endReplaceGroup();
                 // This is set only in the SVGA branch, so exactly one of the two images is drawn.
@@ -89,7 +89,7 @@ public final class MedalGridItemContent implements Rj.r_2 {
             // Falls back to the static icon when no SVGA animation is available
             if (svgaShown == null) {
                 composer.startReplaceGroup(-529488014);
-                NetImageKt.NetImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.c, null, 0.0F, composer, 432, 4088);
+                NetworkImageKt.NetworkImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.c, null, composer, 48, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1541105376);

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.ui.compose4.ComposeImage;
+import image.NetworkImageKt;
 
 import app.util.lazy.UnitValue;
 
@@ -42,7 +42,7 @@ import uikit.BoxLayout;
 
 import node.ComposeLayoutKt.ComposeNodeInner;
 
-import widgets.PainterView;
+import widget.IconComposables;
 
 /**
  * One grid cell: a clickable box showing the medal's SVGA icon, or its static icon when there is
@@ -99,12 +99,12 @@ public final class MedalGridItems implements Function4 {
             // stays null unless the SVGA icon was shown
             kotlin.Unit svgaShown = null;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.contentAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int materialized = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
-            ComposeNodeInner.companion.getClass();
-            kotlin.jvm.functions.Function0 factory = ComposeNodeInner.Companion.NodeFactory;
+            ComposeNodeInner.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeNodeInner.factory;
             // handle() is called when i() is null. The throw null ends the method if handle
             // returns.
             if ($composer.getApplier() == null) {
@@ -117,15 +117,15 @@ public final class MedalGridItems implements Function4 {
             } else {
                 $composer.useNode();
             }
-            q0_2.p(ComposeNodeInner.Companion.SetMeasurePolicy, $composer, maybeCachedBoxMeasurePolicy);
-            q0_2.p(ComposeNodeInner.Companion.SetLocalMap, $composer, localMap);
-            ComposeNodeInner.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeInner.Companion.SetCompositeKeyHash;
+            q0_2.p(ComposeNodeInner.SetMeasurePolicy, $composer, maybeCachedBoxMeasurePolicy);
+            q0_2.p(ComposeNodeInner.SetLocalMap, $composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written when e() is true or when the stored value differs from
             // materialized.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(materialized, $composer, materialized, setCompositeKeyHash);
             }
-            q0_2.p(ComposeNodeInner.Companion.SetModifier, $composer, nodeModifier);
+            q0_2.p(ComposeNodeInner.SetModifier, $composer, nodeModifier);
             String svgaIcon = medal.getSvgaIcon();
             // A null svgaIcon skips the SVGA branch and leaves svgaShown null, so the static icon
             // below is drawn instead. Exactly one image appears. Each branch calls J with its own
@@ -141,7 +141,7 @@ public final class MedalGridItems implements Function4 {
             }
             if (svgaShown == null) {
                 $composer.startReplaceGroup(-1867556196);
-                ComposeImage.Image(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, 0.0f, $composer, 432, 4088);
+                NetworkImageKt.NetworkImage(medal.getIcon(), androidx.compose.foundation.layout.i_2.m(companion, 110), null, $composer, 48, 4);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1861363034);
@@ -152,8 +152,8 @@ public final class MedalGridItems implements Function4 {
             if (isSelected) {
                 $composer.startReplaceGroup(-1867199696);
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131232030, $composer, 0);
-                BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.badgeAlignment;
-                PainterView.Show(0.0f, 48, 120, null, $composer,
+                BiasAlignment badgeAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
+                IconComposables.Icon(0.0f, 48, 120, null, $composer,
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),
                         null, null, null, painter);
             } else {

@@ -11,7 +11,7 @@ import theme.AppTheme
 
 class ChatRoomView(context: Context) : AbstractComposeView(context) {
 
-    private var roomData: ChatRoom? by mutableStateOf(null)
+    var roomData: ChatRoom? by mutableStateOf(null)
     /**
      * The callbacks are held in Compose state, so replacing one recomposes RoomItem with the new
      * lambda.

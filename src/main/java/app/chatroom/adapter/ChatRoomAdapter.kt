@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import room.overlay.ChatRoomView
 import app.config.PageType
-import app.binding4.BannerBinding
-import app.databinding.RegionBinding
+import roombinding.ItemChatroomBannerBinding as BannerBinding
+import roombinding.ItemChatRoomListRegionEndTipsBinding as RegionBinding
 import app.register.CardBindingBase
 import app.ui.list.BindingHolder
 import app.ui.list.ViewHolder
@@ -75,10 +75,10 @@ class ChatRoomAdapter(
                 chatRoom
             )
             // binding must be non-null here, because a null ChatRoomView throws.
-            binding!!.roomData.value = chatRoom
-            binding.onRoomClick.value = openAction
-            binding.followed.value = if (chatRoom != null) chatRoom.isFollow else false
-            binding.columnCount.value = itemType
+            binding!!.roomData = chatRoom
+            binding.onRoomClick = openAction
+            binding.followed = if (chatRoom != null) chatRoom.isFollow else false
+            binding.columnCount = itemType
             binding._onFollowClick = followAction
         }
     }

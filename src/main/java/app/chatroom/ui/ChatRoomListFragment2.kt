@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import gamemaster.ui.RoomGameCallbacks
-import app.chatroom.adapter.ChatRoomAdapter
+import app.chatroom.adapter.RoomGameAdapter as ChatRoomAdapter
 import app.databinding2.RecyclerBinding
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 

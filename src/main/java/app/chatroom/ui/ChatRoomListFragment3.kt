@@ -51,7 +51,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
     private var itemSpacing = 0
 
     val footerLazy = lazy {
-        ArrayList<ChatRoomListItemBean>()
+        locator.ServiceLocator.get(app.navigation.ForwardService::class.java) as app.navigation.ForwardService?
     }
 
     //列表

@@ -27,7 +27,7 @@ class LayoutItemClickListener(val fragment: ChatRoomListFragment3) : OnItemClick
                     // footerLazy holds no value.
                     if (banner != null) {
                         fragment.footerLazy.value?.forwardTo(
-                            fragment.context,
+                            fragment.requireContext(),
                             banner.forwardType,
                             banner.forwardValue,
                             true

@@ -56,7 +56,7 @@ public final class ResultObserver2 implements Observer {
                     // the new state; the team chat opens last.
                     this$02.dismiss();
                     $group.makeAlreadyInGroup();
-                    BaseAdapter3 baseAdapter3 = this$02.recommendGroupAdapter;
+                    BaseAdapter3 baseAdapter3 = this$02.mRecommendGroupAdapter;
                     if (baseAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mRecommendGroupAdapter");
                         throw null;

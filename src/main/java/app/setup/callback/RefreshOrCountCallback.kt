@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.wallet.guild.BdManagementViewModel
 /**
  * kind 0 expects FunctionSetupViewModel, any other kind BdManagementViewModel.
  */
-class RefreshOrCountCallback(private val model: BaseViewModel, private val kind: Int) : BaseApiCallback() {
+class RefreshOrCountCallback(private val model: BaseViewModel, private val kind: Int) : BaseApiCallback<Any?>() {
 
     override fun onSuccess(o: Any?) {
         when (kind) {
@@ -23,7 +23,7 @@ class RefreshOrCountCallback(private val model: BaseViewModel, private val kind:
                     val viewModel = model as BdManagementViewModel
                     // page advances only on a non-empty list; null or empty leaves it unchanged.
                     if (list.size > 0) {
-                        viewModel.page++
+                        viewModel.mPage++
                     }
                 }
             }

@@ -11,7 +11,7 @@ class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback<U
         // Assigned before publishing, so observers and getFamily read the new bean.
         viewModel.userInfo = bean
         // Update family in user session if any
-        viewModel.userSessionLiveData.value?.updateFamily(bean.familyVo, true)
+        viewModel.userSession?.updateFamily(bean.familyVo, true)
         viewModel.userInfoLiveData.value = bean
     }
 

@@ -821,6 +821,10 @@ public interface ApiService {
     @GET("/room/getRoomGameButtonInfo")
     Call<RootBean<Object>> getRoomGameButtonInfo(@Query("channelId") String channelId);
 
+    /** The RTM login token of the signed-in user (GUESS: path and name; no file names the endpoint). */
+    @GET("/room/getRtmToken")
+    Call<RootBean<com.lorrovia.zaky.module.bean.RtmToken>> getRtmToken();
+
     @GET("/revenue/getScore")
     Call<RootBean<ScoreInfo>> getScore();
 

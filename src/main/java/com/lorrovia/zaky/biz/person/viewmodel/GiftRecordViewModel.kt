@@ -9,4 +9,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
  */
 class GiftRecordViewModel : BaseViewModel() {
     lateinit var userInfo: UserInfoBean
+
+    /** How many gift records the pages have loaded so far (GiftRecordCountCallback adds each page's size). */
+    var count: Int = 0
 }

@@ -35,6 +35,30 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
      */
     public ArrayList items = new ArrayList();
     public final C_2<Item> itemClicks = new C_2<>();
+    /** A title shown above the items; 0 shows none. */
+    public int titleRes;
+
+    public void setTitleRes(int titleRes) {
+        this.titleRes = titleRes;
+    }
+
+    @Override
+    public android.view.View createContentView(android.view.LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View list = super.createContentView(inflater, container, savedInstanceState);
+        if (titleRes == 0) {
+            return list;
+        }
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(inflater.getContext());
+        layout.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.TextView title = new android.widget.TextView(inflater.getContext());
+        title.setText(titleRes);
+        title.setGravity(android.view.Gravity.CENTER);
+        int padding = (int) (16 * inflater.getContext().getResources().getDisplayMetrics().density);
+        title.setPadding(padding, padding, padding, padding);
+        layout.addView(title);
+        layout.addView(list);
+        return layout;
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -48,6 +48,8 @@ public class ChatRoom implements Parcelable {
     private boolean more;
     private boolean giftBagNews;
     private boolean rouletteGameOpen;
+    private boolean luckyBagsOpen;
+    private boolean newLuckyBagsOpen;
     private Role role;
     private Status status;
     private RtcType rtcType;
@@ -293,6 +295,19 @@ public class ChatRoom implements Parcelable {
 
     public boolean isRouletteGameOpen() {
         return rouletteGameOpen;
+    }
+
+    public boolean isLuckyBagsOpen() {
+        return luckyBagsOpen;
+    }
+
+    public boolean isNewLuckyBagsOpen() {
+        return newLuckyBagsOpen;
+    }
+
+    /** Turns the new lucky bag off (the server refused it). */
+    public void setNewLuckyBagsOpen() {
+        this.newLuckyBagsOpen = false;
     }
 
     public Role getRole() {

@@ -28,6 +28,11 @@ data class VipInfo(
 
     fun isRoomInvisible(): Boolean = roomInvisible == 1
 
+    /** 1 when the VIP privilege protects the user from being kicked out of rooms. */
+    var forbidKickOutRoom: Int = 0
+
+    fun isForbidKickOutRoom(): Boolean = forbidKickOutRoom == 1
+
     /** The VIP badge, or null for a user without VIP. */
     fun iconResId(): Int? = if (isVip()) R.drawable.ic_vip else null
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import com.lorrovia.zaky.module.base.BaseActivity
 import app.route3.GameMasterRoute
+import androidx.compose.runtime.currentComposer
+import gamemaster.ui2.GameMasterActivityContent
 
 class GameMasterActivity : BaseActivity() {
 
@@ -17,6 +19,6 @@ class GameMasterActivity : BaseActivity() {
         // Resize mode shrinks the window when the soft keyboard opens, keeping input fields
         // visible.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        setComposeContent { GameMasterActivityContent(args) }
+        setComposeContent { GameMasterActivityContent(this).invoke(currentComposer, 0) }
     }
 }

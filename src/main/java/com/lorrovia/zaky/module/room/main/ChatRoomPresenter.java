@@ -164,7 +164,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public ValueAnimator rouletteAnimator;
     public ValueAnimator eliminationAnimator;
     public ShareRequest<RouletteGame> rouletteCall;
-    public boolean paused;
+    public boolean joinPending;
     public LuckyBags luckyBags;
     public boolean specialEffectsOn;
     public NewValnoToInfo newValnoTo;

@@ -712,6 +712,11 @@ public class ChatRoomViewModel extends BaseViewModel {
      * Side mode with isRight shows only the main panel, and side mode without it shows only the
      * side panel. Outside side mode both are hidden.
      */
+    /** A user picked in the @-mention sheet: the chat input inserts the mention (promptEvent). */
+    public final void atUser(UserInfoBean user) {
+        promptEvent.setValue(new AtUser(user.getNameInRoom()));
+    }
+
     public final void updateModeState(boolean isSide, boolean isRight) {
         if (isSide) {
             sidePanelVisible.m(!isRight);

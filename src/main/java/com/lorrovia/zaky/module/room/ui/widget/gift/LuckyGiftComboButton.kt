@@ -69,6 +69,10 @@ class LuckyGiftComboButton(
         }
     }
 
+    companion object {
+        /** The comboCount of no running combo. */
+        const val DEFAULT_COMBO_COUNT = -1
+    }
 }
 
 @Composable
@@ -80,4 +84,6 @@ private fun LuckyGiftComboButtonContent(
     onClick: (() -> Unit)?,
     onEnd: () -> Unit,
 ) {
+    // interval 0 is the caller's default: a 3 s combo window.
+    gift.LuckyGiftComboUi.Content(view, giftId, comboCount, if (interval > 0) interval else 3000, onEnd) { onClick?.invoke() }
 }

@@ -1,0 +1,212 @@
+package app.ui.compose2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.share.request.RequestManager
+import app.theme.refresh.AppButton
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.cp.CpInfoBean
+import com.lorrovia.zaky.module.bean.cp.CpRequestData
+import kotlinx.coroutines.delay
+
+/**
+ * The CP dialogs and cards (release cancel/accept, CP request card, transfer panel, CP picker).
+ * The Java restart blocks of this package hold the object under this base type.
+ */
+abstract class CpCardOwner {
+
+    /** A row of the CP picker: title and subtitle on the left, the count on the right. */
+    @Composable
+    fun CpOptionRow(count: Int, title: String?, subtitle: String?, enabled: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title.orEmpty(), fontSize = 15.sp)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, fontSize = 12.sp, color = Color.Gray)
+            }
+            Text(count.toString(), fontSize = 14.sp)
+        }
+    }
+
+    /** A message with a confirm and a cancel button. */
+    @Composable
+    fun CpConfirmDialog(text: String?, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        Dialog(onDismissRequest = onDismiss) {
+            CardColumn {
+                Text(text.orEmpty(), fontSize = 15.sp)
+                Spacer(Modifier.height(24.dp))
+                ButtonRow(stringResource(R.string.ok), onConfirm, stringResource(R.string.cancel), onDismiss)
+            }
+        }
+    }
+
+    /** Both users of a CP (or a transfer of it) and a confirm button. */
+    @Composable
+    fun CpTransferPanel(userInfo: UserInfoBean?, targetUserInfo: UserInfoBean?, cpType: Int, items: List<CpInfoBean>? = null, onConfirm: () -> Unit) {
+        CardColumn {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                Text(userInfo?.name.orEmpty(), fontSize = 15.sp)
+                Text(targetUserInfo?.name.orEmpty(), fontSize = 15.sp)
+            }
+            items?.forEach { Text(it.cpUser?.name.orEmpty(), fontSize = 13.sp, color = Color.Gray) }
+            Spacer(Modifier.height(24.dp))
+            AppButton(onClick = onConfirm, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.ok)) }
+        }
+    }
+
+    /** Counts down from the given seconds, once a second, as HH:MM:SS. */
+    @Composable
+    fun CountdownTimer(seconds: Long, color: Long, background: Long) {
+        var left by remember(seconds) { mutableLongStateOf(seconds) }
+        LaunchedEffect(seconds) {
+            while (left > 0) {
+                delay(1000)
+                left -= 1
+            }
+        }
+        Text(
+            "%02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60),
+            Modifier.background(Color(background.toULong()), RoundedCornerShape(8.dp)).padding(horizontal = 8.dp, vertical = 4.dp),
+            color = Color(color.toULong()),
+            fontSize = 16.sp
+        )
+    }
+
+    /** Asks to cancel the pending CP release of batchId; the cancel button sends action 3. */
+    @Composable
+    fun CpCancelDialog(batchId: String, cpType: Int, cpUserName: String?, onDismiss: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
+        val requests = remember { RequestManager() }
+        Dialog(onDismissRequest = onDismiss) {
+            CardColumn {
+                Text(stringResource(R.string.cp_release, cpUserName.orEmpty()), fontSize = 15.sp)
+                Spacer(Modifier.height(24.dp))
+                ButtonRow(
+                    stringResource(R.string.cancel), { ShowLoadingAndLaunch(scope, loading, requests, batchId, onDismiss).invoke() },
+                    stringResource(R.string.ok), onDismiss
+                )
+            }
+        }
+    }
+
+    /** The partner's CP release request: countdown, accept and dismiss. */
+    @Composable
+    fun CpBatchDialog(userName: String?, batchId: String, timeLeftSeconds: Long, onDismiss: () -> Unit) {
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
+        val requests = remember { RequestManager() }
+        Dialog(onDismissRequest = onDismiss) {
+            CardColumn {
+                CountdownTimer(timeLeftSeconds, Color(0xFF8466FC).value.toLong(), Color.White.value.toLong())
+                Spacer(Modifier.height(16.dp))
+                Text(stringResource(R.string.cp_release, userName.orEmpty()), fontSize = 15.sp)
+                Spacer(Modifier.height(24.dp))
+                ButtonRow(
+                    stringResource(R.string.ok), { LaunchCoroutineAction(scope, loading, requests, batchId, onDismiss).invoke() },
+                    stringResource(R.string.cancel), onDismiss
+                )
+            }
+        }
+    }
+
+    /**
+     * A CP request: the sender, the message, and accept/reject while it is open; once accepted,
+     * the message can be sent back as an invite.
+     */
+    @Composable
+    fun CpItemCard(
+        isAccepted: Boolean,
+        cpRequest: CpRequestData?,
+        message: String?,
+        onInvite: (String) -> Unit,
+        onAccept: () -> Unit,
+        onReject: () -> Unit,
+        onClose: () -> Unit = {}
+    ) {
+        CardColumn {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text(cpRequest?.userVo?.name.orEmpty(), Modifier.weight(1f), fontSize = 16.sp)
+                Text("×", Modifier.clickable(onClick = onClose).padding(4.dp), fontSize = 18.sp)
+            }
+            if (!message.isNullOrEmpty()) {
+                Spacer(Modifier.height(8.dp))
+                Text(message, fontSize = 14.sp, color = Color.Gray)
+            }
+            Spacer(Modifier.height(24.dp))
+            if (isAccepted) {
+                AppButton(onClick = { onInvite(message.orEmpty()) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.cp_request))
+                }
+            } else {
+                ButtonRow(stringResource(R.string.ok), onAccept, stringResource(R.string.cancel), onReject)
+            }
+        }
+    }
+
+    /** The user's CPs to pick from, shown while showDialog is true. */
+    @Composable
+    fun CpManageDialog(
+        userInfo: UserInfoBean?,
+        cpInfoList: List<CpInfoBean>?,
+        showDialog: Boolean,
+        onSelect: ((CpInfoBean) -> Unit)? = null,
+        onDismiss: () -> Unit
+    ) {
+        if (!showDialog) return
+        Dialog(onDismissRequest = onDismiss) {
+            CardColumn {
+                Text(userInfo?.name.orEmpty(), fontSize = 16.sp)
+                cpInfoList.orEmpty().forEach { cp ->
+                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, onSelect != null) { onSelect?.invoke(cp) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun CardColumn(content: @Composable () -> Unit) {
+        Column(
+            Modifier.width(303.dp).background(Color.White, RoundedCornerShape(24.dp)).padding(16.dp, 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) { content() }
+    }
+
+    @Composable
+    private fun ButtonRow(confirm: String, onConfirm: () -> Unit, dismiss: String, onDismiss: () -> Unit) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            AppButton(onClick = onConfirm, modifier = Modifier.weight(1f)) { Text(confirm) }
+            Spacer(Modifier.width(8.dp))
+            AppButton(onClick = onDismiss, modifier = Modifier.weight(1f)) { Text(dismiss) }
+        }
+    }
+}
+
+object CpUi : CpCardOwner()

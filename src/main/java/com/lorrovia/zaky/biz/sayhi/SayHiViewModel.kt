@@ -1,0 +1,57 @@
+package com.lorrovia.zaky.biz.sayhi
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+/**
+ * The say-hi dialog's model: it spends the accost quota on [user] and, when the quota is short,
+ * buys more with diamonds or adds an accost, after which the screen asks again.
+ */
+class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel() {
+
+    /** The accost consume the screen reacts to. */
+    val accostedConsume = MutableLiveData<Any?>()
+
+    /** Set when saying hi needs the VIP quota. */
+    val vipConsume = MutableLiveData<Any?>()
+
+    /** The diamonds an added accost costs: the screen asks before addBeAccosted. */
+    val diamondConsume = MutableLiveData<String>()
+
+    /** The diamonds more quota costs: the screen asks before addDiamondsQuota. */
+    val diamondConsumeTarget = MutableLiveData<String>()
+
+    /** True once the greeting went through. */
+    val success = MutableLiveData<Boolean>()
+
+    /**
+     * Spends the accost quota on the user; consumeType "FORCE_CONSUME" uses the VIP quota, null
+     * the plain one.
+     */
+    fun accostedConsume(owner: LifecycleOwner, consumeType: String?): ShareRequest<Any>? {
+        val request = apiRequest(ApiService.getInstance().accostedConsume(userId, consumeType))
+        // The screen's own observer only closes its loading dialog; the outcome is told here.
+        request.observe(owner) {
+            if (it.isFirstPage) success.value = true else fail(it.state, it.message)
+        }
+        return request
+    }
+
+    fun addBeAccosted(): ShareRequest<Any>? {
+        return apiRequest(ApiService.getInstance().addBeAccosted(userId))
+    }
+
+    /** The same quota purchase SayHiServiceImpl makes. */
+    fun addDiamondsQuota(): ShareRequest<Any>? {
+        return apiRequest(ApiService.getInstance().addDiamondsQuota("ACCOSTED"))
+    }
+
+    fun observeSuccess(owner: LifecycleOwner, observer: Observer<in Boolean>) {
+        success.observe(owner, observer)
+    }
+}
