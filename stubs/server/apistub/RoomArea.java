@@ -70,6 +70,12 @@ public final class RoomArea {
             followedRooms(users.currentUser(call).id).remove(existingRoom(call.string("channelId")).id);
             return null;
         });
+        // The signed-in user's RTM login token (the RTM stand-in takes any token).
+        server.routes.put("/room/getRtmToken", call -> {
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("rtmToken", users.currentUser(call).id + "-" + java.util.UUID.randomUUID());
+            return token;
+        });
     }
 
     /**

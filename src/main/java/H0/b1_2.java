@@ -1,13 +1,9 @@
-// Maps an obfuscated name onto androidx.compose.ui.platform.InspectableValueKt: NoInspectorInfo, handed out from the
-// real one.
+// Maps an obfuscated name onto androidx.compose.ui.platform.InspectableValueKt: NoInspectorInfo, as its class b1_2$a,
+// which hands on to the real one.
 package H0;
 
-import androidx.compose.ui.platform.InspectableValueKt;
-
-import kotlin.jvm.functions.Function1;
-
 public final class b1_2 {
-    public static final Function1 a_5 = InspectableValueKt.getNoInspectorInfo();
+    public static final b1_2$a a_5 = b1_2$a.INSTANCE;
 
     private b1_2() {
     }

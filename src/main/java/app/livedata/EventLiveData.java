@@ -5,6 +5,9 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A LiveData for one-off events, such as a signal to show a dialog: each value set is delivered
  * once, and an observer that subscribes later does not get an event that was already handled.
@@ -29,5 +32,14 @@ public class EventLiveData<T> extends LiveEvent<T> {
 
     public void post(T value) {
         postValue(value);
+    }
+
+    /** observe under the name the event callers use: each event reaches the observer once. */
+    public void observeEvent(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+
+    public void observeEvent(LifecycleOwner owner, Function1<? super T, Unit> action) {
+        observe(owner, action::invoke);
     }
 }

@@ -1,6 +1,7 @@
 package app.refresh
 
 import A.p0_2
+import A.e
 import Qn.u0_2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset

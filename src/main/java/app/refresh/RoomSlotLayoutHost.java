@@ -1,6 +1,6 @@
 package app.refresh;
 
-import A.p0_2;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import E.I0_2;
 
@@ -16,10 +16,10 @@ public final class RoomSlotLayoutHost implements Rj.p_2 {
     public final kotlin.jvm.functions.Function1 onFooterClick;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
-    public final p0_2 footerSlot;
+    public final ScrollableState footerSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot;
 
-    public RoomSlotLayoutHost(androidx.compose.ui.Modifier modifier1, SwipeRefreshState state1, kotlin.jvm.functions.Function1 onHeaderClick1, kotlin.jvm.functions.Function1 onFooterClick1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, p0_2 footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot1, int changedFlags) {
+    public RoomSlotLayoutHost(androidx.compose.ui.Modifier modifier1, SwipeRefreshState state1, kotlin.jvm.functions.Function1 onHeaderClick1, kotlin.jvm.functions.Function1 onFooterClick1, androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1, ScrollableState footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl bottomSlot1, int changedFlags) {
         this.modifier = modifier1;
         this.state = state1;
         this.onHeaderClick = onHeaderClick1;

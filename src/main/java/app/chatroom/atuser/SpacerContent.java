@@ -35,7 +35,7 @@ public final class SpacerContent implements Function2 {
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fill = androidx.compose.foundation.layout.i_2.c;
-                    PlaceholderViews.instance.LoadingSpinner(6, 0, composer, fill);
+                    PlaceholderViews.INSTANCE.LoadingSpinner(fill, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

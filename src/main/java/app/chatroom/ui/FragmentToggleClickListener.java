@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 import conversation.LoadingJoinGroupDialogFragment;
 
 import app.team.ApplyJoinGroupFragment;
+import app.guild.BdManagementFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import medal.ui.UserMedalFragment;
@@ -52,6 +53,9 @@ public final class FragmentToggleClickListener implements View.OnClickListener {
             medalFragment.loadMedals(!binding.avatarView.isActivated());
             return;
          }
+         case 4:
+            ((BdManagementFragment) this.fragment).loadData(true);
+            return;
          default:
             ((ApplyJoinGroupFragment) this.fragment).loadData(true);
             return;

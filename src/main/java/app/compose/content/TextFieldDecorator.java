@@ -95,7 +95,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
             MutableIntState widthState = (MutableIntState) remembered;
             // The padding comes from widthState's current value, converted by the d1.c_2 object
             // read from G0_2.h_4.
-            float horizontalPadding = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).D(widthState.getIntValue());
+            float horizontalPadding = app.compose.unit.ValueClassCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4), widthState.getIntValue());
             int length = this.layoutDirection.getAnnotatedString().getText().length();
             MutableState textAlign = this.visible;
             androidx.compose.ui.Alignment defaultAlignment = h0.c_2.a_2.a;

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -45,3 +46,6 @@ fun measure(measurable: Measurable, constraints: Constraints): Placeable = measu
 /** LazyListLayoutInfo.viewportSize, packed (JVM: long viewportSize(LazyListLayoutInfo)). */
 @JvmName("viewportSize")
 fun viewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
+
+/** IntOffset from its packed long (x in the high 32 bits, y in the low), boxed as Kotlin hands it in a lambda's result. */
+fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())

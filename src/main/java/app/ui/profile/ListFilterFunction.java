@@ -61,7 +61,7 @@ public final class ListFilterFunction implements Rj.l_2 {
                 kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) target;
                 // x 为 0，y 取自回调结果，打包成一个 long
                 long packed = (long) 0 << 32 | ((Number) provider.invoke()).intValue() & 0xffffffffL;
-                return new d1.j_2(packed);
+                return app.compose.unit.ValueClassCalls.intOffset(packed);
             }
         }
     }

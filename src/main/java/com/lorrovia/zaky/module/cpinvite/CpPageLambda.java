@@ -103,7 +103,7 @@ public final class CpPageLambda implements Rj.p_2 {
             // be a Number, but its value is unused.
             default: {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
-                androidx.compose.animation.core.SpringSpec spring = (androidx.compose.animation.core.SpringSpec) this.second;
+                androidx.compose.animation.core.SeekableTransitionState spring = (androidx.compose.animation.core.SeekableTransitionState) this.second;
                 androidx.navigation.NavBackStackEntry target = (androidx.navigation.NavBackStackEntry) this.third;
                 float f = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();

@@ -57,7 +57,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         // missing key throws at `!!`, and non-digits throw in `toLong()`.
         val sessionId = Bundle(requireArguments()).getString("sessionId")!!
         val logTag = arguments?.getString("logTag")
-        return getViewModel(P2PConversationViewModel::class.java, LongStringArgs(sessionId.toLong(), logTag))
+        return getViewModelWithFactory(P2PConversationViewModel::class.java, LongStringArgs(sessionId.toLong(), logTag ?: ""))
     }
 
     override fun onFollowed() {
@@ -474,7 +474,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             updateLevelBanner()
         }
         // Non-team chats get 24 dp of top padding on the message list; team chats get none.
-        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat()) 0 else DensityUtils.dpToPx(context, 24f)
+        val offset = if ((viewModel as P2PConversationViewModel).isTeamChat()) 0 else DensityUtils.dpToPx(context, 24f).toInt()
         binding.recyclerView.setPadding(0, offset, 0, 0)
 
         model.apiRequest(ApiService.getInstance().getUserTags(model.userId), UserTagsCallback(model))

@@ -27,8 +27,8 @@ public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEv
                 if (redPacketRain != null) {
                     presenter.addMessage(ChatMessage.with(redPacketRain));
                     // the tracked rain asks for its own result once the rain's result arrives
-                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(redPacketRain.getRedBagId())) {
-                        presenter.sessionState.query();
+                    if (presenter.requestSession != null && presenter.requestSession.redPacketId.equals(redPacketRain.getRedBagId())) {
+                        presenter.requestSession.query();
                     }
                 }
             }

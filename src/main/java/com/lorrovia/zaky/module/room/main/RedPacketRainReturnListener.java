@@ -29,8 +29,8 @@ public final class RedPacketRainReturnListener extends ChatRoomEventManager.Chat
                 ChatRoomPresenter presenter = roomCallback.holder.presenter;
                 if (event != null) {
                     presenter.addMessage(ChatMessage.with(event));
-                    if (presenter.sessionState != null && presenter.sessionState.redPacketId.equals(event.getRedBagId())) {
-                        RedPacketAction state = presenter.sessionState;
+                    if (presenter.requestSession != null && presenter.requestSession.redPacketId.equals(event.getRedBagId())) {
+                        RedPacketAction state = presenter.requestSession;
                         // The server's error text is shown as the tip as is.
                         String errorData = event.getErrorData();
                         // the tip is shown only once per red packet rain

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui
 
 import runnable.HideRunnable
 import listeners.ClickListener
-import events.GroupShareEvent
+import events.GroupsSelectedEvent as GroupShareEvent
 import locator.ServiceLocator
 import androidx.databinding.ViewDataBinding as LayoutBinding
 import org.greenrobot.eventbus.EventBus as EventHub
