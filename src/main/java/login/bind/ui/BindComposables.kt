@@ -371,3 +371,16 @@ fun handleKeyEvent(code: String, model: BindViewModel, keyEvent: KeyEvent) {
         }
     }
 }
+
+/**
+ * Rebind verification page: a titled bar over ReBindMain, which sends the code to the account
+ * being replaced. event runs once the code was confirmed.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ReBindScaffold(viewModel: BindViewModel, title: String, event: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        app.theme.refresh.AppScaffold(title = { Text(text = title) })
+        ReBindMain(viewModel, viewModel.validateAccount.orEmpty(), event)
+    }
+}

@@ -55,7 +55,7 @@ public class TopicDetailActivity extends FragmentHostActivity implements PageInf
         if (fragment instanceof TopicPostFragment) {
             // Only TopicPostFragment instances get this observer.
             getFragmentViewModel(fragment, TopicPostViewModel.class).topicItems.f(this,
-                    new ResultObserver(this, 4));
+                    new app.chatroom.ui.ResultObserver6(this, 4));
         }
     }
 
