@@ -25,11 +25,7 @@ public final class HashUtils {
             while ((read = in.read(buffer)) != -1) {
                 md.update(buffer, 0, read);
             }
-            StringBuilder hex = new StringBuilder(32);
-            for (byte b : md.digest()) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return ListUtils.toHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
