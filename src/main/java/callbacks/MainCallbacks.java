@@ -27,6 +27,16 @@ public abstract class MainCallbacks<T> {
     public void onFailure(RtmError error) {
     }
 
+    /** A logout finished (the IM logout's name for a success). */
+    public void onLogoutComplete(T value) {
+        onSuccess(value);
+    }
+
+    /** The files' other name for onFailure. */
+    public void onRtmError(RtmError error) {
+        onFailure(error);
+    }
+
     /** The value of a successful request. */
     public void onResult(T value) {
     }

@@ -11,9 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binding of fragment_star_lord_new: the included header above a tab row and a pager.
  */
-public class FragmentStarLordNewBindingImpl extends R1.k {
-    /** Slots of the included layouts: none is known, so their slots stay empty. */
+public class FragmentStarLordNewBindingImpl extends NobleLevelBinding {
+    /** The app bar (slot 3) includes the progress header, layout_star_lord_header, into slot 2. */
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(7);
+
+    static {
+        INCLUDED_LAYOUTS.setIncludes(3, new String[]{"layout_star_lord_header"}, new int[]{2},
+                new int[]{com.lorrovia.zaky.R.layout.layout_star_lord_header});
+    }
 
     /** No view ids: the layout's views are found by their binding_N tags. */
     public static final SparseIntArray VIEW_IDS = null;
@@ -28,7 +33,7 @@ public class FragmentStarLordNewBindingImpl extends R1.k {
     public long dirtyFlags;
 
     public FragmentStarLordNewBindingImpl(R1.f_2 component, View root, TextView textView, StarLordNewHeaderBinding headerBinding, CoordinatorLayout rootLayout, LinearLayout headerLayout, LinearLayout tabLayout, ViewPager2 viewPager) {
-        super(component, root, 0);
+        super(component, root, tabLayout, viewPager, textView, headerBinding);
         this.textView = textView;
         this.headerBinding = headerBinding;
         this.rootLayout = rootLayout;

@@ -14,9 +14,14 @@ import com.lorrovia.lib.view.NineSvgaView;
 /**
  * Binding of fragment_user_profile: the included header, tabs and pager of a user's profile.
  */
-public class FragmentUserProfileBindingImpl extends R1.k {
-    /** Slots of the included layouts: none is known, so their slots stay empty. */
+public class FragmentUserProfileBindingImpl extends UserInfoDetailBinding {
+    /** The app bar (slot 8) includes the header, layout_profile_content_new, into slot 2. */
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
+
+    static {
+        INCLUDED_LAYOUTS.setIncludes(8, new String[]{"layout_profile_content_new"}, new int[]{2},
+                new int[]{com.lorrovia.zaky.R.layout.layout_profile_content_new});
+    }
 
     /** No view ids: the layout's views are found by their binding_N tags. */
     public static final SparseIntArray VIEW_IDS = null;
@@ -38,7 +43,8 @@ public class FragmentUserProfileBindingImpl extends R1.k {
     public long dirtyFlags;
 
     public FragmentUserProfileBindingImpl(R1.f_2 component, View root, View coverView, CoordinatorLayout coordinatorLayout, View spacerView, UserProfileHeaderBinding headerBinding, ImageView image3, ImageView image12, ImageView image6, ImageView image13, LinearLayout contentLayout, NineSvgaView svgaView, ViewPager2 viewPager, TabLayout tabLayout, FrameLayout frameLayout) {
-        super(component, root, 0);
+        super(component, root, 0, spacerView, contentLayout, coverView, headerBinding, image12, image13, frameLayout,
+                viewPager, tabLayout, svgaView);
         this.coverView = coverView;
         this.coordinatorLayout = coordinatorLayout;
         this.spacerView = spacerView;

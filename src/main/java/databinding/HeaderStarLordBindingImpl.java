@@ -12,7 +12,7 @@ import com.lorrovia.lib.widget.SimpleProgressView;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class HeaderStarLordBindingImpl extends R1.k {
+public class HeaderStarLordBindingImpl extends NobleHeaderBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final ImageView imageView1;
@@ -28,7 +28,7 @@ public class HeaderStarLordBindingImpl extends R1.k {
     public long dirtyFlags;
 
     public HeaderStarLordBindingImpl(R1.f_2 component, View root, ImageView imageView1, SimpleProgressView simpleProgressView2, NineSvgaView nineSvgaView3, TextView textView5, TextView textView6) {
-        super(component, root, 0);
+        super(component, root, imageView1, simpleProgressView2, nineSvgaView3, textView5, textView6);
         this.imageView1 = imageView1;
         this.simpleProgressView2 = simpleProgressView2;
         this.nineSvgaView3 = nineSvgaView3;

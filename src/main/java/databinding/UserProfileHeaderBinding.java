@@ -10,4 +10,7 @@ public abstract class UserProfileHeaderBinding extends R1.k {
     protected UserProfileHeaderBinding(R1.f_2 bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The header's top part, whose height the profile page shortens under a transparent bar. */
+    public abstract View getProfileTopFragment();
 }

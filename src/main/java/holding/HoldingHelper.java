@@ -56,6 +56,11 @@ public class HoldingHelper {
         return holder;
     }
 
+    /** Puts the states around content (attach), for a content that stays where it is, e.g. in a list header. */
+    public View wrapView(View content) {
+        return attach(content);
+    }
+
     /**
      * Covers the content with state's view; a null state shows the content.
      */

@@ -10,4 +10,7 @@ import com.lorrovia.zaky.module.pay.PayViewModel
  */
 interface RechargeService {
     fun rechargeDialog(fragmentManager: FragmentManager, tag: String?, payViewModel: ((PayViewModel) -> Unit)?)
+
+    /** Opens the dialog with no tag and no view-model hook (a WalletEvent's panel). */
+    fun show(fragmentManager: FragmentManager) = rechargeDialog(fragmentManager, null, null)
 }

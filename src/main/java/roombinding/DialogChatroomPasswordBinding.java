@@ -17,12 +17,21 @@ public class DialogChatroomPasswordBinding extends R1.k {
     public final View cancelButton;
     public final View submitButton;
     public final View ignoreButton;
+    /**
+     * The names the page's request observers use (ObserverAction, FamilyObserver, MultiCaseDataObserver):
+     * the set button, the cancel button, the field the stored password is shown in, and the progress
+     * view hidden once it has come.
+     */
+    public final View applyButton;
+    public final View joinButton;
+    public final TextView messageText;
+    public final View progressView;
     public View.OnClickListener clickListener;
     public boolean editable;
     public long mDirtyFlags;
 
     public DialogChatroomPasswordBinding(R1.f_2 component, View root) {
-        this(component, root, mapBindings(component, root, 8, null, null));
+        this(component, root, mapBindings(component, root, 9, null, null));
     }
 
     private DialogChatroomPasswordBinding(R1.f_2 component, View root, Object[] bindings) {
@@ -34,6 +43,10 @@ public class DialogChatroomPasswordBinding extends R1.k {
         cancelButton = (View) bindings[5];
         submitButton = (View) bindings[6];
         ignoreButton = (View) bindings[7];
+        progressView = (View) bindings[8];
+        applyButton = confirmButton;
+        joinButton = cancelButton;
+        messageText = passwordInput;
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }

@@ -16,6 +16,11 @@ public class StatusAdapter {
         }
     }
 
+    /** Readies the states again before a screen shows its loading state (see init). */
+    public void refresh() {
+        init();
+    }
+
     public void setLoadingView(LoadingView2 loadingView) {
         this.loadingView = loadingView;
     }

@@ -64,4 +64,12 @@ object ThemeMetrics {
 
     /** CP invite empty page: its icon tint and text, packed for the Java callers. */
     const val onSurfaceColor: Long = 0xFF999999L shl 32
+
+    /** New-user welcome dialog: the card's frame and inner gradient, the outline under its titles, text on its button, its tips. */
+    val cardBackground = Color(0xFFFFE3A3)
+    val cardGradientStart = Color(0xFFFFF6DE)
+    val cardGradientEnd = Color.White
+    val textOutline = Color.White
+    val buttonText = Color.White
+    val secondaryText = textSecondary
 }

@@ -29,4 +29,8 @@ public class C_2<T> extends MutableLiveData<T> {
     public void m(T value) {
         setValue(value);
     }
+
+    public void l(LifecycleOwner owner) {
+        removeObservers(owner);
+    }
 }

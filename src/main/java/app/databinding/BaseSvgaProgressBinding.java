@@ -11,7 +11,7 @@ import com.lorrovia.lib.widget.SimpleProgressView;
  * Holds one image, a progress view, an SVGA view and two text views, stored in constructor order
  * and never reassigned.
  */
-public abstract class BaseSvgaProgressBinding extends R1.k {
+public abstract class BaseSvgaProgressBinding extends databinding.StarLordNewHeaderBinding {
   public final ImageView imageView;
 
   public final SimpleProgressView progressView;
@@ -31,5 +31,30 @@ public abstract class BaseSvgaProgressBinding extends R1.k {
     this.svgaView = svgaView;
     this.textView1 = textView1;
     this.textView2 = textView2;
+  }
+
+  @Override
+  public NineSvgaView getSvga() {
+    return svgaView;
+  }
+
+  @Override
+  public ImageView getSegmentIcon() {
+    return imageView;
+  }
+
+  @Override
+  public SimpleProgressView getProgressView() {
+    return progressView;
+  }
+
+  @Override
+  public TextView getProgressText() {
+    return textView1;
+  }
+
+  @Override
+  public TextView getHintText() {
+    return textView2;
   }
 }

@@ -68,6 +68,13 @@ public abstract class BaseUserInfoBinding extends R1.k {
         this.svgaView = svgaView;
     }
 
+    /** The profile page's info tab (fragment_profile_center, built by the main module's mapper). */
+    public static BaseUserInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_profile_center,
+                container, attachToRoot);
+    }
+
     /**
      * Implementations store the URL and set its dirty bit. Without that bit, UserInfoBinding3's
      * f() skips the image load.

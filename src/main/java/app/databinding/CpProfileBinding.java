@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.cp2.api.widget.CpProfileView;
 /**
  * Holds a fragment container and a profile view, and declares no variables to bind.
  */
-public abstract class CpProfileBinding extends R1.k {
+public abstract class CpProfileBinding extends databinding.UserProfileHeaderBinding {
    public final FragmentContainerView fragmentContainer;
    public final CpProfileView cpProfileView;
 
@@ -17,5 +17,11 @@ public abstract class CpProfileBinding extends R1.k {
       super(bindingComponent, root, 0);
       this.fragmentContainer = fragmentContainer;
       this.cpProfileView = cpProfileView;
+   }
+
+   /** The profile page's top container (the header's first fragment container). */
+   @Override
+   public View getProfileTopFragment() {
+      return fragmentContainer;
    }
 }

@@ -11,19 +11,13 @@ import com.google.android.material.tabs.TabLayout;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class StarLordNewActivityBinding extends R1.k {
+public class StarLordNewActivityBinding extends StarLordNewBinding {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final ViewPager2 pager;
-
-    public final TabLayout tabLayout;
 
     public long mDirtyFlags;
 
     public StarLordNewActivityBinding(R1.f_2 component, View root, ViewPager2 pager, TabLayout tabLayout) {
-        super(component, root, 0);
-        this.pager = pager;
-        this.tabLayout = tabLayout;
+        super(component, root, pager, tabLayout);
     }
 
     @Override

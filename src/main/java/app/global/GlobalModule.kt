@@ -223,7 +223,7 @@ class GlobalModule(
             AppBroadcastManager.connect(id)
         }
         job.invokeOnCompletion { }
-        AppBroadcastManager.job = job
+        AppBroadcastManager.connectJob = job
     }
 
     private fun broadcastClose() {

@@ -39,7 +39,7 @@ public class EventLiveData<T> extends LiveEvent<T> {
         observe(owner, observer);
     }
 
-    public void observeEvent(LifecycleOwner owner, Function1<? super T, Unit> action) {
+    public void observeEvent(LifecycleOwner owner, Function1<? super T, ?> action) {
         observe(owner, action::invoke);
     }
 }

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import kotlin.jvm.internal.FunctionAdapter
 
-class ProfileTabFragment : ModuleHost() {
+class UserInfoDetailFragment2 : ModuleHost() {
 
     lateinit var binding: BaseUserInfoBinding
     lateinit var viewModel: UserInfoDetailViewModel
@@ -35,19 +35,19 @@ class ProfileTabFragment : ModuleHost() {
         val w = viewLifecycleOwner
         val r = viewModel
         this.binding.avatar.setOnClickListener(SwitchClickListener(this, r, 0))
-        this.binding.descText.setOnClickListener(ProfileDescClickListener(r, this))
+        this.binding.descText.setOnClickListener(LoginCheckClickListener(r, this))
 
-        this.binding.infoContainer.setOnClickListener(ClickListener(r, this))
+        this.binding.infoContainer.setOnClickListener(ChatRoomClickListener(r, this))
 
         this.binding.svgaView.setOnClickListener(ActionClickListener2(this, 2))
 
         // 结缘
-        val k1 = IndexWrapper(r, this)
+        val k1 = MemberListCallback(r, this)
         // Bound to viewLifecycleOwner, so the observer stops receiving values once this tab's view
         // is destroyed.
         r.cpListData.observe(w, FragmentLambdaObserver(k1))
 
-        binding.medalList.setShowSvgaAble(true)
+        binding.medalList.showSvgaAble = true
 
         // 用户详情
         this.viewLifecycleOwner.let {
@@ -69,8 +69,8 @@ class ProfileTabFragment : ModuleHost() {
             cpInfoBean = dataList.firstOrNull { it.type == 10 }
         }
         binding.cpInfo.apply {
-            setUser(userInfo)
-            setCpInfo(cpInfoBean)
+            user = userInfo
+            cpInfo = cpInfoBean
         }
     }
 

@@ -1,6 +1,6 @@
 package app.profile
 
-import action.RefreshEventAction
+import app.callback2.MixedFunction3
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import databinding.UserInfoDetailBinding
 import event.PageEvent
 import app.hotgame.ProfileEventBusFactory
-import handler.LoadingStateHandler
+import app.lambda.ConsumerWrapper
 import kotlin.jvm.internal.FunctionAdapter
 import locator.ServiceLocator
 import api.ErrorReporter
@@ -88,7 +88,7 @@ class UserInfoDetailFragment : BaseFragment() {
             if (containGuide) {
                 val c = ApiService.getInstance().receiveNewUserGift()
                 val listener = ClearGuideCallback(manager)
-                manager.executor.enqueue(c, listener)
+                @Suppress("UNCHECKED_CAST") manager.requestExecutor.createRequest(c as Call<RootBean<Void>>, listener)
             }
         }
 
@@ -192,9 +192,9 @@ class UserInfoDetailFragment : BaseFragment() {
         mContainerController = ProfileContainerController(this, mBinding, mViewModel, args)
         mContainerController.bind(viewLifecycleOwner)
 
-        mViewModel.refreshEvent.f(viewLifecycleOwner, ProfileFunctionObserver(RefreshEventAction(this, 5)))
+        mViewModel.refreshEvent.f(viewLifecycleOwner, ProfileFunctionObserver(MixedFunction3(this, 5)))
 
-        mViewModel.loadingData.observe(viewLifecycleOwner, ProfileFunctionObserver(LoadingStateHandler(this, 4)))
+        mViewModel.loadingData.observe(viewLifecycleOwner, ProfileFunctionObserver(ConsumerWrapper(this, 4)))
 
         val userRepository = ServiceLocator.get(UserRepositoryProvider::class.java)?.userRepository()
 
@@ -212,7 +212,7 @@ class UserInfoDetailFragment : BaseFragment() {
             if (mViewModel.isSelf) {
                 when (event.type) {
                     2 -> {
-                        mViewModel.selfRefreshData.m(null)
+                        mViewModel.extraDataB.m(null)
                     }
 
                     4 -> {
@@ -252,7 +252,7 @@ class UserInfoDetailFragment : BaseFragment() {
                         mViewModel.userInfoData.value?.let { bean ->
                             bean.visitorNewCount = 0
                             // Opening visitors clears the new-visitor badge.
-                            mViewModel.countData.m(bean)
+                            mViewModel.selfUserInfoData.m(bean)
                         }
                     }
 
@@ -264,7 +264,7 @@ class UserInfoDetailFragment : BaseFragment() {
                             // fansNewCount 3, the result is 13 and 0.
                             bean.fansCount = bean.fansNewCount + fansCount
                             bean.fansNewCount = 0
-                            mViewModel.countData.m(bean)
+                            mViewModel.selfUserInfoData.m(bean)
                         }
                     }
 

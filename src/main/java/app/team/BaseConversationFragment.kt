@@ -103,7 +103,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     /**
      * Lets a plain function be passed wherever a LiveData Observer is expected.
      */
-    inner class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T> {
+    inner class ObserverWrapper<T>(private val function: (T) -> Any?) : Observer<T> {
         override fun onChanged(value: T) {
             function.invoke(value)
         }
@@ -455,3 +455,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         EventBus.getDefault().register(this)
     }
 }
+
+/** The view model's session under the property names this screen reads. */
+internal val ConversationViewModel.sessionId: String get() = getSessionId()
+internal val ConversationViewModel.sessionType: app.chat.api.SessionType get() = getSessionType()

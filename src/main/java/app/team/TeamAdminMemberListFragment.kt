@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding5.DiamondHistoryBinding
 import app.callback2.OnItemClickListener
-import app.chatroom.ui.KotlinCoroutineDelegate
-import app.chatroom.ui.KotlinCoroutineInvoker
+import app.chatroom.ui.BindingUpdateLambda
+import app.chatroom.ui.MultiObserver
 import decoration.GridSpacingDecoration
 import app.im.model.TeamMember2
 import app.navigation2.RouteNavigator
@@ -87,10 +87,10 @@ class TeamAdminMemberListFragment : BaseFragment() {
         }
         viewModel.run {
             memberListLiveData.observe(
-                viewLifecycleOwner, KotlinCoroutineInvoker(this@TeamAdminMemberListFragment, 3)
+                viewLifecycleOwner, FunctionObserver(MultiObserver(this@TeamAdminMemberListFragment, 3))
             )
             toastEvent.observe(
-                viewLifecycleOwner, KotlinCoroutineDelegate(this@TeamAdminMemberListFragment, 4)
+                viewLifecycleOwner, FunctionObserver(BindingUpdateLambda(this@TeamAdminMemberListFragment, 4))
             )
         }
     }

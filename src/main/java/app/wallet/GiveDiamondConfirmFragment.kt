@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
 import app.chatroom.ui.DispatchClickListener
 import app.util4.NumberFormatter
 import app.binding2.AvatarInfoBinding2
+import app.user.UserManager
 
 /**
  * 确认赠送钻石页面
@@ -55,12 +56,27 @@ class GiveDiamondConfirmFragment : BaseDialogFragment() {
             binding.avatar.setAvatar(it.icon)
             binding.bodyText.setText(it.name)
         }
-        binding.timeText.setText("id:" + viewModel.inputText)
+        binding.timeText.setText("id:" + viewModel.keyword)
         // Uses the same shared decimal formatter as the gift record list, so amounts read the same
         // on both pages.
         binding.statusText.setText(NumberFormatter.PRICE_FORMAT.format(viewModel.amount))
-        // Confirmation is routed through DispatchClickListener with code 1.
-        binding.idText.setOnClickListener(DispatchClickListener(this, 1))
+        // Confirmation sends the gift.
+        binding.idText.setOnClickListener { give() }
         binding.nameText.setOnClickListener(BackClickListener(this))
+    }
+
+    /** Sends the gift; success refreshes the wallet and closes the dialog, a failure shows the server's message. */
+    private fun give() {
+        getDialogHost(true, true)
+        viewModel.giveDiamond().observe(viewLifecycleOwner) {
+            getDialogHost(false, true)
+            if (it.isFirstPage) {
+                showToastRes(R.string.send_success)
+                UserManager.InstanceHolder.instance.refreshWallet()
+                dismissDialog()
+            } else {
+                showError(it.message)
+            }
+        }
     }
 }

@@ -46,7 +46,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterSuperJackpotPoolV
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import time.TimeUtil
+import app.util.TimeUtils
 import app.ui.compose.ImageComposables
 import app.ui.compose.ToggleIcon
 import app.compose.actions.TextSizeSp
@@ -54,17 +54,16 @@ import brasatro.PoolTimeListItem
 import app.reward.RewardComposables
 import app.chat.ui.SvgaImage
 import banner.BannerItem
-import modifiers.ModifierHelper
 import app.util3.DisplayAssetUtil
 import app.util4.NumberFormatter
 import app.compose3.currentLifecycleOwner
-import app.compose3.observeLifecycleEvent
+import app.compose3.rememberLifecycleEvent
 import app.gamemaster.feedback.feedbackCollector
 
 /**
  * 游戏大师功能性内容区
  */
-object GameMasterContent {
+object SuperJackpotPoolTab {
 
     /**
      * 主内容区域 - 包含游戏大师的核心功能
@@ -75,7 +74,7 @@ object GameMasterContent {
         val superJackpotPoolViewModel = viewModel<GameMasterSuperJackpotPoolVM>()
 
         val lifecycleOwner = currentLifecycleOwner()
-        val lifecycleEvents = lifecycleOwner.lifecycle.observeLifecycleEvent()
+        val lifecycleEvents = lifecycleOwner.lifecycle.rememberLifecycleEvent()
 
         // 每次回到前台时刷新奖池
         LaunchedEffect(lifecycleOwner, superJackpotPoolViewModel) {
@@ -113,7 +112,7 @@ object GameMasterContent {
                 )
 
                 SvgaImage(
-                    ModifierHelper.wrap(Modifier.width(343.dp).height(343.dp)),
+                    Modifier.width(343.dp).height(343.dp),
                     BannerItem(DisplayAssetUtil.assetUri("svga/choujiang04_diaoluojinbi.svga"))
                 )
 
@@ -256,7 +255,7 @@ object GameMasterContent {
                 // Without one, the time is yellow and a placeholder row is shown.
                 val hasRecord = openRecord != null
                 Text(
-                    text = item.formattedTime,
+                    text = item.formattedTime.orEmpty(),
                     style = TextStyle(
                         color = if (hasRecord) Color.White else Color(0xFFFFD861),
                         fontSize = TextSizeSp.of(14),
@@ -280,7 +279,7 @@ object GameMasterContent {
                                 .size(40.dp)
                                 .background(Color.White, CircleShape)
                         ) {
-                            ImageComposables.NetworkImage(
+                            ImageComposables.stringImage(
                                 Modifier
                                     .size(36.dp)
                                     .align(Alignment.Center),
@@ -302,7 +301,7 @@ object GameMasterContent {
                                     )
                                 )
                                 Spacer(modifier = Modifier.width(4.dp))
-                                ToggleIcon.Show(
+                                ToggleIcon.GenderIcon(
                                     Modifier.size(12.dp),
                                     openRecord?.userInfo?.isMale == true
                                 )
@@ -316,7 +315,7 @@ object GameMasterContent {
                                 )
                                 Spacer(modifier = Modifier.width(2.dp))
                                 Text(
-                                    text = NumberFormatter.divideThousandToComma(openRecord?.amount ?: 0),
+                                    text = NumberFormatter.divideThousandToComma(openRecord?.count ?: 0),
                                     style = TextStyle(
                                         color = Color(0xFF9980FF),
                                         fontSize = TextSizeSp.of(16),
@@ -521,14 +520,14 @@ object GameMasterContent {
             ColonSeparator()
             Spacer(modifier = Modifier.width(4.dp))
             ValueWithLabel(
-                value = TimeUtil.minutePart(countdown).toString(),
+                value = TimeUtils.minutesOf(countdown).toString(),
                 label = context.getString(R.string.minutes)
             )
             Spacer(modifier = Modifier.width(4.dp))
             ColonSeparator()
             Spacer(modifier = Modifier.width(4.dp))
             ValueWithLabel(
-                value = TimeUtil.secondPart(countdown).toString(),
+                value = TimeUtils.secondsOf(countdown).toString(),
                 label = context.getString(R.string.seconds)
             )
         }

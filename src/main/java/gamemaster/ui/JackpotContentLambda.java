@@ -25,7 +25,7 @@ public final class JackpotContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.owner.jackpotContent(this.viewModel, composer, ComposeUtils.updateChangedFlags(49));
+        this.owner.JackpotPoolCard(this.viewModel, composer, ComposeUtils.updateChangedFlags(49));
         return UnitValue.INSTANCE;
     }
 }

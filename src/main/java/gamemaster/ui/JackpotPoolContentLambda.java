@@ -29,7 +29,7 @@ public final class JackpotPoolContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.owner.jackpotPool(this.viewModel, this.modifier, composer, ComposeUtils.updateChangedFlags(385));
+        this.owner.HeaderSection(this.viewModel, this.modifier, composer, ComposeUtils.updateChangedFlags(385));
         return UnitValue.INSTANCE;
     }
 }

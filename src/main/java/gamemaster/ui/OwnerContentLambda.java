@@ -20,7 +20,7 @@ public final class OwnerContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.owner.ownerContent(composer, ComposeUtils.updateChangedFlags(7));
+        this.owner.ColonSeparator(composer, ComposeUtils.updateChangedFlags(7));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package gamemaster.ui
 
 import androidx.compose.runtime.Composable
 import app.reward.CpReleaseDialogs
-import brasatro.BrasaTroInfo
+import model.PrizeDetail as BrasaTroInfo
+import androidx.compose.runtime.currentComposer
 
 object RewardDetailDialog {
     @Composable
     fun showDetail(state: BrasaTroInfo?, onDismiss: () -> Unit) {
         // state may be null and is handed on unchanged.
         val content = RoyalRewardSummary(state)
-        CpReleaseDialogs.showDialog(onDismiss, content)
+        CpReleaseDialogs.showDialog(onDismiss) { content.invoke(currentComposer, 0) }
     }
 }

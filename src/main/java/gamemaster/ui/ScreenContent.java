@@ -42,7 +42,7 @@ public final class ScreenContent implements Rj.p_2 {
                 int a = (Integer) p2;
 
                 if (c.shouldExecute((a & 3) != 2, a & 1)) {
-                    kotlin.jvm.functions.Function2 content = fragment.createContent(c);
+                    kotlin.jvm.functions.Function2 content = fragment.createContent(c, 0);
                     // The inner content always receives 0, never the a passed in here.
                     content.invoke(c, 0);
                 } else {

@@ -26,7 +26,7 @@ public final class TitledContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.owner.titledContent(this.title, this.subtitle, composer, ComposeUtils.updateChangedFlags(385));
+        this.owner.ValueWithLabel(this.title, this.subtitle, composer, ComposeUtils.updateChangedFlags(385));
         return UnitValue.INSTANCE;
     }
 }

@@ -22,4 +22,9 @@ public final class FirebaseAuth {
         return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
                 "Firebase sign-in is not available on this machine"));
     }
+
+    public Task<AuthResult> startActivityForSignInWithProvider(android.app.Activity activity, OAuthProvider provider) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
+                provider.getProviderId() + " sign-in is not available on this machine"));
+    }
 }

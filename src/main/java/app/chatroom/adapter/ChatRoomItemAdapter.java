@@ -19,6 +19,11 @@ class ChatRoomItemAdapter
         this.itemType = type;
     }
 
+    /** A list with no rows yet shows its loading placeholder while the first page loads. */
+    public boolean shouldShowLoading() {
+        return items.isEmpty();
+    }
+
     // View types: 0 other, 1 room, 2 created room, 3 banner, 4 region end tips.
     @Override
     public final int getItemViewType(int position) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment as BaseFragment
 import roombinding.DialogChatroomPasswordBinding as ChatRoomPasswordBinding
 import app.room.gift.RoomPasswordSetter
 import app.share.request.ShareRequest
@@ -19,6 +19,9 @@ import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
 import com.lorrovia.zaky.module.serverapi.ApiService
 import java.util.regex.Pattern
+import app.chatroom.ui.MultiCaseDataObserver as PasswordGetObserver
+import app.chatroom.ui.ObserverAction as PasswordSetObserver
+import app.chatroom.ui.FamilyObserver as PasswordCancelObserver
 
 /**
  * Settings (password)
@@ -26,7 +29,7 @@ import java.util.regex.Pattern
 
 public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
     lateinit var binding: ChatRoomPasswordBinding
-    public var cancelRequest: ShareRequest<Void>? = null
+    public var cancelRequest: ShareRequest<*>? = null
     public var editable: Boolean = false
         get() = field
         set(editable) {
@@ -35,7 +38,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
     @JvmField var host: SettingsFileReader? = null
 
     val invalidCharPattern: Pattern
-    public var setRequest: ShareRequest<Void>? = null
+    public var setRequest: ShareRequest<*>? = null
 
     init {
         // This matches any character that is neither a word character nor punctuation. Without

@@ -9,7 +9,7 @@ import app.databinding.ProfileHeaderBinding;
 import com.lorrovia.zaky.module.room.ui.ChatRoomFollowersFragment;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 
-import conversation.LoadingJoinGroupDialogFragment;
+import app.team.ApplyJoinGroupFragment2;
 
 import app.team.ApplyJoinGroupFragment;
 import app.guild.BdManagementFragment;
@@ -38,7 +38,7 @@ public final class FragmentToggleClickListener implements View.OnClickListener {
             ((DreamPlanetFragment) this.fragment).loadPlanets(true);
             return;
          case 2:
-            ((LoadingJoinGroupDialogFragment) this.fragment).loadData(true);
+            ((ApplyJoinGroupFragment2) this.fragment).loadData(true);
             return;
          case 3: {
             UserMedalFragment medalFragment = (UserMedalFragment) this.fragment;

@@ -6,21 +6,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment as BaseFragment
 import app.callback2.OnItemClickListener
 import app.util.DensityUtils as DisplayUtils
 import app.databinding2.RouletteFragmentBinding
 import app.databinding2.SearchEditBinding
 import decoration.GridSpacingDecoration
-import app.dialog.AppDialog
+import dialog.DialogHolder as AppDialog
 import holding.HoldingHelper
-import app.loading.LoadingAdapter
+import statusview.StatusAdapter as LoadingAdapter
 import app.share.request.ShareRequest
 import app.ui.list.ViewHolder
 import app.util4.KeyboardUtils
 import com.lorrovia.zaky.module.bean.chat.RouletteBetConfig
 import com.lorrovia.zaky.module.bean.chat.RouletteGameBet
 import com.lorrovia.zaky.module.serverapi.ApiService
+import app.chatroom.ui.SeatListAdapter as RouletteAdapter
+import app.chatroom.ui.DismissClickListener as ClearBetClickListener
+import app.chatroom.ui.RouletteBetClickListener as RebetClickListener
+import app.chatroom.ui.ActionResultObserver as RouletteDataObserver
+import app.chatroom.ui.RouletteBetViewHolder as RouletteViewHolder
 
 /**
  * Bet grid with at most one selected bet, tracked by both the item and its adapter position.
@@ -82,7 +87,7 @@ class RouletteBetFragment : BaseFragment() {
         }
         binding.recyclerView.adapter = adapter
 
-        binding.submitView.setOnClickListener(RouletteBetClickListener(this, 0))
+        binding.submitView.setOnClickListener(ClickActionHandler(this, 0))
 
         binding.clearView.setOnClickListener(ClearBetClickListener(this))
 

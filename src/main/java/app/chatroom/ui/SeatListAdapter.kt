@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding2.SearchEditBinding
 import app.ui.list.BaseAdapter3
 import com.lorrovia.zaky.R
+import app.ui.list.ViewHolder
+import com.lorrovia.zaky.module.bean.chat.RouletteGameBet as RouletteBet
 
 class SeatListAdapter : BaseAdapter3<RouletteBet, RecyclerView.ViewHolder>() {
 
@@ -21,4 +23,20 @@ class SeatListAdapter : BaseAdapter3<RouletteBet, RecyclerView.ViewHolder>() {
         }
     }
 
+    /**
+     * A change with a payload ("selected"/"unselected") rebinds only that state of the row; one
+     * without rebinds the whole row.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty() || holder !is ViewHolder<*>) {
+            onBindViewHolder(holder, position)
+            return
+        }
+        val row = holder as ViewHolder<RouletteBet>
+        row.adapter = this
+        row.position = position
+        row.item = getItem(position)
+        row.bindWithPayloads(row.item, payloads)
+    }
 }

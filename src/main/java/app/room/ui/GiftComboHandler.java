@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.noble.StarNobleLevel;
 import app.databinding2.ChatRoomBinding;
 import app.databinding.StarLordNewBinding;
 import app.user.UserManager;
-import video.VideoCache;
+import media.VideoUriResolver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class GiftComboHandler implements Function1 {
                 // combo has no video.
                 chatRoomBinding.comboView.setCombo(giftCombo);
                 Context context = giftComboBinder.context;
-                Uri uri = VideoCache.resolve(giftCombo.getUrl(context), null);
+                Uri uri = VideoUriResolver.resolve(giftCombo.getUrl(context), null);
                 // With no video URI, a video still recorded in the state resets the seat
                 // animation. Otherwise the call ends here.
                 if (uri == null) {

@@ -3,12 +3,14 @@ package app.room.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.common.OnlineCountHandler
+import gamemaster.ui.RoomGameCallbacks as OnlineCountHandler
 import app.databinding2.ChatRoomBinding
-import app.gift.GiftBagNewsHandler
+import app.compose.ChatRoomCallback as GiftBagNewsHandler
 import gifttarget.GiftCandidate
 import app.chatroom.ui.ChatRoomFragment
-import app.room.fragment.GiftChatRoomHandler
+import app.chatroom.ui.RoomObserverAction as GiftChatRoomHandler
+import app.room.ui.GiftRecordHandler as JoinRoomHandler
+import app.room.ui.DialogResultHandler as ViewStateHandler
 import app.chatroom.ui.GiftDialogFragment
 import app.compose.dialog.DismissCallback
 import com.lorrovia.zaky.module.base.BaseBinder
@@ -46,7 +48,7 @@ class GiftPanelBinder(
     // endregion Gift dialog
 
     class GiftObserverAdapter<T>(
-        val function: Function1<T, Unit>,
+        val function: Function1<in T, *>,
     ) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
@@ -62,15 +64,15 @@ class GiftPanelBinder(
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        viewModel.chatRoom.observe(this, GiftObserverAdapter(
+        viewModel.roomEvent.observe(this, GiftObserverAdapter(
             GiftChatRoomHandler(this, 1)))
-        viewModel.onlineCount.observe(this, GiftObserverAdapter(
+        viewModel.countEvent.observe(this, GiftObserverAdapter(
             OnlineCountHandler(this, 2)))
-        viewModel.joinRoomEvent.observe(this, GiftObserverAdapter(
+        viewModel.giftRecordEvent.observe(this, GiftObserverAdapter(
             JoinRoomHandler(this, 0)))
-        viewModel.viewState.observe(this, GiftObserverAdapter(
+        viewModel.alertEvent.observe(this, GiftObserverAdapter(
             ViewStateHandler(this, 0)))
-        viewModel.giftTarget.observe(this, GiftObserverAdapter(
+        viewModel.giftTargetSignal.observe(this, GiftObserverAdapter(
             GiftTargetHandler(this)))
     }
 
@@ -85,12 +87,12 @@ class GiftPanelBinder(
             giftViewModel = viewModel
 
             // Only occupied seats become targets, each keeping its seat position.
-            ChatRoomGiftViewModel.TargetSelector.setTargets(
-                viewModel.targetState, toSeatUserList(this.viewModel.seats()), 6)
+            viewModel.targetState.setCandidates(
+                toSeatUserList(this.viewModel.occupiedSeats), 6)
             // A null or zero online count both give false.
-            viewModel.onlineAvailable.value = this.viewModel.onlineCount.value?.let { it > 0 } ?: false
+            viewModel.loadingVisible.value = this.viewModel.countEvent.value?.let { it > 0 } ?: false
             // With no chat room loaded yet this is false.
-            giftBagNews.value = this.viewModel.chatRoom.value?.isGiftBagNews ?: false
+            giftBagNews.value = this.viewModel.roomEvent.value?.isGiftBagNews ?: false
 
             // Observed after seeding, so the first value LiveData delivers to the handler is the
             // seeded one.

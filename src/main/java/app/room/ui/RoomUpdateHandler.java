@@ -169,7 +169,7 @@ public final class RoomUpdateHandler implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("channel", channelId);
                 rouletteBetFragment.setArguments(bundle);
-                rouletteBetFragment.showMask = false;
+                rouletteBetFragment.maskShown = false;
                 rouletteBetFragment.fadeOutMask();
                 rouletteBetFragment.dialogCallbacks = new DialogReleaseListener(dialogBinder);
                 FragmentManager childFragmentManager = dialogBinder.host.getChildFragmentManager();

@@ -2,12 +2,13 @@ package app.room.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.room.handler.AddAgoraViewHandler
-import app.room.handler.OwnerInteractionHandler
-import app.room.handler.SeatAnimHandler
-import app.room.handler.SeatStateHandler
-import app.room.handler.StartInteractionHandler
-import app.room.handler.StopInteractionHandler
+import app.room.ui.MultiActionCallback as AddAgoraViewHandler
+import app.lambda.MixedActionHandler as OwnerInteractionHandler
+import app.lambda.AnimActionHandler as SeatAnimHandler
+import app.lambda.ViewModelActionFunction as SeatStateHandler
+import app.lambda.ActionHandler as StartInteractionHandler
+import app.lambda.ActionHandler as StopInteractionHandler
+import app.lambda.ActionLambda as RemoveAgoraViewHandler
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
@@ -29,7 +30,7 @@ class SeatPanelBinder(
      * adapters over the same function compare equal as observers.
      */
     class SeatObserverAdapter<T>(
-        val function: Function1<T, Unit>,
+        val function: Function1<in T, *>,
     ) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
@@ -51,52 +52,52 @@ class SeatPanelBinder(
         // the self menu, another user's seat gets the admin menu or that user's profile.
         seatContainer.seatLayout.setListener(object : OnSeatClickListener {
             override fun onSeatClick(seat: ChatRoomSeat) {
-                val seatMenuEvent = viewModel.seatMenuEvent
-                val role: ChatRoom.Role = viewModel.role()
+                val seatMenuEvent = viewModel.seatStateEvent
+                val role: ChatRoom.Role = viewModel.role
                 val user: UserInfoBean? = seat.user
                 if (user == null) {
                     // Empty seat: admins get the seat menu, others try to take the seat
                     if (role.isAdmin) {
-                        seatMenuEvent.value = ChatRoomViewModel.SeatMenu(seat, true, true, false, false, false)
+                        seatMenuEvent.value = ChatRoomViewModel.SeatState(seat, true, true, false, false, false)
                         return
                     }
                     // With no room presenter, a non-admin tap on an empty seat does nothing.
-                    if (viewModel.roomPresenter == null) {
+                    if (viewModel.session == null) {
                         return
                     }
-                    viewModel.takeSeatEvent.value = seat
+                    viewModel.seatEvent.value = seat
                     return
                 }
                 // Own seat: the last menu flag follows the admin role, so admins and non-admins
                 // see different options here.
-                if (viewModel.myUserId == user.id) {
-                    seatMenuEvent.value = ChatRoomViewModel.SeatMenu(seat, false, false, true, false, role.isAdmin)
+                if (viewModel.currentUser.id == user.id) {
+                    seatMenuEvent.value = ChatRoomViewModel.SeatState(seat, false, false, true, false, role.isAdmin)
                     return
                 }
                 // Someone else's seat: only admins get a menu; everyone else falls through to the
                 // profile.
                 if (role.isAdmin) {
-                    seatMenuEvent.value = ChatRoomViewModel.SeatMenu(seat, false, true, false, true, true)
+                    seatMenuEvent.value = ChatRoomViewModel.SeatState(seat, false, true, false, true, true)
                     return
                 }
-                viewModel.openUserProfile(user.id)
+                viewModel.postSeatRole(user.id)
             }
         })
         
         // These observe with this binder as lifecycle owner, not the owner passed in.
-        viewModel.seatStateUpdate.observe(this, SeatObserverAdapter(
+        viewModel.seatsEvent.observe(this, SeatObserverAdapter(
             SeatStateHandler(this, 3)))
-        viewModel.addAgoraView.observe(this, SeatObserverAdapter(
+        viewModel.memberListEvent.observe(this, SeatObserverAdapter(
             AddAgoraViewHandler(this, 1)))
-        viewModel.removeAgoraView.observe(this, SeatObserverAdapter(
+        viewModel.seatClearSignal.observe(this, SeatObserverAdapter(
             RemoveAgoraViewHandler(this, 1)))
-        viewModel.startInteraction.observe(this, SeatObserverAdapter(
+        viewModel.textItemEvent.observe(this, SeatObserverAdapter(
             StartInteractionHandler(this, 2)))
-        viewModel.stopInteraction.observe(this, SeatObserverAdapter(
+        viewModel.stringItemEvent.observe(this, SeatObserverAdapter(
             StopInteractionHandler(this, 2)))
-        viewModel.ownerStartInteraction.observe(this, SeatObserverAdapter(
+        viewModel.flippedListEvent.observe(this, SeatObserverAdapter(
             OwnerInteractionHandler(this, 3)))
-        viewModel.seatAnim.observe(this, SeatObserverAdapter(
+        viewModel.weldeLiaEvent.observe(this, SeatObserverAdapter(
             SeatAnimHandler(this, 1)))
     }
 }

@@ -5,16 +5,17 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.room.fragment.ChatRoomBgFragment
-import app.room.fragment.PrivateChatHandler
-import app.room.fragment.QueueUpHandler
-import app.room.handler.BackgroundHandler
-import app.room.handler.BackgroundPlayHandler
-import app.room.handler.CheckoutHandler
-import app.room.handler.GiftBagHintHandler
-import app.room.handler.LeaveRoomHandler
-import app.room.handler.MessagePanelHandler
-import app.room.handler.RoomThemeHandler
+import app.chatroom.ui.ChatRoomBgFragment
+import app.lambda.ChatRoomCallback as PrivateChatHandler
+import app.chatroom.ui.ActionDispatcher as QueueUpHandler
+import app.lambda.WebViewCallback as BackgroundHandler
+import app.lambda.PostListCallback as BackgroundPlayHandler
+import app.lambda.ChatRoomUiHandler as CheckoutHandler
+import app.lambda.GiftToggleHandler as GiftBagHintHandler
+import app.lambda.ChatRoomActionHandler as LeaveRoomHandler
+import app.lambda.ChatRoomActionHandler as MessagePanelHandler
+import app.lambda.GroupLabelCallback as RoomThemeHandler
+import app.room.ui.RoomBackgroundObserver as BoardChatRoomHandler
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme
 import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType
@@ -44,7 +45,7 @@ class ThemeBoardBinder(
     var bgViewModel: ChatRoomBgViewModel? = null
 
     class ThemeObserverAdapter<T>(
-        val function: Function1<T, Unit>,
+        val function: Function1<in T, *>,
     ) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
@@ -64,26 +65,26 @@ class ThemeBoardBinder(
      * pass, not right away.
      */
     override fun onReset() {
-        bgViewModel?.currentBackground?.postValue(null)
+        bgViewModel?.backgroundData?.postValue(null)
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        viewModel.chatRoom.observe(this, ThemeObserverAdapter(
+        viewModel.roomEvent.observe(this, ThemeObserverAdapter(
             BoardChatRoomHandler(this, 0)))
-        viewModel.messagePanelState.observe(this, ThemeObserverAdapter(
+        viewModel.mainPanelVisible.observe(this, ThemeObserverAdapter(
             MessagePanelHandler(this, 2)))
-        viewModel.giftBagHint.observe(this, ThemeObserverAdapter(
+        viewModel.bannerEvent.observe(this, ThemeObserverAdapter(
             GiftBagHintHandler(this, 3)))
-        viewModel.privateChat.observe(this, ThemeObserverAdapter(
+        viewModel.rewardEvent.observe(this, ThemeObserverAdapter(
             PrivateChatHandler(this, 2)))
-        viewModel.queueUp.observe(this, ThemeObserverAdapter(
+        viewModel.videoStopEvent.observe(this, ThemeObserverAdapter(
             QueueUpHandler(this, 1)))
-        viewModel.checkout.observe(this, ThemeObserverAdapter(
+        viewModel.videoEvent.observe(this, ThemeObserverAdapter(
             CheckoutHandler(this, 3)))
-        viewModel.leaveRoom.observe(this, ThemeObserverAdapter(
+        viewModel.sendEnabledEvent.observe(this, ThemeObserverAdapter(
             LeaveRoomHandler(this, 2)))
         // Unlike the observers above, the theme is observed with the passed owner.
-        viewModel.roomTheme.observe(owner, ThemeObserverAdapter(
+        viewModel.themeEvent.observe(owner, ThemeObserverAdapter(
             RoomThemeHandler(this, 1)))
     }
 
@@ -92,9 +93,9 @@ class ThemeBoardBinder(
             // Both observers are registered before bgViewModel is stored, so onReset can only
             // reach a view model that is already observed.
             val viewModel = obtainViewModel(fragment, ChatRoomBgViewModel::class.java).apply {
-                currentBackground.observe(this@ThemeBoardBinder, ThemeObserverAdapter(
+                backgroundData.observe(this@ThemeBoardBinder, ThemeObserverAdapter(
                     BackgroundHandler(this@ThemeBoardBinder, 2)))
-                backgroundPlay.observe(this@ThemeBoardBinder, ThemeObserverAdapter(
+                layout.observe(this@ThemeBoardBinder, ThemeObserverAdapter(
                     BackgroundPlayHandler(this@ThemeBoardBinder, 2)))
             }
 

@@ -48,6 +48,14 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
 
     fun withFlags(flags: Int) = addFlags(flags)
 
+    fun addFlag(flags: Int) = addFlags(flags)
+
+    /** Puts a Boolean extra under key. */
+    fun withExtra(value: Boolean, key: String): BaseRouteBuilder {
+        bundle.putBoolean(key, value)
+        return this
+    }
+
     /**
      * Adds the extras to the route's bundle.
      */

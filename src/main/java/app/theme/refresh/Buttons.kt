@@ -121,3 +121,15 @@ fun OutlinedButton(
         content = { content() },
     )
 }
+
+/**
+ * AppButton for content that needs no RowScope (the image code dialog's buttons).
+ */
+@Composable
+fun ThemeButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    colors: ButtonColors = textFieldColors(),
+    content: @Composable () -> Unit,
+) = AppButton(onClick = onClick, modifier = modifier, enabled = enabled, colors = colors) { content() }

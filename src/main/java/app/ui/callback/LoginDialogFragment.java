@@ -7,12 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
 
+import account.AuthResult;
+
+import app.config.DeviceIdProvider;
+import app.hms.login.HmsAccountAuth;
 import app.register.ProfileBinding;
 import app.team.FunctionObserver;
 
 import chatroom.gift.SystemConfigProvider;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.OAuthProvider;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.login.email.EmailSignInActivity;
@@ -22,6 +29,7 @@ import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.Flow;
 
 import locator.ServiceLocator;
 
@@ -97,12 +105,41 @@ public class LoginDialogFragment extends BaseDialogFragment implements ProfileCl
     }
 
     /**
-     * Open-ID sign-in goes through the platform's account service, which this build does not
-     * have (sign-in services are not rebuilt): it ends in the login error.
+     * Open-ID sign-in: Huawei through Account Kit (HmsAccountAuth, no flow when HMS Core is missing),
+     * Google and Facebook through Firebase Auth's provider sign-in. A signed-in account goes on to
+     * fastLogin; a refused one (the sign-in services are stand-ins in this build) shows its error.
      */
     private void signIn(String channel) {
         this.openId = channel;
-        getLoginViewModel().showError(getString(R.string.login_failed));
+        if ("huawei".equals(channel)) {
+            Flow<AuthResult> result = new HmsAccountAuth().authorize(this);
+            if (result == null) {
+                getLoginViewModel().showError(getString(R.string.login_failed));
+                return;
+            }
+            FlowLiveDataConversions.asLiveData(result).observe(getViewLifecycleOwner(), authResult -> {
+                if (authResult != null && authResult.isSuccess() && authResult.getToken() != null) {
+                    getLoginViewModel().fastLogin2(channel, authResult.getToken(), authResult.getToken(),
+                            DeviceIdProvider.getGoogleGaid(), null, null, null);
+                } else {
+                    showSignInError(authResult == null ? null : authResult.getException());
+                }
+            });
+            return;
+        }
+        FirebaseAuth firebaseAuth = (FirebaseAuth) firebaseAuthLazy.getValue();
+        OAuthProvider provider = OAuthProvider.newBuilder("google".equals(channel) ? "google.com" : "facebook.com").build();
+        firebaseAuth.startActivityForSignInWithProvider(requireActivity(), provider).addOnCompleteListener(requireActivity(), task -> {
+            if (task.isSuccessful()) {
+                getLoginViewModel().getFirebaseUser().postValue(task.getResult().getUser());
+            } else {
+                showSignInError(task.getException());
+            }
+        });
+    }
+
+    private void showSignInError(Exception exception) {
+        getLoginViewModel().showError(exception == null ? getString(R.string.login_failed) : exception.getLocalizedMessage());
     }
 
     public final void dismissLoading() {

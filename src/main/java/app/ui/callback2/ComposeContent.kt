@@ -14,4 +14,8 @@ class ComposeContent(val rewards: List<CommonRewardBean>) :
     fun dialogContent(): @Composable () -> Unit {
         return { RewardAndVipContent(rewards) }
     }
+
+    /** The welcome screen over the rewards; its confirm button closes this dialog. */
+    @Composable
+    fun RewardAndVipContent(rewards: List<CommonRewardBean>) = WelcomeScreen(rewards) { dismiss() }
 }

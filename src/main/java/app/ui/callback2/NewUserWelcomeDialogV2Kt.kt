@@ -1,3 +1,5 @@
+@file:JvmName("NewUserWelcomeDialogV2Kt")
+
 package app.ui.callback2
 
 import androidx.compose.foundation.Image
@@ -35,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.AnimationWidgets
 import app.compose.actions.TextSizeSp
-import app.ui.compose4.NetworkImage
+import image.NetworkImage
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.viewmodel.NewUserWelcomeDialogV2Vm
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
@@ -174,6 +176,7 @@ fun WelcomeContent(
 
 // Draws the text four times, shifted by offset in each direction, beneath the main text to form an outline.
 @Composable
+@JvmName("ShadowedText")
 fun ShadowedText(modifier: Modifier, fontSize: TextUnit, offset: Float, text: String) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         Text(text = text, modifier = Modifier.offset(x=-offset.dp, y=0.dp), color = ThemeMetrics.textOutline, fontSize = fontSize, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
@@ -207,7 +210,7 @@ fun RewardItem(reward: CommonRewardBean) {
                 modifier = Modifier.align(Alignment.TopEnd),
                 fontSize = TextSizeSp.sp(14),
                 offset = 0.5f,
-                text = it + stringResource(R.string.reward_validity_suffix)
+                text = it.toString() + stringResource(R.string.reward_validity_suffix)
             )
         }
 

@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.refresh.TextFields
 import app.theme.refresh.ThemeButton
-import app.ui.compose.LoadingDialog
+import app.compose.AnimationWidgets.animatedPanel as LoadingDialog
 import theme.ColorCancelButton
 import theme.ColorCancelText
 import theme.ColorConfirmButton
 import theme.ColorConfirmDisabled
 import theme.ColorInputBorder
 import theme.ColorTitle
-import theme.themeButtonColors
+import theme.textFieldColors as themeButtonColors
 
 @Composable
 fun ImageDialogContent(

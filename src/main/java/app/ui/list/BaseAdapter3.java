@@ -119,6 +119,15 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         return headerFooterAdapter == null ? 0 : headerFooterAdapter.headers.size();
     }
 
+    /** The adapter that stands in this one's place on the list once headers or footers exist (null before). */
+    public HeaderFooterAdapter getWrapperAdapter() {
+        return headerFooterAdapter;
+    }
+
+    public int headerCount() {
+        return getHeaderLayoutCount();
+    }
+
     public void addFooterView(View view) {
         HeaderFooterAdapter adapter = wrap();
         adapter.footers.put(FOOTER_TYPE_BASE + adapter.footers.size(), view);

@@ -28,6 +28,14 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     public void bind(T item) {
     }
 
+    /**
+     * A partial rebind after notifyItemChanged(position, payload); a holder that reads no payloads
+     * binds the whole row again.
+     */
+    public void bindWithPayloads(T item, java.util.List<Object> payloads) {
+        bind(item);
+    }
+
     /** The item a LifecycleListAdapter hands in before onBind. */
     public void setItem(T item) {
         this.item = item;

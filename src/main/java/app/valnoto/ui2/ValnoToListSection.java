@@ -25,7 +25,7 @@ public final class ValnoToListSection implements Rj.p_2 {
         Composer composer = (Composer) $fm$androidx$compose$runtime$Composer;
         // Flags are always built from 1, never from caller bits.
         int changedFlags = I0_2.b(1);
-        NewValnoToInfoDialogKt.LevelTabRow(this.count, changedFlags, this.onSelect, composer, this.items);
+        NewValnoToInfoDialogKt.LevelTabRow(this.items, this.count, this.onSelect, composer, changedFlags);
         return Dj.A_2.a;
     }
 }

@@ -26,6 +26,14 @@ public class AutoScaleEditText extends AppCompatEditText {
         maxTextSize = getTextSize();
     }
 
+    /** Adds filter after the field's current input filters. */
+    public void addFilter(android.text.InputFilter filter) {
+        android.text.InputFilter[] filters = getFilters();
+        android.text.InputFilter[] added = java.util.Arrays.copyOf(filters, filters.length + 1);
+        added[filters.length] = filter;
+        setFilters(added);
+    }
+
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);

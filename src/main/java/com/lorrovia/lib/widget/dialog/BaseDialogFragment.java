@@ -111,6 +111,30 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         return getDialogHost(loading, dismiss);
     }
 
+    /** Whether setLoading(boolean) shows the loading dialog while this dialog waits (off unless a dialog turns it on). */
+    public boolean loadingEnabled;
+
+    /** Shows or hides the loading dialog over this one, when loadingEnabled; before the dialog is attached nothing shows. */
+    public void setLoading(boolean loading) {
+        if (loadingEnabled) {
+            setLoading(loading, false);
+        }
+    }
+
+    /** Closes this dialog (dismissDialog); the Java listeners call it by f0. */
+    public final void dismissSelf() {
+        dismissDialog();
+    }
+
+    public final void f0() {
+        dismissSelf();
+    }
+
+    /** Shows this dialog over fragment (showFromFragment). */
+    public final void showOn(Fragment fragment) {
+        showFromFragment(fragment);
+    }
+
     /** A request's error message, as a toast. */
     public void showError(String msg) {
         showToast(msg);
@@ -120,6 +144,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> app.share.request.ShareRequest<T> createRequest(retrofit2.Call<?> call, app.network.ResultCallback2<?> callback) {
         return requestManager.createRequest((retrofit2.Call) call, (app.network.ResultCallback2) callback);
+    }
+
+    /** An API call tied to this dialog, watched through the returned request (no callback). */
+    public <T> app.share.request.ShareRequest<T> bindRequest(retrofit2.Call<com.lorrovia.zaky.module.serverapi.RootBean<T>> call) {
+        return createRequest(call, null);
+    }
+
+    /** An API call that a tap starts, tied to this dialog like bindRequest. */
+    public <T> app.share.request.ShareRequest<T> launchRequest(retrofit2.Call<com.lorrovia.zaky.module.serverapi.RootBean<T>> call) {
+        return createRequest(call, null);
     }
 
     private final app.share.request.RequestManager requestManager = new app.share.request.RequestManager();

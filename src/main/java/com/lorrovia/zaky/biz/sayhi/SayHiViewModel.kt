@@ -14,10 +14,10 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel() {
 
-    /** The accost consume the screen reacts to. */
+    /** Set when saying hi needs VIP: the screen offers the VIP page. */
     val accostedConsume = MutableLiveData<Any?>()
 
-    /** Set when saying hi needs the VIP quota. */
+    /** Set when the VIP's unlimited quota may be used: the screen asks, then forces the consume. */
     val vipConsume = MutableLiveData<Any?>()
 
     /** The diamonds an added accost costs: the screen asks before addBeAccosted. */
@@ -36,8 +36,18 @@ class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel()
     fun accostedConsume(owner: LifecycleOwner, consumeType: String?): ShareRequest<Any>? {
         val request = apiRequest(ApiService.getInstance().accostedConsume(userId, consumeType))
         // The screen's own observer only closes its loading dialog; the outcome is told here.
+        // Short quota answers carry the server's text (the price) for the screen's confirm dialogs;
+        // the codes follow the app's other paid limits (paper planes: 2302 limit, 2304 diamonds,
+        // 2500 VIP only). 2303 (the greeted user can be accosted no more today) is a guess.
         request.observe(owner) {
-            if (it.isFirstPage) success.value = true else fail(it.state, it.message)
+            when {
+                it.isFirstPage -> success.value = true
+                it.state == 2302 -> vipConsume.value = it.message
+                it.state == 2303 -> diamondConsume.value = it.message
+                it.state == 2304 -> diamondConsumeTarget.value = it.message
+                it.state == 2500 -> accostedConsume.value = it.message
+                else -> fail(it.state, it.message)
+            }
         }
         return request
     }

@@ -462,6 +462,14 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomPasswordGet(@Field("channelId") String channelId);
 
     @FormUrlEncoded
+    @POST("/room/chatRoomPasswordSet")
+    Call<RootBean<Void>> chatRoomPasswordSet(@Field("channelId") String channelId, @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("/room/chatRoomPasswordCancel")
+    Call<RootBean<Void>> chatRoomPasswordCancel(@Field("channelId") String channelId);
+
+    @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameCreate")
     Call<RootBean<Object>> chatRoomRouletteGameCreate(@Field("roomId") String roomId, @Field("value") int value, @Field("id") long id, @Field("arg3") String arg3);
 

@@ -61,4 +61,26 @@ public class Item implements Serializable {
     public boolean isInEquip() {
         return inEquip;
     }
+
+    /** Worn but neither free nor bought yet: it goes to the avatar editor's checkout. */
+    public boolean needPay() {
+        return !free && !purchased && !empty;
+    }
+
+    /** Whether the item comes in a gift box (the price cell marks it). */
+    public boolean hasGiftFlag() {
+        return giftFlag;
+    }
+
+    private boolean giftFlag;
+
+    /** One colour choice of an item type ("#RRGGBB"). */
+    @Keep
+    public static class Color implements Serializable {
+        private String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
 }

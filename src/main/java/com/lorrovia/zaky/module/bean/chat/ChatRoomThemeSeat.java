@@ -8,6 +8,8 @@ import java.util.List;
 public class ChatRoomThemeSeat implements Serializable {
     private ChatRoomThemeType type;
     private List<ChatRoomSeatStyle> styles;
+    /** A background the theme pins under its seats (the board shows it over the room's own); may be absent. */
+    private String fixedBackgroundUrl;
 
     public ChatRoomThemeType getType() {
         return type;
@@ -15,5 +17,9 @@ public class ChatRoomThemeSeat implements Serializable {
 
     public List<ChatRoomSeatStyle> getStyles() {
         return styles;
+    }
+
+    public String getFixedBackgroundUrl() {
+        return fixedBackgroundUrl;
     }
 }

@@ -23,6 +23,11 @@ public class RouletteGameBet implements Serializable {
         this.customCount = customCount;
     }
 
+    /** The typed count (the bet field takes digits only; a count past int range is cut to it). */
+    public void setCustomCount(long customCount) {
+        this.customCount = (int) Math.min(customCount, Integer.MAX_VALUE);
+    }
+
     public int getCount() {
         return count;
     }
@@ -33,5 +38,10 @@ public class RouletteGameBet implements Serializable {
 
     public String getGift() {
         return gift;
+    }
+
+    /** The gift's icon shown on the bet (gift holds its address); null for a plain coin bet. */
+    public android.net.Uri iconUri() {
+        return gift == null ? null : android.net.Uri.parse(gift);
     }
 }

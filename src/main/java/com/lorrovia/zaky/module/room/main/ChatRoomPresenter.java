@@ -1243,7 +1243,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         viewModel.joinRtcChannel(true);
         viewModel.showSeatIndex(audioMode);
         viewModel.showUserList(onlineUsers);
-        viewModel.setInputEnabled(specialEffectsOn);
+        viewModel.showSpecialEffects(specialEffectsOn);
         Boolean muted = micMuted;
         if (muted != null) {
             viewModel.setMuted(muted);

@@ -132,6 +132,16 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
+    public void showMicEmoji(String channelId, String url) {
+        listener.ifPresent(view -> view.showMicEmoji(channelId, url));
+    }
+
+    /** The mic button flipped the presenter's specialEffectsOn (local mute): shown as setMuted. */
+    public void onSpecialEffectsChanged(boolean on) {
+        setMuted(on);
+    }
+
+    @Override
     public void showWidget(PkGame widget) {
         listener.ifPresent(new GiftViewConsumer(widget));
     }

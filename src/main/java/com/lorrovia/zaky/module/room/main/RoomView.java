@@ -172,4 +172,7 @@ public interface RoomView {
 
     /** A seat lottery is about to run: the view starts its highlight steps (presenter.runSeatLottery). */
     void onSeatLotteryStart();
+
+    /** The user's own mic emoji was sent (MicEmojiTask): the view plays it on the user's seat. */
+    void showMicEmoji(String channelId, String url);
 }

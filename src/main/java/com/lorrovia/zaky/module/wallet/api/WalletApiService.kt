@@ -5,6 +5,8 @@ import app.client.ApiClient
 import com.lorrovia.zaky.module.serverapi.RootBean
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -48,6 +50,11 @@ interface WalletApiService {
     /** One page of the BDs the caller manages, with how many each invited. */
     @GET("/family/getMyBdList")
     fun getMyBdList(@Query("page") page: Int): Call<RootBean<List<MyBdListItem>>>
+
+    /** Gives amount diamonds from the caller's wallet to another user. */
+    @FormUrlEncoded
+    @POST("/revenue/giveDiamond")
+    fun giveDiamond(@Field("targetUserId") targetUserId: Long, @Field("amount") amount: Long): Call<RootBean<Any>>
 
     companion object {
         @JvmStatic

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiveDiamondRecord
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.wallet.api.WalletApiService
 
 class GiveDiamondVM : BaseViewModel() {
 
@@ -14,7 +15,8 @@ class GiveDiamondVM : BaseViewModel() {
 
     var amount: Long = 0L
 
-    var inputText: String = ""
+    @JvmField
+    var keyword: String = ""
     
     // 开始时间
     val startTime = mutableStateOf<Long?>(null)
@@ -47,4 +49,8 @@ class GiveDiamondVM : BaseViewModel() {
             }
         )
     }
+
+    /** Gives amount diamonds to targetUser, the user the confirm dialog shows. */
+    fun giveDiamond(): ShareRequest<Any> =
+        apiRequest(WalletApiService.create().giveDiamond(targetUser?.id ?: 0L, amount))
 }

@@ -34,6 +34,9 @@ class ChatRoomGiftViewModel : BaseViewModel() {
 
     val sendEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val loadingVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    /** The room's gift-bag news mark while the dialog is open; the room binder writes changes back to the room. */
+    val giftBagNews = MutableLiveData<Boolean>(false)
     val tabSelectEvent: NonNullLiveData<Int?> = NonNullLiveData<Int?>(1)
     var sending = false
     val analytics by lazy { ServiceLocator.get(ErrorReporter::class.java) as ErrorReporter? }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel;
 
+import emoji.WeldeLiaEvent;
 import app.config.PageType;
 
 import listeners.ClickListener;
@@ -319,6 +320,9 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final C_2<ChatRoom.Role> roleEvent = new C_2<>();
 
     public final C_2<List<FlippedValue>> flippedListEvent = new C_2<>();
+
+    /** A mic emoji to play on a seat (SeatPanelBinder). */
+    public final C_2<WeldeLiaEvent> weldeLiaEvent = new C_2<>();
 
     public final C_2<DiceGame> diceEvent = new C_2<>();
 
@@ -693,6 +697,25 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
         }
         return null;
+    }
+
+    /**
+     * The user's own mic from the room menu (on / down microphone): on asks the server for the
+     * first free seat, down leaves the seat. byUser keeps the mic checks (a game in progress).
+     */
+    public final void changeMic(boolean on, boolean byUser) {
+        ChatRoomPresenter session = this.session;
+        if (session == null) {
+            return;
+        }
+        if (!on) {
+            session.micDown();
+            return;
+        }
+        ChatRoomSeat seat = session.findFreeSeat();
+        if (seat != null) {
+            session.holdMic(seat.getPosition(), false, !byUser);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel;
 
+import emoji.WeldeLiaEvent;
 import listeners.ClickListener;
 
 import app.chatroom.ui.MultiCaseEventObserver;
@@ -151,6 +152,24 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     @Override
     public final void setMuted(boolean z) {
         this.viewModel.muteEvent.j(z);
+    }
+
+    /** Plays the sent mic emoji on the user's own seat; off the seats nothing is shown. */
+    @Override
+    public final void showMicEmoji(String channelId, String url) {
+        ChatRoomPresenter session = this.viewModel.session;
+        ChatRoomSeat seat = session == null ? null : session.mySeat;
+        if (seat != null) {
+            this.viewModel.weldeLiaEvent.m(new WeldeLiaEvent(seat.getPosition(), url));
+        }
+    }
+
+    /**
+     * The presenter's specialEffectsOn is the mic switch's local-mute state (the room's mic button
+     * flips it and mutes local audio with it): the button shows it through muteEvent, as setMuted.
+     */
+    public final void showSpecialEffects(boolean on) {
+        setMuted(on);
     }
 
     @Override

@@ -1,12 +1,16 @@
 package com.lorrovia.zaky.module.room.ui.widget.newValnoTo
 
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class NewValnoToViewModel : BaseViewModel() {
 
     val rewardState = MutableStateFlow<CommonRewardBean?>(null)
+
+    /** The level info the dialog shows; null until the room's request answers. */
+    val newValnoToInfo = MutableStateFlow<NewValnoToInfo?>(null)
     companion object {
         // Diamond rewards only ever show a count and ignore validity. Other rewards prefer
         // validity over count: validity 7 with count 2 gives "7d". Diamond with count 100 gives

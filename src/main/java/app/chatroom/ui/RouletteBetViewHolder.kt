@@ -10,10 +10,10 @@ import app.widget.SimpleTextWatcher
 import com.lorrovia.zaky.module.bean.chat.RouletteGameBet
 import app.databinding2.SearchEditBinding
 
-class RouletteViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
-    BindingHolder<Any?, ViewDataBinding>(parent, layout) {
+class RouletteBetViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
+    BindingHolder<RouletteGameBet, ViewDataBinding>(parent, layout) {
 
-    override fun bind(o: Any?) {
+    override fun bind(o: RouletteGameBet?) {
         bindBet(o as RouletteGameBet?)
     }
 
@@ -21,7 +21,7 @@ class RouletteViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
      * Empty payloads mean a full rebind. Otherwise only the first payload is read: "selected"
      * shows loading for preset bets, and "unselected" clears a custom input or stops loading.
      */
-    override fun bindWithPayloads(o: Any?, payloads: List<Any>) {
+    override fun bindWithPayloads(o: RouletteGameBet?, payloads: List<Any>) {
         val bet = o as RouletteGameBet?
         if (payloads.isEmpty()) {
             bindBet(bet)

@@ -1,0 +1,41 @@
+package app.avatar;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.zaky.R;
+
+/**
+ * Views of the avatar editor page (fragment_avatar_edit): the preview, the items of the current
+ * type, the points balance and the reset and save buttons.
+ */
+public final class AvatarEditBinding {
+    public final View root;
+    public final ImageView preview;
+    public final RecyclerView itemList;
+    public final TextView coinText;
+    public final View resetButton;
+    public final View saveButton;
+
+    private AvatarEditBinding(View root) {
+        this.root = root;
+        preview = root.findViewById(R.id.avatar_preview);
+        itemList = root.findViewById(R.id.avatar_item_list);
+        coinText = root.findViewById(R.id.avatar_coin_amount);
+        resetButton = root.findViewById(R.id.avatar_reset);
+        saveButton = root.findViewById(R.id.avatar_save);
+    }
+
+    public static AvatarEditBinding inflate(LayoutInflater inflater, ViewGroup container) {
+        return new AvatarEditBinding(inflater.inflate(R.layout.fragment_avatar_edit, container, false));
+    }
+
+    public void setCoinAmount(String amount) {
+        coinText.setText(amount);
+    }
+}

@@ -1,0 +1,54 @@
+package com.lorrovia.zaky.biz.person.viewmodel
+
+import androidx.lifecycle.C_2
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.NobleCurrentInfo
+import com.lorrovia.zaky.module.bean.NobleRewardListResult
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.noble.NobleReward
+import com.lorrovia.zaky.module.bean.personal.Gender
+import com.lorrovia.zaky.module.room.main.AuctionRequestCallback
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+/**
+ * The new star-lord (noble) screen's state, shared by its level pages: whose names the pages use
+ * (gender), the user's current noble level and progress, the rewards and what was received.
+ */
+class StarLordNewViewModel : BaseViewModel() {
+    lateinit var gender: Gender
+
+    /** The signed-in user, whose gender names the levels on the progress bar. */
+    val userInfo: UserInfoBean
+        get() = UserManager.InstanceHolder.instance.userInfo
+
+    /** The user's noble level and progress (nobleCurrentInfo); the screen turns to its page. */
+    @JvmField
+    val nobleInfo = C_2<NobleCurrentInfo>()
+    val levelLiveData: C_2<NobleCurrentInfo> get() = nobleInfo
+    val currentNobleInfo: C_2<NobleCurrentInfo> get() = nobleInfo
+
+    /** The rewards state (NobleRewardQueryCallback): whether a batch receive is possible. */
+    @JvmField
+    val nobleRewardLiveData = C_2<NobleRewardListResult?>()
+    val rewardListResult: C_2<NobleRewardListResult?> get() = nobleRewardLiveData
+
+    /** Rewards just received; the screen shows them in a dialog. */
+    @JvmField
+    val rewardsLiveData = C_2<List<NobleReward>>()
+    val eventLiveData: C_2<List<NobleReward>> get() = rewardsLiveData
+
+    /** The star list a receive answers with (RoomRequestCallback). */
+    @JvmField
+    val starList = C_2<List<*>>()
+
+    /** Loads the user's noble state. */
+    fun loadData() {
+        refresh()
+    }
+
+    /** Reloads the current level and progress, after a receive too. */
+    fun refresh() {
+        apiRequest(ApiService.getInstance().nobleCurrentInfo, AuctionRequestCallback(this, 1))
+    }
+}
