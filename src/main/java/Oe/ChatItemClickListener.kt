@@ -1,9 +1,9 @@
 package Oe
 
 import app.callback2.OnItemClickListener
-import Je.AuctionRankFragment
+import app.chatroom.ui.AuctionRankFragment
 import app.chatroom.ui.RoomMessageKey as ChatItem
-import Ve.UserItemHolder
+import app.room.item.UserItemHolder
 import android.os.Bundle
 import android.view.View
 import com.lorrovia.zaky.R

@@ -1,9 +1,9 @@
 package Oe
 
-import Ge.PayCallbackWrapper
+import app.lambda.PayCallbackWrapper
 import app.chatroom.ui.ChatRoomItemAdapter
-import Je.ClickNavigator
-import Kd.ResultDispatcher
+import app.chatroom.ui.ClickNavigator
+import app.login.callbacks.ResultDispatcher
 import divider.DividerDecoration
 import android.os.Bundle
 import android.view.LayoutInflater

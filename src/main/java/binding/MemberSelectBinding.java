@@ -1,11 +1,16 @@
 package binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.widget.CommonSearchEditView;
 
 /**
@@ -25,6 +30,24 @@ public class MemberSelectBinding extends R1.k {
 
     public final NineRefreshLayout nineRefreshLayout4;
 
+    /**
+     * BaseTeamMemberFragment's names: the add (confirm) and remove (action) buttons, the search box,
+     * the member list and its refresh layout.
+     */
+    public final NineButton btnAdd;
+
+    public final NineButton btnRemove;
+
+    public final NineButton confirmButton;
+
+    public final NineButton actionView;
+
+    public final CommonSearchEditView searchView;
+
+    public final NineRecyclerView recyclerView;
+
+    public final NineRefreshLayout refreshLayout;
+
     public long dirtyFlags;
 
     public MemberSelectBinding(R1.f_2 component, View root, NineButton secondaryButton, NineButton primaryButton, CommonSearchEditView commonSearchEditView3, NineRecyclerView nineRecyclerView5, NineRefreshLayout nineRefreshLayout4) {
@@ -34,6 +57,17 @@ public class MemberSelectBinding extends R1.k {
         this.commonSearchEditView3 = commonSearchEditView3;
         this.nineRecyclerView5 = nineRecyclerView5;
         this.nineRefreshLayout4 = nineRefreshLayout4;
+        this.btnAdd = secondaryButton;
+        this.btnRemove = primaryButton;
+        this.confirmButton = secondaryButton;
+        this.actionView = primaryButton;
+        this.searchView = commonSearchEditView3;
+        this.recyclerView = nineRecyclerView5;
+        this.refreshLayout = nineRefreshLayout4;
+    }
+
+    public static MemberSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager_member_select, root, attachToRoot);
     }
 
     @Override

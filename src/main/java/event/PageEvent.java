@@ -20,4 +20,9 @@ public final class PageEvent {
     public PageEvent(int type) {
         this.type = type;
     }
+
+    /** The post the event is about, under the name the album page reads. */
+    public PostBean getPostBean() {
+        return post;
+    }
 }

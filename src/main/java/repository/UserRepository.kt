@@ -23,6 +23,9 @@ interface UserRepository {
 
     fun loadUserInfoByString(targetUserId: String?, callback: UserCallback?): UserInfoBean?
 
+    /** The files' other name for loadUserInfoByString. */
+    fun getUser(account: String?, callback: UserCallback?): UserInfoBean? = loadUserInfoByString(account, callback)
+
     fun loadUserInfoByNumberString(targetUserId: String?, forceRefresh: Boolean, callback: UserCallback?): UserInfoBean?
 
     fun markEverReceivedMsg(targetUserId: Long)

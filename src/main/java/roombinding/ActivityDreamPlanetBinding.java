@@ -16,6 +16,10 @@ public class ActivityDreamPlanetBinding extends R1.k {
         super(component, root, localFieldCount);
     }
 
+    public static ActivityDreamPlanetBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.activity_dream_planet, null, false);
+    }
+
     @Override
     public final void f() {
         synchronized (this) {

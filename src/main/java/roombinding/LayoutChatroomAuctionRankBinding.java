@@ -1,7 +1,9 @@
 package roombinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,17 +17,21 @@ public class LayoutChatroomAuctionRankBinding extends R1.k {
 
     public final ImageView rankImage;
 
-    public final LinearLayout linearLayout1;
+    public final LinearLayout rankContainer;
 
-    public final TextView textView2;
+    public final TextView emptyView;
 
     public long dirtyFlags;
 
     public LayoutChatroomAuctionRankBinding(R1.f_2 component, View root, ImageView rankImage, LinearLayout linearLayout1, TextView textView2) {
         super(component, root, 0);
         this.rankImage = rankImage;
-        this.linearLayout1 = linearLayout1;
-        this.textView2 = textView2;
+        this.rankContainer = linearLayout1;
+        this.emptyView = textView2;
+    }
+
+    public static LayoutChatroomAuctionRankBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.layout_chatroom_auction_rank, parent, attachToParent);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseConfirmDialogFragment as BaseFragment
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import app.ui2.ViewModelFactory as TypeRegistryFactory

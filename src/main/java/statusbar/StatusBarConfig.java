@@ -34,6 +34,29 @@ public class StatusBarConfig {
     /**
      * Makes contentView and the named views keep clear of the status bar.
      */
+    /** The immersion bar; the room screen calls it its helper. */
+    public ImmersionBar getHelper() {
+        return immersionBar;
+    }
+
+    /** The title bar views, under the name the room screen sets them by. */
+    public View[] getViews() {
+        return titleBarViews;
+    }
+
+    public void setViews(View[] views) {
+        titleBarViews = views;
+    }
+
+    /** Light status bar text is the opposite of a dark status bar font. */
+    public boolean getLightText() {
+        return statusBarDarkFont != null && !statusBarDarkFont;
+    }
+
+    public void setLightText(boolean lightText) {
+        statusBarDarkFont = !lightText;
+    }
+
     public void fit(Activity activity, View contentView) {
         if (fitsSystemWindows && contentView != null) {
             contentView.setFitsSystemWindows(true);

@@ -17,6 +17,8 @@ public class EmptyView extends StatusView {
     public int iconRes;
     public int textRes;
     public CharSequence text;
+    /** The state's background (0: none). */
+    public int backgroundColor;
 
     /** The tap on this state's view (the name its callers set it by). */
     public void setItemClickListener(View.OnClickListener listener) {
@@ -64,9 +66,18 @@ public class EmptyView extends StatusView {
         return layout;
     }
 
+    /** The state's view once it is made, as a binding (null before). */
+    public androidx.viewbinding.ViewBinding getBinding() {
+        View root = view;
+        return root == null ? null : () -> root;
+    }
+
     private void bind() {
         if (view == null) {
             return;
+        }
+        if (backgroundColor != 0) {
+            view.setBackgroundColor(backgroundColor);
         }
         LinearLayout layout = (LinearLayout) view;
         ImageView icon = (ImageView) layout.getChildAt(0);

@@ -34,12 +34,35 @@ public class LoadingView2 extends StatusView {
             this.itemLayouts = itemLayouts;
         }
 
+        /** Rows of itemLayoutRes; emptyLayoutRes is the layout of the empty state. */
+        public LoadingStateConfig(RecyclerView.LayoutManager layoutManager, int itemLayoutRes, int emptyLayoutRes) {
+            this(layoutManager, new int[]{itemLayoutRes});
+            emptyState.layoutRes = emptyLayoutRes;
+        }
+
+        public final StateLayout emptyState = new StateLayout();
+        public final StateLayout errorState = new StateLayout();
+
+        public StateLayout errorState() {
+            return errorState;
+        }
+
         public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
             decorations.add(decoration);
         }
 
         public void addDecoration(RecyclerView.ItemDecoration decoration) {
             addItemDecoration(decoration);
+        }
+    }
+
+    /** The layout a state of the list shows. */
+    public static class StateLayout {
+        public int layoutRes;
+
+        public StateLayout setLayoutRes(int layoutRes) {
+            this.layoutRes = layoutRes;
+            return this;
         }
     }
 

@@ -56,6 +56,25 @@ public final class AppInfo {
         }
     }
 
+    /** The installed version name (getVersionName under the name the settings page calls). */
+    public static String versionName() {
+        return getVersionName();
+    }
+
+    /** The installed version code, or 0 when the package can't be read. */
+    public static long versionCode() {
+        Context context = AppContext.context;
+        if (context == null) {
+            return 0;
+        }
+        try {
+            return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+                    context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
     /**
      * Whether the installed version is below the given minimum: dotted numbers compared part by
      * part, a missing or unreadable part counting as 0.

@@ -57,7 +57,7 @@ public class AvatarEditFragment extends BaseFragment {
         binding.resetButton.setOnClickListener(new ClickDispatcher2(this, 2));
         binding.saveButton.setOnClickListener(v -> viewModel.proceed());
         viewModel.currentType.f(this, new ObserverCallback(this, 3));
-        viewModel.failState.observe(this, new UiStateObserver(this, 1));
+        viewModel.observerFail(this, new UiStateObserver(this, 1));
         viewModel.integralLiveData.f(this, new ResultDispatcher(this, 3));
         viewModel.apiRequest(ApiService.getInstance().getUserIntegral(), new GiftRewardApiCallback(viewModel, 2));
         return binding.root;

@@ -2,6 +2,7 @@ package app.callbacks2
 
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
+import com.lorrovia.zaky.module.bean.UserTag
 
 class UserInfoListCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
     BaseApiCallback<Any?>() {
@@ -9,7 +10,7 @@ class UserInfoListCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
         data as List<*>?
         val old: List<*>? = viewModel.userTagsData.d() as List<*>?
         if ((old !== data) && ((null == old) || (null == data) || (!old.containsAll(data)))) {
-            viewModel.userTagsData.j(data)
+            viewModel.userTagsData.j(data as List<UserTag>?)
         }
     }
 }

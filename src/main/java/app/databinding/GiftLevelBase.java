@@ -34,4 +34,30 @@ public abstract class GiftLevelBase extends ViewDataBinding {
         this.txtNextNextLevelTip = txtNextNextLevelTip;
         this.txtNextNextLevelValue = txtNextNextLevelValue;
     }
+
+    /** The page's names for the progress views: level badge, bar, the user's total, the max-level
+     * label, the next-level label and the next level's total. */
+    public GiftSendLevelView getLevelView() {
+        return giftSendLevelView;
+    }
+
+    public SimpleProgressView getProgressView() {
+        return progress;
+    }
+
+    public TextView getTvTotalExp() {
+        return txtNextGiftLevel;
+    }
+
+    public TextView getTvLevelTotalExp() {
+        return txtNextNextLevelValue;
+    }
+
+    public TextView getTvMaxLevel() {
+        return txtNextLevelTip;
+    }
+
+    public TextView getLayoutNextLevel() {
+        return txtNextNextLevelTip;
+    }
 }

@@ -42,6 +42,32 @@ public class LayoutGiftReceiveProgressBinding extends R1.k {
         this.textAt3 = textAt3;
     }
 
+    /** The page's names for the progress views: level badge, bar, the user's total, the max-level
+     * label, the next-level label and the next level's total. */
+    public GiftReceiveLevelView getLevelView() {
+        return level;
+    }
+
+    public SimpleProgressView getProgressView() {
+        return progress;
+    }
+
+    public TextView getTvTotalExp() {
+        return textAt2;
+    }
+
+    public TextView getTvLevelTotalExp() {
+        return textAt3;
+    }
+
+    public TextView getTvMaxLevel() {
+        return textAt5;
+    }
+
+    public TextView getLayoutNextLevel() {
+        return textAt6;
+    }
+
     @Override
     public final void f() {
         synchronized (this) {

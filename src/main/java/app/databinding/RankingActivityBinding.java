@@ -1,10 +1,14 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorrovia.zaky.R;
 
 /**
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
@@ -19,6 +23,13 @@ public class RankingActivityBinding extends R1.k {
 
     public final LinearLayout layout;
 
+    /** RankingActivity's names: the tab row, the pager and the content the state layout covers. */
+    public final LinearLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public final View contentLayout;
+
     public long mDirtyFlags;
 
     public RankingActivityBinding(R1.f_2 component, View root, View bottomView, ViewPager2 pager, LinearLayout layout) {
@@ -26,6 +37,13 @@ public class RankingActivityBinding extends R1.k {
         this.bottomView = bottomView;
         this.pager = pager;
         this.layout = layout;
+        this.tabLayout = layout;
+        this.viewPager = pager;
+        this.contentLayout = bottomView;
+    }
+
+    public static RankingActivityBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_ranking, null, false);
     }
 
     @Override

@@ -35,6 +35,11 @@ public abstract class RoomSeatBinding extends R1.k {
     }
 
     public abstract void setNickname(String nickname);
+
+    /** The auction rank strip's mini form (layout_chatroom_auction_rank_mini). */
+    public static RoomSeatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.layout_chatroom_auction_rank_mini, parent, attachToParent);
+    }
     public static final int DEFAULT_FLAG = 0;
 
 }

@@ -23,11 +23,11 @@ public abstract class WaveProgressBinding extends R1.k {
     @NonNull
     public final WaveProgressView waveProgress;
     @NonNull
-    public final TextView titleText;
+    public final TextView item1;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView item2;
     @NonNull
-    public final TextView countText;
+    public final TextView item3;
     @NonNull
     public final TextView timeText;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class WaveProgressBinding extends R1.k {
     @NonNull
     public final ConstraintLayout footerLayout;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout itemTargetUser;
     @NonNull
     public final View topDivider;
     @NonNull
@@ -64,10 +64,10 @@ public abstract class WaveProgressBinding extends R1.k {
         this.contentLayout = contentLayout;
 
         this.footerLayout = footerLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.infoLayout = infoLayout;
+        this.item1 = titleText;
+        this.item2 = subtitleText;
+        this.item3 = countText;
+        this.itemTargetUser = infoLayout;
         this.coverImage = coverImage;
         this.effectSvga = effectSvga;
         this.timeText = timeText;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.social.FloatingScreenManager
 import app.login.ui.EvaAnimationAction
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
 
 /**
@@ -22,18 +22,18 @@ class BroadFloatingComposeView constructor(
      * This starts null. Because it is Compose state, Content recomposes whenever the value
      * changes.
      */
-    private val screenState: MutableState<BroadFloatingScreen?> = mutableStateOf(null)
+    val screenState: MutableState<BroadFloatingScreen?> = mutableStateOf(null)
 
     @Composable
     override fun Content() {
         // Reading the state inside composition is what makes the view recompose when it changes.
-        val screen = getScreen()
+        val screen = screen
         AppTheme {
             FloatScreenComposable(screen, this)
         }
     }
 
-    fun getScreen(): BroadFloatingScreen? = screenState.value
+    val screen: BroadFloatingScreen? get() = screenState.value
 
     var callback: EvaAnimationAction? = null
 

@@ -187,7 +187,7 @@ class BroadFloatingScreenManager : FloatingScreenManager {
 
         // Listeners are told only after the screen is queued, so a get() they trigger can find it.
         listeners.forEach {
-            it.onReceive()
+            it.onRefresh()
         }
     }
 

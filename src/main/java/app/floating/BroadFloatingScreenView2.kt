@@ -20,7 +20,7 @@ class BroadFloatingScreenView2(
     internal val broadFloatingScreenListener: ReceiverListener = ReceiverListener(this)
 
     internal val globalService = ServiceLocator.get(FloatingScreenManager::class.java)
-    private val width: Int = DisplayAssetUtil.dp2Px(330, context)
+    private val width: Int = DisplayAssetUtil.dpToPixels(330, context)
     internal var detached = false
 
     /**
@@ -33,7 +33,7 @@ class BroadFloatingScreenView2(
     init {
         // Forced LTR keeps the card layout from mirroring in right-to-left locales.
         layoutDirection = LAYOUT_DIRECTION_LTR
-        val height = DisplayAssetUtil.dp2Px(103, context)
+        val height = DisplayAssetUtil.dpToPixels(103, context)
         addView(screenView, FrameLayout.LayoutParams(width, height))
     }
 

@@ -2,12 +2,12 @@ package app.floating
 
 import app.social.FloatingListener
 import kotlinx.coroutines.launch
-import view.scope.getViewScope
+import view.scope.ViewScopes.getViewScope
 
 internal class ReceiverListener(
     private val view: BroadFloatingScreenView2
 ) : FloatingListener {
-    override fun onReceive() {
+    override fun onRefresh() {
         view.getViewScope().launch {
             val screenView = view.screenView
 

@@ -82,6 +82,8 @@ class HotgameOuterFragment : BaseFragment() {
 
         gameViewModel.exitEvent.observe(lifecycleOwner) { requireActivity().finish() }
 
+        gameViewModel.rechargeTrigger.observe(lifecycleOwner) { app.navigation2.RouteNavigator.openWallet(requireActivity()) }
+
         // MessageHandler observes messageLiveData, so it receives resourceUrl once the view
         // lifecycle is started.
         gameViewModel.messageLiveData.value=resourceUrl

@@ -39,9 +39,9 @@ public final class BlockUserCallback implements DialogHolder.ConfirmListener, Ta
     }
 
     @Override
-    public void onDialogConfirm(String editText, DialogHolder.DialogHandle dialogHandle) {
+    public void onConfirm(String editText, DialogHolder.DialogHandle dialogHandle) {
         UserInfoDetailFragment fragment = (UserInfoDetailFragment) this.target;
-        UserInfoDetailViewModel viewModel = fragment.viewModel;
+        UserInfoDetailViewModel viewModel = fragment.mViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;

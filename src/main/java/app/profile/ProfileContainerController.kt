@@ -236,7 +236,7 @@ class ProfileContainerController(
             showLabel = true
             showOtherList = true
             // Only your own profile gets a remove handler; other profiles pass null.
-            onCpRemove = if (viewModel.isSelf) RoomStateHandler(this@ProfileContainerController, 3) else null
+            onCpRemove = if (viewModel.isSelf) RoomStateHandler(this@ProfileContainerController, 3) as (CpInfoBean?) -> Unit else null
         }
     }
 

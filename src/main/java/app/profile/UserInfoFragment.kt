@@ -18,7 +18,6 @@ import app.lambda.ChatRoomCallback
 import app.lambda.ChatRoomUiHandler
 import app.lambda.MixedActionHandler
 import app.mall.transfer.FragmentClickListener
-import app.room.ui.ActionCallback
 import bus.BusProvider
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
@@ -44,7 +43,7 @@ open class UserInfoFragment : ModuleHost() {
      */
     val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
-        ActionCallback(this))
+        CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
 
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),

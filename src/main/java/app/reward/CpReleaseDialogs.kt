@@ -89,10 +89,9 @@ object CpReleaseDialogs {
     ) {
         // The dialog background is transparent, so the only visible card is the white rounded
         // column from dialogContent.
-        AppDialog.instance.Dialog(
+        AppDialog.Dialog(
             onDismissRequest = { onDismiss() },
             alignment = Alignment.Center,
-            backgroundColor = Color.Transparent,
         ) {
             // onDismiss doubles as the button action, so tapping the button and dismissing the
             // dialog both run the same callback.

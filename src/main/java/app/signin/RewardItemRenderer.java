@@ -2,7 +2,7 @@ package app.signin;
 import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
-import H.RewardContentOwner;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function4;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
@@ -19,7 +19,7 @@ public final class RewardItemRenderer implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RewardContentOwner LazyVerticalGrid = (RewardContentOwner) obj;
+        LazyGridItemScope LazyVerticalGrid = (LazyGridItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;

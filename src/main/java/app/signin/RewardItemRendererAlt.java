@@ -2,7 +2,7 @@ package app.signin;
 import androidx.compose.runtime.Composer;
 
 import Dj.UnitValue;
-import H.RewardContentOwner;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function4;
 import Sj.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
@@ -24,7 +24,7 @@ public final class RewardItemRendererAlt implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // If bits 16 and 32 are both clear, one is set from c(intValue): 32 when true, 16 when
         // false. Flags 144 make the test below pass false.
-        RewardContentOwner LazyVerticalGrid = (RewardContentOwner) obj;
+        LazyGridItemScope LazyVerticalGrid = (LazyGridItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import base.ComposeBase
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import kotlinx.coroutines.launch
-import loading.CommonLoadingDialog
+import app.compose.AnimationWidgets.animatedPanel as CommonLoadingDialog
 
 class SignInDrawDialog : ComposeBase() {
 
@@ -41,6 +41,6 @@ class SignInDrawDialog : ComposeBase() {
         }
         // Dismissing only clears the local flag; the next loading emission shows the dialog again.
         CommonLoadingDialog(isDrawing.value, false, onDismissRequest = { isDrawing.value = false })
-        SignInDrawContent(viewModel, onDismiss) { _, _ -> dismiss() }
+        SignInDrawContent(viewModel, onDismiss) { config, index -> SignInDaysRewardDialog(config, index).show(childFragmentManager) }
     }
 }

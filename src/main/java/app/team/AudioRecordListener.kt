@@ -4,7 +4,7 @@ import app.media.AudioPlayer
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
 import com.lorrovia.zaky.module.widget.RecordButton
-import message.ImMessageWrapper
+import app.im.model.ChatMessage2
 import java.io.File
 
 /**
@@ -30,12 +30,12 @@ class AudioRecordListener(
         )
 
         // 发送消息
-        viewModel.sendMessage(ImMessageWrapper(imMessage))
+        viewModel.sendMessage(ChatMessage2(imMessage))
     }
 
     override fun onRecordStart() {
         // 停止当前播放的音频
-        AudioPlayer.instance.stopPlayback(5)
+        AudioPlayer.SingletonHolder.INSTANCE.setPlayerState(5)
         fragment.viewModel.clearSearchKeyword()
     }
 }

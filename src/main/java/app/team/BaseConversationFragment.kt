@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.bean.emotion.StickerItem
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment
 import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
-import com.lorrovia.zaky.module.im.viewmodel.ObserverAdapter
+import app.team.FunctionObserver as ObserverAdapter
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
@@ -41,12 +41,12 @@ import app.chatroom.ui.SearchClickListener
 import app.chatroom.ui.UpdateCallback
 import app.room.ui.ConversationActionFunction
 import app.room.ui.ValnoToFunction
-import app.room.ui.StickerPreviewCallback
-import app.room.ui.StickerSelectCallback
+import app.room.ui.NoticeHandler as StickerPreviewCallback
+import app.room.ui.RouteNavigator as StickerSelectCallback
 import app.family.ui.LiveDataObserver
 import app.ui.profile.ClickHandler
 import app.pullrefresh.ClickListener
-import app.compose.ComposeActionCallback
+import app.compose.DispatchFunction1 as ComposeActionCallback
 import app.config.FilePaths
 import app.conversation.MessageListAdapter
 import app.media.AudioPlayer
@@ -54,7 +54,7 @@ import app.util4.KeyboardUtils
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
 import divider.DividerDecoration
-import event.MessageEvent
+import chatevent.ChatMessagesEvent as MessageEvent
 import gamemaster.ui.ProfileUpdateAction
 import keyboard.KeyboardUtil
 import keyboard.PanelHeightUtil
@@ -126,7 +126,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     /**
      * Reads viewModel, so it must only run after createViewModel has assigned it.
      */
-    override fun onConfigureToolbar(toolbar: Toolbar) {
+    override fun initToolbar(toolbar: Toolbar) {
         // 加载会话头部视图
         val layoutInflater = toolbar.inflater
         val toolbarCenter = toolbar.centerLayout
@@ -294,7 +294,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             return
         }
 
-        binding.messageList.l0(position)
+        binding.messageList.scrollToPosition(position)
     }
 
     override fun onResume() {
@@ -309,8 +309,8 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             NIMSDK.getMsgService().clearUnreadCount(account, sessionTypeEnum.convertToNimType())
         }
 
-        ImManager.instance.account = account
-        ImManager.instance.sessionType = sessionTypeEnum
+        ImManager.instance.currentAccount = account
+        ImManager.instance.currentSessionType = sessionTypeEnum
         // Tells the SDK which session is open while this screen is resumed.
         NIMSDK.getMsgService().setChattingAccount(account, sessionTypeEnum.convertToNimType())
     }
@@ -319,7 +319,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         super.onStop()
         viewModel.isLoading = false
         KeyboardUtils.hideKeyboard(binding.inputEdit)
-        AudioPlayer.instance.stopPlayback(5)
+        AudioPlayer.SingletonHolder.INSTANCE.setPlayerState(5)
     }
 
     /**

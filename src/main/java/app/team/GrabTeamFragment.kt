@@ -39,7 +39,7 @@ class GrabTeamFragment : BaseFragment() {
         mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
         val applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
 
-        mViewModel.groupsResult.observe(viewLifecycleOwner, FunctionObserver(BindingUpdateLambda(this, 3)))
+        mViewModel.loadEvent.observe(viewLifecycleOwner, FunctionObserver(BindingUpdateLambda(this, 3)))
 
         mViewModel.grabInfoLiveData.observe(viewLifecycleOwner, FunctionObserver(ChatRoomEditDispatcher(this, 5)))
 

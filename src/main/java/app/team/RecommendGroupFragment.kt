@@ -68,7 +68,7 @@ class RecommendGroupFragment : BaseFragment() {
             showFirst = false
             showLast = false
         }
-        dividerBuilder.config.color = getColor(R.color.background_color_gray)
+        dividerBuilder.config.color = getColorSafe(R.color.background_color_gray)
         mBinding.recyclerView.addItemDecoration(dividerBuilder.build())
         mRecommendGroupAdapter.actionLiveData.observe(
             viewLifecycleOwner,

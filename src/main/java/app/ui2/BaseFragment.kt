@@ -384,6 +384,11 @@ abstract class BaseFragment : BaseFragment2(),
     /** The toolbar's view, for the status bar to pad. */
     fun getToolbarView(): View? = findToolbar()
 
+    /** The toolbar's view under the names the room screens call. */
+    fun toolbarView(): View? = findToolbar()
+
+    fun statusBarView(): View? = findToolbar()
+
     /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
     fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
 
@@ -636,6 +641,9 @@ abstract class BaseFragment : BaseFragment2(),
         val context = this.activity ?: return 0
         return context.resources.getColor(resId)
     }
+
+    /** getColorSafe under the name the list pages call. */
+    fun getColorCompat(@ColorRes resId: Int): Int = getColorSafe(resId)
 
     fun findViewSafe(@IdRes id: Int): View? {
         return activity?.findViewById(id)

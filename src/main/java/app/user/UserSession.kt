@@ -5,7 +5,9 @@ import app.locator.ServiceRegistry
 import app.network.BaseApiCallback
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.bean.LevelReward
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserMedal
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 
 /**
@@ -45,6 +47,12 @@ interface UserSession {
 
     /** Puts the family (null: none) into the logged-in user; save keeps it for the next start. */
     fun updateFamily(family: FamilyBean?, save: Boolean)
+
+    /** Puts the gift levels (sent, received) from a fresh profile into the logged-in user and saves it. */
+    fun updateConsumeLevel(consumeLevel: LevelReward, receiveLevel: LevelReward)
+
+    /** Puts the medals from a fresh profile into the logged-in user and saves it. */
+    fun updateUserMedals(medals: List<UserMedal>?)
 
     fun requestUpdateWallet()
 

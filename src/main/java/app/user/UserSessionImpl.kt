@@ -10,7 +10,9 @@ import app.route2.RouteBuilder
 import app.share.request.ShareRequest
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.bean.FamilyBean
+import com.lorrovia.zaky.module.bean.LevelReward
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserMedal
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.serverapi.RootBean
 
@@ -78,6 +80,17 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
     override fun updateFamily(family: FamilyBean?, save: Boolean) {
         manager.userInfo.familyVo = family
         if (save) manager.saveLoginUser()
+    }
+
+    override fun updateConsumeLevel(consumeLevel: LevelReward, receiveLevel: LevelReward) {
+        manager.userInfo.setUserConsumeGiftLevel(consumeLevel)
+        manager.userInfo.setUserReceiveGiftLevel(receiveLevel)
+        manager.saveLoginUser()
+    }
+
+    override fun updateUserMedals(medals: List<UserMedal>?) {
+        manager.userInfo.setNewMedalInfos(medals)
+        manager.saveLoginUser()
     }
 
     override fun requestUpdateWallet() {

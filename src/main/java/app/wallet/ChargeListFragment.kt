@@ -7,17 +7,17 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
+import app.team.FunctionObserver as Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
 import app.binding2.RecyclerBaseBinding
 import app.chatroom.ui.DispatchHandler
-import app.report.ReportService
+import api.ErrorReporter as ReportService
 import app.ui.callback.CallbackDispatcher
 import app.ui.compose2.RoomBindingCallback
 import app.ui.listener.BizLiveDismissListener
-import app.ui.listener.ItemLongClickListener
-import app.util.lazy.ServiceInitializer
+import gamemaster.ui.SwitchLambda as ItemLongClickListener
+import app.room.ui.ServiceSupplier as ServiceInitializer
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.pay.PayViewModel
@@ -91,7 +91,7 @@ open class ChargeListFragment : BaseBindingFragment() {
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created in onAttach so that onPayViewModelReady can use it before any view exists.
-        payViewModel = getFragmentViewModel(this, PayViewModel::class.java)
+        payViewModel = getViewModel(this, PayViewModel::class.java)
         onPayViewModelReady?.invoke(payViewModel)
     }
 

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.RechargeUserListVM
  */
 class RechargeUserListComposeFragment : ComposeFragment() {
     @Composable
-    override fun ComposeContent(): @Composable () -> Unit {
+    override fun createContent(): @Composable () -> Unit {
         val activity = requireActivity()
         // Scoped to the activity, so this fragment shares one instance with the activity and its
         // other fragments.

@@ -47,7 +47,7 @@ internal class GiftComboAnimUpdater internal constructor(
         // For example, an animated value of 10 gives 0.36.
         val fromRatio = value * 0.036f
         val params = view.mBinding.midDivider.layoutParams as ConstraintLayout.LayoutParams
-        params.r = fromRatio
+        params.circleAngle = fromRatio
         view.mBinding.midDivider.layoutParams = params
         
         view.mBinding.progressBar.progress = value

@@ -24,8 +24,8 @@ data class GiftComboClickListener(private val comboView: GiftComboView, private 
         // Nothing is sent while the combo gift or the user info is null.
         comboView.currentCombo?.gift?.let { gift ->
             comboView.userInfo?.let { user ->
-                ChatRoomEventManager.InstanceHolder.INSTANCE.sendGift(gift.id, GiftTarget.Type.USER, listOf(user.id), count,
-                    gift.realPrice, null)
+                ChatRoomEventManager.InstanceHolder.INSTANCE.sendGift(gift.id.toLong(), GiftTarget.Type.USER, listOf(user.id), count,
+                    gift.realPrice.toInt(), null)
             }
         }
 

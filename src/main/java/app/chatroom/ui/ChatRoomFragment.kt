@@ -43,7 +43,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
      * arrive before onViewLifecycleReady assigns these lateinit fields, and reading an unassigned
      * lateinit throws.
      */
-    override fun onBackPressed(): Boolean {
+    override fun canHandleBack(): Boolean {
         if (this::bottomController.isInitialized == true &&
             bottomController.detailVisible.value == true) {
             return false
@@ -83,7 +83,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         }
     }
 
-    override fun onMenuItemClick(item: MenuItem): Boolean {
+    override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_follow_room -> {
                 // A null request means nothing was started, so no loading state is shown. When one
@@ -332,8 +332,8 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
      */
     private var giftAnimController: ChatRoomGiftDispatcher? = null
 
-    override fun onChannelEvent(event: ChannelEvent) {
-        giftAnimController?.dispatchEvent(event)
+    override fun onChannelEvent(event: ChannelEvent?) {
+        event?.let { giftAnimController?.dispatchEvent(it) }
     }
 
 
@@ -342,7 +342,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
      * The layout is bound to this fragment's viewModel. isManager is read once from the current
      * user at inflation time.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ChatRoomBinding.inflate(inflater, container, false).apply {
             vm = viewModel
             val current = UserManager.InstanceHolder.instance.userInfo

@@ -136,7 +136,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
     /**
      * lifecycleOwner is the fragment itself, not the view lifecycle owner.
      */
-    override fun createBinding(inflater: LayoutInflater?, container: ViewGroup?): ChatRoomBinding2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChatRoomBinding2 {
         return ChatRoomBinding2.inflate(inflater, container, false).apply {
             setViewModel(viewModel)
             setClickListener(ClickGiftMallListener(this@ChatRoomFragment2, 0))

@@ -32,6 +32,7 @@ import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.refresh.ChildVisibilityListener
 import app.util.DensityUtils as DisplayUtils
+import app.chatroom.ui.LayoutItemClickListener as ChatRoomItemClickListener
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
@@ -267,7 +268,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
     fun createLoadingView(): LoadingView2 {
         val manager = GridLayoutManager(context, spanCount)
         val itemLayouts = intArrayOf(R.layout.chat_room_loading_item)
-        val builder = LoadingView2.Builder(manager, itemLayouts)
+        val builder = LoadingView2.LoadingStateConfig(manager, itemLayouts)
         // The same spacing and spanCount as the real grid, so the loading placeholders line up
         // with the loaded items.
         val decoration = GridSpacingDecoration(itemSpacing, itemSpacing, spanCount, true)

@@ -187,7 +187,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
                     val fragment = host.settingsFile as BaseChatRoomFragment<*>
                     // The entered password is applied only if the optional is present. The channel
                     // is still connected and this page dismissed either way.
-                    fragment.viewModel.passwordOptional
+                    fragment.viewModel.room
                         .ifPresent(RoomPasswordSetter(input))
                     fragment.connectChannel()
                     dismissSelf()
@@ -198,7 +198,7 @@ public class ChatRoomPasswordFragment : BaseFragment(), View.OnClickListener {
             if (host != null) {
                 val fragment = host.settingsFile as BaseChatRoomFragment<*>
                 val viewModel = fragment.viewModel
-                viewModel.toggleMic(true, true)
+                viewModel.changeMic(true, true)
             }
         }
     }

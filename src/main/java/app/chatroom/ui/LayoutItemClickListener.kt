@@ -4,6 +4,7 @@ import android.view.View
 import app.callback2.OnItemClickListener
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
 import app.ui.list.ViewHolder as ItemHolder
+import app.chatroom.ui.CreateRoomFragment as CreateRoomDialog
 
 /**
  * 聊天室列表条目点击

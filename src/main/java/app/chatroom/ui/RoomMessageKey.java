@@ -20,6 +20,11 @@ public final class RoomMessageKey {
     public ChatMember member = null;
     public String content = null;
 
+    /** The member who sent the message (the list's click handler reads it as sender). */
+    public ChatMember getSender() {
+        return member;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -49,7 +49,7 @@ public final class RoomObserverAction implements Function1 {
                 ChatRoom room = (ChatRoom) obj;
                 Intrinsics.checkNotNullParameter(room, "room");
                 // The gift bag icon's activated state mirrors the room's isGiftBagNews flag.
-                giftPanelBinder.presenter.giftBagIcon.setActivated(room.isGiftBagNews());
+                giftPanelBinder.binding.giftIcon.setActivated(room.isGiftBagNews());
                 break;
             case 2:
                 ViewHostFragment viewHostFragment = (ViewHostFragment) this.owner;

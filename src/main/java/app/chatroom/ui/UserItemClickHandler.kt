@@ -5,9 +5,10 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.callback2.OnItemClickListener
 import app.ui.list.ViewHolder
-import app.chatroom.greet.SayHiHandler
+import app.route.bundle.SayHiService as SayHiHandler
 import app.room.item.UserInfoViewHolder
-import app.chatroom.usercard.ChatRoomUserCardDialog
+import app.chatroom2.UserInfoDialogFragment as ChatRoomUserCardDialog
+import app.chatroom.ui.ResultObserver3 as SayHiCallback
 import dialog.DialogHolder
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo

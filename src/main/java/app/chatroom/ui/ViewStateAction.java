@@ -128,7 +128,7 @@ public final class ViewStateAction implements Rj.l_2 {
                 Integer positionObj = (Integer) obj;
                 // A null position does nothing, not even the sound.
                 if (positionObj != null) {
-                    SeatLayout seatLayout = effectPresenter.presenter.seatHost.getSeatLayout();
+                    SeatLayout seatLayout = effectPresenter.binding.seatContainer.getSeatLayout();
                     int position = positionObj.intValue();
                     if (position != -1) {
                         // The old seat is reset to 0 before the new one is set to 1. If both are

@@ -20,11 +20,11 @@ class GiftRewardApiCallback(private val target: Any, private val type: Int) : Ba
     override fun onSuccess(data: Any?) = when (type) {
         // A null config leaves luckConfig untouched.
         0 -> (target as ChatRoomGiftViewModel).run {
-            (data as LuckGiftConfig?)?.let { luckConfig.m(it) }
+            (data as LuckGiftConfig?)?.let { luckConfig.postValue(it) } ?: Unit
         }
         1 -> (target as ChatRoomEventManager).run {
             // A null result is still passed on.
-            dispatchGiftResult(data as GiveGiftResult?)
+            ChatRoomEventManager.dispatchGiftResult(this, data as GiveGiftResult?)
         }
         else -> (target as AvatarEditViewModel).coin.m(data as Coin?)
     }

@@ -11,7 +11,7 @@ import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.BaseApiCallback
-import storage.KeyValueStore
+import app.config.AppContext as KeyValueStore
 
 /**
  * 按 type 区分的接口请求回调

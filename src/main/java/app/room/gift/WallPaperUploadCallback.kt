@@ -15,7 +15,7 @@ class WallPaperUploadCallback(
     override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
         val m = viewModel
         // If the view model is no longer uploading, the result is dropped and its state reset.
-        if (!m.isUploading) {
+        if (!m.changed) {
             m.reset()
             return
         }

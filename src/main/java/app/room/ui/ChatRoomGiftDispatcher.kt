@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.chatroom.ui.AuctionDetailDialog
 import app.compose.content.ActionLambda
+import app.chatroom.ui.FunctionObserver2
 import app.ui.callback.ChatCallbacks
 import app.ui.callback.RoomCallbacks
 import com.lorrovia.zaky.R
@@ -245,15 +246,15 @@ class ChatRoomGiftDispatcher(
 
         vUserCount.post { }
 
-        mChatRoomGiftAnimVM.giftRecordEvents.observe(this, RoomCallbacks(this, 2))
-        mChatRoomGiftAnimVM.giftAnimEvents.observe(this, ChatCallbacks(this, 3))
+        mChatRoomGiftAnimVM.giftRecordEvents.observe(this, FunctionObserver2(RoomCallbacks(this, 2)))
+        mChatRoomGiftAnimVM.giftAnimEvents.observe(this, FunctionObserver2(ChatCallbacks(this, 3)))
     }
 
     override fun attach(fragment: Fragment) {
         // Only auction detail dialogs are observed; every other attached fragment is ignored.
         if (fragment !is AuctionDetailDialog) return
         val vm = obtainViewModel(fragment, ChatRoomAuctionJoinViewModel::class.java)
-        vm.joinAuctions.observe(this, ActionLambda(1))
+        vm.joinAuctions.observe(this, FunctionObserver2(ActionLambda(1)))
     }
 
     /**
@@ -261,13 +262,13 @@ class ChatRoomGiftDispatcher(
      * result is an empty Rect at (0, 0).
      */
     fun getAnchorRect(): Rect {
-        val actionView = host.findToolbar()?.getActionProvider(R.id.room_users)
+        val actionView = host.findToolbar()?.findActionProvider<IconActionProvider>(R.id.room_users)
                 as IconActionProvider?
         val point = intArrayOf(0, 0)
 
         val width: Int
         val height: Int
-        if (actionView?.isShowing() == true) {
+        if (actionView?.isVisible() == true) {
             val actionView2 = host.findToolbar()?.findMenuItem(R.id.room_users)?.actionView
             width = actionView2?.width ?: 0
             height = actionView2?.height ?: 0

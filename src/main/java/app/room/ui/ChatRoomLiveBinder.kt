@@ -6,7 +6,8 @@ import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.ChatRoomActionHandler
-import app.chat.ui.ChatViewCallbackDispatcher
+import app.chat.ui.ViewCallbackDispatcher as ChatViewCallbackDispatcher
+import app.room.ui.ValnoToFunction as ChatRoomFunctions
 import app.databinding2.ChatRoomBinding
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -22,15 +23,15 @@ class ChatRoomLiveBinder(
      */
     override fun bindLifecycle(view: LifecycleOwner) {
         val vm = viewModel
-        val r0 = vm.roomActionLiveData
+        val r0 = vm.valnoToSignal
         val mObserverCallback = ChatRoomActionHandler(this, 1)
         r0.observe(view, LiveDataObserver(mObserverCallback))
 
-        val t0 = vm.chatViewEvent
+        val t0 = vm.bagSignal
         val b1 = ChatViewCallbackDispatcher(this, 1)
         t0.observe(view, LiveDataObserver(b1))
 
-        val s0 = vm.roomFunctionLiveData
+        val s0 = vm.valnoToEvent
         val b2 = ChatRoomFunctions(this, 0)
         s0.observe(view, LiveDataObserver(b2))
     }
@@ -39,7 +40,7 @@ class ChatRoomLiveBinder(
      * equals and hashCode follow the wrapped function, so LiveData treats wrappers of the same
      * function as one observer.
      */
-    private class LiveDataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    private class LiveDataObserver(private val function: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
         override fun onChanged(data: Any?) {
             function(data)
             return

@@ -2,8 +2,11 @@ package app.room.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.common.LiveDataHandler
-import app.roomstate.ToolbarStateHandler
+import app.callback2.MixedFunction3 as LiveDataHandler
+import app.lambda.ConsumerWrapper as ToolbarStateHandler
+import app.room.ui.ClickAction as ToolbarIconClickListener
+import app.room.ui.ToolbarAction as ToolbarProviderCallback
+import app.room.ui.ViewModelAction as ToolbarMenuCallback
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -47,17 +50,17 @@ class ChatRoomToolbarBinder(
             micProvider = if (toolbar != null) toolbar.findActionProvider(2131362485) as IconActionProvider? else null
             lockProvider = if (toolbar != null) toolbar.findActionProvider(2131362196) as IconActionProvider? else null
             giftProvider = if (toolbar != null) toolbar.findActionProvider(2131362241) as IconActionProvider? else null
-            giftProvider?.let { it.clickListener = ToolbarProviderCallback(this) }
+            giftProvider?.let { it.onClickListener = ToolbarProviderCallback(this) }
             settingProvider = if (toolbar != null) toolbar.findActionProvider(2131363846) as IconActionProvider? else null
-            settingProvider?.let { it.clickListener = ToolbarMenuCallback(this, 0) }
+            settingProvider?.let { it.onClickListener = ToolbarMenuCallback(this, 0) }
         }
         val vm = viewModel
-        val r = vm.roomInfoLiveData
+        val r = vm.roomEvent
         val b1 = LiveDataHandler(this, 4)
         // Both observers use this binder as lifecycle owner, not the w parameter.
         r.observe(this, ToolbarObserver(b1))
 
-        val v = vm.roomVisibilityLiveData
+        val v = vm.themeEvent
         val b2 = ToolbarStateHandler(this, 3)
         v.observe(this, ToolbarObserver(b2))
     }
@@ -67,7 +70,7 @@ class ChatRoomToolbarBinder(
      * two wrappers of one function count as one observer.
      */
     private class ToolbarObserver(
-        private val function: (Any?) -> Unit
+        private val function: Function1<Any?, *>
     ) : Observer<Any?>, FunctionAdapter {
 
         override fun onChanged(data: Any?) {

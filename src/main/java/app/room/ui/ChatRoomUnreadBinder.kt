@@ -7,6 +7,8 @@ import app.chat.api.ChatActions
 import app.chatroom.ui.ChatActionClickListener
 import app.chatroom.ui.ChatRoomFragment
 import app.databinding2.ChatRoomBinding
+import app.room.ui.LazyProvider as ChatActionsProvider
+import app.room.ui.SwitchingObserver as UnreadTotalObserver
 
 class ChatRoomUnreadBinder(
     val activity: ChatRoomFragment,
@@ -17,7 +19,7 @@ class ChatRoomUnreadBinder(
     /**
      * Resolved on first access in onBind.
      */
-    val unreadModel: Lazy<ChatActions?> = lazy(ChatActionsProvider(0))
+    val unreadModel: Lazy<ChatActions?> = lazy { ChatActionsProvider(0).invoke() as ChatActions? }
 
     override fun bindLifecycle(view: LifecycleOwner) {
         binding.messageEntry.setOnClickListener(ChatActionClickListener(this, 1))
@@ -25,7 +27,7 @@ class ChatRoomUnreadBinder(
         // Without a ChatActions, the click listener is still set but the unread total is never
         // observed.
         if (model != null) {
-            model.observeUnreadTotal(this, UnreadTotalObserver(this, 0))
+            model.observeUnreadTotal(this, UnreadTotalObserver(this, 0) as androidx.lifecycle.Observer<Int>)
         }
     }
 }

@@ -59,7 +59,7 @@ public final class GiftTargetHandler implements Rj.l_2 {
         // The disco flag is only passed when a new dialog is created. A reused dialog keeps the
         // value it was created with.
         boolean discoOn = isDiscoOn;
-        va.m_2.e(this.holder.presenter.contentView);
+        app.util4.KeyboardUtils.hideKeyboard(this.holder.binding.inputEdit);
         GiftDialogFragment giftDialogFragment = this.holder.giftDialog;
         if (giftDialogFragment != null) {
             ChatRoomGiftViewModel chatRoomGiftViewModel = this.holder.giftViewModel;
@@ -85,14 +85,14 @@ public final class GiftTargetHandler implements Rj.l_2 {
                     }
                     giftTargetSelector.candidates.m(Ej.C_2.b);
                     giftTargetSelector.selectAllEnabled.m(Boolean.TRUE);
-                    ChatRoomGiftViewModel.GiftTargetSelector.setCandidates$default(giftTargetSelector, Ej.C_2.b, 4);
+                    giftTargetSelector.setCandidates(Ej.C_2.b, 4);
                     giftTargetSelector.this$0.selectedGifts.clear();
                     // A target with a user is selected on its own. Otherwise every occupied seat
                     // becomes a candidate.
                     if (giftReceiver != null) {
                         giftTargetSelector.selectSingleTarget(giftReceiver);
                     } else {
-                        ChatRoomGiftViewModel.GiftTargetSelector.setCandidates$default(giftTargetSelector, seatUsers, 6);
+                        giftTargetSelector.setCandidates(seatUsers, 6);
                     }
                 }
             }

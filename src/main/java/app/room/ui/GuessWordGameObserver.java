@@ -49,7 +49,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
             case 0:
                 RoomStateBinder roomStateBinder = (RoomStateBinder) this.target;
                 GuessWordGame guessWordGame = (GuessWordGame) obj;
-                GuessWordGameLayout guessWordGameLayout = roomStateBinder.presenter.roomLayout.getGuessWordGameLayout();
+                GuessWordGameLayout guessWordGameLayout = roomStateBinder.presenterBinding.seatContainer.getGuessWordGameLayout();
                 // A null game leaves the layout as it is.
                 if (guessWordGame != null) {
                     GuessWordGameHelper helper = guessWordGameLayout.helper;

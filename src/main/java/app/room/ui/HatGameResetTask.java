@@ -17,7 +17,7 @@ public final class HatGameResetTask implements Runnable {
         switch (this.kind) {
             case 0:
                 GameEffectPresenter gameEffectPresenter = (GameEffectPresenter) this.target;
-                SeatLayout seatLayout = gameEffectPresenter.presenter.roomLayout.getSeatLayout();
+                SeatLayout seatLayout = gameEffectPresenter.binding.seatContainer.getSeatLayout();
                 // -1 means no seat carries the hat effect. The effect is cleared and the index
                 // reset, so a second run leaves the seats alone; the user mic is disabled on every
                 // run.

@@ -57,7 +57,7 @@ public final class LotteryPopObserver implements Observer {
 		Fragment fragment = holder.host;
 		String string = fragment.getString(2132018471);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-		BaseFragment baseFragment = holder.baseFragment;
+		BaseFragment baseFragment = holder.fragment;
 
 		int colorSafe = baseFragment.getColorSafe(2131099962);
 		Paint.Align align = Paint.Align.CENTER;

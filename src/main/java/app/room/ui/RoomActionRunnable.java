@@ -31,7 +31,7 @@ public final class RoomActionRunnable implements Runnable {
                 final DiceGame $diceGame = (DiceGame)argument;
                 final ChatRoomViewModel viewModel = this$02.viewModel;
                 final ChatMessage message = ChatMessage.withDiceGame($diceGame);
-                final ChatRoomPresenter presenter = viewModel.presenter;
+                final ChatRoomPresenter presenter = viewModel.session;
                 // Without a presenter the dice message is built and then silently dropped.
                 if (presenter != null) {
                     presenter.sendMessage(message);

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.MultiCaseMapper
 import app.chatroom.ui.ThemeCallback
+import app.chatroom.ui.FunctionObserver2
 import app.databinding2.ChatRoomBinding
 import app.room.callback.RoomLiveDataCallback
 import com.lorrovia.zaky.module.base.BaseBinder
@@ -27,12 +28,12 @@ class RoomLiveDataBinder(
 
         roomViewModel.playerEvent.observe(
             owner,
-            MultiCaseMapper(this, 1)
+            FunctionObserver2(MultiCaseMapper(this, 1))
         )
 
         roomViewModel.themeEvent.observe(
             owner,
-            ThemeCallback(this, 1)
+            FunctionObserver2(ThemeCallback(this, 1))
         )
     }
 }

@@ -7,6 +7,7 @@ import app.chatroom.ui.ChatRoomFragment
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlin.jvm.internal.FunctionAdapter
+import app.room.ui.GuessWordGameObserver as JoinStateHandler
 
 class RoomStateBinder(
     presenter: ChatRoomFragment,
@@ -36,6 +37,6 @@ class RoomStateBinder(
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         // Join state is observed with the owner passed in, not with this binder.
-        viewModel.joinState.observe(owner, StateObserverAdapter(JoinStateHandler(this, 0)))
+        viewModel.guessWordEvent.observe(owner, StateObserverAdapter(JoinStateHandler(this, 0)))
     }
 }

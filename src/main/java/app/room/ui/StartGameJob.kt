@@ -25,7 +25,7 @@ class StartGameJob(
             ApiService.roomThemeSetByLayout(conn.channelId, themeId),
             ThemeApplyCallback(conn)
         ).liveData().asFlow()
-            .collect(ThemeResultCollector(controller))
+            .collect { ThemeResultCollector(controller).emit(it as ShareRequest<*>) }
     }
 
     private class ThemeResultCollector(

@@ -13,6 +13,6 @@ public final class ToolbarAction implements BaseActionProvider.OnActionListener 
     public final void onActionClick() {
         // The menu click is emitted with a null value; observers react to the emission, not the
         // value.
-        this.host.viewModel.menuClickEvent.j(null);
+        this.host.viewModel.giftTargetSignal.m(null);
     }
 }

@@ -77,6 +77,11 @@ public class RequestManager {
         return createRequest(call, callback);
     }
 
+    /** The files' other name for request(call, callback). */
+    public <T> ShareRequest<T> call(Call<RootBean<T>> call, ResultCallback2<T> callback) {
+        return request(call, callback);
+    }
+
     public void cancelAll() {
         for (ShareRequest<?> request : new ArrayList<>(requests)) {
             request.cancel();

@@ -53,6 +53,11 @@ public class ShareRequest<T> {
         return done;
     }
 
+    /** The files' other name for isDone. */
+    public boolean isCompleted() {
+        return done;
+    }
+
     public void cancel() {
         done = true;
         if (call != null) {

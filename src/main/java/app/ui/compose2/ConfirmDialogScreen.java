@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import checks.Intrinsics;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import app.util.lazy.UnitValue;
-import dialog.ConfirmDialogs;
+import app.compose.TextContentSection;
 import lambda.ComposeFunction3;
 import androidx.compose.foundation.layout.BoxScope;
 import strings.StringResources;
@@ -38,7 +38,7 @@ public final class ConfirmDialogScreen implements ComposeFunction3 {
                 // Worked: changed 18 makes the second argument false, while 19 or 4 make it true.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String message = StringResources.string(composer, 2132019194);
-                    ConfirmDialogs.INSTANCE.message(dialogScope, message, 0L, null, 0, 0.0F, composer, changed & 14);
+                    TextContentSection.INSTANCE.TextContent(dialogScope, message, 0L, null, 0, 0.0F, composer, changed & 14, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

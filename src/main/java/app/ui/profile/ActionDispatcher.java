@@ -54,7 +54,7 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
     }
 
     @Override
-    public void onAction(String str, DialogHolder.DialogHandle handle) {
+    public void onConfirm(String str, DialogHolder.DialogHandle handle) {
         switch (this.kind) {
             // Kind 0 unfollows the selected user and does nothing when none is selected. Loading
             // is shown before the request, and FragmentResultCallback kind 0 hides it again.

@@ -17,14 +17,14 @@ public final class VoiceUploadCallback extends ImageSelector.ImageSelectorCallba
     }
 
     @Override
-    public final void onUploadError(String str) {
+    public final void onError(String str) {
         // On upload failure, loading is cleared here and the error text is toasted.
         this.owner.showLoadingDialog(false, true);
         TextHelper.showToast(0, str);
     }
 
     @Override
-    public final void onUploaded(ImageSelector.ImageSelectorResult result) {
+    public final void onSuccess(ImageSelector.ImageSelectorResult result) {
         String url = result.url;
         VoiceCertifyFragment voiceCertifyFragment = this.owner;
         // Agreement is sent as 1 when the agree text is selected, otherwise 0.

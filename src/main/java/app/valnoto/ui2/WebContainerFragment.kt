@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment as BaseFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.lorrovia.zaky.module.webview.api.WebPageFragment

@@ -93,6 +93,11 @@ open class NineSvgaView : SvgaImageView {
         }
     }
 
+    /** Plays an SVGA file shipped in the app's assets (a path under assets/, such as "svga/a.svga"). */
+    fun load(assetPath: String?, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
+        loadUri(if (assetPath.isNullOrEmpty()) null else Uri.parse("file:///android_asset/$assetPath"), h, cb)
+    }
+
     fun loadUri(uri: Uri?, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
         if (uri == null || uri == Uri.EMPTY) {
             // A null or empty Uri releases the view and reports nothing to cb.

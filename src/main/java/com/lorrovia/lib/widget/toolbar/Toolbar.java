@@ -185,6 +185,12 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         }
     }
 
+    /** Replaces the toolbar's menu with the menu resource. */
+    public void setMenuResource(int menuRes) {
+        getMenu().clear();
+        inflateMenu(menuRes);
+    }
+
     public MenuItem findMenuItem(int id) {
         return getMenu().findItem(id);
     }

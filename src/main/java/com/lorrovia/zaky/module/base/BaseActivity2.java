@@ -5,6 +5,18 @@ package com.lorrovia.zaky.module.base;
  */
 public abstract class BaseActivity2 extends app.ui2.BaseActivity {
 
+    /** The screen's API calls (RankingActivity's requestHelper / apiCaller). */
+    public final app.share.request.RequestManager requestHelper = new app.share.request.RequestManager();
+
+    public final app.share.request.RequestManager getApiCaller() {
+        return requestHelper;
+    }
+
+    /** The view model of one of the screen's fragments (the files' name for getFragmentViewModel). */
+    public final <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.Fragment fragment, Class<T> modelClass) {
+        return getFragmentViewModel(fragment, modelClass);
+    }
+
     /** True until the screen starts finishing or is destroyed. */
     public final boolean isActivityAlive() {
         return !isFinishing() && !isDestroyed();

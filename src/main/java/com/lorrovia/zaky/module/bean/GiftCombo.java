@@ -18,10 +18,10 @@ public class GiftCombo implements Serializable {
     private boolean comboBySelf;
     private long updateTime;
     private int level;
-    private String gift;
+    private com.lorrovia.zaky.module.bean.chat.ChatRoomGift gift;
     private boolean keepPartyEvent;
     private boolean keepLevel;
-    private List<Object> comboButtonNums;
+    private List<Integer> comboButtonNums;
     private int comboDurationTotal;
     private int giftCount;
     private int targetGiftCount;
@@ -56,7 +56,7 @@ public class GiftCombo implements Serializable {
         return level;
     }
 
-    public String getGift() {
+    public com.lorrovia.zaky.module.bean.chat.ChatRoomGift getGift() {
         return gift;
     }
 
@@ -68,7 +68,7 @@ public class GiftCombo implements Serializable {
         return keepLevel;
     }
 
-    public List<Object> getComboButtonNums() {
+    public List<Integer> getComboButtonNums() {
         return comboButtonNums;
     }
 

@@ -365,6 +365,10 @@ public class UserInfoBean implements Parcelable {
         return iconAuditStatus;
     }
 
+    public void setIconAuditStatus(int iconAuditStatus) {
+        this.iconAuditStatus = iconAuditStatus;
+    }
+
     public String getImToken() {
         return imToken;
     }
@@ -455,6 +459,14 @@ public class UserInfoBean implements Parcelable {
         return userConsumeGiftLevel != null ? userConsumeGiftLevel : new LevelReward();
     }
 
+    public void setUserConsumeGiftLevel(LevelReward userConsumeGiftLevel) {
+        this.userConsumeGiftLevel = userConsumeGiftLevel;
+    }
+
+    public void setUserReceiveGiftLevel(LevelReward userReceiveGiftLevel) {
+        this.userReceiveGiftLevel = userReceiveGiftLevel;
+    }
+
     public WalletBean getWallet() {
         return wallet;
     }
@@ -486,6 +498,10 @@ public class UserInfoBean implements Parcelable {
 
     public List<UserMedal> getNewMedalInfos() {
         return newMedalInfos;
+    }
+
+    public void setNewMedalInfos(List<UserMedal> newMedalInfos) {
+        this.newMedalInfos = newMedalInfos;
     }
 
     public List<OfficialVerify> getOfficialVerifys() {

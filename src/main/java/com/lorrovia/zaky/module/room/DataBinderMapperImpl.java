@@ -422,6 +422,9 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.room_fragment_room_list, 164);
     resourceLocalIds.put(R.layout.chat_room_edit, 165);
     resourceLocalIds.put(R.layout.chat_room_background, 166);
+    resourceLocalIds.put(R.layout.chat_room_empty, 167);
+    resourceLocalIds.put(R.layout.chat_room_header, 168);
+    resourceLocalIds.put(R.layout.chat_room_banner, 169);
   }
 
   /**
@@ -2833,6 +2836,22 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.binding5.ChatRoomBackgroundBinding(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_background is invalid. Received: "));
+            // The room list's empty view, header and banner (ChatRoomListFragment3).
+            case 167:
+            if ("layout/chat_room_empty_0".equals(tag)) {
+              return new app.databinding2.ChatRoomEmptyBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_empty is invalid. Received: "));
+            case 168:
+            if ("layout/chat_room_header_0".equals(tag)) {
+              return new app.databinding2.ChatRoomHeaderBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_header is invalid. Received: "));
+            case 169:
+            if ("layout/chat_room_banner_0".equals(tag)) {
+              return new app.databinding2.ChatRoomBannerBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_banner is invalid. Received: "));
             default:
             break;
           }
@@ -3014,6 +3033,9 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/room_fragment_room_list_0", R.layout.room_fragment_room_list);
       layoutIdByTag.put("layout/chat_room_edit_0", R.layout.chat_room_edit);
       layoutIdByTag.put("layout/chat_room_background_0", R.layout.chat_room_background);
+      layoutIdByTag.put("layout/chat_room_empty_0", R.layout.chat_room_empty);
+      layoutIdByTag.put("layout/chat_room_header_0", R.layout.chat_room_header);
+      layoutIdByTag.put("layout/chat_room_banner_0", R.layout.chat_room_banner);
     }
   }
 }

@@ -255,6 +255,8 @@ public class DataBinderMapperImpl extends e_2 {
 
   private static final int LAYOUT_POPUPDIAMONDHISTORYCLASSIFY = 69;
 
+  private static final int LAYOUT_FGIVEDIAMOND = 70;
+
   /**
    * The 69 is only an initial capacity, sized to the 69 put() calls below. SparseIntArray grows if
    * more entries are added.
@@ -333,6 +335,7 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_item_month_summary, LAYOUT_LAYOUTGUILDADMINITEMMONTHSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_summary, LAYOUT_LAYOUTGUILDADMINSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.popup_diamond_history_classify, LAYOUT_POPUPDIAMONDHISTORYCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond, LAYOUT_FGIVEDIAMOND);
   }
 
   /**
@@ -1199,6 +1202,13 @@ public class DataBinderMapperImpl extends e_2 {
           }
           throw new IllegalArgumentException("The tag for popup_diamond_history_classify is invalid. Received: " + tag);
         }
+        case  LAYOUT_FGIVEDIAMOND: {
+          // The give-diamond page (GiveDiamondFragment); the binding maps its own views.
+          if ("layout/f_give_diamond_0".equals(tag)) {
+            return new app.binding2.GiveDiamondBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for f_give_diamond is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module. Every local number from 1 to 69 has a case
@@ -1322,6 +1332,7 @@ public class DataBinderMapperImpl extends e_2 {
       sKeys.put("layout/layout_guild_admin_item_month_summary_0", com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_item_month_summary);
       sKeys.put("layout/layout_guild_admin_summary_0", com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_summary);
       sKeys.put("layout/popup_diamond_history_classify_0", com.lorrovia.zaky.module.wallet.R.layout.popup_diamond_history_classify);
+      sKeys.put("layout/f_give_diamond_0", com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond);
     }
   }
 }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 
@@ -28,6 +29,14 @@ public class AvatarView extends FrameLayout {
         public int placeholderRes;
         public Uri uri;
         public Object extra;
+
+        /** The Kotlin callers' names: circle = borderEnabled (false: rounded corners of size), placeholder, size. */
+        public boolean getCircle() { return borderEnabled; }
+        public void setCircle(boolean circle) { borderEnabled = circle; }
+        public int getPlaceholder() { return placeholderRes; }
+        public void setPlaceholder(int placeholder) { placeholderRes = placeholder; }
+        public int getSize() { return borderWidth; }
+        public void setSize(int size) { borderWidth = size; }
     }
 
     public final ImageView avatar;
@@ -82,7 +91,8 @@ public class AvatarView extends FrameLayout {
      * Loads image (a URL string or a Uri) as a circle, greyed out when options ask for it.
      */
     public void load(Object image, Options options) {
-        RequestBuilder<?> request = Glide.with(this).load(image).apply(RequestOptions.circleCropTransform());
+        RequestBuilder<?> request = Glide.with(this).load(image).apply(options.borderEnabled || options.borderWidth <= 0
+                ? RequestOptions.circleCropTransform() : RequestOptions.bitmapTransform(new RoundedCorners(options.borderWidth)));
         if (options.placeholderRes != 0) {
             request = request.placeholder(options.placeholderRes);
         }

@@ -137,6 +137,9 @@ public class DataBinderMapperImpl extends e_2 {
         layoutIndexes.put(R.layout.widget_fragment_input, 45);
         // The room guide dialog of the main screen (MainFragment), which no module mapper holds.
         layoutIndexes.put(R.layout.main, 46);
+        // The gift level pages (GiftReceiveLevelFragment / GiftSendLevelFragment), which no module mapper holds.
+        layoutIndexes.put(R.layout.gift_receive_level, 47);
+        layoutIndexes.put(R.layout.gift_send_level, 48);
     }
     /**
      * Builds the binding for one inflated root. The result is null when layoutId is not one of the
@@ -771,6 +774,18 @@ public class DataBinderMapperImpl extends e_2 {
                     }
                     throw new IllegalArgumentException("The tag for main is invalid. Received: " + tag);
                 }
+                case  47: {
+                    if ("layout/gift_receive_level_0".equals(tag)) {
+                        return new app.databinding.GiftReceiveLevelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gift_receive_level is invalid. Received: " + tag);
+                }
+                case  48: {
+                    if ("layout/gift_send_level_0".equals(tag)) {
+                        return new app.databinding.GiftSendLevelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gift_send_level is invalid. Received: " + tag);
+                }
             }
         }
         // Every index from 1 to 45 has a case above, so null is reached only for a layout id this
@@ -920,6 +935,8 @@ public class DataBinderMapperImpl extends e_2 {
             sKeys.put("layout/voice_play_view_0", R.layout.voice_play_view);
             sKeys.put("layout/widget_fragment_input_0", R.layout.widget_fragment_input);
             sKeys.put("layout/main_0", R.layout.main);
+            sKeys.put("layout/gift_receive_level_0", R.layout.gift_receive_level);
+            sKeys.put("layout/gift_send_level_0", R.layout.gift_send_level);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.family.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.family.callback.MemberListInitializer
+import app.room.ServiceProvider as MemberListInitializer
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.FamilyMemberListResult

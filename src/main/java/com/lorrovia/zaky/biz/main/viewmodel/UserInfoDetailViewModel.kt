@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import adapters.AdapterProvider
-import adapters.RepositoryProvider
+import app.chatroom.ui.ModuleServiceProvider
 import androidx.lifecycle.MutableLiveData
 import app.callbacks2.LazyProvider
 import app.callbacks2.ServiceProvider
@@ -23,29 +23,39 @@ import app.user.UserSession
 import app.webgame.ServiceSupplier
 
 class UserInfoDetailViewModel : BaseViewModel() {
+    @JvmField
     var targetUserId: Long = 0
     var profileRequest: ShareRequest<UserInfoBean?>? = null
+    @JvmField
     var pendingRequest: ShareRequest<Void?>? = null
+    @JvmField
     val currentUserId: Long
+    @JvmField
     val profileFlagData: MutableLiveData<ProfileFlag?>
+    @JvmField
     val userInfoData: MutableLiveData<UserInfoBean?>
     val profileEffectData: MutableLiveData<UserProfileEffect?>
     val profileEffectEvent: EventLiveData<UserProfileEffect?>
     val loadingData: MutableLiveData<Boolean?>
     val userTagsData: LiveEvent<List<UserTag>?>
+    @JvmField
     val extraDataA: LiveEvent<Any?>
     val extraDataB: LiveEvent<Any?>
     val iconData: LiveEvent<String?>
     val selfUserInfoData: LiveEvent<UserInfoBean?>
     val flagData: LiveEvent<Boolean?>
+    @JvmField
     val refreshEvent: LiveEvent<Void?>
     val followStateData: MutableLiveData<Boolean?>
+    @JvmField
     val userInfoUpdate: MutableLiveData<UserInfoBean?>
+    @JvmField
     val clearEvent: MutableLiveData<Void?>
     val cpListData: MutableLiveData<List<CpInfoBean>?>
     val lazyAdapter: Lazy<Any?>
     val lazyRepository: Lazy<Any?>
     val lazyCache: Lazy<Any?>
+    @JvmField
     val lazyClient: Lazy<Any?>
     val lazyManager: Lazy<Any?>
 
@@ -95,7 +105,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
         }
         profileRequest =
             apiRequest<UserInfoBean?>(ApiService.getInstance().getUserProfile(targetUserId), callback)
-        apiRequest<List<UserTag?>?>(
+        apiRequest<Any?>(
             ApiService.getInstance().getUserTags(
                 targetUserId
             ), UserInfoListCallback(this)
@@ -206,7 +216,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
         lazyAdapter = lazy(AdapterProvider(1))
         lazyRepository = lazy(LazyProvider(0))
         lazyCache = lazy(ServiceSupplier(1))
-        lazyClient = lazy(RepositoryProvider(1))
+        lazyClient = lazy(ModuleServiceProvider(1))
         // Resolved on the first getManager call and reused after that.
         lazyManager = lazy(ServiceProvider())
     }

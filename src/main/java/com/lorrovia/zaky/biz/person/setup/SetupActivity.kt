@@ -7,7 +7,7 @@ import app.locale.LocaleState
 import app.room.ui.SetupResultHandler
 import app.setup.callback.ListLoadCallback
 import app.databinding.SetupBinding
-import app.info.AppInfo
+import util.AppInfo
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog

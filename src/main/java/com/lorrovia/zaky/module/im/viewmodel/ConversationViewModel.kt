@@ -294,7 +294,7 @@ abstract class ConversationViewModel : BaseViewModel() {
         ImManager.updateChattingState(true)
     }
 
-    protected open fun onMessageSent(message: ConversationItem) {}
+    open fun onMessageSent(message: ConversationItem) {}
 
     fun sendMessage(message: ChatMessage2) {
         val callback = MessageSendCallback(this, message)

@@ -20,7 +20,7 @@ class GrabTeamChanceVM : BaseViewModel() {
     /**
      * 推荐的组队
      */
-    val groupsResult: EventLiveData<GroupInfo?> = EventLiveData()
+    val loadEvent: EventLiveData<GroupInfo?> = EventLiveData()
 
     /**
      * 抢单页面数据
@@ -30,7 +30,7 @@ class GrabTeamChanceVM : BaseViewModel() {
     /**
      * 推荐组队
      */
-    fun loadRecommendGroups(isRefresh: Boolean): ShareRequest<List<GroupInfo>> {
+    fun getPage(isRefresh: Boolean): ShareRequest<List<GroupInfo>> {
         if (isRefresh) {
             // Pages start at 1, and a refresh rewinds to the first page.
             mPage = 1

@@ -55,7 +55,7 @@ class OperationTeamViewModel : BaseViewModel() {
     val memberListLiveData = C_2<List<TeamMember2>>()
     val loadingLiveData = C_2<Boolean>(false)
     val toastEvent = LiveEvent<String>()
-    var friendListCall: ShareRequest<List<UserInfoBean>>? = null
+    var friendListCall: ShareRequest<*>? = null
     var memberList: List<MemberSelectKey>? = null
     var friendLiveData = C_2<List<MemberSelectKey>>(emptyList())
     private val allFriends = ArrayList<MemberSelectKey>()
@@ -73,6 +73,8 @@ class OperationTeamViewModel : BaseViewModel() {
     val canSaveLiveData = C_2<Boolean>()
     var quitCall: ShareRequest<Void>? = null
     val nameLiveData = C_2<String>()
+    /** The nickname editor's name for nameLiveData (the own nickname in the team). */
+    val nicknameLiveData: C_2<String> get() = nameLiveData
     var originalName: String? = null
     val nameChangedLiveData = C_2<Boolean>()
     var hasMore: Boolean = false

@@ -15,4 +15,14 @@ class HotgameViewModel(
     val loginEvent = MutableLiveData<Void>()
     val messageLiveData = MutableLiveData<String>()
     val exitEvent = MutableLiveData<Void>()
+
+    /** Fired by the game page's recharge call; the outer fragment opens the wallet. */
+    val rechargeTrigger = Trigger()
+
+    /** An event without a payload: call() fires it (on the main thread). */
+    class Trigger : MutableLiveData<Void?>() {
+        fun call() {
+            value = null
+        }
+    }
 }

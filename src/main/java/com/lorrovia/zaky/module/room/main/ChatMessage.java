@@ -226,6 +226,10 @@ public class ChatMessage {
         return data instanceof ValnoToOneUserResult ? (ValnoToOneUserResult) data : null;
     }
 
+    public AuctionInfo getAuctionInfo() {
+        return data instanceof AuctionInfo ? (AuctionInfo) data : null;
+    }
+
     public NewValnoToRewardResultNotice getNewValnoToRewardResultNotice() {
         return data instanceof NewValnoToRewardResultNotice ? (NewValnoToRewardResultNotice) data : null;
     }

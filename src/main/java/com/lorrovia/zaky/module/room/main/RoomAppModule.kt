@@ -59,7 +59,7 @@ class RoomAppModule(
             RoomServiceController.InstanceHolder.INSTANCE.apply {
                 // Iterates over a copy so tasks that change pendingList while executing cannot
                 // break the loop.
-                ArrayList(pendingList).forEach { it.execute() }
+                ArrayList(pendingList).forEach { (it as ChatRoomRepository).leave() }
             }
 
             // The RTC and RTM clients are torn down whenever the app returns to the foreground.

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui
 
+import com.lorrovia.zaky.R
 import runnable.HideRunnable
 import listeners.ClickListener
 import events.GroupsSelectedEvent as GroupShareEvent
@@ -157,11 +158,16 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         onShared()
     }
 
+    /** The room was shared to the picked groups: the user is told so. */
+    fun onShared() {
+        showToast(getString(R.string.shared))
+    }
+
     final override fun onPause() {
         super.onPause()
-        // In status-service mode the room is left on pause, and queued handler messages are
-        // discarded.
-        if (isStatusService) {
+        // When the activity is going away the room view is detached on pause, and queued handler
+        // messages are discarded.
+        if (isActivityGone()) {
             viewModel.leaveRoom(false, true)
             roomHandler.removeCallbacksAndMessages(null)
         }

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -8,6 +10,7 @@ import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.ChatRoomFragment2
 import chatroom.UserSessionProvider
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import app.config.Area
 import statusbar.StatusBarConfig
@@ -53,5 +56,10 @@ class ChatRoomActivity : ChatRoomBaseActivity() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
+
+        /** Opens the room page on a known room; ChatRoomBaseActivity reads it as "room". */
+        @JvmStatic
+        fun getIntent(context: Context, room: ChatRoom): Intent =
+            Intent(context, ChatRoomActivity::class.java).putExtra("room", room)
     }
 }

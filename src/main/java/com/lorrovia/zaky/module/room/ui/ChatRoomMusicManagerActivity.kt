@@ -3,8 +3,8 @@ package com.lorrovia.zaky.module.room.ui
 import android.os.Bundle
 import app.chatroom.ui.ChatRoomMusicFragment
 import chatroom.ChatRoomMusicListFragment
-import chatroom.PlayEventObserver
-import chatroom.StopEventObserver
+import app.chatroom.ui.ObserverDispatcher2 as PlayEventObserver
+import app.chatroom.ui.ActivityResultObserver as StopEventObserver
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity2
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
@@ -51,6 +51,6 @@ class ChatRoomMusicManagerActivity : BaseActivity2() {
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -5,12 +5,19 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.main.RoomServiceController
+import app.chat.api.ChatActions
+import app.route.bundle.SayHiService
+import locator.ServiceLocator
 
 class ChatRoomUserListViewModel : BaseViewModel() {
 
-    val firstUsersLazy = lazy { Chat.service }
+    val firstUsersLazy = lazy { ServiceLocator.get(SayHiService::class.java) }
 
-    val secondUsersLazy = lazy { App.service }
+    val secondUsersLazy = lazy { ServiceLocator.get(ChatActions::class.java) }
+
+    /** The say-hi service a user row's greet button goes through (UserItemClickHandler). */
+    val sayHiHandler: Lazy<SayHiService?>
+        get() = firstUsersLazy
 
     /**
      * 当前搜索的关键字

@@ -321,6 +321,12 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<List<FlippedValue>> flippedListEvent = new C_2<>();
 
+    /** Gift animations are shown; the gift switch of the room menu turns them off. */
+    public boolean animEnabled = true;
+
+    /** Set once the room page's controllers are bound to its view lifecycle. */
+    public boolean isBindLifecycle;
+
     /** A mic emoji to play on a seat (SeatPanelBinder). */
     public final C_2<WeldeLiaEvent> weldeLiaEvent = new C_2<>();
 
@@ -628,7 +634,15 @@ public class ChatRoomViewModel extends BaseViewModel {
         return true;
     }
 
-    public final void selectGiftTarget(UserInfoBean user) {
+    /**
+     * The auction rank strip was tapped (full: the strip, not its mini form): posted on comboFlag,
+     * which the auction's help/rank page observes (PostRenderHandler case 0).
+     */
+    public final void openRank(boolean full) {
+        comboFlag.m(full);
+    }
+
+    public final void sendGiftToUser(UserInfoBean user) {
         GiftTarget target = new GiftTarget(GiftTarget.Type.USER, user);
         giftTargetSignal.m(target);
     }

@@ -132,6 +132,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void showNewUserTip(ChatRoomNewUserTip chatRoomNewUserTip) {
+        this.viewModel.newUserTipEvent.j(chatRoomNewUserTip);
     }
 
     @Override

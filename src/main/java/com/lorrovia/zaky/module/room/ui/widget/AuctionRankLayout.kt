@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
-import binding.ItemAuctionRankBinding
-import binding.LayoutAuctionRankBinding
+import roombinding.ItemChatroomAuctionRankBinding as ItemAuctionRankBinding
+import roombinding.LayoutChatroomAuctionRankBinding as LayoutAuctionRankBinding
 import app.databinding2.RoomSeatBinding
 import com.lorrovia.zaky.module.bean.chat.auction.Auction
 import com.lorrovia.zaky.module.bean.chat.auction.AuctionUser
@@ -36,7 +36,7 @@ class AuctionRankLayout(
             var viewDataBinding: ViewDataBinding = LayoutAuctionRankBinding.inflate(inflater, this, true)
             rankBinding = viewDataBinding as LayoutAuctionRankBinding
             rankBinding.root.visibility = View.VISIBLE
-            rankBinding.rankEntry.setOnClickListener { viewModel?.openRank(true) }
+            rankBinding.rankImage.setOnClickListener { viewModel?.openRank(true) }
 
             viewDataBinding = RoomSeatBinding.inflate(inflater, this, true)
             rankMiniBinding = viewDataBinding
@@ -78,9 +78,9 @@ class AuctionRankLayout(
         // The mini view shows only the first rank. Without it, the countdown shows in its place.
         val rank: AuctionUser? = auction?.ranks()?.getOrNull(0)
         if (auction != null && rank != null) {
-            rankMiniBinding.nickname = rank.user.nameInRoom
+            rankMiniBinding.setNickname(rank.user.nameInRoom)
 
-            avatar.avatarView.setAvatar(rank.user.iconInRoomUrl?.toUrl())
+            avatar.avatarView.setAvatar(rank.user.iconInRoom)
 
             txtView.visibility = View.VISIBLE
             avatar.visibility = View.VISIBLE
@@ -135,7 +135,7 @@ class AuctionRankLayout(
                 val count = "x${NumberFormatter.NUMBER_FORMAT.format(total)}"
                 itemView.setCount(count)
                 itemView.avatar.setOnClickListener {
-                    AuctionUserClickListener.onUserClick(viewModel, rank, context)
+                    AuctionUserClickListener(this@AuctionRankLayout, rank).onClick(it)
                 }
                 itemView.root.visibility = View.VISIBLE
             } else {

@@ -109,7 +109,7 @@ class GiftComboView : FrameLayout {
 
         mBinding.itemTargetUser.setOnClickListener {
             userInfo?.run {
-                mViewModel.avatarClick(this)
+                mViewModel.postSeatRole(id)
             }
         }
 
@@ -199,11 +199,11 @@ class GiftComboView : FrameLayout {
             }
         }
 
-        mBinding.effectSvga.load("svga/combo_level_up.svga", slots)
+        mBinding.effectSvga.loadByKey("svga/combo_level_up.svga", slots)
         resetItemsBackgrounds()
 
         // Level-up calls post false; keep-party events post true.
-        mViewModel.booleanSignal.post(keepParty)
+        mViewModel.booleanSignal.postValue(keepParty)
     }
 
     fun resetItemsBackgrounds() {
@@ -351,11 +351,11 @@ class GiftComboView : FrameLayout {
             start()
         }
 
-        mBinding.timeText.text = "${NumberFormatter.format(newData.giftCount)}/${NumberFormatter.format(newData.targetGiftCount)}"
+        mBinding.timeText.text = "${NumberFormatter.formatInt(newData.giftCount)}/${NumberFormatter.formatInt(newData.targetGiftCount)}"
 
         // 礼物图标
         newData.gift?.let {
-            mBinding.setImageUrl(GlideModule.ImageUrl(it.iconUri))
+            mBinding.setImageUrl(GlideModule.ImageUrl(it.iconUrl))
         }
 
         // Stored last, so the checks above compare against the previous update.

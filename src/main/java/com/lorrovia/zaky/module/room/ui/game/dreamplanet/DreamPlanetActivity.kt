@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.ui.game.dreamplanet
 import android.os.Bundle
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity2
-import databinding.ActivityDreamPlanetBinding
+import roombinding.ActivityDreamPlanetBinding
 
 class DreamPlanetActivity : BaseActivity2() {
 

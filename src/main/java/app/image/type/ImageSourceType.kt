@@ -1,0 +1,7 @@
+package app.image.type
+
+/** Where an image's bytes come from. */
+enum class ImageSourceType {
+    LOCAL,
+    NETWORK
+}

@@ -1,0 +1,30 @@
+package app.room.ui
+
+import androidx.lifecycle.LifecycleOwner
+import app.chatroom.ui.FunctionObserver2
+import app.login.callbacks.EmailVerifySendAction
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.base.BaseBinder
+import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import room.overlay.SeatLayout
+
+/**
+ * The dice game on the seats: a roll (diceStartEvent) asks the server whether the user may roll
+ * (EmailVerifySendAction's dice case), one check at a time; the rolled dice go out as a chat
+ * message (RoomActionRunnable).
+ */
+class ChatRoomSeatController(
+    host: BaseChatRoomFragment<*>,
+    @JvmField val viewModel: ChatRoomViewModel,
+    @JvmField val seatLayout: SeatLayout,
+) : BaseBinder(host) {
+
+    /** The dice check in flight; a roll while it runs is ignored. */
+    @JvmField
+    var pendingSeatCall: ShareRequest<Void>? = null
+
+    override fun bindLifecycle(owner: LifecycleOwner) {
+        viewModel.diceStartEvent.observe(this, FunctionObserver2(EmailVerifySendAction(this, owner, 1)))
+    }
+}

@@ -1,0 +1,64 @@
+package app.team
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.util.TextHelper
+import binding.MemberSelectBinding
+import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
+
+/**
+ * The operation team's member pickers (invite, remove, admin setup): the search box, the checkable
+ * member list and the add/remove buttons (fragment_im_operation_team_manager_member_select). The view
+ * model is the team's OperationTeamViewModel, shared by the pages of the team manager activity. Each
+ * page sets its title, wires its buttons (initialLoad) and loads its list (loadData).
+ */
+abstract class BaseTeamMemberFragment : BaseFragment() {
+    lateinit var binding: MemberSelectBinding
+    lateinit var adapter: TeamMemberSelectAdapter
+
+    val viewModel: OperationTeamViewModel by lazy { getActivityViewModel(OperationTeamViewModel::class.java) }
+
+    abstract fun getTitleText(): String
+
+    abstract fun loadData()
+
+    abstract fun initialLoad()
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = MemberSelectBinding.inflate(inflater, container, false)
+        adapter = TeamMemberSelectAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().title = getTitleText()
+        initialLoad()
+        loadData()
+    }
+
+    /** A new page of the list is shown: the refresh layout stops its loading state. */
+    fun updateUI() {
+        binding.refreshLayout.finishLoad()
+    }
+
+    fun showToast(text: String?, duration: Int) {
+        TextHelper.showToast(duration, text)
+    }
+
+    /** A failed request (the view model's failState): its message. */
+    fun showToast(state: BaseViewModel.UiState) {
+        showToast(state.message)
+    }
+
+    fun showLoading(show: Boolean?) {
+        showLoadingDialog(show == true, true)
+    }
+}
