@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,12 +63,12 @@ class MessageListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.gameSignal.observe(viewLifecycleOwner, ResultDispatcher(this, 1))
+        viewModel.gameSignal.observe(viewLifecycleOwner, Observer<Any?> { ResultDispatcher(this, 1).invoke(it) })
         val context = requireContext()
         newMessageView.setOnClickListener(ClickNavigator(this, 1))
          messageAdapter = ChatRoomItemAdapter(ChatItemDiffCallback(), viewModel).apply {
             emptyListListener = PayCallbackWrapper(this@MessageListFragment, 1)
-            tracker = ChatItemClickListener(this@MessageListFragment)
+            itemClickListener = ChatItemClickListener(this@MessageListFragment)
         }
         layoutManager = LinearLayoutManager(context)
         smoothScroller = SpeedScroller(context)
@@ -119,31 +120,31 @@ class MessageListFragment : BaseFragment() {
     }
 
     /**
-     * Each branch copies the list while holding messageLock, so the adapter gets a snapshot that
+     * Each branch copies the list while holding seatLock, so the adapter gets a snapshot that
      * other lock holders cannot change afterwards.
      */
     fun loadMessages() {
         val items = when (type) {
             MessageFragment.VALUE_TYPE_CHAT -> {
-                viewModel.messageLock.acquireUninterruptibly()
-                val list = ArrayList(viewModel.chatMessages)
-                viewModel.messageLock.release()
+                viewModel.seatLock.acquireUninterruptibly()
+                val list = ArrayList(viewModel.hiddenSeats)
+                viewModel.seatLock.release()
                 list
             }
             MessageFragment.VALUE_TYPE_NO_INTERFACE -> {
-                viewModel.messageLock.acquireUninterruptibly()
-                val list = ArrayList(viewModel.otherMessages)
-                viewModel.messageLock.release()
+                viewModel.seatLock.acquireUninterruptibly()
+                val list = ArrayList(viewModel.otherSeats)
+                viewModel.seatLock.release()
                 list
             }
             else -> {
-                viewModel.messageLock.acquireUninterruptibly()
-                val list = ArrayList(viewModel.allMessages)
-                viewModel.messageLock.release()
+                viewModel.seatLock.acquireUninterruptibly()
+                val list = ArrayList(viewModel.visibleSeats)
+                viewModel.seatLock.release()
                 list
             }
         }
-        messageAdapter.setData(items)
+        messageAdapter.submitList(items)
     }
 
     fun scrollToBottom(animated: Boolean, force: Boolean) {

@@ -5,7 +5,8 @@ import app.chatroom3.ChatRoomListAdapter
 class SeatTargetHolder {
 
     /**
-     * Mutable and nullable, so callers must handle a target that is not set.
+     * The search screen's room result adapter; set when the screen builds its header, before any
+     * result is shown.
      */
-    var target: ChatRoomListAdapter? = null
+    lateinit var mChatRoomAdapter: ChatRoomListAdapter
 }

@@ -121,6 +121,12 @@ public class DialogHolder extends AppCompatDialog {
             return this;
         }
 
+        /** A confirm action that needs neither the typed text nor the dialog. */
+        public AlertDialogBuilder setConfirmListener(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+            this.confirmListener = (text, handle) -> action.invoke();
+            return this;
+        }
+
         public DialogHolder build() {
             return new DialogHolder(this);
         }

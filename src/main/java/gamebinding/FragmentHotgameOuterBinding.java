@@ -53,4 +53,8 @@ public class FragmentHotgameOuterBinding extends R1.k {
         }
         t();
     }
+
+    public static FragmentHotgameOuterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.fragment_hotgame_outer, parent, attachToParent, null);
+    }
 }

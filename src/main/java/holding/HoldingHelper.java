@@ -56,6 +56,15 @@ public class HoldingHelper {
         return holder;
     }
 
+    /** A helper for activity's screen (RankingActivity); bindView then puts the states around its content. */
+    public static HoldingHelper attach(android.app.Activity activity) {
+        return new HoldingHelper(activity);
+    }
+
+    public View bindView(View content) {
+        return attach(content);
+    }
+
     /** Puts the states around content (attach), for a content that stays where it is, e.g. in a list header. */
     public View wrapView(View content) {
         return attach(content);
@@ -118,6 +127,11 @@ public class HoldingHelper {
         if (current.anchor != null) {
             current.anchor.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** Covers the content with the state (DispatchObserver's name for show). */
+    public void showHolder(StatusView state) {
+        show(state);
     }
 
     public void showContent() {

@@ -23,4 +23,12 @@ public final class ClickListener {
     public final void refresh(boolean changed) {
         ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(8);
     }
+
+    /**
+     * A seat status arrived and the view model holds the new seat list: the fragment publishes it
+     * (message 8). notFirst (false for the room's first seat status) is not read.
+     */
+    public final void setJoining(boolean notFirst) {
+        ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(8);
+    }
 }

@@ -23,6 +23,14 @@ interface UserRepository {
 
     fun loadUserInfoByString(targetUserId: String?, callback: UserCallback?): UserInfoBean?
 
+    /** The private chat's name for loadUserInfo(targetUserId, forceRefresh, callback). */
+    fun fetchUser(targetUserId: Long, forceRefresh: Boolean, callback: UserCallback?): UserInfoBean? =
+        loadUserInfo(targetUserId, forceRefresh, callback)
+
+    /** The team chat's name for loadUserInfoByNumberString. */
+    fun loadUser(targetUserId: String?, forceRefresh: Boolean, callback: UserCallback?): UserInfoBean? =
+        loadUserInfoByNumberString(targetUserId, forceRefresh, callback)
+
     /** The files' other name for loadUserInfoByString. */
     fun getUser(account: String?, callback: UserCallback?): UserInfoBean? = loadUserInfoByString(account, callback)
 

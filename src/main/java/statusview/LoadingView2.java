@@ -47,6 +47,13 @@ public class LoadingView2 extends StatusView {
             return errorState;
         }
 
+        /** The layout the list's loading rows fall back to (SearchFragment's setDefaultLayout). */
+        public final StateLayout defaultState = new StateLayout();
+
+        public StateLayout config() {
+            return defaultState;
+        }
+
         public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
             decorations.add(decoration);
         }
@@ -63,6 +70,10 @@ public class LoadingView2 extends StatusView {
         public StateLayout setLayoutRes(int layoutRes) {
             this.layoutRes = layoutRes;
             return this;
+        }
+
+        public StateLayout setDefaultLayout(int layoutRes) {
+            return setLayoutRes(layoutRes);
         }
     }
 

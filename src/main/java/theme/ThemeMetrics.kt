@@ -72,4 +72,9 @@ object ThemeMetrics {
     val textOutline = Color.White
     val buttonText = Color.White
     val secondaryText = textSecondary
+
+    /** Whether the app shows in night mode (the room card remembers it once). */
+    fun isDark(context: android.content.Context): Boolean =
+        (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
 }

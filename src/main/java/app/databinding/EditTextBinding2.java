@@ -29,4 +29,9 @@ public abstract class EditTextBinding2 extends k {
         this.counterText = initialCounterText;
         this.inputEdit = initialInputEdit;
     }
+
+    /** The search input bar (layout_search_input) that the search screen puts in its toolbar. */
+    public static EditTextBinding2 inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.layout_search_input, null, false);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.layout.FragmentHotgameOuterBinding
+import gamebinding.FragmentHotgameOuterBinding
 import app.locale.LocaleState
 import app.util.TextHelper
 import app.user.UserSession
@@ -15,17 +15,17 @@ import com.lorrovia.zaky.module.lanrovik.hotgame.HotgameViewModel
 
 class HotgameOuterFragment : BaseFragment() {
 
-    private val userInfo: UserSession? by lazy { UserSession.current() }
+    private val userInfo: UserSession? by lazy { UserSession.get() }
 
 
-    private lateinit var binding: FragmentHotgameOuterBinding
+    lateinit var binding: FragmentHotgameOuterBinding
 
     lateinit var gameViewModel: HotgameViewModel
         private set
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHotgameOuterBinding.inflate(inflater, container, false)
@@ -57,14 +57,14 @@ class HotgameOuterFragment : BaseFragment() {
             return;
         }
 
-        val vContent = binding.vContent
+        val vContent = binding.frameLayout
         val layoutParams = vContent.layoutParams
         // A positive halfSafeHeight is in dp, e.g. 300 becomes 900px at density 3; zero or missing
         // gives -1 (MATCH_PARENT).
-        layoutParams.height =if (halfSafeHeight>0) DensityUtils.dpToPx(context,halfSafeHeight).toInt() else-1
+        layoutParams.height =if (halfSafeHeight>0) DensityUtils.dpToPx(context,halfSafeHeight.toFloat()).toInt() else-1
         vContent.layoutParams = layoutParams
         //3、初始化 ViewModel
-        gameViewModel = getViewModel(
+        gameViewModel = getViewModelWithFactory(
             HotgameViewModel::class.java,
             HotgameViewModelFactory(
                 appId = appId,

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
-import androidx.fragment.app.FragmentManager
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 
 /**
@@ -24,10 +23,6 @@ abstract class BasePopupFragment : BaseDialogFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         onCreatePopupView(inflater, container!!, savedInstanceState)
-
-    fun showDialog(manager: FragmentManager, tag: String?) {
-        show(manager, tag)
-    }
 
     fun resolveColor(@ColorRes resId: Int): Int = getActivityColor(resId)
 }

@@ -60,7 +60,7 @@ abstract class ProfileContainerFragment : BaseFragment2() {
      */
     open fun setupToolbarIcons(navIconResId: Boolean) {
         findToolbar()?.apply {
-            loadMenu(2131689493)
+            setMenuResource(2131689493)
         }
         if (navIconResId) {
             navIconProvider = (findToolbar()

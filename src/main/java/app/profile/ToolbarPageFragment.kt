@@ -19,7 +19,7 @@ class ToolbarPageFragment : ProfileContainerFragment() {
      * @param toolbar toolbar to setup
      */
     override fun initToolbar(toolbar: Toolbar) {
-        super.configureToolbar(toolbar)
+        super.initToolbar(toolbar)
         // The close icon replaces the navigation icon only when "closable" is true; a missing key
         // counts as false.
         if (args.bundle.getBoolean("closable")) {

@@ -44,7 +44,7 @@ open class ChargeListFragment : BaseBindingFragment() {
     /**
      * Created on first use. If no service is available, events are dropped.
      */
-    private val reportService: ReportService? by lazy(ServiceInitializer(1))
+    private val reportService: ReportService? by lazy { ServiceInitializer(1).invoke() as ReportService? }
     final override fun createContentView(
         inflater: LayoutInflater?,
         container: ViewGroup,

@@ -55,13 +55,13 @@ abstract class BaseWebFragment : BaseFragment() {
     }
 
     open fun onShowFileChooser(
-        filePathCallback: ValueCallback<Array<Uri>>?,
-        fileChooserParams: WebChromeClient.FileChooserParams?,
+        filePathCallback: ValueCallback<Array<Uri>>,
+        fileChooserParams: WebChromeClient.FileChooserParams,
     ) = false
 
     open fun onContentLayoutReady(contentLayout: FrameLayout) = Unit
 
-    open fun onConfigureWebSettings(initUrl: String?, settings: WebSettings?) = Unit
+    open fun onConfigureWebSettings(initUrl: String, settings: WebSettings) = Unit
 
     final override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)

@@ -33,6 +33,7 @@ import statusview.StatusAdapter
 import app.refresh.ChildVisibilityListener
 import app.util.DensityUtils as DisplayUtils
 import app.chatroom.ui.LayoutItemClickListener as ChatRoomItemClickListener
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity as ChatRoomInsideActivity
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 

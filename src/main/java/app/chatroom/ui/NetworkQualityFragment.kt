@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseBindingFragment as BaseFragment
 import app.util2.SpanBuilder
 import app.databinding2.ChatItemBaseBinding
 import com.lorrovia.zaky.R

@@ -90,7 +90,7 @@ class RoomTabFragment : BaseFragment() {
         // The tab configurator gets the same id list, so tab titles and pages line up by position.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, TabConfigurator(bangDanList,this)).attach()
         binding.tabLayout.addOnTabSelectedListener(TabFontListener())
-        binding.tabLayout.setTabListener(object : NineTabLayout.OnTabDoubleTapListener {
+        binding.tabLayout.setTabListener(object : NineTabLayout.OnTabDoubleTapListener() {
             override fun onTabDoubleTap(tab: TabLayout.Tab): Boolean {
                 // Holds only pages this adapter has created; a page not yet created gives null,
                 // which the type check skips.

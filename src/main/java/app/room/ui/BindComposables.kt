@@ -9,8 +9,9 @@ import androidx.lifecycle.Observer
 import app.databinding2.ChatRoomBinding
 import app.game.WordGameRestartHandler
 import app.chatroom.ui.ChatRoomFragment
-import app.room.fragment.GameTimeLimitHandler
-import app.room.fragment.StartGameHandler
+import login.bind.ui.UserAvatarLoader as GameTimeLimitHandler
+import app.chatroom.ui.ViewStateAction as StartGameHandler
+import app.room.ui.HatGameResetTask as CheckoutEffectTimeout
 import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -117,7 +118,7 @@ class GameEffectPresenter(
     // region ViewModel observers
 
     class GameObserverAdapter<T>(
-        val function: Function1<T, Unit>,
+        val function: Function1<in T, *>,
     ) : Observer<T>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
@@ -143,11 +144,11 @@ class GameEffectPresenter(
             checkoutSoundId = it.load(context, 2131951620, 0)
         }
 
-        viewModel.gameTimeLimit.observe(this, GameObserverAdapter(
+        viewModel.ownerEvent.observe(this, GameObserverAdapter(
             GameTimeLimitHandler(this, 1)))
         viewModel.wordGameRestart.observe(this, GameObserverAdapter(
             WordGameRestartHandler(this, 1)))
-        viewModel.startGame.observe(this, GameObserverAdapter(
+        viewModel.rankEvent.observe(this, GameObserverAdapter(
             StartGameHandler(this, 2)))
     }
 }

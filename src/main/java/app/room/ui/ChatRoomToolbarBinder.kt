@@ -37,8 +37,8 @@ class ChatRoomToolbarBinder(
         if (toolbar != null) {
             // Inflated with attachToRoot false and added by hand, so the cast below applies to the
             // inflated root.
-            val inflated = toolbar.inflater.inflate(2131559089, toolbar.customContainer, false)
-            toolbar.customContainer.addView(inflated)
+            val inflated = toolbar.inflater.inflate(2131559089, toolbar.customViewContainer, false)
+            toolbar.customViewContainer.addView(inflated)
             iconView = inflated as ChatRoomIconView
         }
         this.iconView = iconView

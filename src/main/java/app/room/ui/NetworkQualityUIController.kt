@@ -8,7 +8,7 @@ import app.chatroom.RoomMenuFragment
 import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.NetworkQualityFragment
 import app.databinding2.ChatRoomBinding
-import app.network.NetworkInfoEntity
+import rtc.client.RtcNetworkInfo as NetworkInfoEntity
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.NetworkQualityViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -39,7 +39,7 @@ class NetworkQualityUIController(
             onDismissSignal(dismiss)
         })
 
-        chatViewModel.dialogEvent.observe(this, NetworkQualityObserver { networkInfo ->
+        chatViewModel.networkInfoEvent.observe(this, NetworkQualityObserver { networkInfo ->
             onNetworkQualityInfo(networkInfo as NetworkInfoEntity?)
         })
     }
@@ -50,7 +50,7 @@ class NetworkQualityUIController(
             networkQualityViewModel = obtainViewModel(childFragment, NetworkQualityViewModel::class.java)
 
             // Seeds the new ViewModel with the latest info, so the dialog does not open empty.
-            val networkInfo = chatViewModel.dialogEvent.value
+            val networkInfo = chatViewModel.networkInfoEvent.value
             if(networkQualityViewModel != null && networkInfo != null) {
                 networkQualityViewModel?.networkQuality?.value = networkInfo
             }

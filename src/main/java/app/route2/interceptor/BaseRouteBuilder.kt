@@ -76,4 +76,6 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
     }
 
     fun start() = navigate()
+
+    fun open() = navigate()
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ui.ActionClickListener
 import app.chatroom.ui.MultiCaseObserver
 import app.chatroom3.ChatRoomListAdapter
-import app.databinding.EditTextBinding
+import app.databinding.EditTextBinding2 as EditTextBinding
 import databinding.FragmentSearchBindingImpl as FragmentSearchBinding
 import app.databinding.ItemFooterBinding
 import app.databinding.RecyclerBinding

@@ -36,6 +36,11 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
         bind(item);
     }
 
+    /** The row's item (the one last bound). */
+    public T getData() {
+        return item;
+    }
+
     /** The item a LifecycleListAdapter hands in before onBind. */
     public void setItem(T item) {
         this.item = item;

@@ -42,11 +42,11 @@ class GiftSendLevelFragment : BaseFragment() {
         // If there is no level, the level view and progress bar keep their layout defaults, but
         // the list is still added.
         if (userLevel != null) {
-            levelView.setStyle(GiftLevelStyle.LARGE)
+            levelView.style = GiftLevelStyle.LARGE
             sp.setBgDrawableRes(R.drawable.progress_long_bg)
             sp.setProgressDrawableRes(R.drawable.progress_linear_send_bg)
 
-            levelView.setLevel(userLevel.getLevel())
+            levelView.level = userLevel.getLevel()
             level.tvTotalExp.setText(userLevel.getTotalExpString())
 
             // At or above the max level, the max label replaces the next-level block; otherwise

@@ -19,4 +19,14 @@ object AppColors {
 
     /** A filled button's background: the theme colour. */
     val buttonBackground: Color = theme.ThemeMetrics.buttonBackground
+
+    /** Room card (room list): closed-room mask, bottom gradients (own room / others), card text,
+     *  follow button and the top-right tag chip. */
+    val closedMask: Color = Color(0x99000000)
+    val ownRoomGradientStart: Color = Color(0x007C4DFF)
+    val ownRoomGradientEnd: Color = Color(0xCC7C4DFF)
+    val roomGradientEnd: Color = Color(0xB3000000)
+    val cardText: Color = Color.White
+    val followAccent: Color = Color(0xFFFFD86B)
+    val tagBackground: Color = Color(0x66000000)
 }

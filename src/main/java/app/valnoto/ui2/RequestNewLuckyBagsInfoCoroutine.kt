@@ -7,14 +7,14 @@ import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResponse
+import app.share.request.ShareRequest as ApiResponse
 
 class RequestNewLuckyBagsInfoCoroutine(
     val model: NewValnoToViewModel
 ) {
     suspend fun requestNewLuckyBagsInfo() {
         // Without a presenter, no request is made and the model is never updated.
-        RoomServiceController.Holder.INSTANCE.presenter?.let {
+        RoomServiceController.InstanceHolder.INSTANCE.presenter?.let {
             val response = it.request(
                 RoomApiService
                     .getInstance()

@@ -44,7 +44,7 @@ public final class UserAvatarLoader implements Rj.l_2 {
             UserInfoBean user = (UserInfoBean) arg;
             Sj.l_2.f(user, "user");
             // A new AvatarLoadTarget is made on every call, bound to this presenter and this user.
-            GameEffectPresenter.AvatarLoadTarget loadTarget = new GameEffectPresenter.AvatarLoadTarget(presenter, user);
+            app.room.ui.AvatarLoadTarget loadTarget = new app.room.ui.AvatarLoadTarget(presenter, user);
             Context context = presenter.context;
             com.bumptech.glide.RequestManager requests;
             // skip loading when the context can no longer host Glide requests

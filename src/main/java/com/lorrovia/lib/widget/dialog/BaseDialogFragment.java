@@ -130,6 +130,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         dismissSelf();
     }
 
+    /** Shows this dialog in manager (show). */
+    public final void showDialog(@NonNull FragmentManager manager, @Nullable String tag) {
+        show(manager, tag);
+    }
+
+    public final void showDialog(@NonNull FragmentManager manager) {
+        show(manager);
+    }
+
     /** Shows this dialog over fragment (showFromFragment). */
     public final void showOn(Fragment fragment) {
         showFromFragment(fragment);
@@ -575,6 +584,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (fragment.getHost() != null && fragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             show(fragment.getChildFragmentManager(), null);
         }
+    }
+
+    /** The view model of owner (getViewModel), under the name the fragment pages use. */
+    public <T extends ViewModel> T getFragmentViewModel(Fragment owner, Class<T> modelClass) {
+        return getViewModel(owner, modelClass);
     }
 
     public <T extends ViewModel> T getViewModel(Fragment owner, Class<T> modelClass) {

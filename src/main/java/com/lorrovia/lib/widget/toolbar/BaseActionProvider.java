@@ -66,4 +66,26 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
             view.setAlpha(disabled ? 0.4f : 1f);
         }
     }
+
+    /** The click listener under the names the profile pages use (actionListener, clickListener). */
+    public OnActionListener getActionListener() {
+        return onClickListener;
+    }
+
+    public void setActionListener(OnActionListener listener) {
+        onClickListener = listener;
+    }
+
+    public OnActionListener getClickListener() {
+        return onClickListener;
+    }
+
+    public void setClickListener(OnActionListener listener) {
+        onClickListener = listener;
+    }
+
+    /** setVisible under the profile container's name. */
+    public void setIconVisible(boolean visible) {
+        setVisible(visible);
+    }
 }

@@ -171,7 +171,7 @@ class RankingActivity : BaseActivity2() {
         } else {
             stateLayoutHelper = HoldingHelper.attach(this)
             val stateConfig = LoadingView2.LoadingStateConfig(
-                LinearLayoutManager(),
+                LinearLayoutManager(this),
                 R.layout.item_common_state,
                 R.layout.item_common_state_empty
             )

@@ -46,6 +46,11 @@ public abstract class BaseActivity3 extends BaseActivity2 {
         return StatusBarMode.Default;
     }
 
+    /** Which runtime permissions the app holds (the settings pages check audio before offering the room service). */
+    public PermissionChecker getPermissionChecker() {
+        return new PermissionChecker(this);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,40 @@
 package com.lorrovia.zaky.module.base
 
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.lorrovia.zaky.R
+
 /**
- * A fragment of the app; see ModuleHost.
+ * A fragment of the app; see ModuleHost. A page without a view of its own is a container: an
+ * R.id.content_container frame that setupChildFragments fills once the view exists.
  */
-abstract class BaseFragment2 : ModuleHost()
+abstract class BaseFragment2 : ModuleHost() {
+    /** The fragment a container page shows. */
+    var contentFragment: Fragment? = null
+
+    /** Container pages add their content fragment to R.id.content_container here. */
+    open fun setupChildFragments() {}
+
+    /** A container page's background; null keeps the window's. */
+    open fun createBackground(): Drawable? = null
+
+    /** Immersion lets the page's toolbar reach under the status bar. */
+    open fun toolbarStyle(): ToolbarStyle.Style = ToolbarStyle.Style.Default
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? =
+        FrameLayout(inflater.context).apply {
+            id = R.id.content_container
+            background = createBackground()
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (toolbarStyle() == ToolbarStyle.Style.Immersion) findToolbar()?.setImmersive(true)
+        setupChildFragments()
+    }
+}

@@ -27,6 +27,10 @@ import java.util.concurrent.locks.ReentrantLock
 
 object ImChatBridge {
 
+    /** The team chat's name for ChatActions.buildUserInfoBean. */
+    @JvmStatic
+    fun buildUserInfoBean(imId: String?): UserInfoBean? = ChatActions.buildUserInfoBean(imId)
+
     object ChatActions {
 
         /**

@@ -116,6 +116,9 @@ class PayViewModel : BaseViewModel() {
         }
     }
 
+    /** Asks for the wallet's diamond balance again; UserManager's wallet LiveData receives it. */
+    fun getDiamond() = app.user.UserManager.InstanceHolder.instance.refreshWallet()
+
     override fun onCleared() {
         super.onCleared()
         // Cancels the last request, which holds the activity through its PayCallback.

@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.biz.person.viewmodel
 
 import androidx.lifecycle.C_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.NobleCurrentInfo
@@ -24,19 +26,19 @@ class StarLordNewViewModel : BaseViewModel() {
 
     /** The user's noble level and progress (nobleCurrentInfo); the screen turns to its page. */
     @JvmField
-    val nobleInfo = C_2<NobleCurrentInfo>()
-    val levelLiveData: C_2<NobleCurrentInfo> get() = nobleInfo
-    val currentNobleInfo: C_2<NobleCurrentInfo> get() = nobleInfo
+    val nobleInfo = FunctionLiveData<NobleCurrentInfo>()
+    val levelLiveData: FunctionLiveData<NobleCurrentInfo> get() = nobleInfo
+    val currentNobleInfo: FunctionLiveData<NobleCurrentInfo> get() = nobleInfo
 
     /** The rewards state (NobleRewardQueryCallback): whether a batch receive is possible. */
     @JvmField
-    val nobleRewardLiveData = C_2<NobleRewardListResult?>()
-    val rewardListResult: C_2<NobleRewardListResult?> get() = nobleRewardLiveData
+    val nobleRewardLiveData = FunctionLiveData<NobleRewardListResult?>()
+    val rewardListResult: FunctionLiveData<NobleRewardListResult?> get() = nobleRewardLiveData
 
     /** Rewards just received; the screen shows them in a dialog. */
     @JvmField
-    val rewardsLiveData = C_2<List<NobleReward>>()
-    val eventLiveData: C_2<List<NobleReward>> get() = rewardsLiveData
+    val rewardsLiveData = FunctionLiveData<List<NobleReward>>()
+    val eventLiveData: FunctionLiveData<List<NobleReward>> get() = rewardsLiveData
 
     /** The star list a receive answers with (RoomRequestCallback). */
     @JvmField
@@ -50,5 +52,12 @@ class StarLordNewViewModel : BaseViewModel() {
     /** Reloads the current level and progress, after a receive too. */
     fun refresh() {
         apiRequest(ApiService.getInstance().nobleCurrentInfo, AuctionRequestCallback(this, 1))
+    }
+
+    /** LiveData the pages also observe with their function objects (the shared multi-case lambdas). */
+    class FunctionLiveData<T> : C_2<T>() {
+        fun observe(owner: LifecycleOwner, function: (T) -> Any?) {
+            observe(owner, Observer<T> { function(it) })
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 @Keep
-public class StarLordPageBean implements Serializable {
+public class StarLordPageBean implements Serializable, android.os.Parcelable {
     private String pageLevelGroup;
     private List<Object> rightsList;
     private String noble;
@@ -26,4 +26,27 @@ public class StarLordPageBean implements Serializable {
     public String getPersonal() {
         return personal;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as its JSON, which CREATOR reads back (the pages pass a page to its fragments). */
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(json.JsonUtils.toJson(this));
+    }
+
+    public static final Creator<StarLordPageBean> CREATOR = new Creator<StarLordPageBean>() {
+        @Override
+        public StarLordPageBean createFromParcel(android.os.Parcel source) {
+            return json.JsonUtils.fromJson(StarLordPageBean.class, source.readString());
+        }
+
+        @Override
+        public StarLordPageBean[] newArray(int size) {
+            return new StarLordPageBean[size];
+        }
+    };
 }

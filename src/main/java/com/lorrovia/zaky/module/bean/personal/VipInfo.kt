@@ -39,6 +39,9 @@ data class VipInfo(
     /** The mini profile card's background: gold from level 5, purple below. */
     fun miniProfileBgColor(): String = if (level >= 5) "#FFB8860B" else "#FF6A3DE8"
 
+    /** A VIP's name colour in the ranking lists (its level colour, as miniProfileBgColor); null for a non-VIP. */
+    fun color(): Int? = if (isVip()) android.graphics.Color.parseColor(miniProfileBgColor()) else null
+
     fun getMarkingSvgaUri(): Uri? = markingSvga?.let { Uri.parse(it) }
 
     fun getNameCardSvgaUri(): Uri? = nameCardSvga?.let { Uri.parse(it) }

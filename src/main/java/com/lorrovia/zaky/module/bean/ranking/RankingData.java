@@ -11,7 +11,7 @@ public class RankingData implements Serializable {
     private UserInfoBean user;
     private FamilyBean family;
     private ChatRoom room;
-    private String ranking;
+    private int ranking;
     private int count;
     private String avatar;
     private String name;
@@ -28,7 +28,7 @@ public class RankingData implements Serializable {
         return room;
     }
 
-    public String getRanking() {
+    public int getRanking() {
         return ranking;
     }
 

@@ -51,7 +51,7 @@ class OperationTeamConversationViewModel : ConversationViewModel() {
 
             // Passes true only for accounts not yet in requestedAccounts, so a repeat lookup for a
             // delivered account passes false.
-            repository?.userRepository()?.loadUser(str, !requestedAccounts.contains(str),
+            getRepository()?.userRepository()?.loadUser(str, !requestedAccounts.contains(str),
                 object : UserCallback {
                     override fun onResult(userInfoBean: UserInfoBean?) {
                         userInfoBean ?: return

@@ -111,7 +111,7 @@ class WebPageFragment : BaseWebFragment() {
 
     override fun onConfigureWebSettings(url: String, settings: WebSettings) {
         // Falls back to 0 when there is no toolbar.
-        val height: Int = getToolbar()?.toolbarAttrHeight?:0
+        val height: Int = toolbar?.toolbarAttrHeight?:0
         val jsInterface = JsInterface(
             ViewModelAction(this, 2),
             mainHandler,

@@ -80,6 +80,12 @@ public class IconActionProvider extends BaseActionProvider {
         update();
     }
 
+    /** Shows or hides the icon and redraws it. */
+    public void update(boolean visible) {
+        setVisible(visible);
+        update();
+    }
+
     private void update() {
         if (binding == null) {
             return;

@@ -65,6 +65,10 @@ class VipIconView(
             }
         }
 
+        /** drawIcon under the room overlay cards' name. */
+        @Composable
+        fun VipIcon(modifier: Modifier, vipInfo: VipInfo?) = drawIcon(modifier, vipInfo)
+
         @Composable
         fun drawIfVisible(
             modifier: Modifier,

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
-import args.ActivityArgs
+import app.route.RegisterRoute as ActivityArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
@@ -53,7 +53,7 @@ class GiftAchievementActivity : BaseActivity2() {
             hasSvgaUrl = true
             // If a URL arrived, the refresh is forced after 2000 ms. triggerRefresh acts only
             // once, so a later or earlier trigger does no harm.
-            mHandler.postDelayed({
+            mainHandler.postDelayed({
                 triggerRefresh()
             }, 2000L)
         }

@@ -46,7 +46,7 @@ class GiftAchievementFragment : BaseFragment() {
     lateinit var emptyView: EmptyView
     lateinit var loadingView: LoadingView2
 
-    companion object {
+    companion object Factory {
         /**
          * Always stores type 0, so the type == 1 padding and spacing branches below apply only
          * when the arguments carry another type.

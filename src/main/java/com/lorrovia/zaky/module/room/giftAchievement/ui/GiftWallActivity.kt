@@ -13,7 +13,7 @@ import app.databinding2.GiftWallBinding
 import dialog.DialogHolder
 import app.route.RegisterRoute
 import statusbar.StatusBarConfig
-import storage.KvStoreProvider
+import app.config.AppContext as KvStoreProvider
 import app.user.UserManager
 
 class GiftWallActivity : BaseActivity2() {
@@ -69,7 +69,7 @@ class GiftWallActivity : BaseActivity2() {
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.common_progress -> {
-                val store = KvStoreProvider.getDefault()
+                val store = KvStoreProvider.getInstance()
                 // 说明已经设置过，
                 if (store.getBoolean("KEY_HAD_CLICK_SET_GIFT_SHOW")) {
                     mViewModel.editMode.apply {
@@ -78,7 +78,7 @@ class GiftWallActivity : BaseActivity2() {
                     return true
                 }
                 // 显示弹窗提示
-                store.put("KEY_HAD_CLICK_SET_GIFT_SHOW", true)
+                store.putBoolean("KEY_HAD_CLICK_SET_GIFT_SHOW", true)
                 val message = getString(R.string.tip_set_gift_show)
                 val callback = GiftWallAbTestCallback(this)
                 val builder = DialogHolder.AlertDialogBuilder(this)

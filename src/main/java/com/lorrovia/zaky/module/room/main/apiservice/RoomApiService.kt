@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.main.apiservice
 
+import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
 import androidx.annotation.Keep
 import app.bean.PKGameConfigBean
 import app.client.ApiClient
@@ -43,6 +44,10 @@ interface RoomApiService {
 
     @GET("/room/newValnoTo/resource/urlList")
     fun newValnoToResourceUrlList(): Call<RootBean<RowsStringListBean>>
+
+    /** The room's lucky bag levels and the user's progress (RequestNewLuckyBagsInfoCoroutine); path guessed beside the others. */
+    @GET("/room/newValnoTo/info")
+    fun newValnoToInfo(@Query("channelId") channelId: String?): Call<RootBean<NewValnoToInfo>>
 
     @GET("/room/newValnoTo/rewardResult")
     fun newValnoToRewardResult(@Query("msgId") msgId: String?): Call<RootBean<Any>>

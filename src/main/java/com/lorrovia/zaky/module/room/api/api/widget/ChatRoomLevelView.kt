@@ -11,6 +11,9 @@ class ChatRoomLevelView : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
+    /** The room list's name for updateLevel; a room without a level shows level 0. */
+    fun setLevel(level: Int?) = updateLevel(level ?: 0)
+
     fun updateLevel(level: Int) {
         // Levels at or below 0 use the level-0 icon, and anything above 4 uses level 5. For
         // example, 9 shows level 5.
