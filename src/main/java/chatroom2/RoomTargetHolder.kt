@@ -5,7 +5,7 @@ import app.chatroom3.ChatRoomListAdapter
 class RoomTargetHolder {
 
     /**
-     * Mutable and nullable, so callers must handle a target that is not set.
+     * Set when the family home page creates its room list; read before that, it throws.
      */
-    var target: ChatRoomListAdapter? = null
+    lateinit var mChatRoomAdapter: ChatRoomListAdapter
 }

@@ -23,11 +23,15 @@ public final class ColorAdapter extends BaseAdapter3 {
 
     public TypeListViewModel viewModel;
 
+    /** Makes a tapped colour the type's pick (ObserverCallback sets it with the type's view model). */
+    public ColorSelectionHandler selectionHandler;
+
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TypeListViewModel vm = viewModel;
         ColorViewHolder vh = new ColorViewHolder(parent, 2131558844);
         vh.viewModel = vm;
+        vh.itemView.setOnClickListener(v -> selectionHandler.onSelected(vh.getItemPosition(), (Item.Color) vh.item));
         return vh;
     }
 

@@ -99,7 +99,7 @@ public final class ObserverCallback implements Observer {
                     previous.tabGifts.l(avatarEditFragment);
                 }
                 ColorAdapter colorAdapter = new ColorAdapter();
-                colorAdapter.typeModel = typeListViewModel;
+                colorAdapter.viewModel = typeListViewModel;
                 // The new adapter is installed on the list before the four streams get their
                 // observers.
                 avatarEditFragment.itemAdapter = colorAdapter;

@@ -34,4 +34,14 @@ public abstract class PostBaseBinding extends R1.k {
         this.secondText = secondText;
         this.voicePlayView = voicePlayView;
     }
+
+    // The names the family home page's announcement code reads the same views by: the card, its edit
+    // icon, the post text and voice views, the author's name and the time, and the add-announcement row.
+    public LinearLayout getLayoutContent() { return contentView; }
+    public ImageView getIvEdit() { return closeView; }
+    public PostNormalContentView getPostContentView() { return postView; }
+    public VoicePlayView getPostMediaView() { return voicePlayView; }
+    public TextView getTvName() { return firstText; }
+    public TextView getTvTime() { return secondText; }
+    public RelativeLayout getTvAddAnnouncement() { return relativeLayout; }
 }

@@ -812,7 +812,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
                     }
                     RoomListenerDispatcher roomView = session.roomView;
                     if (roomView != null) {
-                        roomView.setInputEnabled(session.specialEffectsOn);
+                        roomView.onSpecialEffectsChanged(session.specialEffectsOn);
                         return;
                     }
                 }

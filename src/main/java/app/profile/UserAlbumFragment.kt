@@ -131,6 +131,11 @@ class UserAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         }
     }
 
+    /** The error view's retry (ClickAction): loads the page again. */
+    fun handleClick() {
+        loadMediaList()
+    }
+
     fun loadMediaList() {
         // The loading view is shown only while the list is empty, so items stay visible when later
         // pages load.

@@ -1,17 +1,17 @@
 package app.report
 
+import tracking.PageTracker
+
 /**
- * The page the user is on, as the last screen recorded it: events that report where something
- * was opened from read it as their page referer.
+ * The page stack's referer as the entry events report it: record makes a screen the current page
+ * (PageTracker.attach), current is the page the user came from (PageTracker.currentReferer).
  */
 object PageReferer {
-    private var page: String? = null
-
     @JvmStatic
     fun record(pageName: String?) {
-        page = pageName
+        PageTracker.Holder.instance.attach(pageName)
     }
 
     @JvmStatic
-    fun current(): String? = page
+    fun current(): String? = PageTracker.Holder.instance.currentReferer()
 }

@@ -61,7 +61,7 @@ abstract class BaseWebFragment : BaseFragment() {
 
     open fun onContentLayoutReady(contentLayout: FrameLayout) = Unit
 
-    open fun onConfigureWebSettings(initUrl: String, settings: WebSettings) = Unit
+    open fun onConfigureWebSettings(initUrl: String?, settings: WebSettings?) = Unit
 
     final override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)

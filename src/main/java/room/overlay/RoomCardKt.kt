@@ -1,3 +1,5 @@
+@file:JvmName("RoomCardKt")
+
 package room.overlay
 
 import android.text.TextUtils

@@ -25,9 +25,13 @@ class ChatRoomAdapter(
     entryId: Function1<ChatRoomListItemBean, Boolean>?,
     entryFragment: MutableLiveData<ChatRoomListBean.Region>?
 ) : ChatRoomItemAdapter(selectedItem) {
+    @JvmField
     val entryReferer: PageType
     val entryId: Function1<ChatRoomListItemBean, Boolean>?
     val entryFragment: MutableLiveData<ChatRoomListBean.Region>?
+    /** Gets the room when its card's follow button is tapped (NotifyRoomSelectedAction). */
+    @JvmField
+    var followClickListener: @JvmSuppressWildcards ((ChatRoom) -> Unit)? = null
 
     init {
         this.entryReferer = entryReferer

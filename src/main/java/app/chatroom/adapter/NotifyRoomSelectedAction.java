@@ -19,7 +19,7 @@ public final class NotifyRoomSelectedAction implements Function1<ChatRoom, Unit>
 
     @Override
     public final Unit invoke(ChatRoom it) {
-        Function1<ChatRoom, Unit> function1 = owner.itemClickListener;
+        Function1<ChatRoom, Unit> function1 = owner.followClickListener;
         if (function1 != null) {
             function1.invoke(chatRoom);
         }

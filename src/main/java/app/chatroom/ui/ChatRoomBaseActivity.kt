@@ -20,12 +20,17 @@ import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent
 import com.lorrovia.zaky.module.base.BaseToolbarActivity
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import tracking.PageNameProvider
 
 /**
  * Base for chat room screens. The lifecycle overrides are final, so subclasses add their setup
  * through onViewModelReady.
  */
-abstract class ChatRoomBaseActivity : BaseToolbarActivity() {
+abstract class ChatRoomBaseActivity : BaseToolbarActivity(), PageNameProvider {
+
+    /** The room screens' name on the page stack (the referer of the pages opened from a room). */
+    override val pageName: String?
+        get() = "chatRoom"
 
     lateinit var room: ChatRoom
 

@@ -1,6 +1,7 @@
 package app.chatroom.ui
 
 import android.os.Bundle
+import app.chatroom.ui.ResultObserver6 as RoomListResultCallback
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

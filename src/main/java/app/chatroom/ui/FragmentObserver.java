@@ -106,7 +106,7 @@ public final class FragmentObserver implements Observer {
             } else {
                 rows = null;
             }
-            if (fragment.lastId == 0L) {
+            if (fragment.getCursor() == 0L) {
                 BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter == null) {
                     Sj.l_2.m("mAdapter");
@@ -124,7 +124,7 @@ public final class FragmentObserver implements Observer {
                     throw null;
                 }
                 binding.refreshLayout.setNoMoreData(false);
-                fragment.lastId = rows.get(rows.size() - 1).getId();
+                fragment.setCursor(rows.get(rows.size() - 1).getId());
                 BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter == null) {
                     Sj.l_2.m("mAdapter");

@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.lifecycle.Observer;
 
 import dialog.DialogHolder;
-import app.family.ui.FamilyResultObserver;
+import app.family.ui.ResultObserver;
 import app.family.ui.GuildInfoFragment;
 import app.family.callback.ViewModelCallback;
 
@@ -59,9 +59,9 @@ public final class ObserverDispatcher implements Observer {
                 Intrinsics.checkNotNullParameter(item, "item");
                 int titleRes = item.titleRes;
                 // Reloads the family detail for the view model's current familyName. The result
-                // goes to FamilyTitleFragment type 1.
-                if (titleRes == R.string.title) {
-                    FamilyHomePageViewModel viewModel = fragment2.viewModel;
+                // goes to AnnounceDismissObserver type 1.
+                if (titleRes == R.string.menu_gx) {
+                    FamilyHomePageViewModel viewModel = fragment2.mViewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
@@ -71,17 +71,17 @@ public final class ObserverDispatcher implements Observer {
                             new ViewModelCallback(viewModel, 0)
                     );
                     Intrinsics.checkNotNullExpressionValue(request, "apiRequest(...)");
-                    request.observe(fragment2, new FamilyTitleFragment(fragment2, 1));
+                    request.observe(fragment2, new AnnounceDismissObserver(fragment2, 1));
                     break;
-                } else if (titleRes == R.string.member_home_clear_notice) {
-                    BaseViewModel viewModel2 = fragment2.viewModel;
+                } else if (titleRes == R.string.menu_delete) {
+                    BaseViewModel viewModel2 = fragment2.mViewModel;
                     if (viewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     ShareRequest request2 = viewModel2.apiRequest(ApiService.getInstance().deleteAnnouncement());
                     Intrinsics.checkNotNullExpressionValue(request2, "apiRequest(...)");
-                    request2.observe(fragment2, new FamilyResultObserver(fragment2, 0));
+                    request2.observe(fragment2, new ResultObserver(fragment2, 0));
                     break;
                 } else {
                     break;

@@ -42,7 +42,7 @@ class UserItemClickHandler(owner: ChatRoomUserListFragment) : OnItemClickListene
                     val sayHiHandler = viewModel.sayHiHandler.value as SayHiHandler?
                     if (sayHiHandler != null) {
                         val childFragmentManager: FragmentManager = owner.childFragmentManager
-                        sayHiHandler.sayHi(childFragmentManager, user, SayHiCallback(0, owner, user))
+                        sayHiHandler.sayHi(childFragmentManager, user, SayHiCallback(0, owner, user) as androidx.lifecycle.Observer<Boolean>)
                         return
                     }
                 } else if (isOnline || viewId == 2131363225) {

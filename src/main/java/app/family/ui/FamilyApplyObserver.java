@@ -44,7 +44,7 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                             // The flag is changed on the bean in place and no list is resubmitted,
                             // so the adapter must be told to redraw.
                             data.setApplyFlag(2);
-                            BaseAdapter3 adapter = frag.roomAdapter;
+                            BaseAdapter3 adapter = frag.getMemberAdapter();
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             } else {
@@ -54,13 +54,13 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                         }
                         // The apply dialog is dismissed only if it is showing. A null dialog field
                         // ends in throw null even when the family info was null.
-                        Dialog dialog = frag.shareDialog;
+                        Dialog dialog = frag.getHelper();
                         if (dialog == null) {
                             Sj.l_2.m("mApplyDialog");
                             throw null;
                         }
                         if (dialog.isShowing()) {
-                            Dialog applyDialog = frag.shareDialog;
+                            Dialog applyDialog = frag.getHelper();
                             if (applyDialog != null) {
                                 applyDialog.dismiss();
                             } else {

@@ -41,30 +41,30 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
             case 0: {
                 // The emitted value is ignored and everything is read from familyInfo. A null
                 // family leaves the screen as it was.
-                FamilyHomeFragment2 frag = (FamilyHomeFragment2) owner;
-                FamilyHomePageViewModel viewModel = frag.viewModel;
+                GuildInfoFragment frag = (GuildInfoFragment) owner;
+                FamilyHomePageViewModel viewModel = frag.mViewModel;
                 if (viewModel != null) {
                     FamilyBean data = viewModel.getFamilyInfo().d();
                     if (data != null) {
                         // Shown as current/maximum: 12 members of 50 reads 12/50.
-                        frag.binding.memberCountView.setText(data.getMemberSize() + "/" + data.getMaxMemberSize());
-                        FamilyLevelCardView cardView = frag.binding.levelCard;
+                        frag.mBinding.secondText.setText(data.getMemberSize() + "/" + data.getMaxMemberSize());
+                        FamilyLevelCardView cardView = frag.mBinding.levelCardView;
                         ProviderSupplier supplier = new ProviderSupplier(frag, 0);
-                        cardView.level.setValue(data.getFamilyLevel().getLevel());
-                        cardView.name.setValue(data.getName());
-                        cardView.score.setValue(data.getFamilyLevel().getTotalExpV2());
-                        cardView.levelTotalExp.setValue(data.getFamilyLevel().getLevelTotalExpV2());
-                        cardView.config = supplier;
+                        cardView.getLevel().setValue(data.getFamilyLevel().getLevel());
+                        cardView.getName().setValue(data.getName());
+                        cardView.getScore().setValue(data.getFamilyLevel().getTotalExpV2());
+                        cardView.getLevelTotalExp().setValue(data.getFamilyLevel().getLevelTotalExpV2());
+                        cardView.setConfig(supplier);
                         // A missing adapter or view model below ends in throw null, a
                         // NullPointerException, after the count and level card were already
                         // updated.
-                        BaseAdapter3 activityAdapter = frag.listAdapter;
+                        BaseAdapter3 activityAdapter = frag.getActivityAdapter();
                         if (activityAdapter != null) {
                             activityAdapter.setData(data.getActiveList(), true);
-                            BaseAdapter3 memberAdapter = frag.roomAdapter;
+                            BaseAdapter3 memberAdapter = frag.getMemberAdapter();
                             if (memberAdapter != null) {
                                 memberAdapter.setData(data.getMemberList(), true);
-                                FamilyHomePageViewModel viewModel2 = frag.viewModel;
+                                FamilyHomePageViewModel viewModel2 = frag.mViewModel;
                                 if (viewModel2 != null) {
                                     // familyInfo is read a second time. If it is null, only the
                                     // chat room views are skipped and the announcement still
@@ -74,16 +74,16 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                                         // Both chat room views are hidden first (8 is View.GONE)
                                         // so that exactly one is shown afterwards (0 is
                                         // View.VISIBLE).
-                                        frag.binding.chatRoomEmptyView.setVisibility(8);
-                                        frag.binding.chatRoomSection.setVisibility(8);
+                                        frag.mBinding.firstText.setVisibility(8);
+                                        frag.mBinding.upperRecycler.setVisibility(8);
                                         if (ListUtils.isEmpty(info.getChatRoomList())) {
-                                            frag.binding.chatRoomEmptyView.setVisibility(0);
+                                            frag.mBinding.firstText.setVisibility(0);
                                         } else {
-                                            frag.binding.chatRoomSection.setVisibility(0);
+                                            frag.mBinding.upperRecycler.setVisibility(0);
                                             RoomTargetHolder targetHolder = frag.chatRoomHolder;
                                             List<ChatRoom> chatRoomList = info.getChatRoomList();
                                             Sj.l_2.e(chatRoomList, "getChatRoomList(...)");
-                                            BaseAdapter3 chatRoomAdapter = targetHolder.chatRoomAdapter;
+                                            BaseAdapter3 chatRoomAdapter = targetHolder.mChatRoomAdapter;
                                             if (chatRoomAdapter == null) {
                                                 Sj.l_2.m("mChatRoomAdapter");
                                                 throw null;

@@ -10,10 +10,10 @@ import java.util.List;
  * Receives the picked users and hands the invite sending to the background executor.
  */
 public final class FamilyInviteObserver implements androidx.lifecycle.D_2 {
-    public final FamilyHomeFragment2 fragment;
+    public final GuildInfoFragment fragment;
     public final FamilyBean family;
 
-    public FamilyInviteObserver(FamilyHomeFragment2 familyHomeFragment2, FamilyBean familyBean) {
+    public FamilyInviteObserver(GuildInfoFragment familyHomeFragment2, FamilyBean familyBean) {
         this.fragment = familyHomeFragment2;
         this.family = familyBean;
     }
@@ -21,7 +21,7 @@ public final class FamilyInviteObserver implements androidx.lifecycle.D_2 {
     @Override // androidx.lifecycle.D_2
     public final void d(Object obj) {
         List list = (List) obj;
-        FamilyHomeFragment2 familyHomeFragment2 = this.fragment;
+        GuildInfoFragment familyHomeFragment2 = this.fragment;
         AppExecutors.background.execute(new FamilyInviteRunnable(familyHomeFragment2, list, family));
         // Called right after scheduling, so it runs before the invites have actually been sent.
         familyHomeFragment2.onInviteSent();

@@ -22,7 +22,7 @@ public final class FamilyInviteRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ChatActions chatActions = (ChatActions) fragment.chatActions.getValue();
+        ChatActions chatActions = (ChatActions) fragment.getRoomCreateLauncher().getValue();
         // Without chat actions, no invites go out and nothing reports it. An empty list also sends
         // none.
         if (chatActions != null) {

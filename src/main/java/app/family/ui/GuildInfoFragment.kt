@@ -20,6 +20,7 @@ import app.room.ui.RoomUpdateHandler
 import chatroom2.RoomTargetHolder
 import app.ui.error.ErrorRetryAction
 import app.util.TimeFormatter
+import app.util.TextHelper
 import app.widget.announce.AnnounceClickListener
 import app.widget.announce.AnnounceContentCallback
 import divider.DividerDecoration
@@ -130,7 +131,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
-        mBinding.announceView.setCallback(this)
+        mBinding.announceView.callback = this
 
         // 房间列表
         mBinding.upperRecycler.setLayoutManager(
@@ -242,6 +243,11 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
         override fun hashCode(): Int {
             return getFunctionDelegate().hashCode()
         }
+    }
+
+    /** The picked users' invites are queued (FamilyInviteObserver); the page tells the user they are sent. */
+    fun onInviteSent() {
+        TextHelper.showToast(R.string.send_success)
     }
 
     val applyFlag: Int get() {

@@ -27,12 +27,12 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
             // kind 0: owner is FamilyHomeFragment2. Loading is cleared before either branch runs.
             case 0:
                 {
-                    FamilyHomeFragment2 familyHomeFragment2 = (FamilyHomeFragment2) this.owner;
+                    GuildInfoFragment familyHomeFragment2 = (GuildInfoFragment) this.owner;
                     ShareRequest result = (ShareRequest) obj;
                     familyHomeFragment2.setLoading(false, true);
                     if (result.isFirstPage) {
                         TextHelper.showToast(2132019182);
-                        FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.viewModel;
+                        FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.mViewModel;
                         FamilyBean familyBean = familyHomePageViewModel.familyInfo.d();
                         // With no family loaded, nothing is cleared, but the toast has already
                         // been shown.

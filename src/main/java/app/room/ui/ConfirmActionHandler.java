@@ -37,11 +37,11 @@ public final class ConfirmActionHandler implements Function1 {
                 final ChatRoomViewModel viewModel = this$0.chatViewModel;
                 final long userId = muteUser.getUserId();
                 final boolean selected = muteUser.getSelected();
-                final ChatRoomPresenter presenter = viewModel.presenter;
+                final ChatRoomPresenter presenter = viewModel.session;
                 // With no presenter nothing is muted and the menu event is not cleared.
                 if (presenter != null) {
                     presenter.setSpeaking(userId, selected);
-                    viewModel.userMenuEvent.setValue(null);
+                    viewModel.seatRoleEvent.setValue(null);
                 }
                 yield Unit.INSTANCE;
             }

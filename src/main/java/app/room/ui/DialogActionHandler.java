@@ -54,7 +54,7 @@ public final class DialogActionHandler implements Function1 {
                 final ChatRoomViewModel.RoleInfo roleInfo2 = userProfileMenu;
                 final long userId = roleInfo2.userId;
                 final ChatRoomViewModel.RoleInfo roleInfo3 = userProfileMenu;
-                final boolean mute = roleInfo3.mute;
+                final boolean mute = roleInfo3.speaking;
                 // The role is stored as its enum name string and the mute flag as a boolean.
                 final Bundle args = new Bundle();
                 args.putLong("user_id", userId);

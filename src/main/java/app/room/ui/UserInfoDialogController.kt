@@ -16,146 +16,34 @@ import kotlin.jvm.internal.FunctionAdapter
  * Manages UserInfoDialogFragment display
  */
 class UserInfoDialogController(
-    private val host: ChatRoomFragment,
-    private val chatViewModel: ChatRoomViewModel
+    @JvmField val host: ChatRoomFragment,
+    @JvmField val chatViewModel: ChatRoomViewModel
 ) : BaseBinder(host) {
 
     /**
      * The dialog currently shown, or null. DialogDismissCallback clears it on dismiss, so only a
      * live dialog is ever dismissed from here.
      */
-    private var userInfoDialog: UserInfoDialogFragment? = null
+    @JvmField var userInfoDialog: UserInfoDialogFragment? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         // Observe dialog action events for showing user info popup
-        chatViewModel.dialogActionEvent.observe(this, UserInfoObserver { event ->
-            if (event is DialogActionEvent.ShowUserInfoDialog) {
-                showUserInfoDialog(
-                    uid = event.uid,
-                    channelId = event.channelId,
-                    serverId = event.serverId,
-                    anchor = event.anchor,
-                    pkRole = event.pkRole
-                )
-            }
-        })
+        chatViewModel.seatRoleEvent.observe(this, UserInfoObserver { DialogActionHandler(this, 0).invoke(it) })
     }
 
     /**
-     * Each UserInfoDialogFragment gets its own ViewModel when it attaches. Its events go to
-     * handlers that are passed that same fragment, so they act on the dialog that raised them.
+     * Each UserInfoDialogFragment gets its own ViewModel when it attaches. Its events (mute
+     * toggle, gift to the user) go to handlers that act on the room's view model.
      */
     override fun attach(childFragment: Fragment) {
         // Create own ViewModel instance for this Fragment
         if (childFragment is UserInfoDialogFragment) {
             val viewModel = obtainViewModel(childFragment, ChatRoomUserInfoDialogViewModel::class.java)
-            viewModel.actionEvent.observe(this, UserInfoObserver { event ->
-                when (event) {
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.HangRecordEnabled -> onHangRecordEnabled()
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.ShowDialogFragment -> onShowDialogFragment(event)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.AssignRole -> assignRole(childFragment, event)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.AddConcern -> addConcern(childFragment, event)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.IgnoreUser -> ignoreUser(childFragment, event)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.RemoveBlacklist -> removeBlacklist(childFragment)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.Report -> report(childFragment)
-                    is ChatRoomUserInfoDialogViewModel.ActionEvent.ShowToast -> ToastManager.show(event.text)
-                }
-            })
-            
-            viewModel.userInfoData.observe(this, UserInfoObserver { data ->
-                childFragment.bindUserInfo(data)
-            })
+            viewModel.actionEvent.observe(this, UserInfoObserver { ConfirmActionHandler(this, 0).invoke(it) })
+            viewModel.userInfoData.observe(this, UserInfoObserver { DigitFilterHandler(this, 0).invoke(it) })
         }
     }
     
-    // ========== UserInfoDialog Methods ==========
-    
-    /**
-     * Show user info dialog
-     */
-    private fun showUserInfoDialog(
-        uid: String,
-        channelId: String,
-        serverId: String,
-        anchor: Anchor?,
-        pkRole: PkRole?
-    ) {
-        // Dismiss existing dialog
-        userInfoDialog?.dismiss()
-        // The reference is cleared before the replacement is built, so at most one user info
-        // dialog is tracked at a time.
-        userInfoDialog = null
-        
-        // Create and show new dialog
-        val dialog = UserInfoDialogFragment.newInstance(
-            uid = uid,
-            channelId = channelId,
-            serverId = serverId,
-            anchor = anchor,
-            pkRole = pkRole,
-            callbacks = host.userInfoDialogCallbacks
-        )
-        // The dismiss callback is registered before showing, so any later dismiss, by the user or
-        // by code, clears userInfoDialog.
-        dialog.addLifecycleCallbacks(DialogDismissCallback(this))
-        // Allowing state loss lets the dialog open even after the host has saved its state, where
-        // a plain commit would throw.
-        dialog.showAllowStateLoss(host.childFragmentManager, "user_info_dialog")
-        // The reference is stored only after show has been called.
-        userInfoDialog = dialog
-    }
-    
-    private fun onHangRecordEnabled() {
-        // TODO: Implement hang record menu view update
-    }
-    
-    private fun onShowDialogFragment(event: ChatRoomUserInfoDialogViewModel.ActionEvent.ShowDialogFragment) {
-        RxBus.getDefault().post(event)
-    }
-    
-    private fun assignRole(
-        fragment: UserInfoDialogFragment,
-        event: ChatRoomUserInfoDialogViewModel.ActionEvent.AssignRole
-    ) {
-        ToastManager.show(event.text)
-        // Only time-limited actions close the dialog. The toast is shown either way.
-        if (event.isTimeLimit) {
-            fragment.dismiss()
-        }
-    }
-    
-    private fun addConcern(
-        fragment: UserInfoDialogFragment,
-        event: ChatRoomUserInfoDialogViewModel.ActionEvent.AddConcern
-    ) {
-        ToastManager.show(event.text)
-        if (event.isTimeLimit) {
-            fragment.dismiss()
-        }
-        // The relation state is refreshed whether or not the dialog closed. This is skipped when
-        // updateRelationState is null.
-        host.updateRelationState?.invoke(event.uid)
-    }
-    
-    private fun ignoreUser(
-        fragment: UserInfoDialogFragment,
-        event: ChatRoomUserInfoDialogViewModel.ActionEvent.IgnoreUser
-    ) {
-        ToastManager.show(event.text)
-        if (event.isTimeLimit) {
-            fragment.dismiss()
-        }
-    }
-    
-    private fun removeBlacklist(fragment: UserInfoDialogFragment) {
-        // Removing a user from the blacklist always closes the dialog, with no toast.
-        fragment.dismiss()
-    }
-    
-    private fun report(fragment: UserInfoDialogFragment) {
-        // TODO: Implement report functionality
-    }
-
     /**
      * Observer wrapper for user info dialog LiveData 
      */
@@ -191,7 +79,7 @@ class UserInfoDialogController(
     /**
      * User info dialog lifecycle callbacks
      */
-    private class DialogDismissCallback(
+    class DialogDismissCallback(
         private val controller: UserInfoDialogController
     ) : BaseDialogFragment.LifecycleCallbacks() {
         /**

@@ -53,6 +53,16 @@ public class ShareRequest<T> {
         return done;
     }
 
+    /** Whether the request succeeded (isFirstPage is the success flag as the observers read it). */
+    public boolean isSuccess() {
+        return isFirstPage;
+    }
+
+    /** The failure's message. */
+    public String getError() {
+        return message;
+    }
+
     /** The files' other name for isDone. */
     public boolean isCompleted() {
         return done;

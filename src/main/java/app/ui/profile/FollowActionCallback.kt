@@ -20,7 +20,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
         if (user.relationVo.isFollowingOrFriend) {
             val activity = fragment.activity
             val message = fragment.getString(R.string.notice_already_followed)
-            val listener = FollowListActions(fragment, 0)
+            val listener = ActionDispatcher(fragment, 0)
             // If the fragment is no longer attached to an activity, the dialog is skipped.
             if (activity == null) {
                 return
@@ -34,7 +34,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
             // The loading state is shown before the request starts. "FANS_LIST" is passed both to
             // the API call and to FollowRequest.
             fragment.showLoadingDialog(true, true)
-            fragment.createRequest(
+            fragment.createRequest<Any>(
                 ApiService.getInstance().addFollow(
                     "FANS_LIST", user.id
                 ), FollowRequest(

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Titles tabs from a list by position. The activity argument is not kept.
  */
 public final class StarLordTabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-    public final ArrayList titles;
+    public final java.util.List titles;
 
-    public StarLordTabTitleConfigurator(ArrayList arrayList, StarLordNewActivity starLordNewActivity) {
+    public StarLordTabTitleConfigurator(java.util.List arrayList, StarLordNewActivity starLordNewActivity) {
         this.titles = arrayList;
     }
 

@@ -35,6 +35,20 @@ open class NineSvgaView : SvgaImageView {
     companion object {
         @JvmStatic
         var defaultFontResId = -1
+
+        /** Shows text in the animation's part named key, in color at size (px; 0 keeps the default). */
+        @JvmStatic
+        fun addDynamicText(context: Context, text: String, key: String, color: Int, size: Int, dynamicEntity: SvgaOverlay) {
+            val paint = TextPaint()
+            paint.color = color
+            if (size > 0) paint.textSize = size.toFloat()
+            dynamicEntity.addText(text, paint, key)
+        }
+
+        /** The same in white. */
+        @JvmStatic
+        fun addDynamicText(context: Context, text: String, key: String, size: Int, dynamicEntity: SvgaOverlay) =
+            addDynamicText(context, text, key, android.graphics.Color.WHITE, size, dynamicEntity)
     }
 
     private val loader = ImageLoader.shared

@@ -12,9 +12,9 @@ import com.lorrovia.zaky.module.bean.PostBean
 class FamilyAnnounceView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    private lateinit var mBinding: PostBaseBinding
+    lateinit var mBinding: PostBaseBinding
     var callback: AnnounceCallback? = null
-    var post: PostBean? = null
+    var mPost: PostBean? = null
 
     interface AnnounceCallback {
         fun onAnnounceDismiss()

@@ -74,7 +74,7 @@ class StarLordNewActivity : BaseToolbarActivity() {
         val tabTitles = mutableListOf<String>()
         // The high noble pages are listed only when the system config says so; a null config
         // counts as closed.
-        val pageList = data.pageList(systemConfigLazy.value?.systemConfig()?.isHighNobleOpen() == true)
+        val pageList = data.pageList((systemConfigLazy.value as chatroom.gift.SystemConfigProvider?)?.systemConfig()?.isHighNobleOpen() == true)
         // tabTitles is filled in pageList order, so title i labels page i in the mediator.
         for (bean in pageList) {
             val resId = bean.pageLevelGroup.run {

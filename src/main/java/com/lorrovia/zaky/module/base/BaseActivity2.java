@@ -17,6 +17,16 @@ public abstract class BaseActivity2 extends app.ui2.BaseActivity {
         return getFragmentViewModel(fragment, modelClass);
     }
 
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reportChannelEntry();
+    }
+
+    /** Reports that the screen was entered (analytics); screens that report an entry override it. */
+    public void reportChannelEntry() {
+    }
+
     /** True until the screen starts finishing or is destroyed. */
     public final boolean isActivityAlive() {
         return !isFinishing() && !isDestroyed();

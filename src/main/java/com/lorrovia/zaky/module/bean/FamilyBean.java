@@ -25,7 +25,8 @@ public class FamilyBean implements Parcelable {
     private String icon;
     private String familyIcon;
     private String description;
-    private String announcement;
+    /** The family's announcement: a post (its text or voice, author and time), absent when none is set. */
+    private PostBean announcement;
     private String backgroundsUrl;
     private Area area;
     private int level;
@@ -88,11 +89,11 @@ public class FamilyBean implements Parcelable {
         return description;
     }
 
-    public String getAnnouncement() {
+    public PostBean getAnnouncement() {
         return announcement;
     }
 
-    public void setAnnouncement(String announcement) {
+    public void setAnnouncement(PostBean announcement) {
         this.announcement = announcement;
     }
 

@@ -13,7 +13,7 @@ import app.im.model.ConversationMeta
 import locator.ServiceLocator
 import api.ErrorReporter
 import tracking.PageNameProvider
-import pagetrack.PageTracker
+import tracking.PageTracker
 
 class MyConversationActivity : BaseActivity3(), PageNameProvider {
     lateinit var args: ImSessionRoute.Args

@@ -38,6 +38,11 @@ public class VoicePlayView extends FrameLayout {
         setOnClickListener(new ViewClickHandler(this, 2));
     }
 
+    /** The family announcement card's name for {@link #bind}. */
+    public void setPost(PostBean post) {
+        bind(post);
+    }
+
     public void bind(PostBean post) {
         this.post = post;
         PlaybackQueue queue = PlaybackQueue.SingletonHolder.INSTANCE;

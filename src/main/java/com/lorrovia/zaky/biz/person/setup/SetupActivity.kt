@@ -72,7 +72,7 @@ class SetupActivity : BaseActivity3() {
         
         val currentLang = try {
             val locale = LocaleState.currentLocale
-            val language = LocaleState.listener?.displayNames?.get(locale.toString()) ?: locale.language
+            val language = LocaleState.listener?.localeMap?.get(locale.toString()) ?: locale.language
             // valueOf throws when the name matches no constant, so any unknown locale falls back
             // to EN.
             ZakyLanguageCode.valueOf(language)
@@ -97,9 +97,9 @@ class SetupActivity : BaseActivity3() {
         
         // 显示底部选择对话框
         val dialog = SimpleBottomMenuDialog.newInstance(items)
-        dialog.themeRes = R.style.BottomMenuDialogStyle
+        dialog.themeResId = R.style.BottomMenuDialogStyle
         dialog.observeClicks(this, SetupResultHandler(this, 2))
-        dialog.showDialog(this)
+        dialog.showIn(this)
     }
 
     override fun onDestroy() {

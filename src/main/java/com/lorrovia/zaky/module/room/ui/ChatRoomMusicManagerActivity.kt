@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.os.Bundle
 import app.chatroom.ui.ChatRoomMusicFragment
-import chatroom.ChatRoomMusicListFragment
+import app.chatroom.ui.ChatRoomMusicFragment as ChatRoomMusicListFragment
 import app.chatroom.ui.ObserverDispatcher2 as PlayEventObserver
 import app.chatroom.ui.ActivityResultObserver as StopEventObserver
 import com.lorrovia.zaky.R

@@ -88,6 +88,9 @@ class PostNormalContentView : LinearLayout, View.OnClickListener {
         }
     }
 
+    /** The family announcement card's name for [bindPost]. */
+    fun setPost(postBean: PostBean, callback: PostClickCallback) = bindPost(postBean, callback)
+
     fun bindPost(postBean: PostBean, callback: PostClickCallback) {
         this.mPostBean = postBean
         this.callback = callback

@@ -109,7 +109,7 @@ class WebPageFragment : BaseWebFragment() {
         return true
     }
 
-    override fun onConfigureWebSettings(url: String, settings: WebSettings) {
+    override fun onConfigureWebSettings(url: String?, settings: WebSettings?) {
         // Falls back to 0 when there is no toolbar.
         val height: Int = toolbar?.toolbarAttrHeight?:0
         val jsInterface = JsInterface(

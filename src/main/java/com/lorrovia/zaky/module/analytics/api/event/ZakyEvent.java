@@ -34,6 +34,11 @@ public class ZakyEvent extends BaseEvent {
         return this;
     }
 
+    /** The page-view reports' name for addParam. */
+    public ZakyEvent put(Object value, String key) {
+        return addParam(value, key);
+    }
+
     /**
      * The value reported for an IM message event: its parts (session, message id, error) joined by
      * commas, null parts left out.

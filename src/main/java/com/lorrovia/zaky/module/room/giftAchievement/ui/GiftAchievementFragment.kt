@@ -18,6 +18,7 @@ import app.ui.callback.ChatCallbacks
 import app.ui.callback.MenuCallbacks
 import app.ui.callback.ObserverDispatcher
 import app.ui.callback.RoomCallbacks
+import app.chatroom.ui.FunctionObserver2
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftAchievementViewModel
@@ -117,16 +118,16 @@ class GiftAchievementFragment : BaseFragment() {
         binding.list.addItemDecoration(GridSpacingDecoration(spacing, spacingVertical, 3, false))
 
         viewModel.isEmpty.observe(this, Observer(BindCallback(this, 3)))
-        viewModel.giftItems.observe(viewLifecycleOwner, Observer(RoomCallbacks(this, 4)))
+        viewModel.giftItems.observe(viewLifecycleOwner, FunctionObserver2(RoomCallbacks(this, 4)))
         // The achievement header is only observed for type 0.
         if(type == 0){
-            viewModel.giftAchievement.observe(this, Observer(ChatCallbacks(this, 6)))
+            viewModel.giftAchievement.observe(this, FunctionObserver2(ChatCallbacks(this, 6)))
         }
         viewModel.loadingState.observe(this, StatusObserver(this, 5))
-        viewModel.menuState.observe(this, Observer(MenuCallbacks(this, 3)))
+        viewModel.menuState.observe(this, FunctionObserver2(MenuCallbacks(this, 3)))
         binding.button.setOnClickListener(DispatchClickListener(this, 4))
         // Second observer on isEmpty; both callbacks run on every change.
-        viewModel.isEmpty.observe(this, Observer(RoomActionLambda(this@GiftAchievementFragment, 2)))
+        viewModel.isEmpty.observe(this, FunctionObserver2(RoomActionLambda(this@GiftAchievementFragment, 2)))
         return view
     }
 

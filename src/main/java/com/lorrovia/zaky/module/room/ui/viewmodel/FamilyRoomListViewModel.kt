@@ -10,6 +10,9 @@ class FamilyRoomListViewModel : BaseViewModel() {
      */
     var familyName: String? = null
 
+    /** The family whose rooms the page lists (the activity's "familyId" extra). */
+    var familyId: String? = null
+
     /**
      * Void payload: only the emission matters, and it carries no data.
      */

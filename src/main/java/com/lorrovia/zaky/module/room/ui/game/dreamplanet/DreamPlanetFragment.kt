@@ -101,9 +101,9 @@ class DreamPlanetFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.playState.observe(viewLifecycleOwner, RoomStateHandler(this, 1))
+        viewModel.playState.observe(viewLifecycleOwner, app.chatroom.ui.FunctionObserver2(RoomStateHandler(this, 1)))
 
-        viewModel.selectedPage.observe(viewLifecycleOwner, MultiCaseFunction(this, 3))
+        viewModel.selectedPage.observe(viewLifecycleOwner, app.chatroom.ui.FunctionObserver2(MultiCaseFunction(this, 3)))
 
         floatingScreenProvider.value?.let { floatingScreenUi ->
             floatingScreenUi.broadFloatingScreenFragment(false)?.also { fragment ->

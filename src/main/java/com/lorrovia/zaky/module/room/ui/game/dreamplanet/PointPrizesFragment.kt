@@ -114,7 +114,7 @@ class PointPrizesFragment : BaseFragment() {
             recyclerView.adapter = adapter
         }
 
-        viewModel.pointText.observe(lifecycleOwner, MultiObserver(this, 1))
+        viewModel.pointText.observe(lifecycleOwner, app.chatroom.ui.FunctionObserver2(MultiObserver(this, 1)))
         loadPrizes()
     }
 
