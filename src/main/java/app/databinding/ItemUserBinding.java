@@ -34,4 +34,13 @@ public abstract class ItemUserBinding extends R1.k {
   }
 
   public abstract void setName(String name);
+
+  /** The own-ranking card (the item_ranking include). */
+  public UserCardBinding getMyRanking() {
+    return cardBinding;
+  }
+
+  public static ItemUserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.layout_ranking_list, root, attachToRoot);
+  }
 }

@@ -31,4 +31,8 @@ public abstract class LinearTabsBinding extends R1.k {
   }
 
   public abstract void setIndex(int index);
+
+  public int getIndex() {
+    return mIndex;
+  }
 }

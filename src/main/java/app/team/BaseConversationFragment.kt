@@ -178,7 +178,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
                 val uri = extra[0]
                 val contentResolver = context.contentResolver
                 // The result is observed with the fragment as owner, not viewLifecycleOwner.
-                ImageUtils.compressImage(DescriptorSource(contentResolver, uri), FilePaths.cachePath(""), 512000L)
+                ImageUtils.compressInfoAsync(DescriptorSource(contentResolver, uri), FilePaths.imageTmpFile(""), 512000L)
                     .observe(this, ObserverAdapter(ActionDispatcher(model, 6)))
             }
         }
@@ -188,7 +188,7 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         super.onAttach(context)
         // Registered in onAttach, which comes before the view and its child picker fragment are
         // created.
-        childFragmentManager.b(EmotionFragmentCallbacks(this))
+        childFragmentManager.addFragmentOnAttachListener(EmotionFragmentCallbacks(this))
     }
 
     override fun onDestroyView() {

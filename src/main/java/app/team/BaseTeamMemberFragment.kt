@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.TextHelper
 import binding.MemberSelectBinding
 import com.lorrovia.zaky.module.base.BaseFragment
-import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 
 /**
@@ -51,11 +50,6 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
 
     fun showToast(text: String?, duration: Int) {
         TextHelper.showToast(duration, text)
-    }
-
-    /** A failed request (the view model's failState): its message. */
-    fun showToast(state: BaseViewModel.UiState) {
-        showToast(state.message)
     }
 
     fun showLoading(show: Boolean?) {

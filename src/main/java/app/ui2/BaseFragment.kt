@@ -102,6 +102,8 @@ abstract class BaseFragment : BaseFragment2(),
         TextHelper.showToast(Toast.LENGTH_SHORT, text)
     }
 
+    fun showToast(state: BaseViewModel.UiState) = showToast(state.message)
+
     /**
      * Returns false only when the host is a BaseActivity that is a RankingActivity. With no host
      * or any other host, layout is based on width.

@@ -23,6 +23,9 @@ import app.dialog.LoadingDialog
 import divider.DividerDecoration
 import chatroom2.PickResultContract
 import com.lorrovia.zaky.R
+import app.chatroom.ui.MultiCaseMapper as WallPapersHandler
+import app.chatroom.ui.ThemeCallback as ResetEventHandler
+import app.chatroom.ui.DialogResultObserver as FamilyApplyCallback
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBgViewModel
@@ -168,7 +171,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
      * Equality follows the wrapped function, so wrappers built around the same function match each
      * other.
      */
-    class LiveDataCallback(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    class LiveDataCallback(private val function: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
         override fun onChanged(any: Any?) {
             function.invoke(any)

@@ -1,6 +1,7 @@
 package app.family.ui;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.executor.AppExecutors;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Receives the picked users and hands the invite sending to the background executor.
  */
-public final class FamilyInviteObserver implements androidx.lifecycle.D_2 {
+public final class FamilyInviteObserver implements androidx.lifecycle.D_2<List<UserInfoBean>> {
     public final GuildInfoFragment fragment;
     public final FamilyBean family;
 
@@ -19,7 +20,7 @@ public final class FamilyInviteObserver implements androidx.lifecycle.D_2 {
     }
 
     @Override // androidx.lifecycle.D_2
-    public final void d(Object obj) {
+    public final void d(List<UserInfoBean> obj) {
         List list = (List) obj;
         GuildInfoFragment familyHomeFragment2 = this.fragment;
         AppExecutors.background.execute(new FamilyInviteRunnable(familyHomeFragment2, list, family));

@@ -101,6 +101,11 @@ class GiftPanelBinder(
         }
     }
 
+    /** A seat changed (ChatRoomGiftDispatcher's onSeatAction): the open panel's seat targets follow. */
+    fun onSeatRequested() {
+        giftViewModel?.targetState?.setCandidates(toSeatUserList(viewModel.occupiedSeats), 6)
+    }
+
     companion object {
         @JvmStatic
         fun toSeatUserList(list: ArrayList<ChatRoomSeat>): ArrayList<GiftCandidate> {

@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import app.ui2.BaseFragment;
 import chatroom.RouletteBetFragment;
 import app.family.ui.GuildInfoFragment;
 import app.image.IconCache;
@@ -115,7 +115,7 @@ public final class RoomUpdateHandler implements Function1 {
                             chatRoomSeatContainer.getAuctionLayout().setExpanded(false);
                             nineSvgaView.setCallback(new NoArgInstanceCreator(auctionBinder));
                             IconCache iconCache = new IconCache();
-                            NineSvgaView.addText(nineSvgaView, auctionBinder.getString(2132019169), "ganme_star_text", baseFragment.resolveColor(2131099962), 20, iconCache, 1824);
+                            NineSvgaView.addText(nineSvgaView, auctionBinder.getString(2132019169), "ganme_star_text", baseFragment.getColorSafe(2131099962), 20, iconCache, 1824);
                             NineSvgaView.load(nineSvgaView, "svga/game_broadcast_star.svga", iconCache, 4);
                         }
                     } else {
@@ -123,7 +123,7 @@ public final class RoomUpdateHandler implements Function1 {
                         // An END with no auction or with an empty rank list shows a message
                         // instead of the result animation.
                         if (auction2 == null || ((Collection) auction2.ranks()).isEmpty()) {
-                            auctionBinder.showMessage(2132019392);
+                            auctionBinder.showToast(2132019392);
                         } else {
                             // The avatar comes from the first rank entry, but the name text comes
                             // from the auction's own user. A missing user or name is drawn as an
@@ -139,8 +139,8 @@ public final class RoomUpdateHandler implements Function1 {
                             if (user == null || (nameInRoom = user.getNameInRoom()) == null) {
                                 nameInRoom = "";
                             }
-                            NineSvgaView.addText(nineSvgaView, nameInRoom, "ganme_checkout_text", baseFragment.resolveColor(2131099962), 20, iconCache2, 1824);
-                            NineSvgaView.addText(nineSvgaView, auctionBinder.getString(2132018420), "ganme_username01", baseFragment.resolveColor(2131100940), 24, iconCache2, 1824);
+                            NineSvgaView.addText(nineSvgaView, nameInRoom, "ganme_checkout_text", baseFragment.getColorSafe(2131099962), 20, iconCache2, 1824);
+                            NineSvgaView.addText(nineSvgaView, auctionBinder.getString(2132018420), "ganme_username01", baseFragment.getColorSafe(2131100940), 24, iconCache2, 1824);
                             NineSvgaView.load(nineSvgaView, "svga/game_broadcast_alert.svga", iconCache2, 4);
                         }
                     }

@@ -10,14 +10,14 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class SeatLayoutBinder(
     private val host: ChatRoomFragment,
-    private val binding: ChatRoomBinding,
+    @JvmField val binding: ChatRoomBinding,
     private val roomViewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 
-    var auctionState: NewUserTipFragment? = null
+    @JvmField var auctionState: NewUserTipFragment? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        binding.coverImage.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> }
+        binding.coverImage.addOnLayoutChangeListener(VisibleRectListener(this))
 
         // The observer is bound to this dispatcher's lifecycle, not to the owner passed in, so it
         // stops when the dispatcher does.

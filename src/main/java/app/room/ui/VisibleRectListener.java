@@ -18,7 +18,7 @@ public final class VisibleRectListener implements View.OnLayoutChangeListener {
         // pass.
         Rect rect = new Rect();
         SeatLayoutBinder seatLayoutBinder = this.owner;
-        seatLayoutBinder.binding.visibleView.getGlobalVisibleRect(rect);
+        seatLayoutBinder.binding.coverImage.getGlobalVisibleRect(rect);
         NewUserTipFragment newUserTipFragment = seatLayoutBinder.auctionState;
         // The rect is stored only when the tip fragment exists and the visible area differs.
         // equals compares the four edges by value.

@@ -82,6 +82,10 @@ public class RequestManager {
         return request(call, callback);
     }
 
+    public <T> ShareRequest<T> execute(Call<RootBean<T>> call, ResultCallback2<T> callback) {
+        return request(call, callback);
+    }
+
     public void cancelAll() {
         for (ShareRequest<?> request : new ArrayList<>(requests)) {
             request.cancel();

@@ -37,7 +37,7 @@ class FollowActionCallback(val fragment: FollowingListFragment) :
             fragment.createRequest<Any>(
                 ApiService.getInstance().addFollow(
                     "FANS_LIST", user.id
-                ), FollowRequest(
+                ), FollowRequest<Any>(
                     fragment.activity,
                     "FANS_LIST",
                     user.id,

@@ -31,6 +31,8 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     /** False: reaching the end of the list loads nothing by itself. */
     public boolean enableAutoLoadMore = true;
     public RefreshLoadListener listener;
+    /** Also told when loading the next page starts. */
+    public refreshlistener.OnLoadMoreListener loadObserver;
     private boolean loading;
     private RecyclerView list;
 
@@ -95,6 +97,22 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         setEnabled(enable);
     }
 
+    public boolean isRefreshEnabled() {
+        return isEnabled();
+    }
+
+    public void setRefreshEnabled(boolean enable) {
+        setEnableRefresh(enable);
+    }
+
+    public boolean isLoadingEnabled() {
+        return enableLoadMore;
+    }
+
+    public void setLoadingEnabled(boolean enable) {
+        setEnableLoadMore(enable);
+    }
+
     public void setEnableLoadMore(boolean enable) {
         enableLoadMore = enable;
     }
@@ -137,6 +155,9 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         loading = true;
         if (notify && listener != null) {
             listener.onLoadMore(this);
+        }
+        if (notify && loadObserver != null) {
+            loadObserver.onLoadMore(() -> this);
         }
     }
 

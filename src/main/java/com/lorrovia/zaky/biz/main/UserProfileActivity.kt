@@ -63,7 +63,7 @@ class UserProfileActivity : FragmentHostActivity(), PageReportable {
         bean.referer = referer
         bean.targetId = userId
         val data = AnalysisData.create<StatisticsUploadBean?>(5002, bean)
-        val call: Call<RootBean> = ApiService.getInstance().statisticsUpload(data)
+        val call: Call<RootBean<Any>> = ApiService.getInstance().statisticsUpload(data)
         // No callback is passed, so the upload result is not handled here.
         apiRequests.execute(call, null)
     }

@@ -12,6 +12,10 @@ public abstract class BaseActivity2 extends app.ui2.BaseActivity {
         return requestHelper;
     }
 
+    public final app.share.request.RequestManager getApiRequests() {
+        return requestHelper;
+    }
+
     /** The view model of one of the screen's fragments (the files' name for getFragmentViewModel). */
     public final <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.Fragment fragment, Class<T> modelClass) {
         return getFragmentViewModel(fragment, modelClass);

@@ -425,6 +425,9 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.chat_room_empty, 167);
     resourceLocalIds.put(R.layout.chat_room_header, 168);
     resourceLocalIds.put(R.layout.chat_room_banner, 169);
+    resourceLocalIds.put(R.layout.list_item_pick_result, 170);
+    resourceLocalIds.put(R.layout.item_room_one_user_lucky_bag, 171);
+    resourceLocalIds.put(R.layout.item_room_lucky_bag_reward, 172);
   }
 
   /**
@@ -2852,6 +2855,22 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.databinding2.ChatRoomBannerBinding(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for chat_room_banner is invalid. Received: "));
+            // Room message rows: the random pick's result and a one-user lucky bag prize.
+            case 170:
+            if ("layout/list_item_pick_result_0".equals(tag)) {
+              return new app.databinding2.PickResultBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for list_item_pick_result is invalid. Received: "));
+            case 171:
+            if ("layout/item_room_one_user_lucky_bag_0".equals(tag)) {
+              return new app.databinding2.ValnoToOneUserBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_one_user_lucky_bag is invalid. Received: "));
+            case 172:
+            if ("layout/item_room_lucky_bag_reward_0".equals(tag)) {
+              return new app.databinding2.ValnoToRewardBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_lucky_bag_reward is invalid. Received: "));
             default:
             break;
           }
@@ -3036,6 +3055,9 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/chat_room_empty_0", R.layout.chat_room_empty);
       layoutIdByTag.put("layout/chat_room_header_0", R.layout.chat_room_header);
       layoutIdByTag.put("layout/chat_room_banner_0", R.layout.chat_room_banner);
+      layoutIdByTag.put("layout/list_item_pick_result_0", R.layout.list_item_pick_result);
+      layoutIdByTag.put("layout/item_room_one_user_lucky_bag_0", R.layout.item_room_one_user_lucky_bag);
+      layoutIdByTag.put("layout/item_room_lucky_bag_reward_0", R.layout.item_room_lucky_bag_reward);
     }
   }
 }

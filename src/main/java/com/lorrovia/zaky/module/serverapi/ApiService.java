@@ -1058,7 +1058,7 @@ public interface ApiService {
     Call<RootBean<ListDTO<RankingClassify>>> rankingClassifyList();
 
     @GET("/app/rankingList")
-    Call<RootBean<Object>> rankingList(@Query("type") int type, @Query("subType") int subType);
+    Call<RootBean<RankingList>> rankingList(@Query("type") int type, @Query("subType") int subType);
 
     @FormUrlEncoded
     @POST("/family/receiveAwardFamilyReception")

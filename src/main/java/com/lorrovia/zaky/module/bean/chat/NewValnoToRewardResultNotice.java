@@ -9,6 +9,8 @@ public class NewValnoToRewardResultNotice implements Serializable {
     private NewValnoToLevelItem luckBag;
     private String msgId;
     private List<NewValnoToRewardResultNoticeItem> rewardList;
+    /** The user who gave the most to the bag (the reward row's title). */
+    private com.lorrovia.zaky.module.bean.UserInfoBean sponsorHighestUser;
 
     public NewValnoToLevelItem getLuckBag() {
         return luckBag;
@@ -20,5 +22,9 @@ public class NewValnoToRewardResultNotice implements Serializable {
 
     public List<NewValnoToRewardResultNoticeItem> getRewardList() {
         return rewardList;
+    }
+
+    public com.lorrovia.zaky.module.bean.UserInfoBean getSponsorHighestUser() {
+        return sponsorHighestUser;
     }
 }
