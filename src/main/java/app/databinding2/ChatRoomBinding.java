@@ -208,4 +208,27 @@ public abstract class ChatRoomBinding extends R1.k {
     public abstract void setViewModel(ChatRoomViewModel viewModel);
 
     public abstract void setLoading(boolean loading);
+
+    // Views the room pages hand to their binders that no slot above holds; ChatRoomBinding2 fills them.
+    public View vMessageContainer, inputBar, vInputArea, vInputButton;
+    public TextView tvUserCount;
+    /** The room's managing-user flag (isAR of the current user) and its click handler. */
+    public boolean mIsAR;
+    public Object mHandler;
+
+    public static ChatRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.fragment_chat_room, parent, attachToParent, null);
+    }
+
+    public LinearLayout getTopBarLayout() { return toolbarLayout; }
+    public View getVMessageLayout() { return fragmentContainer; }
+    public View getEmoji() { return emojiButton; }
+    public ChatRoomViewModel getVm() { return mViewModel; }
+    public void setVm(ChatRoomViewModel vm) { setViewModel(vm); }
+    public void setIsAR(boolean isAR) { mIsAR = isAR; }
+    public boolean isManager() { return mIsAR; }
+    public void setManager(boolean manager) { setIsAR(manager); }
+    public Object getHandler() { return mHandler; }
+    public void setHandler(Object handler) { mHandler = handler; }
+    public void setClickListener(Object listener) { setHandler(listener); }
 }

@@ -8,6 +8,7 @@ import app.share.request.ShareRequest
 import bus.BusProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.serverapi.RootBean
 import dialog.DialogHolder
 import app.dialog.LoadingDialog
@@ -92,10 +93,20 @@ class FollowRequest<T>(
      * 通知关注事件 + 更新用户关系
      */
     fun notifyFollowed() {
-        // With no user there is nothing to mark followed, so the bus registration is skipped too.
+        // With no user there is nothing to mark followed, so no follow event is posted either.
         val userInfo = user ?: return
         userInfo.relationVo.makeFollow()
         val s = ProfileContainerController().also { it.user = userInfo }
-        eventBus?.defaultBus()?.register(s)
+        eventBus?.defaultBus()?.post(s)
+    }
+
+    /**
+     * Sends the follow again once the prompt is confirmed; FollowRequestCallback takes the answer,
+     * so the prompt is not offered twice.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun followAgain() {
+        caller.setLoading(loading = true, dismiss = true)
+        caller.createRequest<Any>(ApiService.getInstance().addFollow(channelId, id), FollowRequestCallback(this as FollowRequest<Any>))
     }
 }

@@ -61,6 +61,21 @@ class ChatRoomGiftDispatcher(
     private val chatViewModel: ChatRoomViewModel,
 ) : BaseBinder(host), ChatRoomFullAnimView.Callback {
 
+    /** The read-only room's form (ChatRoomFragment2): only the full-screen view, seats and count. */
+    constructor(
+        host: BaseChatRoomFragment<*>,
+        fullGiftView: ChatRoomFullAnimView,
+        board: ChatRoomSeatContainer,
+        seatLayout: SeatLayout,
+        noticeText: TextView,
+        chatRoomViewModel: ChatRoomViewModel,
+    ) : this(host, fullGiftView, null, null, null, board, seatLayout, noticeText, null, null, null, null, null, null, chatRoomViewModel)
+
+    /** The room's channel events, as the read-only room forwards them; null is ignored. */
+    fun handleChannelEvent(event: ChannelEvent?) {
+        if (event != null) dispatchEvent(event)
+    }
+
     lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
 
     private var giftReady = false

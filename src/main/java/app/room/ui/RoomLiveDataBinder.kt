@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class RoomLiveDataBinder(
-    private val host: ChatRoomFragment,
+    @JvmField val host: ChatRoomFragment,
     private val binding: ChatRoomBinding,
     private val roomViewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {

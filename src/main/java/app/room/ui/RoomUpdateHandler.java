@@ -182,12 +182,12 @@ public final class RoomUpdateHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 GuildInfoFragment familyHomeFragment2 = (GuildInfoFragment) this.target;
-                Lazy lazyValue = familyHomeFragment2.dialogHolder;
+                Lazy lazyValue = familyHomeFragment2.getDialogHolder();
                 FamilyActivityBean familyActivityBean = (FamilyActivityBean) obj;
                 // Forward type 28 forwards the family group's team id instead of the activity's
                 // own forward value.
                 if (familyActivityBean.getForwardType() == 28) {
-                    FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.viewModel;
+                    FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.mViewModel;
                     // Throws if the view model has not been initialized when an activity item is
                     // clicked.
                     if (familyHomePageViewModel == null) {

@@ -26,8 +26,8 @@ public final class ClickListener implements View.OnClickListener {
             RankingFragment2 fragment = (RankingFragment2) target;
             ForwardService service = (ForwardService) ServiceLocator.get(ForwardService.class);
             // No banner yet (the board has not loaded, or it has none): nothing opens.
-            if (service != null && fragment.banner != null) {
-                service.onBannerClick(fragment.requireActivity(), fragment.banner);
+            if (service != null && fragment.getBanner() != null) {
+                service.onBannerClick(fragment.requireActivity(), fragment.getBanner());
             }
         }
     }

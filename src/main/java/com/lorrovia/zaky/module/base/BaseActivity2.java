@@ -25,6 +25,22 @@ public abstract class BaseActivity2 extends app.ui2.BaseActivity {
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         reportChannelEntry();
+        reportPageView();
+        reportSessionEntered();
+        trackPageView();
+    }
+
+    /**
+     * The page-view reports of the screens that send one when they are created, under the names they
+     * use (UserProfileActivity, MyConversationActivity, FamilyHomePageActivity); nothing by default.
+     */
+    public void reportPageView() {
+    }
+
+    public void reportSessionEntered() {
+    }
+
+    public void trackPageView() {
     }
 
     /** Reports that the screen was entered (analytics); screens that report an entry override it. */

@@ -10,6 +10,11 @@ public abstract class FragmentHostActivity extends BaseActivity2 {
 
     public abstract Fragment createFragment();
 
+    /** The name a hosted page records on the page tracker (FamilyHomePageActivity); none by default. */
+    public String getPageName() {
+        return null;
+    }
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -5,10 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
 import app.config.SdkConfigProvider
-import game.PKGameItem
+import pkgame.PkGame
 import kotlinx.coroutines.launch
 import app.share.request.ShareRequest
-import app.compose.screens.LoadConfigContinuation
+import app.compose.screens.loadConfig
 import app.compose.screens.PKGameSharedState
 
 class PKGameStartViewModel : BaseViewModel() {
@@ -19,12 +19,12 @@ class PKGameStartViewModel : BaseViewModel() {
      */
     val pkNumbers = mutableStateListOf<Int>(*PKGameSharedState.cachedIds.toTypedArray())
     val lazyItems by lazy(SdkConfigProvider(2))
-    lateinit var uiEvents : ShareRequest<PKGameItem>
+    var uiEvents : ShareRequest<PkGame>? = null
 
     init {
         // Config loading starts with the view model and runs in viewModelScope, so clearing the
         // view model cancels it.
-        viewModelScope.launch(block = LoadConfigContinuation(this, null))
+        viewModelScope.launch { loadConfig() }
     }
 
 }
