@@ -40,7 +40,7 @@ class MessageListFragment : BaseFragment() {
     lateinit var recycler: RecyclerView
     lateinit var newMessageView: View
     lateinit var layoutManager: LinearLayoutManager
-    lateinit var smoothScroller: SpeedScroller
+    internal lateinit var smoothScroller: SpeedScroller
     lateinit var viewModel: ChatRoomViewModel
     lateinit var messageAdapter: ChatRoomItemAdapter
 

@@ -167,7 +167,7 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
         viewModel.followed.observe(viewLifecycleOwner, FunctionObserver(SwitchActionLambda(this, 2)))
         viewModel.remarkName.observe(viewLifecycleOwner, FunctionObserver(ConversationActionFunction(this, 1)))
         // If chatActions has no value yet, the unread observer is never registered.
-        viewModel.lazyApi.value?.observeUnreadTotal(viewLifecycleOwner, LiveDataObserver(this, 1))
+        viewModel.lazyApi.value?.observeUnreadTotal(viewLifecycleOwner, LiveDataObserver(this, 1) as Observer<Int>)
     }
 
     /**

@@ -98,7 +98,7 @@ abstract class BaseFragment : BaseFragment2(),
 
     var backDispatcher: OnBackPressedDispatcher? = null
 
-    fun showToast(text: String?) {
+    open fun showToast(text: String?) {
         TextHelper.showToast(Toast.LENGTH_SHORT, text)
     }
 

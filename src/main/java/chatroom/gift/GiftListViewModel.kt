@@ -13,4 +13,7 @@ class GiftListViewModel(private val giftsRepository: RequestManager) {
      * Internal so GiftListLoadCallback can push loaded results into it.
      */
     internal val _giftList = C_2<ChatRoomGiftListResult>()
+
+    /** The room's gift list as last loaded (rows read by the profile gift page). */
+    val giftList: C_2<ChatRoomGiftListResult> get() = _giftList
 }

@@ -28,5 +28,7 @@ class GiftManager {
          * Created once on first access, synchronized on GiftManager::class.
          */
         val lazyInstance = lazy(GiftManager::class) { GiftManager() }
+
+        fun getInstance(): GiftManager = Accessor.getInstance()
     }
 }

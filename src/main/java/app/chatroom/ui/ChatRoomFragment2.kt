@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.databinding2.ChatRoomBinding2
 import Oe.MessageFragment
 import app.room.ui.ChatRoomHeaderBinder
-import app.room.ui.ChatRoomGiftController
+import app.room.ui.ChatRoomGiftDispatcher as ChatRoomGiftController
 import app.room.ui.ChatRoomInputController
 import app.room.ui.ChatRoomMicController
 import app.room.ui.ChatRoomToolbarBinder

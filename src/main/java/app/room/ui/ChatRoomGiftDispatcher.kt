@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import app.chatroom.ui.AuctionDetailDialog
 import app.compose.content.ActionLambda
+import app.compose.content.FocusChangeLambda
 import app.chatroom.ui.FunctionObserver2
 import app.ui.callback.ChatCallbacks
 import app.ui.callback.RoomCallbacks
@@ -58,7 +59,7 @@ class ChatRoomGiftDispatcher(
     private val onSeatAction: ((seatPos: Long, action: Int) -> Unit)? = null,
     private val luckyCashOthersView: LuckyCashBackAnimView2?,
     private val luckyCashSelfView: LuckyCashBackAnimView2? = null,
-    private val chatViewModel: ChatRoomViewModel,
+    @JvmField val chatViewModel: ChatRoomViewModel,
 ) : BaseBinder(host), ChatRoomFullAnimView.Callback {
 
     /** The read-only room's form (ChatRoomFragment2): only the full-screen view, seats and count. */
@@ -240,8 +241,8 @@ class ChatRoomGiftDispatcher(
             event?.let { onChannelEvent(it) }
         }
 
-        topNoticeView?.setOnBroadFloatingScreenFinished { ev ->
-            ev?.let { onChannelEvent(it) }
+        topNoticeView?.onBroadFloatingScreenFinished = { ev ->
+            FocusChangeLambda(this, 1).invoke(ev)
         }
 
         // One callback object serves all three full-screen views.

@@ -23,7 +23,7 @@ import java.util.List;
  * Four callbacks chosen by kind. The target is cast differently per kind, so a target of the wrong
  * type throws ClassCastException on the first call.
  */
-public final class RoomBindingCallback implements Function1 {
+public final class RoomBindingCallback implements Function1, androidx.lifecycle.D_2 {
     public final int kind;
     public final Object target;
 
@@ -33,6 +33,12 @@ public final class RoomBindingCallback implements Function1 {
     public RoomBindingCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Also observes a LiveData directly (ChatRoomTabFragment's room), as invoke. */
+    @Override
+    public final void d(Object value) {
+        invoke(value);
     }
 
     @Override

@@ -14,7 +14,7 @@ data class LanroVik(
     @SerializedName("roomId") val roomId: String?,
     @SerializedName("safeHeight") private var safeHeight: Int?,
     @SerializedName("defaultGameType") private val defaultGameType: Int?,
-    @SerializedName("gameType") private val gameType: Int?
+    @SerializedName("gameType") val gameType: Int?
 ) : Parcelable {
 
     /**
