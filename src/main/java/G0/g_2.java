@@ -19,10 +19,23 @@ public final class g_2 {
 
     public static final class a_2 {
         public static final Function0<ComposeUiNode> b_5 = ComposeUiNode.Companion.getConstructor();
-        public static final Function2<ComposeUiNode, Modifier, Unit> d_4 = ComposeUiNode.Companion.getSetModifier();
-        public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e_4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
-        public static final Function2<ComposeUiNode, Integer, Unit> g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        public static final c d_4 = ComposeUiNode.Companion.getSetModifier()::invoke;
+        public static final d e_4 = ComposeUiNode.Companion.getSetResolvedCompositionLocals()::invoke;
+        public static final b f = ComposeUiNode.Companion.getSetMeasurePolicy()::invoke;
+        public static final a g = ComposeUiNode.Companion.getSetCompositeKeyHash()::invoke;
+
+        /** The setters' own types, as the callers declare their locals. */
+        public interface a extends Function2<ComposeUiNode, Integer, Unit> {
+        }
+
+        public interface b extends Function2<ComposeUiNode, MeasurePolicy, Unit> {
+        }
+
+        public interface c extends Function2<ComposeUiNode, Modifier, Unit> {
+        }
+
+        public interface d extends Function2<ComposeUiNode, CompositionLocalMap, Unit> {
+        }
 
         private a_2() {
         }

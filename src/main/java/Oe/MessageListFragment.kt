@@ -32,6 +32,10 @@ class MessageListFragment : BaseFragment() {
     var atBottom = false
     //是否有新消息
     var hasNewMessages = false
+    // ChatRoomFragment's name for the same flag (set on a room event before loadMessages)
+    var sessionUnread: Boolean
+        get() = hasNewMessages
+        set(value) { hasNewMessages = value }
     var adapterReady = false
     // Set while the user drags the list; suppresses the automatic scroll back to the bottom
     var userDragging = false

@@ -1,6 +1,11 @@
 package repository
 
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.serverapi.RootBean
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.lorrovia.zaky.module.repository.api.entitie.StarNobilityAnimPO
 
 /**
@@ -41,6 +46,24 @@ interface UserRepository {
     fun hasTempSendCount(targetUserId: Long): Boolean
     fun incrementTempSendCount(targetUserId: Long)
     fun isNeverReceivedMsg(targetUserId: Long): Boolean
+
+    /** Whether the user has ever written to the current account (the opposite of isNeverReceivedMsg). */
+    fun hasReplied(targetUserId: Long): Boolean = !isNeverReceivedMsg(targetUserId)
+
+    /** Whether the current account follows the user (or they are friends), from the cached user. */
+    fun isFollowing(targetUserId: Long): Boolean =
+        getCachedUserInfo(targetUserId)?.relationVo?.isFollowingOrFriend() == true
+
+    /** Follows the user from a private chat; once the server accepts, the cached relation shows it. */
+    fun follow(targetUserId: Long) {
+        ApiService.getInstance().addFollow("CHAT", targetUserId).enqueue(object : Callback<RootBean<Any>> {
+            override fun onResponse(call: Call<RootBean<Any>>, response: Response<RootBean<Any>>) {
+                if (response.body()?.isSuccess == true) getCachedUserInfo(targetUserId)?.relationVo?.makeFollow()
+            }
+
+            override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {}
+        })
+    }
 
     fun getStarNobilityAnim(targetUserId: Long, channelId: String): StarNobilityAnimPO?
     fun saveStarNobilityAnim(targetUserId: Long, channelId: String)

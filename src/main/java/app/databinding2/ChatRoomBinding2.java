@@ -131,6 +131,9 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
   public final android.widget.ImageView mboundView4;
   public final android.widget.ImageView mboundView6;
   public final android.widget.Button mboundView7;
+  public final android.widget.ImageView mboundView9;
+  public final android.widget.ImageView mboundView10;
+  public final View mboundView53;
   // listeners
   public final ClickListener mFilterListener;
   public final ClickListener mGameListener;
@@ -143,6 +146,10 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
   public final ClickListener mMicListener;
   public final ClickListener mToolbarListener;
   public final ClickListener mSettingsListener;
+
+  public static ChatRoomBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return (ChatRoomBinding2) ChatRoomBinding.inflate(inflater, parent, attachToParent);
+  }
 
   public ChatRoomBinding2(R1.f_2 bindingComponent, View root) {
     // Builds the 66-slot bindings array from the inflated root before the superclass receives its
@@ -223,11 +230,21 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     this.mboundView6.setTag(null);
     this.mboundView7 = (android.widget.Button) bindings[7];
     this.mboundView7.setTag(null);
+    this.mboundView9 = (android.widget.ImageView) bindings[9];
+    this.mboundView10 = (android.widget.ImageView) bindings[10];
+    this.mboundView53 = (View) bindings[53];
     this.mboundView9.setTag(null);
     this.mboundView10.setTag(null);
     this.mboundView53.setTag(null);
     this.topSvga.setTag(null);
     this.titleText.setTag(null);
+    // The room page's own names for slots above: message list container (holds the message fragment),
+    // bottom bar, input area, the bar's input button and the user-count text.
+    this.vMessageContainer = this.fragmentContainer;
+    this.inputBar = this.bottomLayout;
+    this.vInputArea = this.menuLayout;
+    this.vInputButton = this.chatEdit;
+    this.tvUserCount = (android.widget.TextView) bindings[65];
     w(root);
     // listeners
     mFilterListener = new ClickListener(this, 9);

@@ -15,4 +15,9 @@ public abstract class RecyclerBinding extends R1.k {
         super(component, view, 0);
         this.recyclerView = nineRecyclerView;
     }
+
+    /** The room's game menu list (dialog_room_game; the mapper makes a ListContainerBinding). */
+    public static RecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return m(inflater, com.lorrovia.zaky.R.layout.dialog_room_game, parent, attachToParent, null);
+    }
 }

@@ -25,7 +25,7 @@ import app.room.ui.MultiCaseFunction
  * once messageLiveData yields a URL.
  */
 class LingxianOuterFragment : BaseFragment() {
-    private lateinit var binding: LingxianOuterBinding
+    lateinit var binding: LingxianOuterBinding
     lateinit var gameViewModel: LingxianGameViewModel
     /**
      * The session is created on first use only.

@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.livedata.Event
+import app.room.ui.LoadState
+import app.room.ui.Status
 import app.util.TextHelper
 import binding.MemberSelectBinding
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -52,7 +55,9 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
         TextHelper.showToast(duration, text)
     }
 
-    fun showLoading(show: Boolean?) {
-        showLoadingDialog(show == true, true)
+    /** The loading dialog stays up while a request of the view model's loadEvent runs. */
+    fun showLoading(event: Event<LoadState>?) {
+        val step = event?.getContentIfNotHandled() ?: return
+        showLoadingDialog(step.state == Status.LOADING, true)
     }
 }

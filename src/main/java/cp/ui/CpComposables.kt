@@ -570,6 +570,25 @@ object CpComposables {
         }
     }
 
+    /** The profile's cp card: the pair with the love value header. */
+    @Composable
+    fun CpLevelInfo(
+        modifier: Modifier?,
+        user: UserInfoBean?,
+        cpUser: UserInfoBean?,
+        level: Int?,
+        loveValue: Long?,
+        loveDays: Int?,
+    ) {
+        coupleInfo(modifier = modifier ?: Modifier, user = user, cpUser = cpUser, type = null, loveValue = loveValue, level = level)
+    }
+
+    /** The profile's list of the user's cps, already loaded. */
+    @Composable
+    fun CpMemberList(members: List<CpInfoBean>?) {
+        cpList(list = members, loading = false)
+    }
+
     /** 列表项的 CP 等级图标。 */
     @Composable
     fun levelBadge(modifier: Modifier, level: Int?) {

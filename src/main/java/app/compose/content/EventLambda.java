@@ -102,7 +102,7 @@ public final class EventLambda implements Rj.l_2 {
                 return A_2.a;
             default:
                 OperationTeamManagerInviteSelectFragment operationTeamManagerInviteSelectFragment = (OperationTeamManagerInviteSelectFragment) this.extra;
-                Boolean bool = (Boolean) obj;
+                Object bool = obj;
                 // The loading dialog is hidden before the toast and before NavHostFragment.findNavController(...).navigateUp() runs.
                 // The same steps run for true and false.
                 operationTeamManagerInviteSelectFragment.showLoadingDialog(false, true);

@@ -12,10 +12,10 @@ import cp.ui.CpComposables
 @Composable
 fun render(
     cpListHost: CpDialogProvider,
-    user: UserInfoBean,
-    cpInfo: CpInfoBean,
-    cpList: List<*>,
-    onCpSelected: (Any) -> Unit,
+    user: UserInfoBean?,
+    cpInfo: CpInfoBean?,
+    cpList: List<*>?,
+    onCpSelected: ((CpInfoBean?) -> Unit)?,
     showToolbar: Boolean,
     showMembers: Boolean,
     showInvite: Boolean
@@ -32,3 +32,19 @@ fun render(
         )
     }
 }
+
+/**
+ * CpProfileView's form: the provider is the receiver; cpItem is the shown cp, showLabel the
+ * toolbar, showOther the member list and loadCpListAble the invite entry.
+ */
+@Composable
+@JvmName("renderProfile")
+fun CpDialogProvider.render(
+    user: UserInfoBean?,
+    cpItem: CpInfoBean?,
+    cpList: List<CpInfoBean>?,
+    onCpRemove: ((CpInfoBean?) -> Unit)?,
+    showLabel: Boolean,
+    showOther: Boolean,
+    loadCpListAble: Boolean
+) = render(this, user, cpItem, cpList, onCpRemove, showLabel, showOther, loadCpListAble)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.cp.dialog.CpDialogProvider;
 import cp.ui.CpComposables;
 import app.valnoto.ui2.ClickRunner;
-import app.theme.AppThemeKt;
+import theme.AppThemeKt;
 import theme.AppTypography;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;

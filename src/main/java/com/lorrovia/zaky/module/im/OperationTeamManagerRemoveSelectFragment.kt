@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.im
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.room.ui.DialogResultHandler
+import app.room.ui.DialogResults as DialogResultHandler
 import app.room.ui.Status
 import callback.ViewModelCallback
 import com.netease.nimlib.sdk.NIMSDK

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.room.ui.DialogResultHandler
+import app.room.ui.DialogResults as DialogResultHandler
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R

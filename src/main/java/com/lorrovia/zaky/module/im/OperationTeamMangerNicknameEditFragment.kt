@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import app.room.ui.DialogResultHandler
+import app.room.ui.DialogResults as DialogResultHandler
 import callback.NicknameUpdateCallback
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.lib.widget.toolbar.Toolbar

@@ -62,7 +62,7 @@ class FamilyAlbumViewModel : BaseViewModel() {
     }
 
     /** 图片上传完成回调 */
-    var uploadListener: ImageSelector.UploadListener? = null
+    var uploadListener: ImageSelector.UploadBatch? = null
 
     /**
      * 加载相册数据

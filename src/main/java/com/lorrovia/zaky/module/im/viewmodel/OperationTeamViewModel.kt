@@ -21,6 +21,7 @@ import app.im.model.ConversationMeta
 import app.im.model.TeamMember2
 import kotlinx.coroutines.launch
 import app.livedata.LiveEvent
+import app.livedata.LoadEvent
 import app.login.callbacks.ViewModelCallback
 import app.network.BaseApiCallback
 import app.im.ByteBufferTransformer
@@ -64,7 +65,7 @@ class OperationTeamViewModel : BaseViewModel() {
     val selectedIds = HashSet<Long>()
     var pageLiveData = C_2<Int>(0)
     var inputName: String? = null
-    val loadEvent = LiveEvent<Boolean>()
+    val loadEvent = LoadEvent()
     var addCall: ShareRequest<Void>? = null
     val introLiveData = C_2<String>()
     var removeCall: ShareRequest<Void>? = null

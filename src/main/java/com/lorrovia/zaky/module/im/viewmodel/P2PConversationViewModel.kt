@@ -24,7 +24,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
     ConversationViewModel() {
 
     private val tagsLiveData = C_2<List<UserTag>>()
-    private val userInfoLiveData = C_2<UserInfoBean>()
+    val userInfoLiveData = C_2<UserInfoBean>()
     private val cpService: CpDialogProvider =
         ServiceLocator.get(CpDialogProvider::class.java) as CpDialogProvider
     val requestLiveData: PlainLiveData<CpRequestData?> = PlainLiveData<CpRequestData?>(
@@ -170,6 +170,23 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
             val observer: D_2<List<UserTag>> = dataIterator.next()
             tagsLiveData.removeObserver(observer)
         }
+    }
+
+    /** The peer's session id as a property (the same value as getSessionId()). */
+    @get:JvmName("peerSessionId")
+    val sessionId: String
+        get() = getSessionId()
+
+    /** Loads the peer's user info again, as at creation; its observers redraw the page. */
+    fun loadUserInfo() {
+        viewModelScope.launch {
+            userInfoLiveData.m(getUserInfo(userId.toString()))
+        }
+    }
+
+    /** The peer's tags as the server sent them. */
+    fun updateTags(tags: List<UserTag>) {
+        tagsLiveData.m(tags)
     }
 
     fun getPeerUserInfo(): UserInfoBean? {

@@ -287,6 +287,15 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<RtcNetworkInfo> networkInfoEvent = new C_2<>();
 
+    /** Where the RTC client reports network quality (RtcManager.onNetworkInfo); posts networkInfoEvent. */
+    public final NetworkInfoSink networkInfo = new NetworkInfoSink();
+
+    public final class NetworkInfoSink {
+        public void update(RtcNetworkInfo info) {
+            networkInfoEvent.j(info);
+        }
+    }
+
     public final EventLiveData<GiftCombo> giftComboSignal = new EventLiveData<>();
 
     public final C_2<Void> comboEndEvent = new C_2<>();

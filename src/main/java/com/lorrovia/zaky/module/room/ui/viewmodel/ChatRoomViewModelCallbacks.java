@@ -93,6 +93,11 @@ import androidx.emoji2.text.EmojiSpan;
 public final class ChatRoomViewModelCallbacks implements RoomView {
     public final ChatRoomViewModel viewModel;
 
+    /** The view model the RTC client reports to (RtcManager reads it as callback). */
+    public ChatRoomViewModel getCallback() {
+        return viewModel;
+    }
+
     @Override
     public final void showErrorMessage(int code, String str) {
         // Maps server codes to view-model failures. 4617 gives 10002 with no text, 4622 gives
