@@ -130,7 +130,7 @@ public final class CpPanelContent implements Function2 {
                 }
                 E0.q0_2.p(setModifier, composer, toolbarMaterialized);
                 String title = Kj.b_2.m(composer, 2132018971);
-                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppThemeKt.LocalAppTypography)).title;
+                androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppThemeKt.getLocalAppTypography())).title;
                 androidx.compose.runtime.StaticProvidableCompositionLocal localColors = S.n_2.a_5;
                 S.z0_2.b(title, null, S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                         65530);
