@@ -26,8 +26,4 @@ public final class RoomEditArgs {
     public Bundle getBundle() {
         return args;
     }
-
-    public Bundle getValues() {
-        return args;
-    }
 }

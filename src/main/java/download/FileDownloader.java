@@ -27,7 +27,7 @@ public final class FileDownloader {
 
     public File download(String url) throws IOException {
         File file = getFile(url);
-        File part = new File(downloadConfig.directory, HashUtils.digest(url) + ".download");
+        File part = new File(downloadConfig.directory, file.getName() + ".download");
         downloadConfig.directory.mkdirs();
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import crypto.HexUtils;
 import util.ListUtils;
 
 /** MD5 hex digests: a download's file name from its URL, an upload's content hash. */
@@ -25,7 +26,7 @@ public final class HashUtils {
             while ((read = in.read(buffer)) != -1) {
                 md.update(buffer, 0, read);
             }
-            return ListUtils.toHex(md.digest());
+            return HexUtils.toHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

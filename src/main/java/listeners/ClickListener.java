@@ -29,6 +29,6 @@ public final class ClickListener {
      * (message 8). notFirst (false for the room's first seat status) is not read.
      */
     public final void setJoining(boolean notFirst) {
-        ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(8);
+        refresh(notFirst);
     }
 }

@@ -25,7 +25,7 @@ class DiamondHistoryAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
             val binding = binding as TripleTextBinding
             val record = data as DiamondHistoryItem? ?: return
             binding.firstText.text = record.title
-            binding.secondText.text = TimeFormatter.formatDay(record.recordTime) + " " + TimeFormatter.formatTime(record.recordTime)
+            binding.secondText.text = TimeFormatter.format(record.recordTime)
             val resources = itemView.context.resources
             if (record.isInCome) {
                 binding.thirdText.setTextColor(resources.getColor(R.color.pink_B))

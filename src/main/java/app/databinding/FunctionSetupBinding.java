@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 
+import app.chatroom.ui.CompoundButtonUtil;
+
 /**
  * The function settings page (activity_function_setup): one switch per room and message option,
  * each showing its view model value while the lifecycle owner is set, and the noble badge.
@@ -82,9 +84,6 @@ public class FunctionSetupBinding extends R1.k {
     }
 
     private static void follow(LifecycleOwner owner, LiveData<Boolean> value, CompoundButton button) {
-        value.observe(owner, checked -> {
-            boolean on = Boolean.TRUE.equals(checked);
-            if (button.isChecked() != on) button.setChecked(on);
-        });
+        value.observe(owner, checked -> CompoundButtonUtil.setChecked(Boolean.TRUE.equals(checked), button));
     }
 }

@@ -17,11 +17,7 @@ class ChancePageObserver(private val fragment: RecommendGroupFragment, private v
         refreshLayout.finishLoad()
         if (value.isFirstPage) {
             val list = value.data
-            if (refresh) {
-                fragment.mRecommendGroupAdapter.setData(list, true)
-            } else {
-                fragment.mRecommendGroupAdapter.addData(list, true)
-            }
+            fragment.mRecommendGroupAdapter.update(list, refresh)
             refreshLayout.setNoMoreData(list.isNullOrEmpty())
         } else {
             TextHelper.showToast(0, value.message)

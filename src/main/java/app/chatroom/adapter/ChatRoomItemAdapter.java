@@ -21,7 +21,7 @@ class ChatRoomItemAdapter
 
     /** A list with no rows yet shows its loading placeholder while the first page loads. */
     public boolean shouldShowLoading() {
-        return items.isEmpty();
+        return isEmpty();
     }
 
     // View types: 0 other, 1 room, 2 created room, 3 banner, 4 region end tips.

@@ -9,14 +9,14 @@ import com.lorrovia.zaky.module.room.main.RoomListenerDispatcher;
  * show the combo in the room view (the view reads its time left).
  */
 public final class MusicCallback {
-    public final Object presenter;
+    public final ChatRoomPresenter presenter;
 
     public MusicCallback(ChatRoomPresenter presenter) {
         this.presenter = presenter;
     }
 
     public void onEvent(String event, GiftCombo combo) {
-        RoomListenerDispatcher roomView = ((ChatRoomPresenter) presenter).roomView;
+        RoomListenerDispatcher roomView = presenter.roomView;
         if (roomView != null) {
             roomView.showGiftCombo(combo);
         }

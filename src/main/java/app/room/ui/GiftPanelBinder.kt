@@ -87,8 +87,7 @@ class GiftPanelBinder(
             giftViewModel = viewModel
 
             // Only occupied seats become targets, each keeping its seat position.
-            viewModel.targetState.setCandidates(
-                toSeatUserList(this.viewModel.occupiedSeats), 6)
+            onSeatRequested()
             // A null or zero online count both give false.
             viewModel.loadingVisible.value = this.viewModel.countEvent.value?.let { it > 0 } ?: false
             // With no chat room loaded yet this is false.

@@ -51,7 +51,7 @@ class SearchRoomClickHandler(private val fragment: SearchResultFragment) : OnIte
                 val activity = fragment.requireActivity()
                 val args = RoomEditArgs.create()
                 val builder = RouteBuilder(activity, "/app/room/edit")
-                builder.withExtras(Bundle(args.values))
+                builder.withExtras(Bundle(args.args))
                 builder.navigate()
             }
         }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.wallet.guild
 
 import app.network.BaseApiCallback
+import app.setup.callback.RefreshOrCountCallback
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.MyBdListItem
@@ -16,15 +17,11 @@ class BdManagementViewModel : BaseViewModel() {
         if (refresh) {
             mPage = 1
         }
+        // RefreshOrCountCallback's kind 1 advances mPage on a non-empty list.
+        @Suppress("UNCHECKED_CAST")
         return apiRequest(
             WalletApiService.create().getMyBdList(mPage),
-            object : BaseApiCallback<List<MyBdListItem>>() {
-                override fun onSuccess(data: List<MyBdListItem>?) {
-                    if (!data.isNullOrEmpty()) {
-                        mPage++
-                    }
-                }
-            }
+            RefreshOrCountCallback(this, 1) as BaseApiCallback<List<MyBdListItem>>
         )
     }
 }
