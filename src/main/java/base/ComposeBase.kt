@@ -24,6 +24,14 @@ abstract class ComposeBase : BaseDialogFragment() {
         content()
     }
 
+    /**
+     * Closes the dialog; the flags are DialogFragment's dismiss flags (allowStateLoss, fromOnDismiss,
+     * immediate), and a state-loss close goes through dismissAllowingStateLoss.
+     */
+    fun dismissDialog(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismissDialog()
+    }
+
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

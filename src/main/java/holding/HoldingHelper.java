@@ -20,6 +20,8 @@ public class HoldingHelper {
 
     public final Context context;
     public final StatusAdapter adapter;
+    /** The same adapter, under the name the topic and follower lists read. */
+    public final StatusAdapter statusAdapter;
     public FrameLayout holder;
     public View content;
     public StatusView current;
@@ -31,6 +33,7 @@ public class HoldingHelper {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        this.statusAdapter = adapter;
     }
 
     public static HoldingHelper create(Context context) {

@@ -31,4 +31,13 @@ public final class ClickListener {
     public final void setJoining(boolean notFirst) {
         refresh(notFirst);
     }
+
+    /**
+     * A message went into the view model's message lists: the fragment reloads its message lists
+     * (message 1 of its handler; ChatRoomFragment's handler reloads every message list on it).
+     * isSend is not read.
+     */
+    public final void onMessageSent(boolean isSend) {
+        ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(1);
+    }
 }

@@ -8,11 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import bindings.ChatRoomUserListDialogBinding;
+
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The room mapper's binding of dialog_chatroom_user_list (see ChatRoomUserListDialogBinding): the
+ * views the mapper hands in.
  */
-public class DialogChatroomUserListBinding extends R1.k {
+public class DialogChatroomUserListBinding extends ChatRoomUserListDialogBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final ImageView imageView0;
@@ -24,7 +26,7 @@ public class DialogChatroomUserListBinding extends R1.k {
     public long dirtyFlags;
 
     public DialogChatroomUserListBinding(R1.f_2 component, View root, ImageView imageView0, ViewPager2 viewPager21, TabLayout tabLayout2) {
-        super(component, root, 0);
+        super(component, root, tabLayout2, viewPager21, imageView0);
         this.imageView0 = imageView0;
         this.viewPager21 = viewPager21;
         this.tabLayout2 = tabLayout2;

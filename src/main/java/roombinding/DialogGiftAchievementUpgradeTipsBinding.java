@@ -53,4 +53,21 @@ public class DialogGiftAchievementUpgradeTipsBinding extends R1.k {
         }
         t();
     }
+
+    /** The upgrade dialog's names for the views: binding_1 the title, binding_2 the rule text. */
+    public TextView getTvUpgradeTitle() {
+        return textView3;
+    }
+
+    public TextView getTvUpgradeRemark() {
+        return textView2;
+    }
+
+    public ImageView getIvUpgrade() {
+        return imageView1;
+    }
+
+    public NineButton getBtnUpgrade() {
+        return nineButton0;
+    }
 }

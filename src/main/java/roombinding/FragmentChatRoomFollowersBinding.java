@@ -2,18 +2,28 @@ package roombinding;
 
 import android.view.View;
 
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.base.BaseViewModel;
+
+import bindings.ChatRoomFollowersBinding;
+
 /**
- * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The room mapper's binding of fragment_chat_room_follwers (see ChatRoomFollowersBinding): the
+ * list and refresh layout looked up in the root.
  */
-public class FragmentChatRoomFollowersBinding extends R1.k {
+public class FragmentChatRoomFollowersBinding extends ChatRoomFollowersBinding {
     public long mDirtyFlags;
 
     public FragmentChatRoomFollowersBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
+        super(component, root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
         ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(BaseViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     @Override

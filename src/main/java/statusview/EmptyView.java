@@ -34,6 +34,20 @@ public class EmptyView extends StatusView {
         bind();
     }
 
+    /** The icon under the name the album page sets it by. */
+    public void setImage(int iconRes) {
+        setIcon(iconRes);
+    }
+
+    /** The tap on this state's button, its whole view (Kotlin callers set buttonClickListener). */
+    public void setButtonClickListener(View.OnClickListener listener) {
+        this.listener = listener;
+    }
+
+    public View.OnClickListener getButtonClickListener() {
+        return listener;
+    }
+
     /** Goes back to the state's own icon. */
     public void useDefaultIcon() {
         setIcon(0);

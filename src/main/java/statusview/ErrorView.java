@@ -18,6 +18,16 @@ public class ErrorView extends EmptyView {
         useDefaultIcon();
     }
 
+    /** Back to the error state's own look (another name for resetStyle). */
+    public void setDefault() {
+        resetStyle();
+    }
+
+    /** The line that the tap answers to, e.g. "Retry": the state's one line of text. */
+    public void setButtonText(CharSequence text) {
+        setText(text);
+    }
+
     @Override
     protected CharSequence defaultText(Context context) {
         return "Loading failed, tap to retry";

@@ -19,6 +19,7 @@ public class SVGAImageView extends ImageView {
     private SVGACallback callback;
     private SVGARange clip;
     private boolean animating;
+    private boolean autoPlay = true;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -68,6 +69,11 @@ public class SVGAImageView extends ImageView {
         this.clip = clip;
     }
 
+    /** Whether a new animation starts as soon as it is set (the view's autoPlay attribute). */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
     public boolean isAnimating() {
         return animating;
     }
@@ -75,7 +81,7 @@ public class SVGAImageView extends ImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        if (drawable instanceof SVGADrawable) {
+        if (drawable instanceof SVGADrawable && autoPlay) {
             startAnimation();
         }
     }

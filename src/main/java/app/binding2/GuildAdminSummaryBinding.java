@@ -21,4 +21,117 @@ public abstract class GuildAdminSummaryBinding extends R1.k {
     public GuildAdminSummaryBinding(R1.f_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    /** The four amounts, in the labels' order. */
+    public String firstValue;
+    public String secondValue;
+    public String thirdValue;
+    public String fourthValue;
+
+    // Each screen names the layout's variables its own way (day/month figures, week figures, or
+    // the four corners of the grid); they all set the same flag, labels and amounts.
+    public void setShowLabels(boolean show) {
+        showLabels = show;
+        t();
+    }
+
+    public void setSummaryVisible(boolean show) {
+        setShowLabels(show);
+    }
+
+    public void setHeaderVisible(boolean show) {
+        setShowLabels(show);
+    }
+
+    public void setShowBottomLine(boolean show) {
+        setShowLabels(show);
+    }
+
+    public void setLabels(String first, String second, String third, String fourth) {
+        firstLabel = first;
+        secondLabel = second;
+        thirdLabel = third;
+        fourthLabel = fourth;
+        t();
+    }
+
+    public void setFirstTitle(String text) {
+        setLabels(text, secondLabel, thirdLabel, fourthLabel);
+    }
+
+    public void setSecondTitle(String text) {
+        setLabels(firstLabel, text, thirdLabel, fourthLabel);
+    }
+
+    public void setThirdTitle(String text) {
+        setLabels(firstLabel, secondLabel, text, fourthLabel);
+    }
+
+    public void setFourthTitle(String text) {
+        setLabels(firstLabel, secondLabel, thirdLabel, text);
+    }
+
+    public void setTodayTitle(String text) {
+        setFirstTitle(text);
+    }
+
+    public void setYesterdayTitle(String text) {
+        setSecondTitle(text);
+    }
+
+    public void setMonthTitle(String text) {
+        setThirdTitle(text);
+    }
+
+    public void setLastMonthTitle(String text) {
+        setFourthTitle(text);
+    }
+
+    public void setLeftTopText(String text) {
+        setFirstTitle(text);
+    }
+
+    public void setLeftBottomText(String text) {
+        setSecondTitle(text);
+    }
+
+    public void setRightTopText(String text) {
+        setThirdTitle(text);
+    }
+
+    public void setRightBottomText(String text) {
+        setFourthTitle(text);
+    }
+
+    public void setTodayConsume(String text) {
+        firstValue = text;
+        t();
+    }
+
+    public void setYesterdayConsume(String text) {
+        secondValue = text;
+        t();
+    }
+
+    public void setThisMonthConsume(String text) {
+        thirdValue = text;
+        t();
+    }
+
+    public void setMonthConsume(String text) {
+        setThisMonthConsume(text);
+    }
+
+    public void setThisWeekConsume(String text) {
+        setThisMonthConsume(text);
+    }
+
+    public void setLastMonthConsume(String text) {
+        fourthValue = text;
+        t();
+    }
+
+    public void setLastWeekConsume(String text) {
+        setLastMonthConsume(text);
+    }
 }

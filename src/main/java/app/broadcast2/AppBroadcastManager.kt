@@ -26,8 +26,10 @@ object AppBroadcastManager {
     internal var connectJob: Job? = null
 
     //基于每次connect创建 管理topics订阅协程
+    @JvmField
     internal val connectedJobs = ArrayList<Job>()
 
+    @JvmField
     internal val subscribers = arrayListOf<AppBroadcastSubscribe>()
 
     internal val clientProvider = lazy { v_2() }

@@ -13,6 +13,7 @@ class AppBroadcastSubscribe(
     /**
      * Set at once, so resubscribe passes skip it before its job is cancelled.
      */
+    @JvmField
     var closed = false
     override fun close() {
         closed = true

@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.viewmodel.StarLordNewViewModel
 import com.lorrovia.zaky.module.bean.NobleRewardListResult
 
-class NobleRewardQueryCallback(val viewModel: StarLordNewViewModel) : BaseApiCallback() {
+class NobleRewardQueryCallback(val viewModel: StarLordNewViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         // The result is posted even when null, so observers of nobleRewardLiveData must handle
         // null.

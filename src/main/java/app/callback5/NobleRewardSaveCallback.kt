@@ -4,7 +4,7 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.biz.person.viewmodel.StarLordNewViewModel
 import com.lorrovia.zaky.module.bean.noble.NobleReward
 
-class NobleRewardSaveCallback(val rewards: List<NobleReward>?, val viewModel: StarLordNewViewModel) : BaseApiCallback() {
+class NobleRewardSaveCallback(val rewards: List<NobleReward>?, val viewModel: StarLordNewViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         val bl = data as Boolean?
         rewards?.let {

@@ -24,11 +24,24 @@ import upload.ImageSelector;
  * callback that matches the object it was built with; any other call fails with a
  * ClassCastException.
  */
-public final class MixedCallback implements SideIndexBar.OnIndexListener, com.netease.nimlib.network.d_2, EventCallback, DialogHolder.ConfirmListener, ValueCallback2 {
+public final class MixedCallback implements SideIndexBar.OnIndexListener, com.netease.nimlib.network.d_2, EventCallback, DialogHolder.ConfirmListener, ValueCallback2,
+        h.a_2 {
     public final Object target;
 
     public MixedCallback(Object obj) {
         this.target = obj;
+    }
+
+    /** The avatar-crop result (PersonalSettingFragment): handled as onResult. */
+    @Override
+    public void a(Object obj) {
+        onResult(obj);
+    }
+
+    /** Both result interfaces (ValueCallback2, h.a_2) lead here: onResult. */
+    @Override
+    public void onActivityResult(Object obj) {
+        onResult(obj);
     }
 
     /**

@@ -7,6 +7,8 @@ import dialog.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import roombinding.DialogChatroomMenuBinding;
 import app.route2.RouteBuilder;
+import app.chatroom.ui.ChatRoomBgFragment;
+import com.lorrovia.zaky.R;
 
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -30,6 +32,11 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        if (this.host instanceof ChatRoomBgFragment) {
+            // The room background page: the wallpaper page first, then the layout page.
+            tab.setText(i == 0 ? R.string.chat_room_wallpaper : R.string.chat_room_layout);
+            return;
+        }
         RoomMenuFragment thiz = (RoomMenuFragment) this.host;
         String string = thiz.getString(2132019349);
 

@@ -1,18 +1,20 @@
 package app.eva
 
+import evaanim.EvaAnimListener
+
 /**
  * Hands an eva view's animation events on to its AnimCallback; a null callback hears nothing.
  */
-class AnimListenerAdapter(private val callback: AnimCallback?) {
-    fun onStart() {
+class AnimListenerAdapter(private val callback: AnimCallback?) : EvaAnimListener {
+    override fun onStart() {
         callback?.onStart()
     }
 
-    fun onComplete() {
+    override fun onComplete(hasBackgroundMusic: Boolean) {
         callback?.onComplete()
     }
 
-    fun onFailed() {
+    override fun onFailed(errorType: Int, errorMsg: String?) {
         callback?.onFailed()
     }
 }

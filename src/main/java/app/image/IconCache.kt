@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.text.TextPaint
 import com.opensource.svgaplayer.SVGADynamicEntity
 import java.io.IOException
 import java.io.InputStream
@@ -18,6 +19,11 @@ open class IconCache : SVGADynamicEntity() {
     /** A decoded image (BitmapDecodeTask) fills the part named by key. */
     fun onBitmapDecoded(bitmap: Bitmap, key: String) {
         setImage(bitmap, key)
+    }
+
+    /** Draws text with paint in the part named by key. */
+    fun setText(text: String, paint: TextPaint, key: String) {
+        addText(text, paint, key)
     }
 
     /** Puts a ready image into the part named by key. */

@@ -33,4 +33,8 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     public void m(T value) {
         setValue(value);
     }
+
+    public void post(T value) {
+        postValue(value);
+    }
 }

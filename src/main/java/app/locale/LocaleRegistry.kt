@@ -9,6 +9,9 @@ class LocaleRegistry {
     @JvmField
     val localeMap: LinkedHashMap<String, String> = LinkedHashMap()
 
+    /** localeMap (display code by locale string) under the name the game pages read it by. */
+    val localeDisplayMap: LinkedHashMap<String, String> get() = localeMap
+
     // 语言名称，以 locale 字符串为 key
     @JvmField
     val localeMapTw: LinkedHashMap<String, String> = LinkedHashMap()

@@ -22,4 +22,7 @@ object LocaleState {
 
     @JvmField
     var listener: LocaleRegistry? = null
+
+    /** listener under the name the game pages read it by. */
+    val finishedListener: LocaleRegistry? get() = listener
 }

@@ -74,6 +74,11 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
         }
     }
 
+    /** Moves the player to a state (5 stops it); the holders' name for setPlayerState. */
+    public final void stop(int newState) {
+        setPlayerState(newState);
+    }
+
     // States: -1 error, 0 completed, 1 preparing, 2 playing, 3 paused, 4 resumed, 5 stopped.
     public final void setPlayerState(int newState) {
         boolean failed = false;

@@ -26,7 +26,7 @@ class UserPostFragment : PostListFragment2() {
             .getUserPost(cursor, 20, mViewModel.userId))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val args = requireArguments()
         // A missing "user_id" argument leaves userId at 0.
         userId = args.getLong("user_id", 0)

@@ -44,8 +44,8 @@ public final class RoomClickListener implements View.OnClickListener {
                         List<ChatRoomFloat> floats = floatView.floats;
                         // Floats are removed first, then the view is refreshed from the same room
                         // data.
-                        presenter.roomData.removeChatRoomFloats(floats);
-                        presenter.view.update(presenter.roomData);
+                        presenter.room.removeChatRoomFloats(floats);
+                        presenter.roomView.showRoomInfo(presenter.room);
                     }
                     return;
                 }

@@ -406,6 +406,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     } 
     return null;
   }
+
+  /** The settings screens' name of {@link #showLoadingDialog}. */
+  public final LoadingDialog showLoading(boolean show, boolean cancelable) {
+    return showLoadingDialog(show, cancelable);
+  }
   
   public final void showMessage(String message) {
     if (!isFinishing())

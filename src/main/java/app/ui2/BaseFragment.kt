@@ -394,6 +394,16 @@ abstract class BaseFragment : BaseFragment2(),
     /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
     fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
 
+    /** The host's loading dialog under the name the screens' observers use. */
+    fun showLoading(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
+
+    /** An immersive page's toolbar reaches under the status bar (set before the view is made). */
+    var immersive = false
+
+    /** Whether a fragment that registers itself on the EventBus leaves it when paused (off: it keeps hearing events). */
+    open val isEventBusEnabled: Boolean
+        get() = false
+
     /** A request's error message, as a toast. */
     open fun showError(msg: String) {
         showToast(msg)
@@ -600,6 +610,9 @@ abstract class BaseFragment : BaseFragment2(),
         toolbar = (view.findViewById<View>(R.id.toolbar) as? Toolbar) ?: findToolbar()
         toolbar?.apply {
             initToolbar(this)
+            if (immersive) {
+                setImmersive(true)
+            }
 
             setOnMenuItemClickListener(menuClickListener)
 

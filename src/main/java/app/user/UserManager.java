@@ -207,7 +207,7 @@ public final class UserManager {
     /**
      * 获取用户信息
      */
-    public final ShareRequest<UserInfoBean> fetchUserInfo(BaseApiCallback<UserInfoBean> callback) {
+    public final ShareRequest<UserInfoBean> fetchUserInfo(BaseApiCallback<? super UserInfoBean> callback) {
         // Requests the page for the current user's id. The wrapper updates local state before the
         // caller's callback runs.
         Call<RootBean<UserInfoBean>> observable = ApiService.getInstance().getUserPage(this.userInfo.getId(), 1);

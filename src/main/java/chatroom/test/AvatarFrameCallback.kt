@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 class AvatarFrameCallback(private val owner: ChatRoomTestBO, private val continuation: Continuation<Any?>) :
-    BaseApiCallback() {
+    BaseApiCallback<Any>() {
     override fun onError(code: Int, message: String) {
         // Errors resume with an empty list so the waiting coroutine never hangs;
         // owner.avatarFrames is left unchanged.
@@ -20,7 +20,7 @@ class AvatarFrameCallback(private val owner: ChatRoomTestBO, private val continu
                 id = it.getId()
                 name = it.getName()
                 resourceUrl = it.getResourceUrl()
-                description = it.getDescribes()
+                description = it.describes
             }
         } ?: emptyList()
         // Stored before resuming, so code after the suspension sees the new frames.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GetUsersCallback(private val owner: ChatRoomTestBO, private val continuation: Continuation<Any?>) :
-    BaseApiCallback()  {
+    BaseApiCallback<Any>()  {
     override fun onError(code: Int, message: String) {
         // On error the test users are not added; the result is empty.
         continuation.resume(emptyList<UserInfo>())

@@ -9,7 +9,7 @@ import kotlin.coroutines.resume
 
 // cont 0: continuation waiting for the wave list; otherwise the gift view model that shows errors
 class ResultCallback2(private val cont: Int, private val continuation: Any) :
-    BaseApiCallback() {
+    BaseApiCallback<Any>() {
     override fun onError(code: Int, message: String) {
         // Only mode 0 holds a continuation; any other mode just toasts the error message.
         if (cont == 0) {

@@ -56,7 +56,7 @@ class UpMicRemoteLoop(private val bo: ChatRoomTestBO) {
                     val channelId = bo.room.channelId
                     event.setBroadcastEvent("chatroomTestEvent")
                     val data = JsonObject()
-                    data.add("content", JsonUtils.toJson(RoomTestData(seatStatus = seatStatus)))
+                    data.add("content", JsonUtils.toJsonTree(RoomTestData(seatStatus = seatStatus)))
                     data.addProperty("event", ChatRoomEventType.Test.toString())
                     data.addProperty("channelId", channelId)
                     // nanoTime only makes each msgId differ from the last. It is not a wall-clock

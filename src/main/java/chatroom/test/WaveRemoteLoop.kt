@@ -27,7 +27,7 @@ class WaveRemoteLoop(private val bo: ChatRoomTestBO) {
                     val channelId = bo.room.channelId
                     event.setBroadcastEvent("chatroomTestEvent")
                     val data = JsonObject()
-                    data.add("content", JsonUtils.toJson(RoomTestData(waveList = pendingList)))
+                    data.add("content", JsonUtils.toJsonTree(RoomTestData(waveList = pendingList)))
                     data.addProperty("event", ChatRoomEventType.Test.toString())
                     data.addProperty("channelId", channelId)
                     // nanoTime only makes each msgId differ from the last. It is not a wall-clock

@@ -13,7 +13,7 @@ import svga.Builder
 
 data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
                             val view: AnimEntryView2,
-                            val svgaUrl: String?,
+                            val svgaUrl: String,
                             val svgaUri: Uri,
                             val nickName: String?) {
 
@@ -27,7 +27,7 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
         val bitmapAsync = scope.async { LoadAvatarDrawableCoroutine(view, svgaUri).load() }
         val bitmap = bitmapAsync.await()
         if (event.caiTiao.isSvga) {
-            view.svga.visibility = View.VISIBLE
+            view.svgaView.visibility = View.VISIBLE
             val drawableFactory = Builder()
             nickName?.let {
                 val typeFace = C1.g_2.b(2131296257, view.context)
@@ -44,20 +44,20 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
             }
             // Only a load failure finishes the event through this callback; its onSuccess does
             // nothing.
-            view.svga.loadUrl(svgaUrl,
+            view.svgaView.loadUrl(svgaUrl,
                 drawableFactory,
                 CaiTiaoSvgaCallback(view, event))
         } else if (event.caiTiao.isMp4) {
-            view.eva.visibility = View.VISIBLE
-            val map = buildMap<String, NineEvaView.EvaImage> {
+            view.evaView.visibility = View.VISIBLE
+            val map = buildMap<String, NineEvaView.Entry> {
                 nickName?.let {
-                    put("txt", NineEvaView.EvaTextImage(it))
+                    put("txt", NineEvaView.TextEntry(it))
                 }
                 bitmap?.let {
-                    put("touxiang", NineEvaView.EvaBitmapImage(it))
+                    put("touxiang", NineEvaView.ImageEntry(it))
                 }
             }
-            view.eva.loadUrl(
+            view.evaView.loadUrl(
                 svgaUrl,
                 map,
                 CaiTiaoEvaCallback(view,event))

@@ -58,7 +58,7 @@ public final class ComboToggleClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The end listener on each item runs only after the fade-out has finished.
-                translationX.translationY(translationYArray[i].floatValue()).setInterpolator(new DecelerateInterpolator()).setDuration(500).setListener(new ViewAnimatorListener(item)).start();
+                translationX.translationY(translationYArray[i].floatValue()).setInterpolator(new DecelerateInterpolator()).setDuration(500).setListener(new AnimEndAction(item, 1)).start();
             }
             WaveProgressBinding waveProgressBinding = this.view.mBinding;
             if (waveProgressBinding == null) {

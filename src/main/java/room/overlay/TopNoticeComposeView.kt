@@ -8,18 +8,18 @@ import androidx.compose.runtime.mutableStateOf
 import H0.a_2
 
 class TopNoticeComposeView(context: Context) : a_2(context) {
-    val noticeText = mutableStateOf<String?>(null)
-    val startHeight = mutableIntStateOf(0)
-    val finalHeight = mutableIntStateOf(0)
+    val nameState = mutableStateOf<String?>(null)
+    val levelState = mutableIntStateOf(0)
+    val entryImageState = mutableIntStateOf(0)
 
     @Composable
     override fun Content() {
         // A null text draws nothing.
-        val text = noticeText.value ?: return
+        val text = nameState.value ?: return
         GiftSendSummary(
-            data = text,
-            startHeight = startHeight.intValue,
-            finalHeight = finalHeight.intValue
+            userName = text,
+            giftPrice = levelState.intValue,
+            countUnitResourceId = entryImageState.intValue
         )
     }
 
@@ -28,7 +28,7 @@ class TopNoticeComposeView(context: Context) : a_2(context) {
         // Only this view's own visibility counts, not an ancestor's; hiding it clears the text so
         // an old notice is not drawn when shown again.
         if (changedView == this && visibility != View.VISIBLE) {
-            noticeText.value = null
+            nameState.value = null
         }
     }
 }

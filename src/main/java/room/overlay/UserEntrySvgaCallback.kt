@@ -2,7 +2,7 @@ package room.overlay
 
 import com.lorrovia.zaky.module.room.main.channelevent.UserEntryEvent
 import com.lorrovia.zaky.module.room.ui.widget.AnimEntryView2
-import svga.SvgaLoader
+import com.opensource.svgaplayer.SVGAParser as SvgaLoader
 
 data class UserEntrySvgaCallback(val view: AnimEntryView2,val event: UserEntryEvent) : SvgaLoader.Callback {
     /**

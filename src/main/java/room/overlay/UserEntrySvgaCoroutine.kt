@@ -36,7 +36,7 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
         // slot.
         val template = view.context.getString(2132019605, userName)
 
-        NineSvgaView.addText(view.context,
+        NineSvgaView.DrawableFactory.drawText(view.context,
             template,
             "txt",
             32,
@@ -47,7 +47,7 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
         bitmap?.let {
             drawableFactory.setImage(it,"touxiang")
         }
-        view.svga.loadUri(svgaUri,
+        view.svgaView.loadUri(svgaUri,
             drawableFactory,
             UserEntrySvgaCallback(view,event))
     }

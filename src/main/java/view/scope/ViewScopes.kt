@@ -9,6 +9,11 @@ import kotlinx.coroutines.cancel
 
 object ViewScopes {
 
+    /** The scope of [view], as [getViewScope] gives it (the form Kotlin callers write without the receiver). */
+    @JvmStatic
+    @JvmName("viewScopeOf")
+    fun getViewScope(view: View): CoroutineScope = view.getViewScope()
+
     /**
      * Gives each View one scope, kept in its tag, which is returned again on later calls until the
      * View detaches.

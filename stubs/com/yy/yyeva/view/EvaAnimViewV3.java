@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.yy.yyeva.inter.IEvaAnimListener;
 import com.yy.yyeva.inter.IEvaFetchResource;
 import com.yy.yyeva.mix.EvaSrc;
 
@@ -14,6 +15,7 @@ import java.io.File;
 public class EvaAnimViewV3 extends FrameLayout {
     private int videoMode;
     private IEvaFetchResource fetchResource;
+    private IEvaAnimListener animListener;
     private File playingFile;
     private boolean loop;
     private EvaSrc.ScaleType scaleType = EvaSrc.ScaleType.FIT_XY;
@@ -30,9 +32,22 @@ public class EvaAnimViewV3 extends FrameLayout {
         videoMode = mode;
     }
 
-    /** Plays the animation in file: this stand-in only keeps it. */
+    /**
+     * Plays the animation in file: this stand-in only keeps it, and a one-shot animation starts and
+     * ends at once for the listener.
+     */
     public void startPlay(File file) {
         playingFile = file;
+        if (animListener != null) {
+            animListener.onStart();
+            if (!loop) {
+                animListener.onComplete(false);
+            }
+        }
+    }
+
+    public void setAnimListener(IEvaAnimListener listener) {
+        animListener = listener;
     }
 
     public File getPlayingFile() {

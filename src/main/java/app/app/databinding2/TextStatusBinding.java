@@ -21,6 +21,8 @@ public abstract class TextStatusBinding extends R1.k {
     public final ConstraintLayout container;
     public final ImageView icon;
     public final TextView statusText;
+    /** The row's button (set by the implementation). */
+    public View action;
 
     public TextStatusBinding(R1.f_2 bindingComponent, View root, NTextView textView, ConstraintLayout container,
             ImageView icon, TextView statusText) {
@@ -29,6 +31,14 @@ public abstract class TextStatusBinding extends R1.k {
         this.container = container;
         this.icon = icon;
         this.statusText = statusText;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public int getCount() {
+        return mCount;
     }
 
     public abstract void setTitle(String title);

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseBindingFragment
+import app.anim.EaseInOutSineSupplier as BgLazyInitializer
+import app.chatroom.TabConfigurator
 import roombinding.FragmentChatRoomBgBinding as ChatRoomBgBinding
 import app.chatroom.ui.ChatRoomBackgroundFragment as ChatRoomWallpaperFragment
 import app.user.UserManager

@@ -19,7 +19,7 @@ class GiftTabListener(val panel: GiftDialogFragment) : TabLayout.OnTabSelectedLi
         if (panel.mViewModel.giftConfig?.isGiftBag() == true) {
             tabItemBinding?.redDot?.let {
                 if (it.visibility == View.VISIBLE) {
-                    panel.mViewModel.luckVisible.m(false)
+                    panel.mViewModel.luckVisible.setValue(false)
                     panel.mViewModel.apiRequest(ApiService.getInstance().updateGiftBagStatus())
                 }
             }

@@ -16,9 +16,11 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomNewUserTip
 /**
  * Plays an SVGA tip that later shrinks into the anchor rectangle given as "RECT".
  */
-class NewUserTipFragment : BaseFragment() {
+class NewUserTipFragment : TipDialogFragment() {
     var binding: SvgaButtonBinding? = null
+    @JvmField
     var tip: ChatRoomNewUserTip? = null
+    @JvmField
     var anchorRect: Rect? = null
     var giftResultFlow: ShareRequest<GiveGiftResult>? = null
 
@@ -30,7 +32,7 @@ class NewUserTipFragment : BaseFragment() {
         this.binding = DataBindingUtil.inflate<SvgaButtonBinding>(inflater, R.layout.svga_button, container, false) as SvgaButtonBinding
         val arguments: Bundle = this.requireArguments()
         val channel: String = arguments.getString("channel", "")
-        val data: ChatRoomNewUserTip? = arguments.getParcelable("data")
+        val data: ChatRoomNewUserTip? = arguments.getSerializable("data") as ChatRoomNewUserTip?
         this.tip = data
         // A rect assigned before inflation wins over the argument. A missing "RECT" falls back to
         // an empty Rect, which shrinks the tip to nothing at 0,0.
@@ -57,5 +59,15 @@ class NewUserTipFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Taps outside the tip do not dismiss it.
         this.setCancelableOutside(false)
+    }
+
+    /** Lays the tip out again for the current anchorRect, before it shrinks onto it. */
+    fun updateLayout() {
+        binding?.root?.requestLayout()
+    }
+
+    /** Closes the tip once it has shrunk onto the anchor. */
+    fun dismissTip() {
+        dismissDialog()
     }
 }

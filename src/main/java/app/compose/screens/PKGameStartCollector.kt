@@ -8,7 +8,7 @@ class PKGameStartCollector(private val viewModel: PKGameStartViewModel, private 
     suspend fun collect() {
         // snapshotFlow re-reads payNow() when the state it reads changes and skips repeated equal
         // values.
-        snapshotFlow { viewModel.startPlayState.payNow() }.collect(Collector(buyMemberDialog))
+        snapshotFlow { viewModel.loading.value }.collect(Collector(buyMemberDialog))
     }
 
     class Collector(private val buyMemberDialog: PKGameStartDialog) : FlowCollector<Boolean> {

@@ -11,6 +11,6 @@ internal suspend fun PKGameStartViewModel.startGame( type: Int){
     // The dialog spinner shows before the request; StartGameCollector hides it on every emitted
     // result.
     dialogLoading(true, false)
-    uiEvents = (lazyItems.value as ChatRoomRepository?)?.startPkGame(type)
+    uiEvents = (lazyItems as ChatRoomRepository?)?.startPkGame(type)
     uiEvents?.liveData?.asFlow()?.collectWith(StartGameCollector(this@startGame))
 }

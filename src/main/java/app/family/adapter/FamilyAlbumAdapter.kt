@@ -16,14 +16,31 @@ import app.family.ui.AnalyticsBridge
 import app.family.ui.ConfirmListener
 import app.family.ui.FamilyAlbumFragment
 import app.navigation2.RouteNavigator
+import upload.ImageSelector
 
-class FamilyAlbumAdapter(val type: Int, val viewModel: FamilyAlbumViewModel, val callbacks: AnalyticsBridge) : BaseAdapter3<FamilyAlbumItem, RecyclerView.ViewHolder>() {
+class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumViewModel, val callbacks: AnalyticsBridge) : BaseAdapter3<FamilyAlbumItem, RecyclerView.ViewHolder>() {
 
      /**
       * Read only in bind and onClick. Rows that are already bound keep their look until they are
       * rebound.
       */
+     @JvmField
      var selectMode:Boolean=false
+
+    /** Admins (true) get the camera entry in front of the pictures (type 1). */
+    constructor(admin: Boolean, viewModel: FamilyAlbumViewModel, callbacks: AnalyticsBridge) : this(if (admin) 1 else 0, viewModel, callbacks)
+
+    /** The checked pictures' addresses. */
+    val checkedPictures: List<Uri>
+        get() = viewModel.selectedItems.mapNotNull { it.url?.let(Uri::parse) }
+
+    /** Pictures just added to the album go in front of the others. */
+    fun updateAlbumItem(added: List<FamilyAlbumItem>?, batch: ImageSelector.UploadBatch?) {
+        if (added != null) {
+            items.addAll(0, added)
+        }
+        refresh()
+    }
 
      // With type 1 the first position is the camera entry and holds no item.
      override fun getItem(i: Int): FamilyAlbumItem? {

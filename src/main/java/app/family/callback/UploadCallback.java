@@ -38,7 +38,7 @@ public final class UploadCallback implements Observer<ImageUtils.ResultLists> {
         FamilyAlbumViewModel familyAlbumViewModel = this.viewModel;
         // A single failed compression aborts the whole upload, as for a post.
         if (!resultLists.failures.isEmpty() || resultLists.successes.isEmpty()) {
-            familyAlbumViewModel.getLoading().setValue(Boolean.FALSE);
+            familyAlbumViewModel.loading.setValue(Boolean.FALSE);
             familyAlbumViewModel.getUploading().setValue(Boolean.FALSE);
             return;
         }

@@ -29,6 +29,7 @@ import statusview.LoadingView2
 import statusview.StatusAdapter
 import app.util.TextHelper
 import upload.ImageSelector
+import app.ui.callback.MenuCallbacks
 
 /**
  * Grid of family album pictures with pull-to-refresh, paging and picture upload.
@@ -37,6 +38,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
     lateinit var binding: RefreshListBinding5
     lateinit var viewModel: FamilyAlbumViewModel
+    @JvmField
     var loadingDialog: LoadingDialog? = null
     lateinit var uploadManager: ImageSelector
     lateinit var albumAdapter: FamilyAlbumAdapter
@@ -46,6 +48,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
     lateinit var emptyView: EmptyView
     lateinit var errorView: ErrorView
 
+    @JvmField
     var pendingPhoto: MediaStoreCompat? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,7 +104,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
         binding.refresh.setOnRefreshLoadListener(this)
 
         viewModel.albumItems.observe(this, ::onAlbumLoaded)
-        viewModel.uploadResult.observe(viewLifecycleOwner, UploadResultObserver(this))
+        viewModel.uploadResult.observe(viewLifecycleOwner) { MenuCallbacks(this, 2).invoke(it) }
         // True shows the upload dialog. False hides it and rebinds the whole grid.
         viewModel.uploading.observe(viewLifecycleOwner, {
             if (it) {
@@ -113,7 +116,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
         })
         binding.btn.setOnClickListener{
             // With nothing checked only a toast appears, and no upload starts.
-            if (albumAdapter.checkedPictures.size() == 0) {
+            if (albumAdapter.checkedPictures.size == 0) {
                 TextHelper.showToast(R.string.family_album_upload_tip)
             } else {
                 viewModel.uploadPictures(albumAdapter.checkedPictures, uploadManager)

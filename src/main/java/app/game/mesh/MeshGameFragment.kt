@@ -116,6 +116,8 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
         // finished; any other code leaves it running.
         gameViewModel.urlLiveData.observe(viewLifecycleOwner) { code ->
             binding.vProgressLayout.start()
+            // The value is a string: a numeric code ("0"/"1") is read as such, a page url is neither.
+            val code = code?.toIntOrNull()
             if (code == 0) {
                 binding.vProgressLayout.finish(fail = true)
             } else if (code == 1) {

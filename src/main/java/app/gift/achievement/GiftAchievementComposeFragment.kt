@@ -2,11 +2,14 @@ package app.gift.achievement
 
 import androidx.compose.runtime.Composable
 import base.ComposeBase
-import app.provider.LazyFactory
+import app.config.ServiceProvider as LazyFactory
+import app.navigation.ForwardService
 import com.lorrovia.zaky.module.bean.GiftAchievement
 
 class GiftAchievementComposeFragment : ComposeBase() {
-    val lazyValue by lazy(LazyFactory(1))
+    // Kind 1 of the service lookups: the ForwardService that opens a toast item's target.
+    @JvmField
+    val lazyDelegate: Lazy<Any?> = lazy(LazyFactory(1))
 
     @Composable
     override fun dialogContent(): @Composable (() -> Unit) {
@@ -14,8 +17,12 @@ class GiftAchievementComposeFragment : ComposeBase() {
         // value or another type throws here.
         val giftItem = requireArguments().getSerializable("data") as GiftAchievement.GiftItem
         return {
-            GiftItemScreen(giftItem, {}, {})
+            GiftItemScreen(giftItem, { item -> (lazyDelegate.value as ForwardService?)?.forwardTo(requireContext(), item, false) }, { handleAction() })
         }
     }
 
+    /** The card's button: the dialog has done its part and closes. */
+    fun handleAction() {
+        dismissAllowingStateLoss()
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.base.BaseBindingFragment
-import app.databinding2.FragmentGiftAchievementBinding
+import roombinding.DialogGiftAchievementUpgradeTipsBinding as FragmentGiftAchievementBinding
 import app.glide.GlideRequestHelper
 import app.team.ConversationLiveDataObserver
 import com.lorrovia.zaky.R
@@ -19,7 +19,7 @@ class GiftAchievementFragment : BaseBindingFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.fragment_gift_achievement, container, false
+            R.layout.dialog_gift_achievement_upgrade_tips, container, false
         )
         viewModel = getActivityViewModel(GiftAchievementViewModel::class.java)
 
@@ -58,4 +58,9 @@ class GiftAchievementFragment : BaseBindingFragment() {
     }
 
 
+    /** achievementEvent: the upgrade asked for by btnUpgrade went through; the wait ends and the dialog closes. */
+    fun refreshData() {
+        setLoading(false, true)
+        dismissSelf()
+    }
 }

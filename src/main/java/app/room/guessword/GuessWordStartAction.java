@@ -33,7 +33,7 @@ public final class GuessWordStartAction implements Function0 {
         ChatRoom.Role r;
         // Only an admin whose game is startable sends the start request. Everyone else gets the
         // pending-word or seat-picker fallback.
-        if (viewModel != null && (r = viewModel.currentRole()) != null && r.isAdmin()) {
+        if (viewModel != null && (r = viewModel.getRole()) != null && r.isAdmin()) {
             GuessWordGame game = host.guessWordGame;
             if (game != null && game.startAble()) {
                 ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;

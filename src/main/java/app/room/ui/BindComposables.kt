@@ -61,7 +61,7 @@ class GameEffectPresenter(
                 setCallback(null)
             }
 
-            val dynamicItem = o9.h_2()
+            val dynamicItem = app.image.IconCache()
 
             val checkoutText = fragment.getString(2132019252, params.nameInRoom)
             val color = fragment.resolveColor(2131099962)
@@ -90,7 +90,7 @@ class GameEffectPresenter(
             )
 
             if (bitmap != null) {
-                dynamicItem.a(bitmap, "game_avatar01")
+                dynamicItem.putBitmap(bitmap, "game_avatar01")
             }
 
             NineSvgaView.playAsset(

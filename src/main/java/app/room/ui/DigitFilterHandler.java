@@ -35,7 +35,7 @@ public final class DigitFilterHandler implements Function1 {
             default -> { final MutableState $state = (MutableState)holder;
                 final TextFieldValue it = (TextFieldValue)p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                final StyledText content = it.content;
+                final StyledText content = new StyledText(it);
                 // inputs longer than 20 characters are ignored; otherwise only the digits are kept
                 if (content.text.length() <= 20) {
                   final String value = content.text;

@@ -81,7 +81,7 @@ public final class MultiActionHandler implements Function1 {
             case 1 -> { final MutableState $state = (MutableState)holder;
                 final TextFieldValue it = (TextFieldValue)p1;
                 Intrinsics.checkNotNullParameter(it, "it");
-                final StyledText it2 = it.content;
+                final StyledText it2 = new StyledText(it);
                 // inputs longer than 20 characters are ignored
                 if (it2.text.length() <= 20) {
                     String text = it2.text;

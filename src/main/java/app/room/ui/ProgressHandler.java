@@ -73,7 +73,7 @@ public final class ProgressHandler implements Function1 {
             case 1: {
                 androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) (Object) target;
                 TextFieldValue value = (TextFieldValue) (Object) arg;
-                StyledText textField = value.getText();
+                StyledText textField = new StyledText(value);
                 // Text longer than 20 characters is rejected, and the state keeps its previous
                 // value.
                 if (textField.content.length() <= 20) {

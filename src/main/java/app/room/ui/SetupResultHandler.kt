@@ -50,14 +50,14 @@ class SetupResultHandler(
                     val adapter = fragment.mAdapter
                     // The list is replaced only when isFirstPage is true. Otherwise the current
                     // items stay.
-                    adapter.setData(request.data as List<Any?>?, true)
+                    adapter.setData(request.data as List<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>?, true)
                 }
             }
             2 -> {
                 val activity = owner as SetupActivity
                 val item = data as SimpleBottomMenuDialog.Item
 
-                val translation = item.data as AreaTranslationBean
+                val translation = item.tag as AreaTranslationBean
                 val holder = activity.mViewModel
 
                 var shareRequest: ShareRequest<*>? = null
@@ -66,7 +66,7 @@ class SetupResultHandler(
                 val newArea = translation.area
                 if (newArea != null) {
                     val userManager = UserManager.InstanceHolder.instance
-                    val oldArea = userManager.userAccount.area
+                    val oldArea = userManager.userInfo.area
 
                     if (newArea != oldArea) {
                         val callback = RefreshOrCountCallback(holder, 0)
@@ -74,7 +74,7 @@ class SetupResultHandler(
                         val result = service.updateContentPreference(newArea.name)
                         val setAreaCallback = SetAreaCallback(userManager, newArea, callback)
 
-                        shareRequest = userManager.requestHelper.execute(result, setAreaCallback)
+                        shareRequest = userManager.requestExecutor.execute(result, setAreaCallback)
                     }
                 }
 

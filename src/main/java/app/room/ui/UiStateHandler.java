@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import app.databinding.GiftComboViewBinding;
+import app.databinding2.WaveProgressBinding;
 import app.lanrovik.LanroVikFragment;
 import app.lanrovik.databinding.LanroVikBinding;
 import app.wallet.ProxyChargeIndexLambda;
@@ -54,7 +54,7 @@ public final class UiStateHandler implements Function1 {
 				// userInfo is set before the binding check, so it changes even if the check
 				// throws.
 				combo.userInfo = user;
-				GiftComboViewBinding comboBinding = combo.binding;
+				WaveProgressBinding comboBinding = combo.mBinding;
 				if (comboBinding == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 					throw null;

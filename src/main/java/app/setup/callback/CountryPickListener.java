@@ -7,7 +7,7 @@ import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-public final class CountryPickListener implements h.a_2 {
+public final class CountryPickListener implements h.a_2<AreaCode> {
     public final PersonalSettingFragment activity;
 
     public CountryPickListener(PersonalSettingFragment activity) {
@@ -15,9 +15,9 @@ public final class CountryPickListener implements h.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void a(AreaCode o) {
         AreaCode code = (AreaCode) o;
-        PersonalSettingViewModel model = this.activity.viewModel;
+        PersonalSettingViewModel model = this.activity.mViewModel;
         if (model != null) {
             // A null code does nothing. Otherwise any earlier country update is cancelled so only
             // the latest pick is sent, and the server receives the code's abbreviation.

@@ -10,6 +10,6 @@ class InitCountryCoroutine(private val model: PersonalSettingViewModel) {
         // Returns null without reading the session when the settings service is unavailable.
         val service = model.settingsLazy.value as AreaCodeService? ?: return null
         val session = model.sessionLazy.value as UserSession
-        return service.countryCode(session.userInfo().country)
+        return service.countryCode(session.userInfo()!!.country)
     }
 }

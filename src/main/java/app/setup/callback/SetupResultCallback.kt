@@ -47,7 +47,7 @@ class SetupResultCallback(private val target: Any, private val kind: Int) : Base
                 // The team's recent contact is deleted before observers are signalled through
                 // loadEvent.
                 NIMSDK.getMsgService().deleteRecentContact2(teamId, SessionTypeEnum.Team)
-                viewModel.loadEvent.value = true
+                viewModel.loadEvent.j(true)
             }
         }
     }

@@ -37,6 +37,11 @@ public class ShareRequest<T> {
         return liveData;
     }
 
+    /** The same LiveData under the name some screens read it by before observing. */
+    public LiveData<ShareRequest<T>> getExtras() {
+        return liveData;
+    }
+
     public void observe(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
         liveData.observe(owner, observer);
     }

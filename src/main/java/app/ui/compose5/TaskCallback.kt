@@ -9,7 +9,7 @@ import guessword.GuessWordHost
  * Type 0 needs target to be a FamilyReceptionTaskViewModel, and any other type a GuessWordHost. A
  * mismatch throws ClassCastException in the casts below.
  */
-private class TaskCallback(val target: Any, val type: Int) : BaseApiCallback() {
+private class TaskCallback(val target: Any, val type: Int) : BaseApiCallback<Any?>() {
     override fun onFinish() {
         // Other types do nothing on finish or error.
         when (type) {

@@ -38,6 +38,20 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         return items.isEmpty();
     }
 
+    /** The items (Kotlin adapters read dataList). */
+    public List<T> getDataList() {
+        return items;
+    }
+
+    /** Redraws the row of this adapter's position (shifted past the header rows on the list). */
+    public void refreshItem(int position) {
+        if (headerFooterAdapter != null) {
+            headerFooterAdapter.notifyItemChanged(position + getHeaderLayoutCount());
+        } else {
+            notifyItemChanged(position);
+        }
+    }
+
     public void setData(List<? extends T> data) {
         setData(data, true);
     }
@@ -53,6 +67,16 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         if (notify) {
             refresh();
         }
+    }
+
+    /** setData under the name the album page's loader calls. */
+    public void setItems(List<? extends T> data, boolean notify) {
+        setData(data, notify);
+    }
+
+    /** addData under the name the album page's loader calls. */
+    public void addItems(List<? extends T> data, boolean notify) {
+        addData(data, notify);
     }
 
     public void addData(List<? extends T> data, boolean notify) {
@@ -88,6 +112,7 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             viewHolder.adapter = this;
             viewHolder.position = position;
             viewHolder.item = getItem(position);
+            viewHolder.data = viewHolder.item;
             viewHolder.bind(viewHolder.item);
         }
         if (loadMoreListener != null && position == getItemCount() - 1 && loadMoreListener.isActive()) {

@@ -14,6 +14,8 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     public BaseAdapter3 adapter;
     public int position;
     public T item;
+    /** The same item, under the name some click listeners read it by. */
+    public T data;
     /** Set by a LifecycleListAdapter: its click listener, its pause switch and its main-thread handler. */
     public app.callback2.OnItemClickListener tracker;
     public SwitchState pauseState;
@@ -44,6 +46,7 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     /** The item a LifecycleListAdapter hands in before onBind. */
     public void setItem(T item) {
         this.item = item;
+        this.data = item;
     }
 
     /** A LifecycleListAdapter's bind; payloads are the partial-change hints, which a plain holder ignores. */
@@ -62,6 +65,11 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
 
     /** The row's position as the adapter set it before this bind (Kotlin holders read itemPosition). */
     public int getItemPosition() {
+        return position;
+    }
+
+    /** The same position under the name Kotlin holders of a BaseAdapter3 read (bindPosition). */
+    public int getBindPosition() {
         return position;
     }
 

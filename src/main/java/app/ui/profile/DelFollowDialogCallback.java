@@ -23,6 +23,6 @@ public final class DelFollowDialogCallback implements DialogHolder.ConfirmListen
         BaseViewModel viewModel = fragment.viewModel;
         // user is read at confirm time, so it must not change while the dialog is open.
         long id = fragment.user.getId();
-        viewModel.apiRequest(ApiService.getInstance().delFollow(id)).e(fragment, new FollowObserver(fragment, 1));
+        viewModel.apiRequest(ApiService.getInstance().delFollow(id)).observe(fragment, new FollowObserver(fragment, 1));
     }
 }

@@ -107,6 +107,6 @@ public class FollowersListFragment extends BaseFragment implements NineRefreshLa
         if (adapter.isEmpty()) {
             stateHelper.show(wrapperAdapter);
         }
-        viewModel.fetchFollowers(binding.refreshLayout.getPageIndex()).e(this, new ResultObserver2(this, 1));
+        viewModel.fetchFollowers(binding.refreshLayout.getPageIndex()).observe(this, new ResultObserver2(this, 1));
     }
 }

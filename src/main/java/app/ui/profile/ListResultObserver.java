@@ -44,7 +44,7 @@ public final class ListResultObserver implements Observer {
             if (dataList != null) {
                 boolean z = this.refresh;
                 if (z) {
-                    BaseAdapter3 baseAdapter3 = fragment.adapter;
+                    BaseAdapter3 baseAdapter3 = fragment.mAdapter;
                     // Each field check throws if the fragment's view was never set up.
                     if (baseAdapter3 == null) {
                         Sj.l_2.m("mAdapter");
@@ -53,25 +53,25 @@ public final class ListResultObserver implements Observer {
                     // After replacing, the list decides the state view: empty shows emptyView,
                     // otherwise content.
                     baseAdapter3.setData(dataList, true);
-                    BaseAdapter3 baseAdapter32 = fragment.adapter;
+                    BaseAdapter3 baseAdapter32 = fragment.mAdapter;
                     if (baseAdapter32 == null) {
                         Sj.l_2.m("mAdapter");
                         throw null;
                     }
                     if (baseAdapter32.isEmpty()) {
-                        holdingHelper = fragment.holdingHelper;
+                        holdingHelper = fragment.mHoldingHelp;
                         if (holdingHelper == null) {
                             Sj.l_2.m("mHoldingHelp");
                             throw null;
                         }
-                        EmptyView emptyView = fragment.emptyView;
+                        EmptyView emptyView = fragment.mEmptyView;
                         if (emptyView == null) {
                             Sj.l_2.m("mEmptyView");
                             throw null;
                         }
                         holdingHelper.show(emptyView);
                     } else {
-                        holdingHelper = fragment.holdingHelper;
+                        holdingHelper = fragment.mHoldingHelp;
                         if (holdingHelper == null) {
                             Sj.l_2.m("mHoldingHelp");
                             throw null;
@@ -79,7 +79,7 @@ public final class ListResultObserver implements Observer {
                         holdingHelper.showContent();
                     }
                 } else if (!z) {
-                    BaseAdapter3 baseAdapter33 = fragment.adapter;
+                    BaseAdapter3 baseAdapter33 = fragment.mAdapter;
                     if (baseAdapter33 == null) {
                         Sj.l_2.m("mAdapter");
                         throw null;
@@ -87,7 +87,7 @@ public final class ListResultObserver implements Observer {
                     baseAdapter33.addData(dataList, true);
                 }
             }
-            ListBinding binding = fragment.binding;
+            ListBinding binding = fragment.mBinding;
             if (binding == null) {
                 Sj.l_2.m("mBinding");
                 throw null;
@@ -98,18 +98,18 @@ public final class ListResultObserver implements Observer {
             // The toast always shows. The error view shows only when the list is empty, so loaded
             // items stay visible.
             TextHelper.showToast(0, shareRequest.message);
-            BaseAdapter3 baseAdapter34 = fragment.adapter;
+            BaseAdapter3 baseAdapter34 = fragment.mAdapter;
             if (baseAdapter34 == null) {
                 Sj.l_2.m("mAdapter");
                 throw null;
             }
             if (baseAdapter34.isEmpty()) {
-                holdingHelper = fragment.holdingHelper;
+                holdingHelper = fragment.mHoldingHelp;
                 if (holdingHelper == null) {
                     Sj.l_2.m("mHoldingHelp");
                     throw null;
                 }
-                ErrorView errorView2 = fragment.errorView;
+                ErrorView errorView2 = fragment.mErrorView;
                 if (errorView2 == null) {
                     Sj.l_2.m("mErrorView");
                     throw null;
@@ -118,7 +118,7 @@ public final class ListResultObserver implements Observer {
             }
         }
         // Runs on both paths so the refresh layout never stays loading.
-        ListBinding binding = fragment.binding;
+        ListBinding binding = fragment.mBinding;
         if (binding != null) {
             binding.refreshLayout.finishLoad();
         } else {

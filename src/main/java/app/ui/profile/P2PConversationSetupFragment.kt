@@ -20,7 +20,7 @@ class P2PConversationSetupFragment : BaseFragment() {
   lateinit var mBinding: SwitchBinding
   lateinit var mSetAliasViewModel: SetAliasViewModel
   override fun onCreateContentView(
-    inflater: LayoutInflater?,
+    inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {

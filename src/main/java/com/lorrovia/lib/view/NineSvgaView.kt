@@ -49,6 +49,23 @@ open class NineSvgaView : SvgaImageView {
         @JvmStatic
         fun addDynamicText(context: Context, text: String, key: String, size: Int, dynamicEntity: SvgaOverlay) =
             addDynamicText(context, text, key, android.graphics.Color.WHITE, size, dynamicEntity)
+
+        /**
+         * Adds text in color at size to the part named key of overlay (a new overlay when null) and
+         * returns it, for view's next load. The last argument is the Java callers' defaults mask.
+         */
+        @JvmStatic
+        fun createTextDrawable(view: NineSvgaView, text: String, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int): SvgaOverlay {
+            val target = overlay ?: SvgaOverlay()
+            addDynamicText(view.context, text, key, color, size, target)
+            return target
+        }
+
+        /** Plays the asset at assetPath in view with overlay (see load); the Java callers' form. */
+        @JvmStatic
+        fun load(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) {
+            view.load(assetPath, overlay)
+        }
     }
 
     private val loader = ImageLoader.shared

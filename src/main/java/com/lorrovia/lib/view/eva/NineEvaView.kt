@@ -9,6 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.compose.ui.layout.ContentScale
 import app.eva.AnimListenerAdapter
+import evaanim.EvaAnimListener
 import eva.downloader.DecodeStartTask
 import eva.downloader.DownloadPolicy
 import eva.downloader.EvaDownloader
@@ -30,6 +31,8 @@ import java.security.MessageDigest
 
 class NineEvaView(context: Context, attrs: AttributeSet?) :
     EvaAnimViewV3(context, attrs, 0) {
+
+    constructor(context: Context) : this(context, null)
     private val downloaderLazy = lazy { EvaDownloader(context) }
 
     private val mDownloader: EvaDownloader
@@ -51,8 +54,11 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
         private set
 
     /** Told when an animation starts, ends or fails to load. */
-    var listener: AnimListenerAdapter? = null
+    var listener: EvaAnimListener? = null
         private set
+
+    /** Stops the animation that is playing. */
+    fun stop() = stopPlay()
 
     fun setLoop(count: Int) {
         loopCount = count
@@ -62,8 +68,9 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
         contentScale = scale
     }
 
-    fun setAnimListener(animListener: AnimListenerAdapter?) {
+    override fun setAnimListener(animListener: EvaAnimListener?) {
         listener = animListener
+        super.setAnimListener(animListener)
     }
 
     init {

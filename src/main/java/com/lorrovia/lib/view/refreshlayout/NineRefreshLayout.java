@@ -35,6 +35,8 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public refreshlistener.OnLoadMoreListener loadObserver;
     private boolean loading;
     private RecyclerView list;
+    /** The page being loaded: 0 for the first load and each refresh, one more for each next page. */
+    private int pageIndex;
 
     private final RecyclerView.OnScrollListener endListener = new RecyclerView.OnScrollListener() {
         @Override
@@ -56,8 +58,16 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
 
     public void setRefreshLoadListener(RefreshLoadListener listener) {
         this.listener = listener;
-        setOnRefreshListener(() -> listener.onRefresh(this));
+        setOnRefreshListener(() -> {
+            pageIndex = 0;
+            listener.onRefresh(this);
+        });
         watchList();
+    }
+
+    /** setRefreshLoadListener under the name the family album page uses. */
+    public void setOnRefreshLoadListener(RefreshLoadListener listener) {
+        setRefreshLoadListener(listener);
     }
 
     @Override
@@ -153,6 +163,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
      */
     public void setStateDirectLoading(boolean notify) {
         loading = true;
+        pageIndex++;
         if (notify && listener != null) {
             listener.onLoadMore(this);
         }
@@ -165,6 +176,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
      * Shows the refresh indicator and asks the listener for a refresh.
      */
     public void autoRefresh() {
+        pageIndex = 0;
         setRefreshing(true);
         if (listener != null) {
             listener.onRefresh(this);
@@ -195,5 +207,9 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public void finishLoad() {
         finishRefresh();
         finishLoadMore();
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
     }
 }

@@ -183,6 +183,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         showFromActivity(activity);
     }
 
+    /** The same, under the name the album page calls. */
+    public final void show(Activity activity) {
+        showFromActivity(activity);
+    }
+
     @Override
     public final void dismiss() {
         dismissDialog();

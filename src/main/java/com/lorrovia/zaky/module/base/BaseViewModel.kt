@@ -84,8 +84,10 @@ open class BaseViewModel : ViewModel() {
     }
 
     @JvmOverloads
-    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<T>? = null): ShareRequest<T> {
-        return requestManager.createRequest(call, callback)
+    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<in T>? = null): ShareRequest<T> {
+        // A callback of a wider type (the multi-case callbacks take Any?) handles T as well.
+        @Suppress("UNCHECKED_CAST")
+        return requestManager.createRequest(call, callback as ResultCallback2<T>?)
     }
 
     /**

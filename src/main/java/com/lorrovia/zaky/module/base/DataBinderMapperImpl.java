@@ -11,18 +11,24 @@ import java.util.List;
 
 /**
  * The mapper of the base module, which the other modules' mappers list among their dependencies. It binds
- * no layouts of its own; its dependencies are asked for theirs.
+ * the shared image_item layout; its dependencies are asked for theirs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.image_item) {
+      if ("layout/image_item_0".equals(view.getTag())) {
+        return new app.databinding.ImageItemBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for image_item is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
   @Override
   public final int getLayoutId(String tag) {
-    return 0;
+    return "layout/image_item_0".equals(tag) ? R.layout.image_item : 0;
   }
 
   @Override

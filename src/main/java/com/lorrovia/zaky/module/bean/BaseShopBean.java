@@ -54,6 +54,11 @@ public class BaseShopBean implements Parcelable {
         return goodsId;
     }
 
+    /** The goods id as a number, as goods such as avatar frames keep it. */
+    public long getId() {
+        return Long.parseLong(goodsId);
+    }
+
     public String getName() {
         return name;
     }

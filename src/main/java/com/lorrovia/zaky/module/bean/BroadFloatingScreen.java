@@ -64,6 +64,15 @@ public class BroadFloatingScreen implements Serializable {
         }
     }
 
+    /**
+     * Whether the app can show this broadcast: it carries what a floating card draws (a custom
+     * layout, a lottery or activity win, or the user it is about).
+     */
+    public static boolean handlerAble(BroadFloatingScreen screen) {
+        return screen != null && (screen.customBroadFloating != null || screen.lotteryInfo != null
+                || screen.user != null || screen.activityRewardStr != null);
+    }
+
     public boolean showTopScreenInRoom() {
         return topScreenInRoomFlag == 1;
     }

@@ -7,6 +7,8 @@ import java.io.Serializable;
 public class FamilyActivityBean implements Serializable {
     private int forwardType;
     private int forwardValue;
+    /** The activity's banner image. */
+    private String url;
 
     public int getForwardType() {
         return forwardType;
@@ -14,5 +16,9 @@ public class FamilyActivityBean implements Serializable {
 
     public int getForwardValue() {
         return forwardValue;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

@@ -13,6 +13,10 @@ public class GiftAchievement implements Serializable {
     private boolean typeLocking;
     private boolean upgradeEnable;
     private List<GiftItem> giftList;
+    /** The upgrade dialog's rule text, its picture, and whether the top level is reached. */
+    private String upgradeRemark;
+    private String upgradeUrl;
+    private boolean maxLevel;
 
     /** One level's gift. */
     @Keep
@@ -77,5 +81,17 @@ public class GiftAchievement implements Serializable {
 
     public List<GiftItem> getGiftList() {
         return giftList;
+    }
+
+    public String getUpgradeRemark() {
+        return upgradeRemark;
+    }
+
+    public String getUpgradeUrl() {
+        return upgradeUrl;
+    }
+
+    public boolean isMaxLevel() {
+        return maxLevel;
     }
 }

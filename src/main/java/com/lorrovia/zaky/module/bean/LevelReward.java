@@ -37,6 +37,11 @@ public class LevelReward implements Serializable {
         return maxLevel;
     }
 
+    /** The background of the room's entry notice; 0 (no notice) below level 1. */
+    public int getUserEntryImageRes() {
+        return level > 0 ? R.drawable.bg_user_entry_notice : 0;
+    }
+
     /** Gift levels run 1..120 in twelve bands of ten; each band has its own send-level icon. */
     public static final class Companion {
         private static final int[] SEND_LEVEL_ICONS = {

@@ -232,6 +232,11 @@ public class UserInfoBean implements Parcelable {
         return TextUtils.isEmpty(icon) ? null : Uri.parse(icon);
     }
 
+    /** The avatar url for the room's widgets (the entry animation's avatar slot). */
+    public String getIconInRoomUrl() {
+        return icon;
+    }
+
     /** The avatar url for the room's avatar views; hidden (a ranking-invisible user) shows none. */
     public String getIconInRoom(boolean hidden) {
         return hidden ? null : icon;
@@ -342,6 +347,11 @@ public class UserInfoBean implements Parcelable {
     }
 
     public int getPostCount() {
+        return postCount;
+    }
+
+    /** The post count as the post cards' user card shows it. */
+    public int getPostMediaCount() {
         return postCount;
     }
 

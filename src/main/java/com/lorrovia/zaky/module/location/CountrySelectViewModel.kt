@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.location
 
 import androidx.lifecycle.MutableLiveData
+import app.callbacks.indexString
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.location.model.AreaLetter
@@ -26,6 +27,9 @@ class CountrySelectViewModel : BaseViewModel() {
     /*
      * methods
      */
+    /** The side bar's index: every letter of the list, in order. */
+    fun parseIndex(areaLetters: List<AreaLetter>): String = areaLetters.indexString()
+
     suspend fun processAreaLetters(areaLetters: List<AreaLetter?>?): List<AreaLetter> {
         // Null input gives an empty list, and null entries are dropped in order. For example, [A,
         // null, B] yields [A, B]. This runs on the IO dispatcher.

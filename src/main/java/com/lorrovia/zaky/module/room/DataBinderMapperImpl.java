@@ -428,6 +428,8 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.list_item_pick_result, 170);
     resourceLocalIds.put(R.layout.item_room_one_user_lucky_bag, 171);
     resourceLocalIds.put(R.layout.item_room_lucky_bag_reward, 172);
+    resourceLocalIds.put(R.layout.item_room_message_status_button, 173);
+    resourceLocalIds.put(R.layout.item_room_red_packet, 174);
   }
 
   /**
@@ -2871,6 +2873,16 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.databinding2.ValnoToRewardBinding(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_lucky_bag_reward is invalid. Received: "));
+            case 173:
+            if ("layout/item_room_message_status_button_0".equals(tag)) {
+              return new app.databinding2.TextStatusBindingImpl(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_message_status_button is invalid. Received: "));
+            case 174:
+            if ("layout/item_room_red_packet_0".equals(tag)) {
+              return new app.databinding2.UserInfoDetailBinding(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_red_packet is invalid. Received: "));
             default:
             break;
           }

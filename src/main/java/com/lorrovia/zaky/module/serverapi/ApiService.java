@@ -912,7 +912,7 @@ public interface ApiService {
     Call<RootBean<UserInfoBean>> getUserPage(@Query("id") long id, @Query("type") int type);
 
     @GET("/post/getUserPost")
-    Call<RootBean<Object>> getUserPost(@Query("cursor") Object cursor, @Query("arg1") int arg1, @Query("userId") Object userId);
+    Call<RootBean<List<PostBean>>> getUserPost(@Query("cursor") Object cursor, @Query("arg1") int arg1, @Query("userId") Object userId);
 
     @GET("/user/getUserProfile")
     Call<RootBean<UserInfoBean>> getUserProfile(@Query("id") long id);
@@ -1261,4 +1261,25 @@ public interface ApiService {
 
     @POST("/revenue/withdrawForSelf")
     Call<RootBean<Object>> withdrawForSelf(@Body WithdrawItem withdrawItem);
+
+    /** One page (from 0) of the signed-in user's visitors, newest first. */
+    @GET("/user/getVisitorList")
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.Visitor>>> getVisitorList(@Query("page") int page);
+
+    /** One page (from 0) of the users the signed-in user follows. */
+    @GET("/user/getFollowList")
+    Call<RootBean<List<UserInfoBean>>> getFollowList(@Query("page") int page);
+
+    /** One page (from 0) of the signed-in user's followers. */
+    @GET("/user/getFansList")
+    Call<RootBean<List<UserInfoBean>>> getFansList(@Query("page") int page);
+
+    /** One page (from 0) of the users the signed-in user has blocked (addHated). */
+    @GET("/user/getHatedList")
+    Call<RootBean<List<UserInfoBean>>> getHatedList(@Query("page") int page);
+
+    /** Unblocks a user that addHated blocked. */
+    @FormUrlEncoded
+    @POST("/user/delHated")
+    Call<RootBean<Object>> delHated(@Field("arg0") String arg0);
 }

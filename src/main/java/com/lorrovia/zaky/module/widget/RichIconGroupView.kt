@@ -44,6 +44,9 @@ class RichIconGroupView : LinearLayout {
         ViewStyleUtils.applyStyle(mBinding.levelIcon, ViewStyleUtils.styleOf(this))
     }
 
+    /** The chat's user card's name for bindUserInfo. */
+    fun setUser(bean: UserInfoBean?) = bindUserInfo(bean)
+
     fun bindUserInfo(bean: UserInfoBean?) {
         // bean must be non-null; a null throws here before any level is set.
         mBinding.nobleView.setupData(bean!!.noble)

@@ -3,7 +3,9 @@ package com.lorrovia.module.zaky.gamemaster.viewmodel
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.lorrovia.zaky.module.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.asSharedFlow
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
@@ -37,6 +39,11 @@ class GameMasterViewModel : BaseViewModel() {
      */
     fun setSelectedTab(tab: Int) {
         tabState.intValue = tab
+    }
+
+    /** Sends event on tabEvents (the screen's collector picks the tab it stands for). */
+    fun select(event: Int) {
+        viewModelScope.launch { tabEventChannel.emit(event) }
     }
 
 }

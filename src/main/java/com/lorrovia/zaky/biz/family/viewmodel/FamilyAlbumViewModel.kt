@@ -25,24 +25,30 @@ import java.io.File
 class FamilyAlbumViewModel : BaseViewModel() {
 
     /** 家族ID */
+    @JvmField
     var familyId: String = ""
 
     /** 当前用户权限 */
+    @JvmField
     var familyRole: FamilyBean.FamilyRole = FamilyBean.FamilyRole.GUEST
 
     /** 相册数据列表 */
+    @JvmField
     val albumItems = LiveEvent<List<FamilyAlbumItem>>()
 
     /** 选中的图片集合 */
+    @JvmField
     val selectedItems = HashSet<FamilyAlbumItem>()
 
     /** 图片上传结果通知 */
+    @JvmField
     val uploadResult = LiveEvent<Void>()
 
     /** 正在上传状态 */
     val uploading = MutableLiveData(false)
 
     /** 加载状态 */
+    @JvmField
     val loading = MutableLiveData<Boolean>()
 
     /**

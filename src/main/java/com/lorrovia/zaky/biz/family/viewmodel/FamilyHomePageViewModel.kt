@@ -25,6 +25,10 @@ class FamilyHomePageViewModel : BaseViewModel() {
     /** 活动事件 */
     val activityEvent = LiveEvent<FamilyActivityBean>()
 
+    /** The same event, under the name the activity list's click listener posts to. */
+    @JvmField
+    val activityClickEvent = activityEvent
+
     /** 家族名称（传入用） */
     var familyName: String = ""
 

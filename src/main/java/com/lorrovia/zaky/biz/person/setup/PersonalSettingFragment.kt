@@ -43,7 +43,7 @@ class PersonalSettingFragment : BaseFragment() {
     lateinit var mViewModel: PersonalSettingViewModel
 
     var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
-    var avatarPicker: ImageSelector? = null
+    lateinit var uploadMgr: ImageSelector
 
     var isCropping: Boolean = false
     var photoUri: Uri? = null
@@ -133,7 +133,7 @@ class PersonalSettingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        avatarPicker = ImageSelector(context, viewLifecycleOwner)
+        uploadMgr = ImageSelector(context, viewLifecycleOwner)
 
         mBinding.viewModel = mViewModel
         // Bound to the view lifecycle so updates stop when the view is destroyed while the

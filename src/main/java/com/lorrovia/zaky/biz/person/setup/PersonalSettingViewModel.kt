@@ -75,6 +75,9 @@ class PersonalSettingViewModel : BaseViewModel() {
 
     val locationLazy = lazy { ServiceLocator.get(LocationService::class.java) }
 
+    /** The country picker's service (its selection screen contract). */
+    val settingsLazy = lazy { ServiceLocator.get(app.region.AreaCodeService::class.java) }
+
     init {
         // The "!!"s throw if UserSession is not registered or no user is logged in. Running this
         // in init gives the LiveData values before the first observer attaches.
@@ -90,7 +93,7 @@ class PersonalSettingViewModel : BaseViewModel() {
     }
 
     var voidResult: ShareRequest<Void?>? = null
-    var toggleResult: ShareRequest<Boolean?>? = null
+    var superAdminRequest: ShareRequest<Boolean>? = null
 
     var deleteResult: ShareRequest<Void?>? = null
 

@@ -54,6 +54,11 @@ class StarLordNewViewModel : BaseViewModel() {
         apiRequest(ApiService.getInstance().nobleCurrentInfo, AuctionRequestCallback(this, 1))
     }
 
+    /** Loads the level and progress again once rewards were received (NobleRewardSaveCallback). */
+    fun reload() {
+        refresh()
+    }
+
     /** LiveData the pages also observe with their function objects (the shared multi-case lambdas). */
     class FunctionLiveData<T> : C_2<T>() {
         fun observe(owner: LifecycleOwner, function: (T) -> Any?) {

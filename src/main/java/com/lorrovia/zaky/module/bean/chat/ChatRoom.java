@@ -370,6 +370,16 @@ public class ChatRoom implements Parcelable {
         return chatRoomFloats2;
     }
 
+    /** Takes closed floats off both float lists of the room. */
+    public void removeChatRoomFloats(List<ChatRoomFloat> floats) {
+        if (chatRoomFloats != null) {
+            chatRoomFloats.removeAll(floats);
+        }
+        if (chatRoomFloats2 != null) {
+            chatRoomFloats2.removeAll(floats);
+        }
+    }
+
     @Override
     public int describeContents() {
         return 0;

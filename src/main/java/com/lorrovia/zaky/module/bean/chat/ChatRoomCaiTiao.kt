@@ -8,7 +8,7 @@ class ChatRoomCaiTiao {
     /**
      * The suffix check is case-sensitive. A null URL, or one ending in ".MP4", gives false.
      */
-    fun isMp4() = resourceUrl?.endsWith(".mp4") ?: false
+    val isMp4 get() = resourceUrl?.endsWith(".mp4") ?: false
 
-    fun isSvga() = resourceUrl?.endsWith(".svga") ?: false
+    val isSvga get() = resourceUrl?.endsWith(".svga") ?: false
 }

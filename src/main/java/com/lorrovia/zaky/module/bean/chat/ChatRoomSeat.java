@@ -42,6 +42,10 @@ public class ChatRoomSeat implements Serializable {
         return userInfo;
     }
 
+    public void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+    }
+
     public boolean isMicLock() {
         return micLock;
     }

@@ -9,6 +9,18 @@ import json.JsonUtils;
 @Keep
 public class ValnoToResult implements Parcelable {
     private List<Object> winners;
+    /** The lucky bag's level, shown in the room's result row. */
+    private int level;
+    /** The winner's name; empty for a spectator. */
+    private String username;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getUsername() {
+        return username;
+    }
 
     public List<Object> getWinners() {
         return winners;

@@ -21,8 +21,14 @@ data class VipInfo(
     var markingSvga: String? = null
     var nameCardSvga: String? = null
     var noticeSvga: String? = null
+    /** The animation a VIP's entry into a room plays. */
+    var comingSvga: String? = null
 
     fun isVip(): Boolean = level > 0
+
+    /** isVip() read as a property (the room widgets' form). */
+    @get:JvmName("isVipProperty")
+    val isVip: Boolean get() = isVip()
 
     fun isRankingInvisible(): Boolean = rankingInvisible == 1
 
@@ -46,5 +52,7 @@ data class VipInfo(
 
     fun getNameCardSvgaUri(): Uri? = nameCardSvga?.let { Uri.parse(it) }
 
-    fun getNoticeSvgaUri(): Uri? = noticeSvga?.let { Uri.parse(it) }
+    val noticeSvgaUri: Uri? get() = noticeSvga?.let { Uri.parse(it) }
+
+    val comingSvgaUri: Uri? get() = comingSvga?.let { Uri.parse(it) }
 }

@@ -226,6 +226,11 @@ public class ChatMessage {
         return data instanceof ValnoToOneUserResult ? (ValnoToOneUserResult) data : null;
     }
 
+    /** The red packet rain's result (the room's notice row of the rain). */
+    public RedPacketRainResult getRedPacketResultInfo() {
+        return data instanceof RedPacketRainResult ? (RedPacketRainResult) data : null;
+    }
+
     public AuctionInfo getAuctionInfo() {
         return data instanceof AuctionInfo ? (AuctionInfo) data : null;
     }

@@ -1421,6 +1421,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         return room;
     }
 
+    /** The id of the session's room (the PK game requests name the room by it). */
+    public final String getRoomId() {
+        return room.getRoomId();
+    }
+
     /**
      * Null sends the view a placeholder video with status STOP.
      */
@@ -1553,6 +1558,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 memberMap.put(slot.userId, slot);
             }
         }
+    }
+
+    /** Renames the room (the room's name dialog, TabTitleCallback); only the name is sent. */
+    public final ShareRequest changeName(String name) {
+        return request(ApiService.getInstance().chatRoomEdit(name, null, channelId, null, null), null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
-import runnables.DispatchDiceRollEventRunnable;
+import app.room.ui.RoomActionRunnable;
 import com.lorrovia.zaky.module.room.main.bean.DiceGame;
 
 /**
@@ -23,7 +23,7 @@ public final class DiceGameListener extends ChatRoomEventManager.ChatRoomEventLi
                 // Events are ignored once the room is DETACH. Otherwise the dice roll is posted to
                 // the main thread instead of running on the event thread.
                 if (presenter.state != ChatRoomPresenter.RoomState.DETACH) {
-                    presenter.mainHandler.post(new DispatchDiceRollEventRunnable(1, presenter, game));
+                    presenter.mainHandler.post(new RoomActionRunnable(1, presenter, game));
                 }
             }
         }

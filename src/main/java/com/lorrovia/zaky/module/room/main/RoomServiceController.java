@@ -14,7 +14,7 @@ import app.share.request.RequestManager;
 import app.social.BroadcastSubscription;
 import app.social.FloatingScreenUi;
 import app.user.UserSession;
-import tracking.ErrorService;
+import api.ErrorReporter;
 import locator.ServiceLocator;
 import app.config.AppContext;
 import report.ErrorReporter;
@@ -63,7 +63,7 @@ public final class RoomServiceController {
     }
 
 
-    public final ErrorService errorReporter;
+    public final ErrorReporter errorReporter;
     public final UserSession userSession = (UserSession) ServiceLocator.get(UserSession.class);
     public final FloatingScreenUi floatingScreenUi;
     public final ResourceProvider resourceProvider;
@@ -106,7 +106,7 @@ public final class RoomServiceController {
     public RoomServiceController() {
         // Lookups are resolved once, here and in the field initializers. Their services must be
         // registered with ServiceLocator before the first instance is made.
-        this.errorReporter = (ErrorService) ServiceLocator.get(ErrorService.class);
+        this.errorReporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
         this.floatingScreenUi =
                 (FloatingScreenUi) ServiceLocator.get(FloatingScreenUi.class);
         this.resourceProvider = (ResourceProvider) ServiceLocator.get(ResourceProvider.class);

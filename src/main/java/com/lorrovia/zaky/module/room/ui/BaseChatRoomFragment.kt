@@ -63,6 +63,9 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
     abstract fun onChannelDisconnected()
     abstract fun onChannelEvent(evt: ChannelEvent?)
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LayoutBinding
+
+    /** Whether the room screen shows the host's toolbar (the read-only room does). */
+    open fun isToolbarEnabled(): Boolean = false
     lateinit var viewModel: ChatRoomViewModel
     val chatShareService: ChatActions? = ServiceLocator.get(ChatActions::class.java)
     @JvmField var mediaController: BaseDialogFragment? = null

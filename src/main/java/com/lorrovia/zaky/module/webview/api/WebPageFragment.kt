@@ -23,6 +23,7 @@ import api.ErrorReporter
 import locator.ServiceLocator
 import view.PageBinding
 import app.web.BaseWebFragment
+import app.web.WebPageListener
 import web.ContentLayoutTask
 import app.web.WebMessageHandler
 import java.util.ArrayList
@@ -128,8 +129,12 @@ class WebPageFragment : BaseWebFragment() {
         addJsInterface(jsInterface, "gzdigi9_zaky")
     }
 
+    /** Set when another screen hosts this page; it then closes that host instead. */
+    var listener: WebPageListener? = null
+
     /** Closes the screen that holds this page. */
     fun finishPage() {
+        if (listener?.onClosePage() == true) return
         activity?.finish()
     }
 

@@ -324,6 +324,25 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final PlainLiveData<PkGame> playerSignal = new PlainLiveData<>(null);
 
+    /** Whether the PK game sheet is shown (the PK layout's VisibilityCollector mirrors it). */
+    public final androidx.lifecycle.MutableLiveData<Boolean> pkGameVisible = new androidx.lifecycle.MutableLiveData<>(false);
+
+    /** The PK game updates (showWidget) as the PK layout collects them. */
+    public final PlainLiveData<PkGame> getPkGameUpdate() {
+        return playerSignal;
+    }
+
+    /** The room session the PK layout sends its room requests through; null before a session. */
+    public final ChatRoomPresenter getRoomRepository() {
+        return session;
+    }
+
+    /** The id of the session's room; null before a session. */
+    public final String roomId() {
+        ChatRoomPresenter presenter = session;
+        return presenter != null ? presenter.getRoomId() : null;
+    }
+
     public final C_2<Void> playerEvent = new C_2<>();
 
     public final C_2<ChatRoom.Role> roleEvent = new C_2<>();

@@ -30,6 +30,9 @@ class ChatRoomWallPaperVM : BaseViewModel() {
 
     val resetEvent = EventLiveData<Void>()
 
+    /** The reset event under the name the background page observes it by. */
+    val resetLiveData: EventLiveData<Void> get() = resetEvent
+
     /**
      * Observer wrapping a lambda. Equality and hash follow the wrapped function, so two wrappers
      * of the same lambda count as one observer.

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel
 
+import androidx.lifecycle.C_2
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import room.redpacket.CustomRedPacketFragment
@@ -9,7 +10,7 @@ class CustomRedPacketVM : BaseViewModel() {
     /**
      * Each field holds the current pick of the matching CustomRedPacketFragment item type.
      */
-    val typeData = MutableLiveData<CustomRedPacketFragment.DiamondItem>()
+    val typeData = C_2<CustomRedPacketFragment.DiamondItem?>()
 
     val amountData = MutableLiveData<CustomRedPacketFragment.PeopleItem>()
 

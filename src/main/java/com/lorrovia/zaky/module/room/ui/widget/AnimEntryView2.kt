@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
@@ -24,7 +25,7 @@ import room.overlay.EntryShowRunnable
 import room.overlay.TopNoticeComposeView
 import room.overlay.UserEntrySvgaCoroutine
 import view.scope.ViewScopes
-import elteria.ImageSource
+import com.opensource.svgaplayer.SVGACallback as ImageSource
 import java.util.ArrayList
 
 /**
@@ -185,7 +186,7 @@ class AnimEntryView2(
                         finishEvent(nextEvent)
                     } else {
                         ViewScopes.getViewScope(this).launch {
-                            CaiTiaoCoroutine(nextEvent, this@AnimEntryView2, caiLiaoUrl, eventAvatar, userName).invoke(this)
+                            CaiTiaoCoroutine(nextEvent, this@AnimEntryView2, caiLiaoUrl, eventAvatar, userName).run(this)
                         }
                     }
                 }
@@ -202,7 +203,7 @@ class AnimEntryView2(
 
 
                         ViewScopes.getViewScope(this).launch {
-                            UserEntrySvgaCoroutine(this@AnimEntryView2, userPhoto, userEnterAnimUri, userName, nextEvent).invoke(this)
+                            UserEntrySvgaCoroutine(this@AnimEntryView2, userPhoto, userEnterAnimUri, userName, nextEvent).run()
                         }
                     } else {
                         val userName = nextEvent.user.nameInRoom
@@ -238,7 +239,7 @@ class AnimEntryView2(
             delay(delayTime)
             entryNoticeView.animate().withLayer().setDuration(250)
                 .translationX(-startDelayOffsetPx)
-                .withEndAction(EntryGiftRunnable(this@AnimEntryView2, userEvent))
+                .withEndAction(EntryGiftRunnable(0, this@AnimEntryView2, userEvent))
                 .start()
         }
     }

@@ -29,6 +29,10 @@ class AnimTopNoticeView2(
      * Only read and drained in showNext; this file never adds to it.
      */
     private val pendingBroadcasts = ArrayList<Any>()
+
+    /** The same queue under the name the room's top-screen observer (MultiActionCallback) adds to. */
+    @JvmField
+    val pendingNotices: ArrayList<Any> = pendingBroadcasts
     private val pendingChannelEvents = ArrayList<Any>()
 
     private var currentBroadcast: Any? = null

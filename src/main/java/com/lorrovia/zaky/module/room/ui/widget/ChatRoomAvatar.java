@@ -7,8 +7,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
+import com.lorrovia.zaky.module.bean.noble.NobleInfo;
 import com.lorrovia.zaky.module.widget.AvatarView;
 
 /**
@@ -22,6 +24,7 @@ public class ChatRoomAvatar extends FrameLayout {
     private boolean borderVisible;
     private boolean showCrown = true;
     private int ranking;
+    private ImageView nobleIcon;
 
     public ChatRoomAvatar(Context context) {
         this(context, null);
@@ -58,6 +61,24 @@ public class ChatRoomAvatar extends FrameLayout {
     public void setRanking(int ranking) {
         this.ranking = ranking;
         updateCrown();
+    }
+
+    /**
+     * The noble's mark badge at the avatar's bottom corner (as the chat rows show it beside the
+     * name); no noble, no mark or show = false hides it.
+     */
+    public void setNoble(NobleInfo noble, boolean show) {
+        int icon = noble != null && noble.getNobleId() != null ? noble.getNobleId().getMarkIconRes() : 0;
+        if (nobleIcon == null) {
+            if (icon == 0 || !show) {
+                return;
+            }
+            int size = (int) (16 * getResources().getDisplayMetrics().density);
+            nobleIcon = new ImageView(getContext());
+            addView(nobleIcon, new LayoutParams(size, size, Gravity.BOTTOM | Gravity.END));
+        }
+        nobleIcon.setImageResource(icon);
+        nobleIcon.setVisibility(icon != 0 && show ? VISIBLE : GONE);
     }
 
     public void setShowCrown(boolean showCrown) {

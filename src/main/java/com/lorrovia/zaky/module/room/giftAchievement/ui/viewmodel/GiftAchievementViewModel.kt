@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
 
 import androidx.lifecycle.C_2
+import app.livedata.EventLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiftAchievement
 
@@ -25,4 +26,11 @@ class GiftAchievementViewModel : BaseViewModel() {
     /** The achievement whose upgrade (or unlock) button was tapped. */
     @JvmField
     val selectedGift = C_2<GiftAchievement>()
+
+    /** An unlock or upgrade went through (set with null by the page's result handler). */
+    @JvmField
+    val resultEvent = EventLiveData<Any?>()
+
+    /** resultEvent under the upgrade dialog's name. */
+    val achievementEvent get() = resultEvent
 }

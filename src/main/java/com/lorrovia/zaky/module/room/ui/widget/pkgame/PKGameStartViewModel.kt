@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import app.share.request.ShareRequest
 import app.compose.screens.loadConfig
 import app.compose.screens.PKGameSharedState
+import app.compose.screens.startGame as startGameRequest
 
 class PKGameStartViewModel : BaseViewModel() {
     val loading = mutableStateOf(false)
@@ -25,6 +26,11 @@ class PKGameStartViewModel : BaseViewModel() {
         // Config loading starts with the view model and runs in viewModelScope, so clearing the
         // view model cancels it.
         viewModelScope.launch { loadConfig() }
+    }
+
+    /** Starts a PK game of the chosen type (the start dialog's submit). */
+    fun startGame(type: Int) {
+        viewModelScope.launch { startGameRequest(type) }
     }
 
 }

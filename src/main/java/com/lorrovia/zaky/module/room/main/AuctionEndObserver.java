@@ -5,13 +5,13 @@ import app.room.gift.LoadingFinishCallback;
 import com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo;
 import com.lorrovia.zaky.module.bean.chat.auction.AuctionStatus;
 
-public final class AuctionEndCallback extends BaseApiCallback {
+public final class AuctionEndObserver extends BaseApiCallback {
 
     public final ChatRoomPresenter chatRoom;
 
     public final LoadingFinishCallback callback;
 
-    public AuctionEndCallback(ChatRoomPresenter chatRoom, LoadingFinishCallback callback) {
+    public AuctionEndObserver(ChatRoomPresenter chatRoom, LoadingFinishCallback callback) {
         super();
         this.chatRoom = chatRoom;
         this.callback = callback;

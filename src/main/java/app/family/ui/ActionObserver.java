@@ -1,0 +1,35 @@
+package app.family.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomBarViewModel;
+
+/**
+ * One observer type for several owners; kind selects the owner's type and the value's type.
+ * Kind 1: the room bar's panel repository (ChatRoomBarViewModel.roomPanelLive) hands its room on
+ * to roomLive; null (the model is cleared) hands on null.
+ */
+public final class ActionObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ActionObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 1: {
+                ChatRoomBarViewModel viewModel = (ChatRoomBarViewModel) target;
+                ChatRoomRepository repository = (ChatRoomRepository) value;
+                viewModel.roomLive.m(repository != null ? repository.getRoom() : null);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package broadcast
+
+/** The room channel's broadcast receiver under the name RtmManager uses: BroadcastListenerImpl. */
+typealias ChannelBroadcastListener = listener.BroadcastListenerImpl

@@ -1,0 +1,4 @@
+package bus
+
+/** An event handed to the BusListeners of an in-app bus. */
+interface BusEvent

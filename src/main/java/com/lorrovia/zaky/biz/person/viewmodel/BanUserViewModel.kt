@@ -1,0 +1,21 @@
+package com.lorrovia.zaky.biz.person.viewmodel
+
+import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+
+/** The pages of the users the signed-in user has blocked, and their unblocking. */
+class BanUserViewModel : BaseViewModel() {
+
+    /** The next page when loadMore, else the first one. */
+    fun load(loadMore: Boolean): ShareRequest<List<UserInfoBean>> {
+        if (!loadMore) {
+            mPage = 0
+        }
+        return apiRequest(ApiService.getInstance().getHatedList(mPage), PageCallback(this))
+    }
+
+    fun removeBlock(user: UserInfoBean): ShareRequest<Any> =
+        apiRequest(ApiService.getInstance().delHated(user.id.toString()))
+}

@@ -1,0 +1,11 @@
+package com.lorrovia.zaky.module.base
+
+/**
+ * The type under which shared observers (wallet.SummaryCallback) hold the module fragment they
+ * serve; every BaseFragment is one.
+ */
+abstract class AbsFragment : ModuleHost() {
+
+    /** The loading dialog under the name the album page calls (see setLoading). */
+    fun showLoadingState(show: Boolean, cancelable: Boolean) = setLoading(show, cancelable)
+}

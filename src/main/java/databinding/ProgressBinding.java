@@ -1,0 +1,44 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.game.mesh.MeshProgressLayout;
+
+import com.lorrovia.zaky.R;
+
+/**
+ * View binding of progress (MeshGameFragment's page): the frame the web game sits in and the
+ * download progress over it.
+ */
+public final class ProgressBinding implements ViewBinding {
+    private final FrameLayout rootView;
+
+    public final FrameLayout vWebLayout;
+
+    public final MeshProgressLayout vProgressLayout;
+
+    private ProgressBinding(FrameLayout rootView, FrameLayout vWebLayout, MeshProgressLayout vProgressLayout) {
+        this.rootView = rootView;
+        this.vWebLayout = vWebLayout;
+        this.vProgressLayout = vProgressLayout;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static ProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.progress, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ProgressBinding((FrameLayout) root, root.findViewById(R.id.vWebLayout),
+                root.findViewById(R.id.vProgressLayout));
+    }
+}
