@@ -20,6 +20,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
         public int size;
         public int color;
         public boolean showFirst;
+        /** Also a line above the first item (showFirst under the line lists' name). */
+        public boolean drawTop;
         public boolean showLast = true;
         /** RecyclerView.VERTICAL (1) or HORIZONTAL (0): the list's direction. */
         public int orientation = RecyclerView.VERTICAL;
@@ -99,7 +101,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             outRect.set(0, 0, 0, 0);
             return;
         }
-        int before = position == 0 && config.showFirst ? config.size : 0;
+        int before = position == 0 && (config.showFirst || config.drawTop) ? config.size : 0;
         int after = position < state.getItemCount() - 1 || config.showLast ? config.size : 0;
         if (vertical()) {
             outRect.set(0, before, 0, after);

@@ -24,6 +24,11 @@ public class DialogChatroomVoiceEffectBinding extends R1.k {
 
     public final NineSwitch vInEarMonitoringSwitch;
 
+    /** The room mapper's names of the two switches (vInEarMonitoringSwitch, vMicSwitch). */
+    public final NineSwitch voiceSwitch;
+
+    public final NineSwitch effectSwitch;
+
     public final RecyclerView vVoiceConversionList;
 
     /** The room the effects apply to (the layout's viewModel variable). */
@@ -38,6 +43,8 @@ public class DialogChatroomVoiceEffectBinding extends R1.k {
         this.vVoiceChatBeautifierList = recyclerView2;
         this.vVoiceSingingBeautifierList = recyclerView3;
         this.vInEarMonitoringSwitch = voiceSwitch;
+        this.voiceSwitch = voiceSwitch;
+        this.effectSwitch = effectSwitch;
         this.vVoiceConversionList = recyclerView5;
     }
 

@@ -10,11 +10,15 @@ import android.widget.GridView;
 public class FragmentChatroomAdminMenuBinding extends R1.k {
     public final GridView grid;
 
+    /** The room mapper's name of the grid. */
+    public final GridView menuGrid;
+
     public long dirtyFlags;
 
     public FragmentChatroomAdminMenuBinding(R1.f_2 component, View root, GridView menuGrid) {
         super(component, root, 0);
         this.grid = menuGrid;
+        this.menuGrid = menuGrid;
     }
 
     @Override

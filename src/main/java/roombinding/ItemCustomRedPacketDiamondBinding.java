@@ -14,6 +14,9 @@ public class ItemCustomRedPacketDiamondBinding extends R1.k {
 
     public final LinearLayout cardView;
 
+    /** The room mapper's name of the row (cardView). */
+    public final LinearLayout rootLayout;
+
     public final TextView amountText;
 
     public long dirtyFlags;
@@ -21,6 +24,7 @@ public class ItemCustomRedPacketDiamondBinding extends R1.k {
     public ItemCustomRedPacketDiamondBinding(R1.f_2 component, View root, LinearLayout rootLayout, TextView textView1) {
         super(component, root, 0);
         this.cardView = rootLayout;
+        this.rootLayout = rootLayout;
         this.amountText = textView1;
     }
 

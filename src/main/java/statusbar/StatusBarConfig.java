@@ -69,6 +69,11 @@ public class StatusBarConfig {
         }
     }
 
+    /** Applies the immersion bar's settings again (after a screen changed them, e.g. the status bar font). */
+    public void refresh() {
+        immersionBar.init();
+    }
+
     public void apply() {
         if (useDefaultStyle) {
             immersionBar.statusBarColorInt(Color.WHITE).statusBarDarkFont(true)

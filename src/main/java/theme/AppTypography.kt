@@ -31,4 +31,7 @@ data class AppTypography(
     val label: TextStyle = default.copy(fontSize = 10.sp),
     /** Captions under images and values. */
     val caption: TextStyle = default.copy(fontSize = 12.sp),
+    /** A selected tab's title, and an unselected one's. */
+    val selected: TextStyle = bold,
+    val normal: TextStyle = default,
 )

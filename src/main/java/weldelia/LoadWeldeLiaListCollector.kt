@@ -18,16 +18,16 @@ internal class LoadWeldeLiaListCollector(
     private val roomId: Int,
     private val emojis: MutableList<MicWeldeLia>,
     private val stateFlow: MutableStateFlow<Marker>
-) : FlowCollector<ShareRequest> {
-    override suspend fun emit(value: ShareRequest) {
+) : FlowCollector<ShareRequest<*>> {
+    override suspend fun emit(value: ShareRequest<*>) {
         // A first-page result marks the room as loaded and replaces the list; null data counts as
         // empty.
         if (value.isFirstPage) {
-            viewModel.loadedIds.add(roomId)
+            viewModel.loadedTabs.add(roomId)
             emojis.clear()
             @Suppress("UNCHECKED_CAST")
             emojis.addAll(value.data as List<MicWeldeLia>? ?: emptyList())
-            stateFlow.value = if (emojis.isEmpty()) Marker.Empty else Marker.Success
+            stateFlow.value = if (emojis.isEmpty()) Marker.Empty else Marker.Content
             return
         }
         // Other results show an error only when nothing is cached, so an earlier list stays

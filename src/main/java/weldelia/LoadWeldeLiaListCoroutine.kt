@@ -21,7 +21,7 @@ suspend fun loadWeldeLiaList(
     stateFlow: MutableStateFlow<Marker>
 ) {
     val service = RoomApiService.getInstance()
-    val observable = service.chatRoomMicEmojiList(roomId)
+    val observable = service.chatRoomMicEmojiList(roomId.toString())
     val liveData = viewModel.apiRequest(observable).liveData
     collectFlow(liveData.asFlow(), LoadWeldeLiaListCollector(viewModel, roomId, emojis, stateFlow))
 }

@@ -37,12 +37,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.zaky.module.room.main.bean.MicWeldeLia
 import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel
-import image.NetImage
+import image.NetworkImage as NetImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import loadstate.LoadState
-import modifierext.click
+import app.marker.Marker as LoadState
+import app.compose.actions.appClickable as click
 import statelayout.StateLayout
 import tab.EmojiTab
 import tabrow.ScrollableTabRow
@@ -79,7 +79,7 @@ fun WeldeLiaMain(emojiClick: (MicWeldeLia) -> Unit) {
             }
             // The tab row is always shown, but the pager only appears once the view model's load
             // state is Success.
-            if (value == LoadState.Success) {
+            if (value == LoadState.Content) {
                 HorizontalPager(state = pagerState) { page ->
                     EmojiList(page, viewModel)
                 }
@@ -95,18 +95,18 @@ fun EmojiList(currentIndex: Int, viewModel: MicWeldeLiaViewModel) {
     val list = WeldeLiaData.emojiCache.getOrPut(currentIndex) { ArrayList() }
     // Keyed on the page so each page starts in Loading, which is what lets the effect below start
     // a load.
-    val stateLiveData = remember(currentIndex) { mutableStateOf<LoadState>(LoadState.Loading) }
+    val stateLiveData = remember(currentIndex) { mutableStateOf<LoadState>(LoadState.Idle) }
     val value = stateLiveData.value
     // Keyed on the state as well, so the retry views setting Loading restart this effect; other
     // states restart it too but skip the body.
     LaunchedEffect(value, currentIndex) {
-        if (stateLiveData.value is LoadState.Loading) {
+        if (stateLiveData.value is LoadState.Idle) {
             val items = WeldeLiaData.emojiCache.getOrPut(currentIndex) { ArrayList() }
             // Emojis already cached for this tab are shown at once, otherwise the tab starts loading
             val stateFlow = if (items.isNotEmpty()) {
-                MutableStateFlow<LoadState>(LoadState.Success)
+                MutableStateFlow<LoadState>(LoadState.Content)
             } else {
-                MutableStateFlow<LoadState>(LoadState.Loading)
+                MutableStateFlow<LoadState>(LoadState.Idle)
             }
             // A tab already in loadedTabs is not requested again; its state is only the initial
             // value picked above.
@@ -124,7 +124,7 @@ fun EmojiList(currentIndex: Int, viewModel: MicWeldeLiaViewModel) {
             }
         }
     }
-    if (stateLiveData.value == LoadState.Success) {
+    if (stateLiveData.value == LoadState.Content) {
         LazyVerticalGrid(
             columns = GridCells.Fixed(4),
             modifier = Modifier.padding(top = 14.dp).fillMaxSize(),
@@ -146,8 +146,8 @@ fun EmojiList(currentIndex: Int, viewModel: MicWeldeLiaViewModel) {
         StateLayout.Content(
             null,
             stateLiveData.value,
-            { StateLayout.ErrorView { stateLiveData.value = LoadState.Loading } },
-            { StateLayout.EmptyView { stateLiveData.value = LoadState.Loading } },
+            { StateLayout.ErrorView { stateLiveData.value = LoadState.Idle } },
+            { StateLayout.EmptyView { stateLiveData.value = LoadState.Idle } },
             { StateLayout.LoadingView() },
         )
     }

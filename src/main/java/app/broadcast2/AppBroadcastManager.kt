@@ -92,6 +92,13 @@ object AppBroadcastManager {
         connectedJobs.add(job)
     }
 
+    /** The names BroadFloatingServiceImpl uses: closed, subscribers (kept for resubscribing) and subscribe. */
+    val released: Boolean get() = closed
+
+    val subscriptions: ArrayList<AppBroadcastSubscribe> get() = subscribers
+
+    fun register(subscribe: AppBroadcastSubscribe) = subscribe(subscribe)
+
     fun connect(userId: String) {
         closed = false
         connectJob = scope.launch {

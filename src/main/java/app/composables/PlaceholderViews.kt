@@ -1,6 +1,8 @@
 package app.composables
 
 import app.marker.Marker
+import app.state.UiHoldingState
+import androidx.compose.foundation.layout.fillMaxSize
 import theme.ThemeMetrics
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +31,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.runtime.getValue
 
 object PlaceholderViews {
+    /** The object itself, as a field, for the Java compose lambdas that call through it. */
+    @JvmField
+    val instance: PlaceholderViews = this
+
 
     @Composable
     @JvmName("NoDataPlaceholder")
@@ -84,6 +90,22 @@ object PlaceholderViews {
                 color = color,
                 fontSize = 12.sp,
             )
+        }
+    }
+
+    /**
+     * The placeholder a list page shows instead of its list: a spinner while Loading, the error
+     * page for Error, the no-data page otherwise; a tap on either page reloads.
+     */
+    @Composable
+    fun NoDataPlaceholder(
+        uiHoldingState: UiHoldingState,
+        onLoadData: () -> Unit,
+    ) {
+        when (uiHoldingState) {
+            UiHoldingState.Loading -> LoadingSpinner(modifier = Modifier.fillMaxSize())
+            UiHoldingState.Error -> ErrorPlaceholder(modifier = Modifier.fillMaxSize().clickable(onClick = onLoadData))
+            else -> NoDataPlaceholder(modifier = Modifier.fillMaxSize().clickable(onClick = onLoadData))
         }
     }
 

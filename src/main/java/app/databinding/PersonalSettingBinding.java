@@ -40,6 +40,11 @@ public abstract class PersonalSettingBinding extends R1.k {
 
   public final EditText editText2;
 
+  /** editText2 and editText1 under the names the focus listeners read: the nickname and the bio. */
+  public final EditText nameEdit;
+
+  public final EditText bioEdit;
+
   /**
    * This field is public and writable; a direct write goes around setAvatarUrl.
    */
@@ -57,6 +62,8 @@ public abstract class PersonalSettingBinding extends R1.k {
     this.rootLayout = rootLayout;
     this.editText1 = editText1;
     this.editText2 = editText2;
+    this.nameEdit = editText2;
+    this.bioEdit = editText1;
     this.imageView = imageView;
     this.imageButton = imageButton;
     this.linearLayout = linearLayout;

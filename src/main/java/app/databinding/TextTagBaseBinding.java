@@ -17,4 +17,9 @@ public abstract class TextTagBaseBinding extends R1.k {
     }
 
     public abstract void setText(String text);
+
+    /** The birthday page's text (its layout names the variable birthday). */
+    public void setBirthday(String birthday) {
+        setText(birthday);
+    }
 }

@@ -40,10 +40,10 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.widget.vip.VipIconView
-import dimen.dpToPx
+import app.density.dpToPx
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import language.LanguageManager
+import app.locale.LocaleState
 import theme.TextAccent
 import theme.TextHighlight
 import theme.TextPrimary
@@ -504,8 +504,8 @@ object BroadFloatingComposables {
             // falls back to the bare language, such as "zh", when the map has no entry or no
             // language config is loaded.
             floating?.let {
-                val locale = LanguageManager.locale
-                val languageCode = LanguageManager.languageConfig?.languageMap?.get(locale.toString())
+                val locale = LocaleState.currentLocale
+                val languageCode = LocaleState.listener?.localeMap?.get(locale.toString())
                     ?: locale.language
                 it.getTitle(languageCode)
             } ?: ""
@@ -557,7 +557,7 @@ object BroadFloatingComposables {
                 },
                 async {
                     ImageUtil.width(context).immediate()
-                        .load(floating?.background).into {
+                        .load(floating?.bgUrl).into {
                             bgImg.value = it.image()
                         }
                 }

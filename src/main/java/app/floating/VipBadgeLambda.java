@@ -46,7 +46,7 @@ public final class VipBadgeLambda implements Function2 {
         ((Integer) obj2).getClass();
         int stableBits = ComposeUtils.updateChangedFlags(1);
         this.contentHost.PrizeCard(this.name, icon, frameUrl, vipInfo, giftName, prizeNumber, price, times, isHidden,
-                onClick, p0, stableBits);
+                onClick, p0, stableBits, 0);
         return UnitValue.INSTANCE;
     }
 }

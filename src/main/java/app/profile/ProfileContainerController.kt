@@ -44,13 +44,18 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class ProfileContainerController(
     fragment: UserInfoDetailFragment,
+    @JvmField
     val binding: FragmentProfileBinding,
+    @JvmField
     val viewModel: UserInfoDetailViewModel,
     val args: UserDetailRouteBuilder.BundleWrapper
 ) : BaseBinder(fragment), FollowRequest.FollowView {
 
+    @JvmField
     var sourceHolder: HoldingHelper? = null
+    @JvmField
     var adapterConfig: LoadingView2? = null
+    @JvmField
     var listenerHolder: ErrorView? = null
     lateinit var pageAdapter: ProfilePagerAdapter
     var effectPlayed = false

@@ -20,10 +20,10 @@ import app.team.ToolbarShareClickListener
 abstract class ProfileContainerFragment : BaseFragment2() {
     lateinit var args: BundleWrapper
     lateinit var mSignInDrawViewModel: SignInDrawViewModel
-    private lateinit var viewModel: UserInfoDetailViewModel
+    lateinit var viewModel: UserInfoDetailViewModel
 
     private var navIconProvider: IconActionProvider? = null
-    private var closeIconProvider: IconActionProvider? = null
+    @JvmField var closeIconProvider: IconActionProvider? = null
 
     /**
      * The detail fragment gets a copy of this fragment's arguments. The hook runs before the

@@ -35,20 +35,24 @@ open class UserInfoFragment : ModuleHost() {
     lateinit var setAliasViewModel: SetAliasViewModel
     lateinit var helper: ImageSelector
     val eventBus = lazy(ServiceProvider(1))
+    @JvmField
     var imageUri: Uri? = null
 
     /**
      * Activity-result launchers have to be registered while the fragment is created, so they are
      * field initializers rather than set up in onViewCreated.
      */
+    @JvmField
     val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.PickVisualMedia(),
         CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
 
+    @JvmField
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
         CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
 
+    @JvmField
     val cameraLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture(),
             app.ui.profile.ActionDispatcher(this, 1) as ActivityResultCallback<Boolean>)

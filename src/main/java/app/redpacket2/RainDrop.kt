@@ -2,8 +2,11 @@ package app.redpacket2
 
 class RainDrop(private val baseX: Int = 0, private val baseY: Int = 0) {
     private val createdAt = System.currentTimeMillis()
+    @JvmField
     var startTime: Long = 0
+    @JvmField
     var xOffset = 0
+    @JvmField
     var yOffset = 0
 
     /**

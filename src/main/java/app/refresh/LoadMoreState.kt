@@ -15,4 +15,10 @@ sealed class LoadMoreState {
     object LoadingState : LoadMoreState()
     
     object EndState : LoadMoreState()
+
+    /** A refresh or load-more is running (the states the app-theme list layout is driven by). */
+    object Loading : LoadMoreState()
+
+    /** The last refresh or load-more went through. */
+    object Success : LoadMoreState()
 }

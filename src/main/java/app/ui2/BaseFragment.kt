@@ -325,6 +325,13 @@ abstract class BaseFragment : BaseFragment2(),
     fun <T> createRequest(call: Call<*>, callback: ResultCallback2<*>?): ShareRequest<T> =
         requestManager.createRequest(call as Call<RootBean<T>>, callback as ResultCallback2<T>?)
 
+    /** createRequest under the name the edit pages use. */
+    fun <T> request(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
+        createRequest(call, callback)
+
+    /** Closes the page once its work is done (finishActivitySafely). */
+    fun finish() = finishActivitySafely()
+
     fun observeViewModel(viewModel: ViewModel?) {
         if (viewModel !is BaseViewModel) return
 
@@ -650,6 +657,12 @@ abstract class BaseFragment : BaseFragment2(),
         return activity == null || (activity?.isFinishing == true) ||
                 (activity?.isDestroyed == true)
     }
+
+    /** getColorSafe under the name some screens use. */
+    fun resolveColor(@ColorRes resId: Int): Int = getColorSafe(resId)
+
+    /** Closes the page: finishes the host activity (finishActivitySafely). */
+    fun closePage() = finishActivitySafely()
 
     fun getColorSafe(@ColorRes resId: Int): Int {
         // Returns 0 when detached, the same value as a fully transparent color.

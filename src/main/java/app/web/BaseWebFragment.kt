@@ -183,6 +183,10 @@ abstract class BaseWebFragment : BaseFragment() {
         return false
     }
 
+    /** The page's status bar settings (the web page may switch the status bar font). */
+    val statusBarHelper: StatusBarConfig?
+        get() = statusBar
+
     final override fun setupStatusBar(statusBar: StatusBarConfig, contentView: View): Boolean {
         if (!mWebConfig.handleStatusBar) return false
         return if (mWebConfig.isImmersive()) {

@@ -332,7 +332,7 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
                         }
                         // The order always uses the Consume product type, whatever the page sends.
                         fragment.payViewModel?.startOrder(
-                            fragment.activity,
+                            fragment.requireActivity(),
                             ipw?.let { PayPlatform.valueOf(it) }, PayProductType.Consume,
                             productIdentifier, clientProductId
                         )

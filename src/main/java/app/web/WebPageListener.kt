@@ -1,18 +1,12 @@
 package app.web
 
-import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+import androidx.fragment.app.Fragment
 
 /**
- * Set on a web page that another screen shows inside itself (the room's bottom web dialog): when
- * the page asks to close, that host dialog is dismissed instead of the activity being finished.
+ * Set on a web page that another screen shows inside itself (the room's bottom web dialog,
+ * WebViewFragment): host is that screen, which the page binds as its target and dismisses when the
+ * page asks to close.
  */
 class WebPageListener {
-    var host: BaseDialogFragment? = null
-
-    /** Dismisses the host; false when there is none, so the page closes its activity. */
-    fun onClosePage(): Boolean {
-        val dialog = host ?: return false
-        dialog.dismissDialog()
-        return true
-    }
+    var host: Fragment? = null
 }

@@ -247,7 +247,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 final boolean clickAble2 = floatingView.getGoAble();
                 // Only the avatar frame is null-checked here. The broadcast data, its user and its
                 // lucky bag must all be present.
-                final ValnoToBroadcast data = ((ValnoToBroadcastItem) event).data;
+                final ValnoToBroadcast data = ((ValnoToBroadcastItem) event).getData();
                 final String name3 = data.getUser().getNameInRoom();
                 final String icon4 = data.getUser().getIcon();
                 final BaseShopBean avatarFrame3 = data.getUser().getAvatarFrame();

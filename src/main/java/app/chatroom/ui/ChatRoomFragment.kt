@@ -14,6 +14,7 @@ import app.databinding2.ChatRoomBinding
 import locator.ServiceLocator
 import app.navigation2.RouteNavigator
 import app.room.ui.*
+import app.room.ui.TopNoticeBinder as OnlineStatusBinder
 import Oe.MessageFragment
 import Oe.MessageListFragment
 import dialog.DialogHolder

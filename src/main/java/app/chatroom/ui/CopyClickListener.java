@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import android.view.View;
 
 import app.util.TextHelper;
-import clipboard.ListUtils;
+import util.ListUtils;
 
 /**
  * Copies the given text to the clipboard.

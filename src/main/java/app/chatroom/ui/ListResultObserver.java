@@ -60,7 +60,7 @@ public final class ListResultObserver implements Observer {
                     // A null list skips all data handling, but loading is still finished further
                     // down.
                     if (list != null) {
-                        LoadingView2 loadingView = fragment.loadingView;
+                        LoadingView2 loadingView = fragment.mLoadingView;
                         if (loadingView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
                             throw null;
@@ -68,7 +68,7 @@ public final class ListResultObserver implements Observer {
                         // A first load or a pull-to-refresh replaces the data; otherwise the page is appended.
                         boolean reload = loadingView.isVisible();
                         if (!reload) {
-                            ListBinding listBinding = fragment.binding;
+                            ListBinding listBinding = fragment.mBinding;
                             if (listBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
@@ -76,13 +76,13 @@ public final class ListResultObserver implements Observer {
                             reload = listBinding.refreshLayout.isRefreshing();
                         }
                         if (reload) {
-                            BaseAdapter3 adapter = fragment.adapter;
+                            BaseAdapter3 adapter = fragment.mAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter.setData(list, true);
-                            BaseAdapter3 baseAdapter = fragment.adapter;
+                            BaseAdapter3 baseAdapter = fragment.mAdapter;
                             if (baseAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
@@ -90,19 +90,19 @@ public final class ListResultObserver implements Observer {
                             // After a replace, an empty adapter shows the empty view and otherwise
                             // all placeholders are hidden.
                             if (baseAdapter.isEmpty()) {
-                                HoldingHelper holdingHelper = fragment.holdingHelper;
+                                HoldingHelper holdingHelper = fragment.mHoldingHelp;
                                 if (holdingHelper == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
                                 }
-                                EmptyView emptyView = fragment.emptyView;
+                                EmptyView emptyView = fragment.mEmptyView;
                                 if (emptyView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                                     throw null;
                                 }
                                 holdingHelper.show(emptyView);
                             } else {
-                                HoldingHelper holdingHelper2 = fragment.holdingHelper;
+                                HoldingHelper holdingHelper2 = fragment.mHoldingHelp;
                                 if (holdingHelper2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
@@ -113,14 +113,14 @@ public final class ListResultObserver implements Observer {
                             // append.
                             EventDispatcher.post(new PageEvent(9));
                         } else {
-                            BaseAdapter3 adapter2 = fragment.adapter;
+                            BaseAdapter3 adapter2 = fragment.mAdapter;
                             if (adapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             adapter2.addData(list, true);
                         }
-                        ListBinding binding = fragment.binding;
+                        ListBinding binding = fragment.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -133,18 +133,18 @@ public final class ListResultObserver implements Observer {
                     // On failure the error view appears only when nothing is loaded yet. Rows that
                     // are already shown stay visible.
                     TextHelper.showToast(0, result.message);
-                    BaseAdapter3 adapter3 = fragment.adapter;
+                    BaseAdapter3 adapter3 = fragment.mAdapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     if (adapter3.isEmpty()) {
-                        HoldingHelper holdingHelper3 = fragment.holdingHelper;
+                        HoldingHelper holdingHelper3 = fragment.mHoldingHelp;
                         if (holdingHelper3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
-                        ErrorView errorView = fragment.errorView;
+                        ErrorView errorView = fragment.mErrorView;
                         if (errorView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                             throw null;
@@ -153,7 +153,7 @@ public final class ListResultObserver implements Observer {
                     }
                 }
                 // Loading is finished on every path of type 1, including failures and a null list.
-                ListBinding binding2 = fragment.binding;
+                ListBinding binding2 = fragment.mBinding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;

@@ -10,7 +10,6 @@ import android.view.View
 class TipButtonClickListener(val fragment: NewUserTipFragment, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (kind == 0) {
-            v.isEnabled = false
             TipExpandListener(fragment).onAnimationEnd(ValueAnimator())
         }
     }

@@ -18,6 +18,6 @@ public final class WallpaperResetHandler implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         ChatRoomBgFragment fragment = (ChatRoomBgFragment) this.target;
-        fragment.mViewModel.backgroundData.setValue(null);
+        fragment.mViewModel.getBackgroundData().setValue(null);
     }
 }

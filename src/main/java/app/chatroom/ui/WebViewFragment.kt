@@ -44,6 +44,9 @@ class WebViewFragment : BaseBindingFragment() {
         return mBinding.root
     }
 
+    /** Closes this bottom web dialog (the hosted page asked to close). */
+    fun dismissPage() = dismissDialog()
+
     /**
      * Fills the default background with list_bg and returns the same drawable instance rather than
      * a new one.

@@ -2,6 +2,9 @@ package app.compose.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import com.lorrovia.zaky.module.room.main.RoomRequestCallback
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
@@ -10,7 +13,15 @@ import flowutil.collectResult
 internal class ClosePkGameCoroutine(
     private val model: ChatRoomViewModel?,
     private val dialogLoading: MutableState<Boolean>,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The launch form that the Java click actions build; the completion argument is not kept. */
+    constructor(model: ChatRoomViewModel?, dialogLoading: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(model, dialogLoading)
+
+    /** Runs run() as a launched coroutine block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Sets loading first, and CloseResultCollector clears it. Unlike stop, this goes through the
      * room repository and its roomId.

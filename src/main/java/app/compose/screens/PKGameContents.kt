@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import pkgame.PkGame as PkGameInfo
 import pkgame.PkGameStatus
 
@@ -50,8 +49,8 @@ fun PKGameContent(
                 info,
                 // The room's player event opens the start dialog (RoomLiveDataBinder).
                 onStart = { viewModel?.playerEvent?.setValue(null) },
-                onStop = { scope.launch { StopPkGameCoroutine(viewModel, dialogLoading).run() } },
-                onClose = { scope.launch { ClosePkGameCoroutine(viewModel, dialogLoading).run() } },
+                onStop = { ChatRoomLaunchAction(scope, viewModel, dialogLoading).invoke() },
+                onClose = { ChatRoomLaunchAltAction(scope, viewModel, dialogLoading).invoke() },
             )
         }
         if (dialogLoading.value) {

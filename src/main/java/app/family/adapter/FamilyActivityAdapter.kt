@@ -10,7 +10,7 @@ import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.bean.FamilyActivityBean
 
-class FamilyActivityAdapter(val viewModel: FamilyHomePageViewModel) : BaseAdapter3<FamilyActivityBean, RecyclerView.ViewHolder>() {
+class FamilyActivityAdapter(@JvmField val viewModel: FamilyHomePageViewModel) : BaseAdapter3<FamilyActivityBean, RecyclerView.ViewHolder>() {
 
     /**
      * i is the layout resource passed to BindingHolder.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.R
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.base.BaseDialogFragment as BaseFragment
 import app.databinding.DialogRepCurrencyBinding
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.zaky.module.bean.FamilyRepRewardResult

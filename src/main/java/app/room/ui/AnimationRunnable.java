@@ -30,11 +30,11 @@ public final class AnimationRunnable implements Runnable {
                 final CaiTiaoEvent $event = (CaiTiaoEvent)second;
                 // The ready flag is set even after destroy; only the enqueue is skipped.
                 this$0.caiTiaoReady = true;
-                if (!this$0.destroyed) {
+                if (!this$0.isDetached()) {
                     final AnimEntryView2 animEntryView2 = this$0.entryView;
                     // The event is dropped when there is no entry view.
                     if (animEntryView2 != null) {
-                        animEntryView2.enqueueEvent($event);
+                        animEntryView2.submitEvent($event);
                     }
                 }
             }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class GameEffectPresenter(
     host: ChatRoomFragment,
-    val binding: ChatRoomBinding,
+    @JvmField val binding: ChatRoomBinding,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 
@@ -32,6 +32,7 @@ class GameEffectPresenter(
      * These stay 0 until bindLifecycle loads the sounds.
      */
     var startSoundId = 0
+    @JvmField
     var alertSoundId = 0
     var checkoutSoundId = 0
 

@@ -45,18 +45,18 @@ import app.device.DeviceHelper
 import java.util.ArrayList
 
 class ChatRoomGiftDispatcher(
-    private val host: BaseChatRoomFragment<*>,
+    @JvmField val host: BaseChatRoomFragment<*>,
     private val fullGiftView: ChatRoomFullAnimView,
     private val mountView: ChatRoomFullAnimView?,
     private val selfFullView: ChatRoomFullAnimView?,
     private val giftChannelView: AnimGiftChannelView2?,
     private val seatContainer: ChatRoomSeatContainer,
-    private val seatLayout: SeatLayout,
+    @JvmField val seatLayout: SeatLayout,
     private val vUserCount: TextView,
-    private val giftGiveView: GiftGiveAnimView2?,
-    private val topNoticeView: AnimTopNoticeView2?,
-    private val entryView: AnimEntryView2?,
-    private val onSeatAction: ((seatPos: Long, action: Int) -> Unit)? = null,
+    @JvmField val giftGiveView: GiftGiveAnimView2?,
+    @JvmField val topNoticeView: AnimTopNoticeView2?,
+    @JvmField val entryView: AnimEntryView2?,
+    @JvmField val onSeatAction: ((seatPos: Long, action: Int) -> Unit)? = null,
     private val luckyCashOthersView: LuckyCashBackAnimView2?,
     private val luckyCashSelfView: LuckyCashBackAnimView2? = null,
     @JvmField val chatViewModel: ChatRoomViewModel,
@@ -79,12 +79,19 @@ class ChatRoomGiftDispatcher(
 
     lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
 
+    /** The gift and user-count views under the names the Java handlers read them by. */
+    @JvmField
+    val giftAnimView: GiftGiveAnimView2? = giftGiveView
+
+    @JvmField
+    val userCountView: TextView = vUserCount
+
     private var giftReady = false
-    private var noticeReady = false
+    @JvmField var noticeReady = false
     private var userEntryReady = false
     private var mountReady = false
-    private var caiTiaoReady = false
-    private var globalNoticeReady = false
+    @JvmField var caiTiaoReady = false
+    @JvmField var globalNoticeReady = false
     private var luckyCashReady = false
 
     /**

@@ -1,8 +1,10 @@
 package app.room.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import app.chatroom.ui.RoomTabsFragment
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
@@ -34,5 +36,12 @@ class ChatRoomHeaderBinder(
         }
         val roomHandler = RoomStateHandler(this, 0)
         viewModel.roomEvent.observe(this, Observer<ChatRoom> { roomHandler.invoke(it) })
+    }
+
+    /** A tap on the contribution bar opens the room's ranking dialog (its two tabs for this channel). */
+    fun showChannelDialog() {
+        RoomTabsFragment().apply {
+            arguments = Bundle().apply { putString("channel", viewModel.channelId) }
+        }.showIn(host)
     }
 }

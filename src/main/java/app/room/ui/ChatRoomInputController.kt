@@ -66,6 +66,11 @@ class ChatRoomInputController(
     }
 
     /** The room's setInputEnabled lands in valnoToFlag (ProfileUpdateAction kind 1 calls this). */
+    /** A seat changed (ViewCallback kind 1): the input's send state is read again. */
+    fun refresh() {
+        updateSendPermission()
+    }
+
     fun updateSendPermission() {
         val enabled = viewModel.valnoToFlag.value != false
         inputEditText.isEnabled = enabled

@@ -15,16 +15,22 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import kotlin.jvm.internal.FunctionAdapter
 
 class ChatRoomToolbarBinder(
-    val host: BaseChatRoomFragment<*>,
-    val viewModel: ChatRoomViewModel,
+    @JvmField val host: BaseChatRoomFragment<*>,
+    @JvmField val viewModel: ChatRoomViewModel,
     val owner: Boolean
 ) : BaseBinder(host) {
 
+    @JvmField
     var iconView: ChatRoomIconView? = null
+    @JvmField
     var visible: Boolean? = null
+    @JvmField
     var micProvider: IconActionProvider? = null
+    @JvmField
     var lockProvider: IconActionProvider? = null
+    @JvmField
     var giftProvider: IconActionProvider? = null
+    @JvmField
     var settingProvider: IconActionProvider? = null
 
     /**

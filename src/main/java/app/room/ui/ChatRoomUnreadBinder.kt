@@ -11,14 +11,15 @@ import app.room.ui.LazyProvider as ChatActionsProvider
 import app.room.ui.SwitchingObserver as UnreadTotalObserver
 
 class ChatRoomUnreadBinder(
-    val activity: ChatRoomFragment,
-    val binding: ChatRoomBinding,
+    @JvmField val activity: ChatRoomFragment,
+    @JvmField val binding: ChatRoomBinding,
     model: ChatRoomViewModel
 ) : BaseBinder(activity) {
 
     /**
      * Resolved on first access in onBind.
      */
+    @JvmField
     val unreadModel: Lazy<ChatActions?> = lazy { ChatActionsProvider(0).invoke() as ChatActions? }
 
     override fun bindLifecycle(view: LifecycleOwner) {

@@ -21,8 +21,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class GiftPanelBinder(
     val host: ChatRoomFragment,
-    val binding: ChatRoomBinding,
-    val viewModel: ChatRoomViewModel,
+    @JvmField val binding: ChatRoomBinding,
+    @JvmField val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 
     // region Gift dialog
@@ -32,6 +32,7 @@ class GiftPanelBinder(
     /**
      * Set when GiftDialogFragment attaches; null until then.
      */
+    @JvmField
     var giftViewModel: ChatRoomGiftViewModel? = null
 
     class GiftContextHolder(val binder: GiftPanelBinder)

@@ -86,7 +86,7 @@ public final class GiftTargetHandler implements Rj.l_2 {
                     giftTargetSelector.candidates.m(Ej.C_2.b);
                     giftTargetSelector.selectAllEnabled.m(Boolean.TRUE);
                     giftTargetSelector.setCandidates(Ej.C_2.b, 4);
-                    giftTargetSelector.this$0.selectedGifts.clear();
+                    chatRoomGiftViewModel.selectedGifts.clear();
                     // A target with a user is selected on its own. Otherwise every occupied seat
                     // becomes a candidate.
                     if (giftReceiver != null) {

@@ -84,7 +84,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                 mallCommonGoodsItem2.setName(baseShopBean.getName());
                                 BaseShopBean.SkuItem skuItem = mallSelectedSkuFragment.selectedSku;
                                 Sj.l_2.c(skuItem);
-                                mallCommonGoodsItem2.setRemainingTime(skuItem.validity);
+                                mallCommonGoodsItem2.setRemainingTime(skuItem.getValidity());
                                 BaseShopBean baseShopBean2 = mallSelectedSkuFragment.mData;
                                 if (baseShopBean2 == null) {
                                     Sj.l_2.m("mData");

@@ -58,7 +58,7 @@ public final class RedPacketResultObserver implements Observer {
 	
 				if (personalSettingViewModel != null) {
 					// The timestamp is passed on as is, null included.
-					personalSettingViewModel.birthdayLive.setValue(timestamp);
+					personalSettingViewModel.getBirthdayLive().setValue(timestamp);
 					return;
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -49,7 +49,7 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
                     Sj.l_2.m("mGroupInfoViewModel");
                     throw null;
                 }
-                GroupInfo groupInfo = groupInfoViewModel.groupInfo;
+                GroupInfo groupInfo = groupInfoViewModel.getGroupInfo();
                 // With no group info loaded, nothing changes. Otherwise the group is marked as
                 // applied before the views are updated, so updateViewUtil reads the new state.
                 if (groupInfo != null) {

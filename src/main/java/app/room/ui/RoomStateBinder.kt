@@ -11,7 +11,7 @@ import app.room.ui.GuessWordGameObserver as JoinStateHandler
 
 class RoomStateBinder(
     presenter: ChatRoomFragment,
-    val presenterBinding: ChatRoomBinding,
+    @JvmField val presenterBinding: ChatRoomBinding,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(presenter) {
 

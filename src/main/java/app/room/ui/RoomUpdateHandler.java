@@ -194,7 +194,7 @@ public final class RoomUpdateHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    FamilyBean familyBean = familyHomePageViewModel.familyInfo.getValue();
+                    FamilyBean familyBean = familyHomePageViewModel.getFamilyInfo().getValue();
                     FamilyGroup group;
                     ForwardService forwardService;
                     // If the family info, its group or the forward service is missing, navigation

@@ -21,7 +21,7 @@ import room.overlay.OnSeatClickListener
 
 class SeatPanelBinder(
     host: BaseChatRoomFragment<*>,
-    val seatContainer: ChatRoomSeatContainer,
+    @JvmField val seatContainer: ChatRoomSeatContainer,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 

@@ -53,7 +53,7 @@ public final class StateObserver implements androidx.lifecycle.D_2 {
                     String viewStr = NumberFormatter.NUMBER_FORMAT.format(coinsCount);
                     _inner.bindingRow.coinsText.setText(viewStr);
 
-                    List<CoinMissionGroupBean> data = _outer.walletViewModel.missionGroups.d();
+                    List<CoinMissionGroupBean> data = _outer.walletViewModel.missionGroups.getValue();
                     _outer.taskAdapter.setData(data, true);
                     _outer.holdingHelper.showContent();
                 } else {

@@ -29,7 +29,7 @@ public final class SwitchRunnable implements Runnable {
                 // The ready flag is set even after release, so the arrival is always recorded. The
                 // type lookup runs only while not released, and its result is discarded.
                 chatRoomGiftDispatcher.globalNoticeReady = true;
-                if (!chatRoomGiftDispatcher.released) {
+                if (!chatRoomGiftDispatcher.isDetached()) {
                     globalNoticeEvent.getGlobalNotice().getNoticeInfo().getType();
                 }
                 break;

@@ -27,11 +27,11 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomSeatContainer
 import kotlin.jvm.internal.FunctionAdapter
 
 class ThemeBoardBinder(
-    val host: BaseChatRoomFragment<*>,
+    @JvmField val host: BaseChatRoomFragment<*>,
     topBarLayout: LinearLayout,
-    val seatContainer: ChatRoomSeatContainer,
+    @JvmField val seatContainer: ChatRoomSeatContainer,
     val boardView: ChatRoomBoardView,
-    val viewModel: ChatRoomViewModel,
+    @JvmField val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host), ChatRoomBgFragment.Reloadable {
 
     /**

@@ -103,7 +103,7 @@ public final class UiStateHandler implements Function1 {
 					}
 					LanroVikLoadingAnim loadingAnim = binding.loadingAnim;
 					GameEvent.InitSdkFail initSdkFail = (GameEvent.InitSdkFail) event;
-					loadingAnim.setTips("code:" + initSdkFail.code + " msg:" + initSdkFail.msg);
+					loadingAnim.setTips("code:" + initSdkFail.getCode() + " msg:" + initSdkFail.getMsg());
 					LanroVikBinding binding2 = giftFragment.binding;
 					if (binding2 == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 // ========== New Lucky Bag UI Controller ==========
 
 class ValnoToUIController(
-    private val host: ChatRoomFragment,
+    @JvmField val host: ChatRoomFragment,
     private val binding: ChatRoomBinding,
     private val chatViewModel: ChatRoomViewModel
 )
@@ -34,7 +34,7 @@ class ValnoToUIController(
      */
     override fun bindLifecycle(owner: LifecycleOwner) {
         // Initialize lucky bag ViewModel for the progress bar
-        valnoToViewModel = host.getViewModel(NewValnoToViewModel::class.java)
+        valnoToViewModel = host.getActivityViewModel(NewValnoToViewModel::class.java)
         // Observe lucky bag state for progress bar updates
         host.lifecycleScope.launch {
             // The reward state is collected only while the view is STARTED and resubscribed on
@@ -99,7 +99,7 @@ class ValnoToUIController(
     /**
      * Update progressbar level display from valnoTo info
      */
-    private fun updateProgress(data: NewValnoToInfo) {
+    fun updateProgress(data: NewValnoToInfo) {
         // A missing level list or current level leaves the progress views untouched.
         val levelList = data.levelList ?: return
         val currentLevel = data.currentLevel ?: return
@@ -136,7 +136,7 @@ class ValnoToUIController(
     /**
      * Update level view with icon and progress
      */
-    private fun updateLevelView(level: NewValnoToLevelItem, progress: Float) {
+    fun updateLevelView(level: NewValnoToLevelItem, progress: Float) {
         val icon = binding.flNewValnoTo
         val giftIcon = binding.emojiButton
         val valnoToProgress = binding.valnoToProgress
@@ -150,10 +150,10 @@ class ValnoToUIController(
         }
 
         // Update progress bar with level colors
-        valnoToProgress.setProgress(progress)
+        valnoToProgress.progress = progress
         // The colours are reapplied on every update, so they follow whichever level is current.
-        valnoToProgress.setProgressBarColor(level.progressBarColor)
-        valnoToProgress.setProgressBarBackgroundColor(level.progressBarBackgroundColor)
+        valnoToProgress.progressBarColor = level.progressBarColor
+        valnoToProgress.progressBarBackgroundColor = level.progressBarBackgroundColor
     }
 
     /**

@@ -46,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Sj.l_2.m("mViewModel");
                     throw null;
                 }
-                GrabGroupInfo value = grabTeamChanceVM.grabInfoLiveData.d();
+                GrabGroupInfo value = grabTeamChanceVM.grabInfoLiveData.getValue();
                 // Until grab info has loaded, the click does nothing.
                 if (value != null) {
                     // A user who already holds a chance goes straight to group editing and this

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
-import effects.GiftEffects;
+import flags.FlagCache;
 
 public final class BroadScreenListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -20,7 +20,7 @@ public final class BroadScreenListener implements CompoundButton.OnCheckedChange
         // Sets the in-memory broad screen flag and persists it under its key. A missing view model
         // throws instead of saving.
         if (activity.viewModel != null) {
-            GiftEffects.broadScreenEnabled = checked;
+            FlagCache.showBroadScreen = checked;
             AppContext.getInstance().putBoolean("KEY_SHOW_BROAD_SCREEN", checked);
         } else {
             Sj.l_2.m("mViewModel");

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
-import effects.GiftEffects;
+import flags.FlagCache;
 
 public final class FullScreenGiftListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -20,7 +20,7 @@ public final class FullScreenGiftListener implements CompoundButton.OnCheckedCha
         // Sets the in-memory flag for the running app and also persists it, so both the current
         // session and the saved setting hold the choice.
         if (activity.viewModel != null) {
-            GiftEffects.fullScreenGiftEnabled = checked;
+            FlagCache.fullScreenGiftEffects = checked;
             AppContext.getInstance().putBoolean("KEY_ROOM_FULL_SCREEN_GIFT_EFFECTS", checked);
         } else {
             Sj.l_2.m("mViewModel");

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
-import effects.GiftEffects;
+import flags.FlagCache;
 
 public final class RoomEnterEffectListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -20,7 +20,7 @@ public final class RoomEnterEffectListener implements CompoundButton.OnCheckedCh
         // Sets the in-memory enter effect flag and persists it under its key. A missing view model
         // throws instead of saving.
         if (activity.viewModel != null) {
-            GiftEffects.enterEffectsEnabled = checked;
+            FlagCache.roomEnterEffects = checked;
             AppContext.getInstance().putBoolean("KEY_ROOM_ENTER_EFFECTS", checked);
         } else {
             Sj.l_2.m("mViewModel");

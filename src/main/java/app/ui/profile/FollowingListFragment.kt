@@ -29,6 +29,7 @@ class FollowingListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListe
      * FollowActionCallback sets this before it shows the dialog or sends the follow request, and
      * onFollowed reads it afterwards.
      */
+    @JvmField
     var selectedUser: UserInfoBean? = null
 
     lateinit var mViewModel: FollowingListViewModel

@@ -44,6 +44,7 @@ class MineFragment : BaseFragment() {
     lateinit var viewModel: MineViewModel
     lateinit var createFamilyViewModel: FamilyCreateViewModel
     lateinit var binding: UserCardBinding2
+    @JvmField
     var chatRoomCreateResult: ShareRequest<ChatRoomCreateInfo>? =
         null
 

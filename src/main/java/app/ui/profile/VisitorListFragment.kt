@@ -48,6 +48,7 @@ open class VisitorListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadLi
 
     lateinit var loadingView: LoadingView2
 
+    @JvmField
     var avatarNames: StringPair? = null
     var needRefresh = false
 

@@ -25,6 +25,11 @@ public final class MediaStoreCompat {
     public Uri currentPhotoUri;
     public String currentPhotoPath;
 
+    /** The taken photo's uri (currentPhotoUri), under the name the team editor reads. */
+    public Uri getOutputUri() {
+        return currentPhotoUri;
+    }
+
     public MediaStoreCompat(Activity activity, Fragment fragment) {
         this.context = new WeakReference<>(activity);
         this.fragment = new WeakReference<>(fragment);

@@ -55,20 +55,69 @@ open class NineSvgaView : SvgaImageView {
          * returns it, for view's next load. The last argument is the Java callers' defaults mask.
          */
         @JvmStatic
-        fun createTextDrawable(view: NineSvgaView, text: String, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int): SvgaOverlay {
+        fun createTextDrawable(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int): SvgaOverlay {
             val target = overlay ?: SvgaOverlay()
-            addDynamicText(view.context, text, key, color, size, target)
+            addDynamicText(view.context, text.orEmpty(), key, color, size, target)
             return target
         }
+
+        /** createTextDrawable under the other names its callers use. */
+        @JvmStatic
+        fun setDynamicText(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int) =
+            createTextDrawable(view, text, key, color, size, overlay, defaults)
+
+        @JvmStatic
+        fun addText(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int) =
+            createTextDrawable(view, text, key, color, size, overlay, defaults)
+
+        @JvmStatic
+        fun addTextLayer(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int) =
+            createTextDrawable(view, text, key, color, size, overlay, defaults)
 
         /** Plays the asset at assetPath in view with overlay (see load); the Java callers' form. */
         @JvmStatic
         fun load(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) {
             view.load(assetPath, overlay)
         }
+
+        /** load under the other names its callers use. */
+        @JvmStatic
+        fun playAsset(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) = load(view, assetPath, overlay, defaults)
+
+        @JvmStatic
+        fun loadDefault(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) = load(view, assetPath, overlay, defaults)
     }
 
     private val loader = ImageLoader.shared
+
+    /**
+     * True from a load or start until the animation stops or has finished: an animation is
+     * already playing (LotteryPopObserver sends a pick that comes meanwhile to the chat instead).
+     */
+    @JvmField
+    var ready = false
+
+    override fun startAnimation() {
+        ready = true
+        super.startAnimation()
+        // Playback reports its end only to a callback; the flag drops once nothing is playing.
+        post { if (!isAnimating) ready = false }
+    }
+
+    override fun stopAnimation(clear: Boolean) {
+        ready = false
+        super.stopAnimation(clear)
+    }
+
+    override fun stopPlayback() {
+        ready = false
+        super.stopPlayback()
+    }
+
+    override fun release(clearCallback: Boolean) {
+        ready = false
+        super.release(clearCallback)
+    }
 
     var config: SvgaConfig = SvgaConfig()
     private var detached = false
@@ -90,6 +139,7 @@ open class NineSvgaView : SvgaImageView {
     }
 
     fun loadByKey(key: String?, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
+        ready = true
         // The config is updated before the cache lookup, so provideConfig() in the callbacks
         // returns this key as the url.
         this.config = config.copy(url = key)
@@ -130,6 +180,7 @@ open class NineSvgaView : SvgaImageView {
     }
 
     fun loadUri(uri: Uri?, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
+        ready = true
         if (uri == null || uri == Uri.EMPTY) {
             // A null or empty Uri releases the view and reports nothing to cb.
             release(true)
@@ -181,6 +232,7 @@ open class NineSvgaView : SvgaImageView {
     }
 
     fun loadUrl(urlStr: String, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
+        ready = true
         val url: URL
         try {
            url = URL(urlStr)

@@ -17,9 +17,9 @@ public final class k implements h.a_2<Boolean> {
 
     @Override
     public final void a(Boolean taken) {
-        Uri uri = fragment.getPhotoUri();
+        Uri uri = fragment.photoUri;
         if (Boolean.TRUE.equals(taken) && uri != null) {
-            fragment.getGalleryLauncher().launch(uri);
+            fragment.galleryLauncher.launch(uri);
         }
     }
 }

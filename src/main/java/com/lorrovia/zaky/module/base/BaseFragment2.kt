@@ -17,6 +17,10 @@ abstract class BaseFragment2 : ModuleHost() {
     /** The fragment a container page shows. */
     var contentFragment: Fragment? = null
 
+    /** The view model of owner's scope (the container binds its content page's model). */
+    fun <T : androidx.lifecycle.ViewModel> obtainViewModel(owner: Fragment, modelClass: Class<T>): T =
+        getFragmentViewModel(owner, modelClass)
+
     /** Container pages add their content fragment to R.id.content_container here. */
     open fun setupChildFragments() {}
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The mapper of the base module, which the other modules' mappers list among their dependencies. It binds
- * the shared image_item layout; its dependencies are asked for theirs.
+ * the shared image_item layout and the family reward dialog (dialog_rep_currency); its dependencies are asked for theirs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -23,11 +23,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       throw new IllegalArgumentException("The tag for image_item is invalid. Received: " + view.getTag());
     }
+    if (layoutId == R.layout.dialog_rep_currency) {
+      if ("layout/dialog_rep_currency_0".equals(view.getTag())) {
+        return new app.databinding.DialogRepCurrencyBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for dialog_rep_currency is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
   @Override
   public final int getLayoutId(String tag) {
+    if ("layout/dialog_rep_currency_0".equals(tag)) {
+      return R.layout.dialog_rep_currency;
+    }
     return "layout/image_item_0".equals(tag) ? R.layout.image_item : 0;
   }
 

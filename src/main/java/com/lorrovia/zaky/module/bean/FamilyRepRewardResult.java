@@ -7,6 +7,8 @@ import java.io.Serializable;
 public class FamilyRepRewardResult implements Serializable {
     private String icon;
     private String title;
+    /** How many of the prize were won. */
+    private int prizeNumber;
 
     public String getIcon() {
         return icon;
@@ -14,5 +16,9 @@ public class FamilyRepRewardResult implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public int getPrizeNumber() {
+        return prizeNumber;
     }
 }

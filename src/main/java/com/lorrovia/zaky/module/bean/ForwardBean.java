@@ -9,6 +9,8 @@ import java.io.Serializable;
 public class ForwardBean implements Serializable {
     private int forwardType;
     private String forwardValue;
+    /** The picture a banner shows (the broadcast cards' sponsor logo). */
+    private String imageUrl;
 
     public ForwardBean() {
     }
@@ -16,6 +18,10 @@ public class ForwardBean implements Serializable {
     public ForwardBean(int forwardType, String forwardValue) {
         this.forwardType = forwardType;
         this.forwardValue = forwardValue;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public int getForwardType() {

@@ -223,6 +223,11 @@ public class UserInfoBean implements Parcelable {
         this.icon = icon;
     }
 
+    /** The avatar url (the broadcast cards load it by this name). */
+    public String getAvatar() {
+        return icon;
+    }
+
     public String getIconUrl() {
         return icon;
     }

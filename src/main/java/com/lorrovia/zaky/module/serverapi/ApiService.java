@@ -656,7 +656,7 @@ public interface ApiService {
     Call<RootBean<Object>> getFamilyReceptionDetail(@Query("text") String text);
 
     @GET("/room/getFamilyRoomList")
-    Call<RootBean<List<ChatRoomListItemBean>>> getFamilyRoomList(@Query("familyId") String familyId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomListBean>> getFamilyRoomList(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyTaskList")
     Call<RootBean<Object>> getFamilyTaskList(@Query("value") int value);
@@ -1202,7 +1202,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/app/updateContentPreference")
-    Call<RootBean<Object>> updateContentPreference(@Field("name") String name);
+    Call<RootBean<Void>> updateContentPreference(@Field("name") String name);
 
     @FormUrlEncoded
     @POST("/family/updateFamily")

@@ -46,6 +46,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
     val flagData: LiveEvent<Boolean?>
     @JvmField
     val refreshEvent: LiveEvent<Void?>
+    @JvmField
     val followStateData: MutableLiveData<Boolean?>
     @JvmField
     val userInfoUpdate: MutableLiveData<UserInfoBean?>
@@ -220,4 +221,8 @@ class UserInfoDetailViewModel : BaseViewModel() {
         // Resolved on the first getManager call and reused after that.
         lazyManager = lazy(ServiceProvider())
     }
+
+    /** flagData (true while the own profile is incomplete) under the name the profile container observes: it lights its more-actions icon. */
+    @JvmField
+    val finishActivityEvent: LiveEvent<Boolean?> = flagData
 }

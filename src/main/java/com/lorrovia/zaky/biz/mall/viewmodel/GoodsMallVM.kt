@@ -17,6 +17,7 @@ class GoodsMallVM : GoodsMallBaseVM() {
 
     var resultEvents: ShareRequest<Any>? = null
 
+    @JvmField
     val events: EventLiveData<Any> = EventLiveData<Any>()
 
     // Callers read the Lazy itself (.value): the user session and the CP dialog service

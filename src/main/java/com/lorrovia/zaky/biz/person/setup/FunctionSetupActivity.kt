@@ -41,6 +41,7 @@ class FunctionSetupActivity : BaseActivity3() {
         // The view model must exist first, because the permission check below may switch its
         // option off before the layout is bound.
         mViewModel = getViewModel(FunctionSetupViewModel::class.java)
+        viewModel = mViewModel
         val permissions = arrayOf("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
         // Switch the option off when no checker is available or an audio permission is missing
         val checker = permissionChecker
@@ -84,4 +85,8 @@ class FunctionSetupActivity : BaseActivity3() {
 
     lateinit var mBinding: FunctionSetupBinding
     private lateinit var mViewModel: FunctionSetupViewModel
+
+    /** mViewModel under the name the switch listeners read. */
+    @JvmField
+    var viewModel: FunctionSetupViewModel? = null
 }

@@ -42,22 +42,28 @@ class PersonalSettingFragment : BaseFragment() {
     lateinit var mBinding: PersonalSettingBinding
     lateinit var mViewModel: PersonalSettingViewModel
 
+    @JvmField
     var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
     lateinit var uploadMgr: ImageSelector
 
+    @JvmField
     var isCropping: Boolean = false
+    @JvmField
     var photoUri: Uri? = null
+    @JvmField
     var isFirstLoad: Boolean = false
 
     /**
      * Launchers are registered at construction because registration must happen before the
      * fragment reaches STARTED.
      */
+    @JvmField
     val photoLauncher = registerForActivityResult(
         PhotoContract(),
         AvatarPickListener(this)
     )
 
+    @JvmField
     val galleryLauncher = registerForActivityResult(
         GalleryContract(),
         MixedCallback(this)

@@ -224,6 +224,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         return simpleBottomMenuDialog;
     }
 
+    /** newInstanceWithIds under the name the room's menus call it by. */
+    public static SimpleBottomMenuDialog newInstance(int... itemResId) {
+        return newInstanceWithIds(itemResId);
+    }
+
     public static SimpleBottomMenuDialog newInstanceWithItems(Item... list) {
         return newInstance(new ArrayList<>(Arrays.asList(list)));
     }

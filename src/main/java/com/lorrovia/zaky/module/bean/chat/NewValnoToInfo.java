@@ -10,7 +10,7 @@ public class NewValnoToInfo implements Serializable {
     private Integer currentLevel;
     private List<NewValnoToLevelItem> levelList;
     private String progress;
-    private String consumerDiamondCountFloat;
+    private Float consumerDiamondCountFloat;
 
     public String getRuleDescription() {
         return ruleDescription;
@@ -28,7 +28,7 @@ public class NewValnoToInfo implements Serializable {
         return progress;
     }
 
-    public String getConsumerDiamondCountFloat() {
+    public Float getConsumerDiamondCountFloat() {
         return consumerDiamondCountFloat;
     }
 }

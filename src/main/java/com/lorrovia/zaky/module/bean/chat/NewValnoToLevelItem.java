@@ -9,7 +9,7 @@ public class NewValnoToLevelItem implements Serializable {
     private String animUrl;
     private String iconUrl;
     private Integer level;
-    private int count;
+    private long count;
     private String progressBarColor;
     private String progressBarBackgroundColor;
 
@@ -29,7 +29,7 @@ public class NewValnoToLevelItem implements Serializable {
         return level;
     }
 
-    public int getCount() {
+    public long getCount() {
         return count;
     }
 

@@ -8,6 +8,7 @@ import repository.UserCallback
 import repository.UserRepository
 import app.chat.api.SessionType
 import app.im.model.ConversationMeta
+import account.UserInfo
 /**
  * 家族聊天
  */
@@ -27,6 +28,10 @@ class FamilyTeamConversationViewModel : ConversationViewModel() {
 
     @JvmField
     var sessionId = ""
+
+    /** Whether the signed-in user created the family team (the chat page's input and actions are the owner's). */
+    fun isOwner(): Boolean =
+        membersLiveData.value?.team?.creator == UserInfo.CurrentUserHolder.user.id.toString()
 
     override fun getSessionId(): String = sessionId
     override fun getSessionType(): SessionType = SessionType.Team

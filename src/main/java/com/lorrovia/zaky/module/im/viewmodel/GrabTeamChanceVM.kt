@@ -25,6 +25,7 @@ class GrabTeamChanceVM : BaseViewModel() {
     /**
      * 抢单页面数据
      */
+    @JvmField
     val grabInfoLiveData: MutableLiveData<GrabGroupInfo> = MutableLiveData()
 
     /**

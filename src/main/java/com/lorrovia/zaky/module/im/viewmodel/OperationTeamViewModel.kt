@@ -53,7 +53,11 @@ class OperationTeamViewModel : BaseViewModel() {
     var currentMember: TeamMember2? = null
     val teamLiveData = C_2<ConversationMeta>()
     val teamInfoLiveData = C_2<GroupInfo>()
+    /** The manager page's name for teamInfoLiveData (the group info; TeamLambda kind 0 shows its tips and label). */
+    val teamEvent: C_2<GroupInfo> get() = teamInfoLiveData
     val memberListLiveData = C_2<List<TeamMember2>>()
+    /** The team pages' name for memberListLiveData (their member counts follow it). */
+    val teamInfo: C_2<List<TeamMember2>> get() = memberListLiveData
     val loadingLiveData = C_2<Boolean>(false)
     val toastEvent = LiveEvent<String>()
     var friendListCall: ShareRequest<*>? = null

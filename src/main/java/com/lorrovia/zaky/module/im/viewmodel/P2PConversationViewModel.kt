@@ -193,6 +193,9 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
         return userInfoLiveData.d()
     }
 
+    /** The peer's info under the name the conversation screens' handlers call it by. */
+    fun getUserInfo(): UserInfoBean? = getPeerUserInfo()
+
     /**
      * False without peer info, for official chats, or for relation 2. Otherwise the repository
      * decides, and a missing repository also gives false.

@@ -639,7 +639,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (game == null) {
             this.pkHolder = null;
         } else {
-            game.updateTime = SystemClock.elapsedRealtime();
+            game.setUpdateTime(SystemClock.elapsedRealtime());
             InstanceHolder holder = this.pkHolder;
             if (holder == null) {
                 holder = new InstanceHolder(0);
@@ -1112,6 +1112,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
      * CANCEL clear the stored game but are still shown once.
      */
+    /** An update that is not forced (RouletteGameSuccessCallback's form). */
+    public final void updateRouletteGame(RouletteGame game) {
+        updateRouletteGame(game, false);
+    }
+
     public final synchronized void updateRouletteGame(RouletteGame game, boolean force) {
         if (game == null) {
             return;
@@ -1188,6 +1193,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * Text flagged by the checker is reported and shown only in the local chat; it is never sent
      * to the channel. A matcher hit is reported, but the text is still sent.
      */
+    /** The input bar's form of sendText (EditorActionHandler): the plain text and its raw form. */
+    public final void sendMessage(String text, String extra) {
+        sendText(text, extra);
+    }
+
     public final void sendText(String text, String extra) {
         Message message = Message.newText(text, extra);
         boolean sensitive = TextHelper.sharedCache != null && TextHelper.sharedCache.match(text) != null;

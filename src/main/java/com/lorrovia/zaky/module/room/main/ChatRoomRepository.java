@@ -40,7 +40,7 @@ public interface ChatRoomRepository {
 
         public String message;
 
-        public int total;
+        public long total;
 
         public T data;
 

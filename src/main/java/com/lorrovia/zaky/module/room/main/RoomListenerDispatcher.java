@@ -120,6 +120,11 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
+    public void showPickedUser(UserInfoBean user) {
+        listener.ifPresent(view -> view.showPickedUser(user));
+    }
+
+    @Override
     public void showUserCard(UserInfoBean user) {
         listener.ifPresent(new UserInfoAlertConsumer(user));
 

@@ -44,7 +44,7 @@ public final class RoomLoginTask {
             this.owner.userService.onCommandChanged(rtmError);
         }
         ErrorReporter errorReporter = this.owner.errorReporter;
-        errorReporter.report(new ZakyEvent(rtmError.originCode, rtmError.msg));
+        errorReporter.report(new ZakyEvent(rtmError.getOriginCode(), rtmError.getMsg()));
     }
 
     public final void login() {

@@ -14,7 +14,6 @@ import app.share.request.RequestManager;
 import app.social.BroadcastSubscription;
 import app.social.FloatingScreenUi;
 import app.user.UserSession;
-import api.ErrorReporter;
 import locator.ServiceLocator;
 import app.config.AppContext;
 import report.ErrorReporter;
@@ -31,7 +30,7 @@ import java.util.Timer;
 /**
  * 房间服务控制器，持有当前房间状态并负责后台麦克风服务的启停
  */
-public final class RoomServiceController {
+public final class RoomServiceController implements RoomMessageReceiver {
 
     /**
      * 心跳定时任务持有者，管理心跳定时器和请求
@@ -63,7 +62,7 @@ public final class RoomServiceController {
     }
 
 
-    public final ErrorReporter errorReporter;
+    public final api.ErrorReporter errorReporter;
     public final UserSession userSession = (UserSession) ServiceLocator.get(UserSession.class);
     public final FloatingScreenUi floatingScreenUi;
     public final ResourceProvider resourceProvider;
@@ -99,6 +98,42 @@ public final class RoomServiceController {
 
     public BroadcastSubscription broadcastSubscription;
 
+    /**
+     * The room's broadcast channel; RtmManager subscribes to "/topic/channel/<id>" once the RTM
+     * channel is joined, and skips it while this is null or empty.
+     */
+    public volatile String broadcastChannelId;
+
+    /** The broadcast subscription under the name RtmManager writes it by. */
+    public BroadcastSubscription getChannelSubscription() {
+        return broadcastSubscription;
+    }
+
+    public void setChannelSubscription(BroadcastSubscription subscription) {
+        broadcastSubscription = subscription;
+    }
+
+    /** The floating-screen service the room's broadcast channel is subscribed through. */
+    public FloatingScreenUi getBroadcastService() {
+        return floatingScreenUi;
+    }
+
+    /**
+     * Messages of the room's broadcast channel (AppBroadcastManager hands them here, source
+     * "WebSocket"): the presenter handles them as it does the RTM channel's room events.
+     */
+    public final java.util.function.Consumer<Message> messageSink = message -> {
+        ChatRoomPresenter current = presenter;
+        if (current != null) {
+            current.handleMessage(message);
+        }
+    };
+
+    @Override
+    public java.util.function.Consumer<Message> getMessageSink() {
+        return messageSink;
+    }
+
     public boolean backgroundOn;
     public boolean pending;
     public ArrayList pendingList = new ArrayList(0);
@@ -106,7 +141,7 @@ public final class RoomServiceController {
     public RoomServiceController() {
         // Lookups are resolved once, here and in the field initializers. Their services must be
         // registered with ServiceLocator before the first instance is made.
-        this.errorReporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
+        this.errorReporter = (api.ErrorReporter) ServiceLocator.get(api.ErrorReporter.class);
         this.floatingScreenUi =
                 (FloatingScreenUi) ServiceLocator.get(FloatingScreenUi.class);
         this.resourceProvider = (ResourceProvider) ServiceLocator.get(ResourceProvider.class);

@@ -156,6 +156,9 @@ public interface RoomView {
 
     void showUserEntry(UserInfoBean user);
 
+    /** The user the room's random pick chose (the lottery box shows them). */
+    void showPickedUser(UserInfoBean user);
+
     void onEnterRoom();
 
     void onExitRoom();

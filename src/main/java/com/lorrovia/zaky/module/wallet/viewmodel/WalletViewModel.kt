@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class WalletViewModel : BaseViewModel() {
 
+    @JvmField
     val missionGroups = MutableLiveData<List<CoinMissionGroupBean>>()
     val loadingState = MutableLiveData<Boolean>()
 

@@ -129,13 +129,26 @@ class WebPageFragment : BaseWebFragment() {
         addJsInterface(jsInterface, "gzdigi9_zaky")
     }
 
-    /** Set when another screen hosts this page; it then closes that host instead. */
+    /**
+     * Set when another screen hosts this page: that host becomes the page binding's target, which
+     * the page's close message (WebMessageHandler) dismisses.
+     */
     var listener: WebPageListener? = null
+        set(value) {
+            field = value
+            binding2 = PageBinding(value?.host)
+        }
 
     /** Closes the screen that holds this page. */
     fun finishPage() {
-        if (listener?.onClosePage() == true) return
         activity?.finish()
+    }
+
+    /** Clears the page's report dialog once it closes, so the page may ask for the next report. */
+    class WebViewReportListener(private val fragment: WebPageFragment) : app.compose.dialog.DismissCallback {
+        override fun onDismiss() {
+            fragment.reportDialog = null
+        }
     }
 
     /** Hands each value of a LiveData to a function (the page's pay and order callbacks). */

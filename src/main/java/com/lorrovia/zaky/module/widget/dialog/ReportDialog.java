@@ -21,6 +21,8 @@ public class ReportDialog extends SimpleBottomMenuDialog {
     public BaseViewModel viewModel;
     /** The reason row picked. */
     public final C_2<Item> selectedItem = new C_2<>();
+    /** Told when the report menu closes (the web page then allows its next report). */
+    public app.compose.dialog.DismissCallback reportListener;
 
     public static ReportDialog newInstance(Report report) {
         Bundle bundle = new Bundle();
@@ -35,6 +37,14 @@ public class ReportDialog extends SimpleBottomMenuDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = getViewModel(this, BaseViewModel.class);
+    }
+
+    @Override
+    public void onDialogDismissed() {
+        super.onDialogDismissed();
+        if (reportListener != null) {
+            reportListener.onDismiss();
+        }
     }
 
     /** Takes every touch outside a dialog's content. */

@@ -62,13 +62,13 @@ class ChatRoomGiftViewModel : BaseViewModel() {
 
     inner class GiftTargetSelector {
         @JvmField
-        val selectAllEnabled = MutableLiveData(true)
+        val selectAllEnabled = androidx.lifecycle.C_2(true)
         @JvmField
-        val target = MutableLiveData<GiftTarget?>(null)
+        val target = androidx.lifecycle.C_2<GiftTarget?>(null)
         @JvmField
-        val candidates = MutableLiveData<List<GiftCandidate>?>()
+        val candidates = androidx.lifecycle.C_2<List<GiftCandidate>?>()
         @JvmField
-        val selectedTargets = MutableLiveData<MutableSet<GiftCandidate>?>()
+        val selectedTargets = androidx.lifecycle.C_2<MutableSet<GiftCandidate>?>()
         @JvmField
         var selectedTarget: GiftCandidate? = null
 

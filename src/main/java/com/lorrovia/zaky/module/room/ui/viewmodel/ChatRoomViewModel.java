@@ -420,7 +420,7 @@ public class ChatRoomViewModel extends BaseViewModel {
         }
 
         @Override
-        public final void onScreenReceived(BroadFloatingScreen screen) {
+        public final void onFloatingScreen(BroadFloatingScreen screen) {
             // Only screens marked for in-room display become chat messages, and sources 11 and 12
             // are left out. The message is posted to the session handler, not appended on this
             // thread. session must be set before a screen arrives.

@@ -99,6 +99,16 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     @Override
+    /** RtmManager's word after the RTM channel is joined (false: the next seat status counts as the first). */
+    public final void setJoining(boolean joining) {
+        this.viewModel.joining = joining;
+    }
+
+    /** The RTM channel could not be joined: shown as the room's join failure. */
+    public final void showJoinError(RtmError error) {
+        showErrorMessage(error.getOriginCode(), error.getMsg());
+    }
+
     public final void showErrorMessage(int code, String str) {
         // Maps server codes to view-model failures. 4617 gives 10002 with no text, 4622 gives
         // 10003, 1019 gives 10001, and any other code passes only the text.
@@ -433,6 +443,11 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     @Override
     public final void showUserEntry(UserInfoBean userInfoBean) {
         this.viewModel.valnoToUserSignal.j(userInfoBean);
+    }
+
+    @Override
+    public final void showPickedUser(UserInfoBean userInfoBean) {
+        this.viewModel.userEvent.m(userInfoBean);
     }
 
     @Override

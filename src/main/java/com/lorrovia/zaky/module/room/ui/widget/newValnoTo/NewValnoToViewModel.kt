@@ -7,10 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class NewValnoToViewModel : BaseViewModel() {
 
-    val rewardState = MutableStateFlow<CommonRewardBean?>(null)
-
     /** The level info the dialog shows; null until the room's request answers. */
     val newValnoToInfo = MutableStateFlow<NewValnoToInfo?>(null)
+
+    /** The same level info under the names the room's progress bar and rule handlers read. */
+    @JvmField
+    val rewardState: MutableStateFlow<NewValnoToInfo?> = newValnoToInfo
+
+    @JvmField
+    val valnoToInfo: MutableStateFlow<NewValnoToInfo?> = newValnoToInfo
     companion object {
         // Diamond rewards only ever show a count and ignore validity. Other rewards prefer
         // validity over count: validity 7 with count 2 gives "7d". Diamond with count 100 gives

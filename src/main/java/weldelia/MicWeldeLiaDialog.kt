@@ -1,0 +1,33 @@
+package weldelia
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel
+import base.ComposeBase
+import kotlinx.coroutines.launch
+
+/**
+ * The mic emoji picker of a room: a tapped emoji goes out on reportAction (for the room to send on
+ * the user's seat) and the picker closes.
+ */
+class MicWeldeLiaDialog : ComposeBase() {
+    private val viewModel: MicWeldeLiaViewModel by viewModels()
+
+    val reportAction get() = viewModel.reportAction
+
+    @Composable
+    override fun dialogContent(): @Composable () -> Unit = {
+        WeldeLiaMain { emoji ->
+            lifecycleScope.launch {
+                selectWeldeLia(viewModel, emoji)
+                dismissSelf()
+            }
+        }
+    }
+
+    fun show(fragment: Fragment) {
+        showOn(fragment)
+    }
+}
