@@ -39,6 +39,10 @@ public class EmptyView extends StatusView {
         setIcon(iconRes);
     }
 
+    public void setImageRes(int iconRes) {
+        setIcon(iconRes);
+    }
+
     /** The tap on this state's button, its whole view (Kotlin callers set buttonClickListener). */
     public void setButtonClickListener(View.OnClickListener listener) {
         this.listener = listener;

@@ -23,6 +23,10 @@ public class ErrorView extends EmptyView {
         resetStyle();
     }
 
+    public void setDefaults() {
+        resetStyle();
+    }
+
     /** The line that the tap answers to, e.g. "Retry": the state's one line of text. */
     public void setButtonText(CharSequence text) {
         setText(text);

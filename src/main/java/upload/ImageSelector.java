@@ -69,6 +69,11 @@ public class ImageSelector {
         return send(file, null, null, dir, null, null, callback);
     }
 
+    /** The team editor's name for upload(file, dir, callback). */
+    public UploadCall uploadFile(File file, String dir, ImageSelectorCallback callback) {
+        return upload(file, dir, callback);
+    }
+
     /** A picked image: it becomes the user's icon. */
     public UploadCall upload(Uri uri, ImageSelectorCallback callback) {
         return send(null, uri, null, "user/icon", null, null, callback);

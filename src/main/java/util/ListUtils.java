@@ -52,6 +52,11 @@ public final class ListUtils {
         copyText(context, text);
     }
 
+    /** copyText under the name the profile's id copy uses. */
+    public static void copyToClipboard(Context context, String text) {
+        copyText(context, text);
+    }
+
     /**
      * Puts text on the clipboard as plain text.
      */

@@ -29,6 +29,11 @@ abstract class BaseRequestFragment : BaseDialogFragment() {
         TextHelper.showToast(0, message)
     }
 
+    /** Closes the loading dialog that a request showed. */
+    fun dismissLoading() {
+        setLoading(false)
+    }
+
     /** Closes this page. */
     fun finishPage() {
         dismissDialog()

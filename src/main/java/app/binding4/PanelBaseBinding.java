@@ -19,6 +19,11 @@ public abstract class PanelBaseBinding extends k{
     public final NineViewPager viewPager;
     public final ImageView emojiToggle;
     public final ImageView keyboardToggle;
+    /** The media tabs, under the names the tab switcher (SwitchObserver2) selects them by. */
+    public final ImageView voiceTab;
+    public final ImageView imageTab;
+    public final ImageView gifTab;
+    public final ImageView videoTab;
 
     /**
      * Six ImageView arguments surround panelLayout and viewPager. Swapping any two of them
@@ -34,5 +39,10 @@ public abstract class PanelBaseBinding extends k{
         this.viewPager = viewPager;
         this.emojiToggle = emojiToggle;
         this.keyboardToggle = keyboardToggle;
+        // The square mapper hands the voice, image, gif and video icons in these slots.
+        this.voiceTab = keyboardToggle;
+        this.imageTab = sendButton;
+        this.gifTab = faceButton;
+        this.videoTab = emojiToggle;
     }
 }

@@ -102,7 +102,7 @@ class BroadFloatingScreenManager : FloatingScreenManager {
         userAvatarUrl: String?,
         userAvatarFrameUrl: String?,
         vipInfo: VipInfo?,
-        giftName: String?,
+        giftName: String,
         giftCount: Int?,
         price: Int?,
         times: Int?,

@@ -23,6 +23,10 @@ class GlideRequestHelper {
             return result
         }
 
+        /** glideWithView under the name the topic list's adapter calls. */
+        @JvmStatic
+        fun glideWithVerify(view: View?): RequestManager? = glideWithView(view)
+
         @JvmStatic
         fun glideWithFragment(fragment: Fragment?): RequestManager? {
             val context = fragment?.context

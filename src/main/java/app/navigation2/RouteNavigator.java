@@ -429,6 +429,15 @@ public final class RouteNavigator {
         RouteLauncher.launch(context, route);
     }
 
+    /** The main screen on the tab named by tag (sendShareMessage under the names the list pages call). */
+    public static void openMainTab(Context context, String tag, boolean clearTask) {
+        sendShareMessage(context, tag, clearTask);
+    }
+
+    public static void openMain(Context context, String tag, boolean clearTask) {
+        sendShareMessage(context, tag, clearTask);
+    }
+
     public static void sendPaperPlane(Context context) {
         if (context != null) {
             // Does nothing when context is null or no PaperPlaneService is registered.

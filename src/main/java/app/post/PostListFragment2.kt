@@ -66,8 +66,8 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
     fun <T : ViewModel> obtainViewModel(fragment: Fragment, modelClass: Class<T>): T =
         getFragmentViewModel(fragment, modelClass)
 
-    /** The tag the list's rows report as their source page. */
-    abstract fun getSourceTag(): String
+    /** The tag the list's rows report as their source page; lists that name none report an empty one. */
+    open fun getSourceTag(): String = ""
 
     /** The request for the page after cursor, or null where loadPosts pages by itself. */
     abstract fun createRequest(cursor: Long): ShareRequest<*>?

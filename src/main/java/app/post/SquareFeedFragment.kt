@@ -28,6 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 abstract class SquareFeedFragment : BaseFragment() {
     lateinit var mBinding: TabPagerBaseBinding
+
+    /** mBinding under the name the tab observers read it by. */
+    val binding: TabPagerBaseBinding get() = mBinding
+
     var viewModel: FollowingPostViewModel? = null
     var adapter: SquarePagerAdapter2? = null
     val lazyTabHelper by lazy(ForumServiceProvider())

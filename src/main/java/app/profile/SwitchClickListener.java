@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.clipboard.ListUtils;
+import util.ListUtils;
 import app.guild.GuildFragment;
 import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Fragment guildFragment = (GuildFragment) this.owner;
                 String url = (String) this.kind;
                 Context requireContext = guildFragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Sj.l_2.e(requireContext, "requireContext(...)");
                 // The URL opens on the "/app/web" route, with true passed to WebConfig as given.
                 WebConfigHelper.applyWebConfig(new WebConfig(url, true), new RouteBuilder(requireContext, "/app/web", 0));
                 return;

@@ -55,6 +55,9 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
         TextHelper.showToast(duration, text)
     }
 
+    /** A failed request's message (the view model's fail state) as a toast. */
+    fun showToast(state: com.lorrovia.zaky.module.base.BaseViewModel.UiState, duration: Int) = showToast(state.message, duration)
+
     /** The loading dialog stays up while a request of the view model's loadEvent runs. */
     fun showLoading(event: Event<LoadState>?) {
         val step = event?.getContentIfNotHandled() ?: return

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseFragment
 import app.databinding2.SvgaButtonBinding
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.R
@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomNewUserTip
 /**
  * Plays an SVGA tip that later shrinks into the anchor rectangle given as "RECT".
  */
-class NewUserTipFragment : TipDialogFragment() {
+class NewUserTipFragment : BaseFragment() {
     var binding: SvgaButtonBinding? = null
     @JvmField
     var tip: ChatRoomNewUserTip? = null
@@ -29,7 +29,7 @@ class NewUserTipFragment : TipDialogFragment() {
         container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingUtil.inflate<SvgaButtonBinding>(inflater, R.layout.svga_button, container, false) as SvgaButtonBinding
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.svga_button, container, false) as SvgaButtonBinding
         val arguments: Bundle = this.requireArguments()
         val channel: String = arguments.getString("channel", "")
         val data: ChatRoomNewUserTip? = arguments.getSerializable("data") as ChatRoomNewUserTip?

@@ -95,9 +95,9 @@ public final class SwitchObserver2 implements Observer {
             }
             default: {
                 // Any kind other than 0 to 2 lands here, so the target must be a MediaFragment and
-                // the value a MediaType.
+                // the value an InputType.
                 MediaFragment fragment = (MediaFragment) target;
-                PostEditViewModel.MediaType mediaType = (PostEditViewModel.MediaType) obj;
+                PostEditViewModel.InputType mediaType = (PostEditViewModel.InputType) obj;
                 // Each tab case selects exactly one tab and moves the pager to a fixed page: VOICE
                 // 0, IMAGE 1, GIF 2, VIDEO 3. EMOJI clears all four tabs but moves to page 4.
                 switch (mediaType) {

@@ -58,6 +58,11 @@ public class ChatMessage2 {
         return message.getTime();
     }
 
+    /** getTime under the name the message list reads it by. */
+    public final long getTimestamp() {
+        return getTime();
+    }
+
     public final Map<String, Object> getLocalExtension() {
         return message.getLocalExtension();
     }

@@ -35,4 +35,13 @@ public class ConversationMeta {
     public final String getName() {
         return team.getName();
     }
+
+    /** The announcement page's name for serverExt (parsed once, then kept). */
+    public IMTeamServerExt getTeamExt() {
+        return serverExt;
+    }
+
+    public void setTeamExt(IMTeamServerExt teamExt) {
+        this.serverExt = teamExt;
+    }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
  * Area code selection listener implementation
  * Applies the area code returned as an activity result to the login view model
  */
-public final class AreaCodeSelectListener implements h.a_2 {
+public final class AreaCodeSelectListener implements h.a_2<AreaCode> {
   public final PhoneLoginActivity activity;
 
   public AreaCodeSelectListener(PhoneLoginActivity activity) {
@@ -18,7 +18,7 @@ public final class AreaCodeSelectListener implements h.a_2 {
   }
 
   @Override
-  public final void a(Object result) {
+  public final void a(AreaCode result) {
     AreaCode areaCode = (AreaCode) result;
     PhoneLoginViewModel viewModel = this.activity.viewModel;
     // A missing view model throws even for a null result. So this must not fire before the

@@ -1,5 +1,6 @@
 package app.room.ui;
 
+import app.room.ui.GiftPanelBinder.GiftContextHolder;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;

@@ -52,7 +52,7 @@ public final class RouteNavigator implements Function1
                 // on.
                 if (msgId != null) {
                     host.setLoading(true);
-                    BaseViewModel viewModel = host.mNewValnoToViewModel;
+                    BaseViewModel viewModel = host.valnoToViewModel;
                     RoomApiService service = RoomApiService.Companion.getInstance();
                     ShareRequest request = viewModel.apiRequest(service.newValnoToRewardResult(msgId));
                     // getViewLifecycleOwner throws if the host fragment has no view, so this must

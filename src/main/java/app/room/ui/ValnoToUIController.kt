@@ -9,6 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.chatroom.ui.ChatRoomFragment
 import app.databinding2.ChatRoomBinding
 import app.glide.GlideRequestHelper
+import app.valnoto.ui2.ValnoToComposeDialog
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem
@@ -26,7 +27,7 @@ class ValnoToUIController(
 )
     : BaseBinder(host) {
     // Lucky bag ViewModel for progress bar updates
-    private lateinit var valnoToViewModel: NewValnoToViewModel
+    lateinit var valnoToViewModel: NewValnoToViewModel
 
     /**
      * The first two observers use the host's view lifecycle. The signal observers use the owner
@@ -58,27 +59,27 @@ class ValnoToUIController(
 
         // Observe reward notification
         chatViewModel.rewardNoticeSignal.observe(owner, ValnoToObserver { event ->
-            host.onRewardNotice(event)
+            RouteNavigator(this, 0).invoke(event)
         })
 
         // Observe pause signal
         chatViewModel.resumeSignal.observe(owner, ValnoToObserver { pause ->
-            host.onPauseSignal(pause)
+            ValnoToComposeDialog(RuleSupplier(this, 0)).showIn(host)
         })
 
         // Observe achievement notice
         chatViewModel.achieveNoticeSignal.observe(owner, ValnoToObserver { event ->
-            host.onAchieveNotice(binding.imageView, event)
+            NoticeHandler(this, 0).invoke(event)
         })
 
         // Observe reward result
         chatViewModel.rewardResultSignal.observe(owner, ValnoToObserver { event ->
-            host.onRewardResult(event)
+            ResultHandler(this, 0).invoke(event)
         })
 
         // Observe lucky bag info
         chatViewModel.valnoToInfoSignal.observe(owner, ValnoToObserver { info ->
-            host.onValnoToInfo(binding.imageView, binding.flNewValnoTo, info)
+            ProgressHandler(this, 0).invoke(info)
         })
     }
 
@@ -86,14 +87,16 @@ class ValnoToUIController(
      * Show views when panel becomes visible
      */
     private fun showViews() {
-        // No additional views needed - all valnoTo views use binding
+        // The lucky bag's progress shows from the cached info, or once it loads
+        MultiActionHandler(this, 0).invoke(true)
     }
 
     /**
      * Hide views when panel becomes hidden
      */
     private fun hideViews() {
-        // No additional views needed - all valnoTo views use binding
+        // The lucky bag's container hides
+        MultiActionHandler(this, 0).invoke(false)
     }
 
     /**

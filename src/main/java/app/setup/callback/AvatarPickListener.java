@@ -19,7 +19,7 @@ public final class AvatarPickListener implements h.a_2 {
         if (item != null) {
             Uri it = item.uri;
             if (it != null) {
-                this.activity.imageLauncher.a(it);
+                this.activity.galleryLauncher.launch(it);
             }
         }
     }

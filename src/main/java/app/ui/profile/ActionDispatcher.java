@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
  * Serves three callback interfaces. Each method casts target to the type its own caller supplies,
  * and onAction also branches on kind, so kind only matters there.
  */
-public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback {
+public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback, h.a_2 {
     public final int kind;
     public final Object target;
 
@@ -43,6 +43,12 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
                 userInfoFragment.galleryLauncher.launch(uri);
             }
         }
+    }
+
+    /** The camera's result (UserInfoFragment's cameraLauncher): the same as onResult. */
+    @Override
+    public void a(Object obj) {
+        onResult(obj);
     }
 
     @Override

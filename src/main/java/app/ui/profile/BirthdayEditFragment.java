@@ -55,7 +55,7 @@ public class BirthdayEditFragment extends BaseFragment2 {
 
     // 处理菜单选择事件
     @Override
-    public final boolean onMenuItemClick(MenuItem item) {
+    public final boolean onToolbarMenuItemClick(MenuItem item) {
         // 判断是否点击保存菜单项
         if (item.getItemId() != R.id.action_save) {
             return false;

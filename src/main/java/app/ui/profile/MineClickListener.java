@@ -7,7 +7,7 @@ import android.view.View;
 import app.family.ui.RouteBundleHelper;
 import app.route2.RouteBuilder;
 import app.wallet.WalletFragment;
-import app.wallet.task.CoinTaskListCallback;
+import cointask.CoinTaskListCallback;
 import com.lorrovia.zaky.biz.person.MineViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.BDSystemBDInfo;
@@ -59,8 +59,8 @@ public final class MineClickListener implements View.OnClickListener {
                 // The default case requires a WalletFragment. It switches to the loading state
                 // before the request so the page shows loading while the task list is fetched.
                 WalletFragment wallet = (WalletFragment) fragment;
-                wallet.stateLayout.switchTo(wallet.loadingState);
-                WalletViewModel viewModel = wallet.viewModel;
+                wallet.holdingHelper.show(wallet.loadingView);
+                WalletViewModel viewModel = wallet.walletViewModel;
                 viewModel.apiRequest(ApiService.getInstance().getCoinTaskList(), new CoinTaskListCallback(viewModel));
                 return;
             }

@@ -499,6 +499,10 @@ public class UserInfoBean implements Parcelable {
         return waves;
     }
 
+    public void setWaves(UserWaves waves) {
+        this.waves = waves;
+    }
+
     public ChatRoom getChatRoom() {
         return chatRoom;
     }

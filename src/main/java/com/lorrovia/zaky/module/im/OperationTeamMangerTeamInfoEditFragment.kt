@@ -42,6 +42,13 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
     private var cameraCapture: CameraCapture? = null
 
+    /** The camera capture that TeamInfoEditListener sets up; read back at request 1004. */
+    var cropResult: CameraCapture?
+        get() = cameraCapture
+        set(value) {
+            cameraCapture = value
+        }
+
     override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.daomeng_18)
         toolbar.inflateMenu(R.menu.menu_daomeng_5)

@@ -430,6 +430,7 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.item_room_lucky_bag_reward, 172);
     resourceLocalIds.put(R.layout.item_room_message_status_button, 173);
     resourceLocalIds.put(R.layout.item_room_red_packet, 174);
+    resourceLocalIds.put(R.layout.layout_7f0d02d6, 175);
   }
 
   /**
@@ -2883,6 +2884,12 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.databinding2.UserInfoDetailBinding(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_red_packet is invalid. Received: "));
+            // The room menu's tab header (TabConfigurator, C1).
+            case 175:
+            if ("layout/layout_7f0d02d6_0".equals(tag)) {
+              return new app.binding.FamilyCreateFragment(bindingComponent, root);
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_7f0d02d6 is invalid. Received: "));
             default:
             break;
           }

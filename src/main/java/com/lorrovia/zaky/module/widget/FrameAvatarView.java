@@ -19,4 +19,9 @@ public class FrameAvatarView extends AvatarView {
     public FrameAvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The avatar inside the frame: this view draws both, so it is its own avatar view. */
+    public AvatarView getAvatarView() {
+        return this;
+    }
 }

@@ -106,6 +106,11 @@ class UserMedalListView @JvmOverloads constructor(
         }
     }
 
+    /** replaceMedals / replaceOfficialVerifies under the names the user card binds them by. */
+    fun bindMedals(list: List<UserMedal>?) = replaceMedals(list)
+
+    fun bindOfficialVerifys(list: List<OfficialVerify>?) = replaceOfficialVerifies(list)
+
     fun replaceOfficialVerifies(list: List<OfficialVerify>?) {
 
         officialVerifies.clear()

@@ -368,6 +368,10 @@ class OperationTeamViewModel : BaseViewModel() {
         filteredFriendsLiveData.m(filteredFriends)
     }
 
+    /** Saves the team's name, intro and avatar (each only when given); see the companion's updateTeamInfo. */
+    fun updateTeamInfo(newName: String?, newIntro: String?, newAvatar: String?) =
+        Companion.updateTeamInfo(this, newName, newIntro, newAvatar)
+
     companion object {
         /**
          * Only non-null arguments become update fields. If all are null, an empty field map is

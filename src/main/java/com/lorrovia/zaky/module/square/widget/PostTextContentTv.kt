@@ -17,6 +17,11 @@ class PostTextContentTv : NTextView {
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
+    /** applyPost under the names the post view holders call. */
+    fun setPost(postBean: PostBean) = applyPost(postBean)
+
+    fun setContent(postBean: PostBean) = applyPost(postBean)
+
     fun applyPost(postBean: PostBean) {
         // Levels 1 and 2 show the full text. Level 0 caps it at 8 lines for text-only posts and 5
         // otherwise. Any other value keeps the previous max lines.

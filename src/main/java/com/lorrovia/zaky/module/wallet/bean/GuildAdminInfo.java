@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class GuildAdminInfo implements Serializable {
     private UserInfoBean user;
     private FamilyRole role;
-    private String data;
+    private ConsumeData data;
     private String currentMonthSalary;
     private String currentMonthWithdraw;
     private String lastMonthSalary;
@@ -25,7 +25,7 @@ public class GuildAdminInfo implements Serializable {
         return role;
     }
 
-    public String getData() {
+    public ConsumeData getData() {
         return data;
     }
 
@@ -51,5 +51,30 @@ public class GuildAdminInfo implements Serializable {
 
     public Integer getSettlementSet() {
         return settlementSet;
+    }
+
+    /** The consume figures shown in the guild summary: today, yesterday, this month, last month. */
+    @Keep
+    public static class ConsumeData implements Serializable {
+        private int todayConsume;
+        private int yesterdayConsume;
+        private int thisMonthConsume;
+        private int lastMonthConsume;
+
+        public int getTodayConsume() {
+            return todayConsume;
+        }
+
+        public int getYesterdayConsume() {
+            return yesterdayConsume;
+        }
+
+        public int getThisMonthConsume() {
+            return thisMonthConsume;
+        }
+
+        public int getLastMonthConsume() {
+            return lastMonthConsume;
+        }
     }
 }

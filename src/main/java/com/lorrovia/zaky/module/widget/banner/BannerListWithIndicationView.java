@@ -56,4 +56,9 @@ public class BannerListWithIndicationView extends FrameLayout {
         items.clear();
         items.addAll(banners);
     }
+
+    /** setBanners under the name the gift panel's banner calls. */
+    public void setData(List<BannerBean> banners) {
+        setBanners(banners);
+    }
 }

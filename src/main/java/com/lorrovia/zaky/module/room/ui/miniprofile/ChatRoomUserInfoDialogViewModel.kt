@@ -31,6 +31,11 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     @JvmField
     val seat = MutableLiveData<ChatRoomSeat>()
     val followed = MutableLiveData(false)
+
+    /** followed (the same LiveData) under the name the dialog's binding reads and sets. */
+    @JvmField
+    val isFollowStatus: MutableLiveData<Boolean> = followed
+
     val blocked = MutableLiveData(false)
     val remarkName = MutableLiveData<String>()
     val actionEvent = MutableLiveData<UserStatus>()

@@ -62,7 +62,7 @@ class GiftComboView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mBinding = DataBindingUtil.inflate<WaveProgressBinding>(
             LayoutInflater.from(context),
-            R.layout.layout_chat_room_wave_progress, this, true
+            R.layout.gift_combo_view, this, true
         )
 
         // The order is fixed: indexes 0..3 match translationXArray and translationYArray. Only the

@@ -1,15 +1,15 @@
-package app.chatroom.ui
+package app.base
 
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.annotation.ColorRes
-import app.base.BaseBindingFragment
 
 /**
- * A room tip shown as a dialog over the whole window (the host adds it with no container): the
- * content fills the window on no background of its own, over the base's mask.
+ * A page shown as a dialog over the whole window (its host adds it with no container, as the room's
+ * new-user tip): the content from createContentView fills the window, with no background of its own,
+ * over the base's mask.
  */
-abstract class TipDialogFragment : BaseBindingFragment() {
+abstract class BaseFragment : BaseBindingFragment() {
 
     init {
         layoutMode = 1
@@ -20,7 +20,7 @@ abstract class TipDialogFragment : BaseBindingFragment() {
     /** The frame the content is placed in; it exists from createContentView on. */
     fun requireRootView(): View = dialogLayout ?: throw IllegalStateException("$this has no view yet")
 
-    /** Whether a touch outside the content closes the tip; set it before the view is created. */
+    /** Whether a touch outside the content closes the page; set it before the view is created. */
     fun setCancelableOutside(cancelable: Boolean) {
         cancelableOnTouchOutside = cancelable
     }
