@@ -13,6 +13,10 @@ public class ErrorView extends EmptyView {
         setText(message);
     }
 
+    public void setErrorText(CharSequence message) {
+        setMessage(message);
+    }
+
     /** Back to the error state's own icon (the files' name for useDefaultIcon). */
     public void resetStyle() {
         useDefaultIcon();

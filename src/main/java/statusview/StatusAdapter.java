@@ -24,4 +24,9 @@ public class StatusAdapter {
     public void setLoadingView(LoadingView2 loadingView) {
         this.loadingView = loadingView;
     }
+
+    /** setLoadingView under the name the room followers page calls. */
+    public void register(LoadingView2 loadingView) {
+        setLoadingView(loadingView);
+    }
 }

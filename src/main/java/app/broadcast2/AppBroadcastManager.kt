@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listener.BroadcastListenerImpl
-import report.ErrorReporter
+import logging.ErrorLogger
 import java.util.ArrayList
 
 object AppBroadcastManager {
@@ -53,7 +53,7 @@ object AppBroadcastManager {
             stompClient?.b()
             stompClient = null
         } catch (e: Exception) {
-            ErrorReporter.report(e)
+            ErrorLogger.logError(e)
         }
     }
 

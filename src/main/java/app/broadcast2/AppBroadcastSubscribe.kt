@@ -4,7 +4,7 @@ import app.broadcast2.AppBroadcastManager.scope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import app.social.BroadcastCallback
+import socket.BroadcastListener
 import app.social.BroadcastSubscription
 
 class AppBroadcastSubscribe(
@@ -22,7 +22,7 @@ class AppBroadcastSubscribe(
         }
     }
 
-    var listener: BroadcastCallback? = null
+    var listener: BroadcastListener? = null
     /**
      * Set by subscribe, and cleared on completion unless a newer job has replaced it.
      */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import report.ErrorReporter
+import logging.ErrorLogger
 import org.greenrobot.eventbus.EventBus
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -89,7 +89,7 @@ internal class ConnectCoroutine(val userId: String) {
                                         } catch (e: Exception) {
                                             // A bad gzip body is logged, and only this message is
                                             // dropped.
-                                            ErrorReporter.report(e)
+                                            ErrorLogger.logError(e)
                                             null
                                         }
                                         // Only action "59" with a floating-screen payload that
@@ -120,7 +120,7 @@ internal class ConnectCoroutine(val userId: String) {
                 }
             } catch (e: Exception) {
                 // A failed connect is logged and falls through to a retry.
-                ErrorReporter.recordException(e)
+                ErrorLogger.logException(e)
             }
             "reconnect retryCount:${retryCount} failUrl:$url path:${"/ws/websocket"} userId:$userId"
                 .let { FirebaseCrashlytics.getInstance().log(it) }

@@ -212,6 +212,13 @@ public abstract class ChatRoomBinding extends R1.k {
     // Views the room pages hand to their binders that no slot above holds; ChatRoomBinding2 fills them.
     public View vMessageContainer, inputBar, vInputArea, vInputButton;
     public TextView tvUserCount;
+    // More of them, as the room handlers name them: the message entry and its button, the unread dot,
+    // the network-quality icon, the random-pick lottery box, the combo's background, the new lucky
+    // bag's container and the top notice (= noticeAnim).
+    public View messageEntry, messageButton, unreadIndicator, comboBackground, flNewValnoTo;
+    public ImageView composeImg13;
+    public NineSvgaView lotteryView;
+    public AnimTopNoticeView2 topNoticeView;
     /** The room's managing-user flag (isAR of the current user) and its click handler. */
     public boolean mIsAR;
     public Object mHandler;
@@ -223,6 +230,7 @@ public abstract class ChatRoomBinding extends R1.k {
     public LinearLayout getTopBarLayout() { return toolbarLayout; }
     public View getVMessageLayout() { return fragmentContainer; }
     public View getEmoji() { return emojiButton; }
+    public NineSvgaView getSvgaEffect() { return effectSvga; }
     public ChatRoomViewModel getVm() { return mViewModel; }
     public void setVm(ChatRoomViewModel vm) { setViewModel(vm); }
     public void setIsAR(boolean isAR) { mIsAR = isAR; }

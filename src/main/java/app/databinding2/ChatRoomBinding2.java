@@ -245,6 +245,14 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     this.vInputArea = this.menuLayout;
     this.vInputButton = this.chatEdit;
     this.tvUserCount = (android.widget.TextView) bindings[65];
+    this.messageEntry = (View) bindings[21];
+    this.messageButton = (View) bindings[24];
+    this.unreadIndicator = (View) bindings[28];
+    this.comboBackground = (View) bindings[30];
+    this.composeImg13 = (android.widget.ImageView) bindings[38];
+    this.lotteryView = (com.lorrovia.lib.view.NineSvgaView) bindings[39];
+    this.flNewValnoTo = (View) bindings[42];
+    this.topNoticeView = this.noticeAnim;
     w(root);
     // listeners
     mFilterListener = new ClickListener(this, 9);

@@ -401,6 +401,28 @@ abstract class BaseFragment : BaseFragment2(),
     /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
     fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
 
+    /** Shows the host's loading dialog; cancelTouchOutside lets a tap beside it cancel it (only when cancelable). */
+    fun showProgress(cancelable: Boolean, cancelTouchOutside: Boolean): LoadingDialog? =
+        showLoadingDialog(true, cancelable)?.also { it.setCanceledOnTouchOutside(cancelable && cancelTouchOutside) }
+
+    /** Hides the host's loading dialog. */
+    fun dismissProgress() {
+        showLoadingDialog(false, true)
+    }
+
+    /** Hides the soft keyboard from this page's window; clearFocus also drops the focused field's focus, delayed waits for the next frame. */
+    fun hideSoftInput(clearFocus: Boolean, delayed: Boolean) {
+        val root = view ?: return
+        if (clearFocus) {
+            root.findFocus()?.clearFocus()
+        }
+        if (delayed) {
+            root.post { app.util4.KeyboardUtils.hideKeyboard(root) }
+        } else {
+            app.util4.KeyboardUtils.hideKeyboard(root)
+        }
+    }
+
     /** The host's loading dialog under the name the screens' observers use. */
     fun showLoading(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 

@@ -5,9 +5,10 @@ import androidx.fragment.app.FragmentManager
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.pay.PayViewModel
 import pay.RechargeService
+import app.panel.PanelService
 
 @RouterService
-class PayDialogServiceImpl : RechargeService {
+class PayDialogServiceImpl : RechargeService, PanelService {
     override fun rechargeDialog(fragmentManager: FragmentManager, tag: String?, payViewModel: ((PayViewModel) -> Unit)?) {
         val dialog = ChargeListFragment()
 

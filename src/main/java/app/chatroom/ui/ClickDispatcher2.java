@@ -40,7 +40,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The loading dialog is shown before the binding and view model checks. If either
                 // is unset, it throws while the dialog is still up.
                 setAliasFragment.showLoadingDialog(true, true);
-                EditDialogBinding binding = setAliasFragment.binding;
+                EditDialogBinding binding = setAliasFragment.mBinding;
                 if (binding != null) {
                     String string = binding.inputText.getText().toString();
                     // Trim leading and trailing whitespace

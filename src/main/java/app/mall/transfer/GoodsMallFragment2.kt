@@ -49,6 +49,9 @@ class GoodsMallFragment2: BaseFragment() {
     lateinit var binding: BaseProfileBinding
     lateinit var selectedRecordViewModel: MallSelectedRecordVM
     lateinit var goodsViewModel: GoodsMallVM
+    /** The recharge panel service (ViewModelProvider kind 0: app.panel.PanelService); the balance row opens it. */
+    @JvmField
+    val lazyDelegate: Lazy<Any?> = lazy(ViewModelProvider(0))
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

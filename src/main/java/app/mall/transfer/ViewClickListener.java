@@ -9,7 +9,7 @@ import app.noble.NobleBadgeFragment;
 import app.panel.PanelService;
 
 /**
- * kind 0 opens the panel on ProfileTabFragment's child fragment manager. Other kinds call f0 on a
+ * kind 0 opens the panel on GoodsMallFragment2's child fragment manager. Other kinds call f0 on a
  * NobleBadgeFragment. The fragment must match the kind or the cast throws.
  */
 public final class ViewClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ProfileTabFragment fragment = (ProfileTabFragment) this.fragment;
+                GoodsMallFragment2 fragment = (GoodsMallFragment2) this.fragment;
                 PanelService lazyDelegate = (PanelService) fragment.lazyDelegate.getValue();
                 // When the lazy value is null, the click does nothing.
                 if (lazyDelegate != null) {

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
  * Serves three callback interfaces. Each method casts target to the type its own caller supplies,
  * and onAction also branches on kind, so kind only matters there.
  */
-public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback, h.a_2 {
+public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback, h.a_2, kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -43,6 +43,26 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
                 userInfoFragment.galleryLauncher.launch(uri);
             }
         }
+    }
+
+    /**
+     * The profile's tags (UserInfoFragment observes userTagsData with kind 4): their names float in
+     * the tag danmaku; the own profile also shows the view's own text while it has none.
+     */
+    @Override
+    public Object invoke(Object obj) {
+        UserInfoFragment userInfoFragment = (UserInfoFragment) this.target;
+        java.util.List<com.lorrovia.zaky.module.bean.UserTag> tags = (java.util.List<com.lorrovia.zaky.module.bean.UserTag>) obj;
+        java.util.List<String> names = new java.util.ArrayList<>();
+        if (tags != null) {
+            for (com.lorrovia.zaky.module.bean.UserTag tag : tags) {
+                names.add(tag.getName());
+            }
+        }
+        com.lorrovia.zaky.module.widget.UserTagDanmakuView.DanmakuTagState state = userInfoFragment.binding.danmakuView.getTagState();
+        state.isSelf = userInfoFragment.userProfileViewModel.isSelf();
+        state.setTexts(names);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The camera's result (UserInfoFragment's cameraLauncher): the same as onResult. */

@@ -13,7 +13,7 @@ class AliasConfirmListener(
   /**
    * Shows the note from the view model and posts it, with the user id, to event listeners.
    */
-  override fun onConfirmed() {
+  override fun onDismiss() {
     fragment.mBinding.labelText.text = fragment.mSetAliasViewModel.note
     EventDispatcher.getDefault().post(AliasUpdateEvent(userInfo.id, fragment.mSetAliasViewModel.note))
   }

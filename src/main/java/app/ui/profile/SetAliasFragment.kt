@@ -9,11 +9,11 @@ import app.chatroom.ui.ClickDispatcher2
 import app.chatroom.ui.DispatchClickListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.databinding.EditDialogBinding
 import statusbar.StatusBarConfig
 
-class SetAliasFragment : BaseFragment() {
+class SetAliasFragment : BaseDialogFragment() {
 
   lateinit var setAliasViewModel: SetAliasViewModel
 
@@ -47,4 +47,10 @@ class SetAliasFragment : BaseFragment() {
     statusBar.immersionBar.transparentStatusBar()
     return true
   }
+
+  /** The dialog's other button beside save: closes it without saving. */
+  fun submit() = dismissDialog()
+
+  /** The host's loading dialog (getDialogHost) under the name the alias observers use. */
+  fun showLoadingDialog(show: Boolean, cancelable: Boolean) = getDialogHost(show, cancelable)
 }

@@ -150,6 +150,11 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         this.noMoreData = noMoreData;
     }
 
+    /** setNoMoreData under the name the topic list uses. */
+    public void setNoMore(boolean noMore) {
+        setNoMoreData(noMore);
+    }
+
     public void resetNoMoreData() {
         noMoreData = false;
     }

@@ -74,7 +74,7 @@ import statusbar.StatusBarConfig;
 import app.util.TextHelper;
 
 public abstract class BaseDialogFragment extends DialogFragment implements DialogInterface.OnShowListener {
-    public final boolean immersionEnabled = true;
+    public boolean immersionEnabled = true;
     public boolean cancelableOnTouchOutside = true;
     public boolean maskShown = true;
     public final boolean adjustResize = true;
@@ -542,7 +542,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
             // The child at index 1 is used as the content view. When configureStatusBar returns
             // false, neither the fit nor init is applied.
             View content = dialogLayout.getChildAt(1);
-            if (configureStatusBar(statusBarHelper, content)) {
+            if (setupStatusBar(statusBarHelper, content)) {
                 StatusBarConfig config = statusBarHelper;
                 // The fit is applied only when at least one of the three fields is set.
                 if (config.fitsSystemWindows || config.titleBarViews != null || config.marginViews != null)
@@ -553,6 +553,20 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     public void onToolbarCreated(Toolbar toolbar){
+    }
+
+    /** Whether the status bar follows this dialog (immersionEnabled). */
+    public boolean isImmersive() {
+        return immersionEnabled;
+    }
+
+    public void setImmersive(boolean immersive) {
+        immersionEnabled = immersive;
+    }
+
+    /** Sets up the status bar over the content; false leaves it as it is. Defaults to configureStatusBar. */
+    public boolean setupStatusBar(StatusBarConfig statusBarHelper, View contentView) {
+        return configureStatusBar(statusBarHelper, contentView);
     }
 
     public boolean configureStatusBar(StatusBarConfig statusBarHelper, View contentView) {

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.bean;
 import androidx.annotation.Keep;
 
 import com.lorrovia.zaky.module.bean.broadfloating.CustomBroadFloating;
+import com.lorrovia.zaky.module.bean.chat.LuckyCashBack;
 
 import java.io.Serializable;
 
@@ -23,6 +24,8 @@ public class BroadFloatingScreen implements Serializable {
     private CustomBroadFloating customBroadFloating;
     /** 1 when the broadcast also goes into the room's message list. */
     private int topScreenInRoomFlag;
+    /** The kind of floating view the screen is meant for; null fits any (FloatingScreenManager.get(type)). */
+    private Integer topScreen;
 
     /** A lottery win: the gift, its price, how many times it paid, the cash back. */
     @Keep
@@ -31,7 +34,7 @@ public class BroadFloatingScreen implements Serializable {
         private String icon;
         private long price;
         private int prizeNumber;
-        private long cashBack;
+        private LuckyCashBack cashBack;
         private Integer validity;
         private boolean diamond;
 
@@ -51,7 +54,7 @@ public class BroadFloatingScreen implements Serializable {
             return prizeNumber;
         }
 
-        public long getCashBack() {
+        public LuckyCashBack getCashBack() {
             return cashBack;
         }
 
@@ -71,6 +74,10 @@ public class BroadFloatingScreen implements Serializable {
     public static boolean handlerAble(BroadFloatingScreen screen) {
         return screen != null && (screen.customBroadFloating != null || screen.lotteryInfo != null
                 || screen.user != null || screen.activityRewardStr != null);
+    }
+
+    public Integer getTopScreen() {
+        return topScreen;
     }
 
     public boolean showTopScreenInRoom() {

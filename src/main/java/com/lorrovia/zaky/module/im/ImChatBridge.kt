@@ -31,6 +31,11 @@ object ImChatBridge {
     @JvmStatic
     fun buildUserInfoBean(imId: String?): UserInfoBean? = ChatActions.buildUserInfoBean(imId)
 
+    /** The team chat's name for ChatActions.loadReferenceInfo. */
+    @JvmStatic
+    fun loadReferenceInfo(contactId: String, sessionType: SessionType): ConversationTag? =
+        ChatActions.loadReferenceInfo(contactId, sessionType)
+
     object ChatActions {
 
         /**
@@ -143,6 +148,10 @@ object ImChatBridge {
             }
             return referencedMsg
         }
+
+        /** buildUserInfoBean for a session of the given type: the NIM profile cached under the session id, if any. */
+        @JvmStatic
+        fun buildUserInfoBean(imId: String?, sessionType: SessionType): UserInfoBean? = buildUserInfoBean(imId)
 
         @JvmStatic
         fun buildUserInfoBean(imId: String?): UserInfoBean? {

@@ -312,7 +312,7 @@ public final class ImManager {
     /**
      * false only removes the observer. Removing one that was never added has no effect.
      */
-    public static void observeTeams(Observer<List<ConversationMeta>> observer, boolean forever) {
+    public static void observeTeams(Observer<? super List<ConversationMeta>> observer, boolean forever) {
         if (forever) {
             instance.teamsLiveData.observeForever(observer);
         } else {

@@ -87,6 +87,9 @@ abstract class ConversationViewModel : BaseViewModel() {
 
         val tagLiveData = MutableLiveData<ConversationTag>()
 
+        /** The team chat's name for tagLiveData (the message the conversation was opened from). */
+        val referenceInfo: MutableLiveData<ConversationTag> get() = tagLiveData
+
         var index = -1
 
         /**

@@ -23,6 +23,10 @@ import locator.ServiceLocator
 class P2PConversationViewModel(val userId: Long, logTag: String) :
     ConversationViewModel() {
 
+    /** The peer's id, under the name the follow button's listener reads. */
+    @JvmField
+    val dispatchCpRequest: Long = userId
+
     private val tagsLiveData = C_2<List<UserTag>>()
     val userInfoLiveData = C_2<UserInfoBean>()
     private val cpService: CpDialogProvider =

@@ -64,6 +64,23 @@ public class IconActionProvider extends BaseActionProvider {
         update();
     }
 
+    /** The chat pages' name for setIconResource. */
+    public void setIcon(int resId) {
+        setIconResource(resId);
+    }
+
+    /** What a click on the item runs (the chat page's "more" action); it becomes the item's click listener. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> clickAction;
+
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getClickAction() {
+        return clickAction;
+    }
+
+    public void setClickAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        clickAction = action;
+        onClickListener = action == null ? null : action::invoke;
+    }
+
     /**
      * A count above 0 shows in the badge; 0 hides it.
      */

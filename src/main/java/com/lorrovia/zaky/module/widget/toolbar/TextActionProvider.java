@@ -54,6 +54,11 @@ public class TextActionProvider extends BaseActionProvider {
         update();
     }
 
+    /** setText under the name the announcement edit page calls. */
+    public void setTitleRes(int resId) {
+        setText(resId);
+    }
+
     public void setIconResource(int resId) {
         iconResource = resId;
         update();
