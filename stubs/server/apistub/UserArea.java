@@ -38,6 +38,10 @@ public final class UserArea {
         public final Map<Integer, String> pushTokens = new LinkedHashMap<>();
         /** The users this user follows. */
         public final Set<Long> following = new LinkedHashSet<>();
+        /** The users this user has blocked (addHated). */
+        public final Set<Long> hated = new LinkedHashSet<>();
+        /** The users that opened this user's page, the latest first, each once. */
+        public final java.util.List<Long> visitors = new ArrayList<>();
 
         Map<String, Object> toJson() {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -194,10 +198,16 @@ public final class UserArea {
             return user.toJson();
         });
         server.routes.put("/user/getUserPage", call -> {
-            currentUser(call);
+            User caller = currentUser(call);
             User user = users.get(call.number("id", 0));
             if (user == null) {
                 throw new ApiError(1, "no such user");
+            }
+            if (user.id != caller.id) {
+                synchronized (this) {
+                    user.visitors.remove(caller.id);
+                    user.visitors.add(0, caller.id);
+                }
             }
             return user.toJson();
         });
@@ -225,6 +235,44 @@ public final class UserArea {
         });
         server.routes.put("/user/delFollow", call -> {
             currentUser(call).following.remove(call.number("id", 0));
+            return null;
+        });
+        // The social lists, 20 users a page from page 0.
+        server.routes.put("/user/getFollowList", call -> {
+            User user = currentUser(call);
+            return page(new ArrayList<>(user.following), call.number("page", 0), false);
+        });
+        server.routes.put("/user/getFansList", call -> {
+            User user = currentUser(call);
+            java.util.List<Long> fans = new ArrayList<>();
+            synchronized (this) {
+                for (User other : users.values()) {
+                    if (other.following.contains(user.id)) {
+                        fans.add(other.id);
+                    }
+                }
+            }
+            return page(fans, call.number("page", 0), false);
+        });
+        server.routes.put("/user/getVisitorList", call -> {
+            User user = currentUser(call);
+            return page(new ArrayList<>(user.visitors), call.number("page", 0), true);
+        });
+        server.routes.put("/user/getHatedList", call -> {
+            User user = currentUser(call);
+            return page(new ArrayList<>(user.hated), call.number("page", 0), false);
+        });
+        server.routes.put("/user/addHated", call -> {
+            User user = currentUser(call);
+            long id = call.number("arg0", 0);
+            if (id == user.id || !users.containsKey(id)) {
+                throw new ApiError(1, "no such user");
+            }
+            user.hated.add(id);
+            return null;
+        });
+        server.routes.put("/user/delHated", call -> {
+            currentUser(call).hated.remove(call.number("arg0", 0));
             return null;
         });
         server.routes.put("/family/isSelfOfficialBd", call -> {
@@ -272,6 +320,25 @@ public final class UserArea {
             }
         }
         throw new ApiError(1, "no such account");
+    }
+
+    /** One page (20 a page, from page 0) of the users with these ids; as visitors each row holds its user. */
+    private synchronized java.util.List<Object> page(java.util.List<Long> ids, long page, boolean asVisitors) {
+        java.util.List<Object> rows = new ArrayList<>();
+        for (int i = (int) Math.max(0, page) * 20; i < ids.size() && rows.size() < 20; i++) {
+            User other = users.get(ids.get(i));
+            if (other == null) {
+                continue;
+            }
+            if (asVisitors) {
+                Map<String, Object> visitor = new LinkedHashMap<>();
+                visitor.put("user", other.toJson());
+                rows.add(visitor);
+            } else {
+                rows.add(other.toJson());
+            }
+        }
+        return rows;
     }
 
     /** How many users follow the user. */

@@ -18,6 +18,15 @@ public class ContactItem {
         return recentContact.getContactId();
     }
 
+    /** The peer's user id: a P2P contact's account is the user id (0 when it is not a number, e.g. a team). */
+    public final long getUserId() {
+        try {
+            return Long.parseLong(getSessionId());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     public final SessionType getSessionType() {
         return SessionType.Companion.fromNimType(recentContact.getSessionType());
     }

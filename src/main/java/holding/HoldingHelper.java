@@ -73,6 +73,11 @@ public class HoldingHelper {
         return attach(content);
     }
 
+    /** wrapView under the name the list pages use. */
+    public View wrap(View content) {
+        return wrapView(content);
+    }
+
     /**
      * Covers the content with state's view; a null state shows the content.
      */

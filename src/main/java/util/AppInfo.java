@@ -114,4 +114,9 @@ public final class AppInfo {
         }
         return null;
     }
+
+    /** Restarts the app (RouteNavigator.restartApp): the environment switch's last step. */
+    public static void restart(Context context) {
+        app.navigation2.RouteNavigator.restartApp(context);
+    }
 }

@@ -24,6 +24,9 @@ abstract class BaseRequestFragment : BaseDialogFragment() {
 
     fun <T> observeRequest(call: Call<RootBean<T>>): ShareRequest<T> = createRequest(call, null)
 
+    /** A pay request of the page (the create-room pay), tied to it like observeRequest. */
+    fun <T> createPayRequest(call: Call<RootBean<T>>): ShareRequest<T> = createRequest(call, null)
+
     /** A request's error message, as a toast of the given style. */
     fun showError(style: ZakyToast.ToastStyle, message: String?) {
         TextHelper.showToast(0, message)

@@ -21,4 +21,13 @@ public abstract class RefreshListBaseBinding extends R1.k {
         this.emptyView = emptyView;
     }
 
+    /** The list under the name the red diamond page reads. */
+    public com.lorrovia.lib.view.NineRecyclerView getRecyclerView() {
+        return depositVp;
+    }
+
+    /** The included header under the name the red diamond page reads. */
+    public HeaderRedDiamondBinding getHeader() {
+        return headerInclude;
+    }
 }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.biz.person.viewmodel.StarLordViewModel
 import com.lorrovia.zaky.module.bean.NobleGiftResult
 import com.lorrovia.zaky.module.bean.noble.StarNobleLevel
 
-class NobleLevelGiftCallback(val levels: List<StarNobleLevel>, val viewModel: StarLordViewModel) : BaseApiCallback() {
+class NobleLevelGiftCallback(val levels: List<StarNobleLevel>, val viewModel: StarLordViewModel) : BaseApiCallback<Any?>() {
     override fun onSuccess(data: Any?) {
         (data as NobleGiftResult?)?.let {
             // Overwrites levelList with the levels given at construction before posting, so

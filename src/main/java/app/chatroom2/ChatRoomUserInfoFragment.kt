@@ -1,5 +1,6 @@
 package app.chatroom2
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import app.compose.ChatRoomCallback
 import app.share.request.ShareRequest
 import app.social.FollowRequest.FollowView
 import app.base.BaseBindingFragment
+import app.callback.ClickListener
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
@@ -120,4 +122,17 @@ abstract class ChatRoomUserInfoFragment : BaseBindingFragment(), FollowView {
 
     val viewModel: ChatRoomUserInfoDialogViewModel
         get() = mViewModel
+
+    /**
+     * The theme's mask background, which createContentView takes off the panel frame: the card's
+     * backgroundView shows it instead (UserInfoDialogFragment binds it).
+     */
+    val backgroundDrawable: Drawable?
+        get() = themeBackground
 }
+
+/** The base panel's own views as createContentView reads them: icon is the panel's mask. */
+private class PanelViews(@JvmField val icon: View)
+
+private val ChatRoomUserInfoFragment.binding: PanelViews
+    get() = PanelViews(maskView)

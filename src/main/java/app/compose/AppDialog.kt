@@ -1,6 +1,11 @@
 package app.compose
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
@@ -78,6 +83,47 @@ object AppDialog {
                 }
             }
         )
+    }
+
+    /**
+     * A bottom sheet with content above a confirm button, shown while visible. Confirming runs
+     * onConfirm and slides the sheet out; onDismiss follows the slide-out, as in BottomDialog.
+     */
+    @Composable
+    fun BottomDialog(
+        visible: Boolean,
+        content: @Composable () -> Unit,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        val closing = remember { mutableStateOf(false) }
+        BottomDialog(
+            visible = !visible || closing.value,
+            onDismiss = onDismiss,
+            content = {
+                Column {
+                    content()
+                    TextButton(onClick = {
+                        onConfirm()
+                        closing.value = true
+                    }) {
+                        Text(text = stringResource(com.lorrovia.zaky.R.string.sure))
+                    }
+                }
+            }
+        )
+    }
+
+    /** A sheet at the bottom of the screen under the given dismiss rules; a dismiss request calls onDismiss. */
+    @Composable
+    fun BottomDialog(onDismiss: () -> Unit, properties: ComposeDialogProperties, content: @Composable () -> Unit) {
+        Dialog(onDismissRequest = onDismiss, properties = properties, alignment = Alignment.BottomCenter, content = content)
+    }
+
+    /** A dialog in the middle of the screen; back or a tap outside calls onDismiss. */
+    @Composable
+    fun CenterDialog(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+        Dialog(onDismissRequest = onDismiss, alignment = Alignment.Center, content = content)
     }
 
     @Composable
@@ -158,6 +204,33 @@ object AppDialog {
             DialogSurface(
                 colorScheme = colorScheme, systemUiConfig = systemUiConfig, content = content
             )
+        }
+    }
+
+    /**
+     * A dialog whose content box takes modifier and, when given, width and height; with animDur > 0
+     * the content fades in over animDur ms.
+     */
+    @Composable
+    fun Dialog(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        width: Dp?,
+        height: Dp?,
+        alignment: Alignment = Alignment.Center,
+        animDur: Long = 0L,
+        content: @Composable () -> Unit
+    ) {
+        var boxModifier = modifier ?: Modifier
+        if (width != null) boxModifier = boxModifier.width(width)
+        if (height != null) boxModifier = boxModifier.height(height)
+        Dialog(onDismissRequest = onDismissRequest, alignment = alignment) {
+            val shown = remember { MutableTransitionState(animDur <= 0L).apply { targetState = true } }
+            AnimatedVisibility(visibleState = shown, enter = fadeIn(tween(animDur.toInt()))) {
+                Box(modifier = boxModifier) {
+                    content()
+                }
+            }
         }
     }
 

@@ -78,6 +78,9 @@ public final class AppExecutors {
         downloadExecutor.allowCoreThreadTimeOut(true);
     }
 
+    /** The cached network pool under the name the global heartbeat reads. */
+    public static final ThreadPoolExecutor threadPool = networkExecutor;
+
     public static MainThreadExecutor getMainThreadExecutor() {
         MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
         // Each call creates a new executor and Handler, all posting to the main looper.

@@ -53,7 +53,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         val inflater1 = LayoutInflater.from(context)
         // Inflated against the list for its layout params but not attached, so the adapter can own
         // the view.
-        DataBindingUtil.inflate<CommentHeaderBinding>(inflater1, R.layout.comment_header, mBinding.recyclerView, false).let { binding ->
+        DataBindingUtil.inflate<CommentHeaderBinding>(inflater1, R.layout.header_post_comment_detail, mBinding.recyclerView, false).let { binding ->
             mHeaderView = binding.root
             header = CommentHeaderHolder(binding)
         }

@@ -211,7 +211,7 @@ class PostDetailFragment : BaseFragment2() {
         }
         val viewModel = mViewModel
         viewModel.apiRequest(ApiService.getInstance().getPostDetail(viewModel.postId), PostDetailCallback(viewModel))
-                .subscribe(this, PostDetailObserver(this))
+                .subscribe(this, HoldingStateObserver(this))
     }
 
     override fun setupStatusBar(statusBar: StatusBarConfig, view: View): Boolean {

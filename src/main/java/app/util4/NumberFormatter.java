@@ -7,6 +7,8 @@ import java.util.Locale;
 public final class NumberFormatter {
     public static final NumberFormat NUMBER_FORMAT = NumberFormat.getNumberInstance(Locale.ENGLISH);
     public static final DecimalFormat PRICE_FORMAT = new DecimalFormat("#,###.00");
+    /** Whole counts with grouping (the red diamond header), as NUMBER_FORMAT. */
+    public static final NumberFormat decimalFormat = NUMBER_FORMAT;
 
     public static String formatKilo(long num) {
         String str = null;

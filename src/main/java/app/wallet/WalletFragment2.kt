@@ -28,7 +28,7 @@ class WalletFragment2 : BaseFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        group: ViewGroup?,
+        group: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
 

@@ -30,7 +30,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
         // The loading state and the refresh spinner are ended before the result is checked, so a
         // failed request does not leave them running.
         fragment2.setLoading(false, true);
-        RefreshListBaseBinding refreshBinding = fragment2.binding;
+        RefreshListBaseBinding refreshBinding = fragment2.mBinding;
         if (refreshBinding != null) {
             refreshBinding.refreshLayout.finishRefresh();
         } else {
@@ -56,7 +56,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
                     throw null;
                 }
             }
-            RefreshListBaseBinding listBinding = fragment2.binding;
+            RefreshListBaseBinding listBinding = fragment2.mBinding;
             if (listBinding != null) {
                 // An empty page marks the list as complete, which stops further load-more calls
                 // until the next refresh.

@@ -467,6 +467,15 @@ class VoiceEffectFragment : BaseBindingFragment() {
     }
 
     /**
+     * The room's applied voice effect (musicEvent: the presenter reports it after applyAudioEffect):
+     * it becomes currentConfig, and the lists are redrawn so the selection follows it.
+     */
+    private fun handleMusicAction(config: ChatRoomVoiceEffectConfig?) {
+        currentConfig = config
+        handleMusicAction(VoicePlayerAction.EffectRoomId)
+    }
+
+    /**
      * A null action, or one not listed below, leaves the screen as it is.
      */
     private fun handleMusicAction(action: VoicePlayerAction?) {

@@ -10,6 +10,9 @@ class MemberSelectKey(
     /** A recent chat partner: its IM account is the user id. */
     constructor(contact: com.netease.nimlib.sdk.msg.model.RecentContact) : this(contact.contactId.toLongOrNull() ?: 0L, contact.contactId)
 
+    /** An invited user by id: the IM account is the user id, as for a recent chat partner. */
+    constructor(userId: Long) : this(userId, userId.toString())
+
     /** OperationTeamViewModel.filterFriends' name for memberId. */
     val member_id: Long get() = memberId
 

@@ -195,4 +195,20 @@ class PostCommentAdapter(actions: PostCommentActions) : BaseAdapter3<PostComment
          */
         fun onReply(bean: PostCommentBean) {}
     }
+
+    /**
+     * The comment detail page's names for these actions: a reply is onReplyClick, a like change
+     * onLikeClick(likeFlag, commentId); that page has no more-menu.
+     */
+    interface Listener : PostCommentActions {
+        fun onReplyClick(postCommentBean: PostCommentBean)
+
+        fun onLikeClick(likeFlag: Int, commentId: Long)
+
+        override fun onReply(bean: PostCommentBean) = onReplyClick(bean)
+
+        override fun onLikeChanged(userLikeFlag: Int, medalId: Long) = onLikeClick(userLikeFlag, medalId)
+
+        override fun onMoreClick(bean: PostCommentBean) {}
+    }
 }

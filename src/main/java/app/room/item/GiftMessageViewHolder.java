@@ -24,7 +24,7 @@ import app.util.DensityUtils;
 import app.compat.ContextColorUtils;
 import app.databinding2.MessageItemBaseBinding;
 import app.format.AmountFormatter;
-import strings.Strings;
+import app.text.TextJoiner;
 
 public final class GiftMessageViewHolder extends UserItemHolder {
     public final int iconSize;
@@ -104,7 +104,7 @@ public final class GiftMessageViewHolder extends UserItemHolder {
                 String string = this.itemView.getResources().getString(R.string.room_cash_back_tip_message, name) + "  ";
                 String amount = AmountFormatter.format(price, " ", " ").append(this.itemView.getResources().getString(R.string.room_cash_back_unit)).toString();
                 String reason = "(" + this.itemView.getResources().getString(2132018528) + " x " + times + ")";
-                SpannableString spannableString = new SpannableString(Strings.concat(string, amount, reason));
+                SpannableString spannableString = new SpannableString(TextJoiner.join(string, amount, reason));
                 Drawable drawable = this.itemView.getResources().getDrawable(R.drawable.ic_notification);
                 int i10 = this.iconSize;
                 drawable.setBounds(0, 0, i10, i10);

@@ -20,7 +20,7 @@ import app.lifecycle.LifecycleScopes;
 import app.listener.DialogActionListener;
 import app.navigation.ForwardService;
 import app.route3.GameMasterRoute;
-import app.route2.RouteBuilder;
+import app.router.RouteRequest;
 import locator.ServiceLocator;
 import app.team.InviteSubmitCoroutine;
 import app.ui.list.ViewHolder;
@@ -62,7 +62,7 @@ public final class RoomClickListener implements View.OnClickListener {
                         if (!bundle.containsKey("targetSubTab")) {
                             bundle.putInt("targetSubTab", 0);
                         }
-                        RouteBuilder routeRequest = new RouteBuilder(context, "/gamemaster/homepage");
+                        RouteRequest routeRequest = new RouteRequest(context, "/gamemaster/homepage");
                         // Passes a copy, so the route keeps its own mappings.
                         routeRequest.withExtras(new Bundle(bundle));
                         routeRequest.navigate();
@@ -77,7 +77,7 @@ public final class RoomClickListener implements View.OnClickListener {
                         if (!bundle.containsKey("targetSubTab")) {
                             bundle.putInt("targetSubTab", 0);
                         }
-                        RouteBuilder routeRequest = new RouteBuilder(context, "/gamemaster/homepage");
+                        RouteRequest routeRequest = new RouteRequest(context, "/gamemaster/homepage");
                         routeRequest.withExtras(new Bundle(bundle));
                         routeRequest.navigate();
                     } else {

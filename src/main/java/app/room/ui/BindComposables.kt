@@ -20,7 +20,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class GameEffectPresenter(
     host: ChatRoomFragment,
-    @JvmField val binding: ChatRoomBinding,
+    @JvmField
+    val binding: ChatRoomBinding,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 

@@ -12,7 +12,8 @@ import app.databinding2.ChatRoomBinding
 import kotlin.jvm.internal.FunctionAdapter
 
 class ChatRoomLiveBinder(
-    @JvmField val activity: ChatRoomFragment,
+    @JvmField
+    val activity: ChatRoomFragment,
     binding: ChatRoomBinding,
     val viewModel: ChatRoomViewModel
 ) : BaseBinder(activity) {

@@ -16,7 +16,8 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class ChatRoomToolbarBinder(
     @JvmField val host: BaseChatRoomFragment<*>,
-    @JvmField val viewModel: ChatRoomViewModel,
+    @JvmField
+    val viewModel: ChatRoomViewModel,
     val owner: Boolean
 ) : BaseBinder(host) {
 

@@ -11,8 +11,10 @@ import app.room.ui.LazyProvider as ChatActionsProvider
 import app.room.ui.SwitchingObserver as UnreadTotalObserver
 
 class ChatRoomUnreadBinder(
-    @JvmField val activity: ChatRoomFragment,
-    @JvmField val binding: ChatRoomBinding,
+    @JvmField
+    val activity: ChatRoomFragment,
+    @JvmField
+    val binding: ChatRoomBinding,
     model: ChatRoomViewModel
 ) : BaseBinder(activity) {
 

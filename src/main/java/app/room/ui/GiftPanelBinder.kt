@@ -21,8 +21,10 @@ import kotlin.jvm.internal.FunctionAdapter
 
 class GiftPanelBinder(
     val host: ChatRoomFragment,
-    @JvmField val binding: ChatRoomBinding,
-    @JvmField val viewModel: ChatRoomViewModel,
+    @JvmField
+    val binding: ChatRoomBinding,
+    @JvmField
+    val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 
     // region Gift dialog

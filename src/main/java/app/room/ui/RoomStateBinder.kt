@@ -11,7 +11,8 @@ import app.room.ui.GuessWordGameObserver as JoinStateHandler
 
 class RoomStateBinder(
     presenter: ChatRoomFragment,
-    @JvmField val presenterBinding: ChatRoomBinding,
+    @JvmField
+    val presenterBinding: ChatRoomBinding,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(presenter) {
 

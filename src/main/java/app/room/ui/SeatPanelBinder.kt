@@ -21,7 +21,8 @@ import room.overlay.OnSeatClickListener
 
 class SeatPanelBinder(
     host: BaseChatRoomFragment<*>,
-    @JvmField val seatContainer: ChatRoomSeatContainer,
+    @JvmField
+    val seatContainer: ChatRoomSeatContainer,
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
 

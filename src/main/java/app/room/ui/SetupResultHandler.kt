@@ -57,7 +57,7 @@ class SetupResultHandler(
                 val activity = owner as SetupActivity
                 val item = data as SimpleBottomMenuDialog.Item
 
-                val translation = item.tag as AreaTranslationBean
+                val translation = item.data as AreaTranslationBean
                 val holder = activity.mViewModel
 
                 var shareRequest: ShareRequest<*>? = null

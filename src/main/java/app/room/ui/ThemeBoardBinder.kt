@@ -29,9 +29,11 @@ import kotlin.jvm.internal.FunctionAdapter
 class ThemeBoardBinder(
     @JvmField val host: BaseChatRoomFragment<*>,
     topBarLayout: LinearLayout,
-    @JvmField val seatContainer: ChatRoomSeatContainer,
+    @JvmField
+    val seatContainer: ChatRoomSeatContainer,
     val boardView: ChatRoomBoardView,
-    @JvmField val viewModel: ChatRoomViewModel,
+    @JvmField
+    val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host), ChatRoomBgFragment.Reloadable {
 
     /**

@@ -79,8 +79,8 @@ import banner.BannerItem
 import app.theme.refresh.AppButton
 import app.ui.button.AppOutlinedButton
 import app.compose.AppDialog
-import app.dialog.LoadingDialog
-import app.compose.dialog.DialogComposables
+import app.ui.dialog.LoadingDialog
+import app.compose.dialog.showDialog
 import theme.LocalAppTypography
 import app.ui.theme.appButtonBorder
 import theme.textFieldColors as appButtonColors
@@ -171,7 +171,7 @@ internal fun VipItemSheet(plan: VipPlan?, onConfirm: (VipPlan) -> Unit, onDismis
 @Composable
 fun VipIconBadge(info: VipInfo?, onClick: () -> Unit) {
     val resId = info?.iconResId() ?: return
-    DialogComposables.showDialog(onDismiss = onClick) {
+    showDialog(onDismissRequest = onClick) {
         VipImage(resId)
     }
 }

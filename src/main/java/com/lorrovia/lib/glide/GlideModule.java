@@ -80,6 +80,11 @@ public final class GlideModule implements com.bumptech.glide.module.GlideModule 
             return suffix == null || url.contains("!") ? url : url + "!" + suffix;
         }
 
+        /** getUrl under the name the profile's avatar thumbnail asks for it. */
+        public String toUrl() {
+            return getUrl();
+        }
+
         @Override
         public boolean equals(Object o) {
             if (!(o instanceof ImageUrl)) {

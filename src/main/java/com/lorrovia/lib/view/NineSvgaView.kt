@@ -86,6 +86,11 @@ open class NineSvgaView : SvgaImageView {
 
         @JvmStatic
         fun loadDefault(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) = load(view, assetPath, overlay, defaults)
+
+        /** Text cut to maxLength characters, in white at size, into the part named key (CpContractDialog's name). */
+        @JvmStatic
+        fun drawText(context: Context, text: String?, key: String, size: Int, dynamicEntity: SvgaOverlay, maxLength: Int) =
+            addDynamicText(context, text.orEmpty().take(maxLength), key, size, dynamicEntity)
     }
 
     private val loader = ImageLoader.shared
@@ -230,6 +235,12 @@ open class NineSvgaView : SvgaImageView {
             loadUrl(uri.toString(), h, cb)
         }
     }
+
+    /** loadUri under the name ProfileUpdateAction calls. */
+    fun playSvga(uri: Uri?, h: SvgaOverlay?, cb: ImageLoader.Callback?) = loadUri(uri, h, cb)
+
+    /** stopAnimation under the name ProfileUpdateAction calls. */
+    fun stopSvga(clear: Boolean) = stopAnimation(clear)
 
     fun loadUrl(urlStr: String, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
         ready = true

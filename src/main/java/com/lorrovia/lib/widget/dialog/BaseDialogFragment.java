@@ -560,6 +560,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         return immersionEnabled;
     }
 
+    /** The same flag as isImmersive(), under the getter Kotlin reads as the property 'immersive'. */
+    public boolean getImmersive() {
+        return immersionEnabled;
+    }
+
     public void setImmersive(boolean immersive) {
         immersionEnabled = immersive;
     }

@@ -3,10 +3,22 @@ package com.lorrovia.zaky.module.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.noble.StarNobleLevel;
+import java.util.List;
 import json.JsonUtils;
 
 @Keep
 public class NobleGiftResult implements Parcelable {
+    /** The noble levels the gifts were asked for; set by the caller, not by the server. */
+    private List<StarNobleLevel> levelList;
+
+    public List<StarNobleLevel> getLevelList() {
+        return levelList;
+    }
+
+    public void setLevelList(List<StarNobleLevel> levelList) {
+        this.levelList = levelList;
+    }
 
 
 

@@ -237,9 +237,9 @@ public class UserInfoBean implements Parcelable {
         return TextUtils.isEmpty(icon) ? null : Uri.parse(icon);
     }
 
-    /** The avatar url for the room's widgets (the entry animation's avatar slot). */
+    /** The avatar url for the room's widgets (the entry animation's avatar slot); empty without an avatar. */
     public String getIconInRoomUrl() {
-        return icon;
+        return icon != null ? icon : "";
     }
 
     /** The avatar url for the room's avatar views; hidden (a ranking-invisible user) shows none. */

@@ -53,7 +53,7 @@ import app.config.FilePaths
 import config.UrlUtils
 import coroutine.awaitResults
 import app.compose.AppDialog
-import app.dialog.LoadingDialog
+import dialog.LoadingDialog
 import dynamic.SvgaDynamicContent
 import image.ImageUtils
 import io.Util

@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import com.lorrovia.zaky.module.bean.FollowPostListResult;
 import com.lorrovia.zaky.module.bean.PostBean;
+import com.lorrovia.zaky.module.bean.PostCommentListBean;
 import java.util.List;
 import java.util.Map;
 
@@ -620,7 +621,7 @@ public interface ApiService {
     Call<RootBean<Object>> getCoinTaskList();
 
     @GET("/post/getCommentReplyList")
-    Call<RootBean<Object>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
+    Call<RootBean<PostCommentListBean>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
 
     @GET("/revenue/getDiamondHistoryClassifyType")
     Call<RootBean<Object>> getDiamondHistoryClassifyType();
@@ -788,7 +789,7 @@ public interface ApiService {
     Call<RootBean<Object>> getPostComment(@Body Map<String, Object> params);
 
     @GET("/post/getPostDetail")
-    Call<RootBean<Object>> getPostDetail(@Query("postId") Object postId);
+    Call<RootBean<PostBean>> getPostDetail(@Query("postId") Object postId);
 
     @GET("/user/getProfileAreaList")
     Call<RootBean<Object>> getProfileAreaList();

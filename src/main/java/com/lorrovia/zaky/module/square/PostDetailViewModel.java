@@ -56,6 +56,17 @@ public class PostDetailViewModel extends BaseViewModel {
     public final int maxPageSize = 20;
     public final LiveEvent<Boolean> loadError = new LiveEvent<>();
     public final LiveEvent<Boolean> refreshState = new LiveEvent<>();
+    // The detail page's names for its events. userInfo: the tapped user (opens the home page);
+    // shareEvent: the new comment count after a comment is sent; messageEvent: a deleted comment's id.
+    public final C_2<UserInfoBean> userInfo = selectedUser;
+    public final LiveEvent<Integer> shareEvent = commentCount;
+    /** The comment detail page's name for the same count (a reply was sent). */
+    public final LiveEvent<Integer> commentSentEvent = commentCount;
+    public final LiveEvent<Long> messageEvent = deletedCommentId;
+    /** The report menu's choice: 1 own post (delete), 2 someone else's (report). */
+    public final LiveEvent<Integer> menuEvent = new LiveEvent<>();
+    /** Posted when the post's like was toggled locally. */
+    public final LiveEvent<Boolean> likeChanged = new LiveEvent<>();
 
     public PostDetailViewModel() {
         // instance is created but not stored

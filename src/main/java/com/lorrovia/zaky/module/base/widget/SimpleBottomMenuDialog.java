@@ -163,6 +163,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         public int color;
         public int colorRes;
         public Object tag;
+
+        /** The item's attached value under the name the area picker's handler reads it by. */
+        public Object getData() {
+            return tag;
+        }
         public String text;
         public int titleRes;
 

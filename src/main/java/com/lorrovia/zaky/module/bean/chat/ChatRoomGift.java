@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
+import java.util.List;
+
+import app.config.Area;
 
 /**
  * A gift of the room gift panel: its picture and animation, its price in diamonds (realPrice is
@@ -26,6 +29,8 @@ public class ChatRoomGift implements Serializable {
     private boolean locking;
     private Type type;
     private String description;
+    /** The areas the gift is on sale in; none listed: every area. */
+    private List<Area> areas;
 
     public enum Type {
         NORMAL, LUCKY, Random, Coupon, DISCO, CELEBRITY_GIFT
@@ -112,5 +117,10 @@ public class ChatRoomGift implements Serializable {
 
     public Type getType() {
         return type;
+    }
+
+    /** Whether users of the area may send it (the profile panel lists only those). */
+    public boolean containArea(Area area) {
+        return areas == null || areas.isEmpty() || areas.contains(area);
     }
 }

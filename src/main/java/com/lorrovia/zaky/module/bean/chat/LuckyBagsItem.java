@@ -8,15 +8,16 @@ import java.util.List;
 public class LuckyBagsItem implements Serializable {
     private int id;
     private ValnoToSponsorHighest sponsorHighest;
-    private List<Object> prizes;
+    private List<ValnoToPrize> prizes;
     private String describe;
-    private String canReceive;
-    private String canReceiveTimeout;
-    private String received;
+    private boolean canReceive;
+    private boolean canReceiveTimeout;
+    private boolean received;
     private int surplusUserNumber;
     private int totalUserNumber;
     private boolean empty;
     private int count;
+    private int level;
 
     public int getId() {
         return id;
@@ -26,7 +27,7 @@ public class LuckyBagsItem implements Serializable {
         return sponsorHighest;
     }
 
-    public List<Object> getPrizes() {
+    public List<ValnoToPrize> getPrizes() {
         return prizes;
     }
 
@@ -34,15 +35,15 @@ public class LuckyBagsItem implements Serializable {
         return describe;
     }
 
-    public String getCanReceive() {
+    public boolean getCanReceive() {
         return canReceive;
     }
 
-    public String getCanReceiveTimeout() {
+    public boolean getCanReceiveTimeout() {
         return canReceiveTimeout;
     }
 
-    public String getReceived() {
+    public boolean getReceived() {
         return received;
     }
 
@@ -60,5 +61,24 @@ public class LuckyBagsItem implements Serializable {
 
     public int getCount() {
         return count;
+    }
+
+    /** The bag's level (1 to 5): the dialog's "Lv" label and badge. */
+    public int getLevel() {
+        return level;
+    }
+
+    public String getDesc() {
+        return describe;
+    }
+
+    /** 1 when this user has received the bag, 0 while it can be received, -1 before that. */
+    public int getReceiveStatus() {
+        return received ? 1 : canReceive ? 0 : -1;
+    }
+
+    /** Whether the bag is still open for receiving: its receive time has not run out. */
+    public boolean isOpen() {
+        return !canReceiveTimeout;
     }
 }

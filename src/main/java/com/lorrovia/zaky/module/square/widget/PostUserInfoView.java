@@ -71,6 +71,11 @@ public class PostUserInfoView extends RelativeLayout implements View.OnClickList
         }
     }
 
+    /** bind(...) under the name the comment detail header calls. */
+    public final void setUserInfo(UserInfoBean userInfo, long timestamp, boolean unread) {
+        bind(userInfo, timestamp, unread);
+    }
+
     public void setReferer(String referer) {
         this.referer = referer;
     }

@@ -1,6 +1,10 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.vip.compose.BuyVipCoroutine
+import app.vip.compose.LoadVipDataCoroutine
+import kotlinx.coroutines.launch
 import app.anim.EaseInOutSineSupplier
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -51,6 +55,20 @@ class VipViewModel : BaseViewModel() {
      * Assigned here and by BuyVipCoroutine. It is null while no request is held.
      */
     var pendingRequest: ShareRequest<Void>? = null
+
+    /**
+     * Reloads the VIP index (LoadVipDataCoroutine, which updates vipState) and returns the VIP info
+     * held until the new one arrives.
+     */
+    fun refresh(): VipInfo? {
+        viewModelScope.launch { LoadVipDataCoroutine(this@VipViewModel).invoke() }
+        return vipState.value.toVipInfo()
+    }
+
+    /** Buys plan (BuyVipCoroutine: one purchase at a time, then the index reloads). */
+    fun buy(plan: VipPlan) {
+        viewModelScope.launch { BuyVipCoroutine(this@VipViewModel, plan).invoke() }
+    }
 
     /**
      * These tables are kept consistent by hand. Every dressing list has seven entries, one for

@@ -22,6 +22,9 @@ class GuildAdminViewModel : BaseViewModel() {
     /** The member whose figures were asked for with a long press on the list. */
     val memberDetail = MutableLiveData<UserInfoBean>()
 
+    /** The settlement fill-form tip was shown: it shows at most once per view model. */
+    var hadShowFillFormTipsDialog = false
+
     private var summaryRequest: ShareRequest<GuildAdminMemberSummary>? = null
 
     private var membersRequest: ShareRequest<List<GuildMemberConsume>>? = null

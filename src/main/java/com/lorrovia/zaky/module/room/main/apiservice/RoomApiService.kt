@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.main.apiservice
 
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
+import com.lorrovia.zaky.module.bean.chat.ValnoToReceiveResult
 import androidx.annotation.Keep
 import app.bean.PKGameConfigBean
 import app.client.ApiClient
@@ -54,6 +55,10 @@ interface RoomApiService {
 
     @POST("/room/newValnoTo/openBag")
     fun openBag(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Any>>
+
+    /** Who received what from a lucky bag (the bag dialog's receive records). */
+    @GET("/room/newValnoTo/receiveList")
+    fun valnoToReceiveList(@Query("id") id: Int): Call<RootBean<List<ValnoToReceiveResult>>>
 
     @GET("/room/micEmoji/list")
     fun chatRoomMicEmojiList(@Query("roomId") roomId: String?): Call<RootBean<List<MicWeldeLia>>>

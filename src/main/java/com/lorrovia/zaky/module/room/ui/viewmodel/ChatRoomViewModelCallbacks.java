@@ -513,6 +513,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     @Override
     public final void showWidget(PkGame rechargeBaseFragment) {
         this.viewModel.playerSignal.setValue(rechargeBaseFragment);
+        // The PK panel shows while the room has a PK game; a null report hides it.
+        this.viewModel.pkGameVisible.setValue(rechargeBaseFragment != null);
     }
 
     @Override

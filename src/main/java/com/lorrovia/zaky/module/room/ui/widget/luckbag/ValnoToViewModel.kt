@@ -5,6 +5,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.chat.LuckyBags
+import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
+import com.lorrovia.zaky.module.bean.chat.ValnoToReceiveResult
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
+import retrofit2.await
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -43,4 +47,27 @@ class ValnoToViewModel : BaseViewModel() {
     }
 
 
+
+    /** Opens the bag; the bags are loaded again after it, and a good answer is told on bagEventFlow. */
+    fun send(item: LuckyBagsItem) = open(item, null)
+
+    /** Receives from a bag that is open, under its highest sponsor. */
+    fun dismiss(item: LuckyBagsItem) = open(item, item.sponsorHighest?.user?.id?.toString())
+
+    private fun open(item: LuckyBagsItem, sponsorId: String?) {
+        viewModelScope.launch {
+            val result = runCatching { RoomApiService.openBag(item.id, sponsorId).await() }.getOrNull()
+            if (result?.isSuccess == true) {
+                _bagEventFlow.emit(BagEvent.OpenBag(_bagState.value))
+            } else {
+                toast(result?.message)
+            }
+            loadBags()
+        }
+    }
+
+    /** The bag's receive records, or null when they can't be had. */
+    suspend fun loadReceiveResults(bagId: Int): List<ValnoToReceiveResult>? =
+        runCatching { RoomApiService.getInstance().valnoToReceiveList(bagId).await() }.getOrNull()
+            ?.takeIf { it.isSuccess }?.content
 }
