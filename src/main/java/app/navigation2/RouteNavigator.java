@@ -291,7 +291,8 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/user/edit", 0));
     }
 
-    public static void openTopicEditor(Context context, TopicItemBean topic, ArrayList<MediaListBean> selectedImages, int imageSelectionType) {
+    /** selectedImages: the picked media (PostEditActivity reads them back as matisse Items). */
+    public static void openTopicEditor(Context context, TopicItemBean topic, ArrayList<? extends android.os.Parcelable> selectedImages, int imageSelectionType) {
         Bundle bundle = PostEditRouteBuilder.create(0, imageSelectionType).bundle;
         bundle.putParcelable("topic", topic);
         bundle.putParcelableArrayList("selectedImages", selectedImages);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import app.dialog.BaseFragment;
 
 import app.binding2.TextBaseBinding;
 

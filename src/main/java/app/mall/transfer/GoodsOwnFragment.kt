@@ -36,6 +36,8 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
 
     lateinit var mBinding: GoodsOwnBinding
     lateinit var viewModel: GoodsMallVM
+    /** The view model under the name the own-goods preview (DispatchLambda kind 2) reads. */
+    val mViewModel: GoodsMallVM get() = viewModel
     lateinit var transferViewModel: MallTransferGoodsVM
     lateinit var selectedRecordViewModel: MallSelectedRecordVM
     lateinit var mAdapter: GoodsOwnAdapter

@@ -617,3 +617,17 @@ fun BagTile(
         },
     )
 }
+
+/** MessageDialog under the name the compiled sheet calls (BagMessageSection). */
+@Composable
+fun ConfirmDialog(title: String?, confirmed: Boolean?, subtitle: String?, onAction: () -> Unit) =
+    MessageDialog(title, confirmed, subtitle, onAction)
+
+/** ValnoToSlot under the name the compiled bag row calls (OptionItemContent). */
+@Composable
+fun OptionItem(label: Int, trailingLabel: Int, isLocked: Boolean, isOpened: Boolean, claimCountdown: Int, onClick: (Int) -> Unit) =
+    ValnoToSlot(label, trailingLabel, isLocked, isOpened, claimCountdown, onClick)
+
+/** ResultPopup under the name the compiled records sheet calls (ValnoToDialogContent). */
+@Composable
+fun ValnoToInfoDialog(viewModel: ValnoToViewModel, bagId: Int, onClose: () -> Unit) = ResultPopup(viewModel, bagId, onClose)
