@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.square.widget.PostUserInfoView;
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class HeaderPostCommentDetailBinding extends R1.k {
+public class HeaderPostCommentDetailBinding extends PostCommentBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ImageView secondImage;
@@ -29,7 +29,8 @@ public class HeaderPostCommentDetailBinding extends R1.k {
     public long mDirtyFlags;
 
     public HeaderPostCommentDetailBinding(R1.f_2 component, View root, ImageView secondImage, ImageView firstImage, PostUserInfoView userInfo, TextView secondText, TextView firstText, TextView thirdText) {
-        super(component, root, 0);
+        // In layout order: user info, avatar, content; the reply row's count; the like row's button and count.
+        super(component, root, userInfo, firstImage, firstText, secondText, secondImage, thirdText);
         this.secondImage = secondImage;
         this.firstImage = firstImage;
         this.userInfo = userInfo;

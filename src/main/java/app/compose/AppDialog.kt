@@ -234,6 +234,12 @@ object AppDialog {
         }
     }
 
+    /** A dialog with its content placed by contentAlignment; a dismiss request calls onDismiss. */
+    @Composable
+    fun Dialog(onDismiss: () -> Unit, contentAlignment: Alignment = Alignment.Center, content: @Composable () -> Unit) {
+        Dialog(onDismissRequest = onDismiss, alignment = contentAlignment, content = content)
+    }
+
     @Composable
     @JvmName("DialogSurface")
     fun DialogSurface(

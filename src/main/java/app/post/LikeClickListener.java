@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 /** @noinspection ALL*/
 public final class LikeClickListener implements View.OnClickListener {
 
-    public final PostCommentDetailFragment.CommentHolder holder;
+    public final PostCommentDetailFragment.CommentHeaderHolder holder;
     public final PostCommentDetailFragment fragment;
 
-    public LikeClickListener(PostCommentDetailFragment.CommentHolder holder, PostCommentDetailFragment fragment) {
+    public LikeClickListener(PostCommentDetailFragment.CommentHeaderHolder holder, PostCommentDetailFragment fragment) {
         this.holder = holder;
         this.fragment = fragment;
     }

@@ -74,7 +74,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
      * Inner so it can read mPostCommentDetail; the init block binds the header once, while
      * bindCounts can be rerun.
      */
-    inner class CommentHeaderHolder(private val binding: CommentHeaderBinding) {
+    inner class CommentHeaderHolder(val binding: CommentHeaderBinding) {
         init {
             binding.avatar.setOnClickListener(MultiClickListener(this@PostCommentDetailFragment, 3))
             binding.likeButton.setOnClickListener(LikeClickListener(this, this@PostCommentDetailFragment))
@@ -82,6 +82,9 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
             bindCounts()
             binding.userInfoView.setUserInfo(mPostCommentDetail.user, mPostCommentDetail.createTime, true)
         }
+
+        /** The like button's refresh (LikeClickListener): the counts and the liked state again. */
+        fun refresh() = bindCounts()
 
         fun bindCounts() {
             val postCommentDetail = mPostCommentDetail
