@@ -244,19 +244,11 @@ public final class UserArea {
         });
         server.routes.put("/user/getFansList", call -> {
             User user = currentUser(call);
-            java.util.List<Long> fans = new ArrayList<>();
-            synchronized (this) {
-                for (User other : users.values()) {
-                    if (other.following.contains(user.id)) {
-                        fans.add(other.id);
-                    }
-                }
-            }
-            return page(fans, call.number("page", 0), false);
+            return page(fanIds(user.id), call.number("page", 0), false);
         });
         server.routes.put("/user/getVisitorList", call -> {
             User user = currentUser(call);
-            return page(new ArrayList<>(user.visitors), call.number("page", 0), true);
+            return page(user.visitors, call.number("page", 0), true);
         });
         server.routes.put("/user/getHatedList", call -> {
             User user = currentUser(call);
@@ -343,10 +335,15 @@ public final class UserArea {
 
     /** How many users follow the user. */
     public synchronized int fansOf(long id) {
-        int fans = 0;
+        return fanIds(id).size();
+    }
+
+    /** The ids of the users who follow the user. */
+    private synchronized java.util.List<Long> fanIds(long id) {
+        java.util.List<Long> fans = new ArrayList<>();
         for (User user : users.values()) {
             if (user.following.contains(id)) {
-                fans++;
+                fans.add(user.id);
             }
         }
         return fans;

@@ -1,16 +1,11 @@
 package io
 
 import java.io.Closeable
-import java.io.IOException
+import util.IoUtil
 
 /** Stream helpers. */
 object Util {
-    /** Closes c, ignoring null and a failing close. */
+    /** Closes c, ignoring null and a failing close (IoUtil.closeQuietly). */
     @JvmStatic
-    fun close(c: Closeable?) {
-        try {
-            c?.close()
-        } catch (ignored: IOException) {
-        }
-    }
+    fun close(c: Closeable?) = IoUtil.closeQuietly(c)
 }

@@ -45,11 +45,11 @@ public class EmptyView extends StatusView {
 
     /** The tap on this state's button, its whole view (Kotlin callers set buttonClickListener). */
     public void setButtonClickListener(View.OnClickListener listener) {
-        this.listener = listener;
+        setItemClickListener(listener);
     }
 
     public View.OnClickListener getButtonClickListener() {
-        return listener;
+        return getItemClickListener();
     }
 
     /** Goes back to the state's own icon. */

@@ -22,12 +22,6 @@ public abstract class GuildAdminSummaryBinding extends R1.k {
         super(bindingComponent, root, 0);
     }
 
-    /** The four amounts, in the labels' order. */
-    public String firstValue;
-    public String secondValue;
-    public String thirdValue;
-    public String fourthValue;
-
     // Each screen names the layout's variables its own way (day/month figures, week figures, or
     // the four corners of the grid); they all set the same flag, labels and amounts.
     public void setShowLabels(boolean show) {
@@ -103,18 +97,20 @@ public abstract class GuildAdminSummaryBinding extends R1.k {
         setFourthTitle(text);
     }
 
+    // The amounts go into the layout's four amount variables (named after the member summary), in
+    // the labels' order.
     public void setTodayConsume(String text) {
-        firstValue = text;
+        currentMonthSalary = text;
         t();
     }
 
     public void setYesterdayConsume(String text) {
-        secondValue = text;
+        currentMonthWithdraw = text;
         t();
     }
 
     public void setThisMonthConsume(String text) {
-        thirdValue = text;
+        lastMonthSalary = text;
         t();
     }
 
@@ -127,7 +123,7 @@ public abstract class GuildAdminSummaryBinding extends R1.k {
     }
 
     public void setLastMonthConsume(String text) {
-        fourthValue = text;
+        lastMonthWithdraw = text;
         t();
     }
 

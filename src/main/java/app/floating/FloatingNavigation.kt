@@ -1,7 +1,7 @@
 package app.floating
 
 import android.content.Context
-import android.os.Bundle
+import app.family.ui.RouteListNavigator
 import app.navigation.ForwardService
 import app.route2.RouteBuilder
 import app.route3.GameMasterRoute
@@ -38,7 +38,5 @@ private fun openGameMasterHome(context: Context, tab: Int, subTab: Int) {
     val bundle = GameMasterRoute.create().bundle
     bundle.putInt("targetTab", tab)
     bundle.putInt("targetSubTab", subTab)
-    val route = RouteBuilder(context, "/gamemaster/homepage")
-    route.withExtras(Bundle(bundle))
-    route.navigate()
+    RouteListNavigator.startWithBundle(bundle, RouteBuilder(context, "/gamemaster/homepage"))
 }

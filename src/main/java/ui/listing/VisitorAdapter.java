@@ -25,10 +25,8 @@ public final class VisitorAdapter extends BaseAdapter3<Visitor, RecyclerView.Vie
         this.viewModel = viewModel;
     }
 
+    /** A row; its bound visitor is data, which the adapter sets before bind. */
     public final class VisitorItemHolder extends BindingHolder<Visitor, UserInfoBinding4> {
-        /** The bound visitor. */
-        public Object data;
-
         public VisitorItemHolder(ViewGroup parent) {
             super(parent, R.layout.item_follow_user);
             itemView.setOnClickListener(this);
@@ -36,7 +34,6 @@ public final class VisitorAdapter extends BaseAdapter3<Visitor, RecyclerView.Vie
 
         @Override
         public void bind(Visitor visitor) {
-            data = visitor;
             UserInfoBean bean = visitor == null ? null : visitor.getUser();
             if (bean == null) {
                 return;

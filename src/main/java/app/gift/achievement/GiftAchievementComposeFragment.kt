@@ -8,8 +8,7 @@ import com.lorrovia.zaky.module.bean.GiftAchievement
 
 class GiftAchievementComposeFragment : ComposeBase() {
     // Kind 1 of the service lookups: the ForwardService that opens a toast item's target.
-    @JvmField
-    val lazyDelegate: Lazy<Any?> = lazy(LazyFactory(1))
+    val lazyValue by lazy(LazyFactory(1))
 
     @Composable
     override fun dialogContent(): @Composable (() -> Unit) {
@@ -17,7 +16,7 @@ class GiftAchievementComposeFragment : ComposeBase() {
         // value or another type throws here.
         val giftItem = requireArguments().getSerializable("data") as GiftAchievement.GiftItem
         return {
-            GiftItemScreen(giftItem, { item -> (lazyDelegate.value as ForwardService?)?.forwardTo(requireContext(), item, false) }, { handleAction() })
+            GiftItemScreen(giftItem, { item -> (lazyValue as ForwardService?)?.forwardTo(requireContext(), item, false) }, { handleAction() })
         }
     }
 

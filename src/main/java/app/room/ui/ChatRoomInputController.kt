@@ -65,12 +65,12 @@ class ChatRoomInputController(
         if (!panelShowing && inputPlane.isPanelShown) inputPlane.setPanelShown(false)
     }
 
-    /** The room's setInputEnabled lands in valnoToFlag (ProfileUpdateAction kind 1 calls this). */
     /** A seat changed (ViewCallback kind 1): the input's send state is read again. */
     fun refresh() {
         updateSendPermission()
     }
 
+    /** The room's setInputEnabled lands in valnoToFlag (ProfileUpdateAction kind 1 calls this). */
     fun updateSendPermission() {
         val enabled = viewModel.valnoToFlag.value != false
         inputEditText.isEnabled = enabled

@@ -52,20 +52,17 @@ fun AppScrollableTabRow(
             val tabPlaceables = subcompose(TabSlot.Tabs, tabs).map { it.measure(tabConstraints) }
             val height = tabPlaceables.maxOfOrNull { it.height } ?: 0
             var x = edge
+            val lefts = IntArray(tabPlaceables.size)
             positions.clear()
             tabPlaceables.forEachIndexed { index, p ->
                 if (index > 0) x += spacing
+                lefts[index] = x
                 positions.add(TabPosition(x.toDp(), p.width.toDp()))
                 x += p.width
             }
             val width = maxOf(x + edge, constraints.minWidth)
             layout(width, height) {
-                var left = edge
-                tabPlaceables.forEachIndexed { index, p ->
-                    if (index > 0) left += spacing
-                    p.placeRelative(left, 0)
-                    left += p.width
-                }
+                tabPlaceables.forEachIndexed { index, p -> p.placeRelative(lefts[index], 0) }
                 val full = Constraints.fixedWidth(width)
                 subcompose(TabSlot.Divider, divider).forEach {
                     val d = it.measure(full.copy(minHeight = 0, maxHeight = Constraints.Infinity))

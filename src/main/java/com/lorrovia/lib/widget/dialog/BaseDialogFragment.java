@@ -555,12 +555,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public void onToolbarCreated(Toolbar toolbar){
     }
 
-    /** Whether the status bar follows this dialog (immersionEnabled). */
-    public boolean isImmersive() {
-        return immersionEnabled;
-    }
-
-    /** The same flag as isImmersive(), under the getter Kotlin reads as the property 'immersive'. */
+    /** Whether the status bar follows this dialog (immersionEnabled): Kotlin's property 'immersive'. */
     public boolean getImmersive() {
         return immersionEnabled;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.dialog.DialogLoadingState
+import app.network.BaseApiCallback
 import app.network.ResultCallback2
 import app.share.request.RequestManager
 import app.share.request.ShareRequest
@@ -91,6 +92,17 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
+     * A page of a paged list: the first one when firstPage, else the next (mPage). mPage moves on
+     * after a page that came back with rows.
+     */
+    fun <T> pageRequest(firstPage: Boolean, call: (page: Int) -> Call<RootBean<List<T>>>): ShareRequest<List<T>> {
+        if (firstPage) {
+            mPage = 0
+        }
+        return apiRequest(call(mPage), PageCallback(this))
+    }
+
+    /**
      * Called each time a screen that observes this model starts.
      */
     open fun onOwnerStart(owner: LifecycleOwner) {
@@ -98,5 +110,14 @@ open class BaseViewModel : ViewModel() {
 
     override fun onCleared() {
         requestManager.cancelAll()
+    }
+}
+
+/** Moves a paged view model to its next page when a page came back with rows. */
+private class PageCallback<T>(private val model: BaseViewModel) : BaseApiCallback<List<T>>() {
+    override fun onSuccess(data: List<T>?) {
+        if (!data.isNullOrEmpty()) {
+            model.mPage++
+        }
     }
 }

@@ -9,12 +9,8 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 class BanUserViewModel : BaseViewModel() {
 
     /** The next page when loadMore, else the first one. */
-    fun load(loadMore: Boolean): ShareRequest<List<UserInfoBean>> {
-        if (!loadMore) {
-            mPage = 0
-        }
-        return apiRequest(ApiService.getInstance().getHatedList(mPage), PageCallback(this))
-    }
+    fun load(loadMore: Boolean): ShareRequest<List<UserInfoBean>> =
+        pageRequest(!loadMore) { ApiService.getInstance().getHatedList(it) }
 
     fun removeBlock(user: UserInfoBean): ShareRequest<Any> =
         apiRequest(ApiService.getInstance().delHated(user.id.toString()))

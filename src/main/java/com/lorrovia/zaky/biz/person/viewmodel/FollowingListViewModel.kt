@@ -9,10 +9,6 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 class FollowingListViewModel : BaseViewModel() {
 
     /** The next page when loadMore, else the first one. */
-    fun load(loadMore: Boolean): ShareRequest<List<UserInfoBean>> {
-        if (!loadMore) {
-            mPage = 0
-        }
-        return apiRequest(ApiService.getInstance().getFollowList(mPage), PageCallback(this))
-    }
+    fun load(loadMore: Boolean): ShareRequest<List<UserInfoBean>> =
+        pageRequest(!loadMore) { ApiService.getInstance().getFollowList(it) }
 }

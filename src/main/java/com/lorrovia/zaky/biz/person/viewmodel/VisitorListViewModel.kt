@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.biz.person.viewmodel
 
-import app.network.BaseApiCallback
 import app.share.request.ShareRequest
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -23,19 +22,7 @@ class VisitorListViewModel : BaseViewModel() {
 
     /** Loads the first page when reset, else the next one; the page advances on a non-empty answer. */
     fun load(reset: Boolean): ShareRequest<List<Visitor>> {
-        if (reset) {
-            mPage = 0
-        }
         unlocked = UserSession.currentUser()?.vip?.isVip == true
-        return apiRequest(ApiService.getInstance().getVisitorList(mPage), PageCallback(this))
-    }
-}
-
-/** Moves a paged view model to its next page when a page came back with rows. */
-class PageCallback<T>(private val model: BaseViewModel) : BaseApiCallback<List<T>>() {
-    override fun onSuccess(data: List<T>?) {
-        if (!data.isNullOrEmpty()) {
-            model.mPage++
-        }
+        return pageRequest(reset) { ApiService.getInstance().getVisitorList(it) }
     }
 }

@@ -346,12 +346,12 @@ class OperationTeamViewModel : BaseViewModel() {
         )
     }
 
-    /**
-     * Local filter that exactly matches the member_id string, so "12" does not match 123.
-     */
     /** The loaded friends whose user ids are among userIds (the ones that may be picked). */
     fun filterFriends(userIds: List<Long>): List<MemberSelectKey> = allFriends.filter { it.memberId in userIds }
 
+    /**
+     * Local filter that exactly matches the member_id string, so "12" does not match 123.
+     */
     fun filterFriends(
         keyword: String,
         isDigit: Boolean

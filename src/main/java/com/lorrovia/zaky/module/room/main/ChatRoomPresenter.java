@@ -1107,16 +1107,16 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
     }
 
-    /**
-     * The game is always stored. The redisplay is skipped when the status is unchanged, nothing is
-     * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
-     * CANCEL clear the stored game but are still shown once.
-     */
     /** An update that is not forced (RouletteGameSuccessCallback's form). */
     public final void updateRouletteGame(RouletteGame game) {
         updateRouletteGame(game, false);
     }
 
+    /**
+     * The game is always stored. The redisplay is skipped when the status is unchanged, nothing is
+     * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
+     * CANCEL clear the stored game but are still shown once.
+     */
     public final synchronized void updateRouletteGame(RouletteGame game, boolean force) {
         if (game == null) {
             return;
@@ -1189,15 +1189,15 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         });
     }
 
-    /**
-     * Text flagged by the checker is reported and shown only in the local chat; it is never sent
-     * to the channel. A matcher hit is reported, but the text is still sent.
-     */
     /** The input bar's form of sendText (EditorActionHandler): the plain text and its raw form. */
     public final void sendMessage(String text, String extra) {
         sendText(text, extra);
     }
 
+    /**
+     * Text flagged by the checker is reported and shown only in the local chat; it is never sent
+     * to the channel. A matcher hit is reported, but the text is still sent.
+     */
     public final void sendText(String text, String extra) {
         Message message = Message.newText(text, extra);
         boolean sensitive = TextHelper.sharedCache != null && TextHelper.sharedCache.match(text) != null;

@@ -98,7 +98,6 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         return viewModel;
     }
 
-    @Override
     /** RtmManager's word after the RTM channel is joined (false: the next seat status counts as the first). */
     public final void setJoining(boolean joining) {
         this.viewModel.joining = joining;
@@ -109,6 +108,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         showErrorMessage(error.getOriginCode(), error.getMsg());
     }
 
+    @Override
     public final void showErrorMessage(int code, String str) {
         // Maps server codes to view-model failures. 4617 gives 10002 with no text, 4622 gives
         // 10003, 1019 gives 10001, and any other code passes only the text.
