@@ -11,9 +11,9 @@ import com.lorrovia.lib.widget.NineTabLayout;
 
 /**
  * A binding that the room mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * screen using it fills in code. It is the room list pager's TabPagerBinding (RoomTabFragment).
  */
-public class FragmentRoomListBinding extends R1.k {
+public class FragmentRoomListBinding extends app.databinding2.TabPagerBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final ImageView imageView0;
@@ -29,7 +29,7 @@ public class FragmentRoomListBinding extends R1.k {
     public long dirtyFlags;
 
     public FragmentRoomListBinding(R1.f_2 component, View root, ImageView imageView0, ImageView imageView1, FrameLayout frameLayout3, ViewPager2 viewPager24, NineTabLayout nineTabLayout5) {
-        super(component, root, 0);
+        super(component, root, imageView0, imageView1, frameLayout3, viewPager24, nineTabLayout5);
         this.imageView0 = imageView0;
         this.imageView1 = imageView1;
         this.frameLayout3 = frameLayout3;

@@ -64,3 +64,7 @@ internal fun currentLifecycleOwner(): LifecycleOwner {
   val owner = LocalLifecycleOwner.current
   return remember(owner) { owner }
 }
+
+/** currentLifecycleOwner under the name the invitation record screen calls. */
+@Composable
+internal fun rememberLifecycleOwner(): LifecycleOwner = currentLifecycleOwner()

@@ -40,10 +40,11 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
 import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.widget.vip.VipIconView
-import app.density.dpToPx
+import dimen.dpToPx
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import app.locale.LocaleState
+import language.LanguageManager
+import language.languageMap
 import theme.TextAccent
 import theme.TextHighlight
 import theme.TextPrimary
@@ -504,8 +505,8 @@ object BroadFloatingComposables {
             // falls back to the bare language, such as "zh", when the map has no entry or no
             // language config is loaded.
             floating?.let {
-                val locale = LocaleState.currentLocale
-                val languageCode = LocaleState.listener?.localeMap?.get(locale.toString())
+                val locale = LanguageManager.locale
+                val languageCode = LanguageManager.languageConfig?.languageMap?.get(locale.toString())
                     ?: locale.language
                 it.getTitle(languageCode)
             } ?: ""

@@ -72,6 +72,11 @@ public final class RouteNavigator {
         openUserDetailWithTab(context, userId, 0, PageSource.UNKNOW.name());
     }
 
+    /** openUserDetailWithTab under the name the post detail page calls it by. */
+    public static void openUserHome(Context context, long userId, int tabIndex, String referer) {
+        openUserDetailWithTab(context, userId, tabIndex, referer);
+    }
+
     public static void openUserDetailWithTab(Context context, long userId, int tabIndex, String referer) {
         // Official accounts never open a detail screen; the call does nothing for them.
         if (!UserInfoBean.isOfficial(userId)) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding4.ImageTextBaseBinding
+import app.binding4.PostDetailContainerBinding as ImageTextBaseBinding
 import app.base.BaseBindingFragment
 import statusbar.StatusBarConfig
 import com.lorrovia.zaky.R

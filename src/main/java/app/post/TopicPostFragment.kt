@@ -22,6 +22,8 @@ class TopicPostFragment : PostListFragment2() {
     private var topicId = 0
     private lateinit var mHeaderView: View
     private lateinit var mHeaderVH: HeaderHolder
+    /** mHeaderVH as the topic observer (GameRoomEventLambda kind 4) reads it; null until the view is made. */
+    @JvmField var headerHolder: HeaderHolder? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater, parent: ViewGroup?,
@@ -45,6 +47,7 @@ class TopicPostFragment : PostListFragment2() {
             TopicHeaderBinding.inflate(LayoutInflater.from(context), listHolder.recyclerView, false)
         mHeaderView = headerViewBinding.root
         mHeaderVH = HeaderHolder(headerViewBinding)
+        headerHolder = mHeaderVH
         postAdapter.addHeaderView(mHeaderView)
         decorHelper.initDecor(listHolder.recyclerView, headerViewBinding.holding, false)
         // The topic detail is fetched once each time the view is created.

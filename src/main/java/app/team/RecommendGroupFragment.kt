@@ -97,7 +97,7 @@ class RecommendGroupFragment : BaseFragment() {
         mRecommendGroupAdapter.setHeaderView(topBinding.root)
 
         mBinding.refreshLayout.onRetry = RefreshOnEventListener(this)
-        mBinding.refreshLayout.setOnRefreshListener(com.google.firebase.messaging.O_2(this))
+        mBinding.refreshLayout.setOnRefresh(com.google.firebase.messaging.O_2(this))
 
         mViewModel.labelLiveData.observe(
             viewLifecycleOwner,

@@ -16,4 +16,9 @@ public final class KeyboardUtils {
         imm.showSoftInput(target, 2);
         imm.toggleSoftInput(1, 1);
     }
+
+    /** showKeyboard under the name FocusRunnable calls. */
+    public static void showSoftInput(View target) {
+        showKeyboard(target);
+    }
 }

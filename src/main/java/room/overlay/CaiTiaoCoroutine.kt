@@ -21,13 +21,15 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
      * Only SVGA and MP4 effects are played; any other kind is finished at once so the event does
      * not stay open.
      */
+    suspend operator fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // The avatar is awaited before either player starts, so a null bitmap only leaves the
         // "touxiang" slot empty.
         val bitmapAsync = scope.async { LoadAvatarDrawableCoroutine(view, svgaUri).load() }
         val bitmap = bitmapAsync.await()
         if (event.caiTiao.isSvga) {
-            view.svgaView.visibility = View.VISIBLE
+            view.svga.visibility = View.VISIBLE
             val drawableFactory = Builder()
             nickName?.let {
                 val typeFace = C1.g_2.b(2131296257, view.context)
@@ -44,11 +46,11 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
             }
             // Only a load failure finishes the event through this callback; its onSuccess does
             // nothing.
-            view.svgaView.loadUrl(svgaUrl,
+            view.svga.loadUrl(svgaUrl,
                 drawableFactory,
                 CaiTiaoSvgaCallback(view, event))
         } else if (event.caiTiao.isMp4) {
-            view.evaView.visibility = View.VISIBLE
+            view.eva.visibility = View.VISIBLE
             val map = buildMap<String, NineEvaView.Entry> {
                 nickName?.let {
                     put("txt", NineEvaView.TextEntry(it))
@@ -57,7 +59,7 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
                     put("touxiang", NineEvaView.ImageEntry(it))
                 }
             }
-            view.evaView.loadUrl(
+            view.eva.loadUrl(
                 svgaUrl,
                 map,
                 CaiTiaoEvaCallback(view,event))

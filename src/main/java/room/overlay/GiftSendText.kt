@@ -25,6 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorrovia.zaky.module.widget.GiftSendLevelView
 
+/** The entry notice's call: the name, the level and the background picture. */
+@Composable
+@JvmName("GiftSendNotice")
+fun GiftSendSummary(data: String?, startHeight: Int, finalHeight: Int) {
+    if (data != null) GiftSendSummary(userName = data, giftPrice = startHeight, countUnitResourceId = finalHeight)
+}
+
 /**
  * Shows the gift-send line: price badge, bold user name, then the rest of the template, on the
  * given background.

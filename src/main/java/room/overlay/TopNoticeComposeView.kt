@@ -8,18 +8,21 @@ import androidx.compose.runtime.mutableStateOf
 import H0.a_2
 
 class TopNoticeComposeView(context: Context) : a_2(context) {
-    val nameState = mutableStateOf<String?>(null)
-    val levelState = mutableIntStateOf(0)
-    val entryImageState = mutableIntStateOf(0)
+    val noticeText = mutableStateOf<String?>(null)
+    val startHeight = mutableIntStateOf(0)
+    val finalHeight = mutableIntStateOf(0)
+    val nameState get() = noticeText
+    val levelState get() = startHeight
+    val entryImageState get() = finalHeight
 
     @Composable
     override fun Content() {
         // A null text draws nothing.
-        val text = nameState.value ?: return
+        val text = noticeText.value ?: return
         GiftSendSummary(
-            userName = text,
-            giftPrice = levelState.intValue,
-            countUnitResourceId = entryImageState.intValue
+            data = text,
+            startHeight = startHeight.intValue,
+            finalHeight = finalHeight.intValue
         )
     }
 
@@ -28,7 +31,7 @@ class TopNoticeComposeView(context: Context) : a_2(context) {
         // Only this view's own visibility counts, not an ancestor's; hiding it clears the text so
         // an old notice is not drawn when shown again.
         if (changedView == this && visibility != View.VISIBLE) {
-            nameState.value = null
+            noticeText.value = null
         }
     }
 }

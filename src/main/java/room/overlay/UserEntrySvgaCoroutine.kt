@@ -5,6 +5,7 @@ import com.lorrovia.lib.view.NineSvgaView
 import com.lorrovia.zaky.module.room.main.channelevent.UserEntryEvent
 import com.lorrovia.zaky.module.room.ui.widget.AnimEntryView2
 import image.toImageUrl
+import kotlinx.coroutines.CoroutineScope
 import svga.Builder
 
 data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
@@ -17,6 +18,8 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
      * Loads the avatar inline, then plays the SVGA from svgaUri; only a load failure finishes the
      * event.
      */
+    suspend operator fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val loader = o3.a_2.a(view.context)
         val request = coil.request.ImageRequest.Builder(view.context)
@@ -47,7 +50,7 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
         bitmap?.let {
             drawableFactory.setImage(it,"touxiang")
         }
-        view.svgaView.loadUri(svgaUri,
+        view.svga.loadUri(svgaUri,
             drawableFactory,
             UserEntrySvgaCallback(view,event))
     }

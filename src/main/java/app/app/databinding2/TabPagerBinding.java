@@ -34,4 +34,9 @@ public abstract class TabPagerBinding extends R1.k {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
     }
+
+    /** Inflates the room list pager's layout (fragment_room_list) through the data-binding mapper. */
+    public static TabPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_room_list, root, attachToRoot);
+    }
 }

@@ -34,7 +34,7 @@ public final class AnimationRunnable implements Runnable {
                     final AnimEntryView2 animEntryView2 = this$0.entryView;
                     // The event is dropped when there is no entry view.
                     if (animEntryView2 != null) {
-                        animEntryView2.submitEvent($event);
+                        animEntryView2.enqueueEvent($event);
                     }
                 }
             }

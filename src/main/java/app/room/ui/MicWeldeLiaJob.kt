@@ -6,8 +6,11 @@ import weldelia.PushManager
 import com.lorrovia.zaky.module.room.main.Message
 import com.lorrovia.zaky.module.room.main.MicEmojiTask
 import com.lorrovia.zaky.module.room.main.bean.MicWeldeLia
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ============================================================================
 // Mic Anim Emoji Job
@@ -16,7 +19,14 @@ import java.util.Objects
 class MicWeldeLiaJob(
     private val fragment: PushManager,
     private val controller: ChatRoomGameController
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** The launcher's form (DialogActionLambda): a suspend lambda whose body is run(). */
+    constructor(fragment: PushManager, controller: ChatRoomGameController, completion: Continuation<*>?) :
+        this(fragment, controller)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val lifecycle = fragment.lifecycle
         

@@ -50,4 +50,8 @@ object ImageComposables {
         // Defaulting here means uriImage never gets a null placeholder from this path.
         uriImage(modifier, UriUtils.toUri(url), placeholder ?: ERROR_IMG)
     }
+
+    /** stringImage (no placeholder) under the name the game-master record rows call. */
+    @Composable
+    fun NetworkImage(modifier: Modifier, url: String?) = stringImage(modifier, url)
 }

@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.BannerBean
 import app.navigation.ForwardService
 import app.ui.compose4.ImageSlotFactory
 import app.chat.ui.BannerPagerLayout
+import banner.BannerItem
 import locator.ServiceLocator
 import pager.PagerItem
 import theme.LocalAppColors
@@ -83,6 +84,12 @@ object BannerSection {
                 .clip(RoundedCornerShape(8))
                 .background(LocalAppColors.current.imageBackground)
         )
+    }
+
+    /** One banner by the name the compiled item lambda (BannerItemLambda) calls: the same banner cell. */
+    @Composable
+    fun BannerItemView(item: BannerItem<BannerBean>, onClick: (BannerBean) -> Unit) {
+        BannerItem(PagerItem(item.data, 0), onClick)
     }
 
     /**

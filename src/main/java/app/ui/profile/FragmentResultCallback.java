@@ -54,7 +54,7 @@ public final class FragmentResultCallback implements androidx.lifecycle.D_2 {
                 GroupInfoEditFragment editFragment = (GroupInfoEditFragment) this.payload;
                 SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
                 dialog.dismissDialog();
-                int textRes = item.textRes;
+                int textRes = item.titleRes;
                 if (textRes == 2132017581) {
                     ImageUtils.pickImage(editFragment, 1);
                 } else if (textRes == 2132017765) {

@@ -631,3 +631,12 @@ fun OptionItem(label: Int, trailingLabel: Int, isLocked: Boolean, isOpened: Bool
 /** ResultPopup under the name the compiled records sheet calls (ValnoToDialogContent). */
 @Composable
 fun ValnoToInfoDialog(viewModel: ValnoToViewModel, bagId: Int, onClose: () -> Unit) = ResultPopup(viewModel, bagId, onClose)
+
+/**
+ * Dialog in the form the compiled callers use (ScreenPreview, SwitchComposable): the model passed in, and the
+ * default view model when that is null (the preview).
+ */
+@Composable
+fun Dialog(model: ValnoToViewModel?) {
+    Dialog(model ?: viewModel<ValnoToViewModel>())
+}

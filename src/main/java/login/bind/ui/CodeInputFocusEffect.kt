@@ -8,7 +8,7 @@ class CodeInputFocusEffect(
         val it = focusRequester
         // Only touches the focus requester when focus should not be kept.
         if (!keepFocus) {
-            it.l()
+            it.freeFocus()
         }
     }
 }

@@ -65,6 +65,38 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         watchList();
     }
 
+    /** The pull-to-refresh half and the load-more half, set one at a time (RecommendGroupFragment). */
+    private O9.c_2 onRetry;
+    private O9.b_2 onLoad;
+
+    public O9.c_2 getOnRetry() {
+        return onRetry;
+    }
+
+    public void setOnRetry(O9.c_2 listener) {
+        onRetry = listener;
+        setRefreshLoadListener(new RefreshLoadListener() {
+            @Override
+            public void onRefresh(NineRefreshLayout refreshLayout) {
+                if (onRetry != null) {
+                    onRetry.onRefresh(refreshLayout);
+                }
+            }
+
+            @Override
+            public void onLoadMore(NineRefreshLayout refreshLayout) {
+                if (onLoad != null) {
+                    onLoad.onLoadMore(refreshLayout);
+                }
+            }
+        });
+    }
+
+    public void setOnRefresh(O9.b_2 listener) {
+        onLoad = listener;
+        setOnRetry(onRetry);
+    }
+
     /** setRefreshLoadListener under the name the family album page uses. */
     public void setOnRefreshLoadListener(RefreshLoadListener listener) {
         setRefreshLoadListener(listener);

@@ -16,6 +16,10 @@ class GrabTeamChanceActivity : BaseActivity2(){
 
     lateinit var mFragmentManager: FragmentManager
 
+    /** The page's top bar: the toolbar the base activity found in the layout. */
+    val topBarView: View?
+        get() = toolbar
+
     /**
      * Light status bar icons over a transparent bar; the top bar draws underneath instead of
      * getting toolbar padding.

@@ -32,7 +32,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
     private lateinit var viewModel: OperationTeamViewModel
 
-    private lateinit var pickImageLauncher: ActivityResultLauncher<Matisse>
+    private lateinit var pickImageLauncher: ActivityResultLauncher<Any>
 
     private lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
 

@@ -111,6 +111,11 @@ class UserMedalListView @JvmOverloads constructor(
 
     fun bindOfficialVerifys(list: List<OfficialVerify>?) = replaceOfficialVerifies(list)
 
+    /** The same under the user profile card's setter names. */
+    fun setOfficialVerifys(list: List<OfficialVerify>?) = replaceOfficialVerifies(list)
+
+    fun setNewMedalInfos(list: List<UserMedal>?) = replaceMedals(list)
+
     fun replaceOfficialVerifies(list: List<OfficialVerify>?) {
 
         officialVerifies.clear()

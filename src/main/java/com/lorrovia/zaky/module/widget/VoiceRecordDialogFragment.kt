@@ -43,6 +43,11 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
         mBinding.rightIcon.visibility = View.VISIBLE
     }
 
+    /** The playback layout while a clip plays, the ready layout otherwise (no animation in either). */
+    fun updateState(useAnimate: Boolean, isPlaying: Boolean) {
+        if (isPlaying) showPlaybackState() else showRecordReady()
+    }
+
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, args: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
             inflater,

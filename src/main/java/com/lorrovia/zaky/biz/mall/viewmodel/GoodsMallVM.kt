@@ -59,6 +59,9 @@ class GoodsMallVM : GoodsMallBaseVM() {
             UserManager.InstanceHolder.instance.userInfo
         }
 
+    /** The recipient as a property (the room gift panel reads it so). */
+    @get:JvmName("recipientUser") val recipient: UserInfoBean get() = getRecipient()
+
     /**
      * @return 是否转赠给他人
      */

@@ -18,8 +18,8 @@ class VipPowerSetupViewModel : BaseViewModel() {
     val userRepository: UserSession? = V_2.c(UserSession::class.java) as UserSession?
     private val vipInfo: VipInfo? = userRepository?.userInfo()?.vipInfo
 
-    private val toastChannel = MutableSharedFlow<String>()
-    val toastEvents: SharedFlow<String> = toastChannel.asSharedFlow()
+    val toastChannel = MutableSharedFlow<Boolean>()
+    val toastEvents: SharedFlow<Boolean> = toastChannel.asSharedFlow()
 
     /**
      * Initial values are read once at construction. Later session changes do not update these

@@ -225,6 +225,9 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<Integer> rankEvent = new C_2<>();
 
+    /** The seat lottery (hat game) starts on screen: the game effects play its start and run it. */
+    public final C_2<Void> wordGameRestart = new C_2<>();
+
     public final C_2<NewCpEvent> cpEvent = new C_2<>();
 
     public final C_2<CpRequestData> cpRequestEvent = new C_2<>();

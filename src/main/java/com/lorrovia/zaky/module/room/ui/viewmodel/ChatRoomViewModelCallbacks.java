@@ -731,10 +731,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void onSeatLotteryStart() {
-        ChatRoomPresenter session = this.viewModel.session;
-        if (session != null) {
-            session.runSeatLottery();
-        }
+        // The room's game effects play the start sound and run the lottery (WordGameRestartHandler).
+        this.viewModel.wordGameRestart.j(null);
     }
 
     @Override

@@ -54,6 +54,8 @@ class AnimEntryView2(
     val evaView = NineEvaView(context).apply {
         visibility = INVISIBLE
     }
+    val svga get() = svgaView
+    val eva get() = evaView
 
     val entryNoticeView: TopNoticeComposeView = TopNoticeComposeView(context).apply {
         visibility = INVISIBLE
@@ -128,6 +130,8 @@ class AnimEntryView2(
     /**
      * 提交房间事件，在动画状态机中被调度播放
      */
+    fun enqueueEvent(channelEvent: ChannelEvent) = submitEvent(channelEvent)
+
     fun submitEvent(channelEvent: ChannelEvent) {
         // 彩条进入队列
         if (channelEvent is CaiTiaoEvent) {
@@ -186,7 +190,7 @@ class AnimEntryView2(
                         finishEvent(nextEvent)
                     } else {
                         ViewScopes.getViewScope(this).launch {
-                            CaiTiaoCoroutine(nextEvent, this@AnimEntryView2, caiLiaoUrl, eventAvatar, userName).run(this)
+                            CaiTiaoCoroutine(nextEvent, this@AnimEntryView2, caiLiaoUrl, eventAvatar, userName).invoke(this)
                         }
                     }
                 }
@@ -203,7 +207,7 @@ class AnimEntryView2(
 
 
                         ViewScopes.getViewScope(this).launch {
-                            UserEntrySvgaCoroutine(this@AnimEntryView2, userPhoto, userEnterAnimUri, userName, nextEvent).run()
+                            UserEntrySvgaCoroutine(this@AnimEntryView2, userPhoto, userEnterAnimUri, userName, nextEvent).invoke(this)
                         }
                     } else {
                         val userName = nextEvent.user.nameInRoom

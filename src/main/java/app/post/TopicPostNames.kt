@@ -1,0 +1,4 @@
+package app.post
+
+/** DisallowInterceptTouchListener under the name the topic header's scrolling text uses. */
+typealias ParentTouchInterceptor = DisallowInterceptTouchListener
