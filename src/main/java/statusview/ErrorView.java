@@ -36,6 +36,20 @@ public class ErrorView extends EmptyView {
         setText(text);
     }
 
+    /** Shows the error state's own look before its text is set (resetStyle). */
+    public void show() {
+        resetStyle();
+    }
+
+    /** The tap listener, usually a retry. */
+    public android.view.View.OnClickListener getRetry() {
+        return listener;
+    }
+
+    public void setRetry(android.view.View.OnClickListener retry) {
+        listener = retry;
+    }
+
     @Override
     protected CharSequence defaultText(Context context) {
         return "Loading failed, tap to retry";

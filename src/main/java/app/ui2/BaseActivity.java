@@ -416,6 +416,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     if (!isFinishing())
       TextHelper.showToast(0, message); 
   }
+
+  /** The profile screens' name of {@link #showMessage}. */
+  public final void showToast(String message) {
+    showMessage(message);
+  }
   
   public final void showMessageRes(int messageResId) {
     if (!isFinishing())

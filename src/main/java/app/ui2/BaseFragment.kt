@@ -57,6 +57,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
  */
 abstract class BaseFragment : BaseFragment2(),
     CustomAdapt,
+    loading.LoadingHost,
     ComponentCallbacks2 {
 
     @JvmField
@@ -438,7 +439,7 @@ abstract class BaseFragment : BaseFragment2(),
         showToast(msg)
     }
 
-    fun showLoadingDialog(
+    final override fun showLoadingDialog(
         show: Boolean,
         cancelable: Boolean,
     ): LoadingDialog? {
