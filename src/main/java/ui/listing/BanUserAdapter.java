@@ -39,10 +39,7 @@ public final class BanUserAdapter extends BaseAdapter3<UserInfoBean, RecyclerVie
             if (bean == null) {
                 return;
             }
-            binding.avatar.setAvatar(bean.getIcon());
-            binding.name.setUserData(bean);
-            binding.age.setGender(bean.getGender());
-            binding.nv.setupData(bean.getNoble());
+            FollowingAdapter.showUser(binding, bean);
             binding.badge.setVisibility(View.GONE);
             binding.block.setVisibility(View.VISIBLE);
         }

@@ -44,6 +44,14 @@ public final class FollowingAdapter extends BaseAdapter3<UserInfoBean, RecyclerV
         refresh();
     }
 
+    /** A user row's avatar, name, gender and noble badge (the following, visitor and block lists). */
+    static void showUser(UserInfoBinding4 binding, UserInfoBean bean) {
+        binding.avatar.setAvatar(bean.getIcon());
+        binding.name.setUserData(bean);
+        binding.age.setGender(bean.getGender());
+        binding.nv.setupData(bean.getNoble());
+    }
+
     public final class ItemHolder extends BindingHolder<UserInfoBean, UserInfoBinding4> {
         public Object user;
 
@@ -59,10 +67,7 @@ public final class FollowingAdapter extends BaseAdapter3<UserInfoBean, RecyclerV
             if (bean == null) {
                 return;
             }
-            binding.avatar.setAvatar(bean.getIcon());
-            binding.name.setUserData(bean);
-            binding.age.setGender(bean.getGender());
-            binding.nv.setupData(bean.getNoble());
+            showUser(binding, bean);
             binding.block.setVisibility(View.GONE);
             // The button shows the relation: selected once the user is followed or a friend.
             binding.badge.setVisibility(listener != null ? View.VISIBLE : View.GONE);

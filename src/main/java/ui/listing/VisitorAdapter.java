@@ -38,10 +38,7 @@ public final class VisitorAdapter extends BaseAdapter3<Visitor, RecyclerView.Vie
             if (bean == null) {
                 return;
             }
-            binding.avatar.setAvatar(bean.getIcon());
-            binding.name.setUserData(bean);
-            binding.age.setGender(bean.getGender());
-            binding.nv.setupData(bean.getNoble());
+            FollowingAdapter.showUser(binding, bean);
             binding.block.setVisibility(View.GONE);
             binding.badge.setVisibility(View.GONE);
         }
