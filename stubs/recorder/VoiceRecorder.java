@@ -6,12 +6,19 @@ import android.content.Context;
 
 import record.RecordConfig;
 
-public final class VoiceRecorder {
+public final class VoiceRecorder extends Dh.a_2 {
     private static final VoiceRecorder INSTANCE = new VoiceRecorder();
 
     public static RecordConfig config = new RecordConfig();
 
-    public Context appContext;
+    /** The application context (the recorder's field a). */
+    public Context getAppContext() {
+        return a;
+    }
+
+    public void setAppContext(Context appContext) {
+        a = appContext;
+    }
 
     public static VoiceRecorder instance() {
         return INSTANCE;

@@ -6,44 +6,49 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.binding3.ActionItemBinding;
+import app.ui.binding.ViewBindings;
+
+import com.lorrovia.lib.glide.GlideModule;
+
 /**
- * A binding that the im mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding that the im mapper creates for item_message_comment_post_notice (a post card in a
+ * chat): the mapper's views in the order it hands them in, under ActionItemBinding's names; the
+ * image follows setImageUrl.
  */
-public class BindComposables extends R1.k {
+public class BindComposables extends ActionItemBinding {
     public static final SparseIntArray viewsWithIds = null;
-
-    public final View view4;
-
-    public final ImageView imageView;
-
-    public final ImageView imageView5;
 
     public final LinearLayout rootLayout;
 
-    public final TextView textView3;
-
-    public final TextView textView6;
-
-    public final TextView textView2;
+    public GlideModule.ImageUrl mImageUrl;
 
     public long dirtyFlags;
 
     public BindComposables(R1.f_2 component, View root, View view4, ImageView imageView, ImageView imageView5, LinearLayout rootLayout, TextView textView3, TextView textView6, TextView textView2) {
-        super(component, root, 0);
-        this.view4 = view4;
-        this.imageView = imageView;
-        this.imageView5 = imageView5;
+        super(component, root, rootLayout, imageView, imageView5, textView2, textView3, textView6, view4);
         this.rootLayout = rootLayout;
-        this.textView3 = textView3;
-        this.textView6 = textView6;
-        this.textView2 = textView2;
+    }
+
+    @Override
+    public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
+        this.mImageUrl = imageUrl;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        t();
     }
 
     @Override
     public final void f() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0;
+        }
+        if ((flags & 0x1L) != 0) {
+            ViewBindings.loadImage(imageView, null, null, mImageUrl, 0.0f, false, null, null, null,
+                    null, false, 0, 0, false, false);
         }
     }
 

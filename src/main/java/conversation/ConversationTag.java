@@ -7,4 +7,9 @@ package conversation;
 public class ConversationTag {
     public String uuid;
     public long timestamp;
+
+    /** The quoting message's time (ChatRoomClickListener reads it as time). */
+    public long getTime() {
+        return timestamp;
+    }
 }

@@ -1,17 +1,32 @@
 package databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.databinding.FamilyCreateBinding;
+
+import com.lorrovia.zaky.module.widget.FamilyIconView;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding that the main mapper creates for fragment_family_create: the views tagged in the
+ * layout, under FamilyCreateBinding's names.
  */
-public class FragmentFamilyCreateBindingImpl extends R1.k {
+public class FragmentFamilyCreateBindingImpl extends FamilyCreateBinding {
     public long mDirtyFlags;
 
     public FragmentFamilyCreateBindingImpl(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 5, null, null));
+    }
+
+    private FragmentFamilyCreateBindingImpl(R1.f_2 component, View root, Object[] bindings) {
+        super(component, root, (FamilyIconView) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
+                (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        iconView.setTag(null);
+        nameInput.setTag(null);
+        descriptionInput.setTag(null);
+        saveButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

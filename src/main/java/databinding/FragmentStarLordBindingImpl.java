@@ -6,19 +6,16 @@ import android.view.View;
 import com.lorrovia.lib.view.NineRecyclerView;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * A binding that the main mapper creates for fragment_star_lord: the star-lord page's list
+ * (NobleRightsFragment), which the screen fills in code.
  */
-public class FragmentStarLordBindingImpl extends R1.k {
+public class FragmentStarLordBindingImpl extends app.databinding.RecyclerBinding2 {
     public static final SparseIntArray VIEW_IDS = null;
-
-    public final NineRecyclerView recyclerView;
 
     public long dirtyFlags;
 
     public FragmentStarLordBindingImpl(R1.f_2 component, View root, NineRecyclerView recyclerView) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
+        super(component, root, recyclerView);
     }
 
     @Override

@@ -10,34 +10,16 @@ import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding the main mapper creates for fragment_vip_history (VipHistoryBinding's views).
  */
-public class FragmentVipHistoryBindingImpl extends R1.k {
+public class FragmentVipHistoryBindingImpl extends app.databinding.VipHistoryBinding {
     public static final SparseIntArray VIEW_IDS = null;
-
-    public final ImageView imageView;
-
-    public final NineRecyclerView recyclerView;
-
-    public final NineRefreshLayout refreshLayout;
-
-    public final MaterialCardView cardView;
-
-    public final TextView text5;
-
-    public final TextView text4;
 
     public long dirtyFlags;
 
+    /** text4 is the card's title and text5 its expiry line. */
     public FragmentVipHistoryBindingImpl(R1.f_2 component, View root, ImageView imageView, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout, MaterialCardView cardView, TextView text5, TextView text4) {
-        super(component, root, 0);
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.cardView = cardView;
-        this.text5 = text5;
-        this.text4 = text4;
+        super(component, root, cardView, imageView, text4, text5, recyclerView, refreshLayout);
     }
 
     @Override

@@ -130,6 +130,20 @@ public class DialogHolder extends AppCompatDialog {
         public DialogHolder build() {
             return new DialogHolder(this);
         }
+
+        /** build under the name the dream planet pages use. */
+        public DialogHolder create() {
+            return build();
+        }
+
+        /** The confirm button's text (positiveTextRes) under the name the dream planet pages use. */
+        public int getConfirmTextRes() {
+            return positiveTextRes;
+        }
+
+        public void setConfirmTextRes(int confirmTextRes) {
+            this.positiveTextRes = confirmTextRes;
+        }
     }
 
     public final AlertDialogBuilder builder;

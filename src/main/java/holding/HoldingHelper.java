@@ -142,6 +142,16 @@ public class HoldingHelper {
         show(state);
     }
 
+    /** Shows the content (no state): the post detail's name for showContent. */
+    public void show() {
+        showContent();
+    }
+
+    /** Takes the state shown away again, so the content shows (the topic page's name for showContent). */
+    public void hide() {
+        showContent();
+    }
+
     public void showContent() {
         if (current != null) {
             hideCurrent();

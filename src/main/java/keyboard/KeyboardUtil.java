@@ -38,4 +38,38 @@ public final class KeyboardUtil {
         focusView.clearFocus();
         panel.setVisibility(View.GONE);
     }
+
+    /** Told when the switch button moved the input between the panel and the keyboard. */
+    public interface SwitchClickListener {
+        void onClickSwitch(View v, boolean switchToPanel);
+    }
+
+    /**
+     * Joins an input to its panel: a tap on switchView shows the panel in the keyboard's place, or
+     * the keyboard again when the panel shows; a tap on focusView brings the keyboard back.
+     */
+    public static void setup(Window window, com.lorrovia.lib.base.keyboard.widget.KPSwitchFSPanelFrameLayout panel,
+            View switchView, View focusView, SwitchClickListener listener) {
+        panel.setPanelSwitchView(switchView);
+        switchView.setOnClickListener(v -> {
+            boolean switchToPanel = panel.getVisibility() != View.VISIBLE;
+            if (switchToPanel) {
+                KeyboardUtils.hideKeyboard(focusView);
+                panel.setVisibility(View.VISIBLE);
+            } else {
+                panel.setVisibility(View.GONE);
+                showKeyboard(window, panel, focusView);
+            }
+            if (listener != null) {
+                listener.onClickSwitch(v, switchToPanel);
+            }
+        });
+        focusView.setOnTouchListener((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_UP && panel.getVisibility() == View.VISIBLE) {
+                panel.setVisibility(View.GONE);
+                showKeyboard(window, panel, focusView);
+            }
+            return false;
+        });
+    }
 }

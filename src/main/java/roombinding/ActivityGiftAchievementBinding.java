@@ -11,7 +11,7 @@ import com.lorrovia.lib.view.NineSvgaView;
  * A binding that the room mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class ActivityGiftAchievementBinding extends R1.k {
+public class ActivityGiftAchievementBinding extends app.databinding2.GiftAchievementBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final NineSvgaView nineSvgaView0;
@@ -25,7 +25,7 @@ public class ActivityGiftAchievementBinding extends R1.k {
     public long dirtyFlags;
 
     public ActivityGiftAchievementBinding(R1.f_2 component, View root, NineSvgaView nineSvgaView0, View view1, ViewPager2 viewPager22, View view3) {
-        super(component, root, 0);
+        super(component, root, nineSvgaView0, viewPager22, view3);
         this.nineSvgaView0 = nineSvgaView0;
         this.view1 = view1;
         this.viewPager22 = viewPager22;

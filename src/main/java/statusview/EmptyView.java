@@ -29,6 +29,11 @@ public class EmptyView extends StatusView {
         return listener;
     }
 
+    /** The tap on this state's view (the join applications page sets it by this name). */
+    public void setListener(View.OnClickListener listener) {
+        setItemClickListener(listener);
+    }
+
     public void setIcon(int iconRes) {
         this.iconRes = iconRes;
         bind();
@@ -85,9 +90,42 @@ public class EmptyView extends StatusView {
     }
 
     /** The state's view once it is made, as a binding (null before). */
-    public androidx.viewbinding.ViewBinding getBinding() {
-        View root = view;
-        return root == null ? null : () -> root;
+    public StateBinding getBinding() {
+        if (view == null) {
+            return null;
+        }
+        LinearLayout layout = (LinearLayout) view;
+        return new StateBinding(layout, (ImageView) layout.getChildAt(0), (TextView) layout.getChildAt(1));
+    }
+
+    /** The state's views: its icon and its line of text. */
+    public static final class StateBinding implements androidx.viewbinding.ViewBinding {
+        private final View rootView;
+        public final ImageView emptyIcon;
+        public final TextView emptyText;
+
+        public StateBinding(View rootView, ImageView emptyIcon, TextView emptyText) {
+            this.rootView = rootView;
+            this.emptyIcon = emptyIcon;
+            this.emptyText = emptyText;
+        }
+
+        @Override
+        public View getRoot() {
+            return rootView;
+        }
+    }
+
+    /** The line of text from a string resource (the gift achievement page's empty state). */
+    public void setMessage(int textRes) {
+        this.textRes = textRes;
+        this.text = null;
+        bind();
+    }
+
+    /** The tap on this state's view (setItemClickListener under the gift page's name). */
+    public void setClickListener(View.OnClickListener listener) {
+        setItemClickListener(listener);
     }
 
     private void bind() {

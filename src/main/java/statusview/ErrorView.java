@@ -31,6 +31,11 @@ public class ErrorView extends EmptyView {
         resetStyle();
     }
 
+    /** Back to the error state's own look (the join applications page's name for resetStyle). */
+    public void reset() {
+        resetStyle();
+    }
+
     /** The line that the tap answers to, e.g. "Retry": the state's one line of text. */
     public void setButtonText(CharSequence text) {
         setText(text);

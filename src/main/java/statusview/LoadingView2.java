@@ -54,6 +54,11 @@ public class LoadingView2 extends StatusView {
             return defaultState;
         }
 
+        /** The same, under the name the post detail's skeleton calls. */
+        public StateLayout itemConfig() {
+            return defaultState;
+        }
+
         public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
             decorations.add(decoration);
         }
@@ -73,6 +78,10 @@ public class LoadingView2 extends StatusView {
         }
 
         public StateLayout setDefaultLayout(int layoutRes) {
+            return setLayoutRes(layoutRes);
+        }
+
+        public StateLayout setLayoutId(int layoutRes) {
             return setLayoutRes(layoutRes);
         }
     }

@@ -1,7 +1,10 @@
 package app.base
 
 import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.ColorRes
 
 /**
@@ -16,6 +19,12 @@ abstract class BaseFragment : BaseBindingFragment() {
     }
 
     override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable? = null
+
+    /** The page's content, built into the window's frame (the pages that build it from their container). */
+    open fun createView(inflater: LayoutInflater?, container: ViewGroup, savedInstanceState: Bundle?): View? = null
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? =
+        createView(inflater, container, savedInstanceState)
 
     /** The frame the content is placed in; it exists from createContentView on. */
     fun requireRootView(): View = dialogLayout ?: throw IllegalStateException("$this has no view yet")

@@ -70,6 +70,9 @@ public abstract class ChatInputBinding extends R1.k {
 
   public final RecyclerView messageList;
 
+  /** The message list under the name the conversation's scroll helpers read it by. */
+  public final RecyclerView recyclerView;
+
   public final SwipeRefreshLayout refreshLayout;
 
   public final TextView titleText;
@@ -119,6 +122,7 @@ public abstract class ChatInputBinding extends R1.k {
     this.bottomLayout = bottomLayout;
     this.contentFrame = contentFrame;
     this.messageList = messageList;
+    this.recyclerView = messageList;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
     this.noticeText = noticeText;

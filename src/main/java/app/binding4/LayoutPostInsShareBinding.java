@@ -8,6 +8,17 @@ import android.widget.LinearLayout;
  * screen using it fills in code.
  */
 public class LayoutPostInsShareBinding extends R1.k {
+    /** The root (slot 0) includes the post card (item_post_common), whose binding takes slot 1. */
+    public static final R1.k.d_2 sIncludes;
+
+    static {
+        sIncludes = new R1.k.d_2(2);
+        sIncludes.a(0,
+            new String[] {"item_post_common"},
+            new int[] {1},
+            new int[] {com.lorrovia.zaky.R.layout.item_post_common});
+    }
+
     public final PostDetailBinding postDetail;
 
     public final LinearLayout rootLayout;
@@ -40,5 +51,15 @@ public class LayoutPostInsShareBinding extends R1.k {
             mDirtyFlags = 0x1L;
         }
         t();
+    }
+
+    /** The post card the share image shows. */
+    public PostDetailBinding getShareContent() {
+        return postDetail;
+    }
+
+    /** Inflates layout_post_ins_share, detached, through the square's data-binding mapper. */
+    public static LayoutPostInsShareBinding inflate(android.view.LayoutInflater inflater) {
+        return m(inflater, com.lorrovia.zaky.R.layout.layout_post_ins_share, null, false, null);
     }
 }

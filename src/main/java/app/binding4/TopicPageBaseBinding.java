@@ -63,6 +63,11 @@ public abstract class TopicPageBaseBinding extends R1.k {
     this.topicView = topicView;
   }
 
+  /** The post's author row, which the page's content names its referer on. */
+  public PostUserInfoView getContentView() {
+    return userInfoView;
+  }
+
   /** Inflates activity_post_detail (the post detail screen) through the square's data-binding mapper. */
   public static TopicPageBaseBinding inflate(android.view.LayoutInflater inflater) {
     return m(inflater, com.lorrovia.zaky.R.layout.activity_post_detail, null, false, null);

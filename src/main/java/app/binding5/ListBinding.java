@@ -10,9 +10,7 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
  * Binding of the plain list page (layout list, 0x7f0d0167): the refresh layout in slot 1 and the
  * list inside it in slot 2.
  */
-public final class ListBinding extends R1.k {
-    public final NineRefreshLayout refreshLayout;
-    public final NineRecyclerView recyclerView;
+public final class ListBinding extends app.friend.FriendListBinding {
     public long dirtyFlags;
 
     public ListBinding(R1.f_2 component, View view) {
@@ -20,9 +18,7 @@ public final class ListBinding extends R1.k {
     }
 
     private ListBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0);
-        this.refreshLayout = (NineRefreshLayout) bindings[1];
-        this.recyclerView = (NineRecyclerView) bindings[2];
+        super(component, view, (NineRefreshLayout) bindings[1], (NineRecyclerView) bindings[2]);
         dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         this.refreshLayout.setTag(null);

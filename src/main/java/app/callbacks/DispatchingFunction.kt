@@ -139,3 +139,13 @@ class DispatchingFunction(
     }
   }
 }
+
+/** The launcher that opens the room edit page and hands its result back (kind 1). */
+private val ChatRoomInfoFragment.roomEditResultLaunch get() = launcher
+
+private val app.databinding2.ChatRoomBinding.redPacketQueueView get() = redPacketQueue
+
+/** The queue's three packet slots, first to third. */
+private val roombinding.RedPacketQueueViewBinding.firstPacket: android.view.View get() = firstItem
+private val roombinding.RedPacketQueueViewBinding.secondPacket: android.view.View get() = secondItem
+private val roombinding.RedPacketQueueViewBinding.thirdPacket: android.view.View get() = thirdItem

@@ -234,6 +234,14 @@ object AppDialog {
         }
     }
 
+    /** A dialog whose content (in a Box) is placed by gravity on the screen. */
+    @Composable
+    fun Dialog(onDismissRequest: () -> Unit, gravity: Alignment, content: @Composable BoxScope.() -> Unit) {
+        Dialog(onDismissRequest = onDismissRequest, alignment = gravity) {
+            Box { content() }
+        }
+    }
+
     /** A dialog with its content placed by contentAlignment; a dismiss request calls onDismiss. */
     @Composable
     fun Dialog(onDismiss: () -> Unit, contentAlignment: Alignment = Alignment.Center, content: @Composable () -> Unit) {

@@ -129,6 +129,11 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
         return -1;
     }
 
+    /** indexOfMessage under the name the conversation's message observer calls. */
+    public final int indexOf(ChatMessage2 message) {
+        return indexOfMessage(message);
+    }
+
     @Override
     public final int getItemViewType(final int position) {
         ConversationItem messageItem = getItem(position);

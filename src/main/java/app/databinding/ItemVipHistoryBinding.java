@@ -5,22 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding the main mapper creates for item_vip_history (ItemOrderBinding's views).
  */
-public class ItemVipHistoryBinding extends R1.k {
+public class ItemVipHistoryBinding extends ItemOrderBinding {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final TextView textAt1;
-
-    public final TextView textAt2;
 
     public long mDirtyFlags;
 
+    /** textAt1 is the order's date and textAt2 its product line. */
     public ItemVipHistoryBinding(R1.f_2 component, View root, TextView textAt1, TextView textAt2) {
-        super(component, root, 0);
-        this.textAt1 = textAt1;
-        this.textAt2 = textAt2;
+        super(component, root, textAt1, textAt2);
     }
 
     @Override

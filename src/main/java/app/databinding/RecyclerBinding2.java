@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lorrovia.lib.view.NineRecyclerView;
+import com.lorrovia.zaky.R;
 
 public abstract class RecyclerBinding2 extends R1.k {
 
@@ -16,4 +21,8 @@ public abstract class RecyclerBinding2 extends R1.k {
         this.recyclerView = nineRecyclerView;
     }
 
+    /** The star-lord page's list (fragment_star_lord). */
+    public static RecyclerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_star_lord, parent, attachToRoot);
+    }
 }

@@ -1,10 +1,12 @@
 package app.databinding2;
 
 import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,5 +30,10 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
 
         this.iconView = iconView;
         this.listView = listView;
+    }
+
+    /** The points exchange page (fragment_dream_planet_exchange): its title, icon and list. */
+    public static RecyclerTitleBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_dream_planet_exchange, null, false);
     }
 }

@@ -81,6 +81,9 @@ public final class AppExecutors {
     /** The cached network pool under the name the global heartbeat reads. */
     public static final ThreadPoolExecutor threadPool = networkExecutor;
 
+    /** The pool for work off the main thread that the family invites run on (the IO pool). */
+    public static final ThreadPoolExecutor background = ioExecutor;
+
     public static MainThreadExecutor getMainThreadExecutor() {
         MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
         // Each call creates a new executor and Handler, all posting to the main looper.

@@ -41,7 +41,7 @@ public final class ReportSubmitCallback implements ValueCallback2, DialogHolder.
         ReportDialog reportDialog = (ReportDialog) this.owner;
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) this.item;
         Locale locale = Locale.ENGLISH;
-        int textRes = item.textRes;
+        int textRes = item.titleRes;
         // Resolve the item's text in English, whatever the device language
         Configuration configuration = new Configuration(DisplayAssetUtil.getAppContext().getResources().getConfiguration());
         configuration.setLocale(locale);

@@ -31,6 +31,9 @@ open class IconCache : SVGADynamicEntity() {
         setImage(bitmap, key)
     }
 
+    /** Puts a ready image into the part named by key, as putBitmap does. */
+    fun setDynamicImage(bitmap: Bitmap, key: String) = putBitmap(bitmap, key)
+
     /**
      * Reads the image at uri (remote, content or file) off the main thread; once decoded it fills
      * the part named by key. An image that cannot be read leaves the part as it is.

@@ -264,6 +264,9 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
         }
     }
 
+    /** The one player (SingletonHolder's). */
+    public static final AudioPlayer instance = SingletonHolder.INSTANCE;
+
     public static final class SingletonHolder {
         public static final AudioPlayer INSTANCE = new AudioPlayer();
     }

@@ -11,6 +11,8 @@ import java.io.File;
 public final class RecordingController implements LifecycleObserver, Fh.a_2 {
 	public Dh.a_2 recorder;
 	public VoiceRecordCallback listener;
+	/** The file of the last finished recording (null before the first one). */
+	public File audioFile;
 
 	public final void stopRecording(){
 			Dh.a_2 config = this.recorder;
@@ -50,6 +52,7 @@ public final class RecordingController implements LifecycleObserver, Fh.a_2 {
 		}
 	@Override
 	public final void a(File file){
+		audioFile = file;
 		// After release the callback is null, so a finished file is dropped.
 		VoiceRecordCallback callback =listener;
 		if(callback !=null){

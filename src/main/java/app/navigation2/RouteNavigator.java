@@ -286,6 +286,11 @@ public final class RouteNavigator {
         launcher.start();
     }
 
+    /** Opens the login page (after the account was signed out or deleted). */
+    public static void openLogin(Context context) {
+        new RouteBuilder(context, "/app/login", 0).navigate();
+    }
+
     public static void openUserEdit(int editType, Context context) {
         Bundle bundle = new Bundle();
         // The path is stored under this key and also given to RouteBuilder; in every method here

@@ -24,11 +24,13 @@ class NobleBadgeFragment : BaseBindingFragment() {
 
     private lateinit var binding: NobleBadgeBinding
     private val userSession: UserSession? = ServiceLocator.get(UserSession::class.java)
+    /** The session StarLordClickListener reads (the same as userSession). */
+    @JvmField val session: UserSession? = userSession
 
-    private var levelType: Int = 0
+    @JvmField var levelType: Int = 0
     private var count: Int = 0
     private var timestamp: Long = 0
-    private lateinit var nobleLevel: StarNobleLevel
+    lateinit var nobleLevel: StarNobleLevel
 
     override fun createContentView(
         inflater: LayoutInflater?,

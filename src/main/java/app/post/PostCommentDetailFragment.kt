@@ -35,12 +35,21 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
     private lateinit var mSubCommentAdapter: PostCommentAdapter
     internal lateinit var mPostCommentDetail: PostCommentBean
 
+    // The names the page's Java handlers read (fields): the binding and the view model.
+    @JvmField
+    var binding: EmojiPanelListBinding? = null
+
+    @JvmField
+    var viewModel: PostDetailViewModel? = null
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         setLayoutMode(0)
         showFullScreen = true
         mBinding = DataBindingUtil.inflate(inflater, R.layout.emoji_panel_list, container, false)
+        binding = mBinding
 
         mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
+        viewModel = mViewModel
         // Throws if the "data" argument is missing or is not a PostCommentBean.
         mPostCommentDetail = requireArguments().getParcelable<Parcelable>("data")!! as PostCommentBean
 
@@ -155,7 +164,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
      * Equality follows the wrapped function, so two Callbacks wrapping equal functions compare
      * equal.
      */
-    class Callback(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    class Callback(private val function: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
 
         override fun onChanged(value: Any?) {
             function.invoke(value)

@@ -71,21 +71,41 @@ class PostDetailFragment : BaseFragment2() {
 
     lateinit var mSkeletonLoadingView: LoadingView2
 
+    @JvmField
     var adapterHelper: ErrorView? = null
 
+    @JvmField
     var postActions: PostActions? = null
 
     var pagerAdapter: SquarePagerAdapter? = null
 
     val stateFlags = StateFlags()
 
+    // The names the page's Java handlers read (fields): the binding, the view model, the flags.
+    @JvmField
+    var binding: TopicPageBaseBinding? = null
+
+    @JvmField
+    var viewModel: PostDetailViewModel? = null
+
+    @JvmField
+    val loadingState = stateFlags
+
+    @JvmField
+    var holdingHelp: HoldingHelper? = null
+
+    /** True once the page is going away (not added, being removed, or its activity finishing). */
+    fun isPageFinished(): Boolean = !isAdded || isRemoving || activity?.isFinishing != false
+
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         mBinding = TopicPageBaseBinding.inflate(layoutInflater)
+        binding = mBinding
 
         stateFlags.level = 1
 
         mViewModel = getActivityViewModel(PostDetailViewModel::class.java)
+        viewModel = mViewModel
 
         val layoutManager = LinearLayoutManager(context)
         val config = LoadingView2.LoadingStateConfig(layoutManager, intArrayOf(R.layout.item_image_skeleton, R.layout.item_post_skeleton))
@@ -100,6 +120,7 @@ class PostDetailFragment : BaseFragment2() {
         mSkeletonLoadingView.itemCount = 4
 
         mHoldingHelp = HoldingHelper.create(context)
+        holdingHelp = mHoldingHelp
         val adapter = mHoldingHelp.adapter as StatusAdapter
         // Register the skeleton with the status adapter before anything calls
         // show(mSkeletonLoadingView) in loadPostDetail.
@@ -151,7 +172,7 @@ class PostDetailFragment : BaseFragment2() {
 
         // This observer is not lifecycle-bound. It receives values even while the fragment is
         // stopped, until it is removed.
-        mViewModel.loadingEvent.observeForever(Observer { ActionDispatcher(this, 5).invoke(it) })
+        mViewModel.replyEvent.observeForever(Observer { ActionDispatcher(this, 5).invoke(it) })
 
         mViewModel.deleteEvent.observe(this, Observer { ActionHandler2(this, 4).invoke(it) })
 
@@ -170,7 +191,7 @@ class PostDetailFragment : BaseFragment2() {
         // If "id" is missing it reads as 0L.
         val bundle = Bundle(arguments)
         val postId = bundle.getLong("id")
-        val post = bundle.getParcelable<PostBean>("post")
+        val post = bundle.getSerializable("post") as PostBean?
         val postComment = bundle.getParcelable<PostCommentBean>("postComment")
 
         // A passed-in post renders at once and seeds the like count. With only an id, postData
@@ -266,14 +287,21 @@ class PostDetailFragment : BaseFragment2() {
      */
     inner class PostActions : PostNormalContentView.PostClickCallback, PostBottomView.ActionCallback, PostVoteView.VoteCallback {
 
-        var mediaBinding: PostDetailMediaBinding? = null
+        @JvmField
+        val fragment = this@PostDetailFragment
 
+        @JvmField
+        var textBinding: PostDetailMediaBinding? = null
+
+        @JvmField
         var voteBinding: VoteBinding? = null
 
+        @JvmField
         var voiceBinding: VoiceContentBinding? = null
 
         var headerBinding: PostHeaderBinding? = null
 
+        @JvmField
         var inflater: LayoutInflater? = null
 
         init {
@@ -321,7 +349,7 @@ class PostDetailFragment : BaseFragment2() {
             return mViewModel.postData.value
         }
 
-        override fun onPostClick(post: PostBean) {
+        override fun onPostClick(post: PostBean?) {
 
         }
 
@@ -362,7 +390,7 @@ class PostDetailFragment : BaseFragment2() {
 
 
 
-        override fun onVote(postBeanOriginal: PostBean, votedOption: Long) {
+        override fun onVoteItemClick(postBeanOriginal: PostBean, votedOption: Long) {
             val fragment = this@PostDetailFragment
             val viewModel: BaseViewModel = fragment.mViewModel
             val postId = postBeanOriginal.id
@@ -370,6 +398,11 @@ class PostDetailFragment : BaseFragment2() {
             // allows it.
             viewModel.apiRequest(ApiService.getInstance().votePost(postId, votedOption))
                     .subscribe(fragment, VoteResultObserver(postBeanOriginal, this, fragment))
+        }
+
+        /** The bottom bar's comment button: the comment input opens (keyboard up). */
+        override fun onCommentClick() {
+            mViewModel.setLoading(true)
         }
 
         fun updateCommentCount(i: Int) {

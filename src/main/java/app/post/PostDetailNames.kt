@@ -22,3 +22,9 @@ typealias ReplyListCallback = CommentLoadCallback
 
 /** PostCommentDetailFragment's reply page observer (fills the reply list). */
 typealias ReplyListObserver = CommentListObserver
+
+/** Draws the post into the share image's content (PostViewHolder fills a PostDetailBinding from a post). */
+typealias PostShareRenderer = PostViewHolder
+
+/** The comment detail opened over the post detail ("data" = the comment, as PostCommentFragment opens it). */
+typealias CommentDetailDialog = PostCommentDetailFragment

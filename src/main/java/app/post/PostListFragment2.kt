@@ -24,7 +24,9 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.PostBean
 import com.lorrovia.zaky.module.bean.PostCommentBean
 import com.lorrovia.zaky.module.serverapi.ApiService
+import holding.HoldingHelper
 import locator.ServiceLocator
+import statusview.StatusView
 
 /**
  * A refreshable list of posts, loaded a page at a time. Each list says where its pages come from:
@@ -52,6 +54,38 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
 
     /** The view model the list's requests run on; lists that need their own one get it. */
     val viewModel: BaseViewModel by lazy { obtainViewModel(this, BaseViewModel::class.java) }
+
+    /** The list's states over a part of it (the topic page's header placeholder); set up by initDecor. */
+    val decorHelper = DecorHelper()
+
+    /**
+     * States shown over the list through a holding helper around it: a failed load (decorItem), an
+     * empty page (decorAdapter) and a reload (decorLayout). Over the anchor only (the rest of the
+     * list, e.g. its header, stays in sight), or over the whole list when coverList.
+     */
+    class DecorHelper {
+        var adapter: HoldingHelper? = null
+        var decorItem: StatusView? = null
+        var decorAdapter: StatusView? = null
+
+        @JvmField
+        var decorLayout: StatusView? = null
+
+        fun initDecor(recyclerView: RecyclerView, anchor: View, coverList: Boolean) {
+            val helper = HoldingHelper.create(recyclerView.context)
+            helper.attach(recyclerView)
+            val states = helper.adapter
+            decorItem = states.errorView
+            decorAdapter = states.emptyView
+            decorLayout = states.loadingView
+            if (!coverList) {
+                states.errorView.attachTo(anchor)
+                states.emptyView.attachTo(anchor)
+                states.loadingView.attachTo(anchor)
+            }
+            adapter = helper
+        }
+    }
 
     /** Where the rows' exposures are reported; null while no reporter is registered. */
     val lazyValue: Lazy<ErrorReporter?> = lazy { ServiceLocator.get(ErrorReporter::class.java) }

@@ -4,7 +4,7 @@ import app.share.SharePlatformFragment;
 
 import com.lorrovia.zaky.module.bean.PostBean;
 
-import report.ReportDialog;
+import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 import report.ReportRequest;
 
 /** @noinspection ALL*/

@@ -219,7 +219,7 @@ class UserInfoDetailFragment : BaseFragment() {
                         UserManager.InstanceHolder.instance.userInfo.let {
                             val icon = it.icon
                             user.icon = icon
-                            user.metaIcon = it.metaIcon?.icon
+                            user.metaIcon = it.metaIcon
                             mViewModel.updateIcon(icon!!)
                         }
                     }

@@ -1,5 +1,6 @@
 package app.refresh
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import app.marker.Marker
 import f0.s_2
@@ -11,7 +12,7 @@ class LoadMoreController<T>(
     val config: LoadMoreConfig
 ) {
     val loadState = mutableStateOf<Marker>(Marker.Empty)
-    private val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
+    val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
     val dataList = s_2<T>()
     
     fun getLoadState() = loadState.value
@@ -52,5 +53,28 @@ class LoadMoreController<T>(
         } else {
             dataList.addAll(data)
         }
+    }
+
+    /** The rows, under the names the record lists read. */
+    val list: List<T> get() = dataList
+    val records: List<T> get() = dataList
+
+    /** The list's scroll position, kept with its rows. */
+    val listState = LazyListState()
+
+    /** The footer's current state (the refresh list's name for it). */
+    val refreshState: LoadMoreState get() = footerState.value
+
+    /** Loads a page: true the first one again, false the next one. Set by the list's view model. */
+    var loader: ((Boolean) -> Unit)? = null
+
+    /** Asks for the first page again. */
+    fun refresh() {
+        loader?.invoke(true)
+    }
+
+    /** Asks for the page after the rows already loaded. */
+    fun loadMore() {
+        loader?.invoke(false)
     }
 }

@@ -59,7 +59,7 @@ public class SharePlatformFragment extends BaseBindingFragment implements View.O
      * Each tap is reported with the fragment's position and a platform key: FB, WA, SC or INS.
      */
     public static void reportEvent(int position, String key) {
-        ((vc.ErrorReporter) ServiceLocator.get(vc.ErrorReporter.class)).report(new ZakyEvent(position, key));
+        ((api.ErrorReporter) ServiceLocator.get(api.ErrorReporter.class)).report(new ZakyEvent(position, key));
     }
 
     /**

@@ -30,6 +30,10 @@ interface FloatingScreenUi {
         onCancel: () -> Unit,
     ): DialogFragment
 
+    /** The captcha dialog for a submit that takes only the typed code. */
+    fun getCaptchaInputDialog(title: String?, hint: String?, onSubmit: (code: String) -> Unit, onCancel: () -> Unit): DialogFragment =
+        getCaptchaInputDialog(title, hint, { code, _ -> onSubmit(code) }, onCancel)
+
     /**
      * 获取游戏名称。
      */

@@ -40,8 +40,8 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
     lateinit var loadingView: LoadingView2
 
     override fun createContentView(
-        inflater: LayoutInflater?,
-        container: ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(

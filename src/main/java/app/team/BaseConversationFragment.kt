@@ -91,6 +91,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
     val clickListener = ClickHandler(this, 1)
 
+    /** The message list's adapter under the name the IM observers read it by. */
+    fun getMessageAdapter(): MessageListAdapter = messageListAdapter
+
     abstract fun createViewModel(): T
 
     abstract fun shouldSyncOnStart(vm: T): Boolean

@@ -63,4 +63,12 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
         val step = event?.getContentIfNotHandled() ?: return
         showLoadingDialog(step.state == Status.LOADING, true)
     }
+
+    /**
+     * The admin setup's submit: after the request has gone out, the loading dialog shows (not
+     * cancelable) until the view model's loadEvent reports the result (see showLoading).
+     */
+    fun finishSubmit(loading: Boolean, cancelable: Boolean) {
+        showLoadingDialog(loading, cancelable)
+    }
 }

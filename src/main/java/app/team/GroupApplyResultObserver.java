@@ -11,10 +11,10 @@ import app.util.TextHelper;
  * Handles the result for a single join application.
  */
 public final class GroupApplyResultObserver implements Observer {
-    public final ApplyJoinGroupFragment owner;
+    public final ApplyJoinGroupFragment2 owner;
     public final GroupApplyItem applyItem;
 
-    public GroupApplyResultObserver(ApplyJoinGroupFragment applyJoinGroupFragment, GroupApplyItem groupApplyItem) {
+    public GroupApplyResultObserver(ApplyJoinGroupFragment2 applyJoinGroupFragment, GroupApplyItem groupApplyItem) {
         this.owner = applyJoinGroupFragment;
         this.applyItem = groupApplyItem;
     }
@@ -23,7 +23,7 @@ public final class GroupApplyResultObserver implements Observer {
     public final void onChanged(Object object) {
         ShareRequest shareRequest = (ShareRequest) object;
         Sj.l_2.f(shareRequest, "result");
-        ApplyJoinGroupFragment fragment = this.owner;
+        ApplyJoinGroupFragment2 fragment = this.owner;
         if (shareRequest.isFirstPage) {
             fragment.onRequestSuccess();
             BaseAdapter3 baseAdapter3 = fragment.adapter;

@@ -14,7 +14,7 @@ class SubmitAddCoroutine(
 ) {
 
     suspend fun run() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         val addCall = viewModel.addCall
         // A previous add request that is still pending blocks a new one
         val shouldLaunch = if (addCall != null && !addCall.isDone()) {

@@ -1,15 +1,21 @@
 package app.team;
 
-import app.callback.MessageCallback;
+import androidx.fragment.app.Fragment;
 
+import app.callback.MessageCallback;
+import app.config.WebConfig;
+
+import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.functions.Consumer;
+import nf.ShareHelper;
 
 /**
- * Hands a permission answer on to the MessageCallback it wraps.
+ * Hands a permission answer on to the MessageCallback it wraps; as the profile page's share icon
+ * (the target is the profile fragment) it shares the profile's web link.
  */
-public final class ToolbarShareClickListener implements Consumer<Permission> {
+public final class ToolbarShareClickListener implements Consumer<Permission>, BaseActionProvider.OnActionListener {
     public final Object target;
 
     public ToolbarShareClickListener(Object target) {
@@ -19,5 +25,13 @@ public final class ToolbarShareClickListener implements Consumer<Permission> {
     @Override
     public final void accept(Permission permission) {
         ((MessageCallback) this.target).onResult(permission);
+    }
+
+    /** Lets the user pick the app that gets the shown profile's link (its "userId" argument). */
+    @Override
+    public final void onActionClick() {
+        Fragment fragment = (Fragment) this.target;
+        long userId = fragment.requireArguments().getLong("userId");
+        ShareHelper.shareBySystem(fragment.getActivity(), WebConfig.baseUrl() + "/user?userId=" + userId);
     }
 }

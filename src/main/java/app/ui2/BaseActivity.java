@@ -61,6 +61,9 @@ import me.jessyan.autosize.internal.CustomAdapt;
 
 public abstract class BaseActivity extends AppCompatActivity implements CustomAdapt, UiCallbacks {
   public static final int DEFAULT_STATE = 0;
+
+  /** Read by the message observer before it shows a page's message (a class-init read, R8's form). */
+  public static final int DEFAULT_FLAGS = 0;
   
   public io.reactivex.disposables.CompositeDisposable disposables;
   

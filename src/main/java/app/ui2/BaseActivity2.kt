@@ -144,6 +144,9 @@ abstract class BaseActivity2 :
     final override val isLoadingShowing: Boolean
         get() = loadingDialog?.isShowing == true
 
+    /** showLoadingDialog under the name the topic page's request observers use. */
+    fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
+
     final override fun showLoadingDialog(
         show: Boolean,
         cancelable: Boolean,

@@ -330,8 +330,32 @@ abstract class BaseFragment : BaseFragment2(),
     fun <T> request(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
         createRequest(call, callback)
 
-    /** Closes the page once its work is done (finishActivitySafely). */
-    fun finish() = finishActivitySafely()
+    /** Whether this page was put over another one's screen (showIn). */
+    private var shownOver = false
+
+    /**
+     * Shows this page over host's screen (the activity's content view), on the back stack, e.g. a
+     * room's auction ranking over the room; its finish() takes it away again.
+     */
+    fun showIn(host: Fragment) {
+        shownOver = true
+        host.requireActivity().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, this)
+            .addToBackStack(null)
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * Closes the page once its work is done: a page shown over another one (showIn) takes itself
+     * away, any other finishes its activity (finishActivitySafely).
+     */
+    fun finish() {
+        if (shownOver) {
+            parentFragmentManager.popBackStack()
+        } else {
+            finishActivitySafely()
+        }
+    }
 
     fun observeViewModel(viewModel: ViewModel?) {
         if (viewModel !is BaseViewModel) return

@@ -10,7 +10,7 @@ object DisplayAssetUtil {
 
     var density = 1f
     var initialized = false
-    lateinit var appContext: Context
+    @JvmStatic lateinit var appContext: Context
 
     fun dpToPixels(dp: Int, context: Context): Int {
         ensureDensityInit(context)

@@ -94,6 +94,16 @@ public abstract class ChargeBaseFragment extends BaseFragment {
 
     public abstract void initViews();
 
+    /** The subclass's content view (onCreateContentView), as onCreateView asks for it. */
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        return onCreateContentView(inflater, container);
+    }
+
+    /** A view model shared by the pages of fragment's activity (the pay model of the charge pages). */
+    public final <T extends androidx.lifecycle.ViewModel> T getSharedViewModel(androidx.fragment.app.Fragment fragment, Class<T> modelClass) {
+        return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(modelClass);
+    }
+
     /**
      * Wires a row title's click to ClickDispatcher tag 0, which reaches this fragment through
      * getFragment to open user editing.

@@ -32,7 +32,7 @@ public final class ChargeItemClickListener extends OnItemClickListener {
             // tap starts a new quiet period.
             diamondChargeFragment.lastRefreshTime = currentTimeMillis;
             if (viewHolder instanceof ChargeAdapter.SkuHolder) {
-                diamondChargeFragment.purchaseSku(((MultiTypeChargeBean) ((ChargeAdapter.SkuHolder) viewHolder).bean).getRechargeProduct());
+                diamondChargeFragment.purchaseSku(((MultiTypeChargeBean) ((ChargeAdapter.SkuHolder) viewHolder).data).getRechargeProduct());
             }
         }
     }

@@ -42,9 +42,12 @@ public class DiamondFragment extends ChargeBaseFragment {
 
     public final class DiamondHeader {
         public final WalletHeaderBinding headerBinding;
+        /** The same binding under the name the wallet and transfer observers read. */
+        public final WalletHeaderBinding binding;
 
         public DiamondHeader(WalletHeaderBinding walletHeaderBinding) {
             this.headerBinding = walletHeaderBinding;
+            this.binding = walletHeaderBinding;
             // Opens the give-diamond screen from the header button.
             walletHeaderBinding.btnGive.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -53,7 +56,7 @@ public class DiamondFragment extends ChargeBaseFragment {
                     Navigator.open(context, "context", context, "/app/give/diamond");
                 }
             });
-            BaseViewModel baseViewModelM = DiamondFragment.this.sharedViewModel;
+            BaseViewModel baseViewModelM = DiamondFragment.this.walletViewModel;
             // This fails with NullPointerException right away if sharedViewModel is null.
             baseViewModelM.getClass();
             ShareRequest shareRequestApiRequest = baseViewModelM.apiRequest(ApiService.getInstance().isCanTransferDia());
@@ -110,7 +113,7 @@ public class DiamondFragment extends ChargeBaseFragment {
         // super runs first so the adapter and list are set up before the click handler is
         // attached.
         super.setupList();
-        this.adapter.onItemViewClick = new RechargeClickListener(this);
+        this.adapter.itemClickListener = new RechargeClickListener(this);
     }
 
     @Override

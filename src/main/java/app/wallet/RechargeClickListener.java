@@ -26,7 +26,7 @@ public final class RechargeClickListener extends OnItemClickListener {
         // purchase that throws still blocks repeats.
         if (j > base.refreshIntervalMs) {
             base.lastRefreshTime = millis;
-            base.purchaseSku(((MultiTypeChargeBean) ((ChargeTypeAdapter.SkuHolder) viewHolder).bean).getRechargeProduct());
+            base.purchaseSku(((MultiTypeChargeBean) ((ChargeTypeAdapter.SkuHolder) viewHolder).data).getRechargeProduct());
         }
     }
 }

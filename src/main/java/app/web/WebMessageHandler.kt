@@ -439,3 +439,10 @@ class WebMessageHandler(val fragment: WebPageFragment) : Handler.Callback {
         return true
     }
 }
+
+/** Told when the preview closes (the dialog's dismiss callback). */
+private var MediaPreviewDialog.dismissListener: app.compose.dialog.DismissCallback?
+    get() = dismissCallback
+    set(value) {
+        dismissCallback = value
+    }

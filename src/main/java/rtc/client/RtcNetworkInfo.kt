@@ -4,6 +4,10 @@ class RtcNetworkInfo(val type: RtcVendor, val delayExt: String) {
     var quality: NetworkQuality = NetworkQuality.UNKNOWN
     var delay: Int = 0
 
+    /** The signal level the room's network button shows: the quality's place in NetworkQuality. */
+    val signalLevel: Int
+        get() = quality.ordinal
+
     /**
      * Equality and hash cover all four fields, including the mutable delay and quality, so
      * changing either while the object sits in a hash set or map key changes its hash.

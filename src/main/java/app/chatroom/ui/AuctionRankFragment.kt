@@ -15,7 +15,7 @@ class AuctionRankFragment : BaseFragment() {
     lateinit var binding: AuctionBinding
     var auction: Auction? = null
 
-    override fun onCreateContentView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?

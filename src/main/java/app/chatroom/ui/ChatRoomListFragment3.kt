@@ -34,6 +34,7 @@ import app.refresh.ChildVisibilityListener
 import app.util.DensityUtils as DisplayUtils
 import app.chatroom.ui.LayoutItemClickListener as ChatRoomItemClickListener
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity as ChatRoomInsideActivity
+import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity as ChatAvatarEditActivity
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 

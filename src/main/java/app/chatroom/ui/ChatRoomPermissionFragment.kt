@@ -54,14 +54,20 @@ class ChatRoomPermissionFragment : BaseFragment() {
         handleClick(true)
     }
 
-    /** Loads the list again from its first page when refresh, else its next page. */
+    /**
+     * Loads the list again from its first page when refresh, else its next page. Each answered page
+     * shows the friends gathered so far (currentUsers) and stops the refresh or load indicator.
+     */
     fun handleClick(refresh: Boolean) {
-        mViewModel.loadData(refresh)
+        mViewModel.loadData(refresh).observe(viewLifecycleOwner, Observer {
+            mViewModel.users.value = mViewModel.currentUsers
+            mBinding.refreshLayout.finishLoad()
+        })
     }
 
     /** loadMore asks for the next page; otherwise the list starts again from the first page. */
     fun setLoading(loadMore: Boolean) {
-        mViewModel.loadData(!loadMore)
+        handleClick(!loadMore)
     }
 
     /** More pages can be loaded only while the server says there are more. */

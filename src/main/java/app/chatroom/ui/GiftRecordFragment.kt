@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseFragment
 import app.databinding2.GiftRecordBinding
 import app.databinding2.GiftRewardItemBinding
 import app.ui.list.BaseAdapter3
@@ -26,7 +26,7 @@ class GiftRecordFragment : BaseFragment() {
     lateinit var binding: GiftRecordBinding
     lateinit var adapter: GiftRecordAdapter
 
-    override fun onCreateContentView(
+    override fun createView(
         inflater: LayoutInflater?,
         container: ViewGroup,
         savedInstanceState: Bundle?

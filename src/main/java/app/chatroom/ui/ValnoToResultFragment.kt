@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorrovia.zaky.module.bean.chat.ValnoToResult
 import com.lorrovia.zaky.module.bean.chat.ValnoToWinner
-import com.lorrovia.zaky.module.base.BaseFragment
+import common.BaseFragment
 import app.databinding2.GiftRecordBinding
 import app.databinding2.GiftRewardItemBinding
 import app.ui.list.BaseAdapter3

@@ -73,7 +73,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
                 if (userNobilityPageInfo != null) {
                     StarNobleLevel currentNobleId = userNobilityPageInfo.getCurrentNobleId();
                     if (currentNobleId != null) {
-                        StarLordActivity.NobleLevelAdapter pagerAdapter = starLordActivity.mPagerAdapter;
+                        StarLordActivity.StarLordPagerAdapter pagerAdapter = starLordActivity.mPagerAdapter;
                         // A null mPagerAdapter or mBinding never reaches the pager because the
                         // branch ends in throw null. Both must be assigned before this callback
                         // runs.
@@ -82,14 +82,14 @@ public final class LayoutStateLambda implements Rj.l_2 {
                             throw null;
                         }
                         // Only an index of 0 or more moves the pager.
-                        int index = pagerAdapter.indexOf(currentNobleId);
+                        int index = pagerAdapter.indexOfLevel(currentNobleId);
                         if (index >= 0) {
                             TabPagerBinding tabPagerBinding = starLordActivity.mBinding;
                             if (tabPagerBinding == null) {
                                 Sj.l_2.m("mBinding");
                                 throw null;
                             }
-                            tabPagerBinding.viewPager.c(index, true);
+                            tabPagerBinding.viewPager.setCurrentItem(index, true);
                             break;
                         }
                     }

@@ -4,7 +4,6 @@ import Dj.A_2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.databinding.NobleRewardBinding;
 
 import com.lorrovia.zaky.module.bean.NobleRewardListResult;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
@@ -90,12 +89,12 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                 // A null result counts as disabled. 0 shows the view and 8 removes it from layout
                 // (VISIBLE and GONE).
                 boolean z = nobleRewardListResult != null ? nobleRewardListResult.isBatchReceiveEnable() : false;
-                NobleRewardBinding nobleRewardBinding = ((NobleLevelFragment) this.extra).mBinding;
+                databinding.NobleLevelBinding nobleRewardBinding = ((NobleLevelFragment) this.extra).binding;
                 if (nobleRewardBinding == null) {
                     Sj.l_2.m("mBinding");
                     throw null;
                 }
-                nobleRewardBinding.batchReceiveView.setVisibility(z ? 0 : 8);
+                nobleRewardBinding.batchReceive.setVisibility(z ? 0 : 8);
                 return A_2.a;
             case 4:
                 OperationTeamManagerMembersFragment operationTeamManagerMembersFragment = (OperationTeamManagerMembersFragment) this.extra;

@@ -20,25 +20,25 @@ interface CpDialogProvider {
 
     fun showCpFullDialog(
         fragmentManager: FragmentManager,
-        user: UserInfoBean,
+        user: UserInfoBean?,
     )
 
     fun showCpList(
         fragmentManager: FragmentManager,
-        user: UserInfoBean,
-        users: List<CpInfoBean>,
+        user: UserInfoBean?,
+        users: List<CpInfoBean>?,
         isMy: Boolean,
-        onDelCpClick: (CpInfoBean) -> Unit,
+        onDelCpClick: ((CpInfoBean) -> Unit)?,
     )
 
     /**
      * The caller hosts the returned content and removes it when onDismiss fires.
      */
     fun showCpList(
-        user: UserInfoBean,
-        users: List<CpInfoBean>,
+        user: UserInfoBean?,
+        users: List<CpInfoBean>?,
         isMy: Boolean,
-        onDelCpClick: (CpInfoBean) -> Unit,
+        onDelCpClick: ((CpInfoBean) -> Unit)?,
         onDismiss: () -> Unit,
     ): @Composable () -> Unit
 
@@ -88,6 +88,6 @@ interface CpDialogProvider {
     ): ShareRequest<CpRequestData>
 
     fun isReceiveInvite(
-        cpInfo: CpRequestData
+        cpInfo: CpRequestData?
     ): Boolean
 }

@@ -22,7 +22,7 @@ class AddMemberCoroutine(private val fragment: GuildInfoFragment) {
         ).show(fragment.childFragmentManager, null)
     }
 
-    class AddMemberShareCallback(private val fragment: GuildInfoFragment) : SharePlatformFragment.ShareCallback() {
+    class AddMemberShareCallback(private val fragment: GuildInfoFragment) : Ob.AddMemberShareCallback() {
         override fun onAction() {
             // Read when clicked, not when the sheet opened. May be null if the family info has not
             // loaded.

@@ -39,7 +39,7 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(2132019182);
                     FamilyHomePageViewModel viewModel = frag.mViewModel;
                     if (viewModel != null) {
-                        FamilyBean data = viewModel.familyInfo.d();
+                        FamilyBean data = viewModel.getFamilyInfo().getValue();
                         if (data != null) {
                             // The flag is changed on the bean in place and no list is resubmitted,
                             // so the adapter must be told to redraw.

@@ -135,7 +135,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                     frag.binding.secondaryButton.setVisibility(0);
                     FamilyReceptionTaskViewModel model = frag.viewModel;
                     if (model != null) {
-                        model.event.m(null);
+                        model.getEvent().m(null);
                         return;
                     } else {
                         Sj.l_2.m("mReceptionVM");

@@ -44,7 +44,7 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                 GuildInfoFragment frag = (GuildInfoFragment) owner;
                 FamilyHomePageViewModel viewModel = frag.mViewModel;
                 if (viewModel != null) {
-                    FamilyBean data = viewModel.getFamilyInfo().d();
+                    FamilyBean data = viewModel.getFamilyInfo().getValue();
                     if (data != null) {
                         // Shown as current/maximum: 12 members of 50 reads 12/50.
                         frag.mBinding.secondText.setText(data.getMemberSize() + "/" + data.getMaxMemberSize());
@@ -69,7 +69,7 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                                     // familyInfo is read a second time. If it is null, only the
                                     // chat room views are skipped and the announcement still
                                     // updates.
-                                    FamilyBean info = viewModel2.getFamilyInfo().d();
+                                    FamilyBean info = viewModel2.getFamilyInfo().getValue();
                                     if (info != null) {
                                         // Both chat room views are hidden first (8 is View.GONE)
                                         // so that exactly one is shown afterwards (0 is

@@ -32,7 +32,7 @@ public final class FamilyIconClickListener implements View.OnClickListener {
           Sj.l_2.m("mViewModel");
           throw null;
         }
-        FamilyBean value = familyHomePageViewModel.getFamilyInfo().d();
+        FamilyBean value = familyHomePageViewModel.getFamilyInfo().getValue();
         // With no family info loaded, the click does nothing. The icon URL is passed on unchanged,
         // possibly null.
         if (value != null) {

@@ -46,7 +46,7 @@ public final class FamilyRequestCallback implements DialogHolder.ConfirmListener
                     FamilyMembersViewModel membersViewModel = frag.membersViewModel;
                     if (membersViewModel != null) {
                         // The family name is what is sent as the family id for the transfer.
-                        String familyName = membersViewModel.familyName;
+                        String familyName = membersViewModel.getFamilyName();
                         long tId = user.getId();
                         Sj.l_2.f(familyName, "fid");
                         ApiService service = ApiService.getInstance();

@@ -52,7 +52,7 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                     ChatActions chatActions = (ChatActions) viewModel.getLazyApi().getValue();
                     // Without chat actions, the count is taken as 0.
                     int p2PUnreadCount = chatActions != null ? chatActions.getP2PUnreadCount(String.valueOf(viewModel.getTargetUserId())) : 0;
-                    viewModel.getBlocked().m(p2PUnreadCount > 0);
+                    viewModel.getBlocked().setValue(p2PUnreadCount > 0);
                     return;
                 }
             case 2:
@@ -72,7 +72,7 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                 {
                     TopicSelectTask topicSelectTask = (TopicSelectTask) this.target;
                     TopicItemBean topicItemBean = (TopicItemBean) obj;
-                    topicSelectTask.host.viewModel.selectedTopic.m(topicItemBean);
+                    topicSelectTask.activity.viewModel.topic.setValue(topicItemBean);
                     return;
                 }
         }

@@ -31,7 +31,7 @@ public final class MemberMenuClickObserver implements androidx.lifecycle.D_2 {
     @Override // androidx.lifecycle.D_2
     public final void d(Object obj) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-        int textRes = item.textRes;
+        int textRes = item.titleRes;
         FamilyMembersFragment familyMembersFragment = this.fragment;
         FamilyMemberBean familyMemberBean = this.member;
         // Toggles the role: ADMIN becomes MEMBER, and any other role becomes ADMIN.

@@ -40,8 +40,13 @@ public final class MultiActionHandler
         this.target = context;
     }
 
-    @Override
+    /** The P2P conversation's more action (P2PConversationFragment.showMoreDialog): onActionClick. */
     public void openP2pSetup() {
+        onActionClick();
+    }
+
+    @Override
+    public void onActionClick() {
         // This method expects target to be a P2PConversationFragment, whatever kind is. It does
         // nothing unless both match info and user exist.
         P2PConversationFragment fragment = (P2PConversationFragment) this.target;

@@ -53,7 +53,7 @@ public final class ProviderSupplier implements Rj.a_2 {
                     Context requireContext = userInfoFragment.requireContext();
                     UserInfoDetailViewModel viewModel = userInfoFragment.userProfileViewModel;
                     long userId = viewModel.targetUserId;
-                    UserInfoBean userInfoBean = viewModel.userInfoData.d();
+                    UserInfoBean userInfoBean = viewModel.userInfoData.getValue();
                     String name;
                     // Missing user info or a null name becomes "", so the route always gets a
                     // string.

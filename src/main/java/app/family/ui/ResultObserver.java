@@ -33,7 +33,7 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                     if (result.isFirstPage) {
                         TextHelper.showToast(2132019182);
                         FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment2.mViewModel;
-                        FamilyBean familyBean = familyHomePageViewModel.familyInfo.d();
+                        FamilyBean familyBean = familyHomePageViewModel.getFamilyInfo().getValue();
                         // With no family loaded, nothing is cleared, but the toast has already
                         // been shown.
                         if (familyBean != null) {

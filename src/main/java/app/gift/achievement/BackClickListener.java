@@ -2,12 +2,12 @@ package app.gift.achievement;
 
 import android.view.View;
 
-import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallPageFragment;
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 
 public final class BackClickListener implements View.OnClickListener {
-    public final GiftWallPageFragment host;
+    public final GiftAchievementFragment host;
 
-    public BackClickListener(GiftWallPageFragment giftWallPageFragment) {
+    public BackClickListener(GiftAchievementFragment giftWallPageFragment) {
         this.host = giftWallPageFragment;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.share.request.ShareRequest;
 
-import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallPageFragment;
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.TextHelper;
 
 public final class GiftWallStateObserver implements Observer {
-    public final GiftWallPageFragment host;
+    public final GiftAchievementFragment host;
 
-    public GiftWallStateObserver(GiftWallPageFragment giftWallPageFragment) {
+    public GiftWallStateObserver(GiftAchievementFragment giftWallPageFragment) {
         this.host = giftWallPageFragment;
     }
 
@@ -23,7 +23,7 @@ public final class GiftWallStateObserver implements Observer {
         ShareRequest shareRequest = (ShareRequest) obj;
         // A null result throws before loading is cleared.
         Intrinsics.checkNotNullParameter(shareRequest, "result");
-        GiftWallPageFragment giftWallPageFragment = host;
+        GiftAchievementFragment giftWallPageFragment = host;
         giftWallPageFragment.setLoading(false, true);
         // First page: a fixed toast plus refreshing set to false. Otherwise the result's own
         // message is shown. The view model must already exist.

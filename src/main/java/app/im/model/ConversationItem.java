@@ -16,6 +16,11 @@ public class ConversationItem {
     public UserMatchInfoBean matchInfo;
 
     /** The post carried by the message, when it is a post message. */
+    /** Whether the row's message came from someone else. */
+    public boolean isIncoming() {
+        return message != null && message.isIncoming();
+    }
+
     public PostBean getPost() {
         if (message == null) {
             return null;

@@ -1,5 +1,16 @@
 package app.room.gift;
 
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import app.share.request.ShareRequest;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.room.ui.viewmodel.ShareUserListViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import retrofit2.Call;
 
 import com.lorrovia.zaky.biz.paperplane.PaperPlaneAdapter;
@@ -8,8 +19,11 @@ import app.paperplane.flight.BuyPlaneChanceCallback;
 
 /**
  * On confirm, buys more paper plane chances with diamonds or by the standard route.
+ * As a request's data handler, it hands a friend-list page to the share list's model
+ * (adapter = the ShareUserListViewModel, diamonds = whether the page is a refresh).
  */
-public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmListener {
+public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmListener,
+        ShareRequest.DataHandler<List<UserInfoBean>> {
     public final Object adapter;
     public final boolean diamonds;
 
@@ -27,5 +41,14 @@ public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmLis
         Call request = this.diamonds ? ApiService.paperPlaneDiamondsLimitBuy() : ApiService.paperPlaneLimitBuy();
         BuyPlaneChanceCallback buyPlaneChanceCallback = new BuyPlaneChanceCallback(paperPlaneAdapter);
         paperPlaneAdapter.requestHelper.request(request, buyPlaneChanceCallback);
+    }
+
+    /** The page is filtered and added to the list's users on the model's scope; the model posts the request. */
+    @Override
+    public void handle(List<UserInfoBean> data, ShareRequest<List<UserInfoBean>> request) {
+        ShareUserListViewModel viewModel = (ShareUserListViewModel) this.adapter;
+        Function2<CoroutineScope, Continuation<? super Object>, Object> block = (scope, continuation) ->
+                viewModel.loadDataCoroutine(data, diamonds, request, continuation);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) block, 3, null);
     }
 }

@@ -17,6 +17,10 @@ class TypedCallback(
     private val type: Int
 ) : BaseApiCallback<Any>() {
 
+    /** The answer's data as type 0 reads it: the cover's price (also sent with error 2302). */
+    private val result: Long?
+        get() = data as Long?
+
     /**
      * The casts depend on type: 0 expects Long data, 1 expects LuckyBags, and others expect a
      * list. A wrong data type throws.

@@ -130,7 +130,7 @@ public final class GiftComboHandler implements Function1 {
                 if (nobleCurrentInfo != null) {
                     StarNobleLevel currentNobleId = nobleCurrentInfo.getCurrentNobleId();
                     if (currentNobleId != null) {
-                        StarLordNewActivity.StarLordPagerAdapter starLordPagerAdapter = starLordNewActivity.pagerAdapter;
+                        StarLordNewActivity.StarLordPagerAdapter starLordPagerAdapter = starLordNewActivity.mPagerAdapter;
                         // Throws if the pager adapter is used before it is initialized.
                         if (starLordPagerAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
@@ -140,7 +140,7 @@ public final class GiftComboHandler implements Function1 {
                         // A negative position means the level was not found, so the pager stays
                         // where it is.
                         if (position >= 0) {
-                            StarLordNewBinding starLordNewBinding = starLordNewActivity.binding;
+                            StarLordNewBinding starLordNewBinding = starLordNewActivity.mBinding;
                             if (starLordNewBinding != null) {
                                 starLordNewBinding.pager.setCurrentItem(position, true);
                             } else {

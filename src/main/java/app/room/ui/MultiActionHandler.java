@@ -108,7 +108,7 @@ public final class MultiActionHandler implements Function1 {
                 }
                 // Tags from another category are ignored, and the list is refreshed only when
                 // updateTag returns true.
-                if (categoryId == viewModel.currentCategoryId && viewModel.updateTag(it4, false)) {
+                if (categoryId == viewModel.categoryId && viewModel.selectTag(it4, false)) {
                     final BaseAdapter3 baseAdapter3 = this$03.adapter;
                     if (baseAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -20,10 +20,10 @@ class RoomEventBinder(
      */
     class VoidObserverAdapter(
         val function: RoomEventHandler,
-    ) : Observer<Void?>, FunctionAdapter {
+    ) : Observer<Any?>, FunctionAdapter {
         override fun getFunctionDelegate(): Function<*> = function
 
-        override fun onChanged(value: Void?) {
+        override fun onChanged(value: Any?) {
             // The event carries no value; nothing is forwarded
         }
 

@@ -33,6 +33,11 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
         this.callback = callback
     }
 
+    fun withCallback(callback: (Intent) -> Unit): BaseRouteBuilder {
+        this.callback = callback
+        return this
+    }
+
     fun setBundle(bundle: Bundle) {
         this.bundle = bundle
     }

@@ -25,6 +25,13 @@ public class ShareRequest<T> {
     public final MutableLiveData<ShareRequest<T>> liveData = new MutableLiveData<>();
     public Call<RootBean<T>> call;
     private boolean done;
+    /** Takes a successful answer's data over; it posts the request itself when it is done. */
+    private DataHandler<T> params;
+
+    /** Works on the data of a successful answer before the request reaches its observers. */
+    public interface DataHandler<T> {
+        void handle(T data, ShareRequest<T> request);
+    }
 
     public ShareRequest() {
     }
@@ -35,6 +42,20 @@ public class ShareRequest<T> {
 
     public LiveData<ShareRequest<T>> liveData() {
         return liveData;
+    }
+
+    /** The LiveData the request is posted to (a data handler posts it when it is done). */
+    public MutableLiveData<ShareRequest<T>> getLiveData() {
+        return liveData;
+    }
+
+    public void setParams(DataHandler<T> handler) {
+        this.params = handler;
+    }
+
+    /** The data the observers get (a data handler's result). */
+    public void setResponse(T data) {
+        this.data = data;
     }
 
     /** The same LiveData under the name some screens read it by before observing. */
@@ -63,6 +84,11 @@ public class ShareRequest<T> {
         return isFirstPage;
     }
 
+    /** The data of a list request under the name the join applications page reads it by. */
+    public T getList() {
+        return data;
+    }
+
     /** The failure's message. */
     public String getError() {
         return message;
@@ -89,6 +115,10 @@ public class ShareRequest<T> {
         this.message = message;
         this.data = data;
         this.done = true;
+        if (success && params != null) {
+            params.handle(data, this);
+            return;
+        }
         liveData.postValue(this);
     }
 

@@ -6,17 +6,21 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.composables.PlaceholderViews
+import app.marker.Marker
 import app.pullrefresh.pullRefresh
 import app.pullrefresh.rememberPullRefreshState
 import app.refresh.IndicatorThreshold
@@ -142,4 +146,129 @@ object AppListRefreshLayout {
         }
     }
 
+
+    /**
+     * A paged list driven by a LoadMoreController's states: loadState (Marker) and the footer's
+     * LoadMoreState. autoRefresh asks for the first page (onload(true)) when nothing is loaded yet;
+     * autoLoadMore asks for the next (onload(false)) once the list's end comes into view while the
+     * footer is idle. A pull calls refreshListener, or onload(true) when there is none.
+     */
+    @Composable
+    fun RefreshLoadMoreList(
+        modifier: Modifier,
+        loadState: Marker,
+        footerState: LoadMoreState,
+        autoLoadMore: Boolean = true,
+        autoRefresh: Boolean = true,
+        refreshListener: (() -> Unit)? = null,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        onload: ((Boolean) -> Unit)? = null,
+        content: LazyListScope.() -> Unit
+    ) {
+        LaunchedEffect(autoRefresh) {
+            if (autoRefresh && loadState != Marker.Content) {
+                onload?.invoke(true)
+            }
+        }
+        PagedList(
+            modifier = modifier,
+            listState = rememberLazyListState(),
+            footerState = footerState,
+            onRefresh = refreshListener ?: onload?.let { { it(true) } },
+            onLoadMore = if (autoLoadMore) onload?.let { { it(false) } } else null,
+            verticalArrangement = verticalArrangement,
+            contentPadding = contentPadding,
+            content = content
+        )
+    }
+
+    /**
+     * A list that pages on its own scroll state: onLoadMore runs once its end comes into view
+     * while the footer is idle (also for an empty list, which so asks for its first page).
+     */
+    @Composable
+    fun RefreshLoadMoreList(
+        modifier: Modifier,
+        listState: LazyListState,
+        footerState: LoadMoreState,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        onLoadMore: () -> Unit,
+        content: LazyListScope.() -> Unit
+    ) {
+        PagedList(modifier, listState, footerState, null, onLoadMore, verticalArrangement, contentPadding, content)
+    }
+
+    /**
+     * A refreshable paged list: a pull asks for the first page (onLoad(true)), the end of the list
+     * for the next one (onLoad(false)) while the footer (refreshState) is idle.
+     */
+    @Composable
+    fun RefreshList(
+        modifier: Modifier,
+        refreshState: LoadMoreState,
+        loadState: Marker,
+        onLoad: (Boolean) -> Unit,
+        verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        content: LazyListScope.() -> Unit
+    ) {
+        PagedList(
+            modifier = modifier,
+            listState = rememberLazyListState(),
+            footerState = refreshState,
+            onRefresh = { onLoad(true) },
+            onLoadMore = if (loadState is Marker.Error) null else ({ onLoad(false) }),
+            verticalArrangement = verticalArrangement,
+            contentPadding = contentPadding,
+            content = content
+        )
+    }
+
+    @Composable
+    private fun PagedList(
+        modifier: Modifier,
+        listState: LazyListState,
+        footerState: LoadMoreState,
+        onRefresh: (() -> Unit)?,
+        onLoadMore: (() -> Unit)?,
+        verticalArrangement: Arrangement.Vertical,
+        contentPadding: PaddingValues,
+        content: LazyListScope.() -> Unit
+    ) {
+        val currentFooter by rememberUpdatedState(footerState)
+        val currentLoadMore by rememberUpdatedState(onLoadMore)
+        LaunchedEffect(listState) {
+            snapshotFlow {
+                val info = listState.layoutInfo
+                val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
+                info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
+            }.collect { atEnd ->
+                if (atEnd && currentFooter is LoadMoreState.Idle) {
+                    currentLoadMore?.invoke()
+                }
+            }
+        }
+        val pullRefreshState = rememberPullRefreshState(
+            refreshing = footerState is LoadMoreState.Loading,
+            onRefresh = { onRefresh?.invoke() }
+        )
+        Box(modifier = modifier) {
+            LazyColumn(
+                modifier = Modifier.pullRefresh(pullRefreshState, onRefresh != null),
+                state = listState,
+                contentPadding = contentPadding,
+                verticalArrangement = verticalArrangement
+            ) {
+                content()
+                // The footer row: a spinner while the next page is on its way.
+                item {
+                    if (footerState is LoadMoreState.LoadingState || footerState is LoadMoreState.Loading) {
+                        LoadingIndicator()
+                    }
+                }
+            }
+        }
+    }
 }

@@ -34,9 +34,9 @@ class FollowCallback(a: SearchFragment) : FollowingAdapter.FollowActionListener 
         fragment.showLoadingDialog(true, true)
         val apiRequest =
             ApiService.getInstance().addFollow("FANS_LIST", infoBean.id)
-        fragment.createRequest(
+        fragment.createRequest<Any?>(
             apiRequest,
-            FollowRequest(
+            FollowRequest<Any?>(
                 fragment.activity,
                 "FANS_LIST",
                 infoBean.id,

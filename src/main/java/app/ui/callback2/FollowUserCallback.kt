@@ -39,8 +39,8 @@ class FollowUserCallback(
                 "FANS_LIST",
                 infoBean.getId()
             )
-            fragment.createRequest(
-                request, FollowRequest(
+            fragment.createRequest<Any?>(
+                request, FollowRequest<Any?>(
                     fragment.activity,
                     "FANS_LIST",
                     infoBean.getId(),

@@ -139,6 +139,11 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         addHeaderView(view);
     }
 
+    /** addHeaderView under its obfuscated name (the comment detail page adds its header so). */
+    public void k(View view) {
+        addHeaderView(view);
+    }
+
     /** How many header rows stand before this adapter's first item (0 without headers). */
     public int getHeaderLayoutCount() {
         return headerFooterAdapter == null ? 0 : headerFooterAdapter.headers.size();

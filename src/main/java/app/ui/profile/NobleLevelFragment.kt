@@ -25,7 +25,7 @@ import java.util.Collections
 
 class NobleLevelFragment : BaseFragment() {
 
-    private lateinit var binding: NobleLevelBinding
+    lateinit var binding: NobleLevelBinding
     private lateinit var viewModel: StarLordNewViewModel
     private lateinit var pageData: StarLordPageBean
 
@@ -74,7 +74,7 @@ class NobleLevelFragment : BaseFragment() {
         updateDialogSvga()
     }
 
-    private fun updateDialogSvga() {
+    fun updateDialogSvga() {
         var svgaSource: SvgaBitmapSource? = null
         // A bitmap source, with the level icon stored under "level_numb", is built only when the
         // user's current noble is in this page's level group. Otherwise null is passed and the
@@ -157,7 +157,7 @@ class NobleLevelFragment : BaseFragment() {
                 }
                 Collections.sort(
                     levelGroupNobles,
-                    Comparator(NobleListItemComparatorFn())
+                    Comparator(NobleListItemComparatorFn() as (NobleCurrentInfo.NobleListItem, NobleCurrentInfo.NobleListItem) -> Int)
                 )
 
                 // First sorted level whose threshold is above the current count, else the last one

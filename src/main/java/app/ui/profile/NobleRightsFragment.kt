@@ -22,7 +22,7 @@ class NobleRightsFragment : BaseFragment() {
     private lateinit var binding: RecyclerBinding2
     private lateinit var viewModel: StarLordViewModel
     private lateinit var rightsAdapter: RightsAdapter
-    private lateinit var headerHolder: HeaderHolder
+    lateinit var headerHolder: HeaderHolder
     private lateinit var pageData: StarLordPageBean
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -86,7 +86,7 @@ class NobleRightsFragment : BaseFragment() {
                 }
                 Collections.sort(
                     levelGroupNobles,
-                    Comparator(NobleItemComparatorFn())
+                    Comparator(NobleItemComparatorFn() as (UserNobilityPageInfo.NobleItem, UserNobilityPageInfo.NobleItem) -> Int)
                 )
 
                 // First sorted level whose threshold is above the current count, else the last one

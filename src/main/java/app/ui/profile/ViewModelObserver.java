@@ -41,7 +41,7 @@ public final class ViewModelObserver implements androidx.lifecycle.D_2 {
             // every code.
             default: {
                 BaseTeamMemberFragment teamMemberFragment = (BaseTeamMemberFragment) this.owner;
-                BaseViewModel.ResultState state = (BaseViewModel.ResultState) data;
+                BaseViewModel.UiState state = (BaseViewModel.UiState) data;
                 if (state.code == 1) {
                     teamMemberFragment.getBinding().refreshLayout.finishLoad();
                 }

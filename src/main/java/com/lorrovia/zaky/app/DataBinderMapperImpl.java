@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends e_2 {
         arrayList.add(new com.lorrovia.zaky.module.lanrovik.DataBinderMapperImpl());
         arrayList.add(new com.lorrovia.zaky.module.vip.DataBinderMapperImpl());
         arrayList.add(new com.lorrovia.zaky.module.wallet.DataBinderMapperImpl());
+        arrayList.add(new app.databinding2.RoomDialogBinderMapper());
         return arrayList;
     }
 

@@ -214,6 +214,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
      */
     public void autoRefresh() {
         pageIndex = 0;
+        refreshFailed = false;
         setRefreshing(true);
         if (listener != null) {
             listener.onRefresh(this);
@@ -223,6 +224,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     /** A failed refresh: the spinner stops and the list stays as it was. */
     public void onLoadFail() {
         finishRefresh();
+        refreshFailed = true;
     }
 
     /** A failed page load: loading stops, and scrolling to the end may try again. */
@@ -244,6 +246,13 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public void finishLoad() {
         finishRefresh();
         finishLoadMore();
+    }
+
+    /** False from a failed refresh (onLoadFail) until the next autoRefresh. */
+    private boolean refreshFailed;
+
+    public boolean isRefreshSuccess() {
+        return !refreshFailed;
     }
 
     public int getPageIndex() {

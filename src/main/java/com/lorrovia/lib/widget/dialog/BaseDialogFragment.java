@@ -95,6 +95,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     public boolean pendingStart = false;
 
     public boolean nestedHost = false;
+    /** Set by a page that asks for its resume work to wait (PostDetailContainerFragment); nothing here reads it yet. */
+    public boolean delayOnResume;
     public boolean needsMaskSetup;
 
     public void showToast(String toast) {
@@ -137,6 +139,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     public final void showDialog(@NonNull FragmentManager manager) {
         show(manager);
+    }
+
+    /** Shows this dialog over fragment (showFromFragment), under the post detail's name. */
+    public final void showDialog(Fragment fragment) {
+        showFromFragment(fragment);
     }
 
     /** Shows this dialog over fragment (showFromFragment). */

@@ -19,9 +19,12 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
     public View view;
     public boolean visible = true;
     public boolean disabled;
+    /** The context the provider was made with (ActionProvider's, as a field for the menu actions). */
+    public final Context context;
 
     public BaseActionProvider(Context context) {
         super(context);
+        this.context = context;
     }
 
     public abstract View onCreateView();

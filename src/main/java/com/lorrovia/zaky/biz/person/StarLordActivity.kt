@@ -29,10 +29,23 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import app.ui.profile.NobleRightsFragment
 import app.ui.profile.TabTitleConfigurator
 import chatroom.gift.SystemConfigProvider
+import app.room.gift.StarLordProvider
+import app.team.FunctionObserver
 
 import statusbar.StatusBarConfig
 
 class StarLordActivity : BaseToolbarActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** DEFAULT_INDEX under the names the screen's Java observers read it by. */
+        @JvmField
+        val stability = DEFAULT_INDEX
+
+        @JvmField
+        val initFlag = DEFAULT_INDEX
+    }
+
     lateinit var mViewModel: StarLordViewModel
     lateinit var mBinding: TabPagerBinding
     lateinit var mPagerAdapter: StarLordPagerAdapter
@@ -43,7 +56,7 @@ class StarLordActivity : BaseToolbarActivity() {
     /** 期望高亮展示的级别  */
     var targetLevel: StarNobleLevel? = null
 
-    private val systemConfigProvider: SystemConfigProvider? by lazy { SystemConfigProvider() }
+    private val systemConfigProvider: SystemConfigProvider? by lazy { StarLordProvider(1).invoke() as SystemConfigProvider? }
 
     override fun shouldSetupStatusBar(config: StatusBarConfig, vDecor: View): Boolean {
         val immersionBar = config.immersionBar
@@ -98,14 +111,14 @@ class StarLordActivity : BaseToolbarActivity() {
             val position = mPagerAdapter.indexOfLevel(targetLevel!!)
             // -1 means no page holds the level, so the pager stays on its first page.
             if (position >= 0) {
-                mBinding.viewPager.c(position, true)
+                mBinding.viewPager.setCurrentItem(position, true)
             }
         } else {
-            mViewModel.nobilityInfo.f(this, D_2(LayoutStateLambda(this, 4)))
+            mViewModel.nobilityInfo.f(this, FunctionObserver(LayoutStateLambda(this, 4)))
         }
 
-        mViewModel.pageLiveData.f(this, D_2(FocusChangeLambda(this, 2)))
-        mViewModel.giftLiveData.f(this, D_2(RouteClickHandler(this, 2)))
+        mViewModel.pageLiveData.f(this, FunctionObserver(FocusChangeLambda(this, 2)))
+        mViewModel.giftLiveData.f(this, FunctionObserver(RouteClickHandler(this, 2)))
 
         mViewModel.dialogLoading(true)
         mViewModel.apiRequest(ApiService.getInstance().nobilityProcessLevel, ThemeNobilityCallback(mViewModel, 1))

@@ -47,7 +47,7 @@ class StarLordNewActivity : BaseToolbarActivity() {
     lateinit var mBinding: StarLordNewBinding
     private lateinit var mViewModel: StarLordNewViewModel
 
-    private lateinit var mPagerAdapter: StarLordPagerAdapter
+    lateinit var mPagerAdapter: StarLordPagerAdapter
     private lateinit var data: StarLordMainPageBean
     private var targetLevel: StarNobleLevel? = null
     private val systemConfigLazy = lazy(StarLordLazyProvider(0))

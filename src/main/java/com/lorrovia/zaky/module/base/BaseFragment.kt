@@ -3,4 +3,4 @@ package com.lorrovia.zaky.module.base
 /**
  * A fragment of the app; see ModuleHost.
  */
-abstract class BaseFragment : AbsFragment()
+abstract class BaseFragment : ContentPageFragment()

@@ -7,15 +7,19 @@ import java.util.List;
 @Keep
 public class FamilyMemberListResult implements Serializable {
     private List<Object> rows;
-    private String memberSize;
+    private int memberSize;
     private int maxMemberSize;
 
     public List<Object> getRows() {
         return rows;
     }
 
-    public String getMemberSize() {
+    public int getMemberSize() {
         return memberSize;
+    }
+
+    public void setMemberSize(int memberSize) {
+        this.memberSize = memberSize;
     }
 
     public int getMaxMemberSize() {

@@ -18,13 +18,25 @@ public class NotificationItemBean implements Serializable {
     private int readFlag;
     private NotificationBean notification;
 
-    /** What a notification points at: the users who acted, the post and comment, or a room. */
+    /** What a notification points at: the users who acted (and how many), the post and comment with its text, or a room. */
     @Keep
     public static class NotificationBean implements Serializable {
         private List<UserInfoBean> userList;
         private long postId;
         private PostCommentBean comment;
         private ChatRoom chatRoom;
+        /** The notice's text (a comment's or reply's words). */
+        private String content;
+        /** How many users acted, also beyond those in userList. */
+        private int userCount;
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getUserCount() {
+            return userCount;
+        }
 
         public List<UserInfoBean> getUserList() {
             return userList;

@@ -3,16 +3,17 @@ package com.lorrovia.zaky.module.bean;
 import androidx.annotation.Keep;
 import java.io.Serializable;
 
+/** One order of the VIP history: the product (a VIP package) and when it was made. */
 @Keep
 public class OrderBean implements Serializable {
-    private boolean product;
-    private String createTime;
+    private SkuBean product;
+    private long createTime;
 
-    public boolean getProduct() {
+    public SkuBean getProduct() {
         return product;
     }
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 }

@@ -36,6 +36,8 @@ public class UserInfoBean implements Parcelable {
     private long userId;
     private String name;
     private String icon;
+    /** A second avatar image; an avatar change copies it from the signed-in user to the shown profile. */
+    private String metaIcon;
     private int gender;
     private long birthday;
     private String country;
@@ -217,6 +219,14 @@ public class UserInfoBean implements Parcelable {
 
     public String getIcon() {
         return icon;
+    }
+
+    public String getMetaIcon() {
+        return metaIcon;
+    }
+
+    public void setMetaIcon(String metaIcon) {
+        this.metaIcon = metaIcon;
     }
 
     public void setIcon(String icon) {

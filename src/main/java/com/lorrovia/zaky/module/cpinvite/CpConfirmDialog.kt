@@ -7,10 +7,15 @@ import androidx.compose.ui.res.stringResource
 import app.compose.AppDialog
 import base.ComposeBase
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.UserInfoBean
 
 class CpConfirmDialog : ComposeBase() {
-    val confirmed = mutableStateOf<Boolean?>(null)
-    val expanded = mutableStateOf<Boolean?>(null)
+    val confirmed = mutableStateOf<UserInfoBean?>(null)
+    val expanded = mutableStateOf<((Any?) -> Unit)?>(null)
+
+    /** The two states under the names the compiled page content (CpPageLambda) reads. */
+    val userInfoState get() = confirmed
+    val navigateState get() = expanded
 
     @Composable
     override fun dialogContent(): @Composable () -> Unit {

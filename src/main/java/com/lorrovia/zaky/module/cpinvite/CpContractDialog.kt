@@ -76,7 +76,7 @@ class CpContractDialog : ComposeBase() {
 
     val isDialogVisible = mutableStateOf(false)
 
-    val cachedBitmap = mutableStateOf<Bitmap?>(null)
+    val cachedBitmap = mutableStateOf<CpRequestData?>(null)
 
     @Composable
     override fun dialogContent(): @Composable (() -> Unit) = { CpPanelContent(this) }
@@ -266,6 +266,12 @@ class CpContractDialog : ComposeBase() {
                     )
                 }
             }
+        }
+
+        /** The contract sheet under the name the CP service hands to callers that host it themselves. */
+        @Composable
+        fun ContractDialog(cpRequest: CpRequestData, showSvga: Boolean, onDismiss: () -> Unit) {
+            CpContractSheet(cpRequest, showSvga, onDismiss)
         }
 
         @Composable

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,12 +16,22 @@ class CpInviteBottomSheet : ComposeBase() {
     /**
      * Backed by snapshot state, so composables that read these fields recompose when they change.
      */
-    var selectedCpUser by mutableStateOf<UserInfoBean?>(null)
-    var cpInfoList by mutableStateOf<List<CpInfoBean>?>(null)
-    var selectedCpInfo by mutableStateOf<CpInfoBean?>(null)
-    var showDialog by mutableStateOf(false)
+    val selectedCpUser = mutableStateOf<UserInfoBean?>(null)
+    val cpInfoList = mutableStateOf<List<CpInfoBean>?>(null)
+    val selectedCpInfo = mutableStateOf<((CpInfoBean) -> Unit)?>(null)
+    val showDialog = mutableStateOf(false)
 
     companion object Companion {
+        /** ShowCpInfoPicker under the name and parameter names the CP service calls. */
+        @Composable
+        fun CpInviteList(
+            user: UserInfoBean?,
+            cpInfos: List<CpInfoBean>?,
+            loadDataAble: Boolean,
+            onCpRemove: ((CpInfoBean) -> Unit)?,
+            onDismiss: () -> Unit
+        ) = ShowCpInfoPicker(user, cpInfos, loadDataAble, onCpRemove, onDismiss)
+
         @Composable
         fun ShowCpInfoPicker(
             selectedCpUser: UserInfoBean?,
@@ -39,7 +50,7 @@ class CpInviteBottomSheet : ComposeBase() {
                     onDismiss()
                 },
                 content = {
-                   CpInviteSheetContent(selectedCpUser, cpInfoList, showDialog, onCpInfoClick, showDialogState)
+                   CpInviteSheetContent(selectedCpUser, cpInfoList, showDialog, onCpInfoClick, showDialogState).invoke(currentComposer, 0)
                 }
             )
         }
@@ -60,7 +71,7 @@ class CpInviteBottomSheet : ComposeBase() {
                         onDismiss()
                     },
                     content = {
-                        CpInviteDialogContent(selectedCpUser, cpUser, requestType, onDismiss)
+                        CpInviteDialogContent(selectedCpUser, cpUser, requestType, onDismiss).invoke(currentComposer, 0)
                     }
                 )
             }

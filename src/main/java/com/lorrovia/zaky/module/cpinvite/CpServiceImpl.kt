@@ -96,8 +96,8 @@ class CpServiceImpl : CpDialogProvider {
     ): @Composable () -> Unit {
         return {
             CpAcceptDialog.Companion.DialogContent(
-                cpRequest = cpRequest,
-                inviteCost = inviteCost,
+                data = cpRequest,
+                msg = inviteCost,
                 onAccept = onAccept,
                 onDismiss = onDismiss
             )

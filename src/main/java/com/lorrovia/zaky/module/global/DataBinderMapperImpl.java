@@ -6,11 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import binding.StarLordPackageBinding;
 import binding.UserBlockTipBinding;
+import app.bindings.NobleBadgeBinding;
 
 import com.lorrovia.lib.view.NineButton;
 import com.lorrovia.lib.view.NineSvgaView;
@@ -36,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The tag strings put here must equal the literals compared in getDataBinder, or
             // lookup and binding disagree.
             LayoutTagPairs.putPair(R.layout.dialog_star_lord_package, tagLayoutIds, "layout/dialog_star_lord_package_0", R.layout.dialog_user_block_tip, "layout/dialog_user_block_tip_0");
+            tagLayoutIds.put("layout/noble_badge_0", R.layout.noble_badge);
         }
     }
 
@@ -81,6 +84,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return binding;
             }
             throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for dialog_star_lord_package is invalid. Received: "));
+        } else if (i2 == 3) {
+            if ("layout/noble_badge_0".equals(tag)) {
+                // The root is index 0; the animation, close button, title, message and action button follow.
+                Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, NobleBadgeBinding.viewsWithIds);
+                NobleBadgeBinding binding = new NobleBadgeBinding(dataBindingComponent, view, (NineSvgaView) bindings[1], (ImageView) bindings[2],
+                        (TextView) bindings[3], (TextView) bindings[4], (NineButton) bindings[5]);
+                binding.dirtyFlags = -1L;
+                ((LinearLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for noble_badge is invalid. Received: "));
         } else if (i2 != 2) {
             return null;
         } else {
@@ -116,5 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layoutIds.put(R.layout.dialog_star_lord_package, 1);
         layoutIds.put(R.layout.dialog_user_block_tip, 2);
+        layoutIds.put(R.layout.noble_badge, 3);
     }
 }

@@ -210,3 +210,6 @@ object ImMessageBus {
         }
     }
 }
+
+/** ChatRoomClickListener's name for the IM message bus. */
+typealias ImMessageCenter = ImMessageBus

@@ -115,7 +115,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         }
 
         viewModel.toastEvent.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.apply {
+            it?.apply {
                 Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
             }
         }

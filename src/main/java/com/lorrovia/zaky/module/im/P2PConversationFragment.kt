@@ -506,4 +506,10 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             updateUnreadMessageCount(unReadCount)
         }
     }
+
+    /** The more button: opens the chat's setup page. */
+    fun showMoreDialog() = app.family.ui.MultiActionHandler(this, 2).openP2pSetup()
 }
+
+/** The rows the chat shows. */
+private val app.conversation.MessageListAdapter.messages: List<app.im.model.ConversationItem> get() = items

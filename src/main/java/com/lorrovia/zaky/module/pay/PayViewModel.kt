@@ -129,6 +129,7 @@ class PayViewModel : BaseViewModel() {
         /**
          * Passes a null platform, so the user always picks one in the dialog.
          */
+        @JvmStatic
         fun consumeOrder(
             model: PayViewModel,
             activity: FragmentActivity,

@@ -279,5 +279,9 @@ class PushActivity : BaseActivity(), PushHost {
     companion object {
         @JvmField
         val DEFAULT_CODE: Int = 0
+
+        /** Read by the service provider before it asks for the push service (a class-init read). */
+        @JvmField
+        val DEFAULT_VALUE: Int = 0
     }
 }

@@ -106,6 +106,13 @@ public interface ApiService {
         return getInstance().addIMTeamAdmin(body);
     }
 
+    static Call<RootBean<Void>> removeIMTeamAdmin(String teamId, Object accids) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("teamId", teamId);
+        body.put("accids", accids);
+        return getInstance().removeIMTeamAdmin(body);
+    }
+
     static Call<RootBean<Void>> addTeamMembers(String teamId, Object accids) {
         Map<String, Object> body = new HashMap<>();
         body.put("teamId", teamId);
@@ -291,6 +298,9 @@ public interface ApiService {
 
     @POST("/group/addIMTeamAdmin")
     Call<RootBean<Void>> addIMTeamAdmin(@Body Map<String, Object> body);
+
+    @POST("/group/removeIMTeamAdmin")
+    Call<RootBean<Void>> removeIMTeamAdmin(@Body Map<String, Object> body);
 
     @POST("/group/addTeamMembers")
     Call<RootBean<Void>> addTeamMembers(@Body Map<String, Object> body);
@@ -669,7 +679,7 @@ public interface ApiService {
     Call<RootBean<FollowPostListResult>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
 
     @GET("/user/getFriendList")
-    Call<RootBean<Object>> getFriendList(@Query("index") Object index, @Query("arg1") int arg1);
+    Call<RootBean<List<UserInfoBean>>> getFriendList(@Query("index") Object index, @Query("arg1") int arg1);
 
     @GET("/revenue/getGiftList")
     Call<RootBean<ChatRoomGiftListResult>> getGiftList();
@@ -681,7 +691,7 @@ public interface ApiService {
     Call<RootBean<GloryMementInfo>> getGloryMomentInfo();
 
     @GET("/revenue/getGiftWall")
-    Call<RootBean<Object>> getGiftWall(@Query("id") long id);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.GiftWallItem>>> getGiftWall(@Query("id") long id);
 
     @GET("/revenue/getGiveDiamondList")
     Call<RootBean<List<GiveDiamondRecord>>> getGiveDiamondList(@Query("index") int index, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
@@ -877,7 +887,7 @@ public interface ApiService {
     Call<RootBean<Object>> getTopicDetail(@Query("position") int position);
 
     @GET("/post/getTopicPost")
-    Call<RootBean<Object>> getTopicPost(@Query("cursor") long cursor, @Query("limit") long limit, @Query("position") int position);
+    Call<RootBean<List<PostBean>>> getTopicPost(@Query("cursor") long cursor, @Query("limit") long limit, @Query("position") int position);
 
     @GET("/user/getUserBasic")
     Call<RootBean<Object>> getUserBasic(@Query("uid") String uid);
@@ -1000,7 +1010,7 @@ public interface ApiService {
     Call<RootBean<Object>> listLikeUserByPostId(@Query("postId") long postId, @Query("commentOffset") int commentOffset, @Query("maxPageSize") int maxPageSize);
 
     @GET("/revenue/listPointPrizes")
-    Call<RootBean<Object>> listPointPrizes();
+    Call<RootBean<PointPrizes>> listPointPrizes();
 
     @GET("/revenue/listProduct")
     Call<RootBean<Object>> listProduct(@Query("arg0") int arg0);
@@ -1283,4 +1293,20 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/user/delHated")
     Call<RootBean<Object>> delHated(@Field("arg0") String arg0);
+
+    /** The noble rewards waiting to be received (the new star-lord page). */
+    @GET("/revenue/getNobleRewardList")
+    Call<RootBean<com.lorrovia.zaky.module.bean.NobleRewardListResult>> getNobleRewardList();
+
+    /** Receives every waiting noble reward at once. */
+    @POST("/revenue/batchReceiveNobleReward")
+    Call<RootBean<Boolean>> batchReceiveNobleReward();
+
+    /** One page (from 0) of the signed-in user's VIP orders. */
+    @GET("/user/getVipHistory")
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.OrderBean>>> getVipHistory(@Query("page") int page);
+
+    /** getFamilyDetail's answer as a FamilyBean (the profile's agency tab). */
+    @GET("/family/getFamilyDetail")
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyBean>> getFamilyInfo(@Query("familyId") String familyId);
 }

@@ -67,6 +67,15 @@ public class PostDetailViewModel extends BaseViewModel {
     public final LiveEvent<Integer> menuEvent = new LiveEvent<>();
     /** Posted when the post's like was toggled locally. */
     public final LiveEvent<Boolean> likeChanged = new LiveEvent<>();
+    /** The detail page's name for loadingEvent: true shows the comment input's keyboard, false hides it. */
+    public final LiveEvent<Boolean> closeEvent = loadingEvent;
+    /** Whether the post's header may scroll away with the page (the collapsing layout's scroll flag). */
+    public final LiveEvent<Boolean> voteData = new LiveEvent<>();
+    /** Posted with true when the shown post no longer exists; the page then closes. */
+    public final LiveEvent<Boolean> deleteEvent = new LiveEvent<>();
+    /** The comment detail's names: panelEvent = refreshEvent (its input bar closed), updateEvent = loadingEvent (keyboard). */
+    public final LiveEvent<Object> panelEvent = refreshEvent;
+    public final LiveEvent<Boolean> updateEvent = loadingEvent;
 
     public PostDetailViewModel() {
         // instance is created but not stored

@@ -257,6 +257,10 @@ public class DataBinderMapperImpl extends e_2 {
 
   private static final int LAYOUT_FGIVEDIAMOND = 70;
 
+  private static final int LAYOUT_APPLYJOINGROUP = 71;
+
+  private static final int LAYOUT_LAYOUT7F0D0107 = 72;
+
   /**
    * The 69 is only an initial capacity, sized to the 69 put() calls below. SparseIntArray grows if
    * more entries are added.
@@ -336,6 +340,8 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_summary, LAYOUT_LAYOUTGUILDADMINSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.popup_diamond_history_classify, LAYOUT_POPUPDIAMONDHISTORYCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond, LAYOUT_FGIVEDIAMOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.apply_join_group, LAYOUT_APPLYJOINGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107, LAYOUT_LAYOUT7F0D0107);
   }
 
   /**
@@ -1209,6 +1215,20 @@ public class DataBinderMapperImpl extends e_2 {
           }
           throw new IllegalArgumentException("The tag for f_give_diamond is invalid. Received: " + tag);
         }
+        case  LAYOUT_APPLYJOINGROUP: {
+          // The group's join applications (ApplyJoinGroupFragment2); the binding maps its own views.
+          if ("layout/apply_join_group_0".equals(tag)) {
+            return new app.binding5.ApplyJoinGroupBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for apply_join_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT7F0D0107: {
+          // The diamond page (DiamondFragment): header and charge list; the binding maps its own views.
+          if ("layout/layout_7f0d0107_0".equals(tag)) {
+            return new app.binding2.WalletListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_7f0d0107 is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module. Every local number from 1 to 69 has a case
@@ -1333,6 +1353,8 @@ public class DataBinderMapperImpl extends e_2 {
       sKeys.put("layout/layout_guild_admin_summary_0", com.lorrovia.zaky.module.wallet.R.layout.layout_guild_admin_summary);
       sKeys.put("layout/popup_diamond_history_classify_0", com.lorrovia.zaky.module.wallet.R.layout.popup_diamond_history_classify);
       sKeys.put("layout/f_give_diamond_0", com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond);
+      sKeys.put("layout/apply_join_group_0", com.lorrovia.zaky.module.wallet.R.layout.apply_join_group);
+      sKeys.put("layout/layout_7f0d0107_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107);
     }
   }
 }

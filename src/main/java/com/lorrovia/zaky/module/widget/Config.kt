@@ -17,6 +17,8 @@ class Config : Parcelable {
     var mode: Int = 0
     var visible: Boolean = false
     var enabled: Boolean = false
+    /** Background colour of the top icon; 0 keeps the laid-out one. */
+    var backgroundColorRes: Int = 0
 
     companion object CREATOR : Parcelable.Creator<Config> {
         override fun createFromParcel(parcel: Parcel): Config {

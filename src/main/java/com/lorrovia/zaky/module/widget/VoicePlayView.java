@@ -43,6 +43,11 @@ public class VoicePlayView extends FrameLayout {
         bind(post);
     }
 
+    /** bind under the name the share image's renderer (PostViewHolder) calls. */
+    public void bindPost(PostBean post) {
+        bind(post);
+    }
+
     public void bind(PostBean post) {
         this.post = post;
         PlaybackQueue queue = PlaybackQueue.SingletonHolder.INSTANCE;

@@ -57,7 +57,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
 
         // newInstance always stores "data", but if it is absent a default Config is used instead.
         mConfig = requireArguments().getParcelable("data") ?: Config()
-        mBinding.expanded = mConfig.mode
+        mBinding.expanded = mConfig.mode != 0
 
         // A value of zero means no colour was set, so the existing background is kept.
         if (mConfig.backgroundColorRes != 0) {
@@ -105,7 +105,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
 
         val recordManager = Dh.a_2.a()
         val controller = RecordingController()
-        controller.recordManager = recordManager
+        controller.recorder = recordManager
         // Configure the recorder for MP3 output; the new settings only apply while it is idle.
         val recordConfig = VoiceRecorder.config
         recordConfig.sampleRate = 16000
@@ -182,3 +182,6 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
         }
     }
 }
+
+/** The row of actions shown with a recorded clip; a tap on it closes the dialog. */
+private val CountDownBinding.actionButton: View get() = actionLayout

@@ -46,4 +46,9 @@ class GameMasterViewModel : BaseViewModel() {
         viewModelScope.launch { tabEventChannel.emit(event) }
     }
 
+
+    /** The invitation records' button: on to the invite page (tab event 1, the detail pager's invite tab). */
+    fun invite() {
+        select(1)
+    }
 }

@@ -83,4 +83,9 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
                     }
                 }
     }
+
+    /** Selects the pager's tab (0 detail, 1 invite), as a tab tap does (DetailTabSelectAction). */
+    fun switchSelection(index: Int) {
+        tabState.intValue = index
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.module.zaky.gamemaster.viewmodel
 
+import gamemaster.ui.PagerGameMasterWeeklyFeedbackTabIntent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.asFlow
@@ -66,6 +67,19 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
                         toast(it.message)
                     }
                 }
+        }
+    }
+
+    /** The tab's intents, e.g. Show from the draw record dialog's button. */
+    @JvmField
+    val intent = Intents(this)
+
+    class Intents(private val vm: PagerGameMasterWeeklyFeedbackTabVM) {
+        fun dispatch(intent: PagerGameMasterWeeklyFeedbackTabIntent) {
+            when (intent) {
+                // The weekly feedback dialog shows (FeedbackTabAction kind 0 closes it again).
+                PagerGameMasterWeeklyFeedbackTabIntent.Show -> vm.dialogVisible.value = true
+            }
         }
     }
 }

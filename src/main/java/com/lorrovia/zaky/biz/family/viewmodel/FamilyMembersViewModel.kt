@@ -18,7 +18,7 @@ class FamilyMembersViewModel : BaseViewModel() {
     val role = MutableLiveData(FamilyBean.FamilyRole.GUEST)
 
     /** 成员列表 */
-    val memberList = MutableLiveData<FamilyMemberListResult?>()
+    @JvmField val memberList = MutableLiveData<FamilyMemberListResult?>()
 
     /** 家族名称（传入用） */
     var familyName: String = ""

@@ -3,6 +3,8 @@ package com.lorrovia.zaky.biz.person.viewmodel
 import androidx.lifecycle.C_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import app.callback5.NobleRewardQueryCallback
+import app.callback5.NobleRewardSaveCallback
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.NobleCurrentInfo
@@ -44,9 +46,15 @@ class StarLordNewViewModel : BaseViewModel() {
     @JvmField
     val starList = C_2<List<*>>()
 
-    /** Loads the user's noble state. */
+    /** Loads the rewards waiting to be received (the level itself comes with nobleCurrentInfo). */
     fun loadData() {
-        refresh()
+        apiRequest(ApiService.getInstance().nobleRewardList, NobleRewardQueryCallback(this))
+    }
+
+    /** Receives every waiting reward (the batch button); the received ones are then shown. */
+    fun batchReceive() {
+        dialogLoading(true)
+        apiRequest(ApiService.getInstance().batchReceiveNobleReward(), NobleRewardSaveCallback(rewardListResult.value?.rewardList, this))
     }
 
     /** Reloads the current level and progress, after a receive too. */
@@ -54,9 +62,10 @@ class StarLordNewViewModel : BaseViewModel() {
         apiRequest(ApiService.getInstance().nobleCurrentInfo, AuctionRequestCallback(this, 1))
     }
 
-    /** Loads the level and progress again once rewards were received (NobleRewardSaveCallback). */
+    /** Loads the level, progress and waiting rewards again once rewards were received (NobleRewardSaveCallback). */
     fun reload() {
         refresh()
+        loadData()
     }
 
     /** LiveData the pages also observe with their function objects (the shared multi-case lambdas). */

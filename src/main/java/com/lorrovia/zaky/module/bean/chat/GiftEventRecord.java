@@ -18,7 +18,7 @@ import json.JsonUtils;
  */
 @Keep
 public class GiftEventRecord implements Parcelable {
-    private String singleGiftReward;
+    private ChatRoomGift singleGiftReward;
     private UserInfoBean fromUser;
     private UserInfoBean toUser;
     private List<UserInfoBean> toUsers;
@@ -172,7 +172,7 @@ public class GiftEventRecord implements Parcelable {
         }
     };
 
-    public void setSingleGiftReward(String singleGiftReward) {
+    public void setSingleGiftReward(ChatRoomGift singleGiftReward) {
         this.singleGiftReward = singleGiftReward;
     }
 }

@@ -10,7 +10,7 @@ public class GiftRewardRecord implements Serializable {
     private UserInfoBean fromUser;
     private UserInfoBean toUser;
     private int giftCount;
-    private String gift;
+    private ChatRoomGift gift;
 
     public ChatRoomGift getOriginalGift() {
         return originalGift;
@@ -28,7 +28,7 @@ public class GiftRewardRecord implements Serializable {
         return giftCount;
     }
 
-    public String getGift() {
+    public ChatRoomGift getGift() {
         return gift;
     }
 }

@@ -8,7 +8,7 @@ import json.JsonUtils;
 
 @Keep
 public class ValnoToResult implements Parcelable {
-    private List<Object> winners;
+    private List<ValnoToWinner> winners;
     /** The lucky bag's level, shown in the room's result row. */
     private int level;
     /** The winner's name; empty for a spectator. */
@@ -22,7 +22,7 @@ public class ValnoToResult implements Parcelable {
         return username;
     }
 
-    public List<Object> getWinners() {
+    public List<ValnoToWinner> getWinners() {
         return winners;
     }
 

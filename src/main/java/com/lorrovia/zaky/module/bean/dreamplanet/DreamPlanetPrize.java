@@ -7,6 +7,8 @@ import java.io.Serializable;
 public class DreamPlanetPrize implements Serializable {
     private long id;
     private String title;
+    /** The points the prize costs in the points exchange. */
+    private int point;
 
     public long getId() {
         return id;
@@ -14,5 +16,9 @@ public class DreamPlanetPrize implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public int getPoint() {
+        return point;
     }
 }

@@ -1,30 +1,27 @@
 package com.lorrovia.zaky.module.bean.personal;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.noble.StarNobleLevelGroup;
 import java.io.Serializable;
 import java.util.List;
 
+/** One page of the star-lord screens: a noble rank and the rights it gives. */
 @Keep
 public class StarLordPageBean implements Serializable, android.os.Parcelable {
-    private String pageLevelGroup;
-    private List<Object> rightsList;
-    private String noble;
-    private String personal;
+    private StarNobleLevelGroup pageLevelGroup;
+    private List<StarLordRights> rightsList;
 
-    public String getPageLevelGroup() {
+    public StarLordPageBean(StarNobleLevelGroup pageLevelGroup, List<StarLordRights> rightsList) {
+        this.pageLevelGroup = pageLevelGroup;
+        this.rightsList = rightsList;
+    }
+
+    public StarNobleLevelGroup getPageLevelGroup() {
         return pageLevelGroup;
     }
 
-    public List<Object> getRightsList() {
+    public List<StarLordRights> getRightsList() {
         return rightsList;
-    }
-
-    public String getNoble() {
-        return noble;
-    }
-
-    public String getPersonal() {
-        return personal;
     }
 
     @Override

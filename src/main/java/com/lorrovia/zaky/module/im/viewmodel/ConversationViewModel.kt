@@ -92,6 +92,12 @@ abstract class ConversationViewModel : BaseViewModel() {
 
         var index = -1
 
+        /** The quoted message to jump to, under ChatRoomClickListener's name for tagLiveData. */
+        val target: MutableLiveData<ConversationTag> get() = tagLiveData
+
+        /** index under ChatRoomClickListener's name: the quoted message's list position, -1 when not loaded. */
+        val position: Int get() = index
+
         /**
          * 消息列表
          */

@@ -371,6 +371,9 @@ class OperationTeamViewModel : BaseViewModel() {
         filteredFriendsLiveData.m(filteredFriends)
     }
 
+    /** Saves the announcement being typed (inputName) as the team's intro. */
+    fun saveIntro() = updateTeamInfo(null, inputName, null)
+
     /** Saves the team's name, intro and avatar (each only when given); see the companion's updateTeamInfo. */
     fun updateTeamInfo(newName: String?, newIntro: String?, newAvatar: String?) =
         Companion.updateTeamInfo(this, newName, newIntro, newAvatar)

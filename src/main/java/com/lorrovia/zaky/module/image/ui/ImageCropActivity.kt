@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import app.config.FilePaths
-import app.callback.AckTransformer
-import app.callback.SetFilterTransformer
+import com.lorrovia.zaky.module.image.ui.CropFailedResult as AckTransformer
+import com.lorrovia.zaky.module.image.ui.CropSavedResult as SetFilterTransformer
 import app.cropconfig.CropSaveConfig
 import app.cropimage.CropArea
 import app.cropimage.CropImageTask
@@ -30,7 +30,7 @@ class ImageCropActivity : BaseToolbarActivity() {
     /*
      * finals
      */
-    companion object {
+    companion object IntentBuilder {
         const val DEFAULT_VALUE = 0
 
         /**

@@ -1583,6 +1583,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         return requestManager.createRequest(call, wrapper);
     }
 
+    /** request(call, callback) under the name the blacklist page uses. */
+    public final ShareRequest execute(retrofit2.Call call, BaseApiCallback callback) {
+        return request(call, callback);
+    }
+
     /**
      * Logs in only after entry, with no IM session yet, and only for a current presenter that has
      * a self user. loggingIn is set before the call so repeated calls cannot start a second login.

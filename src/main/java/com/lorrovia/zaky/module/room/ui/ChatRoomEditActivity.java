@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,12 +14,27 @@ import app.chatroom.ui.ChatRoomEditFragment;
 import app.chatroom.ui.FutureCancelListener;
 
 import com.lorrovia.zaky.module.base.FragmentHostActivity;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 
 import java.util.Objects;
 
 public class ChatRoomEditActivity extends FragmentHostActivity {
 
     public static final int DEFAULT_TYPE = 0;
+
+    /** The room to edit; a null room opens the page for a new room. */
+    public static class ChatAvatarEditBean {
+        public final ChatRoom room;
+
+        public ChatAvatarEditBean(ChatRoom room) {
+            this.room = room;
+        }
+    }
+
+    /** ChatRoomEditFragment reads the room from the "room" extra (passed on as its arguments). */
+    public static Intent getIntent(Context context, ChatAvatarEditBean bean) {
+        return new Intent(context, ChatRoomEditActivity.class).putExtra("room", bean.room);
+    }
 
     @Override
     public final Fragment createFragment() {

@@ -140,6 +140,11 @@ public class SystemVerConfigBean implements Parcelable {
         return shareType;
     }
 
+    /** The share types, under the name the share sheet (SharePlatformFragment) calls. */
+    public final List<String> j() {
+        return getShareType();
+    }
+
     public final int getTagChooseCountLimit() {
         return tagChooseCountLimit;
     }

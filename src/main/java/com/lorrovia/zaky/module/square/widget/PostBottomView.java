@@ -23,6 +23,10 @@ public class PostBottomView extends LinearLayout implements View.OnClickListener
 
         void onCommentClick();
 
+        /** The share action of a post's page; a bar without a share button never calls it. */
+        default void onShareClick() {
+        }
+
     }
 
     public final PostBottomBinding binding;

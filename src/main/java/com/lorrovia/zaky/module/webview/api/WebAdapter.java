@@ -68,6 +68,10 @@ public abstract class WebAdapter implements Parcelable, DefaultLifecycleObserver
     public void onPageFinished() {
     }
 
+    /** The page asks to be loaded again (a game page's reload); nothing by default. */
+    public void onReload() {
+    }
+
     public void onAttach() {
     }
 

@@ -98,4 +98,9 @@ public class ReportDialog extends SimpleBottomMenuDialog {
             return this;
         }
     }
+
+    /** Takes a report's text once it is ready (the post detail's share image hands on its file). */
+    public interface Callback {
+        void onReport(String reason);
+    }
 }

@@ -26,4 +26,9 @@ public class EmotionPickerViewModel extends StickerViewModel {
             // 默认显示加载动画
             showLoading.m(true);
         }
+
+        /** Shows the stickers of a tab (the conversation opens the picker on tab 0). */
+        public void selectTab(int type) {
+            switchStickerType(type);
+        }
 }

@@ -73,6 +73,15 @@ public class TextActionProvider extends BaseActionProvider {
         return enabled;
     }
 
+    /** setEnabled / setVisible under the names the crop screen calls. */
+    public void setActionEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    public void setActionVisible(boolean visible) {
+        setVisible(visible);
+    }
+
     private void update() {
         if (binding == null) {
             return;

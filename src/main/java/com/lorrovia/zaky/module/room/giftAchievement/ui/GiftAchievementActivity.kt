@@ -65,7 +65,7 @@ class GiftAchievementActivity : BaseActivity2() {
             BlockUserCallback(this)).attach()
 
         toolbar.tabLayout.visibility = View.VISIBLE
-        toolbar.tabLayout.addTabSelectedListener(GiftTabSelectListener(this))
+        toolbar.tabLayout.addOnTabSelectedListener(GiftTabSelectListener(this))
 
         // With an animation, the content stays invisible until the refreshTrigger callback runs.
         // Without one it is shown at once.

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import app.livedata.EventLiveData
 import app.share.request.ShareRequest
 
-internal class ChatRoomListViewModel : BaseViewModel() {
+class ChatRoomListViewModel : BaseViewModel() {
 
     /**
      * 房间列表标签

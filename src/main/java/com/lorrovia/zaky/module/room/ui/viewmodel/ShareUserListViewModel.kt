@@ -18,7 +18,6 @@ class ShareUserListViewModel : BaseViewModel() {
     val selection = LiveEvent<Boolean>()
 
     val loading = MutableLiveData<Boolean>()
-    private var mIndex = 0
     val selectedUsers = ArrayList<UserInfoBean>()
     val hasMore = MutableLiveData<Boolean>()
 

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.widget
 
 import android.content.Context
+import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -24,6 +25,17 @@ class RedPacketQueueView(context: Context, attrs: AttributeSet?) : FrameLayout(c
      * The timer holds this view and lives as long as it does.
      */
     private val queueTimer = RedPacketCountdownTimer(this)
+
+    /** The timer that counts the first packet down. */
+    val countDownTimer: CountDownTimer get() = queueTimer
+
+    /** The packets waiting in the queue; a new queue replaces the old one. */
+    var queue: MutableList<*>
+        get() = queuedPackets
+        @Suppress("UNCHECKED_CAST")
+        set(value) {
+            queuedPackets = ArrayList(value as List<RedPacketEvent>)
+        }
 
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.red_packet_queue_view, this, true)

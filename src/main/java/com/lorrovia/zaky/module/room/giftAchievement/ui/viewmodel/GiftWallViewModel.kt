@@ -36,6 +36,10 @@ class GiftWallViewModel : BaseViewModel() {
     @JvmField
     val refreshing = C_2<Boolean>()
 
+    /** A gift wall load is running (false once it is over). */
+    @JvmField
+    val loadingState = C_2<Boolean>()
+
     /** The gifts picked in edit mode. */
     @JvmField
     val selectedGifts = HashSet<GiftWallItem>()

@@ -24,7 +24,7 @@ class DreamPlanetFragment : BaseFragment() {
     /**
      * Resolved on first access in onViewCreated; a null value means no floating screen is added.
      */
-    val floatingScreenProvider: Lazy<FloatingScreenUi?> = lazy(ServiceProvider(0))
+    val floatingScreenProvider: Lazy<FloatingScreenUi?> = lazy(ServiceProvider(0)) as Lazy<FloatingScreenUi?>
 
     var recordFragment: RechargeBaseFragment? = null
     /**

@@ -45,7 +45,7 @@ class PointPrizesFragment : BaseFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         binding = RecyclerTitleBinding.inflate(inflater)

@@ -1,0 +1,21 @@
+package app.chatroom.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.lorrovia.zaky.module.base.BaseFragment
+
+/**
+ * The second page of the room info pager (ChatRoomTabFragment, position 1). Nothing in the app says
+ * what it lists, so it is an empty page: the pager only needs a page with a view at this position.
+ */
+class ChatRoomSecondTabFragment : BaseFragment() {
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = FrameLayout(inflater.context)
+}

@@ -1,0 +1,13 @@
+package app.config;
+
+/**
+ * Web pages the app opens by a fixed address, under the environment's web base address
+ * (AppConfig.webBaseUrl, set at start-up before any page opens them).
+ */
+public final class UrlConfig {
+    /** The official business-development (BD) page, opened from Mine's BD entry. */
+    public static final String OFFICIAL_BD = AppConfig.webBaseUrl + "/official/bd";
+
+    private UrlConfig() {
+    }
+}

@@ -1,0 +1,4 @@
+package app.sharekit
+
+/** The app's share helper under the name the web page uses. */
+typealias ShareUtils = nf.ShareHelper

@@ -1,0 +1,4 @@
+package databinding
+
+/** Binding of item_message_compose (a ComposeView row). */
+typealias ItemMessageComposeBinding = binding.ComposeMessageBinding

@@ -1,0 +1,70 @@
+package giftwall;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.bean.GiftWallItem;
+
+import java.util.List;
+
+import app.ui.callback.RoomCallbacks;
+import app.ui.list.BaseAdapter3;
+import app.ui.list.BindingHolder;
+import roombinding.ItemGiftWallBinding;
+
+/**
+ * The gift wall's grid (item_gift_wall): each gift the user received, with its achievement frame
+ * and its count. refresh shows the page's current gifts (giftItems); a tap on a gift goes to the
+ * page (RoomCallbacks kind 4: picked in edit mode, else its detail).
+ */
+public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerView.ViewHolder> {
+    public final Fragment fragment;
+    public final LiveData<Boolean> emptyState;
+    public final LiveData<List<GiftWallItem>> giftItems;
+
+    public GiftWallAdapter(Fragment fragment, LiveData<Boolean> emptyState, LiveData<List<GiftWallItem>> giftItems) {
+        this.fragment = fragment;
+        this.emptyState = emptyState;
+        this.giftItems = giftItems;
+    }
+
+    public static final class GiftWallHolder extends BindingHolder<GiftWallItem, ItemGiftWallBinding> {
+        public GiftWallHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
+        }
+
+        @Override
+        public void bind(GiftWallItem item) {
+            Glide.with(binding.giftImage).load(item.getGift()).into(binding.giftImage);
+            Glide.with(binding.frameImage).load(item.getAchievementLevelFix()).into(binding.frameImage);
+            binding.textView4.setText("x" + item.getCount());
+        }
+    }
+
+    @Override
+    public void refresh() {
+        List<GiftWallItem> gifts = giftItems.getValue();
+        items.clear();
+        if (gifts != null) {
+            items.addAll(gifts);
+        }
+        super.refresh();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        GiftWallHolder holder = new GiftWallHolder(parent, R.layout.item_gift_wall);
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                new RoomCallbacks(fragment, 4).invoke(getItem(position));
+            }
+        });
+        return holder;
+    }
+}
