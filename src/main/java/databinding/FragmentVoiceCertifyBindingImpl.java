@@ -9,58 +9,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding the main mapper creates for fragment_voice_certify (VoiceCertifyBinding's views).
  */
-public class FragmentVoiceCertifyBindingImpl extends R1.k {
+public class FragmentVoiceCertifyBindingImpl extends app.databinding.VoiceCertifyBinding {
     public static final SparseIntArray VIEW_IDS = null;
 
-    public final TextView text4;
-
-    public final ConstraintLayout constraint5;
-
-    public final ConstraintLayout constraint16;
-
-    public final ConstraintLayout constraint2;
-
-    public final ImageView image18;
-
-    public final ImageView image13;
-
-    public final ImageView image11;
-
-    public final LinearLayout linear12;
-
-    public final LinearLayout linear9;
-
+    /** The page's backdrop (slot 3); nothing reads it. */
     public final View backgroundView;
-
-    public final TextView text17;
-
-    public final TextView text19;
-
-    public final TextView text10;
-
-    public final TextView text8;
 
     public long dirtyFlags;
 
+    /**
+     * In slot order: constraint2 the start step (text4 the text to read, linear9 the agreement with
+     * text8 and image11, linear12 the option button, image13 the gender, text10 the start button),
+     * constraint5 the recording step, constraint16 the result step (image18, text17, text19).
+     */
     public FragmentVoiceCertifyBindingImpl(R1.f_2 component, View root, TextView text4, ConstraintLayout constraint5, ConstraintLayout constraint16, ConstraintLayout constraint2, ImageView image18, ImageView image13, ImageView image11, LinearLayout linear12, LinearLayout linear9, View backgroundView, TextView text17, TextView text19, TextView text10, TextView text8) {
-        super(component, root, 0);
-        this.text4 = text4;
-        this.constraint5 = constraint5;
-        this.constraint16 = constraint16;
-        this.constraint2 = constraint2;
-        this.image18 = image18;
-        this.image13 = image13;
-        this.image11 = image11;
-        this.linear12 = linear12;
-        this.linear9 = linear9;
+        super(component, root, constraint2, constraint5, constraint16, text4, image13, linear9, image11, text8, linear12, text10,
+                image18, text17, text19);
         this.backgroundView = backgroundView;
-        this.text17 = text17;
-        this.text19 = text19;
-        this.text10 = text10;
-        this.text8 = text8;
     }
 
     @Override

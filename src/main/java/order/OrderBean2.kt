@@ -5,9 +5,9 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only orderId and product have getters; the other keyed fields are not exposed.
+ * Only orderId, product and createTime have getters; the other keyed fields are not exposed.
  */
-class OrderBean2 : Serializable {
+class OrderBean2 : com.lorrovia.zaky.module.bean.OrderBean(), Serializable {
     @SerializedName("status")
     private var status = 0
 
@@ -27,7 +27,11 @@ class OrderBean2 : Serializable {
         return orderId
     }
 
-    fun getProduct(): SkuBean? {
+    override fun getProduct(): SkuBean? {
         return product
+    }
+
+    override fun getCreateTime(): Long {
+        return createTime
     }
 }

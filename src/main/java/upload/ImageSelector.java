@@ -79,6 +79,11 @@ public class ImageSelector {
         return send(null, uri, null, "user/icon", null, null, callback);
     }
 
+    /** upload(uri, callback) under the name the register screen calls (its cropped avatar). */
+    public UploadCall uploadImage(Uri uri, ImageSelectorCallback callback) {
+        return upload(uri, callback);
+    }
+
     /** Uploads the first of file, uri and data that is given, under key. */
     public UploadCall upload(File file, Uri uri, byte[] data, String key, String md5, ImageSelectorCallback callback) {
         return send(file, uri, data, null, key, md5, callback);

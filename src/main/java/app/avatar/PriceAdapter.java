@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.CardBindingBase;
+import app.databinding.CardBindingBase;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 import app.util2.SpanBuilder;

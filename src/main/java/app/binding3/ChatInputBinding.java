@@ -73,6 +73,14 @@ public abstract class ChatInputBinding extends R1.k {
   /** The message list under the name the conversation's scroll helpers read it by. */
   public final RecyclerView recyclerView;
 
+  /** The quoted message's row above the input (shown while a reply is pending) and its text. */
+  public View replyLayout;
+  public TextView replyText;
+  /** The banner shown while the conversation has a tag (ConversationTag). */
+  public View tagView;
+  /** The input's send button, under the name the notice handler taps it by. */
+  public View actionButton;
+
   public final SwipeRefreshLayout refreshLayout;
 
   public final TextView titleText;

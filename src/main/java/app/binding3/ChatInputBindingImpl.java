@@ -27,7 +27,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding {
     public long dirtyFlags;
 
     public ChatInputBindingImpl(R1.f_2 component, View root) {
-        this(component, root, p(component, root, 33, null, null));
+        this(component, root, p(component, root, 36, null, null));
     }
 
     private ChatInputBindingImpl(R1.f_2 component, View root, Object[] b) {
@@ -44,6 +44,10 @@ public final class ChatInputBindingImpl extends ChatInputBinding {
         this.imgFamilyRelationLevelBanner = (ImageView) b[30];
         this.progressCurrent = (ImageView) b[31];
         this.txtCurrentLevel = (ImageView) b[32];
+        this.replyLayout = (View) b[33];
+        this.replyText = (TextView) b[34];
+        this.tagView = (View) b[35];
+        this.actionButton = sendButton;
         dirtyFlags = -1L;
         for (Object view : b) {
             ((View) view).setTag(null);

@@ -22,6 +22,11 @@ public abstract class ImageContentBinding extends R1.k {
     public final Space spacer;
     public final PostTextContentTv contentText;
     public final TextView titleText;
+    /** The post list's names: typeView = contentText, ivPic1..3 = left, middle and right image. */
+    public final PostTextContentTv typeView;
+    public final ImageView ivPic1;
+    public final ImageView ivPic2;
+    public final ImageView ivPic3;
 
     public abstract void setLeftImageUrl(GlideModule.ImageUrl url);
 
@@ -39,5 +44,9 @@ public abstract class ImageContentBinding extends R1.k {
         this.spacer = space;
         this.contentText = postTextContentTv;
         this.titleText = textView;
+        this.typeView = postTextContentTv;
+        this.ivPic1 = imageView;
+        this.ivPic2 = imageView2;
+        this.ivPic3 = imageView3;
     }
 }

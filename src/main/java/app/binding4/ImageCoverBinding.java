@@ -21,6 +21,8 @@ public abstract class ImageCoverBinding extends R1.k {
     public final Space spacer;
     public final PostTextContentTv contentText;
     public final TextView titleText;
+    /** The post list's name for contentText. */
+    public final PostTextContentTv typeView;
 
     public abstract void setImageUrl(GlideModule.ImageUrl url);
 
@@ -37,5 +39,6 @@ public abstract class ImageCoverBinding extends R1.k {
         this.spacer = space;
         this.contentText = postTextContentTv;
         this.titleText = textView;
+        this.typeView = postTextContentTv;
     }
 }

@@ -15,10 +15,14 @@ public abstract class ImageFrameBaseBinding extends R1.k {
 
   public final FrameLayout frameLayout;
 
+  /** The topic page's name for imageView: the topic's cover (TopicCoverTarget). */
+  public final ImageView coverImage;
+
   public ImageFrameBaseBinding(R1.f_2 _bindingComponent, View _root,
       ImageView imageView, FrameLayout frameLayout) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.frameLayout = frameLayout;
+    this.coverImage = imageView;
   }
 }

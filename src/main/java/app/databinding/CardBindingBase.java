@@ -60,6 +60,11 @@ public abstract class CardBindingBase extends R1.k {
   
   public abstract void setRichText(final SpannableStringBuilder richText);
 
+  /** The rich text as the price list hands it in: a SpannableStringBuilder, or null for none. */
+  public void setRichText(final CharSequence richText) {
+    setRichText((SpannableStringBuilder) richText);
+  }
+
   
   public abstract void setVip(final boolean vip);
 

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.internal.Intrinsics;
+import Sj.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;

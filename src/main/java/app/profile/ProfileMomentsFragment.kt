@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
-import databinding.AgencyPageFragmentBinding
+import app.databinding.AgencyPageFragmentBinding
 import holding.HoldingHelper
 import statusview.EmptyView
 import statusview.StatusAdapter

@@ -10,3 +10,15 @@ suspend fun mallUserInfoCoroutine(vm: MallTransferGoodsVM, uid: String) {
         .liveData?.asFlow()
         ?.collect(UserInfoCollector(vm))
 }
+
+/**
+ * The lookup above as the transfer page's click action launches it in the view model's scope
+ * (the view model, the entered target id and the completion the compiled caller passes).
+ */
+class MallUserInfoCoroutine(
+    private val vm: MallTransferGoodsVM,
+    private val uid: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = mallUserInfoCoroutine(vm, uid)
+}

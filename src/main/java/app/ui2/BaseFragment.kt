@@ -65,7 +65,11 @@ abstract class BaseFragment : BaseFragment2(),
 
     var toolbar: Toolbar? = null
 
+    // A field for the Java handlers that post through fragment.handler; getHandler() for the others.
+    @JvmField
     val handler = UiHandler()
+
+    fun getHandler(): UiHandler = handler
 
     val useParentToolbar = true
 

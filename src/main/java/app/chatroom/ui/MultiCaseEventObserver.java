@@ -35,7 +35,7 @@ public final class MultiCaseEventObserver implements androidx.lifecycle.D_2 {
         switch (this.branch) {
             case 0:
                 BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) this.vmCallback;
-                BaseViewModel.FailResult failResult = (BaseViewModel.FailResult) p0;
+                BaseViewModel.UiState failResult = (BaseViewModel.UiState) p0;
                 Sj.l_2.f(failResult, "fail");
                 String message = failResult.message;
                 int code = failResult.code;

@@ -81,7 +81,7 @@ public final class ObserverBridge implements Observer {
                 }
             }
             case 1:
-                invoke((OperationTeamManagerInviteSelectFragment) owner, (BaseViewModel.StateResult) arg);
+                invoke((OperationTeamManagerInviteSelectFragment) owner, (BaseViewModel.UiState) arg);
                 return;
             default:
                 invoke((MediaFragment) owner, (PostEditViewModel.ContentState) arg);
@@ -146,8 +146,8 @@ public final class ObserverBridge implements Observer {
         }
     }
 
-    private void invoke(OperationTeamManagerInviteSelectFragment fragment, BaseViewModel.StateResult stateResult) {
+    private void invoke(OperationTeamManagerInviteSelectFragment fragment, BaseViewModel.UiState stateResult) {
         // Only state 2 triggers the call. Every other state is ignored.
-        if (stateResult.state == 2) fragment.showLoadingDialog(false, true);
+        if (stateResult.code == 2) fragment.showLoadingDialog(false, true);
     }
 }

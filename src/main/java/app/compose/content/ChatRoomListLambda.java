@@ -52,13 +52,13 @@ public final class ChatRoomListLambda implements Rj.l_2 {
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Sj.l_2.f(lazyGridScope, "$this$LazyVerticalGrid");
-                List<ChatRoomListBean.Region> value = chatRoomListViewModel.regions.d();
+                List<ChatRoomListBean.Region> value = chatRoomListViewModel.regions.getValue();
                 // A null region list adds no items, and neither does an empty one.
                 if (value != null) {
                     // One grid item per region.
                     for (ChatRoomListBean.Region region : value) {
                         RegionItemContent content = new RegionItemContent(callback, region, chatRoomListViewModel);
-                        LazyGridScope.d(lazyGridScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1285211782, true, content), 7);
+                        lazyGridScope.item(null, null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1285211782, true, content));
                     }
                 }
                 return A_2.a;

@@ -250,7 +250,7 @@ public final class DispatchObserver implements Observer {
         case 3:
             {
                 SayHiFragment context = (SayHiFragment) target;
-                String message = ((BaseViewModel.MessageEvent) arg).message;
+                String message = ((BaseViewModel.UiState) arg).message;
                 // getClass() throws NullPointerException on a null target before the toast.
                 context.getClass();
                 TextHelper.showToast(0, message);

@@ -90,7 +90,7 @@ public final class MultiActionHandler
                 context.setLoading(true, true);
                 FamilyMonthlyBirthVM viewModel = context.viewModel;
                 if (viewModel != null) {
-                    ShareRequest request = viewModel.apiRequest(ApiService.getInstance().setFamilyMonthlyFresh(viewModel.familyId));
+                    ShareRequest request = viewModel.apiRequest(ApiService.getInstance().setFamilyMonthlyFresh(viewModel.getFamilyName()));
                     request.observe(context.getLifecycleOwner(), new ResultObserver(context, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -56,6 +56,8 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
             // Every row gets the long-click listener, but onLongClick opens the menu only for
             // collected topics.
             this.itemView.setOnLongClickListener(this);
+            // A tap on the row opens the topic (onItemClick).
+            this.itemView.setOnClickListener(this);
         }
 
         @Override

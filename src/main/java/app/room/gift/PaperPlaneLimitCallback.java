@@ -22,7 +22,7 @@ import app.paperplane.flight.BuyPlaneChanceCallback;
  * As a request's data handler, it hands a friend-list page to the share list's model
  * (adapter = the ShareUserListViewModel, diamonds = whether the page is a refresh).
  */
-public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmListener,
+public final class PaperPlaneLimitCallback implements dialog.DialogHolder.ConfirmListener,
         ShareRequest.DataHandler<List<UserInfoBean>> {
     public final Object adapter;
     public final boolean diamonds;
@@ -33,7 +33,7 @@ public final class PaperPlaneLimitCallback implements tb.DialogHolder.ConfirmLis
     }
 
     @Override
-    public void onConfirm(String str, tb.DialogHolder.DialogHandle dialogHandle) {
+    public void onConfirm(String str, dialog.DialogHolder.DialogHandle dialogHandle) {
         PaperPlaneAdapter paperPlaneAdapter = (PaperPlaneAdapter) this.adapter;
         // Loading is shown before the request starts; the callback receives the adapter to handle
         // the reply.

@@ -169,8 +169,8 @@ class RegisterFragment: BaseFragment(){
             callback(value)
         }
         
-        override val functionDelegate: Function<*>
-            get() = callback
+        override fun getFunctionDelegate(): Function<*>
+            = callback
         
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

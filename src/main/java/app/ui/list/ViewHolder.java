@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * A row of a BaseAdapter3. The adapter sets adapter, position and item before each bind. A
  * holder set as a view's click listener passes the click to the adapter's item click listener.
  */
-public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
+public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener,
+        View.OnLongClickListener {
     public final Context context;
     public BaseAdapter3 adapter;
     public int position;
@@ -84,9 +85,26 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
         return false;
     }
 
+    /**
+     * A holder answers true when it handles a tap on its whole row itself (e.g. opens the item);
+     * the adapter's listener then does not see it.
+     */
+    public boolean onItemClick(View v) {
+        return false;
+    }
+
+    /** A long press on a view this holder listens to; not consumed unless a holder says so. */
+    @Override
+    public boolean onLongClick(View v) {
+        return false;
+    }
+
     @Override
     public void onClick(View v) {
         if (handleClick(v)) {
+            return;
+        }
+        if (v == itemView && onItemClick(v)) {
             return;
         }
         app.callback2.OnItemClickListener listener = adapter != null ? adapter.itemClickListener : tracker;

@@ -71,6 +71,12 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
         onResult(obj);
     }
 
+    /** Both result roles (ValueCallback2, h.a_2) take an activity result the same way. */
+    @Override
+    public void onActivityResult(Object obj) {
+        onResult(obj);
+    }
+
     @Override
     public void accept(Object obj) {
         // Passes the two parts of the name result straight on to the user callback.

@@ -31,6 +31,11 @@ public class Item implements Parcelable {
     }
 
     /** The item of the cursor's current MediaStore row. */
+    /** The picked file's content Uri. */
+    public Uri getContentUri() {
+        return uri;
+    }
+
     public static Item valueOf(Cursor cursor) {
         long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID));
         String mimeType = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE));

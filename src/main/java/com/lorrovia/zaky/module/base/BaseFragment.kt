@@ -3,4 +3,7 @@ package com.lorrovia.zaky.module.base
 /**
  * A fragment of the app; see ModuleHost.
  */
-abstract class BaseFragment : ContentPageFragment()
+abstract class BaseFragment : ContentPageFragment() {
+    /** A short message (showToast) under the name the register screen calls. */
+    fun toast(text: String?) = showToast(text)
+}

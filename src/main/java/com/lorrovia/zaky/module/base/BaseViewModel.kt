@@ -63,6 +63,11 @@ open class BaseViewModel : ViewModel() {
         toast(com.lorrovia.zaky.R.string.operation_success)
     }
 
+    /** Tells the screen that the action failed: the common failure toast. */
+    fun toastFailure() {
+        toast(com.lorrovia.zaky.R.string.operation_failed)
+    }
+
     @JvmOverloads
     fun dialogLoading(show: Boolean, cancelable: Boolean = true) {
         dialogLoading.postValue(DialogLoadingState(show, cancelable))

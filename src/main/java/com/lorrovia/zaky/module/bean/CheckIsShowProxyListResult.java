@@ -5,9 +5,10 @@ import java.io.Serializable;
 
 @Keep
 public class CheckIsShowProxyListResult implements Serializable {
-    private boolean show;
+    /** 1 when the proxy tab shows. */
+    private int show;
 
-    public boolean getShow() {
+    public int getShow() {
         return show;
     }
 }

@@ -7,7 +7,8 @@ import java.io.Serializable;
 public class FamilyMonthlyBirthDetail implements Serializable {
     private long createTime;
     private long familyCreatedTime;
-    private String month;
+    /** The chosen birthday month, 1 to 12; 0 before one is chosen. */
+    private int month;
     private long nextFreshTime;
     private long nowDate;
     private boolean fresh;
@@ -20,7 +21,7 @@ public class FamilyMonthlyBirthDetail implements Serializable {
         return familyCreatedTime;
     }
 
-    public String getMonth() {
+    public int getMonth() {
         return month;
     }
 
@@ -38,6 +39,6 @@ public class FamilyMonthlyBirthDetail implements Serializable {
 
     /** Whether the family has chosen its monthly birthday. */
     public boolean hadSetupBirth() {
-        return month != null && !month.isEmpty();
+        return month > 0;
     }
 }

@@ -3,17 +3,13 @@ package com.lorrovia.zaky.module.bean;
 import androidx.annotation.Keep;
 import java.io.Serializable;
 
-/** One order of the VIP history: the product (a VIP package) and when it was made. */
+/**
+ * An order as the order lists show it (the VIP history's rows): its product and when it was made.
+ * The API's order is order.OrderBean2.
+ */
 @Keep
-public class OrderBean implements Serializable {
-    private SkuBean product;
-    private long createTime;
+public abstract class OrderBean implements Serializable {
+    public abstract SkuBean getProduct();
 
-    public SkuBean getProduct() {
-        return product;
-    }
-
-    public long getCreateTime() {
-        return createTime;
-    }
+    public abstract long getCreateTime();
 }

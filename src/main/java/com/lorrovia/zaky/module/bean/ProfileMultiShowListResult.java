@@ -4,31 +4,32 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.List;
 
+/** What the profile's info tab shows: the gift wall, the album, the medals, avatar frames and mounts. */
 @Keep
 public class ProfileMultiShowListResult implements Serializable {
-    private List<Object> gifts;
-    private List<Object> album;
-    private List<Object> medals;
-    private List<Object> avatarFrames;
-    private List<Object> mounts;
+    private List<GiftWallItem> gifts;
+    private List<MediaListBean> album;
+    private List<UserMedal> medals;
+    private List<BaseShopBean> avatarFrames;
+    private List<BaseShopBean> mounts;
 
-    public List<Object> getGifts() {
+    public List<GiftWallItem> getGifts() {
         return gifts;
     }
 
-    public List<Object> getAlbum() {
+    public List<MediaListBean> getAlbum() {
         return album;
     }
 
-    public List<Object> getMedals() {
+    public List<UserMedal> getMedals() {
         return medals;
     }
 
-    public List<Object> getAvatarFrames() {
+    public List<BaseShopBean> getAvatarFrames() {
         return avatarFrames;
     }
 
-    public List<Object> getMounts() {
+    public List<BaseShopBean> getMounts() {
         return mounts;
     }
 }

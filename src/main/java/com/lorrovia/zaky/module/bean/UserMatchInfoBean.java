@@ -29,6 +29,11 @@ public class UserMatchInfoBean implements Serializable {
         this.vineStyle = vineStyle;
     }
 
+    /** The style by number (1 is the Christmas bar a surprise message turns on). */
+    public void setVineStyle(int vineStyle) {
+        this.vineStyle = String.valueOf(vineStyle);
+    }
+
     public PostBean getLastPost() {
         return lastPost;
     }

@@ -10,6 +10,8 @@ public class WalletBean implements Serializable {
     private long diamondCount;
     private long redDiamondCount;
     private String score;
+    /** Gold coins (the coin tasks' reward). */
+    private long coinsCount;
 
     public long getDiamondCount() {
         return diamondCount;
@@ -21,6 +23,10 @@ public class WalletBean implements Serializable {
 
     public long getRedDiamondCount() {
         return redDiamondCount;
+    }
+
+    public long getCoinsCount() {
+        return coinsCount;
     }
 
     /** Points as the server writes them, e.g. "12.5"; "0" when none. */

@@ -95,14 +95,14 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             matchInfo = it
             updateLevelBanner()
         }
-        p2pViewModel.updateLiveData.observe(this) {
+        p2pViewModel.userInfoLiveData.observe(this) {
             updateRelationButton()
             updateOnlineStatus(it)
         }
         p2pViewModel.messageListLiveData.observe(this) {
             updateSayHiButton()
         }
-        p2pViewModel.requestLiveData.observe(this) {
+        p2pViewModel.loadingLiveData.observe(this) {
             showLoadingDialog(it, true)
         }
         p2pViewModel.responseLiveData.observe(this) {

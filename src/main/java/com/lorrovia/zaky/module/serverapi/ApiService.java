@@ -1302,11 +1302,11 @@ public interface ApiService {
     @POST("/revenue/batchReceiveNobleReward")
     Call<RootBean<Boolean>> batchReceiveNobleReward();
 
-    /** One page (from 0) of the signed-in user's VIP orders. */
-    @GET("/user/getVipHistory")
-    Call<RootBean<List<com.lorrovia.zaky.module.bean.OrderBean>>> getVipHistory(@Query("page") int page);
-
     /** getFamilyDetail's answer as a FamilyBean (the profile's agency tab). */
     @GET("/family/getFamilyDetail")
     Call<RootBean<com.lorrovia.zaky.module.bean.FamilyBean>> getFamilyInfo(@Query("familyId") String familyId);
+
+    /** A user's gift wall, album, medals, avatar frames and mounts (the profile's info tab). */
+    @GET("/user/getUserMultiShowList")
+    Call<RootBean<com.lorrovia.zaky.module.bean.ProfileMultiShowListResult>> getUserMultiShowList(@Query("userId") long userId);
 }

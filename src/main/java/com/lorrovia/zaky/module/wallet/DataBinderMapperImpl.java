@@ -261,6 +261,8 @@ public class DataBinderMapperImpl extends e_2 {
 
   private static final int LAYOUT_LAYOUT7F0D0107 = 72;
 
+  private static final int LAYOUT_LAYOUT7F0D0106 = 73;
+
   /**
    * The 69 is only an initial capacity, sized to the 69 put() calls below. SparseIntArray grows if
    * more entries are added.
@@ -342,6 +344,7 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond, LAYOUT_FGIVEDIAMOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.apply_join_group, LAYOUT_APPLYJOINGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107, LAYOUT_LAYOUT7F0D0107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106, LAYOUT_LAYOUT7F0D0106);
   }
 
   /**
@@ -1229,6 +1232,13 @@ public class DataBinderMapperImpl extends e_2 {
           }
           throw new IllegalArgumentException("The tag for layout_7f0d0107 is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUT7F0D0106: {
+          // The diamond charge page (DiamondChargeFragment): balance header and product list.
+          if ("layout/layout_7f0d0106_0".equals(tag)) {
+            return new app.binding2.DiamondChargeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_7f0d0106 is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module. Every local number from 1 to 69 has a case
@@ -1355,6 +1365,7 @@ public class DataBinderMapperImpl extends e_2 {
       sKeys.put("layout/f_give_diamond_0", com.lorrovia.zaky.module.wallet.R.layout.f_give_diamond);
       sKeys.put("layout/apply_join_group_0", com.lorrovia.zaky.module.wallet.R.layout.apply_join_group);
       sKeys.put("layout/layout_7f0d0107_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107);
+      sKeys.put("layout/layout_7f0d0106_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106);
     }
   }
 }

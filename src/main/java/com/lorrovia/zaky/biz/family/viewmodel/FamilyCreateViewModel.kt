@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.family.viewmodel
 
+import androidx.lifecycle.C_2
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
@@ -14,13 +15,13 @@ import com.lorrovia.zaky.module.bean.FamilyBean
 class FamilyCreateViewModel : BaseViewModel() {
 
     /** 创建成功后的家族ID */
-    val createdFamilyId: MutableLiveData<Long?> = MutableLiveData(0L)
+    val createdFamilyId: C_2<Long?> = C_2(0L)
 
     /** 操作结果码：0=正常 */
-    val resultCode = MutableLiveData(0)
+    val resultCode = C_2(0)
 
     /** 家族信息（编辑时使用） */
-    val familyInfo = MutableLiveData<FamilyBean?>()
+    val familyInfo = C_2<FamilyBean?>()
 
     /** 错误信息 */
     val errorMessage = MutableLiveData<String?>()

@@ -25,4 +25,9 @@ class FamilyMembersViewModel : BaseViewModel() {
 
     /** 延迟初始化的对象 */
     val lazyMembers = lazy(MemberListInitializer(0))
+
+    /** The current user's id, read once (the member pages leave the user's own row out). */
+    @JvmField val selfUserId: Lazy<Long> = lazy {
+        (locator.ServiceLocator.get(app.user.UserSession::class.java) as app.user.UserSession?)?.userIdLong() ?: 0L
+    }
 }

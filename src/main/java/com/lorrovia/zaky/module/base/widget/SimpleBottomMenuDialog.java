@@ -42,6 +42,15 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         this.titleRes = titleRes;
     }
 
+    /** titleRes under the name the family page sets it by. */
+    public int getTitleResId() {
+        return titleRes;
+    }
+
+    public void setTitleResId(int titleResId) {
+        this.titleRes = titleResId;
+    }
+
     @Override
     public android.view.View createContentView(android.view.LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View list = super.createContentView(inflater, container, savedInstanceState);
@@ -243,5 +252,10 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
      */
     public final void observeClicks(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
         this.itemClicks.observe(lifecycleOwner, observer);
+    }
+
+    /** observeClicks under the name the family page uses. */
+    public final void setOnItemClickListener(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
+        observeClicks(lifecycleOwner, observer);
     }
 }

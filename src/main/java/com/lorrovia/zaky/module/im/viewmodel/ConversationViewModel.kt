@@ -98,6 +98,13 @@ abstract class ConversationViewModel : BaseViewModel() {
         /** index under ChatRoomClickListener's name: the quoted message's list position, -1 when not loaded. */
         val position: Int get() = index
 
+        /** BaseConversationFragment's names for the same three live data: the quote tag, the messages, the changed row. */
+        val state: MutableLiveData<ConversationTag> get() = tagLiveData
+
+        val retry get() = messagesLiveData
+
+        val action get() = itemLiveData
+
         /**
          * 消息列表
          */

@@ -19,6 +19,14 @@ class ShareUserListViewModel : BaseViewModel() {
 
     val loading = MutableLiveData<Boolean>()
     val selectedUsers = ArrayList<UserInfoBean>()
+
+    /** selectedUsers under the name the share button reads. */
+    @JvmField
+    val mSelectedUsers = selectedUsers
+
+    /** The picked users, handed on when the share button is tapped (an empty pick hands on nothing). */
+    @JvmField
+    val mSelectionLiveData = MutableLiveData<List<UserInfoBean>>()
     val hasMore = MutableLiveData<Boolean>()
 
 

@@ -32,7 +32,15 @@ class DreamPlanetFragment : BaseFragment() {
      */
     var prizesFragment: PointPrizesFragment? = null
 
+    @JvmField
     var currentFragment: BaseFragment? = null
+
+    /** The two tab pages as the page switch (MultiCaseFunction kind 3) keeps them. */
+    @JvmField
+    var mainFragment: DreamPlanetMainFragment? = null
+
+    @JvmField
+    var pointPrizesFragment: PointPrizesFragment? = null
 
     override fun isToolbarVisible(): Boolean {
         return false
@@ -112,5 +120,19 @@ class DreamPlanetFragment : BaseFragment() {
                     .commit()
             }
         }
+    }
+
+    /** Loads the planet again (the retry of its error view). */
+    fun loadPlanets(refresh: Boolean) {
+        viewModel.loadPlanet()
+    }
+
+    /**
+     * The play state's switch map as the page's Java handlers read it: PLAY -> 1 (draw buttons
+     * locked), PLAY_END -> 2 (open again).
+     */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$module$room$ui$game$dreamplanet$DreamPlanetViewModel$PlayState` = intArrayOf(1, 2)
     }
 }

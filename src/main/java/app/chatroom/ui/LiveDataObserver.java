@@ -1,0 +1,38 @@
+package app.chatroom.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.wallet.GuildWithdrawFragment;
+import com.lorrovia.zaky.module.bean.WalletBean;
+
+/**
+ * One observer class for several screens; kind selects the screen. Kind 3: the guild withdraw page
+ * follows the user's wallet, so after a withdrawal (which refreshes the user) its points line shows
+ * the new balance. Kinds 2 (room search results, SearchResultFragment) and 4 (the second menu of
+ * FunctionSetupActivity) are not written yet: their handling is not known from the callers.
+ */
+public final class LiveDataObserver implements Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public LiveDataObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 3: {
+                GuildWithdrawFragment fragment = (GuildWithdrawFragment) this.target;
+                WalletBean wallet = (WalletBean) value;
+                if (wallet != null) {
+                    fragment.binding.subtitleText.setText(wallet.getScore());
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("LiveDataObserver kind " + this.kind + " is not written yet");
+        }
+    }
+}
