@@ -38,8 +38,9 @@ public final class A_2 {
         return CollectionsKt.toIntArray(items);
     }
 
-    public static <T> List<T> n0(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
+    public static <T> java.util.ArrayList<T> n0(Collection<? extends T> items) {
+        // toMutableList of a collection: a new ArrayList holding its items (the callers keep it as one).
+        return new java.util.ArrayList<>(items);
     }
 
     public static <T> Set<T> q0(Iterable<? extends T> items) {

@@ -142,6 +142,11 @@ public class HoldingHelper {
         show(state);
     }
 
+    /** Shows state over the content (show), under the name the profile's agency tab uses. */
+    public void attach(StatusView state) {
+        show(state);
+    }
+
     /** Shows the content (no state): the post detail's name for showContent. */
     public void show() {
         showContent();

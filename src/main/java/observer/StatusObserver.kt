@@ -6,7 +6,8 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment
 /**
  * Observer of a page's status, by kind.
  * Kind 5 (GiftAchievementFragment, the gift wall's loadingState): the loading state covers the
- * page while a load runs and leaves it once the load is over.
+ * page while a load runs; once the load is over the list shows, unless the wall is empty (its
+ * empty state stays).
  */
 class StatusObserver(private val target: Any, private val kind: Int) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
@@ -15,7 +16,7 @@ class StatusObserver(private val target: Any, private val kind: Int) : Observer<
                 val fragment = target as GiftAchievementFragment
                 if (value == true) {
                     fragment.holdingHelp.show(fragment.loadingView)
-                } else {
+                } else if (fragment.viewModel.isEmpty.value != true) {
                     fragment.holdingHelp.showContent()
                 }
             }

@@ -63,6 +63,11 @@ public abstract class TopicPageBaseBinding extends R1.k {
     this.topicView = topicView;
   }
 
+  /** The post's content frame inside the app bar: the part that may scroll away (DispatchingFunction kind 8). */
+  public FrameLayout getCollapsingLayout() {
+    return frameLayout;
+  }
+
   /** The post's author row, which the page's content names its referer on. */
   public PostUserInfoView getContentView() {
     return userInfoView;

@@ -24,18 +24,21 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment() {
     private val baseItems = arrayListOf<RoomMenuItem>()
-    private val gameItems = arrayListOf<RoomMenuItem>()
+    @JvmField
+    val gameItems = arrayListOf<RoomMenuItem>()
     /**
      * Read once when the fragment is constructed, so later changes to these events do not add or
      * remove pages. A null view model shows no base page and no party games.
      */
-    private val showBaseItems = viewModel?.guestEvent?.value ?: false
+    @JvmField
+    val showBaseItems = viewModel?.guestEvent?.value ?: false
     private val partyGames = (viewModel?.partyButtonsEvent?.value ?: emptyList())
     private val hasPartyGames = partyGames.isNotEmpty()
     lateinit var inflater: LayoutInflater
     lateinit var binding: RoomMenuBinding
     private var basePage: MenuPageFragment? = null
-    private var gamePage: MenuPageFragment? = null
+    @JvmField
+    var gamePage: MenuPageFragment? = null
     /**
      * Fills the supplied default drawable in place and returns that same instance.
      */

@@ -6,18 +6,29 @@ import com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class RoomMenuItem(
+    @JvmField
     val context: Context,
+    @JvmField
     val viewModel: ChatRoomViewModel?,
     val action: (Int) -> Unit,
     val menuSetup: (RoomMenuItem) -> Unit,
+    @JvmField
     val toolbar: ChatRoomToolbar,
     val title: String,
     var iconRes: Int? = null,
     val iconUrl: String? = null,
     val isHighlighted: Boolean,
     val dismissOnClick: Boolean,
+    @JvmField
     val gameInfo: RoomGameButtonInfo? = null,
 ) {
+    /** GameMenuItemClickListener's names: clickAction shows a message by its string id, longClickAction hands the item on. */
+    @JvmField
+    val clickAction: (Int) -> Unit = action
+
+    @JvmField
+    val longClickAction: (RoomMenuItem) -> Unit = menuSetup
+
     /**
      * Two items are equal when their toolbar types match. Title, icon and state are ignored.
      */

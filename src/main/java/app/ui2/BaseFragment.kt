@@ -164,8 +164,14 @@ abstract class BaseFragment : BaseFragment2(),
     }
 
     open fun onToolbarMenuItemClick(item: MenuItem): Boolean {
-        return false
+        return onToolbarItemClicked(item)
     }
+
+    /** A toolbar menu item's tap, for the pages that take it under this name (the dream planet pages). */
+    open fun onToolbarItemClicked(item: MenuItem): Boolean = false
+
+    /** false: the page shows no toolbar (its toolbar view is hidden once the view is made). */
+    open fun isToolbarVisible(): Boolean = true
 
     open fun setupStatusBar(
         config: StatusBarConfig,
@@ -330,6 +336,10 @@ abstract class BaseFragment : BaseFragment2(),
     fun <T> createRequest(call: Call<*>, callback: ResultCallback2<*>?): ShareRequest<T> =
         requestManager.createRequest(call as Call<RootBean<T>>, callback as ResultCallback2<T>?)
 
+    /** createRequest under the name the dream planet pages use. */
+    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
+        createRequest(call, callback)
+
     /** createRequest under the name the edit pages use. */
     fun <T> request(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
         createRequest(call, callback)
@@ -429,6 +439,9 @@ abstract class BaseFragment : BaseFragment2(),
 
     /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
     fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
+
+    /** showLoadingDialog under the name the room and comment observers use. */
+    fun setLoadingState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 
     /** Shows the host's loading dialog; cancelTouchOutside lets a tap beside it cancel it (only when cancelable). */
     fun showProgress(cancelable: Boolean, cancelTouchOutside: Boolean): LoadingDialog? =
@@ -666,6 +679,9 @@ abstract class BaseFragment : BaseFragment2(),
 
         // A toolbar in this fragment's own layout wins over any inherited one.
         toolbar = (view.findViewById<View>(R.id.toolbar) as? Toolbar) ?: findToolbar()
+        if (!isToolbarVisible()) {
+            toolbar?.visibility = View.GONE
+        }
         toolbar?.apply {
             initToolbar(this)
             if (immersive) {

@@ -68,6 +68,9 @@ class WalletFragment2 : BaseFragment() {
     }
 
     inner class WalletHeaderHolder(val mHeaderBinding: HeaderRedDiamondBinding){
+        /** The header binding under the name the wallet observer reads. */
+        @JvmField val binding = mHeaderBinding
+
         init {
             val walletSafe = UserManager.InstanceHolder.instance.userInfo.getWalletSafe()
 

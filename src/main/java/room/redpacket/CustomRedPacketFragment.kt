@@ -16,6 +16,8 @@ import app.family.ui.NotificationClickListener
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import com.lorrovia.zaky.module.room.ui.viewmodel.CustomRedPacketVM
+import com.lorrovia.zaky.module.serverapi.ApiService
+import app.family.ui.MultiResultObserver
 
 /**
  * 自定义红包
@@ -65,6 +67,26 @@ class CustomRedPacketFragment : BaseBindingFragment() {
         defaultBackground.setColor(getActivityColor(R.color.color_F0F2F7))
         return defaultBackground
     }
+
+    /**
+     * The send button (ActionClickListener4 kind 2): the picked diamonds, number of grabs and
+     * opening delay go to the room; MultiResultObserver kind 1 then closes the dialog, or shows
+     * the failure's message.
+     */
+    fun sendRedPacket() {
+        val diamond = mViewModel.typeData.value ?: return
+        val people = mViewModel.amountData.value ?: return
+        val time = mViewModel.messageData.value ?: return
+        getDialogHost(true, true)
+        mViewModel.apiRequest(
+            ApiService.getInstance().sendRedPacket(
+                chatRoomViewModel.channelId, diamond.amount, people.peopleCount, time.minutes
+            )
+        ).observe(viewLifecycleOwner, MultiResultObserver(this, 1))
+    }
+
+    /** updateSendButton under the name the selection observers call (DispatchingFunction kind 4). */
+    fun validate() = updateSendButton()
 
     // The send button is only usable once diamonds, count and time are all chosen
     private fun updateSendButton() {

@@ -15,7 +15,7 @@ public final class AdapterRefreshObserver implements androidx.lifecycle.D_2 {
 
     @Override
     public final void d(Object value) {
-        BaseAdapter3 adapter = this.owner.roomListAdapter;
+        BaseAdapter3 adapter = this.owner.mChatRoomListAdapter;
         if (adapter != null) {
             adapter.refresh();
         } else {

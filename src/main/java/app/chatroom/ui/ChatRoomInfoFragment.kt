@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatDialog
 import app.databinding2.AbstractUserInfoBinding
 import dialog.DialogHolder
 import chatroom2.PickResultContract
@@ -26,12 +27,23 @@ class ChatRoomInfoFragment : BaseFragment() {
     lateinit var launcher: ActivityResultLauncher<Intent>
     var roomInfoHelper: DialogHolder? = null
 
+    /** mBinding under the name the Java observers (DataObserver) read it by. */
+    @JvmField
+    var binding: AbstractUserInfoBinding? = null
+
+    /** The family join dialog (FamilyDialogClickListener); a successful application closes it. */
+    lateinit var mApplyDialog: AppCompatDialog
+
+    /** mChatRoomViewModel under the name DataObserver calls. */
+    fun getChatRoomViewModel(): ChatRoomViewModel = mChatRoomViewModel
+
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         mBinding = AbstractUserInfoBinding.inflate(inflater, container, false)
+        binding = mBinding
         mChatRoomViewModel = getActivityViewModel(ChatRoomViewModel::class.java)
         mDetailViewModel = getFragmentViewModel(this, ChatRoomDetailViewModel::class.java)
         launcher = registerForActivityResult(PickResultContract(0)) {

@@ -17,6 +17,7 @@ class GiftGiveDialog : BaseDialogFragment() {
     /**
      * Stays null until createDialogView reads the arguments.
      */
+    @JvmField
     var giftRequest: GiftGiveRequest? = null
     lateinit var viewModel: ChatRoomGiftViewModel
 
@@ -34,4 +35,6 @@ class GiftGiveDialog : BaseDialogFragment() {
         return binding.root
     }
 
+    /** The loading dialog over this dialog while the gift is sent (ActionClickListener5). */
+    fun showProgress(show: Boolean, cancelable: Boolean) = setLoading(show, cancelable)
 }

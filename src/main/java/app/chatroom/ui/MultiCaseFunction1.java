@@ -42,7 +42,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
             case 0:
                 FamilyRoomListFragment familyRoomListFragment = (FamilyRoomListFragment) this.owner;
                 ChatRoom chatRoom = (ChatRoom) p0;
-                FamilyRoomListViewModel familyRoomListViewModel = familyRoomListFragment.viewModel;
+                FamilyRoomListViewModel familyRoomListViewModel = familyRoomListFragment.mViewModel;
                 // An unset viewModel ends the call with an exception, even when the room argument
                 // is null.
                 if (familyRoomListViewModel == null) {

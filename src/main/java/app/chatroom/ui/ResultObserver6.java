@@ -80,7 +80,7 @@ public final class ResultObserver6 implements Observer {
                             Sj.l_2.m("holdingHelp");
                             throw null;
                         }
-                        EmptyView emptyView = familyRoomListFragment.emptyView;
+                        EmptyView emptyView = familyRoomListFragment.familyAdapter;
                         if (emptyView == null) {
                             Sj.l_2.m("emptyView");
                             throw null;
@@ -121,7 +121,7 @@ public final class ResultObserver6 implements Observer {
                             Sj.l_2.m("holdingHelp");
                             throw null;
                         }
-                        ErrorView errorView = familyRoomListFragment.errorView;
+                        ErrorView errorView = familyRoomListFragment.bannerAdapter;
                         if (errorView == null) {
                             Sj.l_2.m("errorView");
                             throw null;

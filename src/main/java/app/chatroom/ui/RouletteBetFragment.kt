@@ -34,7 +34,9 @@ class RouletteBetFragment : BaseFragment() {
 
     lateinit var binding: RouletteFragmentBinding
     lateinit var adapter: RouletteAdapter
+    @JvmField
     var betConfig: RouletteBetConfig? = null
+    @JvmField
     var selectedBet: RouletteGameBet? = null
     var selectedPosition: Int? = null
 
@@ -42,8 +44,10 @@ class RouletteBetFragment : BaseFragment() {
 
     lateinit var holdingHelp: HoldingHelper
 
+    @JvmField
     var dialog: AppDialog? = null
     var loadRequest: ShareRequest<*>? = null
+    @JvmField
     var pendingRequest: ShareRequest<*>? = null
 
     override fun onCreateContentView(

@@ -52,7 +52,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                         if (user == null) {
                             continue;
                         }
-                        FamilyMembersViewModel vModel = frag.membersViewModel;
+                        FamilyMembersViewModel vModel = frag.mMembersViewModel;
                         // A null view model ends in throw null, a NullPointerException, as soon as
                         // a row has a user.
                         if (vModel == null) {

@@ -7,7 +7,7 @@ import app.chatroom.RoomMenuItem;
 import app.chatroom.ui.DataObserver;
 import app.databinding.ButtonListBinding2;
 import app.profile.ProfileContainerController;
-import app.route.bundle.SayHiHelper;
+import app.route.bundle.SayHiService;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar;
@@ -141,7 +141,7 @@ public final class MultiFunction implements Rj.l_2 {
           ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) this.target;
           UserInfoBean userInfoBean = (UserInfoBean) obj;
           Sj.l_2.c(userInfoBean);
-          SayHiHelper value = (SayHiHelper) userInfoDetailPresenter.viewModel.sayHiHelper.getValue();
+          SayHiService value = (SayHiService) userInfoDetailPresenter.viewModel.sayHiHelper.getValue();
           // Without a SayHiHelper nothing happens.
           if (value != null) {
             FragmentManager childFragmentManager = userInfoDetailPresenter.fragment.getChildFragmentManager();

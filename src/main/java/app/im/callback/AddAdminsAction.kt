@@ -3,13 +3,21 @@ package app.im.callback
 import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Adds selected members as team admins; returns false when nothing is selected.
  */
 class AddAdminsAction(
     private val viewModel: OperationTeamViewModel
-) {
+) : suspend (CoroutineScope) -> Boolean {
+
+    /** The form the admin setup's submit runs it in (its continuation is unused). */
+    constructor(viewModel: OperationTeamViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope): Boolean = invoke()
+
     suspend operator fun invoke(): Boolean {
         val targets = viewModel.selectedIds
         // Nothing is sent for an empty selection.

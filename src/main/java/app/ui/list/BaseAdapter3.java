@@ -139,6 +139,16 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         addHeaderView(view);
     }
 
+    /** addData under the name the friend list pages use (a next page). */
+    public void appendItems(List<? extends T> data, boolean notify) {
+        addData(data, notify);
+    }
+
+    /** setData under the name the friend list pages use (a first page or a refresh). */
+    public void replaceItems(List<? extends T> data, boolean notify) {
+        setData(data, notify);
+    }
+
     /** addHeaderView under its obfuscated name (the comment detail page adds its header so). */
     public void k(View view) {
         addHeaderView(view);

@@ -42,7 +42,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (groupInfo.isVerifyTypeNeedApply()) {
                         // Groups that need approval open the apply dialog instead of joining directly
                         GroupInfoViewModel applyViewModel = groupJoinFragment.groupInfoViewModel;
-                        String tid = applyViewModel.tid;
+                        String tid = applyViewModel.getGroupId();
                         ApplyJoinGroupFragment applyFragment = new ApplyJoinGroupFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("id", tid);

@@ -22,7 +22,7 @@ class NobleRewardFragment : BaseDialogFragment() {
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(R.layout.content_noble_reward, container, false)

@@ -141,6 +141,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         show(manager);
     }
 
+    /** Sets the callbacks told of this dialog's show, cancel and dismiss (dialogCallbacks). */
+    public void addDismiss(LifecycleCallbacks callbacks) {
+        dialogCallbacks = callbacks;
+    }
+
     /** Shows this dialog over fragment (showFromFragment), under the post detail's name. */
     public final void showDialog(Fragment fragment) {
         showFromFragment(fragment);

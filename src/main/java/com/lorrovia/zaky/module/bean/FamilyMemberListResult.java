@@ -6,11 +6,11 @@ import java.util.List;
 
 @Keep
 public class FamilyMemberListResult implements Serializable {
-    private List<Object> rows;
+    private List<FamilyMemberBean> rows;
     private int memberSize;
     private int maxMemberSize;
 
-    public List<Object> getRows() {
+    public List<FamilyMemberBean> getRows() {
         return rows;
     }
 

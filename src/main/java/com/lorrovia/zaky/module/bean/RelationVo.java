@@ -18,6 +18,8 @@ public class RelationVo implements Serializable {
     private int relation;
     private boolean canSayHi;
     private String note;
+    /** The friends' intimacy level, 0 for none. */
+    private int intimateLevel;
 
     public int getRelation() {
         return relation;
@@ -55,5 +57,24 @@ public class RelationVo implements Serializable {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    public int getIntimateLevel() {
+        return intimateLevel;
+    }
+
+    /** The intimacy level's banner over a friend's chat; 0 (none) without a level. */
+    public int getLevelBannerRes() {
+        return intimateLevel > 0 ? com.lorrovia.zaky.R.drawable.relation_level_banner : 0;
+    }
+
+    /** The small progress mark beside the banner. */
+    public int getSmallProgressImgRes() {
+        return com.lorrovia.zaky.R.drawable.relation_level_progress;
+    }
+
+    /** The level's number mark beside the banner. */
+    public int getLevelNumIconRes() {
+        return com.lorrovia.zaky.R.drawable.relation_level_num;
     }
 }

@@ -807,6 +807,15 @@ public interface ApiService {
     @GET("/revenue/getProxyChargeList")
     Call<RootBean<Object>> getProxyChargeList();
 
+    /**
+     * Sends a room's custom red packet: its diamonds, how many users can grab it and after how many
+     * minutes it opens (CustomRedPacketFragment; the path is guessed beside the red packet calls).
+     */
+    @FormUrlEncoded
+    @POST("/revenue/sendRedPacket")
+    Call<RootBean<Object>> sendRedPacket(@Field("channelId") String channelId, @Field("diamond") int diamond,
+            @Field("num") int num, @Field("minutes") int minutes);
+
     @GET("/revenue/getQueueingRedPacketList")
     Call<RootBean<Object>> getQueueingRedPacketList(@Query("channelId") String channelId);
 

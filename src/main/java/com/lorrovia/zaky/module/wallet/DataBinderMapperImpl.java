@@ -263,6 +263,8 @@ public class DataBinderMapperImpl extends e_2 {
 
   private static final int LAYOUT_LAYOUT7F0D0106 = 73;
 
+  private static final int LAYOUT_AVATARITEM = 74;
+
   /**
    * The 69 is only an initial capacity, sized to the 69 put() calls below. SparseIntArray grows if
    * more entries are added.
@@ -345,6 +347,7 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.apply_join_group, LAYOUT_APPLYJOINGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107, LAYOUT_LAYOUT7F0D0107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106, LAYOUT_LAYOUT7F0D0106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.avatar_item, LAYOUT_AVATARITEM);
   }
 
   /**
@@ -1239,6 +1242,13 @@ public class DataBinderMapperImpl extends e_2 {
           }
           throw new IllegalArgumentException("The tag for layout_7f0d0106 is invalid. Received: " + tag);
         }
+        case  LAYOUT_AVATARITEM: {
+          // The mall's transfer confirmation (MallTransferGoodsFragment); the binding maps its own views.
+          if ("layout/avatar_item_0".equals(tag)) {
+            return new app.databinding.AvatarItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for avatar_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module. Every local number from 1 to 69 has a case
@@ -1366,6 +1376,7 @@ public class DataBinderMapperImpl extends e_2 {
       sKeys.put("layout/apply_join_group_0", com.lorrovia.zaky.module.wallet.R.layout.apply_join_group);
       sKeys.put("layout/layout_7f0d0107_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107);
       sKeys.put("layout/layout_7f0d0106_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106);
+      sKeys.put("layout/avatar_item_0", com.lorrovia.zaky.module.wallet.R.layout.avatar_item);
     }
   }
 }

@@ -16,9 +16,9 @@ class FamilyReceptionTaskViewModel : BaseViewModel() {
 
     val levelInfo: MutableLiveData<FamilyReceptionUserCurrLevelInfo> = MutableLiveData()
     /**
-     * Payload-free signal for observers.
+     * A message (string resource) for the page to show as a toast.
      */
-    val event: LiveEvent<Void> = LiveEvent()
+    val event: LiveEvent<Int> = LiveEvent()
 
     /**
      * The response is handled by LevelInfoCallback, which is given this view model.

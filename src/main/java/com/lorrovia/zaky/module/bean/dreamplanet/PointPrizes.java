@@ -6,10 +6,10 @@ import java.util.List;
 
 @Keep
 public class PointPrizes implements Serializable {
-    private String userPoint;
+    private int userPoint;
     private List<Object> prizes;
 
-    public String getUserPoint() {
+    public int getUserPoint() {
         return userPoint;
     }
 

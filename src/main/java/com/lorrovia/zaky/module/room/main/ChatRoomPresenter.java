@@ -136,6 +136,17 @@ import java.util.stream.Collectors;
  */
 public final class ChatRoomPresenter implements ChatRoomRepository {
     public ChatRoomMusicManager.MusicPlaying pendingTicket;
+
+    /**
+     * Shows the room's current music play status again (RtcManager posts it once the music really
+     * plays), as setListener does for a new view.
+     */
+    public final Runnable syncWithCurrentStateRunnable = () -> {
+        ChatRoomMusicManager.MusicPlaying playing = this.pendingTicket;
+        if (playing != null) {
+            this.roomView.showViewer(playing.getStatus());
+        }
+    };
     public VoiceEffectConfig audioEffect;
     public volatile RedPacketAction requestSession;
     public volatile RedPacketAction sessionState;

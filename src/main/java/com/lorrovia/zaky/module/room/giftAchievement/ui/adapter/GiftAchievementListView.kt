@@ -48,4 +48,13 @@ class GiftAchievementListView(context: Context, attrs: AttributeSet?) :
         this.dataList = dataList
         this.onItemClick = onItemClick
     }
+
+    companion object {
+        /** The list's item tap (what Content hands the list): the tapped gift goes to onItemClick. */
+        @JvmStatic
+        fun onGiftItemSelected(view: GiftAchievementListView, item: GiftAchievement.GiftItem): Any {
+            view.onItemClick?.invoke(item)
+            return Unit
+        }
+    }
 }
