@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -58,12 +60,23 @@ public class CropImageTask {
         });
     }
 
+    /** A file uri is read and written directly; any other goes through the content resolver. */
+    private InputStream open(Uri uri) throws Exception {
+        return "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
+                : context.getContentResolver().openInputStream(uri);
+    }
+
+    private OutputStream create(Uri uri) throws Exception {
+        return "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath())
+                : context.getContentResolver().openOutputStream(uri);
+    }
+
     private void crop() throws Exception {
         if (srcUri == null || saveConfig == null || saveConfig.dstUri == null) {
             throw new IllegalStateException("no image or no output");
         }
         Bitmap source;
-        try (InputStream in = context.getContentResolver().openInputStream(srcUri)) {
+        try (InputStream in = open(srcUri)) {
             source = BitmapFactory.decodeStream(in);
         }
         if (source == null) {
@@ -78,7 +91,7 @@ public class CropImageTask {
         if (saveConfig.width > 0 && saveConfig.height > 0) {
             cropped = Bitmap.createScaledBitmap(cropped, saveConfig.width, saveConfig.height, true);
         }
-        try (OutputStream out = context.getContentResolver().openOutputStream(saveConfig.dstUri)) {
+        try (OutputStream out = create(saveConfig.dstUri)) {
             if (out == null || !cropped.compress(saveConfig.compressFormat, saveConfig.quality, out)) {
                 throw new IllegalStateException("the cropped image can't be written: " + saveConfig.dstUri);
             }

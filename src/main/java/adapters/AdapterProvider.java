@@ -1,11 +1,12 @@
 package adapters;
 
+import app.route.bundle.SayHiService;
 import kotlin.jvm.functions.Function0;
+import locator.ServiceLocator;
 
 /**
- * Lazy supplier chosen by kind, as UserInfoDetailViewModel's lazyAdapter creates it (kind 1).
- * Nothing in the app reads that lazy's value, and no service of the locator is named for it, so
- * no kind supplies one yet: the value is null.
+ * Lazy supplier chosen by kind, as UserInfoDetailViewModel's lazyAdapter creates it (kind 1): the
+ * SayHiService, which the profile's say-hi button uses (sayHiHelper).
  */
 public final class AdapterProvider implements Function0<Object> {
     public final int kind;
@@ -16,6 +17,6 @@ public final class AdapterProvider implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return null;
+        return ServiceLocator.get(SayHiService.class);
     }
 }

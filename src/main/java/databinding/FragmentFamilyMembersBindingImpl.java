@@ -16,6 +16,8 @@ public class FragmentFamilyMembersBindingImpl extends R1.k {
     public final NineRecyclerView recyclerView;
 
     public final TextView textView;
+    /** The member count ("12/50") under the name the member list observer writes it by. */
+    public final TextView memberCountText;
 
     public long dirtyFlags;
 
@@ -23,6 +25,7 @@ public class FragmentFamilyMembersBindingImpl extends R1.k {
         super(component, root, 0);
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.memberCountText = textView;
     }
 
     @Override

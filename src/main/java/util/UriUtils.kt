@@ -18,4 +18,8 @@ object UriUtils {
     /** A url given as text as a uri; null when there is none. */
     @JvmStatic
     fun toUri(url: String?): Uri? = if (url.isNullOrEmpty()) null else Uri.parse(url)
+
+    /** toUri under the name most of its callers use. */
+    @JvmStatic
+    fun parse(url: String?): Uri? = toUri(url)
 }

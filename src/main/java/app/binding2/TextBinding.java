@@ -24,6 +24,7 @@ public final class TextBinding extends TextBaseBinding  {
             , (TextView) bindings[2]
             );
         ((LinearLayout) bindings[0]).setTag(null);
+        btnClose = (View) bindings[1];
         w(root);
         // n() runs after vp is stored, replacing the all-ones initial flags with 0x1.
         n();

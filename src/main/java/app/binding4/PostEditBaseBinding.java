@@ -35,6 +35,9 @@ public abstract class PostEditBaseBinding extends R1.k {
 
   public final LocalVoicePlayView voicePlayView;
 
+  /** The post text input under the name the post editor's handlers use (= editText). */
+  public final TextInputEditText contentEdit;
+
   public CharSequence mText;
 
   public PostEditViewModel mViewModel;
@@ -56,6 +59,7 @@ public abstract class PostEditBaseBinding extends R1.k {
     this.mediaItem = mediaItem;
     this.frameLayout = frameLayout;
     this.voicePlayView = voicePlayView;
+    this.contentEdit = editText;
   }
 
   public abstract void setText(String text);

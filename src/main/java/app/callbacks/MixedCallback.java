@@ -72,6 +72,16 @@ public final class MixedCallback implements SideIndexBar.OnIndexListener, com.ne
         }
     }
 
+    /** The country page's side index (CountrySelectFragment): the list scrolls to the letter's row. */
+    @Override
+    public void onLetterChanged(String letter) {
+        CountrySelectFragment fragment = (CountrySelectFragment) this.target;
+        int position = fragment.adapter.positionOf(letter);
+        if (position >= 0) {
+            fragment.layoutManager.scrollToPositionWithOffset(position, 0);
+        }
+    }
+
     @Override
     public void onNetworkCheckResult(boolean z) {
         com.netease.nimlib.network.j_2.b((com.netease.nimlib.network.j_2) this.target, z);

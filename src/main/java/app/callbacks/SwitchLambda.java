@@ -46,7 +46,7 @@ public final class SwitchLambda implements Function1 {
             case 0: {
                 CountrySelectFragment fragment = (CountrySelectFragment) this.target;
                 List list = (List) obj;
-                BaseAdapter3 adapter = fragment.mAdapter;
+                BaseAdapter3 adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;

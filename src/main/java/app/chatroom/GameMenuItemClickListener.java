@@ -107,7 +107,7 @@ public final class GameMenuItemClickListener implements AdapterView.OnItemClickL
                     DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(item.context);
                     builder.setMessage(2132019171);
                     builder.confirmListener = new HatGameStartListener(item);
-                    builder.negativeText = 2132017876;
+                    builder.negativeTextRes = 2132017876;
                     builder.build().show();
                     item.longClickAction.invoke(item);
                 }

@@ -33,8 +33,8 @@ import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToProgressView;
 
 /**
- * Holds direct references to the views of the chat room layout, plus two bindable values, mLoading
- * and mViewModel, whose setters subclasses implement.
+ * Holds direct references to the views of the chat room layout, plus two bindable values, loading
+ * and viewModel, whose setters (setVisibleState, bindViewModel) subclasses implement.
  */
 public abstract class ChatRoomBinding extends R1.k {
     public final LayoutChatroomContributionBarBinding contributionBar;
@@ -70,6 +70,8 @@ public abstract class ChatRoomBinding extends R1.k {
     public final LinearLayout titleLayout;
     @NonNull
     public final LinearLayout bottomLayout;
+    /** The generated binding's name for bottomLayout. */
+    public final LinearLayout bottomPanel;
     @NonNull
     public final FrameLayout animContainer;
     @NonNull
@@ -139,8 +141,8 @@ public abstract class ChatRoomBinding extends R1.k {
      * These are plain public fields with no change tracking in this class. Writing them directly
      * bypasses setViewModel and setLoading.
      */
-    public boolean mLoading;
-    public ChatRoomViewModel mViewModel;
+    public boolean loading;
+    public ChatRoomViewModel viewModel;
 
     public static final int DEFAULT_MODE = 0;
 
@@ -199,15 +201,22 @@ public abstract class ChatRoomBinding extends R1.k {
         this.backButton = backButton;
         this.coverImage = coverImage;
         this.bottomLayout = bottomLayout;
+        this.bottomPanel = bottomLayout;
         this.chatEdit = chatEdit;
         this.touchLayout = touchLayout;
         this.fragmentContainer = fragmentContainer;
         this.giftFullAnim = giftFullAnim;
     }
 
-    public abstract void setViewModel(ChatRoomViewModel viewModel);
+    public void setViewModel(ChatRoomViewModel viewModel) { bindViewModel(viewModel); }
 
-    public abstract void setLoading(boolean loading);
+    /** Sets viewModel and rebinds what depends on it. */
+    public abstract void bindViewModel(ChatRoomViewModel viewModel);
+
+    /** Sets loading and rebinds what depends on it. */
+    public abstract void setVisibleState(boolean loading);
+
+    public void setLoading(boolean loading) { setVisibleState(loading); }
 
     // Views the room pages hand to their binders that no slot above holds; ChatRoomBinding2 fills them.
     public View vMessageContainer, inputBar, vInputArea, vInputButton;
@@ -231,7 +240,7 @@ public abstract class ChatRoomBinding extends R1.k {
     public View getVMessageLayout() { return fragmentContainer; }
     public View getEmoji() { return emojiButton; }
     public NineSvgaView getSvgaEffect() { return effectSvga; }
-    public ChatRoomViewModel getVm() { return mViewModel; }
+    public ChatRoomViewModel getVm() { return viewModel; }
     public void setVm(ChatRoomViewModel vm) { setViewModel(vm); }
     public void setIsAR(boolean isAR) { mIsAR = isAR; }
     public boolean isManager() { return mIsAR; }

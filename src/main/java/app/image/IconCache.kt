@@ -53,6 +53,11 @@ open class IconCache : SVGADynamicEntity() {
         }
     }
 
+    /** Loads the image at url (if any) into the part named by key. */
+    fun loadImage(context: Context, url: String?, key: String) {
+        if (!url.isNullOrEmpty()) setDynamicImage(context, Uri.parse(url), key)
+    }
+
     private companion object {
         val decoder = Executors.newSingleThreadExecutor()
     }

@@ -40,14 +40,14 @@ public final class MallTransferResultObserver implements Observer {
             MallTransferGoodsVM mallTransferGoodsVM = fragment.viewModel;
             if (mallTransferGoodsVM != null) {
                 // finishEvent is emitted before the chat tip is sent and the screen finishes.
-                mallTransferGoodsVM.finishEvent.setValue(null);
+                mallTransferGoodsVM.getFinishEvent().setValue(null);
                 ChatActions chatActions = (ChatActions) ServiceLocator.get(ChatActions.class);
                 // Without a registered ChatActions no tip is sent, but the screen still finishes.
                 if (chatActions != null) {
                     long j = this.userId;
                     // A fresh item carries only name, amount as remaining time, thumbnail and
                     // product type into the tip. Other fields keep their constructor values.
-                    MallCommonGoodsItem mallCommonGoodsItem = new MallCommonGoodsItem(0, null, null, null, null, null, null, null, 0, 511, null);
+                    MallCommonGoodsItem mallCommonGoodsItem = new MallCommonGoodsItem();
                     MallCommonGoodsItem mallCommonGoodsItem2 = this.goods;
                     mallCommonGoodsItem.setName(mallCommonGoodsItem2.getName());
                     mallCommonGoodsItem.setRemainingTime(this.remainingTime);

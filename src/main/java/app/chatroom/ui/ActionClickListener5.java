@@ -134,7 +134,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // NumberFormatException is swallowed. A missing binding still throws.
                 int memberCount = 0;
                 try {
-                    EditFourBaseBinding editFourBaseBinding = familyApplyFragment.binding;
+                    EditFourBaseBinding editFourBaseBinding = familyApplyFragment.mBinding;
                     if (editFourBaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -144,7 +144,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     memberCount = Integer.parseInt(ol.q_2.g0(text).toString());
                 } catch (NumberFormatException e) {
                 }
-                EditFourBaseBinding editFourBaseBinding2 = familyApplyFragment.binding;
+                EditFourBaseBinding editFourBaseBinding2 = familyApplyFragment.mBinding;
                 if (editFourBaseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -162,7 +162,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 String familyNotice = ol.q_2.g0(text4).toString();
                 BdFamilyApplyBody bdFamilyApplyBody = new BdFamilyApplyBody(executorId, familyName, familyNotice, memberCount);
                 familyApplyFragment.showLoading(true);
-                BdApplyViewModel bdApplyViewModel = familyApplyFragment.viewModel;
+                BdApplyViewModel bdApplyViewModel = familyApplyFragment.mViewModel;
                 if (bdApplyViewModel != null) {
                     Uri uri = familyApplyFragment.imageUri;
                     // imageUri must be set before this click, or checkNotNull throws.

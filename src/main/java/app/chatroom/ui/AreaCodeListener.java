@@ -42,10 +42,10 @@ public final class AreaCodeListener implements h.a_2, PanelHeightUtil.OnPanelHei
         // Both edit texts lose focus only when the panel is hidden. A null binding ends in a
         // throw.
         if (!visible) {
-            PersonalSettingBinding personalSettingBinding = settingFragment.binding;
+            PersonalSettingBinding personalSettingBinding = settingFragment.mBinding;
             if (personalSettingBinding != null) {
                 personalSettingBinding.editText2.clearFocus();
-                PersonalSettingBinding personalSettingBinding2 = settingFragment.binding;
+                PersonalSettingBinding personalSettingBinding2 = settingFragment.mBinding;
                 if (personalSettingBinding2 != null) {
                     personalSettingBinding2.editText1.clearFocus();
                 } else {

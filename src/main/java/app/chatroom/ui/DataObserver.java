@@ -303,11 +303,11 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 if (bannerResult.isFirstPage) {
                     BannerBean setting = (BannerBean) bannerResult.data;
                     if (setting != null) {
-                        PersonalSettingBinding binding = personalSettingFragment.binding;
+                        PersonalSettingBinding binding = personalSettingFragment.mBinding;
                         if (binding != null) {
                             GlideModule.ImageUrl imageUrl = new GlideModule.ImageUrl(setting.getUrl());
                             binding.setAvatarUrl(imageUrl);
-                            PersonalSettingBinding binding2 = personalSettingFragment.binding;
+                            PersonalSettingBinding binding2 = personalSettingFragment.mBinding;
                             if (binding2 != null) {
                                 binding2.imageView.setOnClickListener(new BannerClickListener(personalSettingFragment, setting));
                             } else {

@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // getDialogHost is called before the view model is checked, so a null view model
                 // throws after the host call.
                 giftFragment.getDialogHost(true, true);
-                GiftWallViewModel viewModel = giftFragment.mViewModel;
+                GiftWallViewModel viewModel = giftFragment.viewModel;
                 if (viewModel != null) {
                     viewModel.loadGiftWall().observe(giftFragment, new GiftWallStateObserver(giftFragment));
                     break;

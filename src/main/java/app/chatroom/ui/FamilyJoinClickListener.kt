@@ -3,7 +3,7 @@ package app.chatroom.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.family.ui.StickTopTransformer
+import app.family.ui.RouteListNavigator
 import app.route2.RouteBuilder
 
 /**
@@ -15,6 +15,6 @@ class FamilyJoinClickListener(private val fragment: Fragment, private val kind: 
         val bundle = Bundle()
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/search/type")
         bundle.putInt("type", 2)
-        StickTopTransformer.startWithBundle(bundle, RouteBuilder(fragment.requireActivity(), "/app/search/type", 0))
+        RouteListNavigator.startWithBundle(bundle, RouteBuilder(fragment.requireActivity(), "/app/search/type", 0))
     }
 }

@@ -94,7 +94,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                     String num = CountText.format(bean.getPostCount(), "", "");
                     SpannableString spannableString = new SpannableString(Concat.join(title, num));
                     spannableString.setSpan(new RelativeSizeSpan(0.66f), title.length(), spannableString.length(), 33);
-                    TabLayout.Tab postTab = binding.tabLayout.h(1);
+                    TabLayout.Tab postTab = binding.tabLayout.getTabAt(1);
                     if (postTab != null) {
                         View view = postTab.getCustomView();
                         if (view != null) {

@@ -83,13 +83,13 @@ public final class ResultObserver implements Observer {
                     // The content is shown, the second button is hidden and the subtitle is made
                     // visible, in that order.
                     fragment3.showContent();
-                    NineButtonItemBinding binding2 = fragment3.binding;
+                    NineButtonItemBinding binding2 = fragment3.mBinding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding2.secondButton.setVisibility(View.GONE);
-                    NineButtonItemBinding binding3 = fragment3.binding;
+                    NineButtonItemBinding binding3 = fragment3.mBinding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;

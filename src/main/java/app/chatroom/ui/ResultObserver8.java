@@ -55,7 +55,7 @@ public final class ResultObserver8 implements Observer {
                 str = (String) obj;
                 // Assumes tab 0 exists and its view has a TextView at child index 1. Any other
                 // layout throws here.
-                TextView textView = (TextView) chatRoomUserListDialog.binding.tabLayout.h(0).g.getChildAt(1);
+                TextView textView = (TextView) chatRoomUserListDialog.binding.tabLayout.getTabAt(0).view.getChildAt(1);
                 String onLineNum = A.f_2.a("(", str, ")");
                 textView.setText(chatRoomUserListDialog.getString(R.string.online_people, onLineNum));
                 return;

@@ -16,7 +16,7 @@ public final class RtmJoinErrorHandler implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         RtmError rtmError = (RtmError) obj;
-        RtmErrorCode rtmErrorCode = rtmError.code;
+        RtmErrorCode rtmErrorCode = rtmError.getCode();
         RtmErrorCode rtmErrorCode2 = RtmErrorCode.RTM_CHANNEL_JOIN_SAME_CHANNEL_TOO_OFTEN;
         BaseChatRoomFragment baseChatRoomFragment = this.activity;
         // Joining the same channel too often closes the room with closeRoom(true, true) and then
@@ -27,7 +27,7 @@ public final class RtmJoinErrorHandler implements Rj.l_2 {
             baseChatRoomFragment.getViewModel().closeRoom(true, true);
             TextHelper.showToast(0, string);
         } else {
-            String str = rtmError.msg;
+            String str = rtmError.getMsg();
             // For other codes, msg is shown only when ol.q_2.K(msg) is false.
             if (!ol.q_2.K(str)) {
                 baseChatRoomFragment.getClass();

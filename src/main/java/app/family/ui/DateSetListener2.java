@@ -50,7 +50,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
         FamilyCreateViewModel familyCreateViewModel = fragment.viewModel;
         if (familyCreateViewModel != null) {
             // The stored value is the chosen date in epoch milliseconds.
-            familyCreateViewModel.createdFamilyId.m(Long.valueOf(date.getTime()));
+            familyCreateViewModel.getCreatedFamilyId().m(Long.valueOf(date.getTime()));
             FamilyCreateBinding familyCreateBinding = fragment.binding;
             if (familyCreateBinding != null) {
                 familyCreateBinding.dateText.setText(str);

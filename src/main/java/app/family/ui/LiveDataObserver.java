@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.TopicItemBean;
 import com.lorrovia.zaky.module.room.ui.miniprofile.ChatRoomUserInfoDialogViewModel;
 
 import app.conversation.MessageListAdapter;
-import databinding.FamilyMembersBinding;
+import databinding.FragmentFamilyMembersBindingImpl;
 import app.im.model.ChatMessage2;
 import app.picker.TopicSelectTask;
 import app.chatroom2.ChatRoomUserInfoFragment;
@@ -35,11 +35,11 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                     FamilyMemberListResult result = (FamilyMemberListResult) obj;
                     // A null result leaves the count and the list as they were.
                     if (result != null) {
-                        FamilyMembersBinding binding = familyMembersFragment.binding;
+                        FragmentFamilyMembersBindingImpl binding = familyMembersFragment.mBinding;
                         // Shown as current over maximum. For example, 12 members with a maximum of
                         // 50 gives "12/50".
                         binding.memberCountText.setText(result.getMemberSize() + "/" + result.getMaxMemberSize());
-                        familyMembersFragment.adapter.setData(result.getRows(), true);
+                        familyMembersFragment.mAdapter.setData(result.getRows(), true);
                     }
                     return;
                 }
@@ -51,7 +51,7 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                     ChatRoomUserInfoDialogViewModel viewModel = userInfoDialogFragment.getViewModel();
                     ChatActions chatActions = (ChatActions) viewModel.getLazyApi().getValue();
                     // Without chat actions, the count is taken as 0.
-                    int p2PUnreadCount = chatActions != null ? chatActions.getP2PUnreadCount(String.valueOf(viewModel.getTargetUserId())) : 0;
+                    int p2PUnreadCount = chatActions != null ? chatActions.getP2PUnreadCount(String.valueOf(viewModel.targetUserId)) : 0;
                     viewModel.getBlocked().setValue(p2PUnreadCount > 0);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.family.ui;
 
 import androidx.lifecycle.Observer;
 import app.util.TextHelper;
-import imagepick.ImagePickHelper;
+import app.imagecompress.ImageUtils;
 import kotlin.jvm.internal.Intrinsics;
 import upload.ImageSelector;
 
@@ -21,7 +21,7 @@ public final class UploadResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ImagePickHelper.ImageIdle result = (ImagePickHelper.ImageIdle) obj;
+        ImageUtils.ProcessedImage result = (ImageUtils.ProcessedImage) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         boolean success = result.success;
         FamilyCreateFragment fragment = this.fragment;

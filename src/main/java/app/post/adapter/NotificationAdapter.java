@@ -13,7 +13,7 @@ import app.chatroom.route.ChatRoomRouteParams;
 import util.EmptyChecks;
 import app.config.PageType;
 import app.event.SquareEvent;
-import app.friend.AddFriendDialog;
+import app.post.PostDetailContainerFragment;
 import app.navigation2.RouteNavigator;
 import app.post.detail.PostDetailArgs;
 import app.family.ui.LogHelper;
@@ -184,7 +184,7 @@ public final class NotificationAdapter extends BaseAdapter3 {
                 }
             } else if (type == 3) {
                 long postId = notification.getPostId();
-                AddFriendDialog dialog = new AddFriendDialog();
+                PostDetailContainerFragment dialog = new PostDetailContainerFragment();
                 Bundle bundle = new Bundle();
                 // The "id" key carries the post id.
                 bundle.putLong("id", postId);

@@ -162,7 +162,7 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
             // adapter.
             PostListFragment2 voteCallback = this.mediaCallback;
             LinkPostViewHolder holder = new LinkPostViewHolder(parent, 2131559247, viewModel, postUiConfig, mSourcePage);
-            holder.mediaListener = voteCallback;
+            holder.listFragment = voteCallback;
             ((VoteBinding) holder.binding).voteView.setPostUiConfig(postUiConfig);
             return holder;
         } else if (viewType == VIEW_TYPE_VIDEO) { // 视频

@@ -7,7 +7,7 @@ import app.room.guessword.GuessWordGameLayout;
 import app.room.guessword.GuessWordSeatView;
 import app.post.PostDetailFragment;
 import room.overlay.SeatLayout;
-import app.uri.UriUtils;
+import util.UriUtils;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;

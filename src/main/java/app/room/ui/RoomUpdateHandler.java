@@ -133,7 +133,7 @@ public final class RoomUpdateHandler implements Function1 {
                             // fire for this one.
                             nineSvgaView.setCallback(null);
                             IconCache iconCache2 = new IconCache();
-                            iconCache2.loadImage(nineSvgaView.getContext(), auctionUser.getUser().getIconUrl().getUrl(), "game_avatar01");
+                            iconCache2.loadImage(nineSvgaView.getContext(), auctionUser.getUser().getIconUrl(), "game_avatar01");
                             UserInfoBean user = auction2.getUser();
                             String nameInRoom;
                             if (user == null || (nameInRoom = user.getNameInRoom()) == null) {

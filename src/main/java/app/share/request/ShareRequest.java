@@ -94,6 +94,16 @@ public class ShareRequest<T> {
         return message;
     }
 
+    /** The server's (or the failure's) message. */
+    public String getMessage() {
+        return message;
+    }
+
+    /** The LiveData the request's outcome arrives on (a new request's is never null). */
+    public LiveData<ShareRequest<T>> getResult() {
+        return liveData;
+    }
+
     /** The files' other name for isDone. */
     public boolean isCompleted() {
         return done;

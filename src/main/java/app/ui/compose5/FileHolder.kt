@@ -7,4 +7,8 @@ import java.io.File
  */
 class FileHolder(val persistent: Boolean) {
     var file: File? = null
+
+    /** A persistent holder stands for the user's voice on the server rather than a local file. */
+    @JvmField
+    val isRemote: Boolean = persistent
 }

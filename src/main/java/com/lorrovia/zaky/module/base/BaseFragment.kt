@@ -6,4 +6,7 @@ package com.lorrovia.zaky.module.base
 abstract class BaseFragment : ContentPageFragment() {
     /** A short message (showToast) under the name the register screen calls. */
     fun toast(text: String?) = showToast(text)
+
+    /** The loading dialog (showLoadingDialog) under the name the list observers call when a page came back. */
+    fun finishLoading(loading: Boolean, cancelable: Boolean) = showLoadingDialog(loading, cancelable)
 }

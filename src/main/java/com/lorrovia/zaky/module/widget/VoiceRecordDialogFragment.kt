@@ -17,6 +17,7 @@ import app.ui.profile.VoiceRecordCallback
 import app.user.UserManager
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import app.ui.compose5.FileHolder
+import app.wallet.ClickHandler3
 import java.io.File
 
 class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDownListener {
@@ -26,8 +27,10 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     var listener: VoiceRecordListener? = null
     lateinit var mVoiceRecordMgr: RecordingController
     lateinit var mConfig: Config
+    @JvmField
     var voicePlayer: FileHolder? = null
     var countdownSeconds = 0
+    @JvmField
     var isRecording = false
 
     fun showRecordReady() {
@@ -94,7 +97,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
             }
         }
         mBinding.rightIcon.setOnClickListener {
-            voicePlayer?.toggleRecording()
+            ClickHandler3(this, 1).onClick(it)
         }
         mBinding.bottomIcon.setOnClickListener {
             dismiss()

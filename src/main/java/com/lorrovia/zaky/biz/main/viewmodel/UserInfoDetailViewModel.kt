@@ -54,6 +54,9 @@ class UserInfoDetailViewModel : BaseViewModel() {
     val clearEvent: MutableLiveData<Void?>
     val cpListData: MutableLiveData<List<CpInfoBean>?>
     val lazyAdapter: Lazy<Any?>
+    /** lazyAdapter under the name the say-hi button reads (MultiFunction kind 2): the SayHiService. */
+    @JvmField
+    val sayHiHelper: Lazy<Any?>
     val lazyRepository: Lazy<Any?>
     val lazyCache: Lazy<Any?>
     @JvmField
@@ -215,6 +218,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
         clearEvent = MutableLiveData()
         cpListData = MutableLiveData()
         lazyAdapter = lazy(AdapterProvider(1))
+        sayHiHelper = lazyAdapter
         lazyRepository = lazy(LazyProvider(0))
         lazyCache = lazy(ServiceSupplier(1))
         lazyClient = lazy(ModuleServiceProvider(1))

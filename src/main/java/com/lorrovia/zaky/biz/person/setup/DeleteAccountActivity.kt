@@ -32,5 +32,8 @@ class DeleteAccountActivity : BaseActivity3() {
     }
 
     lateinit var mBinding: LinearBinding
-    private lateinit var viewModel: DeleteAccountViewModel
+    lateinit var viewModel: DeleteAccountViewModel
+
+    /** A failed request's message (showMessage). */
+    fun showError(message: String?) = showMessage(message)
 }

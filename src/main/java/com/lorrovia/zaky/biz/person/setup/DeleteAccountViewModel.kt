@@ -10,6 +10,7 @@ class DeleteAccountViewModel : BaseViewModel() {
      * The provider runs on first access only, and lazy's default mode synchronizes that first
      * call.
      */
-    private val repository = lazy(PersonServiceProvider())
+    @JvmField
+    val repository = lazy(PersonServiceProvider())
     lateinit var deleteResult: ShareRequest<Void>
 }

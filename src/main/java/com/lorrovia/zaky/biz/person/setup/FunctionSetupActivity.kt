@@ -84,9 +84,19 @@ class FunctionSetupActivity : BaseActivity3() {
     }
 
     lateinit var mBinding: FunctionSetupBinding
-    private lateinit var mViewModel: FunctionSetupViewModel
+    lateinit var mViewModel: FunctionSetupViewModel
 
     /** mViewModel under the name the switch listeners read. */
     @JvmField
     var viewModel: FunctionSetupViewModel? = null
+
+    /** The loading dialog under the names the page's Java observers call (showLoadingDialog). */
+    fun getDialogHost(show: Boolean, cancelable: Boolean) = showLoadingDialog(show, cancelable)
+
+    fun setLoading(show: Boolean, cancelable: Boolean) {
+        showLoadingDialog(show, cancelable)
+    }
+
+    /** A failed request's message (showMessage). */
+    fun showError(message: String?) = showMessage(message)
 }

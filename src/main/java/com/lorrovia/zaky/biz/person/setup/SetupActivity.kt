@@ -34,12 +34,21 @@ class SetupActivity : BaseActivity3() {
     lateinit var mBinding: SetupBinding
     lateinit var mViewModel: FunctionSetupViewModel
 
+    /** mViewModel under the name the page's Java dispatcher reads (ActionDispatcher kind 5). */
+    @JvmField
+    var viewModel: FunctionSetupViewModel? = null
+
+    /** The loading dialog, cancelable; touching outside cancels it only when both flags allow. */
+    fun showProgress(cancelable: Boolean, cancelTouchOutside: Boolean): android.app.Dialog? =
+        showLoadingDialog(true, cancelable)?.also { it.setCanceledOnTouchOutside(cancelable && cancelTouchOutside) }
+
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.text_personal_info)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewModel = getViewModel(FunctionSetupViewModel::class.java)
+        viewModel = mViewModel
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.setup,

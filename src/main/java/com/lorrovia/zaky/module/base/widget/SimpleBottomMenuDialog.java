@@ -250,6 +250,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
     /**
      * observer receives each tapped Item, tied to lifecycleOwner.
      */
+    /** Closes the menu (the family create page's picture menu calls it before acting on the item). */
+    public final void dismissMenu() {
+        dismiss();
+    }
+
     public final void observeClicks(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
         this.itemClicks.observe(lifecycleOwner, observer);
     }

@@ -23,7 +23,20 @@ public class RouletteBetConfig implements Serializable {
         return helper;
     }
 
-    public int getType() {
-        return type;
+    /** The game type of the bets; its value is the number the create request sends. */
+    public Type getType() {
+        return new Type(type);
+    }
+
+    public static final class Type implements Serializable {
+        private final int value;
+
+        public Type(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
     }
 }

@@ -1128,6 +1128,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
      * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
      * CANCEL clear the stored game but are still shown once.
      */
+    /** Shows a running roulette game again (the game menu reopens it). */
+    public final void showRouletteGame(RouletteGame game) {
+        updateRouletteGame(game, true);
+    }
+
     public final synchronized void updateRouletteGame(RouletteGame game, boolean force) {
         if (game == null) {
             return;
@@ -1671,6 +1676,19 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         for (ChatRoomSeat seat : getSeats()) {
             if (seat.micUpAble()) {
                 return seat;
+            }
+        }
+        return null;
+    }
+
+    /** The running auction start request (AuctionStartClickListener starts one at a time). */
+    public ShareRequest<AuctionInfo> auctionStartRequest;
+
+    /** The user on the seat at position; null when there is no such seat or it is empty. */
+    public final UserInfoBean findSeatByPosition(int position) {
+        for (ChatRoomSeat seat : getSeats()) {
+            if (seat.getPosition() == position) {
+                return seat.getUser();
             }
         }
         return null;

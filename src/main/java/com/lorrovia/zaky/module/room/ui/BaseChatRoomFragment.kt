@@ -136,6 +136,13 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         }
     }
 
+    /** roomHandler under the name the join status handler (ViewStateAction) posts its delays to. */
+    @JvmField
+    val delayHandler: Handler = roomHandler
+
+    /** The room's view model under the name the gift-to-user action uses. */
+    fun getRoomViewModel(): ChatRoomViewModel = viewModel
+
     final override fun onDestroyView() {
         super.onDestroyView()
         // Queued messages are dropped here so none of them runs against a destroyed view.

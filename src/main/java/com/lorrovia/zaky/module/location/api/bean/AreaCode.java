@@ -12,6 +12,17 @@ public class AreaCode implements Parcelable {
     private String emoji;
     private int codeValue;
 
+    public AreaCode() {
+    }
+
+    /** An area: its calling code ("+86"), its ISO region (abbr), its flag and the code's number. */
+    public AreaCode(String code, String abbr, String emoji, int codeValue) {
+        this.code = code;
+        this.abbr = abbr;
+        this.emoji = emoji;
+        this.codeValue = codeValue;
+    }
+
     public String getCode() {
         return code;
     }

@@ -589,6 +589,19 @@ public class ChatRoomViewModel extends BaseViewModel {
         return session.role;
     }
 
+    /** Whether the current user's role in the room is the owner's. */
+    public final boolean isOwner() {
+        return getRole() == ChatRoom.Role.Owner;
+    }
+
+    /** The room's running hat game start request (HatGameStartListener starts one at a time). */
+    public ShareRequest gameTask;
+
+    /** leaveRoom under the name the join error handler uses (it closes the room). */
+    public final void closeRoom(boolean res, boolean viewDestroyed) {
+        leaveRoom(res, viewDestroyed);
+    }
+
     /**
      * False without a room. With a room, currentUser must already be set.
      */
