@@ -27,5 +27,7 @@ public final class PostLoadCallback extends BaseApiCallback<PostBean> {
         viewModel.postId = bean.getId();
         viewModel.postData.setValue(bean);
         viewModel.commentTotal.setValue(bean.getLikeCount());
+        // The loaded post's header may now scroll away with the page (DispatchingFunction kind 8).
+        viewModel.voteData.m(true);
     }
 }

@@ -440,6 +440,9 @@ abstract class BaseFragment : BaseFragment2(),
     /** The loading dialog of a request this fragment runs (FollowRequest.FollowView). */
     fun setLoading(loading: Boolean, dismiss: Boolean): LoadingDialog? = showLoadingDialog(loading, dismiss)
 
+    /** showLoadingDialog under the name the page fragments' Java handlers use (as BaseDialogFragment's). */
+    fun getDialogHost(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
+
     /** showLoadingDialog under the name the room and comment observers use. */
     fun setLoadingState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 

@@ -43,7 +43,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) this.target;
                 // With no item selected, the click does nothing.
-                Item item = postEditActivity.viewModel.selectedItem.d();
+                Item item = postEditActivity.viewModel.selectedVideo.getValue();
                 if (item != null) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(item);

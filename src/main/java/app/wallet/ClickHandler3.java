@@ -43,7 +43,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 // so the next click plays again.
                 if (voiceRecordDialogFragment.isRecording) {
                     AudioPlayer.SingletonHolder.INSTANCE.setPlayState(5);
-                    CountDownBinding mBinding = voiceRecordDialogFragment.binding;
+                    CountDownBinding mBinding = voiceRecordDialogFragment.mBinding;
                     if (mBinding != null) {
                         mBinding.topIcon.setImageResource(2131230989);
                         mBinding.subtitleView.setText(voiceRecordDialogFragment.getString(2132019212));
@@ -66,7 +66,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         } else {
                             absolutePath = null;
                         }
-                        voiceRecordDialogFragment.showLoading(true, true);
+                        voiceRecordDialogFragment.showLoadingDialog(true, true);
                     } else {
                         File file = fileHolder.getFile();
                         if (file != null) {

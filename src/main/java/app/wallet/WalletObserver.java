@@ -39,8 +39,8 @@ public final class WalletObserver implements androidx.lifecycle.D_2 {
             default:
                 MediaFragment mediaFragment = (MediaFragment) this.target;
                 Boolean init = (Boolean) obj;
-                // The emitted Boolean is stored as is, so a null emission clears the flag to null.
-                mediaFragment.postViewModel.hintVisible = init;
+                // A null emission counts as false.
+                mediaFragment.postViewModel.sendOriginal = init != null && init;
                 break;
         }
     }

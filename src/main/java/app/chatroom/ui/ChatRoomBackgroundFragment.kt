@@ -50,6 +50,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
     lateinit var cropImageLauncher: ActivityResultLauncher<Uri>
 
     lateinit var loadingHelper: ImageSelector
+    @JvmField
     var loadingDialog: LoadingDialog? = null
 
     override fun onAttach(context: Context) {

@@ -50,13 +50,13 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                         if (pagerAdapter != null) {
                             ChatRoomBackgroundFragment chatRoomBackgroundFragment = pagerAdapter.lastChatFragment;
                             if (chatRoomBackgroundFragment != null) {
-                                ChatRoomWallPaperVM wallPaperViewModel = chatRoomBackgroundFragment.wallPaperViewModel;
+                                ChatRoomWallPaperVM wallPaperViewModel = chatRoomBackgroundFragment.mWallPaperViewModel;
                                 if (wallPaperViewModel != null) {
                                     // With no wallpaper list loaded yet, the click is ignored even
                                     // if something is selected.
                                     List<ChatRoomBgBean> backgrounds = (List<ChatRoomBgBean>) wallPaperViewModel.wallPapers.getValue();
                                     if (backgrounds != null) {
-                                        ChatRoomBgAdapter adapter = chatRoomBackgroundFragment.adapter;
+                                        ChatRoomBgAdapter adapter = chatRoomBackgroundFragment.mAdapter;
                                         if (adapter != null) {
                                             ChatRoomBgBean bean = adapter.selectedBackground;
                                             if (bean != null) {

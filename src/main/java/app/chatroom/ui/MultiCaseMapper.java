@@ -44,7 +44,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                 List list = (List) p0;
                 // A null list is ignored; a list is appended to the adapter and never replaces it.
                 if (list != null) {
-                    BaseAdapter3 adapter = chatRoomBackgroundFragment.adapter;
+                    BaseAdapter3 adapter = chatRoomBackgroundFragment.mAdapter;
                     if (adapter != null) {
                         adapter.addData(list, true);
                     } else {

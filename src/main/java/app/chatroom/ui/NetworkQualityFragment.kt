@@ -54,6 +54,10 @@ class NetworkQualityFragment : BaseFragment() {
     }
 
     companion object {
+        /** The room's network quality panel (NetworkQualityUIController opens it). */
+        @JvmStatic
+        fun createFragment() = NetworkQualityFragment()
+
         /**
          * Delay and label are joined after "ms.". For example, 120 and "x" give "120ms.x".
          */

@@ -38,7 +38,7 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
             chatRoomBackgroundFragment.showLoading(true);
             ChatRoomWallPaperVM chatRoomWallPaperVM = chatRoomBackgroundFragment.mWallPaperViewModel;
             if (chatRoomWallPaperVM != null) {
-                ImageSelector imageSelector = chatRoomBackgroundFragment.uploadMgr;
+                ImageSelector imageSelector = chatRoomBackgroundFragment.loadingHelper;
                 if (imageSelector != null) {
                     String str = chatRoomBackgroundFragment.channelId;
                     if (str != null) {

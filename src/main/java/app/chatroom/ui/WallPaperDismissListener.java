@@ -15,7 +15,7 @@ public final class WallPaperDismissListener implements DialogInterface.OnDismiss
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         ((ChatRoomBackgroundFragment) this.dialog).loadingDialog = null;
-        ChatRoomWallPaperVM chatRoomWallPaperVM = ((ChatRoomBackgroundFragment) this.dialog).wallPaperViewModel;
+        ChatRoomWallPaperVM chatRoomWallPaperVM = ((ChatRoomBackgroundFragment) this.dialog).mWallPaperViewModel;
         if (chatRoomWallPaperVM != null) {
             chatRoomWallPaperVM.changed = false;
         } else {

@@ -33,7 +33,7 @@ public final class WallpaperPurchaseCallback implements DialogHolder.ConfirmList
         ChatRoomBgBean chatRoomBgBean = (ChatRoomBgBean) this.bean;
         Sj.l_2.f(chatRoomBgBean, "chatRoomBgBean");
         backgroundFragment.getDialogHost(true, true);
-        BaseViewModel baseViewModel = backgroundFragment.wallPaperViewModel;
+        BaseViewModel baseViewModel = backgroundFragment.mWallPaperViewModel;
         // Buying needs both the wallpaper view model and channelId. Either one missing ends in a
         // throw before any request is sent.
         if (baseViewModel == null) {

@@ -110,7 +110,7 @@ public final class SwitchObserver2 implements Observer {
                         break;
                     case IMAGE:
                         // Only the IMAGE case resets the panel height before switching.
-                        PanelHeightUtil.reset(fragment.panelView);
+                        PanelHeightUtil.reset(fragment.binding.panelLayout);
                         fragment.binding.voiceTab.setSelected(false);
                         fragment.binding.imageTab.setSelected(true);
                         fragment.binding.gifTab.setSelected(false);

@@ -21,6 +21,9 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
     public boolean disabled;
     /** The context the provider was made with (ActionProvider's, as a field for the menu actions). */
     public final Context context;
+    /** The menu item and toolbar this provider sits in (set by Toolbar.inflateMenu). */
+    public android.view.MenuItem menuItem;
+    public Toolbar toolbar;
 
     public BaseActionProvider(Context context) {
         super(context);
@@ -41,6 +44,9 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
     public void onClick(View v) {
         if (onClickListener != null) {
             onClickListener.onActionClick();
+        } else if (toolbar != null && menuItem != null) {
+            // Without its own listener the tap is the item's click, as for the toolbar's other items.
+            toolbar.dispatchMenuItemClick(menuItem);
         }
     }
 

@@ -185,6 +185,33 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         }
     }
 
+    /**
+     * Inflates the menu; each item whose action provider is a BaseActionProvider learns its item and
+     * this toolbar, so a tap on the provider's view reaches the menu listeners like any item.
+     */
+    @Override
+    public void inflateMenu(int resId) {
+        super.inflateMenu(resId);
+        for (int i = 0; i < getMenu().size(); i++) {
+            MenuItem item = getMenu().getItem(i);
+            ActionProvider provider = MenuItemCompat.getActionProvider(item);
+            if (provider instanceof BaseActionProvider) {
+                ((BaseActionProvider) provider).menuItem = item;
+                ((BaseActionProvider) provider).toolbar = this;
+            }
+        }
+    }
+
+    /** Hands item to the menu listeners in turn until one handles it. */
+    public boolean dispatchMenuItemClick(MenuItem item) {
+        for (OnMenuItemClickListener listener : new ArrayList<>(menuItemClickListeners)) {
+            if (listener.onMenuItemClick(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Replaces the toolbar's menu with the menu resource. */
     public void setMenuResource(int menuRes) {
         getMenu().clear();
