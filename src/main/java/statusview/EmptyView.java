@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.binding2.EmptyViewBinding;
+
 /**
  * The state of a list with nothing in it: an icon and a line of text. A tap goes to listener.
  */
@@ -19,6 +21,8 @@ public class EmptyView extends StatusView {
     public CharSequence text;
     /** The state's background (0: none). */
     public int backgroundColor;
+    /** The state's views once it is made (null before): icon, text and a line for its action. */
+    public StateBinding binding;
 
     /** The tap on this state's view (the name its callers set it by). */
     public void setItemClickListener(View.OnClickListener listener) {
@@ -79,40 +83,33 @@ public class EmptyView extends StatusView {
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(Color.GRAY);
         layout.addView(textView);
+        TextView actionView = new TextView(context);
+        layout.addView(actionView);
         layout.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(v);
             }
         });
         view = layout;
+        binding = new StateBinding(layout, icon, textView, actionView);
         bind();
         return layout;
     }
 
     /** The state's view once it is made, as a binding (null before). */
     public StateBinding getBinding() {
-        if (view == null) {
-            return null;
-        }
-        LinearLayout layout = (LinearLayout) view;
-        return new StateBinding(layout, (ImageView) layout.getChildAt(0), (TextView) layout.getChildAt(1));
+        return binding;
     }
 
     /** The state's views: its icon and its line of text. */
-    public static final class StateBinding implements androidx.viewbinding.ViewBinding {
-        private final View rootView;
+    public static final class StateBinding extends EmptyViewBinding {
         public final ImageView emptyIcon;
         public final TextView emptyText;
 
-        public StateBinding(View rootView, ImageView emptyIcon, TextView emptyText) {
-            this.rootView = rootView;
+        public StateBinding(View rootView, ImageView emptyIcon, TextView emptyText, View actionView) {
+            super(rootView, emptyIcon, emptyText, actionView);
             this.emptyIcon = emptyIcon;
             this.emptyText = emptyText;
-        }
-
-        @Override
-        public View getRoot() {
-            return rootView;
         }
     }
 

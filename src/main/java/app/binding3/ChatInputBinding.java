@@ -140,6 +140,15 @@ public abstract class ChatInputBinding extends R1.k {
 
   public abstract void setKeyword(String keyword);
 
+  /** The team announcement shown in noticeText (null: none shown). */
+  public String mAnnouncement;
+
+  public String getAnnouncement() {
+    return mAnnouncement;
+  }
+
+  public abstract void setAnnouncement(String announcement);
+
   // Views of the private chat screen (P2PConversationFragment), set by ChatInputBindingImpl.
   public View viewSayHi;
   public View btnVineRelation;

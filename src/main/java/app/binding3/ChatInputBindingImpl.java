@@ -62,6 +62,13 @@ public final class ChatInputBindingImpl extends ChatInputBinding {
     }
 
     @Override
+    public void setAnnouncement(String announcement) {
+        this.mAnnouncement = announcement;
+        noticeText.setText(announcement);
+        noticeText.setVisibility(announcement == null ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
     public final void f() {
         synchronized (this) {
             dirtyFlags = 0L;

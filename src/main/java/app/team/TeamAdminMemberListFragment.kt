@@ -25,6 +25,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 
 class TeamAdminMemberListFragment : BaseFragment() {
 
+    @JvmField
     var adapter: MemberAdapter? = null
     lateinit var binding: DiamondHistoryBinding
     lateinit var viewModel: OperationTeamViewModel

@@ -32,12 +32,15 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
  *
  */
 class TeamMemberFragment(
+    @JvmField
     val canEdit: Boolean
 ) : BaseFragment() {
     lateinit var binding: DiamondHistoryBinding
     lateinit var viewModel: OperationTeamViewModel
+    @JvmField
     var memberCount = 0
     var isManager = false
+    @JvmField
     var adapter: MemberAdapter? = null
 
     override fun onCreateView(
@@ -184,6 +187,7 @@ class TeamMemberFragment(
 
     inner class MemberAdapter(
         val viewModel: OperationTeamViewModel,
+        @JvmField
         val canEdit: Boolean
     ) : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
         val viewTypeRemove: Int

@@ -2,6 +2,8 @@ package app.chatroom.ui;
 
 import androidx.lifecycle.Observer;
 
+import app.share.request.ShareRequest;
+import app.ui.callback2.SearchResultFragment;
 import app.wallet.GuildWithdrawFragment;
 import com.lorrovia.zaky.module.bean.WalletBean;
 
@@ -23,6 +25,9 @@ public final class LiveDataObserver implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         switch (this.kind) {
+            case 2:
+                ((SearchResultFragment) this.target).showRooms((ShareRequest) value);
+                return;
             case 3: {
                 GuildWithdrawFragment fragment = (GuildWithdrawFragment) this.target;
                 WalletBean wallet = (WalletBean) value;

@@ -29,6 +29,9 @@ import statusview.ErrorView
 import statusview.LoadingView2
 import decoration.GridSpacingDecoration
 import app.databinding.SearchResultBinding
+import app.share.request.ShareRequest
+import app.ui.list.BaseAdapter3
+import app.util.TextHelper
 
 import androidx.databinding.DataBindingUtil
 
@@ -198,6 +201,36 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
             }
         }
     }
+
+    /**
+     * One page of results into adapter, as DispatchObserver shows the family results: appended while
+     * neither the loading view nor a refresh shows, else set (then the empty or content state); a
+     * failure is toasted and shows the error state while nothing is listed. The load ends either way.
+     */
+    fun showResults(result: ShareRequest<*>, adapter: BaseAdapter3<Any?, *>) {
+        val list = result.data as List<Any?>?
+        if (!result.isFirstPage) {
+            TextHelper.showToast(0, result.message)
+            if (adapter.isEmpty) mHoldingHelp.show(mErrorView)
+        } else if (list != null) {
+            if (!mLoadingView.isVisible && !mBinding.refreshLayout.isRefreshing) {
+                adapter.addData(list, true)
+            } else {
+                adapter.setData(list, true)
+                if (adapter.isEmpty) mHoldingHelp.show(mEmptyView) else mHoldingHelp.showContent()
+            }
+            mBinding.refreshLayout.setNoMoreData(list.isEmpty())
+        }
+        mBinding.refreshLayout.finishLoad()
+    }
+
+    /** The user search's results (FollowListObserver kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    fun showUsers(result: ShareRequest<*>) = showResults(result, mFollowUserAdapter as BaseAdapter3<Any?, *>)
+
+    /** The room search's results (LiveDataObserver kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    fun showRooms(result: ShareRequest<*>) = showResults(result, mChatRoomAdapter as BaseAdapter3<Any?, *>)
 
     // 设置页码并加载数据
     private fun loadData(pageIndex: Int) {
