@@ -16,17 +16,18 @@ public class FragmentFamilyCreateBindingImpl extends FamilyCreateBinding {
     public long mDirtyFlags;
 
     public FragmentFamilyCreateBindingImpl(R1.f_2 component, View root) {
-        this(component, root, mapBindings(component, root, 5, null, null));
+        this(component, root, mapBindings(component, root, 6, null, null));
     }
 
     private FragmentFamilyCreateBindingImpl(R1.f_2 component, View root, Object[] bindings) {
         super(component, root, (FamilyIconView) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
-                (TextView) bindings[4]);
+                (TextView) bindings[4], (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         iconView.setTag(null);
         nameInput.setTag(null);
         descriptionInput.setTag(null);
         saveButton.setTag(null);
+        dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

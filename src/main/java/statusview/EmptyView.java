@@ -29,6 +29,11 @@ public class EmptyView extends StatusView {
         this.listener = listener;
     }
 
+    /** What a tap on the state's view goes to. */
+    protected View.OnClickListener tapListener() {
+        return listener;
+    }
+
     public View.OnClickListener getItemClickListener() {
         return listener;
     }
@@ -86,8 +91,9 @@ public class EmptyView extends StatusView {
         TextView actionView = new TextView(context);
         layout.addView(actionView);
         layout.setOnClickListener(v -> {
-            if (listener != null) {
-                listener.onClick(v);
+            View.OnClickListener tap = tapListener();
+            if (tap != null) {
+                tap.onClick(v);
             }
         });
         view = layout;

@@ -7,6 +7,13 @@ import android.content.Context;
  * goes to listener.
  */
 public class ErrorView extends EmptyView {
+    /** The retry tap (the wallet page sets it by this name); when set it takes the tap. */
+    public android.view.View.OnClickListener retryAction;
+
+    @Override
+    protected android.view.View.OnClickListener tapListener() {
+        return retryAction != null ? retryAction : listener;
+    }
 
     /** The error text (the files' name for setText). */
     public void setMessage(CharSequence message) {

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.widget.FamilyIconView;
 
 /**
  * Binding of fragment_family_create (the family create and edit page): the family's icon, its name
- * and description inputs and the save button, which FamilyCreateFragment fills.
+ * and description inputs, the creation date picked for it and the save button, which FamilyCreateFragment fills.
  */
 public abstract class FamilyCreateBinding extends R1.k {
     public final FamilyIconView iconView;
@@ -19,12 +19,15 @@ public abstract class FamilyCreateBinding extends R1.k {
 
     public final TextView saveButton;
 
+    public final TextView dateText;
+
     protected FamilyCreateBinding(R1.f_2 component, View root, FamilyIconView iconView, EditText nameInput,
-            EditText descriptionInput, TextView saveButton) {
+            EditText descriptionInput, TextView saveButton, TextView dateText) {
         super(component, root, 0);
         this.iconView = iconView;
         this.nameInput = nameInput;
         this.descriptionInput = descriptionInput;
         this.saveButton = saveButton;
+        this.dateText = dateText;
     }
 }

@@ -79,6 +79,11 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
         setPlayerState(newState);
     }
 
+    /** setPlayerState under the name the voice dialogs use. */
+    public final void setPlayState(int newState) {
+        setPlayerState(newState);
+    }
+
     // States: -1 error, 0 completed, 1 preparing, 2 playing, 3 paused, 4 resumed, 5 stopped.
     public final void setPlayerState(int newState) {
         boolean failed = false;

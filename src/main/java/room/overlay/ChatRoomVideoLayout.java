@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomVideo;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
-import com.lorrovia.zaky.module.webview.api.WebAdapter;
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
 
 /**
  * The room's shared video above the seats: the video now on (currentVideo; shown while there is
@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.webview.api.WebAdapter;
  */
 public final class ChatRoomVideoLayout extends FrameLayout {
     public ChatRoomViewModel viewModel;
-    public WebAdapter webAdapter;
+    public ChatRoomVideoWebAdapter webAdapter;
     public ChatRoomVideo currentVideo;
 
     public ChatRoomVideoLayout(Context context) {

@@ -7,6 +7,6 @@ data class GiftComboBorderColorListener(private val combo: GiftComboView): Value
     override fun onAnimationUpdate(animation: ValueAnimator?) {
         // Must be attached to an Int-valued animator; a null or non-Int value throws.
         val color = animation?.animatedValue as Int
-        combo.mBinding.comboLayout.comboBorder.setColor(color)
+        combo.mBinding.waveProgress.setBorderColor(color)
     }
 }

@@ -7,6 +7,6 @@ data class GiftComboTextColorListener(private val combo: GiftComboView):ValueAni
     override fun onAnimationUpdate(animation: ValueAnimator?) {
         // Must be attached to an Int-valued animator; a null or non-Int value throws.
         val color = animation?.animatedValue as Int
-        combo.mBinding.comboLayout.comboText.setColor(color)
+        combo.mBinding.timeText.setTextColor(color)
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.databinding2.TabPagerBinding
-import app.ui.profile.ApiResultObserver
+import app.observer.ApiResultObserver
 import app.refresh.ChildVisibilityListener
 import app.social.FloatingScreenUi
 import app.user.UserManager

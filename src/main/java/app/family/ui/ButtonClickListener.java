@@ -48,7 +48,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Any kind other than 0 or 1 expects the target to be a CoinNoticeActivity and
                 // reloads it.
                 CoinNoticeActivity activity = (CoinNoticeActivity) obj;
-                int i2 = CoinNoticeActivity.$r8$clinit;
                 activity.reload();
                 return;
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
-import com.lorrovia.zaky.module.wallet.guild.bd.InviteRewardListState;
+import app.ui.state.ListState;
 
 import room.overlay.RoomFloatingView;
 import app.route.bundle.MedalListRouteBuilder;
@@ -68,7 +68,7 @@ public final class ProviderSupplier implements Rj.a_2 {
                 }
             // Any other kind returns the current list load state of BDInviteRewardViewModel.
             default:
-                return (InviteRewardListState) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).listLoadState)
+                return (ListState) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).listLoadState)
                         .getValue();
         }
     }

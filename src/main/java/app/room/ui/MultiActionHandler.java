@@ -30,7 +30,7 @@ import richtext.StyledText;
 import search.DelayedTask;
 import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
-import usercenter.CategoryTagsFragment;
+import app.ui.profile.CategoryTagsFragment;
 import web.WebFragment;
 
 /* One-argument callbacks for several screens; kind selects the callback and the type of the holder. */

@@ -18,6 +18,8 @@ object Dispatcher {
         "/app/login" to "com.lorrovia.zaky.module.login.LoginActivity",
         "/app/bd/invite/reward" to "com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity",
         "/user/medal/list" to "com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity",
+        "/app/room" to "com.lorrovia.zaky.module.room.ui.ChatRoomActivity",
+        "/app/room/edit" to "com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

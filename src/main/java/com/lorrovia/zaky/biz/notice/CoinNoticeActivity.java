@@ -111,6 +111,11 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
                 .observe(this, new ProfileObserver(this, 1));
     }
 
+    /** Loads the current page again (the error state's retry, ButtonClickListener). */
+    public final void reload() {
+        loadCoinNotices();
+    }
+
     @Override
     public final void onLoadMore(NineRefreshLayout refreshLayout) {
         loadCoinNotices();

@@ -88,6 +88,10 @@ class GameMasterLevelIcon : AbstractComposeView {
         this.levelState = level
     }
 
+    /** Content under the name its recompose lambda calls it by (CpInviteComposeLambda). */
+    @Composable
+    fun renderIcon() = Content()
+
     @Composable
     override fun Content() {
         renderIcon(

@@ -11,11 +11,13 @@ import android.view.animation.Transformation;
 
 /**
  * A round gauge filled with a moving wave up to its progress (0 to 1): while waveAnimation runs,
- * the wave rolls and the fill rises or falls from currentProgress to destProgress.
+ * the wave rolls and the fill rises or falls from currentProgress to destProgress. A ring in
+ * borderPaint (clear until setBorderColor) outlines the gauge.
  */
 public class WaveProgressView extends View {
 
     public final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float currentProgress;
     public float destProgress;
     private float wavePhase;
@@ -41,6 +43,14 @@ public class WaveProgressView extends View {
 
     public WaveProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        borderPaint.setColor(0);
+    }
+
+    public void setBorderColor(int color) {
+        borderPaint.setColor(color);
+        invalidate();
     }
 
     @Override
@@ -68,5 +78,7 @@ public class WaveProgressView extends View {
         canvas.clipPath(clip);
         canvas.drawPath(wave, wavePaint);
         canvas.restore();
+        float half = borderPaint.getStrokeWidth() / 2f;
+        canvas.drawCircle(width / 2f, height / 2f, Math.min(width, height) / 2f - half, borderPaint);
     }
 }

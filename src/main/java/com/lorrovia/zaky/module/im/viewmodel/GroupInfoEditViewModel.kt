@@ -10,30 +10,36 @@ import app.livedata.EventLiveData
  */
 class GroupInfoEditViewModel : BaseViewModel() {
 
+    @JvmField
     val labelLiveData = MutableLiveData<GroupLabel>()
 
     /**
      * 保存结果
      */
+    @JvmField
     val saveResult = EventLiveData<Any>()
 
     /**
      * 上传结果
      */
+    @JvmField
     val uploadResult = EventLiveData<Any>()
 
     /**
      * 群昵称
      */
+    @JvmField
     val nameLiveData = MutableLiveData<String>()
 
     /**
      * 简介
      */
+    @JvmField
     val introLiveData = MutableLiveData<String>("")
 
     /**
      * 头像
      */
+    @JvmField
     val avatarLiveData = MutableLiveData<String>("")
 }

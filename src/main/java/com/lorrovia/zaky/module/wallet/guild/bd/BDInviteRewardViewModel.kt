@@ -41,6 +41,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
     val myInviteMainState = mutableStateOf<BDInviteMyInviteMainBean?>(null)
     val recordListMutable = mutableStateListOf<BDInviteMyInviteRecordBean>()
     val recordList: List<BDInviteMyInviteRecordBean> get() = recordListMutable
+    @JvmField
     val listLoadState = mutableStateOf<ListState>(ListState.Idle(true, true))
     val rewardBeanState = mutableStateOf<List<BDRewardBean>>(emptyList())
 

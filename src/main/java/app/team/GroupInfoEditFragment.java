@@ -1,0 +1,81 @@
+package app.team;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.chatroom.ui.SwitchObserver;
+import app.config.FilePaths;
+import app.imagecompress.DescriptorSource;
+import app.imagecompress.ImageUtils;
+import app.lambda.ViewModelInitializer;
+import app.room.ui.RoomBackgroundObserver;
+import app.ui.profile.FragmentResultCallback;
+import app.widget.SimpleTextWatcher;
+import binding.GroupInfoEditBinding;
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.base.ModuleHost;
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
+import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel;
+
+/**
+ * The group create page's form (GroupCreateActivity): avatar, name, intro and label, kept in the
+ * activity's GroupInfoEditViewModel; the toolbar's confirm (saveResult) creates the group.
+ */
+public class GroupInfoEditFragment extends ModuleHost {
+    public GroupInfoEditBinding binding;
+    public GroupInfoEditViewModel viewModel;
+    /** Where the camera writes the photo taken for the avatar. */
+    public Uri captureUri;
+
+    @Override
+    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (GroupInfoEditBinding) R1.g_2.c(inflater, R.layout.fragment_group_info_edit, container, false, null);
+        viewModel = getActivityViewModel(GroupInfoEditViewModel.class);
+        binding.nameEdit.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                String name = s.toString().trim();
+                viewModel.nameLiveData.setValue(name.isEmpty() ? null : name);
+            }
+        });
+        binding.introEdit.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.introLiveData.setValue(s.toString());
+            }
+        });
+        binding.avatarView.setOnClickListener(v -> {
+            SimpleBottomMenuDialog dialog = new SimpleBottomMenuDialog();
+            dialog.items.add(new SimpleBottomMenuDialog.Item(2132017581));
+            dialog.items.add(new SimpleBottomMenuDialog.Item(2132017765));
+            dialog.itemClicks.observe(this, new FragmentResultCallback(1, dialog, this));
+            dialog.show(getChildFragmentManager(), null);
+        });
+        binding.labelLayout.setOnClickListener(new GroupLabelClickListener(this));
+        RoomBackgroundObserver avatarShown = new RoomBackgroundObserver(this, 1);
+        viewModel.avatarLiveData.observe(getViewLifecycleOwner(), avatarShown::invoke);
+        ViewModelInitializer labelShown = new ViewModelInitializer(this, 2);
+        viewModel.labelLiveData.observe(getViewLifecycleOwner(), labelShown::invoke);
+        viewModel.saveResult.observe(getViewLifecycleOwner(), new SwitchObserver(this, 1));
+        return binding.e;
+    }
+
+    /** A picked or taken avatar: compressed to at most 500 KB, then uploaded (AvatarUploadObserver). */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Uri uri = data != null && data.getData() != null ? data.getData() : captureUri;
+        if (resultCode != Activity.RESULT_OK || uri == null) {
+            return;
+        }
+        showLoadingDialog(true, true);
+        ImageUtils.compressInfoAsync(new DescriptorSource(requireContext().getContentResolver(), uri), FilePaths.imageTmpFile(""), 512000L)
+                .observe(getViewLifecycleOwner(), new AvatarUploadObserver(this, requireActivity()));
+    }
+}
