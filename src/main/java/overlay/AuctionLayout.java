@@ -38,6 +38,11 @@ public final class AuctionLayout extends FrameLayout {
         update();
     }
 
+    /** Shows the current auction again (after the room's video place changed). */
+    public void refresh() {
+        update();
+    }
+
     private void update() {
         UserInfoBean user = currentAuction != null ? currentAuction.getUser() : null;
         titleView.setText(user != null && user.getNameInRoom() != null ? user.getNameInRoom() : "");

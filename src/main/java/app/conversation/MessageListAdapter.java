@@ -552,4 +552,9 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                 return new UnknownMessageHolder(parent, 2131559001, conversationViewModel);
         }
     }
+
+    /** The header rows in front of the messages (0 without a header wrapper). */
+    public int getHeaderCount() {
+        return getHeaderLayoutCount();
+    }
 }

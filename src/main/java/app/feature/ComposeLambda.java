@@ -40,7 +40,6 @@ public final class ComposeLambda implements Function2 {
                 BdConfig bdConfig = (BdConfig) obj3;
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                int i2 = BDSystemActivity.STABILITY;
                 // The second argument is true unless the low two bits equal 2. For example, flags
                 // 2 (0b10) give false and flags 3 give true.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {

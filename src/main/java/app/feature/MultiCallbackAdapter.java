@@ -56,7 +56,6 @@ public final class MultiCallbackAdapter implements OnPromptListener, EventRegist
     @Override
     public final void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
         Activity postEditActivity = (PostEditActivity) this.delegate;
-        int i = PostEditActivity.STABILITY;
         // Confirming the dialog closes the edit activity.
         postEditActivity.finish();
     }

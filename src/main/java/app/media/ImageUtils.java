@@ -101,6 +101,16 @@ public final class ImageUtils {
         builder.forResult(1001);
     }
 
+    /** openImagePicker under the name the group create page's avatar menu calls it by. */
+    public static void pickImage(Fragment fragment, int maxSelectable) {
+        openImagePicker(fragment, maxSelectable);
+    }
+
+    /** Opens the camera (createPickerBuilder, request 1004) and gives the uri the photo is written to. */
+    public static android.net.Uri takePhoto(FragmentActivity activity, Fragment fragment) {
+        return createPickerBuilder(activity, fragment).currentPhotoUri;
+    }
+
     public static SelectionCreator configurePicker(Matisse engine, Set mimeTypes, int maxSelectable, boolean countable) {
         SelectionCreator selectionBuilder = new SelectionCreator(engine, mimeTypes);
         SelectionSpec config = (SelectionSpec) selectionBuilder.spec;

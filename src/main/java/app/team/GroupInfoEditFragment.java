@@ -66,12 +66,22 @@ public class GroupInfoEditFragment extends ModuleHost {
         return binding.e;
     }
 
-    /** A picked or taken avatar: compressed to at most 500 KB, then uploaded (AvatarUploadObserver). */
+    /** A picked or taken avatar (ImageUtils.pickImage / takePhoto): compressed to at most 500 KB, then uploaded (AvatarUploadObserver). */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Uri uri = data != null && data.getData() != null ? data.getData() : captureUri;
-        if (resultCode != Activity.RESULT_OK || uri == null) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
+        // 1001: the album picker's uris (the first is used); 1004: the photo written to captureUri.
+        Uri uri = null;
+        if (requestCode == 1001 && data != null) {
+            java.util.ArrayList<Uri> uris = data.getParcelableArrayListExtra("extra_result_selection");
+            uri = uris == null || uris.isEmpty() ? null : uris.get(0);
+        } else if (requestCode == 1004) {
+            uri = captureUri;
+        }
+        if (uri == null) {
             return;
         }
         showLoadingDialog(true, true);

@@ -67,7 +67,6 @@ public final class ScoreObserver implements androidx.lifecycle.D_2 {
             default:
                 PostEditActivity postEditActivity = (PostEditActivity) target;
                 File file = (File) obj;
-                int stability = PostEditActivity.STABILITY;
                 // A null file is ignored, and so is a missing Glide request manager. In both cases
                 // the editor image stays unchanged.
                 if (file != null) {

@@ -12,7 +12,7 @@ import app.binding2.ProfileBaseBinding;
 import app.chatroom.RoomMenuFragment;
 import app.coroutine.CoroutineLauncher;
 import app.databinding.TabPagerBinding2;
-import app.family.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import app.gamemaster.feedback.DrawRecordLoader;
 import app.guild.MemberConsumeFragment;
 import app.refresh.LoadMoreConfig;
@@ -63,7 +63,7 @@ public final class GuildAdminInfoLambda implements Function1 {
                 ((CustomRedPacketFragment) this.target).updateSendButton();
                 return UnitValue.INSTANCE;
             case 2:
-                FamilyTabState it = (FamilyTabState) obj;
+                FocusState it = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((androidx.compose.runtime.MutableState) this.target).setValue(it);
                 return UnitValue.INSTANCE;

@@ -13,6 +13,8 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
  */
 public final class ChatRoomVideoLayout extends FrameLayout {
     public ChatRoomViewModel viewModel;
+    /** The same room view model, under the name the theme board reads it by. */
+    public ChatRoomViewModel chatViewModel;
     public ChatRoomVideoWebAdapter webAdapter;
     public ChatRoomVideo currentVideo;
 

@@ -4,7 +4,7 @@ import com.zhihu.matisse.Matisse;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.binding3.GroupInfoEditBinding;
+import binding.GroupInfoEditBinding;
 import util.EmptyChecks;
 import app.executor.AppExecutors;
 import app.permission.PermissionCallback;

@@ -8,7 +8,9 @@ import com.lorrovia.zaky.module.bean.GiftAchievement
 
 class GiftAchievementComposeFragment : ComposeBase() {
     // Kind 1 of the service lookups: the ForwardService that opens a toast item's target.
-    val lazyValue by lazy(LazyFactory(1))
+    @JvmField
+    val lazyDelegate = lazy(LazyFactory(1))
+    val lazyValue by lazyDelegate
 
     @Composable
     override fun dialogContent(): @Composable (() -> Unit) {

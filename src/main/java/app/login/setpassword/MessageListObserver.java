@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.chatroom.RoomMenuFragment;
 import app.chatroom.RoomMenuItem;
-import app.family.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import app.conversation.MessageListAdapter;
 import app.im.model.ConversationItem;
 import util.ListUtils;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback shared by three owners, with type choosing how owner and the argument are cast.
- * Type 0 stores a FamilyTabState into a MutableState. Type 1 dismisses a RoomMenuFragment. Any
+ * Type 0 stores a FocusState into a MutableState. Type 1 dismisses a RoomMenuFragment. Any
  * other value handles a loaded message list for a P2PConversationFragment.
  */
 public final class MessageListObserver implements Function1 {
@@ -38,7 +38,7 @@ public final class MessageListObserver implements Function1 {
         switch (this.type) {
             case 0:
                 MutableState mutableState = (MutableState) this.owner;
-                FamilyTabState it = (FamilyTabState) clickedItem;
+                FocusState it = (FocusState) clickedItem;
                 Intrinsics.checkNotNullParameter(it, "it");
                 mutableState.setValue(it);
                 return Unit.INSTANCE;

@@ -229,7 +229,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
             PhoneSmsCodeViewModel smsViewModel = viewModel;
             // This is the remaining countdown in milliseconds. Any positive value shows seconds
             // instead of the resend label.
-            long millis = ((SnapshotMutableLongStateImpl) smsViewModel.countdownState).i();
+            long millis = ((SnapshotMutableLongStateImpl) smsViewModel.countdownState).getLongValue();
             String str;
             if (millis > 0L) {
                 // Each branch has its own group key, so switching between countdown and label

@@ -35,6 +35,11 @@ public final class EvaAnimationAction implements Function0 {
         $loadingPanel$delegate$replaced = p0;
     }
 
+    /** The name the callers (StateSupplier, ViewModelAction, ActionLambda) run the action by. */
+    public final Object h() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch ($switching_field) {

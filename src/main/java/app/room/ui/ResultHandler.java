@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import java.util.List;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
-import app.family.state.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import app.valnoto.ui2.RewardDialogContent;
 import app.user.UserManager;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class ResultHandler implements Function1 {
             }
             default: {
                 androidx.compose.runtime.MutableState tabState = (androidx.compose.runtime.MutableState) (Object) target;
-                FamilyTabState familyTabState = (FamilyTabState) (Object) arg;
+                FocusState familyTabState = (FocusState) (Object) arg;
                 // The default branch stores the given tab state into the Compose state holder.
                 tabState.setValue(familyTabState);
                 result = Unit.INSTANCE;

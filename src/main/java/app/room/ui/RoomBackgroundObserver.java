@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import app.binding3.GroupInfoEditBinding;
+import binding.GroupInfoEditBinding;
 import app.team.GroupInfoEditFragment;
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean;

@@ -62,9 +62,9 @@ public final class ListObserver implements Observer {
                 // with hasItem false.
                 activity.mediaAdapter.clear();
                 if (item == null) {
-                    activity.mediaAdapter.hasItem = false;
+                    activity.mediaAdapter.singleMode = false;
                 } else {
-                    activity.mediaAdapter.hasItem = true;
+                    activity.mediaAdapter.singleMode = true;
                     PostEditActivity.ListEntry listEntry = new PostEditActivity.ListEntry();
                     listEntry.type = 0;
                     listEntry.item = item;

@@ -17,6 +17,9 @@ public class Item implements Parcelable {
     public final Uri uri;
     public final long size;
     public final long duration;
+    /** uri and duration under the names the app's callers read them by. */
+    public final Uri d;
+    public final long f;
 
     public Item(Uri uri) {
         this(-1L, null, uri, 0L, 0L);
@@ -28,6 +31,8 @@ public class Item implements Parcelable {
         this.uri = uri;
         this.size = size;
         this.duration = duration;
+        this.d = uri;
+        this.f = duration;
     }
 
     /** The item of the cursor's current MediaStore row. */

@@ -178,7 +178,7 @@ public final class CpInviteContent implements Rj.q_2 {
                 modifierCompanion,
                 48), 310);
         // The button is enabled only when selectedTargetId is not -1.
-        boolean enabled = ((SnapshotMutableLongStateImpl) viewModel.selectedTargetId).i() != -1L;
+        boolean enabled = ((SnapshotMutableLongStateImpl) viewModel.selectedTargetId).getLongValue() != -1L;
         boolean viewModelChanged4 = composer.changed(viewModel);
         Object obj11 = composer.rememberedValue();
         if (viewModelChanged4 || obj11 == empty) {

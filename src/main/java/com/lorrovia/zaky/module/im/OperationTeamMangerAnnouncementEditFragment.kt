@@ -35,6 +35,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
     lateinit var viewModel: OperationTeamViewModel
 
     var isEditing = false
+    @JvmField
     var saveActionProvider: TextActionProvider? = null
 
     /**

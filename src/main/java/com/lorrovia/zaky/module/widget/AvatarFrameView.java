@@ -3,11 +3,18 @@ package com.lorrovia.zaky.module.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lorrovia.zaky.module.bean.avatar.AvatarFrame;
 
 /**
  * The frame that layouts lay over an avatar.
  */
 public class AvatarFrameView extends FrameLayout {
+    /** Whether an animated frame may play; a list row turns it off. The frame's image shows either way. */
+    public boolean playSvga = true;
+    private ImageView frame;
 
     public AvatarFrameView(Context context) {
         super(context);
@@ -19,5 +26,27 @@ public class AvatarFrameView extends FrameLayout {
 
     public AvatarFrameView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setPlaySvga(boolean play) {
+        this.playSvga = play;
+    }
+
+    /** Shows the frame's image over the avatar; a frame without an image (or none) hides the view. */
+    public void setAvatarFrame(AvatarFrame avatarFrame) {
+        String url = avatarFrame == null ? null : avatarFrame.getResourceUrl();
+        if (url == null) {
+            setVisibility(GONE);
+            if (frame != null) {
+                Glide.with(this).clear(frame);
+            }
+            return;
+        }
+        if (frame == null) {
+            frame = new ImageView(getContext());
+            addView(frame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        setVisibility(VISIBLE);
+        Glide.with(this).load(url).into(frame);
     }
 }

@@ -11,13 +11,20 @@ import android.os.Parcelable
 @SuppressLint("ParcelCreator")
 class Config : Parcelable {
 
+    @JvmField
     var timestamp: Long = 0L
+    @JvmField
     var maxCount: Int = 60
+    @JvmField
     var showTips: Boolean = true
+    @JvmField
     var mode: Int = 0
+    @JvmField
     var visible: Boolean = false
+    @JvmField
     var enabled: Boolean = false
     /** Background colour of the top icon; 0 keeps the laid-out one. */
+    @JvmField
     var backgroundColorRes: Int = 0
 
     companion object CREATOR : Parcelable.Creator<Config> {

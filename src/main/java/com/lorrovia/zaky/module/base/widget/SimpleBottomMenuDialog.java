@@ -260,6 +260,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
     }
 
     /** observeClicks under the name the family page uses. */
+    /** setOnItemClickListener under the name the room menu and profile page call. */
+    public final void setMenuListener(LifecycleOwner owner, androidx.lifecycle.Observer<? super Item> observer) {
+        setOnItemClickListener(owner, observer);
+    }
+
     public final void setOnItemClickListener(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
         observeClicks(lifecycleOwner, observer);
     }

@@ -93,6 +93,7 @@ public class ChatRoomSeatContainer extends FrameLayout {
         if (videoLayout == null) {
             videoLayout = new ChatRoomVideoLayout(getContext());
             videoLayout.viewModel = viewModel;
+            videoLayout.chatViewModel = viewModel;
             addView(videoLayout, 0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return videoLayout;

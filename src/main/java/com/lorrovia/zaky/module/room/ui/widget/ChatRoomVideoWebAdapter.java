@@ -3,6 +3,9 @@ package com.lorrovia.zaky.module.room.ui.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.lorrovia.zaky.module.webview.api.JsEvent;
 import com.lorrovia.zaky.module.webview.api.WebAdapter;
 
@@ -34,6 +37,17 @@ public class ChatRoomVideoWebAdapter extends WebAdapter {
         JsEvent event = new JsEvent();
         event.event = "ROOM_PLAYER_EVENT_GET_LOAD";
         event.value = content;
+        sendEvent(event);
+    }
+
+    /** Tells the player page whether the channel's video is on (the theme board's switch). */
+    public void setChannelVideoEnabled(String channelId, Boolean enabled) {
+        Map<String, Object> value = new HashMap<>();
+        value.put("channelId", channelId);
+        value.put("enabled", enabled);
+        JsEvent event = new JsEvent();
+        event.event = "ROOM_PLAYER_EVENT_GET_VIDEO_ENABLE";
+        event.value = value;
         sendEvent(event);
     }
 

@@ -47,6 +47,7 @@ class BDInviteRewardViewModel : BaseViewModel() {
 
     var loadJob: Job? = null
     var inviteMainRequest: ShareRequest<BDInviteMainBean>? = null
+    @JvmField
     var rewardListRequest: ShareRequest<List<BDInviteRewardBean>>? = null
     var myInviteMainRequest: ShareRequest<BDInviteMyInviteMainBean>? = null
     var myInviteRecordRequest: ShareRequest<List<BDInviteMyInviteRecordBean>>? = null
