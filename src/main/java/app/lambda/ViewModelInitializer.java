@@ -1,7 +1,7 @@
 package app.lambda;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.binding3.GroupInfoEditBinding;
+import binding.GroupInfoEditBinding;
 import app.team.GroupInfoEditFragment;
 import com.lorrovia.zaky.module.bean.GroupLabel;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;

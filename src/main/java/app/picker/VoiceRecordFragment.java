@@ -14,7 +14,7 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
+import com.lorrovia.zaky.module.widget.Config;
 
 import java.io.File;
 
@@ -71,7 +71,7 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
         if (fragment != null) {
             transaction.remove(fragment);
         }
-        final VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
+        final Config config = new Config();
         config.timestamp = 6000L;
         config.enabled = true;
         final androidx.fragment.app.DialogFragment dialog = VoiceRecordDialogFragment.newInstance(this, config);

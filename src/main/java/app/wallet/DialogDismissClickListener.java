@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
+import com.lorrovia.zaky.module.widget.Config;
 
 import app.media.AudioPlayer;
 import app.ui.compose5.FileHolder;
@@ -44,7 +44,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 }
                 // The listener is notified before config is checked, so a missing config still
                 // reports the file and only then throws.
-                VoiceRecordDialogFragment$Companion$Config config = voiceRecordDialogFragment.config;
+                Config config = voiceRecordDialogFragment.mConfig;
                 if (config != null) {
                     // The dialog closes only when showTips is set. Otherwise it stays open after
                     // reporting.

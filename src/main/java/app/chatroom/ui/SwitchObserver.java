@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.bean.VoiceCaseBean;
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
+import com.lorrovia.zaky.module.widget.Config;
 
 import java.util.List;
 
@@ -135,13 +135,13 @@ public final class SwitchObserver implements Observer {
                 // this fragment.
                 FragmentManager childFragmentManager = recordSoundFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction create = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
-                VoiceRecordDialogFragment$Companion$Config voiceRecordDialogFragment$Companion$Config = new VoiceRecordDialogFragment$Companion$Config();
+                Config voiceRecordDialogFragment$Companion$Config = new Config();
                 // Recorder settings are 15 for maxCount and a 5000 ms (5 s) interval, with
                 // playback off and the view visible and enabled.
                 voiceRecordDialogFragment$Companion$Config.maxCount = 15;
-                voiceRecordDialogFragment$Companion$Config.interval = 5000L;
-                voiceRecordDialogFragment$Companion$Config.playEnabled = false;
-                voiceRecordDialogFragment$Companion$Config.animationResId = 2131099974;
+                voiceRecordDialogFragment$Companion$Config.timestamp = 5000L;
+                voiceRecordDialogFragment$Companion$Config.showTips = false;
+                voiceRecordDialogFragment$Companion$Config.backgroundColorRes = 2131099974;
                 voiceRecordDialogFragment$Companion$Config.visible = true;
                 voiceRecordDialogFragment$Companion$Config.enabled = true;
                 VoiceRecordDialogFragment newInstance = VoiceRecordDialogFragment.newInstance(recordSoundFragment, voiceRecordDialogFragment$Companion$Config);
