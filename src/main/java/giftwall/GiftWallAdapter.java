@@ -48,11 +48,8 @@ public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerVi
 
     @Override
     public void refresh() {
-        List<GiftWallItem> gifts = giftItems.getValue();
-        items.clear();
-        if (gifts != null) {
-            items.addAll(gifts);
-        }
+        // Not setData(..., true): that calls this refresh again.
+        setData(giftItems.getValue(), false);
         super.refresh();
     }
 

@@ -31,12 +31,12 @@ public final class PanelHeightUtil {
             KPSwitchFSPanelFrameLayout panel, boolean resizePanel,
             PanelSwitcher.OnPanelChangeListener listener) {
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            private final Rect visible = new Rect();
             private boolean keyboardShown;
 
             @Override
             public void onGlobalLayout() {
                 View root = window.getDecorView();
-                Rect visible = new Rect();
                 root.getWindowVisibleDisplayFrame(visible);
                 int keyboardHeight = root.getHeight() - visible.bottom;
                 boolean shown = keyboardHeight > root.getHeight() / 5;

@@ -48,6 +48,8 @@ public final class ReportCallback implements ReportDialog.Callback {
         reportReq.detail = detail;
         reportReq.extra = extra;
         reportReq.other = null;
+        // The sheet reads ShareData's own entries: fill them from the request's fields.
+        reportReq.toShareData();
 
         SharePlatformFragment.newInstance(reportReq, 6001, null).show(fragment.getChildFragmentManager(), null);
     }

@@ -18,7 +18,6 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import app.databinding.AgencyPageFragmentBinding
 import holding.HoldingHelper
 import statusview.EmptyView
-import statusview.StatusAdapter
 
 /**
  * The profile's agency tab ("user_id"): the user's family (badge, level and name, member count)
@@ -43,7 +42,7 @@ class ProfileMomentsFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agency_page, container, false)
         viewModel = getFragmentViewModel(this, BaseViewModel::class.java)
         holdingHelper = HoldingHelper.create(context)
-        emptyView = (holdingHelper.adapter as StatusAdapter).emptyView
+        emptyView = holdingHelper.adapter.emptyView
         emptyView.listener = RoomClickListener(this, 3)
 
         agencyAdapter = AgencyMemberAdapter()
@@ -66,7 +65,7 @@ class ProfileMomentsFragment : BaseFragment() {
     }
 
     private fun loadFamily() {
-        holdingHelper.show((holdingHelper.adapter as StatusAdapter).loadingView)
+        holdingHelper.show(holdingHelper.adapter.loadingView)
         viewModel.apiRequest(ApiService.getInstance().getUserProfile(requireArguments().getLong("user_id")))
             .observe(viewLifecycleOwner, Observer<ShareRequest<UserInfoBean?>> { request ->
                 val familyId = (request.data as UserInfoBean?)?.familyVo?.familyId

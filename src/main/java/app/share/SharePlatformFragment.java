@@ -67,7 +67,6 @@ public class SharePlatformFragment extends BaseBindingFragment implements View.O
      * the catch below reports it, leaving later buttons unset.
      */
     public static SharePlatformFragment newInstance(ShareData shareData, int position, AddMemberShareCallback listener) {
-        if (shareData instanceof report.ReportRequest) ((report.ReportRequest) shareData).toShareData();
         SharePlatformFragment sharePlatformFragment = new SharePlatformFragment();
         sharePlatformFragment.shareData = shareData;
         sharePlatformFragment.position = position;

@@ -15,12 +15,12 @@ public class ConversationItem {
     public boolean showMatchInfo;
     public UserMatchInfoBean matchInfo;
 
-    /** The post carried by the message, when it is a post message. */
     /** Whether the row's message came from someone else. */
     public boolean isIncoming() {
         return message != null && message.isIncoming();
     }
 
+    /** The post carried by the message, when it is a post message. */
     public PostBean getPost() {
         if (message == null) {
             return null;

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.base
 
+import androidx.lifecycle.ViewModel
+
 /**
  * A fragment of the app; see ModuleHost.
  */
@@ -9,4 +11,7 @@ abstract class BaseFragment : ContentPageFragment() {
 
     /** The loading dialog (showLoadingDialog) under the name the list observers call when a page came back. */
     fun finishLoading(loading: Boolean, cancelable: Boolean) = showLoadingDialog(loading, cancelable)
+
+    /** The page's own view model (getFragmentViewModel(this, ...)) under the name RingBellFragment and WalletFragment call. */
+    fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = getFragmentViewModel(this, modelClass)
 }

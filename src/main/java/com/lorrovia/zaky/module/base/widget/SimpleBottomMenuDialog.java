@@ -247,25 +247,25 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         return newInstance(new ArrayList<>(Arrays.asList(list)));
     }
 
-    /**
-     * observer receives each tapped Item, tied to lifecycleOwner.
-     */
     /** Closes the menu (the family create page's picture menu calls it before acting on the item). */
     public final void dismissMenu() {
         dismiss();
     }
 
+    /**
+     * observer receives each tapped Item, tied to lifecycleOwner.
+     */
     public final void observeClicks(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
         this.itemClicks.observe(lifecycleOwner, observer);
     }
 
     /** observeClicks under the name the family page uses. */
-    /** setOnItemClickListener under the name the room menu and profile page call. */
-    public final void setMenuListener(LifecycleOwner owner, androidx.lifecycle.Observer<? super Item> observer) {
-        setOnItemClickListener(owner, observer);
-    }
-
     public final void setOnItemClickListener(LifecycleOwner lifecycleOwner, androidx.lifecycle.Observer<? super Item> observer) {
         observeClicks(lifecycleOwner, observer);
+    }
+
+    /** observeClicks under the name the room menu and profile page call. */
+    public final void setMenuListener(LifecycleOwner owner, androidx.lifecycle.Observer<? super Item> observer) {
+        observeClicks(owner, observer);
     }
 }
