@@ -16,6 +16,8 @@ public class CropOverlayView extends View implements CropOverlayConfig.ConfigCha
     private final CropImageLayer image;
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dimPaint = new Paint();
+    /** The dimmed area (the view minus the frame), refilled on each draw. */
+    private final Path outside = new Path();
 
     public CropOverlayView(Context context, CropOverlayConfig config, CropImageLayer image) {
         super(context);
@@ -57,7 +59,7 @@ public class CropOverlayView extends View implements CropOverlayConfig.ConfigCha
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Path outside = new Path();
+        outside.reset();
         outside.setFillType(Path.FillType.EVEN_ODD);
         outside.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
         outside.addRect(cropRect, Path.Direction.CW);

@@ -21,7 +21,7 @@ import java.util.Map;
  * HttpServer that answers the paths of the app's Retrofit services from in-memory state that the
  * requests build (accounts, sessions, rooms, config). Every answer is the app's RootBean envelope:
  * {status, message, content, total, properties}. Each area of the API registers its paths in its
- * own class: ConfigArea, UserArea, RoomArea, HomeArea, RewardArea, PostArea.
+ * own class: ConfigArea, UserArea, RoomArea, HomeArea, RewardArea, PostArea, RevenueArea, ValnoToArea.
  * Run alone: java apistub.ApiStubServer [port].
  */
 public final class ApiStubServer {
@@ -87,6 +87,8 @@ public final class ApiStubServer {
     public final UploadArea uploads = new UploadArea(this);
     public final PayArea pay = new PayArea(this);
     public final GiftArea gifts = new GiftArea(this);
+    public final RevenueArea revenue = new RevenueArea(this);
+    public final ValnoToArea valnoTo = new ValnoToArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

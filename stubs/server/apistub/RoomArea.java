@@ -46,6 +46,8 @@ public final class RoomArea {
     }
 
     public final Map<String, Room> rooms = new LinkedHashMap<>();
+    /** The beauty ids (short room numbers) the operators put on offer. */
+    public final List<String> beautyIds = new ArrayList<>();
     private final Map<Long, Set<String>> follows = new LinkedHashMap<>();
     private final Map<Long, Set<String>> visits = new LinkedHashMap<>();
     private final UserArea users;
@@ -75,6 +77,15 @@ public final class RoomArea {
             Map<String, Object> token = new LinkedHashMap<>();
             token.put("rtmToken", users.currentUser(call).id + "-" + java.util.UUID.randomUUID());
             return token;
+        });
+        // Whether the caller may make a beauty id: item is the first beauty id the operators put on offer, null for none.
+        server.routes.put("/room/authBeautyPk", call -> {
+            users.currentUser(call);
+            Map<String, Object> result = new LinkedHashMap<>();
+            synchronized (this) {
+                result.put("item", beautyIds.isEmpty() ? null : beautyIds.get(0));
+            }
+            return result;
         });
     }
 

@@ -291,6 +291,30 @@ public final class UserArea {
             extension.put("medalInfos", new ArrayList<>());
             return extension;
         });
+        server.routes.put("/user/getUserMultiShowList", call -> {
+            // The profile's info tab: the album is the media of the user's posts; nothing here
+            // gives gifts, medals, avatar frames or mounts, so those lists are empty.
+            currentUser(call);
+            User user = users.get(call.number("userId", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            java.util.List<Object> album = new ArrayList<>();
+            synchronized (server.posts) {
+                for (PostArea.Post post : server.posts.posts.values()) {
+                    if (post.userId == user.id && post.mediaList instanceof java.util.List) {
+                        album.addAll((java.util.List<?>) post.mediaList);
+                    }
+                }
+            }
+            Map<String, Object> show = new LinkedHashMap<>();
+            show.put("gifts", new ArrayList<>());
+            show.put("album", album);
+            show.put("medals", new ArrayList<>());
+            show.put("avatarFrames", new ArrayList<>());
+            show.put("mounts", new ArrayList<>());
+            return show;
+        });
     }
 
     /** A new account; its name is taken from the address until the user sets one. */

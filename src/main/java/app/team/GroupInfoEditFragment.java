@@ -51,9 +51,7 @@ public class GroupInfoEditFragment extends ModuleHost {
             }
         });
         binding.avatarView.setOnClickListener(v -> {
-            SimpleBottomMenuDialog dialog = new SimpleBottomMenuDialog();
-            dialog.items.add(new SimpleBottomMenuDialog.Item(2132017581));
-            dialog.items.add(new SimpleBottomMenuDialog.Item(2132017765));
+            SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.newInstanceWithIds(2132017581, 2132017765);
             dialog.itemClicks.observe(this, new FragmentResultCallback(1, dialog, this));
             dialog.show(getChildFragmentManager(), null);
         });

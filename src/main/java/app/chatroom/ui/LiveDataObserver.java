@@ -8,10 +8,11 @@ import app.wallet.GuildWithdrawFragment;
 import com.lorrovia.zaky.module.bean.WalletBean;
 
 /**
- * One observer class for several screens; kind selects the screen. Kind 3: the guild withdraw page
- * follows the user's wallet, so after a withdrawal (which refreshes the user) its points line shows
- * the new balance. Kinds 2 (room search results, SearchResultFragment) and 4 (the second menu of
- * FunctionSetupActivity) are not written yet: their handling is not known from the callers.
+ * One observer class for several screens; kind selects the screen. Kind 2: the room search results
+ * (SearchResultFragment) show the rooms found. Kind 3: the guild withdraw page follows the user's
+ * wallet, so after a withdrawal (which refreshes the user) its points line shows the new balance.
+ * Kind 4 (the second menu of FunctionSetupActivity) is not written yet: its handling is not known
+ * from the caller.
  */
 public final class LiveDataObserver implements Observer<Object> {
     public final Object target;

@@ -1,6 +1,5 @@
 package app.im.callback
 
-import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
 import kotlinx.coroutines.CoroutineScope
@@ -32,22 +31,9 @@ class RemoveAdminsAction(
                 viewModel.teamId,
                 targets.map { it.toString() }.toList()
             ),
-            RemoveAdminsCallback(viewModel)
+            // The answer is handled as after adding admins: members reload, then loadEvent.
+            AddAdminsAction.AddAdminsCallback(viewModel)
         )
         return true
-    }
-
-    class RemoveAdminsCallback(
-        private val viewModel: OperationTeamViewModel
-    ) : BaseApiCallback<Void?>() {
-        override fun onSuccess(data: Void?) {
-            // Members are reloaded before loadEvent is signalled, as after adding admins.
-            viewModel.loadMembers()
-            viewModel.loadEvent.j(true)
-        }
-
-        override fun onError(errorCode: Int, msg: String?) {
-            viewModel.fail(4, msg)
-        }
     }
 }

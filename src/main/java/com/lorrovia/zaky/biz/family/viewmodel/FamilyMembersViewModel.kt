@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.biz.family.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.user.UserSession
+import locator.ServiceLocator
 import app.room.ServiceProvider as MemberListInitializer
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.FamilyBean
@@ -28,6 +30,6 @@ class FamilyMembersViewModel : BaseViewModel() {
 
     /** The current user's id, read once (the member pages leave the user's own row out). */
     @JvmField val selfUserId: Lazy<Long> = lazy {
-        (locator.ServiceLocator.get(app.user.UserSession::class.java) as app.user.UserSession?)?.userIdLong() ?: 0L
+        ServiceLocator.get(UserSession::class.java)?.userIdLong() ?: 0L
     }
 }

@@ -34,18 +34,6 @@ public enum StarNobleLevelGroup {
         this.iconRes = iconRes;
     }
 
-    public int getNameResMale() {
-        return nameResMale;
-    }
-
-    public int getNameResFemale() {
-        return nameResFemale;
-    }
-
-    public String getDialogSvgaPath() {
-        return dialogSvgaPath;
-    }
-
     /** The levels of this rank, lowest first. */
     public StarNobleLevel[] getLevelArray() {
         List<StarNobleLevel> levels = new ArrayList<>();

@@ -1123,16 +1123,16 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         updateRouletteGame(game, false);
     }
 
-    /**
-     * The game is always stored. The redisplay is skipped when the status is unchanged, nothing is
-     * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
-     * CANCEL clear the stored game but are still shown once.
-     */
     /** Shows a running roulette game again (the game menu reopens it). */
     public final void showRouletteGame(RouletteGame game) {
         updateRouletteGame(game, true);
     }
 
+    /**
+     * The game is always stored. The redisplay is skipped when the status is unchanged, nothing is
+     * forced and the roulette is mini, which absorbs the per-second countdown ticks. OVER and
+     * CANCEL clear the stored game but are still shown once.
+     */
     public final synchronized void updateRouletteGame(RouletteGame game, boolean force) {
         if (game == null) {
             return;
@@ -1684,14 +1684,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     /** The running auction start request (AuctionStartClickListener starts one at a time). */
     public ShareRequest<AuctionInfo> auctionStartRequest;
 
-    /** The user on the seat at position; null when there is no such seat or it is empty. */
+    /** getSeatUser under the name AuctionStartClickListener calls. */
     public final UserInfoBean findSeatByPosition(int position) {
-        for (ChatRoomSeat seat : getSeats()) {
-            if (seat.getPosition() == position) {
-                return seat.getUser();
-            }
-        }
-        return null;
+        return getSeatUser(position);
     }
 
     public final ChatRoomSeat findSeatByUser(long userId) {

@@ -1,0 +1,138 @@
+package apistub;
+
+import apistub.ApiStubServer.ApiError;
+import apistub.UserArea.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A room's lucky bags (ValnoTo): the diamonds spent in a room fill levels that the operators set;
+ * each level reached opens one bag in that room, which a set number of users may each open once for
+ * one of the level's prizes (a sponsor prize when opened under the bag's highest sponsor).
+ */
+public final class ValnoToArea {
+    /** A level: the diamonds spent that reach it, how many users may open its bag and its prizes. */
+    public static final class Level {
+        public int level;
+        public long count;
+        public int userNumber;
+        public String iconUrl;
+        /** Prizes in the app's ValnoToPrize shape (icon, title, sponsorPrize), with a count. */
+        public final List<Map<String, Object>> prizes = new ArrayList<>();
+    }
+
+    /** A bag opened in a room, with who received which prize, in order. */
+    public static final class Bag {
+        public int id;
+        public String channelId;
+        public Level level;
+        public final Map<Long, Map<String, Object>> received = new LinkedHashMap<>();
+    }
+
+    public String ruleDescription = "";
+    public final List<Level> levels = new ArrayList<>();
+    /** Diamonds spent in each room. */
+    public final Map<String, Long> spent = new LinkedHashMap<>();
+    public final Map<Integer, Bag> bags = new LinkedHashMap<>();
+
+    ValnoToArea(ApiStubServer server) {
+        UserArea users = server.users;
+        server.routes.put("/room/newValnoTo/info", call -> {
+            users.currentUser(call);
+            return info(call.string("channelId"));
+        });
+        server.routes.put("/room/newValnoTo/openBag", call -> openBag(users.currentUser(call),
+                (int) call.number("id", 0), call.string("sponsorId")));
+        server.routes.put("/room/newValnoTo/receiveList", call -> {
+            users.currentUser(call);
+            Bag bag = bag((int) call.number("id", 0));
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (Map.Entry<Long, Map<String, Object>> entry : bag.received.entrySet()) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    User user = users.users.get(entry.getKey());
+                    row.put("user", user == null ? null : user.toJson());
+                    row.put("prizeIcon", entry.getValue().get("icon"));
+                    row.put("prizeCount", entry.getValue().getOrDefault("count", 1));
+                    list.add(row);
+                }
+            }
+            return list;
+        });
+    }
+
+    /** Adds diamonds spent in a room; each level it reaches opens that level's bag there. */
+    public synchronized void spend(String channelId, long diamonds) {
+        long before = spent.getOrDefault(channelId, 0L);
+        spent.put(channelId, before + diamonds);
+        for (Level level : levels) {
+            if (before < level.count && before + diamonds >= level.count) {
+                Bag bag = new Bag();
+                bag.id = bags.size() + 1;
+                bag.channelId = channelId;
+                bag.level = level;
+                bags.put(bag.id, bag);
+            }
+        }
+    }
+
+    /** The room's levels in the app's NewValnoToInfo shape: the highest level reached and the diamonds toward the next. */
+    private synchronized Map<String, Object> info(String channelId) {
+        long diamonds = spent.getOrDefault(channelId, 0L);
+        int current = 0;
+        long next = 0;
+        List<Map<String, Object>> levelList = new ArrayList<>();
+        for (Level level : levels) {
+            if (diamonds >= level.count) {
+                current = level.level;
+            } else if (next == 0) {
+                next = level.count;
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("level", level.level);
+            item.put("count", level.count);
+            item.put("iconUrl", level.iconUrl);
+            levelList.add(item);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("ruleDescription", ruleDescription);
+        info.put("currentLevel", current);
+        info.put("levelList", levelList);
+        info.put("progress", next == 0 ? "100" : String.valueOf(diamonds * 100 / next));
+        info.put("consumerDiamondCountFloat", (float) diamonds);
+        return info;
+    }
+
+    private synchronized Bag bag(int id) throws ApiError {
+        Bag bag = bags.get(id);
+        if (bag == null) {
+            throw new ApiError(1, "no such bag");
+        }
+        return bag;
+    }
+
+    /** The user opens the bag once, while places are left, for the level's (sponsor) prize. */
+    private synchronized Object openBag(User user, int id, String sponsorId) throws ApiError {
+        Bag bag = bag(id);
+        if (bag.received.containsKey(user.id)) {
+            throw new ApiError(1, "already received");
+        }
+        if (bag.received.size() >= bag.level.userNumber) {
+            throw new ApiError(1, "bag is empty");
+        }
+        Map<String, Object> prize = null;
+        for (Map<String, Object> candidate : bag.level.prizes) {
+            if (prize == null && Boolean.TRUE.equals(candidate.get("sponsorPrize")) == (sponsorId != null)) {
+                prize = candidate;
+            }
+        }
+        if (prize == null) {
+            throw new ApiError(1, "no prize");
+        }
+        bag.received.put(user.id, prize);
+        return prize;
+    }
+}
