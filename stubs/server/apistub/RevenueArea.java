@@ -57,9 +57,10 @@ public final class RevenueArea {
             if (target == null || target.id == user.id) {
                 throw new ApiError(1, "no such user");
             }
-            pay(user, call.number("amount", 0));
+            long amount = call.number("amount", 0);
             synchronized (this) {
-                target.diamond += call.number("amount", 0);
+                pay(user, amount);
+                target.diamond += amount;
             }
             return null;
         });

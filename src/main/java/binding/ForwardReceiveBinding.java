@@ -7,13 +7,13 @@ import android.widget.ImageView;
  * A binding that the im mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class ForwardReceiveBinding extends R1.k {
+public class ForwardReceiveBinding extends ForwardMessageBinding {
     public final ImageView imageView;
 
     public long dirtyFlags;
 
     public ForwardReceiveBinding(R1.f_2 component, View root, ImageView imageView) {
-        super(component, root, 0);
+        super(component, root, imageView);
         this.imageView = imageView;
     }
 

@@ -84,6 +84,10 @@ public class LoadingView2 extends StatusView {
         public StateLayout setLayoutId(int layoutRes) {
             return setLayoutRes(layoutRes);
         }
+
+        public StateLayout addLayout(int layoutRes) {
+            return setLayoutRes(layoutRes);
+        }
     }
 
     public final LoadingStateConfig config;

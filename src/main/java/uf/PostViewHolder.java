@@ -34,6 +34,10 @@ import com.lorrovia.zaky.module.square.widget.TopicCommonView;
 public abstract class PostViewHolder<B extends R1.k> extends BindingHolder implements PostBottomView.ActionCallback {
    public final PostDetailBinding detailBinding;
    public final PostAdapter.PostActionCallback callback;
+   /** The callback under the name the comment adapter and the input row read. */
+   public final PostAdapter.PostActionCallback listener;
+   /** detailBinding under the name the comment adapter reads. */
+   public final PostDetailBinding postBinding;
    public final StateFlags flags;
 
    public PostViewHolder(ViewGroup parent, int layoutId, PostAdapter.PostActionCallback callback, StateFlags flags, String referer) {
@@ -44,6 +48,8 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
       // through detailBinding.
       this.detailBinding = (PostDetailBinding)this.binding;
       this.callback = callback;
+      this.listener = callback;
+      this.postBinding = this.detailBinding;
       this.flags = flags;
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       FrameLayout container = this.detailBinding.container;
@@ -62,7 +68,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
       commentList.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 1, false));
       PostCommentAdapter2 commentAdapter = new PostCommentAdapter2();
       // The comment adapter calls back into this holder.
-      commentAdapter.callbackHolder = this;
+      commentAdapter.commentCallbackHolder = this;
       commentList.setAdapter(commentAdapter);
       Context context = this.itemView.getContext();
       divider.DividerDecoration.Builder dividerBuilder = new divider.DividerDecoration.Builder(context);
@@ -176,7 +182,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
       detail.bottomView.bind(this);
       if (post.isCommentShown()) {
          commentInput.setVisibility(View.VISIBLE);
-         commentInput.callback = this;
+         commentInput.listener = this;
       }
 
       // The top icon needs both flags.locked and a top post.

@@ -44,11 +44,14 @@ public class ImageSelector {
 
     public final Context context;
     public final LifecycleOwner owner;
+    /** The owner under the name the upload callbacks read. */
+    public final LifecycleOwner lifecycleOwner;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ImageSelector(Context context, LifecycleOwner owner) {
         this.context = context;
         this.owner = owner;
+        this.lifecycleOwner = owner;
     }
 
     /** The object key: the directory, then the content's MD5 (a random name without one), then the extension. */

@@ -12,6 +12,8 @@ public abstract class BannerTabsBaseBinding extends R1.k {
     public final android.widget.RelativeLayout headerLayout;
     public final com.google.android.material.tabs.TabLayout tabs;
     public final androidx.viewpager2.widget.ViewPager2 vp;
+    /** The pager under the name the wallet's history button reads (= vp). */
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     public final android.view.View indicator;
 
     static {
@@ -35,6 +37,7 @@ public abstract class BannerTabsBaseBinding extends R1.k {
         this.headerLayout = headerLayout;
         this.tabs = tabs;
         this.vp = vp;
+        this.viewPager = vp;
         this.indicator = indicator;
     }
 

@@ -14,7 +14,7 @@ import app.ui.binding.ViewBindings;
 /**
  * Same flag scheme as UserInfoBinding, but the URL goes to avatarImage, not avatarView.
  */
-public final class AvatarButtonBinding extends UserCardBinding {
+public final class AvatarButtonBinding extends binding.RoomInviteBinding {
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
   static {

@@ -28,6 +28,9 @@ public abstract class ChatRoomBinding extends R1.k {
 
   public final TextView statusText;
 
+  /** The room's rounded card (item_entry_chatroom's RoundAngleRelativeLayout); the mapper sets it. */
+  public View roomCard;
+
   /**
    * Views are stored as passed, with no null checks, and stay fixed for the binding's lifetime.
    */

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Same fields as IconPairTextBaseBinding, but a separate type. A binding of one cannot be passed
  * where the other is expected.
  */
-public abstract class IconPairBaseBinding extends ViewDataBinding  {
+public abstract class IconPairBaseBinding extends binding.RightAudioBinding  {
 
     @NonNull
     public final ImageView firstIcon;
@@ -32,6 +32,7 @@ public abstract class IconPairBaseBinding extends ViewDataBinding  {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.container = container;
+        this.audioBubble = container;
         this.titleView = titleView;
     }
 }

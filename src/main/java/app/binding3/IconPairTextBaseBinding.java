@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Two icons, a container and a title with no bound variables. The views are final and fixed at
  * construction.
  */
-public abstract class IconPairTextBaseBinding extends ViewDataBinding  {
+public abstract class IconPairTextBaseBinding extends binding.LeftAudioBinding  {
 
     @NonNull
     public final ImageView firstIcon;
@@ -32,6 +32,7 @@ public abstract class IconPairTextBaseBinding extends ViewDataBinding  {
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.container = container;
+        this.audioBubble = container;
         this.titleView = titleView;
     }
 }

@@ -24,6 +24,9 @@ public abstract class PanelBaseBinding extends k{
     public final ImageView imageTab;
     public final ImageView gifTab;
     public final ImageView videoTab;
+    /** The image (sendButton's slot) and emoji (moreButton's slot) buttons, as MediaFragment's state observer names them. */
+    public final ImageView imageButton;
+    public final ImageView emojiButton;
 
     /**
      * Six ImageView arguments surround panelLayout and viewPager. Swapping any two of them
@@ -44,5 +47,7 @@ public abstract class PanelBaseBinding extends k{
         this.imageTab = sendButton;
         this.gifTab = faceButton;
         this.videoTab = emojiToggle;
+        this.imageButton = sendButton;
+        this.emojiButton = moreButton;
     }
 }

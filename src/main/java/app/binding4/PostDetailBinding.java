@@ -24,6 +24,8 @@ public abstract class PostDetailBinding extends R1.k {
     public final LinearLayout actionLayout;
     public final PostBottomView bottomView;
     public final PostCommentInputView commentInput;
+    /** commentInput under the name PostCommentAdapter2 reads. */
+    public final PostCommentInputView inputBar;
     public final PostUserInfoView userInfoView;
     public final RecyclerView commentList;
     public final Space spacer;
@@ -46,6 +48,7 @@ public abstract class PostDetailBinding extends R1.k {
         this.actionLayout = linearLayout;
         this.bottomView = postBottomView;
         this.commentInput = postCommentInputView;
+        this.inputBar = postCommentInputView;
         this.userInfoView = postUserInfoView;
         this.commentList = recyclerView;
         this.spacer = space;

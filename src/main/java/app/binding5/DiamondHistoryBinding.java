@@ -14,10 +14,14 @@ public abstract class DiamondHistoryBinding extends R1.k {
 
     public final NineRecyclerView recyclerView;
 
+    /** The refresh layout under the name the comment page's observer uses for its load-more end (= refreshLayout). */
+    public final NineRefreshLayout loadMoreLayout;
+
     protected DiamondHistoryBinding(R1.f_2 bindingComponent, View root, int localFieldCount, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.loadMoreLayout = refreshLayout;
     }
 
     /** Inflates layout_list_vertical. */

@@ -24,7 +24,7 @@ import app.im.model.ConversationItem;
 import click.ClickActionListener;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
-import com.lorrovia.zaky.module.bean.avatar.AvatarFrame;
+import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.widget.AvatarFrameView;
@@ -57,7 +57,6 @@ import app.chat.holder.ReportMessageHolder;
 import app.chat.holder.SelfPostAttachmentHolder;
 import app.chat.holder.SelfPostHolder;
 import app.chat.holder.ShareMessageHolder;
-import holder.SharePostReceiveHolder;
 import app.chat.holder.ShopGoodsHolder;
 import app.chat.holder.ShopSelfHolder;
 import app.chat.holder.TextLeftHolder;
@@ -303,7 +302,7 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
 
                 UserInfoBean userInfo = null;
                 String icon = null;
-                AvatarFrame frame = null;
+                BaseShopBean frame = null;
                 long userId = 0;
                 String time = "";
 
@@ -353,7 +352,7 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                     // Own messages always show the current user's avatar and frame, with no click
                     // action. The early return skips the shared setup below.
                     userInfo = UserManager.InstanceHolder.instance.userInfo;
-                    AvatarFrame avatarFrame = userInfo.getAvatarFrame();
+                    BaseShopBean avatarFrame = userInfo.getAvatarFrame();
                     Uri avatar = UriUtils.toUri(userInfo.getIcon());
                     AvatarView avatarView = baseHolder.getAvatar();
                     avatarView.setAvatar(avatar);
@@ -473,7 +472,7 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                 return holder;
             }
             case 22: {
-                BindingHolder holder = new SharePostReceiveHolder(parent, 2131558994, conversationViewModel);
+                BindingHolder holder = new SelfPostHolder(parent, 2131558994, conversationViewModel);
                 ((SharePostBinding) holder.binding).card.setOnClickListener(new EntryClickListener(holder, 2));
                 return holder;
             }

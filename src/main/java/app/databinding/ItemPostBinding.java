@@ -30,6 +30,8 @@ public abstract class ItemPostBinding extends R1.k {
     public final TextView notesText;
     public final NineButton reportButton;
     public final NineRecyclerView replyList;
+    /** The same list under the name the avatar pay page's observer uses (= replyList). */
+    public final NineRecyclerView listView;
     public final ImageView rightImage;
     public final ImageView sideImage;
     public final ImageView thumbImage;
@@ -80,6 +82,7 @@ public abstract class ItemPostBinding extends R1.k {
         this.notesText = textView3;
         this.reportButton = nineButton;
         this.replyList = nineRecyclerView;
+        this.listView = nineRecyclerView;
         this.rightImage = imageView10;
         this.sideImage = imageView11;
         this.thumbImage = imageView12;

@@ -6,6 +6,9 @@ import android.widget.TextView;
 public abstract class ViewTextBinding extends R1.k {
   public final TextView textView;
 
+  /** The text under the name the voice sample observer fills (= textView). */
+  public final TextView contentView;
+
   public final View view12;
 
   /**
@@ -15,6 +18,7 @@ public abstract class ViewTextBinding extends R1.k {
       final View view12, final TextView textView) {
     super(_bindingComponent, _root, 0);
     this.textView = textView;
+    this.contentView = textView;
     this.view12 = view12;
   }
 }

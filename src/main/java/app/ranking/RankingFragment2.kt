@@ -58,7 +58,9 @@ class RankingFragment2 : BaseFragment() {
     var type: Int = 0
     var subType: Int = 0
 
+    @JvmField
     var rankingList: RankingList? = null
+    @JvmField
     var banner: BannerBean? = null
 
     var rankingRequest: ShareRequest<RankingList>? = null

@@ -85,7 +85,7 @@ fun RefreshLayout(
     Box(
         modifier = u0_2.d(modifier),
     ) {
-        RefreshContent(header, footer) {
+        RefreshContent(header, footer) { _, _ ->
             Box(
                 modifier = Modifier
                     .nestedScroll(roomScopeHolder)
@@ -101,7 +101,7 @@ fun RefreshLayout(
 fun RefreshContent(
     header: @Composable () -> Unit,
     footer: @Composable () -> Unit,
-    content: @Composable () -> Unit,
+    content: @Composable (Int, Int) -> Unit,
 ) {
     SubcomposeLayout(
         measurePolicy = remember(header, footer, content) {

@@ -7,34 +7,40 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
  * Measure policy: header and footer are measured first, so their heights can be handed to the
  * content before the content is subcomposed.
  */
-public final class SubcomposeLayoutContent implements Rj.p_2 {
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot;
+public final class SubcomposeLayoutContent implements Rj.p_2<SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> {
+    public final Object headerSlot;
+    public final Object footerSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
 
-    public SubcomposeLayoutContent(androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl footerSlot1, androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot1) {
+    public SubcomposeLayoutContent(Object headerSlot1, Object footerSlot1, Object contentSlot1) {
         this.headerSlot = headerSlot1;
         this.footerSlot = footerSlot1;
-        this.contentSlot = contentSlot1;
+        this.contentSlot = (androidx.compose.runtime.internal.ComposableLambdaImpl) contentSlot1;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final androidx.compose.ui.layout.MeasureResult invoke(SubcomposeMeasureScope obj, androidx.compose.ui.unit.Constraints obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
-        d1.a_2 constraints = (d1.a_2) obj2;
+        Object constraints = obj2;
         Sj.l_2.f(subcomposeMeasureScope, "$this$SubcomposeLayout");
-        androidx.compose.ui.layout.Measurable headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("header", this.headerSlot));
+        androidx.compose.ui.layout.Measurable headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("header", slot(this.headerSlot)));
         // When no measurable comes back, the placeable stays null. SlotHeightMeasureContent then
         // counts that as height 0.
-        Placeable headerPlaceable = headerMeasurable != null ? headerMeasurable.X(constraints.a) : null;
-        androidx.compose.ui.layout.Measurable footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("footer", this.footerSlot));
-        Placeable footerPlaceable = footerMeasurable != null ? footerMeasurable.X(constraints.a) : null;
+        Placeable headerPlaceable = headerMeasurable != null ? E0.M_2.X(headerMeasurable, constraints) : null;
+        androidx.compose.ui.layout.Measurable footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("footer", slot(this.footerSlot)));
+        Placeable footerPlaceable = footerMeasurable != null ? E0.M_2.X(footerMeasurable, constraints) : null;
         SlotHeightMeasureContent slotHeightMeasureContent1 = new SlotHeightMeasureContent(this.contentSlot, headerPlaceable, footerPlaceable);
         // Content must be subcomposed after header and footer are measured, because its lambda
         // captures their placeables.
-        Placeable contentPlaceable = Ej.A_2.G(subcomposeMeasureScope.subcompose("content", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1))).X(constraints.a);
+        Placeable contentPlaceable = E0.M_2.X(Ej.A_2.G(subcomposeMeasureScope.subcompose("content", slot(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1)))), constraints);
         // The layout takes the content's size. Only the content placeable is placed, at the
         // origin.
-        return subcomposeMeasureScope.N0(contentPlaceable.getWidth(), contentPlaceable.getHeight(), Ej.D_2.b, new ChatRoomEventHandler(contentPlaceable, 0));
+        return E0.w0_2.N0(subcomposeMeasureScope, contentPlaceable.getWidth(), contentPlaceable.getHeight(), Ej.D_2.b, new ChatRoomEventHandler(contentPlaceable, 0));
+    }
+
+    /** A slot lambda (a composable taking no parameters) in the type subcompose takes. */
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> slot(Object slot) {
+        return (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) slot;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -171,5 +172,16 @@ object RewardComposables {
             )
             showRewardBadge(Modifier, reward)
         }
+    }
+
+    /**
+     * The compiled call form (reward, textColor, composer, changed, default) of
+     * [RewardContentOwner.showReward], for the grid item lambda that calls it with its composer
+     * (gamemaster.ui.RewardListItemContent).
+     */
+    fun showReward(reward: CommonRewardBean, textColor: Color, composer: Composer, changed: Int, default: Int) {
+        val content: @Composable () -> Unit = { RewardContentOwner.showReward(reward, textColor) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }

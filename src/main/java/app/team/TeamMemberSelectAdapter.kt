@@ -10,6 +10,7 @@ import app.ui.list.BaseAdapter3
 import app.ui.list.ViewHolder
 import binding.LoadingObserver
 import com.lorrovia.zaky.R
+import com.netease.nimlib.sdk.team.model.TeamMember
 import com.netease.nimlib.sdk.uinfo.model.UserInfo
 
 /**
@@ -51,7 +52,8 @@ class TeamMemberSelectAdapter : BaseAdapter3<Any, ViewHolder<Any>>() {
     private fun nameOf(item: Any): String = when (item) {
         is TeamMember2 -> item.teamNick?.takeIf { it.isNotBlank() } ?: item.account
         is MemberSelectKey -> item.account
-        is Pair<*, *> -> (item.second as? UserInfo)?.name ?: (item.first as? TeamMember2)?.account ?: ""
+        is Pair<*, *> -> (item.second as? UserInfo)?.name ?: (item.first as? TeamMember2)?.account
+            ?: (item.first as? TeamMember)?.account ?: ""
         else -> item.toString()
     }
 }

@@ -9,6 +9,11 @@ import app.util.DensityUtils;
 import java.text.SimpleDateFormat;
 
 public final class DisplayUtils {
+    /** dp to px (DensityUtils.dpToPx) under the name the post list uses. */
+    public static float dpToPx(Context context, float dp) {
+        return DensityUtils.dpToPx(context, dp);
+    }
+
     public static String formatRelativeTime(Context context, long timeMillis, boolean isThisYear) {
         long time = System.currentTimeMillis() - timeMillis;
         String timeLabel = context.getString(R.string.msg_time);

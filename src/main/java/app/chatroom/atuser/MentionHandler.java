@@ -53,7 +53,7 @@ public final class MentionHandler implements Function1 {
                 int $this$invoke_u24lambda_u240 = AtUser.highlightColor;
                 // The trailing space is inside both spans. For example, "@Ann " gives a span of
                 // length 5. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                String mention = Strings.concat("@", atUser.name, " ");
+                String mention = Strings.concat("@", atUser.getName(), " ");
                 SpannableString spannable$invoke_u24lambda_0 = SpannableString.valueOf(mention);
                 spannable$invoke_u24lambda_0.setSpan(new ForegroundColorSpan($this$invoke_u24lambda_u240), 0, mention.length(), 33);
                 Object[] spans = {atUser};

@@ -119,7 +119,7 @@ public final class ActionResultObserver implements Observer {
                 if (response.isFirstPage) {
                     // Event 8 carries the followed post to other pages.
                     PageEvent event = new PageEvent(0x8);
-                    event.payload = post;
+                    event.post = post;
                     EventDispatcher.post(event);
                     TextHelper.showToast(R.string.follow_success);
                 } else {

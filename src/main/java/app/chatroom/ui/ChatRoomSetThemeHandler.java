@@ -11,7 +11,7 @@ import app.share.request.ShareRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Applies the selected theme through chatRoomThemeSet,

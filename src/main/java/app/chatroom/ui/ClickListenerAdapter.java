@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
 import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Click listener whose caseIndex picks the action. 0 reloads the room list, and any other value

@@ -30,14 +30,14 @@ public final class LevelListSupplier implements Rj.a_2 {
         }
         VipLevel level = (VipLevel) target;
         ArrayList arrayList = new ArrayList();
-        for (VipPowerType vipPowerType : level.powerTypes) {
+        for (VipPowerType vipPowerType : level.getPowerTypes()) {
             // Every power type in the level is expected to have an entry in PRIVILEGE_RESOURCES.
             VipPower power = (VipPower) ((Map) VipViewModel.PRIVILEGE_RESOURCES).get(vipPowerType);
             Sj.l_2.c(power);
-            kotlin.ranges.IntProgression range = power.levelLimit;
-            int min = range.b;
-            int max = range.c;
-            int n = level.level;
+            kotlin.ranges.IntProgression range = power.getLevelLimit();
+            int min = range.getFirst();
+            int max = range.getLast();
+            int n = level.getLevel();
             // Both bounds are inclusive. With a range of 3..6, levels 3 and 6 qualify and 7 does
             // not.
             if (min <= n && n <= max) {

@@ -191,8 +191,8 @@ public final class ResultObserver6 implements Observer {
                     new i5.b_2(topicDetailActivity).b(topicDetailActivity.resultHandler, new C2.u_2(topicDetailActivity));
                     // pagerAdapter is created only once, with the first topic; later updates keep
                     // it.
-                    if (topicDetailActivity.pagerAdapter == null) {
-                        topicDetailActivity.pagerAdapter = new FloatingTopicButton(topicDetailActivity, topicDetailActivity.binding.anchorView, 2, topicItemBean);
+                    if (topicDetailActivity.floatingTopicButton == null) {
+                        topicDetailActivity.floatingTopicButton = new FloatingTopicButton(topicDetailActivity, topicDetailActivity.binding.frameLayout, 2, topicItemBean);
                     }
                     String descriptionUrl = topicItemBean.getDescriptionUrl();
                     // An empty description URL skips the image load.
@@ -213,7 +213,7 @@ public final class ResultObserver6 implements Observer {
                     }
                     return;
                 }
-                int defaultTopicId = TopicDetailActivity.defaultTopicId;
+                int defaultTopicId = TopicDetailActivity.DEFAULT_TOPIC_ID;
                 return;
         }
     }

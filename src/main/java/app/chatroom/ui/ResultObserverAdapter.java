@@ -24,7 +24,7 @@ import app.wallet.WithdrawFragment;
 import dialog.DialogHolder.AlertDialogBuilder;
 import sayhi.SayHiFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * LiveData observer shared by several fragments. caseIndex picks the target type and how the

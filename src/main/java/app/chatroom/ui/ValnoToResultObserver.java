@@ -15,7 +15,7 @@ import app.util4.NumberFormatter;
 import app.wallet.DiamondFragment;
 import app.ui.profile.MineFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Observer shared by several fragments. caseIndex picks the case, and any value past 2 treats

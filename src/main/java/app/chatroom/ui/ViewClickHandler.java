@@ -76,7 +76,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         arrayList.add(currentPost);
                         // The queue is replaced by a list holding only this post before playNext
                         // is called.
-                        playbackQueue2.queue = arrayList;
+                        playbackQueue2.playlist = arrayList;
                         playbackQueue2.playNext();
                         PostBean postBean3 = voicePlayView.post;
                         (postBean3 != null ? Long.valueOf(postBean3.getId()) : placeholder).toString();

@@ -95,4 +95,9 @@ public final class PostCommentAdapter2 extends BaseAdapter3 {
             return true;
         }
     }
+
+    /** The post's latest comments shown under it (PostViewHolder.bind). */
+    public void setComments(java.util.List<PostCommentBean> comments, boolean notify) {
+        setData(comments, notify);
+    }
 }

@@ -79,6 +79,11 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         addData(data, notify);
     }
 
+    /** One item appended (the picked GIF of the post editor). */
+    public void addItem(T item, boolean notify) {
+        addData(java.util.Collections.singletonList(item), notify);
+    }
+
     public void addData(List<? extends T> data, boolean notify) {
         if (data != null) {
             items.addAll(data);

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.base
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
 /**
@@ -14,4 +15,7 @@ abstract class BaseFragment : ContentPageFragment() {
 
     /** The page's own view model (getFragmentViewModel(this, ...)) under the name RingBellFragment and WalletFragment call. */
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = getFragmentViewModel(this, modelClass)
+
+    /** The view model of the given fragment (getFragmentViewModel), the two-argument form the pages call (this or parentFragment). */
+    fun <T : ViewModel> getViewModel(fragment: Fragment?, modelClass: Class<T>): T = getFragmentViewModel(fragment, modelClass)
 }

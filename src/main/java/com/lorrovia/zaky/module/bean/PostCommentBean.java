@@ -27,6 +27,8 @@ public class PostCommentBean implements Parcelable {
     private long createTime;
     private int layoutType;
     private boolean moreBtnItem;
+    /** The comment's kind from the server; 1 = a comment without the more button. */
+    private int commentType;
 
     /** The user a reply answers, as the "@name" shown before it. */
     @Keep
@@ -88,6 +90,14 @@ public class PostCommentBean implements Parcelable {
 
     public int getReplyCount() {
         return replyCount;
+    }
+
+    public void setReplyCount(int replyCount) {
+        this.replyCount = replyCount;
+    }
+
+    public int getCommentType() {
+        return commentType;
     }
 
     public int getLikeCount() {

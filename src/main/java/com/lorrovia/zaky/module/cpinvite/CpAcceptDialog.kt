@@ -95,7 +95,7 @@ internal class CpAcceptDialog : ComposeBase() {
         }
     }
 
-    private val cpDataState = mutableStateOf<CpRequestData?>(null)
+    val cpDataState = mutableStateOf<CpRequestData?>(null)
     private val userInfoState = mutableStateOf<UserInfoBean?>(null)
     private val gate = Gate(1)
 

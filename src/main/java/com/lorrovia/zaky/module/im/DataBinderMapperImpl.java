@@ -686,6 +686,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             RoundAngleRelativeLayout roundLayout = (RoundAngleRelativeLayout) bindings[3];
             ChatRoomInfoBinding binding = new ChatRoomInfoBinding(component, view, markView, imageView, iconView,
                 linearLayout, (TextView) bindings[7], (TextView) bindings[2]);
+            binding.roomCard = roundLayout;
             binding.mDirtyFlags = -1L;
             binding.avatarImage.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
@@ -1005,6 +1006,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             AvatarButtonBinding binding = new AvatarButtonBinding(component, view, button, imageView,
                 (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7],
                 (AvatarView) bindings[5]);
+            binding.inviteCard = roundLayout;
             binding.mDirtyFlags = -1L;
             binding.avatarImage.setTag(null);
             ((LinearLayout) bindings[0]).setTag(null);

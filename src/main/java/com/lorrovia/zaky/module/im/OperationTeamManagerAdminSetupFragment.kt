@@ -11,6 +11,10 @@ import queries.MemberQueryTask
 import app.team.BaseTeamMemberFragment
 import app.team.OperationTeamManagerAdminSetupFragmentArgs
 import app.team.TeamMembersCallback
+import app.team.SubmitAddCoroutine
+import app.team.SubmitRemoveCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class OperationTeamManagerAdminSetupFragment : BaseTeamMemberFragment() {
     private val args: OperationTeamManagerAdminSetupFragmentArgs by navArgs()
@@ -50,10 +54,36 @@ class OperationTeamManagerAdminSetupFragment : BaseTeamMemberFragment() {
         }
 
         // Unchecked cast: the observed value must be a list of member and user-info pairs.
-        viewModel.pageLiveData.observe(viewLifecycleOwner) { pairs -> setTeamMemberList(pairs as MutableList<Pair<TeamMember, UserInfo>>?) }
+        viewModel.memberPageLiveData.observe(viewLifecycleOwner) { pairs -> setTeamMemberList(pairs as MutableList<Pair<TeamMember, UserInfo>>?) }
         viewModel.observerFail(viewLifecycleOwner) { showToast(it, Toast.LENGTH_SHORT) }
         viewModel.loadEvent.observe(viewLifecycleOwner) {
             showLoading(it)
         }
+    }
+
+    /** Shows the queried member and user-info pairs. */
+    fun setTeamMemberList(pairs: MutableList<Pair<TeamMember, UserInfo>>?) {
+        adapter.setData(pairs)
+        updateUI()
+    }
+
+    /** Takes the ticked rows' accounts as the view model's selection. */
+    private fun selectChecked() {
+        viewModel.selectedIds.clear()
+        adapter.selectedUsers.forEach { row ->
+            ((row as? Pair<*, *>)?.first as? TeamMember)?.account?.toLongOrNull()?.let { viewModel.selectedIds.add(it) }
+        }
+    }
+
+    /** Add: makes the ticked members admins. */
+    fun setBatchOperation() {
+        selectChecked()
+        viewLifecycleOwner.lifecycleScope.launch { SubmitAddCoroutine(this@OperationTeamManagerAdminSetupFragment).run() }
+    }
+
+    /** Remove: takes the admin role from the ticked admins. */
+    fun addRemoveAdmins() {
+        selectChecked()
+        viewLifecycleOwner.lifecycleScope.launch { SubmitRemoveCoroutine(this@OperationTeamManagerAdminSetupFragment).run() }
     }
 }

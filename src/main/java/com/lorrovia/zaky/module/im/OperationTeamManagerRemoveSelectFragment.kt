@@ -35,7 +35,7 @@ class OperationTeamManagerRemoveSelectFragment : BaseTeamMemberFragment() {
             viewModel.removeTeamMember(adapter.selectedUsers)
         }
 
-        viewModel.pageLiveData.observe(viewLifecycleOwner) {
+        viewModel.memberPageLiveData.observe(viewLifecycleOwner) {
             adapter.setData(it)
             updateUI()
             binding.executePendingBindings()

@@ -509,6 +509,9 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
     /** The more button: opens the chat's setup page. */
     fun showMoreDialog() = app.family.ui.MultiActionHandler(this, 2).openP2pSetup()
+
+    /** The unread badge beside the back arrow: hidden at 0, capped at "99+". */
+    private fun updateUnreadMessageCount(count: Int?) = app.family.ui.UiObserver(this, 1).onChanged(count)
 }
 
 /** The rows the chat shows. */

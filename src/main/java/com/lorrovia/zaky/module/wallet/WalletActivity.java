@@ -30,6 +30,8 @@ public class WalletActivity extends BaseActivity2 {
     public static final int DEFAULT_TAB = 0;
     public int initialTab = 2;
     public BannerTabsBaseBinding binding;
+    /** The same binding under the name the history button's listener reads (= binding). */
+    public BannerTabsBaseBinding walletBinding;
 
     @Override
     public final boolean shouldSetupStatusBar(StatusBarConfig config, View rootLayout) {
@@ -56,6 +58,7 @@ public class WalletActivity extends BaseActivity2 {
         // Inflated with no parent and not attached, then installed as the whole content view
         // below.
         binding = (BannerTabsBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558466, null, false, null);
+        walletBinding = binding;
         setContentView(binding.getRoot());
 
         WalletViewModel walletViewModel = getViewModel(WalletViewModel.class);

@@ -34,7 +34,15 @@ public class AvatarFrameView extends FrameLayout {
 
     /** Shows the frame's image over the avatar; a frame without an image (or none) hides the view. */
     public void setAvatarFrame(AvatarFrame avatarFrame) {
-        String url = avatarFrame == null ? null : avatarFrame.getResourceUrl();
+        showFrame(avatarFrame == null ? null : avatarFrame.getResourceUrl());
+    }
+
+    /** A user's worn frame as the shop item it was bought as (UserInfoBean.getAvatarFrame()). */
+    public void setAvatarFrame(com.lorrovia.zaky.module.bean.BaseShopBean avatarFrame) {
+        showFrame(avatarFrame == null ? null : avatarFrame.getResourceUrl());
+    }
+
+    private void showFrame(String url) {
         if (url == null) {
             setVisibility(GONE);
             if (frame != null) {

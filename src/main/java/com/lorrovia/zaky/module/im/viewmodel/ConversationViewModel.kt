@@ -171,7 +171,7 @@ abstract class ConversationViewModel : BaseViewModel() {
     val statusLiveData = MutableLiveData<ConversationStatus?>()
 
     @JvmField
-    val toastLiveData = LiveEvent<Void>()
+    val toastLiveData = LiveEvent<Int>()
 
     @JvmField
     val loadingLiveData = MutableLiveData<Boolean>()

@@ -68,6 +68,8 @@ class OperationTeamViewModel : BaseViewModel() {
     val filteredFriendsLiveData = C_2<List<MemberSelectKey>>()
     val selectedIds = HashSet<Long>()
     var pageLiveData = C_2<Int>(0)
+    /** The member pickers' rows (remove page: members; admin setup: member and user-info pairs). */
+    val memberPageLiveData = C_2<List<Any?>>()
     var inputName: String? = null
     val loadEvent = LoadEvent()
     var addCall: ShareRequest<Void>? = null
@@ -373,6 +375,13 @@ class OperationTeamViewModel : BaseViewModel() {
 
     /** Saves the announcement being typed (inputName) as the team's intro. */
     fun saveIntro() = updateTeamInfo(null, inputName, null)
+
+    /** Removes the picked members (TeamMember2 rows of the remove page) from the team. */
+    fun removeTeamMember(users: List<Any>) {
+        selectedIds.clear()
+        users.forEach { if (it is TeamMember2) selectedIds.add(it.id) }
+        app.im.callback.KickOutMembersAction(this)()
+    }
 
     /** Saves the team's name, intro and avatar (each only when given); see the companion's updateTeamInfo. */
     fun updateTeamInfo(newName: String?, newIntro: String?, newAvatar: String?) =

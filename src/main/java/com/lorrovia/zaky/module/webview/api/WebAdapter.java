@@ -72,6 +72,13 @@ public abstract class WebAdapter implements Parcelable, DefaultLifecycleObserver
     public void onReload() {
     }
 
+    /** Shows or hides the host activity's loading dialog. */
+    public void setLoading(boolean show, boolean cancelable) {
+        if (activity instanceof app.base.UiCallbacks) {
+            ((app.base.UiCallbacks) activity).showLoadingDialog(show, cancelable);
+        }
+    }
+
     public void onAttach() {
     }
 

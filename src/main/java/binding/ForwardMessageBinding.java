@@ -1,0 +1,16 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * A chat row with a forwarded picture (item_forward_receive): the card, which MessageListAdapter makes the holder's tap target.
+ */
+public abstract class ForwardMessageBinding extends R1.k {
+    public final View forwardCard;
+
+    protected ForwardMessageBinding(R1.f_2 component, View root, View forwardCard) {
+        super(component, root, 0);
+        this.forwardCard = forwardCard;
+    }
+}
