@@ -16,7 +16,7 @@ import com.lorrovia.lib.glide.GlideModule;
  * chat): the mapper's views in the order it hands them in, under ActionItemBinding's names; the
  * image follows setImageUrl.
  */
-public class BindComposables extends ActionItemBinding {
+public class BindComposables extends SharePostBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final LinearLayout rootLayout;

@@ -157,6 +157,11 @@ public class HoldingHelper {
         showContent();
     }
 
+    /** No state left over the list after a replace: the content shows. */
+    public void hideAll() {
+        showContent();
+    }
+
     public void showContent() {
         if (current != null) {
             hideCurrent();

@@ -19,6 +19,11 @@ public final class RouteNavigator {
         new RouteBuilder(context, path, 0).navigate();
     }
 
+    /** The same inlined navigate under the name the mine page's following button calls. */
+    public static void checkAndNavigate(Context value, String name, Context context, String path) {
+        navigate(value, name, context, path);
+    }
+
     /** Opens route with extras added to its bundle first: the inlined form of route.withExtras(extras).navigate(). */
     public static void navigate(Bundle extras, RouteBuilder route) {
         route.putExtras(extras);

@@ -3,10 +3,10 @@ package app.ui.compose3
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import base.ComposeBase
+import dialog.CommonDialog
 
-class TipsImageDialogFragment : ComposeBase(){
-    var onTipClick :((tips:String, Fragment) ->Unit)? = null
-    var onDismiss:(() -> Unit)? = null
+class TipsImageDialogFragment : CommonDialog(){
+    @JvmField var onTipClick :((tips:String, Fragment) ->Unit)? = null
 
     @Composable
     override fun dialogContent(): @Composable () -> Unit {

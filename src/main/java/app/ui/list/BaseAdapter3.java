@@ -120,9 +120,14 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             viewHolder.data = viewHolder.item;
             viewHolder.bind(viewHolder.item);
         }
+        onBindItem(holder, position);
         if (loadMoreListener != null && position == getItemCount() - 1 && loadMoreListener.isActive()) {
             loadMoreListener.reset();
         }
+    }
+
+    /** Binding the adapter itself adds to a row after the holder's own bind; none by default. */
+    public void onBindItem(VH holder, int position) {
     }
 
     /** Told that the row at position has been seen on screen; a list that reports views overrides it. */
