@@ -59,6 +59,11 @@ public class HoldingHelper {
         return holder;
     }
 
+    /** A helper for a page of this context (create), under the name the diamond history calls. */
+    public static HoldingHelper attach(Context context) {
+        return create(context);
+    }
+
     /** A helper for activity's screen (RankingActivity); bindView then puts the states around its content. */
     public static HoldingHelper attach(android.app.Activity activity) {
         return new HoldingHelper(activity);

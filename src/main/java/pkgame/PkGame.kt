@@ -12,7 +12,6 @@ class PkGame {
     var leftMembers: List<PkGameMember>? = null
     var rightMembers: List<PkGameMember>? = null
 
-    @JvmField
     @Transient
     var updateTime: Long = 0
 }

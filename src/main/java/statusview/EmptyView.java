@@ -126,6 +126,15 @@ public class EmptyView extends StatusView {
         bind();
     }
 
+    /** The tap on this state's view, usually a retry (Kotlin callers set onRetryClick). */
+    public void setOnRetryClick(View.OnClickListener listener) {
+        setItemClickListener(listener);
+    }
+
+    public View.OnClickListener getOnRetryClick() {
+        return getItemClickListener();
+    }
+
     /** The tap on this state's view (setItemClickListener under the gift page's name). */
     public void setClickListener(View.OnClickListener listener) {
         setItemClickListener(listener);

@@ -34,6 +34,10 @@ public class ErrorView extends EmptyView {
         resetStyle();
     }
 
+    public void applyDefaults() {
+        resetStyle();
+    }
+
     public void setDefaults() {
         resetStyle();
     }
@@ -56,6 +60,10 @@ public class ErrorView extends EmptyView {
     /** The tap listener, usually a retry. */
     public android.view.View.OnClickListener getRetry() {
         return listener;
+    }
+
+    public void setRetryListener(android.view.View.OnClickListener retry) {
+        setRetry(retry);
     }
 
     public void setRetry(android.view.View.OnClickListener retry) {

@@ -66,6 +66,24 @@ public class LoadingView2 extends StatusView {
         public void addDecoration(RecyclerView.ItemDecoration decoration) {
             addItemDecoration(decoration);
         }
+
+        /** The placeholder rows shown while the list loads, and the hook run when they show. */
+        public final Placeholder placeholder = new Placeholder();
+
+        public Placeholder placeholderBuilder() {
+            return placeholder;
+        }
+    }
+
+    /** Placeholder rows: their layouts (in turn, replacing the config's item layouts) and a refresh hook. */
+    public static class Placeholder {
+        public int[] layouts;
+        public Runnable refreshing;
+
+        public Placeholder setLayouts(int... layouts) {
+            this.layouts = layouts;
+            return this;
+        }
     }
 
     /** The layout a state of the list shows. */
@@ -116,6 +134,10 @@ public class LoadingView2 extends StatusView {
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             return frame;
         }
+        final int[] layouts = config.placeholder.layouts != null ? config.placeholder.layouts : config.itemLayouts;
+        if (config.placeholder.refreshing != null) {
+            config.placeholder.refreshing.run();
+        }
         RecyclerView list = new RecyclerView(parent.getContext());
         list.setLayoutManager(config.layoutManager);
         for (RecyclerView.ItemDecoration decoration : config.decorations) {
@@ -124,7 +146,7 @@ public class LoadingView2 extends StatusView {
         list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public int getItemViewType(int position) {
-                return config.itemLayouts[position % config.itemLayouts.length];
+                return layouts[position % layouts.length];
             }
 
             @Override

@@ -25,6 +25,11 @@ public class StatusAdapter {
         this.loadingView = loadingView;
     }
 
+    /** setLoadingView under the name the give-diamond records page calls. */
+    public void attach(LoadingView2 loadingView) {
+        setLoadingView(loadingView);
+    }
+
     /** setLoadingView under the name the room followers page calls. */
     public void register(LoadingView2 loadingView) {
         setLoadingView(loadingView);

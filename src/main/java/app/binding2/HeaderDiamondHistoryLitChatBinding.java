@@ -6,28 +6,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A binding that the wallet mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The diamond history's header (the wallet mapper's header_diamond_history_lit_chat, and date_header):
+ * the date range row with its label, and the classify filter row with the chosen type's name. The
+ * screen using it fills them in code.
  */
 public class HeaderDiamondHistoryLitChatBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llFilterType;
 
-    public final LinearLayout linearLayout1;
+    public final LinearLayout dateLayout;
 
-    public final TextView textView4;
+    public final TextView filterTypeText;
 
-    public final TextView textView2;
+    public final TextView dateText;
 
     public long dirtyFlags;
 
-    public HeaderDiamondHistoryLitChatBinding(R1.f_2 component, View root, LinearLayout linearLayout3, LinearLayout linearLayout1, TextView textView4, TextView textView2) {
+    public HeaderDiamondHistoryLitChatBinding(R1.f_2 component, View root, LinearLayout llFilterType, LinearLayout dateLayout, TextView filterTypeText, TextView dateText) {
         super(component, root, 0);
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout1 = linearLayout1;
-        this.textView4 = textView4;
-        this.textView2 = textView2;
+        this.llFilterType = llFilterType;
+        this.dateLayout = dateLayout;
+        this.filterTypeText = filterTypeText;
+        this.dateText = dateText;
     }
 
     @Override

@@ -18,6 +18,8 @@ public abstract class RefreshListBaseBinding extends ViewDataBinding {
     public final NineRefreshLayout refreshLayout;
     public final NineRecyclerView recyclerView;
     public final LinearLayout searchLayout;
+    /** The tip over an almost empty conversation list (the mapper's text view); FragmentUpdateObserver shows or hides it. */
+    public View tipView;
 
     public RefreshListBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
             NineRefreshLayout refreshLayout, NineRecyclerView recyclerView, LinearLayout searchLayout) {

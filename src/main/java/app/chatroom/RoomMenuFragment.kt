@@ -23,7 +23,8 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment() {
-    private val baseItems = arrayListOf<RoomMenuItem>()
+    @JvmField
+    val baseItems = arrayListOf<RoomMenuItem>()
     @JvmField
     val gameItems = arrayListOf<RoomMenuItem>()
     /**
@@ -36,7 +37,8 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
     private val hasPartyGames = partyGames.isNotEmpty()
     lateinit var inflater: LayoutInflater
     lateinit var binding: RoomMenuBinding
-    private var basePage: MenuPageFragment? = null
+    @JvmField
+    var basePage: MenuPageFragment? = null
     @JvmField
     var gamePage: MenuPageFragment? = null
     /**

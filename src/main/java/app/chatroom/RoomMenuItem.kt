@@ -15,9 +15,11 @@ class RoomMenuItem(
     @JvmField
     val toolbar: ChatRoomToolbar,
     val title: String,
+    @JvmField
     var iconRes: Int? = null,
     val iconUrl: String? = null,
     val isHighlighted: Boolean,
+    @JvmField
     val dismissOnClick: Boolean,
     @JvmField
     val gameInfo: RoomGameButtonInfo? = null,

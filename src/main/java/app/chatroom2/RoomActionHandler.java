@@ -4,7 +4,7 @@ import app.chatroom.ui.RoomMessageKey;
 import app.config.ConfigStore;
 import app.curve.CurveFunction;
 import app.curve.InterpolationUtils;
-import app.profile.ProfileTabFragment;
+import app.curve.CurveFunction2;
 import dialog.DialogHolder.ConfirmListener;
 import dialog.DialogHolder.DialogHandle;
 import maps.LayoutTagPairs;
@@ -70,7 +70,7 @@ public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItem
 
     @Override
     public double interpolate(double value) {
-        ProfileTabFragment parameters = (ProfileTabFragment) target;
+        CurveFunction2 parameters = (CurveFunction2) target;
         float[] values = InterpolationUtils.VALUES;
         return InterpolationUtils.evaluate(parameters, value);
     }

@@ -556,4 +556,9 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
     public int getHeaderCount() {
         return getHeaderLayoutCount();
     }
+
+    /** The rows' bubble settings: the message holders read chatBubble/selectedBubble from the view model. */
+    public ConversationViewModel getBubble() {
+        return conversationViewModel;
+    }
 }

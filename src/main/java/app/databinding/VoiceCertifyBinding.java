@@ -15,6 +15,8 @@ public abstract class VoiceCertifyBinding extends R1.k {
     public final View resultLayout;
     public final TextView contentText;
     public final ImageView genderImage;
+    /** genderImage, under the name the gender picker's options set it by. */
+    public final ImageView genderIcon;
     public final View agreeButton;
     public final ImageView agreeCheck;
     public final TextView agreeText;
@@ -33,6 +35,7 @@ public abstract class VoiceCertifyBinding extends R1.k {
         this.resultLayout = resultLayout;
         this.contentText = contentText;
         this.genderImage = genderImage;
+        this.genderIcon = genderImage;
         this.agreeButton = agreeButton;
         this.agreeCheck = agreeCheck;
         this.agreeText = agreeText;

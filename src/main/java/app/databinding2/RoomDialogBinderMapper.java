@@ -1,17 +1,24 @@
 package app.databinding2;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.HeaderDiamondHistoryLitChatBinding;
+import app.binding2.PopupDiamondHistoryClassifyBinding;
 
 import com.lorrovia.zaky.R;
 
 /**
  * Binds the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
- * auction_rank and its rows, auction_seat_item), which no module mapper lists; the app's mapper names
- * it among the module mappers.
+ * auction_rank and its rows, auction_seat_item) and the diamond history's header and classify popup
+ * (date_header, classify_popup), which no module mapper lists; the app's mapper names it among the
+ * module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
     @Override
@@ -44,6 +51,28 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for auction_seat_item is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.date_header) {
+            if ("layout/date_header_0".equals(tag)) {
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 5, null, null);
+                HeaderDiamondHistoryLitChatBinding binding = new HeaderDiamondHistoryLitChatBinding((R1.f_2) bindingComponent,
+                        view, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[2]);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for date_header is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.classify_popup) {
+            if ("layout/classify_popup_0".equals(tag)) {
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 2, null, null);
+                PopupDiamondHistoryClassifyBinding binding = new PopupDiamondHistoryClassifyBinding((R1.f_2) bindingComponent,
+                        view, (RecyclerView) bindings[1]);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for classify_popup is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -60,6 +89,12 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/auction_seat_item_0".equals(tag)) {
             return R.layout.auction_seat_item;
+        }
+        if ("layout/date_header_0".equals(tag)) {
+            return R.layout.date_header;
+        }
+        if ("layout/classify_popup_0".equals(tag)) {
+            return R.layout.classify_popup;
         }
         return 0;
     }

@@ -9,9 +9,9 @@ import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import analytics.crashlytics.CrashlyticsLoggerApi;
 import analytics.crashlytics.DeferredCrashlyticsLogger;
 
-import curves.CurveFunction;
-import curves.CurveFunction2;
-import curves.InterpolationUtils;
+import app.curve.CurveFunction;
+import app.curve.CurveFunction2;
+import app.curve.InterpolationUtils;
 
 import dialog.DialogHolder;
 

@@ -10,7 +10,7 @@ import app.social.FloatingScreenManager
 import app.util3.DisplayAssetUtil
 import locator.ServiceLocator
 
-class BroadFloatingScreenView2(
+class BroadFloatingScreenView(
     context: Context,
     val topScreenType: Int?
 ) : FrameLayout(context, null) {
@@ -20,12 +20,14 @@ class BroadFloatingScreenView2(
     internal val broadFloatingScreenListener: ReceiverListener = ReceiverListener(this)
 
     internal val globalService = ServiceLocator.get(FloatingScreenManager::class.java)
-    private val width: Int = DisplayAssetUtil.dpToPixels(330, context)
+    @JvmField
+    internal val width: Int = DisplayAssetUtil.dpToPixels(330, context)
     internal var detached = false
 
     /**
      * INVISIBLE keeps the 330x103 dp area in layout while nothing is shown.
      */
+    @JvmField
     internal val screenView = BroadFloatingComposeView(globalService, context).apply {
         visibility = View.INVISIBLE
     }
@@ -41,7 +43,7 @@ class BroadFloatingScreenView2(
      * The current screen is ended before a new one is taken, and before the detached check, so a
      * detached view still releases it.
      */
-    internal fun showNextScreen() {
+    fun showNextScreen() {
         val screen = screenView.screen
 
         if (screen != null) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import view.scope.ViewScopes.getViewScope
 
 internal class ReceiverListener(
-    private val view: BroadFloatingScreenView2
+    private val view: BroadFloatingScreenView
 ) : FloatingListener {
     override fun onRefresh() {
         view.getViewScope().launch {

@@ -9,8 +9,9 @@ import com.lorrovia.zaky.module.lanrovik.lingxian.LingxianGameViewModel
 import action.PayTask
 import app.room.ui.PostRenderHandler
 import app.web.BaseWebFragment
+import game.GameWebFragment
 
-class LingxianGameWebFragment : BaseWebFragment() {
+class LingxianGameWebFragment : GameWebFragment() {
     lateinit var gameViewModel: LingxianGameViewModel
 
     /**

@@ -30,7 +30,7 @@ import app.util.DensityUtils
  * binding.refreshLayout.setRefreshLoadListener(this) in onViewCreated.
  */
 class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
-    private lateinit var binding: RecyclerRefreshBindingBase
+    lateinit var binding: RecyclerRefreshBindingBase
     private lateinit var viewModel: GuildAdminViewModel
     lateinit var summaryAdapter: SummaryAdapter
     lateinit var adapterMembers: MembersAdapter

@@ -301,6 +301,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/user/edit", 0));
     }
 
+    /** The personal-setting page's name for openUserEdit (edit types such as 805, 809, 961). */
+    public static void openById(int editType, Context context) {
+        openUserEdit(editType, context);
+    }
+
     /** selectedImages: the picked media (PostEditActivity reads them back as matisse Items). */
     public static void openTopicEditor(Context context, TopicItemBean topic, ArrayList<? extends android.os.Parcelable> selectedImages, int imageSelectionType) {
         Bundle bundle = PostEditRouteBuilder.create(0, imageSelectionType).bundle;

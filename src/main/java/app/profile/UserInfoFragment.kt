@@ -49,8 +49,8 @@ open class UserInfoFragment : ModuleHost() {
 
     @JvmField
     val galleryLauncher = registerForActivityResult(
-        ActivityResultContracts.GetContent(),
-        CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
+        GalleryContract(),
+        CallbackDispatcher(this, 3) as ActivityResultCallback<Any?>)
 
     @JvmField
     val cameraLauncher = registerForActivityResult(

@@ -11,6 +11,7 @@ import f0.s_2
 class LoadMoreController<T>(
     val config: LoadMoreConfig
 ) {
+    @JvmField
     val loadState = mutableStateOf<Marker>(Marker.Empty)
     val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
     val dataList = s_2<T>()

@@ -23,6 +23,12 @@ object DisplayAssetUtil {
         ) + 0.5f).toInt()
     }
 
+    /** dpToPixels under the name the room's top notice view calls. */
+    fun dpToPx(dp: Int, context: Context): Int = dpToPixels(dp, context)
+
+    /** ensureDensityInit under the name the room's top notice view calls. */
+    fun initDensity(context: Context) = ensureDensityInit(context)
+
     @JvmStatic
     fun dpToPixelsF(context: Context, dp: Float): Float {
         ensureDensityInit(context)

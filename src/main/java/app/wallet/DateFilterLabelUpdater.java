@@ -34,7 +34,7 @@ public final class DateFilterLabelUpdater implements Function1 {
         DiamondHistoryFragment2.DateSelectHeader dateSelectHeader = header;
         DateStartEndSelectVM dateViewModel = dateSelectHeader.dateViewModel;
         DiamondHistoryFragment2 diamondHistoryFragment2 = fragment;
-        DiamondHistoryViewModel viewModel = diamondHistoryFragment2.diamondViewModel;
+        DiamondHistoryViewModel viewModel = diamondHistoryFragment2.mViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -45,7 +45,7 @@ public final class DateFilterLabelUpdater implements Function1 {
             throw null;
         }
         ((MutableState) startId).setValue(((MutableState) dateViewModel.startDate).getValue());
-        DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.diamondViewModel;
+        DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.mViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
@@ -57,7 +57,7 @@ public final class DateFilterLabelUpdater implements Function1 {
         // fragment given to this updater.
         DiamondHistoryFragment2 fragment = dateSelectHeader.fragment;
         boolean hasDateFilter = false;
-        DiamondHistoryViewModel viewModel3 = fragment.diamondViewModel;
+        DiamondHistoryViewModel viewModel3 = fragment.mViewModel;
         if (viewModel3 != null) {
             Long l = (Long) ((MutableState) viewModel3.startId).getValue();
             Long l2 = (Long) ((MutableState) viewModel3.endId).getValue();
@@ -87,7 +87,7 @@ public final class DateFilterLabelUpdater implements Function1 {
                 headerBinding.setTextColor(fragment.requireContext().getResources().getColor(2131099801));
                 headerBinding.setText(fragment.getString(2132019067));
             }
-            DiamondHistoryBinding diamondHistoryBinding = diamondHistoryFragment2.historyBinding;
+            DiamondHistoryBinding diamondHistoryBinding = diamondHistoryFragment2.mBinding;
             if (diamondHistoryBinding != null) {
                 // Any pending load-more is finished before loadHistory(true) reloads the list.
                 diamondHistoryBinding.refreshLayout.finishLoadMore();

@@ -37,11 +37,11 @@ public final class DateRangeClickListener implements View.OnClickListener {
         // Values are copied as they are, nulls included.
         MutableState<Long> startDate = dateViewModel.startDate;
         DiamondHistoryFragment2 diamondHistoryFragment2 = fragment;
-        DiamondHistoryViewModel viewModel = diamondHistoryFragment2.diamondViewModel;
+        DiamondHistoryViewModel viewModel = diamondHistoryFragment2.mViewModel;
         if (viewModel != null) {
             ((MutableState) startDate).setValue(((MutableState) viewModel.startId).getValue());
             MutableState<Long> endDate = dateViewModel.endDate;
-            DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.diamondViewModel;
+            DiamondHistoryViewModel viewModel2 = diamondHistoryFragment2.mViewModel;
             if (viewModel2 != null) {
                 ((MutableState) endDate).setValue(((MutableState) viewModel2.endId).getValue());
                 // The picker is shown on the child fragment manager, so it belongs to this

@@ -110,5 +110,5 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
     /**
      * Keeps the header binding reachable after creation.
      */
-    inner class BindingHolder(val binding: HeaderDiamondHistoryBinding)
+    inner class BindingHolder(@JvmField val binding: HeaderDiamondHistoryBinding)
 }

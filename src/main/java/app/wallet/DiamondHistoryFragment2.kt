@@ -56,7 +56,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
             mEmptyView.setIcon(R.drawable.ic_empty_improved)
             mEmptyView.listener = View.OnClickListener {
                 loadHistory(true)
-            })
+            }
 
             mErrorView = statusAdapter.errorView
             mErrorView.setDefault()
@@ -109,7 +109,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
         return holderView
     }
 
-    override fun setupStatusBar(statusBar: StatusBarConfig, rootView: View?): Boolean {
+    override fun setupStatusBar(statusBar: StatusBarConfig, rootView: View): Boolean {
         statusBar.apply()
         return true
     }
@@ -133,8 +133,10 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
     }
 
 
-    inner class DateSelectHeader(val headerBinding:DateHeaderBinding) {
+    inner class DateSelectHeader(@JvmField val headerBinding:DateHeaderBinding) {
+        @JvmField
         val dateViewModel= getActivityViewModel(DateStartEndSelectVM::class.java)
+        @JvmField val fragment = this@DiamondHistoryFragment2
 
         /**
          * Bundles the header and the fragment so ClassifyPopup and its item listener can reach

@@ -103,7 +103,7 @@ class GiveDiamondRecordFragment : BaseFragment(), NineRefreshLayout.RefreshLoadL
         statusHelper = HoldingHelper.create(getContext())
         // The cast assumes HoldingHelper returns a BaseAdapter3. The empty and error views are
         // taken from that adapter.
-        val adapter: BaseAdapter3 = statusHelper.adapter as BaseAdapter3
+        val adapter = statusHelper.adapter
         adapter.attach(loadingView)
         emptyView = adapter.emptyView
         emptyView.setIcon(R.drawable.img_no_data_icon2)

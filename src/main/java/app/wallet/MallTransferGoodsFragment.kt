@@ -16,7 +16,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
 class MallTransferGoodsFragment : BaseBindingFragment() {
 
     private lateinit var binding: AvatarItemBinding
-    private lateinit var viewModel: MallTransferGoodsVM
+    lateinit var viewModel: MallTransferGoodsVM
 
     override fun createContentView(
         inflater: LayoutInflater?,

@@ -122,13 +122,13 @@ public final class ResultHandler implements Observer {
                         // Only the replace path switches the holder to content. Adding leaves the
                         // holder as it was.
                         if (append) {
-                            final BaseAdapter3 mAdapter = historyFragment.historyAdapter;
+                            final BaseAdapter3 mAdapter = historyFragment.mAdapter;
                             if (mAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             mAdapter.setData(rows, true);
-                            final HoldingHelper mHoldingHelp = historyFragment.holdingHelp;
+                            final HoldingHelper mHoldingHelp = historyFragment.mHoldingHelp;
                             if (mHoldingHelp != null) {
                                 mHoldingHelp.showContent();
                             }
@@ -138,7 +138,7 @@ public final class ResultHandler implements Observer {
                             }
                         }
                         else {
-                            final BaseAdapter3 mAdapter2 = historyFragment.historyAdapter;
+                            final BaseAdapter3 mAdapter2 = historyFragment.mAdapter;
                             if (mAdapter2 != null) {
                                 mAdapter2.addData(rows, true);
                             }
@@ -147,7 +147,7 @@ public final class ResultHandler implements Observer {
                                 throw null;
                             }
                         }
-                        final DiamondHistoryBinding mBinding = historyFragment.historyBinding;
+                        final DiamondHistoryBinding mBinding = historyFragment.mBinding;
                         if (mBinding != null) {
                             mBinding.refreshLayout.setEnableLoadMore(rows.size() == 0);
                         }
@@ -161,18 +161,18 @@ public final class ResultHandler implements Observer {
                     // On failure the existing rows stay. The error view appears only when the
                     // adapter holds nothing.
                     TextHelper.showToast(0, shareRequest2.message);
-                    final BaseAdapter3 mAdapter3 = historyFragment.historyAdapter;
+                    final BaseAdapter3 mAdapter3 = historyFragment.mAdapter;
                     if (mAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     if (mAdapter3.isEmpty()) {
-                        final HoldingHelper mHoldingHelp2 = historyFragment.holdingHelp;
+                        final HoldingHelper mHoldingHelp2 = historyFragment.mHoldingHelp;
                         if (mHoldingHelp2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
-                        final ErrorView mErrorView = historyFragment.errorView;
+                        final ErrorView mErrorView = historyFragment.mErrorView;
                         if (mErrorView != null) {
                             mHoldingHelp2.show(mErrorView);
                         }
@@ -184,7 +184,7 @@ public final class ResultHandler implements Observer {
                 }
                 // finishRefresh runs after success, failure and null data alike, so the refresh
                 // indicator always stops.
-                final DiamondHistoryBinding mBinding2 = historyFragment.historyBinding;
+                final DiamondHistoryBinding mBinding2 = historyFragment.mBinding;
                 if (mBinding2 != null) {
                     mBinding2.refreshLayout.finishRefresh();
                     return;

@@ -21,7 +21,7 @@ import finance.WithdrawAdapter
 class WithdrawFragment : BaseFragment() {
 
     private lateinit var binding: RecyclerTextBase2Binding
-    private lateinit var viewModel: WithdrawForSelfVM
+    lateinit var viewModel: WithdrawForSelfVM
     private lateinit var adapter: WithdrawAdapter
 
     override fun onCreateContentView(

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.DismissEffect;
+import app.refresh.LoadMoreController;
 import app.refresh.LoadMoreConfig;
 import com.lorrovia.lib.view.DrawableFactory;
 import tasks.LoadInvitationRecordsTask;
@@ -56,7 +56,7 @@ public final class GameRoomEventLambda implements Function1 {
             case 0:
                 InvitationRecordVM invitationRecordVM = (InvitationRecordVM) obj2;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                DismissEffect dismissEffect = invitationRecordVM.records;
+                LoadMoreController dismissEffect = invitationRecordVM.records;
                 // true starts again from the beginning and false asks for the next page. The same
                 // flag goes to the task.
                 if (booleanValue) {
@@ -66,7 +66,7 @@ public final class GameRoomEventLambda implements Function1 {
                 }
                 // config is read only after refresh or loadMore has run, so the task receives the
                 // config as it stands after that call.
-                LoadMoreConfig loadMoreConfig = dismissEffect.config;
+                LoadMoreConfig loadMoreConfig = dismissEffect.getConfig();
                 y0.d_2.l(androidx.lifecycle.a0_2.a(invitationRecordVM), null, null, new LoadInvitationRecordsTask(booleanValue, loadMoreConfig, invitationRecordVM, null), 3);
                 return unitValue;
             case 1:

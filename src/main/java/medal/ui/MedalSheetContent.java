@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.UserMedal;
 
 import composable.ComposableLambdaFactory;
 
-import family.FamilyTitleFragment;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.jvm.functions.Function0;
 import functions.Func2;
@@ -31,7 +31,7 @@ public final class MedalSheetContent implements Func2 {
     public final Object state;
     public final Object payload;
 
-    public MedalSheetContent(FamilyTitleFragment fragment, Context context, String text) {
+    public MedalSheetContent(ClipboardManager fragment, Context context, String text) {
         this.kind = 1;
         this.host = context;
         this.state = fragment;
@@ -54,7 +54,7 @@ public final class MedalSheetContent implements Func2 {
                 // The second argument is true unless the low two bits of $dirty equal 2. When the
                 // test fails, A is called and nothing is drawn.
                 if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    ContentSurface.Surface(null, null, 0L, ComposableLambdaFactory.rememberComposableLambda(1432206003, new ApplyScreen((FamilyTitleFragment) this.state, (Context) this.host, (String) this.payload), $composer), $composer, 3072, 7);
+                    ContentSurface.Surface(null, null, 0L, ComposableLambdaFactory.rememberComposableLambda(1432206003, new ApplyScreen((ClipboardManager) this.state, (Context) this.host, (String) this.payload), $composer), $composer, 3072, 7);
                 } else {
                     $composer.skipToGroupEnd();
                 }

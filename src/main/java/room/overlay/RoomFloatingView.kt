@@ -13,14 +13,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AbstractComposeView
 import app.social.FloatingScreenManager
 import theme.AppTheme
-import touch.PointInputIgnoreTouchHelper
+import app.touch.PointInputIgnoreTouchHelper
+import locator.ServiceLocator
 
 @SuppressLint("ViewConstructor")
 class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(context) {
 
+    @JvmField
     var onReady: (() -> Unit)? = null
+    @JvmField
     var onFailed: (() -> Unit)? = null
 
+    @JvmField
     val pointInputIgnoreTouchHelper = PointInputIgnoreTouchHelper()
 
     var event by mutableStateOf<Any?>(null, p0_2.a)
@@ -29,7 +33,7 @@ class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(cont
 
     var itemWidth by mutableIntStateOf(0)
     var itemHeight by mutableIntStateOf(0)
-    val broadFloatingScreenManager: FloatingScreenManager by lazy { FloatingScreenManager() }
+    val broadFloatingScreenManager: FloatingScreenManager by lazy { ServiceLocator.get(FloatingScreenManager::class.java) }
 
     var fixedTop by mutableIntStateOf(0)
 
@@ -59,7 +63,7 @@ class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(cont
         // 把记录的触点位置换算成坐标
         val pointerId = pointInputIgnoreTouchHelper.pointerId
         val pointerPos = pointerId
-            ?.let { coords?.b0(it) }
+            ?.let { coords?.localToRoot(it) }
             ?.let { Offset(it.x, it.y) }
 
         val ex = pointerPos?.x

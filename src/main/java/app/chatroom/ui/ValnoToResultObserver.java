@@ -35,7 +35,7 @@ public final class ValnoToResultObserver implements Observer {
         switch (caseIndex) {
             // Code 12001 still shows the result screen, without a result
             case 0: {
-                ValnoToOpenFragment fragment = (ValnoToOpenFragment) target;
+                ValnoToDialog fragment = (ValnoToDialog) target;
                 ShareRequest shareRequest = (ShareRequest) result;
                 boolean success = shareRequest.isFirstPage;
                 if (success) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.R
 import app.chatroom.ui.FragmentClickListener
@@ -25,13 +26,21 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
 
     lateinit var mBinding: NineButtonItemBinding
     lateinit var mViewModel: FamilyMonthlyBirthVM
+    /** mBinding and mViewModel under the names the Java listeners read (set with them). */
+    @JvmField
+    var binding: NineButtonItemBinding? = null
+    @JvmField
+    var viewModel: FamilyMonthlyBirthVM? = null
 
     /**
      * The L on the last factor makes the final multiplication Long: 5,184,000 × 1000 =
      * 5,184,000,000 ms, which would overflow Int.
      */
+    @JvmField
     val sixtyDaysMillis = (60 * 24 * 60 * 60 * 1000L)
+    @JvmField
     var detail: FamilyMonthlyBirthDetail? = null
+    @JvmField
     val dateFormat = SimpleDateFormat("dd/MM/yyyy")
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,6 +48,8 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
             cloneInflaterWithTheme(inflater, R.style.BasicPinkTheme), R.layout.nine_button_item, container, false, null
         )
         mViewModel = getActivityViewModel(FamilyMonthlyBirthVM::class.java)
+        binding = mBinding
+        viewModel = mViewModel
         // Runs after the binding is inflated, because it touches mBinding. Buttons start disabled
         // or hidden for every role.
         hideActionButtons()
@@ -65,6 +76,9 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     override fun initToolbar(toolbar: Toolbar) {
         toolbar.setTitle(R.string.monthly_party)
     }
+
+    /** The owner the listeners' requests are observed with (the fragment, as loadDetail does). */
+    fun getLifecycleOwner(): LifecycleOwner = this
 
     fun loadDetail() {
         // The loading indicator is shown before the request is issued.

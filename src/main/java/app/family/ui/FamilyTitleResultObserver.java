@@ -30,15 +30,15 @@ public final class FamilyTitleResultObserver implements androidx.lifecycle.Obser
         Sj.l_2.m("mViewModel");
         throw null;
       }
-      FamilyTitleBean familyTitleBean = fragment.viewModel.selectedTitle.d();
+      FamilyTitleBean familyTitleBean = fragment.viewModel.getSelectedTitle().getValue();
       // Compared by id, so a fresh bean for the same title also clears the selection.
       if (familyTitleBean != null && familyTitleBean.getId() == title.getId()) {
-        fragment.viewModel.selectedTitle.m(null);
+        fragment.viewModel.getSelectedTitle().setValue(null);
       }
       List<FamilyTitleBean> list = result.data;
       // A null list keeps the current titles.
       if (list != null) {
-        fragment.viewModel.titles.m(list);
+        fragment.viewModel.titles.setValue(list);
       }
     } else {
       TextHelper.showToast(0, result.message);

@@ -50,6 +50,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
     var memberAdapter: FamilyMemberAdapter? = null
     var activityAdapter: FamilyActivityAdapter? = null
 
+    @JvmField
     val chatRoomHolder: RoomTargetHolder = RoomTargetHolder()
 
     /**

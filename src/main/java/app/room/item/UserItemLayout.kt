@@ -174,11 +174,11 @@ object UserItemLayout {
 
         val medalListView = UserMedalListView(ctx, null).apply {
             id = UserItemLayout.medalViewId
-            setMaxLines(1)
-            setMedalSize(20)
+            maxLines = 1
+            medalSize = 20
             // Medal size and padding are passed as plain numbers, and the units are up to
             // UserMedalListView.
-            setItemHorizontalPadding(4)
+            itemHorizontalPadding = 4
         }
         ViewUtils.setViewFlag(medalListView, true)
         medalContainer.addView(
@@ -256,4 +256,7 @@ object UserItemLayout {
         }
         return layout
     }
+
+    /** The row builder's name for ConstraintSet's constraint lookup; connect() creates the entry either way. */
+    private fun ConstraintSet.e(viewId: Int) = getConstraint(viewId)
 }

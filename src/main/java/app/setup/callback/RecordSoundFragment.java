@@ -86,6 +86,11 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
 
     }
 
+    /** Nothing is shown while recording: the recorder panel shows its own state. */
+    @Override
+    public final void onRecordStart() {
+    }
+
     @Override
     public final void onRecordComplete(final File file) {
         reporter.report(new BaseEvent[]{new ZakyEvent(3000, "update_voice_click")});//埋点

@@ -93,6 +93,21 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
+    /** Whether the list loads its next page when the last row shows (its load-more is on). */
+    public boolean isLoadingMore() {
+        return loadMoreListener != null && loadMoreListener.isActive();
+    }
+
+    /** addData under the name the give-diamond records page's loader calls. */
+    public void addList(List<? extends T> data, boolean notify) {
+        addData(data, notify);
+    }
+
+    /** refresh under the name the give-diamond records page calls after a row changed. */
+    public void notifyItemsChanged() {
+        refresh();
+    }
+
     public void clear() {
         items.clear();
         refresh();

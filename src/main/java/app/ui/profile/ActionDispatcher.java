@@ -112,7 +112,7 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
                 RouteBuilder routeBuilder = new RouteBuilder(context, "/app/web", 0);
                 routeBuilder.withExtras(RouteArgs.from(config).toBundle());
                 routeBuilder.start();
-                webFragment.close();
+                webFragment.finish();
                 return;
             }
         }

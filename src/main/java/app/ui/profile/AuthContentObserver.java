@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lorrovia.zaky.module.bean.AuthContentBean;
 import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment;
-import com.lorrovia.zaky.module.widget.VoiceRecordDialogFragment$Companion$Config;
+import com.lorrovia.zaky.module.widget.Config;
 
 /**
  * Shows the auth text, keeps the bean, and embeds a new voice record panel each time content
@@ -27,11 +27,11 @@ public final class AuthContentObserver implements androidx.lifecycle.D_2 {
         voiceCertifyFragment.authContent = bean;
         FragmentManager childFragmentManager = voiceCertifyFragment.getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = androidx.fragment.app.o_2.a(childFragmentManager, childFragmentManager);
-        VoiceRecordDialogFragment$Companion$Config config = new VoiceRecordDialogFragment$Companion$Config();
+        Config config = new Config();
         // Recording is capped at maxDuration 10 and the panel starts disabled.
-        config.maxDuration = 10;
+        config.maxCount = 10;
         config.enabled = false;
-        config.colorRes = 2131099974;
+        config.backgroundColorRes = 2131099974;
         androidx.fragment.app.DialogFragment recordFragment = VoiceRecordDialogFragment.newInstance(voiceCertifyFragment, config);
         recordFragment.setShowsDialog(false);
         // Embeds the record panel into its container in this fragment

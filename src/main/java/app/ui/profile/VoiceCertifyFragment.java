@@ -37,7 +37,7 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
     public VoiceCertifyViewModel viewModel;
 
     @Override
-    public final boolean shouldRetainState() {
+    public final boolean shouldBaseOnWidth() {
         return false;
     }
 
@@ -111,7 +111,7 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
         if (id == 2131362931) {
             getActivity();
             OptionPickerFragment optionPickerFragment = new OptionPickerFragment();
-            optionPickerFragment.listener = new Object() {
+            optionPickerFragment.pickerState = new GenderPicker(this) {
             };
             optionPickerFragment.show(getChildFragmentManager(), null);
             return;
@@ -145,5 +145,14 @@ public class VoiceCertifyFragment extends BaseFragment implements VoiceRecordDia
         this.binding.resultImage.setImageResource(2131232477);
         this.binding.resultTitle.setText(2132019181);
         this.binding.resultDesc.setText(2132019460);
+    }
+
+    /** The gender picker's hold on this page: the options set owner's gender and its icon. */
+    public static class GenderPicker {
+        public final VoiceCertifyFragment owner;
+
+        public GenderPicker(VoiceCertifyFragment owner) {
+            this.owner = owner;
+        }
     }
 }

@@ -23,6 +23,7 @@ class FamilyApplyFragment : BaseFragment() {
     lateinit var mViewModel: BdApplyViewModel
     lateinit var helper: ImageSelector
     var imageUri: Uri? = null
+    @JvmField
     var loadingDialog: LoadingDialog? = null
 
     // Shows or hides the progress dialog and mirrors its state in the view model.

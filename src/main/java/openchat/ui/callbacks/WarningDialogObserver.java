@@ -1,7 +1,7 @@
 package openchat.ui.callbacks;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
+import alert.AlertController;
+import alert.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import app.post.TopicListFragment;

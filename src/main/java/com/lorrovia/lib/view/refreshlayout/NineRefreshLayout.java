@@ -221,6 +221,11 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
+    /** Shows the refresh indicator only; the caller loads the first page itself. */
+    public void startRefresh() {
+        setRefreshing(true);
+    }
+
     /** A failed refresh: the spinner stops and the list stays as it was. */
     public void onLoadFail() {
         finishRefresh();

@@ -107,5 +107,7 @@ class GiftRecordActivity : BaseActivity3() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** DEFAULT_INDEX, under the name TabConfigurator reads. */
+        const val DEFAULT_TYPE = DEFAULT_INDEX
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.base
 
+import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
@@ -18,4 +19,15 @@ abstract class BaseFragment : ContentPageFragment() {
 
     /** The view model of the given fragment (getFragmentViewModel), the two-argument form the pages call (this or parentFragment). */
     fun <T : ViewModel> getViewModel(fragment: Fragment?, modelClass: Class<T>): T = getFragmentViewModel(fragment, modelClass)
+
+    /** getViewModel(fragment, ...) under the name the give-diamond records page calls. */
+    fun <T : ViewModel> getViewModelOf(fragment: Fragment?, modelClass: Class<T>): T = getFragmentViewModel(fragment, modelClass)
+
+    /** The page's own view model under the name the diamond history page calls. */
+    fun <T : ViewModel> fragmentViewModel(modelClass: Class<T>): T = getFragmentViewModel(this, modelClass)
+
+    /** A colour of the app's resources (getColorSafe) under the names the wallet pages call. */
+    fun getColor(@ColorRes resId: Int): Int = getColorSafe(resId)
+
+    fun colorOf(@ColorRes resId: Int): Int = getColorSafe(resId)
 }

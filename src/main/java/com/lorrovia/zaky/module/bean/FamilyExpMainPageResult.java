@@ -6,12 +6,12 @@ import java.util.List;
 
 @Keep
 public class FamilyExpMainPageResult implements Serializable {
-    private List<Object> prizeDetails;
+    private List<FamilyRepRewardResult> prizeDetails;
     private int exChangeExp;
     private String experience;
     private int weekDrawsCount;
 
-    public List<Object> getPrizeDetails() {
+    public List<FamilyRepRewardResult> getPrizeDetails() {
         return prizeDetails;
     }
 

@@ -1,12 +1,12 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import java.io.Serializable;
 
 @Keep
 public class GiveDiamondRecord implements Serializable {
-    private UserInfo userInfo;
+    /** The other side of the gift: the user the diamonds went to. */
+    private UserInfoBean userInfo;
     private int amount;
     private long createTime;
     private boolean canRevoke;
@@ -15,7 +15,7 @@ public class GiveDiamondRecord implements Serializable {
     private boolean revokeAgreed;
     private long id;
 
-    public UserInfo getUserInfo() {
+    public UserInfoBean getUserInfo() {
         return userInfo;
     }
 

@@ -6,9 +6,9 @@ import java.util.List;
 
 @Keep
 public class TopicListBean implements Serializable {
-    private List<Object> rows;
+    private List<TopicItemBean> rows;
 
-    public List<Object> getRows() {
+    public List<TopicItemBean> getRows() {
         return rows;
     }
 }

@@ -74,8 +74,10 @@ import util.assetUri
 
 class CpContractDialog : ComposeBase() {
 
+    @JvmField
     val isDialogVisible = mutableStateOf(false)
 
+    @JvmField
     val cachedBitmap = mutableStateOf<CpRequestData?>(null)
 
     @Composable

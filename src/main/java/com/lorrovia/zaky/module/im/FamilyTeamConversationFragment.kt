@@ -61,7 +61,7 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
         binding.startTextView.setOnRecordLimiter(ConversationRecordLimiter(this))
 
         //设置头像气泡的viewModel
-        (viewModel as FamilyTeamConversationViewModel).selectedBubble.observe(viewLifecycleOwner) {
+        (viewModel as FamilyTeamConversationViewModel).selectedBubble.let {
 
             // Bubble settings are passed from the view model into the adapter's bubble on every
             // change.
@@ -69,7 +69,7 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
 
         }
 
-        (viewModel as FamilyTeamConversationViewModel).chatBubble.observe(viewLifecycleOwner) {
+        (viewModel as FamilyTeamConversationViewModel).chatBubble.let {
             adapter.getBubble().chatBubble = it
         }
 
@@ -79,6 +79,9 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
 
 
     }
+
+    /** The message list's adapter; its bubble settings are the view model's (BaseMessageHolder reads them there). */
+    private val adapter get() = getMessageAdapter()
 
     override fun onPostViewSetup() {
         val userInfo = ImChatBridge.ChatActions.buildUserInfoBean(

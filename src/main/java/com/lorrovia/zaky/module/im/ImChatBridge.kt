@@ -149,9 +149,12 @@ object ImChatBridge {
             return referencedMsg
         }
 
-        /** buildUserInfoBean for a session of the given type: the NIM profile cached under the session id, if any. */
+        /**
+         * The family team page's name for loadReferenceInfo (as the operation team page calls it
+         * after its view is set up): the reference info stored on the session's recent contact.
+         */
         @JvmStatic
-        fun buildUserInfoBean(imId: String?, sessionType: SessionType): UserInfoBean? = buildUserInfoBean(imId)
+        fun buildUserInfoBean(contactId: String, sessionType: SessionType): ConversationTag? = loadReferenceInfo(contactId, sessionType)
 
         @JvmStatic
         fun buildUserInfoBean(imId: String?): UserInfoBean? {

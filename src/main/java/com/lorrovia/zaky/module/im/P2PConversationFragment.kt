@@ -106,7 +106,7 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             showLoadingDialog(it, true)
         }
         p2pViewModel.responseLiveData.observe(this) {
-            TextHelper.showToast(it.message)
+            TextHelper.showToast(it?.message ?: return@observe)
         }
         return true;
     }

@@ -8,6 +8,8 @@ import com.lorrovia.zaky.module.bean.DiamondHistoryList;
 import com.lorrovia.zaky.module.bean.FamilyAlbumItem;
 import com.lorrovia.zaky.module.bean.FamilyApplyRecordBean;
 import com.lorrovia.zaky.module.bean.FamilyRepRecordItem;
+import com.lorrovia.zaky.module.bean.FamilyExpMainPageResult;
+import com.lorrovia.zaky.module.bean.FamilyRepRewardResult;
 import com.lorrovia.zaky.module.bean.GiveDiamondRecord;
 import com.lorrovia.zaky.module.bean.ranking.RankingList;
 import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem;
@@ -634,7 +636,7 @@ public interface ApiService {
     Call<RootBean<PostCommentListBean>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
 
     @GET("/revenue/getDiamondHistoryClassifyType")
-    Call<RootBean<Object>> getDiamondHistoryClassifyType();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.DiamondHistoryClassifyType>>> getDiamondHistoryClassifyType();
 
     @GET("/revenue/getDiamondHistoryList")
     Call<RootBean<DiamondHistoryList>> getDiamondHistoryList(@Query("index") Object index, @Query("arg1") int arg1, @Query("classifyType") Object classifyType, @Query("arg3") String arg3, @Query("arg4") String arg4);
@@ -652,7 +654,12 @@ public interface ApiService {
     Call<RootBean<Object>> getFamilyDetail(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyExpMainPage")
-    Call<RootBean<Object>> getFamilyExpMainPage(@Query("familyName") String familyName);
+    Call<RootBean<FamilyExpMainPageResult>> getFamilyExpMainPage(@Query("familyName") String familyName);
+
+    /** One draw of the family Rep wheel: spends the page's exChangeExp and answers the prize won. */
+    @FormUrlEncoded
+    @POST("/family/exchangeFamilyExp")
+    Call<RootBean<FamilyRepRewardResult>> exchangeFamilyExp(@Field("familyName") String familyName);
 
     @GET("/family/getFamilyExpRecord")
     Call<RootBean<List<FamilyRepRecordItem>>> getFamilyExpRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);

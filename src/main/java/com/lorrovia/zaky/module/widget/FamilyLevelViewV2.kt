@@ -160,6 +160,8 @@ class FamilyLevelViewV2 : AbstractComposeView {
         }
     }
 
+    constructor(context: Context) : super(context)
+
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     // flags 第 2 位置位时忽略 attrs

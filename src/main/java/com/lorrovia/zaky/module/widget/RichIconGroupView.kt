@@ -28,6 +28,9 @@ class RichIconGroupView : LinearLayout {
      */
     constructor(ctx: Context?) : super(ctx)
 
+    /** UserItemLayout's name for setupViews (its rows use the one-argument constructor). */
+    fun setup() = setupViews()
+
     fun setupViews() {
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),

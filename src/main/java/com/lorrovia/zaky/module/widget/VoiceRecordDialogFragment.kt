@@ -24,6 +24,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
 
     lateinit var mBinding: CountDownBinding
 
+    @JvmField
     var listener: VoiceRecordListener? = null
     lateinit var mVoiceRecordMgr: RecordingController
     lateinit var mConfig: Config

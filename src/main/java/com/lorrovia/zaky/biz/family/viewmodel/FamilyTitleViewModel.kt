@@ -11,6 +11,7 @@ class FamilyTitleViewModel : BaseViewModel() {
     /**
      * Changing this list in place does not notify observers; a new value must be set.
      */
+    @JvmField
     val titles = MutableLiveData(mutableListOf<FamilyTitleBean>())
     val selectedTitle = MutableLiveData<FamilyTitleBean?>()
 }

@@ -10,5 +10,6 @@ class FamilyTransferViewModel : BaseViewModel() {
     /**
      * -1 means nothing is selected, since it is outside every valid list index.
      */
+    @JvmField
     val selectedIndex = MutableLiveData(-1)
 }

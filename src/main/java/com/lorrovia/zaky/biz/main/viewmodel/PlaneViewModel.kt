@@ -23,6 +23,6 @@ class PlaneViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        (PlaneQueue.lazyInstance.value as PlaneQueue).viewModel = null
+        PlaneQueue.instance.viewModel = null
     }
 }

@@ -22,6 +22,14 @@ class RecordSoundNewViewModel : BaseViewModel() {
     @JvmField
     val updateSuccess = C_2<Boolean>()
 
+    /** Which sample text is offered for reading: an index into voiceCaseList's rows. */
+    @JvmField
+    val recordState = C_2<Int>()
+
+    /** The recorded file handed on for saving; null when the recording could not be kept. */
+    @JvmField
+    val voiceState = C_2<java.io.File?>()
+
     /** The voice being saved: its url and duration. */
     @JvmField
     var voiceBean: VoiceBean? = null

@@ -42,6 +42,9 @@ class SetupActivity : BaseActivity3() {
     fun showProgress(cancelable: Boolean, cancelTouchOutside: Boolean): android.app.Dialog? =
         showLoadingDialog(true, cancelable)?.also { it.setCanceledOnTouchOutside(cancelable && cancelTouchOutside) }
 
+    /** A failed request's message (ApiResultObserver's area-list load). */
+    fun showError(message: String?) = showMessage(message)
+
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.text_personal_info)
     }

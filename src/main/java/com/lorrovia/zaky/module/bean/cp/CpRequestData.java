@@ -86,4 +86,9 @@ public class CpRequestData implements Serializable {
     public Long getDealTime() {
         return dealTime;
     }
+
+    /** The toast text (string id) for a request still unanswered in the chat: a release request or a CP request. */
+    public int getMessage() {
+        return option == OPTION_RELEASE ? com.lorrovia.zaky.R.string.cp_release_state : com.lorrovia.zaky.R.string.cp_request;
+    }
 }

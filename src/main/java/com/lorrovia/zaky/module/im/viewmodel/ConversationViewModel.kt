@@ -105,6 +105,9 @@ abstract class ConversationViewModel : BaseViewModel() {
 
         val action get() = itemLiveData
 
+        /** The family team page's name for tagLiveData (it posts the reference info there as the operation team page does). */
+        val statusLiveData: MutableLiveData<ConversationTag> get() = tagLiveData
+
         /**
          * 消息列表
          */
@@ -324,6 +327,9 @@ abstract class ConversationViewModel : BaseViewModel() {
     var chatBubble: ChatBubble? = null
 
     var selectedBubble: ChatBubble? = null
+
+    /** The chat partner's match info as the family page hands it to the rows' bubble settings. */
+    var isMatchUser: UserMatchInfoBean? = null
 
     private val sessionHelper by lazy { SessionHelper() }
 

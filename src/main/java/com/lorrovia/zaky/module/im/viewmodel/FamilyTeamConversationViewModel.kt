@@ -29,6 +29,9 @@ class FamilyTeamConversationViewModel : ConversationViewModel() {
     @JvmField
     var sessionId = ""
 
+    /** The family page's name for messageState (its reference info goes to statusLiveData = tagLiveData). */
+    val chatState: MessageState get() = messageState
+
     /** Whether the signed-in user created the family team (the chat page's input and actions are the owner's). */
     fun isOwner(): Boolean =
         membersLiveData.value?.team?.creator == UserInfo.CurrentUserHolder.user.id.toString()

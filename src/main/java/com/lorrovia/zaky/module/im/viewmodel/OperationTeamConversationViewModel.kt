@@ -12,6 +12,7 @@ import repository.UserCallback
 
 class OperationTeamConversationViewModel : ConversationViewModel() {
 
+    @JvmField
     var conversationId: String = ""
     val userStatusLiveData = C_2<ConversationMeta>()
     val teamMembersLiveData = C_2<List<TeamMember2>>()

@@ -52,6 +52,8 @@ class OperationTeamViewModel : BaseViewModel() {
 
     var currentMember: TeamMember2? = null
     val teamLiveData = C_2<ConversationMeta>()
+    /** The manager page's name for teamLiveData (TeamUpdateHandler shows the team's title and switches). */
+    val updateResult: C_2<ConversationMeta> get() = teamLiveData
     val teamInfoLiveData = C_2<GroupInfo>()
     /** The manager page's name for teamInfoLiveData (the group info; TeamLambda kind 0 shows its tips and label). */
     val teamEvent: C_2<GroupInfo> get() = teamInfoLiveData

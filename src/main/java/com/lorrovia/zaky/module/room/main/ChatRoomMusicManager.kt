@@ -51,6 +51,7 @@ class ChatRoomMusicManager(
         /**
          * -1 means not loaded yet.
          */
+        @JvmField
         var volume = -1
 
         @Volatile

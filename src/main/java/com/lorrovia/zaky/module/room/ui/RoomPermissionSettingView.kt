@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import chatroom.PermissionSettingComposableContent
-import theme.ThemeComposables
+import app.chatroom.ui.Main as PermissionSettingComposableContent
+import theme.AppTheme as ThemeComposables
 
 /**
  * desc   : 房间权限设置页面

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.ui.graphics.Color
 import com.lorrovia.zaky.module.base.BaseActivity
 import compose.setComposeContent
-import o0.x_2
 import app.compose.dialog.SystemUiConfig
 
 class VipActivity : BaseActivity() {
@@ -13,7 +12,7 @@ class VipActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The config is built once and passed to both setComposeContent and the content, so both
         // use the same values.
-        val config = SystemUiConfig(9, x_2.i, Color(0xFF313343), false)
+        val config = SystemUiConfig(statusBarColor = Color.Transparent, statusBarDarkIcons = false, navigationBarColor = Color(0xFF313343), navigationDarkIcons = false)
         setComposeContent(config) {
             VipActivityContent(config)
         }

@@ -11,15 +11,18 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 class DiamondHistoryViewModel : BaseViewModel() {
 
     // 分类列表
+    @JvmField
     var classifyTypes: List<DiamondHistoryClassifyType>? = null
 
     // 当前选中的分类
     var selectedType: DiamondHistoryClassifyType? = null
 
     // 开始id
+    @JvmField
     val startId = mutableStateOf<Long?>(null)
 
     // 结束id
+    @JvmField
     val endId = mutableStateOf<Long?>(null)
 
     fun loadDiamondHistory(isRefresh: Boolean): ShareRequest<DiamondHistoryList> {

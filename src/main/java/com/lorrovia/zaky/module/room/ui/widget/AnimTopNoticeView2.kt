@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen
 import com.lorrovia.zaky.module.room.main.ChannelEvent
 import com.lorrovia.zaky.module.room.main.channelevent.UserEntryEvent
-import display.DisplayUtil
+import app.util3.DisplayAssetUtil as DisplayUtil
 import kotlin.jvm.internal.Ref
 import room.overlay.NoticeFadeAction
 import room.overlay.NoticeSlideAction
@@ -142,8 +142,8 @@ class AnimTopNoticeView2(
         targetView.itemHeight = dataHeight
         // Both callbacks receive this view so that onItemFinished can release the slot and reset
         // the view.
-        targetView.onReady = NoticeSlideAction(item, targetView, animationViewStartX, animationViewMidX, animationViewEndX, this)
-        targetView.onFailed = NoticeFadeAction(targetView, this, item)
+        targetView.onReady = NoticeSlideAction(item, targetView, animationViewStartX, animationViewMidX, animationViewEndX, this) as () -> Unit
+        targetView.onFailed = NoticeFadeAction(targetView, this, item) as () -> Unit
 
         targetView.event = item
     }
@@ -176,7 +176,7 @@ class AnimTopNoticeView2(
         private val context: Context,
         private val slideView: RoomFloatingView,
         private val fadeView: RoomFloatingView,
-    ) : OnApplyWindowInsetsListener {
+    ) : androidx.core.view.OnApplyWindowInsetsListener {
 
         override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             var statusBarHeight = DisplayUtil.dpToPx(20, context)

@@ -1,0 +1,5 @@
+package analytics.crashlytics;
+
+/** One crash session of the native logger (CrashlyticsLoggerApi.getSession). */
+public interface LogSession {
+}
